@@ -1,6 +1,5 @@
 package nk;
 
-import app.chart.AxisBase;
 import java.text.DecimalFormat;
 
 /**
@@ -15,7 +14,7 @@ public class a_2 extends b_2 {
     public int b;
 
     @Override
-    public String a(float value, AxisBase axis) {
+    public String a(float value, Object axis) {
         return a.format(value);
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stands in for the shrinker's merged class of flow operators, called with the shrunk argument
- * lists: buffer, collectLatest, debounce, callbackFlow, launchIn and MutableSharedFlow.
+ * lists: buffer, collectLatest, debounce, callbackFlow, launchIn, first, MutableSharedFlow and
+ * MutableStateFlow.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -14,27 +15,29 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 
 /** Flow operators under their shrunk names. */
 object z_2 {
     /** The flow with a buffer of [capacity] values between producer and collector. */
     @JvmStatic
-    fun e(flow: Flow<Any?>, capacity: Int): Flow<Any?> = flow.buffer(capacity)
+    fun <T> e(flow: Flow<T>, capacity: Int): Flow<T> = flow.buffer(capacity)
 
     /** Collects [flow], cancelling the work on a value when a newer value comes. */
     @JvmStatic
-    suspend fun h(flow: Flow<Any?>, action: Function2<Any?, Continuation<Unit>, Any?>) =
-        flow.collectLatest(action as suspend (Any?) -> Unit)
+    suspend fun <T> h(flow: Flow<T>, action: Function2<T, Continuation<Unit>, Any?>) =
+        flow.collectLatest(action as suspend (T) -> Unit)
 
     /** The flow that passes a value on only after [timeoutMillis] have gone by without a newer one. */
     @OptIn(FlowPreview::class)
     @JvmStatic
-    fun l(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?> = flow.debounce(timeoutMillis)
+    fun <T> l(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
 
     /** A cold flow whose values the [block] sends from callbacks. */
     @JvmStatic
@@ -43,7 +46,11 @@ object z_2 {
 
     /** Collects [flow] in a new coroutine of [scope]. */
     @JvmStatic
-    fun x(flow: Flow<Any?>, scope: CoroutineScope): Job = flow.launchIn(scope)
+    fun x(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /** The first value of [flow]. */
+    @JvmStatic
+    suspend fun <T> t(flow: Flow<T>): T = flow.first()
 
     /**
      * A shared flow keeping [replay] values for new collectors and [extraBufferCapacity] more for
@@ -56,4 +63,8 @@ object z_2 {
             if (defaults and 2 != 0) 0 else extraBufferCapacity,
             if (defaults and 4 != 0 || onBufferOverflow == null) BufferOverflow.SUSPEND else onBufferOverflow,
         )
+
+    /** A state flow holding [value] at first. */
+    @JvmStatic
+    fun <T> c(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.interaction.FocusInteractionKt;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import com.airbnb.lottie.compose.LottieCompositionResult;
@@ -12,7 +13,8 @@ import com.airbnb.lottie.compose.RememberLottieCompositionKt;
 
 /**
  * Stands in for the shrinker's shared helper class of the Compose screens: drawable and animation
- * loading and the focus state of a field, called with the composer passed by hand.
+ * loading, the focus state of a field and moving the focus, called with the composer passed by
+ * hand.
  */
 public final class f_2 {
     private f_2() {
@@ -31,5 +33,10 @@ public final class f_2 {
     /** Tells, as state, whether the interaction source is focused. */
     public static State<Boolean> y(InteractionSource interactionSource, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
+    }
+
+    /** Moves the focus in the direction with the given code (2 is the previous field). */
+    public static boolean S(FocusManager manager, int direction) {
+        return f_2Support.moveFocus(manager, direction);
     }
 }

@@ -10,7 +10,7 @@ import com.bumptech.glide.g_2
 import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
-import fp.TaskAwaiter
+import kotlinx.coroutines.tasks.await
 import app.bonnet.coroutines2.ResumableAction
 import timber.log.Timber as Logger2
 import java.io.IOException
@@ -67,7 +67,7 @@ class AddCoordinatesInterceptor(
 
                     // A null result means no fix, and is treated the same as an error. A real fix
                     // is pushed to the repository before it is formatted for the URL.
-                    TaskAwaiter.await(location, null)?.let {
+                    location.await()?.let {
                         Logger2.d("AddCoordinatesInterceptor: coordinateInterceptSuspend(): (${it.latitude}, ${it.longitude})")
                         (locationRepository as ApiClientImpl).updateLocation(it.latitude, it.longitude)
                         Pair(it.latitude.toString(), it.longitude. toString() )

@@ -3,7 +3,7 @@ package api
 import com.selrania.common.analytics.Analytics
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import timber.log.Timber as Logger2
-import zl.PlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException as PlayServicesNotAvailableException
 
 class AdvertisingIdFetcher(
     private val owner: ContextHolder,

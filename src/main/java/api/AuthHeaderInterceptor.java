@@ -18,7 +18,7 @@ import app.scheduling.CoroutineDispatcherType;
 import app.scheduling.DefaultDispatcher;
 import app.scope.CoroutineDispatchers;
 import app.scope.CoroutineLauncher;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.single.CompletedSource;
 import app.single.MappedSource;
 import app.tasks.TaskResultCallable;

@@ -8,14 +8,14 @@ import com.selrania.data.model.response.FailedPaymentResponse
 import com.selrania.data.model.response.LogsResponse
 import com.selrania.data.model.response.SessionStatusResponse
 import com.selrania.data.model.response.SetupIntentResultResponse
-import e60.ApiCall
-import e60.ApiCompletable
-import hb0.Body
-import hb0.GET
-import hb0.PATCH
-import hb0.POST
-import hb0.Path
-import hb0.Query
+import io.reactivex.Single as ApiCall
+import io.reactivex.Completable as ApiCompletable
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * Paths are relative and are resolved against whatever base URL the client is built with.

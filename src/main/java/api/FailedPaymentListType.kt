@@ -2,7 +2,7 @@ package api
 
 import com.selrania.data.model.response.FailedPaymentResponse
 import java.util.ArrayList
-import ss.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * The subclass keeps the full generic list type available at runtime.

@@ -2,9 +2,9 @@ package api
 
 import com.selrania.data.model.Location
 import com.selrania.data.model.response.LocationsResponse
-import db0.ApiResponse
-import hb0.GET
-import hb0.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 interface LocationApi {
     /**

@@ -14,7 +14,7 @@ class SocketConnection(
 
     private val socketLazy = lazy(LazyValueProvider(this, 2))
     val eventChannel = ChannelFactory.createChannel(-2, 6, null)
-    val eventFlow = FlowUtils.toFlow(eventChannel)
+    override val eventFlow = FlowUtils.toFlow(eventChannel)
     private val mutex = Mutex()
 
     /**
@@ -50,7 +50,7 @@ class SocketConnection(
      * The mutex stops concurrent closes from interleaving. Only the eventName listener is removed;
      * the connect, error and disconnect listeners stay.
      */
-    suspend fun closeSuspend() {
+    override suspend fun closeSuspend() {
         mutex.lock()
         try {
             getSocket().disconnect()

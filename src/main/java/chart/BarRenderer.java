@@ -14,7 +14,7 @@ import diagnostics.ChartLog;
 import dash.DashedStroke;
 import graphics.shape.AbstractPathLayer;
 import dimensions.Offsets;
-import drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import composables.ProgressComposables;
 import errors.ErrorReporter2;
 import labels.Alignment;

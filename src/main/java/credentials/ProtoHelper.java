@@ -5,7 +5,7 @@ import extractor.ConstantsHolder;
 import extractor.Extractor;
 import factory.Factory;
 import failures.ProtoRuntimeException;
-import fields.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import length.LengthExtractor;
 import numeric.NumericExtractor;
 import pairs.KeyValuePair;

@@ -5,7 +5,7 @@ import android.graphics.Path;
 
 import org.jetbrains.annotations.NotNull;
 
-import drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import app.util2.AppStateHolder;
 

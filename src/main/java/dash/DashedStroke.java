@@ -6,7 +6,7 @@ import app.camera3.MultiHolder;
 
 import app.math.ContentKt;
 
-import drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 import app.util2.AppStateHolder;
 

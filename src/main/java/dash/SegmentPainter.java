@@ -3,7 +3,7 @@ package dash;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 
 /**
  * Draws one segment inside the box from (f, f2) to (f3, f4).

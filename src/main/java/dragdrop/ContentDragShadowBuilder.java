@@ -5,10 +5,10 @@ import android.graphics.Point;
 import android.view.View;
 
 import app.canvas.Canvas2;
-import app.canvas.CanvasDrawScope;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import app.canvas.CanvasProvider;
 
-import app.drawing.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import app.drawing.DrawScopeHolder;
 import androidx.compose.ui.unit.Density;
 import app.math.DensityScope;

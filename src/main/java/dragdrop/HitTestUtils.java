@@ -1,6 +1,6 @@
 package dragdrop;
 
-import app.layout.LayoutNode;
+import androidx.compose.ui.node.LayoutNode;
 import app.layout.LayoutNodeUtils;
 
 public abstract class HitTestUtils {

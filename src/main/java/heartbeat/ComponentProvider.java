@@ -60,8 +60,8 @@ import text.TextElement;
 
 import viewmodel.DefaultFactoryOwner;
 import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelProvider;
-import viewmodel.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
@@ -70,7 +70,7 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
 
 import app.util2.VariantHolder;
-import app.util2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.WorkManager;
 

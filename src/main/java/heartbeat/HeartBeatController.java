@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.Tasks;
 
-import components.Lazy;
+import com.google.firebase.components.Lazy;
 
 import inject.Provider;
 

@@ -3,14 +3,14 @@ package account.form;
 import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.ComposeContentLambda;
 
-import app.ui.content.Surface2;
-import app.ui.content.Divider;
+import app.ui.content.ae_2;
+import app.ui.content.hb_2;
 
 import com.selrania.R;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.home.compose.ActionLambda;
 
@@ -18,10 +18,11 @@ import app.charging.ui.ChargingContentLambda;
 
 import io.BannerComposables;
 
-import app.composables.ComposableLambda;
-import app.composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.shapes.ShapeDefaults;
+import q1.i_2;
 
 import app.dispatch5.PaymentSheetComposeUtils;
 
@@ -41,11 +42,11 @@ public abstract class AccountComposables {
 
     static {
         ChargingContentLambda chargingContentLambda = new ChargingContentLambda(28);
-        primaryLambda = new ComposableLambda(chargingContentLambda, -910767278, false);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(-910767278, false, chargingContentLambda);
         io.intercom.android.sdk.m5.utils.a_2 secondaryContent = new io.intercom.android.sdk.m5.utils.a_2(17);
-        secondaryLambda = new ComposableLambda(secondaryContent, -561194304, false);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-561194304, false, secondaryContent);
         io.intercom.android.sdk.m5.utils.a_2 tertiaryContent = new io.intercom.android.sdk.m5.utils.a_2(18);
-        tertiaryLambda = new ComposableLambda(tertiaryContent, 595140213, false);
+        tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(595140213, false, tertiaryContent);
     }
 
     public static final void AccountButton(int changed, Composer composer, Function0 onClick, Modifier modifier) {
@@ -62,13 +63,13 @@ public abstract class AccountComposables {
             long color = PaymentSheetComposeUtils.colorResource(composerImpl, R.color.brand_forest);
             // Moves the onClick change bits into the callee's first slot. For example, flags 34
             // gives 34 >> 3 = 4, then 4 & 14 = 4, then 4 | 48 = 52.
-            Surface2.button(onClick, modifier, false, ShapeDefaults.rounded(20), color, 0L, 0.0f, 0.0f, null, null, secondaryLambda, composerImpl, ((flags >> 3) & 14) | 48, 996);
+            ae_2.c(onClick, modifier, false, i_2.b(20), color, 0L, 0.0f, 0.0f, null, null, (kotlin.jvm.functions.Function2) secondaryLambda, composerImpl, ((flags >> 3) & 14) | 48, 996);
         }
         // The scope is null when nothing needs restarting; otherwise it recomposes later with the
         // same arguments.
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RfidSheetLambda(modifier, onClick, changed, 1);
+            scope.updateScope(new RfidSheetLambda(modifier, onClick, changed, 1));
         }
     }
 
@@ -81,11 +82,11 @@ public abstract class AccountComposables {
         if (!composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Divider.card(androidx.compose.foundation.a_2.b(BannerComposables.shaped(modifier, ShapeDefaults.rounded(6)), PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), ShapeDefaults.roundedPercent(12)), null, Divider.cardColors(PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14), null, null, ComposableLambdas.rememberLambda(576622532, composerImpl, new ScreenContentLambda(24, actionLambda, text)), composerImpl, 196608, 26);
+            hb_2.f(androidx.compose.foundation.a_2.b(BannerComposables.shaped(modifier, i_2.b(6)), PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), i_2.a(12)), null, hb_2.r(PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(576622532, true, new ScreenContentLambda(24, actionLambda, text), composerImpl, 54), composerImpl, 196608, 26);
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeContentLambda(modifier, changed, text, actionLambda, 29);
+            scope.updateScope(new ComposeContentLambda(modifier, changed, text, actionLambda, 29));
         }
     }
 }

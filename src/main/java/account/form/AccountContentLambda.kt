@@ -145,7 +145,7 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
                             androidx.compose.foundation.layout.d_2.c,
                             u30.b_2.s(
                                 composer2, R.color.surface_base),
-                            d3.r0_2.a,
+                            androidx.compose.ui.graphics.RectangleShape,
                         ),
                         boxScope,
                     )

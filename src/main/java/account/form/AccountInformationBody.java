@@ -15,9 +15,8 @@ import app.actions.ActionCallback;
 import app.ui.compose.SwitchedFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import kotlinx.coroutines.CoroutineScope;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +60,7 @@ public final class AccountInformationBody implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scopeArg, Object loadingArg, Object composerArg, Object flagsArg) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) scopeArg;
+        AnimatedContentScope boxScopeReceiver = (AnimatedContentScope) scopeArg;
         boolean loading = ((Boolean) loadingArg).booleanValue();
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
@@ -179,7 +178,7 @@ public final class AccountInformationBody implements Function4 {
                 rememberedEffect = new ShowUnlinkedSnackbar(showUnlinked, accountInformationFragment, snackbarController, null);
                 composerImpl2.updateRememberedValue(rememberedEffect);
             }
-            EffectRunner.launchedEffect(composerImpl2, valueOf, (Function2) rememberedEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(valueOf, (Function2) rememberedEffect, composerImpl2, 0);
             composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;

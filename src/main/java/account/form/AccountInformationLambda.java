@@ -2,7 +2,6 @@ package account.form;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -21,7 +20,7 @@ import com.selrania.views.auth.ViewModelStateCollector;
 import com.selrania.views.home.settings.profile.AccountInformationFragment;
 
 import flows.FlowCollectors;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import wrappers.ContentWrapper;
 
 import kotlin.Unit;
@@ -62,7 +61,7 @@ public final class AccountInformationLambda implements Function2 {
                     // The inner lambda must use the three-argument constructor, because the
                     // two-argument one always forces kind 2.
                     ContentWrapper.wrap(null, null, null,
-                            ComposableLambdas.rememberLambda(2051966567, composer,
+                            ComposableLambdaKt.composableLambda(composer, 2051966567, true,
                                     new AccountInformationLambda(this.fragment, 1, (byte) 0)),
                             composer, 3072, 7);
                 } else {
@@ -100,7 +99,7 @@ public final class AccountInformationLambda implements Function2 {
                     composer.updateRememberedValue(userTypeEffect);
                 }
                 // This effect is keyed on the current user type.
-                EffectRunner.launchEffect(composer, userType, (Function2) userTypeEffect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(userType, (Function2) userTypeEffect, composer, 0);
                 User user = (User) userValue.getValue();
                 boolean userChanged = composer.changed(userValue) | composer.changedInstance(currentFragment);
                 Object userEffect = composer.rememberedValue();
@@ -110,7 +109,7 @@ public final class AccountInformationLambda implements Function2 {
                 }
                 // This effect is keyed on the current user, which may be null until messageFlow
                 // emits.
-                EffectRunner.launchEffect(composer, user, (Function2) userEffect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(user, (Function2) userEffect, composer, 0);
                 Object rememberedPrimaryFlag = composer.rememberedValue();
                 if (rememberedPrimaryFlag == empty) {
                     // These three values are remembered without inputs. They start as true, null
@@ -142,7 +141,7 @@ public final class AccountInformationLambda implements Function2 {
                     composer.updateRememberedValue(stateCollector);
                     baseStateEffect = stateCollector;
                 }
-                EffectRunner.launchEffect(composer, baseState, (Function2) baseStateEffect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(baseState, (Function2) baseStateEffect, composer, 0);
                 Unit unit = Unit.a;
                 boolean fragmentChanged = composer.changedInstance(currentFragment);
                 Object linkEffect = composer.rememberedValue();
@@ -152,12 +151,12 @@ public final class AccountInformationLambda implements Function2 {
                     linkEffect = accountLinkLoader;
                 }
                 // Unit is a constant key, so key changes never apply to this effect.
-                EffectRunner.launchEffect(composer, unit, (Function2) linkEffect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) linkEffect, composer, 0);
                 State loadingValue = FlowCollectors.collectAsLifecycleValue(currentFragment.getAccountViewModel().loadingFlow, null, null, composer, 0, 7);
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     // One scope is created on the first pass and reused on every later pass.
-                    rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.a, composer);
+                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;

@@ -10,15 +10,15 @@ import com.selrania.R;
 import d3.r0_2;
 import d3.w_2;
 
-import app.compose3.n_2;
-import app.compose3.r_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose3.y2_2;
 
 import app.math.k_2;
 
 import app.mandate.k0_2;
 
-import theme.ThemeColors;
+import app.dispatch5.PaymentSheetComposeUtils;
 
 /**
  * Default dimensions and the remembered component builder for the result card.
@@ -51,10 +51,10 @@ public abstract class PreviewCardDefaults {
      * Builds the result card from colors keyed on hasConflict. The label background is kept until
      * bgColor changes, and the renderer is kept until label, indicator or guideline changes.
      */
-    public static final BusyTimesRenderer resultCard(boolean hasConflict, n_2 $composer) {
+    public static final BusyTimesRenderer resultCard(boolean hasConflict, Composer $composer) {
         // Each branch of hasConflict passes its own key, so the two color reads stay apart.
         int backgroundKey = hasConflict ? 1806819342 : 1806821070;
-        r_2 composer = (r_2) $composer;
+        Composer composer = (Composer) $composer;
         long bgColor =
                 ComposeHelpers.readLongElement(
                         composer,
@@ -65,8 +65,8 @@ public abstract class PreviewCardDefaults {
 
         // Rebuild only when bgColor changed or nothing is stored yet on the first pass; otherwise
         // reuse the stored background.
-        boolean invalidate = composer.g(bgColor);
-        Object remembered = composer.K();
+        boolean invalidate = composer.changed(bgColor);
+        Object remembered = composer.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (invalidate || remembered == empty) {
             int argb = r0_2.B(bgColor);
@@ -77,7 +77,7 @@ public abstract class PreviewCardDefaults {
             rv.g_2 background = new rv.g_2(shape, color, null, margins, 0.0F, 0);
             rv.g_2.H(background, 4.0F, 0, 10);
             // Stored so later passes with the same bgColor skip the rebuild.
-            composer.h0(background);
+            composer.updateRememberedValue(background);
             remembered = background;
         }
         rv.g_2 labelBackground = (rv.g_2) remembered;
@@ -96,16 +96,16 @@ public abstract class PreviewCardDefaults {
 
         wc.n_2 rectangle = rv.h_2.a;
         y2_2 colorSchemeLocal = x2_2.a;
-        rv.g_2 innerLayer = k0_2.k(rectangle, ((u2_2) composer.l(colorSchemeLocal)).p, null, 0.0F, 0L, composer, 60);
-        rv.g_2 middleLayer = k0_2.k(rectangle, ThemeColors.colorOf(composer, R.color.surface_elevated), null, 0.0F, 0L, composer, 60);
-        rv.g_2 outerLayer = k0_2.k(rectangle, ThemeColors.colorOf(composer, R.color.surface_elevated), null, 0.0F, 0L, composer, 60);
+        rv.g_2 innerLayer = k0_2.k(rectangle, ((u2_2) composer.consume(colorSchemeLocal)).p, null, 0.0F, 0L, composer, 60);
+        rv.g_2 middleLayer = k0_2.k(rectangle, PaymentSheetComposeUtils.colorOf(composer, R.color.surface_elevated), null, 0.0F, 0L, composer, 60);
+        rv.g_2 outerLayer = k0_2.k(rectangle, PaymentSheetComposeUtils.colorOf(composer, R.color.surface_elevated), null, 0.0F, 0L, composer, 60);
 
         // Layers are stacked inner -> middle -> outer with their own paddings.
         pv.a_2 indicator = k0_2.h(outerLayer, k0_2.h(middleLayer, innerLayer, innerPadding, composer), outerPadding, composer);
 
         // Guideline is indicatorSize (2) thick, using indicatorShape with an 8 radius.
         rv.d_2 guideline = k0_2.g(
-                w_2.b(0.2F, ((u2_2) composer.l(colorSchemeLocal)).q),
+                w_2.b(0.2F, ((u2_2) composer.consume(colorSchemeLocal)).q),
                 indicatorSize,
                 indicatorShape,
                 null,
@@ -117,11 +117,11 @@ public abstract class PreviewCardDefaults {
 
         // The non-short-circuit | makes every h() call run on each pass; || would skip the later
         // calls once one reported a change.
-        boolean changed = composer.h(label) | composer.h(indicator) | composer.h(guideline);
-        Object cached = composer.K();
+        boolean changed = composer.changed(label) | composer.changed(indicator) | composer.changed(guideline);
+        Object cached = composer.rememberedValue();
         if (changed || cached == empty) {
             cached = new BusyTimesRenderer(label, indicator, guideline, outerLayer, middleLayer);
-            composer.h0(cached);
+            composer.updateRememberedValue(cached);
         }
         return (BusyTimesRenderer) cached;
     }

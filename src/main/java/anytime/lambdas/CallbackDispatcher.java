@@ -35,7 +35,7 @@ import z8.v_2;
  * so a dispatcher must only be handed to the callback its target fits, or ClassCastException
  * follows.
  */
-public final class CallbackDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, b0_2, Continuation, y4.i_2, u_2 {
+public final class CallbackDispatcher implements io.reactivex.functions.Consumer, io.reactivex.functions.BiFunction, b0_2, Continuation, androidx.concurrent.futures.CallbackToFutureAdapter.Resolver, u_2 {
     public final Object target;
     public final int $t;
 
@@ -186,7 +186,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
      * string only names the request.
      */
     @Override
-    public Object i(final y4.h_2 completer) {
+    public Object attachCompleter(final androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer) {
         v.i_2 request = (v.i_2)target;
         request.c = completer;
         String result = new StringBuilder()

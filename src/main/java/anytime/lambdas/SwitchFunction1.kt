@@ -31,7 +31,7 @@ import app.math.FlowTypes
 import t90.CoroutineLauncher as CoroutineLaunch
 import tz.LaunchConfig
 import app.payment5.SuspendTask
-import v8.Failures
+
 import mapping.SwitchPredicate
 import app.tasks2.UrlTask
 import yx.FlowType
@@ -167,7 +167,7 @@ class SwitchFunction1(
                         }
                         else -> {
                             // This is reached only for a flow type outside the three handled.
-                            Failures.noWhenBranchMatched()
+                            v8.c_2.b()
                             return null
                         }
                     }
@@ -183,7 +183,7 @@ class SwitchFunction1(
                             CoroutineLaunch.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 7), 3)
                         }
                         else -> {
-                            Failures.noWhenBranchMatched()
+                            v8.c_2.b()
                             return null
                         }
                     }

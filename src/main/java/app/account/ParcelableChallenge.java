@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.model.AccountStatus;
+import com.stripe.android.link.model.AccountStatus;
 
 /**
  * Parcelable challenge exposing its account status and the next step to invoke.

@@ -48,7 +48,7 @@ public final class SdkKeys implements Serializable, Parcelable {
 
    @Override
    public int hashCode() {
-      return PainterResources.hashOf(this.sdkPrivateKey, this.acsPublicKey);
+      return java.util.Objects.hash(this.sdkPrivateKey, this.acsPublicKey);
    }
 
    @Override

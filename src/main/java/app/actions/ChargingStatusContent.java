@@ -4,14 +4,14 @@ import adapters.function.ComposeHelpers;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.country.CountrySearchState;
-import app.ui.content.IconKt;
+import app.ui.content.j7_2;
 import app.util2.PainterResources;
 import com.selrania.R;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 // Both variants draw the same clickable availability icon, only under different composition group keys.
 public final class ChargingStatusContent implements Function3 {
@@ -53,12 +53,12 @@ public final class ChargingStatusContent implements Function3 {
                     // Each branch opens its own group key, so switching from one branch to the
                     // other is treated as a different group instead of reusing the other branch's
                     // slots.
-                    composerImpl.startGroup(542912453);
+                    composerImpl.startReplaceableGroup(542912453);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_charger_available_for_charging, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     painterResource = painter;
                 } else {
-                    composerImpl.startGroup(542916916);
+                    composerImpl.startReplaceableGroup(542916916);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_circle_crossed_gray, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     painterResource = painter;
@@ -83,7 +83,7 @@ public final class ChargingStatusContent implements Function3 {
                     nextSlot = new ConditionalInvoker(countrySearchState, onClick, 0);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                IconKt.Icon(painterResource, null, androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) nextSlot, 7), tint, composerImpl, 48, 0);
+                j7_2.a(painterResource, null, androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) nextSlot, 7), tint, composerImpl, 48, 0);
                 return Unit.INSTANCE;
             }
             // Reached for any variant other than 0, not only 1.
@@ -94,12 +94,12 @@ public final class ChargingStatusContent implements Function3 {
                 Box.getClass();
                 Painter painterResource;
                 if (com.bumptech.glide.e_2.w(countrySearchState)) {
-                    composerImpl.startGroup(1961598558);
+                    composerImpl.startReplaceableGroup(1961598558);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_charger_available_for_charging, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     painterResource = painter;
                 } else {
-                    composerImpl.startGroup(1961603269);
+                    composerImpl.startReplaceableGroup(1961603269);
                     Painter painter = PainterResources.painterResource(R.drawable.ic_circle_crossed_gray, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     painterResource = painter;
@@ -118,7 +118,7 @@ public final class ChargingStatusContent implements Function3 {
                     nextSlot = new ConditionalInvoker(countrySearchState, onClick, 1);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                IconKt.Icon(painterResource, null, androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) nextSlot, 7), tint, composerImpl, 48, 0);
+                j7_2.a(painterResource, null, androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) nextSlot, 7), tint, composerImpl, 48, 0);
                 return Unit.INSTANCE;
             }
         }

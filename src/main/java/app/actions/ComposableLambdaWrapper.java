@@ -6,8 +6,7 @@ import app.mandate.ComposeUtils;
 import app.ui.color.ColorSpec;
 import app.ui.content.ContentStyle;
 import app.ui.content.ContentStyleLocals;
-import app.ui.modifier.Modifier2;
-import app.ui.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.support.DispatchFunction;
 import app.country.CountrySearchState;
 
@@ -44,9 +43,9 @@ public final class ComposableLambdaWrapper implements Function2 {
                 // changed=2 gives (0,false) and changed=3 gives (1,true).
                 if (compose.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String testTag = LoginTags.COUNTRY_CODE_DROPDOWN.getTestTag();
-                    Modifier2 taggedModifier = ComposeUtils.testTag(ModifierCompanion.INSTANCE, testTag);
-                    Modifier2 modifier2Test = androidx.compose.foundation.layout.d_2.d(taggedModifier, 1.0F);
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.c(modifier2Test, 1.0F);
+                    Modifier taggedModifier = ComposeUtils.testTag(Modifier.Companion, testTag);
+                    Modifier modifier2Test = androidx.compose.foundation.layout.d_2.d(taggedModifier, 1.0F);
+                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.c(modifier2Test, 1.0F);
                     ColorSpec colorSpecVar = ((ContentStyle) compose.consume(ContentStyleLocals.LOCAL)).colorSpec;
                     // EMPTY marks the first composition at this position. Later recompositions
                     // reuse the same function instance.
@@ -63,8 +62,8 @@ public final class ComposableLambdaWrapper implements Function2 {
                 break;
             default:
                 if (compose.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier2 modifier2Test = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0F);
-                    Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.c(modifier2Test, 1.0F);
+                    Modifier modifier2Test = androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F);
+                    Modifier modifier2 = androidx.compose.foundation.layout.d_2.c(modifier2Test, 1.0F);
                     ColorSpec colorSpecVar = ((ContentStyle) compose.consume(ContentStyleLocals.LOCAL)).colorSpec;
                     Object remembered = compose.rememberedValue();
                     // Mirrors the remember block above, so the slot table stays in the same order

@@ -4,7 +4,7 @@ import app.charging.ui2.ChargingComposables;
 import app.linksignup.text.ButtonContent;
 import app.mandate.ComposeUtilKt;
 import app.tasks.TaskAwaiter;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableStringWrapper implements Function2 {
 
     public final String text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int kind;
 
@@ -26,28 +26,28 @@ public final class ComposableStringWrapper implements Function2 {
      * signatures apart. The next constructor fixes kind at 5 and ignores its third argument. The
      * last one fixes kind at 1.
      */
-    public ComposableStringWrapper(Modifier2 modifier, String text, int flags, int i) {
+    public ComposableStringWrapper(Modifier modifier, String text, int flags, int i) {
         kind = i;
         this.modifier = modifier;
         this.text = text;
         this.flags = flags;
     }
 
-    public ComposableStringWrapper(String text, Modifier2 modifier, int i, int flags) {
+    public ComposableStringWrapper(String text, Modifier modifier, int i, int flags) {
         kind = 5;
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    public ComposableStringWrapper(String text, Modifier2 modifier, int flags, int i, byte __end) {
+    public ComposableStringWrapper(String text, Modifier modifier, int flags, int i, byte __end) {
         kind = i;
         this.text = text;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    public ComposableStringWrapper(Modifier2 modifier, int flags, String text, int i) {
+    public ComposableStringWrapper(Modifier modifier, int flags, String text, int i) {
         this.kind = 1;
         this.modifier = modifier;
         this.flags = flags;

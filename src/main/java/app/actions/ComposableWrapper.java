@@ -5,7 +5,7 @@ import app.anytime.LocationViews;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.ui.chips.ChipComposables;
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.selrania.common.composeWidgets.BonnetTextComposables;
 import com.selrania.common.composeWidgets.ComposeWidgets;
@@ -22,27 +22,27 @@ public final class ComposableWrapper implements Function2 {
     public final Function0 callback;
     public final int flags;
     public final int kind;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * This overload ignores i and always sets kind to 5, unlike the two below. The order of the
      * arguments decides which kind the instance gets.
      */
-    public ComposableWrapper(Modifier2 modifier, int flags, Function0 callback, int i) {
+    public ComposableWrapper(Modifier modifier, int flags, Function0 callback, int i) {
         this.kind = 5;
         this.modifier = modifier;
         this.flags = flags;
         this.callback = callback;
     }
 
-    public ComposableWrapper(Function0 callback, Modifier2 modifier, int flags, int i) {
+    public ComposableWrapper(Function0 callback, Modifier modifier, int flags, int i) {
         this.kind = i;
         this.callback = callback;
         this.modifier = modifier;
         this.flags = flags;
     }
 
-    public ComposableWrapper(Modifier2 modifier, Function0 callback, int flags, int i) {
+    public ComposableWrapper(Modifier modifier, Function0 callback, int flags, int i) {
         this.kind = i;
         this.modifier = modifier;
         this.callback = callback;
@@ -76,7 +76,7 @@ public final class ComposableWrapper implements Function2 {
                 ComposeWidgets.searchIconButton(ComposerUtils.updateChangedFlags(flags4 | 1), composer, this.callback, this.modifier);
                 return Unit.a;
             case 5:
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 // RewardsBanner takes the stored flags as an ordinary argument and receives
                 // updateFlags(1) separately.
                 int flags5 = ComposerUtils.updateChangedFlags(1);

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.layout2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.ui.compose.ScreenContentLambda;
 import app.ui.compose.SupportScreenContent;
@@ -11,13 +11,13 @@ import app.compose3.ComposerUtils;
 
 import app.dispatch5.PaymentSheetComposeUtils;
 
-import app.ui.content.Divider;
+import app.ui.content.hb_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.shapes.ShapeDefaults;
+import q1.i_2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -86,7 +86,7 @@ public final class ContentLambda implements Function2 {
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The label and click action go into the content of a container with 8-rounded
                     // corners on the surface_base colour.
-                    Divider.container(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), ShapeDefaults.rounded(8), Divider.colors(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, com.selrania.R.color.surface_base), 0L, composerImpl2, 0, 14), null, null, ComposableLambdaKt.composableLambda(composerImpl2, -365482556, true, new ScreenContentLambda(26, str, function0)), composerImpl2, 196608, 24);
+                    hb_2.f(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), i_2.b(8), hb_2.r(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, com.selrania.R.color.surface_base), 0L, composerImpl2, 0, 14), null, null, ComposableLambdaKt.composableLambda(composerImpl2, -365482556, true, new ScreenContentLambda(26, str, function0)), composerImpl2, 196608, 24);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -34,12 +34,12 @@ import app.layout2.ThemeCache;
 
 import androidx.compose.ui.Modifier;
 
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
-import app.shapes.Shape;
-import app.shapes.ShapeDefaults;
+import androidx.compose.ui.graphics.Shape;
+import q1.i_2;
 
-import app.sync.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import app.ui.content.TextField;
 import app.ui.content.TextFieldColorsHolder;
@@ -156,7 +156,7 @@ public final class DispatchLambda implements Function2 {
                     Modifier testTag = ComposeUtils.getTestTag(androidx.compose.ui.Modifier.Companion, LoginTags.PHONE_TEXT.getTestTag());
                     boolean z = !this.enabled;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, 7, 115);
-                    Shape shape = ShapeDefaults.rounded(8);
+                    Shape shape = i_2.b(8);
                     TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                     int transparent = com.selrania.R.color.transparent;
                     // Both values come from the transparent colour resource. It is resolved twice,
@@ -185,7 +185,7 @@ public final class DispatchLambda implements Function2 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier padding = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
-                    String title = android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.confirm_cancellation_button_title);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.confirm_cancellation_button_title, composerImpl2, 0);
                     // ActionTask is rebuilt only when the list instance or function2 changes.
                     // changedInstance compares identity, so adding items to the same ArrayList
                     // keeps the old task. The three MutableState objects are captured only when

@@ -1,7 +1,8 @@
 package app.actions;
 
 import app.ui.compose.DispatchLambda2;
-import app.ui.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SpecHolder {
     public static final ComposableLambda firstSpec;
@@ -11,8 +12,8 @@ public abstract class SpecHolder {
         // Both specs are built once when the class loads. Each wraps its own DispatchLambda2
         // together with a fixed key.
         DispatchLambda2 call = new DispatchLambda2(15, (byte) 0);
-        firstSpec = new ComposableLambda(call, -1923049277, false);
+        firstSpec = ComposableLambdaKt.composableLambdaInstance(-1923049277, false, call);
         call = new DispatchLambda2(16, (byte) 0);
-        secondSpec = new ComposableLambda(call, 1092498935, false);
+        secondSpec = ComposableLambdaKt.composableLambdaInstance(1092498935, false, call);
     }
 }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.layout2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.country.CountrySearchState;
 

@@ -1,5 +1,9 @@
 package app.address2
 
+import com.stripe.android.uicore.elements.AddressController
+
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri

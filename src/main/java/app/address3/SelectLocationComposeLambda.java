@@ -6,7 +6,6 @@ import location.eligibility.EligibilityCollector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import app.compose3.StateValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.AppThemeKt;
@@ -77,7 +76,7 @@ public final class SelectLocationComposeLambda implements Function2 {
             }
 
             // checked is passed as the effect key.
-            EffectRunner.launch(composerImpl, checked, (Function2)effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(checked, (Function2)effect, composerImpl, 0);
             boolean viewChanged = composerImpl.changedInstance(view);
             Object onBack = composerImpl.rememberedValue();
             // The back action is rebuilt only when the view changes or nothing is stored yet.

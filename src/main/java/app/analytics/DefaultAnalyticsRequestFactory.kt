@@ -1,5 +1,7 @@
 package app.analytics
 
+import com.stripe.android.core.networking.AnalyticsEvent
+
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager

@@ -3,7 +3,7 @@ package app.anytime;
 import app.compose.render.ApiCallDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.composelambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.config.AuthRepository;
 import app.theme.ThemeScaffold;
 
@@ -44,8 +44,7 @@ public final class AnytimeContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
                     // The scaffold body is a type-2 instance, which falls through to the default
                     // branch.
-                    ThemeScaffold.Content(null, null, null, ComposableLambdas.composableLambda(1387498907, composerImpl,
-                            new AnytimeContentLambda(this.$fragment, 2)), composerImpl, 3072, 7);
+                    ThemeScaffold.Content(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1387498907, true, new AnytimeContentLambda(this.$fragment, 2)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -34,8 +34,7 @@ public final class AnytimeIncompatibilityAction implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    String message = android.support.v4.media.session.a_2.j0(composerImpl,
-                            com.selrania.R.string.sorry_this_vehicle_isn_t_compatible_right_now);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.sorry_this_vehicle_isn_t_compatible_right_now, composerImpl, 0);
                     ChargingScreens.BrandedActionButton(this.durationMillis, this.onConfirm, this.eventLogger, message, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -63,8 +62,7 @@ public final class AnytimeIncompatibilityAction implements Function2 {
                 boolean shouldRender = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                    String message = android.support.v4.media.session.a_2.j0(composerImpl,
-                            com.selrania.R.string.let_s_check_your_setup);
+                    String message = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.let_s_check_your_setup, composerImpl, 0);
                     ChargingScreens.ActionButton(this.durationMillis, this.onConfirm, false, false, this.eventLogger, message, composerImpl, 6, 24);
                 } else {
                     composerImpl.skipToGroupEnd();

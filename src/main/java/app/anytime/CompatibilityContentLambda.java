@@ -74,7 +74,7 @@ public final class CompatibilityContentLambda implements Function3 {
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             // Only the second and fourth padding values come from insets; the other two are 0.
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.c,
-                    0.0F, insets.d(), 0.0F, insets.c(), 5), u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), d3.r0_2.a);
+                    0.0F, insets.d(), 0.0F, insets.c(), 5), u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.runtime.MutableState showSheet = this.showSheet;
             boolean visible = (Boolean) showSheet.getValue();
             Function1 onResult = this.onResult;

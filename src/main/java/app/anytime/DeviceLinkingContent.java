@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 import com.selrania.viewmodel.DeviceLinkingUiState;
 import com.selrania.viewmodel.LocationData;
 import com.selrania.views.anytime.DeviceLinkingFragment;
@@ -42,7 +42,7 @@ public final class DeviceLinkingContent implements Function2 {
                 // is kept.
                 if (composerImpl.shouldExecute(shouldRun, forced)) {
                     // Mode 1 renders the screen content inside this wrapper.
-                    PingSuccessEvent.show(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1938733015, true, new DeviceLinkingContent(this.fragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1938733015, true, new DeviceLinkingContent(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,13 +8,12 @@ import dialogs.DialogOptions;
 import app.ui.LambdaDispatcher;
 import errors.ComposeErrors;
 import handlers.FragmentHandler;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import overlay.DialogHost;
 import app.address2.ReferenceDispatcher;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import app.view2.StartupTask;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -326,7 +325,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                         // The dialog body is a remembered composable lambda under a fixed key, so
                         // its identity holds across passes while the dialog stays open.
                         DialogHost.show((Function0) dismissValue, new DialogOptions(3),
-                                ComposableLambdas.rememberComposableLambda(17015000, composerImpl, new StateComposableLambda(showDialog, 5)),
+                                ComposableLambdaKt.composableLambda(composerImpl, 17015000, true, new StateComposableLambda(showDialog, 5)),
                                 composerImpl, 438, 0);
                     } else {
                         composerImpl.startReplaceGroup(1764673181);
@@ -458,7 +457,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                             composerImpl.updateRememberedValue(dismissValue);
                         }
                         DialogHost.show((Function0) dismissValue, new DialogOptions(3),
-                                ComposableLambdas.rememberComposableLambda(1218156343, composerImpl, new StateComposableLambda(showDialog, 6)),
+                                ComposableLambdaKt.composableLambda(composerImpl, 1218156343, true, new StateComposableLambda(showDialog, 6)),
                                 composerImpl, 438, 0);
                     } else {
                         // The empty else arm keeps the group count equal to the dialog arm, so the
@@ -629,7 +628,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                         startupValue = new StartupTask(fragment, null, 8);
                         composerImpl.updateRememberedValue(startupValue);
                     }
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) startupValue);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startupValue, composerImpl, 0);
                     // Collecting here subscribes this step to the view model's base state. The
                     // value read next serves as the effect key.
                     MutableState baseState = (MutableState) SnapshotStateKt.collectAsState(fragment.getDeviceLinkingViewModel().baseState, null, null,
@@ -646,7 +645,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                     // Keyed on the current value, this effect cancels its previous run and
                     // restarts whenever the base state emits an unequal value. Equal consecutive
                     // values do not retrigger it.
-                    EffectRunner.launchedEffect(composerImpl, baseStateValue, (Function2) baseStateEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(baseStateValue, (Function2) baseStateEffect, composerImpl, 0);
                     MutableState linkingEvents = (MutableState) SnapshotStateKt.collectAsState(fragment.getDeviceLinkingViewModel().linkingEvents,
                             null, null, composerImpl, 48, 2);
                     // The same rule applies to linking events: an event equal to the one before
@@ -658,7 +657,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                         linkingEventEffect = new StateEffectLambda(fragment, linkingEvents, null, 1);
                         composerImpl.updateRememberedValue(linkingEventEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, linkingEventValue, (Function2) linkingEventEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(linkingEventValue, (Function2) linkingEventEffect, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                     break;
                 }

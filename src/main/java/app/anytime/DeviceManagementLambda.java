@@ -3,8 +3,8 @@ package app.anytime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import composables.ComposableLambdas;
-import material.Scaffolds;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.content.x7_2;
 import payment.ui.ViewModelStateCollector;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -50,7 +50,7 @@ public final class DeviceManagementLambda
                 if (composerImpl.shouldExecute(bl, n2 & 1)) {
                     // The nested lambda is built with variant 2, which reaches the default branch.
                     // So the Scaffold body is the rendered device management content.
-                    Scaffolds.Scaffold(null, null, null, ComposableLambdas.composableLambda(-832320453, composerImpl, new DeviceManagementLambda(this.this$0, 2)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -832320453, true, new DeviceManagementLambda(this.this$0, 2)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -92,7 +92,7 @@ public final class FinishButtonLambda
             WeakHashMap map = ThemeCache.cache;
             Modifier modifier4 = androidx.compose.foundation.layout.a_2.m(ModifierInsetsKt.insetsPadding(modifier3, HorizontalAlignment.current(composerImpl).insets), 16);
             // The label is read from the finish string resource on each composition that runs.
-            String string = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.finish);
+            String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.finish, composerImpl, 0);
             boolean bl5 = composerImpl.changed(function0);
             Object object5 = composerImpl.rememberedValue();
             if (bl5 || object5 == object3) {

@@ -58,21 +58,21 @@ public final class IncompatibilityContent implements Function4 {
                 composer.startReplaceGroup(1615579320);
                 // The last argument is 8 whenever the fourth argument is null and 0 when a fourth
                 // callback is passed, as in case 5.
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.install_a_smart_meter_and_save_money), android.support.v4.media.session.a_2.j0(composer, R.string.ovo_charge_needs_a_smart_meter_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.get_a_smart_meter), this.onGetSmartMeter, composer, 0, 8);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.install_a_smart_meter_and_save_money, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.ovo_charge_needs_a_smart_meter_desc, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.get_a_smart_meter, composer, 0), this.onGetSmartMeter, composer, 0, 8);
                 composer.endReplaceGroup();
                 break;
             case 3:
             case 4:
                 composer.startReplaceGroup(1616403920);
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.install_a_compatible_ev_charger), android.support.v4.media.session.a_2.j0(composer, R.string.your_ev_isn_t_compatible_right_now_but_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.see_compatible_chargers), this.onSeeChargers, composer, 0, 8);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.install_a_compatible_ev_charger, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_ev_isn_t_compatible_right_now_but_desc, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.see_compatible_chargers, composer, 0), this.onSeeChargers, composer, 0, 8);
                 composer.endReplaceGroup();
                 break;
             case 5:
                 composer.startReplaceGroup(1617197706);
                 androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion);
-                String title = android.support.v4.media.session.a_2.j0(composer, R.string.stay_up_to_date_with_solar_compatibility);
-                String description = android.support.v4.media.session.a_2.j0(composer, R.string.at_the_moment_if_you_have_solar_panels_desc);
-                String buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.compatible_evs_and_chargers);
+                String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stay_up_to_date_with_solar_compatibility, composer, 0);
+                String description = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.at_the_moment_if_you_have_solar_panels_desc, composer, 0);
+                String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.compatible_evs_and_chargers, composer, 0);
                 // Only this card has a secondary action, onLearnMore; its main button still uses
                 // onSeeChargers, not a solar-specific callback.
                 AccountStatusWidgets.attemptCard(modifier, title, description, this.onLearnMore, buttonText, this.onSeeChargers, composer, 0, 0);
@@ -80,12 +80,12 @@ public final class IncompatibilityContent implements Function4 {
                 break;
             case 6:
                 composer.startReplaceGroup(1618052345);
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.your_ev_needs_to_connect_to_the_internet_title), android.support.v4.media.session.a_2.j0(composer, R.string.if_your_ev_doesn_t_have_an_internet_connection_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.see_compatible_chargers), this.onSeeChargers, composer, 0, 8);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_ev_needs_to_connect_to_the_internet_title, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.if_your_ev_doesn_t_have_an_internet_connection_desc, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.see_compatible_chargers, composer, 0), this.onSeeChargers, composer, 0, 8);
                 composer.endReplaceGroup();
                 break;
             case 7:
                 composer.startReplaceGroup(1618852207);
-                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), android.support.v4.media.session.a_2.j0(composer, R.string.give_our_help_centre_a_call), android.support.v4.media.session.a_2.j0(composer, R.string.we_re_working_hard_to_make_ovo_charge_desc), null, android.support.v4.media.session.a_2.j0(composer, R.string.call_customer_services), this.onCallSupport, composer, 0, 8);
+                AccountStatusWidgets.attemptCard(androidx.compose.foundation.layout.d_2.o(this.horizontalPadding, this.verticalPadding, androidx.compose.ui.Modifier.Companion), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.give_our_help_centre_a_call, composer, 0), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.we_re_working_hard_to_make_ovo_charge_desc, composer, 0), null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.call_customer_services, composer, 0), this.onCallSupport, composer, 0, 8);
                 composer.endReplaceGroup();
                 break;
             default:

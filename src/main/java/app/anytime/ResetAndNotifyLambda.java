@@ -27,7 +27,7 @@ public final class ResetAndNotifyLambda implements Function1 {
                 int position = index;
                 Boolean collapsed = Boolean.FALSE;
                 this.expanded.setValue(collapsed);
-                ((i2.m1_2) this.selectedIndex).o(position);
+                ((androidx.compose.runtime.MutableIntState) this.selectedIndex).setIntValue(position);
                 this.onSelected.invoke(index);
                 return Unit.INSTANCE;
             }
@@ -35,7 +35,7 @@ public final class ResetAndNotifyLambda implements Function1 {
                 int position = index;
                 Boolean collapsed = Boolean.FALSE;
                 this.expanded.setValue(collapsed);
-                ((i2.m1_2) this.selectedIndex).o(position);
+                ((androidx.compose.runtime.MutableIntState) this.selectedIndex).setIntValue(position);
                 this.onSelected.invoke(index);
                 return Unit.INSTANCE;
             }

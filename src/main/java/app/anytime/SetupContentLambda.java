@@ -50,8 +50,7 @@ public final class SetupContentLambda implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
-                    String text = android.support.v4.media.session.a_2.j0(composerImpl,
-                            R.string.sorry_your_setup_isn_t_compatible_right_now);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.sorry_your_setup_isn_t_compatible_right_now, composerImpl, 0);
                     // The action is created once and kept in the composition, so every
                     // recomposition passes the same instance rather than a new object each time.
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -75,8 +74,7 @@ public final class SetupContentLambda implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
-                    String text = android.support.v4.media.session.a_2.j0(composerImpl,
-                            R.string.you_re_eligible_to_charge_at_home_with_ovo_charge);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.you_re_eligible_to_charge_at_home_with_ovo_charge, composerImpl, 0);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new SheetExpandedAction(0);
@@ -98,8 +96,7 @@ public final class SetupContentLambda implements Function2 {
                 boolean changed = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, changedFlags & 1)) {
-                    String text = android.support.v4.media.session.a_2.j0(composerImpl,
-                            R.string.you_re_eligible_to_charge_at_home_with_ovo_charge);
+                    String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.you_re_eligible_to_charge_at_home_with_ovo_charge, composerImpl, 0);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new SheetExpandedAction(2);

@@ -38,11 +38,11 @@ public final class SlideInOutAnimation implements Function1 {
                 int intValue = ((Integer) o);
                 // Both offsets must be i2.m1_2 and the argument an Integer, or the casts throw;
                 // the int product can overflow for large values.
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue;
             }
             case 2 -> {
                 int intValue2 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue2;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue2;
             }
             case 3 -> {
                 var enterAnim2 = z0.c0_2.e(a1.f_2.l(500, 90, null, 4), 0.0F, 2);
@@ -60,19 +60,19 @@ public final class SlideInOutAnimation implements Function1 {
             }
             case 4 -> {
                 int intValue3 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue3;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue3;
             }
             case 5 -> {
                 int intValue4 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue4;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue4;
             }
             case 6 -> {
                 int intValue5 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue5;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue5;
             }
             case 7 -> {
                 int intValue6 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue6;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue6;
             }
             case 8 -> {
                 var enterAnim3 = z0.c0_2.e(a1.f_2.l(500, 90, null, 4), 0.0F, 2);
@@ -96,12 +96,12 @@ public final class SlideInOutAnimation implements Function1 {
             }
             case 10 -> {
                 int intValue7 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue7;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue7;
             }
             // Kind 11, built by kind 9, lands here, as does any unknown kind.
             default -> {
                 int intValue8 = ((Integer) o);
-                return (((i2.m1_2) this.firstOffset).n() - ((i2.m1_2) this.secondOffset).n()) * intValue8;
+                return (((androidx.compose.runtime.MutableIntState) this.firstOffset).getIntValue() - ((androidx.compose.runtime.MutableIntState) this.secondOffset).getIntValue()) * intValue8;
             }
         }
     }

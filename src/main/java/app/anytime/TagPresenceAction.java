@@ -1,6 +1,6 @@
 package app.anytime;
 
-import app.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

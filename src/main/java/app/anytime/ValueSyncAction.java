@@ -23,37 +23,37 @@ public final class ValueSyncAction implements Function0 {
         switch (this.actionId) {
             case 0:
                 // Both states must be i2.m1_2, or the casts throw ClassCastException.
-                i2.m1_2 target = (i2.m1_2) this.targetState;
-                int n = target.n();
-                i2.m1_2 intState = (i2.m1_2) this.sourceState;
+                androidx.compose.runtime.MutableIntState target = (androidx.compose.runtime.MutableIntState) this.targetState;
+                int n = target.getIntValue();
+                androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) this.sourceState;
                 // The target is written only when the values differ, so an equal source causes no
                 // write.
-                if (n != intState.n()) {
-                    target.o(intState.n());
+                if (n != intState.getIntValue()) {
+                    target.setIntValue(intState.getIntValue());
                 }
                 return Unit.INSTANCE;
             case 1:
-                i2.m1_2 target2 = (i2.m1_2) this.targetState;
-                int n2 = target2.n();
-                i2.m1_2 intState2 = (i2.m1_2) this.sourceState;
-                if (n2 != intState2.n()) {
-                    target2.o(intState2.n());
+                androidx.compose.runtime.MutableIntState target2 = (androidx.compose.runtime.MutableIntState) this.targetState;
+                int n2 = target2.getIntValue();
+                androidx.compose.runtime.MutableIntState intState2 = (androidx.compose.runtime.MutableIntState) this.sourceState;
+                if (n2 != intState2.getIntValue()) {
+                    target2.setIntValue(intState2.getIntValue());
                 }
                 return Unit.INSTANCE;
             case 2:
-                i2.m1_2 target3 = (i2.m1_2) this.targetState;
-                int n3 = target3.n();
-                i2.m1_2 intState3 = (i2.m1_2) this.sourceState;
-                if (n3 != intState3.n()) {
-                    target3.o(intState3.n());
+                androidx.compose.runtime.MutableIntState target3 = (androidx.compose.runtime.MutableIntState) this.targetState;
+                int n3 = target3.getIntValue();
+                androidx.compose.runtime.MutableIntState intState3 = (androidx.compose.runtime.MutableIntState) this.sourceState;
+                if (n3 != intState3.getIntValue()) {
+                    target3.setIntValue(intState3.getIntValue());
                 }
                 return Unit.INSTANCE;
             default:
-                i2.m1_2 target4 = (i2.m1_2) this.targetState;
-                int n4 = target4.n();
-                i2.m1_2 intState4 = (i2.m1_2) this.sourceState;
-                if (n4 != intState4.n()) {
-                    target4.o(intState4.n());
+                androidx.compose.runtime.MutableIntState target4 = (androidx.compose.runtime.MutableIntState) this.targetState;
+                int n4 = target4.getIntValue();
+                androidx.compose.runtime.MutableIntState intState4 = (androidx.compose.runtime.MutableIntState) this.sourceState;
+                if (n4 != intState4.getIntValue()) {
+                    target4.setIntValue(intState4.getIntValue());
                 }
                 return Unit.INSTANCE;
         }

@@ -10,8 +10,8 @@ import app.compose3.CompositionLocalKey;
 import app.ui.theme.QuestionTheme;
 import app.ui5.DeviceLinkingMode;
 import app.ui5.FontFamilyResolver;
-import composition.ComposableLambda;
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import palette.ColorPalette;
 import scaffold.Scaffold;
 import app.math.ComposeUtils;
@@ -110,7 +110,7 @@ public final class ComposableInvoker implements Function2 {
             Composer current = (Composer)composer;
             // The nested content is variant 4, which invokes content directly; passing variant 5
             // here would nest the provider again on every level.
-            ComposerUtils.CompositionLocalProvider(key.provides(QuestionTheme.withTextAlign((Color2)current.consume(key))), ComposableLambdas.composableLambda(-1470040713, current, new ComposableInvoker(this.$content, 4)), current, 56);
+            ComposerUtils.CompositionLocalProvider(key.provides(QuestionTheme.withTextAlign((Color2)current.consume(key))), ComposableLambdaKt.composableLambda(current, -1470040713, true, new ComposableInvoker(this.$content, 4)), current, 56);
          }
 
          return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class ComposableInvoker implements Function2 {
          } else {
             // Wraps variant 6, which invokes content directly, in Scaffold.show with a null first
             // argument.
-            Scaffold.show(null, ComposableLambdas.composableLambda(706719954, composer, new ComposableInvoker(this.$content, 6)), composer, 48, 1);
+            Scaffold.show(null, ComposableLambdaKt.composableLambda(composer, 706719954, true, new ComposableInvoker(this.$content, 6)), composer, 48, 1);
          }
 
          return Unit.INSTANCE;

@@ -182,7 +182,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             return Unit
         }
         if (caseId==4){
-            val stretchBlock = value0 as ab.d_2
+            val stretchBlock = value0 as androidx.paging.compose.LazyPagingItems<*>
             val a = value1 as Function1<Any, Unit>
             val chargersList = value2 as DiscountMembership
             val b = value3 as UserMetric
@@ -190,10 +190,10 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             val jobList = value5 as Function3<Any, Any, Any, Unit>
             val unit = p1 as androidx.compose.foundation.lazy.LazyListScope
             unit.items(
-                stretchBlock.c(), itemContent =
+                stretchBlock.itemCount, itemContent =
                 androidx.compose.runtime.internal.composableLambdaInstance(-2140018029, true, MembershipListItemContent(stretchBlock, chargersList, cids, b, jobList)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit
             )
-            val bucket3 = stretchBlock.d().c
+            val bucket3 = stretchBlock.loadState.append
             // A za.y_2 state reports false to a and a za.a0_2 state reports true. Any other state
             // calls v8.c_2.b() and returns null instead of Unit.
             when(bucket3){
@@ -215,7 +215,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         }
         if (caseId==5){
             return CameraInputButtonKt.b(
-                value0 as CameraInputType, value1 as Context, value2 as String, value4 as f.j_2,
+                value0 as CameraInputType, value1 as Context, value2 as String, value4 as androidx.activity.result.ActivityResultLauncher<Any?>,
                 value3 as f1_2<Any?>, value5 as f1_2<Any?>, p1 as Boolean
             )
         }
@@ -275,7 +275,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         val refresh = value4 as f1_2<Any?>
         val isRefreshing = value5 as x2_2<Any?>
         val textValue = p1 as androidx.compose.ui.text.input.TextFieldValue
-        val proto = textValue.a.b
+        val proto = textValue.annotatedString.text
         val format = itemsDynamic.value as h3_2
         val current = isRefreshing.value as String
         // A longer text is rejected when the current format says it is already complete.
@@ -283,8 +283,8 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         // A proto equal to current is never longer than it, so this condition holds in every case
         // where the flag holds.
         if(proto == (isRefreshing.value as String) || ITEM_PROTOCOL_BASE_VALUE) {
-            contentBlock1.value = androidx.compose.ui.text.TextRange(textValue.b)
-            refresh.value = textValue.c
+            contentBlock1.value = textValue.selection
+            refresh.value = textValue.composition
         }
         if(ITEM_PROTOCOL_BASE_VALUE){
             // contentBlock is called only when n returns a non-null value.

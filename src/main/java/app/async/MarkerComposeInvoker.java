@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import markers.ActionParameterStore;
 
 /**

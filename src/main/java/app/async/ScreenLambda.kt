@@ -3,6 +3,10 @@
 
 package app.async
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import android.os.RemoteException
 import app.payments.util.u1_2
 import com.selrania.R
@@ -10,8 +14,7 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.google.android.gms.maps.model.LatLng
 import app.layout2.d2_2
 import app.layout2.f2_2
-import app.ui5.w1_2
-
+import app.ui.content.j7_2
 /**
  * Shared two-argument lambda. [kind] picks either a map node property setter
  * or one of the composable bodies of the charging screens.
@@ -20,7 +23,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Both values are read for every kind, including the map branches that never use them.
-        val centerVertically = w2.d_2.k
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val emptyModifier = androidx.compose.ui.Modifier.Companion
         // Kinds 0 to 21 expect a map node in p1 and its new value in p2. Kinds 22 and above expect
         // a composer and the changed bits. Any kind not listed, including negative ones, falls to
@@ -292,10 +295,10 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // spacing feeds both this row padding and the end padding of the icon below,
                     // so changing it moves both.
                     val padded = androidx.compose.foundation.layout.a_2.n(16f, spacing, background)
-                    val rowPolicy: f2_2 = d2_2.a(h1.m_2.a, centerVertically, composer, 48)
+                    val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, padded)
+                    val materialized = composer.materialize(padded)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node and applies its measure policy, locals and modifier.
                     composer.startReusableNode()
@@ -328,11 +331,11 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     ArrayList<Any?>()
                     val ranges = ArrayList<g4.d_2>()
                     ArrayList<Any?>()
-                    val message = android.support.v4.media.session.a_2.j0(
+                    val message = StringResources.stringResource(
                         composer,
                         R.string.non_ovo_charge_charger_can_t_charge_via_ovo_charge
                     )
-                    val highlight = android.support.v4.media.session.a_2.j0(
+                    val highlight = StringResources.stringResource(
                         composer,
                         R.string.non_ovo_charge_charger
                     )
@@ -401,7 +404,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val composer = composerArg as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     BonnetTextComposables.HintText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.vehicle_search),
+                        null, StringResources.stringResource(composer, R.string.vehicle_search),
                         0L, u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
                     )
                 } else {
@@ -420,10 +423,10 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // padding is reused as the top offset of the first two bars, so changing it
                     // also shifts them.
                     val padded = androidx.compose.foundation.layout.a_2.m(emptyModifier, padding)
-                    val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, padded)
+                    val materialized = composer.materialize(padded)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the column node and applies its measure policy, locals and modifier.
                     composer.startReusableNode()
@@ -511,10 +514,10 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f)
-                    val rowPolicy: f2_2 = d2_2.a(h1.m_2.a, centerVertically, composer, 48)
+                    val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, padded)
+                    val materialized = composer.materialize(padded)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the row node and applies its measure policy, locals and modifier.
                     composer.startReusableNode()
@@ -535,13 +538,13 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 6f, 0f, 11), 24f
                     )
-                    w1_2.a(
+                    j7_2.a(
                         wc.f_2.T(R.drawable.ic_info, composer, 0), "No car added", iconModifier,
                         u30.b_2.s(composer, R.color.warning_message), composer, 432, 0
                     )
                     BonnetTextComposables.LabelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.plug_in_hybrids_not_compatible),
+                        StringResources.stringResource(composer, R.string.plug_in_hybrids_not_compatible),
                         null, t4.s_2.m(14),
                         u30.b_2.s(composer, R.color.warning_message), false, null, null, composer, 3072, 229
                     )
@@ -562,10 +565,10 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // The column fills the width, so the circle and label are placed by the
                     // column's arrangement and alignment rather than by their own widths.
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
-                    val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+                    val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, fullWidth)
+                    val materialized = composer.materialize(fullWidth)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emits the column node and applies its measure policy, locals and modifier.
                     composer.startReusableNode()
@@ -590,10 +593,10 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     )
                     // The box reuses nodeFactory and the same setter keys as the column. Only its
                     // policy, locals and circular background modifier differ.
-                    val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxCompoundKey = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, circleBackground)
+                    val boxMaterialized = composer.materialize(circleBackground)
                     // Emits the inner box node around the car icon.
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -612,7 +615,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.layout.a_2.m(emptyModifier, 2f), 42f
                     )
-                    w1_2.a(
+                    j7_2.a(
                         wc.f_2.T(R.drawable.icons_settings_car, composer, 0), "No car added", iconModifier,
                         u30.b_2.s(composer, R.color.message_base), composer, 432, 0
                     )
@@ -621,7 +624,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // order of these two calls sets where the label lands.
                     composer.endNode()
                     BonnetTextComposables.LabelText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.add_your_car),
+                        null, StringResources.stringResource(composer, R.string.add_your_car),
                         null, 0L, 0L, false, null, null, composer, 0, 253
                     )
                     composer.endNode()

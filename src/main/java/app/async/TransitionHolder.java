@@ -1,6 +1,7 @@
 package app.async;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static holder; transitionSpec wraps the single TransitionSpecLambda instance once, at class
@@ -11,6 +12,6 @@ public abstract class TransitionHolder {
 
    static {
       TransitionSpecLambda spec = TransitionSpecLambda.INSTANCE;
-      transitionSpec = new ComposableLambda(spec, -1472298986, false);
+      transitionSpec = ComposableLambdaKt.composableLambdaInstance(-1472298986, false, spec);
    }
 }

@@ -48,7 +48,7 @@ import app.dispatch2.ActionDispatcher
 import app.dispatch2.SheetController
 import app.dispatch2.SheetProvider
 import app.dispatch2.SyncEvent
-import app.googlepay.GooglePayRepository
+import com.stripe.android.googlepaylauncher.GooglePayRepository
 import app.googlepay.PaymentsClientHolder
 import app.home.compose.PromotionsAddCodeDialog
 import app.home.compose.PromotionsVerifyCodeDialog

@@ -28,7 +28,7 @@ import com.google.android.gms.tasks.Tasks
 import config.AddressCollection
 import config.SheetConfig
 import dash.SegmentPainter
-import drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import errors.ErrorReporter2
 import events.ChargeEventListener
 import googlepay.DeviceData

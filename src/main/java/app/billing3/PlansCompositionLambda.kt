@@ -1,6 +1,7 @@
 package app.billing3
 
-import android.support.v4.media.session.a_2
+import resources.StringResources
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -35,7 +36,7 @@ class PlansCompositionLambda(
                         8,
                         androidx.compose.foundation.layout.d_2.d(ModifierCompanion, 1.0f)
                     )
-                    val text = a_2.j0(composerImpl, R.string.manage_your_plan)
+                    val text = StringResources.stringResource(composerImpl, R.string.manage_your_plan)
                     // The click handler is created once and remembered, so recompositions reuse
                     // the same instance. EMPTY means nothing is stored yet.
                     var onClick = composerImpl.rememberedValue()

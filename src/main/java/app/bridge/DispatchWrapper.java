@@ -32,7 +32,7 @@ import boundaries.ResponseCallback;
 import builders.BuilderHelpers;
 
 import calls.ApiResponse;
-import calls.Call;
+import retrofit2.Call;
 import calls.Converter;
 import calls.HttpFailure;
 import calls.ResultListener;
@@ -77,7 +77,7 @@ import dispatch.Request;
 
 import disposablehelpers.DisposableHelper;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import app.error.AppException;
 import app.error.DirectErrorMessage;
@@ -126,11 +126,11 @@ import java.util.concurrent.ScheduledFuture;
 import json.JsonAdapter;
 import json.JsonDecodeException;
 import json.LenientPolicy;
-import json.Logger2;
+import com.google.gson.Gson;
 
 import jsonreader.JsonStream;
 import jsonreader.JsonSyntaxFailure;
-import jsonreader.JsonToken;
+import com.google.gson.stream.JsonToken;
 
 import keys.KeyProvider;
 import app.sort.keys.TimedItem;
@@ -184,7 +184,7 @@ import sheets.SheetFlags;
 import sheets.SheetHolder;
 import sheets.SheetMode;
 import sheets.SheetPolicy;
-import sheets.SheetState;
+import androidx.compose.material3.SheetState;
 
 import singles.SingleMapper;
 
@@ -519,7 +519,7 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
    @Override
    public Object convert(Object value) {
       ResponseBody body = (ResponseBody)value;
-      Logger2 serializer = (Logger2)this.primary;
+      Gson serializer = (Gson)this.primary;
       Reader reader = body.charStream();
       serializer.getClass();
       JsonStream stream = new JsonStream(reader);
@@ -562,7 +562,7 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
          if (error instanceof HttpFailure) {
             HttpFailure failure = (HttpFailure)error;
             Throwable cause = failure;
-            Logger2 serializer = ((SerializerFactory)this.secondary).serializer;
+            Gson serializer = ((SerializerFactory)this.secondary).serializer;
             ApiResponse response = failure.response;
             Integer status = null;
             ResponseBody errorBody;

@@ -28,7 +28,7 @@ import layout.AddressValidationData;
 import layout.CameraButtonListener;
 import layout.ChallengeExtraParcel;
 import layout.ConfigKey;
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import layout.LayoutScope;
 import layout.Updater;
 

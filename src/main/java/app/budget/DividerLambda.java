@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.a_2;
 import androidx.compose.foundation.layout.d_2;
 
 import androidx.compose.runtime.Composer;
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import androidx.compose.ui.Modifier;
 

@@ -10,19 +10,18 @@ import groups.GroupHelpers
 import helpers.KeyHashHelpers
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
-import layout.Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.Spacers
-import material.Icons
-import material.Surfaces
+import app.ui.content.j7_2
+import app.ui.content.ae_2
 import app.util2.PainterResources
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImplementation
-import runtime.Updater
+import app.compose3.ComposerUtils as Updater
 import runtimeinternal.ComposableLambdas
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import spacing.SpacingHelpers
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
@@ -47,9 +46,9 @@ class InfoDialogContent(
                 if (composerImpl.shouldExecute(shouldRender, changed and 1)) {
                     // The surface content is a new InfoDialogContent with kind 1 and the same mode
                     // and onClose. This call only builds the frame around it.
-                    Surfaces.surface(
+                    ae_2.a(
                         androidx.compose.foundation.layout.a_2.o(modifierRoot, 16f, 0.0f, 2),
-                        RoundedShapes.rounded(20),
+                        RoundedCornerShape(20),
                         ColorResources.color(composerImpl, R.color.surface_base),
                         0L,
                         0.0f,
@@ -72,7 +71,7 @@ class InfoDialogContent(
                     // padding is reused by the closing spacerAndEndNode call, so both ends of the
                     // column use the same value.
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierRoot, padding)
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Start, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.keyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val materializedColumn = composerImpl.materialize(columnModifier)
@@ -95,7 +94,7 @@ class InfoDialogContent(
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     Updater.set(composerImpl, materializedColumn, setModifier)
                     // Title row with the close icon
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Top, composerImpl, 48)
+                    val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.Top, composerImpl, 48)
                     val rowKeyHash = composerImpl.keyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
                     val materializedRow = composerImpl.materialize(modifierRoot)
@@ -139,8 +138,8 @@ class InfoDialogContent(
                     )
                     // The content description "Close" is a literal, not a string resource.
                     // Clicking the icon calls onClose.
-                    Icons.icon(
-                        PainterResources.painter(R.drawable.black_cross, composerImpl, 0),
+                    j7_2.a(
+                        PainterResources.painterResource(R.drawable.black_cross, composerImpl, 0),
                         "Close",
                         androidx.compose.foundation.c_2.c(
                             androidx.compose.foundation.layout.a_2.m(

@@ -27,11 +27,11 @@ import androidx.compose.runtime.Composer as ComposerImplementation
 import runtime.Effects
 import runtime.MutableStateHolder
 import runtime.StateHolder
-import runtime.Updater
+import app.compose3.ComposerUtils as Updater
 import runtimeinternal.ComposableLambdas
 import state.IndexState
 import state.ItemListState
-import transition2.BoxScopeReceiver
+import androidx.compose.animation.AnimatedContentScope as BoxScopeReceiver
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import androidx.compose.ui.materialize

@@ -1,7 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.budget
+
+import androidx.compose.ui.materialize
 
 import app.coroutines.j1_2
 import app.ui.compose.k1_2
@@ -29,7 +31,6 @@ import com.selrania.views.home.locations.details.f0_2
 import com.selrania.views.home.locations.map.routeplanner.y0_2
 import com.selrania.views.home.m3_2
 import com.selrania.views.home.q3_2
-import d3.r0_2
 import app.layout2.d2_2
 import app.layout2.f2_2
 import app.layout2.j2_2
@@ -37,7 +38,7 @@ import app.layout2.p2_2
 import app.compose3.d1_2
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.l0_2
-import app.compose3.x1
+import androidx.compose.runtime.ScopeUpdateScope as x1
 import androidx.compose.runtime.State as x2_2
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -48,7 +49,6 @@ import ui.slider.m0_2
 import payment.ui.h2_2
 import kotlinx.coroutines.CoroutineScope as h0_2
 import app.mandate.a1_2
-import w3.m1_2
 
 /**
  * Gives the full month name in the default locale as read when this instance is created. A later
@@ -78,9 +78,9 @@ fun PlansScreen(
     onHelp: Function0<*>,
     onConfirm: Function2<*, *, *>,
     onPurchase: Function2<*, *, *>,
-    events: kotlinx.coroutines.flow.Flow,
+    events: kotlinx.coroutines.flow.Flow<*>,
     onReset: Function0<*>,
-    viewState: kotlinx.coroutines.flow.Flow,
+    viewState: kotlinx.coroutines.flow.Flow<*>,
     onRestore: Function0<*>,
     onClose: Function0<*>,
     copy: Map<*, *>,
@@ -145,7 +145,7 @@ fun PlansScreen(
             composerImpl.updateRememberedValue(periodList)
             periodsSlot = periodList
         }
-        val billingPeriods = periodsSlot as androidx.compose.runtime.snapshots.SnapshotStateList
+        val billingPeriods = periodsSlot as androidx.compose.runtime.snapshots.SnapshotStateList<*>
         var periodSlot = composerImpl.rememberedValue()
         if (periodSlot === empty) {
             periodSlot = app.compose3.ComposerUtils.mutableStateOf(BillingPeriod.Monthly)
@@ -270,7 +270,7 @@ fun PlansScreen(
                 planNameState, selectedPeriod, copyState, onPurchase)
             composerImpl.updateRememberedValue(backSlot)
         }
-        val backHandler: a2.p_2 = a2.r_2.a(0, composerImpl, backSlot as Function0<*>, loading)
+        val backHandler: androidx.compose.material.pullrefresh.PullRefreshState = a2.r_2.a(0, composerImpl, backSlot as Function0<*>, loading)
         val indexSlot = composerImpl.rememberedValue()
         val indexState = (if (indexSlot === empty) tw.d_2.f(8, composerImpl) else indexSlot) as d1_2
         val profileChanged = composerImpl.changedInstance(profile)
@@ -345,8 +345,8 @@ fun PlansScreen(
     if (scope != null) {
         // The restart gets the caller's changed, not dirty, so every restart repeats the argument
         // checks.
-        scope.d = t_2(status, userType, profile, text, onPlanChange, onLoadPlans, count, onBack, onHelp, onConfirm,
-            onPurchase, events, onReset, viewState, onRestore, onClose, copy, onEvent, onFinish, changed)
+        scope.updateScope(t_2(status, userType, profile, text, onPlanChange, onLoadPlans, count, onBack, onHelp, onConfirm,
+            onPurchase, events, onReset, viewState, onRestore, onClose, copy, onEvent, onFinish, changed))
     }
 }
 
@@ -369,7 +369,7 @@ fun IndicatorCard(changed: Int, composer: androidx.compose.runtime.Composer, tex
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The same parameter order is used as in this function, with changed first.
-        scope.d = q3_2(changed, text, modifier)
+        scope.updateScope(q3_2(changed, text, modifier))
     }
 }
 
@@ -430,8 +430,8 @@ fun PlanPeriodContent(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = g_2(planName, pagerState, isMonthly, isSelected, highlighted, onClick, state, onConfirm, onPurchase,
-            copy, detailsPagerState, text, onTerms, onPrivacy, changed)
+        scope.updateScope(g_2(planName, pagerState, isMonthly, isSelected, highlighted, onClick, state, onConfirm, onPurchase,
+            copy, detailsPagerState, text, onTerms, onPrivacy, changed))
     }
 }
 
@@ -469,8 +469,8 @@ fun PlanInfoCard(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = com.selrania.views.home.locations.details.m_2(modifier, title, body, footer, copy, highlighted, onClick,
-            changed)
+        scope.updateScope(com.selrania.views.home.locations.details.m_2(modifier, title, body, footer, copy, highlighted, onClick,
+            changed))
     }
 }
 
@@ -489,7 +489,7 @@ fun PlaceholderCard(modifier: androidx.compose.ui.Modifier, composer: androidx.c
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = l3_2(modifier, changed, 5)
+        scope.updateScope(l3_2(modifier, changed, 5))
     }
 }
 
@@ -533,10 +533,10 @@ fun PageIndicator(
         // own group so the calls stay balanced.
         if (pageCount > 1) {
             composerImpl.startReplaceGroup(-1735554892)
-            val rowPolicy: f2_2 = d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
+            val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
             val hash = composerImpl.compoundKeyHash
             val locals: q2.g_2 = composerImpl.currentCompositionLocalMap
-            val rowModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, modifier)
+            val rowModifier: androidx.compose.ui.Modifier = composerImpl.materialize(modifier)
             val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -564,7 +564,7 @@ fun PageIndicator(
                     androidx.compose.foundation.layout.d_2.n(
                         androidx.compose.foundation.a_2.b(
                             at.r_2.i(androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 4f, 0.0f, 2), q1.i_2.a),
-                            color, r0_2.a),
+                            color, androidx.compose.ui.graphics.RectangleShape),
                         size),
                     composerImpl, 0)
             }
@@ -578,8 +578,8 @@ fun PageIndicator(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = com.selrania.common.composeWidgets.x1(pagerState, pageCount, modifier, activeColor, inactiveColor,
-            activeSize, inactiveSize, changed)
+        scope.updateScope(com.selrania.common.composeWidgets.x1(pagerState, pageCount, modifier, activeColor, inactiveColor,
+            activeSize, inactiveSize, changed))
     }
 }
 
@@ -631,7 +631,7 @@ fun ForestActionButton(
     if (scope != null) {
         // After a skip, actualModifier is still the argument and may be null. defaults travels
         // with it, so a restart applies the same default.
-        scope.d = h_2(actualModifier, textRes, onClick, changed, defaults)
+        scope.updateScope(h_2(actualModifier, textRes, onClick, changed, defaults))
     }
 }
 
@@ -660,7 +660,7 @@ fun BrandButton(modifier: androidx.compose.ui.Modifier, textRes: Int, onClick: F
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = t2_2(modifier, textRes, onClick, changed, 1)
+        scope.updateScope(t2_2(modifier, textRes, onClick, changed, 1))
     }
 }
 
@@ -685,7 +685,7 @@ fun DetailsDialog(modifier: androidx.compose.ui.Modifier?, details: PlanDetails,
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = k1_2(appliedModifier, details, onDismiss, changed, 10)
+        scope.updateScope(k1_2(appliedModifier, details, onDismiss, changed, 10))
     }
 }
 
@@ -710,7 +710,7 @@ fun StatusBanner(status: SessionStatus?, onDismiss: Function0<*>, composer: andr
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = z1(status, onDismiss, changed, 15)
+        scope.updateScope(z1(status, onDismiss, changed, 15))
     }
 }
 
@@ -767,7 +767,7 @@ fun PaymentScheduleItem(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = e3_2(modifier, title, isMonthly, subtitle, isSelected, changed)
+        scope.updateScope(e3_2(modifier, title, isMonthly, subtitle, isSelected, changed))
     }
 }
 
@@ -864,7 +864,7 @@ fun PlanSelectionContent(
         }
         val coroutineScope = scopeSlot as h0_2
         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
-        val density = composerImpl.consume(m1_2.h) as androidx.compose.ui.unit.Density
+        val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
         var priceSlot = composerImpl.rememberedValue()
         if (priceSlot === empty) {
             priceSlot = app.compose3.ComposerUtils.mutableStateOf("")
@@ -1024,11 +1024,11 @@ fun PlanSelectionContent(
 
         // Outer box
         val animatedModifier = androidx.compose.animation.c_2.a(modifier, null, 3)
-        val topStart: w2.k_2 = w2.d_2.a
-        val outerPolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(topStart, false)
+        val topStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+        val outerPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
         val outerHash = composerImpl.compoundKeyHash
         val outerLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
-        val outerModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, animatedModifier)
+        val outerModifier: androidx.compose.ui.Modifier = composerImpl.materialize(animatedModifier)
         val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1056,11 +1056,11 @@ fun PlanSelectionContent(
                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f),
                     0.0f, 0.0f, 0.0f, (animatedHeight.getValue() as androidx.compose.ui.unit.Dp).a / 3.0f, 7),
                 triangleShape),
-            color, r0_2.a)
-        val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(topStart, false)
+            color, androidx.compose.ui.graphics.RectangleShape)
+        val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
         val headerHash = composerImpl.compoundKeyHash
         val headerLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
-        val headerBoxModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, headerModifier)
+        val headerBoxModifier: androidx.compose.ui.Modifier = composerImpl.materialize(headerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -1075,10 +1075,10 @@ fun PlanSelectionContent(
         app.compose3.ComposerUtils.set(composerImpl, headerBoxModifier, setModifier)
 
         // Header column
-        val columnPolicy: h1.z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+        val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
-        val columnModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, modifierBase)
+        val columnModifier: androidx.compose.ui.Modifier = composerImpl.materialize(modifierBase)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -1126,13 +1126,13 @@ fun PlanSelectionContent(
         // Bottom row aligned in the outer box
         val bottomModifier = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f), 0.0f, horizontalPadding, 1)
-        val bottomAlignment: w2.k_2 = w2.d_2.h
+        val bottomAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomCenter
         // The row is aligned to w2.d_2.h inside the outer box rather than following the column.
         val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(bottomModifier, bottomAlignment)
-        val rowPolicy: f2_2 = d2_2.a(h1.m_2.g(horizontalPadding), w2.d_2.j, composerImpl, 6)
+        val rowPolicy: f2_2 = d2_2.a(h1.m_2.g(horizontalPadding), androidx.compose.ui.Alignment.Top, composerImpl, 6)
         val rowHash = composerImpl.compoundKeyHash
         val rowLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
-        val rowModifier: androidx.compose.ui.Modifier = w2.a_2.c(composerImpl, alignedModifier)
+        val rowModifier: androidx.compose.ui.Modifier = composerImpl.materialize(alignedModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
@@ -1233,9 +1233,9 @@ fun PlanSelectionContent(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = d_2(plans, pagerState, planName, showDetails, modifier, actionTextRes, status, expanded,
+        scope.updateScope(d_2(plans, pagerState, planName, showDetails, modifier, actionTextRes, status, expanded,
             showSchedule, showMessage, message, title, billingPeriods, selectedPeriod, onPeriodSelected, color,
             headerCount, onHeaderClick, uiState, onActionClick, onClose, label, showFooter, copy, detailsPagerState,
-            showPager, onTerms, onPrivacy, onHelp, changed)
+            showPager, onTerms, onPrivacy, onHelp, changed))
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import ui.slider.AuthSession;
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Carries the arguments for PlanComposables.PlanAnimatedContent and forwards them when invoked.

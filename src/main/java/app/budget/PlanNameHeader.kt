@@ -3,6 +3,8 @@
 
 package app.budget
 
+import androidx.compose.ui.materialize
+
 import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import com.selrania.data.model.response.PlanName
@@ -22,7 +24,7 @@ class PlanNameHeader(
 ) : Function4<androidx.compose.animation.AnimatedContentScope, Boolean, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(p1: androidx.compose.animation.AnimatedContentScope, isLoading: Boolean, composer: androidx.compose.runtime.Composer, flags: Int) {
         val modifier0 = androidx.compose.ui.Modifier.Companion
-        val alignment = w2.d_2.m
+        val alignment = androidx.compose.ui.Alignment.Start
         // Loading and loaded states build the same kind of outer node but with different keys and
         // children. Only one of the two branches runs per call, and p1 is never read.
         if (isLoading) {
@@ -35,7 +37,7 @@ class PlanNameHeader(
             val measurePolicy = h1.y_2.a(h1.m_2.g(spacing), alignment, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composerImpl, paddedModifier)
+            val materialized = composerImpl.materialize(paddedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Start a layout node and apply its measure policy, composition locals and modifier.
             composerImpl.startReusableNode()
@@ -66,7 +68,7 @@ class PlanNameHeader(
             val verticalArrangement = h1.y_2.a(h1.m_2.g(8f), alignment, composerImpl, 6)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composerImpl, modifier2)
+            val materialized = composerImpl.materialize(modifier2)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Start a layout node and apply its measure policy, composition locals and modifier.
             composerImpl.startReusableNode()

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ui.slider.AuthSession;
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Carries the arguments for PlanComposables.PlanDetailsContent and forwards them when invoked.

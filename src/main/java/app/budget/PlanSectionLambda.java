@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 import ui.slider.AuthSession;
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * AnimatedContent body keyed by BillingPeriod. All other values are captured here and forwarded
@@ -55,7 +55,7 @@ public final class PlanSectionLambda implements Function4 {
 
 	@Override
 	public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
-		final BoxScopeReceiver $this$AnimatedContent = (BoxScopeReceiver)o;
+		final AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope)o;
 		final BillingPeriod billingPeriod = (BillingPeriod)o2;
 		final Composer composer = (Composer)o3;
 		((Integer)o4).getClass();

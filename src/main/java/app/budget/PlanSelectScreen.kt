@@ -1,7 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.budget
+
+import androidx.compose.ui.materialize
+
+import resources.StringResources
 
 import app.data.z0_2
 import com.selrania.common.composeWidgets.BrushKt
@@ -12,7 +16,6 @@ import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.ChargingState
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2
 import com.selrania.views.home.FlagStateSetter
-import d3.r0_2
 import app.layout2.u1_2
 import app.compose3.d1_2
 import androidx.compose.runtime.MutableState as f1_2
@@ -24,12 +27,12 @@ import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import kotlinx.coroutines.CoroutineScope as h0_2
 
 class PlanSelectScreen(
-    val scope: a2.p_2,
+    val scope: androidx.compose.material.pullrefresh.PullRefreshState,
     val isVisible: f1_2<Any?>,
     val densityState: androidx.compose.foundation.pager.PagerState,
     val navigator: i0_2,
     val sessionStatus: SessionStatus?,
-    val prefs: androidx.compose.runtime.snapshots.SnapshotStateList,
+    val prefs: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
     val scopeHolder: h0_2,
     val selectedIndex: Int,
     val onClose: Function0<*>,
@@ -78,16 +81,16 @@ class PlanSelectScreen(
                     androidx.compose.foundation.a_2.b(
                         a.a_2.B(modifier, refreshState).f(androidx.compose.foundation.layout.d_2.c),
                         u30.b_2.s(composerImpl, com.selrania.R.color.surface_base),
-                        r0_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     ),
                     0.0f, padding.d(), 0.0f, 0.0f, 13
                 ),
                 n3.c_2.N(0, composerImpl, 1), false, true, true
             )
-            val boxPolicy: l0_2 = h1.r_2.d(w2.d_2.a, false)
+            val boxPolicy: l0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxModifier = w2.a_2.c(composerImpl, contentModifier)
+            val boxModifier = composerImpl.materialize(contentModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Start the outer layout node and apply its measure policy, composition locals and modifier.
             composerImpl.startReusableNode()
@@ -108,10 +111,10 @@ class PlanSelectScreen(
             app.compose3.ComposerUtils.set(composerImpl, boxModifier, setModifier)
 
             // Inner layout node holding the plan content.
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = w2.a_2.c(composerImpl, modifier)
+            val columnModifier = composerImpl.materialize(modifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -146,7 +149,7 @@ class PlanSelectScreen(
             val isLoadingValue = isLoading.getValue() as Boolean
             val isErrorValue = isError.getValue() as Boolean
             val messageValue = message.getValue() as String?
-            val activityLabel = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.activity)
+            val activityLabel = StringResources.stringResource(composerImpl, com.selrania.R.string.activity)
             val currentPeriod = planTypeState.getValue() as BillingPeriodHolder?
             val statePeriod = planTypeState.getValue() as BillingPeriodHolder?
             val pagerState = densityState
@@ -245,7 +248,7 @@ class PlanSelectScreen(
             val isRefreshing = showProgress.getValue() as Boolean
             val indicatorColor = u30.b_2.s(composerImpl, com.selrania.R.color.brand_forest)
             val indicatorBackground = u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated)
-            val topAlignment = w2.d_2.b
+            val topAlignment = androidx.compose.ui.Alignment.TopCenter
             a2.i_2.a(
                 isRefreshing, refreshState, androidx.compose.foundation.layout.b_2.a.a(modifier, topAlignment),
                 indicatorColor, indicatorBackground, composerImpl, 64, 32

@@ -2,9 +2,9 @@ package app.budget;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.layout2.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 
-import app.ui.content.IconKt;
+import app.ui.content.j7_2;
 
 import app.util2.PainterResources;
 
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 
 import shape.ShapeDefaults;
 
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.foundation.layout.d_2;
 
@@ -39,7 +39,7 @@ public final class SavingsIconLambda implements Function4 {
 
 	@Override
 	public final Object invoke(final Object o, final Object o1, final Object o2, final Object o3) {
-		final BoxScopeReceiver $this$AnimatedContent = (BoxScopeReceiver)o;
+		final AnimatedContentScope $this$AnimatedContent = (AnimatedContentScope)o;
 		// The target state must be a non-null Boolean; unboxing null throws.
 		final boolean targetState = (boolean)o1;
 		final Composer composer = (Composer) o2;
@@ -48,18 +48,18 @@ public final class SavingsIconLambda implements Function4 {
 		final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 		if (targetState) {
 			final Composer composerImpl = (Composer)composer;
-			composerImpl.startGroup(610724788);
+			composerImpl.startReplaceableGroup(610724788);
 			BoxKt.Box((Modifier)BonnetTextComposables.withBrush((Modifier)d_2.n(companion, 28), ShapeDefaults.defaultShape), (Composer)composerImpl, 0);
 			composerImpl.endReplaceGroup();
 		}
 		else {
 			final Composer composerImpl2 = (Composer)composer;
-			composerImpl2.startGroup(610954963);
+			composerImpl2.startReplaceableGroup(610954963);
 			final Modifier iconModifier = d_2.n(companion, 28);
 			final int iconIndex = this.iconIndex;
 			// iconIndex must be a resource id that painterResource can load. The savings string is
 			// the content description and message_secondary is the tint.
-			IconKt.Icon(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.stringResourceGroup((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
+			j7_2.a(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.stringResourceGroup((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
 			composerImpl2.endReplaceGroup();
 		}
 		return Unit.a;

@@ -1,6 +1,5 @@
 package app.budget;
 
-import android.support.v4.media.session.a_2;
 
 import app.compose3.ComposeAnimatable;
 import androidx.compose.runtime.Composer;
@@ -22,9 +21,9 @@ import com.selrania.R;
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
 import com.selrania.common.composeWidgets.BonnetTextComposables;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
-import text.SpanStyle;
+import androidx.compose.ui.text.SpanStyle;
 
 import ui.slider.SliderScope;
 
@@ -115,7 +114,7 @@ public final class SavingsSectionContent implements Function4 {
 					final Composer composerImpl = (Composer)composer;
 					// Every startGroup here is closed by endGroup in the same branch. Each pair
 					// must stay matched, and nested groups must close inner first.
-					composerImpl.startGroup(724147371);
+					composerImpl.startReplaceableGroup(724147371);
 					final double primary = this.primaryValue.getDoubleValue();
 					final double secondary = this.secondaryValue.getDoubleValue();
 					final double tertiary = this.tertiaryValue.getDoubleValue();
@@ -126,11 +125,11 @@ public final class SavingsSectionContent implements Function4 {
 				}
 				else {
 					final Composer composerImpl2 = (Composer)composer;
-					composerImpl2.startGroup(724084634);
+					composerImpl2.startReplaceableGroup(724084634);
 					final double usagePrimaryValue = this.usagePrimary.getDoubleValue();
 					final double usageSecondaryValue = this.usageSecondary.getDoubleValue();
-					final String usageTitle = a_2.j0((Composer)composerImpl2, R.string.usage_capital);
-					composerImpl2.startGroup(724096093);
+					final String usageTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.usage_capital, (Composer)composerImpl2, 0);
+					composerImpl2.startReplaceableGroup(724096093);
 					// The styled value is built in a nested group that closes right after
 					// toAnnotatedString, before the outer usage group closes.
 					final AnnotatedStringBuilder usageBuilder = new AnnotatedStringBuilder();
@@ -159,11 +158,11 @@ public final class SavingsSectionContent implements Function4 {
 			}
 			else {
 				final Composer composerImpl3 = (Composer)composer;
-				composerImpl3.startGroup(724039451);
+				composerImpl3.startReplaceableGroup(724039451);
 				final double savingsPrimaryValue = this.savingsPrimary.getDoubleValue();
 				final double savingsSecondaryValue = this.savingsSecondary.getDoubleValue();
-				final String savingsTitle = a_2.j0((Composer)composerImpl3, R.string.savings_capital);
-				composerImpl3.startGroup(724051031);
+				final String savingsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.savings_capital, (Composer)composerImpl3, 0);
+				composerImpl3.startReplaceableGroup(724051031);
 				// The savings card shows only the bold value, with no unit suffix.
 				final AnnotatedStringBuilder savingsBuilder = new AnnotatedStringBuilder();
 				final int savingsStyle = savingsBuilder.pushStyle(new SpanStyle(PaymentSheetComposeUtils.resolveDimensionValue(composerImpl3, R.color.message_secondary), AnimationsKt.packIntType4(28), null, null, null, PaymentUtils.combine(AppUtils.createCache(R.font.ovo_circular_bold)), null, 0L, null, null, null, 0L, null, null, 65500));
@@ -183,7 +182,7 @@ public final class SavingsSectionContent implements Function4 {
 			final Composer composerImpl4 = (Composer)composer;
 			// An empty group with its own key still marks this page's slot when no category
 			// exists.
-			composerImpl4.startGroup(724165990);
+			composerImpl4.startReplaceableGroup(724165990);
 			composerImpl4.endReplaceGroup();
 		}
 		return Unit.a;

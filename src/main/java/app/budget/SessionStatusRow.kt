@@ -12,14 +12,13 @@ import com.selrania.data.model.SessionStatus
 import helpers.KeyHashHelpers
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
-import layout.Arrangements
 import layout.RowPolicies
 import layout.Spacers
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImplementation
-import runtime.Updater
-import transition2.BoxScopeReceiver
+import app.compose3.ComposerUtils as Updater
+import androidx.compose.animation.AnimatedContentScope as BoxScopeReceiver
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import androidx.compose.ui.materialize
@@ -54,7 +53,7 @@ class SessionStatusRow(
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.animation.c_2.a(modifierRoot, null, 3), 16f, 0.0f, 2
             )
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 48)
             val keyHash = composerImpl.keyHash
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(rowModifier)

@@ -2,6 +2,8 @@
 
 package app.budget
 
+import resources.StringResources
+
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
 import async.Scope
@@ -11,16 +13,15 @@ import com.selrania.common.composeWidgets.WidgetContent
 import helpers.KeyHashHelpers
 import java.util.Calendar
 import kotlin.jvm.functions.Function4
-import layout.Arrangements
 import layout.ColumnScopeValue
 import layout.RowPolicies
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImplementation
-import runtime.Updater
+import app.compose3.ComposerUtils as Updater
 import runtimeinternal.ComposableLambdas
 import state.IndexState
-import transition2.BoxScopeReceiver
+import androidx.compose.animation.AnimatedContentScope as BoxScopeReceiver
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
 import androidx.compose.ui.materialize
@@ -63,7 +64,7 @@ class TimestampPanel(
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(ModifierRoot, 1.0f), 16f, 0.0f, 2
             )
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CenterVertically, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 48)
             val keyHash = composerImpl.keyHash
             val locals = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(rowModifier)
@@ -92,7 +93,7 @@ class TimestampPanel(
             val calendar = Calendar.getInstance()
             // The label is the formatted day, one space, then the localized overview string.
             val label = "${DateFormats.dayFormat.format(calendar.time)} ${
-                android.support.v4.media.session.a_2.j0(composerImpl, R.string.overview)
+                StringResources.stringResource(composerImpl, R.string.overview)
             }"
             BonnetTextComposables.headerText(
                 LayoutWeightElement(true, 1.0f),

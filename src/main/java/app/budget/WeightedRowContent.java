@@ -7,11 +7,10 @@ import app.compose3.ComposeAnimatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import app.compose3.EmptyValue;
 import androidx.compose.runtime.MutableState;
-import app.lambda.ComposableLambda;
-import app.lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout2.AppRoute;
 import app.locals.CompositionLocals;
 import androidx.compose.ui.unit.Density;
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Shows a placeholder while loading, otherwise a pager whose pages hold the savings section.
@@ -134,7 +133,7 @@ public final class WeightedRowContent implements Function4 {
             Composer impl = (Composer) currentComposer;
             // Each branch opens its own group with a distinct key and closes it before returning.
             // This keeps the loading and loaded trees in separate slots.
-            impl.startGroup(-1311559091);
+            impl.startReplaceableGroup(-1311559091);
 
             Modifier skeletonBox =
                     androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.a_2.o(baseModifier, 16, 0.0F, 2), null, 3);
@@ -153,7 +152,7 @@ public final class WeightedRowContent implements Function4 {
 
         } else {
             Composer impl = (Composer) currentComposer;
-            impl.startGroup(-1310948577);
+            impl.startReplaceableGroup(-1310948577);
 
             Density density = (Density) impl.consume(CompositionLocals.density);
 
@@ -189,7 +188,7 @@ public final class WeightedRowContent implements Function4 {
                 effectSlot = new BottomNavContent(availableWidth, measured, null, 0);
                 impl.updateRememberedValue(effectSlot);
             }
-            EffectRunner.launchEffect(impl, widthKey, (Function2) effectSlot);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(widthKey, (Function2) effectSlot, impl, 0);
 
             // changed is called on every pass, before the empty test, so its slot position stays
             // the same each time.
@@ -222,8 +221,7 @@ public final class WeightedRowContent implements Function4 {
 
             // The fixed key keeps the page lambda stable across recompositions. It receives
             // onSizeChanged, built above, plus every callback and state as captured.
-            ComposableLambda pageContent = ComposableLambdas.composableLambda(-1246172574, impl,
-                    new SavingsSectionContent(this.items, onSizeChanged, this.onSavingsInfo, this.onUsageInfo, this.onEdit, this.savingsPrimary, this.savingsSecondary, this.savingsText, this.savingsLabel, this.savingsHint, this.usagePrimary, this.usageSecondary, this.usageText, this.usageLabel, this.usageHint, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.quaternaryValue, this.title));
+            ComposableLambda pageContent = ComposableLambdaKt.composableLambda(impl, -1246172574, true, new SavingsSectionContent(this.items, onSizeChanged, this.onSavingsInfo, this.onUsageInfo, this.onEdit, this.savingsPrimary, this.savingsSecondary, this.savingsText, this.savingsLabel, this.savingsHint, this.usagePrimary, this.usageSecondary, this.usageText, this.usageLabel, this.usageHint, this.primaryValue, this.secondaryValue, this.tertiaryValue, this.quaternaryValue, this.title));
 
             // Only pagerState, the modifier, padding, spacing and page content are supplied. The
             // other arguments are null or false.

@@ -212,7 +212,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
     }
 
     @Override
-    public final void onSubscribe(disposables.Disposable disposable) {
+    public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         ((result2.Observer) this.primary).onSubscribe(disposable);
     }
 

@@ -15,14 +15,13 @@ import app.compose3.WorkRequestBuilderBase;
 import app.favourites.widget.FavouritesWidget;
 import app.imageloader.ImageLoaderFactory;
 import app.locator.content.LocatorWidgetGlance;
-import app.util2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 import com.selrania.brand.BrandButton;
 import com.selrania.brand.BrandProgressDrawable;
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity;
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker;
 
-import datastore.ActionParameterStore;
 
 import diskcache.StreamReader;
 
@@ -245,11 +244,11 @@ public final class ContextProvider implements Function0 {
                 // The application context is used, so the file is not tied to the lifetime of a
                 // shorter-lived component.
                 Context it = this.context.getApplicationContext();
-                return ActionParameterStore.storeFile(it, "modified_location_action");
+                return DataStoreFile.dataStoreFile(it, "modified_location_action");
             }
             case 18: {
                 Context it = this.context.getApplicationContext();
-                return ActionParameterStore.storeFile(it, "install_referrer.preferences_pb");
+                return DataStoreFile.dataStoreFile(it, "install_referrer.preferences_pb");
             }
             case 19: {
                 Context it = this.context.getApplicationContext();

@@ -1,6 +1,7 @@
 package app.checks;
 
 import android.os.Debug;
+import com.stripe.android.stripe3ds2.init.Warning.Severity;
 
 public final class DebuggerCheck extends SecurityCheck {
    public static final Warning INFO = new Warning("SW04", "A debugger is attached to the App.", Severity.MEDIUM);

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.helpers.AppUtils
-import b0.DynamicLinkBuilder
+import com.google.firebase.auth.ActionCodeSettings
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.LocationPage
@@ -289,16 +289,14 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
             }
             6 -> {
                 val fragment = (this.receiver as EmailLinkAwaitingFragment)
-                fragment.dynamicLinks = DynamicLinkBuilder().apply {
-                    handleCodeInApp = false
-                    url = fragment.getAwaitingViewModel().clientApp
-                    dynamicLinkDomain = "links.example"
-                    // The later assignment wins, so the link is built with handleCodeInApp true.
-                    handleCodeInApp = true
-                    iosBundleId = "com.selrania.driver"
-                    androidPackageName = "com.selrania"
-                    androidInstallApp = true
-                    androidMinimumVersion = "2.3.2"
+                fragment.dynamicLinks = ActionCodeSettings.newBuilder().apply {
+                    setHandleCodeInApp(false)
+                    setUrl(fragment.getAwaitingViewModel().clientApp)
+                    setDynamicLinkDomain("links.example")
+                    // The later call wins, so the link is built with handleCodeInApp true.
+                    setHandleCodeInApp(true)
+                    setIOSBundleId("com.selrania.driver")
+                    setAndroidPackageName("com.selrania", true, "2.3.2")
                 }.build()
 
 

@@ -2,6 +2,7 @@ package app.checks
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.stripe.android.stripe3ds2.init.Warning.Severity
 
 data class Warning(
     val id: String,

@@ -64,7 +64,7 @@ import hosts.Host;
 import inspector.InspectorCollector;
 import inspector.InspectorInterceptor;
 import json.JsonBuilder;
-import json.Logger2;
+import com.google.gson.Gson;
 import json.ParseStrictness;
 import lambdas.ContextFunction;
 import overflow.DrainMode;
@@ -162,7 +162,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 5: {
                     OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
-                    Logger2 logger2 = (Logger2) component.logger2Provider.get();
+                    Gson logger2 = (Gson) component.logger2Provider.get();
                     SwitchMapsBuilder builder = new SwitchMapsBuilder();
                     // The two built-in converters are added before the JSON converter, so they
                     // come ahead of it in the list.
@@ -269,7 +269,7 @@ public final class SwitchingProvider implements Provider {
                     ParseStrictness strictness = ParseStrictness.LENIENT;
                     Objects.requireNonNull(strictness);
                     builder.strictness = strictness;
-                    return (Logger2) Preconditions.checkNotNullFromProvides(builder.build());
+                    return (Gson) Preconditions.checkNotNullFromProvides(builder.build());
                 }
                 case 20:
                     return new ChannelRunner(this, 2);
@@ -313,7 +313,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 32: {
                     OkHttpClient client = (OkHttpClient) component.coordinatesOkHttpClientProvider.get();
-                    Logger2 logger2 = (Logger2) component.logger2Provider.get();
+                    Gson logger2 = (Gson) component.logger2Provider.get();
                     SwitchMapsBuilder builder = new SwitchMapsBuilder();
                     Scheduler scheduler = SchedulerSelector.defaultScheduler;
                     if (scheduler != null) {
@@ -436,7 +436,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 39: {
                     OkHttpClient client = (OkHttpClient) component.coordinatesOkHttpClientProvider.get();
-                    Logger2 logger2 = (Logger2) component.logger2Provider.get();
+                    Gson logger2 = (Gson) component.logger2Provider.get();
                     SwitchMapsBuilder builder = new SwitchMapsBuilder();
                     Scheduler scheduler = SchedulerSelector.defaultScheduler;
                     if (scheduler != null) {

@@ -56,7 +56,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 // Runs the content unless the changed flags allow skipping it.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 12);
-                        String string = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.continue_btn);
+                        String string = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.continue_btn, composer, 0);
                         boolean trackChanges1 = composer.changed(this.onClick);
                         Object obj1 = composer.rememberedValue();
                         // A new CallbackRunner is made only when trackChanges1 is true or the
@@ -105,7 +105,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                         if (this.visible) {
                             composer.startReplaceGroup(2071415084);
                             androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1456217855, true, new com.selrania.common.composeWidgets.BackButtonLambda(5, this.loading));
-                            c2.hb_2.k(this.onClick, null, false, null, content, composer, 196608, 30);
+                            app.ui.content.hb_2.k(this.onClick, null, false, null, (kotlin.jvm.functions.Function2) content, composer, 196608, 30);
                         } else {
                             composer.startReplaceGroup(2007385979);
                         }

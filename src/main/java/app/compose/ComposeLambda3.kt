@@ -1,11 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose
 
+import androidx.compose.ui.materialize
+
 import app.layout2.a0_2
 import app.layout2.x_2
-import app.compose3.r_2
-
+import androidx.compose.runtime.Composer as r_2
 /**
  * kind decides which type p1 must have and which arguments block receives. A kind not listed here
  * takes the last branch.
@@ -84,30 +86,30 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 } else {
                     // Tests find this node by its tag string, so the text must stay unchanged.
                     val modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.Modifier.Companion, "BottomSheetContentTestTag")
-                    val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val composerImpl = composer as r_2
-                    val keyHash = composerImpl.P
-                    val localMap = composerImpl.n()
-                    val materialized = w2.a_2.c(composer, modifier)
+                    val keyHash = composerImpl.compoundKeyHash
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // b0() opens a node, and q(true) at the end must close it. The node is created
                     // through m() only while O is set; otherwise k0() reuses the existing one.
-                    composerImpl.b0()
-                    if (composerImpl.O) {
-                        composerImpl.m(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.k0()
+                        composerImpl.useNode()
                     }
                     app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when it differs from K().
-                    if (composerImpl.O || composerImpl.K() != keyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     block.invoke(composer, 0)
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 }
             }
         }

@@ -1,11 +1,12 @@
 package app.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeSingletons {
     /**
      * One shared ComposableLambda around EmptyComposeLambda, built once at class load.
      */
     public static final ComposableLambda lambda =
-            new ComposableLambda(EmptyComposeLambda.INSTANCE, -1845148978, false);
+            ComposableLambdaKt.composableLambdaInstance(-1845148978, false, EmptyComposeLambda.INSTANCE);
 }

@@ -15,7 +15,7 @@ import com.selrania.common.composeWidgets.AccountStatusWidgets;
 import com.selrania.data.model.ActionsEnum;
 import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderFragment;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import io.intercom.android.sdk.m5.components.FooterNoticeKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;

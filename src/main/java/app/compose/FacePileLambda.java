@@ -8,7 +8,7 @@ import app.compose3.ComposerUtils;
 
 import attributes.AttributeUtils;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,10 +1,13 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.compose
 
+import androidx.compose.ui.materialize
+
 import app.compose.render.t_2
 import androidx.compose.ui.text.TextStyle as s0
-import app.compose3.r_2
+import androidx.compose.runtime.Composer as r_2
 import app.ui.theme.p_2
 import app.ui5.b0_2
 import androidx.compose.ui.Modifier as u_2
@@ -33,24 +36,24 @@ class ModalSheetContent(
             composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-            val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
             val composerImpl = composer as r_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
-            val materialized = w2.a_2.c(composer, boxModifier)
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opens the node that q(true) closes, and the button and indicator are emitted
             // inside it between the two.
-            composerImpl.b0()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.k0()
+                composerImpl.useNode()
             }
             app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (composerImpl.O || composerImpl.K() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
             }
             app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
@@ -68,7 +71,7 @@ class ModalSheetContent(
             u1.m_2.j(onClick, buttonModifier, enabled, shape, border, colors, null, content, composer, 805306368, 280)
             // The indicator is placed after the button, inside the same node.
             u30.b_2.c(enabled, showIndicator, indicatorCallback, composer, 6)
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
         return Unit
     }

@@ -8,7 +8,8 @@ import app.sync.ButtonContentLambda;
 
 import calendar.style.ItemAnimationState;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import credentials.ProtoHelper;
 
@@ -47,7 +48,7 @@ public final class ViewModelInitializerRegistry {
     public void addProvider(String key, long first, long second, ComposableLambda onContent) {
         TimingSpec timeSlot = new TimingSpec(4, first, second);
         ComposeLambda3 pWrap = new ComposeLambda3(onContent, 0);
-        ComposableLambda drawn = new ComposableLambda(pWrap, -905386904, true);
+        ComposableLambda drawn = ComposableLambdaKt.composableLambdaInstance(-905386904, true, pWrap);
         ButtonContentLambda tile = new ButtonContentLambda(timeSlot, drawn);
         this.initializers.put(key, tile);
     }

@@ -3,6 +3,10 @@
 
 package app.compose2
 
+import androidx.compose.ui.materialize
+
+import androidx.compose.ui.draw.alpha
+
 import actions.ButtonClickAction
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -55,7 +59,7 @@ import l1.f0_2
 import l1.g0_2
 import m1.c0_2
 import t3.a0_2
-import t3.j1_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope as j1_2
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import t3.m0_2
 import v3.m1_2
@@ -127,8 +131,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val composer = receiver as Composer
         // `&&` short-circuits, so `A()` is consulted only when the low two bits of `argument`
         // equal 2.
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           (first as Function3<Any?, Any?, Any?, Any?>).invoke((second as s1_2).b, composer, 0)
         }
@@ -137,18 +141,18 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       4 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val modifier = androidx.compose.foundation.layout.a_2.l(
             androidx.compose.foundation.layout.d_2.a(u1_2.c, u1_2.d, Modifier), first as h1.u1_2)
-          val arrangement = h1.m_2.e
+          val arrangement = androidx.compose.foundation.layout.Arrangement.Center
           val content = second as Function3<Any?, Any?, Any?, Any?>
-          val measurePolicy = d2_2.a(arrangement, w2.d_2.k, composer, 54)
+          val measurePolicy = d2_2.a(arrangement, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
           val composerImpl = composer as androidx.compose.runtime.Composer
           val keyHash = composerImpl.compoundKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(composer, modifier)
+          val materialized = composer.materialize(modifier)
           val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
           composerImpl.startReusableNode()
           if (composerImpl.inserting) {
@@ -176,8 +180,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val composer = receiver as Composer
         val changed = argument as Int
         val state = first as n5_2
-        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val stateImpl = state as o5_2
           u3_2.a.a(stateImpl.b(),
@@ -192,8 +196,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       6 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           q7_2.c((first as m7_2).b, s_2.k, second as androidx.compose.runtime.internal.ComposableLambda, composer, 48)
         }
@@ -202,8 +206,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       7 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           gf_2.a((first as qg_2).j, second as Function2<Any?, Any?, Any?>, composer, 0)
         }
@@ -214,8 +218,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val composer = receiver as Composer
         val changed = argument as Int
         val indicatorState = first as x2_2<Any?>
-        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val indicatorModifier = androidx.compose.ui.layout.a_2.c(Modifier, "indicator")
           val composerImpl = composer as androidx.compose.runtime.Composer
@@ -239,8 +243,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       9 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           h1.r_2.a(androidx.compose.foundation.d_2.a(
             at.r_2.i(androidx.compose.ui.layout.a_2.c(Modifier, "indicatorRipple"), first as w0_2),
@@ -254,8 +258,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       10 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val content = first as Function3<Any?, Any?, Any?, Any?>
           val scope = second as fd_2
@@ -266,16 +270,16 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       11 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val state = first as jg_2
           val colors = second as nf_2
-          val measurePolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+          val measurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
           val composerImpl = composer as androidx.compose.runtime.Composer
           val keyHash = composerImpl.compoundKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(composer, Modifier)
+          val materialized = composer.materialize(Modifier)
           val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
           composerImpl.startReusableNode()
           if (composerImpl.inserting) {
@@ -338,8 +342,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       13 -> {
         val composer = receiver as Composer
-        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-          (composer as androidx.compose.runtime.Composer).Q()
+        if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+          (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val name = first as String?
           val insets: o2_2
@@ -379,11 +383,11 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
           s2.a
           val modifier = w2.a_2.a(Modifier, r2(insets, 0))
           val content = second as androidx.compose.runtime.internal.ComposableLambda
-          val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+          val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
           val composerImpl = composer as androidx.compose.runtime.Composer
           val keyHash = composerImpl.compoundKeyHash
           val localMap = composerImpl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(composer, modifier)
+          val materialized = composer.materialize(modifier)
           val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
           composerImpl.startReusableNode()
           if (composerImpl.inserting) {
@@ -670,13 +674,11 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
             composer.updateRememberedValue(remembered)
           }
           // Hidden until the popup position can be calculated
-          val modifier = android.support.v4.media.session.a_2.C(
-            androidx.compose.ui.layout.a_2.e(semanticsModifier, remembered as Function1<Any?, Any?>),
-            if (popupLayout.canCalculatePosition) 1.0F else 0.0F)
+          val modifier = (androidx.compose.ui.layout.a_2.e(semanticsModifier, remembered as Function1<Any?, Any?>)).alpha(if (popupLayout.canCalculatePosition) 1.0F else 0.0F)
           val content = (second as f1_2<Any?>).value as Function2<Any?, Any?, Any?>
           val keyHash = composer.compoundKeyHash
           val localMap = composer.currentCompositionLocalMap
-          val materialized = w2.a_2.c(composer, modifier)
+          val materialized = composer.materialize(modifier)
           val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
           composer.startReusableNode()
           if (composer.inserting) {

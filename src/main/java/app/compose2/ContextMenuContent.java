@@ -23,7 +23,7 @@ public final class ContextMenuContent {
 
    public final void render(ContextMenuColors colors, Composer composer, int changed) {
       Composer composerImpl = (Composer)composer;
-      composerImpl.startGroup(1320309496);
+      composerImpl.startReplaceableGroup(1320309496);
       // Sets 4 if the colours changed, otherwise 2, and 32 if this content changed, otherwise 16,
       // then merges in the caller's bits.
       int dirty = (composerImpl.changed(colors) ? 4 : 2) | changed | (composerImpl.changed(this) ? 32 : 16);
@@ -40,7 +40,7 @@ public final class ContextMenuContent {
          composerImpl.skipToGroupEnd();
       }
 
-      RestartHandle scope = composerImpl.endGroup();
+      RestartHandle scope = composerImpl.endReplaceGroup();
       if(scope != null) {
          // On restart, the content re-renders with the caller's original changed value, not with
          // the computed dirty bits.

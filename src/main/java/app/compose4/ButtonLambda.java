@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -44,7 +44,7 @@ public final class ButtonLambda implements Function2 {
                     ((Integer) changedArg).getClass();
                     // Bit 0 is set on the stored flags; the incoming changedArg is only
                     // type-checked.
-                    int flags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int flags = ComposerUtils.updateChangedFlags(changed | 1);
                     ChoiceMenu.actionButton(modifier, this.enabled, label, onClick, composer1, flags);
                     return Unit.INSTANCE;
                 }
@@ -52,7 +52,7 @@ public final class ButtonLambda implements Function2 {
                 {
                     Composer composer1 = (Composer) composer;
                     ((Integer) changedArg).getClass();
-                    int flags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int flags = ComposerUtils.updateChangedFlags(changed | 1);
                     ChargingScreens.AddIconButton(modifier, this.enabled, label, onClick, composer1, flags);
                     return Unit.INSTANCE;
                 }

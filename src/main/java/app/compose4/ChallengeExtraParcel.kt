@@ -3,6 +3,10 @@
 
 package app.compose4
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.anytime.ChargingScreens
 import app.anytime.FlagSetterAction
 import app.charging.ChargeStatus
@@ -87,7 +91,7 @@ class ChallengeExtraParcel(
                     val modifier = androidx.compose.foundation.layout.a_2.q(
                         insetsModifier, spacing, 0.0f, spacing, spacing, 2
                     )
-                    val label = android.support.v4.media.session.a_2.j0(
+                    val label = StringResources.stringResource(
                         composerImpl,
                         com.selrania.R.string.confirm_and_continue_to_payment
                     )
@@ -141,12 +145,12 @@ class ChallengeExtraParcel(
                         true,
                         true
                     )
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     // Read before the node is emitted so it can be compared with the slot value
                     // further down.
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, columnModifier)
+                    val materialized = composerImpl.materialize(columnModifier)
 
                     // Emit the column layout node.
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -194,7 +198,7 @@ class ChallengeExtraParcel(
 
                     AccountStatusWidgets.actionButton(
                         SpacingHelpers.spacedFillWidth(modifierCompanion, spacing, composerImpl, modifierCompanion, 1.0f),
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.close),
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.close),
                         0L, false, false, null, null, null, false, null, null,
                         onFinish, composerImpl, 6, 0, 4092
                     )

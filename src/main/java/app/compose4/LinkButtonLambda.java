@@ -4,8 +4,8 @@ import app.payment5.ColorModel;
 
 import app.linksignup.text.ButtonContent;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dimens.LinkDimens;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.LinkButtonLabel;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import linktheme.ButtonTokens;
 import linktheme.ErrorComposables;
@@ -32,7 +32,7 @@ import app.mandate.MandateCheckboxes;
 import material.ButtonColors;
 import material.ButtonDefaults;
 import material.ButtonElevation;
-import material.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import material.ContentColor;
 import material.MaterialColors;
 
@@ -184,7 +184,7 @@ public final class LinkButtonLambda implements Function2 {
                         PaddingValues padding = new PaddingValues(horizontal, vertical, horizontal, vertical);
                         // The label gets the same state and color model as the button, so both
                         // follow one model.
-                        ComposableLambda label = ComposableLambdas.rememberComposableLambda(-1137735920, composer1,
+                        ComposableLambda label = ComposableLambdaKt.composableLambda(composer1, -1137735920, true,
                                 new LinkButtonLabel(4, this.state, colorModel));
                         ButtonContent.button(this.onClick, tagged, enabled, elevation, shape, null, colors, padding,
                                 label, composer1, 905969664, 72);
@@ -203,8 +203,7 @@ public final class LinkButtonLambda implements Function2 {
                         ComposeUtils state = this.state;
                         // Wraps a fresh variant 0 lambda; its color model, click handler, enabled
                         // flag and state are copied from this instance.
-                        ErrorComposables.provide(null, ComposableLambdas.rememberComposableLambda(812086528,
-                                composer1, new LinkButtonLambda(this.colorModel, this.onClick, enabled, state, 0)),
+                        ErrorComposables.provide(null, ComposableLambdaKt.composableLambda(composer1, 812086528, true, new LinkButtonLambda(this.colorModel, this.onClick, enabled, state, 0)),
                                 composer1, 48);
                     }
                     return Unit.INSTANCE;

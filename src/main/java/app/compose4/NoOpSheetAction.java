@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry;
 import progress.ProgressComposables;
 
 import androidx.compose.runtime.Composer;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Sheet content that ignores its destination and always shows the same loader.
@@ -18,7 +18,7 @@ public final class NoOpSheetAction implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        BoxScopeReceiver receiver = (BoxScopeReceiver) scope;
+        AnimatedContentScope receiver = (AnimatedContentScope) scope;
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();

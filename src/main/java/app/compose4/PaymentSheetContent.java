@@ -9,7 +9,7 @@ import linkui.ContentLayoutKt;
 
 import navhost.NavHostState;
 
-import runtime.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import my.ScreenModel;
 
@@ -74,8 +74,8 @@ public final class PaymentSheetContent implements Function2 {
         ((Integer) changedArg).intValue();
         // Only the first flag word gets bit 0 set, while changed1 passes through unaltered.
         // Swapping the two words would apply flags to the wrong parameters.
-        int flags = ChangedFlags.updateChangedFlags(changed | 1);
-        int flags1 = ChangedFlags.updateChangedFlags(changed1);
+        int flags = ComposerUtils.updateChangedFlags(changed | 1);
+        int flags1 = ComposerUtils.updateChangedFlags(changed1);
         ContentLayoutKt.ContentLayout(modifier, navHostState, screenModel, actionKey, sessionSpec, onBack, onSelect,
                 onDismiss, onUpdate, responseData, onResponse, onNavigate, onRetry, onError, onConfirm, onCancel,
                 composer1, flags, flags1);

@@ -2,12 +2,12 @@ package app.compose4;
 
 import components.Layouts;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
 /**
  * Keeps the arguments of one Layouts.spacedContent call, so the composer can run it again with the
@@ -37,13 +37,13 @@ public final class RememberedContentLambda implements Function2 {
                 {
                     // Bit 0 is set on the stored flags before they are passed on; the incoming
                     // changedArg is only type-checked.
-                    int flags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int flags = ComposerUtils.updateChangedFlags(changed | 1);
                     Layouts.spacedContent(spacing, this.content, composer1, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    int flags = ChangedFlags.updateChangedFlags(changed | 1);
+                    int flags = ComposerUtils.updateChangedFlags(changed | 1);
                     Layouts.spacedContent(spacing, this.content, composer1, flags);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,7 @@
 package app.compose4;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.payment4.ClickHandler;
 
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The main host's content is drawn in the overlay host, passed as
                         // ContentLambda's navHostState. It shares the overlay state, so that
                         // content can set the overlay.
-                        ComposableLambda content = ComposableLambdas.rememberComposableLambda(-585057695, composer1,
+                        ComposableLambda content = ComposableLambdaKt.composableLambda(composer1, -585057695, true,
                                 new ContentLambda(modifier, result, actionKey, overlayHost, onSelect, onNavigate,
                                         onChange, onBack, onDismiss, onUpdate, onRetry, onCancel, screenModel,
                                         overlay));
@@ -141,7 +141,7 @@ public final class ScreenContentLambda implements Function2 {
                             Function0 onOverlayDismiss = (Function0) remembered;
                             composerImpl1.endReplaceGroup();
                             AttributeUtils.host(overlayHost1, null, elevation, onOverlayDismiss,
-                                    ComposableLambdas.rememberComposableLambda(1590282394, composerImpl1,
+                                    ComposableLambdaKt.composableLambda(composerImpl1, 1590282394, true,
                                             new ArgsLambdaFactory(value, 1)),
                                     composerImpl1, 28040, 2);
                         }
@@ -180,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
                         Function1 onUpdate = this.onUpdate;
                         // The body lambda is remembered under a fixed key. Changing the key loses
                         // its identity across recompositions.
-                        ComposableLambda body = ComposableLambdas.rememberComposableLambda(1908841358, composer1,
+                        ComposableLambda body = ComposableLambdaKt.composableLambda(composer1, 1908841358, true,
                                 new ComponentScopeImpl(content, sheetState, onSelect, result, onChange, actionKey,
                                         onOpen, onBack, onDismiss, onNavigate, onUpdate, onCancel, overlay, onRetry,
                                         screenModel));

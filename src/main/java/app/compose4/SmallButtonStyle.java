@@ -8,7 +8,7 @@ import linkui.StringResolver;
 import shape.RoundedShape;
 import shape.RoundedShapes;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
 

@@ -11,7 +11,7 @@ import com.selrania.data.model.LogStatus
 import com.selrania.data.model.SessionEventResponse
 import com.selrania.data.model.SessionStatus
 import com.google.firebase.auth.FirebaseAuth
-import json.JsonParser
+import com.google.gson.Gson as JsonParser
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -51,7 +51,7 @@ class ChargingSessionFlowProvider(
         val socketStatuses = session.eventFlow
             .map { message ->
                 Logger.d("listenToSocket() : $message")
-                this.responseParser.parse(SessionEventResponse::class.java, message)
+                this.responseParser.fromJson(message, SessionEventResponse::class.java)
             }
             .map { msg -> msg as SessionStatus }
 

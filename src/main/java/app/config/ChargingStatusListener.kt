@@ -14,8 +14,7 @@ import com.selrania.viewmodel.MappingFlow
 import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
 import services.RfidCancelService
-import tasks.TaskAwaiter
-
+import kotlinx.coroutines.tasks.await
 class ChargingStatusListener(
     private val socketClient: BonnetApi,
     private val dataStore: ApiClient,
@@ -35,7 +34,7 @@ class ChargingStatusListener(
         val functionName = "chargingStatusUpdateListener()"
 
         val firebaseUid =
-            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { TaskAwaiter.await(it, null) }?.claims?.get("user_id") as String?
+            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { it.await() }?.claims?.get("user_id") as String?
                 ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
 
         // Close the previous socket before the new one takes its place

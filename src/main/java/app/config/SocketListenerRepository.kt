@@ -24,8 +24,7 @@ import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
 import timber.log.Timber as Logger2
 import sizing.SizeLimits
-import tasks.TaskAwaiter
-
+import kotlinx.coroutines.tasks.await
 class SocketListenerRepository(
     filterPlaceholder: FilterPlaceholder,
     paymentClient: PaymentClient,
@@ -56,7 +55,7 @@ class SocketListenerRepository(
         // Throws UserNotFoundException when there is no signed-in user or the ID-token lookup
         // yields no uid.
         val firebaseUid =
-            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { TaskAwaiter.await(it, null) }?.claims?.get("user_id") as String?
+            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { it.await() }?.claims?.get("user_id") as String?
                 ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
 
         // For example, token "abc" gives the channel "abc-cpo-updates".

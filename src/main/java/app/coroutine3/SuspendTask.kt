@@ -51,8 +51,8 @@ import motion.TransitionModel
 import nextaction.FailureTask
 import nextaction.NextActionViewModel
 import outcome.ChallengeOutcome
-import paging.LoadError
-import paging.LoadKind
+import androidx.paging.LoadState.Error as LoadError
+import androidx.paging.LoadType as LoadKind
 import paging.LoadStatesEvent
 import paging.PagingScope
 import paging.SnapshotFetcher

@@ -1,9 +1,14 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.RepeatableSpec;
+import androidx.compose.animation.core.AnimationVector4D;
+import androidx.compose.animation.core.AnimationVector3D;
+import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.AnimationVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.compose3.EffectRunner;
 
 /**
  * Shared animation constants and default-argument helpers. In each $default helper, a set bit in
@@ -11,28 +16,28 @@ import app.compose3.EffectRunner;
  */
 public abstract class AnimationDefaults {
     public static final float[] easingLookupTable;
-    public static final Vector1D maxFloatVector;
-    public static final Vector3D maxVector3D;
-    public static final Vector4D maxVector4D;
-    public static final Vector1D minFloatVector;
-    public static final Vector2D minVector2D;
-    public static final Vector3D minVector3D;
-    public static final Vector4D minVector4D;
+    public static final AnimationVector1D maxFloatVector;
+    public static final AnimationVector3D maxVector3D;
+    public static final AnimationVector4D maxVector4D;
+    public static final AnimationVector1D minFloatVector;
+    public static final AnimationVector2D minVector2D;
+    public static final AnimationVector3D minVector3D;
+    public static final AnimationVector4D minVector4D;
     /**
      * Positive and negative infinity serve as the unbounded max and min for each vector size.
      */
-    public static final Vector2D maxVector2D = new Vector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+    public static final AnimationVector2D maxVector2D = new AnimationVector2D(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
     static {
         float POSITIVE_INFINITY = Float.POSITIVE_INFINITY;
-        maxVector3D = new Vector3D(POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY);
-        maxVector4D = new Vector4D(POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY);
-        maxFloatVector = new Vector1D(Float.POSITIVE_INFINITY);
+        maxVector3D = new AnimationVector3D(POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY);
+        maxVector4D = new AnimationVector4D(POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY, POSITIVE_INFINITY);
+        maxFloatVector = new AnimationVector1D(Float.POSITIVE_INFINITY);
         float NEGATIVE_INFINITY = Float.NEGATIVE_INFINITY;
-        minVector2D = new Vector2D(NEGATIVE_INFINITY, NEGATIVE_INFINITY);
-        minVector3D = new Vector3D(NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY);
-        minVector4D = new Vector4D(NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY);
-        minFloatVector = new Vector1D(Float.NEGATIVE_INFINITY);
+        minVector2D = new AnimationVector2D(NEGATIVE_INFINITY, NEGATIVE_INFINITY);
+        minVector3D = new AnimationVector3D(NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY);
+        minVector4D = new AnimationVector4D(NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY, NEGATIVE_INFINITY);
+        minFloatVector = new AnimationVector1D(Float.NEGATIVE_INFINITY);
         easingLookupTable = new float[91];
     }
 
@@ -40,8 +45,8 @@ public abstract class AnimationDefaults {
      * The loop count comes from the copy, so newVector() must return a vector of the same size as
      * the source.
      */
-    public static final ValueVector copyVector(ValueVector vector) {
-        ValueVector copy = vector.newVector();
+    public static final AnimationVector copyVector(AnimationVector vector) {
+        AnimationVector copy = vector.newVector();
         int size = copy.size();
         for (int i = 0; i < size; i++) {
             copy.set(vector.get(i), i);
@@ -53,11 +58,11 @@ public abstract class AnimationDefaults {
         // Bit 1 keeps the current value and bit 2 keeps the current velocity. Frame time, finish
         // time and the running flag always carry over.
         float newValue = (defaults & 1) != 0 ? ((Number) state.valueHolder.getValue()).floatValue() : value;
-        float newVelocity = (defaults & 2) != 0 ? ((Vector1D) state.velocity).value : velocity;
+        float newVelocity = (defaults & 2) != 0 ? ((AnimationVector1D) state.velocity).value : velocity;
         long lastFrameTimeNanos = state.lastFrameTimeNanos;
         long finishedTimeNanos = state.finishedTimeNanos;
         boolean isRunning = state.isRunning;
-        return new AnimatedValueState(state.converter, Float.valueOf(newValue), new Vector1D(newVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
+        return new AnimatedValueState(state.converter, Float.valueOf(newValue), new AnimationVector1D(newVelocity), lastFrameTimeNanos, finishedTimeNanos, isRunning);
     }
 
     public static RepeatableSpec infiniteRepeatable$default(AnimationSpecFactory animation, RepeatMode repeatMode, int defaults) {
@@ -98,7 +103,7 @@ public abstract class AnimationDefaults {
             updateAction = new TargetUpdater(initialValue, state, targetValue, animationSpec);
             composerImpl.updateRememberedValue(updateAction);
         }
-        EffectRunner.runEffect((Function0) updateAction, composerImpl);
+        androidx.compose.runtime.EffectsKt.SideEffect((Function0) updateAction, composerImpl, 0);
         boolean transitionChanged = composerImpl.changedInstance(transition);
         Object registration = composerImpl.rememberedValue();
         // The registration is rebuilt whenever the transition changes, so the state is
@@ -107,7 +112,7 @@ public abstract class AnimationDefaults {
             registration = new AnimationRegistration(0, transition, state);
             composerImpl.updateRememberedValue(registration);
         }
-        EffectRunner.runKeyedEffect(state, (Function1) registration, composerImpl);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(state, (Function1) registration, composerImpl, 0);
         return state;
     }
 
@@ -118,7 +123,7 @@ public abstract class AnimationDefaults {
     public static final float computeFloatVector(DecaySpecWrapper structure, float initialVelocity) {
         KeyMapping vectorConverter = VectorConverters.sizeConverter;
         FloatAnimationValues floatValues = structure.floatValues;
-        Vector1D vector = new Vector1D(0.0f);
+        AnimationVector1D vector = new AnimationVector1D(0.0f);
         int size = vector.size();
         for (int i = 0; i < size; i++) {
             vector.set(floatValues.getTargetValue(0.0f, i == 0 ? initialVelocity : 0.0f), i);
@@ -159,7 +164,7 @@ public abstract class AnimationDefaults {
             velocity = 0.0f;
         }
         // Both time fields start at Long.MIN_VALUE, and the state starts not running.
-        return new AnimatedValueState(VectorConverters.sizeConverter, Float.valueOf(value), new Vector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimatedValueState(VectorConverters.sizeConverter, Float.valueOf(value), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static Animatable2 floatKeyframeSpec(float initialValue) {

@@ -1,5 +1,7 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface AnimationSpec {
     /**
      * A duration of Long.MAX_VALUE is never reached, so such a spec never reports finished.
@@ -14,7 +16,7 @@ public interface AnimationSpec {
 
     public KeyMapping getVectorizer();
 
-    public BaseDialogFragment getValueAt(long playTimeNanos);
+    public AnimationVector getValueAt(long playTimeNanos);
 
     public Object getVelocityAt(long playTimeNanos);
 

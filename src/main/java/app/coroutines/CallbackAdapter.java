@@ -105,7 +105,7 @@ public final class CallbackAdapter implements EasingCurve, nq.a_2, io.reactivex.
     @Override
     public Object apply(Object obj, Object obj2) {
         String first = (String) obj;
-        gr.a_2 second = (gr.a_2) obj2;
+        com.google.firebase.installations.InstallationTokenResult second = (com.google.firebase.installations.InstallationTokenResult) obj2;
         return new ar.d_2(first, second);
     }
 

@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.compose3.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 import app.sync.ListContent
 import app.sync.renderBasicText
 import app.ui.content.ChargeMapper
@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier as Modifier2
 import app.mandate.ComposeUtils
 import scopes.ContentScope
 import screens.ScreenState
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import ui.compose.ContentBlock
 
 // One restartable composable call; the selector picks which call site is re-run.

@@ -10,7 +10,7 @@ import anchors.OffsetInteractionSource
 import android.graphics.RectF
 import async.Launcher
 import async.ResumableContinuation
-import channels.ChangeChannel
+import kotlinx.coroutines.channels.SendChannel as ChangeChannel
 import dialogmodels.ScreenModel
 import dialogs.ScreenComposables
 import draw.Clipping
@@ -25,8 +25,8 @@ import keys.KeyHashes
 import kotlin.jvm.internal.Lambda
 import layout.Boxes
 import layout.HorizontalArrangement
-import material.BottomSheetState
-import material.BottomSheetValue
+import androidx.compose.material3.SheetState as BottomSheetState
+import androidx.compose.material3.SheetValue as BottomSheetValue
 import material.ContentSlot
 import androidx.compose.material3.SnackbarData as MessageData
 import material.PressEffects
@@ -45,11 +45,11 @@ import node.NodeLookup
 import node.NodeOps
 import okhttp3.Request
 import rectmatch.RectMatcher
-import runtime.ChangedFlags
+import app.compose3.ComposerUtils as ChangedFlags
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
-import runtime.Recomposer
+import androidx.compose.runtime.Recomposer
 import runtime.RecomposerPhase
 import runtime.RuntimeErrors
 import runtime.SnapshotValueState
@@ -97,7 +97,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
-                (captured as ComposableBlock).render(composer, ChangedFlags.update(1))
+                (captured as ComposableBlock).render(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             1 -> {
@@ -140,7 +140,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             4 -> {
                 val composer = p1 as Composer
-                (captured as ContentSlot).Content(composer, ChangedFlags.update(1))
+                (captured as ContentSlot).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -168,7 +168,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 val composer = p1 as Composer
                 // When the low two flag bits equal 2 and the composer is skipping, the group is
                 // skipped and nothing is emitted.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     Boxes.box(
@@ -189,7 +189,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             7 -> {
                 val composer = p1 as Composer
                 // This uses the same skip test as kind 6 before emitting the message text.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TextComposables.text(
@@ -422,7 +422,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             20 -> {
                 val composer = p1 as Composer
-                ItemComposables.item(captured as ItemModel, composer, ChangedFlags.update(1))
+                ItemComposables.item(captured as ItemModel, composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             21 -> {
@@ -432,7 +432,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             22 -> {
                 val composer = p1 as Composer
-                (captured as PanelContent).render(composer, ChangedFlags.update(1))
+                (captured as PanelContent).render(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             23 -> {
@@ -525,7 +525,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             28 -> {
                 val composer = p1 as Composer
-                ActionComposables.action(captured as Function0<Unit>, composer, ChangedFlags.update(1))
+                ActionComposables.action(captured as Function0<Unit>, composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             else -> {

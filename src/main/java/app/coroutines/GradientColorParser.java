@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.AnimationVector;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -331,7 +332,7 @@ ColorProvider {
     }
 
     @Override
-    public BaseDialogFragment getValueFromNanos(long playTimeNanos, BaseDialogFragment baseDialogFragment, BaseDialogFragment baseDialogFragment2, BaseDialogFragment baseDialogFragment3) {
+    public AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector baseDialogFragment, AnimationVector baseDialogFragment2, AnimationVector baseDialogFragment3) {
         // The first value is returned until mode milliseconds have passed. For example, mode 300
         // switches at 300,000,000 ns.
         if (playTimeNanos < this.mode * 1000000L) {
@@ -396,7 +397,7 @@ ColorProvider {
     }
 
     @Override
-    public BaseDialogFragment getVelocityFromNanos(long playTimeNanos, BaseDialogFragment baseDialogFragment, BaseDialogFragment baseDialogFragment2, BaseDialogFragment baseDialogFragment3) {
+    public AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector baseDialogFragment, AnimationVector baseDialogFragment2, AnimationVector baseDialogFragment3) {
         return baseDialogFragment3;
     }
 }

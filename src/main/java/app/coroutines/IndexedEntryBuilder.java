@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.AnimationVector;
 import java.util.Arrays;
 
 import app.collection.EntryKeyTable;
@@ -55,7 +56,7 @@ public final class IndexedEntryBuilder implements AddressSubmitLambda {
                             convertedEntries.put(
                                     key,
                                     new ConvertedEntry(
-                                            (BaseDialogFragment) mapping.keyExtractor.invoke(entry.value), entry.easing
+                                            (AnimationVector) mapping.keyExtractor.invoke(entry.value), entry.easing
                                     )
                             );
                         }

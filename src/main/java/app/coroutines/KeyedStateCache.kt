@@ -1,5 +1,6 @@
 package app.coroutines
 
+import androidx.compose.animation.core.AnimationVector as BaseDialogFragment
 import app.compose3.ComposerUtils
 import kotlin.jvm.internal.Lambda
 

@@ -313,7 +313,7 @@ internal class MultiCaseSuspendLambda(
     private suspend fun collectOtpState(): Any? {
         val fragment = slot1 as OtpFragment
         fragment.viewModel.otpState.collectLatest(
-            PhoneAuthStateCollector(slot2 as c2.pd_2, fragment, slot3, slot4, null) as suspend (Any?) -> Unit
+            PhoneAuthStateCollector(slot2 as androidx.compose.material3.SnackbarHostState, fragment, slot3, slot4, null) as suspend (Any?) -> Unit
         )
         return Unit
     }
@@ -325,7 +325,7 @@ internal class MultiCaseSuspendLambda(
     private suspend fun collectAddAccountEvents(): Nothing {
         val fragment = slot1 as PhoneAddAccountFragment
         fragment.viewModel.authEvents.collect(
-            PhoneAddAccountEventHandler(fragment, slot2 as st.e_2, slot4 as c2.pd_2, slot3)
+            PhoneAddAccountEventHandler(fragment, slot2 as st.e_2, slot4 as androidx.compose.material3.SnackbarHostState, slot3)
         )
     }
 
@@ -382,7 +382,7 @@ internal class MultiCaseSuspendLambda(
         (slot3 as Mutex).withLock {
             // coroutineScope waits for all children of the block, so the mutex stays held until
             // they finish.
-            coroutineScope(e8.r0_2(block, null, 0) as suspend CoroutineScope.() -> Any?)
+            coroutineScope(block as suspend CoroutineScope.() -> Any?)
         }
         return Unit
     }
@@ -390,16 +390,7 @@ internal class MultiCaseSuspendLambda(
     private suspend fun runOnMainImmediate(scope: CoroutineScope): Any? {
         // Main.immediate runs the block without re-dispatching when the caller is already on the
         // main thread.
-        withContext(
-            Dispatchers.Main.immediate,
-            e8.t0_2(
-                slot2 as Lifecycle,
-                slot3 as Lifecycle.State,
-                scope,
-                slot4 as Function2<*, *, *>,
-                null,
-            ) as suspend CoroutineScope.() -> Any?,
-        )
+        (slot2 as Lifecycle).repeatOnLifecycle(slot3 as Lifecycle.State, slot4 as suspend CoroutineScope.() -> Unit)
         return Unit
     }
 

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.AnimationVector;
 import android.os.Bundle;
 
 import app.text.legacy.EngagementTimer;
@@ -47,12 +48,12 @@ public final class ScreenEngagementTracker implements VectorizedAnimationSpec, E
     }
 
     @Override
-    public final long getDurationNanos(BaseDialogFragment baseDialogFragment, BaseDialogFragment baseDialogFragment2, BaseDialogFragment baseDialogFragment3) {
+    public final long getDurationNanos(AnimationVector baseDialogFragment, AnimationVector baseDialogFragment2, AnimationVector baseDialogFragment3) {
         return Long.MAX_VALUE;
     }
 
     @Override
-    public final BaseDialogFragment getValueFromNanos(long playTimeNanos, BaseDialogFragment baseDialogFragment, BaseDialogFragment baseDialogFragment2, BaseDialogFragment baseDialogFragment3) {
+    public final AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector baseDialogFragment, AnimationVector baseDialogFragment2, AnimationVector baseDialogFragment3) {
         return ((DurationBasedSpec) this.eventSink).getValueFromNanos(getIntervalOffset(playTimeNanos), baseDialogFragment, baseDialogFragment2, getRemainingValue(playTimeNanos, baseDialogFragment, baseDialogFragment3, baseDialogFragment2));
     }
 
@@ -70,7 +71,7 @@ public final class ScreenEngagementTracker implements VectorizedAnimationSpec, E
         return (((RepeatMode) this.engagementData) == RepeatMode.Restart || iterations % 2 == 0) ? (playTimeNanos + offset) - (iterations * interval) : ((iterations + 1) * interval) - (playTimeNanos + offset);
     }
 
-    public final BaseDialogFragment getRemainingValue(long playTimeNanos, BaseDialogFragment baseDialogFragment, BaseDialogFragment baseDialogFragment2, BaseDialogFragment baseDialogFragment3) {
+    public final AnimationVector getRemainingValue(long playTimeNanos, AnimationVector baseDialogFragment, AnimationVector baseDialogFragment2, AnimationVector baseDialogFragment3) {
         // Inside the first interval the value passes through unchanged.
         if (playTimeNanos + this.lastTimestamp <= this.interval) {
             return baseDialogFragment2;
@@ -129,7 +130,7 @@ public final class ScreenEngagementTracker implements VectorizedAnimationSpec, E
     }
 
     @Override
-    public final BaseDialogFragment getVelocityFromNanos(long playTimeNanos, BaseDialogFragment baseDialogFragment, BaseDialogFragment baseDialogFragment2, BaseDialogFragment baseDialogFragment3) {
+    public final AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector baseDialogFragment, AnimationVector baseDialogFragment2, AnimationVector baseDialogFragment3) {
         return ((DurationBasedSpec) this.eventSink).getVelocityFromNanos(getIntervalOffset(playTimeNanos), baseDialogFragment, baseDialogFragment2, getRemainingValue(playTimeNanos, baseDialogFragment, baseDialogFragment3, baseDialogFragment2));
     }
 

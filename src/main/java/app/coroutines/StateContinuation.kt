@@ -2,6 +2,7 @@
 
 package app.coroutines
 
+import androidx.compose.foundation.ScrollState
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**

@@ -274,7 +274,7 @@ class SuspendJob(
     }
 
     private suspend fun collectDebounced(): Any? {
-        w90.z_2.l(target as kotlinx.coroutines.flow.MutableStateFlow, 300L).collect(DebounceCollector)
+        w90.z_2.l(target as kotlinx.coroutines.flow.MutableStateFlow<*>, 300L).collect(DebounceCollector)
         return Unit
     }
 
@@ -491,7 +491,7 @@ class SuspendJob(
     }
 
     private suspend fun showPleaseWait(): Any? {
-        (target as c2.pd_2).c("Please wait..", null, duration = c2.gd_2.Short)
+        (target as androidx.compose.material3.SnackbarHostState).showSnackbar("Please wait..", null, duration = androidx.compose.material3.SnackbarDuration.Short)
         return Unit
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.MutableState as Coordinates2
 import app.compose3.EffectRunner
-import app.compose3.MutableLongState
+import androidx.compose.runtime.MutableLongState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1

@@ -1,19 +1,21 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.AnimationVector;
+
 public interface VectorizedAnimationSpec {
-    long getDurationNanos(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
+    long getDurationNanos(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
     /**
      * End velocity is the velocity at the full duration, so every implementation must answer
      * getVelocityFromNanos at that play time.
      */
-    default ValueVector getEndVelocity(ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity) {
+    default AnimationVector getEndVelocity(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
         return getVelocityFromNanos(getDurationNanos(initialValue, targetValue, initialVelocity), initialValue, targetValue, initialVelocity);
     }
 
     boolean isInfinite();
 
-    ValueVector getValueFromNanos(long playTimeNanos, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
+    AnimationVector getValueFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 
-    ValueVector getVelocityFromNanos(long playTimeNanos, ValueVector initialValue, ValueVector targetValue, ValueVector initialVelocity);
+    AnimationVector getVelocityFromNanos(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity);
 }

@@ -17,13 +17,14 @@ import androidx.lifecycle.ViewModelLazy;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import composeui.CompositionStrategies;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import transitions.SharedTransitionFactory;
 
@@ -117,10 +118,10 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
         this.toolbarCompose = composeView;
         if (composeView != null) {
             // The composition strategy is set before setContent.
-            composeView.setViewCompositionStrategy(CompositionStrategies.DEFAULT);
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         }
         if (composeView != null) {
-            composeView.setContent(new ComposableLambda(new ToolbarContentLambda(this, 0), 1720818966, true));
+            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function2) (1720818966, true, new ToolbarContentLambda(this, 0)));
         }
         if (this.hideToolbar) {
             View view = this.toolbarCompose;

@@ -1,7 +1,8 @@
 package app.coroutines2
 
+import resources.StringResources
+
 import app.payment4.ActionWrapper
-import android.support.v4.media.session.a_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.charging.ChargeLocation
 import com.selrania.R
@@ -19,7 +20,7 @@ import app.favourites.widget.FavouriteLoggedOutState
 import favourites.FavouriteRefreshingState
 import app.favourites.widget.FavouriteSuccessState
 import images.ImageViews
-import transition2.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import modifiers.ColorFilterSpec
 import modifiers.ImageResource
 import modifiers.TintParams
@@ -31,8 +32,8 @@ import androidx.compose.material3.SnackbarData as CancelableRequest
 import androidx.compose.material3.SnackbarData as Disposable
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import text.ComposeParams
-import text.FontWeight
-import theme.ColorLookup
+import androidx.compose.ui.text.font.FontWeight
+import app.dispatch5.PaymentSheetComposeUtils
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.math.AnimationsKt
 import units.Dimensions
@@ -71,9 +72,9 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
         // so parametersChanged is true.
         val parametersChanged = (changed and 0x13) != 18
         if (composerImpl.shouldExecute(parametersChanged, changed and 1)) {
-          val messageColor = ColorLookup.colorOf(composerImpl, R.color.message_secondary)
+          val messageColor = PaymentSheetComposeUtils.colorOf(composerImpl, R.color.message_secondary)
           val snackMessage = (snack as CancelableRequest).visuals.message
-          val retryDressing = a_2.j0(composerImpl, R.string.retry)
+          val retryDressing = StringResources.stringResource(composerImpl, R.string.retry)
           val panelStyle = R.drawable.ic_warning
           // Callbacks are remembered and only recreated when their captured values change
           val fragmentChanged = composerImpl.changedInstance(fragment)
@@ -145,7 +146,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
           val composerImpl = composer as ComposerImpl
           // Each branch opens a group with its own key and must close it with endGroup before
           // leaving. This keeps the slots of one state from being reused by another.
-          composerImpl.startGroup(-1455959752)
+          composerImpl.startReplaceableGroup(-1455959752)
           SizeModifiers.spacer(Dimensions.width(buttonSpacerWidth), composerImpl, 0)
           val refreshModifier = ImageViews.clickable(Dimensions.size(18), actionWrapper)
           ImageViews.image(
@@ -161,7 +162,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
           composerImpl.endReplaceGroup()
         } else if (widgetState is FavouriteRefreshingState) {
           val composerImpl = composer as ComposerImpl
-          composerImpl.startGroup(-1455375247)
+          composerImpl.startReplaceableGroup(-1455375247)
           val textToDisplay = AndroidUtils.formatClockTime(widgetState.data.lastUpdated)
           ComposeUtils2.TitledContent(
             textToDisplay,
@@ -181,7 +182,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
           composerImpl.endReplaceGroup()
         } else if (widgetState is FavouriteErrorState) {
           val composerImpl = composer as ComposerImpl
-          composerImpl.startGroup(-1454954608)
+          composerImpl.startReplaceableGroup(-1454954608)
           val textToDisplay = AndroidUtils.formatClockTime(widgetState.data.lastUpdated)
           ComposeUtils2.TitledContent(
             textToDisplay,
@@ -213,7 +214,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
           composerImpl.endReplaceGroup()
         } else if (widgetState is FavouriteSuccessState) {
           val composerImpl = composer as ComposerImpl
-          composerImpl.startGroup(-1454038992)
+          composerImpl.startReplaceableGroup(-1454038992)
           val textToDisplay = AndroidUtils.formatClockTime(widgetState.data.lastUpdated)
           ComposeUtils2.TitledContent(
             textToDisplay,
@@ -249,7 +250,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             throw ComposeErrors.noBranchMatched(1754149246, composer as ComposerImpl, false)
           }
           val composerImpl = composer as ComposerImpl
-          composerImpl.startGroup(-1453117424)
+          composerImpl.startReplaceableGroup(-1453117424)
           val updateTime = AndroidUtils.formatClockTime(widgetState.data.lastUpdated)
           ComposeUtils2.TitledContent(
             updateTime,

@@ -11,7 +11,7 @@ import analytics2.AnalyticsLogger;
 
 import camera.exif.ExifRotationProcessor;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableSet;
 
 import androidx.navigation.NavController;
@@ -20,7 +20,7 @@ import androidx.navigation.NavGraph;
 
 import io.reactivex.Observable;
 import rxschedulers.SchedulerSelector;
-import rxandroid.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import rxfunctions.EmptyAction;
 import scope.CoroutineScopeHolder;
 import rxobservers.Subscriber;

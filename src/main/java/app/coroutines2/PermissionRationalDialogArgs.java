@@ -57,6 +57,6 @@ public final class PermissionRationalDialogArgs implements androidx.navigation.N
 
     @Override
     public final String toString() {
-        return "PermissionRationalDialogArgs(permissionString=" + this.permissionString + ")";
+        return mh.a_2.i("PermissionRationalDialogArgs(permissionString=", this.permissionString, ")");
     }
 }

@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.choice.ChoiceMenu

@@ -23,10 +23,10 @@ import com.selrania.views.MainActivity
 import com.google.android.material.button.MaterialButton
 import app.databinding.ViewChargingErrorGeneralBinding
 import app.channel.AppException
-import app.payment5.PaymentCancelled
-import app.payment5.PaymentFailed
-import app.payment5.PaymentResult
-import app.payment5.PaymentSucceeded
+import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
+import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed
+import com.stripe.android.paymentsheet.PaymentSheetResult as PaymentResult
+import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as PaymentSucceeded
 import checks.Failures
 import errors.ErrorReporter2
 import timber.log.Timber as Logger2

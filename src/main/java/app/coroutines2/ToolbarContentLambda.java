@@ -10,7 +10,7 @@ import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.viewmodel.SessionViewModel;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import theme.Surfaces;
 
@@ -47,7 +47,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(force, changed)) {
                     // The content lambda is built with kind 1, so the surface renders the session
                     // card inside.
-                    Surfaces.ThemedSurface(null, null, null, ComposableLambdas.composableLambda(-1055029270, composerImpl, new ToolbarContentLambda(this.fragment, 1)), composerImpl, 3072, 7);
+                    Surfaces.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1055029270, true, new ToolbarContentLambda(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
                     // Skipping keeps the previously composed output.
                     composerImpl.skipToGroupEnd();
@@ -89,7 +89,7 @@ public final class ToolbarContentLambda implements Function2 {
                         composerImpl2.updateRememberedValue(secondAction);
                     }
                     BatteryHealthWidgets.showSessionCard(null, visible, subject, messageOrNull, firstCallback, sessionStatus, (Function0) secondAction,
-                            ComposableLambdas.composableLambda(-1684317100, composerImpl2, new ComposeLambdaHolder(baseSessionFragment2, 24)), composerImpl2, 12582912, 1);
+                            ComposableLambdaKt.composableLambda(composerImpl2, -1684317100, true, new ComposeLambdaHolder(baseSessionFragment2, 24)), composerImpl2, 12582912, 1);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -7,9 +7,9 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.Toast
 import app.config.Logger2
-import app.coroutines.CoroutineLaunch
-import app.dispatching.BackgroundDispatcher
-import app.lifecycle.ViewModelScopes
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.viewModelScope
 import app.support2.TextBuilders
 import com.selrania.common.widget.SnackBarType
 import com.selrania.viewmodel.UserTypeDelayTask
@@ -48,12 +48,9 @@ class WebFragmentClient(private val fragment: WebViewFragment) : WebViewClient()
                 // the user to wait.
                 url != null && url.contains("about:blank") -> {
                     val viewModel = userTypeViewModelLazy.value
-                    CoroutineLaunch.launchDefault(
-                        ViewModelScopes.scopeOf(viewModel),
-                        BackgroundDispatcher.instance,
-                        null,
-                        UserTypeDelayTask(viewModel, 5000L, null),
-                        2
+                    viewModel.viewModelScope.launch(
+                        Dispatchers.IO,
+                        block = UserTypeDelayTask(viewModel, 5000L, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
                     )
                     Toast.makeText(requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
                 }

@@ -5,8 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose.ItemKeyProvider;
-import app.ui2.ChargingScreenContent;
-import app.ui2.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.List;
 
@@ -32,7 +31,7 @@ public final class CountryItemsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        ChargingScreenContent chargingScreenContent = (ChargingScreenContent) scopeArg;
+        LazyListScope chargingScreenContent = (LazyListScope) scopeArg;
         // The full list while the query is empty, otherwise the filtered one.
         List list = this.countries;
         Object value = this.query.getValue();

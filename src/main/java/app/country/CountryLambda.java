@@ -9,8 +9,7 @@ import androidx.compose.runtime.Composer;
 import mm.ActionParameterStore;
 import app.mandate.StringResolver;
 import app.text.ActionState;
-import w2.Modifier2;
-import w2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.util2.PainterResources;
 
 import java.util.Locale;
@@ -1551,7 +1550,7 @@ public final class CountryLambda implements Function2 {
                 // values. The style is read from TextStyles.LocalTextStyle on the composer at this
                 // point, so the surrounding style decides how the name looks. If that slot holds
                 // something other than a TextStyleValue, the cast throws.
-                TextWidget.render(android.support.v4.media.session.a_2.j0(composer, n), null, 0L, 0L, null, 0L, null,
+                TextWidget.render(androidx.compose.ui.res.StringResources_androidKt.stringResource(n, composer, 0), null, 0L, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, null,
                         ((TextStyleValue)((Composer)composer).consume(TextStyles.LocalTextStyle)).style, composer, 0,
                         0,
@@ -1595,11 +1594,11 @@ public final class CountryLambda implements Function2 {
                 // This single constant goes into the modifier for every flag, whatever the code,
                 // so all flags get the same value.
                 final float n3 = 30;
-                final Modifier2 modifier2 = androidx.compose.foundation.layout.d_2.r(ModifierCompanion.INSTANCE, n3);
+                final Modifier modifier2 = androidx.compose.foundation.layout.d_2.r(androidx.compose.ui.Modifier.Companion, n3);
                 // Unlike the name lookup, this path passes entry.code exactly as stored, without
                 // lowercasing or Locale.ROOT. A code in mixed case reaches resolve unchanged. The
                 // 432 and 120 at the end are passed as they stand and do not depend on the entry.
-                ActionParameterStore.display(PainterResources.load(StringResolver.resolve(this.entry.code), composer, 0),
+                ActionParameterStore.display(PainterResources.painterResource(StringResolver.resolve(this.entry.code), composer, 0),
                         null, modifier2, null, null, 0.0f, null, composer, 432, 120);
             }
             return Unit.INSTANCE;

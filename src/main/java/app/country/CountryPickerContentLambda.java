@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.graphics.ColorPalette;
@@ -18,7 +17,7 @@ import app.ui.content.ButtonColorSet;
 import app.ui.content.ChartKt;
 import app.ui.content.CompositionLocals;
 import app.ui.content.ThemeColors;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public final class CountryPickerContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the mask equal 2 and A() returns true. In that
         // case only Q() is called.
-        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).A()) {
+        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).getSkipping()) {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(1861526638);
             Object remembered = composerImpl.rememberedValue();
@@ -63,7 +62,7 @@ public final class CountryPickerContentLambda implements Function2 {
             if (remembered == composerEmpty) {
                 remembered = ParcelHelpers.createFromReader(composerImpl);
             }
-            ModifierFn modifierFn = (ModifierFn) remembered;
+            FocusRequester modifierFn = (FocusRequester) remembered;
             composerImpl.endReplaceGroup();
             State state = this.query;
             Object value = state.getValue();
@@ -81,7 +80,7 @@ public final class CountryPickerContentLambda implements Function2 {
             Function2 function2 = (Function2) remembered2;
             composerImpl.endReplaceGroup();
             // Re-run the effect whenever the flag changes.
-            EffectRunner.d(composerImpl, bool, function2);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(bool, function2, composerImpl, 0);
             // Fields are passed by position: query becomes showSearch, selected becomes query, and
             // onSelect becomes onQueryChange.
             ComposableLambda searchField = ComposableLambdaKt.composableLambda(composerImpl, 571371376, true, new CountrySearchFieldLambda(modifierFn, this.contentColor, this.countries, this.query, this.selected, this.onSelect));
@@ -102,7 +101,7 @@ public final class CountryPickerContentLambda implements Function2 {
             CompositionLocals.a(searchField, null, backIcon, actions, null, buttonColorSet.a(this.backgroundColor, paletteColor, paletteColor, this.contentColor, paletteColor), composerImpl, 3462);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).Q();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.ui.content.Scaffold;
+import app.ui.content.nb;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class CountryPickerScaffoldLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the mask equal 2 and A() returns true. In that
         // case only Q() is called.
-        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).A()) {
+        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).getSkipping()) {
             MutableState onSelect = this.onSelect;
             Function0 onBack = this.onBack;
             long backgroundColor = this.backgroundColor;
@@ -57,10 +57,10 @@ public final class CountryPickerScaffoldLambda implements Function2 {
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1539489974, true, new SectionContent(this.backgroundColor, this.contentColor, this.selected, this.onSelect, this.countries, this.onDone));
             // backgroundColor goes to the scaffold here and to both sections above, so all three
             // share one color.
-            Scaffold.a(null, topBar, null, null, null, 0, this.backgroundColor, 0L, null, content, composer, 805306416, 445);
+            nb.a(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, this.backgroundColor, 0L, null, content, composer, 805306416, 445);
             return Unit.INSTANCE;
         }
-        ((Composer) composer).Q();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import app.ui.content.TextWidget;
 import app.ui.content.TypographyLocal;
 import app.ui.content.TypographySet;
 import app.ui.content.WalletComposables;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class CountrySearchFieldLambda implements Function2 {
     public final long textColor;
-    public final ModifierFn modifier;
+    public final FocusRequester modifier;
     public final List countries;
     public final MutableState query;
     public final MutableState showSearch;
@@ -34,7 +34,7 @@ public final class CountrySearchFieldLambda implements Function2 {
     /**
      * The parameter order differs from the field order: showSearch comes before query here.
      */
-    public CountrySearchFieldLambda(ModifierFn modifier, long textColor, List countries, MutableState showSearch, MutableState query, MutableState onQueryChange) {
+    public CountrySearchFieldLambda(FocusRequester modifier, long textColor, List countries, MutableState showSearch, MutableState query, MutableState onQueryChange) {
         this.modifier = modifier;
         this.textColor = textColor;
         this.countries = countries;
@@ -48,7 +48,7 @@ public final class CountrySearchFieldLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // The body runs unless the low two bits of the mask equal 2 and A() returns true. In that
         // case only Q() is called.
-        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).A()) {
+        if ((3 & ((Number) changedArg).intValue()) != 2 || !((Composer) composer).getSkipping()) {
             Object value = this.showSearch.getValue();
             // showSearch must hold a non-null Boolean, or this line throws.
             value.getClass();
@@ -95,7 +95,7 @@ public final class CountrySearchFieldLambda implements Function2 {
             composerImpl2.endReplaceGroup();
             return Unit.INSTANCE;
         }
-        ((Composer) composer).Q();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

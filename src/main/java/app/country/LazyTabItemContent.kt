@@ -7,7 +7,7 @@ import app.ui.content.q7_2
 import app.ui.content.x2_2
 import d3.w_2
 import h2.s_2
-import app.compose3.r_2
+import androidx.compose.runtime.Composer as r_2
 import app.lambdas.SwitchLambda
 import app.text.ActionState
 
@@ -28,16 +28,16 @@ class LazyTabItemContent(
         val changed = (changedParam as Number).toInt()
         // Example: with changed 0 and both composer.h and composer.f false, dirtyWithIndex is 2 |
         // 16 = 18. Under the 0x2db mask that does not match 146, so the item is drawn.
-        val dirty = if ((changed and 0xe) == 0) (if (composer.h(itemScope)) 4 else 2) or changed else changed
-        val dirtyWithIndex = if ((changed and 0x70) == 0) dirty or (if (composer.f(index)) 32 else 16) else dirty
-        // Drawing is replaced by composer.Q() only when the masked flags equal exactly 146 and
-        // composer.A() holds.
-        if ((dirtyWithIndex and 0x2db) == 146 && composer.A()) {
-            composer.Q()
+        val dirty = if ((changed and 0xe) == 0) (if (composer.changed(itemScope)) 4 else 2) or changed else changed
+        val dirtyWithIndex = if ((changed and 0x70) == 0) dirty or (if (composer.changed(index)) 32 else 16) else dirty
+        // Drawing is replaced by composer.skipToGroupEnd() only when the masked flags equal exactly 146 and
+        // composer.skipping holds.
+        if ((dirtyWithIndex and 0x2db) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Throws IndexOutOfBoundsException if index is outside tabs.
             val tab = tabs[index]
-            composer.Y(1883552966)
+            composer.startReplaceableGroup(1883552966)
             val listItemDefault = n7_2.a
             // In 0x1dc the bits 1, 2 and 0x20 are clear. So the container is always selectedColor,
             // and the headline and trailing icon are always unselectedColor.
@@ -68,22 +68,22 @@ class LazyTabItemContent(
                 )
             )
             val modifier1 = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
-            composer.Y(60772946)
+            composer.startReplaceableGroup(60772946)
             // The click lambda is cached. It is rebuilt only when onSelect or tab changes, or when
-            // composer.K() returns i2.m_2.a.
-            val change = composer.h(onSelect) or composer.h(tab)
-            var onClick = composer.K()
+            // composer.rememberedValue() returns i2.m_2.a.
+            val change = composer.changed(onSelect) or composer.changed(tab)
+            var onClick = composer.rememberedValue()
             if (change || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = SwitchLambda(26, onSelect, tab)
-                composer.h0(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val modifier2 = androidx.compose.foundation.c_2.c(modifier1, false, null, onClick as Function0<Unit>, 7)
             val contentLambda1 = androidx.compose.runtime.internal.composableLambda(composer, 1272307042, true, CountryLambda(tab, 0))
             val contentLambda2 = androidx.compose.runtime.internal.composableLambda(composer, -30509722, true, CountryLambda(tab, 1))
             val contentLambda3 = androidx.compose.runtime.internal.composableLambda(composer, -1429955737, true, CountryLambda(tab, 2))
             q7_2.a(contentLambda1, modifier2, contentLambda2, contentLambda3, colorMode, 0.0f, 0.0f, composer, 221190)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
         return Unit
     }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.country
@@ -10,7 +11,7 @@ import app.layout2.u1_2
 import app.layout2.y_2
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.h2_2
-import app.compose3.r_2
+import androidx.compose.runtime.Composer as r_2
 import icons.IconSource
 import resources.TextResources
 import survey.ChoiceOption
@@ -46,57 +47,57 @@ class SectionContent private constructor(
                 val changed = (p2 as Number).toInt()
                 // Example: with changed 0 and composer.h false, flags is 2. Under the 0x13 mask
                 // that does not match 18, so the column is built.
-                val flags = if ((changed and 6) == 0) changed or (if (composer.h(padding)) 4 else 2) else changed
-                // Drawing is skipped only when the masked flags equal exactly 18 and composer.A()
+                val flags = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+                // Drawing is skipped only when the masked flags equal exactly 18 and composer.skipping
                 // holds.
-                if ((flags and 0x13) == 18 && composer.A()) {
-                    composer.Q()
+                if ((flags and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val headerState = this.header as f1_2<*>
                     val selectedState = this.selected as f1_2<*>
-                    composer.Y(-483455358)
-                    val measurePolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
-                    composer.Y(-1323940314)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.n()
+                    composer.startReplaceableGroup(-483455358)
+                    val measurePolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                    composer.startReplaceableGroup(-1323940314)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     val modifier1 = androidx.compose.ui.Modifier.Companion
                     val content = t3.f1_2.j(modifier1)
-                    composer.b0()
-                    if (composer.O) {
-                        composer.m(nodeConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeConstructor)
                     } else {
-                        composer.k0()
+                        composer.useNode()
                     }
                     app.compose3.ComposerUtils.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    // Applied when composer.O is set or when the cached value differs from the
+                    // Applied when composer.inserting is set or when the cached value differs from the
                     // current key hash.
-                    if (composer.O || composer.K() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         AppUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     content.invoke(h2_2(composer), composer, 0)
-                    composer.Y(2058660585)
+                    composer.startReplaceableGroup(2058660585)
                     val listModifier = androidx.compose.foundation.layout.a_2.l(modifier1, padding)
                         .f(androidx.compose.foundation.layout.d_2.c)
-                    composer.Y(1693370895)
+                    composer.startReplaceableGroup(1693370895)
                     val sectionItems = items
                     // The list lambda is rebuilt when items, background, accent or onSelect
-                    // change, or when composer.K() returns i2.m_2.a.
-                    val change = composer.j(sectionItems) or composer.g(background) or composer.g(accent) or
-                            composer.h(onSelect)
-                    var listContent = composer.K()
+                    // change, or when composer.rememberedValue() returns i2.m_2.a.
+                    val change = composer.changedInstance(sectionItems) or composer.changed(background) or composer.changed(accent) or
+                            composer.changed(onSelect)
+                    var listContent = composer.rememberedValue()
                     if (change || listContent === androidx.compose.runtime.Composer.Empty) {
                         listContent = SectionItemsLambda(background, accent, headerState, selectedState, sectionItems, onSelect)
-                        composer.h0(listContent)
+                        composer.updateRememberedValue(listContent)
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     AttributeUtils.lazyList(listModifier, null, null, null, null, null, false, listContent as Function1<*, *>, composer, 0)
-                    composer.q(false)
-                    composer.q(true)
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endNode()
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
             }
             else -> {
@@ -105,9 +106,9 @@ class SectionContent private constructor(
                 val composer = p1 as r_2
                 val changed = (p2 as Number).toInt()
                 // Mode 1 skips drawing only when the bits under mask 0x11 equal exactly 16 and
-                // composer.A() holds.
-                if ((changed and 0x11) == 16 && composer.A()) {
-                    composer.Q()
+                // composer.skipping holds.
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     w1.b5_2.b(
                         TextResources.resolveContextString(header as IconSource, composer),
@@ -126,16 +127,16 @@ class SectionContent private constructor(
                         // instance also shows as selected.
                         val isSelected = option == selectedOption
                         val enabled = option.isEnabled()
-                        composer.X(-2060552121)
+                        composer.startReplaceGroup(-2060552121)
                         // Each option keeps its own cached click lambda, rebuilt when onSelect or
                         // that option changes.
-                        val change = composer.h(onSelect) or composer.j(option)
-                        var onClick = composer.K()
+                        val change = composer.changed(onSelect) or composer.changedInstance(option)
+                        var onClick = composer.rememberedValue()
                         if (change || onClick === androidx.compose.runtime.Composer.Empty) {
                             onClick = DialogCallbacks(7, onSelect, option)
-                            composer.h0(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
-                        composer.q(false)
+                        composer.endReplaceGroup()
                         ChoiceMenu.Item(title, icon, isSelected, accent, enabled, onClick as Function0<Unit>, composer, 0)
                     }
                 }

@@ -18,7 +18,7 @@ public final class SelectedLabelLambda implements Function3 {
         str.getClass();
         // When bits 1–2 are both clear, h(str) decides whether 4 or 2 is added to the mask.
         if ((intValue & 6) == 0) {
-            changed = intValue | (((Composer) composer).h(str) ? 4 : 2);
+            changed = intValue | (((Composer) composer).changed(str) ? 4 : 2);
         } else {
             changed = intValue;
         }

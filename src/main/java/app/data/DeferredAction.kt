@@ -23,7 +23,7 @@ import com.selrania.views.home.settings.rfid.RfidOrderSummaryArgs
 import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import com.google.android.gms.maps.model.LatLng
 import content.ContentEvent
-import coroutines.Disposable
+import kotlinx.coroutines.DisposableHandle as Disposable
 import descriptors.ClassBoundDescriptor
 import descriptors.JsonPrimitiveKind
 import graphics.CanvasKt
@@ -53,7 +53,7 @@ import scopes.ModelHolder
 import scopes.ViewModelStoreOwner
 import session.LoadingState
 import session.ResultSession
-import ui.slider.PagerState
+import androidx.compose.foundation.pager.PagerState
 import streams.ValueStream
 import toggles.ToggleHolder
 import app.math.FloatFormatter

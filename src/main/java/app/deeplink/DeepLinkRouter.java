@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the pending dynamic-link parameters as observable state and maps deep-link URI paths to
@@ -31,7 +31,7 @@ public final class DeepLinkRouter {
      * The starting value carries the "NO_DYNAMIC_LINK" marker, and resetParams writes an equal
      * value back.
      */
-    public final MutableStateFlow paramsState = FlowUtils.mutableStateFlow(new DynamicLinkParams("NO_DYNAMIC_LINK", null,
+    public final MutableStateFlow paramsState = StateFlowKt.MutableStateFlow(new DynamicLinkParams("NO_DYNAMIC_LINK", null,
             null, null, null, null, null, null, null, null, null, 2046, null));
     public final MutableStateFlow paramsFlow = new MutableStateFlow(paramsState);
 

@@ -4,7 +4,7 @@ import android.telephony.TelephonyManager;
 
 import java.util.List;
 
-import app.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import kotlin.Result;
 

@@ -12,11 +12,11 @@ import android.telephony.TelephonyManager;
 import java.util.Iterator;
 import java.util.List;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.coroutines.ActionSuspendLambda;
 
-import app.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 

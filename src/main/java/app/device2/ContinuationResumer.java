@@ -4,7 +4,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import credentials.ResultCallback;
 import credentials.exceptions.ReferrerException;

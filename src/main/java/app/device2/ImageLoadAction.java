@@ -2,7 +2,7 @@ package app.device2;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import com.bumptech.glide.e_2;
 
@@ -16,13 +16,13 @@ public final class ImageLoadAction implements Function2 {
     public final String cacheKey;
     public final long heightPx;
     public final int quality;
-    public final Modifier2 source;
+    public final Modifier source;
     public final long widthPx;
 
     /**
      * flags is accepted but not stored.
      */
-    public ImageLoadAction(Modifier2 source, String cacheKey, long widthPx, long heightPx, int quality, int flags) {
+    public ImageLoadAction(Modifier source, String cacheKey, long widthPx, long heightPx, int quality, int flags) {
         this.source = source;
         this.cacheKey = cacheKey;
         this.widthPx = widthPx;

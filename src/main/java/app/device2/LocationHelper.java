@@ -3,7 +3,7 @@ package app.device2;
 import app.coroutines2.SessionEventHandler;
 import app.location.LocationDefaults;
 import app.location.LocationRequestValidator;
-import app.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsRequest;
 import timber.log.Timber;
 import app.text.legacy.ProviderChangeReceiver;
 

@@ -2,7 +2,7 @@ package app.di2;
 
 import android.content.Context;
 
-import app.analytics.LinkRepository;
+import com.stripe.android.link.repositories.LinkRepository;
 import app.analytics.LinkSessionConfig;
 import app.async.ContextualTask;
 import camera.exif.ExifRotationProcessor;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -64,7 +64,7 @@ public final class ConstantFactory implements Factory {
          result = Preconditions.checkNotNullFromProvides(c0_2.b("PaymentElement.Autocomplete"));
          break;
       case 3:
-         result = Preconditions.checkNotNullFromProvides(EventReporter$Mode.Custom);
+         result = Preconditions.checkNotNullFromProvides(EventReporter.Mode.Custom);
          break;
       case 4:
          result = Preconditions.checkNotNullFromProvides(OptionsPolicies.standard);
@@ -79,7 +79,7 @@ public final class ConstantFactory implements Factory {
          result = Preconditions.checkNotNullFromProvides(new CvcRecollectionHelper());
          break;
       case 8:
-         result = Preconditions.checkNotNullFromProvides(EventReporter$Mode.Complete);
+         result = Preconditions.checkNotNullFromProvides(EventReporter.Mode.Complete);
          break;
       case 9:
          result = Preconditions.checkNotNullFromProvides(c0_2.b("PaymentSheet"));
@@ -102,7 +102,7 @@ public final class ConstantFactory implements Factory {
          result = false;
          break;
       case 15:
-         result = Preconditions.checkNotNullFromProvides(EventReporter$Mode.Embedded);
+         result = Preconditions.checkNotNullFromProvides(EventReporter.Mode.Embedded);
          break;
       case 16:
          result = Preconditions.checkNotNullFromProvides(c0_2.b("EmbeddedPaymentElement"));

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.hilt.android.components.ViewModelComponent;
+
 /**
  * Holds only the parent component, which is set once at construction.
  */

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import app.work.WorkLogger;
+import androidx.work.Logger;
 
 public abstract class ConstraintWorkerLog {
     /**
      * Log tag for the constraint-tracking delegation steps in SwitchRunnable.
      */
-    public static final String TAG = WorkLogger.createTag("ConstraintTrkngWrkr");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr");
 }

@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.work.Logger;
 import kotlinx.coroutines.Job;
 import android.content.ComponentName;
 import android.content.Context;
@@ -46,7 +47,7 @@ import app.inappmessaging.HomeLinkingLambda;
 import app.inappmessaging.LinkingCallback;
 import app.inappmessaging.LinkingTask;
 
-import app.layout.LayoutInfo;
+import androidx.compose.ui.layout.LayoutInfo;
 
 import app.locale.LocaleDelegate;
 import app.locale.LocaleListParser;
@@ -63,7 +64,7 @@ import app.prefs.PermissionSaver;
 
 import app.registry.SessionRegistry;
 
-import app.scheduling.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import app.storage.LocaleStore;
 
@@ -81,8 +82,8 @@ import app.util.names.ArgsLambdaFactory;
 import app.util.names.CameraArgs;
 
 import app.util2.ScheduledTask;
-import app.util2.WorkSpec;
-import app.util2.WorkSpecDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import app.video.LambdaAdapter;
 
@@ -95,9 +96,8 @@ import app.window.LayoutConsumer;
 import app.work.DelegateWorker;
 import app.work.NearestLocationResult;
 import app.work.RetryResult;
-import app.work.WorkLogger;
 
-import app.workmanager.WorkManagerProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.appsflyer.AFLogger;
 import com.google.firebase.messaging.a0_2;
@@ -149,7 +149,7 @@ public final class SwitchRunnable implements Runnable {
                 if (!(worker.d.value instanceof CancelledState)) {
                     String className = worker.getInputData()
                             .b("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                    WorkLogger logger = WorkLogger.get();
+                    Logger logger = Logger.get();
                     // A null or empty class name is logged as an error and ends the work with
                     // NearestLocationResult, which is never a retry.
                     if (className != null && className.length() != 0) {
@@ -158,7 +158,7 @@ public final class SwitchRunnable implements Runnable {
                             WorkerStatusHolder future = worker.d;
                             future.set(new NearestLocationResult());
                         } else {
-                            WorkManagerProvider provider = WorkManagerProvider.getInstance(worker.getApplicationContext());
+                            WorkManagerImpl provider = WorkManagerImpl.getInstance(worker.getApplicationContext());
                             WorkSpecDao workSpecDao = provider.workDatabase.t();
                             String workId = worker.getId().toString();
                             WorkSpec workSpec = workSpecDao.getWorkSpec(workId);

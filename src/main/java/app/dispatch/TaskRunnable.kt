@@ -41,7 +41,7 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.j_2
-import common.Consumer
+import androidx.core.util.Consumer
 import common.ResourceTags
 import config.ConfigRequest
 import events.ActivityEvent

@@ -17,13 +17,13 @@ import app.util2.SystemIdInfo;
 import app.util2.WorkInfoLookup;
 import app.util2.WorkGenerationalId;
 import app.util2.MultiTypeHolder;
-import app.util2.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import app.util2.VariantHolder;
 
-import app.work.WorkLogger;
+import androidx.work.Logger;
 
 public abstract class WorkDiagnostics {
-    public static final String TAG = WorkLogger.createTag("DiagnosticsWrkr");
+    public static final String TAG = Logger.tagWithPrefix("DiagnosticsWrkr");
 
     /**
      * Builds a tab-separated text table with a header and one row per WorkSpec, in list order. An

@@ -20,7 +20,7 @@ import app.events.ActivityEvent;
 import app.form.FormFieldEntry;
 import app.helpers.AppUtils;
 import app.json.TagEncoder;
-import app.layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import app.layout.LayoutScope;
 import app.link.LinkRequest;
 import my.LinkViewModel;
@@ -45,10 +45,10 @@ import app.state2.SheetState;
 import app.support2.TextBuilders;
 import app.survey.CartConstants;
 import app.view.ViewFlags;
-import app.payment5.PaymentCancelled;
-import app.payment5.PaymentFailed;
-import app.payment5.PaymentResult;
-import app.payment5.PaymentSucceeded;
+import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled;
+import com.stripe.android.paymentsheet.PaymentSheetResult.Failed;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
+import com.stripe.android.paymentsheet.PaymentSheetResult.Completed;
 import app.databinding.NoticeBinding;
 
 import kotlinx.coroutines.BuildersKt;
@@ -116,7 +116,7 @@ import org.json.JSONObject;
 
 import rfid.checkout.CheckoutFlowLauncher;
 
-import app.ui5.SheetValue;
+import androidx.compose.material.ModalBottomSheetValue;
 
 /**
  * Each classId selects one unrelated callback, and target is cast to the type that case expects. A
@@ -290,22 +290,22 @@ public final class ActionDispatcher implements Function1 {
                 return PluginGeneratedSerialDescriptor.a(descriptor, index);
             case 15:
                 PaymentMethodFragment paymentFragment = (PaymentMethodFragment) this.target;
-                PaymentResult paymentResult = (PaymentResult) obj;
+                PaymentSheetResult paymentResult = (PaymentSheetResult) obj;
                 KProperty[] paymentProperties = PaymentMethodFragment.propertyReferences;
                 paymentResult.getClass();
                 // Success starts the setup coroutine in the view lifecycle scope, so it is
                 // cancelled when the fragment's view is destroyed.
-                if (paymentResult instanceof PaymentSucceeded) {
+                if (paymentResult instanceof Completed) {
                     LifecycleOwner viewLifecycleOwner = paymentFragment.getViewLifecycleOwner();
                     viewLifecycleOwner.getClass();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentMethodSetupCoroutine(paymentFragment, null, 0));
                     return Unit.INSTANCE;
-                } else if (paymentResult instanceof PaymentCancelled) {
+                } else if (paymentResult instanceof Canceled) {
                     // A cancelled payment is only logged; the screen is left as it was.
                     Logger2.d(new AppException("Cancelled on ".concat("PaymentMethodFragment"), 16));
                     return Unit.INSTANCE;
-                } else if (paymentResult instanceof PaymentFailed) {
-                    String message = ((PaymentFailed) paymentResult).error.getMessage();
+                } else if (paymentResult instanceof Failed) {
+                    String message = ((Failed) paymentResult).getError().getMessage();
                     // A failure without a message falls back to "Please try again", so the error
                     // view never shows an empty text.
                     if (message == null) {
@@ -314,7 +314,7 @@ public final class ActionDispatcher implements Function1 {
                     paymentFragment.showErrorView(message);
                     return Unit.INSTANCE;
                 } else {
-                    // Any other PaymentResult subtype is reported, and the callback returns null
+                    // Any other PaymentSheetResult subtype is reported, and the callback returns null
                     // instead of Unit.
                     ErrorReporter2.noWhenBranchMatched();
                     return null;
@@ -332,7 +332,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 17:
                 LinkViewModel viewModel = (LinkViewModel) this.target;
-                SheetValue sheetValue = (SheetValue) obj;
+                ModalBottomSheetValue sheetValue = (ModalBottomSheetValue) obj;
                 sheetValue.getClass();
                 return ((AppComponent) viewModel.component).getAccountComponent().account;
             case 18:
@@ -477,21 +477,21 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 28:
                 RfidCheckoutFragment checkoutFragment = (RfidCheckoutFragment) this.target;
-                PaymentResult checkoutResult = (PaymentResult) obj;
+                PaymentSheetResult checkoutResult = (PaymentSheetResult) obj;
                 checkoutResult.getClass();
                 // This follows the same contract as the payment fragment above, but a failure goes
                 // to the checkout view model's errorMessage rather than to an error view.
-                if (checkoutResult instanceof PaymentSucceeded) {
+                if (checkoutResult instanceof Completed) {
                     LifecycleOwner checkoutLifecycleOwner = checkoutFragment.getViewLifecycleOwner();
                     checkoutLifecycleOwner.getClass();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(checkoutLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutFlowLauncher(checkoutFragment, null, 1));
                     return Unit.INSTANCE;
-                } else if (checkoutResult instanceof PaymentCancelled) {
+                } else if (checkoutResult instanceof Canceled) {
                     Logger2.d(new AppException("Cancelled on ".concat("RfidCheckoutFragment"), 16));
                     return Unit.INSTANCE;
-                } else if (checkoutResult instanceof PaymentFailed) {
+                } else if (checkoutResult instanceof Failed) {
                     RfidGraphViewModelRef checkoutViewModel = checkoutFragment.getCheckoutViewModel();
-                    String checkoutMessage = ((PaymentFailed) checkoutResult).error.getMessage();
+                    String checkoutMessage = ((Failed) checkoutResult).getError().getMessage();
                     // A null error message falls back to "Please try again".
                     if (checkoutMessage == null) {
                         checkoutMessage = "Please try again";
@@ -506,11 +506,11 @@ public final class ActionDispatcher implements Function1 {
                 }
             default:
                 CustomerSheetActivity customerSheetActivity = (CustomerSheetActivity) this.target;
-                SheetValue targetValue = (SheetValue) obj;
+                ModalBottomSheetValue targetValue = (ModalBottomSheetValue) obj;
                 targetValue.getClass();
                 // Only a move to Hidden can be refused. Every other target value returns true and
                 // lets the sheet change.
-                if (targetValue == SheetValue.Hidden) {
+                if (targetValue == ModalBottomSheetValue.Hidden) {
                     int customerConstant = CustomerSheetActivity.e;
                     PaymentViewModel paymentViewModel = customerSheetActivity.g();
                     PaymentListItem paymentListItem = (PaymentListItem) paymentViewModel.sheetStateFlow.producer.invoke();

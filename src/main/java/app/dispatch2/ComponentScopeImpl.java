@@ -44,8 +44,8 @@ import app.payment5.ThumbnailParcel;
 import app.payment5.AvatarParcel;
 
 import app.actions.ActionHandlerParcel;
-import app.address2.AddressDetails;
-import app.analytics.AnalyticsEvent;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
+import com.stripe.android.core.networking.AnalyticsEvent;
 import app.charge.CatalogParcel;
 import app.charge.ChargeLocationContent;
 import app.config.Country;

@@ -18,7 +18,7 @@ import location.eligibility.SpecWithIndex;
 
 import streams.CoroutineContext2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Tracks the sheet's current screen through the result session, and reports screen changes and
@@ -38,7 +38,7 @@ public final class SheetController {
         this.stateFlow = resultSession.flow;
         // Closing and LambdaAdapter blocks are delivered through this shared flow with tryEmit,
         // never through a suspending emit.
-        this.events = FlowUtils.createSharedFlow(1, 0, null, 6);
+        this.events = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
         this.eventFlow = new CoroutineContext2(this.events);
         // The initial screen is reported once here. Any state other than AppComponentImpl or
         // MeasureCache is reported and then throws NullPointerException, so construction fails.

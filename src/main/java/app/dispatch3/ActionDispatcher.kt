@@ -66,7 +66,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
         val resultError = second as androidx.compose.runtime.MutableState<*>
         p1 as Boolean
         // The state value is negated before the call, so a stored true sends false.
-        cg.a_2.B(!(resultError.value as Boolean), fieldValue.e as kotlinx.coroutines.flow.MutableStateFlow, null)
+        cg.a_2.B(!(resultError.value as Boolean), fieldValue.e as kotlinx.coroutines.flow.MutableStateFlow<*>, null)
         return Unit
       }
       2 -> {
@@ -132,7 +132,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       5 -> {
         val serialError = first as oq.h_2
         var _tag = second as String
-        var writer = p1 as g7.a_2
+        var writer = p1 as androidx.datastore.preferences.core.MutablePreferences
         writer.e(oq.h_2.d, _tag)
         serialError.d(writer, _tag)
         // Unlike the other kinds, which return Unit, this branch returns null.
@@ -381,7 +381,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       20 -> {
         val isInitialized = first as Ref.BooleanRef
         val storageUri = second as Ref.IntRef
-        var index = p1 as t3.u_2
+        var index = p1 as androidx.compose.ui.layout.LayoutCoordinates
         // Only the first invocation adds to the counter; later ones change nothing. If the counter
         // holds 5 and w() gives 3, it becomes 8 and stays 8.
         if (!isInitialized.element) {

@@ -3,6 +3,10 @@
 
 package app.dispatch3
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.compose.render.e2_2
 import app.ui.lambdas.a0_2
@@ -35,7 +39,6 @@ import com.selrania.views.home.u4_2
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.SubscriptionInfo
-import d3.r0_2
 import d3.w_2
 import androidx.compose.ui.text.TextStyle as s0
 import app.layout2.b0_2
@@ -44,7 +47,7 @@ import app.layout2.l1_2
 import app.layout2.s2
 import app.layout2.y_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.compose3.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.State as x2_2
 import app.payment4.s1_2
 import app.payment4.x4_2
@@ -132,8 +135,8 @@ class PaymentContentLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(param1: Any?, param2: Any?) {
         val companion = androidx.compose.ui.Modifier.Companion
-        val rectangleShape = r0_2.a
-        val startAlignment = w2.d_2.m
+        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
+        val startAlignment = androidx.compose.ui.Alignment.Start
         // Marker compared by identity (===) with the result of K(). A match means nothing is
         // stored yet, so the lambda is built and handed to h0.
         val emptySlot = androidx.compose.runtime.Composer.Empty
@@ -160,10 +163,10 @@ class PaymentContentLambda(
                     val paddedModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, bottomPadding, 7
                     )
-                    val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composerImpl, 0)
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composerImpl, paddedModifier)
+                    val columnModifier = composerImpl.materialize(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Modes 8, 11 and 16 use the same sequence: b0, then m(nodeFactory) when O is
                     // true or k0 otherwise, then the i2.c_2.r calls for policy and locals, the
@@ -279,13 +282,13 @@ class PaymentContentLambda(
                     // 0.0. Currency and price each read the state separately.
                     val currency = (checkoutState.getValue() as RfidCheckoutState?)?.checkout?.currency ?: "gbp"
                     val price = (checkoutState.getValue() as RfidCheckoutState?)?.checkout?.price ?: 0.0
-                    // The formatted amount from t4.m_2.k is the single format argument of
+                    // The formatted amount from app.math.PaymentUiUtils.formatCurrency is the single format argument of
                     // confirm_and_pay.
                     ButtonWidgets.PrimaryButton(
                         modifier,
-                        android.support.v4.media.session.a_2.i0(
+                        StringResources.stringResource(
                             com.selrania.R.string.confirm_and_pay,
-                            arrayOf<Any>(t4.m_2.k(currency, price, false)),
+                            arrayOf<Any>(app.math.PaymentUiUtils.formatCurrency(currency, price, false)),
                             composerImpl
                         ),
                         0L,
@@ -311,10 +314,10 @@ class PaymentContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
                     val fillModifier = h1.d_2.i(modifierCompanion)
-                    val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composerImpl, 0)
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composerImpl, fillModifier)
+                    val columnModifier = composerImpl.materialize(fillModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -339,7 +342,7 @@ class PaymentContentLambda(
                     val padding = 16f
                     ButtonWidgets.SecondaryButton(
                         androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding, 0.0f, padding, padding, 2),
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.close),
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.close),
                         !(loadingState.getValue() as Boolean),
                         loadingState.getValue() as Boolean,
                         0L, 0L, null, null, onClose, composerImpl, 0, 0, 984
@@ -382,10 +385,10 @@ class PaymentContentLambda(
                     val backgroundModifier = androidx.compose.foundation.a_2.b(
                         modifierCompanion, background, rectangleShape
                     )
-                    val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composerImpl, 0)
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composerImpl, backgroundModifier)
+                    val columnModifier = composerImpl.materialize(backgroundModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -487,7 +490,7 @@ class PaymentContentLambda(
                         }
                         TextWidgets.ColoredText(
                             androidx.compose.foundation.c_2.c(linkModifier, false, null, onCancel as Function0<Unit>, 7),
-                            android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.cancel_membership),
+                            StringResources.stringResource(composerImpl, com.selrania.R.string.cancel_membership),
                             u30.b_2.s(composerImpl, com.selrania.R.color.message_link),
                             0L, 0, 0, composerImpl, 12
                         )
@@ -600,11 +603,11 @@ class PaymentContentLambda(
                 val skipFlag = changed and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
-                    val columnPolicy = y_2.a(h1.m_2.c, startAlignment, composerImpl, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composerImpl, 0)
                     val columnHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = w2.a_2.c(composerImpl, modifierCompanion)
+                    val columnModifier = composerImpl.materialize(modifierCompanion)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -739,10 +742,10 @@ class PaymentContentLambda(
 
                     // Row holding the last two fields side by side
                     val rowHeightModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, l1_2.Min)
-                    val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composerImpl, rowHeightModifier)
+                    val rowModifier = composerImpl.materialize(rowHeightModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -771,7 +774,7 @@ class PaymentContentLambda(
                     // The weight is the constant 1.0, so this check never raises. City and
                     // postcode both get weight 1.0 and share the row width equally.
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val cityModifier = cityPadding.f(
                         LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
@@ -814,7 +817,7 @@ class PaymentContentLambda(
                     )
                     val postcodePadding = androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13)
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val postcodeModifier = postcodePadding.f(
                         LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
@@ -870,7 +873,7 @@ class PaymentContentLambda(
                     if (step == ContinueStep) {
                         composerImpl.startReplaceGroup(448814260)
                         val enabled = enabledState.getValue() as Boolean
-                        val text = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.continue_btn)
+                        val text = StringResources.stringResource(composerImpl, com.selrania.R.string.continue_btn)
                         var onContinue = composerImpl.rememberedValue()
                         // Built once, capturing the continueState from the first pass. The connect
                         // branch does the same with connectState, using 17 instead of 16.
@@ -889,7 +892,7 @@ class PaymentContentLambda(
                         }
                         composerImpl.startReplaceGroup(449192956)
                         val enabled = enabledState.getValue() as Boolean
-                        val text = android.support.v4.media.session.a_2.j0(
+                        val text = StringResources.stringResource(
                             composerImpl,
                             com.selrania.R.string.connect_this_device
                         )

@@ -10,7 +10,7 @@ import app.adapter.FunctionAdapter2;
 import app.compose.lambda.ComposableLambdas;
 import app.screen.PerksScreen;
 import app.ui.LambdaDispatcher;
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 
 import com.selrania.viewmodel.ObservableStateViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
@@ -18,8 +18,7 @@ import com.selrania.views.home.settings.perks.PerksFragment;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.compose3.r_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +29,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable body for the perks screen, chosen by $dispatchId. Id 0 wraps a PerksContent with id 1
- * as the inner content of PingSuccessEvent.render, and any other id builds the screen itself. Both
+ * as the inner content of x7_2.a, and any other id builds the screen itself. Both
  * branches return Unit.
  */
 public final class PerksContent implements Function2 {
@@ -46,18 +45,18 @@ public final class PerksContent implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         switch (this.$dispatchId) {
             case 0:
-                r_2 composer = (r_2) arg0;
+                Composer composer = (Composer) arg0;
                 // arg1 must be a non-null Integer, and its low two bits decide the branch. For
                 // example, 2 gives false for the second check because 2 & 3 == 2, while 0 or 3
                 // give true.
                 int num = (Integer) arg1;
                 // Composes the content unless this group may be skipped
-                if (composer.N(num & 1, (num & 3) != 2)) {
+                if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // The inner lambda holds the same fragment with id 1, so it runs the default
                     // branch below.
-                    PingSuccessEvent.render(null, null, null, ComposableLambdas.composableLambda(243985331, composer, new PerksContent(this.fragment, 1)), composer, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdas.composableLambda(243985331, composer, new PerksContent(this.fragment, 1)), composer, 3072, 7);
                 } else {
-                    composer.Q();
+                    composer.skipToGroupEnd();
                 }
                 Object item = Unit.INSTANCE;
                 return item;
@@ -66,10 +65,10 @@ public final class PerksContent implements Function2 {
                 // perksViewModel.getValue() is called twice below, so the event flow and the
                 // getPerks receiver come from separate calls.
                 ViewModelLazy perksViewModel = perksFragment.perksViewModel;
-                r_2 composer2 = (r_2) arg0;
+                Composer composer2 = (Composer) arg0;
                 int num2 = (Integer) arg1;
-                if (composer2.N(num2 & 1, (num2 & 3) != 2)) {
-                    Context context = (Context) composer2.l(AndroidCompositionLocals_androidKt.b);
+                if (composer2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
                     // The cast below accepts null, so a missing clipboard service reaches
                     // ActionDispatcher as null rather than failing here.
                     Object systemService = context.getSystemService("clipboard");
@@ -78,8 +77,8 @@ public final class PerksContent implements Function2 {
                     Flow eventStateFlow = ((ObservableStateViewModel) perksViewModel.getValue()).eventStateFlow;
                     ObservableStateViewModel observableStateViewModel = (ObservableStateViewModel) perksViewModel.getValue();
                     // Each callback is remembered and only recreated when its receiver changes
-                    boolean changedInstance = composer2.j(observableStateViewModel);
-                    Object rememberedValue = composer2.K();
+                    boolean changedInstance = composer2.changedInstance(observableStateViewModel);
+                    Object rememberedValue = composer2.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // A stored value is replaced when j reports a change for the receiver or when
                     // K returns the m_2.a marker. Otherwise the earlier adapter is reused.
@@ -87,17 +86,17 @@ public final class PerksContent implements Function2 {
                         // getPerks is wrapped as a no-argument function reference and is later
                         // passed to PerksScreen.show as a Function0.
                         rememberedValue = new FunctionAdapter2(0, observableStateViewModel, ObservableStateViewModel.class, "getPerks", "getPerks()V", 0, 23);
-                        composer2.h0(rememberedValue);
+                        composer2.updateRememberedValue(rememberedValue);
                     }
                     KFunction rememberedValue2 = (KFunction) rememberedValue;
                     UserTypeViewModel userTypeViewModel = perksFragment.getUserTypeViewModel();
-                    boolean changedInstance2 = composer2.j(userTypeViewModel);
-                    Object rememberedValue3 = composer2.K();
+                    boolean changedInstance2 = composer2.changedInstance(userTypeViewModel);
+                    Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue3 == empty) {
                         // This reference takes an int and a Continuation, which matches its
                         // Function2 cast in the show call below.
                         LambdaDispatcher hoistedFunctionReference2 = new LambdaDispatcher(2, userTypeViewModel, UserTypeViewModel.class, "getLatestCachedBoltonObject", "getLatestCachedBoltonObject(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
-                        composer2.h0(hoistedFunctionReference2);
+                        composer2.updateRememberedValue(hoistedFunctionReference2);
                         rememberedValue3 = hoistedFunctionReference2;
                     }
                     KFunction latestCachedBolton = (KFunction) rememberedValue3;
@@ -106,102 +105,102 @@ public final class PerksContent implements Function2 {
                     // others open fixed pages. Each is keyed on the fragment alone, so all of them
                     // are rebuilt together when it changes.
                     final int i5 = 1;
-                    boolean changed4 = composer2.j(perksFragment);
-                    Object rememberedValue5 = composer2.K();
+                    boolean changed4 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue5 = composer2.rememberedValue();
                     if (changed4 || rememberedValue5 == empty) {
                         rememberedValue5 = new PerksLinkAction(perksFragment, i5);
-                        composer2.h0(rememberedValue5);
+                        composer2.updateRememberedValue(rememberedValue5);
                     }
                     Object rememberedValue6 = rememberedValue5;
                     final int i7 = 2;
-                    boolean changed7 = composer2.j(perksFragment);
-                    Object rememberedValue8 = composer2.K();
+                    boolean changed7 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue8 = composer2.rememberedValue();
                     if (changed7 || rememberedValue8 == empty) {
                         rememberedValue8 = new PerksLinkAction(perksFragment, i7);
-                        composer2.h0(rememberedValue8);
+                        composer2.updateRememberedValue(rememberedValue8);
                     }
                     Object rememberedValue9 = rememberedValue8;
                     final int i9 = 3;
-                    boolean changed10 = composer2.j(perksFragment);
-                    Object rememberedValue11 = composer2.K();
+                    boolean changed10 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue11 = composer2.rememberedValue();
                     if (changed10 || rememberedValue11 == empty) {
                         rememberedValue11 = new PerksLinkAction(perksFragment, i9);
-                        composer2.h0(rememberedValue11);
+                        composer2.updateRememberedValue(rememberedValue11);
                     }
                     Object rememberedValue12 = rememberedValue11;
                     final int i11 = 4;
-                    boolean changed13 = composer2.j(perksFragment);
-                    Object rememberedValue14 = composer2.K();
+                    boolean changed13 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue14 = composer2.rememberedValue();
                     if (changed13 || rememberedValue14 == empty) {
                         rememberedValue14 = new PerksLinkAction(perksFragment, i11);
-                        composer2.h0(rememberedValue14);
+                        composer2.updateRememberedValue(rememberedValue14);
                     }
                     Object rememberedValue15 = rememberedValue14;
                     final int i13 = 5;
-                    boolean changed16 = composer2.j(perksFragment);
-                    Object rememberedValue17 = composer2.K();
+                    boolean changed16 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue17 = composer2.rememberedValue();
                     if (changed16 || rememberedValue17 == empty) {
                         rememberedValue17 = new PerksLinkAction(perksFragment, i13);
-                        composer2.h0(rememberedValue17);
+                        composer2.updateRememberedValue(rememberedValue17);
                     }
                     Object rememberedValue18 = rememberedValue17;
                     final int i15 = 6;
-                    boolean changed19 = composer2.j(perksFragment);
-                    Object rememberedValue20 = composer2.K();
+                    boolean changed19 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue20 = composer2.rememberedValue();
                     if (changed19 || rememberedValue20 == empty) {
                         rememberedValue20 = new PerksLinkAction(perksFragment, i15);
-                        composer2.h0(rememberedValue20);
+                        composer2.updateRememberedValue(rememberedValue20);
                     }
                     Object rememberedValue21 = rememberedValue20;
                     final int i17 = 0;
-                    boolean changed22 = composer2.j(perksFragment);
-                    Object rememberedValue23 = composer2.K();
+                    boolean changed22 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue23 = composer2.rememberedValue();
                     if (changed22 || rememberedValue23 == empty) {
                         rememberedValue23 = new PerksLinkAction(perksFragment, i17);
-                        composer2.h0(rememberedValue23);
+                        composer2.updateRememberedValue(rememberedValue23);
                     }
                     Object rememberedValue24 = rememberedValue23;
                     // PerksUrlCallback does the same thing for every id, so distinct ids only
                     // yield separate instances for separate parameters.
                     final int i19 = 0;
-                    boolean changed25 = composer2.j(perksFragment);
-                    Object rememberedValue26 = composer2.K();
+                    boolean changed25 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue26 = composer2.rememberedValue();
                     if (changed25 || rememberedValue26 == empty) {
                         rememberedValue26 = new PerksUrlCallback(perksFragment, i19);
-                        composer2.h0(rememberedValue26);
+                        composer2.updateRememberedValue(rememberedValue26);
                     }
                     Object rememberedValue27 = rememberedValue26;
                     final int i21 = 1;
-                    boolean changed28 = composer2.j(perksFragment);
-                    Object rememberedValue29 = composer2.K();
+                    boolean changed28 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue29 = composer2.rememberedValue();
                     if (changed28 || rememberedValue29 == empty) {
                         rememberedValue29 = new PerksUrlCallback(perksFragment, i21);
-                        composer2.h0(rememberedValue29);
+                        composer2.updateRememberedValue(rememberedValue29);
                     }
                     Object rememberedValue30 = rememberedValue29;
                     // Single | evaluates both j calls even when the first is already true, so the
                     // context is always checked as well.
-                    boolean changed31 = composer2.j(clipboardManager) | composer2.j(context);
-                    Object rememberedValue32 = composer2.K();
+                    boolean changed31 = composer2.changedInstance(clipboardManager) | composer2.changedInstance(context);
+                    Object rememberedValue32 = composer2.rememberedValue();
                     if (changed31 || rememberedValue32 == empty) {
                         rememberedValue32 = new ActionDispatcher(0, clipboardManager, context);
-                        composer2.h0(rememberedValue32);
+                        composer2.updateRememberedValue(rememberedValue32);
                     }
                     Object rememberedValue33 = rememberedValue32;
                     final int i23 = 2;
-                    boolean changed34 = composer2.j(perksFragment);
-                    Object rememberedValue35 = composer2.K();
+                    boolean changed34 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue35 = composer2.rememberedValue();
                     if (changed34 || rememberedValue35 == empty) {
                         rememberedValue35 = new PerksUrlCallback(perksFragment, i23);
-                        composer2.h0(rememberedValue35);
+                        composer2.updateRememberedValue(rememberedValue35);
                     }
                     Object rememberedValue36 = rememberedValue35;
                     final int i25 = 3;
-                    boolean changed37 = composer2.j(perksFragment);
-                    Object rememberedValue38 = composer2.K();
+                    boolean changed37 = composer2.changedInstance(perksFragment);
+                    Object rememberedValue38 = composer2.rememberedValue();
                     if (changed37 || rememberedValue38 == empty) {
                         rememberedValue38 = new PerksUrlCallback(perksFragment, i25);
-                        composer2.h0(rememberedValue38);
+                        composer2.updateRememberedValue(rememberedValue38);
                     }
                     // Argument order matters. After getPerks come PerksLinkAction ids 1, 2, 3, 4,
                     // 5, 6 and 0. Then come the Function1 callbacks PerksUrlCallback 0 and 1, the
@@ -209,7 +208,7 @@ public final class PerksContent implements Function2 {
                     // reference comes last.
                     PerksScreen.show(fillElement, eventStateFlow, getPerks, (Function0) rememberedValue6, (Function0) rememberedValue9, (Function0) rememberedValue12, (Function0) rememberedValue15, (Function0) rememberedValue18, (Function0) rememberedValue21, (Function0) rememberedValue24, (Function1) rememberedValue27, (Function1) rememberedValue30, (Function1) rememberedValue33, (Function1) rememberedValue36, (Function1) rememberedValue38, (Function2) latestCachedBolton, composer2, 6);
                 } else {
-                    composer2.Q();
+                    composer2.skipToGroupEnd();
                 }
                 Object item2 = Unit.INSTANCE;
                 return item2;

@@ -20,14 +20,14 @@ import app.data.map.PackedColor
 import app.ui.bottomsheet.ViewHolderDelegate
 import app.effect.EffectOwner
 import callbacks.NoOpDisposable
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.geometry.Vector
 import app.host.Host
 import app.invoke.Invoke
 import app.layout.ChildTraversal
 import app.layout.LayoutItem
 import app.layout.TreeTraversal
-import app.location.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import app.loop.Loop
 import androidx.compose.ui.unit.Density
 import app.motion.Styles

@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 import app.geometry.Bounds;
 import app.graphics.Canvas2;
 import app.graphics.DrawParams;
-import app.graphics.DrawStyle;
-import app.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Shared Canvas2 where every operation, including save and restore, throws

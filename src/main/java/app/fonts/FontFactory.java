@@ -16,13 +16,12 @@ import app.ui.content.o4_2;
 import com.selrania.R;
 import com.selrania.views.home.settings.rfid.RfidSheetLambda;
 
-import d3.r0_2;
 import d3.w_2;
 import d3.y0_2;
 
-import app.compose3.n_2;
-import app.compose3.r_2;
-import app.compose3.x1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j3.i0_2;
 
@@ -42,8 +41,8 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import nc.c0_2;
-import nc.g0_2;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo.State;
 
 import app.payment4.h2_2;
 
@@ -54,7 +53,6 @@ import app.ui5.m0_2;
 
 import androidx.compose.ui.Modifier;
 
-import w3.m1_2;
 
 /**
  * Base for creating typefaces. Subclasses supply the font-info and URI paths. It also holds
@@ -64,36 +62,36 @@ public abstract class FontFactory {
     /**
      * Cache for getArrowDropDown. It is filled on first use.
      */
-    public static j3.f_2 arrowDropDown;
+    public static androidx.compose.ui.graphics.vector.ImageVector arrowDropDown;
 
     public FontFactory() {
         new ConcurrentHashMap<>();
     }
 
-    public static final void SplashAnimation(int changed, n_2 composer, Function0 onFinished, Modifier modifier) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Z(2005265780);
-        int dirty = (composerImpl.j(onFinished) ? 32 : 16) | changed;
-        if (composerImpl.N(dirty & 1, (dirty & 19) != 18)) {
-            Object rememberedValue = composerImpl.K();
+    public static final void SplashAnimation(int changed, Composer composer, Function0 onFinished, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2005265780);
+        int dirty = (composerImpl.changedInstance(onFinished) ? 32 : 16) | changed;
+        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Object rememberedValue = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Remembered once as 0.7, so recomposition keeps the same value. The same value
                 // goes to both the animation and the finish effect.
                 rememberedValue = Float.valueOf(0.7f);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             float floatValue = ((Number) rememberedValue).floatValue();
             p_2 composition = wc.f_2.U(new q_2(R.raw.splash_screen_animation), composerImpl);
             ae.i_2 progress = sa0.a_2.A((wd.h_2) composition.getValue(), false, new ae.n_2(floatValue), 1.5f, 1, composerImpl, 910);
             wd.h_2 loadedComposition = (wd.h_2) composition.getValue();
-            boolean progressChanged = composerImpl.h(progress);
-            Object progressProvider = composerImpl.K();
+            boolean progressChanged = composerImpl.changed(progress);
+            Object progressProvider = composerImpl.rememberedValue();
             // The progress lambda is rebuilt only when the progress object changes, so the
             // animation call sees a stable provider otherwise.
             if (progressChanged || progressProvider == empty) {
                 h2_2 progressLambda = new h2_2(progress, 29);
-                composerImpl.h0(progressLambda);
+                composerImpl.updateRememberedValue(progressLambda);
                 progressProvider = progressLambda;
             }
             u30.b_2.i(loadedComposition, (Function0) progressProvider, modifier, false, false, false, null, false, null, t3.j_2.a,
@@ -101,38 +99,38 @@ public abstract class FontFactory {
             Float progressValue = Float.valueOf(((Number) progress.getValue()).floatValue());
             // The effect is rebuilt when progress or onFinished changes. The 32 bit in dirty marks
             // onFinished as changed.
-            boolean effectChanged = composerImpl.h(progress) | ((dirty & 112) == 32);
-            Object effect = composerImpl.K();
+            boolean effectChanged = composerImpl.changed(progress) | ((dirty & 112) == 32);
+            Object effect = composerImpl.rememberedValue();
             if (effectChanged || effect == empty) {
                 m2_2 finishEffect = new m2_2(floatValue, onFinished, progress, null, 3);
-                composerImpl.h0(finishEffect);
+                composerImpl.updateRememberedValue(finishEffect);
                 effect = finishEffect;
             }
             // The effect is keyed on the current progress value, so it runs again as progress
             // advances.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(progressValue, (Function2) effect, composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        x1 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this with the same arguments when the composition is
             // invalidated.
-            scope.d = new RfidSheetLambda(modifier, onFinished, changed, 2);
+            scope.updateScope(new RfidSheetLambda(modifier, onFinished, changed, 2));
         }
     }
 
-    public static final void ShowIcon(androidx.compose.runtime.internal.ComposableLambda content, n_2 composer, int changed) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Z(336063542);
-        if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+    public static final void ShowIcon(androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(336063542);
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(v1.b0_2.a.a(null), content, composerImpl, 56);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        x1 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new o4_2(content, changed, 4);
+            scope.updateScope(new o4_2(content, changed, 4));
         }
     }
 
@@ -140,9 +138,9 @@ public abstract class FontFactory {
      * Bits of defaults: 1 uses the default modifier, 2 the default color, 4 the default thickness
      * of 1. The default color is the theme color at 0.12 alpha.
      */
-    public static final void ColoredBox(float thickness, float startIndent, int changed, int defaults, long color, n_2 composer, Modifier modifier) {
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.Z(-1249392198);
+    public static final void ColoredBox(float thickness, float startIndent, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1249392198);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier resolvedModifier;
@@ -151,14 +149,14 @@ public abstract class FontFactory {
             resolvedModifier = modifier;
         } else if ((changed & 6) == 0) {
             resolvedModifier = modifier;
-            dirty = (composerImpl.h(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             resolvedModifier = modifier;
             dirty = changed;
         }
         if ((changed & 48) == 0) {
             int colorBits;
-            if ((defaults & 2) == 0 && composerImpl.g(color)) {
+            if ((defaults & 2) == 0 && composerImpl.changed(color)) {
                 colorBits = 32;
             } else {
                 colorBits = 16;
@@ -169,27 +167,27 @@ public abstract class FontFactory {
         if (thicknessDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.e(thickness) ? 256 : 128;
+            dirty |= composerImpl.changed(thickness) ? 256 : 128;
         }
         int dirtyAll = dirty | 0xc00;
-        if (composerImpl.N(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            composerImpl.S();
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            composerImpl.startDefaults();
             Modifier indentModifier = androidx.compose.ui.Modifier.Companion;
-            if ((changed & 1) != 0 && !composerImpl.z()) {
-                composerImpl.Q();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
                     resolvedModifier = indentModifier;
                 }
                 if ((defaults & 2) != 0) {
-                    color = w_2.b(0.12F, ((k0_2) composerImpl.l(m0_2.a)).e());
+                    color = w_2.b(0.12F, ((k0_2) composerImpl.consume(m0_2.a)).e());
                 }
                 if (thicknessDefault != 0) {
                     thickness = 1;
                 }
                 startIndent = 0;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // The indent becomes start-only padding and is added only when nonzero.
             if (startIndent != 0.0F) {
                 indentModifier = androidx.compose.foundation.layout.a_2.q(indentModifier, startIndent, 0.0F, 0.0F, 0.0F, 14);
@@ -197,24 +195,24 @@ public abstract class FontFactory {
             float height;
             if (androidx.compose.ui.unit.Dp.a(thickness, 0.0F)) {
                 // zero thickness is drawn as a single pixel
-                composerImpl.X(-129273423);
+                composerImpl.startReplaceGroup(-129273423);
                 // One physical pixel expressed in dp. With density 2.0 the height is 0.5.
-                height = 1.0F / ((androidx.compose.ui.unit.Density) composerImpl.l(m1_2.h)).a();
-                composerImpl.q(false);
+                height = 1.0F / ((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity())).a();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-129206866);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-129206866);
+                composerImpl.endReplaceGroup();
                 height = thickness;
             }
             // Fills the full width at the computed height with the color.
             h1.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(resolvedModifier.f(indentModifier),
-                    1.0F), height), color, r0_2.a), composerImpl, 0);
+                    1.0F), height), color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
-            composerImpl.Q();
+            composerImpl.skipToGroupEnd();
         }
-        x1 scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new w1.h1_2(thickness, startIndent, changed, defaults, color, resolvedModifier);
+            scope.updateScope(new w1.h1_2(thickness, startIndent, changed, defaults, color, resolvedModifier));
         }
     }
 
@@ -291,20 +289,20 @@ public abstract class FontFactory {
     /**
      * Built on the first call and cached in arrowDropDown afterwards.
      */
-    public static final j3.f_2 getArrowDropDown() {
-        j3.f_2 cached = arrowDropDown;
+    public static final androidx.compose.ui.graphics.vector.ImageVector getArrowDropDown() {
+        androidx.compose.ui.graphics.vector.ImageVector cached = arrowDropDown;
         if (cached != null) {
             return cached;
         }
-        j3.e_2 builder = new j3.e_2("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder builder = new androidx.compose.ui.graphics.vector.ImageVector.Builder("Filled.ArrowDropDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         EmptyList emptyPath = i0_2.a;
         y0_2 fill = new y0_2(w_2.b);
         ArrayList path = new ArrayList<>(32);
-        path.add(new j3.n_2(7.0F, 10.0F));
-        path.add(new j3.u_2(5.0F, 5.0F));
-        path.add(new j3.u_2(5.0F, -5.0F));
-        path.add(j3.j_2.c);
-        j3.e_2.a(builder, path, fill, 1.0F, 2, 1.0F);
+        path.add(new androidx.compose.ui.graphics.vector.PathNode.MoveTo(7.0F, 10.0F));
+        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0F, 5.0F));
+        path.add(new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(5.0F, -5.0F));
+        path.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
+        androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path, fill, 1.0F, 2, 1.0F);
         return arrowDropDown = builder.b();
     }
 
@@ -312,18 +310,18 @@ public abstract class FontFactory {
      * The codes must stay in step with the integer mappings used by the from* converters. An
      * unknown value is reported and null is returned.
      */
-    public static final nc.a_2 toBackoffPolicy(int value) {
+    public static final androidx.work.BackoffPolicy toBackoffPolicy(int value) {
         if (value != 0) {
             if (value == 1) {
-                return nc.a_2.LINEAR;
+                return androidx.work.BackoffPolicy.LINEAR;
             }
             okhttp3.a_2.i(tw.d_2.k(value, "Could not convert ", " to BackoffPolicy"));
             return null;
         }
-        return nc.a_2.EXPONENTIAL;
+        return androidx.work.BackoffPolicy.EXPONENTIAL;
     }
 
-    public static final nc.u_2 toNetworkType(int value) {
+    public static final androidx.work.NetworkType toNetworkType(int value) {
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
@@ -332,57 +330,57 @@ public abstract class FontFactory {
                             // Code 5 is accepted only on API 30 and above, matching
                             // fromNetworkType.
                             if (Build.VERSION.SDK_INT >= 30 && value == 5) {
-                                return nc.u_2.TEMPORARILY_UNMETERED;
+                                return androidx.work.NetworkType.TEMPORARILY_UNMETERED;
                             }
                             okhttp3.a_2.i(tw.d_2.k(value, "Could not convert ", " to NetworkType"));
                             return null;
                         }
-                        return nc.u_2.METERED;
+                        return androidx.work.NetworkType.METERED;
                     }
-                    return nc.u_2.NOT_ROAMING;
+                    return androidx.work.NetworkType.NOT_ROAMING;
                 }
-                return nc.u_2.UNMETERED;
+                return androidx.work.NetworkType.UNMETERED;
             }
-            return nc.u_2.CONNECTED;
+            return androidx.work.NetworkType.CONNECTED;
         }
-        return nc.u_2.NOT_REQUIRED;
+        return androidx.work.NetworkType.NOT_REQUIRED;
     }
 
-    public static final c0_2 toOutOfQuotaPolicy(int value) {
+    public static final OutOfQuotaPolicy toOutOfQuotaPolicy(int value) {
         if (value != 0) {
             if (value == 1) {
-                return c0_2.DROP_WORK_REQUEST;
+                return OutOfQuotaPolicy.DROP_WORK_REQUEST;
             }
             okhttp3.a_2.i(tw.d_2.k(value, "Could not convert ", " to OutOfQuotaPolicy"));
             return null;
         }
-        return c0_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
+        return OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST;
     }
 
     /**
      * Inverse of fromState. Codes 0 to 5 follow the order in that method.
      */
-    public static final g0_2 toState(int value) {
+    public static final State toState(int value) {
         if (value != 0) {
             if (value != 1) {
                 if (value != 2) {
                     if (value != 3) {
                         if (value != 4) {
                             if (value == 5) {
-                                return g0_2.CANCELLED;
+                                return State.CANCELLED;
                             }
                             okhttp3.a_2.i(tw.d_2.k(value, "Could not convert ", " to State"));
                             return null;
                         }
-                        return g0_2.BLOCKED;
+                        return State.BLOCKED;
                     }
-                    return g0_2.FAILED;
+                    return State.FAILED;
                 }
-                return g0_2.SUCCEEDED;
+                return State.SUCCEEDED;
             }
-            return g0_2.RUNNING;
+            return State.RUNNING;
         }
-        return g0_2.ENQUEUED;
+        return State.ENQUEUED;
     }
 
     public static final float lerp(float start, float stop, float fraction) {
@@ -396,7 +394,7 @@ public abstract class FontFactory {
         return start + (int) Math.round((double) (stop - start) * fraction);
     }
 
-    public static final int fromNetworkType(nc.u_2 networkType) {
+    public static final int fromNetworkType(androidx.work.NetworkType networkType) {
         switch (networkType) {
             case NOT_REQUIRED:
                 return 0;
@@ -411,7 +409,7 @@ public abstract class FontFactory {
             default:
                 // TEMPORARILY_UNMETERED maps to 5 only on API 30 and above. Any other value is
                 // reported and 0 is returned.
-                if (Build.VERSION.SDK_INT >= 30 && networkType == nc.u_2.TEMPORARILY_UNMETERED) {
+                if (Build.VERSION.SDK_INT >= 30 && networkType == androidx.work.NetworkType.TEMPORARILY_UNMETERED) {
                     return 5;
                 }
                 ta.l.o(networkType, "Could not convert ", " to int");
@@ -455,7 +453,7 @@ public abstract class FontFactory {
         }
     }
 
-    public static final int fromState(g0_2 state) {
+    public static final int fromState(State state) {
         switch (state) {
             case ENQUEUED:
                 return 0;
@@ -479,7 +477,7 @@ public abstract class FontFactory {
      * Checked in order. A specific message from the error is preferred, and the generic string is
      * the fallback when none is present.
      */
-    public static final mx.c_2 toErrorMessage(Throwable error) {
+    public static final com.stripe.android.core.strings.ResolvableString toErrorMessage(Throwable error) {
         if (error instanceof fx.a_2) {
             return com.bumptech.glide.f_2.I(R.string.stripe_network_error_message);
         }

@@ -3,6 +3,8 @@
 
 package app.helpers
 
+import androidx.compose.ui.materialize
+
 import app.sort.keys.MultiKeyComparator
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -88,17 +90,17 @@ abstract class AppUtils : jx.b_2 {
         @JvmStatic
         fun logResponse(builder: StringBuilder, response: io.ktor.client.statement.HttpResponse, logging: g50.e_2) {
             if (logging.info) {
-                builder.append("RESPONSE: ${response.f()}")
+                builder.append("RESPONSE: ${response.status}")
                 builder.append('\n')
-                builder.append("METHOD: ${response.b().c().method}")
+                builder.append("METHOD: ${response.call.request.method}")
                 builder.append('\n')
-                builder.append("FROM: ${response.b().c().url}")
+                builder.append("FROM: ${response.call.request.url}")
                 builder.append('\n')
             }
             if (logging.headers) {
                 builder.append("COMMON HEADERS")
                 builder.append('\n')
-                appendHeaders(builder, response.a().b())
+                appendHeaders(builder, response.headers.entries())
             }
         }
 
@@ -210,11 +212,11 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun resolveText(text: mx.c_2, composer: androidx.compose.runtime.Composer): String {
+        fun resolveText(text: com.stripe.android.core.strings.ResolvableString, composer: androidx.compose.runtime.Composer): String {
             val local = LocalContext
             // composer must be an i2.r_2, or this cast throws. The composables below rely on the
             // same cast.
-            return text.V((composer as androidx.compose.runtime.Composer).l(local) as Context)
+            return text.resolve((composer as androidx.compose.runtime.Composer).consume(local) as Context)
         }
 
         /**
@@ -341,7 +343,7 @@ abstract class AppUtils : jx.b_2 {
             s: String?
         ): v00.i_2 {
             val code = data.e?.code
-            val label = fn(code) as mx.c_2
+            val label = fn(code) as com.stripe.android.core.strings.ResolvableString
             // The field is secure only when o is non-null and o.v is an l20.a_2.
             val secureField = o?.v is l20.a_2
             val id = data.a
@@ -422,7 +424,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = gz.d0_2(enabled, onAction, changed, 2)
+                scope.updateScope(gz.d0_2(enabled, onAction, changed, 2))
             }
         }
 
@@ -443,7 +445,7 @@ abstract class AppUtils : jx.b_2 {
                 composerImpl.skipToGroupEnd()
             } else if (fixedFontScale) {
                 composerImpl.startReplaceGroup(243088591)
-                val densityLocal = w3.m1_2.h
+                val densityLocal = androidx.compose.ui.platform.LocalDensity
                 val density = (composerImpl.consume(densityLocal) as androidx.compose.ui.unit.Density).a()
                 i2.c_2.a(
                     densityLocal.a(t4.d_2(density, 1.0f)),
@@ -460,12 +462,12 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposableCallbackLambda(fixedFontScale, content, changed)
+                scope.updateScope(ComposableCallbackLambda(fixedFontScale, content, changed))
             }
         }
 
         @JvmStatic
-        fun createCache(i: Int): k4.b0_2 = k4.b0_2(i, androidx.compose.ui.text.font.FontWeight.v, k4.s_2())
+        fun createCache(i: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(i, androidx.compose.ui.text.font.FontWeight.Normal)
 
         // Lays out the visible elements in a column, skipping hidden ones.
         @JvmStatic
@@ -507,14 +509,14 @@ abstract class AppUtils : jx.b_2 {
                 val spacing = composerImpl.consume(s20.r_2.f) as Float?
                 val filled = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val measurePolicy = h1.y_2.a(
-                    if (spacing != null) h1.m_2.g(spacing) else h1.m_2.c,
-                    w2.d_2.m,
+                    if (spacing != null) h1.m_2.g(spacing) else androidx.compose.foundation.layout.Arrangement.Top,
+                    androidx.compose.ui.Alignment.Start,
                     composerImpl,
                     0
                 )
                 val hash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composerImpl, filled)
+                val materialized = composerImpl.materialize(filled)
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -562,17 +564,17 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5)
+                scope.updateScope(ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5))
             }
         }
 
         // Collects the four flows and renders the form from their current values.
         @JvmStatic
         fun formFromStates(
-            hiddenFlow: kotlinx.coroutines.flow.StateFlow,
-            enabledFlow: kotlinx.coroutines.flow.StateFlow,
-            elementsFlow: kotlinx.coroutines.flow.StateFlow,
-            lastFieldFlow: kotlinx.coroutines.flow.StateFlow,
+            hiddenFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            enabledFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            elementsFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            lastFieldFlow: kotlinx.coroutines.flow.StateFlow<*>,
             modifier: androidx.compose.ui.Modifier,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -610,7 +612,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = ComposeStateLambda(hiddenFlow, enabledFlow, elementsFlow, lastFieldFlow, usedModifier, changed)
+                scope.updateScope(ComposeStateLambda(hiddenFlow, enabledFlow, elementsFlow, lastFieldFlow, usedModifier, changed))
             }
         }
 
@@ -764,7 +766,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = j20.h_2(element, index, lastIndex, enabled, hasSpacing, hidden, lastField, changed)
+                scope.updateScope(j20.h_2(element, index, lastIndex, enabled, hasSpacing, hidden, lastField, changed))
             }
         }
 
@@ -843,7 +845,7 @@ abstract class AppUtils : jx.b_2 {
             if (scope != null) {
                 // The restart receives the resolved values together with the original defaults.
                 // Any default bits still set replace the matching values again.
-                scope.d = p10.f3_2(text, currentModifier, currentEnabled, currentFixedFontScale, changed, defaults)
+                scope.updateScope(p10.f3_2(text, currentModifier, currentEnabled, currentFixedFontScale, changed, defaults))
             }
         }
 

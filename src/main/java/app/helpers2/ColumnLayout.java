@@ -54,8 +54,8 @@ import chunks.Chunks;
 import components.ComponentException;
 import components.ComponentNode;
 import components.ComponentSpec;
-import components.DependencySpec;
-import components.QualifiedType;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.Qualified;
 import components.TypeKey;
 
 import app.ui.compose.ComposeContentLambda;
@@ -67,7 +67,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import coroutines.DeferredTask;
+import kotlinx.coroutines.Deferred;
 
 import corners.CornerSize;
 
@@ -107,7 +107,6 @@ import keys.PropertyKey;
 
 import lambdas.ContentLambda;
 
-import layout.BoxPolicies;
 import layout.MeasureRule;
 
 import androidx.lifecycle.ViewTreeLifecycleOwner;
@@ -163,11 +162,11 @@ import app.error.ErrorKind;
 import results.FailureState;
 import results.ResultStates;
 
-import runtime.ComposeRuntime;
+import app.compose3.ComposerUtils;
 import runtime.Effects;
 import runtime.EmptySlot;
 import runtime.LocalKey;
-import runtime.NodeUpdater;
+import app.compose3.ComposerUtils;
 import runtime.ParentContext;
 import runtime.RestartScope;
 import runtime.Slots;
@@ -631,7 +630,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         }
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeContentLambda(modifier, changed, list, onOptionSelected, 18);
+            endRestartGroup.updateScope(new ComposeContentLambda(modifier, changed, list, onOptionSelected, 18));
         }
     }
 
@@ -662,16 +661,16 @@ public abstract class ColumnLayout implements RequestBody2 {
         }
         composRestartGroup.endReplaceGroup();
         ComposeView composeView = (ComposeView) it;
-        ParentContext composerCompositionContext = ComposeRuntime.rememberParentContext(composRestartGroup);
+        ParentContext composerCompositionContext = ComposerUtils.rememberParentContext(composRestartGroup);
         // Content flags come from bits 9 and up of changed, through mask 0xe. measurePolicy gets
         // mask 0x70 of the same shifted value, with bit 8 added.
         int shiftedChanged = changed >> 9;
         int contentChanged = shiftedChanged & 0xe;
-        StateHolder updatedBalloonContent = ComposeRuntime.rememberUpdated(content, composRestartGroup);
+        StateHolder updatedBalloonContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composRestartGroup, 0);
         composRestartGroup.startReplaceableGroup(-492369756);
         Object openState = composRestartGroup.rememberedValue();
         if (openState == empty) {
-            openState = ComposeRuntime.derivedValue(new UuidProvider(content));
+            openState = ComposerUtils.derivedValue(new UuidProvider(content));
             composRestartGroup.updateRememberedValue(openState);
         }
         composRestartGroup.endReplaceGroup();
@@ -730,10 +729,10 @@ public abstract class ColumnLayout implements RequestBody2 {
             }
             composRestartGroup.endReplaceGroup();
             float balloonPaddingEnd = ((DpValue) it5).value;
-            Modifier balloonModifier = androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.a_2.q(android.support.v4.media.session.a_2.C(emptyModifier,
+            Modifier balloonModifier = androidx.compose.ui.layout.a_2.d(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.draw.AlphaKt.alpha(emptyModifier,
                     0.0F), balloonPaddingStart, 0.0F, balloonPaddingEnd, 0.0F, 10), new MeasureLambda(properties, screenWidth, balloon, 2));
             composRestartGroup.startReplaceableGroup(733328855);
-            MeasureRule rememberBoxMeasurePolicy = BoxPolicies.rememberBoxPolicy(topStart, false, composRestartGroup, 0);
+            MeasureRule rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composRestartGroup, 0);
             composRestartGroup.startReplaceableGroup(-1323940314);
             DensityScale density2 = (DensityScale) composRestartGroup.consume(densityLocal);
             Direction layoutDirection = (Direction) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
@@ -750,10 +749,10 @@ public abstract class ColumnLayout implements RequestBody2 {
                 composRestartGroup.useNode();
             }
             composRestartGroup.reusing = false;
-            ComposeRuntime.set(composRestartGroup, rememberBoxMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            ComposeRuntime.set(composRestartGroup, density2, NodeSetters.SET_DENSITY);
-            ComposeRuntime.set(composRestartGroup, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
-            ComposeRuntime.set(composRestartGroup, viewConfiguration, NodeSetters.SET_VIEW_SETTINGS);
+            ComposerUtils.set(composRestartGroup, rememberBoxMeasurePolicy, NodeSetters.SET_MEASURE_POLICY);
+            ComposerUtils.set(composRestartGroup, density2, NodeSetters.SET_DENSITY);
+            ComposerUtils.set(composRestartGroup, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
+            ComposerUtils.set(composRestartGroup, viewConfiguration, NodeSetters.SET_VIEW_SETTINGS);
             composRestartGroup.reusing = composRestartGroup.reusingGroup >= 0;
             skippableContent.invoke(new NodeUpdater(composRestartGroup), composRestartGroup, zero);
             composRestartGroup.startReplaceableGroup(2058660585);
@@ -768,7 +767,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         composRestartGroup.endReplaceGroup();
         Modifier modifier2 = androidx.compose.ui.layout.a_2.e(emptyModifier, new ComposeViewSizer(composeView, 0));
         composRestartGroup.startReplaceableGroup(733328855);
-        MeasureRule rememberBoxMeasurePolicy3 = BoxPolicies.rememberBoxPolicy(topStart, false, composRestartGroup, 0);
+        MeasureRule rememberBoxMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composRestartGroup, 0);
         composRestartGroup.startReplaceableGroup(-1323940314);
         DensityScale density3 = (DensityScale) composRestartGroup.consume(CompositionLocals.LOCAL_DENSITY);
         Direction layoutDirection2 = (Direction) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
@@ -786,10 +785,10 @@ public abstract class ColumnLayout implements RequestBody2 {
             composRestartGroup.useNode();
         }
         composRestartGroup.reusing = false;
-        ComposeRuntime.set(composRestartGroup, rememberBoxMeasurePolicy3, NodeSetters.SET_MEASURE_POLICY);
-        ComposeRuntime.set(composRestartGroup, density3, NodeSetters.SET_DENSITY);
-        ComposeRuntime.set(composRestartGroup, layoutDirection2, NodeSetters.SET_LAYOUT_DIRECTION);
-        ComposeRuntime.set(composRestartGroup, viewConfiguration2, NodeSetters.SET_VIEW_SETTINGS);
+        ComposerUtils.set(composRestartGroup, rememberBoxMeasurePolicy3, NodeSetters.SET_MEASURE_POLICY);
+        ComposerUtils.set(composRestartGroup, density3, NodeSetters.SET_DENSITY);
+        ComposerUtils.set(composRestartGroup, layoutDirection2, NodeSetters.SET_LAYOUT_DIRECTION);
+        ComposerUtils.set(composRestartGroup, viewConfiguration2, NodeSetters.SET_VIEW_SETTINGS);
         composRestartGroup.reusing = composRestartGroup.reusingGroup >= 0;
         skippableContent2.invoke(new NodeUpdater(composRestartGroup), composRestartGroup, zero);
         composRestartGroup.startReplaceableGroup(2058660585);
@@ -807,7 +806,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new DispatchLambdaA(emptyModifier, properties, content, measurePolicy, changed);
+        endRestartGroup.updateScope(new DispatchLambdaA(emptyModifier, properties, content, measurePolicy, changed));
     }
 
     public static final void CardInputField(Modifier modifier, ExpiryFieldState input, boolean hasNext, Function1 onCardInputChanged, FocusHandle focusRequester, Composer composer, int changed) {
@@ -816,7 +815,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         Composer restartGroup = (Composer) composer;
         restartGroup.startRestartGroup(1925649419);
         // 0x6000 marks focusRequester as static, so its slot never triggers recomposition.
-        int flags = changed | (restartGroup.changed(modifier) ? 4 : 2) | (restartGroup.changed(input) ? 32 : 16) | (restartGroup.changedFlag(hasNext) ? 256 : 128)
+        int flags = changed | (restartGroup.changed(modifier) ? 4 : 2) | (restartGroup.changed(input) ? 32 : 16) | (restartGroup.changed(hasNext) ? 256 : 128)
                 | (restartGroup.changedInstance(onCardInputChanged) ? 2048 : 1024) | 0x6000;
         FocusHandle requester;
         // 0x2493 masks bit 0 and the low bit of each of the five slots. 9362 means all of them
@@ -848,7 +847,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             Modifier semanticsModifier = fieldModifier.then(new ErrorMessageElement(showError, errorMessage));
             String inputNumber = input.text;
             boolean inputEnabled = input.enabled;
-            String label2 = android.support.v4.media.session.a_2.j0(restartGroup, R.string.stripe_expiration_date_hint);
+            String label2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_expiration_date_hint, restartGroup, 0);
             ShapeSet themeShapes = ((ThemeShapes) restartGroup.consume(ThemeLocals.LOCAL_SHAPES)).shapes;
             CornerSize noCorner = Corners.NONE;
             ShapeSet stateList = ShapeSet.copy(themeShapes, noCorner, noCorner, noCorner, null, 8);
@@ -879,7 +878,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         }
         RestartScope scopeUpdateScope = restartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ComposeLambda2(modifier, input, hasNext, onCardInputChanged, requester, changed, 9);
+            scopeUpdateScope.updateScope(new ComposeLambda2(modifier, input, hasNext, onCardInputChanged, requester, changed, 9));
         }
     }
 
@@ -930,7 +929,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             // This node can only be placed under a WidgetApplier. Any other applier goes to
             // invalidApplier instead of creating the node.
             if (!(restartGroup.applier instanceof WidgetApplier)) {
-                ComposeRuntime.invalidApplier();
+                ComposerUtils.invalidApplier();
                 throw null;
             }
             restartGroup.startNode();
@@ -939,10 +938,10 @@ public abstract class ColumnLayout implements RequestBody2 {
             } else {
                 restartGroup.useNode();
             }
-            ComposeRuntime.set(restartGroup, icon, AccountUpdateSuccessAction.SET_SOURCE);
-            ComposeRuntime.set(restartGroup, withMetadata, AccountUpdateSuccessAction.SET_MODIFIER);
-            ComposeRuntime.set(restartGroup, new HomeActionKey(), AccountUpdateSuccessAction.SET_OPTION);
-            ComposeRuntime.set(restartGroup, source, AccountUpdateSuccessAction.SET_CONTENT_SOURCE);
+            ComposerUtils.set(restartGroup, icon, AccountUpdateSuccessAction.SET_SOURCE);
+            ComposerUtils.set(restartGroup, withMetadata, AccountUpdateSuccessAction.SET_MODIFIER);
+            ComposerUtils.set(restartGroup, new HomeActionKey(), AccountUpdateSuccessAction.SET_OPTION);
+            ComposerUtils.set(restartGroup, source, AccountUpdateSuccessAction.SET_CONTENT_SOURCE);
             imeStickyBoxItem = 1;
             restartGroup.endNode();
             restartGroup.endReplaceGroup();
@@ -953,7 +952,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         if (endRestartGroupScope == null) {
             return;
         }
-        endRestartGroupScope.updateBlock = new MeasureCache(icon, label, modifier, imeStickyBoxItem, finalSource, changed, defaults);
+        endRestartGroupScope.updateScope(new MeasureCache(icon, label, modifier, imeStickyBoxItem, finalSource, changed, defaults));
     }
 
     /**
@@ -1053,10 +1052,10 @@ public abstract class ColumnLayout implements RequestBody2 {
             }
             composRestartGroup.reusing = false;
             NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-            ComposeRuntime.set(composRestartGroup, ContainerMeasurePolicy.INSTANCE, setMeasurePolicy);
-            ComposeRuntime.set(composRestartGroup, density, NodeSetters.SET_DENSITY);
-            ComposeRuntime.set(composRestartGroup, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
-            ComposeRuntime.set(composRestartGroup, viewConfiguration, NodeSetters.SET_VIEW_SETTINGS);
+            ComposerUtils.set(composRestartGroup, ContainerMeasurePolicy.INSTANCE, setMeasurePolicy);
+            ComposerUtils.set(composRestartGroup, density, NodeSetters.SET_DENSITY);
+            ComposerUtils.set(composRestartGroup, layoutDirection, NodeSetters.SET_LAYOUT_DIRECTION);
+            ComposerUtils.set(composRestartGroup, viewConfiguration, NodeSetters.SET_VIEW_SETTINGS);
             composRestartGroup.reusing = composRestartGroup.reusingGroup >= 0;
             skippableContent.invoke(new NodeUpdater(composRestartGroup), composRestartGroup, Integer.valueOf(0));
             composRestartGroup.startReplaceableGroup(2058660585);
@@ -1069,7 +1068,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         if (endRestartGroup == null) {
             return;
         }
-        endRestartGroup.updateBlock = new RecompositionLambda(modifier, content, changed, 0);
+        endRestartGroup.updateScope(new RecompositionLambda(modifier, content, changed, 0));
     }
 
     public static final Object[] insertTwoElements(Object[] source, int sourceIndex2, Object source1, Object source2) {
@@ -1127,7 +1126,7 @@ public abstract class ColumnLayout implements RequestBody2 {
     /**
      * Completes the returned future from the deferred's completion callback.
      */
-    public static CallbackFuture deferredToListenableFuture(DeferredTask deferred) {
+    public static CallbackFuture deferredToListenableFuture(Deferred deferred) {
         FutureCompleter boundObserverRef = new FutureCompleter();
         ResolvableFuture cancellation = new ResolvableFuture();
         boundObserverRef.cancellation = cancellation;
@@ -1257,7 +1256,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             ComponentNode node = new ComponentNode(description);
             Iterator providedIterator = description.providedTypes.iterator();
             while (providedIterator.hasNext()) {
-                QualifiedType serviceDep = (QualifiedType) providedIterator.next();
+                Qualified serviceDep = (Qualified) providedIterator.next();
                 TypeKey key = new TypeKey(serviceDep, !(description.kind == 0));
                 if (!interfaces.containsKey(key)) {
                     interfaces.put(key, new HashSet());
@@ -1279,7 +1278,7 @@ public abstract class ColumnLayout implements RequestBody2 {
                 ComponentNode component = (ComponentNode) it.next();
                 Iterator it2 = component.component.dependencies.iterator();
                 while (it2.hasNext()) {
-                    DependencySpec serviceDependency = (DependencySpec) it2.next();
+                    Dependency serviceDependency = (Dependency) it2.next();
                     // Only dependencies with injection 0 become graph edges. A dependency that no
                     // component provides adds no edge.
                     if (serviceDependency.injection != 0) {

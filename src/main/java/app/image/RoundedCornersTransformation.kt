@@ -11,9 +11,9 @@ import android.graphics.RectF
 import android.graphics.Shader
 import f0.computeSizeMultiplier
 import kotlin.math.roundToInt
-import rd.Pixels
-import rd.Scale
-import rd.Size
+import coil.size.Dimension.Pixels
+import coil.size.Scale
+import coil.size.Size
 
 /**
  * An [ImageTransformation] that rounds the corners of the input [Bitmap].

@@ -25,7 +25,7 @@ import completer.ByteSizeProvider;
 import completer.ListenableFutureRef;
 import completer.SettableResult;
 import completer.WorkRequestHolder;
-import components.ComponentDescriptor;
+import com.google.firebase.components.Component;
 import components.Lifecycled;
 import compose.ChipComposables;
 import configerrors.ConfigStreamException;
@@ -53,9 +53,8 @@ import functional.ValueConsumer;
 import functional.ValuePredicate;
 import futures.AsyncTransform;
 import futures.CompleterAction;
-import futures.FutureChain;
-import futures.FutureUtils;
-import futures.ImmediateFuture;
+import androidx.camera.core.impl.utils.futures.FutureChain;
+import androidx.camera.core.impl.utils.futures.Futures;
 import futures.ListenerAction;
 import installations.IdProvider;
 import jobs.Job;
@@ -333,9 +332,9 @@ public Object describeSurfaceRequest(WorkRequestHolder workRequestHolder) {
             synchronized (processCameraProvider.lock) {
                 // Starts from an already completed future, so the async step runs on the main
                 // executor.
-                FutureChain initialChain = FutureChain.from(ImmediateFuture.EMPTY);
+                FutureChain initialChain = FutureChain.from(Futures.immediateFuture(null));
                 SwitchLambda switchLambda = new SwitchLambda(cameraXConfig, 19);
-                FutureChain initFuture = FutureUtils.transformAsync(initialChain, new CallbackAdapter(switchLambda, 27), Clock.mainExecutor());
+                FutureChain initFuture = initialChain.transformAsync(new CallbackAdapter(switchLambda, 27), Clock.mainExecutor());
                 CaptureMetadataPair captureMetadataPair = new CaptureMetadataPair(29, workRequestHolder, cameraXConfig);
                 CameraExecutor executor = Clock.mainExecutor();
                 ListenerAction listenerAction = new ListenerAction(0, initFuture, captureMetadataPair);
@@ -437,7 +436,7 @@ public Object buildPlatformProperties(ComponentRegistry componentRegistry) {
             }
             default:{
                 String str = (String) this.first;
-                ComponentDescriptor componentDescriptor = (ComponentDescriptor) this.second;
+                Component componentDescriptor = (Component) this.second;
                 try {
                     // finally ends the section even when the factory throws, keeping begin and end
                     // balanced on this thread.
@@ -689,9 +688,9 @@ public ConfigRequest apply(Object obj) {
             // A scheduling failure fails the returned future instead of propagating.
             futureRef.setException(e);
         }
-        return FutureUtils.nonCancellable(futureRef);
+        return Futures.nonCancellationPropagating(futureRef);
     }
-    return new ImmediateFuture(new Exception("Failed to take picture: pipeline is not ready."), 1);
+    return Futures.immediateFailedFuture(new Exception("Failed to take picture: pipeline is not ready."));
 }
 
 @Override

@@ -91,7 +91,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         }
                         clickHandler = (kotlin.jvm.functions.Function0) obj1;
                         composerImpl.endReplaceGroup();
-                        c2.hb_2.k(
+                        app.ui.content.hb_2.k(
                                 clickHandler,
                                 null,
                                 false,
@@ -115,10 +115,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 i = ((Number) arg2).intValue();
                 string.getClass();
                 if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
-                        String stripeLink = android.support.v4.media.session.a_2.j0(
-                                composer,
-                                com.selrania.R.string.stripe_link
-                        );
+                        String stripeLink = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.stripe_link, composer, 0);
                         // The painter is tinted with this.color through d3.p_2, and the
                         // stripe_link resource string is passed alongside it.
                         d3.p_2 colorFilter = new d3.p_2(5, this.color);

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.lambdas2
+
+import resources.StringResources
 
 import appactions.BadgeContentLambda
 import boxlayout.BoxPolicies
@@ -58,7 +61,7 @@ import paymentmodels.PaymentMethodState
 import app.state2.PaymentViewModel
 import pointer.ConfigHolder
 import progressui.ProgressComposables
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import selection.OptionSelector
 import selectionbuilder.SelectionBuilder
 import sessions.SessionCardState
@@ -134,7 +137,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val impl = composer as UiComposerImpl
                 if (impl.shouldExecute(skipFlag, changedParams)) {
                     // Emits a box node wrapping a "%" label tinted with the observed color
-                    val policy = BoxPolicies.measurePolicy(w2.d_2.a, false)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentLocals()
                     val modifier = impl.materialize(ModifierDefaults)
@@ -241,7 +244,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 if (impl.shouldExecute(skipFlag, changedParams)) {
                     ChargingComposables.ProblemSection(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.common_charge_problems),
+                        StringResources.stringResource(impl, R.string.common_charge_problems),
                         content,
                         impl,
                         0

@@ -3,6 +3,8 @@
 
 package app.lambdas2
 
+import resources.StringResources
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
@@ -19,7 +21,7 @@ import com.selrania.views.home.settings.rfid.RfidPromoComposables
 import graphics.BackgroundBrush
 import tasks.TaskAwaiter
 import clock.Clock
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import node.ComposeUiNodeSetter
 import node.NodeFactory
 import androidx.compose.ui.Alignment
@@ -27,7 +29,7 @@ import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.materialize
 import adapters.function.ComposeHelpers
-import shapes.ShapeDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
 import locals.CompositionLocalMap
 import textstyle.ClickCallback
 import layouthelpers.StringResolver
@@ -65,7 +67,7 @@ class ScreenContentLambda(
                 // passed separately as the force flag.
                 if (composer_u.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val boxMod: Modifier2 = androidx.compose.foundation.layout.d_2.b(
-                        androidx.compose.foundation.a_2.b(modifier, PaymentSheetComposeUtils.colorResource(composer_u, R.color.message_base), ShapeDefaults.roundedCornerPercent(100)),
+                        androidx.compose.foundation.a_2.b(modifier, PaymentSheetComposeUtils.colorResource(composer_u, R.color.message_base), RoundedCornerShape(100)),
                         0f,
                         0f,
                         3
@@ -178,7 +180,7 @@ class ScreenContentLambda(
                     ComposerUtils.set(composer_b0, modifier0, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val mIcon: Modifier2 = androidx.compose.foundation.layout.d_2.n(modifier, 25)
                     val iconPainter = PainterResources.painterResource(R.drawable.ic_fleet_user, composer_b0, 0)
-                    val iconDesc: String = android.support.v4.media.session.a_2.j0(composer_b0, R.string.subscription_fleet_title)
+                    val iconDesc: String = StringResources.stringResource(composer_b0, R.string.subscription_fleet_title)
                     Icon(
                         iconPainter,
                         iconDesc,
@@ -197,7 +199,7 @@ class ScreenContentLambda(
                     TextComposables.AlignedText(sizedTitle, text, titleColor, 0L, clickCb, 2, weightSlot, composer_b0, 1769478, 8)
                     val sizedSub: Modifier2 = StringResolver.spacerAndFillWidth(modifier, 2, composer_b0, modifier, 1f)
                     val subColor: Long = PaymentSheetComposeUtils.colorResource(composer_b0, R.color.message_secondary)
-                    val subStr: String = android.support.v4.media.session.a_2.j0(composer_b0, R.string.provides_your_energy)
+                    val subStr: String = StringResources.stringResource(composer_b0, R.string.provides_your_energy)
                     val clickCbSub: ClickCallback = ClickCallback(3)
                     TextComposables.ColoredText(sizedSub, subStr, subColor, clickCbSub, 0, composer_b0, 6, 16)
                     composer_b0.endNode()

@@ -46,7 +46,7 @@ import app.payment5.ViewEventBus;
 import app.payment5.PaymentSheetConfig;
 
 import app.address2.FlowRouter;
-import app.address2.AddressDetails;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import app.address2.FlowDefaults;
 
 import app.camera3.MultiHolder;

@@ -2,7 +2,7 @@ package app.layout
 
 import android.view.View
 import app.collect.GaugeUpdateLambda
-import app.drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import app.math.IntPair
 import app.math.PackedValue
 import app.ui.content.PublicSelectionData
@@ -11,7 +11,7 @@ import app.channel.ChannelRequest
 import app.channel.ChannelRunner
 import app.core.DrawContextHolder
 import app.binding.BindingHolder
-import app.ui5.GestureEvent
+import androidx.compose.material.DismissValue as GestureEvent
 import app.range.ValueRange
 import com.selrania.R.ResourceIds
 

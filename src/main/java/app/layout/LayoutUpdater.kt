@@ -1,7 +1,7 @@
 package app.layout
 
 import app.graphics.BackgroundBrush
-import app.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.graphics.LayoutShape
 import app.graphics.ModifierSource
 

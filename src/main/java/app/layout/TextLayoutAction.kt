@@ -1,6 +1,6 @@
 package app.layout
 
-import app.placement.Placeable
+import androidx.compose.ui.layout.Placeable
 import app.placement.PlacementScope
 import app.math.IntPair
 import app.math.LayoutDirection

@@ -8,7 +8,7 @@ import app.layout2.BoxScope2
 import app.layout2.LayoutHandleA
 import app.layout2.LayoutHandleB
 import app.support2.Address
-import app.ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import kotlin.jvm.internal.Lambda
 
 class ContentLambda(

@@ -27,13 +27,13 @@ import app.notifications.AnnotatorScope
 import app.notifications.DeviceNotificationsHost
 import app.platform.PaymentMethodsViewModel
 import app.saveable.ExpandableState
-import app.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.search2.SearchViewModel
 import app.services.ServiceConnector
 import app.tasks.DispatchRunnable
 import app.tasks.TaskHost
 import app.tasks.TaskRunnable
-import app.text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import app.text.BooleanPayloadB
 import app.text.ClickableLink
 import app.text.FavouriteInfo

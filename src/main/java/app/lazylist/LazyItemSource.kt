@@ -3,7 +3,7 @@ package app.lazylist
 import app.checks.ItemIndexMap
 import app.compose.render.ItemContentLambda
 import androidx.compose.runtime.Composer as ComposerImpl
-import app.composelambdas.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import app.lazylayout.LazyItemHost
 import app.lazylayout.LazyItemsContract
 
@@ -38,7 +38,7 @@ class LazyItemSource(
             key,
             index,
             state.pinnedItems,
-            ComposableLambdas.rememberComposableLambda(726189336, composer, ItemContentLambda(this, index, 2)),
+            composableLambda(composer, 726189336, true, ItemContentLambda(this, index, 2)),
             composer,
             3072
         )

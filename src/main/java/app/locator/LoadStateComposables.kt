@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.bonnet.coroutines.ConstantsHolder
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as ConstantsHolder
+import com.airbnb.lottie.compose.rememberLottieComposition
 import app.dispatch5.PaymentSheetComposeUtils
 import app.scale.AnimationConstants
 import app.util2.PainterResources
@@ -62,7 +63,7 @@ fun ResultsErrorContent(onRetry: () -> Unit, modifier: Modifier = Modifier) {
 
 @Composable
 fun LoadingBoltAnimation(modifier: Modifier) {
-	val composition by PainterResources.rememberComposition(ConstantsHolder(R.raw.bolt_white))
+	val composition by rememberLottieComposition(ConstantsHolder(R.raw.bolt_white))
 	PaymentSheetComposeUtils.playAnimation(
 		composition,
 		modifier,

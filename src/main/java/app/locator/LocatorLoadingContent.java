@@ -14,9 +14,8 @@ import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment;
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel;
 
 import androidx.compose.runtime.MutableState;
-import app.compose3.n_2;
-import app.compose3.r_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,54 +37,54 @@ public final class LocatorLoadingContent implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         LocatorWidgetLoadingFragment locatorWidgetLoadingFragment = this.fragment;
-        n_2 composer = (n_2) arg0;
+        Composer composer = (Composer) arg0;
         int changed = (Integer) arg1;
         switch (this.kind) {
             default: {
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // When N reports nothing to recompose, Q skips the group and the earlier output is
                 // kept.
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Remembered values are created once and reused on recomposition.
-                    Object obj = composerImpl.K();
+                    Object obj = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (obj == empty) {
                         // Starts as null; this state is shared by both effects and the screen
                         // content.
                         obj = app.compose3.ComposerUtils.mutableStateOf(null);
-                        composerImpl.h0(obj);
+                        composerImpl.updateRememberedValue(obj);
                     }
                     MutableState mutableState = (MutableState) obj;
                     // Remembered slots are read in call order, so these K calls must stay in this
                     // order and must not become conditional.
-                    Object obj2 = composerImpl.K();
+                    Object obj2 = composerImpl.rememberedValue();
                     if (obj2 == empty) {
                         obj2 = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
-                        composerImpl.h0(obj2);
+                        composerImpl.updateRememberedValue(obj2);
                     }
                     MutableState mutableState2 = (MutableState) obj2;
-                    Object obj3 = composerImpl.K();
+                    Object obj3 = composerImpl.rememberedValue();
                     if (obj3 == empty) {
                         obj3 = app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
-                        composerImpl.h0(obj3);
+                        composerImpl.updateRememberedValue(obj3);
                     }
                     MutableState mutableState3 = (MutableState) obj3;
                     UserType value = (UserType) com.bumptech.glide.d_2.I(((UserTypeViewModel) locatorWidgetLoadingFragment.userTypeViewModel$delegate.getValue()).userType, composerImpl, 0).getValue();
                     // The effect lambda is rebuilt only when the fragment instance changes or
                     // nothing is remembered yet.
-                    boolean fragmentChanged = composerImpl.j(locatorWidgetLoadingFragment);
-                    Object userTypeEffect = composerImpl.K();
+                    boolean fragmentChanged = composerImpl.changedInstance(locatorWidgetLoadingFragment);
+                    Object userTypeEffect = composerImpl.rememberedValue();
                     if (fragmentChanged || userTypeEffect == empty) {
                         userTypeEffect = new MultiSuspendLambda(locatorWidgetLoadingFragment, mutableState, null, 11);
-                        composerImpl.h0(userTypeEffect);
+                        composerImpl.updateRememberedValue(userTypeEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(value, (Function2) userTypeEffect, composerImpl, 0);
                     Unit unit = Unit.INSTANCE;
-                    boolean fragmentChanged2 = composerImpl.j(locatorWidgetLoadingFragment);
-                    Object startEffect = composerImpl.K();
+                    boolean fragmentChanged2 = composerImpl.changedInstance(locatorWidgetLoadingFragment);
+                    Object startEffect = composerImpl.rememberedValue();
                     if (fragmentChanged2 || startEffect == empty) {
                         startEffect = new PaymentFlowBlock(locatorWidgetLoadingFragment, mutableState, null, 26);
-                        composerImpl.h0(startEffect);
+                        composerImpl.updateRememberedValue(startEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
                     // The screen sees InitialLoadingState until the view model's uiState supplies
@@ -95,16 +94,16 @@ public final class LocatorLoadingContent implements Function2 {
                     // states.
                     nb.a(null, null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new ComposableScreenLambda(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState, 14)), composerImpl, 805306368, 511);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 0: {
-                r_2 composerImpl = (r_2) composer;
-                if (composerImpl.N(changed & 1, (changed & 3) != 2)) {
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1104884016, true, new LocatorLoadingContent(locatorWidgetLoadingFragment, 1)), composerImpl, 3072, 7);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, 1104884016, true, new LocatorLoadingContent(locatorWidgetLoadingFragment, 1)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,7 +3,7 @@ package app.logging3;
 import android.text.TextUtils;
 import android.util.Log;
 
-import fp.h_2;
+import com.google.firebase.FirebaseApp;
 
 import timber.log.Timber.Tree;
 
@@ -24,7 +24,7 @@ public final class CrashlyticsTree extends Tree {
     public final c_2 crashlytics;
 
     public CrashlyticsTree() {
-        c_2 instance = (c_2) h_2.d().b(c_2.class);
+        c_2 instance = (c_2) FirebaseApp.getInstance().get(c_2.class);
         // Without the component, construction fails: if the message call returns, throw null
         // raises a NullPointerException.
         if (instance == null) {

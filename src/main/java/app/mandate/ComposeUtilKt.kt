@@ -6,8 +6,8 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewTreeObserver
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material3.DismissState
-import androidx.compose.material3.DismissValue
+import androidx.compose.material.DismissState
+import androidx.compose.material.DismissValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text as Material3Text
@@ -287,7 +287,7 @@ fun rememberShadowShape(outer: ShapeComponent, inner: Component, innerPadding: D
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @Composable
 fun rememberSnapshotState(confirmValueChange: (DismissValue) -> Boolean): DismissState {
     val initialValue = DismissValue.Default

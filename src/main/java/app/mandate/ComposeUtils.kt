@@ -3,6 +3,10 @@
 
 package app.mandate
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import android.content.res.Configuration
 import android.hardware.camera2.CameraDevice
 import android.view.View
@@ -16,7 +20,7 @@ import app.sheet.SheetConfig
 import app.sheet.SheetLambdas
 import app.sheet.SheetStyle
 import adapters.function.ComposeHelpers
-import app.survey.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.survey.KeyboardOptionsSpec
 import app.survey.ScreenContentLambda
 import app.survey.SurveyColors
@@ -101,8 +105,8 @@ abstract class ComposeUtils {
                     mCharLen = x4.m_2(7)
                 }
                 val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
-                val density = composer.consume(w3.m1_2.h) as androidx.compose.ui.unit.Density
-                val layoutDirection = composer.consume(w3.m1_2.n) as androidx.compose.ui.unit.LayoutDirection
+                val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+                val layoutDirection = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val parentContext = i2.c_2.p(composer)
                 val providedContent = i2.c_2.q(f6, composer)
                 val uuid = ViewModelStateCollector.rememberSaveable(arrayOfNulls<Any>(0), null, null, x4.c_2.b, composer, 3072, 6) as UUID
@@ -207,12 +211,12 @@ abstract class ComposeUtils {
                     var text: String? = if (args == null) {
                         null
                     } else {
-                        android.support.v4.media.session.a_2.i0(resId, args.copyOf(args.size), composer)
+                        StringResources.stringResource(resId, args.copyOf(args.size), composer)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(2009115561)
                     if (text == null) {
-                        text = android.support.v4.media.session.a_2.j0(composer, resId)
+                        text = StringResources.stringResource(composer, resId)
                     }
                     composer.endReplaceGroup()
                     str = text
@@ -358,7 +362,7 @@ abstract class ComposeUtils {
                 }
                 val interactionSource = o as o1.a_2
                 composer2.endReplaceGroup()
-                val modifier3 = composer2.consume(w3.m1_2.i) as androidx.compose.ui.focus.FocusManager
+                val modifier3 = composer2.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
                 val v = com.bumptech.glide.g_2.v(item.valueFlow, composer2, 0)
                 val obj2 = com.bumptech.glide.g_2.v(item.focusFlow, composer2, 0)
                 val obj3 = com.bumptech.glide.g_2.v(item.messageFlow, composer2, 0)
@@ -409,7 +413,7 @@ abstract class ComposeUtils {
                 }
                 composer2.endReplaceGroup()
                 i2.c_2.a(
-                    w3.m1_2.n.a(androidx.compose.ui.unit.LayoutDirection.Ltr),
+                    androidx.compose.ui.platform.LocalLayoutDirection.a(androidx.compose.ui.unit.LayoutDirection.Ltr),
                     androidx.compose.runtime.internal.composableLambda(composer2, 1206588108, true, ScreenContentLambda(
                             item, u, interactionSource, f_3, f_4, m, changed, modifier3, colorSurface, z, f,
                             obj9, modifier4, v, obj3, obj6, obj4, obj5
@@ -521,7 +525,7 @@ abstract class ComposeUtils {
             if (composer.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Only ((dirty shr 3) and 0xe) survives these shifts and masks, so emitContent
                 // receives fStep's flag moved to the first slot. For example, dirty 0x22 gives
@@ -579,8 +583,8 @@ abstract class ComposeUtils {
         }
 
         @JvmStatic
-        fun toLocaleList(configuration: Configuration): z5.h_2 {
-            return z5.h_2.e(z5.d_2.a(configuration))
+        fun toLocaleList(configuration: Configuration): androidx.core.os.LocaleListCompat {
+            return androidx.core.os.LocaleListCompat.wrap((configuration).locales)
         }
 
         // Returns the name declared by the class's y0_2 annotation, cached per class in b1_2.b.

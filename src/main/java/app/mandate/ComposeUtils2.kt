@@ -3,6 +3,10 @@
 
 package app.mandate
 
+import androidx.compose.ui.materialize
+
+import androidx.compose.ui.draw.alpha
+
 import kotlin.math.roundToInt
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -31,7 +35,7 @@ import app.layout2.d2_2
 import app.layout2.f2_2
 import app.layout2.u1_2
 import app.layout2.w1_2
-import app.compose3.x1
+import androidx.compose.runtime.ScopeUpdateScope as x1
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Collections
@@ -52,7 +56,6 @@ import app.ui5.d5_2
 import app.ui5.h4_2
 import app.ui5.q3_2
 import app.ui5.r3_2
-import w3.m1_2
 
 /**
  * Picks the field state from interactionSource and the transformed text, then hands colors and a
@@ -184,8 +187,8 @@ fun TextFieldCore(
     // dirty values.
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = x20.b_2(text, innerTextField, textStyle, onValueChange, visualTransformation, function2, function3, enabled,
-                readOnly, singleLine, interactionSource, colors, contentPadding, leadingIcon, changedFlags, changedFlags2)
+        scope.updateScope(x20.b_2(text, innerTextField, textStyle, onValueChange, visualTransformation, function2, function3, enabled,
+                readOnly, singleLine, interactionSource, colors, contentPadding, leadingIcon, changedFlags, changedFlags2))
     }
 }
 
@@ -384,10 +387,10 @@ fun DecoratedTextField(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = x20.c_2(text, onValueChange, modifier, enabled, style, innerTextField, function2Value, function3Value,
+        scope.updateScope(x20.c_2(text, onValueChange, modifier, enabled, style, innerTextField, function2Value, function3Value,
                 function4, readOnlyValue, interactionSource, keyboardOptions, keyboardActions, singleLineValue, maxLinesValue,
                 minLinesValue, interaction, shape, leadingIcon, trailingIcon, changedFlags, changedFlags2, changedFlags3,
-                defaultFlags)
+                defaultFlags))
     }
 }
 
@@ -575,9 +578,9 @@ fun VisualTextField(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = x20.d_2(text, onValueChange, modifier, enabled, style, innerTextField, function2Value, function3Value,
+        scope.updateScope(x20.d_2(text, onValueChange, modifier, enabled, style, innerTextField, function2Value, function3Value,
                 readOnly, label, transformation, options, actions, singleLineValue, maxLinesValue, minLinesValue, interaction,
-                shape, leadingIcon, trailingIcon, changedFlags, changedFlags2, defaultFlags)
+                shape, leadingIcon, trailingIcon, changedFlags, changedFlags2, defaultFlags))
     }
 }
 
@@ -632,7 +635,7 @@ fun StyledText(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ContentStyleLambda(color, style, innerTextField, changedFlags, defaultFlags)
+        scope.updateScope(ContentStyleLambda(color, style, innerTextField, changedFlags, defaultFlags))
     }
 }
 
@@ -700,7 +703,7 @@ fun TextFieldColumn(
             composerImpl.skipToGroupEnd()
         }
         composerImpl.endDefaults()
-        val layoutDirection = composerImpl.consume(m1_2.n) as androidx.compose.ui.unit.LayoutDirection
+        val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
         val startPadding = androidx.compose.foundation.layout.a_2.f(trailingIcon, layoutDirection)
         val endPadding = androidx.compose.foundation.layout.a_2.e(trailingIcon, layoutDirection)
         val outerStart: Float
@@ -725,10 +728,10 @@ fun TextFieldColumn(
             outerEnd = 0f
         }
         val boxModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, outerStart, 0.0f, outerEnd, 0.0f, 10)
-        val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+        val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = w2.a_2.c(composerImpl, boxModifier)
+        val materialized = composerImpl.materialize(boxModifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -766,9 +769,9 @@ fun TextFieldColumn(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = x20.e_2(text, fieldContent, enabled, labelContent, placeholderContent, leadingContent, trailingContent,
+        scope.updateScope(x20.e_2(text, fieldContent, enabled, labelContent, placeholderContent, leadingContent, trailingContent,
                 readOnly, interactionSource, singleLine, visualTransformation, colorsSource, leadingIcon, trailingIcon,
-                changedFlags)
+                changedFlags))
     }
 }
 
@@ -806,7 +809,7 @@ fun ItemList(onClick: Function0<Unit>, composer: androidx.compose.runtime.Compos
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = ai.v_2(changedFlags, 17, onClick)
+        scope.updateScope(ai.v_2(changedFlags, 17, onClick))
     }
 }
 
@@ -929,7 +932,7 @@ fun PinDotRow(
             val textColor = (composerImpl.consume(localColors) as s20.n_2).d
             // This default style, with font size 24 and the s20.r_2.c text color, replaces
             // electrolize whenever this branch runs.
-            style = androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, k4.j_2.a, 0L, null, 3, 0L, null, 16744408)
+            style = androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, androidx.compose.ui.text.font.FontStyle.Normal, 0L, null, 3, 0L, null, 16744408)
             composerImpl.endReplaceGroup()
             var defaultedFlags = dirty and 0xe000.inv()
             if (defaultDotSize != 0) {
@@ -960,12 +963,12 @@ fun PinDotRow(
             }
         }
         composerImpl.endDefaults()
-        val focusManager = composerImpl.consume(m1_2.i) as androidx.compose.ui.focus.FocusManager
+        val focusManager = composerImpl.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
         val rowModifier = androidx.compose.foundation.layout.d_2.d(modifierValue, 1.0f)
-        val measurePolicy: f2_2 = d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
+        val measurePolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = w2.a_2.c(composerImpl, rowModifier)
+        val materialized = composerImpl.materialize(rowModifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -991,7 +994,7 @@ fun PinDotRow(
         val iterator = progression.iterator()
         while (iterator.hasNext()) {
             val index = iterator.nextInt()
-            val isSelected = (selectedIndex as i2.m1_2).n() == index
+            val isSelected = (selectedIndex as androidx.compose.runtime.MutableIntState).intValue == index
             // Index 0 gets no spacer. With the defaults, the other gaps are 8, except 20 before
             // index 3.
             if (index == 0) {
@@ -1022,9 +1025,9 @@ fun PinDotRow(
                 alpha = 0.38f
             }
             composerImpl.endReplaceGroup()
-            val alphaModifier = android.support.v4.media.session.a_2.C(emptyModifier, alpha)
+            val alphaModifier = emptyModifier.alpha(alpha)
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val cellModifier = alphaModifier.f(LayoutWeightElement(true, 1.0f))
             val background = s20.r_2.k(composerImpl).a
@@ -1046,8 +1049,8 @@ fun PinDotRow(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = j1_2(showPin, pinLength, modifierValue, shape, style, pinDotSizeValue, pinHollowDotBorderWidthValue,
-                dotTextValue, colors, pinCharSpacingValue, shapeValue, changedFlags, changedFlags2, changedFlags3)
+        scope.updateScope(j1_2(showPin, pinLength, modifierValue, shape, style, pinDotSizeValue, pinHollowDotBorderWidthValue,
+                dotTextValue, colors, pinCharSpacingValue, shapeValue, changedFlags, changedFlags2, changedFlags3))
     }
 }
 
@@ -1139,8 +1142,8 @@ fun PinEntryField(
     }
     val scope: x1? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = g10.v_2(pin, showPin, textStyle, pinLength, pinIndex, focusManager, modifier, enabled, pinColors, dotText,
-                changedFlags)
+        scope.updateScope(g10.v_2(pin, showPin, textStyle, pinLength, pinIndex, focusManager, modifier, enabled, pinColors, dotText,
+                changedFlags))
     }
 }
 
@@ -1219,7 +1222,7 @@ fun TitledContent(
     }
     // The lambda captures the resolved modifier and maxLines, not the raw arguments.
     val scope: x1? = composerImpl.endRestartGroup() ?: return
-    scope!!.d = dg_2(text, modifierValue, style, maxLinesValue, changedFlags, defaultFlags)
+    scope!!.updateScope(dg_2(text, modifierValue, style, maxLinesValue, changedFlags, defaultFlags))
 }
 
 /**
@@ -1480,7 +1483,7 @@ fun toBundle(vararg pairs: Pair<String?, Any?>): Bundle? {
                 continue
             }
             if (value is Size) {
-                z5.a_2.a(bundle, key, value)
+                bundle.putSize(key, value)
                 continue
             }
             if (value is SizeF) {

@@ -3,6 +3,10 @@
 
 package app.mandate
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.ui.compose.b2_2
 import android.app.Activity
 import android.content.Context
@@ -32,7 +36,7 @@ import app.ui5.d5_2
 import app.ui5.s1_2
 import app.ui5.s3_2
 import app.ui5.t1_2
-import app.ui5.w1_2
+import app.ui.content.j7_2
 import w3.m1_2
 
 abstract class MandateCheckboxes {
@@ -101,7 +105,7 @@ abstract class MandateCheckboxes {
             if (scope != null) {
                 // The restart block gets the original changed, not dirty, so a rerun recomputes
                 // the flags from the same arguments.
-                scope.d = ComposeCaseLambda(modifier, state, enabled, changed, 10)
+                scope.updateScope(ComposeCaseLambda(modifier, state, enabled, changed, 10))
             }
         }
 
@@ -148,10 +152,9 @@ abstract class MandateCheckboxes {
             if ((dirtyAll and 0x92493) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val stateText = android.support.v4.media.session.a_2.j0(
+                val stateText = StringResources.stringResource(
                     composerImpl,
-                    if (checked) R.string.selected else R.string.not_selected,
-                )
+                    if (checked) R.string.selected else R.string.not_selected)
                 val themeLocal = s20.r_2.c
                 val infoColor = (composerImpl.consume(themeLocal) as s20.n_2).i.c()
                 composerImpl.startReplaceGroup(-483755633)
@@ -189,10 +192,10 @@ abstract class MandateCheckboxes {
                 val semanticsBlock = semantics as Function1<Any?, Unit>
                 composerImpl.endReplaceGroup()
                 val columnModifier = d4.o_2.b(modifier, false, semanticsBlock)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = w2.a_2.c(composerImpl, columnModifier)
+                val columnMaterialized = composerImpl.materialize(columnModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 // O is true while inserting: a new node is created with nodeFactory. Otherwise the
@@ -223,10 +226,10 @@ abstract class MandateCheckboxes {
                     androidx.compose.ui.platform.a_2.a(w2.a_2.a(base, toggle), "BACS_MANDATE_CHECKBOX"),
                     1.0f,
                 )
-                val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
+                val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
+                val rowMaterialized = composerImpl.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -271,7 +274,7 @@ abstract class MandateCheckboxes {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = CheckoutLambda(modifier, checked, enabled, onCheckedChange, label, message, changed)
+                scope.updateScope(CheckoutLambda(modifier, checked, enabled, onCheckedChange, label, message, changed))
             }
         }
 
@@ -294,11 +297,11 @@ abstract class MandateCheckboxes {
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, spacing, 0.0f, 0.0f, 13),
                     1.0f,
                 )
-                val verticalAlignment = w2.d_2.k
-                val rowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                 val rowHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
+                val rowMaterialized = composerImpl.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -318,7 +321,7 @@ abstract class MandateCheckboxes {
                 // On a 24×24 viewport the path draws a 2×2 dot at (11, 7), a 2×6 bar at (11, 11),
                 // and a ring centered at (12, 12) with outer radius 10 and inner radius 8.
                 if (icon == null) {
-                    val builder = j3.e_2("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val fill = d3.y0_2(d3.w_2.b)
                     val path = g1_2(1)
                     path.k(11.0f, 7.0f)
@@ -343,13 +346,13 @@ abstract class MandateCheckboxes {
                     path.m(8.0f, 3.59f, 8.0f, 8.0f)
                     path.m(-3.59f, 8.0f, -8.0f, 8.0f)
                     path.c()
-                    j3.e_2.a(builder, path.b, fill, 1.0f, 2, 1.0f)
+                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.b, fill, 1.0f, 2, 1.0f)
                     icon = builder.b()
                     t4.v_2.c = icon
                 }
                 // Icon flags take color's bits 4–6 shifted up to 10–12. The text below takes them
                 // at 7–9 via shl 3 and 0x380.
-                w1_2.b(
+                j7_2.b(
                     icon,
                     null,
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, spacing, 0.0f, 11),
@@ -365,7 +368,7 @@ abstract class MandateCheckboxes {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = b2_2(content, color, changed, 3)
+                scope.updateScope(b2_2(content, color, changed, 3))
             }
         }
 
@@ -435,10 +438,10 @@ abstract class MandateCheckboxes {
                     composerImpl.startReplaceGroup(1524617353)
                     composerImpl.endReplaceGroup()
                 }
-                val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = w2.a_2.c(composerImpl, modifier)
+                val boxMaterialized = composerImpl.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -470,7 +473,7 @@ abstract class MandateCheckboxes {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = wf_2(modifier, changed)
+                scope.updateScope(wf_2(modifier, changed))
             }
         }
 
@@ -522,7 +525,7 @@ abstract class MandateCheckboxes {
             if (scope != null) {
                 // The restart block receives the modifier actually used: w2.r_2.a when the body
                 // ran, the caller's modifier when it was skipped.
-                scope.d = c1.a_2(viewState, changed, usedModifier, finalContent, 10)
+                scope.updateScope(c1.a_2(viewState, changed, usedModifier, finalContent, 10))
             }
         }
 
@@ -556,7 +559,7 @@ abstract class MandateCheckboxes {
                 composerImpl.endReplaceGroup()
             }
             val scope = composerImpl.endRestartGroup() ?: return
-            scope.d = a1.r0_2(node, changed, 26)
+            scope.updateScope(a1.r0_2(node, changed, 26))
         }
 
         @JvmStatic

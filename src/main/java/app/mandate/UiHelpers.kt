@@ -49,7 +49,7 @@ import linktheme.LocalLinkColors
 import okio.FileSystem
 import okio.Path
 import theme.LinkEnvironment
-import theme.StripeThemeDefaults
+import com.stripe.android.uicore.StripeThemeDefaults
 import app.ui5.u_2
 import x2.f_2
 import x2.p_2

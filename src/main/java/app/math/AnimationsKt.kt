@@ -14,31 +14,31 @@ import app.compose.ViewModelInitializerRegistry
 import app.ui.content.ContentRestartLambda
 import app.ui.content.CrossfadeItemContent
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
-import f8.LifecycleOwnerLocal
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import fj.CrossfadeRestartLambda
 import app.layout2.BoxKt
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import i8.ViewModelStoreOwnerLocal
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as ViewModelStoreOwnerLocal
 import app.profile.ScreenContentLambda
-import j3.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.bottomsheet.ViewHolderDelegate
 import app.savedstate.SavedStateOwnerLocator
 import androidx.glance.GlanceModifier as ComposeScope
 import androidx.glance.Applier as NodeApplier
 import app.widget.ui.ScreenLambda
-import q2.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import q2.ComposableLambdas
 import t2.ExpandableState
 import t3.GroupedList
-import t3.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import t3.MutableRef
 import t3.RefHolder
 import app.mandate.NavEntry
 import tw.StringConcat
-import u2.ArrayListCopy
+import androidx.compose.runtime.snapshots.SnapshotStateList as ArrayListCopy
 import app.fonts.FontFactory
 import u7.BoxNodeFactory
 import u7.BoxNodeSetters
@@ -50,12 +50,11 @@ import app.survey.DefaultRef
 import app.survey.ViewModelInitializer
 import v3.ComposeNodeSetters
 import app.ui.support2.ScreenViewModel
-import w2.Alignment
-import w2.ComposedModifierKt
-import w2.Modifier2
-import w2.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier as Modifier2
 import adapters.function.ComposeHelpers
-import x0.KeyedSlotTable
+import androidx.collection.MutableScatterMap as KeyedSlotTable
 import transition2.DefaultLambdas
 import java.util.logging.Level
 import java.util.logging.Logger
@@ -124,7 +123,7 @@ fun crossfadePair(
     if (b2 != null) {
         // The restart block re-runs this function with the same arguments and the caller's
         // original changed bits.
-        b2.updateBlock = ScreenLambda(currentContent, changed, nextContent, modifier, 15)
+        b2.updateScope(ScreenLambda(currentContent, changed, nextContent, modifier, 15))
     }
 }
 
@@ -291,7 +290,7 @@ fun AnimatedCrossfadeContent(
     }
     val invalidate6 = composer2.endRestartGroup()
     if (invalidate6 != null) {
-        invalidate6.updateBlock = TransitionContent(targetState, modifier, animationSpec, keyFunction, crossfadeContent, changed)
+        invalidate6.updateScope(TransitionContent(targetState, modifier, animationSpec, keyFunction, crossfadeContent, changed))
     }
 }
 
@@ -342,7 +341,7 @@ fun crossfadeLabeled(
     if (composer2.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // Defaults are applied only when the body runs; a skipped pass passes the caller's values
         // on to the restart block.
-        modifier2 = if (i2 != 0) ModifierCompanion.instance else modifier
+        modifier2 = if (i2 != 0) androidx.compose.ui.Modifier.Companion else modifier
         if (i3 != 0) {
             animationSpec2 = AnimationDefaults.createKeyframeSpec(0, 0, null, 7)
         }
@@ -363,7 +362,7 @@ fun crossfadeLabeled(
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateBlock = CrossfadeRestartLambda(targetState, modifier2, animationSpec2, label2, content, changed, changed1)
+        b.updateScope(CrossfadeRestartLambda(targetState, modifier2, animationSpec2, label2, content, changed, changed1))
     }
 }
 
@@ -380,7 +379,7 @@ fun ContentHost(c: ComposableLambda, composer: Composer, changed: Int) {
     }
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ContentRestartLambda(c, changed, 8)
+        scope.updateScope(ContentRestartLambda(c, changed, 8))
     }
 }
 
@@ -398,8 +397,8 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
         // owner for everything composed inside.
         ComposerUtils.provide(
             arrayOf(
-                ViewModelStoreOwnerLocal.local.provides(entry),
-                LifecycleOwnerLocal.local.provides(entry),
+                ViewModelStoreOwnerLocal.provides(entry),
+                LocalLifecycleOwner.provides(entry),
                 SavedStateOwnerLocator.local.provides(entry)
             ),
             ComposableLambdas.create(1808964477, composer2, ProvidedContentLambda(23, expandableState2, c)),
@@ -409,7 +408,7 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateBlock = ScreenLambda(entry, changed, expandableState2, c, 16)
+        b.updateScope(ScreenLambda(entry, changed, expandableState2, c, 16))
     }
 }
 
@@ -486,7 +485,7 @@ fun LayoutBox(modifier: ComposeScope?, horizontalAlignment: Int, verticalAlignme
     val b = composer2.endRestartGroup() ?: return
     // The restart block receives the values after defaults, with changed1 still carrying the
     // default bits.
-    b.updateBlock = BoxRestartLambda(modifierCopy, horizontalAlignmentCopy, verticalAlignmentCopy, c, changed, changed1, 1)
+    b.updateScope(BoxRestartLambda(modifierCopy, horizontalAlignmentCopy, verticalAlignmentCopy, c, changed, changed1, 1))
 }
 
 fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occurrence: Composer, changed: Int) {
@@ -534,7 +533,7 @@ fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occ
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateBlock = ScreenContentLambda(expandableState2, c, changed, 25)
+        b.updateScope(ScreenContentLambda(expandableState2, c, changed, 25))
     }
 }
 

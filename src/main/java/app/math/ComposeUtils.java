@@ -22,11 +22,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.CompositionLocalKey;
-import app.compose3.EffectRunner;
 import app.compose.ObservedState;
 import app.compose.ProvidableLocal;
-import app.compose3.ProvidedValue;
-import app.compose3.RecomposeScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import app.composition.ComposeScope;
@@ -58,7 +57,7 @@ import app.holders.ScopeHolders;
 
 import app.iterators.ListIteratorCursor;
 
-import app.lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.layout2.AppRoute;
@@ -116,7 +115,7 @@ import app.ui.theme.QuestionTheme;
 import app.ui.theme.ThemeProvider;
 
 import app.vector.EmptyPathData;
-import app.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
 
 import com.selrania.common.composeWidgets.ComposeEffectLambda;
@@ -243,11 +242,11 @@ public abstract class ComposeUtils {
             composerImpl.endReplaceGroup();
             TextFields.VisualTextField(addressValidationMode, function1, modifierD, false, null, ComposableLambdaKt.composableLambda(composerImpl, 613212435, true, new ContentSlot(errorState, 0)), null, null, z, null, null, null, null, false, 0, 0, null, null, baseStateLoadingRememberProgress, appRouteProvideRoute, composerImpl, 1575990, 48, 1045424);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart block replays with the resolved clickHandler, not the original onClick
             // argument.
-            recomposeScope.updateBlock = new FieldRestartLambda(viewModel, modifier, clickHandler, i);
+            recomposeScope.updateScope(new FieldRestartLambda(viewModel, modifier, clickHandler, i));
         }
     }
 
@@ -323,13 +322,13 @@ public abstract class ComposeUtils {
             }
             // The effect relaunches when the selected set or the shared list changes. Its lambda
             // is keyed on selectedState and scope.
-            EffectRunner.runKeyedEffect(set, arrayListCopy2, (Function2) objRememberedValue4, composerImpl);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(set, arrayListCopy2, (Function2) objRememberedValue4, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ScreenRestartLambda(scope, i, 0);
+            recomposeScope.updateScope(new ScreenRestartLambda(scope, i, 0));
         }
     }
 
@@ -495,9 +494,9 @@ public abstract class ComposeUtils {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new ThemeRestartLambda(colors, typography, buttonColors, content, i, i2, 1);
+            recomposeScope.updateScope(new ThemeRestartLambda(colors, typography, buttonColors, content, i, i2, 1));
         }
     }
 
@@ -521,12 +520,12 @@ public abstract class ComposeUtils {
                     objRememberedValue = new ComposeEffectLambda(navBackStackEntry, zBooleanValue, visibleEntries, 5);
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
-                EffectRunner.collectEffect(lifecycle, (Function1) objRememberedValue, composerImpl);
+                androidx.compose.runtime.EffectsKt.DisposableEffect(lifecycle, (Function1) objRememberedValue, composerImpl, 0);
             }
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateBlock = new EffectsRestartLambda(visibleEntries, entries, i, 24);
+            recomposeScope.updateScope(new EffectsRestartLambda(visibleEntries, entries, i, 24));
         }
     }
 

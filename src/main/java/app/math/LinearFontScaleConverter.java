@@ -2,7 +2,7 @@ package app.math;
 
 import adapters.function.ComposeHelpers;
 
-import app.fontscale.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 /**
  * Scales by one constant factor both ways. With fontScale 1.5, 14sp becomes 21px and 21px becomes
@@ -15,12 +15,12 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
         this.fontScale = f;
     }
 
-    @Override // app.fontscale.FontScaleConverter
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
     public final float pxToSp(float f) {
         return f / this.fontScale;
     }
 
-    @Override // app.fontscale.FontScaleConverter
+    @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
     public final float spToPx(float f) {
         return f * this.fontScale;
     }

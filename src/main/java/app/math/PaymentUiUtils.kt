@@ -2,11 +2,13 @@
 
 package app.math
 
+import resources.StringResources
+
 import app.ui.compose.DispatchingComposeLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.payments.util.ProgressIndicators
 import app.helpers.StringResources
-import app.ui.lambdas.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Rect as Rect3
 import com.selrania.R
 import com.selrania.views.home.ActionDispatchLambda
@@ -15,28 +17,27 @@ import com.bumptech.glide.g_2
 import com.google.android.gms.internal.maps.zzi
 import d3.ColorMath
 import d3.ColorPalette
-import d4.Semantics
-import app.onboarding.SignUpState
+import androidx.compose.ui.semantics.semantics
+import com.stripe.android.link.ui.signup.SignUpState
 import app.ui.PaymentFormRestartLambda
-import app.layout2.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import app.layout2.ColumnLayout
 import app.layout2.RowLayout
-import i1.Preconditions2
-import app.compose3.ComposeRuntimeHelpers
+import app.compose3.ComposerUtils as ComposeRuntimeHelpers
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.EffectRunner
 import androidx.compose.runtime.MutableState
 import app.config.Country
-import j3.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.parcel2.FocusRequesters
 import payment.ui.Saveables
 import androidx.glance.Applier as WidgetApplier
 import androidx.glance.GlanceModifier as WidgetModifier
-import o1.BringIntoViewRequester
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import o1.BringIntoViewRequesterImpl
-import q2.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import auth.token.SectionController
 import app.ui.theme.QuestionTheme
 
@@ -54,19 +55,18 @@ import app.support2.ComposerSteps
 import app.survey.CartConstants
 import app.survey.FieldState
 import app.survey.FilterSelection
-import app.survey.PhoneNumberController
-import app.survey.TextFieldController
+import com.stripe.android.uicore.elements.PhoneNumberController
+import com.stripe.android.uicore.elements.TextFieldController
 import app.survey.TextFields
 import v3.ComposeNodeSetters
-import v90.ReceiveChannel
-import app.ui5.Icon
+import kotlinx.coroutines.channels.ReceiveChannel
+import app.ui.content.j7_2
 import app.ui5.MaterialColorLocals
-import w2.Alignment
-import w2.ComposedModifierKt
-import w2.Modifier2
-import w2.ModifierCompanion
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.Modifier as Modifier2
 import w3.CompositionLocals
-import app.util2.Resources
+import app.util2.PainterResources as Resources
 import adapters.function.ComposeHelpers
 import app.compose4.SignupMode
 import ya.SemanticsLambda
@@ -141,7 +141,7 @@ object PaymentUiUtils {
         if ((i5 and 0x2493) == 9362 && r.skipping) {
             r.skipToGroupEnd()
         } else {
-            val companion = ModifierCompanion.instance
+            val companion = androidx.compose.ui.Modifier.Companion
             if (i6 != 0) {
                 modifier = companion
             }
@@ -161,15 +161,15 @@ object PaymentUiUtils {
                 } else {
                     r.useNode()
                 }
-                ComposeRuntimeHelpers.updateNode(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
-                ComposeRuntimeHelpers.updateNode(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
+                ComposeRuntimeHelpers.set(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
+                ComposeRuntimeHelpers.set(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
                 // The key hash is written only on insertion, or when the remembered value no
                 // longer matches.
                 if (r.inserting || r.rememberedValue() != keyHash) {
                     ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
                 }
-                ComposeRuntimeHelpers.updateNode(r, materialized, ComposeNodeSetters.SetModifier)
+                ComposeRuntimeHelpers.set(r, materialized, ComposeNodeSetters.SetModifier)
                 r.startReplaceGroup(1145869254)
                 list.forEachIndexed { i8, o ->
                     val item = o as FieldState
@@ -198,7 +198,7 @@ object PaymentUiUtils {
         // masks.
         val x = r.endRestartGroup()
         if (x != null) {
-            x.block = DispatchingComposeLambda(z, a, set, c, modifier, i3, i4, 9)
+            x.updateScope(DispatchingComposeLambda(z, a, set, c, modifier, i3, i4, 9))
         }
     }
 
@@ -249,9 +249,9 @@ object PaymentUiUtils {
             } else {
                 r.useNode()
             }
-            ComposeRuntimeHelpers.updateNode(r, n7, NodeSetters.setModifier)
-            ComposeRuntimeHelpers.updateNode(r, VerticalAlignment(vertical), NodeSetters.setVerticalAlignment)
-            ComposeRuntimeHelpers.updateNode(r, HorizontalAlignment(horizontal), NodeSetters.setHorizontalAlignment)
+            ComposeRuntimeHelpers.set(r, n7, NodeSetters.setModifier)
+            ComposeRuntimeHelpers.set(r, VerticalAlignment(vertical), NodeSetters.setVerticalAlignment)
+            ComposeRuntimeHelpers.set(r, HorizontalAlignment(horizontal), NodeSetters.setHorizontalAlignment)
             b.invoke(WidgetScreen.instance, r, 54)
             // Closes the node, then the two replaceable groups opened above, in reverse order.
             r.endNode()
@@ -259,7 +259,7 @@ object PaymentUiUtils {
             r.endReplaceGroup()
         }
         val x = r.endRestartGroup() ?: return
-        x.block = RecomposeLambda(n7, horizontal, vertical, b, i5, i6, 0)
+        x.updateScope(RecomposeLambda(n7, horizontal, vertical, b, i5, i6, 0))
     }
 
     @JvmStatic
@@ -295,7 +295,7 @@ object PaymentUiUtils {
             if (i8 != 0) {
                 content = null
             }
-            val companion = ModifierCompanion.instance
+            val companion = androidx.compose.ui.Modifier.Companion
             val fillWidth = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
             val verticalAlignment = Alignment.CenterVertically
             val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, r, 48)
@@ -309,15 +309,15 @@ object PaymentUiUtils {
             } else {
                 r.useNode()
             }
-            ComposeRuntimeHelpers.updateNode(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
-            ComposeRuntimeHelpers.updateNode(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
+            ComposeRuntimeHelpers.set(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
+            ComposeRuntimeHelpers.set(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
             val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
             if (r.inserting || r.rememberedValue() != keyHash) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
             }
-            ComposeRuntimeHelpers.updateNode(r, materialized, ComposeNodeSetters.SetModifier)
+            ComposeRuntimeHelpers.set(r, materialized, ComposeNodeSetters.SetModifier)
             if (!(1.0f > 0.0)) {
-                Preconditions2.throwIllegalArgument("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill lets the field take the remaining width. The progress indicator
             // and trailing content keep their own sizes to its right.
@@ -347,7 +347,7 @@ object PaymentUiUtils {
                 val semantics = o as Function1<Any?, Unit>
                 r.endReplaceGroup()
                 ProgressIndicators.circularProgressIndicator(
-                    Semantics.semantics(padded, false, semantics),
+                    padded.semantics(false, semantics),
                     r.consume(MaterialColorLocals.LocalColors).primaryColor(), 2, 0L, r, 384
                 )
             }
@@ -361,7 +361,7 @@ object PaymentUiUtils {
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.block = DispatchingComposeLambda(z, b3, i, i3, a0, content, i4, i5)
+            x.updateScope(DispatchingComposeLambda(z, b3, i, i3, a0, content, i4, i5))
         }
     }
 
@@ -391,7 +391,7 @@ object PaymentUiUtils {
                 else R.drawable.stripe_link_logo_knockout_white,
                 r, 0
             )
-            val s = android.support.v4.media.session.a_2.j0(r, R.string.stripe_link)
+            val s = StringResources.stringResource(r, R.string.stripe_link)
             r.startReplaceGroup(-881755055)
             var o = r.rememberedValue()
             if (o == ComposerCompanion.Empty) {
@@ -401,11 +401,11 @@ object PaymentUiUtils {
             @Suppress("UNCHECKED_CAST")
             val function = o as Function1<Any?, Unit>
             r.endReplaceGroup()
-            Icon.icon(painter, s, Semantics.semantics(u, false, function), ColorPalette.Unspecified, r, 3072, 0)
+            j7_2.a(painter, s, u.semantics(false, function), ColorPalette.Unspecified, r, 3072, 0)
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.block = ActionDispatchLambda(u, i3, 17)
+            x.updateScope(ActionDispatchLambda(u, i3, 17))
         }
     }
 
@@ -475,13 +475,13 @@ object PaymentUiUtils {
             } else {
                 r.useNode()
             }
-            ComposeRuntimeHelpers.updateNode(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
-            ComposeRuntimeHelpers.updateNode(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
+            ComposeRuntimeHelpers.set(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
+            ComposeRuntimeHelpers.set(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
             val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
             if (r.inserting || r.rememberedValue() != keyHash) {
                 ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
             }
-            ComposeRuntimeHelpers.updateNode(r, materialized, ComposeNodeSetters.SetModifier)
+            ComposeRuntimeHelpers.set(r, materialized, ComposeNodeSetters.SetModifier)
             r.startReplaceGroup(726212203)
             // The requester and the three focus requesters are remembered under fixed keys. The
             // same instances reach both the focus effect and the fields.
@@ -566,7 +566,7 @@ object PaymentUiUtils {
             SignUpUtils.linkTerms(
                 mode,
                 androidx.compose.foundation.relocation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.q(ModifierCompanion.instance, 0.0f, f1, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, f1, 0.0f, 0.0f, 13),
                     requester
                 ),
                 5, r, 0
@@ -575,7 +575,7 @@ object PaymentUiUtils {
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.block = PaymentFormRestartLambda(l1, b3, q1, b3b, z, i, z2, z3, s, u, i3)
+            x.updateScope(PaymentFormRestartLambda(l1, b3, q1, b3b, z, i, z2, z3, s, u, i3))
         }
     }
 
@@ -662,7 +662,7 @@ object PaymentUiUtils {
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.block = PaymentFieldsRestartLambda(i, z, function, u, i3, 1)
+            x.updateScope(PaymentFieldsRestartLambda(i, z, function, u, i3, 1))
         }
     }
 

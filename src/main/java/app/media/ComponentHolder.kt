@@ -39,7 +39,7 @@ import app.disposablehelper.SlotOps
 import app.drawing.ShapePathDrawer
 import app.encoders.FallbackEncoder
 import app.encoding.EncodingFailure
-import app.encoding.ValueEncoder
+import com.google.firebase.encoders.ValueEncoder
 import app.encodingcontext.EncoderContext
 import app.event.ViewEvent
 import app.extractor.SectionReader

@@ -2,7 +2,6 @@ package app.onboarding;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 
 import app.mandate.ComposeUtils;
@@ -26,7 +25,7 @@ import app.ui.compose.StateUpdateLambda;
 import app.ui.support2.ScreenLayout;
 import app.ui.support2.ScreenNode;
 
-import app.compose.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import expandable.ExpandableSpec;
 import expandable.ExpandableState;
@@ -116,7 +115,7 @@ public final class FormContent implements Function2 {
                     TextStyleSpec textStyleSpec = (TextStyleSpec) this.fifth;
                     // The flag read from the fourth slot's state is passed in, so the field
                     // follows changes to that state.
-                    TextFieldComposables.collapsibleField(paddedFocus, textStyleSpec, booleanValue, ComposableLambdas.create(-728414982, composerImpl2, new ComposeLambda(1, signUpScreenState, textStyleSpec)), composerImpl2, 24576, 8);
+                    TextFieldComposables.collapsibleField(paddedFocus, textStyleSpec, booleanValue, ComposableLambdaKt.composableLambda(composerImpl2, -728414982, true, new ComposeLambda(1, signUpScreenState, textStyleSpec)), composerImpl2, 24576, 8);
                 }
                 composerImpl2.endReplaceGroup();
                 // Rendered whether or not sign-up is enabled.
@@ -142,8 +141,8 @@ public final class FormContent implements Function2 {
                     remembered3 = new EffectLambda(arrayListCopy, navBackStackEntry, screenLayout, 23);
                     composerImpl4.updateRememberedValue(remembered3);
                 }
-                EffectRunner.run(navBackStackEntry, (Function1) remembered3, composerImpl4);
-                AnimationsKt.ProvideImageLoaders(navBackStackEntry, (ExpandableState) this.second, ComposableLambdas.create(-497631156, composerImpl4, new ComposeLambda(22, (ScreenNode) this.fifth, navBackStackEntry)), composerImpl4, 384);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect((Function1) remembered3, composerImpl4, navBackStackEntry, 0);
+                AnimationsKt.ProvideImageLoaders(navBackStackEntry, (ExpandableState) this.second, ComposableLambdaKt.composableLambda(composerImpl4, -497631156, true, new ComposeLambda(22, (ScreenNode) this.fifth, navBackStackEntry)), composerImpl4, 384);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import app.survey.TextFieldComposables;
 import app.survey.TextStyleSpec;
 
 import app.ui.compose.StateUpdateLambda;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,14 +21,14 @@ import androidx.compose.ui.Modifier;
  * both true and the step is not VerifyingEmail.
  */
 public final class RemainingFieldsContent implements Function2 {
-    public final ModifierFn focusRequester;
+    public final FocusRequester focusRequester;
     public final MutableState formFieldsHaveFocus;
     public final SignUpStep stage;
     public final boolean enabled;
     public final boolean editable;
     public final TextStyleSpec textStyleSpec;
 
-    public RemainingFieldsContent(ModifierFn focusRequester, MutableState formFieldsHaveFocus, SignUpStep stage, boolean enabled, boolean editable, TextStyleSpec textStyleSpec) {
+    public RemainingFieldsContent(FocusRequester focusRequester, MutableState formFieldsHaveFocus, SignUpStep stage, boolean enabled, boolean editable, TextStyleSpec textStyleSpec) {
         this.focusRequester = focusRequester;
         this.formFieldsHaveFocus = formFieldsHaveFocus;
         this.stage = stage;

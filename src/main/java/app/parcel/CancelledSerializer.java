@@ -1,6 +1,6 @@
 package app.parcel;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSession$StatusDetails$Cancelled$Reason;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 
 import credentials.ProtoHelper;
 import kotlinx.serialization.KSerializer;
@@ -34,11 +34,11 @@ public final class CancelledSerializer implements GeneratedSerializer {
 
       SerialDescriptor desc = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-      FinancialConnectionsSession$StatusDetails$Cancelled$Reason reason = null;
+      FinancialConnectionsSession.StatusDetails.Cancelled.Reason reason = null;
       boolean reading = true;
       // In sequential mode element 0 is read directly, so the mask keeps its initial value of 1.
       if (compositeDecoder.decodeSequentially()) {
-         reason = (FinancialConnectionsSession$StatusDetails$Cancelled$Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, null);
+         reason = (FinancialConnectionsSession.StatusDetails.Cancelled.Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, null);
       } else {
          // After each pass seenElements becomes seenInLoop. If "reason" is missing, the
          // constructor gets mask 0 and reason is still null.
@@ -55,7 +55,7 @@ public final class CancelledSerializer implements GeneratedSerializer {
                }
 
                // The prior value is passed in, so a repeated "reason" entry is decoded against it.
-               reason = (FinancialConnectionsSession$StatusDetails$Cancelled$Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, reason);
+               reason = (FinancialConnectionsSession.StatusDetails.Cancelled.Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, reason);
                seenInLoop = 1;
             }
          }
@@ -73,7 +73,7 @@ public final class CancelledSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       CancelReasonDetails cancelled = (CancelReasonDetails)value;
-      FinancialConnectionsSession$StatusDetails$Cancelled$Reason reason = cancelled.reason;
+      FinancialConnectionsSession.StatusDetails.Cancelled.Reason reason = cancelled.reason;
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
       // reason is always written, with no default check, because the element is required.

@@ -1,5 +1,7 @@
 package app.parcel;
 
+import com.stripe.android.financialconnections.model.CashBalance;
+
 import java.util.Map;
 
 import credentials.ProtoHelper;

@@ -1,5 +1,13 @@
 package app.parcel;
 
+import com.stripe.android.financialconnections.model.PaymentAccount;
+
+import com.stripe.android.financialconnections.model.BalanceRefresh;
+
+import com.stripe.android.financialconnections.model.AccountHolder;
+
+import com.stripe.android.financialconnections.model.CashBalance;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -18,7 +26,7 @@ import accounts.AccountSummary;
 import accounts.AccountType;
 
 import activityresult.IntentResult;
-import activityresult.IntentSenderRequest;
+import androidx.activity.result.IntentSenderRequest;
 
 import app.bank.Bank;
 
@@ -33,15 +41,10 @@ import com.bumptech.glide.f_2;
 import com.google.android.gms.common.internal.k0_2;
 import com.google.android.gms.internal.mlkit_vision_text_common.a_2;
 import com.google.android.gms.wallet.button.ButtonOptions;
-import com.stripe.android.financialconnections.model.FinancialConnectionsAccount$Category;
-import com.stripe.android.financialconnections.model.FinancialConnectionsAccount$Permissions;
-import com.stripe.android.financialconnections.model.FinancialConnectionsAccount$Status;
-import com.stripe.android.financialconnections.model.FinancialConnectionsAccount$Subcategory;
-import com.stripe.android.financialconnections.model.FinancialConnectionsAccount$SupportedPaymentMethodTypes;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSession$Status;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSession$StatusDetails$Cancelled$Reason;
+import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 import com.stripe.android.financialconnections.model.ManualEntryMode;
-import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
+import com.stripe.android.financialconnections.model.OwnershipRefresh;
 
 import device.DeviceInfo;
 
@@ -121,19 +124,19 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2: {
                 // Enum constants travel as their names. valueOf throws IllegalArgumentException
                 // for a name with no matching constant and NullPointerException for null.
-                FinancialConnectionsAccount$Category category = FinancialConnectionsAccount$Category.valueOf(parcel.readString());
+                FinancialConnectionsAccount.Category category = FinancialConnectionsAccount.Category.valueOf(parcel.readString());
                 int readInt = parcel.readInt();
                 String readString = parcel.readString();
                 String readString2 = parcel.readString();
                 boolean flag = parcel.readInt() != 0;
-                FinancialConnectionsAccount$Status status = FinancialConnectionsAccount$Status.valueOf(parcel.readString());
-                FinancialConnectionsAccount$Subcategory subcategory = FinancialConnectionsAccount$Subcategory.valueOf(parcel.readString());
+                FinancialConnectionsAccount.Status status = FinancialConnectionsAccount.Status.valueOf(parcel.readString());
+                FinancialConnectionsAccount.Subcategory subcategory = FinancialConnectionsAccount.Subcategory.valueOf(parcel.readString());
                 // This list has no null marker, unlike the permissions list below; an empty list
                 // is just a count of 0.
                 int typeCount = parcel.readInt();
                 ArrayList paymentMethodTypes = new ArrayList(typeCount);
                 for (int i = 0; i != typeCount; i++) {
-                    paymentMethodTypes.add(FinancialConnectionsAccount$SupportedPaymentMethodTypes.valueOf(parcel.readString()));
+                    paymentMethodTypes.add(FinancialConnectionsAccount.SupportedPaymentMethodTypes.valueOf(parcel.readString()));
                 }
                 // Nested objects sit inline behind a 0/1 presence int. They are read through the
                 // nested CREATOR, not readParcelable, so no class name precedes them.
@@ -148,7 +151,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     int permissionCount = parcel.readInt();
                     permissions = new ArrayList(permissionCount);
                     for (int i = 0; i != permissionCount; i++) {
-                        permissions.add(FinancialConnectionsAccount$Permissions.valueOf(parcel.readString()));
+                        permissions.add(FinancialConnectionsAccount.Permissions.valueOf(parcel.readString()));
                     }
                 }
                 return new FinancialAccount(category, readInt, readString, readString2, flag, status, subcategory, paymentMethodTypes, accountHolder, balanceRefresh, readString3, readString4, readString5, ownershipRefresh, permissions);
@@ -173,24 +176,24 @@ public final class ParcelCreator implements Parcelable.Creator {
                 boolean flag = parcel.readInt() != 0;
                 // readParcelable reads the class name written ahead of the object and resolves it
                 // with this class loader; it may return null.
-                PaymentAccount paymentAccount = (PaymentAccount) parcel.readParcelable(FinancialSession.class.getClassLoader());
+                PaymentAccount paymentAccount = (PaymentAccount) parcel.readParcelable(FinancialConnectionsSession.class.getClassLoader());
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
                 ManualEntryOptions manualEntryOptions = parcel.readInt() == 0 ? null : (ManualEntryOptions) ManualEntryOptions.CREATOR.createFromParcel(parcel);
                 // Here the status is nullable, with a presence int before its name, unlike the
                 // account status in type 2.
-                FinancialConnectionsSession$Status status = parcel.readInt() == 0 ? null : FinancialConnectionsSession$Status.valueOf(parcel.readString());
+                FinancialConnectionsSession.Status status = parcel.readInt() == 0 ? null : FinancialConnectionsSession.Status.valueOf(parcel.readString());
                 SessionStatusDetails statusDetails = parcel.readInt() != 0 ? (SessionStatusDetails) SessionStatusDetails.CREATOR.createFromParcel(parcel) : null;
-                return new FinancialSession(readString3, readString4, accountList, accountList2, flag, paymentAccount, readString5, readString6, manualEntryOptions, status, statusDetails);
+                return new FinancialConnectionsSession(readString3, readString4, accountList, accountList2, flag, paymentAccount, readString5, readString6, manualEntryOptions, status, statusDetails);
             }
             case 5:
-                return new StatusDetails(FinancialConnectionsSession$StatusDetails$Cancelled$Reason.valueOf(parcel.readString()));
+                return new StatusDetails(FinancialConnectionsSession.StatusDetails.Cancelled.Reason.valueOf(parcel.readString()));
             case 6:
                 return new SessionStatusDetails(parcel.readInt() == 0 ? null : (StatusDetails) StatusDetails.CREATOR.createFromParcel(parcel));
             case 7:
                 return new ManualEntryOptions(ManualEntryMode.valueOf(parcel.readString()));
             case 8:
-                return new OwnershipRefresh(parcel.readInt(), OwnershipRefresh$Status.valueOf(parcel.readString()));
+                return new OwnershipRefresh(parcel.readInt(), OwnershipRefresh.Status.valueOf(parcel.readString()));
             case 9: {
                 String readString7 = parcel.readString();
                 String readString8 = parcel.readString();
@@ -557,7 +560,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new AccountList[size];
             case 4:
-                return new FinancialSession[size];
+                return new FinancialConnectionsSession[size];
             case 5:
                 return new StatusDetails[size];
             case 6:

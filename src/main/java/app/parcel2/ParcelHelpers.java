@@ -5,7 +5,7 @@ import android.os.Parcel;
 import app.helpers.AppUtils;
 
 import androidx.compose.runtime.Composer;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 
 import app.coroutine3.AddressValidationData;
 import app.coroutine3.LayoutIndex;
@@ -72,10 +72,10 @@ public abstract class ParcelHelpers {
     }
 
     /**
-     * Stores a new ModifierFn as the composer's remembered value and returns that same instance.
+     * Stores a new FocusRequester as the composer's remembered value and returns that same instance.
      */
-    public static ModifierFn createRemembered(Composer composer) {
-        ModifierFn modifierFn = new ModifierFn();
+    public static FocusRequester createRemembered(Composer composer) {
+        FocusRequester modifierFn = new FocusRequester();
         composer.updateRememberedValue(modifierFn);
         return modifierFn;
     }

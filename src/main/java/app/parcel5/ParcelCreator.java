@@ -32,7 +32,7 @@ import events.EventHolder;
 import events.NestedEvent;
 import events.SingleEvent;
 
-import app.address2.AddressDetails;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 
 import modes.OptionMode;
 

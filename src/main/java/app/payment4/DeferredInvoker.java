@@ -10,7 +10,7 @@ import app.formlayout.FieldErrors;
 import app.formlayout.FormFieldList;
 import app.formspec.FormFieldProperties;
 import app.formspec.FormMode;
-import app.formstate.FormController;
+import com.stripe.android.paymentsheet.addresselement.FormController;
 import app.formstate.FormSnapshot;
 import app.formui.FormSection;
 import app.layout.ContentPadding;
@@ -20,7 +20,7 @@ import app.sections.SectionHeader;
 import app.sectionstate.SectionState;
 import app.sectionui.SectionList;
 import app.selection.SelectionFields;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class DeferredInvoker implements Function2 {
     /**
      * Selects case 1, the selection field.
      */
-    public DeferredInvoker(String arg0, boolean flag, Function1 callback, ChoiceSpec labelText, Set values, List items, DropdownController title, UiModifier onValueChange, int modifierFlags) {
+    public DeferredInvoker(String arg0, boolean flag, Function1 callback, ChoiceSpec labelText, Set values, List items, DropdownController title, Modifier onValueChange, int modifierFlags) {
         this.caseIndex = 1;
         this.arg0 = arg0;
         this.flag = flag;
@@ -79,7 +79,7 @@ public final class DeferredInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             // Reads arg1 as ChoiceSpec, arg2 as the Set, arg3 as the List, arg4 as
-            // DropdownController and arg5 as UiModifier, matching the first constructor whatever
+            // DropdownController and arg5 as Modifier, matching the first constructor whatever
             // its parameter names.
             case 1: {
                 String entries = (String) arg0;
@@ -87,7 +87,7 @@ public final class DeferredInvoker implements Function2 {
                 Set labelSuffixes = (Set) arg2;
                 List entryValues = (List) arg3;
                 DropdownController selectedValue = (DropdownController) arg4;
-                UiModifier activeDescendantId = (UiModifier) arg5;
+                Modifier activeDescendantId = (Modifier) arg5;
                 Composer composer = (Composer) o;
                 int flags = ChangedFlags.update(modifierFlags | 1);
                 SelectionFields.selectionField(entries, flag, callback, choiceSpec, labelSuffixes, entryValues, selectedValue, activeDescendantId, composer, flags);
@@ -112,7 +112,7 @@ public final class DeferredInvoker implements Function2 {
                 FormController controller = (FormController) arg3;
                 FormSnapshot snapshot = (FormSnapshot) arg1;
                 FormMode mode = (FormMode) arg2;
-                UiModifier modifier = (UiModifier) arg4;
+                Modifier modifier = (Modifier) arg4;
                 Boolean saveForFutureUse = (Boolean) arg5;
                 Composer composer = (Composer) o;
                 int flags = ChangedFlags.update(modifierFlags | 1);
@@ -157,7 +157,7 @@ public final class DeferredInvoker implements Function2 {
     /**
      * Selects case 3, which is handled by the default branch.
      */
-    public DeferredInvoker(FormFieldProperties arg0, FormController arg3, FormSnapshot arg1, FormMode arg2, boolean flag, Function1 callback, UiModifier arg4, Boolean arg5, int modifierFlags) {
+    public DeferredInvoker(FormFieldProperties arg0, FormController arg3, FormSnapshot arg1, FormMode arg2, boolean flag, Function1 callback, Modifier arg4, Boolean arg5, int modifierFlags) {
         this.caseIndex = 3;
         this.arg0 = arg0;
         this.arg3 = arg3;

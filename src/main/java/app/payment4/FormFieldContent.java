@@ -2,7 +2,7 @@ package app.payment4;
 
 import app.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * argument is unused.
  */
 public final class FormFieldContent implements Function2 {
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float elevation;
     public final boolean isEnabled;
     public final boolean isChecked;
@@ -36,7 +36,7 @@ public final class FormFieldContent implements Function2 {
      * becomes singleLine, placeholder becomes the onValueChange callback, onFocus becomes
      * placeholder and focusChanged becomes onFocus.
      */
-    public FormFieldContent(UiModifier modifier, float elevation, boolean isEnabled, boolean isChecked, boolean isFocused, boolean isError, boolean isReadOnly, int maxLines, Integer text, boolean onValueChange, String label, String supportingText, Function0 placeholder, String onFocus, Function0 focusChanged, int modifierFlags, int modifierFlags2, int defaultFlags) {
+    public FormFieldContent(Modifier modifier, float elevation, boolean isEnabled, boolean isChecked, boolean isFocused, boolean isError, boolean isReadOnly, int maxLines, Integer text, boolean onValueChange, String label, String supportingText, Function0 placeholder, String onFocus, Function0 focusChanged, int modifierFlags, int modifierFlags2, int defaultFlags) {
         this.modifier = modifier;
         this.elevation = elevation;
         this.isEnabled = isEnabled;

@@ -5,7 +5,7 @@ import app.graphics.Tint;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.ui.ShapeSpec;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,9 +17,9 @@ public final class IconLambda implements Function2 {
     public final int kind;
     public final Tint colors;
     public final ShapeSpec shape;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public IconLambda(int iconResId, Tint colors, ShapeSpec shape, UiModifier modifier) {
+    public IconLambda(int iconResId, Tint colors, ShapeSpec shape, Modifier modifier) {
         this.kind = iconResId;
         this.colors = colors;
         this.shape = shape;
@@ -34,7 +34,7 @@ public final class IconLambda implements Function2 {
         if ((((Number) o2).intValue() & 0x3) == 2 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ChipComposables.iconImage(kind, colors, shape, modifier, composer, 3072);
         }
         return Unit.INSTANCE;

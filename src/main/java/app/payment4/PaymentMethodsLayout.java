@@ -21,8 +21,7 @@ import app.theme.Insets;
 import app.theme.PaddingDefaults;
 import app.theme.StyleDefaults;
 import app.theme.StyleSpec;
-import app.ui.EmptyModifier;
-import app.ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.unit.DpValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +130,7 @@ public final class PaymentMethodsLayout implements Function3 {
             ContentPadding padding = PaddingDefaults.rowPadding();
             HorizontalArrangement startArrangement = Arrangements.start;
             SpacedArrangement spacedBy = Arrangements.spacedBy(PaymentSpacing.gap);
-            UiModifier modifier = androidx.compose.ui.platform.a_2.a(EmptyModifier.INSTANCE, "PaymentMethodsUITestTag");
+            Modifier modifier = androidx.compose.ui.platform.a_2.a(Modifier.Companion, "PaymentMethodsUITestTag");
             impl.startReplaceGroup(844404947);
             // A change to any input of the row content rebuilds the item lambda. Otherwise the
             // remembered instance is reused.

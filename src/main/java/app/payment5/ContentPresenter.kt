@@ -33,10 +33,11 @@ import pages.SimplePage
 import payment.method.CardPaymentState
 import payment.method.DataItem
 import rules.AccountRules
-import kotlinx.coroutines.flow.MutableStateFlow as DeviceErrorState
+import kotlinx.coroutines.flow.StateFlow as DeviceErrorState
 import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 import kotlinx.coroutines.flow.StateFlow as Flow3
-import streams.FlowUtils
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import streams.MutableValueFlow
 import app.ui4.ContentUiMapper
 import util.StateUtils
@@ -46,11 +47,11 @@ import util.StateUtils
  * and turns content choices into either account-link navigation or confirm and show events.
  */
 class ContentPresenter(val screenState: RfidNoProductState, val store: LinkAccountHolderStore, val analytics: Analytics, val navigator: AccountNavigator, chargeSpec: ChargeSessionSpec, net: NetworkClient, context: CoroutineContext, lifecycle: ScreenLifecycle, deviceInfo: DeviceInfo, injected: Dependencies?) : DispatchTask(screenState.contextFixDisabled, chargeSpec, net, context, lifecycle, deviceInfo, injected, false) {
-    val events: EventFlow
-    val eventsView: EventFlow
+    val events: EventFlow<Any?>
+    val eventsView: EventFlow<Any?>
     val selectedItem: MutableValueFlow
     val selectedItemView: MutableValueFlow
-    val readOnlyState: DeviceErrorState
+    val readOnlyState: DeviceErrorState<Any?>
     val derivedState: DerivedState
     var currentContent: CompositeResponse? = null
     val combinedState: DerivedState
@@ -69,11 +70,11 @@ class ContentPresenter(val screenState: RfidNoProductState, val store: LinkAccou
         val packet = messageState
         val callbacks = ItemClickHandler(5, this, chargeSpec)
         val presenter = ContentUiMapper(client, hasLinkedWallet, sharedStatus, rotated, sharedMethod, displayTitle, totalDataFlow, packet, callbacks, ::onDisabledClick)
-        this.events = FlowUtils.sharedFlow(1)
+        this.events = EventFlow(1)
         this.eventsView = events
-        this.selectedItem = FlowUtils.stateFlow(null)
+        this.selectedItem = MutableStateFlow(null)
         this.selectedItemView = selectedItem
-        this.readOnlyState = DeviceErrorState(FlowUtils.stateFlow(null))
+        this.readOnlyState = MutableStateFlow(null).asStateFlow()
         this.derivedState = StateUtils.combineDerived(deviceInfo.state, deviceInfo.config.state, rotated, displayTitle, store.state, DerivedStateMapper(this, 2))
         val content = data.content
         // Must be assigned before the pages are built below, since the extra page depends on it

@@ -3,7 +3,6 @@ package app.profile;
 import app.checks.SuspendTask;
 
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.State;
 
@@ -13,7 +12,7 @@ import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeContentLambda;
 
 import app.ui.content.ComposableScaffold;
-import app.ui.content.Scaffold;
+import app.ui.content.nb;
 import androidx.compose.material3.SnackbarHostState;
 
 import android.content.Context;
@@ -37,7 +36,7 @@ import icons.HashCombiner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -71,7 +70,7 @@ public final class ProfileStatsLambda implements Function2 {
                 if ($this$ComposeView.shouldExecute(it & 1, (it & 3) != 2)) {
                     // Mode 1 is passed so the nested call renders the scaffold content instead of
                     // wrapping it again.
-                    ComposableScaffold.show(null, null, null, ComposableLambdas.composable(-1413611130, $this$ComposeView, new ProfileStatsLambda(this.statsPage, 1)), $this$ComposeView, 3072, 7);
+                    ComposableScaffold.show(null, null, null, ComposableLambdaKt.composableLambda($this$ComposeView, -1413611130, true, new ProfileStatsLambda(this.statsPage, 1)), $this$ComposeView, 3072, 7);
                 } else {
                     $this$ComposeView.skipToGroupEnd();
                 }
@@ -112,7 +111,7 @@ public final class ProfileStatsLambda implements Function2 {
                         $this$ComposableScaffoldContent.updateRememberedValue(iconUpdater);
                     }
                     // Keyed on the current notification value, so a new value restarts the effect.
-                    EffectRunner.restartableEffect($this$ComposableScaffoldContent, notificationValue, (Function2) iconUpdater);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(notificationValue, (Function2) iconUpdater, $this$ComposableScaffoldContent, 0);
                     State profileState = SnapshotStateKt.collectAsState(
                             ((ProfileViewModel) profileFragmentModifiedStatsPage.profileViewModel.getValue()).profileState,
                             LoadingState.INSTANCE, null, $this$ComposableScaffoldContent, 48, 2);
@@ -125,14 +124,14 @@ public final class ProfileStatsLambda implements Function2 {
                         pageTask = new SuspendTask(profileFragmentModifiedStatsPage, null, 20);
                         $this$ComposableScaffoldContent.updateRememberedValue(pageTask);
                     }
-                    EffectRunner.restartableEffect($this$ComposableScaffoldContent, unit, (Function2) pageTask);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) pageTask, $this$ComposableScaffoldContent, 0);
                     long surfaceColor = PaymentSheetComposeUtils.resolveDimensionValue($this$ComposableScaffoldContent, com.selrania.R.color.surface_base);
                     // Each slot lambda captures the same page, states, context and snackbar
                     // controller collected above, so all slots read one set of values.
-                    Scaffold.show(null, ComposableLambdas.composable(-1098442430, $this$ComposableScaffoldContent, new ComposeContentLambda(profileFragmentModifiedStatsPage, isPushEnabled, iconState, 24)), null,
-                            ComposableLambdas.composable(-2061662336, $this$ComposableScaffoldContent, new ComposeResLambda(0, scope, profileFragmentModifiedStatsPage)), null, 0,
+                    nb.a(null, ComposableLambdaKt.composableLambda($this$ComposableScaffoldContent, -1098442430, true, new ComposeContentLambda(profileFragmentModifiedStatsPage, isPushEnabled, iconState, 24)), null,
+                            ComposableLambdaKt.composableLambda($this$ComposableScaffoldContent, -2061662336, true, new ComposeResLambda(0, scope, profileFragmentModifiedStatsPage)), null, 0,
                             surfaceColor, 0L, null,
-                            ComposableLambdas.composable(1268828887, $this$ComposableScaffoldContent, new ComposableScreenLambda(profileState, scope, profileFragmentModifiedStatsPage, context, rewardDetailsUIState, 9)),
+                            ComposableLambdaKt.composableLambda($this$ComposableScaffoldContent, 1268828887, true, new ComposableScreenLambda(profileState, scope, profileFragmentModifiedStatsPage, context, rewardDetailsUIState, 9)),
                             $this$ComposableScaffoldContent, 805309488, 437);
                 } else {
                     $this$ComposableScaffoldContent.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.profile;
 
 import app.charging.ui.MultiActionLambda;
-import app.compose3.ComposeRuntime;
+import app.compose3.ComposerUtils;
 import app.compose3.ComposerKeys;
 import app.compose3.Effects;
 import androidx.compose.runtime.MutableState;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import material.AppThemeKt;
+import app.ui.content.x7_2;
 
 /**
  * Compose content lambdas for the reward page. Kind 0 wraps kind 2 in AppTheme, kind 1 renders
@@ -60,7 +60,7 @@ public final class RewardPageContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         // The inner kind 2 lambda is remembered, so recomposition reuses it rather
                         // than rebuilding the themed content.
-                        AppThemeKt.AppTheme(null, null, null, ContentLambdas.remember(141706652, composerImpl, new RewardPageContent(this.page, 2, (byte) 0)), composerImpl, 3072, 7);
+                        x7_2.a(null, null, null, ContentLambdas.remember(141706652, composerImpl, new RewardPageContent(this.page, 2, (byte) 0)), composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -70,7 +70,7 @@ public final class RewardPageContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     // The incoming changed argument is ignored; flags are always derived from 1.
-                    int flags = ComposeRuntime.updateChangedFlags(1);
+                    int flags = ComposerUtils.updateChangedFlags(1);
                     this.page.ProfileScreen(composer, flags);
                     return Unit.INSTANCE;
                 }
@@ -84,7 +84,7 @@ public final class RewardPageContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
                         ProfileFragmentModifiedRewardPage page = this.page;
                         State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) page.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
-                        State gamingProfileState = ComposeRuntime.collectAsState(page.getSharedViewModel().gamingProfileFlow, composerImpl, 0);
+                        State gamingProfileState = androidx.compose.runtime.SnapshotStateKt.collectAsState(page.getSharedViewModel().gamingProfileFlow, null, composerImpl, 0, 1);
                         State userTypeState = com.bumptech.glide.d_2.I(page.getSharedViewModel().userTypeFlow, composerImpl, 0);
                         Unit unit = Unit.INSTANCE;
                         UserType userType = (UserType) userTypeState.getValue();
@@ -108,14 +108,14 @@ public final class RewardPageContent implements Function2 {
                         // No change check here. The dialog flag is created once, starts hidden and
                         // survives recomposition.
                         if (dialogStateValue == empty) {
-                            dialogStateValue = ComposeRuntime.mutableStateOf(Boolean.FALSE);
+                            dialogStateValue = ComposerUtils.mutableStateOf(Boolean.FALSE);
                             composerImpl.updateRememberedValue(dialogStateValue);
                         }
                         MutableState dialogVisible = (MutableState) dialogStateValue;
                         Object pairStateValue = composerImpl.rememberedValue();
                         if (pairStateValue == empty) {
                             // The pair starts as an empty string with a null second element.
-                            pairStateValue = ComposeRuntime.mutableStateOf(new Pair<>("", null));
+                            pairStateValue = ComposerUtils.mutableStateOf(new Pair<>("", null));
                             composerImpl.updateRememberedValue(pairStateValue);
                         }
                         MutableState pairState = (MutableState) pairStateValue;

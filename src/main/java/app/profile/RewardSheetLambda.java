@@ -21,7 +21,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 builds the themed wrapper and passes mode 1 for the inner sheet content.
@@ -46,7 +46,7 @@ public final class RewardSheetLambda implements Function2 {
                 Composer $this$ComposeView = (Composer) arg0;
                 int it = (Integer) arg1;
                 if ($this$ComposeView.shouldExecute(it & 1, (it & 3) != 2)) {
-                    ComposableScaffold.show(null, null, null, ComposableLambdas.composable(70079309, $this$ComposeView, new RewardSheetLambda(this.fragment, 1)), $this$ComposeView, 3072, 7);
+                    ComposableScaffold.show(null, null, null, ComposableLambdaKt.composableLambda($this$ComposeView, 70079309, true, new RewardSheetLambda(this.fragment, 1)), $this$ComposeView, 3072, 7);
                 } else {
                     $this$ComposeView.skipToGroupEnd();
                 }

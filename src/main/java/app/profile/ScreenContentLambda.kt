@@ -3,6 +3,10 @@
 
 package app.profile
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.FillElement
 import app.payments.util.u1_2
 import app.ui.content.hb_2
@@ -23,7 +27,6 @@ import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
 import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import d3.r0_2
 import dialogs.DialogActionLambda
 import dialogs.SnackbarHostScreen
 import app.layout2.z_2
@@ -146,9 +149,9 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     val modifier = androidx.compose.foundation.a_2.b(
                         emptyModifier,
-                        u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), r0_2.a
+                        u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), androidx.compose.ui.graphics.RectangleShape
                     )
-                    val title = android.support.v4.media.session.a_2.j0(
+                    val title = StringResources.stringResource(
                         composerImpl,
                         com.selrania.R.string.referral_credit_wallet
                     )
@@ -245,12 +248,12 @@ class ScreenContentLambda(
                     val horizontalPadding = 16f
                     val modifier = androidx.compose.foundation.layout.a_2.o(fill, horizontalPadding, 0.0f, 2)
                     // Column layout emitted by hand: measure policy, node creation and its properties
-                    val measurePolicy: z_2 = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val measurePolicy: z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     // The key and locals are read before the node starts, so the values belong to
                     // the enclosing group.
                     val compositeKey = composerImpl.compoundKeyHash
                     val locals: q2.g_2 = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, modifier)
+                    val materialized = composerImpl.materialize(modifier)
                     val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // O set means a new node is built from the constructor. Otherwise the existing
@@ -273,7 +276,7 @@ class ScreenContentLambda(
                     // order: label, value, label, value.
                     TextWidgets.LabelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.product_being_purchased),
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.product_being_purchased),
                         null, 0L, u30.b_2.s(composerImpl, com.selrania.R.color.message_secondary), false, null, null, composerImpl, 0,
                         237
                     )
@@ -285,7 +288,7 @@ class ScreenContentLambda(
                         null, cg.a_2.n(emptyModifier, horizontalPadding, composerImpl, com.selrania.R.string.cost, composerImpl), null, 0L,
                         u30.b_2.s(composerImpl, com.selrania.R.color.message_secondary), false, null, null, composerImpl, 0, 237
                     )
-                    TextWidgets.ValueText(null, t4.m_2.k(currency, cost.toDouble(), false), 0L, 0L, null, false, null, composerImpl, 0, 125)
+                    TextWidgets.ValueText(null, app.math.PaymentUiUtils.formatCurrency(currency, cost.toDouble(), false), 0L, 0L, null, false, null, composerImpl, 0, 125)
                     // Ends the node started by b0. Without it the texts above would not be closed
                     // under this column.
                     composerImpl.endNode()
@@ -490,7 +493,7 @@ class ScreenContentLambda(
             }
             27 -> {
                 val dialog = first as PermissionRationalDialog
-                val launcher = second as f.j_2
+                val launcher = second as androidx.activity.result.ActivityResultLauncher<Any?>
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2

@@ -30,34 +30,34 @@ import app.scroll.ScrollHolder
 
 import app.drawing.ActionInvoker
 import app.drawing.Address
-import app.drawing.AndroidPath
+import androidx.compose.ui.graphics.AndroidPath
 import app.drawing.BitmapConfig
 import app.drawing.BitmapConfigs
 import app.drawing.Colors
 import app.drawing.GraphicsFactory
-import app.drawing.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import app.drawing.ImageOptions
-import app.drawing.Path
+import androidx.compose.ui.graphics.Path
 import app.drawing.PathFactory
 import app.drawing.RectOutline
 import app.drawing.RoundedOutline
 import app.drawing.SolidBrush
 import app.drawing.TintFilter
 
-import app.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import app.drawing.DrawScope
-import app.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import app.drawscope.FillStyle
 import app.drawing.StrokeStyle
 
-import app.drawcache.DrawResult
+import androidx.compose.ui.draw.DrawResult
 import app.layout.LambdaBinder
-import app.drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import app.drawutil.DrawContextUtils
-import app.transform.DrawTransform
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 
 import app.geometry.LatLngHelper
-import app.geometry.RoundRect
+import androidx.compose.ui.geometry.RoundRect
 import app.geometry.Size2
 
 import app.math.FloatFormatter
@@ -99,11 +99,9 @@ import kotlin.reflect.KProperty
 import okhttp3.ResponseBody
 import okhttp3.internal.connection.RealCall
 
-import coroutines.CancellableHandle
-import kotlinx.coroutines.Job as CancellableJob
+import kotlinx.coroutines.Job as CancellableHandle
+import kotlinx.coroutines.CompletableJob as CancellableJob
 import kotlinx.coroutines.CoroutineDispatcher as ClosableDispatcher
-import coroutines.CoroutineBuilders
-
 import app.channel.ChannelScope
 import app.network.ChannelNumber
 import app.network.NetworkBuilder
@@ -508,7 +506,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             8 -> {
                 val p1a = (p1 as LatLngHelper).packedValue
                 val node = target as ScanCoroutine
-                CoroutineBuilders.launch(node.coroutineScope(), null, null, FlowStateLambda(node, p1a, null, 1), 3)
+                node.coroutineScope().launch(block = FlowStateLambda(node, p1a, null, 1) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
 
@@ -651,7 +649,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 // completion completes the job instead.
                 if (cause != null) {
                     ChannelNumber.LOGGER.trace("Cancelling request because engine Job failed with error: $cause")
-                    self.cancel(CoroutineBuilders.cancellationException("Engine failed", cause))
+                    self.cancel(kotlinx.coroutines.CancellationException("Engine failed", cause))
                 } else {
                     ChannelNumber.LOGGER.trace("Cancelling request because engine Job completed")
                     self.complete()

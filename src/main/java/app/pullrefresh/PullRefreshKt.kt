@@ -1,5 +1,7 @@
 package app.pullrefresh
 
+import androidx.compose.material.pullrefresh.PullRefreshDefaults
+
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
@@ -20,8 +22,8 @@ fun rememberPullRefreshState(
     onRefreshTriggered: Function0<*>,
     isRefreshing: Boolean
 ): SheetDragState? {
-    val start = PullRefreshDefaults.refreshThreshold
-    val end = PullRefreshDefaults.refreshingOffset
+    val start = PullRefreshDefaults.RefreshThreshold
+    val end = PullRefreshDefaults.RefreshingOffset
     val error = false
     // Float.compare rejects -0.0 too, so only a positive threshold proceeds; otherwise null is
     // returned.

@@ -2,9 +2,9 @@ package app.rx;
 
 import db0.e_2;
 
-import g60.b_2;
+import io.reactivex.disposables.Disposable;
 
-public final class FlagDisposable implements b_2 {
+public final class FlagDisposable implements Disposable {
    public volatile boolean disposed;
    public final e_2 call;
 
@@ -19,5 +19,10 @@ public final class FlagDisposable implements b_2 {
    public final void dispose() {
       this.disposed = true;
       this.call.cancel();
+   }
+
+   @Override
+   public final boolean isDisposed() {
+      return this.disposed;
    }
 }

@@ -59,7 +59,7 @@ public final class SourceEmitter extends k_2 {
                      cb0.d_2.F(inner);
                      // If onError itself throws, both errors are passed on together and neither is
                      // lost.
-                     cb0.d_2.x(new h60.b_2(error, inner));
+                     cb0.d_2.x(new io.reactivex.exceptions.CompositeException(error, inner));
                   }
                }
             }
@@ -76,7 +76,7 @@ public final class SourceEmitter extends k_2 {
             gk.b_2 registration = new gk.b_2(preferences, listener);
             // The registration is attached to the emitter before the listener is registered; any
             // failure is sent to the emitter and not thrown.
-            k60.a_2.set(emitter, new g60.c_2(registration, 1));
+            io.reactivex.internal.disposables.DisposableHelper.set(emitter, new g60.c_2(registration, 1));
             preferences.a.registerOnSharedPreferenceChangeListener(listener);
          } catch (Throwable error) {
             cb0.d_2.F(error);
@@ -97,7 +97,7 @@ public final class SourceEmitter extends k_2 {
             cb0.d_2.F(error);
          }
 
-         k60.b_2.error(error, observer);
+         io.reactivex.internal.disposables.EmptyDisposable.error(error, observer);
          break;
       }
       default:
@@ -110,12 +110,12 @@ public final class SourceEmitter extends k_2 {
             hasNext = iterator.hasNext();
          } catch (Throwable error) {
             cb0.d_2.F(error);
-            k60.b_2.error(error, observer);
+            io.reactivex.internal.disposables.EmptyDisposable.error(error, observer);
             return;
          }
 
          if (!hasNext) {
-            k60.b_2.complete(observer);
+            io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
          } else {
             g_2 iterable = new g_2(observer, iterator);
             observer.a(iterable);

@@ -13,7 +13,7 @@ import app.util2.MultiTypeHolder;
 import atomic.AtomicSlot;
 import codes.SearchListenerRegistry;
 import coroutines.CoroutineLauncher;
-import coroutines.ScanResultRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 import extras.SearchExtras;
 import index.IndexRef;
 import request.SearchSettings;
@@ -43,7 +43,7 @@ public final class SearchViewModel {
 
     public final CoroutineScope logger;
 
-    public final ScanResultRepository pool;
+    public final CoroutineDispatcher pool;
 
     public final SearchTrigger scope;
 
@@ -67,7 +67,7 @@ public final class SearchViewModel {
      * Throws NullPointerException when dispatcher or pool is null, and registers this view model
      * with the shared telemetry tracker as a HitsSearcher component.
      */
-    public SearchViewModel(final MultiTypeHolder config, final IndexRef api, final SearchSettings dispatcher, final Query holder, final CoroutineScope logger, final ScanResultRepository pool, final SearchExtras extras, final SearchTrigger scope) {
+    public SearchViewModel(final MultiTypeHolder config, final IndexRef api, final SearchSettings dispatcher, final Query holder, final CoroutineScope logger, final CoroutineDispatcher pool, final SearchExtras extras, final SearchTrigger scope) {
         dispatcher.getClass();
         pool.getClass();
         this.config = config;

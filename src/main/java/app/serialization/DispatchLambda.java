@@ -47,7 +47,7 @@ import kotlin.text.r_2;
 import layout.AccountFieldLambda;
 import layout.ConfigKey;
 import layout.LayoutKeys;
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import layout.LayoutScope;
 
 import androidx.lifecycle.ViewModelProvider;

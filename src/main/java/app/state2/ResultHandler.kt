@@ -64,7 +64,7 @@ import java.io.Serializable
 import jobs.JobLauncher
 import launching.LauncherProvider
 import launching.LauncherStarter
-import app.ui.lambdas.ModifierFn
+import androidx.compose.ui.focus.FocusRequester as ModifierFn
 import lifecycleutil.LifecycleHost
 import lifecycleutil.ViewModelScopes
 import timber.log.Timber as Logger
@@ -76,10 +76,10 @@ import androidx.navigation.NamedNavArgument as NamedArgument
 import navigation.PullRefreshRequest
 import navigation.ScreenEntry
 import observers.HolderObserver
-import app.payment5.PaymentCancelled
-import app.payment5.PaymentFailed
-import app.payment5.PaymentResult
-import app.payment5.PaymentSucceeded
+import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
+import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed
+import com.stripe.android.paymentsheet.PaymentSheetResult as PaymentResult
+import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as PaymentSucceeded
 import anytime.lambdas.DefaultPresenterHost
 import anytime.lambdas.PresenterRegistry
 import profiles.ProfileOption
@@ -392,7 +392,7 @@ class ResultHandler(
                 )
             }
             12 -> {
-                (instance as ModifierFn).release()
+                (instance as ModifierFn).freeFocus()
                 return Unit
             }
             13 -> {

@@ -23,7 +23,7 @@ import app.text.legacy.LegacyTextDelegate
 import app.ui.capture.CaptureDelegate
 import app.ui.capture.CaptureEvent
 import app.ui.capture.CaptureEventType
-import app.ui.lambdas.ModifierFn
+import androidx.compose.ui.focus.FocusRequester as ModifierFn
 import app.ui.platform.HostView
 import app.ui.platform.NodeEntry
 import app.ui.platform.SemanticsDelegate
@@ -81,7 +81,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
       }
       4 -> (target as CarouselLayoutManager).u0()
       5 -> ResourceUtils.release((target as ResourceHolder).resource)
-      6 -> (target as ModifierFn).execute()
+      6 -> (target as ModifierFn).requestFocus()
       7 -> {
         val view = target as HostView
         // The flag is cleared first so another hover exit can be scheduled. A null

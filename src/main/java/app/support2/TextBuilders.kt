@@ -15,7 +15,7 @@ import app.registry.ListenerRegistry
 import app.serial.ElementDecoder
 import app.sort.keys.CanvasState
 import androidx.compose.material3.SnackbarHostState as SnackbarController
-import app.ui.modifier.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlin.reflect.KProperty1

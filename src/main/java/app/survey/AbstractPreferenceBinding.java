@@ -1,12 +1,11 @@
 package app.survey;
 
 import app.state2.ResultHandler;
-import canvas.CanvasKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.StateFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * delegate() is called again in every method. Enabled state and values only persist if it returns
@@ -38,7 +37,7 @@ public abstract class AbstractPreferenceBinding implements FieldState {
 
     @Override
     public StateFlow getFlowValue() {
-        return CanvasKt.mapFlow(delegate().getValueFlow(), new ResultHandler(this, 14));
+        return com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(delegate().getValueFlow(), new ResultHandler(this, 14));
     }
 
     @Override
@@ -50,9 +49,9 @@ public abstract class AbstractPreferenceBinding implements FieldState {
             listC = null;
         }
         if (listC == null) {
-            return FlowUtils.of(EmptyList.INSTANCE);
+            return StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         }
-        return FlowUtils.of(listC);
+        return StateFlowKt.MutableStateFlow(listC);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.survey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.mandate.ComposeUtils;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposableContentLambda implements Function2 {
     public final Function2 $content;
     public final int $flags;
-    public final ModifierFn $modifierCompose;
+    public final FocusRequester $modifierCompose;
     public final KeyboardOptionsSpec $options;
     public final boolean $scrollable;
     public final Modifier $mod;
@@ -22,7 +22,7 @@ public final class ComposableContentLambda implements Function2 {
         // Renders unless (flags & 3) == 2 and the composer is skipping. fullScreen is fixed false
         // and bottomBar null. Defaults mask 128 is 1 << 7, the bit of bottomBar, the eighth
         // parameter.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).skipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             ComposeUtils.renderScreen(this.$visible, this.$options, this.$mod, this.$content, this.$scrollable, false, this.$modifierCompose, null, this.$flags, (Composer) obj, 64, 128);
         } else {
             ((Composer) obj).skipToGroupEnd();
@@ -30,7 +30,7 @@ public final class ComposableContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableContentLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier modifier, Function2 content, boolean scrollable, ModifierFn modifierFn, int flags) {
+    public ComposableContentLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier modifier, Function2 content, boolean scrollable, FocusRequester modifierFn, int flags) {
         this.$visible = visible;
         this.$options = keyboardOptionsSpec;
         this.$mod = modifier;

@@ -2,7 +2,7 @@ package app.survey;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ public final class ComposableInvokeLambda implements Function2 {
     public final int $inputMode;
     public final Function1 $onValueChange;
     public final int $option;
-    public final ModifierFn $titleModifier;
+    public final FocusRequester $titleModifier;
     public final boolean $visible;
     public final int $$changed;
     public final int $$default;
@@ -35,7 +35,7 @@ public final class ComposableInvokeLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ComposableInvokeLambda(TextStyleSpec textStyleSpec, boolean isTruncated, int transformationPrompt, Modifier modifier, Function1 onValueChange, int option, int inputMode, ModifierFn titleModifier, boolean enabled, boolean visible, int changed, int defaults) {
+    public ComposableInvokeLambda(TextStyleSpec textStyleSpec, boolean isTruncated, int transformationPrompt, Modifier modifier, Function1 onValueChange, int option, int inputMode, FocusRequester titleModifier, boolean enabled, boolean visible, int changed, int defaults) {
         this.$textStyle = textStyleSpec;
         this.$isTruncated = isTruncated;
         this.$transformationPrompt = transformationPrompt;

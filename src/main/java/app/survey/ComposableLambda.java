@@ -21,7 +21,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // Renders unless (flags & 3) == 2 and the composer is skipping. For example, 2 can
                 // skip while 0 or 3 always render.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ComposeUtils.renderItemRow(this.submissionResponse, this.advanceImmediately, composer, 8);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
@@ -29,7 +29,7 @@ public final class ComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer it = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) it).skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) it).getSkipping()) {
                     ComposeUtils.renderItemRow(this.submissionResponse, this.advanceImmediately, it, 8);
                 } else {
                     ((Composer) it).skipToGroupEnd();

@@ -10,7 +10,6 @@ import kotlin.collections.EmptyList;
 
 import app.billing.CombinedFlowCollector;
 import app.billing.ListSupplier;
-import canvas.CanvasKt;
 import media.ImageRefParcel;
 import payment.ui.FilterCategory;
 import app.state.FlowCollectWrapper;
@@ -87,7 +86,7 @@ public final class CompositeState extends ScopedState {
         // With no children there are no flows to combine, so a fixed state is used instead of a
         // combiner over an empty array.
         if (list.isEmpty()) {
-            combined = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
+            combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
         } else {
             combined = new CombinedFlowCollector((Flow[]) CollectionsKt.s0(list).toArray(new Flow[0]), 12);
         }

@@ -31,7 +31,7 @@ public final class ContentSlot implements Function2 {
                 Composer composer = (Composer) obj;
                 // Low bits equal to 2 mean no input changed. The body is skipped only then, and
                 // only while the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     ComposeUtilKt.Text(AppUtils.resolve((ImageRefParcel) this.valueState.getValue(), composer), null, composer, 0, 2);
                 } else {
                     ((Composer) composer).skipRest();
@@ -39,7 +39,7 @@ public final class ContentSlot implements Function2 {
                 return Unit.a;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     DeviceLinkingMode.TextLine((String) this.valueState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
                     ((Composer) composer2).skipRest();

@@ -2,7 +2,6 @@ package app.survey;
 
 import java.util.Set;
 
-import canvas.CanvasKt;
 import app.core.dispatch.MultiFunction1;
 import media.IconSource;
 import androidx.compose.ui.Modifier;
@@ -11,7 +10,7 @@ import androidx.compose.runtime.Composer;
 import app.state.FlowCollectWrapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import streams.MutableFlow3;
 import strings.StringResolver;
 import app.ui4.PaymentFormLambda;
@@ -34,21 +33,21 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
         Boolean initial = Boolean.FALSE;
         // The enabled flag is the only state this class updates later. The error flow is mapped
         // from it, so enabling or disabling can change the reported error.
-        this.enabledState = FlowUtils.create(initial);
-        this.iconState = CanvasKt.stateOf(icon);
-        CanvasKt.stateOf("");
-        MutableStateFlow textState = CanvasKt.stateOf("");
-        MutableStateFlow flagState = CanvasKt.stateOf(initial);
-        this.errorFlow = CanvasKt.mapState(this.enabledState, new MultiFunction1(27));
+        this.enabledState = StateFlowKt.MutableStateFlow(initial);
+        this.iconState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(icon);
+        kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        MutableStateFlow textState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+        MutableStateFlow flagState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+        this.errorFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.enabledState, new MultiFunction1(27));
         // The text and flag states are local and never stored, so the value flow always combines
         // an empty string with false.
-        this.valueFlow = CanvasKt.combineStates(flagState, textState, new PaymentFormLambda(4));
+        this.valueFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(flagState, textState, new PaymentFormLambda(4));
     }
 
     @Override
     public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(105420039);
+        composerImpl.startReplaceableGroup(105420039);
         // Moves the caller's change bits into renderField's parameter slots. Receiver bits 16-18
         // become bits 1-3, and the modifier's bits 7-9 become bits 4-6.
         ComposeUtils.renderField(this, modifier, null, composerImpl, ((changed >> 15) & 0xe) | ((changed >> 3) & 0x70));

@@ -3,7 +3,7 @@ package app.survey;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.mandate.ComposeUtils;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -16,7 +16,7 @@ public final class InvokeWithArgsLambda implements Function2 {
     public final Function2 $content;
     public final int $flags;
     public final boolean $fullScreen;
-    public final ModifierFn $modifierCompose;
+    public final FocusRequester $modifierCompose;
     public final KeyboardOptionsSpec $options;
     public final boolean $scrollable;
     public final int $$changed;
@@ -32,7 +32,7 @@ public final class InvokeWithArgsLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public InvokeWithArgsLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier modifier, Function2 content, boolean scrollable, boolean fullScreen, ModifierFn modifierFn, Function2 bottomBar, int flags, int changed, int defaults) {
+    public InvokeWithArgsLambda(boolean visible, KeyboardOptionsSpec keyboardOptionsSpec, Modifier modifier, Function2 content, boolean scrollable, boolean fullScreen, FocusRequester modifierFn, Function2 bottomBar, int flags, int changed, int defaults) {
         this.$visible = visible;
         this.$options = keyboardOptionsSpec;
         this.$mod = modifier;

@@ -23,14 +23,14 @@ import layout.ConfigHolder;
 import layout.ConfigKey;
 import layout.LayoutDelegates;
 import layout.LayoutKeys;
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import layout.LayoutScope;
 import layout.Updater;
 import androidx.lifecycle.SavedStateHandleSupport;
 import timber.log.Timber;
 import parcels.MessageParcel;
 import parcels.ThreadParcel;
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 import androidx.lifecycle.viewmodel.CreationExtras;
 

@@ -8,7 +8,7 @@ import autofill.AutofillKind;
 import com.selrania.views.home.locations.details.ChargerActionHandler;
 import graphics.Color2;
 import app.ui.lambdas.ActionLauncher;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 import app.mandate.ComposeUtils2;
 import androidx.compose.ui.Modifier;
 import nodes.ModifierFactory;
@@ -32,14 +32,14 @@ public final class OtpFieldContent implements Function2 {
     public final int index;
     public final boolean active;
     public final ActionLauncher actionLauncher;
-    public final ModifierFn focusRequester;
+    public final FocusRequester focusRequester;
     public final Color2 color;
     public final boolean highlighted;
     public final BaseViewModel viewModel;
     public final String label;
     public final IntValueState focusedIndex;
 
-    public OtpFieldContent(GaugeEffectLambda state, int index, boolean active, ActionLauncher actionLauncher, ModifierFn focusRequester, Color2 color, boolean highlighted, BaseViewModel viewModel, String label, IntValueState focusedIndex) {
+    public OtpFieldContent(GaugeEffectLambda state, int index, boolean active, ActionLauncher actionLauncher, FocusRequester focusRequester, Color2 color, boolean highlighted, BaseViewModel viewModel, String label, IntValueState focusedIndex) {
         this.state = state;
         this.index = index;
         this.active = active;
@@ -69,66 +69,66 @@ public final class OtpFieldContent implements Function2 {
             ObservedValue digitValue = com.bumptech.glide.g_2.v((StateFlow) digitValues.get(index), composer, 0);
             Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, 56);
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(448330171);
+            composerImpl.startReplaceableGroup(448330171);
             boolean indexChanged = composerImpl.changed(index);
             boolean active = this.active;
             // The focus handler is rebuilt only when the index or active flag changes. Otherwise
             // the cached instance is reused, so the modifier keeps the same callback across
             // recompositions.
             boolean focusChanged = indexChanged | composerImpl.changed(active);
-            Object focusHandler = composerImpl.getCachedValue();
+            Object focusHandler = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // EMPTY marks a slot not yet filled, which happens on first composition.
             if (focusChanged || focusHandler == empty) {
                 focusHandler = new OtpFocusHandler(index, active, this.focusedIndex);
-                composerImpl.setCachedValue(focusHandler);
+                composerImpl.updateRememberedValue(focusHandler);
             }
             Function1 onFocusChanged = (Function1) focusHandler;
             composerImpl.endReplaceGroup();
             Modifier focusModifier = androidx.compose.ui.focus.a_2.c(sizedModifier, onFocusChanged);
-            composerImpl.startGroup(448341356);
-            boolean keyInputsChanged = composerImpl.changed(index) | composerImpl.changedValue(digitValue);
+            composerImpl.startReplaceableGroup(448341356);
+            boolean keyInputsChanged = composerImpl.changed(index) | composerImpl.changed(digitValue);
             ActionLauncher actionLauncher = this.actionLauncher;
             // The key handler captures the index, digit value, launcher and state. A change to any
             // of them replaces it, so it never acts on a stale digit.
             boolean keyChanged = keyInputsChanged | composerImpl.changedInstance(actionLauncher) | composerImpl.changedInstance(state);
-            Object keyHandler = composerImpl.getCachedValue();
+            Object keyHandler = composerImpl.rememberedValue();
             if (keyChanged || keyHandler == empty) {
                 keyHandler = new ChargerActionHandler(index, actionLauncher, state, digitValue);
-                composerImpl.setCachedValue(keyHandler);
+                composerImpl.updateRememberedValue(keyHandler);
             }
             Function1 onKeyEvent = (Function1) keyHandler;
             composerImpl.endReplaceGroup();
             // Each cell is tagged with "OTP-" plus its index, for example "OTP-2" for the third
             // cell.
             Modifier taggedModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.ui.input.key.a_2.b(focusModifier, onKeyEvent), "OTP-" + index);
-            composerImpl.startGroup(448364464);
-            Object semanticsHandler = composerImpl.getCachedValue();
+            composerImpl.startReplaceableGroup(448364464);
+            Object semanticsHandler = composerImpl.rememberedValue();
             // The semantics block has no inputs, so it is created once and kept for the life of
             // this slot.
             if (semanticsHandler == empty) {
                 semanticsHandler = new LambdaDispatch(8);
-                composerImpl.setCachedValue(semanticsHandler);
+                composerImpl.updateRememberedValue(semanticsHandler);
             }
             Function1 semanticsBlock = (Function1) semanticsHandler;
             composerImpl.endReplaceGroup();
             Modifier fieldModifier = ModifierFactory.withSemantics(taggedModifier, false, semanticsBlock);
             // This group is opened for every index so the slot layout matches whether or not the
             // first-cell branch runs.
-            composerImpl.startGroup(448366354);
+            composerImpl.startReplaceableGroup(448366354);
             // only the first digit requests focus and receives SMS autofill
             if (index == 0) {
                 Modifier requesterModifier = androidx.compose.ui.focus.a_2.b(fieldModifier, this.focusRequester);
                 List autofillTypes = kotlin.collections.h_2.c(AutofillKind.SmsOtpCode);
                 GaugeUpdateLambda controller = state.controller;
-                composerImpl.startGroup(448374772);
+                composerImpl.startReplaceableGroup(448374772);
                 boolean controllerChanged = composerImpl.changedInstance(controller);
-                Object autofillHandler = composerImpl.getCachedValue();
+                Object autofillHandler = composerImpl.rememberedValue();
                 // The autofill callback is a reference to the controller's onAutofillDigit and is
                 // rebuilt only when the controller instance changes.
                 if (controllerChanged || autofillHandler == empty) {
                     PaymentReferenceAdapter adapter = new PaymentReferenceAdapter(1, controller, GaugeUpdateLambda.class, "onAutofillDigit", "onAutofillDigit(Ljava/lang/String;)V", 0, 26);
-                    composerImpl.setCachedValue(adapter);
+                    composerImpl.updateRememberedValue(adapter);
                     autofillHandler = adapter;
                 }
                 KFunction onAutofill = (KFunction) autofillHandler;

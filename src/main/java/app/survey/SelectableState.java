@@ -3,13 +3,12 @@ package app.survey;
 import java.util.List;
 import java.util.Set;
 
-import canvas.CanvasKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.state.FlowCollectWrapper;
 import kotlinx.coroutines.flow.StateFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import streams.MutableFlow3;
 import strings.StringResolver;
 import app.ui4.PaymentFormLambda;
@@ -40,16 +39,16 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
         Integer firstIndex = 0;
         // no default selection only when the full mode opts out of selecting the first option
         this.defaultIndex = selectionMode instanceof FullSelectionMode && !((FullSelectionMode) selectionMode).selectsFirstOptionAsDefault ? null : firstIndex;
-        this.enabledState = FlowUtils.create(Boolean.FALSE);
-        this.selectedIndexFlow = FlowUtils.create(this.defaultIndex);
+        this.enabledState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedIndexFlow = StateFlowKt.MutableStateFlow(this.defaultIndex);
         // Both fields refer to the same flow, so updating one is seen through the other.
         this.selectedIndex = this.selectedIndexFlow;
-        this.initialValue = FlowUtils.create(source.getInitialValue());
-        CanvasKt.mapState(this.selectedIndex, new IndexTextLookup(this, 0));
-        this.selectedText = CanvasKt.mapState(this.selectedIndex, new IndexTextLookup(this, 1));
+        this.initialValue = StateFlowKt.MutableStateFlow(source.getInitialValue());
+        com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.selectedIndex, new IndexTextLookup(this, 0));
+        this.selectedText = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.selectedIndex, new IndexTextLookup(this, 1));
         // The error flow depends on the enabled flag as well as the selection.
-        this.errorFlow = CanvasKt.combineStates(this.enabledState, this.selectedIndex, new PaymentFormLambda(6));
-        this.valueFlow = CanvasKt.combineStates(CanvasKt.mapState(this.selectedIndex, new LambdaDispatch(5)), this.selectedText, new PaymentFormLambda(7));
+        this.errorFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.enabledState, this.selectedIndex, new PaymentFormLambda(6));
+        this.valueFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.selectedIndex, new LambdaDispatch(5)), this.selectedText, new PaymentFormLambda(7));
         this.minimalMode = source.getSelectionMode() instanceof MinimalSelectionMode;
         // Initial text is applied last because setText needs the options, the default index and
         // the index flow. A null text keeps the default.
@@ -61,7 +60,7 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     @Override
     public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
-        composerImpl.startGroup(-1878756385);
+        composerImpl.startReplaceableGroup(-1878756385);
         // Remaps change bits for renderSelection. Receiver bits 16-18 become bits 1-3, enabled
         // bits 1-3 become bits 4-6, and the modifier's bits 7-9 stay in place.
         Address.renderSelection(this, enabled, modifier, false, composerImpl, ((changed >> 15) & 0xe) | ((changed << 3) & 0x70) | (changed & 0x380));

@@ -6,14 +6,13 @@ import app.core.dispatch.MultiFunction1;
 import app.math.PaymentUiUtils;
 import app.state.FlowCollectWrapper;
 import app.state2.ResultHandler;
-import canvas.CanvasKt;
 import java.util.Map;
 import java.util.Set;
 import androidx.compose.ui.Modifier;
 import resolvers.StringResolver;
 import responses.ResponseBuilder;
 import kotlinx.coroutines.flow.StateFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui4.PaymentFormLambda;
 
@@ -57,20 +56,20 @@ public final class SurveyStateHolder implements EnableableState, FieldRenderer {
         this.output = chargeTripHandler.createOutput();
         this.response = this.output.getResponse();
         // Starts disabled until setEnabled is called.
-        this.enabledFlow = FlowUtils.of(Boolean.FALSE);
+        this.enabledFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         CartConstants titleKey = CartConstants.titleKey;
         this.labelBinding = new BadgeContentLambda(titleKey, selectableState);
         // launched still has its default false here, so this call takes the not-launched branches.
         ActionSet actionSetCreateActionSet = createActionSet(map, this.launched);
         boolean enabled = this.response.enabled;
-        this.contentFlow = FlowUtils.of(new CartState(cartConstants, map, actionSetCreateActionSet, null, this.labelBinding, filterState, map2, enabled, z, 8));
-        this.combined = CanvasKt.combineState(this.contentFlow, this.enabledFlow, new PaymentFormLambda(5));
+        this.contentFlow = StateFlowKt.MutableStateFlow(new CartState(cartConstants, map, actionSetCreateActionSet, null, this.labelBinding, filterState, map2, enabled, z, 8));
+        this.combined = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.contentFlow, this.enabledFlow, new PaymentFormLambda(5));
         // titleFlow takes the state's total, and labelFlow its items, which must be a
         // FilterSelection. That is needed because resultFlow (case 2) and render both cast it.
-        this.primaryFlow = CanvasKt.mapState(this.combined, new MultiFunction1(29));
-        this.titleFlow = CanvasKt.mapState(this.combined, new LambdaDispatch(0));
-        this.labelFlow = CanvasKt.mapState(this.combined, new LambdaDispatch(1));
-        this.resultFlow = CanvasKt.mapState(this.labelFlow, new LambdaDispatch(2));
+        this.primaryFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new MultiFunction1(29));
+        this.titleFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new LambdaDispatch(0));
+        this.labelFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new LambdaDispatch(1));
+        this.resultFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.labelFlow, new LambdaDispatch(2));
         // Registered last, so a callback that reads this holder finds every field assigned.
         this.output.addListener(new ResultHandler(this, 8));
     }

@@ -6,7 +6,7 @@ import app.compose4.PaymentSheetLayout;
 import app.linksignup.text.SignUpUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class ThreeArgLambda implements Function3 {
     public final int classId;
@@ -33,7 +33,7 @@ public final class ThreeArgLambda implements Function3 {
                 }
                 // Skips only when (flags & 19) == 18 and the composer is skipping. For example, 18
                 // can skip but 20 renders. Only entry's bits (& 14) are passed on.
-                if ((iIntValue & 19) != 18 || !((Composer) composer).skipping()) {
+                if ((iIntValue & 19) != 18 || !((Composer) composer).getSkipping()) {
                     RowRenderer.renderHeader(entry, this.flag, null, composer, iIntValue & 14, 4);
                 } else {
                     ((Composer) composer).skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.sync
 
 import composables.ComposableBlocks
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import interaction.InteractionTracker
 import modifiers.ModifierChain
 import androidx.compose.runtime.Composer as ComposerHandle

@@ -1,5 +1,6 @@
 package app.sync
 
+import androidx.compose.material3.TextFieldColors
 import app.ui.lambdas.ActionLauncher
 import app.ui.lambdas.ActionLauncherImpl
 import w3.Closeable2

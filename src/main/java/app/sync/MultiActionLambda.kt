@@ -14,7 +14,8 @@ import app.bluetooth.bridge.BluetoothInterface
 import app.bluetooth.bridge.ScanDialogController
 import callbacks.DefaultCallbacks
 import com.selrania.R
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import constraints.ConstraintMeasurer
 import constraints.DebugMode
 import constraints.FramePlacement
@@ -41,7 +42,7 @@ import motion.OffsetUpdateBlock
 import nodes.NodeHost
 import nodes.WeakNodeRef
 import paging.LoadStats
-import paging.LoadType
+import androidx.paging.LoadType
 import paging.PageUpdater
 import paging.StateBox
 import callbacks.PermissionChecker
@@ -51,7 +52,7 @@ import platform.FrameCallbackRecord
 import platform.FrameClock
 import platform.InputSessionRecord
 import platform.ResourceChangeCallbacks
-import platform.TextInputSession
+import androidx.compose.ui.text.input.TextInputSession
 import platform.ViewTreeOwners
 import platform.WrappedContent
 import platform.WrappedContentLambda
@@ -69,15 +70,14 @@ import semantics.SheetActionKeys
 import sheet.SheetActionLambda
 import sheet.SheetContentState
 import sheet.SheetStateHolder
-import app.ui5.SheetValue
+import androidx.compose.material.ModalBottomSheetValue as SheetValue
 import slots.JobSlots
 import solver.WidgetNode
 import streams.EventStream
 import streams.SubscribeHandler
-import tasks.Launcher
 import tasks.Task
 import tasks.TaskHandle
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 import text.TextLayoutInfo
 import text.TextLayoutSnapshot
 import text.TextSource
@@ -223,7 +223,7 @@ class MultiActionLambda(
                 val controller = second as AnchoredDragState
                 // Any Number input is narrowed to Float. The offset update runs in a task launched
                 // on scope, not inline.
-                Launcher.launch(scope, null, null, OffsetUpdateBlock(controller, offset, null, 2), 3)
+                scope.launch(block = OffsetUpdateBlock(controller, offset, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             6 -> {
@@ -408,7 +408,7 @@ class MultiActionLambda(
                     } else if (lifecycle.currentState().isAtLeast(LifecycleStage.CREATED)) {
                         val composition = wrapped.original
                         val body = WrappedContentLambda(wrapped, content, 1)
-                        composition.setContent(ComposableLambda(body, -2000640158, true))
+                        composition.setContent(composableLambdaInstance(-2000640158, true, body))
                     }
                 }
                 return Unit

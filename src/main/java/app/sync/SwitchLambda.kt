@@ -51,7 +51,7 @@ import u6.WorkQueue
 import ub.ModelFactory
 import app.ui4.ViewModelOwnerLambda
 import uk.Repository
-import v3.LayoutNode
+import androidx.compose.ui.node.LayoutNode
 import v3.LocalConsumerNode
 import v3.NodeInvalidation
 import app.ui5.AnchorController

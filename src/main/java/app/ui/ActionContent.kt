@@ -2,7 +2,7 @@
 
 package app.ui
 
-import app.ui.lambdas.ModifierFn
+import androidx.compose.ui.focus.FocusRequester as ModifierFn
 import buttons.Buttons
 import callbacks.CallbackAction
 import components.BaseStateLoading
@@ -10,7 +10,7 @@ import components.Components
 import components.ItemState
 import components.ItemsHolder
 import app.survey.TextStyleSpec
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import composables.Slot
 import editor.EditorFields
 import items.ItemLists
@@ -49,7 +49,7 @@ class ActionContent(
             0 -> {
                 val composer = first as Composer
                 // skip when nothing changed and the composer allows skipping
-                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val th = target as ItemsHolder?
@@ -68,7 +68,7 @@ class ActionContent(
             }
             1 -> {
                 val composer = first as Composer
-                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val th = target as TextStyleSpec?
@@ -96,7 +96,7 @@ class ActionContent(
             }
             2 -> {
                 val composer = first as Composer
-                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val chip = target as ChipDataHolder
@@ -127,7 +127,7 @@ class ActionContent(
                 val composer = first as Composer
                 val flags = (second as Number).toInt()
                 val block = target as Function0<*>?
-                if ((flags and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((flags and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.platform.a_2.a(base, "simple_dialog_confirm_button")
@@ -152,7 +152,7 @@ class ActionContent(
                         null, null,
                         null,
                         null,
-                        ComposableLambdas.remember(1995969808, composerImpl, ConfirmLabel(value as String?, flag, 0)),
+                        composableLambda(composerImpl, 1995969808, true, ConfirmLabel(value as String?, flag, 0)),
                         composerImpl,
                         805306416,
                         508
@@ -161,7 +161,7 @@ class ActionContent(
             }
             4 -> {
                 val composer = first as Composer
-                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val fractional = target as Holder
@@ -182,7 +182,7 @@ class ActionContent(
             }
             5 -> {
                 val composer = first as Composer
-                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     Components.itemRow(
@@ -197,7 +197,7 @@ class ActionContent(
             else -> {
                 // Any kind above 5 treats `target` as a Slot.
                 val composer = first as Composer
-                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     (target as Slot).invoke(

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +37,9 @@ public final class ActionRenderer implements Function2 {
     public final int flags;
 
     public ActionRenderer(SignUpForm host, TextStyleSpec id, KeyboardOptionsSpec quote, TextStyleSpec state,
-            boolean isEnabled, SignUpStep step, boolean flagOne, boolean flagTwo, String text, Modifier2 modifier,
+            boolean isEnabled, SignUpStep step, boolean flagOne, boolean flagTwo, String text, Modifier modifier,
             int flags) {
-        // Kind 1: host is a SignUpForm, plan a SignUpStep, label a String and session a Modifier2.
+        // Kind 1: host is a SignUpForm, plan a SignUpStep, label a String and session a Modifier.
         this.kind = 1;
         this.host = host;
         this.id = id;
@@ -76,7 +77,7 @@ public final class ActionRenderer implements Function2 {
                     SignUpForm host = (SignUpForm) this.host;
                     SignUpStep step = (SignUpStep) this.plan;
                     String text = (String) this.label;
-                    Modifier2 modifier = (Modifier2) this.session;
+                    Modifier modifier = (Modifier) this.session;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     int changedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.SubscriptionEnum;
 import com.selrania.data.model.response.CheckoutSubscriptionResponse;
@@ -30,7 +31,7 @@ import app.survey.BaseViewModel;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.ui2.ChargingScreenState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lambdas.ActionLauncher;
 import layout.Modifier2;
 import screens.Channels;
@@ -44,7 +45,7 @@ public final class PricingRenderer implements Function2 {
     public final int kind;
     public final Object title;
     public final boolean isEnabled;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Object subscription;
     public final Object response;
     public final boolean flags;
@@ -56,7 +57,7 @@ public final class PricingRenderer implements Function2 {
     /**
      * Kind 2. Only the last int is kept; the int before it is not stored.
      */
-    public PricingRenderer(PricingBottomSheetFragment fragment, boolean isEnabled, Modifier2 modifier,
+    public PricingRenderer(PricingBottomSheetFragment fragment, boolean isEnabled, Modifier modifier,
             SubscriptionEnum purchaseState, Price initialMonthPrice, boolean flags,
             CheckoutSubscriptionResponse price, PaymentMethodResponse paymentMethodResponse,
             SessionStatus sessionStatus, int unusedFlags, int changedFlags) {
@@ -103,7 +104,7 @@ public final class PricingRenderer implements Function2 {
                     Function0 onSellPressed = (Function0) this.session;
                     Function1 onEvent = (Function1) this.response;
                     Function1 onEvent2 = (Function1) this.paymentResponse;
-                    ChargingScreenState initialEvents = (ChargingScreenState) this.paymentMethod;
+                    LazyListState initialEvents = (LazyListState) this.paymentMethod;
                     Composer composer = (Composer) p0;
                     ((Integer) p1).getClass();
                     int changed = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
@@ -147,7 +148,7 @@ public final class PricingRenderer implements Function2 {
     }
 
     public PricingRenderer(String username, boolean isEnabled, Color2 paddingVertical, GaugeEffectLambda mainText,
-            int changedFlags, ActionLauncher subtext, Modifier2 modifier, boolean flags,
+            int changedFlags, ActionLauncher subtext, Modifier modifier, boolean flags,
             BaseViewModel enableErrorPrompt, String color, int unusedFlags) {
         // Kind 3. The last int is not stored.
         this.kind = 3;
@@ -164,8 +165,8 @@ public final class PricingRenderer implements Function2 {
     }
 
     public PricingRenderer(List accountButtons, Runner buttonTextStyles, boolean isEnabled, boolean flags,
-            Function0 onSellPressed, Function1 onEvent, Function1 onEvent2, Modifier2 modifier,
-            ChargingScreenState initialEvents, int changedFlags) {
+            Function0 onSellPressed, Function1 onEvent, Function1 onEvent2, Modifier modifier,
+            LazyListState initialEvents, int changedFlags) {
         // Kind 1. The slot assignments must match the casts in the case 1 branch.
         this.kind = 1;
         this.title = accountButtons;
@@ -180,7 +181,7 @@ public final class PricingRenderer implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public PricingRenderer(Modifier2 modifier, boolean isEnabled, boolean flags, String supportButtonText,
+    public PricingRenderer(Modifier modifier, boolean isEnabled, boolean flags, String supportButtonText,
             String warningCardText, ShowAccountErrorAction openSupportAction, HomeTabHeaderContent checkBoxes,
             HomeTabInnerContent carTypeSelector, Function0 updateVehicleAction, int changedFlags) {
         // Kind 0. The slot assignments must match the casts in the case 0 branch.

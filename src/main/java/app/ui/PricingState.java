@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import payment.method.ChargeSessionModel;
 
-import app.address2.AddressDetails;
+import com.stripe.android.paymentsheet.addresselement.AddressDetails;
 import app.payment5.AttributeKind;
 import app.survey.ChargeTripHandler;
 import sheet.mode.DisplayMode;

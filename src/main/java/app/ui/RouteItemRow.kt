@@ -3,6 +3,8 @@
 
 package app.ui
 
+import androidx.compose.ui.draw.alpha
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import badges.Badges
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerAction
@@ -15,7 +17,7 @@ import rowlayout.Arrangements
 import rowlayout.RowPolicies
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.Updaters
+import app.compose3.ComposerUtils as Updaters
 import theme.ThemeColors
 import theme.ThemeLocals
 import androidx.compose.ui.Alignment.Companion as Alignments
@@ -39,7 +41,7 @@ class RouteItemRow(
     override fun invoke(first: Any?, second: Any?) {
         val composer = first as Composer
         // skip when nothing changed and the composer allows skipping
-        if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+        if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val base = Sizes
@@ -134,7 +136,7 @@ class RouteItemRow(
             val textColor = ((composer as ComposerImpl).consume(colorsLocal) as ThemeColors).textColor
             val isEnabled = enabled
             // dimmed when disabled
-            val alphaModifier = android.support.v4.media.session.a_2.C(base, if (!isEnabled) 0.5f else 1.0f)
+            val alphaModifier = base.alpha(if (!isEnabled) 0.5f else 1.0f)
             if (!(1.0f > 0.0)) {
                 WeightChecks.illegalArgument("invalid weight; must be greater than zero")
             }

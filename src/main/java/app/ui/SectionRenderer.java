@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class SectionRenderer implements Function2 {
     public final FilterState user;
     public final HomeTabHeaderContent payment;
     public final HomeTabInnerContent billing;
-    public final Modifier2 session;
+    public final Modifier session;
     public final boolean isTrial;
     public final Function0 onDone;
     public final int widthFlags;
@@ -46,7 +47,7 @@ public final class SectionRenderer implements Function2 {
     public SectionRenderer(ArgsLambdaFactory presenter, FormArguments data, boolean flagOne, boolean flagTwo,
             boolean flagThree, TextStyleSpec id, TextStyleSpec state, KeyboardOptionsSpec quote,
             FilterSelection invoice, CartConstants plan, FilterState user, HomeTabHeaderContent payment,
-            HomeTabInnerContent billing, Modifier2 session, boolean isTrial, Function0 onDone, int widthFlags,
+            HomeTabInnerContent billing, Modifier session, boolean isTrial, Function0 onDone, int widthFlags,
             int heightFlags) {
         this.presenter = presenter;
         this.data = data;

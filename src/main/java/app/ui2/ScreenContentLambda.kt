@@ -1,15 +1,16 @@
 package app.ui2
 
+import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
 import app.compose.render.RoutePlannerContinuation
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.coroutine.Address
 import app.layout2.BoxScope2
-import app.layout2.Shape
+import androidx.compose.ui.graphics.Shape
 import app.layout2.TypographyStyle
 import app.screen.Clock
 import app.ui.Alignment2
-import app.ui.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.ui.VerticalAlignment
 
 /**

@@ -7,7 +7,6 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPayment
 import kotlinx.coroutines.delay
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
-import streams.FlowUtils
 
 // caseIndex selects which of the fragment's collector blocks runs.
 internal class BoostsFailedPaymentCollector(
@@ -28,7 +27,7 @@ internal class BoostsFailedPaymentCollector(
       1 -> {
         val boostSocketFlow = (fragment.userTypeViewModelLazy.value as UserTypeViewModel).boostSocketState
         // Collection suspends until cancelled, and each emission gets a fresh handler.
-        FlowUtils.collect(boostSocketFlow) { BoostSocketStateHandler(fragment).handle(it) }
+        boostSocketFlow.collect { BoostSocketStateHandler(fragment).handle(it) }
       }
       2 -> {
         fragment.repeatOnLifecycle(LifecycleState.STARTED) {
@@ -37,7 +36,7 @@ internal class BoostsFailedPaymentCollector(
       }
       3 -> {
         val membershipFlow = (fragment.setupStripeViewModelLazy.value as SetupStripeViewModel).membershipState
-        FlowUtils.collect(membershipFlow, PaymentFlowBlock(fragment, 13))
+        membershipFlow.collect(PaymentFlowBlock(fragment, 13))
       }
       4 -> {
         fragment.repeatOnLifecycle(LifecycleState.STARTED) {
@@ -46,7 +45,7 @@ internal class BoostsFailedPaymentCollector(
       }
       5 -> {
         val setupIntentFlow = (fragment.setupStripeViewModelLazy.value as SetupStripeViewModel).countryState
-        FlowUtils.collect(setupIntentFlow) { SetupIntentStateHandler(fragment).handle(it) }
+        setupIntentFlow.collect { SetupIntentStateHandler(fragment).handle(it) }
       }
       else -> {
         fragment.repeatOnLifecycle(LifecycleState.STARTED) {

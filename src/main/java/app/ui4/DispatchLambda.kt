@@ -218,8 +218,8 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 // unchanged, but q(argument) still runs.
                 if (!position.isNaN()) {
                     val target = owner.a
-                    (target.g as i2.l1_2).o(position)
-                    (target.h as i2.l1_2).o(0.0f)
+                    (target.g as androidx.compose.runtime.MutableFloatState).floatValue = position
+                    (target.h as androidx.compose.runtime.MutableFloatState).floatValue = 0.0f
                     anchoredState.r(null)
                 }
                 anchoredState.q(argument)

@@ -1,5 +1,7 @@
 package app.ui4
 
+import resources.StringResources
+
 import app.billing2.AccountParcel
 import anytime.lambdas.ViewModelActions
 import client.DataClient
@@ -14,7 +16,7 @@ import app.survey.FlowItem
 import app.form.FormFieldEntry
 import java.io.OutputStream
 import kotlin.coroutines.CoroutineContext
-import layout.Measurable
+import androidx.compose.ui.layout.Measurable
 import navstate.NavElement
 import app.payment2.ListingParcel
 import app.payment2.PaymentPermissions
@@ -231,7 +233,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.first_name_astrick),
+                        StringResources.stringResource(impl, R.string.first_name_astrick),
                         ColorResources.colorResource(impl, R.color.message_secondary),
                         null, 0, impl, 0, 25
                     )
@@ -249,7 +251,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.last_name_astrick),
+                        StringResources.stringResource(impl, R.string.last_name_astrick),
                         ColorResources.colorResource(impl, R.color.message_secondary),
                         null, 0, impl, 0, 25
                     )
@@ -267,7 +269,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.address_line_1),
+                        StringResources.stringResource(impl, R.string.address_line_1),
                         ColorResources.colorResource(impl, R.color.message_secondary),
                         null, 0, impl, 0, 25
                     )
@@ -285,7 +287,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.flat_house_number),
+                        StringResources.stringResource(impl, R.string.flat_house_number),
                         ColorResources.colorResource(impl, R.color.message_secondary),
                         null, 0, impl, 0, 25
                     )
@@ -303,7 +305,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
                 if (impl.shouldExecute(parentChanged, changed and 1)) {
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.town_or_city),
+                        StringResources.stringResource(impl, R.string.town_or_city),
                         ColorResources.colorResource(impl, R.color.message_secondary),
                         null, 0, impl, 0, 25
                     )

@@ -3,12 +3,11 @@ package app.ui4
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import app.math.ComposeUtils
 import app.ui.compose.ScreenContentLambda
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.RuntimeHelpers
-import app.ui.content.Scaffold
-
+import app.compose3.ComposerUtils as RuntimeHelpers
+import app.ui.content.nb
 /**
  * Dispatches on mode: 0 forwards to the fragment's sheet content, 1 wraps a mode-2 instance in a
  * sheet container, and any other value renders the payment screen.
@@ -48,9 +47,7 @@ class PricingSheetContentLambda(
                         null,
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(
-                            -348208155,
-                            impl,
+                        composableLambda(impl, -348208155, true,
                             PricingSheetContentLambda(fragment, 2, 0)
                         ),
                         impl,
@@ -82,7 +79,7 @@ class PricingSheetContentLambda(
                     val screenState =
                         com.bumptech.glide.d_2.I(fragment.paymentViewModel().screenStateFlow, impl, 0)
 
-                    Scaffold.render(
+                    nb.a(
                         null,
                         null,
                         null,
@@ -92,9 +89,7 @@ class PricingSheetContentLambda(
                         0L,
                         0L,
                         null,
-                        ComposableLambdas.rememberLambda(
-                            496270582,
-                            impl,
+                        composableLambda(impl, 496270582, true,
                             ScreenContentLambda(29, fragment, screenState)
                         ),
                         impl,

@@ -9,7 +9,7 @@ import kotlin.LazyKt__LazyJVMKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 
-import coroutines.ScanResultRepository;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Lazy;
 
@@ -17,7 +17,7 @@ import kotlin.Lazy;
  * A coroutine dispatcher that runs tasks from either a handler post or the next frame callback,
  * whichever comes first, on the handler's looper.
  */
-public final class ChoreographerDispatcher extends ScanResultRepository {
+public final class ChoreographerDispatcher extends CoroutineDispatcher {
     public static final Lazy lazyInstance = LazyKt__LazyJVMKt.a(AuthErrorEvent.INSTANCE);
     public static final com.google.android.gms.common.api.internal.g1_2 recycledPool = new com.google.android.gms.common.api.internal.g1_2(10);
     public boolean drainScheduled;

@@ -46,9 +46,7 @@ import executors.Clock;
 
 import flags.FlagSet;
 
-import futures.CompletedFutures;
-import futures.FutureUtils;
-import futures.ListFuture;
+import androidx.camera.core.impl.utils.futures.Futures;
 
 import graphics.InsetValues;
 
@@ -394,10 +392,10 @@ public class Holder implements LambdaAdapter, DeviceInfo, AddressValidationMode,
         List listenableFutures = (List) value;
         // With nothing tracked, the shared completed future is returned.
         if (listenableFutures.isEmpty()) {
-            return CompletedFutures.EMPTY;
+            return Futures.immediateFuture(null);
         }
         // Snapshots the list, so futures added later are not waited on.
-        return FutureUtils.wrap(FutureUtils.transform(new ListFuture(new ArrayList(listenableFutures), false, Clock.executor()), new FunctionAdapter(new MapUtils(26), 23), Clock.executor()));
+        return Futures.nonCancellationPropagating(Futures.transform(Futures.successfulAsList(new ArrayList(listenableFutures)), new FunctionAdapter(new MapUtils(26), 23), Clock.executor()));
     }
 
     @Override

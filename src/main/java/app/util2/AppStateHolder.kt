@@ -1,6 +1,6 @@
 package app.util2
 
-import accessibility.AccessibilityAction
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat as AccessibilityAction
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Paint
@@ -15,7 +15,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import auth.AuthEnvironment
 import callbacks.CallbackHandle
 import checkout.CheckoutData
-import collection.MutableScatterMap
+import androidx.collection.MutableScatterMap
 import com.selrania.data.model.UserType
 import com.google.android.gms.common.internal.k0_2
 import com.google.android.gms.internal.firebase_auth_api.zzaen
@@ -37,7 +37,7 @@ import app.budget.ActivityCImpl
 import app.budget.ActivityRetainedCImpl
 import app.budget.FragmentCImpl
 import app.budget.SingletonCImpl
-import drawing.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import entries.EntryState
 import errors.CoroutineErrorHandler
 import extras.MutableViewModelExtras

@@ -45,7 +45,6 @@ import calendarstyle.ItemStyle;
 import camera.CameraPhase;
 import camera.CameraSnapshot;
 
-import canvas.CanvasKt;
 
 import chars.ExactCharMatch;
 import chars.NoCharMatch;
@@ -182,7 +181,7 @@ import text.TextUnit;
 import app.ui4.SearchViewGestureHeler;
 
 import v3.AccountStateMap;
-import v3.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 import v3.LayoutItem;
 import v3.LayoutNodeUtils;
 import v3.PositionAwareNode;
@@ -316,7 +315,7 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
         // With no components there is nothing to combine, so the result is a fixed state that
         // holds null.
         if (flowList.isEmpty()) {
-            combined = CanvasKt.stateOf(null);
+            combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         } else {
             Flow[] flowArray = (Flow[]) CollectionsKt.s0(flowList).toArray(new Flow[0]);
             combined = new CombinedFlowCollector(flowArray, 13);
@@ -377,7 +376,7 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
         this.kind = 4;
         this.first = store;
         // The flag state starts false.
-        this.second = CanvasKt.stateOf(Boolean.FALSE);
+        this.second = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     public ComponentHolder(KeyedSource invocation) {

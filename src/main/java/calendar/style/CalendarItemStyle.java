@@ -24,7 +24,7 @@ import styleable.CalendarItemStyleAttributes;
 
 import converter.Converter;
 import converter.ConverterFactory;
-import converter.Retrofit;
+import retrofit2.Retrofit;
 import converter.ResponseBody2;
 import converter.ResponseBodyConverter;
 

@@ -44,7 +44,7 @@ import text.TextElement;
 import menu.HomeActionKey;
 import menu.ErrorState2;
 
-import components.ComponentDescriptor;
+import com.google.firebase.components.Component;
 import components.Lifecycled;
 import components.InstanceFactory;
 
@@ -274,11 +274,11 @@ public final class PerfHelper implements AuthComposables, ChargingStatusContinua
     @Override
     public final List processRegistrar(final ComponentRegistrar componentRegistrar) {
         final ArrayList list = new ArrayList();
-        for (final ComponentDescriptor componentDescriptor : (List<ComponentDescriptor>) componentRegistrar.getComponents()) {
+        for (final Component componentDescriptor : (List<Component>) componentRegistrar.getComponents()) {
             final String name = componentDescriptor.name;
-            ComponentDescriptor descriptor = componentDescriptor;
+            Component descriptor = componentDescriptor;
             if (name != null) {
-                descriptor = new ComponentDescriptor(name, componentDescriptor.providedInterfaces, componentDescriptor.dependencies, componentDescriptor.instantiation, componentDescriptor.type, new MultiTaskHandler(21, name, componentDescriptor), componentDescriptor.publishedEvents);
+                descriptor = new Component(name, componentDescriptor.providedInterfaces, componentDescriptor.dependencies, componentDescriptor.instantiation, componentDescriptor.type, new MultiTaskHandler(21, name, componentDescriptor), componentDescriptor.publishedEvents);
             }
             list.add(descriptor);
         }

@@ -5,7 +5,7 @@ import app.form.FormFieldEntry
 import app.payment.model.Amount
 import app.payment.model.LocaleParcel
 import app.payment2.HostParcel
-import app.address2.AddressDetails
+import com.stripe.android.paymentsheet.addresselement.AddressDetails
 import request.ReuseRequest
 import app.payment5.BillingDetails
 import app.payment5.ThumbnailParcel

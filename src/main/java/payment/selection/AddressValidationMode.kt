@@ -3,6 +3,8 @@
 
 package payment.selection
 
+import androidx.compose.ui.materialize
+
 import app.payment5.CheckoutResult
 import app.payment5.CompactWidthResult
 import app.payment5.FixedWidthResult
@@ -37,12 +39,12 @@ class AddressValidationMode(
         if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).A()) {
             composer.skipToGroupEnd()
         } else {
-            val measurePolicy = h1.d2_2.a(h1.m_2.g(12), w2.d_2.k, composer, 54)
+            val measurePolicy = h1.d2_2.a(h1.m_2.g(12), androidx.compose.ui.Alignment.CenterVertically, composer, 54)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val modifier = w2.a_2.c(composer, baseModifier)
+            val modifier = composer.materialize(baseModifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

@@ -30,7 +30,7 @@ import checkout.CardSelection;
 import checkout.LabeledSelection;
 import checkout.NewSelection;
 import checkout.SavedSelection;
-import coroutines.AppScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScopeKt;
 import errors.ErrorReporter2;
@@ -39,7 +39,7 @@ import payment.form.FormArguments;
 import payment.method.CardBrand;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds the payment sheet's selection state and routes UI events to callbacks. Constructing it
@@ -125,7 +125,7 @@ public final class PaymentSheetController {
 
         // The scope runs on the background dispatcher with its own new job, while each launch
         // below runs on ioDispatcher.
-        AppScope scope =
+        CoroutineScope scope =
                 CoroutineScopeKt.CoroutineScope(
                         CoroutineContext.Element.DefaultImpls.plus(
                                 coroutineDispatcherType,
@@ -135,7 +135,7 @@ public final class PaymentSheetController {
 
         // The initial selection is a one-time snapshot of deviceErrorState3's current value.
         Object value = deviceErrorState3.state.getValue();
-        MutableStateFlow start = FlowUtils.create(value);
+        MutableStateFlow start = StateFlowKt.MutableStateFlow(value);
 
         // screenState and currentState are one flow, so a write through either is seen by both.
         // ChangeCollector reads currentState and writes screenState, and relies on this.

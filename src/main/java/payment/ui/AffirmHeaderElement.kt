@@ -1,9 +1,9 @@
 package payment.ui
 
-import app.flow.stateFlowOf
-import app.form.Controller
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.stripe.android.uicore.elements.Controller
 import app.survey.CartConstants
-import app.survey.FormElement
+import com.stripe.android.uicore.elements.FormElement
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -14,9 +14,9 @@ class AffirmHeaderElement (override val identifier: CartConstants) :
     FormElement {
     override val controller: Controller? = null
     override val rawValueFlow: StateFlow<List<Pair<Any?, Boolean>>>
-        get() = stateFlowOf(emptyList())
+        get() = MutableStateFlow(emptyList())
     override val errorFlow: StateFlow<List<Any?>>
-        get() = stateFlowOf(emptyList())
+        get() = MutableStateFlow(emptyList())
 
     override fun setEnabled(enabled: Boolean) {}
 

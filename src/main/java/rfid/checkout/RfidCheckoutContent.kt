@@ -16,10 +16,10 @@ import app.math.PackingUtils
 import app.math.PaymentUiUtils
 import app.node.NodeSetters
 import app.strings.StringResolver
-import app.ui.Alignments
-import app.ui.ComposedModifiers
-import app.ui.ModifierCompanion
-import app.ui.content.Divider
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import app.ui.content.hb_2
 import com.selrania.common.composeWidgets.ToggleableTextKt
 import com.selrania.data.model.response.rfid.CheckoutRfidResponse
 
@@ -29,8 +29,8 @@ import com.selrania.data.model.response.rfid.CheckoutRfidResponse
  */
 class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private val loading: Boolean, private val variant: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val start = Alignments.start
-        val modifier = ModifierCompanion.instance
+        val start = Alignments.Start
+        val modifier = ModifierCompanion
         when (variant) {
             0 -> {
                 val composer = composerArg as Composer
@@ -54,7 +54,7 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                         val measurePolicy = ColumnMeasurePolicy.create(Arrangements.top, start, composerImpl, 0)
                         val compositeKeyHash = composerImpl.compoundKeyHash
                         val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                        val composedModifier = ComposedModifiers.materialize(composerImpl, paddedModifier)
+                        val composedModifier = composerImpl.materialize(paddedModifier)
                         val nodeFactory = NodeSetters.nodeFactory
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -99,7 +99,7 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                     val outerPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0)
                     val outerKeyHash = composerImpl.compoundKeyHash
                     val outerLocals = composerImpl.currentCompositionLocalMap
-                    val outerModifier = ComposedModifiers.materialize(composerImpl, modifier)
+                    val outerModifier = composerImpl.materialize(modifier)
                     val nodeFactory = NodeSetters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -127,7 +127,7 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                     val productPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0)
                     val productKeyHash = composerImpl.compoundKeyHash
                     val productLocals = composerImpl.currentCompositionLocalMap
-                    val productModifier = ComposedModifiers.materialize(composerImpl, productPadding)
+                    val productModifier = composerImpl.materialize(productPadding)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -147,7 +147,7 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                     val spacing = 4f
                     ToggleableTextKt.ToggleableText(null, StringResolver.spacedString(modifier, spacing, composerImpl, com.selrania.R.string.charge_anywhere_card, composerImpl), 0L, 0L, null, false, null, composerImpl, 0, 125)
                     composerImpl.endNode()
-                    Divider.horizontalDivider(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 1f), 0.0f, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.border_differentiated), composerImpl, 6, 2)
+                    hb_2.j(androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 1f), 0.0f, PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.border_differentiated), composerImpl, 6, 2)
 
                     // Cost, or a placeholder while the checkout response is missing
                     if (response != null) {
@@ -156,7 +156,7 @@ class RfidCheckoutContent(private val response: CheckoutRfidResponse?, private v
                         val costPolicy = ColumnMeasurePolicy.create(top, start, composerImpl, 0)
                         val costKeyHash = composerImpl.compoundKeyHash
                         val costLocals = composerImpl.currentCompositionLocalMap
-                        val costModifier = ComposedModifiers.materialize(composerImpl, costPadding)
+                        val costModifier = composerImpl.materialize(costPadding)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(nodeFactory)

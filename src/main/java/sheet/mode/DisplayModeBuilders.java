@@ -8,7 +8,7 @@ import com.stripe.android.financialconnections.FinancialConnectionsSheetKt;
 
 import kotlin.jvm.functions.Function1;
 
-import v8.ErrorReporter2;
+
 
 public abstract class DisplayModeBuilders {
     public static final Function1 builderFor(DisplayMode mode, Context context) {
@@ -21,7 +21,7 @@ public abstract class DisplayModeBuilders {
                 return new PlacesActionFunction(context, 4);
             // Reached only by a DisplayMode constant that has no case here.
             default:
-                ErrorReporter2.unreachable();
+                v8.c_2.b();
                 return null;
         }
     }

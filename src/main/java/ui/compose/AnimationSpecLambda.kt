@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.offset
 import app.compose3.PlacementBlock
 import app.coroutines.AnimationDefaults
 import app.coroutines.Easings
-import app.coroutines.FloatAnimationSpec
+import androidx.compose.animation.core.FloatAnimationSpec
 import app.coroutines.PairMatcher
 
 internal class AnimationSpecLambda private constructor(

@@ -5,7 +5,6 @@ import app.payment.flow.PaymentFlowBlock
 import com.selrania.views.paymentv2.ConfirmCountryFragment
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
-import streams.FlowUtils
 
 class ConfirmCountryCollector(
     private val fragment: ConfirmCountryFragment,
@@ -43,22 +42,22 @@ class ConfirmCountryCollector(
 
             4 -> {
                 // The same PaymentFlowBlock arguments are used here and in kind 5.
-                FlowUtils.collectWith(fragment.setupStripeViewModelDelegate.value.membershipState, PaymentFlowBlock(fragment, null, 3))
+                fragment.setupStripeViewModelDelegate.value.membershipState.collect(PaymentFlowBlock(fragment, null, 3))
             }
 
             5 -> {
                 fragment.repeatOnLifecycle(LifecycleState.STARTED) {
-                    FlowUtils.collectWith(fragment.setupStripeViewModelDelegate.value.membershipState, PaymentFlowBlock(fragment, null, 3))
+                    fragment.setupStripeViewModelDelegate.value.membershipState.collect(PaymentFlowBlock(fragment, null, 3))
                 }
             }
 
             6 -> {
-                FlowUtils.collectWith(fragment.setupStripeViewModelDelegate.value.countryState, SetupIntentStateCollector(fragment, null))
+                fragment.setupStripeViewModelDelegate.value.countryState.collect(SetupIntentStateCollector(fragment, null))
             }
 
             else -> {
                 fragment.repeatOnLifecycle(LifecycleState.STARTED) {
-                    FlowUtils.collectWith(fragment.setupStripeViewModelDelegate.value.countryState, SetupIntentStateCollector(fragment, null))
+                    fragment.setupStripeViewModelDelegate.value.countryState.collect(SetupIntentStateCollector(fragment, null))
                 }
             }
         }

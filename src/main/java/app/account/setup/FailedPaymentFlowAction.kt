@@ -5,7 +5,6 @@ import com.selrania.views.paymentv2.FailedPaymentDialogFragment
 import kotlinx.coroutines.delay
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
-import streams.FlowUtils
 
 // Variant 0 receives Unit, the others run with their coroutine scope as input.
 class FailedPaymentFlowAction(
@@ -25,40 +24,34 @@ class FailedPaymentFlowAction(
 
             // Variants 1, 3 and 5 collect directly with no lifecycle gate. Variants 2, 4 and the
             // default run the same collection inside repeatOnLifecycle for STARTED.
-            1 -> FlowUtils.collect(
-                fragment.userTypeViewModel.boostSocketStates,
+            1 -> fragment.userTypeViewModel.boostSocketStates.collect(
                 SocketStateHandler(fragment)
             )
 
             2 -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
-                FlowUtils.collect(
-                    fragment.userTypeViewModel.boostSocketStates,
+                fragment.userTypeViewModel.boostSocketStates.collect(
                     SocketStateHandler(fragment)
                 )
             }
 
             // Both membership branches build a new PaymentFlowBlock with the fixed variant 4 for
             // each collection.
-            3 -> FlowUtils.collect(
-                fragment.setupStripeViewModelProvider.value.membershipState,
+            3 -> fragment.setupStripeViewModelProvider.value.membershipState.collect(
                 PaymentFlowBlock(fragment, 4)
             )
 
             4 -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
-                FlowUtils.collect(
-                    fragment.setupStripeViewModelProvider.value.membershipState,
+                fragment.setupStripeViewModelProvider.value.membershipState.collect(
                     PaymentFlowBlock(fragment, 4)
                 )
             }
 
-            5 -> FlowUtils.collect(
-                fragment.setupStripeViewModelProvider.value.countryState,
+            5 -> fragment.setupStripeViewModelProvider.value.countryState.collect(
                 BaseDialogFragment(fragment)
             )
 
             else -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
-                FlowUtils.collect(
-                    fragment.setupStripeViewModelProvider.value.countryState,
+                fragment.setupStripeViewModelProvider.value.countryState.collect(
                     BaseDialogFragment(fragment)
                 )
             }

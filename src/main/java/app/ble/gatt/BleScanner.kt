@@ -14,7 +14,7 @@ import com.selrania.R
 import io.enode.link.LinkKit
 import io.enode.link.bridge.ble.model.request.RequestDeviceRequest
 import io.enode.link.util.BleLogger
-import r5.ContextCompat
+import androidx.core.content.ContextCompat
 import java.io.IOException
 
 class BleScanner : i40.v0_2, l1.i0_2 {

@@ -45,7 +45,7 @@ public final class ActionsContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         // The body is skipped only when the low two flag bits equal 2 and the composer reports
         // skipping.
-        if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composerArg).skipping()) {
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composerArg).getSkipping()) {
             Composer impl = (Composer) composerArg;
             // Each remembered value sits in its own group with a distinct key. Every start needs
             // its end before the next group opens.

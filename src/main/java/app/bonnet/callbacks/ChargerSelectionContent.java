@@ -142,10 +142,8 @@ public final class ChargerSelectionContent implements Function2 {
                     if (impl.shouldExecute(notSkippable, forceFlag)) {
                         // Both strings are resolved on every run and take part in the change check
                         // below, so new string values rebuild the invoker.
-                        String makeNotListed = android.support.v4.media.session.a_2.j0(impl,
-                                R.string.my_charger_make_isn_t_listed);
-                        String modelNotListed = android.support.v4.media.session.a_2.j0(impl,
-                                R.string.my_charger_model_isn_t_listed);
+                        String makeNotListed = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_charger_make_isn_t_listed, impl, 0);
+                        String modelNotListed = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.my_charger_model_isn_t_listed, impl, 0);
                         WeakHashMap viewMap = InsetsCache.viewMap;
                         PlatformInsets insets = InsetsHolder.current(impl).navigationInsets;
                         Modifier modifier = androidx.compose.foundation.layout.d_2.d(

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import payment.ui.ViewModelStateCollector;
 import androidx.compose.runtime.Composer;
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Stateless singleton. It null-checks its scope and reads its flags, then always composes

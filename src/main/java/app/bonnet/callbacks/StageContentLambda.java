@@ -7,8 +7,8 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import async.StatePairAction;
 import brush.BackgroundBrush;
 import app.dispatch5.PaymentSheetComposeUtils;
-import lambda.ComposableLambda;
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.linksignup.text.LocatorComposables;
 import com.stripe.android.model.PaymentMethod;
 import androidx.compose.ui.Modifier;
@@ -17,7 +17,7 @@ import app.onboarding.ContentLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class StageContentLambda implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     boolean visible = (Boolean) valueArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
@@ -78,7 +78,7 @@ public final class StageContentLambda implements Function4 {
                 }
             case 1:
                 {
-                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     FeatureBoost boost = (FeatureBoost) valueArg;
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -110,14 +110,13 @@ public final class StageContentLambda implements Function4 {
             // into a kind-1 ContentLambda inside ScreenHeightLayout.
             default:
                 {
-                    BoxScopeReceiver scope = (BoxScopeReceiver) scopeArg;
+                    AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) valueArg;
                     Composer composer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     scope.getClass();
                     backStackEntry.getClass();
-                    LocatorComposables.ScreenHeightLayout(1.0F, ComposableLambdas.composableLambda(1952721389,
-                            composer, new ContentLambda((Function1) content, (Function1) alternate,
+                    LocatorComposables.ScreenHeightLayout(1.0F, ComposableLambdaKt.composableLambda(composer, 1952721389, true, new ContentLambda((Function1) content, (Function1) alternate,
                                     (Function1) extra, 1)),
                             composer, 54);
                     return Unit.INSTANCE;

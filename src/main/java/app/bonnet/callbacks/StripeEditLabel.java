@@ -24,9 +24,9 @@ public final class StripeEditLabel implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         // Runs unless the low two flag bits equal 2 and the composer reports skipping.
-        if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
+        if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             ImageVector icon = IconVectors.getMoreVert();
-            String label = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_edit);
+            String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stripe_edit, composer, 0);
             Composer impl = (Composer) composer;
             // The consume must stay inside its own balanced start/end group pair.
             impl.startReplaceableGroup(-443512897);

@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     // The body is skipped only when the low two flag bits equal 2 and the composer
                     // reports skipping.
-                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
+                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                         String textStr = AppUtils.resolveContextString(this.text, composer);
                         Composer impl = (Composer) composer;
                         // Each consume sits in its own replaceable group. The start and end calls
@@ -59,7 +59,7 @@ public final class TextLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).skipping()) {
+                    if ((((Number) flagsArg).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                         ComposeUtilKt.Text(AppUtils.resolveContextString(this.text, composer), null, composer, 0, 2);
                     } else {
                         ((Composer) composer).skipToGroupEnd();

@@ -2,8 +2,9 @@ package app.bonnet.collectors
 
 import android.os.Build
 import android.os.RemoteException
-import animation.Animatable
-import animation.AnimationSpec
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import animation.ProgressEasing
 import animation.tween
 import camera.CameraUpdate
@@ -26,7 +27,7 @@ import com.google.android.gms.internal.maps.zzc
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import coroutines.JobKey
+import kotlinx.coroutines.Job.Key as JobKey
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import datastore.Data
@@ -41,14 +42,14 @@ import datastore.TransformAndWriteLambda
 import datastore.UnInitialized
 import datastore.UpdateMessage
 import dynamic.RemoteObjectStub
-import flow.Flow
-import flow.collectLatest
-import flow.debounce
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.debounce
 import gestures.detectTapGestures
 import holders.AnimatableHolder
 import interaction.EndInteraction
 import interaction.Interaction
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import interaction.StartInteraction
 import timber.log.Timber as Logger
 import mapstate.CameraPositionState
@@ -62,7 +63,7 @@ import material.TapHandler
 import material.TapTargetState
 import nodes.InteractionCollector
 import nodes.InteractionNode
-import ui.slider.PagerState
+import androidx.compose.foundation.pager.PagerState
 import pager.animateScrollToPage
 import platform.AccessibilityHelper
 import platform.AndroidAccessibilityHelper
@@ -71,7 +72,7 @@ import pointer.PointerInputScope
 import repository.KeyedRepository
 import repository.RepositoryLambda
 import request.RequestBuilder
-import runtime.DoubleState
+import androidx.compose.runtime.DoubleState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import settings.Settings
@@ -239,7 +240,7 @@ class BonnetMultiSuspendLambda(
                     val progress = arg2 as DoubleState
                     // Zero or negative progress leaves the animatable where it is.
                     if (progress.doubleValue > 0.0) {
-                        val animatable = arg1 as Animatable
+                        val animatable = arg1 as Animatable<Float, AnimationVector1D>
                         animatable.animateTo(progress.doubleValue.toFloat(), tween(500, easing = ProgressEasing))
                     }
                     return Unit
@@ -428,9 +429,9 @@ class BonnetMultiSuspendLambda(
                 }
 
                 4 -> {
-                    val animatable = (arg1 as AnimatableHolder).animatable as Animatable
+                    val animatable = (arg1 as AnimatableHolder).animatable as Animatable<Float, AnimationVector1D>
                     // The value animates back to 0 with the caller's spec.
-                    animatable.animateTo(0.0f, arg2 as AnimationSpec)
+                    animatable.animateTo(0.0f, arg2 as AnimationSpec<Float>)
                     return Unit
                 }
 

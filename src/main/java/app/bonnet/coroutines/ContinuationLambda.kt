@@ -63,9 +63,9 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.android.gms.maps.model.LatLng
 import app.async.MarkerState
 import com.stripe.android.shoppay.ShopPayActivity
-import datastore.SavedRouteStop
+import com.selrania.datastore.RouteStopsPreference as SavedRouteStop
 import datastore.SyncStatus
-import datastore.UserPreferences
+import com.selrania.datastore.AppPreference as UserPreferences
 import details.ItemSelected
 import handlers.CoroutineErrors
 import kotlinx.coroutines.CoroutineScope
@@ -444,7 +444,7 @@ class ContinuationLambda(
                 // Converts the held pixel value to Dp with the current density.
                 val px = (state as Density).toDp((viewModel as StateHolder).state.intValue)
                 val p2 = data as MutableState<Dp>
-                PainterResources.set(p2, px)
+                p2.value = px
                 Unit
             }
 

@@ -110,7 +110,7 @@ class StepSuspendLambda private constructor(
     constructor(
         context: Context,
         onPermissionGranted: Function1<*, *>,
-        launcher: f.j_2,
+        launcher: androidx.activity.result.ActivityResultLauncher<Any?>,
         locationState: State<*>,
         completion: Continuation<*>?,
     ) : this(1, context, onPermissionGranted, launcher, locationState, completion)

@@ -8,7 +8,6 @@ import app.charge.coroutines.CombinedFlow
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 import androidx.compose.runtime.MutableState
-import streams.FlowUtils
 
 class FilterLaunchAction(
     val kind: Int,
@@ -34,7 +33,7 @@ class FilterLaunchAction(
                     }, 2)
                 val delegate = MapFetchLambda(filterState, null, 4)
                 // This suspends until the combined flow ends or the scope is cancelled.
-                FlowUtils.collect(outcome, delegate)
+                outcome.collect(delegate)
                 return
             }
             else -> {

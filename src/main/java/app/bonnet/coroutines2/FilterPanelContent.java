@@ -5,7 +5,7 @@ import com.selrania.views.home.locations.FilterFragmentFinal;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.Flow;
 public final class FilterPanelContent implements Function2 {
     public final FilterFragmentFinal fragment;
     public final Flow flow;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float minValue;
     public final float maxValue;
     public final float stepValue;
     public final Function1 onValueChange;
     public final String label;
 
-    public FilterPanelContent(FilterFragmentFinal filterFragmentFinal, Flow flow, Modifier2 modifier2, float f, float f2, float f3, Function1 function1, String str, final int i) {
+    public FilterPanelContent(FilterFragmentFinal filterFragmentFinal, Flow flow, Modifier modifier2, float f, float f2, float f3, Function1 function1, String str, final int i) {
         this.fragment = filterFragmentFinal;
         this.flow = flow;
         this.modifier = modifier2;

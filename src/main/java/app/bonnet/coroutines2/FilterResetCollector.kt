@@ -8,8 +8,8 @@ import com.selrania.views.home.locations.FilterFragmentFinal
 import concurrency.CoroutineLauncher
 import errors.ErrorReporter2
 import androidx.lifecycle.viewModelScope
-import state.FloatState
-import state.MutableFloatState
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.coroutines.SuspendJob
 

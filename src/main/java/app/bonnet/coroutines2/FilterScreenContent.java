@@ -10,17 +10,16 @@ import app.charging.ui.ChargingFlowSuspendLambda;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.composelambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.data.DispatchLambda;
 
 import app.ui.compose.ActionTask;
 
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import app.ui.snackbar.SnackbarStates;
@@ -67,7 +66,7 @@ public final class FilterScreenContent implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The screen body is a nested instance in mode 1. It is remembered under a
                     // fixed key so the same lambda object is reused across recompositions.
-                    PingSuccessEvent.render(null, null, null, ComposableLambdas.rememberLambda(-40831763, composerImpl, new FilterScreenContent(this.fragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function2) (-40831763, true, new FilterScreenContent(this.fragment, 1), composerImpl, 54), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -117,14 +116,14 @@ public final class FilterScreenContent implements Function2 {
                     }
                     // Four effects are launched in this order: currency loader, refresh mode 0,
                     // filtering effect, refresh mode 1.
-                    EffectRunner.launchedEffect(composerImpl2, Unit.INSTANCE, (Function2) cachedLoadEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedLoadEffect, composerImpl2, 0);
                     boolean refreshChanged = composerImpl2.changedInstance(this.fragment);
                     Object cachedRefreshEffect = composerImpl2.rememberedValue();
                     if (refreshChanged || cachedRefreshEffect == composerEmpty) {
                         cachedRefreshEffect = new RfidRefreshAction(this.fragment, null, 0);
                         composerImpl2.updateRememberedValue(cachedRefreshEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl2, Unit.INSTANCE, (Function2) cachedRefreshEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedRefreshEffect, composerImpl2, 0);
                     // The filtering effect also depends on the collected State, so a new State
                     // object rebuilds it as well.
                     boolean filteringChanged = composerImpl2.changed(s) | composerImpl2.changedInstance(this.fragment);
@@ -133,19 +132,19 @@ public final class FilterScreenContent implements Function2 {
                         cachedFilteringEffect = new ChargingFlowSuspendLambda(s, this.fragment, null, 7);
                         composerImpl2.updateRememberedValue(cachedFilteringEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl2, Unit.INSTANCE, (Function2) cachedFilteringEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedFilteringEffect, composerImpl2, 0);
                     boolean secondRefreshChanged = composerImpl2.changedInstance(this.fragment);
                     Object cachedSecondRefreshEffect = composerImpl2.rememberedValue();
                     if (secondRefreshChanged || cachedSecondRefreshEffect == composerEmpty) {
                         cachedSecondRefreshEffect = new RfidRefreshAction(this.fragment, null, 1);
                         composerImpl2.updateRememberedValue(cachedSecondRefreshEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl2, Unit.INSTANCE, (Function2) cachedSecondRefreshEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) cachedSecondRefreshEffect, composerImpl2, 0);
                     // The scope is created once with an empty context and tied to this
                     // composition. The apply action launches its work in it.
                     Object cachedScope = composerImpl2.rememberedValue();
                     if (cachedScope == composerEmpty) {
-                        cachedScope = EffectRunner.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
+                        cachedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
                         composerImpl2.updateRememberedValue(cachedScope);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) cachedScope;

@@ -5,7 +5,7 @@ import com.selrania.views.home.locations.FilterFragmentFinal;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import app.ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterSectionContent implements Function2 {
     public final FilterFragmentFinal fragment;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final Integer iconRes;
     public final boolean selected;
@@ -25,7 +25,7 @@ public final class FilterSectionContent implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public FilterSectionContent(FilterFragmentFinal filterFragmentFinal, Modifier2 modifier2, String str, Integer num, boolean z, float f, Function0 function0, final int i, final int i2) {
+    public FilterSectionContent(FilterFragmentFinal filterFragmentFinal, Modifier modifier2, String str, Integer num, boolean z, float f, Function0 function0, final int i, final int i2) {
         this.fragment = filterFragmentFinal;
         this.modifier = modifier2;
         this.text = str;

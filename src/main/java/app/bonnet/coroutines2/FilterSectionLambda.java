@@ -116,7 +116,7 @@ public final class FilterSectionLambda implements Function3 {
                             throw null;
                         }
                         SelectableItem selectableItem2 = it3.next();
-                        String title = android.support.v4.media.session.a_2.j0(composer3, ((PlugType) selectableItem2.type).getTitleResId());
+                        String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(((PlugType) selectableItem2.type).getTitleResId(), composer3, 0);
                         Integer iconResId2 = ((PlugType) selectableItem2.type).getIconResId();
                         boolean isSelected3 = selectableItem2.isSelected;
                         boolean itemChanged = composer3.changed(selectableItem2);

@@ -3,6 +3,10 @@
 
 package app.bonnet.dispatch
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.coroutines.d0_2
 import app.coroutines.g1_2
 import android.os.Bundle
@@ -38,7 +42,7 @@ import app.layout2.b0_2
 import app.layout2.d2_2
 import app.layout2.u1_2
 import app.layout2.y_2
-import app.compose3.r_2
+import androidx.compose.runtime.Composer as r_2
 import app.home.compose.j1_2
 import kotlin.collections.CollectionsKt
 import kotlin.collections.EmptyList
@@ -63,7 +67,6 @@ import app.survey.e3_2
 import app.survey.f3_2
 import app.survey.g3_2
 import androidx.compose.ui.Modifier as u_2
-import w3.m1_2
 import app.coroutines2.o0_2
 import app.compose4.q_2
 import transition2.c0_2
@@ -106,7 +109,7 @@ class ComposeLambdaHolder(
         val busy = state.g
         // selection.b runs even when its result is discarded. label is kept only when changed is
         // true, and it is null whenever selection is null.
-        var label: mx.c_2? = selection?.b(config.f, false)
+        var label: com.stripe.android.core.strings.ResolvableString? = selection?.b(config.f, false)
         if (!changed) {
             label = null
         }
@@ -127,7 +130,7 @@ class ComposeLambdaHolder(
             val onClick = j1_2(20, controller, method)
             val card = i5_2.Card
             // A new card row is labelled as such once a card payment method already exists.
-            val label: mx.c_2 = if (paymentMethods.any { (it as q5_2).e == card } && method.a == card.code) {
+            val label: com.stripe.android.core.strings.ResolvableString = if (paymentMethods.any { (it as q5_2).e == card } && method.a == card.code) {
                 com.bumptech.glide.f_2.I(R.string.stripe_paymentsheet_new_card)
             } else {
                 method.c
@@ -147,7 +150,7 @@ class ComposeLambdaHolder(
             val linkState = walletState.b(q0_2.INLINE)
             if (linkState != null) {
                 val account = linkState.a
-                val label: mx.c_2
+                val label: com.stripe.android.core.strings.ResolvableString
                 if (account is q_2) {
                     label = com.bumptech.glide.f_2.J(account.a)
                 } else {
@@ -353,7 +356,7 @@ class ComposeLambdaHolder(
      * Every kind outside 0 to 28 falls to the last branch, which reads captured as androidx.compose.foundation.pager.PagerState.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val centerHorizontally = w2.d_2.n
+        val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
         val empty = androidx.compose.runtime.Composer.Empty
         val modifier: u_2 = androidx.compose.ui.Modifier.Companion
         when (kind) {
@@ -362,7 +365,7 @@ class ComposeLambdaHolder(
                 val base = p1 as u_2
                 val composer = p2 as r_2
                 composer.startReplaceGroup(1377945764)
-                val density = composer.consume(m1_2.h) as androidx.compose.ui.unit.Density
+                val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 // A zero or negative heightPx gives NaN rather than calling density.Q. Only a
                 // value that fails the androidx.compose.ui.unit.Dp.a comparison with NaN gets the minimum-height
                 // modifier.
@@ -423,10 +426,10 @@ class ComposeLambdaHolder(
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val padding = 16f
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(padding, padding, fillWidth)
-                    val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                     val rowKey = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -445,13 +448,13 @@ class ComposeLambdaHolder(
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
                     if (!(1.0f > 0.0f)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val weight = LayoutWeightElement(true, 1.0f)
-                    val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, weight)
+                    val columnMaterialized = composer.materialize(weight)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -509,12 +512,12 @@ class ComposeLambdaHolder(
                 val changed = p3 as Int
                 val composer = p2 as r_2
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val topStart = w2.d_2.a
-                    val boxPolicy = h1.r_2.d(topStart, false)
+                    val topStart = androidx.compose.ui.Alignment.TopStart
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxKey = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val base = androidx.compose.ui.Modifier.Companion
-                    val boxMaterialized = w2.a_2.c(composer, base)
+                    val boxMaterialized = composer.materialize(base)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -540,7 +543,7 @@ class ComposeLambdaHolder(
                             composer.startReplaceGroup(-955086450)
                             val badgeModifier = boxScope.a(base, topStart)
                             CommonWidgets.labelChip(
-                                android.support.v4.media.session.a_2.j0(composer, Label.NETWORK_UPDATE.title),
+                                StringResources.stringResource(composer, Label.NETWORK_UPDATE.title),
                                 badgeModifier, composer, R.drawable.ic_network_update_icon, 0,
                             )
                             composer.endReplaceGroup()
@@ -549,7 +552,7 @@ class ComposeLambdaHolder(
                             composer.startReplaceGroup(-954724618)
                             val badgeModifier = boxScope.a(base, topStart)
                             CommonWidgets.labelChip(
-                                android.support.v4.media.session.a_2.j0(composer, Label.APP_UPDATE.title),
+                                StringResources.stringResource(composer, Label.APP_UPDATE.title),
                                 badgeModifier, composer, R.drawable.ic_app_update_icon, 0,
                             )
                             composer.endReplaceGroup()
@@ -560,10 +563,10 @@ class ComposeLambdaHolder(
                         }
                     }
                     val columnModifier = androidx.compose.foundation.layout.a_2.n(16f, 12f, base)
-                    val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -577,11 +580,11 @@ class ComposeLambdaHolder(
                     }
                     app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
                     val headerModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
-                    val centerVertically = w2.d_2.k
-                    val rowPolicy = d2_2.a(h1.m_2.b, centerVertically, composer, 54)
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.End, centerVertically, composer, 54)
                     val rowKey = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, headerModifier)
+                    val rowMaterialized = composer.materialize(headerModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -638,7 +641,7 @@ class ComposeLambdaHolder(
                             composer.startReplaceGroup(-868366462)
                             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
                             CommonWidgets.linkText(
-                                base, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L, 0L,
+                                base, StringResources.stringResource(composer, R.string.learn_more), 0L, 0L,
                                 0, 6, composer, 14,
                             )
                         }
@@ -646,7 +649,7 @@ class ComposeLambdaHolder(
                         composer.startReplaceGroup(-868366462)
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
                         CommonWidgets.linkText(
-                            base, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L, 0L, 0,
+                            base, StringResources.stringResource(composer, R.string.learn_more), 0L, 0L, 0,
                             6, composer, 14,
                         )
                     }
@@ -718,10 +721,10 @@ class ComposeLambdaHolder(
                 val composer = p2 as r_2
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val columnPolicy = y_2.a(h1.m_2.e, centerHorizontally, composer, 54)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Center, centerHorizontally, composer, 54)
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, fillWidth)
+                    val columnMaterialized = composer.materialize(fillWidth)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -746,10 +749,9 @@ class ComposeLambdaHolder(
                     // same radius rounded, since 5 km is about 3.107 mi.
                     CommonWidgets.bodyText(
                         null,
-                        android.support.v4.media.session.a_2.i0(
+                        StringResources.stringResource(
                             R.string.locations_are_within_radius,
-                            arrayOf<Any?>(if (metric == UserMetric.MILES) "3.1mi" else "5km"), composer,
-                        ),
+                            arrayOf<Any?>(if (metric == UserMetric.MILES) "3.1mi" else "5km"), composer),
                         0L, u30.b_2.s(composer, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.Center, false, null, composer, 0, 101,
                     )
                     v.e_2.y(modifier, 12f, composer, true)
@@ -779,51 +781,51 @@ class ComposeLambdaHolder(
                     // value throws at the String cast above.
                     if (!StringsKt.D(value, "0.00", false)) {
                         group = composer as r_2
-                        group.X(1704675868)
+                        group.startReplaceGroup(1704675868)
                         val vertical = 8f
                         val horizontal = 12f
                         val rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, horizontal, vertical, horizontal, 0f)
-                        val rowPolicy = d2_2.a(h1.m_2.a, w2.d_2.j, group, 0)
-                        val rowKey = group.P
-                        val rowLocals = group.n()
-                        val rowMaterialized = w2.a_2.c(group, rowModifier)
+                        val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, group, 0)
+                        val rowKey = group.compoundKeyHash
+                        val rowLocals = group.currentCompositionLocalMap
+                        val rowMaterialized = group.materialize(rowModifier)
                         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-                        group.b0()
-                        if (group.O) {
-                            group.m(constructor)
+                        group.startReusableNode()
+                        if (group.inserting) {
+                            group.createNode(constructor)
                         } else {
-                            group.k0()
+                            group.useNode()
                         }
                         app.compose3.ComposerUtils.set(group, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                         app.compose3.ComposerUtils.set(group, rowLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                         val setKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                        if (group.O || group.K() != rowKey) {
+                        if (group.inserting || group.rememberedValue() != rowKey) {
                             wg.h_2.k(rowKey, group, rowKey, setKey)
                         }
                         app.compose3.ComposerUtils.set(group, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         if (!(1.0f > 0.0f)) {
-                            i1.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val weight = LayoutWeightElement(true, 1.0f)
-                        group.X(-562337825)
+                        group.startReplaceGroup(-562337825)
                         // Keys are compared with resolved string resources, so a key matches only
                         // if it equals the resource text for the current locale. The boost key is
                         // replaced by the boost_savings text, the smart-charge key by the literal
                         // "Saving", and a null key by "".
-                        if (key == android.support.v4.media.session.a_2.j0(group, R.string.boost)) {
+                        if (key == StringResources.stringResource(group, R.string.boost)) {
                             key = cg.a_2.l(group, -562335465, R.string.boost_savings, group, false)
-                        } else if (key == android.support.v4.media.session.a_2.j0(group, R.string.smart_charge_savings)) {
-                            group.X(-2077954623)
-                            group.q(false)
+                        } else if (key == StringResources.stringResource(group, R.string.smart_charge_savings)) {
+                            group.startReplaceGroup(-2077954623)
+                            group.endReplaceGroup()
                             key = "Saving"
                         } else {
-                            group.X(-252355544)
-                            group.q(false)
+                            group.startReplaceGroup(-252355544)
+                            group.endReplaceGroup()
                             if (key == null) {
                                 key = ""
                             }
                         }
-                        group.q(false)
+                        group.endReplaceGroup()
                         CommonWidgets.bodyText(
                             weight, key, 0L, u30.b_2.s(group, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.Start, false, null,
                             group, 0, 100,
@@ -834,12 +836,12 @@ class ComposeLambdaHolder(
                             null, "- " + value, 0L, u30.b_2.s(group, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.End, false,
                             null, group, 0, 101,
                         )
-                        group.q(true)
+                        group.endNode()
                     } else {
                         group = composer as r_2
-                        group.X(1598862514)
+                        group.startReplaceGroup(1598862514)
                     }
-                    group.q(false)
+                    group.endReplaceGroup()
                 }
                 return Unit
             }
@@ -864,7 +866,7 @@ class ComposeLambdaHolder(
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.o(0f, 16f, modifier))
                     ButtonWidgets.primaryButton(
                         androidx.compose.foundation.layout.a_2.m(modifier, 10f),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.go_to_map), true, false, 0L, 0L,
+                        StringResources.stringResource(composer, R.string.go_to_map), true, false, 0L, 0L,
                         null, null, onClick, composer, 196998, 0, 984,
                     )
                 } else {
@@ -1018,7 +1020,7 @@ class ComposeLambdaHolder(
                         // Brands rejected by brandFilter stay in options, with accepted set to
                         // false and the "not accepted" label.
                         val accepted = brandFilter.T(brand)
-                        val label: mx.c_2 = if (accepted) {
+                        val label: com.stripe.android.core.strings.ResolvableString = if (accepted) {
                             com.bumptech.glide.f_2.J(brand.displayName)
                         } else {
                             com.bumptech.glide.f_2.c0(

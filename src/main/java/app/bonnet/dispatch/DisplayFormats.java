@@ -1,7 +1,6 @@
 package app.bonnet.dispatch;
 
 import android.content.res.Resources;
-import android.support.v4.media.session.a_2;
 
 import com.selrania.R;
 import com.selrania.data.model.DiscountMembership;
@@ -11,7 +10,7 @@ import com.selrania.data.model.response.pricing.ChargingDiscount;
 import com.selrania.views.home.locations.details.BusyTimesEnum;
 
 import errors.ErrorReporter2;
-import app.compose3.r_2;
+import androidx.compose.runtime.Composer;
 import app.math.PaymentUiUtils;
 import kotlin.math.MathKt;
 import strings.NumberText;
@@ -66,8 +65,8 @@ public abstract class DisplayFormats {
     /**
      * The pattern comes from a string resource. d must not be null because it is unboxed.
      */
-    public static final String formatDecimal(Double d, r_2 composer) {
-        String format = new DecimalFormat(a_2.j0(composer, R.string.location_decimal_format)).format(d.doubleValue());
+    public static final String formatDecimal(Double d, Composer composer) {
+        String format = new DecimalFormat(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_decimal_format, composer, 0)).format(d.doubleValue());
         format.getClass();
         return format;
     }
@@ -142,50 +141,50 @@ public abstract class DisplayFormats {
      * d is in metres. For MILES, under 161 m shows yards (100 m becomes 109.361 yd) and otherwise
      * miles (3218.68 m becomes 2). For metric, under 1000 m shows metres and otherwise km.
      */
-    public static final String formatDistance(double d, UserMetric userMetric, r_2 composer) {
+    public static final String formatDistance(double d, UserMetric userMetric, Composer composer) {
         userMetric.getClass();
         // Each branch is wrapped in its own composition group
         if (userMetric == UserMetric.MILES) {
             // Every path makes three X calls and three q(false) calls, and the counts must stay
             // equal when branches change.
-            composer.X(158195359);
+            composer.startReplaceGroup(158195359);
             String str;
             if (d < 161.0d) {
-                composer.X(158222515);
-                composer.X(158335324);
+                composer.startReplaceGroup(158222515);
+                composer.startReplaceGroup(158335324);
                 Object[] objArr = {formatDecimal(d * 1.09361d, composer)};
-                composer.q(false);
-                str = a_2.i0(R.string.location_yard_format, objArr, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
+                str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_yard_format, objArr, composer, 0);
+                composer.endReplaceGroup();
             } else {
-                composer.X(158520115);
-                composer.X(158632924);
+                composer.startReplaceGroup(158520115);
+                composer.startReplaceGroup(158632924);
                 Object[] objArr = {formatDecimal(d / 1609.34d, composer)};
-                composer.q(false);
-                str = a_2.i0(R.string.location_mile_format, objArr, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
+                str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_mile_format, objArr, composer, 0);
+                composer.endReplaceGroup();
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             return str;
         }
-        composer.X(158827511);
+        composer.startReplaceGroup(158827511);
         String str;
         if (d < 1000.0d) {
-            composer.X(158849149);
-            composer.X(158960005);
+            composer.startReplaceGroup(158849149);
+            composer.startReplaceGroup(158960005);
             Object[] objArr = {formatDecimal(d, composer)};
-            composer.q(false);
-            str = a_2.i0(R.string.location_m_format, objArr, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
+            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_m_format, objArr, composer, 0);
+            composer.endReplaceGroup();
         } else {
-            composer.X(159105178);
-            composer.X(159205246);
+            composer.startReplaceGroup(159105178);
+            composer.startReplaceGroup(159205246);
             Object[] objArr = {formatDecimal(d / 1000, composer)};
-            composer.q(false);
-            str = a_2.i0(R.string.location_km_format, objArr, composer);
-            composer.q(false);
+            composer.endReplaceGroup();
+            str = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_km_format, objArr, composer, 0);
+            composer.endReplaceGroup();
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return str;
     }
 

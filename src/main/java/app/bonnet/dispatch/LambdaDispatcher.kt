@@ -42,7 +42,7 @@ import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import content.ChargeLocationContent
-import descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PolymorphicKind
 import descriptors.SerialDescriptorBuilder
 import descriptors.SerialDescriptorImpl
 import device.DeviceInfo
@@ -60,7 +60,7 @@ import layout.BaseDialogFragment
 import layout.GroupedList
 import androidx.lifecycle.lifecycleScope
 import locks.LockToken
-import locks.Mutex
+import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber as Logger2
 import app.dispatch2.ScreenState
 import app.dispatch2.SyncEvent
@@ -69,13 +69,13 @@ import app.media.ComponentHolder
 import app.mandate.ComposeUtils2
 import notifications.NotifierHolder
 import payments.NavigationRequest
-import app.payment5.PaymentCancelled
-import app.payment5.PaymentFailed
-import app.payment5.PaymentSucceeded
+import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
+import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed
+import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as PaymentSucceeded
 import io.reactivex.Observable
 import rounding.Rounding
 import routing.NavigationHelper
-import schedulers.Scheduler
+import io.reactivex.schedulers.Schedulers as Scheduler
 import selection.ChargerSelectionMode
 import selection.PaymentDetails
 import payment.selection.PaymentSelectionState
@@ -95,7 +95,7 @@ import storage.StorageConnection
 import textfield.TextFieldState
 import timers.DelayedSource
 import tracking.SessionTracker
-import transition2.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import transition2.AnimationSpecs
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -317,7 +317,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             10 -> {
                 val status = captured as ChargingInProgressStatus
                 (p as Unit)
-                val scheduler = Scheduler.computation
+                val scheduler = Scheduler.computation()
                 ObjectHelper.requireNonNull(TimeUnit.MINUTES, "unit is null")
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                 // Math.max(0L, 3L) is 3, so the delay passed on is never negative.

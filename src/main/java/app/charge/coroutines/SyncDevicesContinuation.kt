@@ -28,7 +28,7 @@ class SyncDevicesContinuation(
     var batch: Int = 0
     var size: Int = 0
     var connector: PhysicalDeviceConnector? = null
-    var response: kotlinx.coroutines.flow.FlowCollector? = null
+    var response: kotlinx.coroutines.flow.FlowCollector<*>? = null
     var pendingIterator: Iterator<*>? = null
     var index: Int = 0
     var timestamp: Long? = null

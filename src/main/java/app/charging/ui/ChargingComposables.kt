@@ -3,6 +3,10 @@
 
 package app.charging.ui
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import adapters.function.ComposeHelpers
 import app.callbacks.StateCallback
 import app.composables.ChargerMenuContent
@@ -77,7 +81,7 @@ object ChargingComposables {
                 (if (composerImpl.changedInstance(onChargerSelected)) 16384 else 8192) or 0x30000
         val resultModifier: androidx.compose.ui.Modifier?
         if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            val allDevices = android.support.v4.media.session.a_2.j0(composerImpl, R.string.all_devices)
+            val allDevices = StringResources.stringResource(composerImpl, R.string.all_devices)
             val empty = androidx.compose.runtime.Composer.Empty
             // Both flags are created once on first composition and reused afterwards.
             var expandedState = composerImpl.rememberedValue()
@@ -103,11 +107,11 @@ object ChargingComposables {
                 effect = block
             }
             i2.l0_2.g(keys, effect as Function2<Any?, Any?, Any?>, composerImpl)
-            val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+            val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val baseModifier = androidx.compose.ui.Modifier.Companion
-            val materialized = w2.a_2.c(composerImpl, baseModifier)
+            val materialized = composerImpl.materialize(baseModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -153,7 +157,7 @@ object ChargingComposables {
             val menuShape = q1.i_2.b(16f)
             val isExpanded = expanded.value
             val menuModifier = androidx.compose.foundation.layout.d_2.v(
-                androidx.compose.foundation.a_2.b(baseModifier, u30.b_2.s(composerImpl, R.color.surface_elevated), d3.r0_2.a)
+                androidx.compose.foundation.a_2.b(baseModifier, u30.b_2.s(composerImpl, R.color.surface_elevated), androidx.compose.ui.graphics.RectangleShape)
             )
             var onDismiss = composerImpl.rememberedValue()
             if (onDismiss === empty) {
@@ -176,7 +180,7 @@ object ChargingComposables {
         if (scope != null) {
             // The restart receives the original changed value, not dirty, so it recomputes the
             // bits on recomposition.
-            scope.d = ChargerSectionRestart(title, list, charger, enabled, onChargerSelected, resultModifier, changed)
+            scope.updateScope(ChargerSectionRestart(title, list, charger, enabled, onChargerSelected, resultModifier, changed))
         }
     }
 
@@ -201,7 +205,7 @@ object ChargingComposables {
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = RestartGroup(resultModifier, changed, text, style, 14)
+            scope.updateScope(RestartGroup(resultModifier, changed, text, style, 14))
         }
     }
 }

@@ -35,7 +35,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.views.home.analytics.MyChargingFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import app.bonnet.collectors.ChargingStateHolder
+import androidx.paging.compose.LazyPagingItems as ChargingStateHolder
 
 /**
  * Returns a lambda with a ColumnScope receiver, so nothing is drawn until a caller invokes it
@@ -48,7 +48,7 @@ fun ChargingContent(
     pagerState: PagerState,
     onFirstPageChanged: (Boolean) -> Unit,
     myChargingFragment: MyChargingFragment,
-    chargingStateHolder: ChargingStateHolder,
+    chargingStateHolder: ChargingStateHolder<*>,
     chargingFlow: StateFlow<*>,
     onChargingEvent: (Any?) -> Unit,
     challengeExtraParcel: ChallengeExtraParcel,

@@ -4,12 +4,11 @@ import app.coroutines.SuspendJob;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.State;
 
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lambdas2.DispatchLambda;
 
@@ -91,13 +90,11 @@ public final class ChargingDetailSheetContent implements Function2 {
                 if (composer2.shouldExecute(shouldRun, position)) {
                     // The body is a copy of this object with index 1, so it reaches the default
                     // branch with the same captured callbacks.
-                    PingSuccessEvent.render(
+                    x7_2.a(
                         null,
                         null,
                         null,
-                        ComposableLambdas.remember(
-                            157548975,
-                            composer2,
+                        ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer2, 157548975, true,
                             new ChargingDetailSheetContent(
                                 sheet,
                                 status,
@@ -149,7 +146,7 @@ public final class ChargingDetailSheetContent implements Function2 {
                         composer2.updateRememberedValue(rememberedEffect);
                     }
                     // Runs the stored job with the current session status and user type.
-                    EffectRunner.launchEffect(sessionStatus, userType, (Function2) rememberedEffect, composer2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(sessionStatus, userType, (Function2) rememberedEffect, composer2, 0);
                     boolean sheetChanged2 = composer2.changedInstance(chargingDetailBottomSheet);
                     Object rememberedReload = composer2.rememberedValue();
                     // The reload callback is ChargingDetailSheetAction with index 1, which calls

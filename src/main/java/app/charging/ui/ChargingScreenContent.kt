@@ -3,6 +3,10 @@
 
 package app.charging.ui
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.ui.content.hb_2
 import app.ui.content.j7_2
 import com.selrania.R
@@ -55,12 +59,12 @@ class ChargingScreenContent(
                     val mod1 = androidx.compose.foundation.a_2.b(
                         mod,
                         u30.b_2.s(composer, R.color.surface_base),
-                        d3.r0_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     )
-                    val measurePolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
                     val compositionLocal = composer.compoundKeyHash
                     val compositionLocalMap = composer.currentCompositionLocalMap
-                    val composedModifier = w2.a_2.c(composer, mod1)
+                    val composedModifier = composer.materialize(mod1)
                     val setterBlock = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -80,7 +84,7 @@ class ChargingScreenContent(
                     composer.startReplaceGroup(104989357)
                     // First span is size 14 in the book font. The index returned here goes back to
                     // builder.e in finally, so that call runs even when the string lookup throws.
-                    val bookStyleIndex = builder.i(
+                    val bookStyleIndex = builder.pushStyle(
                         j0(
                             0L,
                             t4.s_2.m(14),
@@ -100,24 +104,24 @@ class ChargingScreenContent(
                         )
                     )
                     try {
-                        builder.c(
-                            android.support.v4.media.session.a_2.j0(
+                        builder.append(
+                            StringResources.stringResource(
                                 composer,
                                 R.string.you_can_always_finish_charging_by
                             )
                         )
                     } finally {
-                        builder.e(bookStyleIndex)
+                        builder.pop(bookStyleIndex)
                     }
                     composer.endReplaceGroup()
                     // The space sits between the two styled spans and is added outside both
                     // styles.
-                    builder.c(" ")
+                    builder.append(" ")
                     composer.startReplaceGroup(105002086)
                     // Second span is size 14 in the bold font. builder.e gets this index only from
                     // the catch before rethrowing; on success the index is passed to cg.a_2.j
                     // instead.
-                    val boldStyleIndex = builder.i(
+                    val boldStyleIndex = builder.pushStyle(
                         j0(
                             0L,
                             t4.s_2.m(14),
@@ -137,14 +141,14 @@ class ChargingScreenContent(
                         )
                     )
                     try {
-                        builder.c(
-                            android.support.v4.media.session.a_2.j0(
+                        builder.append(
+                            StringResources.stringResource(
                                 composer,
                                 R.string.disconnecting_your_car
                             )
                         )
                     } catch (th: Throwable) {
-                        builder.e(boldStyleIndex)
+                        builder.pop(boldStyleIndex)
                         throw th
                     }
                     val annotatedText = cg.a_2.j(builder, boldStyleIndex, composer, false, false)
@@ -172,7 +176,7 @@ class ChargingScreenContent(
                     )
                     val buttonModifier = androidx.compose.foundation.layout.d_2.b(m1, 0.0f, 45f, 1)
                     val extraSmallShape = q1.i_2.b(8f)
-                    val buttonColors = c2.u1_2.a(
+                    val buttonColors = app.ui.content.u1_2.a(
                         u30.b_2.s(composer, R.color.brand_energised),
                         0L,
                         0L,

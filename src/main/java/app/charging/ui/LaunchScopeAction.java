@@ -2,13 +2,13 @@ package app.charging.ui;
 
 import androidx.compose.runtime.MutableState;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import app.bonnet.coroutines.PagerLaunchJob;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import ui.slider.PagerStateImpl;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class LaunchScopeAction implements Function0 {
 
     public final Function2 onAction;
 
-    public final ChargingStateHolder stateHolder;
+    public final LazyPagingItems stateHolder;
 
     public final MutableState state;
 
@@ -42,7 +42,7 @@ public final class LaunchScopeAction implements Function0 {
         int index,
         PagerStateImpl pagerState,
         Function2 onAction,
-        ChargingStateHolder stateHolder,
+        LazyPagingItems stateHolder,
         MutableState state)
     {
         this.scope = scope;

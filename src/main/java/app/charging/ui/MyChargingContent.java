@@ -4,17 +4,16 @@ import androidx.lifecycle.ViewModelLazy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 import androidx.compose.material3.SnackbarHostState;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.bonnet.collectors.ChargingStateCollector;
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.data.FragmentStateCallback;
 
@@ -96,13 +95,11 @@ public final class MyChargingContent implements Function2 {
                 if (composer2.shouldExecute(shouldRun, position)) {
                     // The body is a copy of this object with index 1 and carries the same
                     // callbacks.
-                    PingSuccessEvent.render(
+                    x7_2.a(
                         null,
                         null,
                         null,
-                        ComposableLambdas.remember(
-                            1940279507,
-                            composer2,
+                        ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer2, 1940279507, true,
                             new MyChargingContent(
                                 fragment,
                                 onChargingLogClick,
@@ -156,7 +153,7 @@ public final class MyChargingContent implements Function2 {
                         composer2.updateRememberedValue(rememberedEffect);
                     }
                     // The stored effect is launched with the current user type.
-                    EffectRunner.launchKeyedEffect(composer2, userType, (Function2) rememberedEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(userType, (Function2) rememberedEffect, composer2, 0);
                     MutableState cachedUserState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(
                         ((UserTypeViewModel) viewModelLazy.getValue()).cachedUserFlow,
                         (LifecycleOwner) null,
@@ -166,7 +163,7 @@ public final class MyChargingContent implements Function2 {
                         0,
                         7
                     );
-                    ChargingStateHolder chargingStateHolder = ChargingStateCollector.collect(chargingFragment.getChargingViewModel().chargingLogs, composer2);
+                    LazyPagingItems chargingStateHolder = ChargingStateCollector.collect(chargingFragment.getChargingViewModel().chargingLogs, composer2);
                     MappingFlow mappingFlow = chargingFragment.getChargingViewModel().mappingFlow;
                     UserTypeViewModel userTypeViewModel = (UserTypeViewModel) viewModelLazy.getValue();
                     // Each function reference below sits in a remembered slot. It is rebuilt only

@@ -5,7 +5,7 @@ import app.compose3.ComposerUtils;
 
 import androidx.compose.material3.SnackbarHostState;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 
 import app.onboarding.IndexedAction;
 
@@ -52,7 +52,7 @@ public final class MyChargingRecomposeAction implements Function2 {
 
     public final Function0 onPaymentClick;
 
-    public final ChargingStateHolder chargingStateHolder;
+    public final LazyPagingItems chargingStateHolder;
 
     public final StateFlow deviceErrorState;
 
@@ -89,7 +89,7 @@ public final class MyChargingRecomposeAction implements Function2 {
         Function1 onRetryPayment,
         IndexedAction sessionFlow,
         Function0 onPaymentClick,
-        ChargingStateHolder chargingStateHolder,
+        LazyPagingItems chargingStateHolder,
         StateFlow deviceErrorState,
         Function1 onPagingLoad,
         int isHomeCharging,

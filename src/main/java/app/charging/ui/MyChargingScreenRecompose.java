@@ -7,7 +7,7 @@ import androidx.compose.material3.SnackbarHostState;
 
 import androidx.compose.ui.Modifier;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -42,7 +42,7 @@ public final class MyChargingScreenRecompose implements Function2 {
 
     public final Function0 onRetry;
 
-    public final ChargingStateHolder chargingStateHolder;
+    public final LazyPagingItems chargingStateHolder;
 
     public final StateFlow pagingFlow;
 
@@ -78,7 +78,7 @@ public final class MyChargingScreenRecompose implements Function2 {
         SnackbarHostState snackbarController,
         Modifier modifier,
         Function0 onRetry,
-        ChargingStateHolder chargingStateHolder,
+        LazyPagingItems chargingStateHolder,
         StateFlow pagingFlow,
         Function1 onPricing,
         int labelResId,

@@ -48,8 +48,8 @@ public final class BoltonStatusContent implements Function3 {
         switch (kind) {
             case 0:
                 androidx.compose.runtime.Composer parent = (androidx.compose.runtime.Composer) composerArg;
-                String statsTitle = android.support.v4.media.session.a_2.j0(parent, R.string.your_charging_stats_are);
-                String statsMessage = android.support.v4.media.session.a_2.j0(parent, R.string.your_charging_stats_will_show);
+                String statsTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_charging_stats_are, parent, 0);
+                String statsMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_charging_stats_will_show, parent, 0);
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) parent;
                 Object onAction = composerImpl.rememberedValue();
                 if (onAction == composerEmpty) {
@@ -62,8 +62,8 @@ public final class BoltonStatusContent implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.Composer parent2 = (androidx.compose.runtime.Composer) composerArg;
-                String errorTitle = android.support.v4.media.session.a_2.j0(parent2, R.string.unable_to_load);
-                String errorMessage = android.support.v4.media.session.a_2.j0(parent2, R.string.we_are_unable_to_receive_charging);
+                String errorTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.unable_to_load, parent2, 0);
+                String errorMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.we_are_unable_to_receive_charging, parent2, 0);
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) parent2;
                 Object onRetry = composerImpl2.rememberedValue();
                 if (onRetry == composerEmpty) {
@@ -108,7 +108,7 @@ public final class BoltonStatusContent implements Function3 {
                             }
                         }
                     }
-                    bannerMessage = android.support.v4.media.session.a_2.i0(R.string.your_plan_will_be_switching_soon, new Object[]{changeDay}, switchingComposer);
+                    bannerMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_plan_will_be_switching_soon, new Object[]{changeDay}, switchingComposer, 0);
                     switchingComposer.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.Composer expiringComposer = (androidx.compose.runtime.Composer) composer;
@@ -134,7 +134,7 @@ public final class BoltonStatusContent implements Function3 {
                             }
                         }
                     }
-                    bannerMessage = android.support.v4.media.session.a_2.i0(R.string.your_plan_will_be_expiring_soon, new Object[]{changeDay}, expiringComposer);
+                    bannerMessage = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.your_plan_will_be_expiring_soon, new Object[]{changeDay}, expiringComposer, 0);
                     expiringComposer.endReplaceGroup();
                 }
                 BoltonResponse boltonResponse2 = (BoltonResponse) responseState.getValue();

@@ -27,7 +27,7 @@ public final class ChargingParamsContentLambda implements Function3 {
                 int value = (Integer) obj3;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 if (composer.shouldExecute((value & 17) != 16, value & 1)) {
-                    String value2 = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.access_information);
+                    String value2 = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.access_information, composer, 0);
                     String connectorAccess = this.$params.getConnectorAccess();
                     String connectorAccessInstructions = this.$params.getConnectorAccessInstructions();
                     // Blank or null access falls back to the instructions. "Gate A." with "Ring
@@ -67,7 +67,7 @@ public final class ChargingParamsContentLambda implements Function3 {
                     int textRes;
                     // The format is compared case-insensitively with the tethered string resource,
                     // so the match follows the resource's localized text.
-                    if (StringsKt.equals(this.$params.getFormat(), android.support.v4.media.session.a_2.j0(composer2, com.selrania.R.string.tethered), true)) {
+                    if (StringsKt.equals(this.$params.getFormat(), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.tethered, composer2, 0), true)) {
                         // Each branch passes its own group key along with its text resource.
                         groupKey = -1597932622;
                         textRes = com.selrania.R.string.yes;

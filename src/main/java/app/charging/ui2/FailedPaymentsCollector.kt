@@ -108,7 +108,7 @@ class FailedPaymentsCollector private constructor(
             // io. The task returned by scheduling is then stored into subscribeOnObserver.c.
             observeOnObserver.a(subscribeOnObserver)
             val task = io.b(subscribeOnObserver)
-            k60.a_2.replace(subscribeOnObserver.c as g60.c_2, task)
+            io.reactivex.internal.disposables.DisposableHelper.replace(subscribeOnObserver.c as g60.c_2, task)
         } catch (e: NullPointerException) {
             throw e
         } catch (t: Throwable) {

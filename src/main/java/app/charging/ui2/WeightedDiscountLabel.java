@@ -32,12 +32,12 @@ public final class WeightedDiscountLabel implements Function3 {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             // Weight 1.0 with fill set takes the remaining row space. Example: 12.5 appends "
             // (-12.5%)"; 10.0 shows "(-10.0%)" because concatenating a double keeps the decimal.
             BonnetTextComposables.ToggleableText(modifier.f(new LayoutWeightElement(true, 1.0F)),
-                    android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.cpo_discount) + " (-" + discountPercent + "%)",
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.cpo_discount, composerImpl, 0) + " (-" + discountPercent + "%)",
                     0L, u30.b_2.s(composerImpl, com.selrania.R.color.message_secondary), new r4.k_2(5), false, null, composerImpl, 0, 100);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,7 +3,7 @@ package app.compose.render;
 import app.math.Constraints;
 import java.util.List;
 import measure.LayoutScope;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import measure.MeasureResult;
 
 public final class BoxMeasurePolicy implements MeasurePolicy {

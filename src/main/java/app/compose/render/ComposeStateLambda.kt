@@ -47,8 +47,8 @@ class ComposeStateLambda private constructor(
                 val measurable = composer as t3.k0_2
                 val constraints = (flags as androidx.compose.ui.unit.Constraints).a
                 c2.s6_2.a
-                val width = t4.b_2.g((target as i2.m1_2).n(), constraints)
-                val height = t4.b_2.f((handler as i2.m1_2).n(), constraints)
+                val width = t4.b_2.g((target as androidx.compose.runtime.MutableIntState).intValue, constraints)
+                val height = t4.b_2.f((handler as androidx.compose.runtime.MutableIntState).intValue, constraints)
                 // When enabled, both width arguments become the coerced width. Otherwise the
                 // constraints' own j and h values pass through, and height always spans 0 to the
                 // coerced height.
@@ -81,7 +81,7 @@ class ComposeStateLambda private constructor(
                 val orientationState = state.f
                 val composer2 = composer as androidx.compose.runtime.Composer
                 composer2.startReplaceGroup(805428266)
-                val isRtl = composer2.consume(w3.m1_2.n) == androidx.compose.ui.unit.LayoutDirection.Rtl
+                val isRtl = composer2.consume(androidx.compose.ui.platform.LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl
                 // True whenever the orientation is Vertical, or the layout direction is not Rtl.
                 val reverseDirection = (orientationState.value as d1.l1_2?) == d1.l1_2.Vertical || !isRtl
                 val stateChanged = composer2.changed(state)

@@ -3,9 +3,9 @@ package app.compose.render;
 import app.layout.CacheDrawNode;
 import app.pullrefresh.ActionLambda;
 import app.layout.LambdaBinder;
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.ModifierSource;
-import nodes.DelegatingNode;
+import androidx.compose.ui.node.DelegatingNode;
 
 public final class DragNode extends DelegatingNode {
 

@@ -2,9 +2,9 @@ package app.compose.render;
 
 import androidx.compose.ui.unit.Density;
 import app.math.LayoutDirection;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 import graphics.ModifierSource;
-import graphics.Outline;
+import androidx.compose.ui.graphics.Outline;
 import graphics.RectangleOutline;
 
 /**

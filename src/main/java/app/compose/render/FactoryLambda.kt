@@ -1,8 +1,7 @@
 package app.compose.render
 
 import app.lazylist.ListPositionState
-import app.ui2.ChargingScreenState
-
+import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
 class FactoryLambda(private val argument: Int, private val kind: Int) : () -> Any {
     /**
      * Any kind other than 0 or 1 builds a ListPositionState.

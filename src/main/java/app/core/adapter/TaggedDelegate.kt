@@ -49,7 +49,7 @@ import app.text.legacy.ResponseReceiver
 import app.text.legacy.ServiceHost
 import app.text.legacy.StatusCodes
 import app.text.legacy.StatusValue
-import app.threeds.AcsData
+import com.stripe.android.stripe3ds2.transaction.AcsData
 import app.threeds.FailureReporter
 import app.time.TimestampProvider
 import app.ui.image.LoadingState

@@ -20,7 +20,7 @@ import app.campaigns.Campaign;
 import app.deferred.ProviderHandler;
 import app.deferred.ValueProvider;
 import app.diagnostics.Logger2;
-import app.encoding.EncodingException;
+import com.google.firebase.encoders.EncodingException;
 import app.encoding.json.JsonEncoderConfig;
 import app.encoding.json.JsonObjectWriter;
 import app.holder.TypedHolder;
@@ -30,9 +30,9 @@ import app.media.captions.CaptionDispatcher;
 import app.media.extractor.TrackExtractor;
 import app.media.queue.TimedBufferConsumer;
 import app.prefs.PreferenceStore;
-import app.reactive.BiFunction;
-import app.reactive.Consumer;
-import app.reactive.Predicate;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import app.support2.TextBuilders;
 

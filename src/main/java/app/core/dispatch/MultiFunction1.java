@@ -26,7 +26,6 @@ import badge.BadgeContentLambda;
 
 import bindings.TripleProvider;
 
-import canvas.CanvasKt;
 
 import charge.CancelEvent;
 import charge.ChargeCommand;
@@ -49,7 +48,7 @@ import firebase.FirebaseFailure;
 import flowcombine.CombinedFlow;
 import app.billing.ListSupplier;
 
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.state.FlowCollectWrapper;
 
@@ -331,9 +330,9 @@ public final class MultiFunction1
                 // In this case the constant is null (firstOrNull of an empty list), while cases 24
                 // to 26 use an empty list. Each case passes the same number to CombinedFlow and
                 // ListSupplier: 6 here, then 7, 8 and 9.
-                ValueFlow combined = flowList.isEmpty()
-                          ? CanvasKt.constantFlow((FlowItem) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull((Iterable) EmptyList.INSTANCE)))
-                          : new CombinedFlow((ValueFlow[]) CollectionsKt.toList(flowList).toArray(new ValueFlow[0]), 6);
+                Flow combined = flowList.isEmpty()
+                          ? com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf((FlowItem) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull((Iterable) EmptyList.INSTANCE)))
+                          : new CombinedFlow((Flow[]) CollectionsKt.toList(flowList).toArray(new Flow[0]), 6);
                 return new FlowCollectWrapper(combined, new ListSupplier(6, flowList));
             }
             case 24: {
@@ -343,9 +342,9 @@ public final class MultiFunction1
                 for (FieldState element : (List<FieldState>) list) {
                     flowList.add(element.getFlowValue());
                 }
-                ValueFlow combined = flowList.isEmpty()
-                          ? CanvasKt.constantFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)))
-                          : new CombinedFlow((ValueFlow[]) CollectionsKt.toList(flowList).toArray(new ValueFlow[0]), 7);
+                Flow combined = flowList.isEmpty()
+                          ? com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(CollectionsKt.flatten((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)))
+                          : new CombinedFlow((Flow[]) CollectionsKt.toList(flowList).toArray(new Flow[0]), 7);
                 return new FlowCollectWrapper(combined, new ListSupplier(7, flowList));
             }
             case 25: {
@@ -355,9 +354,9 @@ public final class MultiFunction1
                 for (FieldState element : (List<FieldState>) list) {
                     flowList.add(element.getFlowValue());
                 }
-                ValueFlow combined = flowList.isEmpty()
-                          ? CanvasKt.constantFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)))
-                          : new CombinedFlow((ValueFlow[]) CollectionsKt.toList(flowList).toArray(new ValueFlow[0]), 8);
+                Flow combined = flowList.isEmpty()
+                          ? com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(CollectionsKt.flatten((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)))
+                          : new CombinedFlow((Flow[]) CollectionsKt.toList(flowList).toArray(new Flow[0]), 8);
                 return new FlowCollectWrapper(combined, new ListSupplier(8, flowList));
             }
             case 26: {
@@ -367,9 +366,9 @@ public final class MultiFunction1
                 for (FieldState element : (List<FieldState>) list) {
                     flowList.add(element.getFlow());
                 }
-                ValueFlow combined = flowList.isEmpty()
-                          ? CanvasKt.constantFlow(CollectionsKt.flatten((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)))
-                          : new CombinedFlow((ValueFlow[]) CollectionsKt.toList(flowList).toArray(new ValueFlow[0]), 9);
+                Flow combined = flowList.isEmpty()
+                          ? com.stripe.android.uicore.utils.StateFlowsKt.stateFlowOf(CollectionsKt.flatten((Iterable) CollectionsKt.toList(EmptyList.INSTANCE)))
+                          : new CombinedFlow((Flow[]) CollectionsKt.toList(flowList).toArray(new Flow[0]), 9);
                 return new FlowCollectWrapper(combined, new ListSupplier(9, flowList));
             }
             case 27: {

@@ -6,7 +6,7 @@ import app.charging.ChargeStatus
 import com.selrania.R
 import com.selrania.common.composeWidgets.f0_2
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
-import app.compose3.r_2
+import androidx.compose.runtime.Composer as r_2
 import app.math.o_2
 import app.math.s_2
 import app.math.v_2
@@ -44,18 +44,18 @@ fun WidgetBackground(
     loggedOutAction: q7.f_2
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(185541015)
+    composerImpl.startRestartGroup(185541015)
     // changed is merged in unchanged. Each other argument adds the higher of its two bit values
     // when the h or j check on it returns true, and the lower value otherwise.
-    val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
-            (if (composerImpl.j(action)) 256 else 128) or
-            (if (composerImpl.j(itemAction)) 2048 else 1024) or
-            (if (composerImpl.j(onAction)) 16384 else 8192) or
-            (if (composerImpl.j(loggedOutAction)) 131072 else 65536)
+    val dirty = (if (composerImpl.changed(state)) 32 else 16) or changed or
+            (if (composerImpl.changedInstance(action)) 256 else 128) or
+            (if (composerImpl.changedInstance(itemAction)) 2048 else 1024) or
+            (if (composerImpl.changedInstance(onAction)) 16384 else 8192) or
+            (if (composerImpl.changedInstance(loggedOutAction)) 131072 else 65536)
     // The mask 0x12493 keeps bits 0, 1, 4, 7, 10, 13 and 16. If every check gives its lower value,
     // the sum is 16|128|1024|8192|65536 = 74896. A changed of 2 raises that to 74898, which makes
     // the condition false and sends control to the else branch.
-    if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         t4.m_2.b(
             fp.b_2.k(o_2.n(v_2.g(androidx.glance.GlanceModifier), 12, 14), androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)),
             1,
@@ -66,12 +66,12 @@ fun WidgetBackground(
             4
         )
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
         // The stored lambda gets changed rather than dirty, along with the same arguments.
-        scope.d = c_2(state, action, itemAction, onAction, loggedOutAction, changed)
+        scope.updateScope(c_2(state, action, itemAction, onAction, loggedOutAction, changed))
     }
 }
 
@@ -88,46 +88,46 @@ fun FavouriteWidgetBody(
     loggedOutAction: q7.f_2
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(312448527)
-    val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
-            (if (composerImpl.j(itemAction)) 256 else 128) or
-            (if (composerImpl.j(onAction)) 2048 else 1024) or
-            (if (composerImpl.j(loggedOutAction)) 16384 else 8192) or
-            (if (composerImpl.j(action)) 131072 else 65536)
+    composerImpl.startRestartGroup(312448527)
+    val dirty = (if (composerImpl.changed(state)) 32 else 16) or changed or
+            (if (composerImpl.changedInstance(itemAction)) 256 else 128) or
+            (if (composerImpl.changedInstance(onAction)) 2048 else 1024) or
+            (if (composerImpl.changedInstance(loggedOutAction)) 16384 else 8192) or
+            (if (composerImpl.changedInstance(action)) 131072 else 65536)
     // This is the same test as in WidgetBackground, but the bit slots follow this function's own
     // order of arguments.
-    if (composerImpl.N(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (composerImpl.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // The comparison is by equality, not by type. Only a value equal to FavouriteEmptyState
         // takes this branch. It hands no content to t4.m_2.b, only the string to timber.log.Timber.d.
         if (state == FavouriteEmptyState) {
             // Every branch opens with its own X key and closes with q(false), and the keys stay
             // distinct across branches.
-            composerImpl.X(960372760)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(960372760)
+            composerImpl.endReplaceGroup()
             timber.log.Timber.d("Favourite widget: Empty")
         } else {
             val modifier = androidx.glance.GlanceModifier
             if (state is FavouriteErrorState) {
-                composerImpl.X(960529279)
+                composerImpl.startReplaceGroup(960529279)
                 t4.m_2.b(kt.b_2.r(v_2.g(modifier), action), 1, 1, errorComposable, composerImpl, 3072, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is FavouriteLoggedOutState) {
-                composerImpl.X(961789274)
+                composerImpl.startReplaceGroup(961789274)
                 t4.m_2.b(kt.b_2.r(v_2.g(modifier), loggedOutAction), 1, 1, loggedOutComposable, composerImpl, 3072, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else if (state is FavouriteLoadingState) {
-                composerImpl.X(962876072)
+                composerImpl.startReplaceGroup(962876072)
                 // No action is attached in the loading state, unlike the error and logged-out
                 // branches.
                 t4.m_2.b(v_2.g(modifier), 1, 1, loadingComposable, composerImpl, 3072, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Only a state that no earlier check matched gets here, and anything other than
                 // FavouriteSuccessState throws.
                 if (state !is FavouriteSuccessState) {
                     throw cg.a_2.s(-384659831, composerImpl, false)
                 }
-                composerImpl.X(963448146)
+                composerImpl.startReplaceGroup(963448146)
                 t4.m_2.b(
                     v_2.g(modifier),
                     1,
@@ -137,15 +137,15 @@ fun FavouriteWidgetBody(
                     3072,
                     4
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
         }
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = c_2(state, itemAction, onAction, loggedOutAction, action, changed)
+        scope.updateScope(c_2(state, itemAction, onAction, loggedOutAction, action, changed))
     }
 }
 
@@ -154,12 +154,12 @@ fun FavouriteWidgetBody(
  */
 fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as r_2
-    composerImpl.Z(371710263)
-    val dirty = (if (composerImpl.h(state)) 32 else 16) or changed or
-            (if (composerImpl.j(action)) 256 else 128)
+    composerImpl.startRestartGroup(371710263)
+    val dirty = (if (composerImpl.changed(state)) 32 else 16) or changed or
+            (if (composerImpl.changedInstance(action)) 256 else 128)
     // Here the lower values add up to 16|128 = 144. With bit 1 of changed set and bit 0 clear, the
     // masked value is 146 and the else branch runs.
-    if (composerImpl.N(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         s_2.f(
             v_2.h(androidx.glance.GlanceModifier),
             0,
@@ -170,11 +170,11 @@ fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: 
             2
         )
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = xy.j_2(state, action, changed, 3)
+        scope.updateScope(xy.j_2(state, action, changed, 3))
     }
 }
 
@@ -190,14 +190,14 @@ fun FavouriteItemCard(
     changed: Int
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(-2117364062)
-    val dirty = (if (composerImpl.h(modifier)) 4 else 2) or changed or
-            (if (composerImpl.h(chargeStatus)) 32 else 16) or
-            (if (composerImpl.i(enabled)) 256 else 128) or
-            (if (composerImpl.j(onAction)) 2048 else 1024)
+    composerImpl.startRestartGroup(-2117364062)
+    val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
+            (if (composerImpl.changed(chargeStatus)) 32 else 16) or
+            (if (composerImpl.changed(enabled)) 256 else 128) or
+            (if (composerImpl.changedInstance(onAction)) 2048 else 1024)
     // Bit 1 comes from modifier's lower value 2, so 2|16|128|1024 = 1170. With bit 0 of changed
     // clear, that leads to the else branch.
-    if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         t4.m_2.b(
             o_2.o(modifier, 0.0f, 12, 11),
             0,
@@ -208,10 +208,10 @@ fun FavouriteItemCard(
             2
         )
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = z_2(modifier, chargeStatus, enabled, onAction, changed, 13)
+        scope.updateScope(z_2(modifier, chargeStatus, enabled, onAction, changed, 13))
     }
 }

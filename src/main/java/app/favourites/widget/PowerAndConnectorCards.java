@@ -14,9 +14,8 @@ import app.textstyle.ComposeParams;
 import app.textstyle.TextAlignment;
 import app.textstyle.TextWeight;
 import app.widgetlayout.LocationWidget;
-import app.widgetui.EmptyModifier;
 import app.widgetui.IconPainter;
-import app.widgetui.WidgetModifier;
+import androidx.glance.GlanceModifier;
 
 import images.ColumnLayout;
 
@@ -49,10 +48,10 @@ public final class PowerAndConnectorCards implements Function3 {
       case 0: {
          Composer composer = (Composer)composerArg;
          // Each row is a 20-sized icon, a gap of 4, then the text filling the remaining weight.
-         WidgetModifier iconModifier = SizeModifiers.size(20);
+         GlanceModifier iconModifier = SizeModifiers.size(20);
          ColumnLayout.image(new IconPainter(com.selrania.R.drawable.ic_power_circle), "power", iconModifier, 0, null, composer, 48, 24);
          ComposeUtils2.spacer(SizeModifiers.gap(4), composer, 0);
-         WidgetModifier textModifier = LocationWidget.fillWeight();
+         GlanceModifier textModifier = LocationWidget.fillWeight();
          // For example, a formatted power of "22" gives "22 kW".
          String text = LimitConverter.format(location.getPower()) + " kW";
          long color = ColorPalette.labelColor;
@@ -65,7 +64,7 @@ public final class PowerAndConnectorCards implements Function3 {
          Composer composer = (Composer)composerArg;
          float horizontal = 4;
          float vertical = 0;
-         EmptyModifier modifier = EmptyModifier.INSTANCE;
+         GlanceModifier modifier = GlanceModifier.Companion;
          // Both boxes use symmetric padding of 4 horizontal and 0 vertical. Each inner lambda goes
          // through ComposableLambdas.remember with its own key, so keep the keys distinct.
          AnimationsKt.box(ComposeUtils.paddingSymmetric(modifier, horizontal, vertical), 0, 1, ComposableLambdaKt.rememberComposableLambda(-2020304768, true, new PowerAndConnectorCards(0, location), composer, 54), composer, 3072, 2);
@@ -75,10 +74,10 @@ public final class PowerAndConnectorCards implements Function3 {
       }
       default: {
          Composer composer = (Composer)composerArg;
-         WidgetModifier iconModifier = SizeModifiers.size(20);
+         GlanceModifier iconModifier = SizeModifiers.size(20);
          ColumnLayout.image(new IconPainter(com.selrania.R.drawable.ic_connector_circle), "connectors", iconModifier, 0, null, composer, 48, 24);
          ComposeUtils2.spacer(SizeModifiers.gap(4), composer, 0);
-         WidgetModifier textModifier = LocationWidget.fillWeight();
+         GlanceModifier textModifier = LocationWidget.fillWeight();
          // For example, 3 available of 8 total connectors gives "3/8".
          String text = location.getAvailableConnectors() + "/" + location.getTotalConnectors();
          long color = ColorPalette.labelColor;

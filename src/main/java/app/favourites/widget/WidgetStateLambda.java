@@ -18,7 +18,6 @@ import app.compat.AndroidUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import app.compose3.LocalKey;
 import app.compose3.MutableStateHolder;
 import app.locator.content.LocatorWidgetDefaults;
@@ -26,9 +25,8 @@ import app.locator.content.LocatorWidgetGlance;
 import app.math.PackedSize;
 import app.math.SizeModifiers;
 import app.places.PlacesActionFunction;
-import app.widgetui.EmptyModifier;
 import app.widgetui.WidgetLocals;
-import app.widgetui.WidgetModifier;
+import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +69,7 @@ public final class WidgetStateLambda implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, force)) {
             // The state local is read inside its own group. startGroup and endGroup must pair, or
             // later group positions shift.
-            composerImpl.startGroup(-534706435);
+            composerImpl.startReplaceableGroup(-534706435);
             StateMessage message = (StateMessage)composerImpl.consume(WidgetLocals.LOCAL_STATE);
             composerImpl.endReplaceGroup();
             if (message == null) {
@@ -102,7 +100,7 @@ public final class WidgetStateLambda implements Function2 {
 
             // message is the effect key. The adapter receives widgetState along with the message
             // and context.
-            EffectRunner.launch(composerImpl, message, (Function2)effect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (Function2)effect, composerImpl, 0);
             FavouritesWidget widget = FavouritesWidget.instance;
             FavouritesAppWidget.FavouriteWidgetState value = (FavouritesAppWidget.FavouriteWidgetState)widgetState.getValue();
             boolean contextChanged = composerImpl.changedInstance(ctx);
@@ -147,7 +145,7 @@ public final class WidgetStateLambda implements Function2 {
          int force = changed & 1;
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldRun, force)) {
-            composerImpl.startGroup(-534706435);
+            composerImpl.startReplaceableGroup(-534706435);
             NearestLocationsResponse locations = (NearestLocationsResponse)composerImpl.consume(WidgetLocals.LOCAL_STATE);
             composerImpl.endReplaceGroup();
             if (locations == null) {
@@ -185,8 +183,8 @@ public final class WidgetStateLambda implements Function2 {
             }
 
             // locations is the effect key.
-            EffectRunner.launch(composerImpl, locations, (Function2)effect);
-            WidgetModifier modifier = SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(locations, (Function2)effect, composerImpl, 0);
+            GlanceModifier modifier = SizeModifiers.fillMaxSize(GlanceModifier.Companion);
             long size = ((PackedSize)composerImpl.consume(sizeKey)).packedValue;
             Context ctx = this.context;
             boolean contextChanged = composerImpl.changedInstance(ctx);

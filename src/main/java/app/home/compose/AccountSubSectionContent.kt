@@ -3,6 +3,8 @@
 
 package app.home.compose
 
+import androidx.compose.ui.materialize
+
 import android.content.Context
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.data.model.AccountSubSectionItem
@@ -36,10 +38,10 @@ class AccountSubSectionContent(
         val composerImpl = composer as androidx.compose.runtime.Composer
         if (composerImpl.shouldExecute(parametersChanged, flags)) {
             val modifier = androidx.compose.foundation.layout.d_2.t(androidx.compose.ui.Modifier.Companion)
-            val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+            val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = w2.a_2.c(composerImpl, modifier)
+            val materializedModifier = composerImpl.materialize(modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import app.compose.runtime.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.ui.ComposableBody;
 
 /**
@@ -14,10 +14,10 @@ public abstract class ComposableSingletons {
 
     static {
         io.intercom.android.sdk.m5.utils.a_2 contentBody = new io.intercom.android.sdk.m5.utils.a_2(4);
-        previewContent = new ComposableLambdaImpl(contentBody, 1541091886, false);
+        previewContent = new ComposableLambdaImpl(1541091886, false, contentBody);
         io.intercom.android.sdk.m5.utils.a_2 headerBody = new io.intercom.android.sdk.m5.utils.a_2(5);
-        previewHeader = new ComposableLambdaImpl(headerBody, 1402306479, false);
+        previewHeader = new ComposableLambdaImpl(1402306479, false, headerBody);
         ComposableBody footerBody = new ComposableBody(25);
-        previewFooter = new ComposableLambdaImpl(footerBody, -1803622960, false);
+        previewFooter = new ComposableLambdaImpl(-1803622960, false, footerBody);
     }
 }

@@ -1,6 +1,6 @@
 package app.home.compose;
 
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections.LinkedEntryMap;
 import app.charging.ui.ChargingFlowSuspendLambda;
@@ -16,7 +16,6 @@ import app.flows.MappedFlow;
 import app.mapping.MappingCallback;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import vehicle.selection.VehicleSelectionLambda;
@@ -24,7 +23,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import lifecycle.ObserverLambda;
 import kotlinx.coroutines.flow.Flow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
@@ -79,7 +78,7 @@ public final class MyCarSettingsContent implements Function2 {
                 } else {
                     // The content is a new instance with type 1, so the default branch below is
                     // drawn inside this render call.
-                    PingSuccessEvent.render(null, null, null, ComposableLambdaKt.composableLambda(composer, 1416236202, true, new MyCarSettingsContent(myCarSettings, 1)), composer, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer, 1416236202, true, new MyCarSettingsContent(myCarSettings, 1)), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }
@@ -106,7 +105,7 @@ public final class MyCarSettingsContent implements Function2 {
                     if (scopeValue == empty) {
                         // The scope is created on the first pass and reused afterwards;
                         // scopeAction below captures it.
-                        scopeValue = EffectRunner.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                        scopeValue = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -117,7 +116,7 @@ public final class MyCarSettingsContent implements Function2 {
                     MutableState screenState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().screenState, null, null, composerImpl, 48, 2);
                     // distinctUntilChanged drops consecutive equal charger states, so repeats do
                     // not relaunch the effect keyed on this value.
-                    MutableState chargerState = (MutableState) SnapshotStateKt.collectAsState(FlowUtils.distinctUntilChanged(myCarSettings.getMyCarViewModel().chargerState), null, null, composerImpl, 48, 2);
+                    MutableState chargerState = (MutableState) SnapshotStateKt.collectAsState(FlowKt.distinctUntilChanged(myCarSettings.getMyCarViewModel().chargerState), null, null, composerImpl, 48, 2);
                     MutableState vehicles = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().vehicles, composerImpl, 0);
                     // Holds initialUserMetric until the flow emits.
                     State userMetric = SnapshotStateKt.collectAsState(myCarSettings.getUserTypeViewModel().userMetric, myCarSettings.getUserTypeViewModel().initialUserMetric, null, composerImpl, 0, 2);
@@ -193,7 +192,7 @@ public final class MyCarSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(devicesEffect);
                     }
                     // Relaunched whenever the current devices state value changes.
-                    EffectRunner.launchedEffect(composerImpl, baseViewModelState, (Function2) devicesEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState, (Function2) devicesEffect, composerImpl, 0);
                     // The effect restarts when any of these five values changes, country included.
                     Object[] objArr = {(BonnetBaseViewModel.BaseViewModelState) devicesState.getValue(), (ScreenStateMarker) screenState.getValue(), (List) vehicles.getValue(), (Country) country.getValue(), (UserType) userType.getValue()};
                     boolean j2 = composerImpl.changed(userType) | composerImpl.changed(screenState) | composerImpl.changed(devicesState) | composerImpl.changed(vehicles);
@@ -202,7 +201,7 @@ public final class MyCarSettingsContent implements Function2 {
                         selectionEffect = new VehicleSelectionLambda(userType, accountState, settingsState, screenState, chargerListState, devicesState, vehicles, loading, null);
                         composerImpl.updateRememberedValue(selectionEffect);
                     }
-                    EffectRunner.launchedEffectKeys(objArr, (Function2) selectionEffect, composerImpl);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(objArr, (Function2) selectionEffect, composerImpl, 0);
                     FilteringModified filteringModified = (FilteringModified) filtering.getValue();
                     List list = (List) chargers.getValue();
                     boolean j3 = composerImpl.changed(chargers) | composerImpl.changed(filtering);
@@ -213,7 +212,7 @@ public final class MyCarSettingsContent implements Function2 {
                     }
                     // Keyed on both the filter and the mapped list, so a change to either one
                     // relaunches this effect.
-                    EffectRunner.launchedEffectPair(filteringModified, list, (Function2) filterEffect, composerImpl);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(filteringModified, list, (Function2) filterEffect, composerImpl, 0);
                     BonnetBaseViewModel.BaseViewModelState baseViewModelState2 = (BonnetBaseViewModel.BaseViewModelState) chargerState.getValue();
                     boolean j4 = composerImpl.changed(chargerState) | composerImpl.changed(devicesState) | composerImpl.changedInstance(myCarSettings);
                     Object chargerEffect = composerImpl.rememberedValue();
@@ -221,7 +220,7 @@ public final class MyCarSettingsContent implements Function2 {
                         chargerEffect = new ActionSuspendLambda(myCarSettings, chargerState, chargerListState, accountState, devicesState, null);
                         composerImpl.updateRememberedValue(chargerEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, baseViewModelState2, (Function2) chargerEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState2, (Function2) chargerEffect, composerImpl, 0);
                     Unit unit = Unit.INSTANCE;
                     boolean j5 = composerImpl.changedInstance(myCarSettings);
                     Object startEffect = composerImpl.rememberedValue();
@@ -230,7 +229,7 @@ public final class MyCarSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(startEffect);
                     }
                     // Unit is a constant key, so a key change never relaunches this effect.
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) startEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
                     State deleteState = SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().deleteState, null, null, composerImpl, 48, 2);
                     BonnetBaseViewModel.BaseViewModelState baseViewModelState3 = (BonnetBaseViewModel.BaseViewModelState) deleteState.getValue();
                     boolean j6 = composerImpl.changed(deleteState) | composerImpl.changedInstance(myCarSettings);
@@ -239,7 +238,7 @@ public final class MyCarSettingsContent implements Function2 {
                         deleteEffect = new BooleanPayloadB(myCarSettings, deleteState, chargerListState, null, 0);
                         composerImpl.updateRememberedValue(deleteEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, baseViewModelState3, (Function2) deleteEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState3, (Function2) deleteEffect, composerImpl, 0);
                     MutableState actionState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().actionState, null, null, composerImpl, 48, 2);
                     BonnetBaseViewModel.BaseViewModelState baseViewModelState4 = (BonnetBaseViewModel.BaseViewModelState) actionState.getValue();
                     boolean j7 = composerImpl.changed(actionState);
@@ -248,7 +247,7 @@ public final class MyCarSettingsContent implements Function2 {
                         actionEffect = new HomeStateCollector(actionState, chargerListState, null, 2);
                         composerImpl.updateRememberedValue(actionEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, baseViewModelState4, (Function2) actionEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState4, (Function2) actionEffect, composerImpl, 0);
                     // Current values are read here and passed by value into MyCarContent.
                     AccountStateMap accountStateMap = (AccountStateMap) accountState.getValue();
                     ChargerListState chargerListValue = (ChargerListState) chargerListState.getValue();

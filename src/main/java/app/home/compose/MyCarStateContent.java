@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.reflect.KFunction;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Renders one card per account-state subtype. It receives the box scope, the state, the composer
@@ -54,7 +54,7 @@ public final class MyCarStateContent implements Function4 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver)object;
+        AnimatedContentScope boxScopeReceiver = (AnimatedContentScope)object;
         MyCarSelectionEvent accountStateMap = (MyCarSelectionEvent)object2;
         Composer composer = (Composer)object3;
         int n = ((Number)object4).intValue();

@@ -38,7 +38,7 @@ public final class SurveyMessageContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    surveyFragment.TitleCard(6, composer, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.no_surveys_available), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
+                    surveyFragment.TitleCard(6, composer, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.no_surveys_available, composer, 0), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class SurveyMessageContent implements Function3 {
                 if (!composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    surveyFragment.TitleCard(6, composer2, android.support.v4.media.session.a_2.j0(composer2, com.selrania.R.string.survey_message), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
+                    surveyFragment.TitleCard(6, composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.survey_message, composer2, 0), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
                 }
                 return Unit.INSTANCE;
         }

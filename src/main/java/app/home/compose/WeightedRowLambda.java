@@ -40,10 +40,10 @@ public final class WeightedRowLambda implements Function4 {
             // The weight is the constant 1.0, so this check always passes. A weight of 0 or less
             // would reach the error call.
             if (!(1.0F > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero");
+                throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
             BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(true, 1.0F), 16, 0.0F, 2),
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.account_title),
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.account_title, composer, 0),
                     PaymentSheetComposeUtils.resolveDimensionValue(composer, com.selrania.R.color.brand_ovo), t4.s_2.m(40), null, 0L, composer, 3072, 48);
             composer.endReplaceGroup();
         }

@@ -12,12 +12,12 @@ import app.bank.FunctionDispatcher
 import display.ScreenMode
 import errors.ErrorReporter2
 import font.FontFamily2
-import font.FontWeight
-import graphics.Shape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.graphics.Shape
 import app.async.ComposableInvoker
 import keys.CompositeKeyWriter
-import lambdas.ComposableLambda
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import app.layout2.Arrangement2
 import app.layout2.ColumnMeasurePolicy
 import app.layout2.Spacer
@@ -40,12 +40,13 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueSt
 import payment.selection.ScaffoldState
 import search.SearchFieldStyle
 import location.eligibility.ChargeSessionSpec
-import shape.ShapeDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 import spacing.Spacing
 import style.ContentSurface
 import app.math.FontSize
 import style.FontSizeOps
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import theme.ContainerStyle
 import app.ui.theme.QuestionTheme
 import theme.StripeTheme
@@ -81,7 +82,7 @@ class ScreenLambda(
                 val i = (arg2 as Number).toInt()
                 val runner = params as ChannelRunner
                 // Skip the body when the composer reports nothing changed.
-                if ((i and 3) == 2 && (composer as ComposerImpl).isSkipping) {
+                if ((i and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     UiHelpers.showBannerSection(
@@ -116,7 +117,7 @@ class ScreenLambda(
                 val composer = arg1 as Composer
                 val i = (arg2 as Number).toInt()
                 val viewModel = target as LinkViewModel
-                if ((i and 3) == 2 && (composer as ComposerImpl).isSkipping) {
+                if ((i and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val linkState = (callback as MutableState<*>).value as LinkState
@@ -276,7 +277,7 @@ class ScreenLambda(
             2 -> {
                 val composer = arg1 as Composer
                 val i = (arg2 as Number).toInt()
-                if ((i and 3) == 2 && (composer as ComposerImpl).isSkipping) {
+                if ((i and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val themeColors = (target as StripeTheme).colors
@@ -503,9 +504,9 @@ class ScreenLambda(
                     // over from the ButtonColors already provided.
                     val a = ss.cornerRadius
                     val cornerBasedShape =
-                        ShapeDefaults.rounded(a)
+                        RoundedCornerShape(Dp(a))
                     val cornerBasedShape2 =
-                        ShapeDefaults.rounded(a)
+                        RoundedCornerShape(Dp(a))
                     val buttonColors2 =
                         ButtonColors(
                             cornerBasedShape,
@@ -518,11 +519,8 @@ class ScreenLambda(
                         themeColors,
                         typographySet8,
                         buttonColors2,
-                        ComposableLambdas.composableLambda(
-                            -1175408073,
-                            composer,
-                            ComposableInvoker(slot as ComposableLambda, 5),
-                        ),
+                        composableLambda(composer, -1175408073, true,
+                            ComposableInvoker(slot as ComposableLambda, 5)),
                         composer,
                         3072,
                         0,
@@ -536,7 +534,7 @@ class ScreenLambda(
                 val i = (arg2 as Number).toInt()
                 val expandedState = slot as MutableValueState<Any?>
                 val searchState = target as CountrySearchState
-                if ((i and 3) == 2 && (composer as ComposerImpl).isSkipping) {
+                if ((i and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val innerChannelRunner =
@@ -580,7 +578,7 @@ class ScreenLambda(
             else -> {
                 val composer = arg1 as Composer
                 val i = (arg2 as Number).toInt()
-                if ((i and 3) == 2 && (composer as ComposerImpl).isSkipping) {
+                if ((i and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val containerStyle = target as ContainerStyle

@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.linksignup.text
+
+import androidx.compose.ui.materialize
 
 import app.ui.compose.b0_2
 import app.ui.compose.s0
@@ -19,8 +22,8 @@ import d3.r0_2
 import d3.w0_2
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.n1_2
-import app.compose3.r_2
-import app.compose3.x1
+import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.ScopeUpdateScope as x1
 import java.util.Date
 import androidx.compose.ui.text.font.FontWeight as t_2
 import locator.LocatorEmptyState
@@ -115,21 +118,21 @@ abstract class LocatorComposables : wa0.b_2 {
             var contentColor = contentColor
             // The composer must be an r_2 here and in every function below, or the cast throws.
             val impl = composer as r_2
-            impl.Z(-606536823)
+            impl.startRestartGroup(-606536823)
             var dirty: Int
             // Parameter i owns bits 3i+1 to 3i+3 of the mask. In slot terms, 1 means the
             // comparison returned false, 2 means true, and 3 marks a defaulted value. Bit 0 is
             // tested separately.
             if ((changed and 6) == 0) {
-                dirty = (if (impl.j(onDismissRequest)) 4 else 2) or changed
+                dirty = (if (impl.changedInstance(onDismissRequest)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.j(confirmButton)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(confirmButton)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+                dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
             val dismissDefault = defaults and 8
             var dismiss: Function2<androidx.compose.runtime.Composer, Int, Unit>?
@@ -140,7 +143,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 dismiss = dismissButton
             } else if ((changed and 0xc00) == 0) {
                 dismiss = dismissButton
-                dirty = dirty or (if (impl.j(dismissButton)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(dismissButton)) 2048 else 1024)
             } else {
                 dismiss = dismissButton
             }
@@ -151,12 +154,12 @@ abstract class LocatorComposables : wa0.b_2 {
                 titleContent = title
             } else if ((changed and 0x6000) == 0) {
                 titleContent = title
-                dirty = dirty or (if (impl.j(title)) 16384 else 8192)
+                dirty = dirty or (if (impl.changedInstance(title)) 16384 else 8192)
             } else {
                 titleContent = title
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.j(text)) 131072 else 65536)
+                dirty = dirty or (if (impl.changedInstance(text)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or 0x80000
@@ -165,7 +168,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 val colorFlag: Int
                 // The containerColor slot reads 2 only when no default was requested and
                 // g(containerColor) is true. A defaulted color always reports 1.
-                if ((defaults and 0x80) == 0 && impl.g(containerColor)) {
+                if ((defaults and 0x80) == 0 && impl.changed(containerColor)) {
                     colorFlag = 8388608
                 } else {
                     colorFlag = 4194304
@@ -175,11 +178,11 @@ abstract class LocatorComposables : wa0.b_2 {
             val dirtyAll = (if ((0x6000000 and changed) == 0) dirty or 0x2000000 else dirty) or 0x30000000
             val shapeResult: w0_2?
             val propertiesResult: x4.m_2?
-            if (impl.N(dirtyAll and 1, (0x12492493 and dirtyAll) != 306783378)) {
-                impl.S()
+            if (impl.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
+                impl.startDefaults()
                 val finalDirty: Int
-                if ((changed and 1) != 0 && !impl.z()) {
-                    impl.Q()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                     // This applies the same slot clearing as the default path, so the repacking
                     // below sees the same layout either way.
                     finalDirty = (if ((defaults and 0x80) != 0) dirtyAll and 0xfe07ffff.toInt() else dirtyAll and 0x380000.inv()) and
@@ -193,13 +196,13 @@ abstract class LocatorComposables : wa0.b_2 {
                     if (titleDefault != 0) {
                         titleContent = null
                     }
-                    val defaultShape: q1.a_2 = (impl.l(r3_2.a) as q3_2).b
+                    val defaultShape: q1.a_2 = (impl.consume(r3_2.a) as q3_2).b
                     // Here shape is always replaced by the default, so its slot (bits 19-21) is
                     // cleared. With defaults bit 0x80, the containerColor slot (bits 22-24) is
                     // cleared too.
                     var defaultDirty = dirtyAll and 0x380000.inv()
                     if ((defaults and 0x80) != 0) {
-                        containerColor = (impl.l(m0_2.a) as k0_2).h()
+                        containerColor = (impl.consume(m0_2.a) as k0_2).h()
                         defaultDirty = dirtyAll and 0xfe07ffff.toInt()
                     }
                     contentColor = m0_2.b(containerColor, impl)
@@ -209,7 +212,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     propertiesResult = x4.m_2(7)
                     shapeResult = defaultShape
                 }
-                impl.r()
+                impl.endDefaults()
                 // Dismiss and confirm buttons are rendered together as one slot.
                 val buttons = androidx.compose.runtime.internal.composableLambda(impl, 1167440211, true, c2.i_2(dismiss, confirmButton, 6))
                 val shifted = (0x7ffffffe and finalDirty) shr 3
@@ -225,18 +228,18 @@ abstract class LocatorComposables : wa0.b_2 {
                         (0x380000 and shifted) or (shifted and 0xe000000)
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
                 shapeResult = shape
                 propertiesResult = properties
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
                 // The restart lambda gets the incoming changed and defaults, not dirty, together
                 // with the resolved dismiss, title, shape and properties.
-                updateScope.d = w1.p_2(
+                updateScope.updateScope(w1.p_2(
                     onDismissRequest, confirmButton, modifier, dismiss, titleContent, text, shapeResult, containerColor,
                     contentColor, propertiesResult, changed, defaults
-                )
+                ))
             }
         }
 
@@ -255,44 +258,44 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(1035523925)
+            impl.startRestartGroup(1035523925)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (impl.j(onDismissRequest)) 4 else 2) or changed
+                dirty = (if (impl.changedInstance(onDismissRequest)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.j(buttons)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(buttons)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+                dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.j(title)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(title)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.j(text)) 16384 else 8192)
+                dirty = dirty or (if (impl.changedInstance(text)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.h(shape)) 131072 else 65536)
+                dirty = dirty or (if (impl.changed(shape)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (impl.g(containerColor)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changed(containerColor)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (impl.g(contentColor)) 8388608 else 4194304)
+                dirty = dirty or (if (impl.changed(contentColor)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
-                dirty = dirty or (if (impl.h(properties)) 67108864 else 33554432)
+                dirty = dirty or (if (impl.changed(properties)) 67108864 else 33554432)
             }
             // Nine slots are tested here, so a fully unchanged mask is 0x2492492 = 38347922.
-            if (impl.N(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-                impl.S()
-                if ((changed and 1) != 0 && !impl.z()) {
-                    impl.Q()
+            if (impl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+                impl.startDefaults()
+                if ((changed and 1) != 0 && !impl.defaultsInvalid) {
+                    impl.skipToGroupEnd()
                 }
-                impl.r()
+                impl.endDefaults()
                 // properties moves from bits 25-27 down to bits 4-6 through the shift by 21 and
                 // mask 0x70. The content lambda slot is fixed at 0x180.
                 a1_2.b(
@@ -301,13 +304,13 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl, (dirty and 0xe) or 0x180 or (((0xffffffe and dirty) shr 21) and 0x70), 0
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = q_2(
+                updateScope.updateScope(q_2(
                     onDismissRequest, buttons, modifier, title, text, shape, containerColor, contentColor, properties, changed
-                )
+                ))
             }
         }
 
@@ -324,13 +327,13 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(-1367120161)
-            val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.g(size)) 32 else 16) or
-                (if (impl.h(state)) 256 else 128) or (if (impl.j(refreshAction)) 2048 else 1024) or
-                (if (impl.j(permissionAction)) 16384 else 8192) or (if (impl.j(unlockAction)) 131072 else 65536) or
-                (if (impl.j(stationAction)) 1048576 else 524288)
+            impl.startRestartGroup(-1367120161)
+            val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(size)) 32 else 16) or
+                (if (impl.changed(state)) 256 else 128) or (if (impl.changedInstance(refreshAction)) 2048 else 1024) or
+                (if (impl.changedInstance(permissionAction)) 16384 else 8192) or (if (impl.changedInstance(unlockAction)) 131072 else 65536) or
+                (if (impl.changedInstance(stationAction)) 1048576 else 524288)
             // Seven slots are tested, so a fully unchanged mask is 0x92492 = 599186.
-            if (impl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // The size is logged on every run that is not skipped.
                 timber.log.Timber.d("LocatorWidgetComposable: Size -> " + t4.h_2.d(size))
                 val background = v_2.g(fp.b_2.k(modifier, androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)))
@@ -342,13 +345,13 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl, 3072, 6
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = LocatorWidgetComposableRestart(
+                updateScope.updateScope(LocatorWidgetComposableRestart(
                     modifier, size, state, refreshAction, permissionAction, unlockAction, stationAction, changed
-                )
+                ))
             }
         }
 
@@ -365,57 +368,57 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(2044137834)
+            impl.startRestartGroup(2044137834)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (impl.j(permissionAction)) 4 else 2) or changed
+                dirty = (if (impl.changedInstance(permissionAction)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.j(unlockAction)) 32 else 16)
+                dirty = dirty or (if (impl.changedInstance(unlockAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.j(stationAction)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(stationAction)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 // Bit 0x1000 of changed decides whether state is compared with h or with j.
-                dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.h(state) else impl.j(state)) 2048 else 1024)
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.changed(state) else impl.changedInstance(state)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (impl.g(size)) 16384 else 8192)
+                dirty = dirty or (if (impl.changed(size)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (impl.j(refreshAction)) 131072 else 65536)
+                dirty = dirty or (if (impl.changedInstance(refreshAction)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (impl.j(columnScope)) 1048576 else 524288)
+                dirty = dirty or (if (impl.changedInstance(columnScope)) 1048576 else 524288)
             }
-            if (impl.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // Remembered sizes, adjusted below to the current widget size.
-                var cachedLarge = impl.K()
+                var cachedLarge = impl.rememberedValue()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (cachedLarge === empty) {
                     cachedLarge = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(20f))
-                    impl.h0(cachedLarge)
+                    impl.updateRememberedValue(cachedLarge)
                 }
                 val largeSize = cachedLarge as f1_2<Any?>
-                var cachedIcon = impl.K()
+                var cachedIcon = impl.rememberedValue()
                 if (cachedIcon === empty) {
                     cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
-                    impl.h0(cachedIcon)
+                    impl.updateRememberedValue(cachedIcon)
                 }
                 val iconSize = cachedIcon as f1_2<Any?>
-                var cachedSmall = impl.K()
+                var cachedSmall = impl.rememberedValue()
                 if (cachedSmall === empty) {
                     cachedSmall = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(16f))
-                    impl.h0(cachedSmall)
+                    impl.updateRememberedValue(cachedSmall)
                 }
                 val smallSize = cachedSmall as f1_2<Any?>
-                var cachedFont = impl.K()
+                var cachedFont = impl.rememberedValue()
                 if (cachedFont === empty) {
                     cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(13)))
-                    impl.h0(cachedFont)
+                    impl.updateRememberedValue(cachedFont)
                 }
                 val fontSize = cachedFont as f1_2<Any?>
                 // These are size tiers, and both width and height must reach a tier. At
@@ -457,12 +460,12 @@ abstract class LocatorComposables : wa0.b_2 {
                 val isLoading = state is LocatorLoadingState
                 val glanceModifier = androidx.glance.GlanceModifier
                 if (isLoading) {
-                    impl.X(-1390386710)
+                    impl.startReplaceGroup(-1390386710)
                     val modifier = v_2.h(glanceModifier)
                     t4.m_2.b(androidx.glance.layout.ColumnScope.a(modifier), 1, 1, androidx.compose.runtime.internal.composableLambda(impl, -901221787, true, b0_2(largeSize, 14)), impl, 3072, 0)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else if (state is LocatorStationState) {
-                    impl.X(-1389386712)
+                    impl.startReplaceGroup(-1389386712)
                     // Layout variant depends on which predefined widget size is used.
                     if (!t4.h_2.a(size, extraLarge) && !t4.h_2.a(size, LocatorWidgetSizes.EXTRA_LARGE_WIDE)) {
                         // Station layouts use exact equality, not tiers. EXTRA_LARGE or its wide
@@ -473,7 +476,7 @@ abstract class LocatorComposables : wa0.b_2 {
                                 // SMALL has no wide counterpart here. A size equal to none of the
                                 // constants renders nothing for a station state.
                                 if (t4.h_2.a(size, LocatorWidgetSizes.SMALL)) {
-                                    impl.X(-1381152895)
+                                    impl.startReplaceGroup(-1381152895)
                                     val modifier = v_2.h(glanceModifier)
                                     // stationAction must return an androidx.glance.action.Action for state.station, or
                                     // the cast throws.
@@ -483,87 +486,87 @@ abstract class LocatorComposables : wa0.b_2 {
                                         impl, 3072, 0
                                     )
                                 } else {
-                                    impl.X(-1399542901)
+                                    impl.startReplaceGroup(-1399542901)
                                 }
-                                impl.q(false)
+                                impl.endReplaceGroup()
                             } else {
-                                impl.X(-1384007251)
+                                impl.startReplaceGroup(-1384007251)
                                 val modifier = v_2.h(glanceModifier)
                                 t4.m_2.b(
                                     kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
                                     androidx.compose.runtime.internal.composableLambda(impl, 908997966, true, LocatorStateContent(state, fontSize, smallSize, 4)),
                                     impl, 3072, 0
                                 )
-                                impl.q(false)
+                                impl.endReplaceGroup()
                             }
                         } else {
-                            impl.X(-1386787486)
+                            impl.startReplaceGroup(-1386787486)
                             val modifier = v_2.h(glanceModifier)
                             t4.m_2.b(
                                 kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
                                 androidx.compose.runtime.internal.composableLambda(impl, -970528657, true, LocatorStateContent(state, fontSize, smallSize, 3)),
                                 impl, 3072, 0
                             )
-                            impl.q(false)
+                            impl.endReplaceGroup()
                         }
                     } else {
-                        impl.X(-1389572960)
+                        impl.startReplaceGroup(-1389572960)
                         val modifier = v_2.h(glanceModifier)
                         t4.m_2.b(
                             kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
                             androidx.compose.runtime.internal.composableLambda(impl, -1511546746, true, LocatorStateContent(state, fontSize, smallSize, 2)),
                             impl, 3072, 0
                         )
-                        impl.q(false)
+                        impl.endReplaceGroup()
                     }
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else if (state is LocatorErrorState) {
-                    impl.X(-1378391198)
+                    impl.startReplaceGroup(-1378391198)
                     val modifier = v_2.h(glanceModifier)
                     val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction)
                     val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).a
                     val textSize = fontSizeValue(fontSize)
-                    val message = (impl.l(androidx.glance.LocalContext) as Context).getString(R.string.widget_error_msg)
+                    val message = (impl.consume(androidx.glance.LocalContext) as Context).getString(R.string.widget_error_msg)
                     locatorMessage(clickable, R.drawable.ic_info, iconSizeValue, textSize, message, impl, 0)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else if (state is LocatorPermissionState) {
-                    impl.X(-1377832516)
+                    impl.startReplaceGroup(-1377832516)
                     val modifier = v_2.h(glanceModifier)
                     val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), permissionAction)
                     val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).a
                     val textSize = fontSizeValue(fontSize)
-                    val message = (impl.l(androidx.glance.LocalContext) as Context).getString(R.string.enable_always_on_location_permission)
+                    val message = (impl.consume(androidx.glance.LocalContext) as Context).getString(R.string.enable_always_on_location_permission)
                     locatorMessage(clickable, R.drawable.location_pin, iconSizeValue, textSize, message, impl, 0)
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else if (state is LocatorLockedState) {
-                    impl.X(-1377242896)
+                    impl.startReplaceGroup(-1377242896)
                     val modifier = v_2.h(glanceModifier)
                     locatorMessage(
                         kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
                         (iconSize.value as androidx.compose.ui.unit.Dp).a, fontSizeValue(fontSize), state.message, impl, 0
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 } else {
                     // Only the six listed state types are handled. Any other type throws.
                     if (state !is LocatorEmptyState) {
                         throw cg.a_2.s(232254854, impl, false)
                     }
-                    impl.X(-1376695746)
+                    impl.startReplaceGroup(-1376695746)
                     val modifier = v_2.h(glanceModifier)
                     t4.m_2.b(
                         kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction), 1, 1,
                         androidx.compose.runtime.internal.composableLambda(impl, -1658416502, true, b0_2(fontSize, 15)), impl, 3072, 0
                     )
-                    impl.q(false)
+                    impl.endReplaceGroup()
                 }
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = LocatorWidgetContentRestart(
+                updateScope.updateScope(LocatorWidgetContentRestart(
                     permissionAction, unlockAction, stationAction, state, size, refreshAction, columnScope, changed
-                )
+                ))
             }
         }
 
@@ -578,22 +581,22 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(-1315123909)
-            val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.g(textSize)) 32 else 16) or
-                (if (impl.e(iconSize)) 256 else 128) or (if (impl.j(icon)) 2048 else 1024) or
-                (if (impl.h(text)) 16384 else 8192)
+            impl.startRestartGroup(-1315123909)
+            val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(textSize)) 32 else 16) or
+                (if (impl.changed(iconSize)) 256 else 128) or (if (impl.changedInstance(icon)) 2048 else 1024) or
+                (if (impl.changed(text)) 16384 else 8192)
             // Five slots are tested, so a fully unchanged mask is 0x2492 = 9362.
-            if (impl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 s_2.f(
                     modifier, 1, 1, androidx.compose.runtime.internal.composableLambda(impl, 1724093087, true, LocatorLabelBody(iconSize, icon, text, textSize)),
                     impl, (dirty and 0xe) or 0xc00, 0
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = LocatorLabelRestart(modifier, textSize, iconSize, icon, text, changed)
+                updateScope.updateScope(LocatorLabelRestart(modifier, textSize, iconSize, icon, text, changed))
             }
         }
 
@@ -616,21 +619,21 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(-1109473800)
-            val dirty = changed or (if (impl.h(modifier)) 4 else 2) or (if (impl.f(icon)) 32 else 16) or
-                (if (impl.e(iconSize)) 256 else 128) or (if (impl.g(textSize)) 2048 else 1024) or
-                (if (impl.h(text)) 16384 else 8192)
-            if (impl.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+            impl.startRestartGroup(-1109473800)
+            val dirty = changed or (if (impl.changed(modifier)) 4 else 2) or (if (impl.changed(icon)) 32 else 16) or
+                (if (impl.changed(iconSize)) 256 else 128) or (if (impl.changed(textSize)) 2048 else 1024) or
+                (if (impl.changed(text)) 16384 else 8192)
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 t4.m_2.b(
                     modifier, 1, 0, androidx.compose.runtime.internal.composableLambda(impl, -299677886, true, LocatorMessageBody(iconSize, icon, textSize, text)),
                     impl, (dirty and 0xe) or 0xc00, 0
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = LocatorMessageRestart(modifier, icon, iconSize, textSize, text, changed)
+                updateScope.updateScope(LocatorMessageRestart(modifier, icon, iconSize, textSize, text, changed))
             }
         }
 
@@ -644,45 +647,45 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(-1750034309)
+            impl.startRestartGroup(-1750034309)
             var dirty: Int
             if ((changed and 6) == 0) {
                 // Bit 8 of changed decides whether state is compared with h or with j.
-                dirty = (if (if ((changed and 8) == 0) impl.h(state) else impl.j(state)) 4 else 2) or changed
+                dirty = (if (if ((changed and 8) == 0) impl.changed(state) else impl.changedInstance(state)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.g(size)) 32 else 16)
+                dirty = dirty or (if (impl.changed(size)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.j(columnScope)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(columnScope)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.j(refreshAction)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(refreshAction)) 2048 else 1024)
             }
-            if (impl.N(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 // The first value is 0L until a state with updatedAt has been stored.
-                var cachedUpdated = impl.K()
+                var cachedUpdated = impl.rememberedValue()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (cachedUpdated === empty) {
                     cachedUpdated = n1_2(0L)
-                    impl.h0(cachedUpdated)
+                    impl.updateRememberedValue(cachedUpdated)
                 }
                 val lastUpdated = cachedUpdated as n1_2
                 // Value shown now; the state below is updated for the next composition.
                 val lastUpdatedValue = (lastUpdated.component1() as Number).toLong()
                 val setLastUpdated = a2.j_2(lastUpdated, 29)
-                var cachedIcon = impl.K()
+                var cachedIcon = impl.rememberedValue()
                 if (cachedIcon === empty) {
                     cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
-                    impl.h0(cachedIcon)
+                    impl.updateRememberedValue(cachedIcon)
                 }
                 val iconSize = cachedIcon as f1_2<Any?>
-                var cachedFont = impl.K()
+                var cachedFont = impl.rememberedValue()
                 if (cachedFont === empty) {
                     cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(12)))
-                    impl.h0(cachedFont)
+                    impl.updateRememberedValue(cachedFont)
                 }
                 val fontSize = cachedFont as f1_2<Any?>
                 // Update-row tiers: EXTRA_LARGE and LARGE give 18 / 12, and MEDIUM and SMALL give
@@ -730,11 +733,11 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl, 3072, 0
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = q2_2(state, size, columnScope, refreshAction, changed)
+                updateScope.updateScope(q2_2(state, size, columnScope, refreshAction, changed))
             }
         }
 
@@ -747,31 +750,31 @@ abstract class LocatorComposables : wa0.b_2 {
             changed: Int
         ) {
             val impl = composer as r_2
-            impl.Z(154474117)
+            impl.startRestartGroup(154474117)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (if ((changed and 8) == 0) impl.h(state) else impl.j(state)) 4 else 2) or changed
+                dirty = (if (if ((changed and 8) == 0) impl.changed(state) else impl.changedInstance(state)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.g(size)) 32 else 16)
+                dirty = dirty or (if (impl.changed(size)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.j(columnScope)) 256 else 128)
+                dirty = dirty or (if (impl.changedInstance(columnScope)) 256 else 128)
             }
-            if (impl.N(dirty and 1, (dirty and 0x93) != 146)) {
-                var cachedFont = impl.K()
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                var cachedFont = impl.rememberedValue()
                 val empty: Any = androidx.compose.runtime.Composer.Empty
                 if (cachedFont === empty) {
                     cachedFont = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.TextUnit(s_2.m(14)))
-                    impl.h0(cachedFont)
+                    impl.updateRememberedValue(cachedFont)
                 }
                 val fontSize = cachedFont as f1_2<Any?>
-                var cachedLogo = impl.K()
+                var cachedLogo = impl.rememberedValue()
                 if (cachedLogo === empty) {
                     cachedLogo = app.compose3.ComposerUtils.mutableStateOf(t4.h_2(wm.d_2.d(26, 25)))
-                    impl.h0(cachedLogo)
+                    impl.updateRememberedValue(cachedLogo)
                 }
                 val logoSize = cachedLogo as f1_2<Any?>
                 val width = t4.h_2.c(size)
@@ -806,65 +809,65 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl, 3072, 0
                 )
             } else {
-                impl.Q()
+                impl.skipToGroupEnd()
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = io.intercom.android.sdk.survey.ui.questiontype.files.f_2(state, size, columnScope, changed)
+                updateScope.updateScope(io.intercom.android.sdk.survey.ui.questiontype.files.f_2(state, size, columnScope, changed))
             }
         }
 
         @JvmStatic
         fun fractionBox(fraction: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as r_2
-            impl.Z(-1679846033)
-            if (((if ((changed and 6) == 0) (if (impl.e(fraction)) 4 else 2) or changed else changed) and 0x13) == 18 && impl.A()) {
-                impl.Q()
+            impl.startRestartGroup(-1679846033)
+            if (((if ((changed and 6) == 0) (if (impl.changed(fraction)) 4 else 2) or changed else changed) and 0x13) == 18 && impl.skipping) {
+                impl.skipToGroupEnd()
             } else {
-                impl.X(274024662)
+                impl.startReplaceGroup(274024662)
                 // Only an exact zero, including -0.0f, takes this early path. Any other value, NaN
                 // included, goes through the screen-height path.
                 if (fraction == 0.0f) {
                     // No fraction: plain box around the content.
-                    val measurePolicy: l0_2 = h1.r_2.d(w2.d_2.a, false)
-                    val compositeKeyHash = impl.P
-                    val localMap: q2.g_2 = impl.n()
-                    val materialized: u_2 = w2.a_2.c(impl, androidx.compose.ui.Modifier.Companion)
+                    val measurePolicy: l0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+                    val compositeKeyHash = impl.compoundKeyHash
+                    val localMap: q2.g_2 = impl.currentCompositionLocalMap
+                    val materialized: u_2 = impl.materialize(androidx.compose.ui.Modifier.Companion)
                     val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
-                    impl.b0()
-                    if (impl.O) {
-                        impl.m(constructor)
+                    impl.startReusableNode()
+                    if (impl.inserting) {
+                        impl.createNode(constructor)
                     } else {
-                        impl.k0()
+                        impl.useNode()
                     }
                     app.compose3.ComposerUtils.set(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                    if (impl.O || impl.K() != compositeKeyHash) {
+                    if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }
                     app.compose3.ComposerUtils.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     content.invoke(androidx.compose.foundation.layout.b_2.a, impl, 54)
-                    impl.q(true)
-                    impl.q(false)
+                    impl.endNode()
+                    impl.endReplaceGroup()
                     // This path returns before the shared tail, so it registers its own restart
                     // lambda with flag 0. The other path uses flag 1 at 804.
-                    val updateScope: x1? = impl.u()
+                    val updateScope: x1? = impl.endRestartGroup()
                     if (updateScope != null) {
-                        updateScope.d = d0_2(fraction, content, changed, 0)
+                        updateScope.updateScope(d0_2(fraction, content, changed, 0))
                         return
                     }
                     return
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 // The screen height in dp is read from the current Configuration and passed on
                 // together with fraction.
-                val screenHeightDp = (impl.l(LocalConfiguration) as Configuration).screenHeightDp
+                val screenHeightDp = (impl.consume(LocalConfiguration) as Configuration).screenHeightDp
                 h1.d_2.a(null, null, false, androidx.compose.runtime.internal.composableLambda(impl, 1689133125, true, e0_2(screenHeightDp, fraction, content)), impl, 3072, 7)
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = d0_2(fraction, content, changed, 1)
+                updateScope.updateScope(d0_2(fraction, content, changed, 1))
             }
         }
 
@@ -880,33 +883,33 @@ abstract class LocatorComposables : wa0.b_2 {
             defaults: Int
         ) {
             val impl = composer as r_2
-            impl.Z(931955743)
+            impl.startRestartGroup(931955743)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (impl.i(enabled)) 4 else 2) or changed
+                dirty = (if (impl.changed(enabled)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
                 // Bit 0x40 decides how component is compared, and bit 0x8000 at 840 does the same
                 // for handler.
-                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.h(component) else impl.j(component)) 32 else 16)
+                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(component) else impl.changedInstance(component)) 32 else 16)
             }
             val modifierDefault = defaults and 4
             if (modifierDefault != 0) {
                 dirty = dirty or 0x180
             } else if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.h(modifier)) 256 else 128)
+                dirty = dirty or (if (impl.changed(modifier)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (impl.j(hiddenIds)) 2048 else 1024)
+                dirty = dirty or (if (impl.changedInstance(hiddenIds)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (if ((0x8000 and changed) == 0) impl.h(handler) else impl.j(handler)) 16384 else 8192)
+                dirty = dirty or (if (if ((0x8000 and changed) == 0) impl.changed(handler) else impl.changedInstance(handler)) 16384 else 8192)
             }
             val modifierResult: u_2?
-            if ((dirty and 0x2493) == 9362 && impl.A()) {
-                impl.Q()
+            if ((dirty and 0x2493) == 9362 && impl.skipping) {
+                impl.skipToGroupEnd()
                 modifierResult = modifier
             } else {
                 // When defaults bit 4 is set, the given modifier is ignored and w2.r_2.a is used
@@ -924,14 +927,14 @@ abstract class LocatorComposables : wa0.b_2 {
                     }
                 }
             }
-            val updateScope: x1? = impl.u()
+            val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.d = s0(enabled, component, modifierResult, hiddenIds, handler, changed, defaults)
+                updateScope.updateScope(s0(enabled, component, modifierResult, hiddenIds, handler, changed, defaults))
             }
         }
 
         @JvmStatic
-        fun checkContentUriTriggerWorkerLimits(workDatabase: WorkDatabase, configuration: nc.c_2, continuation: oc.l) {
+        fun checkContentUriTriggerWorkerLimits(workDatabase: WorkDatabase, configuration: androidx.work.Configuration, continuation: oc.l) {
             val continuations = arrayListOf(continuation)
             var enqueuedCount = 0
             var newCount = 0
@@ -944,7 +947,7 @@ abstract class LocatorComposables : wa0.b_2 {
             // With no new counted items the database is not queried, so existing workers never
             // block such an operation.
             if (newCount != 0) {
-                val workSpecDao: wc.r_2 = workDatabase.t()
+                val workSpecDao: androidx.work.impl.model.WorkSpecDao = workDatabase.t()
                 val query: ib.l = ib.l.o(
                     0,
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
@@ -1131,17 +1134,17 @@ abstract class LocatorComposables : wa0.b_2 {
                 fontWeight = null
             }
             val fontRes = style.a
-            val fontFamily: k4.m_2? = if (fontRes != null) u1_2.c(aw.b_2.c(fontRes.toInt())) else null
+            val fontFamily: androidx.compose.ui.text.font.FontFamily? = if (fontRes != null) u1_2.c(aw.b_2.c(fontRes.toInt())) else null
             val spacing = style.d
             val letterSpacing = if (spacing != null) s_2.o(spacing, 4294967296L) else androidx.compose.ui.unit.TextUnit.c
             return androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, letterSpacing, null, 0, 0L, null, 16777049)
         }
 
         @JvmStatic
-        fun wrapInConstraintTrackingWorkerIfNeeded(schedulers: List<*>, workSpec: wc.q_2): wc.q_2 {
+        fun wrapInConstraintTrackingWorkerIfNeeded(schedulers: List<*>, workSpec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkSpec {
             // On API 26 and above the same workSpec object is returned unchanged.
             if (Build.VERSION.SDK_INT < 26) {
-                val constraints: nc.f_2 = workSpec.j
+                val constraints: androidx.work.Constraints = workSpec.j
                 val workerClassName = workSpec.c
                 // Older APIs delegate battery and storage constraints to ConstraintTrackingWorker.
                 if (workerClassName != ConstraintTrackingWorker::class.java.name && (constraints.d || constraints.e)) {
@@ -1156,7 +1159,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     val input: nc.g_2 = builder.a()
                     // The copy keeps the original workSpec and changes only the worker class name
                     // and the input.
-                    return wc.q_2.b(
+                    return androidx.work.impl.model.WorkSpec.b(
                         workSpec, null, null, ConstraintTrackingWorker::class.java.name, input, 0, 0L, 0, 0, 0L, 0,
                         8388587
                     )

@@ -1,6 +1,6 @@
 package app.linksignup.text
 
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * equals and hashCode change whenever a var is reassigned.

@@ -60,7 +60,7 @@ public final class CommentRepliesLambda implements Function1 {
                     List items = (List) payload;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                     androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
-                    ((j1.i_2) lazyRow).r(
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyRow).items(
                             items.size(),
                             null,
                             new i0_2(16, items),
@@ -73,7 +73,7 @@ public final class CommentRepliesLambda implements Function1 {
                     List items = (List) payload;
                     kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                     androidx.compose.foundation.lazy.LazyListScope lazyRow = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
-                    ((j1.i_2) lazyRow).r(
+                    ((androidx.compose.foundation.lazy.LazyListScope) lazyRow).items(
                             items.size(),
                             null,
                             new i0_2(19, items),
@@ -108,7 +108,7 @@ public final class CommentRepliesLambda implements Function1 {
                                 if (sortedReplies != null) {
                                     DetailsComposeLambda keyFactory = new DetailsComposeLambda(6);
                                     int size = sortedReplies.size();
-                                    ((j1.i_2) lazyRow).r(
+                                    ((androidx.compose.foundation.lazy.LazyListScope) lazyRow).items(
                                             size,
                                             new v0_2(24, keyFactory, sortedReplies),
                                             new i0_2(11, sortedReplies),
@@ -126,7 +126,7 @@ public final class CommentRepliesLambda implements Function1 {
                         lazyRow.item(
                                 null,
                                 null,
-                                new androidx.compose.runtime.internal.ComposableLambdaImpl(1177638995, true, new AuthScreenContent4(9))
+                                (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1177638995, true, new AuthScreenContent4(9))
                         );
                     }
                     return Unit.INSTANCE;

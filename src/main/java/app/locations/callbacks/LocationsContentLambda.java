@@ -34,7 +34,7 @@ public final class LocationsContentLambda implements Function2 {
     public final ActionCallbacks onSecondaryAction;
     public final ActionCallbacks onTertiaryAction;
     public final NotificationTrayViewModel.NotificationState notificationState;
-    public final ab.d_2 locationsParams;
+    public final androidx.paging.compose.LazyPagingItems locationsParams;
     public final LocationsModifiedViewModel.PagingLoadState pagingState;
     public final LocationsModifiedViewModel.LocationsState locationsState;
     public final LocationsModifiedViewModel.LocationsState filteredLocationsState;
@@ -60,7 +60,7 @@ public final class LocationsContentLambda implements Function2 {
             ActionCallbacks onSecondaryAction,
             ActionCallbacks onTertiaryAction,
             NotificationTrayViewModel.NotificationState notificationState,
-            ab.d_2 locationsParams,
+            androidx.paging.compose.LazyPagingItems locationsParams,
             LocationsModifiedViewModel.PagingLoadState pagingState,
             LocationsModifiedViewModel.LocationsState locationsState,
             LocationsModifiedViewModel.LocationsState filteredLocationsState,

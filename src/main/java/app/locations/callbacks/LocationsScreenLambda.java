@@ -81,7 +81,7 @@ public final class LocationsScreenLambda implements Function2 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The nested instance is built with id 1 so it takes case 1. Reusing
                         // this.id would re-enter case 0 instead of moving one level down.
-                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 236722272, true, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 1)), composer, 3072, 7);
+                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer, 236722272, true, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 1)), composer, 3072, 7);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -152,7 +152,7 @@ public final class LocationsScreenLambda implements Function2 {
                             {
                                 composer.startReplaceGroup(407934269);
                                 tabs.clear();
-                                tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all_charger));
+                                tabs.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.all_charger, composer, 0));
                                 composer.endReplaceGroup();
                                 break;
                             }
@@ -160,8 +160,8 @@ public final class LocationsScreenLambda implements Function2 {
                             {
                                 composer.startReplaceGroup(408148324);
                                 tabs.clear();
-                                tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all_charger));
-                                tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.favorite_charger));
+                                tabs.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.all_charger, composer, 0));
+                                tabs.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.favorite_charger, composer, 0));
                                 composer.endReplaceGroup();
                                 break;
                             }
@@ -172,9 +172,9 @@ public final class LocationsScreenLambda implements Function2 {
                             {
                                 composer.startReplaceGroup(408519053);
                                 tabs.clear();
-                                tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all_charger));
-                                tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.recent_charger));
-                                tabs.add(android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.favorite_charger));
+                                tabs.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.all_charger, composer, 0));
+                                tabs.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.recent_charger, composer, 0));
+                                tabs.add(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.favorite_charger, composer, 0));
                                 composer.endReplaceGroup();
                                 break;
                             }
@@ -219,7 +219,7 @@ public final class LocationsScreenLambda implements Function2 {
                     // overwritten when the lookup fails.
                     locationsViewModel.currencyCode = currencyCode;
 
-                    ab.d_2 pagingItems = ab.g_2.a(locationsViewModel.locationsFlow, composer);
+                    androidx.paging.compose.LazyPagingItems pagingItems = androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems(locationsViewModel.locationsFlow, null, composer, 0, 1);
                     State pagingLoadState = FlowExtKt.collectAsStateWithLifecycle(fragment.getLocationsViewModel().pagingStateHolder, (LifecycleOwner) null, null, null, composer, 0, 7);
                     za.f_2 loadStates = pagingItems.d();
                     // Two blocks set the load state in order, first from loadStates.d.a and then

@@ -1,11 +1,11 @@
 package app.locations.callbacks
 
-import app.bonnet.collectors.ChargingStateHolder
+import androidx.paging.compose.LazyPagingItems as ChargingStateHolder
 import kotlinx.coroutines.delay
 
 suspend fun refreshAfterDelay(
     onLoadingChanged: (Boolean) -> Unit,
-    dataSource: ChargingStateHolder,
+    dataSource: ChargingStateHolder<*>,
 ) {
     onLoadingChanged(true)
     dataSource.refresh()

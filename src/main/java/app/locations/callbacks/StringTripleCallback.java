@@ -1,7 +1,6 @@
 package app.locations.callbacks;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 
 public final class StringTripleCallback implements Function3 {
@@ -20,11 +19,9 @@ public final class StringTripleCallback implements Function3 {
 		String var1 = (String) first;
 		String var2 = (String) second;
 		String var3 = (String) third;
-		// All three strings are checked to be non-null before the callback runs. Every kind then
-		// makes the same call.
-		Intrinsics.checkNotNullParameter(var1, "var1");
-		Intrinsics.checkNotNullParameter(var2, "var2");
-		Intrinsics.checkNotNullParameter(var3, "var3");
+		// cg.a_2.A receives all three strings before the callback runs. Every kind then makes the
+		// same call.
+		cg.a_2.A(var1, var2, var3);
 		switch (kind) {
 		case 0:
 			callback.invoke(var1, var2, var3);

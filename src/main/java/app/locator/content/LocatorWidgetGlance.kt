@@ -5,9 +5,9 @@ import app.widgets.WidgetContent
 import app.widgets.WidgetStateDefinition
 import com.selrania.widgets.workers.locatorWidget.LocatorWidgetPeriodicWorker
 import m1.x_2
-import nc.d0_2
-import nc.e0_2
-import nc.u_2
+import androidx.work.PeriodicWorkRequest.Builder as d0_2
+import androidx.work.PeriodicWorkRequest as e0_2
+import androidx.work.NetworkType as u_2
 import app.coroutine3.b2_2
 import app.coroutine3.c_2
 import app.coroutine3.p0_2
@@ -16,7 +16,7 @@ import app.coroutine3.z1
 import app.util2.q_2
 
 object LocatorWidgetGlance : p0_2() {
-    override fun c(): x7.f_2 = WidgetStateDefinition(1)
+    override fun c(): androidx.glance.state.GlanceStateDefinition<*> = WidgetStateDefinition(1)
 
     override fun b(): b2_2 {
         val config = z1(
@@ -60,7 +60,7 @@ object LocatorWidgetGlance : p0_2() {
     override suspend fun e(context: Context, widgetId: c_2) {
         timber.log.Timber.d("provideGlance().updateWidget: Updated")
         val periodicWorkConstraints =
-            nc.f_2(
+            androidx.work.Constraints(
                 u_2.CONNECTED, false, false,
                 true, false, -1L, -1L, LinkedHashSet().toSet()
             )
@@ -77,7 +77,7 @@ object LocatorWidgetGlance : p0_2() {
         // work entry under KEEP.
         oc.p_2.d(context).b(
             "locatorWidgetPeriodicWorker_$widgetId",
-            nc.i_2.KEEP, periodicWork
+            androidx.work.ExistingPeriodicWorkPolicy.KEEP, periodicWork
         )
         timber.log.Timber.d("LocatorWidgetPeriodicWorker.scheduleWork(): locatorWidgetPeriodicWorker_$widgetId")
         r0_2.a(androidx.compose.runtime.internal.composableLambdaInstance(608010781, true, WidgetContent(context, 1)))

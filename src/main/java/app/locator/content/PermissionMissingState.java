@@ -30,6 +30,6 @@ public final class PermissionMissingState implements LocatorAppWidget.LocatorWid
 
     @Override
     public final String toString() {
-        return "PermissionMissing(timeStamp=" + this.timeStamp + ")";
+        return mh.a_2.h("PermissionMissing(timeStamp=", ")", this.timeStamp);
     }
 }

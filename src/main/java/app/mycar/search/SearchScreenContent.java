@@ -4,16 +4,15 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.checks.SuspendTask;
 import app.collectors.ChargingStateCollector;
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import app.compose3.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 import androidx.compose.material3.SnackbarHostState;
-import app.ui2.ChargingScreenState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui2.ChargingScreenStateFactory;
 
 import com.selrania.common.composeWidgets.ComposeDispatchLambda;
@@ -38,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import payment.ui.StateCollectors;
 
@@ -78,7 +77,7 @@ public final class SearchScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(flags, changed)) {
                     // The key 878945609 must stay constant so the wrapped lambda keeps its
                     // identity; the inner instance uses variant 1 to reach the content branch.
-                    PingSuccessEvent.display(null, null, null, ComposableLambdas.composableLambda(878945609, composerImpl, new SearchScreenContent(this.fragment, view, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, 878945609, true, new SearchScreenContent(this.fragment, view, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -98,13 +97,13 @@ public final class SearchScreenContent implements Function2 {
                     // The scope is created once, on first composition, and reused afterwards, so
                     // coroutines started from it outlive recompositions.
                     if (rememberedScope == empty) {
-                        rememberedScope = EffectRunner.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                        rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(rememberedScope);
                     }
                     CoroutineScope scope = (CoroutineScope) rememberedScope;
                     MyCarSearchAndDetailsFragment fragment = this.fragment;
-                    ChargingStateHolder chargingState = ChargingStateCollector.collect(fragment.getMyCarViewModel().chargingState, composerImpl);
-                    ChargingScreenState listState = ChargingScreenStateFactory.remember(0, 0, 3, composerImpl);
+                    LazyPagingItems chargingState = ChargingStateCollector.collect(fragment.getMyCarViewModel().chargingState, composerImpl);
+                    LazyListState listState = ChargingScreenStateFactory.remember(0, 0, 3, composerImpl);
                     State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) fragment.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
                     // Unread notifications switch the menu icon
                     int notificationIcon = (NotificationTrayViewModel.NotificationState) StateCollectors.collectAsState(((NotificationTrayViewModel) fragment.notificationTrayViewModelLazy.getValue()).notificationState,
@@ -131,7 +130,7 @@ public final class SearchScreenContent implements Function2 {
                         composerImpl.updateRememberedValue(detailsEffect);
                     }
                     // Keyed on the current details value, so a new value restarts the effect.
-                    EffectRunner.launchedEffect(composerImpl, detailsStateValue, (Function2) detailsEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(detailsStateValue, (Function2) detailsEffect, composerImpl, 0);
                     String initialQuery = fragment.getArgs().initialQuery;
                     boolean queryEffectChanged = composerImpl.changedInstance(fragment);
                     Object queryEffect = composerImpl.rememberedValue();
@@ -143,7 +142,7 @@ public final class SearchScreenContent implements Function2 {
                     }
                     // Keyed on initialQuery, so the task reruns only when the argument's query
                     // changes.
-                    EffectRunner.launchedEffect(composerImpl, initialQuery, (Function2) queryEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(initialQuery, (Function2) queryEffect, composerImpl, 0);
                     UserMetric metric = (UserMetric) userMetricState.getValue();
                     String label = fragment.getArgs().label;
                     MyCarViewModel.MyCarSearchAndSearchDetailsNavigation navigation = (MyCarViewModel.MyCarSearchAndSearchDetailsNavigation) navigationState.getValue();

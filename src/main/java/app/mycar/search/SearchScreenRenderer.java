@@ -1,10 +1,10 @@
 package app.mycar.search;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.material3.SnackbarHostState;
-import app.ui2.ChargingScreenState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.UserMetric;
@@ -37,19 +37,19 @@ public final class SearchScreenRenderer implements Function2 {
     public final Function4 itemContent;
     public final UserMetric metric;
     public final String label;
-    public final ChargingStateHolder chargingState;
+    public final LazyPagingItems chargingState;
     public final MyCarSearchAndDetailsFragment fragment;
     public final MyCarViewModel.MyCarSearchAndSearchDetailsNavigation detailsNavigation;
     public final BonnetBaseViewModel.BaseViewModelState state;
     public final BonnetBaseViewModel.BaseViewModelState detailsState;
-    public final ChargingScreenState listState;
+    public final LazyListState listState;
     public final MyCarViewModel.SearchUiState searchUiState;
     /**
      * Holds the int that SearchScreenContent passes as the notification icon drawable id.
      */
     public final int modifier;
 
-    public SearchScreenRenderer(MyCarSearchAndDetailsFragment fragment, CoroutineScope scope, UserMetric metric, String label, ChargingStateHolder chargingState, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation detailsNavigation, BonnetBaseViewModel.BaseViewModelState state, BonnetBaseViewModel.BaseViewModelState detailsState, ChargingScreenState listState, MyCarViewModel.SearchUiState searchUiState, SessionStatus sessionStatus, SnackbarHostState ambient, int modifier, Function0 onSearchClick, Function0 onClearClick, Function1 onItemSelected, Function4 itemContent, int flags) {
+    public SearchScreenRenderer(MyCarSearchAndDetailsFragment fragment, CoroutineScope scope, UserMetric metric, String label, LazyPagingItems chargingState, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation detailsNavigation, BonnetBaseViewModel.BaseViewModelState state, BonnetBaseViewModel.BaseViewModelState detailsState, LazyListState listState, MyCarViewModel.SearchUiState searchUiState, SessionStatus sessionStatus, SnackbarHostState ambient, int modifier, Function0 onSearchClick, Function0 onClearClick, Function1 onItemSelected, Function4 itemContent, int flags) {
         this.fragment = fragment;
         this.scope = scope;
         this.metric = metric;

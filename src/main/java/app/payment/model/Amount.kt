@@ -3,7 +3,7 @@ package app.payment.model
 import android.os.Parcel
 import android.os.Parcelable
 import currency.CurrencyFractionDigits
-import app.payment.strings.ResolvableString
+import com.stripe.android.core.strings.ResolvableString
 import com.selrania.R
 import com.bumptech.glide.f_2
 import java.text.DecimalFormat

@@ -9,7 +9,7 @@ import app.media.PaymentAuthInteractor;
 
 import app.analytics.DefaultAnalyticsRequestFactory;
 
-import com.stripe.android.model.Source$Flow;
+import com.stripe.android.model.Source;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -58,7 +58,7 @@ public final class IntentHandler extends NextActionHandler {
         Object result;
         // The two branches differ only in which lambda is built: redirect receives billingDetails,
         // the rest receive billingDetails.returnUrl.
-        if (source.flowType == Source$Flow.Redirect) {
+        if (source.flowType == Source.Flow.Redirect) {
             StepSuspendLambda stepSuspendLambda = new StepSuspendLambda(this, activityHost, source, billingDetails, null, 14);
             if (BuildersKt.withContext(this.context, stepSuspendLambda, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -3,6 +3,10 @@
 
 package app.payments.util
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -524,7 +528,7 @@ abstract class PaymentUtils : jx.b_2 {
             if (restartScope != null) {
                 // The restart lambda receives the resolved lineColor, so a later restart passes
                 // d3.w_2.l in as contentLineColor whenever it was substituted.
-                restartScope.d = j20.e_2(modifier, color, strokeWidth, lineColor, changed)
+                restartScope.updateScope(j20.e_2(modifier, color, strokeWidth, lineColor, changed))
             }
         }
 
@@ -542,10 +546,10 @@ abstract class PaymentUtils : jx.b_2 {
             if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val text = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_edit)
+                val text = StringResources.stringResource(composer, R.string.stripe_edit)
                 val color = (composer.consume(w1.m0_2.a) as w1.k0_2).f()
                 val style = (composer.consume(d5_2.b) as c5_2).g
-                val fontWeight = androidx.compose.ui.text.font.FontWeight.w
+                val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
                 b5_2.b(
                     text,
                     androidx.compose.foundation.layout.d_2.t(
@@ -587,13 +591,13 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = RestartLambda(changed, 2, onClick)
+                restartScope.updateScope(RestartLambda(changed, 2, onClick))
             }
         }
 
         @JvmStatic
-        fun spanStyles(vararg styles: k4.b0_2): k4.m_2 {
-            return k4.m_2(styles.asList())
+        fun spanStyles(vararg styles: androidx.compose.ui.text.font.Font): androidx.compose.ui.text.font.FontFamily {
+            return androidx.compose.ui.text.font.FontFamily(styles.asList())
         }
 
         @JvmStatic
@@ -628,7 +632,7 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ii.n_2(text, stringResId, changed, 10)
+                restartScope.updateScope(ii.n_2(text, stringResId, changed, 10))
             }
         }
 
@@ -851,8 +855,7 @@ abstract class PaymentUtils : jx.b_2 {
             if (restartScope != null) {
                 // The restart lambda receives the raw words changed and changed1, not the computed
                 // dirty values.
-                restartScope.d =
-                    m1.h_2(
+                restartScope.updateScope(m1.h_2(
                         state,
                         orientation,
                         slots,
@@ -866,7 +869,7 @@ abstract class PaymentUtils : jx.b_2 {
                         content,
                         changed,
                         changed1
-                    )
+                    ))
             }
         }
 
@@ -904,10 +907,10 @@ abstract class PaymentUtils : jx.b_2 {
             if ((0x12492493 and dirty) == 306783378 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = w2.a_2.c(composer, modifier)
+                val materializedModifier = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -934,7 +937,7 @@ abstract class PaymentUtils : jx.b_2 {
                 // payment method is selected. Without one, only the list below is composed.
                 if (selectedPaymentMethod != null) {
                     val savedTitle =
-                        android.support.v4.media.session.a_2.j0(composer, R.string.stripe_paymentsheet_saved)
+                        StringResources.stringResource(composer, R.string.stripe_paymentsheet_saved)
                     val baseModifier = androidx.compose.ui.Modifier.Companion
                     b5_2.b(
                         savedTitle,
@@ -992,7 +995,7 @@ abstract class PaymentUtils : jx.b_2 {
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.n(baseModifier, 24f))
                     b5_2.b(
-                        android.support.v4.media.session.a_2.j0(composer, R.string.stripe_paymentsheet_new_pm),
+                        StringResources.stringResource(composer, R.string.stripe_paymentsheet_new_pm),
                         null,
                         textColor,
                         0L,
@@ -1058,8 +1061,7 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d =
-                    ai.i1_2(
+                restartScope.updateScope(ai.i1_2(
                         paymentMethods,
                         selectedPaymentMethod,
                         mode,
@@ -1071,7 +1073,7 @@ abstract class PaymentUtils : jx.b_2 {
                         coroutineScope,
                         modifier,
                         changed
-                    )
+                    ))
             }
         }
 
@@ -1157,7 +1159,7 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ii.n_2(viewModel, modifier, changed, 14)
+                restartScope.updateScope(ii.n_2(viewModel, modifier, changed, 14))
             }
         }
 
@@ -1221,7 +1223,7 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = ai.z_2(flatStyle, mode, onViewMoreClicked, onEditClicked, changed, 12)
+                restartScope.updateScope(ai.z_2(flatStyle, mode, onViewMoreClicked, onEditClicked, changed, 12))
             }
         }
 
@@ -1295,8 +1297,7 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d =
-                    ai.c_2(
+                restartScope.updateScope(ai.c_2(
                         stripePublishableKey,
                         stripeAccountId,
                         customerId,
@@ -1305,7 +1306,7 @@ abstract class PaymentUtils : jx.b_2 {
                         onLinkRowDetailTapped,
                         onStartBankAuthorizationFlow,
                         changed
-                    )
+                    ))
             }
         }
 
@@ -1357,10 +1358,10 @@ abstract class PaymentUtils : jx.b_2 {
                     androidx.compose.foundation.layout.d_2.t(
                         androidx.compose.foundation.layout.a_2.o(clickableModifier, 0.0f, spacing, 1)
                     )
-                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+                val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = w2.a_2.c(composer, rowModifier)
+                val materializedModifier = composer.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1375,7 +1376,7 @@ abstract class PaymentUtils : jx.b_2 {
                     wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                val text = android.support.v4.media.session.a_2.j0(composer, R.string.stripe_view_more)
+                val text = StringResources.stringResource(composer, R.string.stripe_view_more)
                 val colors = w1.m0_2.a
                 val color = (composer.consume(colors) as w1.k0_2).f()
                 val style = (composer.consume(d5_2.b) as c5_2).g
@@ -1384,7 +1385,7 @@ abstract class PaymentUtils : jx.b_2 {
                     null,
                     color,
                     0L,
-                    androidx.compose.ui.text.font.FontWeight.w,
+                    androidx.compose.ui.text.font.FontWeight.Medium,
                     null,
                     0L,
                     null,
@@ -1418,7 +1419,7 @@ abstract class PaymentUtils : jx.b_2 {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.d = RestartLambda(changed, 1, onClick)
+                restartScope.updateScope(RestartLambda(changed, 1, onClick))
             }
         }
 
@@ -1426,7 +1427,7 @@ abstract class PaymentUtils : jx.b_2 {
         @JvmStatic
         suspend fun runInLinkedScope(scope: b50.e_2, source: j50.e_2): Any? {
             val parentJob = source.e
-            val linkedJob = t90.t1_2(parentJob)
+            val linkedJob = kotlinx.coroutines.Job(parentJob)
             val context = scope.coroutineContext.plus(linkedJob).plus(b50.h_2.a)
             // Without a kotlinx.coroutines.Job.Key element in the current coroutine context, no handlers are
             // registered between the caller and linkedJob.

@@ -6,7 +6,7 @@ import app.math.ContentKt;
 import app.onboarding.SignUpStep;
 import app.survey.KeyboardOptionsSpec;
 import app.survey.TextStyleSpec;
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 import auth.token.ComponentHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class ContentWithDefaultsLambda implements Function2 {
    public final TextStyleSpec textStyle;
    public final KeyboardOptionsSpec keyboardOptions;
    public final TextStyleSpec contentStyle;
-   public final ModifierFn visualTransformation;
+   public final FocusRequester visualTransformation;
    public final Function0 onAction;
    public final Modifier colors;
    public final int changedFlags;
@@ -35,7 +35,7 @@ public final class ContentWithDefaultsLambda implements Function2 {
     */
    public final int changedFlagsDefault;
 
-   public ContentWithDefaultsLambda(boolean enabled, boolean checked, SignUpStep config, boolean loading, boolean error, boolean primary, String text, ComponentHolder modifier, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, TextStyleSpec contentStyle, ModifierFn visualTransformation, Function0 onAction, Modifier colors, int changedFlags, int changedFlagsDefault) {
+   public ContentWithDefaultsLambda(boolean enabled, boolean checked, SignUpStep config, boolean loading, boolean error, boolean primary, String text, ComponentHolder modifier, TextStyleSpec textStyle, KeyboardOptionsSpec keyboardOptions, TextStyleSpec contentStyle, FocusRequester visualTransformation, Function0 onAction, Modifier colors, int changedFlags, int changedFlagsDefault) {
       this.enabled = enabled;
       this.checked = checked;
       this.config = config;

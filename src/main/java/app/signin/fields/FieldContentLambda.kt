@@ -2,6 +2,8 @@
 
 package app.signin.fields
 
+import androidx.compose.ui.materialize
+
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
@@ -17,13 +19,13 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
 
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         val rowPolicy = h1.y_2.a(
-            h1.m_2.c, w2.d_2.m, p1 as androidx.compose.runtime.Composer,
+            androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, p1 as androidx.compose.runtime.Composer,
             0
         )
         val a3: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer;
         val a1 = p1.P;
         val a2 = p1.n();
-        val modifiedModifier = w2.a_2.c(p1, modifier);
+        val modifiedModifier = p1.materialize(modifier);
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor;
         p1.b0();
         if (app.layout.O)

@@ -3,6 +3,10 @@
 
 package app.signin.fields
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.views.home.ComposeActionLambda
 import kotlin.jvm.internal.Intrinsics
@@ -24,12 +28,12 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
     // skipping; otherwise the row is emitted again.
     if ((changedValue1 and 19) != 18 || !composer2.skipping)
     {
-        val ambient1 = h1.m_2.a;
-        val ambient2 = w2.d_2.k;
+        val ambient1 = androidx.compose.foundation.layout.Arrangement.Start;
+        val ambient2 = androidx.compose.ui.Alignment.CenterVertically;
         val rowPolicy = h1.d2_2.a(ambient1, ambient2, composer2, 48)
         val a1 = composer2.compoundKeyHash;
         val a2 = composer2.currentCompositionLocalMap
-        val modifiedModifier = w2.a_2.c(composer2, modifier);
+        val modifiedModifier = composer2.materialize(modifier);
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor;
         composer2.startReusableNode();
         // When O is set a new node is created from nodeFactory; otherwise the existing node is
@@ -61,8 +65,8 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
         val modifierSecond = androidx.compose.foundation.layout.a_2.o(ambient7, 0f, 12f, 1);
         val fieldValue2 = (composer2.consume(a5) as w1.k0_2).c();
 
-        val weight = androidx.compose.ui.text.font.FontWeight.v;
-        val fieldValue8 = k4.j_2.a;
+        val weight = androidx.compose.ui.text.font.FontWeight.Normal;
+        val fieldValue8 = androidx.compose.ui.text.font.FontStyle.Normal;
 
         val style14 = t4.s_2.m(14);
         val style20 = t4.s_2.m(20);
@@ -79,8 +83,7 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
     val a6 = composer2.endRestartGroup();
     if (a6 != null)
     {
-        a6.d =
-            ComposeActionLambda(message, modifier, changed, 5);
+        a6.updateScope(ComposeActionLambda(message, modifier, changed, 5);)
     }
 }
 
@@ -189,7 +192,7 @@ fun FieldSection(
         }
         composer2.startReplaceGroup(-280025702)
         // errorMessage is resolved only when present; null gives no error text.
-        val errorText = if (errorMessage == null) null else android.support.v4.media.session.a_2.j0(composer2, errorMessage)
+        val errorText = if (errorMessage == null) null else StringResources.stringResource(composer2, errorMessage)
         composer2.endReplaceGroup()
         u1.m_2.d(
             null, errorText, modifier1, false,
@@ -202,9 +205,9 @@ fun FieldSection(
     // bits.
     val scope = composer2.endRestartGroup()
     if (scope != null) {
-        scope.d = FieldSectionRestart(
+        scope.updateScope(FieldSectionRestart(
             errorMessage, value, fieldState, secondaryValue, inputStep, isEnabled, isDisabled, isReadOnly, isExpanded,
             label, isVisible, onToggle, modifier1, onAction, nextAction1, altAction1, changed, changed1, defaults
-        )
+        ))
     }
 }

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.TimeZone;
 
 import json.JsonFormatError;
-import json.Logger2;
+import com.google.gson.Gson;
 import json.ValueAdapter;
 import json.ValueAdapterFactory;
 
@@ -19,7 +19,7 @@ import typeinfo.TypeKey;
 public final class SqlTimeAdapter extends ValueAdapter {
     public static final ValueAdapterFactory FACTORY = new ValueAdapterFactory() {
         @Override
-        public final ValueAdapter create(Logger2 gson, TypeKey typeToken) {
+        public final ValueAdapter create(Gson gson, TypeKey typeToken) {
             return typeToken.getRawType() == Time.class ? new SqlTimeAdapter() : null;
         }
     };

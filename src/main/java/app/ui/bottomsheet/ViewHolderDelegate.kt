@@ -6,7 +6,7 @@ import address.AddressInput
 import address.AddressMapper
 import address.AddressMode
 import animation.AnimationStateHolder
-import animation.AnimationVector
+import androidx.compose.animation.core.AnimationVector
 import app.coroutines.VectorConverters
 import animation.copyState
 import appcompat.ActionInvoker
@@ -15,7 +15,7 @@ import appcompat.ToolbarBar
 import caching.CacheHolder
 import callbacks.CallbackTarget
 import commands.SwipeCommand
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 import coordination.LayoutCoordinator
 import core.CacheSizes
 import core.CaptureSession
@@ -40,7 +40,7 @@ import groups.GroupItem
 import groups.ItemGroup
 import jobs.CoroutineLaunch
 import jobs.JobScope
-import layout.DepthSortedSet
+import androidx.compose.ui.node.DepthSortedSet
 import layout.TreeNode
 import layout.VectorSet
 import loaders.AssetFetcherFactory

@@ -3,6 +3,8 @@
 
 package app.ui.choice
 
+import androidx.compose.ui.draw.alpha
+
 import actions.ActionLambda
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,26 +16,25 @@ import choicelist.ChoiceValue
 import composeutil.NodeHelpers
 import composition.ContentLambda
 import composition.ContentLambdas
-import drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 import graphics.Color
 import graphics.ColorOps
 import graphics.DrawCanvas
 import app.drawing.DrawScopeHolder
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import header.ChoiceHeader
 import icons.AppIcons
 import images.Images
 import java.util.logging.Level
 import java.util.logging.Logger
 import labels.ButtonLabelContent
-import layout.Arrangements
 import layout.RowPolicies
 import layout.Spacers
 import resources.Painters
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.SlotValues
-import runtime.Updaters
+import app.compose3.ComposerUtils as Updaters
 import shared.ButtonRecompose
 import sheet.ChoiceListContent
 import style.AppShapes
@@ -143,7 +144,7 @@ abstract class ChoiceMenu {
             if ((dirty and 0x12493) == 74898 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
             } else {
-                val arrangement = Arrangements.start
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val base = ModifierRoot
                 val rowModifier = androidx.compose.foundation.layout.d_2.l(
                     androidx.compose.foundation.layout.d_2.d(base, 1.0f), 0.0f,
@@ -179,7 +180,7 @@ abstract class ChoiceMenu {
                     alpha = 0.38f
                 }
                 composerImpl.endReplaceGroup()
-                val rowContent = android.support.v4.media.session.a_2.C(clickable, alpha)
+                val rowContent = clickable.alpha(alpha)
                 val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composerImpl, 54)
                 val keyHash = composerImpl.compoundKeyHash
                 val localValues = composerImpl.currentCompositionLocalMap
@@ -227,12 +228,9 @@ abstract class ChoiceMenu {
                 Spacers.spacer(composerImpl, LayoutWeightElement(true, 1.0f))
                 IconComposables.icon(
                     AppIcons.check(), null,
-                    android.support.v4.media.session.a_2.C(
-                        androidx.compose.foundation.layout.a_2.q(
+                    (androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.e(base, 20f), 8f, 0.0f, spacing, 0.0f, 10
-                        ),
-                        if (selected) 1.0f else 0.0f
-                    ),
+                        )).alpha(if (selected) 1.0f else 0.0f),
                     (composerImpl.consume(Palette.localColors) as ColorPalette).primary, composerImpl, 48
                 )
                 composerImpl.endNode()
@@ -241,7 +239,7 @@ abstract class ChoiceMenu {
             if (scope != null) {
                 // The restart block keeps the caller's changed, not dirty, so a recomposition
                 // compares the arguments again.
-                scope.block = ChoiceItemRecompose(text, iconRes, selected, textColor, enabled, onClick, changed)
+                scope.updateScope(ChoiceItemRecompose(text, iconRes, selected, textColor, enabled, onClick, changed))
             }
         }
 
@@ -296,7 +294,7 @@ abstract class ChoiceMenu {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ButtonRecompose(modifier, enabled, text, onClick, changed, 0)
+                scope.updateScope(ButtonRecompose(modifier, enabled, text, onClick, changed, 0))
             }
         }
 
@@ -366,9 +364,9 @@ abstract class ChoiceMenu {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = ChoiceListRecompose(
+                scope.updateScope(ChoiceListRecompose(
                     visible, header, selected, options, onSelect, textColor, accentColor, onDismiss, changed
-                )
+                ))
             }
         }
 

@@ -5,7 +5,7 @@ import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 
 import app.compose4.CardListComposables;
 import app.clicks.ClickCallback;
-import app.ui5.Icon;
+import app.ui.content.j7_2;
 import androidx.compose.ui.Modifier;
 import app.dispatch5.PaymentSheetComposeUtils;
 import app.util2.PainterResources;
@@ -54,7 +54,7 @@ public final class AccountDialogLambda implements Function2 {
 				if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					Modifier padding = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11);
 					int i = R.string.which_of_your_accounts_would_you_like_to_use;
-					String title = android.support.v4.media.session.a_2.j0(composerImpl, i);
+					String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(i, composerImpl, 0);
 					long background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated);
 					long color = this.color;
 					BatteryHealthWidgets.StyledText(padding, title, background, color, new ClickCallback(5), 0L, composerImpl, 6, 32);
@@ -69,7 +69,7 @@ public final class AccountDialogLambda implements Function2 {
 				Composer composerImpl = (Composer) composer;
 				// Same skip test as in case 0.
 				if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-					Icon.draw(PainterResources.painterResource(R.drawable.black_cross, composerImpl, 0), "Close", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 14), this.color, composerImpl, 432, 0);
+					j7_2.a(PainterResources.painterResource(R.drawable.black_cross, composerImpl, 0), "Close", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 14), this.color, composerImpl, 432, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -9,7 +9,7 @@ import com.selrania.viewmodel.PublicSelection;
 import com.selrania.viewmodel.PublicSelectionMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Prompt row whose text depends on the account type. Modifier, colours, click callback and the
@@ -24,7 +24,7 @@ public final class AccountPromptRow implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+        AnimatedContentScope boxScopeReceiver = (AnimatedContentScope) obj;
         PublicSelectionMode accountType = (PublicSelectionMode) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -38,12 +38,12 @@ public final class AccountPromptRow implements Function4 {
             // Each branch opens a replace group with its own key, so switching account type
             // replaces the other branch's content rather than reusing it.
             composerImpl.startReplaceGroup(441777253);
-            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.can_you_charge_at_home), PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl, 6, 32);
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.can_you_charge_at_home, composerImpl, 0), PaymentSheetComposeUtils.resolveColor(composerImpl, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl, 6, 32);
             composerImpl.endReplaceGroup();
         } else {
             Composer composerImpl2 = (Composer) composer;
             composerImpl2.startReplaceGroup(442302114);
-            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.have_ovo_account_question), PaymentSheetComposeUtils.resolveColor(composerImpl2, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl2, 6, 32);
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16, 0.0f, 11), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.have_ovo_account_question, composerImpl2, 0), PaymentSheetComposeUtils.resolveColor(composerImpl2, com.selrania.R.color.surface_elevated), j, new ClickCallback(5), 0L, composerImpl2, 6, 32);
             composerImpl2.endReplaceGroup();
         }
         return Unit.INSTANCE;

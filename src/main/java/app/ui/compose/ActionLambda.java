@@ -8,7 +8,7 @@ import com.selrania.viewmodel.ErrorEventMarker;
 import com.selrania.viewmodel.UiStateMarker3;
 import com.google.firebase.messaging.p_2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;

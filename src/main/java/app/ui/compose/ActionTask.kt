@@ -148,7 +148,7 @@ class ActionTask(
                 val fragment = thirdArg as PhoneAddAccountFragment
                 val isVerificationSent = firstArg as (Boolean) -> Unit
                 val scope = fourthArg as CoroutineScope
-                val snackbar = fifthArg as c2.pd_2
+                val snackbar = fifthArg as androidx.compose.material3.SnackbarHostState
 
                 if (com.bumptech.glide.e_2.w(isPhoneValid)) {
                     // The same normalized number with a live OTP timer reopens the OTP screen
@@ -427,7 +427,7 @@ class ActionTask(
         fragment: PhoneAddAccountFragment,
         isVerificationSent: (Boolean) -> Unit,
         scope: CoroutineScope,
-        snackbar: c2.pd_2
+        snackbar: androidx.compose.material3.SnackbarHostState
     ) : this(isVerificationSent, isPhoneValid, fragment, scope, snackbar, 4)
 
     constructor(

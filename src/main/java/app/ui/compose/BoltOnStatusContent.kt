@@ -3,6 +3,10 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
@@ -36,12 +40,12 @@ class BoltOnStatusContent(
                 val textColor = z0.p0_2.a(u30.b_2.s(composer, textColorRes), null, "bolt-on-text-color", composer, 384, 10)
                 // The background goes on the outer box, so the whole row is tinted. The casts to
                 // d3.w_2 throw ClassCastException if the value is of another type.
-                val boxModifier = androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, d3.r0_2.a)
-                val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                val boxModifier = androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, androidx.compose.ui.graphics.RectangleShape)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = w2.a_2.c(composer, boxModifier)
+                val boxMaterialized = composer.materialize(boxModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the layout node, then applies its measure policy, locals, key hash and modifier.
                 composerImpl.startReusableNode()
@@ -61,10 +65,10 @@ class BoltOnStatusContent(
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.a_2.n(16f, 8f, modifier)
-                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+                val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap
-                val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -82,7 +86,7 @@ class BoltOnStatusContent(
                 )
                 // Only ACTIVE shows check_circled_outline; PENDING and a null status show ic_info.
                 // The icon takes textColor so it matches the message.
-                c2.j7_2.a(
+                app.ui.content.j7_2.a(
                     wc.f_2.T(
                         if (status == BoltOnStatus.ACTIVE) R.drawable.check_circled_outline else R.drawable.ic_info,
                         composer,
@@ -99,7 +103,7 @@ class BoltOnStatusContent(
                 // Weights must be greater than zero. With the constant 1.0f this check always
                 // passes; a weight of zero or below would raise the message.
                 if (!(1.0f > 0.0)) {
-                    i1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 // The weight is 1 with fill true, so the message takes the row width left after
                 // the 20-unit icon and the 4-unit spacer.
@@ -116,7 +120,7 @@ class BoltOnStatusContent(
                     message = null
                 } else {
                     composerImpl.startReplaceGroup(-938560260)
-                    message = android.support.v4.media.session.a_2.j0(composer, boltOnMessage)
+                    message = StringResources.stringResource(composer, boltOnMessage)
                     composerImpl.endReplaceGroup()
                 }
                 BatteryHealthWidgets.styledText(
@@ -149,11 +153,11 @@ class BoltOnStatusContent(
                     else -> R.color.message_base
                 }
                 val textColor = z0.p0_2.a(u30.b_2.s(composer, textColorRes), null, "bolt-on-text-color", composer, 384, 10)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnMaterialized = w2.a_2.c(composer, modifier)
+                val columnMaterialized = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emits the layout node, then applies its measure policy, locals, key hash and modifier.
                 composerImpl.startReusableNode()
@@ -182,10 +186,10 @@ class BoltOnStatusContent(
                     1f,
                     androidx.compose.foundation.a_2.b(modifier, (bgColor.value as d3.w_2).a, q1.i_2.a(100))
                 )
-                val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxMaterialized = w2.a_2.c(composer, pillModifier)
+                val boxMaterialized = composer.materialize(pillModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeFactory)
@@ -206,7 +210,7 @@ class BoltOnStatusContent(
                     message = null
                 } else {
                     composerImpl.startReplaceGroup(-1793624898)
-                    message = android.support.v4.media.session.a_2.j0(composer, boltOnMessage)
+                    message = StringResources.stringResource(composer, boltOnMessage)
                     composerImpl.endReplaceGroup()
                 }
                 // The compact layout shows no icon, only the message, with the same null-to-empty

@@ -26,14 +26,13 @@ import com.selrania.viewmodel.SearchNavigation
 import com.selrania.views.home.locations.details.widgets.ComposableContentLambda
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
 import composeutils.NodeHelpers
-import composition.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import controls.ScreenController
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import devices.DeviceScreens
-import flow.ValueFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import graphics.BasicShapes
 import adapters.function.ComposeHelpers
-import layout.Arrangements
 import layout.ColumnPolicies
 import layout.ContentPadding
 import lifecycle.StateCollection
@@ -44,14 +43,14 @@ import material.SearchScreenState
 import material.TabRowWidgets
 import modifiers.ScrollModifiers
 import pager.PagerLayouts
-import paging.PageState
-import runtime.ComposeRuntime
+import androidx.compose.foundation.pager.PagerState as PageState
+import app.compose3.ComposerUtils as ComposeRuntime
 import runtime.Effects
 import androidx.compose.runtime.Composer as UiComposerImpl
 import runtime.ValueHolder
 import scroll.ScrollController
 import tabs.TabsContent
-import theme.ThemeColors
+import app.dispatch5.PaymentSheetComposeUtils
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
@@ -196,14 +195,14 @@ class BottomNavContent private constructor(
                         // them would pair values with the wrong slots.
                         var refreshing = composer.rememberedValue()
                         if (refreshing === empty) {
-                            refreshing = ComposeRuntime.mutableState(false)
+                            refreshing = ComposeRuntime.mutableStateOf(false)
                             composer.updateRememberedValue(refreshing)
                         }
                         val refreshingState = refreshing as ValueHolder
                         val viewModelState = StateCollection.collectAsState(accountsFlow, null, composer, 48)
                         var selected = composer.rememberedValue()
                         if (selected === empty) {
-                            selected = ComposeRuntime.mutableState(null)
+                            selected = ComposeRuntime.mutableStateOf(null)
                             composer.updateRememberedValue(selected)
                         }
                         val selectedState = selected as ValueHolder
@@ -236,7 +235,7 @@ class BottomNavContent private constructor(
                                     androidx.compose.ui.input.nestedscroll.a_2.a(
                                         modifier, scrollHost.d as ScrollConnection, null
                                     ).then(androidx.compose.foundation.layout.d_2.c),
-                                    ThemeColors.color(composer, R.color.surface_base),
+                                    PaymentSheetComposeUtils.color(composer, R.color.surface_base),
                                     BasicShapes.rectangle
                                 ),
                                 0.0f, contentPadding.top(), 0.0f, contentPadding.bottom(), 5
@@ -370,7 +369,7 @@ class BottomNavContent private constructor(
                         composer.startGroup(-979181318)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         // Column node with a tab row above the device pager.
-                        val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Start, composer, 0)
+                        val policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 0)
                         val keyHash = composer.compoundKeyHash
                         val locals = composer.currentCompositionLocalMap
                         val columnModifier = composer.materialize(fill)
@@ -393,13 +392,13 @@ class BottomNavContent private constructor(
                         }
                         ComposeRuntime.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                         val tabRowModifier = androidx.compose.foundation.layout.d_2.r(modifier, 220f)
-                        val background = ThemeColors.color(composer, R.color.surface_base)
-                        // The selected tab follows pageState.currentPage(), keeping the tab row in
+                        val background = PaymentSheetComposeUtils.color(composer, R.color.surface_base)
+                        // The selected tab follows pageState.currentPage, keeping the tab row in
                         // step with the pager that shares pageState.
                         TabRowWidgets.tabRow(
-                            pageState.currentPage(), tabRowModifier, background, 0L,
+                            pageState.currentPage, tabRowModifier, background, 0L,
                             DeviceScreens.tabIndicator, DeviceScreens.tabDivider,
-                            ComposableLambdas.rememberLambda(748154978, composer, TabsContent(tabs, pageState, scope, 1)),
+                            composableLambda(composer, 748154978, true, TabsContent(tabs, pageState, scope, 1)),
                             composer, 1794096
                         )
                         // The content lambda gets all the vehicle callbacks plus onAddDevice, so
@@ -407,8 +406,7 @@ class BottomNavContent private constructor(
                         PagerLayouts.horizontalPager(
                             pageState, ComposeHelpers.spacerModifier(modifier, 10f, composer, modifier, 1.0f),
                             null, null, 0.0f, null, null, true, false, null, null, null,
-                            ComposableLambdas.rememberLambda(
-                                -1564885415, composer,
+                            composableLambda(composer, -1564885415, true,
                                 ComposableContentLambda(
                                     metric, onVehicleSelected, deviceState,
                                     onVehicleAction, onEdit, onRemove, onAddDevice
@@ -428,7 +426,7 @@ class BottomNavContent private constructor(
                     composer.startGroup(-974748225)
                     val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // Centered column node holding the loading indicator.
-                    val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.center, Alignments.CenterHorizontally, composer, 54)
+                    val policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, Alignments.CenterHorizontally, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(fill)
@@ -448,7 +446,7 @@ class BottomNavContent private constructor(
                     ComposeRuntime.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     ProgressIndicators.circular(
                         androidx.compose.foundation.layout.d_2.n(modifier, 20f),
-                        ThemeColors.color(composer, R.color.message_base), 2f, 0L, 0, 390, composer, 24
+                        PaymentSheetComposeUtils.color(composer, R.color.message_base), 2f, 0L, 0, 390, composer, 24
                     )
                     // Closes the centred column node, then its enclosing group.
                     composer.endNode()

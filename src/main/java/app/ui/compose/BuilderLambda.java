@@ -3,9 +3,9 @@ package app.ui.compose;
 import com.selrania.viewmodel.AddressValidationData;
 import com.selrania.viewmodel.UiStateMarker3;
 
-import app.compose3.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
-import flow.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Modifier;
 import perks.PerksScreen;
 
@@ -29,7 +29,7 @@ public final class BuilderLambda implements Function2 {
     public final Function1 $onSelect;
     public final Function0 $onStart;
     public final Function0 $onStop;
-    public final Flow4 $viewModel;
+    public final Flow $viewModel;
     public final Function0 $onSave;
     public final Function1 $onChange;
     public final Object $onCancelClick;
@@ -41,7 +41,7 @@ public final class BuilderLambda implements Function2 {
      * Builds kind 1. The last three Function1 arguments go into the Object slots and are cast back
      * to Function1 on invoke. flags is not stored.
      */
-    public BuilderLambda(Modifier modifier, Flow4 viewModel, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onReset, Function0 onBack, Function0 onNext, Function0 onStart, Function0 onStop, Function1 onSelect, Function1 onChange, Function1 onCancelClick, Function1 onPrimaryClick, Function1 onSecondaryClick, Function2 content, int flags) {
+    public BuilderLambda(Modifier modifier, Flow viewModel, Function0 onOpen, Function0 onClose, Function0 onSave, Function0 onReset, Function0 onBack, Function0 onNext, Function0 onStart, Function0 onStop, Function1 onSelect, Function1 onChange, Function1 onCancelClick, Function1 onPrimaryClick, Function1 onSecondaryClick, Function2 content, int flags) {
         this.kind = 1;
         this.$modifier = modifier;
         this.$viewModel = viewModel;
@@ -63,9 +63,9 @@ public final class BuilderLambda implements Function2 {
 
     /**
      * Builds kind 0. headerFlow, uiState and viewState are stored in the slots named after click
-     * callbacks. invoke casts them back to Flow4, UiStateMarker3 and AddressValidationData.
+     * callbacks. invoke casts them back to Flow, UiStateMarker3 and AddressValidationData.
      */
-    public BuilderLambda(Flow4 viewModel, Flow4 headerFlow, Modifier modifier, UiStateMarker3 uiState, AddressValidationData viewState, Function0 onOpen, Function0 onClose, Function0 onSave, Function2 content, Function0 onReset, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, Function0 onStart, Function0 onStop, int flags) {
+    public BuilderLambda(Flow viewModel, Flow headerFlow, Modifier modifier, UiStateMarker3 uiState, AddressValidationData viewState, Function0 onOpen, Function0 onClose, Function0 onSave, Function2 content, Function0 onReset, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, Function0 onStart, Function0 onStop, int flags) {
         this.kind = 0;
         this.$viewModel = viewModel;
         this.$onCancelClick = headerFlow;
@@ -91,12 +91,12 @@ public final class BuilderLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 // Both branches pass fixed flags and ignore the changed argument.
-                int flags = ChangedFlags.updateChangedFlags(1);
-                AccountSelectionScreensKt.AnimatedHeaderContent(this.$viewModel, (Flow4) this.$onCancelClick, this.$modifier, (UiStateMarker3) this.$onPrimaryClick, (AddressValidationData) this.$onSecondaryClick, this.$onOpen, this.$onClose, this.$onSave, this.$content, this.$onReset, this.$onBack, this.$onNext, this.$onSelect, this.$onChange, this.$onStart, this.$onStop, (Composer) composer, flags);
+                int flags = ComposerUtils.updateChangedFlags(1);
+                AccountSelectionScreensKt.AnimatedHeaderContent(this.$viewModel, (Flow) this.$onCancelClick, this.$modifier, (UiStateMarker3) this.$onPrimaryClick, (AddressValidationData) this.$onSecondaryClick, this.$onOpen, this.$onClose, this.$onSave, this.$content, this.$onReset, this.$onBack, this.$onNext, this.$onSelect, this.$onChange, this.$onStart, this.$onStop, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ChangedFlags.updateChangedFlags(7);
+                int flags = ComposerUtils.updateChangedFlags(7);
                 // The default branch catches kind 1 and any other non-zero kind, so all of them
                 // are read with the first constructor's layout.
                 PerksScreen.render(this.$modifier, this.$viewModel, this.$onOpen, this.$onClose, this.$onSave, this.$onReset, this.$onBack, this.$onNext, this.$onStart, this.$onStop, this.$onSelect, this.$onChange, (Function1) this.$onCancelClick, (Function1) this.$onPrimaryClick, (Function1) this.$onSecondaryClick, this.$content, (Composer) composer, flags);

@@ -305,7 +305,7 @@ public final class CaseDispatchLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                     Modifier buttonModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 16), 1.0f);
-                    String buttonText = android.support.v4.media.session.a_2.j0(composerImpl, R.string.confirm_changes);
+                    String buttonText = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.confirm_changes, composerImpl, 0);
                     // The enabled state must hold a non-null Boolean; unboxing a null value throws
                     // NullPointerException.
                     boolean buttonEnabled = (Boolean) enabledState.getValue();

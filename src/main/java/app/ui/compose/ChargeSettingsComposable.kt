@@ -3,10 +3,14 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.FillElement
 import app.ui.content.hb_2
 import app.ui.content.j7_2
-import cg.ResourceHelpers
+import cg.a_2 as ResourceHelpers
 import com.selrania.R
 import com.selrania.common.composeWidgets.CommonWidgets
 import com.selrania.common.composeWidgets.InfoRowWidgets
@@ -32,8 +36,8 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
      * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
-        val verticalAlignment = w2.d_2.k
-        val horizontalAlignment = w2.d_2.m
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val horizontalAlignment = androidx.compose.ui.Alignment.Start
         val modifier = androidx.compose.ui.Modifier.Companion
         var value = text
         val composer = p2 as androidx.compose.runtime.Composer
@@ -46,10 +50,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 // O, then call i2.c_2.r for the policy and the local map. The hash update comes
                 // next, then the modifier. Each such sequence is matched by one q(true) after its
                 // children, so adding or removing children must not change that count.
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -77,7 +81,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 // A null text is replaced by the phone-number error string, so this branch always
                 // shows a message. Branch 0 does not do this and passes text through as-is.
                 if (value == null) {
-                    value = ResourceHelpers.stringResourceInGroup(
+                    value = ResourceHelpers.l(
                         composerImpl,
                         1762593975,
                         R.string.please_enter_valid_phone_number,
@@ -108,7 +112,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 // A null text is replaced by the email error string. Otherwise this branch matches
                 // branch 1 exactly, with size 14 and flags 384 and 113.
                 if (value == null) {
-                    value = ResourceHelpers.stringResourceInGroup(
+                    value = ResourceHelpers.l(
                         composerImpl,
                         1604263787,
                         R.string.enter_valid_email,
@@ -179,11 +183,11 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         null,
                         6
                     )
-                    val topStart = w2.d_2.a
-                    val boxPolicy = h1.r_2.d(topStart, false)
+                    val topStart = androidx.compose.ui.Alignment.TopStart
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxKeyHash = composerImpl.compoundKeyHash
                     val boxLocalMap = composerImpl.currentCompositionLocalMap
-                    val boxModifier = w2.a_2.c(composerImpl, background)
+                    val boxModifier = composerImpl.materialize(background)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -204,10 +208,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
 
                     val empty = androidx.compose.ui.Modifier.Companion
                     val columnPadding = androidx.compose.foundation.layout.a_2.m(empty, 16f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocalMap = composerImpl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composerImpl, columnPadding)
+                    val columnModifier = composerImpl.materialize(columnPadding)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -225,10 +229,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     // below, so changing it moves both.
                     val spacing = 10f
                     val rowPadding = androidx.compose.foundation.layout.a_2.q(empty, 0.0f, 0.0f, 0.0f, spacing, 7)
-                    val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composerImpl, rowPadding)
+                    val rowModifier = composerImpl.materialize(rowPadding)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -247,10 +251,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         u30.b_2.s(composerImpl, R.color.inverted_surface_alt),
                         q1.i_2.a(50)
                     )
-                    val badgePolicy = h1.r_2.d(topStart, false)
+                    val badgePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val badgeKeyHash = composerImpl.compoundKeyHash
                     val badgeLocalMap = composerImpl.currentCompositionLocalMap
-                    val badgeModifier = w2.a_2.c(composerImpl, badgeBackground)
+                    val badgeModifier = composerImpl.materialize(badgeBackground)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(constructor)
@@ -286,7 +290,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     composerImpl.endNode()
                     TextWidgets.TitleText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.monthlyLimitTitle),
+                        StringResources.stringResource(composerImpl, R.string.monthlyLimitTitle),
                         null,
                         0L,
                         0L,
@@ -307,10 +311,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 }
             }
             6 -> {
-                val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composer, 54)
+                val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -347,10 +351,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 composerImpl.endNode()
             }
             7 -> {
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 0)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -397,7 +401,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     DetailRows.LabelValueRow(
                         6,
                         composerImpl,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.additional_charges),
+                        StringResources.stringResource(composerImpl, R.string.additional_charges),
                         value,
                         tagged
                     )
@@ -507,7 +511,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                         composerImpl.startReplaceGroup(-1730599696)
                         // The resource lookup runs only on the non-null titleResId path. Each path
                         // passes its own key to X, and both end with q(false).
-                        title = android.support.v4.media.session.a_2.j0(composerImpl, titleResId)
+                        title = StringResources.stringResource(composerImpl, titleResId)
                         composerImpl.endReplaceGroup()
                     }
                     TextWidgets.TitleText(
@@ -535,10 +539,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 }
                 val shouldExecute = (changed and 0x13) != 18
                 if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
-                    val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, rowModifierArg)
+                    val materialized = composerImpl.materialize(rowModifierArg)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -577,10 +581,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 val shouldExecute = (changed and 0x11) != 16
                 if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val padded = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, padded)
+                    val materialized = composerImpl.materialize(padded)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -597,7 +601,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextWidgets.HeadingText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.help_build_the_app_you_want_to_use),
+                        StringResources.stringResource(composerImpl, R.string.help_build_the_app_you_want_to_use),
                         u30.b_2.s(composerImpl, R.color.surface_elevated),
                         0,
                         t4.s_2.m(18),
@@ -609,7 +613,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     )
                     // The body color comes from a helper that also takes modifier and 6f, so any
                     // spacing between heading and body is decided there, not here.
-                    val bodyColor = ResourceHelpers.spacerThenColorResource(
+                    val bodyColor = ResourceHelpers.d(
                         modifier,
                         6f,
                         composerImpl,
@@ -641,10 +645,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     val spacing = 10f
                     val empty = androidx.compose.ui.Modifier.Companion
                     val padded = androidx.compose.foundation.layout.a_2.n(12f, spacing, empty)
-                    val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, padded)
+                    val materialized = composerImpl.materialize(padded)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -689,10 +693,10 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     u30.b_2.s(composer, R.color.neutral_surface),
                     q1.i_2.a
                 )
-                val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, background)
+                val materialized = composer.materialize(background)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

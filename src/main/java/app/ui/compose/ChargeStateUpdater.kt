@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import com.selrania.viewmodel.BonnetBaseViewModel
 import androidx.compose.runtime.MutableState
 import com.selrania.data.model.response.anytime.BoltonStatus
 import com.selrania.data.model.response.anytime.Charger

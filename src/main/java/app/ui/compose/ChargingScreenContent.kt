@@ -1,17 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose
 
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
-import colors.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.common.composeWidgets.ButtonWidgets
 import com.selrania.common.composeWidgets.TextComposables
 import com.selrania.views.home.FlagStateSetter
 import composehelpers.KeyHashHelper
 import app.budget.DatePickerStateLambda
 import icons.IconComposable
-import layout.Arrangements
-import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.HorizontalArrangement
 import layout.LayoutHelpers
@@ -21,12 +22,12 @@ import node.NodeOps
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer as ComposeHost
 import androidx.compose.runtime.Composer as ComposeHostImpl
-import runtime.NodeUpdater
+import app.compose3.ComposerUtils as NodeUpdater
 import runtime.ObservableState
 import scopes.ContentScope
 import app.anytime.FlagResetCallback
 import sections.SectionHeader
-import shapes.ShapeDefaults
+import androidx.compose.ui.graphics.RectangleShape
 import spacing.SpacerHelpers
 import stateunits.StateUnits
 import testtags.HomeTags
@@ -63,7 +64,7 @@ class ChargingScreenContent2(
     override fun invoke(scope: Any?, composerArg: Any?, flagsArg: Any?): Any {
         val screen = this.screen
         val top = Alignments.Top
-        val rectangle = ShapeDefaults.RECTANGLE
+        val rectangle = RectangleShape
         val empty = androidx.compose.runtime.Composer.Empty
         val modifier = EmptyModifier
         val state = this.state
@@ -84,7 +85,7 @@ class ChargingScreenContent2(
                 if (impl.shouldExecute(changed, flags and 1)) {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val centerHorizontally = Alignments.CenterHorizontally
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.CENTER, centerHorizontally, impl, 48)
+                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Center, centerHorizontally, impl, 48)
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(fillWidth)
@@ -121,7 +122,7 @@ class ChargingScreenContent2(
                     @Suppress("UNCHECKED_CAST")
                     TextComposables.linkText(
                         androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7),
-                        android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.my_address_isn_t_listed_here),
+                        StringResources.stringResource(impl, com.selrania.R.string.my_address_isn_t_listed_here),
                         0L, 0L, 0, 0, impl, 14
                     )
                     SpacerHelpers.spacerThenEnd(modifier, 16.0f, impl, true)
@@ -139,7 +140,7 @@ class ChargingScreenContent2(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
                 )
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Start, composer, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 6)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -162,7 +163,7 @@ class ChargingScreenContent2(
                 val secondary = ColorResources.color(composer, com.selrania.R.color.message_secondary)
                 TextComposables.bodyText(
                     fillWidth,
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.can_t_wait_need_a_charge_now),
+                    StringResources.stringResource(composer, com.selrania.R.string.can_t_wait_need_a_charge_now),
                     0L, secondary, TextAlignment(3), false, null, composer, 6, 100
                 )
                 // This one value sets both the spacer height above the button and the button's
@@ -175,7 +176,7 @@ class ChargingScreenContent2(
                     TestTags.testTag(modifier, HomeTags.URGENT_CHARGING_BUTTON.testTag),
                     padding, 0.0f, padding, padding, 2
                 )
-                val label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.small_urgent_charge)
+                val label = StringResources.stringResource(composer, com.selrania.R.string.small_urgent_charge)
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
                     onClick = FlagStateSetter(state, 5)
@@ -199,7 +200,7 @@ class ChargingScreenContent2(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     ColorResources.color(composer, com.selrania.R.color.surface_base), rectangle
                 )
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Start, composer, 6)
+                val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 6)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -222,7 +223,7 @@ class ChargingScreenContent2(
                 val secondary = ColorResources.color(composer, com.selrania.R.color.message_secondary)
                 TextComposables.bodyText(
                     fillWidth,
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.unplug_to_finish_or_stop_urgent_charge),
+                    StringResources.stringResource(composer, com.selrania.R.string.unplug_to_finish_or_stop_urgent_charge),
                     0L, secondary, TextAlignment(3), false, null, composer, 6, 100
                 )
                 val padding = 16.0f
@@ -231,7 +232,7 @@ class ChargingScreenContent2(
                     TestTags.testTag(modifier, HomeTags.URGENT_CHARGING_BUTTON.testTag),
                     padding, 0.0f, padding, padding, 2
                 )
-                val label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.stop_urgent_charge)
+                val label = StringResources.stringResource(composer, com.selrania.R.string.stop_urgent_charge)
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
                     onClick = FlagStateSetter(state, 4)
@@ -261,7 +262,7 @@ class ChargingScreenContent2(
                     androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7), 180.0f
                 )
                 IconComposable.icon(
-                    PainterResources.painter(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
+                    PainterResources.painterResource(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
                     rotated, 0L, impl, 48, 8
                 )
             }
@@ -281,7 +282,7 @@ class ChargingScreenContent2(
                     7
                 )
                 // The box places its only child, the link, at the top start of the padded area.
-                val boxPolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
@@ -308,7 +309,7 @@ class ChargingScreenContent2(
                 @Suppress("UNCHECKED_CAST")
                 TextComposables.linkText(
                     androidx.compose.foundation.c_2.c(modifier, false, null, onClick as Function0<Unit>, 7),
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.common_charge_problems),
+                    StringResources.stringResource(composer, com.selrania.R.string.common_charge_problems),
                     0L, 0L, 0, 0, composer, 14
                 )
                 impl.endNode()
@@ -327,7 +328,7 @@ class ChargingScreenContent2(
                 @Suppress("UNCHECKED_CAST")
                 val clickable = androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7)
                 IconComposable.icon(
-                    PainterResources.painter(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
+                    PainterResources.painterResource(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
                     clickable, 0L, impl, 48, 8
                 )
             }
@@ -411,7 +412,7 @@ class ChargingScreenContent2(
                 scope as ContentScope
                 val composer = composerArg as ComposeHost
                 flagsArg as Int
-                val start = Arrangements.START
+                val start = androidx.compose.foundation.layout.Arrangement.Start
                 val rowPolicy = RowPolicies.rowPolicy(start, top, composer, 0)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
@@ -466,14 +467,14 @@ class ChargingScreenContent2(
                 }
                 NodeUpdater.set(composer, innerMaterialized, setModifier)
                 TextComposables.bodyText(
-                    null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.see_more), 0L, 0L,
+                    null, StringResources.stringResource(composer, com.selrania.R.string.see_more), 0L, 0L,
                     null, false, null, composer, 0, 125
                 )
                 val iconPadding = androidx.compose.foundation.layout.a_2.m(modifier, 6.0f)
                 // The empty content description gives this icon no spoken label of its own, so the
                 // "see more" text is what describes the row.
                 IconComposable.icon(
-                    PainterResources.painter(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
+                    PainterResources.painterResource(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
                     ColorResources.color(composer, com.selrania.R.color.message_base), composer, 432, 0
                 )
                 // This closes the inner clickable row opened by the second startReusableNode. The
@@ -501,7 +502,7 @@ class ChargingScreenContent2(
                 scope as ContentScope
                 val composer = composerArg as ComposeHost
                 flagsArg as Int
-                val start = Arrangements.START
+                val start = androidx.compose.foundation.layout.Arrangement.Start
                 val rowPolicy = RowPolicies.rowPolicy(start, top, composer, 0)
                 val impl = composer as ComposeHostImpl
                 val keyHash = impl.compoundKeyHash
@@ -554,12 +555,12 @@ class ChargingScreenContent2(
                 }
                 NodeUpdater.set(composer, innerMaterialized, setModifier)
                 TextComposables.bodyText(
-                    null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.see_more), 0L, 0L,
+                    null, StringResources.stringResource(composer, com.selrania.R.string.see_more), 0L, 0L,
                     null, false, null, composer, 0, 125
                 )
                 val iconPadding = androidx.compose.foundation.layout.a_2.m(modifier, 6.0f)
                 IconComposable.icon(
-                    PainterResources.painter(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
+                    PainterResources.painterResource(com.selrania.R.drawable.ic_drop_down, composer, 0), "", iconPadding,
                     ColorResources.color(composer, com.selrania.R.color.message_base), composer, 432, 0
                 )
                 impl.endNode()

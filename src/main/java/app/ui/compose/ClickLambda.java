@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 
-import app.compose3.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -33,12 +33,12 @@ public final class ClickLambda implements Function2 {
         Composer uiComposer = (Composer) composer;
         switch (this.kind) {
             case 0: {
-                int flags = ChangedFlags.updateChangedFlags(1);
+                int flags = ComposerUtils.updateChangedFlags(1);
                 AccountSelectionScreensKt.TopSectionTriangleContent(this.state, this.key, uiComposer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ChangedFlags.updateChangedFlags(1);
+                int flags = ComposerUtils.updateChangedFlags(1);
                 ComposeWidgetsKt.ArrowRowItem(this.state, this.key, uiComposer, flags);
                 return Unit.INSTANCE;
             }

@@ -2,6 +2,8 @@
 
 package app.ui.compose
 
+import resources.StringResources
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -779,7 +781,7 @@ class ComposableScreenLambda(
                 if (composerImpl.shouldRun(skipBit, shouldCompose)) {
                     val padding = 16f
                     val modifier = androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, padding, 0.0f, padding, padding, 2)
-                    val label = android.support.v4.media.session.a_2.j0(composerImpl, R.string.quick_charge)
+                    val label = StringResources.stringResource(composerImpl, R.string.quick_charge)
                     val loading = state == CondensedLocationLoading
                     val iconRes: Int? = R.drawable.ic_thunder_dark
                     // The scope counts as changed when the mask holds 4. If bit 8 is set it also
@@ -821,7 +823,7 @@ class ComposableScreenLambda(
                 if (composerImpl.shouldRun(dirty and 1, shouldCompose)) {
                     val infoIcon: Int? = R.drawable.ic_info
                     val message = (data as SnackbarMessageData).message.text
-                    val retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry)
+                    val retryLabel = StringResources.stringResource(composerImpl, R.string.retry)
                     // A null errorKind is compared as ordinal -1, so going from null to the first
                     // enum value (0) still counts as a change.
                     val invalid = composerImpl.changedInt(errorKind?.ordinal ?: -1) or composerImpl.changedInstance(charger) or
@@ -1340,7 +1342,7 @@ class ComposableScreenLambda(
                     if (!(loadingState.value as Boolean) && (errorState.value as String?) == null) {
                         composerImpl.startGroup(-953523258)
                         val message = (data as SnackbarMessageData).message.text
-                        val retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry)
+                        val retryLabel = StringResources.stringResource(composerImpl, R.string.retry)
                         val invalid = composerImpl.changedInstance(retryRequest) or composerImpl.changed(onRetry)
                         var retry = composerImpl.remembered()
                         if (invalid || retry === emptyMarker) {

@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import com.selrania.viewmodel.BonnetBaseViewModel;
 import app.compose.render.ConfigLookup;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import resources.StringResources
+
 import address.AddressLambda
 import app.anytime.ActionCallback
 import app.anytime.ChargingScreens
@@ -329,7 +331,7 @@ class ComposeLambda private constructor(
                             composerImpl.startReplaceGroup(-1613221958)
                             if (deviceData?.carObject == null) {
                                 composerImpl.startReplaceGroup(-1613152611)
-                                val text = android.support.v4.media.session.a_2.j0(
+                                val text = StringResources.stringResource(
                                     composerImpl, com.selrania.R.string.add_a_vehicle
                                 )
                                 // The callback is rebuilt and stored only when h reports
@@ -359,7 +361,7 @@ class ComposeLambda private constructor(
                                 // null.
                                 if (deviceData?.carObject == null) {
                                     composerImpl.startReplaceGroup(-1612549475)
-                                    val text = android.support.v4.media.session.a_2.j0(
+                                    val text = StringResources.stringResource(
                                         composerImpl, com.selrania.R.string.connect_a_vehicle
                                     )
                                     val callbackChanged = composerImpl.changed(onAddVehicle)
@@ -406,7 +408,7 @@ class ComposeLambda private constructor(
                             composerImpl.endReplaceGroup()
                         } else if (mode == AddVehicleAction) {
                             composerImpl.startReplaceGroup(-1611322898)
-                            val text = android.support.v4.media.session.a_2.j0(
+                            val text = StringResources.stringResource(
                                 composerImpl, com.selrania.R.string.add_a_vehicle
                             )
                             // AddressLambda captures nothing from this call. Only the empty marker
@@ -427,7 +429,7 @@ class ComposeLambda private constructor(
                                 throw StringResolver.invalidGroup(-2130249713, composerImpl, false)
                             }
                             composerImpl.startReplaceGroup(-1610975915)
-                            val text = android.support.v4.media.session.a_2.j0(
+                            val text = StringResources.stringResource(
                                 composerImpl, com.selrania.R.string.connect_a_vehicle
                             )
                             val callbackChanged = composerImpl.changed(onConnectVehicle)
@@ -451,7 +453,7 @@ class ComposeLambda private constructor(
                             // That check draws a button only when no charger is known.
                             if (mode == EmptyTabKind) {
                                 composerImpl.startReplaceGroup(-1610407561)
-                                val text = android.support.v4.media.session.a_2.j0(
+                                val text = StringResources.stringResource(
                                     composerImpl, com.selrania.R.string.connect_a_charger
                                 )
                                 val callbackChanged = composerImpl.changed(onConnectCharger)
@@ -466,7 +468,7 @@ class ComposeLambda private constructor(
                                 composerImpl.endReplaceGroup()
                             } else if (mode == AddVehicleAction) {
                                 composerImpl.startReplaceGroup(-1610050999)
-                                val text = android.support.v4.media.session.a_2.j0(
+                                val text = StringResources.stringResource(
                                     composerImpl, com.selrania.R.string.connect_a_charger
                                 )
                                 var callback = composerImpl.rememberedValue()
@@ -483,7 +485,7 @@ class ComposeLambda private constructor(
                                 val charger = uiState.deviceData?.devicesObject?.charger
                                 if (charger == null) {
                                     composerImpl.startReplaceGroup(-1609636870)
-                                    val text = android.support.v4.media.session.a_2.j0(
+                                    val text = StringResources.stringResource(
                                         composerImpl, com.selrania.R.string.connect_a_charger
                                     )
                                     val callbackChanged = composerImpl.changed(onSetUpCharger)

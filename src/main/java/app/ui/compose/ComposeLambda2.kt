@@ -3,6 +3,8 @@
 
 package app.ui.compose
 
+import resources.StringResources
+
 import actions.ScreenActions
 import android.app.TaskStackBuilder
 import android.content.Context
@@ -46,7 +48,7 @@ import com.selrania.views.auth.AuthTextClickLambda
 import com.selrania.views.home.locations.FilterFragmentFinal
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment
 import com.google.android.gms.maps.model.LatLng
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import composelayout.LayoutOutlines
 import composeutil.ComposeOutlines
 import config.ScreenConfig
@@ -61,14 +63,14 @@ import io.intercom.android.sdk.utilities.commons.TimeProvider
 import listing.ListingState
 import listings.ListingComposables
 import listscroll.ListScrollState
-import material.DividerComposables
-import material.IconComposables
+import app.ui.content.hb_2
+import app.ui.content.j7_2
 import material.OutlinedTextFields
 import material.TextFieldColorDefaults
 import app.util2.PainterResources
 import picker.PickerState
 import pickers.PickerComposables
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import screens.StateScreens
 import spacing.SpacerOutlines
 import state.ScreenState
@@ -163,7 +165,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val hasError = errorMessage != null
                     // The trailing icon captures the current email and the clear callback. The
                     // remembered lambda is keyed by this call site.
-                    val trailingIcon = ComposableLambdas.rememberLambda(-1682199883, composer, EmailTrailingIcon(email, onClearEmail))
+                    val trailingIcon = composableLambda(composer, -1682199883, true, EmailTrailingIcon(email, onClearEmail))
                     OutlinedTextFields.outlinedTextField(email, onEmailChange, fieldModifier, isEnabled, false, null, null,
                             EmailFieldLambdas.placeholder, null, trailingIcon, null, null, hasError, null, keyboardOptions,
                             null, false, 0, 0, null, fieldShape, fieldColors, composer, 817889664, 196608, 0, 2055536)
@@ -217,28 +219,28 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
                     TextWidgets.headlineText(null,
-                            android.support.v4.media.session.a_2.j0(composer, R.string.confirm_email_text), 0L,
+                            StringResources.stringResource(composer, R.string.confirm_email_text), 0L,
                             0L, TextAlign.Start, 0L, composer, 0, 45)
                     TextWidgets.bodyText(SpacerOutlines.spacerThenFullWidth(Modifier, horizontalPadding, composer, Modifier, 1.0f),
-                            android.support.v4.media.session.a_2.i0(R.string.sent_email_to,
+                            StringResources.stringResource(R.string.sent_email_to,
                             arrayOf<Any?>(email), composer), 0L, ColorResources.color(composer, R.color.message_secondary),
                             TextAlign.Start, false, null, composer, 6, 100)
                     val sectionSpacing = 24f
                     LayoutOutlines.spacer(composer, androidx.compose.foundation.layout.d_2.e(Modifier, sectionSpacing))
                     val illustrationModifier = androidx.compose.foundation.layout.d_2.n(Modifier, 100f)
-                    ImageComposables.image(PainterResources.painter(R.drawable.ic_phone_illustration, composer, 0), null,
+                    ImageComposables.image(PainterResources.painterResource(R.drawable.ic_phone_illustration, composer, 0), null,
                             illustrationModifier, null, null, 0.0f, null, composer, 432, 120)
                     TextWidgets.bodyText(null, SpacerOutlines.spacerThenString(Modifier, sectionSpacing, composer, R.string.magic_link_text, composer), 0L,
                             ColorResources.color(composer, R.color.message_secondary), null, false, null, composer, 0, 117)
                     val buttonModifier = SpacerOutlines.spacerThenFullWidth(Modifier, horizontalPadding, composer, Modifier, 1.0f)
-                    val openEmailText = android.support.v4.media.session.a_2.j0(composer, R.string.open_email)
+                    val openEmailText = StringResources.stringResource(composer, R.string.open_email)
                     // While loading, the open-email button is disabled and shows progress, and the
                     // resend block below is omitted.
                     val isLoading = flag
                     ButtonWidgets.primaryButton(buttonModifier, openEmailText, 0L, !isLoading, false, null, null, null,
                             isLoading, null, null, onOpenEmail, composer, 6, 0, 3572)
                     TextWidgets.bodyText(SpacerOutlines.spacerThenFullWidth(Modifier, horizontalPadding, composer, Modifier, 1.0f),
-                            android.support.v4.media.session.a_2.j0(composer, R.string.check_spam_text), 0L,
+                            StringResources.stringResource(composer, R.string.check_spam_text), 0L,
                             ColorResources.color(composer, R.color.message_secondary), TextAlign.Center, false, null, composer, 6,
                             100)
                     LayoutOutlines.spacer(composer, androidx.compose.foundation.layout.d_2.e(Modifier, 8f))
@@ -257,7 +259,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                         // append throws. An unpopped style would also spread onto the countdown
                         // and link.
                         try {
-                            builder.append(android.support.v4.media.session.a_2.j0(composer,
+                            builder.append(StringResources.stringResource(composer,
                                     R.string.didn_t_receive_your_magic_link))
                         } finally {
                             builder.pop(promptStyle)
@@ -283,7 +285,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                                 // With no resend state the countdown falls back to a fixed string
                                 // resource. Both branches open a group so the slot layout is the
                                 // same shape either way.
-                                timerText = android.support.v4.media.session.a_2.j0(composer, R.string._1_00)
+                                timerText = StringResources.stringResource(composer, R.string._1_00)
                                 composer.endReplaceGroup()
                             } else {
                                 composer.startReplaceGroup(-1764076306)
@@ -324,7 +326,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                         val linkStyle = builder.pushStyle(SpanStyle(color = linkColor, fontSize = linkFontSize,
                                 fontFamily = linkFontFamily, textDecoration = linkDecoration))
                         try {
-                            builder.append(android.support.v4.media.session.a_2.j0(composer, R.string.resend_link_new))
+                            builder.append(StringResources.stringResource(composer, R.string.resend_link_new))
                         } finally {
                             builder.pop(linkStyle)
                         }
@@ -429,23 +431,23 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     // Weight 1 lets the title take the free width and pushes "see all" and the
                     // arrow to the end.
                     TextWidgets.sizedText(with(RowScopeInstance) { Modifier.weight(1.0f, true) },
-                            android.support.v4.media.session.a_2.j0(composer,
+                            StringResources.stringResource(composer,
                             if (flag) R.string.home_charging else R.string.public_charging), null, titleSize,
                             ColorResources.color(composer, R.color.message_branded), false, TextAlign.Start, null, composer, 3072,
                             164)
                     // A 4-unit gap separates title and "see all", then a 9-unit gap comes before
                     // the 9-unit arrow.
                     LayoutOutlines.spacer(composer, androidx.compose.foundation.layout.d_2.r(Modifier, 4f))
-                    TextWidgets.labelText(null, android.support.v4.media.session.a_2.j0(composer, R.string.see_all),
+                    TextWidgets.labelText(null, StringResources.stringResource(composer, R.string.see_all),
                             ColorResources.color(composer, R.color.message_secondary), null, 0, composer, 0, 25)
                     val arrowSize = 9f
                     LayoutOutlines.spacer(composer, androidx.compose.foundation.layout.d_2.r(Modifier, arrowSize))
                     val arrowModifier = androidx.compose.foundation.layout.d_2.n(Modifier, arrowSize)
-                    IconComposables.icon(PainterResources.painter(R.drawable.ic_arrow_forward, composer, 0), null, arrowModifier,
+                    j7_2.a(PainterResources.painterResource(R.drawable.ic_arrow_forward, composer, 0), null, arrowModifier,
                             ColorResources.color(composer, R.color.message_secondary), composer, 432, 0)
                     // Closes the header row; the divider is a child of the outer column.
                     composer.endNode()
-                    DividerComposables.divider(androidx.compose.foundation.layout.a_2.q(Modifier, smallPadding, 0.0f, 0.0f, 0.0f, 14), 1f,
+                    hb_2.j(androidx.compose.foundation.layout.a_2.q(Modifier, smallPadding, 0.0f, 0.0f, 0.0f, 14), 1f,
                             ColorResources.color(composer, R.color.border_differentiated), composer, 54, 0)
                     val noPadding = 0f
                     // Top padding is largePadding (16) for the first value row. The cost row below
@@ -469,7 +471,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     Updater<ComposeUiNode>(composer).set(energyRowMaterialized, setModifier)
                     TextWidgets.bodyText(with(RowScopeInstance) { Modifier.weight(1.0f, true) },
-                            android.support.v4.media.session.a_2.j0(composer, R.string.energy_used), 0L,
+                            StringResources.stringResource(composer, R.string.energy_used), 0L,
                             ColorResources.color(composer, R.color.message_secondary), TextAlign.Start, false, null, composer, 0,
                             100)
                     val valueSpacing = 8f
@@ -498,7 +500,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     Updater<ComposeUiNode>(composer).set(costRowMaterialized, setModifier)
                     TextWidgets.bodyText(with(RowScopeInstance) { Modifier.weight(1.0f, true) },
-                            android.support.v4.media.session.a_2.j0(composer, R.string.charging_cost), 0L,
+                            StringResources.stringResource(composer, R.string.charging_cost), 0L,
                             ColorResources.color(composer, R.color.message_secondary), TextAlign.Start, false, null, composer, 0,
                             100)
                     LayoutOutlines.spacer(composer, androidx.compose.foundation.layout.d_2.r(Modifier, valueSpacing))
@@ -510,7 +512,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val hasBreakdown = !breakdownItems.isEmpty()
                     // The breakdown content captures the map; the remembered lambda is keyed by
                     // this call site.
-                    val breakdownContent = ComposableLambdas.rememberLambda(-2085833397, composer, BreakdownLambda(breakdownItems, 12))
+                    val breakdownContent = composableLambda(composer, -2085833397, true, BreakdownLambda(breakdownItems, 12))
                     androidx.compose.animation.b_2.e(ColumnScopeInstance, hasBreakdown, null, null, null, null, breakdownContent, composer, 1572870, 30)
                     // The total row has 16 below it, closing the card, against 0 for the value
                     // rows above.
@@ -532,7 +534,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     }
                     Updater<ComposeUiNode>(composer).set(totalRowMaterialized, setModifier)
                     TextWidgets.bodyText(with(RowScopeInstance) { Modifier.weight(1.0f, true) },
-                            android.support.v4.media.session.a_2.j0(composer, R.string.total), 0L,
+                            StringResources.stringResource(composer, R.string.total), 0L,
                             ColorResources.color(composer, R.color.message_base), TextAlign.Start, false, null, composer, 0, 100)
                     LayoutOutlines.spacer(composer, androidx.compose.foundation.layout.d_2.r(Modifier, valueSpacing))
                     // The total is drawn at 24 sp against the 20 sp title, the largest text in

@@ -3,6 +3,8 @@
 
 package app.ui.compose
 
+import resources.StringResources
+
 import actions.OptionActions
 import android.os.Bundle
 import android.os.Parcelable
@@ -36,20 +38,18 @@ import com.selrania.views.home.locations.details.widgets.ImageWidgets
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage
 import com.selrania.views.home.settings.preferences.PreferencesFragment
 import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
-import composition.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import graphics.ColorValue
 import helpers.NodeHelpers
 import app.util2.PainterResources
 import java.io.Serializable
 import kotlin.jvm.internal.MutablePropertyReference0Impl
-import layout.Arrangements
-import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.RowScopeImpl
 import listing.ListClickAction
 import listing.ListSingletons
-import material.IconViews
+import app.ui.content.j7_2
 import material.PanelLayouts
 import material.PanelState
 import media.ImageSource
@@ -57,14 +57,14 @@ import modifiers.ModifierStyles
 import androidx.navigation.NavController as NavigationController
 import payment.PaymentActions
 import props.PropertyViews
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import rewards.RewardPageActions
 import androidx.compose.runtime.IntState
 import runtime.IntStateImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
-import runtime.Updaters
+import app.compose3.ComposerUtils as Updaters
 import androidx.compose.runtime.State as ValueState
 import scroll.ScrollModifiers
 import session.SessionViews
@@ -159,7 +159,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     val clickableModifier =
                         androidx.compose.foundation.c_2.c(baseModifier, false, null, action as () -> Unit, 7)
                     // Box node
-                    val measurePolicy = BoxPolicies.boxPolicy(Alignments.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(clickableModifier)
@@ -183,7 +183,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     Widgets.labelText(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 10f),
-                        android.support.v4.media.session.a_2.j0(composer, option.stringResId),
+                        StringResources.stringResource(composer, option.stringResId),
                         ColorResources.color(composer, R.color.brand_ovo),
                         0L,
                         null,
@@ -213,7 +213,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         null,
                         null,
                         null,
-                        ComposableLambdas.create(-1164308437, composer, ComposeLambda(2, lambda)),
+                        composableLambda(composer, -1164308437, true, ComposeLambda(2, lambda)),
                         composer,
                         196608,
                         30
@@ -262,7 +262,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
                     // Column node
                     val measurePolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.columnTop, startAlignment, composer, 0)
+                        ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(baseModifier)
@@ -300,7 +300,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         composer.startReplaceGroup(450451770)
                         Widgets.bodyText(
                             null,
-                            android.support.v4.media.session.a_2.j0(composer, statusTextRes),
+                            StringResources.stringResource(composer, statusTextRes),
                             0L,
                             ColorResources.color(composer, R.color.message_secondary),
                             null,
@@ -329,7 +329,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     PanelLayouts.panel(
                         panelState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
-                        ComposableLambdas.create(1394923909, composer, ContentLambda(3, valueState, panelState)),
+                        composableLambda(composer, 1394923909, true, ContentLambda(3, valueState, panelState)),
                         composer,
                         438,
                         0
@@ -408,7 +408,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     PanelLayouts.panel(
                         panelState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
-                        ComposableLambdas.create(-1388047633, composer, ContentLambda(7, rfidLandingState, panelState)),
+                        composableLambda(composer, -1388047633, true, ContentLambda(7, rfidLandingState, panelState)),
                         composer,
                         438,
                         0
@@ -466,9 +466,9 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     }
                     InfoBanners.infoBanner(
                         androidx.compose.foundation.c_2.c(cardModifier, false, null, action as () -> Unit, 7),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.charging_failed_payment_msg),
-                        PainterResources.painter(R.drawable.ic_info, composer, 0),
-                        PainterResources.painter(R.drawable.ic_arrow_right, composer, 0),
+                        StringResources.stringResource(composer, R.string.charging_failed_payment_msg),
+                        PainterResources.painterResource(R.drawable.ic_info, composer, 0),
+                        PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0),
                         ColorResources.color(composer, R.color.warning_surface),
                         ColorResources.color(composer, R.color.error_message),
                         composer,
@@ -492,8 +492,8 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     if (selectedId == vehicle3?.id) {
                         composer.startReplaceGroup(1320891323)
                         val iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 24f)
-                        IconViews.icon(
-                            PainterResources.painter(R.drawable.ic_attempted_charge_successful, composer, 0),
+                        j7_2.a(
+                            PainterResources.painterResource(R.drawable.ic_attempted_charge_successful, composer, 0),
                             null,
                             iconModifier,
                             0L,
@@ -528,7 +528,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     )
                     // Scrollable column node
                     val measurePolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.columnTop, startAlignment, composer, 0)
+                        ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(scrollModifier)
@@ -585,8 +585,8 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     if (selectedId == charger.id) {
                         composer.startReplaceGroup(1322202678)
                         val iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 24f)
-                        IconViews.icon(
-                            PainterResources.painter(R.drawable.ic_attempted_charge_successful, composer, 0),
+                        j7_2.a(
+                            PainterResources.painterResource(R.drawable.ic_attempted_charge_successful, composer, 0),
                             null,
                             iconModifier,
                             0L,
@@ -615,7 +615,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
                 if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val title = android.support.v4.media.session.a_2.j0(composer, R.string.connect_title)
+                    val title = StringResources.stringResource(composer, R.string.connect_title)
                     // The action is rebuilt only when the fragment instance changes. The status
                     // read below is not one of its inputs.
                     val changed = composer.changedInstance(chargingStepTwoFragment)
@@ -696,7 +696,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
                 if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
-                    val title = android.support.v4.media.session.a_2.j0(composer, R.string.list)
+                    val title = StringResources.stringResource(composer, R.string.list)
                     var action: Any? = composer.rememberedValue()
                     // As in branch 22, the action takes no inputs from this branch, so it is
                     // created once and never rebuilt.
@@ -733,7 +733,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     val verticalAlignment = Alignments.CenterVertically
                     // Row node
                     val measurePolicy =
-                        RowPolicies.rowPolicy(Arrangements.rowCenter, verticalAlignment, composer, 54)
+                        RowPolicies.rowPolicy(androidx.compose.foundation.layout.Arrangement.Center, verticalAlignment, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(paddedModifier)
@@ -753,8 +753,8 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     Updaters.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The tint is read from tintState on each pass, and its value must be a
                     // ColorValue.
-                    IconViews.icon(
-                        PainterResources.painter(R.drawable.filter_icon, composer, 0),
+                    j7_2.a(
+                        PainterResources.painterResource(R.drawable.filter_icon, composer, 0),
                         "Filter",
                         androidx.compose.foundation.layout.d_2.o(25f, 24f, rowBase),
                         (tintState.value as ColorValue).value,
@@ -767,7 +767,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     // zero, so 0.9 counts as 0.
                     val hasFilters = (countState.value as Number).toInt() > 0
                     val badgeModifier = androidx.compose.foundation.layout.a_2.q(rowBase, 4f, 0.0f, 0.0f, 0.0f, 14)
-                    val badgeContent = ComposableLambdas.create(520500159, composer, CountContentLambda(countState, 6))
+                    val badgeContent = composableLambda(composer, 520500159, true, CountContentLambda(countState, 6))
                     androidx.compose.animation.b_2.f(
                         RowScopeImpl.instance,
                         hasFilters,

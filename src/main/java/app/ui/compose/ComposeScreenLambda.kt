@@ -3,6 +3,11 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import com.selrania.viewmodel.BonnetBaseViewModel
+import resources.StringResources
+
 import android.content.Context
 import android.content.res.ColorStateList
 import android.text.Html
@@ -17,7 +22,7 @@ import app.ui.content.ae_2
 import androidx.compose.material3.SnackbarData as fd_2
 import app.ui.content.hb_2
 import app.ui.content.j7_2
-import app.ui.content.md_2
+import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.i8_2
@@ -96,10 +101,10 @@ class ComposeScreenLambda(
             val padding = 16f
             val modifier = androidx.compose.ui.Modifier.Companion
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
-            val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+            val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = w2.a_2.c(composer, paddedModifier)
+            val rowModifier = composer.materialize(paddedModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             // The composer.inserting branch chooses between composer.createNode(constructor) and composer.useNode().
@@ -131,13 +136,13 @@ class ComposeScreenLambda(
             // The weight is the constant 1.0f, so this message is never reached. Changing the
             // weight to zero or below would reach it.
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             val weightElement = LayoutWeightElement(true, 1.0f)
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.m, composer, 54)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Start, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = w2.a_2.c(composer, weightElement)
+            val columnModifier = composer.materialize(weightElement)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -207,9 +212,9 @@ class ComposeScreenLambda(
             val iconRes: Int? = R.drawable.ic_warning
             // The cast to md_2 throws ClassCastException for any other kind of fd_2, so only that
             // variant may reach this case.
-            val warning = (warningState as md_2).a
-            val title = warning.a
-            val message = warning.b
+            val warning = (warningState as md_2).visuals
+            val title = warning.message
+            val message = warning.actionLabel
             // A null or zero-length message is passed on as null rather than "". The branch below
             // uses the same test to decide the click action.
             val messageOrNull = if (message != null && message.length != 0) message else null
@@ -274,11 +279,11 @@ class ComposeScreenLambda(
             // ends whichever of the two composer.X groups was opened.
             if (label != null) {
                 composer.startReplaceGroup(-664499949)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val columnModifier = w2.a_2.c(composer, modifier)
+                val columnModifier = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -326,10 +331,10 @@ class ComposeScreenLambda(
             // The outer column fills the available size with 12 on every side. The header and
             // total rows reuse the same 12 as their vertical padding.
             val columnModifier = androidx.compose.foundation.layout.a_2.m(fillMaxSize, padding)
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -354,12 +359,12 @@ class ComposeScreenLambda(
                 padding,
                 1
             )
-            val spaceBetween = h1.m_2.g
-            val centerVertically = w2.d_2.k
+            val spaceBetween = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val headerPolicy = h1.d2_2.a(spaceBetween, centerVertically, composer, 54)
             val headerHash = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
-            val headerMaterialized = w2.a_2.c(composer, headerModifier)
+            val headerMaterialized = composer.materialize(headerModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -377,10 +382,10 @@ class ComposeScreenLambda(
                 u30.b_2.s(composer, R.color.inverted_surface_alt),
                 q1.i_2.a(24)
             )
-            val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = w2.a_2.c(composer, iconBackground)
+            val boxMaterialized = composer.materialize(iconBackground)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -415,11 +420,11 @@ class ComposeScreenLambda(
             // the row built by x2_2.h, and it is closed further down.
             composer.endNode()
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             i8_2.j0(
                 androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(true, 1.0f), 8f, 0.0f, 0.0f, 0.0f, 14),
-                android.support.v4.media.session.a_2.j0(composer, R.string.charging_credit_wallet),
+                StringResources.stringResource(composer, R.string.charging_credit_wallet),
                 u30.b_2.s(composer, R.color.message_base),
                 0,
                 0L,
@@ -448,7 +453,7 @@ class ComposeScreenLambda(
             val totalPolicy = h1.d2_2.a(spaceBetween, centerVertically, composer, 54)
             val totalHash = composer.compoundKeyHash
             val totalLocals = composer.currentCompositionLocalMap
-            val totalMaterialized = w2.a_2.c(composer, totalModifier)
+            val totalMaterialized = composer.materialize(totalModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -463,7 +468,7 @@ class ComposeScreenLambda(
             app.compose3.ComposerUtils.set(composer, totalMaterialized, setModifier)
             i8_2.a0(
                 null,
-                android.support.v4.media.session.a_2.j0(composer, R.string.total_amount),
+                StringResources.stringResource(composer, R.string.total_amount),
                 0L,
                 u30.b_2.s(composer, R.color.message_base),
                 null,
@@ -628,16 +633,16 @@ class ComposeScreenLambda(
 
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val background = u30.b_2.s(composer, R.color.surface_elevated)
-            val shape = d3.r0_2.a
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val columnModifier = androidx.compose.foundation.layout.a_2.n(
                 16f,
                 24f,
                 androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, shape)
             )
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -672,16 +677,16 @@ class ComposeScreenLambda(
 
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val background = u30.b_2.s(composer, R.color.surface_elevated)
-            val shape = d3.r0_2.a
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val columnModifier = androidx.compose.foundation.layout.a_2.n(
                 16f,
                 24f,
                 androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, shape)
             )
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -727,14 +732,14 @@ class ComposeScreenLambda(
                 androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.c,
                     u30.b_2.s(composer, R.color.surface_base),
-                    d3.r0_2.a
+                    androidx.compose.ui.graphics.RectangleShape
                 ),
                 paddingValues
             )
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -754,7 +759,7 @@ class ComposeScreenLambda(
             val modifier = androidx.compose.ui.Modifier.Companion
             i8_2.b0(
                 androidx.compose.foundation.layout.a_2.n(horizontalPadding, verticalPadding, modifier),
-                android.support.v4.media.session.a_2.j0(composer, R.string.delivery_details_title),
+                StringResources.stringResource(composer, R.string.delivery_details_title),
                 null,
                 0L,
                 u30.b_2.s(composer, R.color.message_secondary),
@@ -803,8 +808,8 @@ class ComposeScreenLambda(
      * ClassCastException at the cast, before anything is drawn.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val columnAlignment = w2.d_2.m
-        val rowAlignment = w2.d_2.j
+        val columnAlignment = androidx.compose.ui.Alignment.Start
+        val rowAlignment = androidx.compose.ui.Alignment.Top
         val modifier = androidx.compose.ui.Modifier.Companion
         val empty = androidx.compose.runtime.Composer.Empty
         return when (caseIndex) {
@@ -835,10 +840,10 @@ class ComposeScreenLambda(
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     val itemModifier = androidx.compose.ui.Modifier.Companion
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(itemModifier, 1.0f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.g, w2.d_2.n, composer, 54)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, fillWidth)
+                    val columnMaterialized = composer.materialize(fillWidth)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -916,7 +921,7 @@ class ComposeScreenLambda(
                     if (mode == p5_2.VEHICLE) {
                         val chargeLimit = vehicle?.battery?.chargeLimit
                         visible = chargeLimit != null &&
-                            vehicle!!.battery!!.chargeLimit!!.toInt() < (chargeLimitState as i2.l1_2).n()
+                            vehicle!!.battery!!.chargeLimit!!.toInt() < (chargeLimitState as androidx.compose.runtime.MutableFloatState).floatValue
                     } else {
                         visible = false
                     }
@@ -944,10 +949,10 @@ class ComposeScreenLambda(
                         20f,
                         androidx.compose.foundation.layout.d_2.d(itemModifier, 1.0f)
                     )
-                    val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.k, composer, 54)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -964,7 +969,7 @@ class ComposeScreenLambda(
                     app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val labelModifier = androidx.compose.foundation.layout.a_2.q(itemModifier, 0.0f, 0.0f, 0.0f, 4f, 7)
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The label takes weight 1.0 with 4 units of end padding, so the selector
                     // keeps its own width and the label fills the rest.
@@ -1007,10 +1012,10 @@ class ComposeScreenLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, modifier)
+                    val columnMaterialized = composer.materialize(modifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1039,7 +1044,7 @@ class ComposeScreenLambda(
                         summary.u(
                             6,
                             composer,
-                            android.support.v4.media.session.a_2.j0(composer, R.string.product_being_purchased),
+                            StringResources.stringResource(composer, R.string.product_being_purchased),
                             productName,
                             rowModifier
                         )
@@ -1068,7 +1073,7 @@ class ComposeScreenLambda(
                         composer.startReplaceGroup(-1210044683)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
-                        val costLabel = android.support.v4.media.session.a_2.j0(composer, R.string.cost)
+                        val costLabel = StringResources.stringResource(composer, R.string.cost)
                         var currency = costInvoice.currency
                         if (currency == null) {
                             // A null invoice currency falls back to R.string.default_currency.
@@ -1090,7 +1095,7 @@ class ComposeScreenLambda(
                         } catch (e: Exception) {
                             timber.log.Timber.e(e)
                         }
-                        summary.u(6, composer, costLabel, t4.m_2.k(currency, price, true), rowModifier)
+                        summary.u(6, composer, costLabel, app.math.PaymentUiUtils.formatCurrency(currency, price, true), rowModifier)
                         hb_2.j(
                             androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
@@ -1114,7 +1119,7 @@ class ComposeScreenLambda(
                         composer.startReplaceGroup(-1208039262)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
-                        val dateLabel = android.support.v4.media.session.a_2.j0(composer, R.string.date_of_purchase)
+                        val dateLabel = StringResources.stringResource(composer, R.string.date_of_purchase)
                         val date: Date? = aq.u1_2.q(createdAt)
                         // A createdAt that aq.u1_2.q cannot turn into a Date is shown as an empty
                         // string, and the row is still drawn.
@@ -1150,11 +1155,11 @@ class ComposeScreenLambda(
                             composer.updateRememberedValue(onCopy)
                         }
                         val clickableRow = androidx.compose.foundation.c_2.c(modifier, false, null, onCopy as Function0<*>, 7)
-                        val start = h1.m_2.a
+                        val start = androidx.compose.foundation.layout.Arrangement.Start
                         val rowPolicy = h1.d2_2.a(start, rowAlignment, composer, 0)
                         val rowHash = composer.compoundKeyHash
                         val rowLocals = composer.currentCompositionLocalMap
-                        val rowMaterialized = w2.a_2.c(composer, clickableRow)
+                        val rowMaterialized = composer.materialize(clickableRow)
                         val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -1178,10 +1183,10 @@ class ComposeScreenLambda(
                                 1.0f
                             )
                         )
-                        val orderColumnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                        val orderColumnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                         val orderColumnHash = composer.compoundKeyHash
                         val orderColumnLocals = composer.currentCompositionLocalMap
-                        val orderColumnMaterialized = w2.a_2.c(composer, orderColumnModifier)
+                        val orderColumnMaterialized = composer.materialize(orderColumnModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor)
@@ -1196,7 +1201,7 @@ class ComposeScreenLambda(
                         app.compose3.ComposerUtils.set(composer, orderColumnMaterialized, setModifier)
                         i8_2.m0(
                             null,
-                            android.support.v4.media.session.a_2.j0(composer, R.string.order_number),
+                            StringResources.stringResource(composer, R.string.order_number),
                             u30.b_2.s(composer, R.color.message_secondary),
                             null,
                             0,
@@ -1205,10 +1210,10 @@ class ComposeScreenLambda(
                             25
                         )
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 4f))
-                        val idRowPolicy = h1.d2_2.a(start, w2.d_2.k, composer, 48)
+                        val idRowPolicy = h1.d2_2.a(start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                         val idRowHash = composer.compoundKeyHash
                         val idRowLocals = composer.currentCompositionLocalMap
-                        val idRowMaterialized = w2.a_2.c(composer, modifier)
+                        val idRowMaterialized = composer.materialize(modifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor)
@@ -1263,12 +1268,12 @@ class ComposeScreenLambda(
                     val background = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.d_2.c,
                         u30.b_2.s(composer, R.color.surface_base),
-                        d3.r0_2.a
+                        androidx.compose.ui.graphics.RectangleShape
                     )
-                    val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, background)
+                    val boxMaterialized = composer.materialize(background)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1310,10 +1315,10 @@ class ComposeScreenLambda(
                 val sheetState = thirdCapture as androidx.compose.foundation.pager.PagerState
                 val composer = p2 as androidx.compose.runtime.Composer
                 // This case has no flag test, so the row is built on every call.
-                val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 0)
+                val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = w2.a_2.c(composer, modifier)
+                val rowMaterialized = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1367,10 +1372,10 @@ class ComposeScreenLambda(
                     // The box takes its modifier from the lazy item scope passed in as p1, which
                     // is also the value used for the flag bits above.
                     val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
-                    val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, itemModifier)
+                    val boxMaterialized = composer.materialize(itemModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1385,9 +1390,9 @@ class ComposeScreenLambda(
                         wg.h_2.k(boxHash, composer, boxHash, setCompositeHash)
                     }
                     app.compose3.ComposerUtils.set(composer, boxMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val title = android.support.v4.media.session.a_2.j0(composer, R.string.something_went_wrong)
-                    val message = android.support.v4.media.session.a_2.j0(composer, R.string.we_couldn_t_load_your_charge)
-                    val retryText = android.support.v4.media.session.a_2.j0(composer, R.string.try_again)
+                    val title = StringResources.stringResource(composer, R.string.something_went_wrong)
+                    val message = StringResources.stringResource(composer, R.string.we_couldn_t_load_your_charge)
+                    val retryText = StringResources.stringResource(composer, R.string.try_again)
                     // Only onRetry is used as a key. A new firstState or secondState on its own
                     // keeps the lambda that was built earlier.
                     val changedRetry = composer.changed(onRetry)
@@ -1424,10 +1429,10 @@ class ComposeScreenLambda(
                     flags = flags or if (composer.changed(rowModifier)) 4 else 2
                 }
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 0)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 0)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1502,10 +1507,10 @@ class ComposeScreenLambda(
                 val onAccessTypeChange = thirdCapture as Function1<*, *>
                 val composer = p2 as androidx.compose.runtime.Composer
                 // Like case 6, this case has no flag test and builds the column on every call.
-                val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = w2.a_2.c(composer, modifier)
+                val columnMaterialized = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1536,7 +1541,7 @@ class ComposeScreenLambda(
                 composer.startReplaceGroup(-74462313)
                 val textBuilder = androidx.compose.ui.text.AnnotatedString.Builder()
                 composer.startReplaceGroup(-74459194)
-                val infoStyle = textBuilder.i(
+                val infoStyle = textBuilder.pushStyle(
                     androidx.compose.ui.text.SpanStyle(
                         u30.b_2.s(composer, R.color.surface_elevated),
                         t4.s_2.m(16),
@@ -1558,20 +1563,20 @@ class ComposeScreenLambda(
                 // The info style is always handed to textBuilder.e, even if appending the text
                 // throws.
                 try {
-                    textBuilder.c(android.support.v4.media.session.a_2.j0(composer, R.string.access_fav_widget_list))
-                    textBuilder.c(" ")
+                    textBuilder.append(StringResources.stringResource(composer, R.string.access_fav_widget_list))
+                    textBuilder.append(" ")
                 } finally {
-                    textBuilder.e(infoStyle)
+                    textBuilder.pop(infoStyle)
                 }
                 composer.endReplaceGroup()
                 // The tag and annotation strings are fixed literals. Code that looks this
                 // annotation up has to use the same two values.
-                textBuilder.g("favourite_info_tag", "annotation_favourite_info_tag")
+                textBuilder.pushStringAnnotation("favourite_info_tag", "annotation_favourite_info_tag")
                 composer.startReplaceGroup(-74416231)
                 val linkColor = u30.b_2.s(composer, R.color.brand_energised)
                 val linkFontSize = t4.s_2.m(16)
                 val linkFont = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
-                val linkStyle = textBuilder.i(
+                val linkStyle = textBuilder.pushStyle(
                     androidx.compose.ui.text.SpanStyle(
                         linkColor,
                         linkFontSize,
@@ -1594,9 +1599,9 @@ class ComposeScreenLambda(
                 // the error is then rethrown. On the normal path, linkStyle goes to cg.a_2.j
                 // instead.
                 try {
-                    textBuilder.c(android.support.v4.media.session.a_2.j0(composer, R.string.add_now))
+                    textBuilder.append(StringResources.stringResource(composer, R.string.add_now))
                 } catch (e: Throwable) {
-                    textBuilder.e(linkStyle)
+                    textBuilder.pop(linkStyle)
                     throw e
                 }
                 val annotatedText = cg.a_2.j(textBuilder, linkStyle, composer, false, false)

@@ -11,7 +11,7 @@ import com.google.firebase.messaging.p_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.anytime.LocationViews;
 
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The ScreenRefreshLambda gets kind 0 here and kind 1 below, matching this
                     // lambda's own kind. For kind 0 the payload must be a UiStateMarker3.
-                    b_2.g(!(Boolean) visibleState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(-1928250751, composerImpl, new ScreenRefreshLambda(this.delayMillis, uiStateMarker3, this.onDismiss, this.onConfirm, this.tracker, 0)), composerImpl, 196608, 30);
+                    b_2.g(!(Boolean) visibleState.getValue(), null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1928250751, true, new ScreenRefreshLambda(this.delayMillis, uiStateMarker3, this.onDismiss, this.onConfirm, this.tracker, 0)), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class ContentLambda implements Function2 {
                 int flags = (Integer) changed;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    b_2.g(!(Boolean) visibleState.getValue(), null, null, null, null, ComposableLambdas.composableLambda(1799343968, composerImpl, new ScreenRefreshLambda(this.delayMillis, errorEventMarker, this.onDismiss, this.onConfirm, this.tracker, 1)), composerImpl, 196608, 30);
+                    b_2.g(!(Boolean) visibleState.getValue(), null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1799343968, true, new ScreenRefreshLambda(this.delayMillis, errorEventMarker, this.onDismiss, this.onConfirm, this.tracker, 1)), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

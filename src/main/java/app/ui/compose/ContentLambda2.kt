@@ -3,12 +3,14 @@
 
 package app.ui.compose
 
+import resources.StringResources
+
 import account.AccountStatus
 import payment.method.UserInfo
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import charger.ChargerStatus
-import colors.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
 import com.selrania.common.composeWidgets.ChargingLogComposables
 import com.selrania.common.composeWidgets.ComposeWidgetsKt
@@ -29,12 +31,10 @@ import java.time.format.DateTimeFormatter
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function4
-import layout.Arrangements
-import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.RowPolicies
 import layout.Spacers
-import material.IconComposables
+import app.ui.content.j7_2
 import material.ProgressIndicators
 import app.math.Animations
 import app.coroutines.Easings
@@ -43,11 +43,12 @@ import payment.PaymentOption
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as ComposerCore
-import runtime.NodeUpdater
+import app.compose3.ComposerUtils as NodeUpdater
 import payment.selection.ManageLevel
 import payment.selection.PaymentSelectionState
 import payment.selection.PaymentSheetController
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 import state.ViewState
 import state.ViewStateEmpty
 import state.ViewStateEmptyMarker
@@ -107,7 +108,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     // PublicSelectionNo and any other state then replaces the column instead of
                     // reusing the other branch's slots.
                     composerImpl.startReplaceGroup(1617974012)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materialize(modifierCompanion)
@@ -133,7 +134,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BatteryHealthWidgets.titleText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.public_charging_only_title),
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.public_charging_only_title),
                         ColorResources.color(composerImpl, com.selrania.R.color.brand_ovo), 0L, null, composerImpl, 0, 57
                     )
                     BatteryHealthWidgets.bodyText(
@@ -149,7 +150,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 } else {
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(1618705116)
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materialize(modifierCompanion)
@@ -169,7 +170,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BatteryHealthWidgets.titleText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.public_charging_only_title),
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.public_charging_only_title),
                         ColorResources.color(composerImpl, com.selrania.R.color.brand_ovo), 0L, null, composerImpl, 0, 57
                     )
                     BatteryHealthWidgets.bodyText(
@@ -204,8 +205,8 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(2014802213)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24f)
-                    IconComposables.icon(
-                        PainterResources.painter(com.selrania.R.drawable.ic_instruction_status_disabled, composerImpl, 0), "", iconModifier,
+                    j7_2.a(
+                        PainterResources.painterResource(com.selrania.R.drawable.ic_instruction_status_disabled, composerImpl, 0), "", iconModifier,
                         ColorValue.unspecified, composerImpl, 3504, 0
                     )
                     composerImpl.endReplaceGroup()
@@ -213,8 +214,8 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(2015174492)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24f)
-                    IconComposables.icon(
-                        PainterResources.painter(com.selrania.R.drawable.check_circled_outline, composerImpl, 0), "", iconModifier,
+                    j7_2.a(
+                        PainterResources.painterResource(com.selrania.R.drawable.check_circled_outline, composerImpl, 0), "", iconModifier,
                         ColorResources.color(composerImpl, com.selrania.R.color.brand_forest), composerImpl, 432, 0
                     )
                     composerImpl.endReplaceGroup()
@@ -239,8 +240,8 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24f),
                         (rotation.valueState.value as Number).toFloat()
                     )
-                    IconComposables.icon(
-                        PainterResources.painter(com.selrania.R.drawable.ic_refresh_loading, composerImpl, 0), "", iconModifier,
+                    j7_2.a(
+                        PainterResources.painterResource(com.selrania.R.drawable.ic_refresh_loading, composerImpl, 0), "", iconModifier,
                         ColorResources.color(composerImpl, com.selrania.R.color.info_message), composerImpl, 48, 0
                     )
                     composerImpl.endReplaceGroup()
@@ -272,7 +273,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val gradientColors = arrayOfNulls<ColorValue>(2)
                 val composer = p3 as ComposerApi
                 p4 as Int
-                val clipped = Clips.clip(modifierCompanion, RoundedShapes.rounded(8f))
+                val clipped = Clips.clip(modifierCompanion, RoundedCornerShape(Dp(8f)))
                 val startColor = ColorResources.color(composer, com.selrania.R.color.surface_base)
                 gradientColors[0] = ColorValue(startColor)
                 val endColor = ColorResources.color(composer, com.selrania.R.color.surface_elevated)
@@ -281,7 +282,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     clipped, ComposeWidgetsKt.gradientBrush(kotlin.collections.i_2.j(gradientColors), true),
                     null, 6
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val composerImpl = composer as ComposerCore
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
@@ -333,7 +334,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     composerImpl.startReplaceGroup(-293548036)
                     BatteryHealthWidgets.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.continue_as_pay_as_you_go), null, 0L,
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.continue_as_pay_as_you_go), null, 0L,
                         ColorResources.color(composerImpl, com.selrania.R.color.surface_elevated), false, null, null, composerImpl, 0, 237
                     )
                     composerImpl.endReplaceGroup()
@@ -366,7 +367,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val textColor = ColorResources.color(composerImpl, com.selrania.R.color.message_base)
                     composerImpl.endReplaceGroup()
                     BatteryHealthWidgets.buttonText(
-                        null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.add), textColor, null, 0,
+                        null, StringResources.stringResource(composerImpl, com.selrania.R.string.add), textColor, null, 0,
                         composerImpl, 0, 25
                     )
                     composerImpl.endReplaceGroup()
@@ -405,9 +406,9 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 }
                 val backgroundModifier = androidx.compose.foundation.a_2.b(
                     modifierCompanion,
-                    ComposerHelpers.groupedColor(composerImpl, groupKey, colorRes, composerImpl, false), RoundedShapes.rounded(60f)
+                    ComposerHelpers.groupedColor(composerImpl, groupKey, colorRes, composerImpl, false), RoundedCornerShape(Dp(60f))
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val nodeComposer = composer as ComposerCore
                 val boxKeyHash = nodeComposer.compoundKeyHash
                 val boxLocalMap = nodeComposer.currentCompositionLocalMap
@@ -433,7 +434,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 // and the label.
                 val spacing = 4f
                 val rowPadding = androidx.compose.foundation.layout.a_2.n(8f, spacing, modifierCompanion)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.CenterVertically, composer, 48)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composer, 48)
                 val rowKeyHash = nodeComposer.compoundKeyHash
                 val rowLocalMap = nodeComposer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(rowPadding)
@@ -461,7 +462,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     nodeComposer.startReplaceGroup(-1575279593)
                     iconRes = com.selrania.R.drawable.check_circled_outline
                 }
-                val painter = PainterResources.painter(iconRes, composer, 0)
+                val painter = PainterResources.painterResource(iconRes, composer, 0)
                 nodeComposer.endReplaceGroup()
                 val iconTint: Long
                 if (isWarning) {
@@ -472,15 +473,15 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     iconTint = ColorResources.color(composer, com.selrania.R.color.success_message)
                 }
                 nodeComposer.endReplaceGroup()
-                IconComposables.icon(painter, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 14f), iconTint, composer, 432, 0)
+                j7_2.a(painter, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 14f), iconTint, composer, 432, 0)
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, spacing))
                 val label: String
                 if (isWarning) {
                     nodeComposer.startReplaceGroup(-1575261300)
-                    label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.all)
+                    label = StringResources.stringResource(composer, com.selrania.R.string.all)
                 } else {
                     nodeComposer.startReplaceGroup(-1575259996)
-                    label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.compatible)
+                    label = StringResources.stringResource(composer, com.selrania.R.string.compatible)
                 }
                 nodeComposer.endReplaceGroup()
                 val labelColor: Long
@@ -518,7 +519,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
                 if (composerImpl.shouldExecute(shouldRun, executeBit)) {
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materialize(modifier)
@@ -536,7 +537,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val title = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.busy_times)
+                    val title = StringResources.stringResource(composerImpl, com.selrania.R.string.busy_times)
                     val titleColor = ColorResources.color(composerImpl, com.selrania.R.color.message_base)
                     val emptyModifier = ModifierCompanion
                     BatteryHealthWidgets.labelText(emptyModifier, title, null, 0L, titleColor, false, null, null, composerImpl, 6, 236)
@@ -566,7 +567,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
                 if (composerImpl.shouldExecute(shouldRun, executeBit)) {
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerHorizontally, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = composerImpl.materialize(modifier)
@@ -584,7 +585,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                         ComposerHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val title = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.opening_hours)
+                    val title = StringResources.stringResource(composerImpl, com.selrania.R.string.opening_hours)
                     val emptyModifier = ModifierCompanion
                     BatteryHealthWidgets.labelText(emptyModifier, title, null, 0L, 0L, false, null, null, composerImpl, 6, 252)
                     BatteryHealthWidgets.bodyText(
@@ -653,7 +654,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(205929742)
                     BatteryHealthWidgets.labelText(
-                        null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.stop_charging),
+                        null, StringResources.stringResource(composerImpl, com.selrania.R.string.stop_charging),
                         null, 0L, ColorResources.color(composerImpl, com.selrania.R.color.data_branded_2), false, null, null, composerImpl, 0,
                         237
                     )
@@ -725,7 +726,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(-1559494849)
                     val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = composerImpl.materialize(rowPadding)
@@ -747,7 +748,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     BatteryHealthWidgets.placeholderText(
                         BatteryHealthWidgets.shimmer(
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 28f),
-                            RoundedShapes.roundedPercent(20)
+                            RoundedCornerShape(20)
                         ), "", fontSize, 0L, null, composerImpl, 432, 24
                     )
                     composerImpl.endNode()
@@ -756,7 +757,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val composerImpl = composer as ComposerCore
                     composerImpl.startReplaceGroup(-1558854017)
                     val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val rowModifier = composerImpl.materialize(rowPadding)
@@ -775,12 +776,12 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     }
                     NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 18f)
-                    val painter = PainterResources.painter(com.selrania.R.drawable.ic_brand_notification_error, composerImpl, 0)
+                    val painter = PainterResources.painterResource(com.selrania.R.drawable.ic_brand_notification_error, composerImpl, 0)
                     val warningColor = ColorResources.color(composerImpl, com.selrania.R.color.warning_message)
                     Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(5, warningColor), composerImpl, 432, 56)
                     BatteryHealthWidgets.bodyText(
                         androidx.compose.foundation.layout.a_2.q(emptyModifier, 4f, 0.0f, 0.0f, 0.0f, 14),
-                        android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.add_address_for_delivery), 0L,
+                        StringResources.stringResource(composerImpl, com.selrania.R.string.add_address_for_delivery), 0L,
                         ColorResources.color(composerImpl, com.selrania.R.color.warning_message), null, false, null, composerImpl, 6, 116
                     )
                     composerImpl.endNode()
@@ -837,7 +838,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             val composerImpl = composer as ComposerCore
             composerImpl.startReplaceGroup(-121073751)
             val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val rowModifier = composerImpl.materialize(rowPadding)
@@ -859,7 +860,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             BatteryHealthWidgets.placeholderText(
                 BatteryHealthWidgets.shimmer(
                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 28f),
-                    RoundedShapes.roundedPercent(20)
+                    RoundedCornerShape(20)
                 ), "         ", fontSize, 0L, null, composerImpl, 432, 24
             )
             composerImpl.endNode()
@@ -868,7 +869,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             val composerImpl = composer as ComposerCore
             composerImpl.startReplaceGroup(-120424208)
             val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val rowModifier = composerImpl.materialize(rowPadding)
@@ -887,7 +888,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             }
             NodeUpdater.set(composerImpl, rowModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val iconModifier = androidx.compose.foundation.layout.d_2.n(emptyModifier, 18f)
-            val painter = PainterResources.painter(com.selrania.R.drawable.ic_brand_notification_error, composerImpl, 0)
+            val painter = PainterResources.painterResource(com.selrania.R.drawable.ic_brand_notification_error, composerImpl, 0)
             val warningColor = ColorResources.color(composerImpl, com.selrania.R.color.warning_message)
             Images.image(painter, null, iconModifier, null, null, 0.0f, TintFilter(5, warningColor), composerImpl, 432, 56)
             BatteryHealthWidgets.bodyText(
@@ -917,7 +918,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             composerImpl.startReplaceGroup(-370126308)
             val emptyModifier = ModifierCompanion
             val rowPadding = androidx.compose.foundation.layout.a_2.m(emptyModifier, 16f)
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.CenterVertically, composerImpl, 48)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val rowModifier = composerImpl.materialize(rowPadding)
@@ -939,7 +940,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             BatteryHealthWidgets.placeholderText(
                 BatteryHealthWidgets.shimmer(
                     androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 28f),
-                    RoundedShapes.roundedPercent(20)
+                    RoundedCornerShape(20)
                 ), "", fontSize, 0L, null, composerImpl, 432, 24
             )
             composerImpl.endNode()

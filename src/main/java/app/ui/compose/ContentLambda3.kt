@@ -3,6 +3,10 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import address.AddressActions
 import androidx.compose.foundation.layout.LayoutWeightElement
 import buttoncontent.ButtonContents
@@ -39,9 +43,9 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
 
   // Called with the composer and its changed flags; caseIndex picks the content to emit.
   override fun invoke(p1: Any?, p2: Any?): Any {
-    val boxAlignment = w2.d_2.a
-    val rowAlignment = w2.d_2.j
-    val columnAlignment = w2.d_2.m
+    val boxAlignment = androidx.compose.ui.Alignment.TopStart
+    val rowAlignment = androidx.compose.ui.Alignment.Top
+    val columnAlignment = androidx.compose.ui.Alignment.Start
     val modifier = androidx.compose.ui.Modifier.Companion
     val emptySlot = androidx.compose.runtime.Composer.Empty
 
@@ -88,10 +92,10 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             impl.updateRememberedValue(onTap)
           }
           val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onTap as () -> Unit, 7)
-          val measurePolicy = h1.r_2.d(boxAlignment, false)
+          val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(boxAlignment, false)
           val keyHash = impl.compoundKeyHash
           val locals = impl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(impl, clickable)
+          val materialized = impl.materialize(clickable)
           val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
           // This b0() is matched by the single q(true) at the end of the branch. Emitting anything
           // after that call places it outside this node.
@@ -137,12 +141,12 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         val impl = composer as androidx.compose.runtime.Composer
         if (impl.shouldExecute(shouldCompose, changed and 1)) {
           val surfaceColor = u30.b_2.s(impl, com.selrania.R.color.surface_base)
-          val shape = d3.r0_2.a
+          val shape = androidx.compose.ui.graphics.RectangleShape
           val background = androidx.compose.foundation.a_2.b(modifier, surfaceColor, shape)
-          val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, impl, 0)
+          val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, impl, 0)
           val keyHash = impl.compoundKeyHash
           val locals = impl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(impl, background)
+          val materialized = impl.materialize(background)
           val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
           impl.startReusableNode()
           if (impl.inserting) {
@@ -158,7 +162,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           }
           app.compose3.ComposerUtils.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
           val buttonShape = q1.i_2.b(8f)
-          val buttonColors = c2.u1_2.a(
+          val buttonColors = app.ui.content.u1_2.a(
             u30.b_2.s(impl, com.selrania.R.color.brand_energised),
             0L,
             0L,
@@ -174,7 +178,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           // LayoutWeightElement needs a weight above zero, and this guard checks the same literal
           // that is passed below. If the weight changes, both places must change together.
           if (!(1.0f > 0.0)) {
-            i1.a_2.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
           }
           val weighted = buttonModifier.f(LayoutWeightElement(true, 1.0f))
           hb_2.d(
@@ -207,10 +211,10 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           // spacing and the arrow size. Changing it moves all four together.
           val spacing = 16f
           val padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
-          val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, impl, 54)
+          val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, impl, 54)
           val keyHash = impl.compoundKeyHash
           val locals = impl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(impl, padded)
+          val materialized = impl.materialize(padded)
           val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
           impl.startReusableNode()
           if (impl.inserting) {
@@ -230,7 +234,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           app.compose3.ComposerUtils.set(impl, materialized, setModifier)
           CommonWidgets.headingText(
             null,
-            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.already_an_ovo_customer),
+            StringResources.stringResource(impl, com.selrania.R.string.already_an_ovo_customer),
             u30.b_2.s(impl, com.selrania.R.color.brand_ovo),
             0,
             0L,
@@ -284,10 +288,10 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           )
           // The inner row reuses constructor and the setters taken for the outer column, so both
           // nodes are set up the same way.
-          val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, impl, 54)
+          val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, impl, 54)
           val rowKeyHash = impl.compoundKeyHash
           val rowLocals = impl.currentCompositionLocalMap
-          val rowModifier = w2.a_2.c(impl, clickable)
+          val rowModifier = impl.materialize(clickable)
           impl.startReusableNode()
           if (impl.inserting) {
             impl.createNode(constructor)
@@ -303,7 +307,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           val gap = 4f
           CommonWidgets.labelText(
             androidx.compose.foundation.layout.a_2.o(modifier, 0f, gap, 1),
-            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.create_an_ovo_charge_account),
+            StringResources.stringResource(impl, com.selrania.R.string.create_an_ovo_charge_account),
             null,
             0L,
             u30.b_2.s(impl, com.selrania.R.color.message_base),
@@ -391,10 +395,10 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         val shouldCompose = (changed and 3) != 2
         val impl = composer as androidx.compose.runtime.Composer
         if (impl.shouldExecute(shouldCompose, changed and 1)) {
-          val boxPolicy = h1.r_2.d(boxAlignment, false)
+          val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(boxAlignment, false)
           val keyHash = impl.compoundKeyHash
           val locals = impl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(impl, modifier)
+          val materialized = impl.materialize(modifier)
           val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
           impl.startReusableNode()
           if (impl.inserting) {
@@ -415,11 +419,11 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           // This starts a second node nested inside the box. Its b0() is matched by the first of
           // the two q(true) calls at the end of the branch.
           val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-          val centerAlignment = w2.d_2.n
-          val columnPolicy = h1.y_2.a(h1.m_2.c, centerAlignment, impl, 48)
+          val centerAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+          val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, impl, 48)
           val columnKeyHash = impl.compoundKeyHash
           val columnLocals = impl.currentCompositionLocalMap
-          val columnModifier = w2.a_2.c(impl, fullWidth)
+          val columnModifier = impl.materialize(fullWidth)
           impl.startReusableNode()
           if (impl.inserting) {
             impl.createNode(constructor)
@@ -437,7 +441,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           val headingSize = t4.s_2.m(24)
           CommonWidgets.headingText(
             androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.home_charging_allowance),
+            StringResources.stringResource(impl, com.selrania.R.string.home_charging_allowance),
             u30.b_2.s(impl, com.selrania.R.color.message_branded),
             0,
             headingSize,
@@ -543,10 +547,10 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         if (impl.shouldExecute(shouldCompose, skipFlag)) {
           val spacing = 16f
           val padded = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
-          val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, impl, 0)
+          val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, impl, 0)
           val keyHash = impl.compoundKeyHash
           val locals = impl.currentCompositionLocalMap
-          val materialized = w2.a_2.c(impl, padded)
+          val materialized = impl.materialize(padded)
           val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
           impl.startReusableNode()
           if (impl.inserting) {
@@ -564,10 +568,10 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           }
           val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
           app.compose3.ComposerUtils.set(impl, materialized, setModifier)
-          val rowPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, impl, 48)
+          val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, impl, 48)
           val rowKeyHash = impl.compoundKeyHash
           val rowLocals = impl.currentCompositionLocalMap
-          val rowModifier = w2.a_2.c(impl, modifier)
+          val rowModifier = impl.materialize(modifier)
           impl.startReusableNode()
           if (impl.inserting) {
             impl.createNode(constructor)
@@ -580,12 +584,12 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
             NodeOutlines.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, setKeyHash)
           }
           app.compose3.ComposerUtils.set(impl, rowModifier, setModifier)
-          val title = android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.solar_compatibility)
+          val title = StringResources.stringResource(impl, com.selrania.R.string.solar_compatibility)
           val titleColor = u30.b_2.s(impl, com.selrania.R.color.message_branded)
           // The weight rule from LayoutWeightElement applies here as well: the literal 1.0f must
           // stay above zero.
           if (!(1.0f > 0.0)) {
-            i1.a_2.a("invalid weight; must be greater than zero")
+            throw IllegalArgumentException("invalid weight; must be greater than zero")
           }
           CommonWidgets.titleText(LayoutWeightElement(true, 1.0f), title, titleColor, 0L, null, impl, 0, 56)
           h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(modifier, 36f))
@@ -601,7 +605,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           val closeTint = u30.b_2.s(impl, com.selrania.R.color.message_base)
           j7_2.a(
             closePainter,
-            android.support.v4.media.session.a_2.j0(impl, com.selrania.R.string.close),
+            StringResources.stringResource(impl, com.selrania.R.string.close),
             clickableClose,
             closeTint,
             impl,
@@ -702,7 +706,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         val shouldCompose = (changed and 3) != 2
         val impl = composer as androidx.compose.runtime.Composer
         if (impl.shouldExecute(shouldCompose, changed and 1)) {
-          val title = android.support.v4.media.session.a_2.j0(
+          val title = StringResources.stringResource(
             impl,
             com.selrania.R.string.provide_your_address
           )
@@ -734,7 +738,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
               16f
             )
           )
-          val label = android.support.v4.media.session.a_2.j0(
+          val label = StringResources.stringResource(
             impl,
             com.selrania.R.string.delete_account
           )
@@ -794,7 +798,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         val shouldCompose = (changed and 3) != 2
         val impl = composer as androidx.compose.runtime.Composer
         if (impl.shouldExecute(shouldCompose, changed and 1)) {
-          val title = android.support.v4.media.session.a_2.j0(
+          val title = StringResources.stringResource(
             impl,
             com.selrania.R.string.confirm_your_details
           )
@@ -818,7 +822,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         val shouldCompose = (changed and 3) != 2
         val impl = composer as androidx.compose.runtime.Composer
         if (impl.shouldExecute(shouldCompose, changed and 1)) {
-          val label = android.support.v4.media.session.a_2.j0(
+          val label = StringResources.stringResource(
             impl,
             com.selrania.R.string.try_another_device
           )
@@ -866,7 +870,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
         val shouldCompose = (changed and 3) != 2
         val impl = composer as androidx.compose.runtime.Composer
         if (impl.shouldExecute(shouldCompose, changed and 1)) {
-          val title = android.support.v4.media.session.a_2.j0(
+          val title = StringResources.stringResource(
             impl,
             com.selrania.R.string.your_perks
           )

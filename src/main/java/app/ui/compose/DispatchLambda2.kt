@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose
+
+import resources.StringResources
 
 import android.os.RemoteException
 import com.google.maps.android.compose.CameraPositionState as HomeViewModel
@@ -14,13 +17,12 @@ import app.data.map.ExitFlowStep
 import app.data.map.FlowStep
 import app.dispatch5.PaymentSheetComposeUtils
 import app.draw.ClipModifiers
-import app.layout2.BoxPolicies
 import app.nav.StackEntry
 import app.ui.content.IconComposables
-import app.util.Alignment
+import androidx.compose.ui.Alignment
 import adapters.function.ComposeHelpers
 import app.util.ComposeNodeSetters
-import app.util.ComposedModifierKt
+import androidx.compose.ui.materialize
 import app.util.ErrorHelpers
 import app.util.LatLngHelper
 import app.util.MapBinding
@@ -59,8 +61,8 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val topStart = Alignment.topStart
-        val center = Alignment.center
+        val topStart = Alignment.TopStart
+        val center = Alignment.Center
         val modifier = ModifierCompanion.instance
         when (index) {
             0 -> {
@@ -90,10 +92,10 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
                     val shape = ShapeDefaults.circle
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
-                    val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     // Emits the box node that holds the icon
                     composerImpl.startReusableNode()
@@ -150,10 +152,10 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
                     val shape = ShapeDefaults.circle
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
-                    val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -199,10 +201,10 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
                     val shape = ShapeDefaults.circle
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
-                    val measurePolicy = BoxPolicies.measurePolicy(topStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -236,10 +238,10 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     val shape = ShapeDefaults.rounded(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
-                    val measurePolicy = BoxPolicies.measurePolicy(center, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -288,10 +290,10 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     val shape = ShapeDefaults.rounded(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
-                    val measurePolicy = BoxPolicies.measurePolicy(center, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -337,10 +339,10 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     val shape = ShapeDefaults.rounded(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
-                    val measurePolicy = BoxPolicies.measurePolicy(center, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -416,7 +418,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     // Cases 15 and 16 differ only in the string resource. Both resolve the
                     // secondary message colour during composition.
                     BatteryHealthWidgets.styledText(null,
-                            android.support.v4.media.session.a_2.j0(composerImpl, R.string.enter_your_number), 0L,
+                            StringResources.stringResource(composerImpl, R.string.enter_your_number), 0L,
                             color, null, false, null, composerImpl, 0, 117)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -433,7 +435,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute(skipping, dirty)) {
                     val color = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.message_secondary)
                     BatteryHealthWidgets.styledText(null,
-                            android.support.v4.media.session.a_2.j0(composerImpl, R.string.please_type_your_email), 0L,
+                            StringResources.stringResource(composerImpl, R.string.please_type_your_email), 0L,
                             color, null, false, null, composerImpl, 0, 117)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -446,7 +448,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 // is read.
                 p1 as MapBinding
                 val viewModel = p2 as HomeViewModel
-                return viewModel.currentState()
+                return viewModel.position
             }
 
             18 -> {

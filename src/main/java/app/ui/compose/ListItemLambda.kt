@@ -15,8 +15,8 @@ import layout.LayoutItem
 import rewards.RewardRow
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import text.AnnotatedString
-import theme.ThemeColors
+import androidx.compose.ui.text.AnnotatedString
+import app.dispatch5.PaymentSheetComposeUtils
 import androidx.compose.ui.Modifier
 /** Several list item lambdas in one class; [kind] selects the one that runs. */
 class ListItemLambda(
@@ -66,7 +66,7 @@ class ListItemLambda(
                         impl.startReplaceGroup(548500222)
                         val modifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.a_2.o(Modifier, 0f, 16f, 1),
-                            ThemeColors.colorResource(impl, R.color.surface_base),
+                            PaymentSheetComposeUtils.colorResource(impl, R.color.surface_base),
                             Shapes.RECTANGLE,
                         )
                         val address = account.address

@@ -3,6 +3,10 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
@@ -33,16 +37,16 @@ class PublicChargingSignInContent(
         changed: Int
     ) {
         val modifier = androidx.compose.ui.Modifier.Companion
-        val horizontalAlignment = w2.d_2.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         if (loginMode == LoadingScreenState) {
             val composerImpl = composer as androidx.compose.runtime.Composer
             // Each branch calls X with its own key and ends with q(true) and then q(false). Keep
             // the keys distinct and keep that closing order.
             composerImpl.startReplaceGroup(-2140647180)
-            val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composerImpl, modifier)
+            val materialized = composerImpl.materialize(modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emits the column node, then applies its measure policy, locals, key hash and modifier.
             composerImpl.startReusableNode()
@@ -62,7 +66,7 @@ class PublicChargingSignInContent(
             // gets a literal false in the same position.
             AccountStatusWidgets.primaryButton(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                android.support.v4.media.session.a_2.j0(composerImpl, R.string.auth_log_in),
+                StringResources.stringResource(composerImpl, R.string.auth_log_in),
                 0L,
                 true,
                 false,
@@ -82,7 +86,7 @@ class PublicChargingSignInContent(
             val spacing = 6f
             AccountStatusWidgets.secondaryButton(
                 cg.a_2.v(modifier, spacing, composerImpl, modifier, 1.0f),
-                android.support.v4.media.session.a_2.j0(composerImpl, R.string.not_with_ovo_switch_now),
+                StringResources.stringResource(composerImpl, R.string.not_with_ovo_switch_now),
                 true,
                 false,
                 0L,
@@ -119,7 +123,7 @@ class PublicChargingSignInContent(
                     rememberedClick as Function0<Unit>,
                     6
                 ),
-                android.support.v4.media.session.a_2.j0(composerImpl, R.string.terms_and_condition),
+                StringResources.stringResource(composerImpl, R.string.terms_and_condition),
                 0L,
                 0L,
                 0,
@@ -133,10 +137,10 @@ class PublicChargingSignInContent(
             if (loginMode == EmptyScreenState) {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-2139134628)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composerImpl, modifier)
+                val materialized = composerImpl.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -153,10 +157,10 @@ class PublicChargingSignInContent(
                 app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The card is built on surface_elevated with 12-unit corners. Its content gets
                 // onLoadingClick, which is used nowhere else.
-                c2.hb_2.f(
+                app.ui.content.hb_2.f(
                     modifier,
                     q1.i_2.b(12f),
-                    c2.hb_2.r(u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14),
+                    app.ui.content.hb_2.r(u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14),
                     null,
                     null,
                     androidx.compose.runtime.internal.composableLambda(composerImpl, -1115828324, true, CardContent(1, onLoadingClick)),
@@ -167,7 +171,7 @@ class PublicChargingSignInContent(
                 // This button and the error state's secondary button call the same onErrorClick.
                 AccountStatusWidgets.primaryButton(
                     cg.a_2.v(modifier, 6f, composerImpl, modifier, 1.0f),
-                    android.support.v4.media.session.a_2.j0(composerImpl, R.string.use_public_charging),
+                    StringResources.stringResource(composerImpl, R.string.use_public_charging),
                     0L,
                     true,
                     false,
@@ -193,10 +197,10 @@ class PublicChargingSignInContent(
                 }
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-2134786227)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 48)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composerImpl, modifier)
+                val materialized = composerImpl.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -215,7 +219,7 @@ class PublicChargingSignInContent(
                 // to the secondary button.
                 AccountStatusWidgets.primaryButton(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                    android.support.v4.media.session.a_2.j0(composerImpl, R.string.back),
+                    StringResources.stringResource(composerImpl, R.string.back),
                     0L,
                     true,
                     false,
@@ -233,7 +237,7 @@ class PublicChargingSignInContent(
                 )
                 AccountStatusWidgets.secondaryButton(
                     cg.a_2.v(modifier, 6f, composerImpl, modifier, 1.0f),
-                    android.support.v4.media.session.a_2.j0(composerImpl, R.string.use_public_charging),
+                    StringResources.stringResource(composerImpl, R.string.use_public_charging),
                     true,
                     false,
                     0L,

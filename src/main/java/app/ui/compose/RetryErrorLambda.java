@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.material3.SnackbarData;
-import app.ui.content.Divider;
+import app.ui.content.hb_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
@@ -80,7 +80,7 @@ public final class RetryErrorLambda implements Function3 {
 					// Every receiver here must be a SnackbarData with a non-null failure, or
 					// the cast or the field read throws.
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					// The primary callback is rebuilt whenever action differs from the previous
 					// composition, so Retry never invokes an outdated action.
 					boolean actionChanged = composerImpl.changed(this.action);
@@ -120,7 +120,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					// Unlike case 0, the secondary callback is rebuilt when controller changes,
 					// and action is passed through unwrapped.
 					boolean controllerChanged = composerImpl.changed(this.controller);
@@ -145,7 +145,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
 						secondary = new ListenerInvoker(this.controller, 6);
@@ -167,7 +167,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
 						secondary = new ListenerInvoker(this.controller, 10);
@@ -192,7 +192,7 @@ public final class RetryErrorLambda implements Function3 {
 					Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
 					// The content lambda is a new kind 5 instance sharing controller and action,
 					// so it shows the same StatusBubble as case 5.
-					Divider.render(this.controller, modifier, ComposableLambdaKt.rememberComposableLambda(1818478755, true, new RetryErrorLambda(5, this.controller, this.action), composerImpl, 54), composerImpl, 438, 0);
+					hb_2.n(this.controller, modifier, ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function3) (1818478755, true, new RetryErrorLambda(5, this.controller, this.action), composerImpl, 54), composerImpl, 438, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -208,7 +208,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
 						secondary = new ListenerInvoker(this.controller, 19);
@@ -230,7 +230,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					boolean controllerChanged = composerImpl.changed(this.controller);
 					Object secondary = composerImpl.rememberedValue();
 					if (controllerChanged || secondary == ComposerDefaults.EMPTY) {
@@ -253,7 +253,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					boolean controllerChanged = composerImpl.changed(this.controller);
 					Object secondary = composerImpl.rememberedValue();
 					if (controllerChanged || secondary == ComposerDefaults.EMPTY) {
@@ -276,7 +276,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
 						secondary = new ListenerInvoker(this.controller, 23);
@@ -300,7 +300,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
 						secondary = new ListenerInvoker(this.controller, 27);
@@ -322,7 +322,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					// Same rebuild-on-change rule as case 0, but the primary wrapper is a
 					// ForwardingCallback.
 					boolean actionChanged = composerImpl.changed(this.action);
@@ -353,7 +353,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
 						secondary = new ListenerInvoker(this.controller, 29);
@@ -375,7 +375,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					// Both callbacks are keyed, primary on action and secondary on controller, so
 					// either change rebuilds only its own wrapper.
 					boolean actionChanged = composerImpl.changed(this.action);
@@ -409,7 +409,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					boolean actionChanged = composerImpl.changed(this.action);
 					Object primary = composerImpl.rememberedValue();
 					if (actionChanged || primary == ComposerDefaults.EMPTY) {
@@ -439,7 +439,7 @@ public final class RetryErrorLambda implements Function3 {
 				if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 					Integer icon = Integer.valueOf(R.drawable.ic_warning);
 					String message = ((SnackbarData) disposable).getVisuals().getMessage();
-					String retryLabel = android.support.v4.media.session.a_2.j0(composerImpl, R.string.retry);
+					String retryLabel = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl, 0);
 					boolean actionChanged = composerImpl.changed(this.action);
 					Object primary = composerImpl.rememberedValue();
 					if (actionChanged || primary == ComposerDefaults.EMPTY) {

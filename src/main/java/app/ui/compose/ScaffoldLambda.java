@@ -9,8 +9,8 @@ import com.google.firebase.messaging.p_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.compose.render.ConfigLookup;
-import flow.Flow4;
-import lambdas.ComposableLambdas;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout2.BoxScope2;
 
 import kotlin.Unit;
@@ -27,19 +27,19 @@ public final class ScaffoldLambda implements Function3 {
     public final Function0 $onCancel;
     public final Function0 $onConfirm;
     public final Function2 $content;
-    public final Flow4 $viewModel;
+    public final Flow $viewModel;
     public final AddressValidationData $viewState;
     public final MutableState $visible$delegate;
     public final Function0 $onBack;
     public final Function0 $onNext;
     public final Function1 $onSelect;
     public final Function1 $onChange;
-    public final Flow4 $selectionState;
+    public final Flow $selectionState;
     public final UiStateMarker3 $uiState;
     public final p_2 $tracker;
     public final ConfigLookup $config;
 
-    public ScaffoldLambda(MutableState visibleDelegate, Flow4 selectionState, Flow4 viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config) {
+    public ScaffoldLambda(MutableState visibleDelegate, Flow selectionState, Flow viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config) {
         this.$visible$delegate = visibleDelegate;
         this.$selectionState = selectionState;
         this.$viewModel = viewModel;
@@ -72,7 +72,7 @@ public final class ScaffoldLambda implements Function3 {
         if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Reading the delegate here, inside this body, ties this scope to that state's value.
             Boolean visible = (Boolean) this.$visible$delegate.getValue();
-            a_2.b(visible, null, null, null, null, null, ComposableLambdas.composableLambda(1050769969, composerImpl, new SwitchContentLambda(this.$selectionState, this.$viewModel, this.$onCancel, this.$onConfirm, this.$content, this.$viewState, this.$onBack, this.$onNext, this.$onSelect, this.$onChange, this.$uiState, this.$tracker, this.$config, boxScope, this.$visible$delegate)), composerImpl, 1572864, 62);
+            a_2.b(visible, null, null, null, null, null, ComposableLambdaKt.composableLambda(composerImpl, 1050769969, true, new SwitchContentLambda(this.$selectionState, this.$viewModel, this.$onCancel, this.$onConfirm, this.$content, this.$viewState, this.$onBack, this.$onNext, this.$onSelect, this.$onChange, this.$uiState, this.$tracker, this.$config, boxScope, this.$visible$delegate)), composerImpl, 1572864, 62);
         } else {
             composerImpl.skipToGroupEnd();
         }

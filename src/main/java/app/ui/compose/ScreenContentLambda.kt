@@ -3,6 +3,10 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import accountinfo.AccountInfoAction
 import accountinfo.AccountInfoWidgets
 import android.content.Context
@@ -13,8 +17,8 @@ import app.ui.content.ae_2
 import androidx.compose.material3.SnackbarData as fd_2
 import app.ui.content.hb_2
 import app.ui.content.j7_2
-import app.ui.content.md_2
-import app.ui.content.nd_2
+import androidx.compose.material3.SnackbarData as md_2
+import androidx.compose.material3.SnackbarVisuals as nd_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import callbacks.WrappedAction
 import charging.ChargingLabelContent
@@ -164,10 +168,10 @@ class ScreenContentLambda(
             // The clickable modifier wraps the outer box, and the row holding the text and arrow
             // sits inside it. The text and the arrow therefore share the single clickAction.
             val clickable = androidx.compose.foundation.c_2.c(androidx.compose.ui.Modifier.Companion, false, null, clickAction as Function0<Unit>, 7)
-            val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = w2.a_2.c(composer, clickable)
+            val boxModifier = composer.materialize(clickable)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -185,10 +189,10 @@ class ScreenContentLambda(
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             app.compose3.ComposerUtils.set(composer, boxModifier, setModifier)
-            val rowPolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composer, 54)
+            val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+            val rowModifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -203,7 +207,7 @@ class ScreenContentLambda(
             app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
             Widgets.BodyText(
                 null,
-                android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.finish_this_later), 0L,
+                StringResources.stringResource(composer, com.selrania.R.string.finish_this_later), 0L,
                 u30.b_2.s(composer, com.selrania.R.color.surface_elevated), null, false, null, composer, 0, 117
             )
             val iconModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 20f)
@@ -226,11 +230,11 @@ class ScreenContentLambda(
         val changed = changedArg as Int
         val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
+            val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier.Companion
-            val rowModifier = w2.a_2.c(composer, base)
+            val rowModifier = composer.materialize(base)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -296,7 +300,7 @@ class ScreenContentLambda(
                     // Each branch calls X with its own key and ends with one q(false). Keep that
                     // pairing when adding a branch.
                     composer.startReplaceGroup(-1925231423)
-                    val message = (snackbarData as md_2).a.a
+                    val message = (snackbarData as md_2).visuals.message
                     val background = u30.b_2.s(composer, com.selrania.R.color.error_surface)
                     val iconTint = u30.b_2.s(composer, com.selrania.R.color.error_message)
                     val textColor = u30.b_2.s(composer, com.selrania.R.color.error_message)
@@ -323,7 +327,7 @@ class ScreenContentLambda(
                 }
                 HomeTabContentSnackBarUIState.SUCCESS -> {
                     composer.startReplaceGroup(-1924506488)
-                    val message = (snackbarData as md_2).a.a
+                    val message = (snackbarData as md_2).visuals.message
                     val background = u30.b_2.s(composer, com.selrania.R.color.success_surface)
                     // The success icon takes d3.w_2.m directly, while the error branch tints from
                     // the error_message resource.
@@ -359,11 +363,11 @@ class ScreenContentLambda(
         val charger = receiver as Charger
         val onClick = dependency as Function0<Unit>
         val composer = composerArg as androidx.compose.runtime.Composer
-        val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+        val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val impl = composer as androidx.compose.runtime.Composer
         val columnHash = impl.compoundKeyHash
         val columnLocals = impl.currentCompositionLocalMap
-        val columnModifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+        val columnModifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.startReusableNode()
         if (impl.inserting) {
@@ -395,11 +399,11 @@ class ScreenContentLambda(
         val vehicle = receiver as Vehicle
         val onClick = dependency as Function0<Unit>
         val composer = composerArg as androidx.compose.runtime.Composer
-        val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+        val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val impl = composer as androidx.compose.runtime.Composer
         val columnHash = impl.compoundKeyHash
         val columnLocals = impl.currentCompositionLocalMap
-        val columnModifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+        val columnModifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.startReusableNode()
         if (impl.inserting) {
@@ -435,7 +439,7 @@ class ScreenContentLambda(
             // Only the colour follows hasChanges on the current value held by dependency:
             // message_base with changes, surface_elevated without. The label is always drawn, and
             // nothing here makes it clickable.
-            val color = if (fragment.hasChanges((dependency as i2.m1_2).n()))
+            val color = if (fragment.hasChanges((dependency as androidx.compose.runtime.MutableIntState).intValue))
                 wg.h_2.e(composer, 166704161, com.selrania.R.color.message_base, composer, false)
             else
                 wg.h_2.e(composer, 166813405, com.selrania.R.color.surface_elevated, composer, false)
@@ -463,7 +467,7 @@ class ScreenContentLambda(
             if (state is RfidLandingErrorState) {
                 composer.startReplaceGroup(618404504)
                 val color = u30.b_2.s(composer, com.selrania.R.color.message_base)
-                val message = (snackbarData as md_2).a.a
+                val message = (snackbarData as md_2).visuals.message
                 var onClick = composer.rememberedValue()
                 if (onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = DetailsAction(20)
@@ -483,7 +487,7 @@ class ScreenContentLambda(
             } else if (state is RfidLandingFailedState) {
                 composer.startReplaceGroup(618963031)
                 val color = u30.b_2.s(composer, com.selrania.R.color.message_base)
-                val message = (snackbarData as md_2).a.a
+                val message = (snackbarData as md_2).visuals.message
                 var onClick = composer.rememberedValue()
                 if (onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = DetailsAction(21)
@@ -513,11 +517,11 @@ class ScreenContentLambda(
         val actionScope = receiver as kotlinx.coroutines.CoroutineScope
         val actionState = dependency as androidx.compose.foundation.pager.PagerState
         val composer = composerArg as androidx.compose.runtime.Composer
-        val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+        val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
         val impl = composer as androidx.compose.runtime.Composer
         val rowHash = impl.compoundKeyHash
         val rowLocals = impl.currentCompositionLocalMap
-        val rowModifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+        val rowModifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         impl.startReusableNode()
         if (impl.inserting) {
@@ -574,7 +578,7 @@ class ScreenContentLambda(
             }
             val totalCost = log.totalCost
             // A missing totalCost is shown as 0.0 in the chosen currency.
-            val price = t4.m_2.k(currency, totalCost ?: 0.0, true)
+            val price = app.math.PaymentUiUtils.formatCurrency(currency, totalCost ?: 0.0, true)
             val operator = log.operator
             // A missing operator shows as empty text. Address and status are passed on as they are
             // and may be null.
@@ -630,10 +634,10 @@ class ScreenContentLambda(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val base = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.a_2.o(base, 12f, 0f, 2)
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val modifier = w2.a_2.c(composer, columnModifier)
+            val modifier = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -700,7 +704,7 @@ class ScreenContentLambda(
             changed = changed or (if (composer.changed(modifier)) 4 else 2)
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            val title = android.support.v4.media.session.a_2.j0(
+            val title = StringResources.stringResource(
                 composer, SubscriptionEnum.Companion.find(subscription).titleResId
             )
             val boost = prices.boostDiscountPercentage
@@ -752,10 +756,10 @@ class ScreenContentLambda(
                 // * 0.45 = 0.09, and a null percentage yields 0.
                 val boostDiscount = (boostPrices.boostDiscountPercentage ?: 0) / 100.0 * discounted
                 val currency = boostPrices.currency
-                // The label is "-", then the amount as formatted by t4.m_2.k, then the per_kwh
+                // The label is "-", then the amount as formatted by app.math.PaymentUiUtils.formatCurrency, then the per_kwh
                 // string.
-                val text = "-" + t4.m_2.k(currency ?: defaultCurrency, boostDiscount, true) +
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.per_kwh)
+                val text = "-" + app.math.PaymentUiUtils.formatCurrency(currency ?: defaultCurrency, boostDiscount, true) +
+                    StringResources.stringResource(composer, com.selrania.R.string.per_kwh)
                 Widgets.LabelText(
                     modifier, text, null, 0L, u30.b_2.s(composer, com.selrania.R.color.message_secondary),
                     false, androidx.compose.ui.text.style.TextAlign.End, null, composer, changed and 0xe, 172
@@ -768,8 +772,8 @@ class ScreenContentLambda(
                 val normalPrice = normalPrices?.amount?.toDouble() ?: 0.0
                 val boostDiscount = (boostPrices.boostDiscountPercentage ?: 0) / 100.0 * normalPrice
                 val currency = boostPrices.currency
-                val text = "-" + t4.m_2.k(currency ?: defaultCurrency, boostDiscount, true) +
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.per_kwh)
+                val text = "-" + app.math.PaymentUiUtils.formatCurrency(currency ?: defaultCurrency, boostDiscount, true) +
+                    StringResources.stringResource(composer, com.selrania.R.string.per_kwh)
                 Widgets.LabelText(
                     modifier, text, null, 0L, u30.b_2.s(composer, com.selrania.R.color.message_secondary),
                     false, androidx.compose.ui.text.style.TextAlign.End, null, composer, changed and 0xe, 172
@@ -877,10 +881,10 @@ class ScreenContentLambda(
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val icon: Int? = com.selrania.R.drawable.ic_warning
-            val message = (snackbarData as md_2).a.a
+            val message = (snackbarData as md_2).visuals.message
             // The retry label comes from resources. rfidCheckoutError instead uses the action
             // label carried in the snackbar data.
-            val retryStr = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.retry)
+            val retryStr = StringResources.stringResource(composer, com.selrania.R.string.retry)
             val invalid = composer.changedInstance(fragment)
             var onRetry = composer.rememberedValue()
             // StatsPageAction is rebuilt when j(fragment) reports true. The dismiss action below
@@ -916,7 +920,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(onClick)
             }
             Widgets.NotificationButton(
-                null, onClick as Function0<Unit>, (dependency as i2.m1_2).n(), "Notification Screen",
+                null, onClick as Function0<Unit>, (dependency as androidx.compose.runtime.MutableIntState).intValue, "Notification Screen",
                 0f, 0L, composer, 3072, 49
             )
         } else {
@@ -931,10 +935,10 @@ class ScreenContentLambda(
         val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 12f)
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val modifier = w2.a_2.c(composer, columnModifier)
+            val modifier = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -972,7 +976,7 @@ class ScreenContentLambda(
             }
             // The value holder comes from receiver here, unlike in notificationScreenButton.
             Widgets.NotificationButton(
-                null, action as Function0<Unit>, (receiver as i2.m1_2).n(), "Notification", 20f, 0L,
+                null, action as Function0<Unit>, (receiver as androidx.compose.runtime.MutableIntState).intValue, "Notification", 20f, 0L,
                 composer, 27648, 33
             )
         } else {
@@ -984,7 +988,7 @@ class ScreenContentLambda(
         val accountState = receiver as AccountInformationState
         val fragment = dependency as AccountInformationFragment
         val composer = composerArg as androidx.compose.runtime.Composer
-        val label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.company)
+        val label = StringResources.stringResource(composer, com.selrania.R.string.company)
         val company = accountState.company
         val impl = composer as androidx.compose.runtime.Composer
         var onClick = impl.rememberedValue()
@@ -1006,11 +1010,11 @@ class ScreenContentLambda(
             // draws nothing, and both branches end with the shared q(false).
             if (message == null) {
                 composer.startReplaceGroup(-1694783196)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val base = androidx.compose.ui.Modifier.Companion
-                val modifier = w2.a_2.c(composer, base)
+                val modifier = composer.materialize(base)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1053,10 +1057,10 @@ class ScreenContentLambda(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val base = androidx.compose.ui.Modifier.Companion
             val rowModifier = androidx.compose.foundation.layout.a_2.m(base, 16f)
-            val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+            val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
             val rowHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
-            val modifier = w2.a_2.c(composer, rowModifier)
+            val modifier = composer.materialize(rowModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1075,14 +1079,14 @@ class ScreenContentLambda(
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             app.compose3.ComposerUtils.set(composer, modifier, setModifier)
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 makes this column take the width left over beside the trailing button.
             val element = LayoutWeightElement(true, 1.0f)
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.m, composer, 6)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Start, composer, 6)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = w2.a_2.c(composer, element)
+            val columnModifier = composer.materialize(element)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1096,7 +1100,7 @@ class ScreenContentLambda(
             }
             app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
             Widgets.BodyText(
-                null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.ovo_account), 0L, 0L, null,
+                null, StringResources.stringResource(composer, com.selrania.R.string.ovo_account), 0L, 0L, null,
                 false, null, composer, 0, 125
             )
             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 4f))
@@ -1126,10 +1130,10 @@ class ScreenContentLambda(
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val icon: Int? = com.selrania.R.drawable.ic_warning
-            val visuals: nd_2 = (snackbarData as md_2).a
-            val message = visuals.a
+            val visuals: nd_2 = (snackbarData as md_2).visuals
+            val message = visuals.message
             // The action label may be null, and it is passed on as it is.
-            val actionLabel = visuals.b
+            val actionLabel = visuals.actionLabel
             val invalid = composer.changedInstance(fragment)
             var onRetry = composer.rememberedValue()
             // RfidCheckoutAction is rebuilt when j(fragment) reports true.
@@ -1160,10 +1164,10 @@ class ScreenContentLambda(
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val base = androidx.compose.ui.Modifier.Companion
             val columnModifier = androidx.compose.foundation.layout.a_2.n(16f, 24f, base)
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composer, 54)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val modifier = w2.a_2.c(composer, columnModifier)
+            val modifier = composer.materialize(columnModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1184,8 +1188,8 @@ class ScreenContentLambda(
             // The close target is 30 in size, aligned with HorizontalAlignElement(w2.d_2.o), with
             // surface_cutout behind it.
             val closeBackground = androidx.compose.foundation.a_2.b(
-                at.r_2.i(androidx.compose.foundation.layout.d_2.n(HorizontalAlignElement(w2.d_2.o), 30f), q1.i_2.a),
-                u30.b_2.s(composer, com.selrania.R.color.surface_cutout), d3.r0_2.a
+                at.r_2.i(androidx.compose.foundation.layout.d_2.n(HorizontalAlignElement(androidx.compose.ui.Alignment.End), 30f), q1.i_2.a),
+                u30.b_2.s(composer, com.selrania.R.color.surface_cutout), androidx.compose.ui.graphics.RectangleShape
             )
             val invalid = composer.changed(onClose)
             var onClick = composer.rememberedValue()
@@ -1195,11 +1199,11 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(onClick)
             }
             val closeModifier = androidx.compose.foundation.c_2.c(closeBackground, false, null, onClick as Function0<Unit>, 7)
-            val center = w2.d_2.e
-            val boxPolicy = h1.r_2.d(center, false)
+            val center = androidx.compose.ui.Alignment.Center
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
             val boxHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = w2.a_2.c(composer, closeModifier)
+            val boxModifier = composer.materialize(closeModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1250,9 +1254,9 @@ class ScreenContentLambda(
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val icon: Int? = com.selrania.R.drawable.ic_warning
-            val message = (snackbarData as md_2).a.a
+            val message = (snackbarData as md_2).visuals.message
             // The retry label comes from resources, not from the snackbar data.
-            val retryStr = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.retry)
+            val retryStr = StringResources.stringResource(composer, com.selrania.R.string.retry)
             val invalid = composer.changedInstance(fragment)
             var onRetry = composer.rememberedValue()
             if (invalid || onRetry === androidx.compose.runtime.Composer.Empty) {
@@ -1287,9 +1291,9 @@ class ScreenContentLambda(
             val isSuccess = status is RfidSuccess
             // Only RfidSuccess counts as success; every other status takes the warning icon.
             val icon = if (isSuccess) com.selrania.R.drawable.check_circled_outline else com.selrania.R.drawable.ic_warning
-            val visuals: nd_2 = (snackbarData as md_2).a
-            val message = visuals.a
-            val actionLabel = visuals.b
+            val visuals: nd_2 = (snackbarData as md_2).visuals
+            val message = visuals.message
+            val actionLabel = visuals.actionLabel
             // A null or empty action label becomes null, so the banner then shows no submessage.
             val submessage = if (actionLabel == null || actionLabel.length == 0) null else actionLabel
             var onAction: Function0<*>?
@@ -1368,13 +1372,13 @@ class ScreenContentLambda(
         }
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
             val background = u30.b_2.s(composer, com.selrania.R.color.surface_base)
-            val shape = d3.r0_2.a
+            val shape = androidx.compose.ui.graphics.RectangleShape
             val base = androidx.compose.ui.Modifier.Companion
             val sheetModifier = androidx.compose.foundation.a_2.b(base, background, shape)
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val modifier = w2.a_2.c(composer, sheetModifier)
+            val modifier = composer.materialize(sheetModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1391,9 +1395,9 @@ class ScreenContentLambda(
             app.compose3.ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val buttonPadding = 16f
             val closeModifier = androidx.compose.foundation.layout.a_2.q(base, 0f, buttonPadding, buttonPadding, 0f, 9)
-                .f(HorizontalAlignElement(w2.d_2.o))
+                .f(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
             val style = IconButtonStyle.Default
-            val closeLabel = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.close)
+            val closeLabel = StringResources.stringResource(composer, com.selrania.R.string.close)
             val closeIcon: Int? = com.selrania.R.drawable.close
             val invalid = composer.changedInstance(fragment)
             var onClose = composer.rememberedValue()

@@ -3,6 +3,10 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.ed_2
 import app.ui.content.fb_2
@@ -35,16 +39,16 @@ class ScreenContentLambda3(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Read once before the when, so every branch evaluates these, including 3 and 27 which
         // never use them.
-        val horizontalAlignment = w2.d_2.m
+        val horizontalAlignment = androidx.compose.ui.Alignment.Start
         val baseModifier = androidx.compose.ui.Modifier.Companion
         when (screenIndex) {
             0 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = w2.a_2.c(composer, baseModifier)
+                val nodeModifier = composer.materialize(baseModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -82,11 +86,11 @@ class ScreenContentLambda3(
             }
             2 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = w2.a_2.c(composer, baseModifier)
+                val nodeModifier = composer.materialize(baseModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -103,7 +107,7 @@ class ScreenContentLambda3(
                 app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BonnetTextComposables.BodyText(
                     androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0f, 2),
-                    android.support.v4.media.session.a_2.j0(
+                    StringResources.stringResource(
                         composer,
                         R.string.log_in_to_link_to_your_ovo_energy_account
                     ),
@@ -142,11 +146,11 @@ class ScreenContentLambda3(
                 val composer = p2 as androidx.compose.runtime.Composer
                 // This branch opens three nodes: a row and two columns inside it. Every b0() is
                 // matched by a later q(true); keep them paired.
-                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+                val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap
-                val rowModifier = w2.a_2.c(composer, baseModifier)
+                val rowModifier = composer.materialize(baseModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -166,12 +170,12 @@ class ScreenContentLambda3(
                 app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
 
                 // Minimum column
-                val centered = h1.m_2.e
+                val centered = androidx.compose.foundation.layout.Arrangement.Center
                 // The min and max columns share centered and flag 6, so they lay out alike.
                 val minPolicy = h1.y_2.a(centered, horizontalAlignment, composer, 6)
                 val minKeyHash = impl.compoundKeyHash
                 val minLocals = impl.currentCompositionLocalMap
-                val minModifier = w2.a_2.c(composer, baseModifier)
+                val minModifier = composer.materialize(baseModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
@@ -193,7 +197,7 @@ class ScreenContentLambda3(
                 )
                 BonnetTextComposables.captionText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, R.string.min),
+                    StringResources.stringResource(composer, R.string.min),
                     0L,
                     u30.b_2.s(composer, R.color.message_secondary),
                     null, false, null, composer, 0, 117
@@ -212,7 +216,7 @@ class ScreenContentLambda3(
                 val maxPolicy = h1.y_2.a(centered, horizontalAlignment, composer, 6)
                 val maxKeyHash = impl.compoundKeyHash
                 val maxLocals = impl.currentCompositionLocalMap
-                val maxModifier = w2.a_2.c(composer, baseModifier)
+                val maxModifier = composer.materialize(baseModifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
@@ -232,7 +236,7 @@ class ScreenContentLambda3(
                 )
                 BonnetTextComposables.captionText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, R.string.max),
+                    StringResources.stringResource(composer, R.string.max),
                     0L,
                     u30.b_2.s(composer, R.color.message_secondary),
                     null, false, null, composer, 0, 117
@@ -392,7 +396,7 @@ class ScreenContentLambda3(
             11 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
 
-                val text = android.support.v4.media.session.a_2.j0(
+                val text = StringResources.stringResource(
                     composer,
                     R.string.please_type_your_reason_for_cancelling
                 )
@@ -417,7 +421,7 @@ class ScreenContentLambda3(
                     val boldFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_bold))
                     val boldSize = t4.s_2.m(14)
                     val boldWeight = androidx.compose.ui.text.font.FontWeight(600)
-                    val boldIndex = builder.i(
+                    val boldIndex = builder.pushStyle(
                         androidx.compose.ui.text.SpanStyle(
                             0L, boldSize, boldWeight, null, null, boldFamily, null, 0L, null, null, null, 0L,
                             null, null, 65497
@@ -426,23 +430,23 @@ class ScreenContentLambda3(
                     // The finally pops the bold style even if the append throws, so the builder's
                     // style stack stays balanced on both paths.
                     try {
-                        builder.c(
-                            android.support.v4.media.session.a_2.j0(impl, R.string.non_ovo_charge_charger)
+                        builder.append(
+                            StringResources.stringResource(impl, R.string.non_ovo_charge_charger)
                         )
                     } finally {
-                        builder.e(boldIndex)
+                        builder.pop(boldIndex)
                     }
                     impl.endReplaceGroup()
 
                     // Appended after the bold style is popped and before the book style is pushed,
                     // so ". " carries neither span style.
-                    builder.c(". ")
+                    builder.append(". ")
 
                     impl.startReplaceGroup(-248620133)
                     val bookFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                     val bookSize = t4.s_2.m(14)
                     val bookWeight = androidx.compose.ui.text.font.FontWeight(500)
-                    val bookIndex = builder.i(
+                    val bookIndex = builder.pushStyle(
                         androidx.compose.ui.text.SpanStyle(
                             0L, bookSize, bookWeight, null, null, bookFamily, null, 0L, null, null, null, 0L,
                             null, null, 65497
@@ -452,11 +456,11 @@ class ScreenContentLambda3(
                     // popStyleAndBuild below, and only the failure path pops it here before
                     // rethrowing.
                     try {
-                        builder.c(
-                            android.support.v4.media.session.a_2.j0(impl, R.string.cant_charge_via_ovo_charge)
+                        builder.append(
+                            StringResources.stringResource(impl, R.string.cant_charge_via_ovo_charge)
                         )
                     } catch (e: Throwable) {
-                        builder.e(bookIndex)
+                        builder.pop(bookIndex)
                         throw e
                     }
                     // The text passed to gf_2.c holds the bold sentence, ". " and the book
@@ -493,11 +497,11 @@ class ScreenContentLambda3(
                 // The 10 and 7 given here apply only to the outer column. The 8 spacer after the
                 // caption uses the plain baseModifier.
                 val modifier = androidx.compose.foundation.layout.a_2.n(10f, 7f, baseModifier)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = w2.a_2.c(composer, modifier)
+                val nodeModifier = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -514,7 +518,7 @@ class ScreenContentLambda3(
                 app.compose3.ComposerUtils.set(composer, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BonnetTextComposables.captionText(
                     null,
-                    android.support.v4.media.session.a_2.j0(
+                    StringResources.stringResource(
                         composer,
                         R.string.choose_your_exact_model_msg_add_spec
                     ),
@@ -538,17 +542,17 @@ class ScreenContentLambda3(
 
                 val impl = composer as androidx.compose.runtime.Composer
                 if (impl.shouldExecute(changed, flags and 1)) {
-                    val centered = h1.m_2.e
+                    val centered = androidx.compose.foundation.layout.Arrangement.Center
                     val modifier = androidx.compose.foundation.layout.d_2.d(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 8f),
                         1.0f
                     )
                     // This column passes w2.d_2.n and flag 54, not the shared horizontalAlignment
                     // and 0 used by the other columns.
-                    val columnPolicy = h1.y_2.a(centered, w2.d_2.n, impl, 54)
+                    val columnPolicy = h1.y_2.a(centered, androidx.compose.ui.Alignment.CenterHorizontally, impl, 54)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val nodeModifier = impl.materialize(modifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -590,7 +594,7 @@ class ScreenContentLambda3(
                 if (impl.shouldExecute(changed, flags and 1)) {
                     BonnetTextComposables.captionText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.retry),
+                        StringResources.stringResource(impl, R.string.retry),
                         0L,
                         0L,
                         null,
@@ -615,10 +619,10 @@ class ScreenContentLambda3(
                     // The 16 given here applies to the column. The 8 gap between title and message
                     // is supplied through spacerThenString.
                     val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val nodeModifier = impl.materialize(modifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -635,7 +639,7 @@ class ScreenContentLambda3(
                     app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BonnetTextComposables.titleText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.fleet_my_car_title),
+                        StringResources.stringResource(impl, R.string.fleet_my_car_title),
                         0L,
                         0L,
                         androidx.compose.ui.text.style.TextAlign.Start,
@@ -664,11 +668,11 @@ class ScreenContentLambda3(
             }
             17 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 0)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = w2.a_2.c(composer, baseModifier)
+                val nodeModifier = composer.materialize(baseModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -690,7 +694,7 @@ class ScreenContentLambda3(
                 val color = u30.b_2.s(composer, R.color.message_base)
                 BonnetTextComposables.labelText(
                     modifier,
-                    android.support.v4.media.session.a_2.j0(composer, R.string.your_vehicle_spec),
+                    StringResources.stringResource(composer, R.string.your_vehicle_spec),
                     null,
                     0L,
                     color,
@@ -711,10 +715,10 @@ class ScreenContentLambda3(
 
                 val impl = composer as androidx.compose.runtime.Composer
                 if (impl.shouldExecute(changed, flags and 1)) {
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = w2.a_2.c(impl, baseModifier)
+                    val nodeModifier = impl.materialize(baseModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -733,7 +737,7 @@ class ScreenContentLambda3(
                     val color = u30.b_2.s(impl, R.color.message_base)
                     BonnetTextComposables.labelText(
                         modifier,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.your_vehicle_spec),
+                        StringResources.stringResource(impl, R.string.your_vehicle_spec),
                         null,
                         0L,
                         color,
@@ -761,7 +765,7 @@ class ScreenContentLambda3(
                 if (impl.shouldExecute(changed, flags and 1)) {
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.get_a_boost),
+                        StringResources.stringResource(impl, R.string.get_a_boost),
                         null,
                         0L,
                         u30.b_2.s(impl, R.color.message_base),
@@ -785,10 +789,10 @@ class ScreenContentLambda3(
                 val impl = composer as androidx.compose.runtime.Composer
                 if (impl.shouldExecute(changed, flags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 14f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val nodeModifier = impl.materialize(modifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -839,7 +843,7 @@ class ScreenContentLambda3(
                     // colour.
                     BonnetTextComposables.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(impl, R.string.edit_membership),
+                        StringResources.stringResource(impl, R.string.edit_membership),
                         null,
                         0L,
                         u30.b_2.s(impl, R.color.surface_elevated),
@@ -863,10 +867,10 @@ class ScreenContentLambda3(
                 val impl = composer as androidx.compose.runtime.Composer
                 if (impl.shouldExecute(changed, flags and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, impl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, impl, 0)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
-                    val nodeModifier = w2.a_2.c(impl, modifier)
+                    val nodeModifier = impl.materialize(modifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -882,7 +886,7 @@ class ScreenContentLambda3(
                     }
                     app.compose3.ComposerUtils.set(impl, nodeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    val text = android.support.v4.media.session.a_2.j0(impl, R.string.upgrade_information)
+                    val text = StringResources.stringResource(impl, R.string.upgrade_information)
                     val fontSize = t4.s_2.m(20)
                     BonnetTextComposables.headingText(
                         null,
@@ -934,7 +938,7 @@ class ScreenContentLambda3(
             23 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
 
-                val text = android.support.v4.media.session.a_2.j0(
+                val text = StringResources.stringResource(
                     composer,
                     R.string.please_select_at_least_one_option
                 )
@@ -957,10 +961,10 @@ class ScreenContentLambda3(
                     // footer.
                     val padding = 16f
                     val outerModifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, impl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
                     val columnKeyHash = impl.compoundKeyHash
                     val columnLocals = impl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(impl, outerModifier)
+                    val columnModifier = impl.materialize(outerModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
@@ -981,12 +985,12 @@ class ScreenContentLambda3(
 
                     // Header row
                     val headerWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
-                    val rowArrangement = h1.m_2.a
-                    val centerVertically = w2.d_2.k
+                    val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val headerPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
                     val headerKeyHash = impl.compoundKeyHash
                     val headerLocals = impl.currentCompositionLocalMap
-                    val headerModifier = w2.a_2.c(impl, headerWidth)
+                    val headerModifier = impl.materialize(headerWidth)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)
@@ -1008,12 +1012,12 @@ class ScreenContentLambda3(
                     // and also the gap between each footer circle and its label.
                     val corner = 4f
                     val clippedTitle = at.r_2.i(titleBar, q1.i_2.b(corner))
-                    val rectangle = d3.r0_2.a
+                    val rectangle = androidx.compose.ui.graphics.RectangleShape
                     h1.r_2.a(BonnetTextComposables.shimmer(clippedTitle, rectangle), impl, 0)
                     // The condition is false for the constant 1.0 and is only reached if the
                     // weight below is set to zero or less. Change the two values together.
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The weighted element sits between the 120-wide title bar and the 24 icon
                     // box.
@@ -1061,10 +1065,10 @@ class ScreenContentLambda3(
                     val footerWidth = ComposeOutlines.spacerThenFillMaxWidth(baseModifier, spacing, impl, baseModifier, 1.0f)
                     // The footer row uses h1.m_2.g and w2.d_2.j with flag 6. Its two inner rows
                     // reuse the header's arrangement and centerVertically with flag 48.
-                    val footerPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, impl, 6)
+                    val footerPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, impl, 6)
                     val footerKeyHash = impl.compoundKeyHash
                     val footerLocals = impl.currentCompositionLocalMap
-                    val footerModifier = w2.a_2.c(impl, footerWidth)
+                    val footerModifier = impl.materialize(footerWidth)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)
@@ -1081,7 +1085,7 @@ class ScreenContentLambda3(
                     val firstPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
                     val firstKeyHash = impl.compoundKeyHash
                     val firstLocals = impl.currentCompositionLocalMap
-                    val firstModifier = w2.a_2.c(impl, baseModifier)
+                    val firstModifier = impl.materialize(baseModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)
@@ -1123,7 +1127,7 @@ class ScreenContentLambda3(
                     val secondPolicy = h1.d2_2.a(rowArrangement, centerVertically, impl, 48)
                     val secondKeyHash = impl.compoundKeyHash
                     val secondLocals = impl.currentCompositionLocalMap
-                    val secondModifier = w2.a_2.c(impl, baseModifier)
+                    val secondModifier = impl.materialize(baseModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)
@@ -1176,15 +1180,15 @@ class ScreenContentLambda3(
                 // Reached through the Float constructor as well as by passing 25 directly.
                 val composer = p2 as androidx.compose.runtime.Composer
                 val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
-                val alignment = w2.d_2.b
+                val alignment = androidx.compose.ui.Alignment.TopCenter
                 // The full-width modifier aligned with w2.d_2.b goes to the column itself; the
                 // indicator inside is sized separately at 1100.
                 val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(fullWidth, alignment)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 6)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 6)
                 val impl = composer as androidx.compose.runtime.Composer
                 val keyHash = impl.compoundKeyHash
                 val localMap = impl.currentCompositionLocalMap
-                val nodeModifier = w2.a_2.c(composer, alignedModifier)
+                val nodeModifier = composer.materialize(alignedModifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1253,7 +1257,7 @@ class ScreenContentLambda3(
                         androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0f, 0f, 0f, 8f, 7),
                         1.0f
                     ),
-                    android.support.v4.media.session.a_2.j0(
+                    StringResources.stringResource(
                         composer,
                         R.string.the_password_you_ve_entered_is_incorrect
                     ),

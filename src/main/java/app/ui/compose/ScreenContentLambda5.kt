@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose
+
+import com.selrania.viewmodel.BonnetBaseViewModel
+import resources.StringResources
 
 import actions.EmptyStateAction
 import analytics.ChargingLogsHandler
@@ -8,7 +12,7 @@ import analytics.PublicChargingHandler
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.material3.SnackbarData as CancelableRequest
-import app.ui.content.IconKt
+import app.ui.content.j7_2
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.ui.content.Text
 import callbacks.ListContentCallback
@@ -67,12 +71,11 @@ import com.selrania.views.home.locations.details.widgets.OpeningTimesToggleLambd
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedStatsPage
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import compose.NodeHelpers
-import composition.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import effects.SnackbarEffect
-import graphics.ShapeDefaults
+import androidx.compose.material3.ShapeDefaults
 import groups.GroupShortcuts
 import layout.Arrangements
-import layout.BoxPolicies
 import layout.ColumnPolicies
 import layout.LayoutUtils
 import layout.RowPolicies
@@ -86,14 +89,14 @@ import maps.MapUiSettings
 import mapview.MapComposables
 import modifiers.ClipModifiers
 import node.ComposeUiNodeOps
-import paging.PagingItems
+import androidx.paging.compose.LazyPagingItems as PagingItems
 import app.util2.PainterResources
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
 import androidx.compose.runtime.MutableState
-import runtime.RuntimeFunctions
+import app.compose3.ComposerUtils as RuntimeFunctions
 import androidx.compose.runtime.State
 import scroll.ScrollModifiers
 import shapes.Shapes
@@ -184,8 +187,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
             ComposeWidgetsKt.emptyState(
                 androidx.compose.foundation.layout.d_2.c,
                 PainterResources.painterResource(R.drawable.ic_home_charging_empty, composer, 0),
-                android.support.v4.media.session.a_2.j0(composer, R.string.generic_oops_error),
-                android.support.v4.media.session.a_2.j0(composer, R.string.please_try_again), null, composer, 6, 16
+                StringResources.stringResource(composer, R.string.generic_oops_error),
+                StringResources.stringResource(composer, R.string.please_try_again), null, composer, 6, 16
             )
             composer.endReplaceGroup()
         } else {
@@ -202,7 +205,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     (current as CancelableRequest).dismiss()
                 }
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-                val policy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
+                val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fillMaxSize)
@@ -272,7 +275,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 RuntimeFunctions.set(composer, materialized, ComposeUiNodeOps.SetModifier)
                 BonnetTextComposables.bodyText(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                    android.support.v4.media.session.a_2.j0(composer, R.string.description_state_screen), 0L,
+                    StringResources.stringResource(composer, R.string.description_state_screen), 0L,
                     ColorResources.colorResource(composer, R.color.message_base), TextAlignment(5), false, null,
                     composer, 6, 100
                 )
@@ -319,7 +322,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
         if (value is LoadingState) {
             val composer = composerArg as ComposerImpl
             composer.startReplaceGroup(-161022716)
-            val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+            val policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -424,10 +427,10 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     composer.startReplaceGroup(1233179419)
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val usePublicText =
-                        android.support.v4.media.session.a_2.j0(composer, R.string.use_public_charging)
+                        StringResources.stringResource(composer, R.string.use_public_charging)
                     ChargingWidgets.publicChargingPrompt(
                         fillWidth, onContactSupport, onUsePublicCharging,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.contact_customer_support),
+                        StringResources.stringResource(composer, R.string.contact_customer_support),
                         usePublicText, composer, 6
                     )
                     composer.endReplaceGroup()
@@ -442,8 +445,8 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     ChargingWidgets.messagePrompt(
                         result.message,
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), onBack, onUsePublicCharging,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.back),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.use_public_charging),
+                        StringResources.stringResource(composer, R.string.back),
+                        StringResources.stringResource(composer, R.string.use_public_charging),
                         composer, 48, 0
                     )
                     composer.endReplaceGroup()
@@ -474,7 +477,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                         val centerHorizontally = Alignments.CenterHorizontally
                         val policy = ColumnPolicies.columnMeasurePolicy(
-                            Arrangements.Top, centerHorizontally, composer, 48
+                            androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48
                         )
                         val keyHash = composer.compoundKeyHash
                         val localMap = composer.currentCompositionLocalMap
@@ -503,14 +506,14 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         }
                         BonnetTextComposables.linkText(
                             androidx.compose.foundation.c_2.c(modifier, false, null, showDialog as Function0<Unit>, 7),
-                            android.support.v4.media.session.a_2.j0(composer, R.string.my_address_isn_t_listed_here),
+                            StringResources.stringResource(composer, R.string.my_address_isn_t_listed_here),
                             0L, 0L, 0, 0, composer, 14
                         )
                         SpacerShortcuts.spacerThenEnd(modifier, 8f, composer, true)
-                        val title = android.support.v4.media.session.a_2.j0(composer, R.string.can_t_see_your_address)
-                        val body = android.support.v4.media.session.a_2.j0(composer, R.string.if_you_re_a_new_customer)
+                        val title = StringResources.stringResource(composer, R.string.can_t_see_your_address)
+                        val body = StringResources.stringResource(composer, R.string.if_you_re_a_new_customer)
                         val supportLabel =
-                            android.support.v4.media.session.a_2.j0(composer, R.string.contact_customer_support)
+                            StringResources.stringResource(composer, R.string.contact_customer_support)
                         var supportAction = composer.rememberedValue()
                         if (supportAction === empty) {
                             supportAction = StateToggleLambda(dialogVisible, 3)
@@ -552,7 +555,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-590985994)
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val policy = RowPolicies.rowMeasurePolicy(Arrangements.Center, top, composer, 6)
+                    val policy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, top, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fillWidth)
@@ -580,7 +583,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     BonnetTextComposables.linkText(
                         androidx.compose.foundation.c_2.c(wrapWidth, false, null, toggle as Function0<Unit>, 7),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.eligible_home_charging_question),
+                        StringResources.stringResource(composer, R.string.eligible_home_charging_question),
                         0L, 0L, 0, 0, composer, 14
                     )
                     composer.endNode()
@@ -589,7 +592,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-590222650)
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val policy = RowPolicies.rowMeasurePolicy(Arrangements.Center, top, composer, 6)
+                    val policy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, top, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fillWidth)
@@ -617,7 +620,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     BonnetTextComposables.linkText(
                         androidx.compose.foundation.c_2.c(wrapWidth, false, null, toggle as Function0<Unit>, 7),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.is_ovo_customer), 0L,
+                        StringResources.stringResource(composer, R.string.is_ovo_customer), 0L,
                         0L, 0, 0, composer, 14
                     )
                     composer.endNode()
@@ -627,7 +630,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     composer.startReplaceGroup(-589481316)
                     ChargingWidgets.primaryButton(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.continue_btn), 0L, true,
+                        StringResources.stringResource(composer, R.string.continue_btn), 0L, true,
                         false, null, null, null, false, null, null, onContinue, composer, 805309446, 0, 3572
                     )
                     composer.endReplaceGroup()
@@ -637,7 +640,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(-588952797)
-                    val topArrangement = Arrangements.Top
+                    val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
                     val outerPolicy = ColumnPolicies.columnMeasurePolicy(topArrangement, start, composer, 0)
                     val outerKeyHash = composer.compoundKeyHash
                     val outerLocals = composer.currentCompositionLocalMap
@@ -678,7 +681,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val clickableCard = androidx.compose.foundation.c_2.c(
                         cardBackground, false, null, onCardClick as Function0<Unit>, 7
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(clickableCard)
@@ -714,7 +717,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     RuntimeFunctions.set(composer, innerModifier, setModifier)
                     val rowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(rowWidth)
@@ -742,7 +745,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     )
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                     val iconSize = androidx.compose.foundation.layout.d_2.n(modifier, 20f)
-                    IconKt.icon(
+                    j7_2.a(
                         PainterResources.painterResource(R.drawable.ic_arrow_right, composer, 0),
                         "Switch to Northwind Energy", iconSize,
                         ColorResources.colorResource(composer, R.color.brand_ovo), composer, 432, 0
@@ -763,7 +766,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     composer.endNode()
                     ChargingWidgets.primaryButton(
                         ComposeShortcuts.spacerThenFillWidth(modifier, 24f, composer, modifier, 1.0f),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.continue_btn), 0L, true,
+                        StringResources.stringResource(composer, R.string.continue_btn), 0L, true,
                         false, null, null, null, false, null, null, onContinue, composer, 805309446, 0, 3572
                     )
                     // This closes the outer column. The following end closes the step's replace
@@ -863,7 +866,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 val shouldRun = (changedFlags and 0x83) != 130
                 val composer = composerArg as ComposerImpl
                 if (composer.shouldExecute(shouldRun, changedFlags and 1)) {
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(content)
@@ -884,7 +887,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     val setModifier = ComposeUiNodeOps.SetModifier
                     RuntimeFunctions.set(composer, materialized, setModifier)
-                    val title = android.support.v4.media.session.a_2.j0(composer, R.string.opening_hours)
+                    val title = StringResources.stringResource(composer, R.string.opening_hours)
                     val titleColor = ColorResources.colorResource(composer, R.color.message_base)
                     val baseModifier = ModifierCompanion
                     BonnetTextComposables.titleText(
@@ -903,8 +906,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     androidx.compose.animation.a_2.b(
                         noTimes, null, transition as Function1<Any?, Any?>, null, "", null,
-                        ComposableLambdas.rememberComposableLambda(
-                            203318775, composer,
+                        composableLambda(composer, 203318775, true,
                             OpeningTimesToggleLambda(expandedState, rotationState, 0)
                         ), composer, 1597824, 42
                     )
@@ -924,7 +926,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         1 -> {
                             composer.startReplaceGroup(1257210417)
                             val rowPolicy = RowPolicies.rowMeasurePolicy(
-                                Arrangements.Start, centerVertically, composer, 48
+                                androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48
                             )
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocals = composer.currentCompositionLocalMap
@@ -960,7 +962,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         2 -> {
                             composer.startReplaceGroup(1258452401)
                             val rowPolicy = RowPolicies.rowMeasurePolicy(
-                                Arrangements.Start, centerVertically, composer, 48
+                                androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48
                             )
                             val rowKeyHash = composer.compoundKeyHash
                             val rowLocals = composer.currentCompositionLocalMap
@@ -1042,7 +1044,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val background = androidx.compose.foundation.a_2.b(
                         modifier, ColorResources.colorResource(composer, R.color.surface_base), rectangle
                     ).then(androidx.compose.foundation.layout.d_2.c)
-                    val policy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(background)
@@ -1079,7 +1081,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     val background = androidx.compose.foundation.a_2.b(
                         modifier, ColorResources.colorResource(composer, R.color.surface_base), rectangle
                     ).then(androidx.compose.foundation.layout.d_2.c)
-                    val policy = BoxPolicies.boxMeasurePolicy(topStart, false)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(background)
@@ -1127,12 +1129,11 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                             ),
                             ScrollModifiers.rememberScrollState(0, composer, 1), false, true, true
                         ), painter,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.no_public_charges),
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(composer, R.string.no_public_charges),
+                        StringResources.stringResource(
                             composer, R.string.you_haven_t_charged_at_public_charge_points_this_month
                         ),
-                        ComposableLambdas.rememberComposableLambda(
-                            1872153651, composer, EmptyStateAction(publicCharging, 14)
+                        composableLambda(composer, 1872153651, true, EmptyStateAction(publicCharging, 14)
                         ), composer, 24576, 0
                     )
                     composer.endReplaceGroup()
@@ -1153,7 +1154,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                             ScrollModifiers.rememberScrollState(0, composer, 1), false, true, true
                         ),
                         painter, null,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.generic_oops_error),
+                        StringResources.stringResource(composer, R.string.generic_oops_error),
                         null, composer, 0, 20
                     )
                     composer.endReplaceGroup()
@@ -1261,7 +1262,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                 } else {
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1349715871)
-                    val policy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
+                    val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import app.compose3.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.imageloader.CheckoutState;
@@ -144,32 +144,32 @@ public final class ScreenLambda2 implements Function2 {
             case 0: {
                 // Flags come from a fixed constant on every branch. They never come from the
                 // constructor's flags or from this call's changed argument.
-                int flags = ChangedFlags.updateChangedFlags(100663303);
+                int flags = ComposerUtils.updateChangedFlags(100663303);
                 AccountSelectionScreensKt.LoginFieldsContent((Modifier) this.owner, this.visible, (BoxScope2) this.handler, (LoginValidationError) this.userType, (LoginValidationError) this.status, (String) this.callback, (String) this.onComplete, (Function1) this.subscription, (Function1) this.sessionState, (Function0) this.onRetry, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
-                int flags = ChangedFlags.updateChangedFlags(1572865);
+                int flags = ComposerUtils.updateChangedFlags(1572865);
                 ((RoutePlannerMapFragment) this.handler).ExpandableLegItem(this.visible, (DiscountMembership) this.userType, (RouteLeg) this.status, (List) this.callback, (UserMetric) this.onComplete, (UserType) this.onRetry, (Modifier) this.owner, (Function1) this.subscription, (Function1) this.sessionState, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 // onRetry is passed before handler, following the kind 2 constructor's parameter
                 // order rather than field order.
-                int flags = ChangedFlags.updateChangedFlags(100663345);
+                int flags = ComposerUtils.updateChangedFlags(100663345);
                 ((ChargingProgressFragment) this.owner).ChargingContent((Function0) this.onRetry, (Function0) this.handler, (UserType) this.userType, (SessionStatus) this.status, (Function0) this.callback, (Function0) this.onComplete, this.visible, (SubscriptionEnum) this.subscription, (MutableState) this.sessionState, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 passes fixed flags of 1, just as the other branches pass their own
                 // constants.
-                int flags = ChangedFlags.updateChangedFlags(1);
+                int flags = ComposerUtils.updateChangedFlags(1);
                 ((ChargingProgressFragment) this.handler).ChargingScreen(this.visible, (Modifier) this.owner, (MutableState) this.userType, (UserType) this.status, (Function0) this.onRetry, (Function0) this.callback, (SessionStatus) this.onComplete, (SubscriptionEnum) this.subscription, (SessionStatsState) this.sessionState, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = ChangedFlags.updateChangedFlags(134217729);
+                int flags = ComposerUtils.updateChangedFlags(134217729);
                 // The casts here assume the kind 4 layout: handler is the list, onComplete the
                 // CheckoutState and owner the modifier.
                 PaymentUtils.SavedPaymentMethods((List) this.handler, (PaymentMethodState) this.userType, (ManageLevel) this.status, (Availability) this.callback, this.visible, (Function0) this.onRetry, (Function1) this.subscription, (Function1) this.sessionState, (CheckoutState) this.onComplete, (Modifier) this.owner, (Composer) composer, flags);

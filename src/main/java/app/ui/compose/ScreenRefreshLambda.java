@@ -7,17 +7,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.glance.BitmapPainter;
-import app.glance.TintFilter;
-import app.glance.TintParams;
-import app.glance.WidgetModifier;
+import androidx.glance.AndroidResourceImageProvider;
+import androidx.glance.ColorFilter;
+import androidx.glance.TintColorFilterParams;
+import androidx.glance.GlanceModifier;
 import app.layouts.ColumnLayout;
 import app.locator.content.LoadingState;
 import app.math.FloatFormatter;
 import app.math.FontSize;
 import app.math.SizeModifiers;
 import app.text.ComposeParams;
-import app.text.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import app.text.TextAlign;
 import app.topbar.TopBarRowScope;
 import app.widget.LocationWidget;
@@ -103,7 +103,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 Composer composer3 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 widgetScope.getClass();
-                WidgetModifier textModifier = LocationWidget.defaultModifier();
+                GlanceModifier textModifier = LocationWidget.defaultModifier();
                 long time = this.time;
                 // A time of 0 shows an empty string instead of formatting the epoch.
                 String str = time == 0L ? "" : AndroidUtils.formatClockTime(time);
@@ -118,20 +118,20 @@ public final class ScreenRefreshLambda implements Function3 {
                     // The two branches use different replace-group keys, so switching state
                     // replaces the icon group instead of reusing the other branch's slots.
                     loadingComposer.startReplaceGroup(-170944225);
-                    WidgetModifier iconModifier = SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value);
-                    BitmapPainter painter = new BitmapPainter(R.drawable.ic_refresh_loading);
-                    TintParams tintParams = new TintParams(new ColorSpec(R.color.message_base));
-                    TintFilter tintFilter = new TintFilter(tintParams);
+                    GlanceModifier iconModifier = SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value);
+                    AndroidResourceImageProvider painter = new AndroidResourceImageProvider(R.drawable.ic_refresh_loading);
+                    TintColorFilterParams tintParams = new TintColorFilterParams(new ColorSpec(R.color.message_base));
+                    ColorFilter tintFilter = new ColorFilter(tintParams);
                     ColumnLayout.image(painter, "refreshing", iconModifier, 0, tintFilter, loadingComposer, 32816, 8);
                     loadingComposer.endReplaceGroup();
                 } else {
                     Composer idleComposer = (Composer) composer3;
                     idleComposer.startReplaceGroup(-170448535);
                     // Outside loading, the same icon is clickable and runs chargeStatus.
-                    WidgetModifier clickableModifier = ColumnLayout.withAction(SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value), chargeStatus);
-                    BitmapPainter painter2 = new BitmapPainter(R.drawable.ic_refresh_loading);
-                    TintParams tintParams2 = new TintParams(new ColorSpec(R.color.message_base));
-                    TintFilter tintFilter2 = new TintFilter(tintParams2);
+                    GlanceModifier clickableModifier = ColumnLayout.withAction(SizeModifiers.size(((FloatFormatter) iconSizeState.getValue()).value), chargeStatus);
+                    AndroidResourceImageProvider painter2 = new AndroidResourceImageProvider(R.drawable.ic_refresh_loading);
+                    TintColorFilterParams tintParams2 = new TintColorFilterParams(new ColorSpec(R.color.message_base));
+                    ColorFilter tintFilter2 = new ColorFilter(tintParams2);
                     ColumnLayout.image(painter2, "refreshing", clickableModifier, 0, tintFilter2, idleComposer, 32816, 8);
                     idleComposer.endReplaceGroup();
                 }

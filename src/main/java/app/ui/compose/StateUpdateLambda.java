@@ -19,7 +19,7 @@ import io.intercom.android.sdk.m5.home.ui.header.HomeHeaderKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 
 /**

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.p_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.compose.render.ConfigLookup;
-import flow.Flow4;
+import kotlinx.coroutines.flow.Flow;
 import app.layout2.BoxScope2;
 import androidx.compose.ui.Modifier;
 
@@ -31,17 +31,17 @@ public final class SwitchContentLambda implements Function4 {
     public final Function2 $content;
     public final MutableState $visible$delegate;
     public final AddressValidationData $viewState;
-    public final Flow4 $viewModel;
+    public final Flow $viewModel;
     public final Function0 $onBack;
     public final Function0 $onNext;
     public final Function1 $onSelect;
     public final Function1 $onChange;
-    public final Flow4 $selectionState;
+    public final Flow $selectionState;
     public final UiStateMarker3 $uiState;
     public final p_2 $tracker;
     public final ConfigLookup $config;
 
-    public SwitchContentLambda(Flow4 selectionState, Flow4 viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config, BoxScope2 scaffoldScope, MutableState visibleDelegate) {
+    public SwitchContentLambda(Flow selectionState, Flow viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config, BoxScope2 scaffoldScope, MutableState visibleDelegate) {
         this.$selectionState = selectionState;
         this.$viewModel = viewModel;
         this.$onCancel = onCancel;

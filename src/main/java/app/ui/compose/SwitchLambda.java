@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import app.chips.ChipComposables;
 import app.home.compose.ChargerListState;
 import app.imageloader.CheckoutState;
@@ -110,7 +110,7 @@ public final class SwitchLambda implements Function2 {
         this.fourth = secondAction;
     }
 
-    public SwitchLambda(SnackbarHostState snackbarController, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation myCarSearchAndSearchDetailsNavigation, MyCarSearchAndDetailsFragment myCarSearchAndDetailsFragment, ChargingStateHolder chargingStateHolder) {
+    public SwitchLambda(SnackbarHostState snackbarController, MyCarViewModel.MyCarSearchAndSearchDetailsNavigation myCarSearchAndSearchDetailsNavigation, MyCarSearchAndDetailsFragment myCarSearchAndDetailsFragment, LazyPagingItems chargingStateHolder) {
         this.caseIndex = 26;
         this.first = snackbarController;
         this.second = myCarSearchAndSearchDetailsNavigation;
@@ -316,7 +316,7 @@ public final class SwitchLambda implements Function2 {
                 SnackbarHostState snackbarController = (SnackbarHostState) first;
                 MyCarViewModel.MyCarSearchAndSearchDetailsNavigation navigation = (MyCarViewModel.MyCarSearchAndSearchDetailsNavigation) second;
                 MyCarSearchAndDetailsFragment fragment = (MyCarSearchAndDetailsFragment) third;
-                ChargingStateHolder chargingStateHolder = (ChargingStateHolder) fourth;
+                LazyPagingItems chargingStateHolder = (LazyPagingItems) fourth;
                 androidx.compose.runtime.Composer $this$composed = (androidx.compose.runtime.Composer) composer;
                 int changedFlags = (Integer) changed;
                 boolean shouldCompose = (changedFlags & 3) != 2 ? true : fallback;

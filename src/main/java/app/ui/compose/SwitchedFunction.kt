@@ -99,8 +99,8 @@ import selection.SelectionHandler
 import sheets.SheetArgs
 import sheets.SheetController
 import snapshots.ObservableList
-import tasks.TaskScope
-import tasks.startTask
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.launch
 import text.LayoutResult
 import text.StyledText
 import text.TextAnnotation
@@ -342,7 +342,7 @@ class SwitchedFunction private constructor(
                 val item = p1 as TextListItem
                 // onSelect runs synchronously, before the task is started.
                 onSelect.invoke(item)
-                scope.startTask(block = EntryTask(onDone, null, 0))
+                scope.launch(block = EntryTask(onDone, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             12 -> {
@@ -417,12 +417,12 @@ class SwitchedFunction private constructor(
                     try {
                         val controller = fragment.findNavController()
                         val bundle = BundleFactory.build()
-                        controller.goTo(R.id.toUpdateUserName, bundle, null, null)
+                        controller.navigate(R.id.toUpdateUserName, bundle, null, null)
                     } catch (e: IllegalArgumentException) {
                         Logger.e(e)
                     }
                 } else {
-                    scope.startTask(block = AccountNameTask(fragment, snackbar, null))
+                    scope.launch(block = AccountNameTask(fragment, snackbar, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
@@ -495,7 +495,7 @@ class SwitchedFunction private constructor(
                 val flow = second as AddressFlow
                 val activity = third as AddressElementActivity
                 val result = p1 as AddressResult
-                scope.startTask(block = AddressTask(flow, activity, result, null, 29))
+                scope.launch(block = AddressTask(flow, activity, result, null, 29) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             25 -> {

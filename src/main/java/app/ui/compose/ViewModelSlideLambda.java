@@ -6,7 +6,7 @@ import com.selrania.viewmodel.ErrorType409;
 import com.selrania.viewmodel.ErrorType500;
 import com.selrania.viewmodel.UiStateMarker3;
 import kotlin.jvm.functions.Function1;
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 
 /**

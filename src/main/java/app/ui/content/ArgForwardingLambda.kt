@@ -1,13 +1,15 @@
 package app.ui.content
 
-import composable.ComposableLambda
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Shapes
+import androidx.compose.runtime.internal.ComposableLambda
 import fields.FieldController
 import fields.FieldOptions
 import fields.FieldValue
 import kotlin.jvm.internal.Lambda
 import overlay.TextOverlay
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import app.compose3.ComposerUtils as ComposerHelpers
 import app.ui.content.ActionLambda
 import window.PopupProperties
 import window.PositionProvider

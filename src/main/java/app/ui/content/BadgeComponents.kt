@@ -1,22 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.content
 
-import composable.ComposableLambda
-import composable.ComposableLambdas
-import graphics.Shape
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Shape
 import keyhash.KeyHashUpdater
-import layout.Arrangements
-import layout.BoxPolicies
 import layout.RowPolicies
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeOps
 import provide.ContentProviders
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.FloatStateImpl
-import runtime.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import runtime.Slots
 import tokens.BadgeTokens
 import androidx.compose.ui.Alignment.Companion as Alignments
@@ -164,7 +163,7 @@ object BadgeComponents {
             // (dirty shl 3) and 0x1c00 moves content's slot from bits 7–9 to 10–12, and 0x36 fills
             // the two lower slots.
             val anchorFlags = ((dirty shl 3) and 0x1c00) or 0x36
-            val anchorPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Center, false)
+            val anchorPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
             val anchorKeyHash = composerImpl.compoundKeyHash
             val anchorLocalMap = composerImpl.currentCompositionLocalMap
             val anchorMaterialized = composerImpl.materialize(anchorModifier)
@@ -193,7 +192,7 @@ object BadgeComponents {
             // The badge slot moves from bits 1–3 to 10–12. For example, badge flag 4 gives 4 shl 9
             // = 0x800, then 32 at the call below.
             val badgeFlags = ((dirty shl 9) and 0x1c00) or 6
-            val badgePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
+            val badgePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
             val badgeKeyHash = composerImpl.compoundKeyHash
             val badgeLocalMap = composerImpl.currentCompositionLocalMap
             val badgeMaterialized = composerImpl.materialize(badgeModifier)
@@ -217,7 +216,7 @@ object BadgeComponents {
         if (scope != null) {
             // The restart passes the original [changed] and [defaults], not dirty, so comparisons
             // rerun and an omitted modifier is substituted again.
-            scope.block = BadgedBoxRestartLambda(badge, boxModifier, content, changed, defaults, 0)
+            scope.updateScope(BadgedBoxRestartLambda(badge, boxModifier, content, changed, defaults, 0))
         }
     }
 
@@ -307,7 +306,7 @@ object BadgeComponents {
                 if (badgeContent != null) androidx.compose.foundation.layout.a_2.o(emptyModifier, contentPadding, 0.0f, 2) else emptyModifier
             )
             val verticalAlignment = Alignments.CenterVertically
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.center, verticalAlignment, composerImpl, 54)
+            val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, verticalAlignment, composerImpl, 54)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(rowModifier)
@@ -332,7 +331,7 @@ object BadgeComponents {
                 ContentProviders.provideContentColorTextStyle(
                     contentColorValue,
                     TypographyResolver.fromToken(BadgeTokens.labelTextFont, composerImpl),
-                    ComposableLambdas.rememberComposableLambda(719214594, composerImpl, RowContentLambda(badgeContent, 2)),
+                    composableLambda(composerImpl, 719214594, true, RowContentLambda(badgeContent, 2)),
                     composerImpl,
                     384
                 )
@@ -345,7 +344,7 @@ object BadgeComponents {
         if (scope != null) {
             // The restart captures the derived content color, not the argument, together with the
             // original flag words.
-            scope.block = BadgeRestartLambda(modifier, color, contentColorValue, badgeContent, changed, changedFlags)
+            scope.updateScope(BadgeRestartLambda(modifier, color, contentColorValue, badgeContent, changed, changedFlags))
         }
     }
 }

@@ -3,6 +3,8 @@
 
 package app.ui.content
 
+import androidx.compose.ui.materialize
+
 import java.util.Arrays
 
 /**
@@ -115,16 +117,16 @@ class ComposableBlock private constructor(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
                     (composer as androidx.compose.runtime.Composer).Q()
                 } else {
-                    val arrangement = h1.m_2.g
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val boxContent = content as androidx.compose.runtime.internal.ComposableLambda
                     val title = trailing as Function2<Any?, Any?, Unit>
                     val body = leading as androidx.compose.runtime.internal.ComposableLambda
-                    val column = h1.y_2.a(arrangement, w2.d_2.m, composer, 6)
+                    val column = h1.y_2.a(arrangement, androidx.compose.ui.Alignment.Start, composer, 6)
                     val impl = composer as androidx.compose.runtime.Composer
                     val hash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val root = androidx.compose.ui.Modifier.Companion
-                    val modifier = w2.a_2.c(composer, root)
+                    val modifier = composer.materialize(root)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Exactly one of m(factory) or k0() runs, chosen by O, before the setters
                     // below are applied.
@@ -148,11 +150,11 @@ class ComposableBlock private constructor(
                     app.compose3.ComposerUtils.set(composer, modifier, setModifier)
                     val boxScope = h1.b0_2.a
                     val boxModifier = boxScope.b(root, false)
-                    val topStart = w2.d_2.a
-                    val boxPolicy = h1.r_2.d(topStart, false)
+                    val topStart = androidx.compose.ui.Alignment.TopStart
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxHash = impl.compoundKeyHash
                     val boxLocals = impl.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -167,11 +169,11 @@ class ComposableBlock private constructor(
                     app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     boxContent.invoke(boxScope, composer, 6)
                     impl.endNode()
-                    val innerModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(root, w2.d_2.o), y3_2.a)
-                    val innerPolicy = h1.r_2.d(topStart, false)
+                    val innerModifier = androidx.compose.foundation.layout.a_2.l(boxScope.a(root, androidx.compose.ui.Alignment.End), y3_2.a)
+                    val innerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val innerHash = impl.compoundKeyHash
                     val innerLocals = impl.currentCompositionLocalMap
-                    val innerMaterialized = w2.a_2.c(composer, innerModifier)
+                    val innerMaterialized = composer.materialize(innerModifier)
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(factory)
@@ -346,10 +348,10 @@ class ComposableBlock private constructor(
                     val trailingContent = trailing as Function2<Any?, Any?, Unit>?
                     val leadingContent = leading as Function2<Any?, Any?, Unit>?
                     val body = content as androidx.compose.runtime.internal.ComposableLambda
-                    val column = h1.y_2.a(h1.m_2.c, w2.d_2.m, impl, 0)
+                    val column = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, impl, 0)
                     val hash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
-                    val modifier = w2.a_2.c(impl, androidx.compose.ui.Modifier.Companion)
+                    val modifier = impl.materialize(androidx.compose.ui.Modifier.Companion)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {

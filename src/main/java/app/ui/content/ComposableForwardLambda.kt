@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
 import app.drawing.DialogSettings
 import app.drawing.ModifierSource
-import app.compose3.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.mandate.ComposeUtils2
 import app.params.ComposeParams
 import app.scope.ComposeScope
-import app.ui.util.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,17 +1,17 @@
 package app.ui.content
 
 import animation.ChildData
-import animation.ContentTransform
-import animation.EnterTransition
-import animation.ExitTransition
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import animation.TransitionScope
-import composable.ComposableLambda
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import kotlin.jvm.internal.Lambda
 import lambdas.ValueLambda
-import layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import app.compose3.ComposerUtils as ComposerHelpers
 import androidx.compose.runtime.Composer as ComposerImpl
 import snapshots.SnapshotStateList
 import transition.MutableTransitionState
@@ -167,9 +167,7 @@ class ComposeSwitchLambda private constructor(
                         enter,
                         exit,
                         exitLambda as Function2<*, *, *>,
-                        ComposableLambdas.composableLambda(
-                            -616195562,
-                            composerImpl,
+                        composableLambda(composerImpl, -616195562, true,
                             AnimatedItemLambda(slot4 as SnapshotStateList, target, scope, slot5 as Function4<*, *, *, *>, 2)
                         ),
                         composerImpl,

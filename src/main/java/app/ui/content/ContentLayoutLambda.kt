@@ -1,15 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.content
 
 import border.Border
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import emit.ContentEmitter
 import gestures.BlockingPointerHandler
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import input.PointerInput
 import keyhash.KeyHashUpdater
-import layout.BoxPolicies
 import materialbase.ColorLocals
 import materialbase.Colors
 import materialbase.SemanticsBlocks
@@ -47,7 +47,7 @@ class ContentLayoutLambda(
             0 -> {
                 // Low bits of [changed] equal to 2 mean no argument changed. The group is kept as
                 // it is only then, and only when the composer also reports skipping.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val color = SurfaceHelpers.colorFor(minWidth, padding, composer)
@@ -65,7 +65,7 @@ class ContentLayoutLambda(
                         Unit,
                         BlockingPointerHandler(2, null, 1)
                     )
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, true)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(cellModifier)
@@ -111,7 +111,7 @@ class ContentLayoutLambda(
                     // Mode 1 requires [content] to be a ComposableLambda; any other Function2
                     // fails here with ClassCastException.
                     val body = content as ComposableLambda
-                    val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, true)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, true)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(cellModifier)

@@ -5,7 +5,6 @@ package app.ui.content
 
 import androidx.compose.foundation.layout.d_2
 import kotlin.jvm.internal.Lambda
-import layout.Arrangements
 import layout.ColumnLayouts
 import layout.ColumnScopeImpl
 import layout.RowLayouts
@@ -37,7 +36,7 @@ class ContentSlotLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a row node and runs the slot content in the row scope.
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, composer, 54)
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composer, 54)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -76,7 +75,7 @@ class ContentSlotLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, composer, 54)
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composer, 54)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -115,7 +114,7 @@ class ContentSlotLambda(
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a column node and runs the slot content in the column scope.
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.Start, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 0)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -144,7 +143,7 @@ class ContentSlotLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.Start, composer, 0)
+                    val measurePolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 0)
                     val impl = composer as UiComposerImpl
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
@@ -178,7 +177,7 @@ class ContentSlotLambda(
                 if (impl.shouldExecute(parametersChanged, executeFlag)) {
                     // Full-width row node running the slot content in the row scope.
                     val fillModifier = d_2.c(ModifierRoot, 1.0f)
-                    val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, Alignments.CenterVertically, impl, 54)
+                    val measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, impl, 54)
                     val keyHash = impl.compoundKeyHash
                     val localMap = impl.currentCompositionLocalMap
                     // The only difference from index 0 is that the fill modifier at fraction 1.0

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import layout.WindowInsetsSpec
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer

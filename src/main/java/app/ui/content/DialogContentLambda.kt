@@ -1,24 +1,24 @@
 package app.ui.content
 
 import com.selrania.R
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import dimens.FieldDimens
-import graphics.Shape
-import graphics.SolidColor
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
 import interaction.InteractionSource
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import layout.ContentPadding
 import materialbase.FieldDecoration
 import materialbase.FieldKind
-import app.sync.TextFieldColors
+import androidx.compose.material3.TextFieldColors
 import resources.Strings
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textinput.BasicTextFields
 import textinput.KeyboardActions
-import app.sync.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardOptions
 import transform.VisualTransformation
 import androidx.compose.ui.Modifier
 /**
@@ -149,7 +149,7 @@ class DialogContentLambda : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (mode) {
             0 -> {
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
                     val fieldModifier = receiver as Modifier
@@ -166,9 +166,7 @@ class DialogContentLambda : (Composer, Int) -> Unit {
                     val interactionSource = interactionOrContainer as MutableInteractionSource
                     // This lambda is remembered under a fixed key, so recomposition updates the
                     // same instance instead of handing basicTextField a new one each time.
-                    val decoration = ComposableLambdas.rememberComposableLambda(
-                        -288211827,
-                        composer,
+                    val decoration = composableLambda(composer, -288211827, true,
                         DecorationBoxLambda(
                             title, enabled, visible, colors, interactionSource,
                             confirmAction, dismissAction, actions, shapeParams, fieldColors

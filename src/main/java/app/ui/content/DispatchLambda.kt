@@ -12,15 +12,15 @@ import app.drawing.ComponentScopeImpl
 import app.drawing.WindowOptions
 import app.field.BoundsHolder
 import app.field.CursorDefaults
-import app.field.TextFieldController
+import com.stripe.android.uicore.elements.TextFieldController
 import app.node.CompositionLookup
 import app.node.DrawContextHolder
 import app.platform.LocalKeys
 import app.platform.ViewSettings
 import app.text.ImeSettings
 import app.text.LayoutHolder
-import app.text.LayoutInfo
-import app.ui2.ChargingScreenState
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
 import androidx.compose.ui.geometry.Rect as c_2
 import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
 import d3.s_2

@@ -4,7 +4,7 @@ import fields.FieldLambdas
 import kotlin.jvm.internal.Lambda
 import app.layout2.BoxKt
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import app.compose3.ComposerUtils as ComposerHelpers
 import androidx.compose.ui.Modifier
 import widgets.ModifierSource
 

@@ -2,7 +2,7 @@ package app.ui.content
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import app.compose3.ComposerUtils as ComposerHelpers
 import androidx.compose.ui.Modifier
 class FlagForwardingLambda(
     private val modifier: Modifier,

@@ -3,7 +3,7 @@ package app.ui.content
 import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
 import app.layout2.o2_2
-import app.compose3.n_2
+import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.internal.ComposableLambda
 
 class ForwardingLambda(

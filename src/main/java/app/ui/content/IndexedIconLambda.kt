@@ -10,7 +10,7 @@ import androidx.compose.ui.materialize
 class IndexedIconLambda(private val index: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The label is one-based: index 0 shows as 1 and index 4 as 5. The test tag lets tests

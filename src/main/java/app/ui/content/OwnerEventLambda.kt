@@ -35,7 +35,7 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                 Unit
             }
             else -> {
-                val coordinates = p1 as t3.u_2
+                val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val value = callbackRef as androidx.compose.ui.text.input.TextFieldValue
                 val selection = stateRef as v1.j0
                 val selectionInfo = owner as r1.x0_2

@@ -22,10 +22,10 @@ class PlacementBlock(
             placeable.a - density.o0(horizontalOffset)
         val y =
             -size.b + density.o0(verticalOffset)
-        val actualTop = (startPadding as i2.l1_2).n() + y
-        val actualRight = (endPadding as i2.l1_2).n() + x + size.a
-        val dist1 = (topPadding as i2.l1_2).n() - actualRight
-        val dist2 = actualTop - (bottomPadding as i2.l1_2).n()
+        val actualTop = (startPadding as androidx.compose.runtime.MutableFloatState).floatValue + y
+        val actualRight = (endPadding as androidx.compose.runtime.MutableFloatState).floatValue + x + size.a
+        val dist1 = (topPadding as androidx.compose.runtime.MutableFloatState).floatValue - actualRight
+        val dist2 = actualTop - (bottomPadding as androidx.compose.runtime.MutableFloatState).floatValue
         // Only a negative distance shifts the position; a zero or positive distance keeps x and y
         // as computed above.
         val finalX = if (dist1 < 0f) x + (dist1).roundToInt() else x

@@ -1,7 +1,7 @@
 package app.ui.content
 
-import graphics.Shape
-import input.VisualTransformation
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -23,9 +23,9 @@ class ScaffoldLambda(
         var i = changed
         // When bits 1 and 2 give no state for innerContent, it is compared here. 4 marks it
         // changed and 2 unchanged.
-        if ((changed and 6) == 0) i = i or (if ((composer as ComposerImpl).changedObject(innerContent)) 4 else 2)
+        if ((changed and 6) == 0) i = i or (if ((composer as ComposerImpl).changed(innerContent)) 4 else 2)
         // Skips only when bits 1 and 4 are set, bit 0 is clear, and the composer can skip.
-        if ((i and 0x13) == 18 && (composer as ComposerImpl).skipping()) {
+        if ((i and 0x13) == 18 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The three innerContent bits are shifted into bits 4 to 6, where the callee expects

@@ -3,7 +3,7 @@ package app.ui.content
 import async.Scope
 import controls.InteractionController
 import interaction.Interaction
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import interaction.MutableInteractionSourceImpl
 import kotlin.jvm.internal.Ref
 

@@ -1,13 +1,14 @@
 package app.ui.content
 
+import androidx.lifecycle.ViewModelLazy
 import actions.ActionInvoker
 import actions.ScopedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import semantics.SemanticsAction
 import semantics.SemanticsKeys
-import semantics.SemanticsProperties
-import semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.Updater
 import state.ToggleState
 

@@ -3,6 +3,8 @@
 
 package app.ui.content
 
+import androidx.compose.ui.materialize
+
 import kotlin.jvm.internal.Ref
 
 class SurfaceContentLambda(val scrollState: h1.o2_2, val fillMaxWidth: Float, val dimens: lg_2, val firstContent: androidx.compose.runtime.internal.ComposableLambda, val clip: androidx.compose.ui.text.TextStyle, val borderWidth: Float, val singlePage: Boolean, val firstLeading: (Any?, Any?) -> Any?, val firstTrailing: androidx.compose.runtime.internal.ComposableLambda, val buttonWidth: Float, val trailingKey: ng_2, val secondContent: androidx.compose.runtime.internal.ComposableLambda, val derivedISolid: androidx.compose.ui.text.TextStyle, val paddingPx: Float, val verticalAlignment: Ref.IntRef, val findingPlayed: Boolean) : (Any?, Any?) -> Any? {
@@ -13,12 +15,12 @@ class SurfaceContentLambda(val scrollState: h1.o2_2, val fillMaxWidth: Float, va
         if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
             (composer as androidx.compose.runtime.Composer).Q()
         } else {
-            val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val modifierCompanion = androidx.compose.ui.Modifier.Companion
-            val materialized = w2.a_2.c(composer, modifierCompanion)
+            val materialized = composer.materialize(modifierCompanion)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             // A node is created through nodeFactory only when O is set. Otherwise k0() runs.
@@ -41,8 +43,8 @@ class SurfaceContentLambda(val scrollState: h1.o2_2, val fillMaxWidth: Float, va
                 at.r_2.j(h1.s2.a(modifierCompanion, scrollState)), 0.0f, fillMaxWidth, 1
             )
             val colors = dimens
-            val horizontal = h1.m_2.e
-            val vertical = h1.m_2.a
+            val horizontal = androidx.compose.foundation.layout.Arrangement.Center
+            val vertical = androidx.compose.foundation.layout.Arrangement.Start
             s0.h(firstModifier, n0_2(), colors.c, colors.d, colors.e, firstContent, clip, borderWidth, horizontal, vertical,
                 0, singlePage, firstLeading, firstTrailing, composer, 905969712, 3078)
 
@@ -60,7 +62,7 @@ class SurfaceContentLambda(val scrollState: h1.o2_2, val fillMaxWidth: Float, va
             }
             val secondShape = rememberedShape as qb_2
             s0.h(secondModifier, secondShape, colors.c, colors.d, colors.e, secondContent, derivedISolid, paddingPx,
-                h1.m_2.d, vertical, verticalAlignment.element, findingPlayed, b3_2.f, b3_2.g, composer, 905969664, 3456)
+                androidx.compose.foundation.layout.Arrangement.Bottom, vertical, verticalAlignment.element, findingPlayed, b3_2.f, b3_2.g, composer, 905969664, 3456)
             composerImpl.endNode()
         }
         return Unit

@@ -1,9 +1,9 @@
 package app.ui.content
 
 import androidx.compose.ui.Modifier
-import composable.ComposableLambda
-import composable.ComposableLambdas
-import graphics.Shape
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -21,7 +21,7 @@ class SurfaceContentLambda2(
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the low two bits of changed are 2 and the composer reports
         // it can skip.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The surface is sized from the container width and height tokens.
@@ -33,9 +33,7 @@ class SurfaceContentLambda2(
             )
             // The fixed key keeps the inner content lambda in the same slot on every
             // recomposition.
-            val surfaceContent = ComposableLambdas.composableLambda(
-                -1706202235,
-                composer,
+            val surfaceContent = composableLambda(composer, -1706202235, true,
                 SurfaceContentLambda(content, actions, leading, 0)
             )
             Surfaces.surface(modifier, shape, style.color, 0L, elevation, 0.0f, null, surfaceContent, composer, 12582918, 104)

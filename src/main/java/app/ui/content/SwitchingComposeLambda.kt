@@ -93,9 +93,9 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 val composer = p2 as androidx.compose.runtime.Composer
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1582736677)
-                val density = composerImpl.consume(w3.m1_2.h) as androidx.compose.ui.unit.Density
-                val fontResolver = composerImpl.consume(w3.m1_2.k) as androidx.compose.ui.text.font.FontFamily.Resolver
-                val layoutDirection = composerImpl.consume(w3.m1_2.n) as androidx.compose.ui.unit.LayoutDirection
+                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
+                val fontResolver = composerImpl.consume(androidx.compose.ui.platform.LocalFontFamilyResolver) as androidx.compose.ui.text.font.FontFamily.Resolver
+                val layoutDirection = composerImpl.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val style = captured as androidx.compose.ui.text.TextStyle
                 // `or` is used, not `||`, so h() runs on both values every time.
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
@@ -112,7 +112,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 if (fontChanged || rememberedFont === androidx.compose.runtime.Composer.Empty) {
                     val spanStyle = resolvedStyle.a
                     val family = spanStyle.f
-                    val weight = spanStyle.c ?: androidx.compose.ui.text.font.FontWeight.v
+                    val weight = spanStyle.c ?: androidx.compose.ui.text.font.FontWeight.Normal
                     val fontStyle = spanStyle.d
                     // A null style maps to 0 and a null synthesis maps to 65535 before the
                     // resolver is called.
@@ -218,7 +218,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 val manager = captured as v1.j0
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(1980580247)
-                val density = composerImpl.consume(w3.m1_2.h) as androidx.compose.ui.unit.Density
+                val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 var rememberedSize = composerImpl.rememberedValue()
                 if (rememberedSize === androidx.compose.runtime.Composer.Empty) {
                     // The size state is created once, starting at 0, and is shared by the center

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.ComposableLambda, val tabModifier: androidx.compose.runtime.internal.ComposableLambda, val tabStyle: androidx.compose.runtime.internal.ComposableLambda) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        p1 as t3.j1_2
+        p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
         val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
         val maxWidth = androidx.compose.ui.unit.Constraints.h(constraints)
         val measurables = p1.i(pe_2.Tabs, tabKey)

@@ -5,8 +5,8 @@ import android.view.View;
 import java.util.List;
 
 import app.measure.IntrinsicScope;
-import app.measure.MeasurePolicy;
-import app.measure.MeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureResult;
 import app.measure.LayoutScope;
 
 import app.node.LayoutItem;

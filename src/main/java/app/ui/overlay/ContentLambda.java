@@ -16,8 +16,7 @@ import app.ui.image.l;
 
 import app.compose3.c1_2;
 import androidx.compose.runtime.MutableState;
-import app.compose3.n_2;
-
+import androidx.compose.runtime.Composer;
 import io.intercom.android.sdk.helpcenter.search.ArticleSearchState;
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 import io.intercom.android.sdk.models.Avatar;
@@ -119,65 +118,65 @@ public final class ContentLambda implements Function2 {
       switch(this.kind) {
          case 0:
             ((Integer)changedArg).getClass();
-            EventEffectsKt.ShowOverlay((SharedFlow)this.first, (j0)this.second, (wc.e_2)this.third, (Function1)this.fourth, (Function1)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            EventEffectsKt.ShowOverlay((SharedFlow)this.first, (j0)this.second, (wc.e_2)this.third, (Function1)this.fourth, (Function1)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // This case passes the fixed value 221185 instead of flags. flags goes in as a data
          // argument.
          case 1:
             ((Integer)changedArg).getClass();
-            AccountStatusWidgets.showRangeSlider((Modifier)this.first, (c1_2)this.second, (c1_2)this.third, (x70.b_2)this.fourth, this.flags, (Function0)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(221185));
+            AccountStatusWidgets.showRangeSlider((Modifier)this.first, (c1_2)this.second, (c1_2)this.third, (x70.b_2)this.fourth, this.flags, (Function0)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(221185));
             return Unit.INSTANCE;
          // Also passes a fixed value, 24583; flags is a data argument here as well.
          case 2:
             ((Integer)changedArg).getClass();
-            ComposeWidgetsKt.SampleGraph((Modifier)this.first, this.flags, (Integer)this.second, (List)this.third, (MutableState)this.fourth, (Map)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(24583));
+            ComposeWidgetsKt.SampleGraph((Modifier)this.first, this.flags, (Integer)this.second, (List)this.third, (MutableState)this.fourth, (Map)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(24583));
             return Unit.INSTANCE;
          case 3:
             ((Integer)changedArg).getClass();
-            ComposeWidgetsKt.SwipeToDismissBox((w1.f1_2)this.first, (Modifier)this.second, (Set)this.third, (Function1)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            ComposeWidgetsKt.SwipeToDismissBox((w1.f1_2)this.first, (Modifier)this.second, (Set)this.third, (Function1)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 4:
             ((Integer)changedArg).intValue();
-            CarSearchComposables.SearchContent((Modifier)this.first, (MyCarViewModel.SearchUiState)this.second, (a0_2)this.third, (SnackbarHostState)this.fourth, (Function4)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            CarSearchComposables.SearchContent((Modifier)this.first, (MyCarViewModel.SearchUiState)this.second, (a0_2)this.third, (SnackbarHostState)this.fourth, (Function4)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 5:
             ((Integer)changedArg).getClass();
-            ((JourneyBuilderFragment)this.first).ComposeRouteList((List)this.second, (Modifier)this.third, (Function0)this.fifth, (Function1)this.fourth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            ((JourneyBuilderFragment)this.first).ComposeRouteList((List)this.second, (Modifier)this.third, (Function0)this.fifth, (Function1)this.fourth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // The fixed value here is 7. flags is the first data argument.
          case 6:
             ((Integer)changedArg).getClass();
-            ((ChargingProgressFragment)this.first).ChargingStatusContent(this.flags, (String)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(7));
+            ((ChargingProgressFragment)this.first).ChargingStatusContent(this.flags, (String)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(7));
             return Unit.INSTANCE;
          case 7:
             ((Integer)changedArg).getClass();
-            l.c((Modifier)this.first, (gd.j_2)this.second, (String)this.third, (k_2)this.fourth, (x_2)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            l.c((Modifier)this.first, (gd.j_2)this.second, (String)this.third, (k_2)this.fourth, (x_2)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // Cases 8 to 10 pass changedArg through unchanged and return what the callee returns.
          // Every other case unboxes changedArg, which throws if it is null, then ignores it,
          // passes flags | 1 and returns Unit.
          case 8:
-            return IntercomArticleSearchActivity.f((IntercomArticleSearchActivity)this.first, (ArticleSearchState)this.second, (Function0)this.third, (Function1)this.fourth, (Function1)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
+            return IntercomArticleSearchActivity.f((IntercomArticleSearchActivity)this.first, (ArticleSearchState)this.second, (Function0)this.third, (Function1)this.fourth, (Function1)this.fifth, this.flags, (Composer)composer, (Integer)changedArg);
          case 9:
-            return PostActivityV2Kt.b((Modifier)this.first, (Avatar)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
+            return PostActivityV2Kt.b((Modifier)this.first, (Avatar)this.second, (String)this.third, (String)this.fourth, (Function0)this.fifth, this.flags, (Composer)composer, (Integer)changedArg);
          case 10:
-            return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, this.flags, (n_2)composer, (Integer)changedArg);
+            return FileActionSheetKt.d((Answer.MediaAnswer.MediaItem)this.first, (Function0)this.second, (Function0)this.third, (Function0)this.fourth, (Function0)this.fifth, this.flags, (Composer)composer, (Integer)changedArg);
          case 11:
             ((Integer)changedArg).getClass();
-            f0.f_2.j((String)this.first, (String)this.second, (String)this.third, (String)this.fourth, (Modifier)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            f0.f_2.j((String)this.first, (String)this.second, (String)this.third, (String)this.fourth, (Modifier)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 12:
             ((Integer)changedArg).getClass();
-            android.support.v4.media.session.a_2.w((h1.w1_2)this.first, (Function3)this.second, (Modifier)this.third, (androidx.compose.runtime.internal.ComposableLambda)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            android.support.v4.media.session.a_2.w((h1.w1_2)this.first, (Function3)this.second, (Modifier)this.third, (androidx.compose.runtime.internal.ComposableLambda)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          case 13:
             ((Integer)changedArg).getClass();
-            android.support.v4.media.session.a_2.r((h1.w1_2)this.first, (Function3)this.second, (Modifier)this.third, (x0_2)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            android.support.v4.media.session.a_2.r((h1.w1_2)this.first, (Function3)this.second, (Modifier)this.third, (x0_2)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // Any kind outside 0 to 13 ends up here.
          default:
             ((Integer)changedArg).getClass();
-            a1_2.e((w20.k_2)this.first, (w20.d_2)this.second, (Modifier)this.third, (Function0)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (n_2)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            a1_2.e((w20.k_2)this.first, (w20.d_2)this.second, (Modifier)this.third, (Function0)this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
       }
    }

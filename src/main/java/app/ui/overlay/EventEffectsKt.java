@@ -1,5 +1,6 @@
 package app.ui.overlay;
 
+import androidx.paging.LoadState;
 import android.app.Activity;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,9 +12,9 @@ import app.di2.ConstantFactory;
 import app.ui.compose.PlansStateCollector;
 
 import app.compose3.l0_2;
-import app.compose3.n_2;
-import app.compose3.r_2;
-import app.compose3.x1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
@@ -37,18 +38,18 @@ public abstract class EventEffectsKt {
     * state, controller and onResult must not be null; the getClass calls throw before any
     * composition work. config and onAction are not checked.
     */
-   public static final void ShowOverlay(SharedFlow state, j0 controller, wc.e_2 config, Function1 onAction, Function1 onResult, n_2 composer, int changed) {
+   public static final void ShowOverlay(SharedFlow state, j0 controller, wc.e_2 config, Function1 onAction, Function1 onResult, Composer composer, int changed) {
       state.getClass();
       controller.getClass();
       onResult.getClass();
-      r_2 impl = (r_2)composer;
-      impl.Z(-814812707);
+      Composer impl = (Composer)composer;
+      impl.startRestartGroup(-814812707);
       int dirty;
       // Each parameter has a 3-bit slot: masks 6, 48, 384, 3072, 24576. The slot is computed here
       // only when the caller left it as zero. The skip check below needs every "same" bit set and
       // bit 0 clear: 2+16+128+1024+8192 = 9362.
       if ((changed & 6) == 0) {
-         if (impl.j(state)) {
+         if (impl.changedInstance(state)) {
             dirty = 4;
          } else {
             dirty = 2;
@@ -60,7 +61,7 @@ public abstract class EventEffectsKt {
       }
 
       if ((changed & 48) == 0) {
-         if (impl.j(controller)) {
+         if (impl.changedInstance(controller)) {
             dirty |= 32;
          } else {
             dirty |= 16;
@@ -68,7 +69,7 @@ public abstract class EventEffectsKt {
       }
 
       if ((changed & 384) == 0) {
-         if (impl.h(config)) {
+         if (impl.changed(config)) {
             dirty |= 256;
          } else {
             dirty |= 128;
@@ -76,7 +77,7 @@ public abstract class EventEffectsKt {
       }
 
       if ((changed & 3072) == 0) {
-         if (impl.j(onAction)) {
+         if (impl.changedInstance(onAction)) {
             dirty |= 2048;
          } else {
             dirty |= 1024;
@@ -84,7 +85,7 @@ public abstract class EventEffectsKt {
       }
 
       if ((changed & 24576) == 0) {
-         if (impl.j(onResult)) {
+         if (impl.changedInstance(onResult)) {
             dirty |= 16384;
          } else {
             dirty |= 8192;
@@ -92,10 +93,10 @@ public abstract class EventEffectsKt {
       }
 
       // nothing changed and the composer may skip this group
-      if ((dirty & 0x2493) == 9362 && impl.A()) {
-         impl.Q();
+      if ((dirty & 0x2493) == 9362 && impl.getSkipping()) {
+         impl.skipToGroupEnd();
       } else {
-         Object context = impl.l(AndroidCompositionLocals_androidKt.b);
+         Object context = impl.consume(AndroidCompositionLocals_androidKt.b);
          Activity activity;
          // The collector is still created with a null activity when the local context is not an
          // Activity.
@@ -108,13 +109,13 @@ public abstract class EventEffectsKt {
          MutableSharedFlow entryFlow = controller.b.z;
          State entryState = androidx.compose.runtime.SnapshotStateKt.collectAsState(kotlinx.coroutines.flow.FlowKt.asSharedFlow(entryFlow), null, null, impl, 48, 2);
          p_2 entry = (p_2)entryState.getValue();
-         impl.X(-1864788666);
-         boolean inputsChanged = impl.j(controller) | impl.h(entryState);
+         impl.startReplaceGroup(-1864788666);
+         boolean inputsChanged = impl.changedInstance(controller) | impl.changed(entryState);
          // onResult counts as changed only when its slot reads 16384. The entry effect is rebuilt
          // when that happens, when controller or entryState differ, or when the slot is still
          // empty.
          boolean invalid = (57344 & dirty) == 16384 | inputsChanged;
-         Object cached = impl.K();
+         Object cached = impl.rememberedValue();
          Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
          Object entryEffect;
          // empty is the sentinel for a slot that was never written, so the first composition
@@ -123,34 +124,34 @@ public abstract class EventEffectsKt {
             entryEffect = cached;
          } else {
             ContinuationLambda lambda = new ContinuationLambda(controller, onResult, entryState, null, 3);
-            impl.h0(lambda);
+            impl.updateRememberedValue(lambda);
             entryEffect = lambda;
          }
 
-         impl.q(false);
+         impl.endReplaceGroup();
          androidx.compose.runtime.EffectsKt.LaunchedEffect(entry, (Function2)entryEffect, impl, 0);
-         impl.X(-1864777936);
+         impl.startReplaceGroup(-1864777936);
          // The collector is rebuilt if state, activity or controller differ, or if config (256) or
          // onAction (2048) are marked changed.
-         boolean collectorInvalid = impl.j(state) | impl.j(activity) | (dirty & 896) == 256 | impl.j(controller) | (dirty & 7168) == 2048;
-         Object cachedCollector = impl.K();
+         boolean collectorInvalid = impl.changedInstance(state) | impl.changedInstance(activity) | (dirty & 896) == 256 | impl.changedInstance(controller) | (dirty & 7168) == 2048;
+         Object cachedCollector = impl.rememberedValue();
          Object collector;
          if (!collectorInvalid && cachedCollector != empty) {
             collector = cachedCollector;
          } else {
             collector = new PlansStateCollector(state, activity, config, controller, onAction, null);
-            impl.h0(collector);
+            impl.updateRememberedValue(collector);
          }
 
-         impl.q(false);
+         impl.endReplaceGroup();
          l0_2.e(activity, controller, state, (Function2)collector, impl);
       }
 
-      x1 scope = impl.u();
+      ScopeUpdateScope scope = impl.endRestartGroup();
       if (scope != null) {
          // Kind 0 recomposes by calling ShowOverlay again with the same arguments and the original
          // changed value.
-         scope.d = new ContentLambda(state, controller, config, onAction, onResult, changed, 0);
+         scope.updateScope(new ContentLambda(state, controller, config, onAction, onResult, changed, 0));
       }
 
    }

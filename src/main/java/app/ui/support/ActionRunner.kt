@@ -267,7 +267,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                 val setPreferredSocket = first as (Int) -> Unit
                 val selectedIndex = second as i2.d1_2
                 setPreferredSocket(
-                    (selectedIndex as i2.m1_2).n()
+                    (selectedIndex as androidx.compose.runtime.MutableIntState).intValue
                 )
             }
 

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import graphics.ColorPalette;
 
-import layout.LayoutKt;
+import androidx.compose.ui.layout.LayoutKt;
 import layout.LayoutScope;
 
 import androidx.lifecycle.Lifecycle;
@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
 
 import map.MapView;
 
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 
 import canvas.DrawContextHolder;

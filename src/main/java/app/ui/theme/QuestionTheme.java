@@ -11,7 +11,7 @@ import app.compose.render.BorderStroke;
 import d3.BackgroundBrush;
 import d3.ColorPalette;
 
-import fp.TaskAwaiter;
+import androidx.compose.foundation.DarkThemeKt;
 
 import g4.TextDecoration;
 import g4.TextDefaults;
@@ -25,19 +25,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.CompositionLocalKey2;
-import app.compose3.ProvidedValue;
-import app.compose3.RecomposeScope;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Result;
 
-import q2.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import q2.ComposableLambdas;
 
 import app.dispatch4.DefaultLocalFactory;
 
 import r4.ShadowValue;
 
-import app.fonts.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import app.ui5.TypographyKey;
 import app.ui5.TypographySet;
@@ -126,7 +126,7 @@ public abstract class QuestionTheme {
                     ChipStyle darkStyle = ThemeDefaults.darkStyle;
                     // The dark or light chip style is only picked here when the caller omitted
                     // chipStyle; an explicit style is never swapped on a theme change.
-                    chipStyle2 = TaskAwaiter.isSystemInDarkTheme(composerImpl) ? ThemeDefaults.darkStyle : ThemeDefaults.lightStyle;
+                    chipStyle2 = DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? ThemeDefaults.darkStyle : ThemeDefaults.lightStyle;
                 }
                 sizeSpec2 = (defaults & 2) != 0 ? ThemeDefaults.sizeSpec : sizeSpec2;
                 if ((defaults & 4) != 0) {
@@ -163,11 +163,11 @@ public abstract class QuestionTheme {
             ScreenLambda screenLambda = new ScreenLambda(chipStyle2, stripeTypography2, sizeSpec2, composableLambda, 2);
             androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, ComposableLambdas.composableLambda(330928227, composerImpl, screenLambda), composerImpl, 56);
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda passes the original changed and defaults flags, so omitted
             // parameters are resolved again on recomposition.
-            recomposeScope.block = new io.intercom.android.sdk.survey.ui.questiontype.text.b_2(chipStyle2, sizeSpec2, stripeTypography2, elevation2, alignment2, argsLambdaFactory2, cameraArgs2, composableLambda, changed, defaults);
+            recomposeScope.updateScope(new io.intercom.android.sdk.survey.ui.questiontype.text.b_2(chipStyle2, sizeSpec2, stripeTypography2, elevation2, alignment2, argsLambdaFactory2, cameraArgs2, composableLambda, changed, defaults));
         }
     }
 
@@ -237,7 +237,7 @@ public abstract class QuestionTheme {
     public static final TextStyle getTextStyle(ErrorState2 errorState2, Composer composer) {
         LambdaAdapter textSpec = errorState2.textSpec;
         CompositionLocalKey2 typographyLocal = TypographyKey.local;
-        TextStyle textStyle = TextStyle.copy(((TypographySet) ((Composer) composer).consume(typographyLocal)).baseStyle, (TaskAwaiter.isSystemInDarkTheme(composer) ? errorState2.dark : errorState2.light).backgroundColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
+        TextStyle textStyle = TextStyle.copy(((TypographySet) ((Composer) composer).consume(typographyLocal)).baseStyle, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? errorState2.dark : errorState2.light).backgroundColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
                 null, 16777212);
         Integer fontRes = textSpec.fontRes;
         // The font is replaced only when the spec names a font resource; otherwise the base

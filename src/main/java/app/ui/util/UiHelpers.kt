@@ -1,6 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.ui.util
+
+import androidx.compose.ui.materialize
 
 import app.coroutines.g_2
 import app.coroutines.v0_2
@@ -36,11 +39,10 @@ import app.coroutine.f3_2
 import d4.o_2
 import androidx.lifecycle.LifecycleOwner as z_2
 import ui.compose.p0_2
-import f8.e_2
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.layout2.y_2
-import app.compose3.c_2
-import app.compose3.r_2
-import app.compose3.x1
+import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.ScopeUpdateScope as x1
 import j2.j0
 import payment.ui.b4_2
 import payment.method.n4_2
@@ -52,13 +54,12 @@ import app.coroutine3.f2_2
 import app.math.v_2
 import app.payment5.b1_2
 import app.payment5.c1_2
-import w2.d_2
 import androidx.compose.ui.Modifier as u_2
 import w3.m1_2
 import w3.u2_2
 import kotlinx.coroutines.flow.MutableStateFlow as n2_2
-import x0.n0_2
-import x0.o0_2
+import androidx.collection.MutableScatterMap as n0_2
+import androidx.collection.MutableScatterSet as o0_2
 import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
@@ -94,35 +95,35 @@ fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_
     val composerImpl = composer as r_2
 
     val a11yManager =
-        (composerImpl.l(localContext) as Context).getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
+        (composerImpl.consume(localContext) as Context).getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
 
-    val firstCheck = composerImpl.i(true)
-    val recreate = composerImpl.i(true) or firstCheck
-    var remembered = composerImpl.K()
+    val firstCheck = composerImpl.changed(true)
+    val recreate = composerImpl.changed(true) or firstCheck
+    var remembered = composerImpl.rememberedValue()
     val empty = androidx.compose.runtime.Composer.Empty
     if (recreate || remembered === empty) {
         remembered = p0_2()
-        composerImpl.h0(remembered)
+        composerImpl.updateRememberedValue(remembered)
     }
     val hapticFeedbackState = remembered as p0_2
 
-    val owner = composerImpl.l(e_2.a) as z_2
+    val owner = composerImpl.consume(LocalLifecycleOwner) as z_2
 
     // onEvent and onDispose are rebuilt from the same two inputs, so the pair always captures the
     // same state and manager.
-    val eventChanged = composerImpl.h(hapticFeedbackState) or composerImpl.j(a11yManager)
-    var onEvent = composerImpl.K()
+    val eventChanged = composerImpl.changed(hapticFeedbackState) or composerImpl.changedInstance(a11yManager)
+    var onEvent = composerImpl.rememberedValue()
     if (eventChanged || onEvent === empty) {
         onEvent = f3_2(4, hapticFeedbackState, a11yManager)
-        composerImpl.h0(onEvent)
+        composerImpl.updateRememberedValue(onEvent)
     }
     val onEventCallback = onEvent as Function1<*, *>
 
-    val disposeChanged = composerImpl.h(hapticFeedbackState) or composerImpl.j(a11yManager)
-    var onDispose = composerImpl.K()
+    val disposeChanged = composerImpl.changed(hapticFeedbackState) or composerImpl.changedInstance(a11yManager)
+    var onDispose = composerImpl.rememberedValue()
     if (disposeChanged || onDispose === empty) {
         onDispose = g_2(19, hapticFeedbackState, a11yManager)
-        composerImpl.h0(onDispose)
+        composerImpl.updateRememberedValue(onDispose)
     }
 
     ObserverEffect(owner, onEventCallback, onDispose as Function0<*>, composerImpl, 0)
@@ -203,8 +204,8 @@ fun n0_2.removeAllValuesFor(value: Any?) {
 
 fun rememberResources(composer: androidx.compose.runtime.Composer): Resources {
     val composerImpl = composer as r_2
-    composerImpl.l(AndroidCompositionLocals_androidKt.a)
-    return (composerImpl.l(AndroidCompositionLocals_androidKt.b) as Context).resources
+    composerImpl.consume(AndroidCompositionLocals_androidKt.a)
+    return (composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
 }
 
 fun u_2.disableInput(): u_2 =
@@ -280,34 +281,34 @@ fun StatePopup(
 ) {
     var currentModifier = modifier
     val composerImpl = composer as r_2
-    composerImpl.Z(645832757)
+    composerImpl.startRestartGroup(645832757)
     val flags = if ((changed and 6) == 0) {
-        (if (composerImpl.h(state)) 4 else 2) or changed
+        (if (composerImpl.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     // The fixed 0x180 sets bit 7. Bit 7 always matches 1170 in the 0x493 test, so only state,
     // onDismiss and content decide it.
-    var dirty = (if ((changed and 0x30) == 0) flags or (if (composerImpl.j(onDismiss)) 32 else 16) else flags) or 0x180
+    var dirty = (if ((changed and 0x30) == 0) flags or (if (composerImpl.changedInstance(onDismiss)) 32 else 16) else flags) or 0x180
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composerImpl.j(content)) 2048 else 1024)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
-    if (composerImpl.N(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val status = state.a.value as c1.o_2
         // This branch returns before the end of the function, so it registers its own restart
         // lambda (c1.a_2) in place of b_2.
         if (status !is c1.n_2) {
-            val scope = composerImpl.u()
+            val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.d = c1.a_2(state, onDismiss, content, changed)
+                scope.updateScope(c1.a_2(state, onDismiss, content, changed))
             }
             return
         }
-        val statusChanged = composerImpl.h(status)
-        var positionProvider = composerImpl.K()
+        val statusChanged = composerImpl.changed(status)
+        var positionProvider = composerImpl.rememberedValue()
         if (statusChanged || positionProvider === androidx.compose.runtime.Composer.Empty) {
             positionProvider = i_2(t4.k_2.p(status.a))
-            composerImpl.h0(positionProvider)
+            composerImpl.updateRememberedValue(positionProvider)
         }
         // Masking with 0x1ff0 drops state's bits. The onDismiss and content bits pass through in
         // place.
@@ -315,12 +316,12 @@ fun StatePopup(
         // Once content is shown, the restart lambda gets w2.r_2.a, not the caller's modifier.
         currentModifier = androidx.compose.ui.Modifier.Companion
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
     }
     val finalModifier = currentModifier
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = b_2(state, changed, onDismiss, finalModifier, content, 0)
+        scope.updateScope(b_2(state, changed, onDismiss, finalModifier, content, 0))
     }
 }
 
@@ -336,69 +337,69 @@ fun PopupArea(
     changed: Int,
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(1969259374)
+    composerImpl.startRestartGroup(1969259374)
     var flags = if ((changed and 6) == 0) {
-        (if (composerImpl.h(state)) 4 else 2) or changed
+        (if (composerImpl.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (composerImpl.j(onDismiss)) 32 else 16)
+        flags = flags or (if (composerImpl.changedInstance(onDismiss)) 32 else 16)
     }
     // The fixed 0xc00 sets bit 10. That bit is part of the 0x92493 test and always matches 599186,
     // so the modifier never decides that test.
-    var dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.j(content)) 256 else 128) else flags) or 0xc00
+    var dirty = (if ((changed and 0x180) == 0) flags or (if (composerImpl.changedInstance(content)) 256 else 128) else flags) or 0xc00
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composerImpl.i(enabled)) 16384 else 8192)
+        dirty = dirty or (if (composerImpl.changed(enabled)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composerImpl.j(onOpen)) 131072 else 65536)
+        dirty = dirty or (if (composerImpl.changedInstance(onOpen)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composerImpl.j(body)) 1048576 else 524288)
+        dirty = dirty or (if (composerImpl.changedInstance(body)) 1048576 else 524288)
     }
     val resultModifier: u_2?
-    if (composerImpl.N(dirty and 1, (dirty and 0x92493) != 599186)) {
+    if (composerImpl.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         val baseModifier: u_2 = androidx.compose.ui.Modifier.Companion
         resultModifier = baseModifier
         val areaModifier: u_2
         if (enabled) {
-            composerImpl.X(1021907653)
+            composerImpl.startReplaceGroup(1021907653)
             // This reads the recorded bits directly. The gesture callback is rebuilt when state's
             // slot holds 4 or onOpen's slot holds 131072.
             val callbacksChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70000) == 131072)
-            var onGesture = composerImpl.K()
+            var onGesture = composerImpl.rememberedValue()
             if (callbacksChanged || onGesture === androidx.compose.runtime.Composer.Empty) {
                 onGesture = v0_2(9, onOpen, state)
-                composerImpl.h0(onGesture)
+                composerImpl.updateRememberedValue(onGesture)
             }
             val gestureCallback = onGesture as Function1<*, *>
             val gestureBlock = f_2(gestureCallback, 0)
             areaModifier = g0_2.a(baseModifier, h_2.a, gestureBlock)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         } else {
-            composerImpl.X(1022064513)
-            composerImpl.q(false)
+            composerImpl.startReplaceGroup(1022064513)
+            composerImpl.endReplaceGroup()
             areaModifier = baseModifier
         }
-        val measurePolicy = h1.r_2.d(d_2.a, true)
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.n()
-        val materialized = w2.a_2.c(composerImpl, areaModifier)
+        val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(areaModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        c_2.r(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        c_2.r(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.K() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
-        c_2.r(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // body's bits sit at 1048576 or 524288. Shifting right by 18 gives 4 or 2, the first-slot
         // position for the body call.
         body.invoke(composerImpl, (dirty shr 18) and 0xe)
@@ -406,43 +407,43 @@ fun PopupArea(
         // (mask 0x7e). content's 256 or 128 shifts left by 3 to 2048 or 1024, which is where
         // StatePopup reads content (0xc00).
         StatePopup(state, onDismiss, null, content, composerImpl, ((dirty shl 3) and 0x1c00) or (dirty and 0x7e))
-        composerImpl.q(true)
+        composerImpl.endNode()
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = c1.c_2(state, onDismiss, content, resultModifier, enabled, onOpen, body, changed)
+        scope.updateScope(c1.c_2(state, onDismiss, content, resultModifier, enabled, onOpen, body, changed))
     }
 }
 
 fun LocalEffectWhen(active: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as r_2
-    composerImpl.Z(-102088289)
+    composerImpl.startRestartGroup(-102088289)
     // Only the low two bits are tested, and 4 has none of them. With changed = 0, this passes only
     // when i(active) yields false.
-    if ((((if (composerImpl.i(active)) 4 else 2) or changed) and 3) == 2 && composerImpl.A()) {
-        composerImpl.Q()
+    if ((((if (composerImpl.changed(active)) 4 else 2) or changed) and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // When active is false, the controller is read but no effect is started.
-        val controller = composerImpl.l(m1_2.p) as u2_2?
+        val controller = composerImpl.consume(m1_2.p) as u2_2?
         if (active) {
-            composerImpl.X(-619527114)
-            val controllerChanged = composerImpl.h(controller)
-            var effect = composerImpl.K()
+            composerImpl.startReplaceGroup(-619527114)
+            val controllerChanged = composerImpl.changed(controller)
+            var effect = composerImpl.rememberedValue()
             if (controllerChanged || effect === androidx.compose.runtime.Composer.Empty) {
                 effect = a20.d_2(controller, null, 29)
-                composerImpl.h0(effect)
+                composerImpl.updateRememberedValue(effect)
             }
             val block = effect as Function2<*, *, *>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             i2.l0_2.d(composerImpl, Unit, block)
         }
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = EnabledRestartLambda(active, changed, 3)
+        scope.updateScope(EnabledRestartLambda(active, changed, 3))
     }
 }
 
@@ -457,61 +458,61 @@ fun NewPaymentMethodVerticalLayoutUi(
     changed: Int,
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(-904182101)
+    composerImpl.startRestartGroup(-904182101)
     var flags = if ((changed and 6) == 0) {
-        (if (composerImpl.j(paymentMethods)) 4 else 2) or changed
+        (if (composerImpl.changedInstance(paymentMethods)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (composerImpl.f(selectedIndex)) 32 else 16)
+        flags = flags or (if (composerImpl.changed(selectedIndex)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (composerImpl.i(enabled)) 256 else 128)
+        flags = flags or (if (composerImpl.changed(enabled)) 256 else 128)
     }
     val withHandler = (if ((changed and 0xc00) == 0) {
         // Bit 0x1000 of changed chooses between h and j for comparing handler.
-        val handlerChanged = if ((changed and 0x1000) == 0) composerImpl.h(handler) else composerImpl.j(handler)
+        val handlerChanged = if ((changed and 0x1000) == 0) composerImpl.changed(handler) else composerImpl.changedInstance(handler)
         flags or (if (handlerChanged) 2048 else 1024)
     } else {
         flags
     }) or 0x6000
     val dirty = if ((changed and 0x30000) == 0) {
-        withHandler or (if (composerImpl.h(appearance)) 131072 else 65536)
+        withHandler or (if (composerImpl.changed(appearance)) 131072 else 65536)
     } else {
         withHandler
     }
     val resultModifier: u_2?
-    if ((dirty and 0x12493) != 74898 || !composerImpl.A()) {
-        composerImpl.S()
-        if ((changed and 1) != 0 && !composerImpl.z()) {
-            composerImpl.Q()
+    if ((dirty and 0x12493) != 74898 || !composerImpl.skipping) {
+        composerImpl.startDefaults()
+        if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
+            composerImpl.skipToGroupEnd()
             resultModifier = modifier
         } else {
             resultModifier = androidx.compose.ui.Modifier.Companion
         }
-        composerImpl.r()
+        composerImpl.endDefaults()
         val taggedModifier =
             androidx.compose.ui.platform.a_2.a(resultModifier, "TEST_TAG_NEW_PAYMENT_METHOD_VERTICAL_LAYOUT_UI")
-        val columnPolicy = y_2.a(h1.m_2.g(12), d_2.m, composerImpl, 6)
-        val compoundKey = composerImpl.P
-        val localMap = composerImpl.n()
-        val materialized = w2.a_2.c(composerImpl, taggedModifier)
+        val columnPolicy = y_2.a(h1.m_2.g(12), androidx.compose.ui.Alignment.Start, composerImpl, 6)
+        val compoundKey = composerImpl.compoundKeyHash
+        val localMap = composerImpl.currentCompositionLocalMap
+        val materialized = composerImpl.materialize(taggedModifier)
         val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
-        composerImpl.b0()
-        if (composerImpl.O) {
-            composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor)
         } else {
-            composerImpl.k0()
+            composerImpl.useNode()
         }
-        c_2.r(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-        c_2.r(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        app.compose3.ComposerUtils.set(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.compose3.ComposerUtils.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
         val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-        if (composerImpl.O || composerImpl.K() != compoundKey) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKey) {
             wg.h_2.k(compoundKey, composerImpl, compoundKey, setCompositeKeyHash)
         }
-        c_2.r(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        composerImpl.X(-1479328210)
+        app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+        composerImpl.startReplaceGroup(-1479328210)
         paymentMethods.forEachIndexed { index, paymentMethod ->
             val isSelected = index == selectedIndex
             // appearance!! throws when appearance is null and the list is non-empty. An empty list
@@ -527,15 +528,15 @@ fun NewPaymentMethodVerticalLayoutUi(
                 (dirty and 0x1c00) or (((dirty shr 6) and 0xe) or 0x1000)
             )
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
-        composerImpl.Q()
+        composerImpl.skipToGroupEnd()
         resultModifier = modifier
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = s0(paymentMethods, selectedIndex, enabled, handler, resultModifier, appearance, changed)
+        scope.updateScope(s0(paymentMethods, selectedIndex, enabled, handler, resultModifier, appearance, changed))
     }
 }
 
@@ -547,27 +548,27 @@ fun ObserverEffect(
     changed: Int,
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(-1868327245)
+    composerImpl.startRestartGroup(-1868327245)
     // changed is OR-ed in after all three comparisons, so each argument is always compared here.
-    val dirty = (if (composerImpl.j(owner)) 4 else 2) or changed or
-        (if (composerImpl.j(onEvent)) 32 else 16) or
-        (if (composerImpl.j(onDispose)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composerImpl.A()) {
-        composerImpl.Q()
+    val dirty = (if (composerImpl.changedInstance(owner)) 4 else 2) or changed or
+        (if (composerImpl.changedInstance(onEvent)) 32 else 16) or
+        (if (composerImpl.changedInstance(onDispose)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // owner is compared again through j. onEvent and onDispose instead use their recorded bits
         // (32 and 256).
-        val effectChanged = ((dirty and 0x70) == 32) or composerImpl.j(owner) or ((dirty and 0x380) == 256)
-        var effect = composerImpl.K()
+        val effectChanged = ((dirty and 0x70) == 32) or composerImpl.changedInstance(owner) or ((dirty and 0x380) == 256)
+        var effect = composerImpl.rememberedValue()
         if (effectChanged || effect === androidx.compose.runtime.Composer.Empty) {
             effect = q_2(owner, onEvent, onDispose, 7)
-            composerImpl.h0(effect)
+            composerImpl.updateRememberedValue(effect)
         }
         i2.l0_2.b(owner, effect as Function1<*, *>, composerImpl)
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = v3_2(owner, onEvent, onDispose, changed, 5)
+        scope.updateScope(v3_2(owner, onEvent, onDispose, changed, 5))
     }
 }
 
@@ -594,18 +595,18 @@ fun createParagraph(
 fun BottomSpacer(consumedHeight: Float, composer: androidx.compose.runtime.Composer, changed: Int, defaultsMask: Int) {
     var spacing = consumedHeight
     val composerImpl = composer as r_2
-    composerImpl.Z(1469222463)
+    composerImpl.startRestartGroup(1469222463)
     val useDefault = defaultsMask and 1
     // Bit 1 of defaultsMask marks consumedHeight as fixed and later replaces it with 0.
     val dirty = if (useDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        (if (composerImpl.e(spacing)) 4 else 2) or changed
+        (if (composerImpl.changed(spacing)) 4 else 2) or changed
     } else {
         changed
     }
-    if ((dirty and 3) == 2 && composerImpl.A()) {
-        composerImpl.Q()
+    if ((dirty and 3) == 2 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         if (useDefault != 0) {
             spacing = 0f
@@ -616,9 +617,9 @@ fun BottomSpacer(consumedHeight: Float, composer: androidx.compose.runtime.Compo
         val height = if (remaining < 0f) 0f else remaining
         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.h(androidx.compose.ui.Modifier.Companion, height))
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = q10.a_2(changed, spacing, defaultsMask)
+        scope.updateScope(q10.a_2(changed, spacing, defaultsMask))
     }
 }
 
@@ -630,20 +631,20 @@ fun SaveForFutureCheckbox(
     changed: Int,
 ) {
     val composerImpl = composer as r_2
-    composerImpl.Z(1061070076)
+    composerImpl.startRestartGroup(1061070076)
     var dirty = if ((changed and 6) == 0) {
-        (if (composerImpl.i(enabled)) 4 else 2) or changed
+        (if (composerImpl.changed(enabled)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.j(viewModel)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changedInstance(viewModel)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.h(modifier)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composerImpl.A()) {
-        composerImpl.Q()
+    if ((dirty and 0x93) == 146 && composerImpl.skipping) {
+        composerImpl.skipToGroupEnd()
     } else {
         // Collect UI state from the view model
         val uiState = viewModel.c
@@ -651,17 +652,17 @@ fun SaveForFutureCheckbox(
         val labelState = com.bumptech.glide.g_2.v(uiState.c, composerImpl, 0)
         // This cast throws if the collected value is not a Boolean.
         val isChecked = checkedState.value as Boolean
-        val label = aw.b_2.H(labelState.value as mx.c_2, composerImpl)
+        val label = app.helpers.AppUtils.resolveText(labelState.value as com.stripe.android.core.strings.ResolvableString, composerImpl)
 
-        composerImpl.X(-230117885)
-        val callbackChanged = composerImpl.j(uiState) or composerImpl.h(checkedState)
-        var onCheckedChange = composerImpl.K()
+        composerImpl.startReplaceGroup(-230117885)
+        val callbackChanged = composerImpl.changedInstance(uiState) or composerImpl.changed(checkedState)
+        var onCheckedChange = composerImpl.rememberedValue()
         if (callbackChanged || onCheckedChange === androidx.compose.runtime.Composer.Empty) {
             onCheckedChange = mi.d_2(1, uiState, checkedState)
-            composerImpl.h0(onCheckedChange)
+            composerImpl.updateRememberedValue(onCheckedChange)
         }
         val onCheckedChangeCallback = onCheckedChange as Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
 
         v_2.b(
             modifier,
@@ -675,9 +676,9 @@ fun SaveForFutureCheckbox(
             0
         )
     }
-    val scope = composerImpl.u()
+    val scope = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.d = EnabledStateRestartLambda(enabled, viewModel, modifier, changed, 4)
+        scope.updateScope(EnabledStateRestartLambda(enabled, viewModel, modifier, changed, 4))
     }
 }
 
@@ -846,7 +847,7 @@ fun getOptionalText(
 fun getPaymentMethodLabel(
     paymentMethod: q5_2,
     forVerticalMode: Boolean,
-): mx.c_2? {
+): com.stripe.android.core.strings.ResolvableString? {
     val paymentMethodCode = paymentMethod.e
     val card = paymentMethod.v
     val isLinkPaymentMethod = paymentMethod.q0

@@ -37,7 +37,7 @@ public final class KwhBalanceCardLambda implements Function3 {
         item.getClass();
         // This lambda takes an extra parameter, so the skip test masks bits 0 and 4 (17) and
         // compares against 16.
-        if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (((Composer) ingredients).shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             PromotionsFragment promotionsFragment = this.fragment;
             String str = " KWH";
             // A balance of 12.5 produces the label "12.5 KWH".

@@ -1,6 +1,6 @@
 package app.widget.ui;
 
-import app.ui.content.PingSuccessEvent;
+import app.ui.content.x7_2;
 
 import com.selrania.R;
 import com.selrania.data.model.SessionStatus;
@@ -19,7 +19,6 @@ import app.bonnet.callbacks.BoundActionFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -62,12 +61,12 @@ public final class PromotionsContentLambda implements Function2 {
                 // The low two bits of the incoming int decide whether to run. When they equal 2
                 // (for example 2 or 6), the second argument is false. If shouldExecute then
                 // declines, the group is skipped without emitting anything.
-                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // Cases 0 and 3 differ only in their string resources. Both use the elevated
                     // surface color with the default shape.
                     Modifier modifierB11 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
-                    String strJ0 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.charging_credit_wallet);
-                    String strJ02 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.charging_credit_wallet_balloon_message);
+                    String strJ0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.charging_credit_wallet, (Composer) ingredients, 0);
+                    String strJ02 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.charging_credit_wallet_balloon_message, (Composer) ingredients, 0);
                     PromotionsFragment promotionsFragment = this.fragment;
                     promotionsFragment.TitledMessage(0, (Composer) ingredients, strJ0, strJ02, modifierB11);
                 } else {
@@ -83,10 +82,10 @@ public final class PromotionsContentLambda implements Function2 {
                 this.fragment.ContentSpacer((Composer) ingredients, aStatic2);
                 break;
             case 3:
-                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     Modifier modifierB12 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
-                    String strJ03 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.legacy_credit);
-                    String strJ04 = android.support.v4.media.session.a_2.j0((Composer) ingredients, R.string.legacy_credit_balloon_message);
+                    String strJ03 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.legacy_credit, (Composer) ingredients, 0);
+                    String strJ04 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.legacy_credit_balloon_message, (Composer) ingredients, 0);
                     PromotionsFragment promotionsFragment2 = this.fragment;
                     promotionsFragment2.TitledMessage(0, (Composer) ingredients, strJ03, strJ04, modifierB12);
                 } else {
@@ -94,16 +93,16 @@ public final class PromotionsContentLambda implements Function2 {
                 }
                 break;
             case 4:
-                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The nested lambda is variant 5 of this class, keyed by a fixed integer. The
                     // trailing integers are passed through unchanged.
-                    PingSuccessEvent.show(null, null, null, ComposableLambdaKt.composableLambda((Composer) ingredients, -1313446099, true, new PromotionsContentLambda(this.fragment, 5)), (Composer) ingredients, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) ((Composer) ingredients, -1313446099, true, new PromotionsContentLambda(this.fragment, 5)), (Composer) ingredients, 3072, 7);
                 } else {
                     ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             case 5:
-                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // rememberedValue takes no key, so each read is matched only by its position.
                     // The sequence of reads and updates below must stay the same on every run, or
                     // a slot returns another call's object and the casts fail.
@@ -130,7 +129,7 @@ public final class PromotionsContentLambda implements Function2 {
                         ((Composer) ingredients).updateRememberedValue(objRememberedValue2);
                     }
                     // This effect is keyed on the current user type.
-                    EffectRunner.runEffect((Composer) ingredients, userType, (Function2) objRememberedValue2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(userType, (Function2) objRememberedValue2, (Composer) ingredients, 0);
                     Unit unit = Unit.INSTANCE;
                     boolean zChanged2 = ((Composer) ingredients).changed(promotionsFragment3);
                     Object objRememberedValue3 = ((Composer) ingredients).rememberedValue();
@@ -140,7 +139,7 @@ public final class PromotionsContentLambda implements Function2 {
                     }
                     // This effect is keyed on Unit, which never changes, unlike the user-type key
                     // above.
-                    EffectRunner.runEffect((Composer) ingredients, unit, (Function2) objRememberedValue3);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue3, (Composer) ingredients, 0);
                     SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(((SessionViewModel) promotionsFragment3.sessionViewModel.getValue()).sessionStatus, (Composer) ingredients, 0).getValue();
                     UserType userType2 = (UserType) stateEffectFor.getValue();
                     PromotionsModifiedViewModel promotionsViewModel = promotionsFragment3.getPromotionsViewModel();

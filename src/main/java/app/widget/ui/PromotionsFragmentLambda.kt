@@ -77,7 +77,7 @@ class PromotionsFragmentLambda(
                 if (composer.shouldExecute(parametersChanged, forceFlag)) {
                     // Emits a layout node that hosts the placeholder content.
                     val modifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
-                    val measurePolicy = h1.r_2.d(Alignment.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

@@ -32,7 +32,7 @@ import swipe.SwipeEndLambda
 import tabs.TabEffectLambda
 import tabs.TabItemsLambda
 import tabs.TabTransitionLambda
-import theme.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils
 import com.selrania.viewmodel.ViewModelStateBase
 
 /**
@@ -50,7 +50,7 @@ class PromotionsListContent(
     private val viewState: ViewModelStateBase,
     private val baseState: BaseViewModelState,
     private val onResult: Function1<Any?, Any?>,
-    private val scope: kotlinx.coroutines.flow.Flow,
+    private val scope: kotlinx.coroutines.flow.Flow<*>,
     private val userType: UserType,
     rapidPermitPresent: MutableState<Boolean?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
@@ -114,7 +114,7 @@ class PromotionsListContent(
             ).padding(paddingValues)
             val fillModifier = Modifier.fillMaxSize()
             val columnModifier = draggableModifier.then(fillModifier).background(
-                ColorResources.colorResource(composer, com.selrania.R.color.surface_base),
+                PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base),
                 RectangleShape,
             )
             val measurePolicy = h1.y_2.a(Arrangement.Top, Alignment.Start, composer, 0)
@@ -154,7 +154,7 @@ class PromotionsListContent(
                 rowContent as Function1<Any?, Any?>, composer, 6, 508,
             )
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Fills the height left under the tab row.
             val weightedModifier = fillModifier.then(LayoutWeightElement(true, 1.0f))

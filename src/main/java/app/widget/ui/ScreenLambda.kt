@@ -28,8 +28,8 @@ import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import composeutil.ComposeUtils
-import composition.ComposableLambda
-import composition.ComposableLambdas
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogViews
 import elements.AddressElementModel
@@ -46,14 +46,13 @@ import images.ImageSource
 import javax.inject.Provider
 import keyboard.KeyboardConfig
 import keys.KeyHashUpdater
-import layout.Arrangements
 import layout.ColumnLayout
-import app.layout2.IntrinsicSize
+import androidx.compose.foundation.layout.IntrinsicSize
 import app.layout2.RowLayout
 import layout.Spacers
 import app.layout2.WeightScope
 import material.FieldDefaults
-import material.MaterialViews
+import app.ui.content.hb_2
 import material.TextFields
 import motion.AnimateValueTask
 import motion.AnimatedValue
@@ -63,15 +62,16 @@ import perks.PerksScreens
 import app.compose4.ActionCallbacks
 import app.compose4.ProcessingState
 import processing.ProcessingViews
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
-import runtime.ComposerFunctions
+import app.compose3.ComposerUtils as ComposerFunctions
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.compose.ComposeScreenLambda
 import app.ui.compose.IndexedLambda
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 import text.TextStyleSpec
 import app.mandate.AddressElementResult
 import uikit.ContentState
@@ -196,8 +196,7 @@ class ScreenLambda(
                 if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     androidx.compose.animation.a_2.b(
                         postPurchaseState.value, null, null, null, "", null,
-                        ComposableLambdas.composableLambda(
-                            -1929402048, composerImpl, IndexedLambda(3, fragment, sheetState)
+                        composableLambda(composerImpl, -1929402048, true, IndexedLambda(3, fragment, sheetState)
                         ),
                         composerImpl, 1597440, 46
                     )
@@ -228,13 +227,12 @@ class ScreenLambda(
                     // This card layout is shared with kind 12. The two differ only in their
                     // fragment type, group key and the kind passed to the inner
                     // ComposeScreenLambda (18 here, 19 there).
-                    MaterialViews.card(
+                    hb_2.f(
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 16f
                         ),
-                        RoundedShapes.rounded(8f), null, null, null,
-                        ComposableLambdas.composableLambda(
-                            -2071040265, composerImpl, ComposeScreenLambda(fragment, onClick, text, 18)
+                        RoundedCornerShape(Dp(8f)), null, null, null,
+                        composableLambda(composerImpl, -2071040265, true, ComposeScreenLambda(fragment, onClick, text, 18)
                         ),
                         composerImpl, 196608, 28
                     )
@@ -289,13 +287,12 @@ class ScreenLambda(
                 if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     // This matches kind 7 except for the fragment type, the group key, and the
                     // inner kind 19.
-                    MaterialViews.card(
+                    hb_2.f(
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 16f
                         ),
-                        RoundedShapes.rounded(8f), null, null, null,
-                        ComposableLambdas.composableLambda(
-                            -131949572, composerImpl, ComposeScreenLambda(fragment, onClick, text, 19)
+                        RoundedCornerShape(Dp(8f)), null, null, null,
+                        composableLambda(composerImpl, -131949572, true, ComposeScreenLambda(fragment, onClick, text, 19)
                         ),
                         composerImpl, 196608, 28
                     )
@@ -503,7 +500,7 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skippable, stableBit)) {
                     // Outer column holding the address form fields.
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
                     val modifier = EmptyModifier.instance
@@ -523,9 +520,9 @@ class ScreenLambda(
                         composerImpl.useNode()
                     }
                     val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                    ComposerFunctions.setNode(composerImpl, columnPolicy, setMeasurePolicy)
+                    ComposerFunctions.set(composerImpl, columnPolicy, setMeasurePolicy)
                     val setLocalMap = NodeSetters.setLocalMap
-                    ComposerFunctions.setNode(composerImpl, columnLocals, setLocalMap)
+                    ComposerFunctions.set(composerImpl, columnLocals, setLocalMap)
                     val setKeyHash = NodeSetters.setKeyHash
                     // The key hash is written when the node is new or when the remembered value
                     // differs. This avoids touching the node on every recomposition.
@@ -533,14 +530,14 @@ class ScreenLambda(
                         KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     val setModifier = NodeSetters.setModifier
-                    ComposerFunctions.setNode(composerImpl, columnModifier, setModifier)
+                    ComposerFunctions.set(composerImpl, columnModifier, setModifier)
 
                     // First row: two fields separated by a vertical line.
                     val intrinsicMin = IntrinsicSize.Min
                     // Intrinsic minimum height lets the vertical separator, which fills the row
                     // height, match the taller of the two fields.
                     val firstRowSource = androidx.compose.foundation.layout.a_2.g(modifier, intrinsicMin)
-                    val startArrangement = Arrangements.start
+                    val startArrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val centerVertically = Alignments.centerVertically
                     val firstRowPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 0)
                     val firstRowKeyHash = composerImpl.compoundKeyHash
@@ -552,12 +549,12 @@ class ScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerFunctions.setNode(composerImpl, firstRowPolicy, setMeasurePolicy)
-                    ComposerFunctions.setNode(composerImpl, firstRowLocals, setLocalMap)
+                    ComposerFunctions.set(composerImpl, firstRowPolicy, setMeasurePolicy)
+                    ComposerFunctions.set(composerImpl, firstRowLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != firstRowKeyHash) {
                         KeyHashUpdater.update(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
                     }
-                    ComposerFunctions.setNode(composerImpl, firstRowModifier, setModifier)
+                    ComposerFunctions.set(composerImpl, firstRowModifier, setModifier)
 
                     val firstStartFont = FontFamilies.familyOf(FontResources.font(R.font.ovo_circular_book))
                     val firstStartSize = ComposeUtils.sp(16)
@@ -653,7 +650,7 @@ class ScreenLambda(
                     // This closes the first row, so the divider and the following fields are
                     // placed in the outer column, not in the row.
                     composerImpl.endNode()
-                    MaterialViews.divider(
+                    hb_2.j(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.r(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), lineWidth
@@ -703,7 +700,7 @@ class ScreenLambda(
                         false, null, null, null, false, 0, 0, null, null, lookupColors, composerImpl,
                         1572912, 0, 0, 4194200
                     )
-                    MaterialViews.divider(
+                    hb_2.j(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.r(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), lineWidth
@@ -743,7 +740,7 @@ class ScreenLambda(
                         false, null, focusedKeyboard, null, false, 0, 0, null, null, focusedColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )
-                    MaterialViews.divider(
+                    hb_2.j(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.r(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), lineWidth
@@ -780,7 +777,7 @@ class ScreenLambda(
                         false, null, detailKeyboard, null, false, 0, 0, null, null, detailColors, composerImpl,
                         1573248, 196608, 0, 4161432
                     )
-                    MaterialViews.divider(
+                    hb_2.j(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.r(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), lineWidth
@@ -801,12 +798,12 @@ class ScreenLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposerFunctions.setNode(composerImpl, lastRowPolicy, setMeasurePolicy)
-                    ComposerFunctions.setNode(composerImpl, lastRowLocals, setLocalMap)
+                    ComposerFunctions.set(composerImpl, lastRowPolicy, setMeasurePolicy)
+                    ComposerFunctions.set(composerImpl, lastRowLocals, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != lastRowKeyHash) {
                         KeyHashUpdater.update(lastRowKeyHash, composerImpl, lastRowKeyHash, setKeyHash)
                     }
-                    ComposerFunctions.setNode(composerImpl, lastRowModifier, setModifier)
+                    ComposerFunctions.set(composerImpl, lastRowModifier, setModifier)
 
                     val lastStartFont = FontFamilies.familyOf(FontResources.font(R.font.ovo_circular_book))
                     val lastStartSize = ComposeUtils.sp(16)

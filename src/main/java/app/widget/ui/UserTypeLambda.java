@@ -34,7 +34,7 @@ public final class UserTypeLambda implements Function2 {
             case 0:
                 // Variant 0 may skip when the low two bits equal 2. Otherwise it passes the fixed
                 // flags 6.
-                if (((Composer) ingredients).shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     this.fragment.BoostMembershipNote(this.userType, (Composer) ingredients, 6);
                 } else {
                     ((Composer) ingredients).skipToGroupEnd();

@@ -3,6 +3,10 @@
 
 package app.widget.ui
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import android.content.Context
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -15,7 +19,6 @@ import com.selrania.common.composeWidgets.TextWidgets
 
 import d10.v_2
 
-import d3.r0_2
 import d3.w_2
 
 import app.layout2.a0_2
@@ -56,8 +59,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // These are read on every call, even for branches 2, 3, 6 and 7, which draw nothing.
-        val horizontalAlignment = w2.d_2.m
-        val verticalAlignment = w2.d_2.k
+        val horizontalAlignment = androidx.compose.ui.Alignment.Start
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val modifier = androidx.compose.ui.Modifier.Companion
         // Each branch casts p1, p2 and p3 to the types it expects. Calling with an id whose
         // argument types differ throws ClassCastException before anything is drawn.
@@ -86,7 +89,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                             1.0f,
                             true
                         )
-                        val add_code = android.support.v4.media.session.a_2.j0(composerImpl, R.string.add_code)
+                        val add_code = StringResources.stringResource(composerImpl, R.string.add_code)
                         val message_base11 = u30.b_2.s(composerImpl, R.color.message_base)
                         TextWidgets.labelText(
                             noEV11,
@@ -134,7 +137,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         )
                         // The name add_code is reused from branch 0. Here it holds the
                         // share_referral_code text, drawn in inverted_message_base.
-                        val add_code = android.support.v4.media.session.a_2.j0(composerImpl, R.string.share_referral_code)
+                        val add_code = StringResources.stringResource(composerImpl, R.string.share_referral_code)
                         val message_base11 = u30.b_2.s(composerImpl, R.color.inverted_message_base)
                         TextWidgets.labelText(
                             paddedModifier,
@@ -195,7 +198,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     TextWidgets.bodyText(
                         androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 16f, 7),
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             composerImpl,
                             R.string.our_boost_plans_are_flexible
                         ),
@@ -250,7 +253,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     TextWidgets.labelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             composerImpl,
                             R.string.try_again
                         ),
@@ -451,20 +454,20 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     u30.b_2.s(composer, R.color.error_surface),
-                    r0_2.a
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 // The same 16f is used for the horizontal padding and for the spacer between the
                 // icon and the label.
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(spacing, 12f, backgroundModifier)
-                val rowPolicy = d2_2.a(h1.m_2.g, verticalAlignment, composer, 54)
+                val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // keyHash and localMap are read before b0() starts the node, and the later K() !=
                 // keyHash test compares against this earlier value. Moving these reads after b0()
                 // changes what is compared.
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = w2.a_2.c(composer, paddedModifier)
+                val materializedModifier = composer.materialize(paddedModifier)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emit the outer row node
                 composerImpl.startReusableNode()
@@ -483,10 +486,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.compose3.ComposerUtils.set(composer, materializedModifier, setModifier)
-                val innerRowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
+                val innerRowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val innerKeyHash = composerImpl.compoundKeyHash
                 val innerLocalMap = composerImpl.currentCompositionLocalMap
-                val innerModifier = w2.a_2.c(composer, modifier)
+                val innerModifier = composer.materialize(modifier)
                 // Emit the inner row node
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -506,7 +509,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                 TextWidgets.labelText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, R.string.status_no_telemetry),
+                    StringResources.stringResource(composer, R.string.status_no_telemetry),
                     null,
                     0L,
                     u30.b_2.s(composer, R.color.error_message),
@@ -535,15 +538,15 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val backgroundModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     u30.b_2.s(composer, R.color.error_surface),
-                    r0_2.a
+                    androidx.compose.ui.graphics.RectangleShape
                 )
                 val spacing = 16f
                 val paddedModifier = androidx.compose.foundation.layout.a_2.n(spacing, 12f, backgroundModifier)
-                val rowPolicy = d2_2.a(h1.m_2.g, verticalAlignment, composer, 54)
+                val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = w2.a_2.c(composer, paddedModifier)
+                val materializedModifier = composer.materialize(paddedModifier)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emit the outer row node
                 composerImpl.startReusableNode()
@@ -562,10 +565,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.compose3.ComposerUtils.set(composer, materializedModifier, setModifier)
-                val innerRowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
+                val innerRowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val innerKeyHash = composerImpl.compoundKeyHash
                 val innerLocalMap = composerImpl.currentCompositionLocalMap
-                val innerModifier = w2.a_2.c(composer, modifier)
+                val innerModifier = composer.materialize(modifier)
                 // Emit the inner row node
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -585,7 +588,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                 TextWidgets.labelText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, R.string.status_no_telemetry),
+                    StringResources.stringResource(composer, R.string.status_no_telemetry),
                     null,
                     0L,
                     u30.b_2.s(composer, R.color.error_message),
@@ -642,10 +645,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((i and 0x11) != 16, i and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
-                    val columnPolicy = y_2.a(h1.m_2.c, horizontalAlignment, composerImpl, 0)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
+                    val materializedModifier = composerImpl.materialize(paddedModifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column node
                     composerImpl.startReusableNode()
@@ -664,10 +667,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
-                    val rowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composerImpl, modifier)
+                    val rowModifier = composerImpl.materialize(modifier)
                     // Emit the row node
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -685,7 +688,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // change together.
                     TextWidgets.linkText(
                         null,
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             composerImpl,
                             R.string.add_your_ev_for_public_filters
                         ),
@@ -701,7 +704,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // The weight is the literal 1.0f, so this check never fires. It has to change
                     // together with the weight used below.
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     h1.d_2.b(composerImpl, LayoutWeightElement(true, 1.0f))
                     j7_2.a(
@@ -788,7 +791,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0.0f, 2)
                 // The beta-testing description is drawn with 16f padding from a_2.o.
                 h0_2.c(
-                    android.support.v4.media.session.a_2.j0(
+                    StringResources.stringResource(
                         composer,
                         R.string.one_or_more_is_currently_in_beta_testing_description
                     ),
@@ -855,10 +858,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // base is the same w2.r_2.a value as modifier above.
                     val base = androidx.compose.ui.Modifier.Companion
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(base, 16f)
-                    val columnPolicy = y_2.a(h1.m_2.e, horizontalAlignment, composerImpl, 6)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Center, horizontalAlignment, composerImpl, 6)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
+                    val materializedModifier = composerImpl.materialize(paddedModifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column node
                     composerImpl.startReusableNode()
@@ -877,10 +880,10 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
-                    val rowPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composerImpl, base)
+                    val rowModifier = composerImpl.materialize(base)
                     // Emit the row node
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -897,13 +900,13 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // The weight is the literal 1.0f, so this check never fires. It has to be kept
                     // in step with the LayoutWeightElement passed to linkText.
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Here the weight goes on the link text itself, not on a separate element as
                     // in branch 21.
                     TextWidgets.linkText(
                         LayoutWeightElement(true, 1.0f),
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             composerImpl,
                             R.string.add_your_ev_for_public_filters
                         ),
@@ -932,7 +935,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // message_base colour.
                     TextWidgets.bodyText(
                         null,
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             composerImpl,
                             R.string.you_may_be_able_to_add_your_ev_to_your_account
                         ),

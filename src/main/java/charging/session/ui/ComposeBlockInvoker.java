@@ -8,15 +8,14 @@ import app.compose4.ErrorState;
 import app.compose4.IdleState;
 import app.compose4.SuccessState;
 import app.helpers.AppUtils;
-import app.layout2.BoxScope;
-import app.layout2.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.state.FlowCollectWrapper;
 import app.util2.PainterResources;
 
-import canvas.CanvasKt;
 import content.decoding.DecodedContent;
 import app.address2.CheckoutViewModel;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import images.ActionParameterStore;
 import app.mandate.ComposeUtils;
 import payment.selection.PaymentSelectionState;
@@ -63,7 +62,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     impl.skipToGroupEnd();
                 } else {
                     ActionParameterStore.image((Painter) this.state,
-                            android.support.v4.media.session.a_2.j0(composer, listener.spec), null, null, null,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(listener.spec, composer, 0), null, null, null,
                             0.0f, listener.tint, composer, 0, 60);
                 }
                 return Unit.a;
@@ -119,7 +118,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     // An empty slot means nothing is remembered yet. The empty-set state is
                     // created on the first run only and reused afterwards.
                     if (remembered == empty) {
-                        remembered = CanvasKt.stateOf(EmptySet.a);
+                        remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptySet.a);
                         impl1.updateRememberedValue(remembered);
                     }
                     StateFlow flow = (StateFlow) remembered;
@@ -133,7 +132,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     boolean changed = impl1.changed(items);
                     Object remembered1 = impl1.rememberedValue();
                     if (changed || remembered1 == empty) {
-                        remembered1 = CanvasKt.stateOf((List) decoded.items);
+                        remembered1 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow((List) decoded.items);
                         impl1.updateRememberedValue(remembered1);
                     }
                     StateFlow flow1 = (StateFlow) remembered1;

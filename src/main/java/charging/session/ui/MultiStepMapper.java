@@ -8,7 +8,7 @@ import app.payment2.ListingParcel;
 import app.serialization.schema.PolymorphicDescriptor;
 import app.ui.insets.InsetsState;
 import app.ui.insets.InsetsUpdater;
-import app.ui2.ChargingScreenContent;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import builtins.NullableSerializers;
 
@@ -41,7 +41,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PlatformKt;
 
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 
 /** Single-argument lambdas of the session screens; {@code caseIndex} selects the body. */
@@ -79,9 +79,9 @@ public final class MultiStepMapper implements Function1 {
                         AnimationSpecs.exitTransition(null, 3));
             }
             case 4: {
-                ChargingScreenContent screenContent = (ChargingScreenContent) p1;
+                LazyListScope screenContent = (LazyListScope) p1;
                 screenContent.getClass();
-                ChargingScreenContent.addItem(screenContent, 8, null, ScreenLambdas.composableLambda11, 6);
+                screenContent.items(8, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, ScreenLambdas.composableLambda11);
                 return Unit.a;
             }
             case 5: {
@@ -91,9 +91,9 @@ public final class MultiStepMapper implements Function1 {
                         AnimationSpecs.exitTransition(null, 3));
             }
             case 6: {
-                ChargingScreenContent screenContent = (ChargingScreenContent) p1;
+                LazyListScope screenContent = (LazyListScope) p1;
                 screenContent.getClass();
-                ChargingScreenContent.addItem(screenContent, 8, null, ScreenLambdas.composableLambda5, 6);
+                screenContent.items(8, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, ScreenLambdas.composableLambda5);
                 return Unit.a;
             }
             case 7: {
@@ -164,7 +164,7 @@ public final class MultiStepMapper implements Function1 {
 
             case 12: {
                 Throwable throwable = (Throwable) p1;
-                logging.Logger2.log("alex-jordan-session: Error while fetching session");
+                timber.log.Timber.d("alex-jordan-session: Error while fetching session");
                 return Unit.a;
             }
 
@@ -183,7 +183,7 @@ public final class MultiStepMapper implements Function1 {
             }
 
             case 15: {
-                logging.Logger2.error((Throwable) p1, "sessionViewModel.finishSessionSuccessful error");
+                timber.log.Timber.e((Throwable) p1, "sessionViewModel.finishSessionSuccessful error");
                 return Unit.a;
             }
 
@@ -221,7 +221,7 @@ public final class MultiStepMapper implements Function1 {
                 return -((Integer) p1).intValue();
 
             case 21:
-                logging.Logger2.error((Throwable) p1, "unexpected sessionViewModel.setupIntentParamsProcessed error ");
+                timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.setupIntentParamsProcessed error ");
                 return Unit.a;
 
             case 22: {
@@ -262,24 +262,24 @@ public final class MultiStepMapper implements Function1 {
             }
 
             case 24:
-                logging.Logger2.error((Throwable) p1, "unexpected sessionViewModel.finishInstructions error ");
+                timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.finishInstructions error ");
                 return Unit.a;
 
             case 25:
-                logging.Logger2.error((Throwable) p1, "unexpected sessionViewModel.sessionStatus error ");
+                timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.sessionStatus error ");
                 return Unit.a;
 
             case 26:
-                logging.Logger2.error((Throwable) p1, "unexpected sessionViewModel.failedPayments error ");
+                timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.failedPayments error ");
                 return Unit.a;
 
             case 27:
-                logging.Logger2.error((Throwable) p1, "unexpected sessionViewModel.patchFailedPayment error ");
+                timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.patchFailedPayment error ");
                 return Unit.a;
 
             case 28: {
                 Throwable throwable = (Throwable) p1;
-                logging.Logger2.report("unexpected sessionViewModel.lastPaymentError error ");
+                timber.log.Timber.e("unexpected sessionViewModel.lastPaymentError error ");
                 return Unit.a;
             }
 

@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 
 import com.selrania.R;
 
-import f6.PathInterpolatorFactory;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 import me.zhanghai.android.materialprogressbar.IndeterminateCircularProgressDrawable;
 
@@ -33,12 +33,12 @@ public final class BrandProgressDrawable extends IndeterminateCircularProgressDr
         Path start = new Path();
         start.lineTo(0.5f, 0.0f);
         start.cubicTo(0.7f, 0.0f, 0.6f, 1.0f, 1.0f, 1.0f);
-        START_INTERPOLATOR = PathInterpolatorFactory.create(start);
+        START_INTERPOLATOR = PathInterpolatorCompat.create(start);
 
         Path end = new Path();
         end.cubicTo(0.2f, 0.0f, 0.1f, 1.0f, 0.5f, 1.0f);
         end.lineTo(1.0f, 1.0f);
-        END_INTERPOLATOR = PathInterpolatorFactory.create(end);
+        END_INTERPOLATOR = PathInterpolatorCompat.create(end);
     }
     public static final Interpolator START_INTERPOLATOR;
     public static final Interpolator END_INTERPOLATOR;

@@ -35,7 +35,7 @@ import q5.NotificationBuilder;
 import q5.NotificationManagerCompat;
 import q5.NotificationStyle;
 
-import r5.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.lambdas3.MultiTaskSuspendLambda;
 

@@ -740,7 +740,7 @@ class UserRepository(
 	 */
 	fun userInfo(): Single<User> = Single
 			.zip(
-					api.user,
+					api.getUser(),
 					userEmail(),
 					BiFunction<User, String, User> { user, email ->
 						

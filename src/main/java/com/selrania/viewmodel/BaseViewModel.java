@@ -1,13 +1,13 @@
 package com.selrania.viewmodel;
 
 import kotlinx.coroutines.BuildersKt;
-import coroutines.ExceptionHandlerKey;
-import coroutines.ScanResultRepository;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineDispatcher;
 import streams.DataCollector;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import streams.FlowUtils;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import channels.ErrorCollectorBase;
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import timber.log.Timber;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 import com.selrania.common.composeWidgets.StatusMapper;
-import canvas.CanvasKt;
 import kotlinx.coroutines.Dispatchers;
-import holders.ValueHolder;
+import kotlinx.serialization.json.Json;
 
 /**
  * Base for view models that launch work in their lifecycle scope, with uncaught exceptions passed
@@ -27,16 +26,16 @@ import holders.ValueHolder;
 public abstract class BaseViewModel extends ViewModel {
     public final String title;
     public final Function0 callback;
-    public final ScanResultRepository context;
+    public final CoroutineDispatcher context;
     public final CoroutineExceptionLogger exceptionHandler;
-    public final ValueHolder state;
+    public final Json state;
     public final MutableSharedFlow eventChannel;
 
     /**
      * title, callback and context are null-checked through getClass() and throw
      * NullPointerException when null.
      */
-    public BaseViewModel(String title, Function0 callback, ScanResultRepository context) {
+    public BaseViewModel(String title, Function0 callback, CoroutineDispatcher context) {
         super();
         title.getClass();
         callback.getClass();
@@ -44,9 +43,9 @@ public abstract class BaseViewModel extends ViewModel {
         this.title = title;
         this.callback = callback;
         this.context = context;
-        state = CanvasKt.createHolder(new StatusMapper(9));
-        this.exceptionHandler = new CoroutineExceptionLogger(ExceptionHandlerKey.INSTANCE);
-        this.eventChannel = FlowUtils.createEventFlow(1, 0, OverflowPolicy.DROP_OLDEST);
+        state = kotlinx.serialization.json.JsonKt.Json(Json.Default, new StatusMapper(9));
+        this.exceptionHandler = new CoroutineExceptionLogger(CoroutineExceptionHandler.Key);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     }
 
     // Set bits in flags mark the arguments that take their default values.

@@ -6,7 +6,7 @@ import app.config.AuthRepository2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flows.FlowFactory
 import javax.inject.Inject
-import streams.FlowUtils
+import kotlinx.coroutines.flow.asSharedFlow
 
 @HiltViewModel
 class ChargingLogDetailViewModel @Inject constructor(
@@ -20,7 +20,7 @@ class ChargingLogDetailViewModel @Inject constructor(
     /**
      * Exposes scope without its write side, so only this view model publishes into it.
      */
-    val stateFlow = FlowUtils.asReadOnly(scope)
+    val stateFlow = scope.asSharedFlow()
 
     fun loadLogDetail() {
         // A missing "command_id" argument still sends the request, with an empty id.

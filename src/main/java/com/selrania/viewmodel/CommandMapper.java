@@ -203,10 +203,10 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
                         androidx.lifecycle.MutableLiveData taxIds = userTypeViewModel.taxIds;
                         androidx.lifecycle.MutableLiveData carStats = userTypeViewModel.carStats;
                         ih.y_2 configRepository = (ih.y_2) userTypeViewModel.configRepository;
-                        bs.c_2 remoteConfig = configRepository.c;
+                        com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig = configRepository.c;
                         ls.h_2 jsonParser = configRepository.a;
-                        allowParallelCharging.j(remoteConfig.c("allow_parallel_charging"));
-                        String carStatsJson = remoteConfig.e("car_stats");
+                        allowParallelCharging.setValue(remoteConfig.getBoolean("allow_parallel_charging"));
+                        String carStatsJson = remoteConfig.getString("car_stats");
                         List carStatsList;
                         try {
                             Type type = new ih.n_2().getType();
@@ -218,8 +218,8 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
                         } catch (Exception e) {
                             carStatsList = EmptyList.INSTANCE;
                         }
-                        carStats.j(carStatsList);
-                        String taxIdsJson = remoteConfig.e("tax_ids");
+                        carStats.setValue(carStatsList);
+                        String taxIdsJson = remoteConfig.getString("tax_ids");
                         List taxIdsList;
                         try {
                             Type type = new ih.v_2().getType();
@@ -231,13 +231,13 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
                         } catch (Exception e) {
                             taxIdsList = EmptyList.INSTANCE;
                         }
-                        taxIds.j(taxIdsList);
-                        timber.log.Timber.d("UserTypeViewModel: Firebase Config Forced Update: " + configRepository.c.c("force_update"));
-                        timber.log.Timber.d(v.e_2.j(allowParallelCharging.d(), "UserTypeViewModel: Firebase Config Allow Parallel Charging: "));
-                        String mapSkin = remoteConfig.e("map_skin");
+                        taxIds.setValue(taxIdsList);
+                        timber.log.Timber.d("UserTypeViewModel: Firebase Config Forced Update: " + configRepository.c.getBoolean("force_update"));
+                        timber.log.Timber.d(v.e_2.j(allowParallelCharging.getValue(), "UserTypeViewModel: Firebase Config Allow Parallel Charging: "));
+                        String mapSkin = remoteConfig.getString("map_skin");
                         timber.log.Timber.d("UserTypeViewModel: Firebase Config Map Skin: " + MapSkinEnum.Companion.find(mapSkin));
-                        timber.log.Timber.d(v.e_2.j(carStats.d(), "alex-sam: Firebase Config Car Stats: "));
-                        timber.log.Timber.d(v.e_2.j(taxIds.d(), "alex-sam: Firebase Config Tax Ids: "));
+                        timber.log.Timber.d(v.e_2.j(carStats.getValue(), "alex-sam: Firebase Config Car Stats: "));
+                        timber.log.Timber.d(v.e_2.j(taxIds.getValue(), "alex-sam: Firebase Config Tax Ids: "));
                         return;
                     }
                     // Cancelled and failed fetches only log; none of the three values is updated.

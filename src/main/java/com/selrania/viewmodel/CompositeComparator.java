@@ -41,20 +41,20 @@ public final class CompositeComparator implements Comparator {
                         .getConnectors())).getConnector().getOrder();
                 Integer order2 = ((CondensedPhysicalDeviceConnector) CollectionsKt.M(((CondensedPhysicalDevice) o2)
                         .getConnectors())).getConnector().getOrder();
-                return j70.a_2.a(order1 != null ? order1 : 0, order2 != null ? order2 : 0);
+                return Integer.compare(order1 != null ? order1 : 0, order2 != null ? order2 : 0);
             }
 
             case 1: {
                 // Same null-as-zero rule: an order of null and an order of 0 compare as tied.
                 Integer order1 = ((CondensedConnector) o1).getOrder();
                 Integer order2 = ((CondensedConnector) o2).getOrder();
-                return j70.a_2.a(order1 != null ? order1 : 0, order2 != null ? order2 : 0);
+                return Integer.compare(order1 != null ? order1 : 0, order2 != null ? order2 : 0);
             }
 
             // Arguments go o2 first, then o1, reversing the order used in cases 0, 1 and 3. Each
             // Pair's first value must be a Double.
             case 2: {
-                return j70.a_2.a(
+                return Integer.compare(
                         (Double) ((Pair) o2).getFirst(),
                         (Double) ((Pair) o1).getFirst());
             }
@@ -63,7 +63,7 @@ public final class CompositeComparator implements Comparator {
             case 3: {
                 Integer distance1 = ((Location) o1).getDistance();
                 Integer distance2 = ((Location) o2).getDistance();
-                return j70.a_2.a(distance1 != null ? distance1 : 0, distance2 != null ? distance2 : 0);
+                return Integer.compare(distance1 != null ? distance1 : 0, distance2 != null ? distance2 : 0);
             }
 
             // A null created string, or a null parse result, counts as 0 ms. o2 is passed first,
@@ -75,7 +75,7 @@ public final class CompositeComparator implements Comparator {
                 String o1Created = ((Notification) o1).getCreated();
                 Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return j70.a_2.a(o2CreatedDateLong, o1CreatedDateLong);
+                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Same created-date rule and argument order as case 4.
@@ -86,7 +86,7 @@ public final class CompositeComparator implements Comparator {
                 String o1Created = ((Notification) o1).getCreated();
                 Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return j70.a_2.a(o2CreatedDateLong, o1CreatedDateLong);
+                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Same created-date rule and argument order as case 4.
@@ -97,7 +97,7 @@ public final class CompositeComparator implements Comparator {
                 String o1Created = ((Notification) o1).getCreated();
                 Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return j70.a_2.a(o2CreatedDateLong, o1CreatedDateLong);
+                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Same created-date rule and argument order as case 4.
@@ -108,7 +108,7 @@ public final class CompositeComparator implements Comparator {
                 String o1Created = ((Notification) o1).getCreated();
                 Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return j70.a_2.a(o2CreatedDateLong, o1CreatedDateLong);
+                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Each side's from date is read from one of three state types. An unrecognised type is
@@ -142,7 +142,7 @@ public final class CompositeComparator implements Comparator {
                 }
 
                 // o2's date is passed first, as in cases 2 and 4.
-                return j70.a_2.a(date2, date1);
+                return Integer.compare(date2, date1);
             }
 
             default: {
@@ -188,7 +188,7 @@ public final class CompositeComparator implements Comparator {
                         return 0;
                 }
 
-                return j70.a_2.a(i1, i2);
+                return Integer.compare(i1, i2);
             }
         }
     }

@@ -20,7 +20,7 @@ class DeviceViewModel @Inject constructor(
     dispatcherProvider: () -> DispatcherProvider,
 ) : BonnetBaseViewModel(dispatcherProvider = dispatcherProvider) {
 
-    val deviceSelection = i2.m1_2(-1)
+    val deviceSelection = androidx.compose.runtime.MutableIntState(-1)
 
     // Devices Data Flow
     private val devicesChannel = Channel<Unit>()

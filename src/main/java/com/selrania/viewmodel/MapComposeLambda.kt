@@ -1,6 +1,5 @@
 package com.selrania.viewmodel
 
-import streams.FlowUtils
 
 class MapComposeLambda(
     private val viewModel: MapComposeViewModel,
@@ -13,7 +12,7 @@ class MapComposeLambda(
         // instead.
         when (mode)
         {
-            0 -> FlowUtils.collectFlow(viewModel.repository.indexedFlow, MapFetchLambda(viewModel))
+            0 -> viewModel.repository.indexedFlow.collect(MapFetchLambda(viewModel))
 
             else -> viewModel.clusteredState.collect(MapClusteredStateCollector(viewModel))
         }

@@ -32,6 +32,6 @@ public final class MissingLocationPermissionState implements RoutePlannerViewMod
 
     @Override
     public final String toString() {
-        return "MissingLocationPermission(timeStamp=" + this.timeStamp + ")";
+        return mh.a_2.h("MissingLocationPermission(timeStamp=", ")", this.timeStamp);
     }
 }

@@ -52,7 +52,7 @@ class MyCarViewModel(
         // Lowercasing with Locale.ROOT keeps the index name independent of the device locale; "EN"
         // gives "bonnet.cars.en".
         val locale = (deviceRepository as DeviceRepository).getSupportedLocale().lowercase(Locale.ROOT)
-        val indexName = uf.e_2("bonnet.cars.$locale")
+        val indexName = com.algolia.search.model.IndexName("bonnet.cars.$locale")
         /** Empty Query for algolia search */
         val query = Query()
         val settings = searchClient.c

@@ -6,7 +6,7 @@ import kotlin.Triple;
  * Phone verification callbacks. Each outcome updates the view model and launches a coroutine in
  * the view model's scope.
  */
-public final class PhoneVerificationCallbacks extends pp.z_2 {
+public final class PhoneVerificationCallbacks extends com.google.firebase.auth.PhoneAuthProvider.OnVerificationStateChangedCallbacks {
 
     public final UserTypeViewModel viewModel;
 
@@ -15,7 +15,7 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
     }
 
     @Override
-    public final void onCodeSent(String verificationId, pp.y_2 token) {
+    public final void onCodeSent(String verificationId, com.google.firebase.auth.PhoneAuthProvider.ForceResendingToken token) {
         timber.log.Timber.d("onCodeSent:".concat(verificationId));
 
         final UserTypeViewModel viewModel = this.viewModel;
@@ -31,9 +31,9 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
     }
 
     @Override
-    public final void onVerificationCompleted(pp.w_2 value) {
+    public final void onVerificationCompleted(com.google.firebase.auth.PhoneAuthCredential value) {
 
-        final pp.w_2 phoneAuthRequest = value;
+        final com.google.firebase.auth.PhoneAuthCredential phoneAuthRequest = value;
         String message = "onVerificationCompleted:";
         timber.log.Timber.d(message + phoneAuthRequest);
 
@@ -53,9 +53,9 @@ public final class PhoneVerificationCallbacks extends pp.z_2 {
         fp.j_2 error = exception;
 
         timber.log.Timber.e(error, "onVerificationFailed");
-        // The first matching type wins. pp.k_2 is checked before fp.m_2, and anything else falls
+        // The first matching type wins. com.google.firebase.auth.FirebaseAuthInvalidCredentialsException is checked before fp.m_2, and anything else falls
         // through to the route-planner error.
-        boolean isAuthException = error instanceof pp.k_2;
+        boolean isAuthException = error instanceof com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 
         UserTypeViewModel viewModel = this.viewModel;
 

@@ -6,8 +6,7 @@ import app.charge.coroutines.TypedCollectFlow
 import errors.CoroutineErrors
 import flow.FlowUtils
 import timber.log.Timber as Logger2
-import tasks.TaskAwaiter
-
+import kotlinx.coroutines.tasks.await
 suspend fun RoutePlannerViewModel.launchRouteLegUpdates() {
     FlowUtils.collectWith(routeLegFlow, RoutePlannerUpdate(this, null))
 }
@@ -48,7 +47,7 @@ suspend fun RoutePlannerViewModel.startSocketSession() {
     // A failure while fetching the token is only logged; the null check below decides whether to go on
     val firebaseToken = try {
         routeRepository.authService.binding?.requestToken()?.let {
-            TaskAwaiter.await(it, null)
+            it.await()
         }
     } catch (e: Exception) {
         Logger2.e(e, "SCARLET-CONFIG-COROUTINE-ROUTE: Exception occurred")

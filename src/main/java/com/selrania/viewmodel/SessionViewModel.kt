@@ -256,7 +256,7 @@ class SessionViewModel @Inject constructor(
     }
 
     fun ratingLocation(locationId: String, rating: Float): Completable =
-        Completable.fromSingle(locationRepository.postLocationRating(locationId, rating))
+        locationRepository.postLocationRating(locationId, rating)
 
     /**
      * Ticks once a second with the time charged since [whenChargingStartedMillisecond], as

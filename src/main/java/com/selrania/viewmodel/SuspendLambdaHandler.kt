@@ -132,7 +132,7 @@ class ProgressIndicator9(
             2 -> {
                 // Copies shared preferences that are not yet stored into the preferences
                 val sharedPreferencesView = first as e7.e_2
-                val preferences = second as g7.a_2
+                val preferences = second as androidx.datastore.preferences.core.MutablePreferences
                 val existingKeys = preferences.a().keys.map { it.a }
                 // When b is null, every key is taken. Set values are copied with toSet. Keys
                 // already stored are skipped, so stored values are never overwritten.

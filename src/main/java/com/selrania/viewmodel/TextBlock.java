@@ -3,13 +3,13 @@ package com.selrania.viewmodel;
 import timber.log.Timber;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.DataRequest;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
  * Exception handler element that logs each exception through Logger2 and never rethrows. The
  * context argument is ignored.
  */
-public final class TextBlock extends AbstractCoroutineContextElement implements DataRequest {
+public final class TextBlock extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     @Override
     public final void handleException(Throwable exception, CoroutineContext context) {

@@ -345,7 +345,7 @@ class UserTypeViewModel @Inject constructor(
         )
     }
 
-    fun signInWithPhone(credential: pp.w_2? = null, verificationCode: String? = null, isResend: Boolean = false) {
+    fun signInWithPhone(credential: com.google.firebase.auth.PhoneAuthCredential? = null, verificationCode: String? = null, isResend: Boolean = false) {
         viewModelScope.launch(block = PhoneSignInTask(credential, verificationCode, this, isResend, null))
     }
 

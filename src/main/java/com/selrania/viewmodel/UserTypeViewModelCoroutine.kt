@@ -40,7 +40,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
           UserTypeInitBlock(viewModel, null, 0),
           "UserTypeViewModel.init{}"
         )
-        flow.collectLatest(ViewModelFlowAction(viewModel, null, 12))
+        kotlinx.coroutines.flow.collectLatest(ViewModelFlowAction(viewModel, null, 12))
       }
       1 -> {
         val flow = combine(viewModel.userTypeState, viewModel.userTypeUpdates, UserTypeCombineTransform(3, null, 0))

@@ -28,8 +28,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
-import base.BaseBottomSheetDialog
-import base.BottomSheetBaseFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as BaseBottomSheetDialog
+import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 
 import app.camera.overlay.CameraImageAnalyzer
 

@@ -94,7 +94,7 @@ class MainActivity : HiltActivityBase() {
     @Inject
     lateinit var helper: InstallReferrerManager
 
-    private var disposable: g60.a_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     private var dialog: Dialog? = null
     private lateinit var ratingDialogPair: kotlin.Pair<ChargerRatingDialog, Any?>
 
@@ -485,8 +485,8 @@ class MainActivity : HiltActivityBase() {
         super.onDestroy()
         // Failures are logged so destruction completes; the same call also runs in onPause.
         try {
-            ((fp.h_2.d()
-                .b(op.a_2::class.java)) as np.a_2).a() }
+            ((com.google.firebase.FirebaseApp.getInstance()
+                .get(op.a_2::class.java)) as np.a_2).a() }
         catch (e: Exception) {
             Logger.e(e)
         }    }
@@ -518,8 +518,8 @@ class MainActivity : HiltActivityBase() {
         try {
             refreshViewModels()
 
-            ((fp.h_2.d()
-                .b(op.a_2::class.java)) as np.a_2).a()
+            ((com.google.firebase.FirebaseApp.getInstance()
+                .get(op.a_2::class.java)) as np.a_2).a()
 
             Logger.d( "GpsHelper: unregisterGpsStatusListener")
             gpsHelper.activity.unregisterReceiver(gpsHelper.gpsStatusReceiver)

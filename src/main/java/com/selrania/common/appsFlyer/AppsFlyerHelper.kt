@@ -38,7 +38,7 @@ class AppsFlyerHelper(
             put("af_channel", value)
             // A missing country is sent as the text "null", so the key is always present.
             put(AFInAppEventParameterName.COUNTRY, country ?: "null")
-            put(AFInAppEventParameterName.REGSITRATION_METHOD, method)
+            put(AFInAppEventParameterName.REGISTRATION_METHOD, method)
         }
         // The outcome is only logged through Timber. The caller is never told, and nothing is
         // retried.

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 
 /**
@@ -53,7 +57,7 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                 // State is recomputed on every call; the click action is rebuilt only when it or
                 // onAction changes.
                 val state: nz.q_2 = nz.n_2.g(clientId, clientSecret)
-                val buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.retry)
+                val buttonText = StringResources.stringResource(composer, R.string.retry)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val inputsChanged = composerImpl.changed(onAction) or composerImpl.changedInstance(state)
                 var onClick = composerImpl.rememberedValue()
@@ -86,12 +90,12 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
             // primaryText is set.
             1 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val compoundKey = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val companion = androidx.compose.ui.Modifier.Companion
-                val materializedModifier = w2.a_2.c(composer, companion)
+                val materializedModifier = composer.materialize(companion)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -111,7 +115,7 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                 var progressValue = composerImpl.rememberedValue()
                 // Progress state is created once and kept across recompositions.
                 if (progressValue === empty) {
-                    progressValue = i2.l1_2(0.0f)
+                    progressValue = androidx.compose.runtime.MutableFloatState(0.0f)
                     composerImpl.updateRememberedValue(progressValue)
                 }
                 val progress = progressValue as i2.c1_2

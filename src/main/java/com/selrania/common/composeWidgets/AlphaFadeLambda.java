@@ -1,11 +1,11 @@
 package com.selrania.common.composeWidgets;
 
-import graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import app.compose3.BoostState;
 import app.fonts.FontFactory;
 import ui.slider.AuthSession;
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ public final class AnimatedContainerLambda implements Function3 {
         }
         // The inner lambda gets a fresh AnimatedContainerContent built from the current fields.
         // Its key is constant, so every pass registers it under the same identity.
-        androidx.compose.animation.a_2.b(this.visible, null, null, null, "", null, ComposableLambdas.composableLambda(2100461240, composerImpl, new AnimatedContainerContent(this.enabled, this.content, this.color, this.text)), composerImpl, 1597440, 46);
+        androidx.compose.animation.a_2.b(this.visible, null, null, null, "", null, ComposableLambdaKt.composableLambda(composerImpl, 2100461240, true, new AnimatedContainerContent(this.enabled, this.content, this.color, this.text)), composerImpl, 1597440, 46);
         return Unit.INSTANCE;
     }
 }

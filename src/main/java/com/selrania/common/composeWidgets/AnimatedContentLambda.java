@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import androidx.compose.runtime.Composer;
 import app.ui.compose.SelectionContentLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -37,7 +37,7 @@ public final class AnimatedContentLambda implements Function3 {
         }
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, changed & 1)) {
-            androidx.compose.animation.a_2.b($visible, null, null, null, "", null, ComposableLambdas.composableLambda(-1750606618, composerImpl, new SelectionContentLambda(1, $leadingIcon, $label, $trailingIcon, $expanded)), composerImpl, 1597440, 46);
+            androidx.compose.animation.a_2.b($visible, null, null, null, "", null, ComposableLambdaKt.composableLambda(composerImpl, -1750606618, true, new SelectionContentLambda(1, $leadingIcon, $label, $trailingIcon, $expanded)), composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();
         }

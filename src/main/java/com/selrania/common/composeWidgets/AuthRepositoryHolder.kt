@@ -18,6 +18,6 @@ class AuthRepositoryHolder(private val state: i2.c1_2) {
         // If cancelled during this wait, the state is never set to zero.
         delay(250L)
         p10.x2_2.a
-        (state as i2.l1_2).o(0.0f)
+        (state as androidx.compose.runtime.MutableFloatState).floatValue = 0.0f
     }
 }

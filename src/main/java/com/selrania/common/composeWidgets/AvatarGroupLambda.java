@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 
@@ -19,7 +21,7 @@ class AvatarParcel(
 
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val mode = this.mode
-        val verticalAlignment = w2.d_2.k
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val iconRes = this.iconRes
         // 0 selects the compact row. Every other value, negative ones included, selects the card
         // layout.
@@ -35,10 +37,10 @@ class AvatarParcel(
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(6f, 3f, modifier)
-                    val rowPolicy = h1.d2_2.a(h1.m_2.a, verticalAlignment, composer, 48)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, rowModifier)
+                    val materialized = composer.materialize(rowModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -54,7 +56,7 @@ class AvatarParcel(
                     }
                     app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 16f)
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         wc.f_2.T(iconRes, composer, 0),
                         "InfoSectionScrollableRowItem",
                         iconModifier,
@@ -78,7 +80,7 @@ class AvatarParcel(
                         composer.startReplaceGroup(-427583267)
                         h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
                         val dotModifier = androidx.compose.foundation.layout.d_2.n(modifier, 8f)
-                        c2.j7_2.a(
+                        app.ui.content.j7_2.a(
                             wc.f_2.T(R.drawable.ic_dot, composer, 0),
                             "Dot",
                             dotModifier,
@@ -108,11 +110,11 @@ class AvatarParcel(
                     val spacing = 16f
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
-                    val horizontalArrangement = h1.m_2.a
+                    val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val rowPolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     // One constructor and one set of setters serve all four nested nodes below:
                     // the row, the icon box, the column and the link row.
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -134,10 +136,10 @@ class AvatarParcel(
                     app.compose3.ComposerUtils.set(composer, rowMaterialized, setModifier)
 
                     val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 0.3f)
-                    val boxPolicy = h1.r_2.d(w2.d_2.e, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -151,16 +153,16 @@ class AvatarParcel(
                     }
                     app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 80f)
-                    c2.j7_2.a(wc.f_2.T(iconRes, composer, 0), "", iconModifier, d3.w_2.m, composer, 3504, 0)
+                    app.ui.content.j7_2.a(wc.f_2.T(iconRes, composer, 0), "", iconModifier, d3.w_2.m, composer, 3504, 0)
                     // This q(true) follows the box's b0. The link row, the column and the outer
                     // row each get one q(true) later, in reverse of their b0 order.
                     composer.endNode()
 
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, modifier)
+                    val columnMaterialized = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -177,7 +179,7 @@ class AvatarParcel(
                     val linkRowPolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val linkRowKeyHash = composer.compoundKeyHash
                     val linkRowLocalMap = composer.currentCompositionLocalMap
-                    val linkRowMaterialized = w2.a_2.c(composer, modifier)
+                    val linkRowMaterialized = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -191,14 +193,14 @@ class AvatarParcel(
                     }
                     app.compose3.ComposerUtils.set(composer, linkRowMaterialized, setModifier)
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // A weight of 1 lets the link text take the row's remaining width, so the
                     // arrow icon after it keeps its own size.
                     val element = LayoutWeightElement(true, 1.0f)
                     val linkColor = u30.b_2.s(composer, R.color.brand_ovo)
                     linkText(element, secondaryText, linkColor, 0, 0L, 0, null, composer, 0, 120)
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_right, composer, 0),
                         "",
                         modifier,

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 
 /**
@@ -19,7 +21,7 @@ class BackButtonLambda(
     constructor(isBackArrow: Boolean, i: Int, variant: Int) : this(variant, isBackArrow)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val center = w2.d_2.e
+        val center = androidx.compose.ui.Alignment.Center
         val modifier = androidx.compose.ui.Modifier.Companion
         return when (variant) {
             0 -> {
@@ -66,10 +68,10 @@ class BackButtonLambda(
                         ),
                         40f
                     )
-                    val boxPolicy = h1.r_2.d(center, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                     val compoundKey = c.compoundKeyHash
                     val composeViewContext = c.currentCompositionLocalMap
-                    val composed = w2.a_2.c(c, boxModifier)
+                    val composed = c.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the box node and apply its policy, locals and modifier
                     c.startReusableNode()
@@ -98,7 +100,7 @@ class BackButtonLambda(
                         painter = wc.f_2.T(R.drawable.close, c, 0)
                     }
                     c.endReplaceGroup()
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         painter,
                         "Go back",
                         iconModifier,
@@ -130,10 +132,10 @@ class BackButtonLambda(
                         ),
                         40f
                     )
-                    val boxPolicy = h1.r_2.d(center, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                     val compoundKey = c.compoundKeyHash
                     val composeViewContext = c.currentCompositionLocalMap
-                    val composed = w2.a_2.c(c, boxModifier)
+                    val composed = c.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the box node and apply its policy, locals and modifier
                     c.startReusableNode()
@@ -160,7 +162,7 @@ class BackButtonLambda(
                         painter = wc.f_2.T(R.drawable.close, c, 0)
                     }
                     c.endReplaceGroup()
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         painter,
                         "Go back",
                         iconModifier,

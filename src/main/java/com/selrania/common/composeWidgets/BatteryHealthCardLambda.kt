@@ -7,14 +7,13 @@ import composeext.ComposeExt
 import graphics.Colors
 import groups.GroupHelpers
 import icons.Icons
-import layout.Arrangements
-import layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import layout.Columns
 import layout.Rows
 import layout.Spacers
 import painters.Painters
-import palette.Palette
-import runtime.RuntimeHelpers
+import app.dispatch5.PaymentSheetComposeUtils as Palette
+import app.compose3.ComposerUtils as RuntimeHelpers
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.ui.Alignment.Companion as Alignments
@@ -53,7 +52,7 @@ class BatteryHealthCardLambda(
             val spacing = 12f
             val empty = EmptyModifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.n(spacing, 16f, empty)
-            val columnPolicy = Columns.columnPolicy(Arrangements.columnArrangement, Alignments.Start, impl, 0)
+            val columnPolicy = Columns.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, impl, 0)
             val columnKey = impl.keyHash
             val columnLocals = impl.currentCompositionLocalMap
             val columnModifier = impl.materialize(paddedModifier)
@@ -67,9 +66,9 @@ class BatteryHealthCardLambda(
                 impl.useNode()
             }
             val setMeasurePolicy = NodeOps.setMeasurePolicy
-            RuntimeHelpers.update(impl, columnPolicy, setMeasurePolicy)
+            RuntimeHelpers.set(impl, columnPolicy, setMeasurePolicy)
             val setLocals = NodeOps.setLocals
-            RuntimeHelpers.update(impl, columnLocals, setLocals)
+            RuntimeHelpers.set(impl, columnLocals, setLocals)
             val setKeyHash = NodeOps.setKeyHash
             // The key hash is written only on insertion or when the stored value differs from the
             // current key.
@@ -77,9 +76,9 @@ class BatteryHealthCardLambda(
                 ComposeExt.applyKeyHash(columnKey, impl, columnKey, setKeyHash)
             }
             val setModifier = NodeOps.setModifier
-            RuntimeHelpers.update(impl, columnModifier, setModifier)
+            RuntimeHelpers.set(impl, columnModifier, setModifier)
 
-            val rowPolicy = Rows.rowPolicy(Arrangements.rowArrangement, Alignments.CenterVertically, impl, 54)
+            val rowPolicy = Rows.rowPolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, impl, 54)
             val rowKey = impl.keyHash
             val rowLocals = impl.currentCompositionLocalMap
             val rowModifier = impl.materialize(empty)
@@ -89,12 +88,12 @@ class BatteryHealthCardLambda(
             } else {
                 impl.useNode()
             }
-            RuntimeHelpers.update(impl, rowPolicy, setMeasurePolicy)
-            RuntimeHelpers.update(impl, rowLocals, setLocals)
+            RuntimeHelpers.set(impl, rowPolicy, setMeasurePolicy)
+            RuntimeHelpers.set(impl, rowLocals, setLocals)
             if (impl.inserting || impl.rememberedValue() != rowKey) {
                 ComposeExt.applyKeyHash(rowKey, impl, rowKey, setKeyHash)
             }
-            RuntimeHelpers.update(impl, rowModifier, setModifier)
+            RuntimeHelpers.set(impl, rowModifier, setModifier)
             // A weight that is not above zero raises an illegal-argument error. The value 1.0f
             // passes.
             if (!(1.0f > 0.0)) {

@@ -43,7 +43,7 @@ public final class BrandLogoLambda implements Function2 {
                         // The label passed with the image is the car_logo string, not the brand
                         // text.
                         ImageComposables.ImageWithLabel(searchableDropDownData.iconUrl,
-                                android.support.v4.media.session.a_2.j0(composerImpl, R.string.car_logo), modifier, null,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.car_logo, composerImpl, 0), modifier, null,
                                 ImageDefaults.placeholder, composerImpl, 24960, 232);
                     } else {
                         // A skip leaves the previously emitted content of this group in place.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import palette.ColorPalette;
+import androidx.compose.ui.graphics.Shape;
 
 import richtext.RichText;
 
@@ -26,11 +26,11 @@ public final class ButtonUpdateLambda implements Function2 {
     public final Function0 onLongClick;
     public final String contentDescription;
     public final String text;
-    public final ColorPalette shape;
+    public final Shape shape;
     public final int changedBits;
     public final int changedBits2;
 
-    public ButtonUpdateLambda(Integer iconRes, Float iconSize, String text, long color, long backgroundColor, ColorPalette shape, String contentDescription, RichText colors, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, int changedBits, int changedBits2, int defaultBits) {
+    public ButtonUpdateLambda(Integer iconRes, Float iconSize, String text, long color, long backgroundColor, Shape shape, String contentDescription, RichText colors, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, int changedBits, int changedBits2, int defaultBits) {
         this.iconRes = iconRes;
         this.iconSize = iconSize;
         this.text = text;
@@ -55,7 +55,7 @@ public final class ButtonUpdateLambda implements Function2 {
         String fallbackText = this.text;
         long color = this.color;
         long backgroundColor = this.backgroundColor;
-        ColorPalette colorPalette = this.shape;
+        Shape colorPalette = this.shape;
         String contentDescription = this.contentDescription;
         RichText colors = this.colors;
         Function0 onClick = this.onClick;

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import app.ui.compose.StateUpdateLambda
 import app.dispatch5.PaymentSheetComposeUtils
 import com.selrania.R
@@ -14,18 +16,18 @@ import adapters.function.ComposeHelpers
 import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
 import app.layout2.BoxKt
-import app.ui5.Icon
+import app.ui.content.j7_2
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.MutableState
-import shape.ShapeDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.anytime.ChargingScreens
 import app.anytime.FlagResetCallback
 import app.anytime.FlagSetterAction
 import app.anytime.LocationViews
 import text.AnnotatedStringBuilder
-import text.SpanStyle
+import androidx.compose.ui.text.SpanStyle
 import app.helpers.AppUtils
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
@@ -62,7 +64,7 @@ class ChargeInfoComposable(
                 // The cast requires showExplainer to hold a non-null Boolean in this case; any
                 // other value throws before anything is drawn.
                 val stateFlag = showExplainer.value as Boolean
-                val cornerRadius = ShapeDefaults.rounded(8)
+                val cornerRadius = RoundedCornerShape(8)
                 val borderColorRes: Int
                 val groupId: Int
                 // The two states differ only in the group id and the border colour resource passed
@@ -107,8 +109,8 @@ class ChargeInfoComposable(
                     return null
                 }
                 val iconSize = androidx.compose.foundation.layout.d_2.o(31, 34, modifierCompanion)
-                Icon.show(
-                    PainterResources.load(drawableRes, composer, 0),
+                j7_2.a(
+                    PainterResources.painterResource(drawableRes, composer, 0),
                     "stop",
                     iconSize,
                     ColorPalette.defaultTint,
@@ -219,8 +221,8 @@ class ChargeInfoComposable(
                 }
                 val onDismiss = remembered as Function0<Unit>
                 // Title and body are resolved through the composer on each pass, not remembered.
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.who_are_kaluza)
-                val body = android.support.v4.media.session.a_2.j0(composer, R.string.kaluza_is_the_technology)
+                val title = StringResources.stringResource(composer, R.string.who_are_kaluza)
+                val body = StringResources.stringResource(composer, R.string.kaluza_is_the_technology)
                 LocationViews.infoDialog(
                     48,
                     composer,
@@ -247,8 +249,8 @@ class ChargeInfoComposable(
                     composer.updateRememberedValue(remembered)
                 }
                 val onDismiss = remembered as Function0<Unit>
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.who_are_kaluza)
-                val body = android.support.v4.media.session.a_2.j0(composer, R.string.kaluza_is_the_technology)
+                val title = StringResources.stringResource(composer, R.string.who_are_kaluza)
+                val body = StringResources.stringResource(composer, R.string.kaluza_is_the_technology)
                 LocationViews.infoDialog(
                     48,
                     composer,
@@ -275,8 +277,8 @@ class ChargeInfoComposable(
                     composer.updateRememberedValue(remembered)
                 }
                 val onDismiss = remembered as Function0<Unit>
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.who_are_kaluza)
-                val body = android.support.v4.media.session.a_2.j0(composer, R.string.kaluza_is_the_technology)
+                val title = StringResources.stringResource(composer, R.string.who_are_kaluza)
+                val body = StringResources.stringResource(composer, R.string.kaluza_is_the_technology)
                 LocationViews.infoDialog(
                     48,
                     composer,
@@ -303,8 +305,8 @@ class ChargeInfoComposable(
                     composer.updateRememberedValue(remembered)
                 }
                 val onDismiss = remembered as Function0<Unit>
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.more_than_one_ev)
-                val body = android.support.v4.media.session.a_2.j0(composer, R.string.once_connected_you_will_be_able)
+                val title = StringResources.stringResource(composer, R.string.more_than_one_ev)
+                val body = StringResources.stringResource(composer, R.string.once_connected_you_will_be_able)
                 LocationViews.infoDialog(
                     48,
                     composer,
@@ -331,8 +333,8 @@ class ChargeInfoComposable(
                     composer.updateRememberedValue(remembered)
                 }
                 val onDismiss = remembered as Function0<Unit>
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.who_are_kaluza)
-                val body = android.support.v4.media.session.a_2.j0(composer, R.string.kaluza_is_the_technology)
+                val title = StringResources.stringResource(composer, R.string.who_are_kaluza)
+                val body = StringResources.stringResource(composer, R.string.kaluza_is_the_technology)
                 ChargingScreens.infoSheet(
                     48,
                     composer,

@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import kotlin.Unit;

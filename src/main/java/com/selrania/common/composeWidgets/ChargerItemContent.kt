@@ -8,19 +8,19 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState
 import composition.NodeUpdates
 import graphics.ModifierTransforms
-import lambdas.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
 import layout.RowMeasurePolicies
 import app.layout2.Spacer
 import app.linksignup.text.LocatorComposables
-import app.ui5.Icon
+import app.ui.content.j7_2
 import platform.CompositionLocals
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import theme.ColorPalette
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize
@@ -125,9 +125,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                     // Lays the item out left-to-right whatever the locale is
                     ComposerUtils.provideLocal(
                         CompositionLocals.LocalLayoutDirection.provides(LayoutDirection.Ltr),
-                        ComposableLambdas.composableLambda(
-                            -178734701,
-                            composerImpl,
+                        composableLambda(composerImpl, -178734701, true,
                             ChargerItemContent(
                                 iconRes,
                                 state,
@@ -211,7 +209,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         }
                         // The tint comes from padding.color when padding is given, and from the
                         // text colour otherwise.
-                        Icon.render(
+                        j7_2.a(
                             PainterResources.painterResource(iconRes, composerImpl, 0),
                             null,
                             iconModifier,

@@ -1,10 +1,12 @@
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import actions.ComposeUiNodeSetter2
 import com.selrania.R
 import app.search5.SearchableDropDownData
 import input.InputController
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -141,10 +143,10 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
                 } as Pair<*, *>?
                 val selectedName = (selected?.second as String?) ?: ""
                 val fieldModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
-                val label = android.support.v4.media.session.a_2.j0(composer, R.string.charger_model)
+                val label = StringResources.stringResource(composer, R.string.charger_model)
                 val errorState = statusState
                 val error = errorState.value as ErrorCodes?
-                val placeholder = android.support.v4.media.session.a_2.j0(composer, R.string.select_charger_model)
+                val placeholder = StringResources.stringResource(composer, R.string.select_charger_model)
                 val options: List<SearchableDropDownData>
                 // A non-empty model list gives one option per model plus a final "not listed"
                 // entry. An empty list gives no options at all, not even that entry.
@@ -157,7 +159,7 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
                         SearchableDropDownData(itemId, name, null, 12)
                     } + SearchableDropDownData(
                         null,
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             listComposer,
                             R.string.my_charger_model_isn_t_listed
                         ),
@@ -189,7 +191,7 @@ class ChargerModelListLambda : (Any?, Any?, Any?) -> Any? {
                     noticeComposer.endReplaceGroup()
                     notice = ""
                 }
-                val notListedText = android.support.v4.media.session.a_2.j0(
+                val notListedText = StringResources.stringResource(
                     composer,
                     R.string.my_charger_model_isn_t_listed
                 )

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 import adapters.function.ComposeHelpers
 
@@ -17,7 +19,7 @@ class ChargingCardLambda(
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val alignment = w2.d_2.a
+        val alignment = androidx.compose.ui.Alignment.TopStart
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (this.kind) {
             0 -> {
@@ -44,10 +46,10 @@ class ChargingCardLambda(
                     // the padding is 10.
                     val padded = androidx.compose.foundation.layout.a_2.o(wrapped, 0.0f,
                         if (offset.compareTo(zero) < 0) -offset else offset, 1)
-                    val measurePolicy = h1.r_2.d(alignment, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = c.compoundKeyHash
                     val locals = c.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(c, padded)
+                    val materialized = c.materialize(padded)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     c.startReusableNode()
                     if (c.inserting) {
@@ -112,10 +114,10 @@ class ChargingCardLambda(
                     val zero = 0f
                     val padded = androidx.compose.foundation.layout.a_2.o(wrapped, 0.0f,
                         if (offset.compareTo(zero) < 0) -offset else offset, 1)
-                    val measurePolicy = h1.r_2.d(alignment, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
                     val keyHash = c.compoundKeyHash
                     val locals = c.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(c, padded)
+                    val materialized = c.materialize(padded)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     c.startReusableNode()
                     if (c.inserting) {

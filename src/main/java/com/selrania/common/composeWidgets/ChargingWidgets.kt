@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import cards.InstructionCardLambda
 import com.selrania.R
 import com.selrania.brand.LoadingState
@@ -31,10 +35,10 @@ object ChargingWidgets {
         // change them.
         val flags = changed or (if (c.changed(modifier)) 4 else 2) or (if (c.changedInstance(content)) 256 else 128)
         if (c.shouldExecute((flags and 0x493) != 0x492, (flags and 1))) {
-            val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, c, 0)
+            val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, c, 0)
             val keyHash = c.compoundKeyHash
             val locals = c.currentCompositionLocalMap
-            val materialized = w2.a_2.c(c, modifier)
+            val materialized = c.materialize(modifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.startReusableNode()
             if (c.inserting) {
@@ -68,7 +72,7 @@ object ChargingWidgets {
         val scope = c.endRestartGroup()
         if (scope != null) {
             // The stored lambda receives the original changed value, not flags, with selector 8.
-            scope.d = SwitchLambda(modifier, changed, instructions, content, onItemClick, 8)
+            scope.updateScope(SwitchLambda(modifier, changed, instructions, content, onItemClick, 8))
         }
     }
 
@@ -140,7 +144,7 @@ object ChargingWidgets {
                 cancelLabel = cancelText
             } else {
                 // Default label for the cancel action
-                cancelLabel = android.support.v4.media.session.a_2.j0(c, R.string.cancel_connection)
+                cancelLabel = StringResources.stringResource(c, R.string.cancel_connection)
             }
             c.endDefaults()
             // Only COMPLETED changes the background; every other state uses surface_elevated.
@@ -160,8 +164,8 @@ object ChargingWidgets {
             }
             val detailState = z0.p0_2.a(detailColor, null, "", c, 384, 10)
             val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-            val cardColors = c2.hb_2.r((backgroundState.value as d3.w_2).a, 0L, c, 0, 14)
-            c2.hb_2.f(cardModifier, q1.i_2.b(10f), cardColors, c2.hb_2.s(8f, 62), null,
+            val cardColors = app.ui.content.hb_2.r((backgroundState.value as d3.w_2).a, 0L, c, 0, 14)
+            app.ui.content.hb_2.f(cardModifier, q1.i_2.b(10f), cardColors, app.ui.content.hb_2.s(8f, 62), null,
                 androidx.compose.runtime.internal.composableLambda(c, -509974244, true, StatusBadgeContent(state, text, completeText, detailState, buttonText, content,
                     index, componentType, commandId, cancelLabel, onItemClick)), c, 0x30000, 16)
         } else {
@@ -172,8 +176,8 @@ object ChargingWidgets {
         if (scope != null) {
             // The stored lambda gets the resolved cancelLabel together with the original
             // changedFlags pair.
-            scope.d = InstructionCardLambda(modifier, index, componentType, text, buttonText, cancelLabel, completeText,
-                state, commandId, content, onItemClick, changedFlags, changedFlags2)
+            scope.updateScope(InstructionCardLambda(modifier, index, componentType, text, buttonText, cancelLabel, completeText,
+                state, commandId, content, onItemClick, changedFlags, changedFlags2))
         }
     }
 
@@ -196,8 +200,8 @@ object ChargingWidgets {
             // branch is skipped.
             infoKind = InfoEnum.INFO
             val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-            val contentColor = c2.hb_2.r(u30.b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14)
-            c2.hb_2.f(cardModifier, q1.i_2.b(10f), contentColor, c2.hb_2.s(8f, 62), null,
+            val contentColor = app.ui.content.hb_2.r(u30.b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14)
+            app.ui.content.hb_2.f(cardModifier, q1.i_2.b(10f), contentColor, app.ui.content.hb_2.s(8f, 62), null,
                 androidx.compose.runtime.internal.composableLambda(c, 20555465, true, ComposeContentLambda6(instructions, previousState, infoKind, 2)), c, 0x30000, 16)
         } else {
             c.skipToGroupEnd()
@@ -205,7 +209,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7)
+            scope.updateScope(SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7))
         }
     }
 
@@ -231,10 +235,10 @@ object ChargingWidgets {
             }
             val colorState = z0.p0_2.a(color, null, "", c, 384, 10)
             val fillMod = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-            val measurePolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, c, 0)
+            val measurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, c, 0)
             val currentCompositeKeyHash = c.compoundKeyHash
             val modifierLocals = c.currentCompositionLocalMap
-            val combinedMod = w2.a_2.c(c, fillMod)
+            val combinedMod = c.materialize(fillMod)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             c.startReusableNode()
             if (c.inserting) {
@@ -270,7 +274,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = DispatchLambda(modifier, changed, displayText, state, 2)
+            scope.updateScope(DispatchLambda(modifier, changed, displayText, state, 2))
         }
     }
 
@@ -292,9 +296,9 @@ object ChargingWidgets {
             // The modifier is treated as defaulted here
             val companion = androidx.compose.ui.Modifier.Companion
             val cardModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-            val contentColor = c2.hb_2.r(d3.w_2.l, 0L, c, 6, 14)
+            val contentColor = app.ui.content.hb_2.r(d3.w_2.l, 0L, c, 6, 14)
             val shape = q1.i_2.b(10f)
-            val elevation = c2.hb_2.s(0f, 62)
+            val elevation = app.ui.content.hb_2.s(0f, 62)
             val borderWidth = 2f
             // A null ie reaches the else branch and throws, as does any InfoEnum other than the
             // three listed.
@@ -304,7 +308,7 @@ object ChargingWidgets {
                 InfoEnum.ERROR -> ComposeHelpers.readLongElement(c, 1205354463, R.color.error_message, c, false)
                 else -> throw BranchErrors.noBranchMatched(1147252145, c, false)
             }
-            c2.hb_2.f(cardModifier, shape, contentColor, elevation, com.bumptech.glide.g_2.e(borderWidth, borderColor),
+            app.ui.content.hb_2.f(cardModifier, shape, contentColor, elevation, com.bumptech.glide.g_2.e(borderWidth, borderColor),
                 androidx.compose.runtime.internal.composableLambda(c, -1687094464, true, InfoMessageLambda(ie, text)), c, 0x30000, 0)
             // When this branch runs, the stored lambda receives the companion rather than the
             // caller's modifier.
@@ -315,7 +319,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = DispatchLambda(scopeModifier, changed, text, ie, 3)
+            scope.updateScope(DispatchLambda(scopeModifier, changed, text, ie, 3))
         }
     }
 

@@ -108,7 +108,7 @@ class CommentsLambda : Function1<Any?, Any?> {
                 val onItemClick = second as Function1<*, *>?
                 val viewModel = third as ChargeLocationMutableData?
                 val sheetState = fourth as c2.bc_2?
-                val controller = fifth as androidx.compose.runtime.snapshots.SnapshotStateList?
+                val controller = fifth as androidx.compose.runtime.snapshots.SnapshotStateList<*>?
                 val item = value as MapDelegate
                 // launch does not wait for the block, so true is returned before the click is
                 // handled.

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import store.ActionParameterStore;
 
 import kotlin.Unit;

@@ -1,7 +1,8 @@
 package com.selrania.common.composeWidgets;
 
 import app.ui.compose.ContentLambda2;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One shared ComposableLambda, built once at class load around ContentLambda2 kind 5.
@@ -11,6 +12,6 @@ public abstract class ComposableLambdaHolder {
 
     static {
         ContentLambda2 content = new ContentLambda2(5);
-        cachedComposable = new ComposableLambda(content, -1991784548, false);
+        cachedComposable = ComposableLambdaKt.composableLambdaInstance(-1991784548, false, content);
     }
 }

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 import com.selrania.viewmodel.ItemCancellationReason
@@ -128,10 +132,10 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
-                val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.j, composer, 6)
+                val measurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Top, composer, 6)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val modifier = w2.a_2.c(composer, rowModifier)
+                val modifier = composer.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Each composer.b0 here is closed by a composer.endNode() at the end of its branch;
                 // keep them paired when adding content.
@@ -160,12 +164,12 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(439530652)
                         val label = if (flag) {
                             composer.startReplaceGroup(439634223)
-                            val hideText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.hide_connectors)
+                            val hideText = StringResources.stringResource(composer, com.selrania.R.string.hide_connectors)
                             composer.endReplaceGroup()
                             hideText
                         } else {
                             composer.startReplaceGroup(439846325)
-                            val lessText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_less)
+                            val lessText = StringResources.stringResource(composer, com.selrania.R.string.show_less)
                             composer.endReplaceGroup()
                             lessText
                         }
@@ -176,12 +180,12 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                         composer.startReplaceGroup(440142716)
                         val label = if (flag) {
                             composer.startReplaceGroup(440246287)
-                            val showText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_connectors)
+                            val showText = StringResources.stringResource(composer, com.selrania.R.string.show_connectors)
                             composer.endReplaceGroup()
                             showText
                         } else {
                             composer.startReplaceGroup(440458389)
-                            val moreText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_more)
+                            val moreText = StringResources.stringResource(composer, com.selrania.R.string.show_more)
                             composer.endReplaceGroup()
                             moreText
                         }
@@ -205,10 +209,10 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val modifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+                    val modifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -232,7 +236,7 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The divider is drawn only when flag is false.
                     if (!flag) {
                         composer.startReplaceGroup(-133518782)
-                        c2.hb_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion,
+                        app.ui.content.hb_2.j(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion,
                             1.0f), horizontalPadding, 0.0f, 2), 0.0f, u30.b_2.s(composer, R.color.border_differentiated),
                             composer, 6, 2)
                     } else {
@@ -295,10 +299,10 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 // A column wraps a full-width row, and each container is closed by its own
                 // composer.endNode(). The 20f-high element is added after the row closes, inside the
                 // column.
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val modifier = w2.a_2.c(composer, androidx.compose.ui.Modifier.Companion)
+                val modifier = composer.materialize(androidx.compose.ui.Modifier.Companion)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -317,10 +321,10 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.compose3.ComposerUtils.set(composer, modifier, setModifier)
                 val centerWidth = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
-                val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.k, composer, 48)
+                val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocalMap = composer.currentCompositionLocalMap
-                val rowModifier = w2.a_2.c(composer, centerWidth)
+                val rowModifier = composer.materialize(centerWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -334,9 +338,9 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 }
                 app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
                 val weightValue = 1.0f
-                // weightValue is the constant 1.0f, so this check never calls i1.a_2.a.
+                // weightValue is the constant 1.0f, so this check never throws.
                 if (!(weightValue > 0.0f)) {
-                    i1.a_2.a("invalid weight; must be greater than zero")
+                    throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
                 BonnetTextComposables.AnnotatedText(LayoutWeightElement(true, weightValue), address, 0L, 0L, null, 2, composer, 1572864, 60)
                 // A true flag disables the edit action and derives its colour from message_link
@@ -349,7 +353,7 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                     composer.updateRememberedValue(onClick)
                 }
                 val clickableModifier = androidx.compose.foundation.c_2.c(androidx.compose.ui.Modifier.Companion, enabled, null, onClick as Function0<Unit>, 6)
-                val text = android.support.v4.media.session.a_2.j0(composer, R.string.edit)
+                val text = StringResources.stringResource(composer, R.string.edit)
                 val textColor = if (flag) {
                     composer.startReplaceGroup(-588458572)
                     val fadedColor = d3.w_2.b(0.5f, u30.b_2.s(composer, R.color.message_link))

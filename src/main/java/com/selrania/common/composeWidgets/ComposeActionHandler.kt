@@ -12,14 +12,15 @@ import com.selrania.viewmodel.CameraAnimationState
 import com.selrania.viewmodel.ItemCancellationReason
 import com.selrania.viewmodel.PlacesLocation
 import com.google.android.libraries.places.widget.Autocomplete
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.ItemKeyProvider
 import app.ui.compose.SupportScreenContent
 import helpers.StringResolver
 import kotlin.collections.CollectionsKt
 import kotlin.text.StringsKt
 import layout.LayoutBounds
-import app.ui2.ChargingScreenContent
+import androidx.compose.foundation.lazy.LazyListScope as ChargingScreenContent
 import lazylist.ListIntervalContent
 import listeners.LogEventListener
 import timber.log.Timber as Logger2
@@ -28,8 +29,8 @@ import app.compose3.BoostState
 import runtime.BottomSheetState
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.MutableState
-import sheet.SheetPosition
-import sheet.SheetScaffoldState
+import androidx.compose.material3.SheetValue as SheetPosition
+import androidx.compose.material3.BottomSheetScaffoldState as SheetScaffoldState
 import app.analytics2.AppsFlyerTracker
 import androidx.compose.ui.unit.Density
 
@@ -132,7 +133,7 @@ class ComposeActionHandler(
             // used only while the sheet is Expanded. In any other position 0 is stored.
             StringResolver.storeValue(
                 mutableState,
-                if (sheetScaffoldState.sheet.currentValue() == SheetPosition.Expanded)
+                if (sheetScaffoldState.bottomSheetState.currentValue == SheetPosition.Expanded)
                     density.toDp((composable.size() and 0xffffffffL).toInt())
                 else 0f
             )
@@ -149,32 +150,27 @@ class ComposeActionHandler(
             val factoryInfo = source as UserMetric
             val request = p1 as ChargingScreenContent
             // This item is added before the stat items.
-            ChargingScreenContent.addItem(request, null, ComposableLambda(SupportScreenContent(9, firstAction), 565761848, true), 3)
+            request.item(null, null, composableLambdaInstance(565761848, true, SupportScreenContent(9, firstAction)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             val aVar = SpecFactoryLambda(28)
 
             (request as ListIntervalContent).items(
                 combineResults.size, RetryAction(22, aVar, combineResults),
                 ItemKeyProvider(5, combineResults),
-                ComposableLambda(
-                    CarStatItemContent(combineResults, factoryInfo, 4),
-                    -632812321, true
-                )
+                composableLambdaInstance(-632812321, true, CarStatItemContent(combineResults, factoryInfo, 4))
             )
         } else if (kind == 4) {
             val context = callback as UserCarDetailResponse
             val action = secondaryCallback as Function0<Unit>
             val source = source as UserMetric
             val request = p1 as ChargingScreenContent
-            ChargingScreenContent.addItem(
-                request, null, ComposableLambda(ComposeSwitchLambda(9, context, action), -849289837, true), 3
-            )
+            request.item(null, null, composableLambdaInstance(-849289837, true, ComposeSwitchLambda(9, context, action)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             val userCarStats = context.userCarStats
             // Null userCarStats becomes an empty list, so zero items are added.
             val carStats = userCarStats?.let { CollectionsKt.s0(it) } ?: emptyList<Any?>()
             (request as ListIntervalContent).items(
                 carStats.size, RetryAction(20, StatusMapper(0), carStats),
                 ItemKeyProvider(3, carStats),
-                ComposableLambda(CarStatItemContent(carStats, source, 2), -632812321, true)
+                composableLambdaInstance(-632812321, true, CarStatItemContent(carStats, source, 2))
             )
         } else if (kind == 5) {
             val messages = source as NotificationResponse?
@@ -190,7 +186,7 @@ class ComposeActionHandler(
                             it.size,
                             null,
                             ItemKeyProvider(6, it),
-                            ComposableLambda(LazyItemRenderer(it, callback, secondaryCallback, 0), -632812321, true)
+                            composableLambdaInstance(-632812321, true, LazyItemRenderer(it, callback, secondaryCallback, 0))
                         )
                     }
                 }

@@ -101,7 +101,7 @@ public final class ComposeActionLambda5 implements Function2 {
         this.flags = i;
     }
 
-    public ComposeActionLambda5(s10.b_2 dispatchTask, mx.c_2 imageRefParcel, o10.a1_2 walletState, o10.u0_2 walletArgs, mx.c_2 imageRefParcel2, e10.s_2 itemSpec, d10.c_2 buttonState, androidx.compose.ui.Modifier modifier, int i) {
+    public ComposeActionLambda5(s10.b_2 dispatchTask, com.stripe.android.core.strings.ResolvableString imageRefParcel, o10.a1_2 walletState, o10.u0_2 walletArgs, com.stripe.android.core.strings.ResolvableString imageRefParcel2, e10.s_2 itemSpec, d10.c_2 buttonState, androidx.compose.ui.Modifier modifier, int i) {
         this.caseIndex = 4;
         this.firstArg = dispatchTask;
         this.secondArg = imageRefParcel;
@@ -173,10 +173,10 @@ public final class ComposeActionLambda5 implements Function2 {
             // casts succeed here.
             default:
                 s10.b_2 dispatchTask = (s10.b_2) this.firstArg;
-                mx.c_2 imageRefParcel = (mx.c_2) this.secondArg;
+                com.stripe.android.core.strings.ResolvableString imageRefParcel = (com.stripe.android.core.strings.ResolvableString) this.secondArg;
                 o10.a1_2 walletState = (o10.a1_2) this.thirdArg;
                 o10.u0_2 walletArgs = (o10.u0_2) this.fourthArg;
-                mx.c_2 imageRefParcel2 = (mx.c_2) this.fifthArg;
+                com.stripe.android.core.strings.ResolvableString imageRefParcel2 = (com.stripe.android.core.strings.ResolvableString) this.fifthArg;
                 e10.s_2 itemSpec = (e10.s_2) this.sixthArg;
                 d10.c_2 buttonState = (d10.c_2) this.seventhArg;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.eighthArg;

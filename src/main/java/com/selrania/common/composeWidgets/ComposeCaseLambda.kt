@@ -1,9 +1,11 @@
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import android.content.Context
 import com.selrania.R
 import com.selrania.views.home.locations.map.routeplanner.RouteLambda
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.Lambdas
 import composeext.ComposeExt
 import fontfamilies.Families
@@ -13,15 +15,14 @@ import graphics.Shapes
 import io.intercom.android.sdk.m5.home.ui.components.LegacyMessengerAppCardKt
 import io.intercom.android.sdk.ui.component.IntercomCardStyle
 import launchers.Launcher
-import layout.Arrangements
 import layout.Columns
 import layout.Spacers
-import palette.Palette
+import app.dispatch5.PaymentSheetComposeUtils as Palette
 import paymentoptions.PaymentOptionViews
 import payments.PaymentModel
 import payments.PaymentOption
 import payments.PaymentViews
-import runtime.RuntimeHelpers
+import app.compose3.ComposerUtils as RuntimeHelpers
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import app.budget.SavingsIconLambda
@@ -100,7 +101,7 @@ class ComposeCaseLambda(
                 if (impl.shouldExecute(parametersChanged, force)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.c, 12f)
                     val alignment = Alignments.Start
-                    val columnPolicy = Columns.columnPolicy(Arrangements.columnArrangement, alignment, impl, 48)
+                    val columnPolicy = Columns.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, alignment, impl, 48)
                     val key = impl.keyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(paddedModifier)
@@ -111,13 +112,13 @@ class ComposeCaseLambda(
                     } else {
                         impl.useNode()
                     }
-                    RuntimeHelpers.update(impl, columnPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeHelpers.update(impl, locals, NodeOps.setLocals)
+                    RuntimeHelpers.set(impl, columnPolicy, NodeOps.setMeasurePolicy)
+                    RuntimeHelpers.set(impl, locals, NodeOps.setLocals)
                     val setKeyHash = NodeOps.setKeyHash
                     if (impl.inserting || impl.rememberedValue() != key) {
                         ComposeExt.applyKeyHash(key, impl, key, setKeyHash)
                     }
-                    RuntimeHelpers.update(impl, materialized, NodeOps.setModifier)
+                    RuntimeHelpers.set(impl, materialized, NodeOps.setModifier)
                     // The visibility lambda is built once and reused from the cached slot on later
                     // passes.
                     var visibilityLambda = impl.rememberedValue()
@@ -148,7 +149,7 @@ class ComposeCaseLambda(
                         labelText = "                "
                     } else {
                         impl.startGroup(-300586073)
-                        val savings = android.support.v4.media.session.a_2.j0(impl, R.string.savings)
+                        val savings = StringResources.stringResource(impl, R.string.savings)
                         val locale = Locale.getDefault()
                         // The savings word is lowercased with the default locale. For example,
                         // label "Monthly" with a resource reading "Savings" gives "Monthly

@@ -1,5 +1,7 @@
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import android.graphics.Bitmap
 import com.selrania.R
 import com.selrania.data.model.DiscountMembership
@@ -14,11 +16,11 @@ import flows.ValueStream
 import app.math.PaymentUiUtils
 import format.packIntType4
 import image.ImageComposables
-import lambda.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import material.ActionButtons
-import material.ButtonColorDefaults
+import app.ui.content.u1_2
 import material.DropdownBoxScope
-import material.IconComposables
+import app.ui.content.j7_2
 import app.mandate.ComposeUtils
 import app.util2.PainterResources
 import resources.resolveDimensionValue
@@ -76,7 +78,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         // A missing first discount amount is formatted as 0.0.
                         membership.currencyCode?.let { it -> currencyCode = it }
                         val firstDiscount2 = membership.discounts.firstOrNull()
-                        val text = android.support.v4.media.session.a_2.i0(R.string.boost_promo_active, arrayOf(PaymentUiUtils.formatCurrency(currencyCode, firstDiscount2?.amount ?: 0.0, false)), composerImpl)
+                        val text = StringResources.stringResource(R.string.boost_promo_active, arrayOf(PaymentUiUtils.formatCurrency(currencyCode, firstDiscount2?.amount ?: 0.0, false)), composerImpl)
                         composerImpl.endReplaceGroup()
                         text
                     } else {
@@ -84,7 +86,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         // takes this percentage branch, shown as the amount followed by "%".
                         composerImpl.startReplaceGroup(-435557600)
                         val firstDiscount3 = membership.discounts.firstOrNull()
-                        val text = android.support.v4.media.session.a_2.i0(R.string.boost_promo_active, arrayOf("${firstDiscount3?.amount}%"), composerImpl)
+                        val text = StringResources.stringResource(R.string.boost_promo_active, arrayOf("${firstDiscount3?.amount}%"), composerImpl)
                         composerImpl.endReplaceGroup()
                         text
                     }
@@ -107,8 +109,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     // endGroup below balances both branches. No button is drawn in that case.
                     if (s == null) { composerImpl.startReplaceGroup(1932708211) } else {
                         composerImpl.startReplaceGroup(1932708212)
-                        val colors = ButtonColorDefaults.colors(resolveDimensionValue(composerImpl, R.color.brand_energised), 0L, 0L, 0L, composerImpl, 14)
-                        ActionButtons.button(function, null, false, null, colors, null, androidx.compose.foundation.layout.a_2.a(16, 2), ComposableLambdas.composableLambda(-286388999, composerImpl, ChargeSettingsComposable(s, 4)), composerImpl, 817889280, 366)
+                        val colors = u1_2.a(resolveDimensionValue(composerImpl, R.color.brand_energised), 0L, 0L, 0L, composerImpl, 14)
+                        ActionButtons.button(function, null, false, null, colors, null, androidx.compose.foundation.layout.a_2.a(16, 2), composableLambda(composerImpl, -286388999, true, ChargeSettingsComposable(s, 4)), composerImpl, 817889280, 366)
                     }
                     composerImpl.endReplaceGroup()
                 } else { composerImpl.skipToGroupEnd() }
@@ -191,7 +193,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         }
                     }
                     val modifier = androidx.compose.foundation.layout.d_2.o(31, 34, ModifierCompanion)
-                    ImageComposables.image(PainterResources.painterFor(id, composerImpl, 0), "station", modifier, ColorPalette.fit, composerImpl, 3504, 0)
+                    ImageComposables.image(PainterResources.painterResource(id, composerImpl, 0), "station", modifier, ColorPalette.fit, composerImpl, 3504, 0)
                 } else { composerImpl.skipToGroupEnd() }
             }
 
@@ -203,8 +205,8 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val testTagModifier = DropdownBoxScope.anchor(scope, ModifierCompanion, "PrimaryEditable")
                     // The up arrow shows while isZoomed is true. The icon has an empty content
                     // description.
-                    val m = PainterResources.painterFor(if (isZoomed.value as Boolean) R.drawable.icon_arrow_up else R.drawable.ic_arrow_down, composerImpl, 0)
-                    IconComposables.icon(m, "", testTagModifier, 0L, composerImpl, 48, 8)
+                    val m = PainterResources.painterResource(if (isZoomed.value as Boolean) R.drawable.icon_arrow_up else R.drawable.ic_arrow_down, composerImpl, 0)
+                    j7_2.a(m, "", testTagModifier, 0L, composerImpl, 48, 8)
                 } else { composerImpl.skipToGroupEnd() }
             }
         }

@@ -5,8 +5,8 @@ package com.selrania.common.composeWidgets
 import com.selrania.R
 import com.selrania.data.model.JourneyBuilderStops
 import com.selrania.data.model.RouteStops
-import colors.ColorResources
-import composition.ComposableLambdas
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
+import androidx.compose.runtime.internal.composableLambda
 import contentblocks.ScopedPagerContent
 import contentblocks.SharedContentLambda
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -22,7 +22,7 @@ import rowlayout.WeightedRow
 import androidx.compose.runtime.Composer as ComposerEngine
 import androidx.compose.runtime.Composer as ComposerHandle
 import runtime.NodeUpdates
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import support.KeyHashUpdates
 import textstyle.TextAlignment
 import androidx.compose.ui.Alignment.Companion as Alignments
@@ -85,7 +85,7 @@ class ComposeContentLambda2(
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
                     androidx.compose.animation.a_2.b(
                         flag, null, null, null, "", null,
-                        ComposableLambdas.remember(-248076101, composer, AnimatedLabelContent(iconRes, badge, label, 0)),
+                        composableLambda(composer, -248076101, true, AnimatedLabelContent(iconRes, badge, label, 0)),
                         composer, 1597440, 46
                     )
                 } else {
@@ -107,18 +107,18 @@ class ComposeContentLambda2(
                     val endDestination: RouteStops? = stops.endDestination
                     // With no end destination the field is rendered with empty text.
                     val place = endDestination?.place ?: ""
-                    val pinPainter = PainterResources.load(R.drawable.location_pin, composer, 0)
+                    val pinPainter = PainterResources.painterResource(R.drawable.location_pin, composer, 0)
                     val enabled = flag
                     val plusPainter: PainterSource
                     if (enabled) {
                         // Each branch opens its own group key, so the painter loaded in one branch
                         // never reuses slots from the other when flag flips.
                         composer.startGroup(1494570094)
-                        plusPainter = PainterResources.load(R.drawable.ic_black_plus_circle_outline, composer, 0)
+                        plusPainter = PainterResources.painterResource(R.drawable.ic_black_plus_circle_outline, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         composer.startGroup(1494692079)
-                        plusPainter = PainterResources.load(R.drawable.ic_grey_plus_outline_circle, composer, 0)
+                        plusPainter = PainterResources.painterResource(R.drawable.ic_grey_plus_outline_circle, composer, 0)
                         composer.endReplaceGroup()
                     }
                     // The wrapper is rebuilt only on first composition or when onDestinationClick
@@ -189,7 +189,7 @@ class ComposeContentLambda2(
                 }
                 androidx.compose.animation.a_2.b(
                     isLastPage, null, transition as Function1<*, *>, null, null, null,
-                    ComposableLambdas.remember(-1518047289, composer, SharedContentLambda(titles, pagerState, scope, 4)),
+                    composableLambda(composer, -1518047289, true, SharedContentLambda(titles, pagerState, scope, 4)),
                     composer, 1573248, 58
                 )
                 val rowScope = WeightedRow.instance
@@ -198,13 +198,13 @@ class ComposeContentLambda2(
                 // null and an empty title.
                 val title = titles.keys.elementAtOrNull(pagerState.currentPage()) as String?
                 TitleText.render(
-                    titleModifier, title ?: "", null, 0L, ColorResources.resolve(composer, R.color.surface_base), false,
+                    titleModifier, title ?: "", null, 0L, ColorResources.color(composer, R.color.surface_base), false,
                     TextAlignment(3), null, composer, 0, 172
                 )
                 // Shown only when there are titles and the pager is past the first page.
                 androidx.compose.animation.b_2.f(
                     rowScope, titles.isNotEmpty() && pagerState.currentPage() > 0, null, null, null, null,
-                    ComposableLambdas.remember(-1418961700, composer, ScopedPagerContent(8, scope, pagerState)),
+                    composableLambda(composer, -1418961700, true, ScopedPagerContent(8, scope, pagerState)),
                     composer, 1572870, 30
                 )
                 // Closes the node started above; every path through this branch must reach it.
@@ -222,7 +222,7 @@ class ComposeContentLambda2(
                 val composer = composerArg as ComposerEngine
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     val modifier = androidx.compose.foundation.layout.a_2.n(
-                        8f, 4f, ClipModifiers.clip(modifierRoot, RoundedShapes.rounded(48))
+                        8f, 4f, ClipModifiers.clip(modifierRoot, RoundedCornerShape(48))
                     )
                     val rowPolicy = RowPolicies.rowPolicy(HorizontalArrangements.center, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
@@ -245,7 +245,7 @@ class ComposeContentLambda2(
                     NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                     androidx.compose.animation.a_2.b(
                         flag, null, null, null, null, null,
-                        ComposableLambdas.remember(-1057232365, composer, SharedContentLambda(onClick, iconRes, label, 6)),
+                        composableLambda(composer, -1057232365, true, SharedContentLambda(onClick, iconRes, label, 6)),
                         composer, 1572864, 62
                     )
                     // Must pair with startNode above, or the slot structure is left unbalanced.

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import androidx.compose.foundation.layout.FillElement
 import bars.BarContentLambda
 import com.selrania.R
@@ -23,8 +25,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import graphics.Shapes
 import adapters.function.ComposeHelpers
-import lambdas.ComposableLambdas
-import layout.BoxPolicies
+import androidx.compose.runtime.internal.composableLambda
 import layout.ContentPadding
 import material.ScreenScaffold
 import androidx.compose.material3.SnackbarHostState as SnackbarController
@@ -33,7 +34,7 @@ import platform.PlatformController
 import app.budget.DatePickerStateLambda
 import pullrefresh.RefreshIndicator
 import pullrefresh.RefreshState
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import app.search5.SearchableDropDownData
 import app.ui.compose.ComposeLambda
 import app.ui.compose.StateResetLambda
@@ -161,11 +162,11 @@ class ComposeContentLambda5 private constructor(
                     val color = ColorResources.colorResource(r, R.color.surface_base)
                     ScreenScaffold.scaffold(
                         null, null,
-                        ComposableLambdas.composableLambda(-341971347, r,
+                        composableLambda(r, -341971347, true,
                             BarContentLambda(flag, list, function, firstState, secondState, thirdState, 1)),
                         null, null, 0,
                         color, 0L, null,
-                        ComposableLambdas.composableLambda(566383971, r,
+                        composableLambda(r, 566383971, true,
                             ScaffoldContentLambda(flag, firstState, controller, list, function1, thirdState, secondState)),
                         r, 805306752, 443)
                 } else {
@@ -200,7 +201,7 @@ class ComposeContentLambda5 private constructor(
                         ColorResources.colorResource(r, R.color.surface_base), Shapes.rectangle)
                     val fillElement: FillElement = androidx.compose.foundation.layout.d_2.c
                     val modifier = androidx.compose.foundation.layout.a_2.l(background.then(fillElement), padding)
-                    val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = r.compoundKeyHash
                     val localMap = r.currentCompositionLocalMap
                     val materialized = r.materialize(modifier)
@@ -230,7 +231,7 @@ class ComposeContentLambda5 private constructor(
                         r.updateRememberedValue(transitionSpec)
                     }
                     androidx.compose.animation.a_2.b(state, contentModifier, transitionSpec as Function1<*, *>, null, "", null,
-                        ComposableLambdas.composableLambda(-1496179315, r,
+                        composableLambda(r, -1496179315, true,
                             MembershipContent(response, function, function1, fragment, snackbar, 2)),
                         r, 1597872, 40)
                     val indicatorAlignment = Alignments.TopCenter
@@ -308,9 +309,9 @@ class ComposeContentLambda5 private constructor(
                 val triple = found as Triple<*, *, *>?
                 val selected = triple?.second as String? ?: ""
                 val modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16f)
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.model)
+                val title = StringResources.stringResource(composer, R.string.model)
                 val error = errorState.value as ErrorKind
-                val placeholder = android.support.v4.media.session.a_2.j0(composer, R.string.select_vehicle_model)
+                val placeholder = StringResources.stringResource(composer, R.string.select_vehicle_model)
                 val items: List<*>
                 // The list is read three times, and a state change between reads could make them
                 // disagree. The "not listed" entry is added only when the list is non-empty; an
@@ -341,7 +342,7 @@ class ComposeContentLambda5 private constructor(
                     r.endReplaceGroup()
                     // The "not listed" entry goes last, after all models.
                     items = dropDownItems + SearchableDropDownData(null,
-                        android.support.v4.media.session.a_2.j0(r, R.string.my_ev_model_isn_t_listed), null, 5)
+                        StringResources.stringResource(r, R.string.my_ev_model_isn_t_listed), null, 5)
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(-261975524)
@@ -355,7 +356,7 @@ class ComposeContentLambda5 private constructor(
                     r.startReplaceGroup(468883533)
                     r.endReplaceGroup()
                 }
-                val notListed = android.support.v4.media.session.a_2.j0(composer, R.string.my_ev_model_isn_t_listed)
+                val notListed = StringResources.stringResource(composer, R.string.my_ev_model_isn_t_listed)
                 // Remembered values are read by position. The three remember blocks must keep this
                 // order and run on every composition.
                 var errorSetter = r.rememberedValue()
@@ -410,9 +411,9 @@ class ComposeContentLambda5 private constructor(
                 val triple = found as Triple<*, *, *>?
                 val selected = triple?.second as String? ?: ""
                 val modifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16f)
-                val title = android.support.v4.media.session.a_2.j0(composer, R.string.model)
+                val title = StringResources.stringResource(composer, R.string.model)
                 val error = errorState.value as ErrorKind
-                val placeholder = android.support.v4.media.session.a_2.j0(composer, R.string.select_vehicle_model)
+                val placeholder = StringResources.stringResource(composer, R.string.select_vehicle_model)
                 val items: List<*>
                 if (!list.isEmpty()) {
                     r.startReplaceGroup(1182407874)
@@ -434,7 +435,7 @@ class ComposeContentLambda5 private constructor(
                     }
                     r.endReplaceGroup()
                     items = dropDownItems + SearchableDropDownData(null,
-                        android.support.v4.media.session.a_2.j0(r, R.string.my_ev_model_isn_t_listed), null, 5)
+                        StringResources.stringResource(r, R.string.my_ev_model_isn_t_listed), null, 5)
                     r.endReplaceGroup()
                 } else {
                     r.startReplaceGroup(1182415672)
@@ -447,7 +448,7 @@ class ComposeContentLambda5 private constructor(
                     r.startReplaceGroup(-1999613775)
                     r.endReplaceGroup()
                 }
-                val notListed = android.support.v4.media.session.a_2.j0(composer, R.string.my_ev_model_isn_t_listed)
+                val notListed = StringResources.stringResource(composer, R.string.my_ev_model_isn_t_listed)
                 var errorSetter = r.rememberedValue()
                 if (errorSetter === empty) {
                     errorSetter = StateSetterLambda(errorState, 26)

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import actions.ActionLambda
 import app.anytime.ChargingScreens
 import com.selrania.R
@@ -31,9 +35,9 @@ class ComposeContentLambda6(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // These are read once before the branch so that every case shares the same alignment,
         // modifier and empty marker instances.
-        val verticalCenter: w2.j_2 = w2.d_2.k
+        val verticalCenter: w2.j_2 = androidx.compose.ui.Alignment.CenterVertically
         val modifierCompanion: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
-        val horizontalStart: w2.i_2 = w2.d_2.m
+        val horizontalStart: w2.i_2 = androidx.compose.ui.Alignment.Start
         // emptyValue is compared by identity (===) against K() to decide whether a stored callback
         // or spec has to be built for the first time.
         val emptyValue: Any = androidx.compose.runtime.Composer.Empty
@@ -50,7 +54,7 @@ class ComposeContentLambda6(
                 // The value from n() is used directly as a list index, so it must lie in 0 until
                 // items.size or get throws IndexOutOfBoundsException. Only bits 1 to 3 of changed
                 // are passed on; for example 0x1F and 0xe gives 0xE.
-                content.invoke(scope, items.get((selectedIndex as i2.m1_2).n()), composer, changed and 0xe)
+                content.invoke(scope, items.get((selectedIndex as androidx.compose.runtime.MutableIntState).intValue), composer, changed and 0xe)
             }
 
             1 -> {
@@ -66,12 +70,12 @@ class ComposeContentLambda6(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 20f, modifierCompanion)
                     // Column node
-                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnMeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalStart, composer, 0)
                     // The key hash, locals and modifier are all read before b0(). Moving these
                     // reads after it changes which values the node receives.
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composer, paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // When O is set, the node is built from nodeFactory. Otherwise k0() is called
@@ -95,10 +99,10 @@ class ComposeContentLambda6(
                     app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
                     // Row node
                     val rowFillModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, verticalCenter, composer, 48)
+                    val rowMeasurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composer, rowFillModifier)
+                    val rowModifier = composer.materialize(rowFillModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -113,7 +117,7 @@ class ComposeContentLambda6(
                     app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
                     // A null icon is passed through as it is. The icon's size is 30, and the title
                     // sits 10 to its right.
-                    c2.j7_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 30f), d3.w_2.m, composer, 3504, 0)
+                    app.ui.content.j7_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 30f), d3.w_2.m, composer, 3504, 0)
                     val spacing = 10f
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, spacing))
                     BonnetTextComposables.TitleText(
@@ -121,7 +125,7 @@ class ComposeContentLambda6(
                         null, null, composer, 3072, 229
                     )
                     cg.a_2.y(composer, true, modifierCompanion, spacing, composer)
-                    c2.hb_2.g(null, 0.0f, u30.b_2.s(composer, R.color.border_differentiated), composer, 0, 3)
+                    app.ui.content.hb_2.g(null, 0.0f, u30.b_2.s(composer, R.color.border_differentiated), composer, 0, 3)
                     BonnetTextComposables.BodyText(
                         cg.a_2.v(modifierCompanion, 6f, composer, modifierCompanion, 1.0f), description, 0L,
                         u30.b_2.s(composer, R.color.message_base), null, false, null, composer, 6, 116
@@ -142,10 +146,10 @@ class ComposeContentLambda6(
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 16f, modifierCompanion)
                     // Column node
-                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnMeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composer, paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -162,7 +166,7 @@ class ComposeContentLambda6(
                     app.compose3.ComposerUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BonnetTextComposables.LabelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.connection_progress),
+                        StringResources.stringResource(composer, R.string.connection_progress),
                         0L, 0L, null, 0, null, composer, 0, 125
                     )
                     val spacing = 8f
@@ -217,10 +221,10 @@ class ComposeContentLambda6(
                     val modifier: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundBrush, null, 6)
                     // Box node
-                    val boxMeasurePolicy: androidx.compose.ui.layout.MeasurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxMeasurePolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = w2.a_2.c(composer, backgroundModifier)
+                    val boxModifier = composer.materialize(backgroundModifier)
                     val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -244,10 +248,10 @@ class ComposeContentLambda6(
                     // padding also resizes the info icon.
                     val horizontalPadding = 16f
                     val contentPadding = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 12f, fillWidth)
-                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnMeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composer, contentPadding)
+                    val columnModifier = composer.materialize(contentPadding)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -264,10 +268,10 @@ class ComposeContentLambda6(
                     BonnetTextComposables.BodyText(null, description, 0L, 0L, null, false, null, composer, 0, 125)
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8f))
                     // Row node
-                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, verticalCenter, composer, 48)
+                    val rowMeasurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalCenter, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composer, modifier)
+                    val rowModifier = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -300,7 +304,7 @@ class ComposeContentLambda6(
                         u30.b_2.s(composer, R.color.message_secondary), composer, 48, 0
                     )
                     BonnetTextComposables.BodyText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.learn_more), 0L,
+                        null, StringResources.stringResource(composer, R.string.learn_more), 0L,
                         u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
                     )
                     mh.a_2.y(composer, true, true, true)
@@ -320,10 +324,10 @@ class ComposeContentLambda6(
                     val spacing = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing)
                     // Column node
-                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnMeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composer, paddedModifier)
+                    val columnModifier = composer.materialize(paddedModifier)
                     val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -373,11 +377,11 @@ class ComposeContentLambda6(
                 val composer = p2 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(shouldCompose, skipBit)) {
                     // Column node
-                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, horizontalStart, composer, 0)
+                    val columnMeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalStart, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val modifier: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
-                    val columnModifier = w2.a_2.c(composer, modifier)
+                    val columnModifier = composer.materialize(modifier)
                     val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -447,7 +451,7 @@ class ComposeContentLambda6(
                         clickHandler = CallbackInvoker(28, onClick)
                         composer.updateRememberedValue(clickHandler)
                     }
-                    c2.hb_2.k(
+                    app.ui.content.hb_2.k(
                         clickHandler as Function0<*>, null, false, null,
                         androidx.compose.runtime.internal.composableLambda(composer, -1449323685, true, IconContentLambda(icon, contentDescription, 1)),
                         composer, 196608, 30

@@ -92,18 +92,18 @@ public final class ComposeDispatchLambda implements Function4 {
                 ((Integer) arg3).getClass();
                 scope.getClass();
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                w2.k_2 alignment = w2.d_2.e;
+                androidx.compose.ui.Alignment alignment = androidx.compose.ui.Alignment.Companion.getCenter();
                 // The two branches differ only in their key and in the status string. The text
                 // style is read from styleState on every call.
                 if (freeze) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-702321793);
-                    BatteryHealthWidgets.BoldText(androidx.compose.foundation.layout.a_2.n(16, 4, boxScope.a(modifierCompanion, alignment)), android.support.v4.media.session.a_2.j0(composerImpl, R.string.status_frozen), null, 0L, ((d3.w_2) styleState.getValue()).a, false, null, null, composerImpl, 0, 236);
+                    BatteryHealthWidgets.BoldText(androidx.compose.foundation.layout.a_2.n(16, 4, boxScope.a(modifierCompanion, alignment)), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.status_frozen, composerImpl, 0), null, 0L, ((d3.w_2) styleState.getValue()).a, false, null, null, composerImpl, 0, 236);
                     composerImpl.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-701765281);
-                    BatteryHealthWidgets.BoldText(androidx.compose.foundation.layout.a_2.n(16, 4, boxScope.a(modifierCompanion, alignment)), android.support.v4.media.session.a_2.j0(composerImpl, R.string.status_active), null, 0L, ((d3.w_2) styleState.getValue()).a, false, null, null, composerImpl, 0, 236);
+                    BatteryHealthWidgets.BoldText(androidx.compose.foundation.layout.a_2.n(16, 4, boxScope.a(modifierCompanion, alignment)), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.status_active, composerImpl, 0), null, 0L, ((d3.w_2) styleState.getValue()).a, false, null, null, composerImpl, 0, 236);
                     composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
@@ -179,7 +179,7 @@ public final class ComposeDispatchLambda implements Function4 {
                 if (current == null) {
                     String label = ((v00.r1_2) buttonSource.c).X;
                     // A null label falls back to the string resource.
-                    mx.c_2 text = label != null ? com.bumptech.glide.f_2.J(label) : com.bumptech.glide.f_2.I(R.string.stripe_continue_button_label);
+                    com.stripe.android.core.strings.ResolvableString text = label != null ? com.bumptech.glide.f_2.J(label) : com.bumptech.glide.f_2.I(R.string.stripe_continue_button_label);
                     Function0 onClick = (Function0) buttonSource.d;
                     boolean hasContent = enabled && content != null;
                     p10.m2_2 buttonState = new p10.m2_2(text, selectable, onClick, new s10.d_2(selectable, buttonSource, 1), hasContent, false);

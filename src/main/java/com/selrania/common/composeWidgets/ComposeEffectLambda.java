@@ -50,7 +50,7 @@ public final class ComposeEffectLambda implements Function1 {
             case 0:
                 Context context = (Context) this.first;
                 LocationUpdateHelper locationUpdateHelper = (LocationUpdateHelper) this.second;
-                f8.d_2 resumeScope = (f8.d_2) input;
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope resumeScope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) input;
                 Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: Composable in fg");
                 // Either fine or coarse location permission is enough to run updates.
                 if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {

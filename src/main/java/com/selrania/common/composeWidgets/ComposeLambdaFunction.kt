@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
@@ -52,7 +56,7 @@ class ComposeLambdaFunction private constructor(
      * branch of its own and is handled by else.
      */
     constructor(
-        sheetState: c2.pd_2?,
+        sheetState: androidx.compose.material3.SnackbarHostState?,
         firstState: androidx.compose.runtime.MutableState<Any?>?,
         secondState: androidx.compose.runtime.MutableState<Any?>?,
         onFirstAction: Function0<*>?,
@@ -91,10 +95,10 @@ class ComposeLambdaFunction private constructor(
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Outer column
                     val contentModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val columnKey = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composerImpl, contentModifier)
+                    val columnModifier = composerImpl.materialize(contentModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Each layout node starts with b0(). If O is set, a new node is created from
                     // nodeFactory; otherwise k0() reuses the existing node. Every b0() must be
@@ -118,13 +122,13 @@ class ComposeLambdaFunction private constructor(
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
-                    val rowArrangement = h1.m_2.a
-                    val rowAlignment = w2.d_2.j
+                    val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
+                    val rowAlignment = androidx.compose.ui.Alignment.Top
                     // Header row: title and close icon
                     val headerPolicy = h1.d2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
                     val headerKey = composerImpl.compoundKeyHash
                     val headerLocals = composerImpl.currentCompositionLocalMap
-                    val headerModifier = w2.a_2.c(composerImpl, baseModifier)
+                    val headerModifier = composerImpl.materialize(baseModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -138,7 +142,7 @@ class ComposeLambdaFunction private constructor(
                     }
                     app.compose3.ComposerUtils.set(composerImpl, headerModifier, setModifier)
                     BonnetTextComposables.HeadingText(
-                        null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.payment_failed),
+                        null, StringResources.stringResource(composerImpl, R.string.payment_failed),
                         0L, 0L, null, 0, null, composerImpl, 0, 125
                     )
                     val rowScope = h1.h2_2.a
@@ -156,7 +160,7 @@ class ComposeLambdaFunction private constructor(
                     val clickableModifier = androidx.compose.foundation.c_2.c(
                         closeIconModifier, false, null, onCloseClick as Function0<*>?, 7
                     )
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         wc.f_2.T(R.drawable.close, composerImpl, 0), "", clickableModifier,
                         u30.b_2.s(composerImpl, R.color.message_base), composerImpl, 48, 0
                     )
@@ -169,7 +173,7 @@ class ComposeLambdaFunction private constructor(
                     val amountPolicy = h1.d2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
                     val amountKey = composerImpl.compoundKeyHash
                     val amountLocals = composerImpl.currentCompositionLocalMap
-                    val amountModifier = w2.a_2.c(composerImpl, baseModifier)
+                    val amountModifier = composerImpl.materialize(baseModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -184,7 +188,7 @@ class ComposeLambdaFunction private constructor(
                     app.compose3.ComposerUtils.set(composerImpl, amountModifier, setModifier)
                     BonnetTextComposables.BodyText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.charging_step_two_amount),
+                        StringResources.stringResource(composerImpl, R.string.charging_step_two_amount),
                         0L, 0L, null, false, null, composerImpl, 0, 125
                     )
                     h1.d_2.b(composerImpl, rowScope.a(baseModifier, 1.0f, true))
@@ -201,7 +205,7 @@ class ComposeLambdaFunction private constructor(
                     val datePolicy = h1.d2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
                     val dateKey = composerImpl.compoundKeyHash
                     val dateLocals = composerImpl.currentCompositionLocalMap
-                    val dateModifier = w2.a_2.c(composerImpl, baseModifier)
+                    val dateModifier = composerImpl.materialize(baseModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -216,7 +220,7 @@ class ComposeLambdaFunction private constructor(
                     app.compose3.ComposerUtils.set(composerImpl, dateModifier, setModifier)
                     BonnetTextComposables.BodyText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.charging_step_two_date),
+                        StringResources.stringResource(composerImpl, R.string.charging_step_two_date),
                         0L, 0L, null, false, null, composerImpl, 0, 125
                     )
                     h1.d_2.b(composerImpl, rowScope.a(baseModifier, 1.0f, true))
@@ -225,7 +229,7 @@ class ComposeLambdaFunction private constructor(
                         null,
                         aq.u1_2.z(
                             ta0.b_2(paymentIntent.X * 1000).c(),
-                            android.support.v4.media.session.a_2.j0(
+                            StringResources.stringResource(
                                 composerImpl, R.string.payment_success_pattern_format_date
                             )
                         ),
@@ -335,7 +339,7 @@ class ComposeLambdaFunction private constructor(
                     quinary as Function0<*>?,
                     senary as Function0<*>?,
                     quaternary as Function0<*>?,
-                    septenary as kotlinx.coroutines.flow.Flow?,
+                    septenary as kotlinx.coroutines.flow.Flow<*>?,
                     octonary as Function0<*>?,
                     composer as androidx.compose.runtime.Composer,
                     app.compose3.ComposerUtils.updateChangedFlags(1)
@@ -357,10 +361,10 @@ class ComposeLambdaFunction private constructor(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val contentModifier = h1.d_2.i(baseModifier)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val columnKey = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composerImpl, contentModifier)
+                    val columnModifier = composerImpl.materialize(contentModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -411,12 +415,12 @@ class ComposeLambdaFunction private constructor(
                 val fragment = primary as MyChargingFragment
                 fragment.ShowChargingLogs(
                     quinary as androidx.compose.ui.Modifier?,
-                    senary as ab.d_2?,
-                    tertiary as kotlinx.coroutines.flow.StateFlow?,
+                    senary as androidx.paging.compose.LazyPagingItems<*>?,
+                    tertiary as kotlinx.coroutines.flow.StateFlow<*>?,
                     secondary as Function1<*, *>?,
                     quaternary as ei.j_2?,
                     septenary as ei.k_2?,
-                    octonary as c2.pd_2?,
+                    octonary as androidx.compose.material3.SnackbarHostState?,
                     composer as androidx.compose.runtime.Composer,
                     app.compose3.ComposerUtils.updateChangedFlags(71)
                 )
@@ -445,14 +449,14 @@ class ComposeLambdaFunction private constructor(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
                                 u30.b_2.s(composerImpl, R.color.surface_base),
-                                d3.r0_2.a
+                                androidx.compose.ui.graphics.RectangleShape
                             ),
                             16f
                         ),
                         0.0f, 45f, 1
                     )
                     val buttonShape = q1.i_2.b(8f)
-                    val buttonColors = c2.u1_2.a(
+                    val buttonColors = app.ui.content.u1_2.a(
                         u30.b_2.s(composerImpl, R.color.brand_energised), 0L,
                         u30.b_2.s(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
                     )
@@ -466,7 +470,7 @@ class ComposeLambdaFunction private constructor(
                         onClick = ti.h_2(3, scope, fragment)
                         composerImpl.updateRememberedValue(onClick)
                     }
-                    c2.hb_2.d(
+                    app.ui.content.hb_2.d(
                         onClick as Function0<*>?, buttonModifier, isEnabled, buttonShape, buttonColors, null, null, null,
                         androidx.compose.runtime.internal.composableLambda(composerImpl, -272666206, true, ai.q1_2(contentState, labelRef, firstValue, secondValue, enabledState, loadingState)),
                         composerImpl, 805306368, 480
@@ -493,7 +497,7 @@ class ComposeLambdaFunction private constructor(
             }
             else -> {
                 // Reached for caseId 10 and for any value outside 0 to 9.
-                val sheetState = primary as c2.pd_2?
+                val sheetState = primary as androidx.compose.material3.SnackbarHostState?
                 val onSelect = secondary as Function1<*, *>?
                 val scope = tertiary as kotlinx.coroutines.CoroutineScope?
                 val onChange = quaternary as Function2<*, *, *>?
@@ -504,7 +508,7 @@ class ComposeLambdaFunction private constructor(
                 val changedFlags = changed as Int
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                    c2.hb_2.n(
+                    app.ui.content.hb_2.n(
                         sheetState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
                         androidx.compose.runtime.internal.composableLambda(composerImpl, -1827594367, true, BottomSheetContent(
@@ -534,7 +538,7 @@ class ComposeLambdaFunction private constructor(
         onFirstAction: Function0<*>?,
         onSecondAction: Function0<*>?,
         onThirdAction: Function0<*>?,
-        flow: kotlinx.coroutines.flow.Flow?,
+        flow: kotlinx.coroutines.flow.Flow<*>?,
         onFourthAction: Function0<*>?,
         marker: Int
     ) : this(5, rfid, onSelect, userType, onThirdAction, onFirstAction, onSecondAction, flow, onFourthAction)
@@ -562,12 +566,12 @@ class ComposeLambdaFunction private constructor(
     constructor(
         fragment: MyChargingFragment?,
         modifier: androidx.compose.ui.Modifier?,
-        items: ab.d_2?,
-        flow: kotlinx.coroutines.flow.StateFlow?,
+        items: androidx.paging.compose.LazyPagingItems<*>?,
+        flow: kotlinx.coroutines.flow.StateFlow<*>?,
         onSelect: Function1<*, *>?,
         firstData: ei.j_2?,
         secondData: ei.k_2?,
-        sheetState: c2.pd_2?,
+        sheetState: androidx.compose.material3.SnackbarHostState?,
         marker: Int
     ) : this(7, fragment, onSelect, flow, firstData, modifier, items, secondData, sheetState)
 

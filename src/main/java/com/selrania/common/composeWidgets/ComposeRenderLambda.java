@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import r4.ClickCallback;
 import r4.TextOption;
 
-import w2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for two composables. mode, chosen by the constructor, decides whether invoke draws
@@ -18,7 +18,7 @@ import w2.Modifier2;
  */
 public final class ComposeRenderLambda implements Function2 {
 
-    public final Modifier2 theme;
+    public final Modifier theme;
     public final String value;
     public final String secondary;
     public final Function0 action;
@@ -38,7 +38,7 @@ public final class ComposeRenderLambda implements Function2 {
     /**
      * Mode 0. The mode-1 fields value1, secondary1 and action1 stay null.
      */
-    public ComposeRenderLambda(Modifier2 theme, String text, String value, String secondary, Function0 action, long duration, long timeout, boolean enabled, int changedBits, int defaultBits) {
+    public ComposeRenderLambda(Modifier theme, String text, String value, String secondary, Function0 action, long duration, long timeout, boolean enabled, int changedBits, int defaultBits) {
         mode = 0;
         this.theme = theme;
         this.text = text;
@@ -61,7 +61,7 @@ public final class ComposeRenderLambda implements Function2 {
      * Mode 1. The ClickCallback and TextOption go into secondary1 and action1, and the String
      * fields value, secondary and action stay null.
      */
-    public ComposeRenderLambda(Modifier2 theme, String text, Integer value, long duration, long timeout, boolean enabled, ClickCallback secondary, TextOption action, int changedBits, int defaultBits) {
+    public ComposeRenderLambda(Modifier theme, String text, Integer value, long duration, long timeout, boolean enabled, ClickCallback secondary, TextOption action, int changedBits, int defaultBits) {
         mode = 1;
         this.theme = theme;
         this.text = text;

@@ -16,7 +16,7 @@ import app.ui.compose.ForwardingCallback
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment
 import com.selrania.views.home.settings.promotion.PromotionsFragment
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import dialogs.StateAction
 import gesture.DragTracker
@@ -180,8 +180,7 @@ class ComposeSectionLambda private constructor(
                     // is found on each pass.
                     clickableCard(
                         modifier, onClick as Function0<*>, null, 0L, 0L,
-                        ComposableLambdas.remember(
-                            -12371210, composerImpl,
+                        composableLambda(composerImpl, -12371210, true,
                             SectionContent(rowScope, scope, plannerState, onRouteChange, onBack, onAction, onDismiss)
                         ),
                         composerImpl, 196608, 28

@@ -42,7 +42,7 @@ import app.compose3.ComposerUtils;
 import app.compose4.PaymentSheetLayout;
 import app.math.FloatFormatter;
 import app.ui.theme.Alignment;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import progress.ProgressComposables;
 import app.linksignup.text.SignUpUtils;
 import androidx.compose.ui.Modifier;

@@ -1,11 +1,13 @@
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import animspecs.Spec
 import animspecs.Specs
 import com.selrania.R
 import com.selrania.views.home.locations.listv2.ListFragmentModified
 import com.selrania.views.home.settings.rfid.RfidViews
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.Lambdas
 import composeext.ComposeExt
 import interaction.InteractionSource
@@ -13,12 +15,12 @@ import listanim.OffsetLambda
 import listcontent.HeaderLambda
 import listing.ListingHandler
 import overview.OverviewCards
-import runtime.RuntimeHelpers
+import app.compose3.ComposerUtils as RuntimeHelpers
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import screens.ScreenModel
 import screens.ScreenStates
-import sheets.SheetState
+import androidx.compose.material3.SheetState
 import sources.SourceFactory
 import stations.StationItem
 import transitions.ColorAnimations
@@ -122,7 +124,7 @@ class ComposeSlotLambda2 private constructor(
                     // The header shows only when flag is true and the item at index number equals
                     // the localized "all" string. An index outside items throws.
                     val visible = items[number] ==
-                        android.support.v4.media.session.a_2.j0(impl, R.string.all) && flag
+                        StringResources.stringResource(impl, R.string.all) && flag
                     // The enter and exit lambdas are each built once and stored in successive
                     // cached slots. These reads and writes must keep this order.
                     var enterLambda = impl.rememberedValue()

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.FillElement
 import com.selrania.R
 import com.selrania.data.model.response.NotificationResponse
@@ -55,10 +57,10 @@ class ComposeSlotRenderer(
                     }
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1204035199)
-                    val rowPolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
                     val compoundKey = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composerImpl, companion)
+                    val materializedModifier = composerImpl.materialize(companion)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.ActionCallback
 import callbacks.SimpleAction
@@ -47,9 +51,9 @@ class ComposeSwitchLambda(
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // These four values are read on every call, whichever branch runs. emptyValue is compared
         // by identity with what K() returns before any cached action is built.
-        val contentAlignment = w2.d_2.a
+        val contentAlignment = androidx.compose.ui.Alignment.TopStart
         val emptyValue = androidx.compose.runtime.Composer.Empty
-        val columnAlignment = w2.d_2.m
+        val columnAlignment = androidx.compose.ui.Alignment.Start
         val modifier = androidx.compose.ui.Modifier.Companion
         // Any caseIndex outside 0..9, negative values included, falls into the else branch and is
         // read as the weekly rewards card.
@@ -61,10 +65,10 @@ class ComposeSwitchLambda(
                 val onClick = capturedSecond as () -> Unit
                 val composer = composerArg as androidx.compose.runtime.Composer
                 // Column
-                val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -100,10 +104,10 @@ class ComposeSwitchLambda(
                 val composer = composerArg as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Column
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -124,7 +128,7 @@ class ComposeSwitchLambda(
                     for (item in items) {
                         ActionItems.ActionItemRow(
                             item.action.startIcon, item.action.iconTint,
-                            android.support.v4.media.session.a_2.j0(composer, item.action.itemText),
+                            StringResources.stringResource(composer, item.action.itemText),
                             item.label, item.action, onAction, composer, 6
                         )
                     }
@@ -149,7 +153,7 @@ class ComposeSwitchLambda(
                 }
                 AppTexts.LinkText(
                     androidx.compose.foundation.c_2.c(modifier, false, null, onShowMore as () -> Unit, 7),
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.show_more),
+                    StringResources.stringResource(composer, com.selrania.R.string.show_more),
                     u30.b_2.s(composer, com.selrania.R.color.message_secondary), 0L, 0, 0, composer, 12
                 )
             }
@@ -169,10 +173,10 @@ class ComposeSwitchLambda(
                         modifier, Gradients.gradientBrush(kotlin.collections.i_2.j(gradientColors), true), null, 6
                     )
                     // Box
-                    val boxPolicy = h1.r_2.d(contentAlignment, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(contentAlignment, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, backgroundModifier)
+                    val boxMaterialized = composer.materialize(backgroundModifier)
                     // nodeFactory and the setter values are read once and reused for both the Box
                     // and the nested Column.
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
@@ -194,10 +198,10 @@ class ComposeSwitchLambda(
                     app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(12f, 14f, modifier)
                     // Column
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, paddedModifier)
+                    val columnMaterialized = composer.materialize(paddedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -229,7 +233,7 @@ class ComposeSwitchLambda(
                 // composerArg is typed as i2.n_2 here but cast to i2.r_2 two lines down, so it
                 // must be an i2.r_2 at runtime.
                 val composer = composerArg as androidx.compose.runtime.Composer
-                val title = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.what_you_can_do)
+                val title = StringResources.stringResource(composer, com.selrania.R.string.what_you_can_do)
                 // Throws ClassCastException if the state holds anything other than a List. An
                 // empty list is passed through unchanged.
                 val actions = actionsState.value as List<ActionItem>
@@ -266,10 +270,10 @@ class ComposeSwitchLambda(
                 val sessionStatus = capturedFirst as androidx.compose.runtime.MutableState<Any?>
                 val composer = composerArg as androidx.compose.runtime.Composer
                 // Column
-                val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -301,10 +305,10 @@ class ComposeSwitchLambda(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 16f, 0.0f, 2
                     )
                     // Column, horizontally centered
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composer, 48)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, columnModifier)
+                    val materialized = composer.materialize(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -338,9 +342,9 @@ class ComposeSwitchLambda(
                         composer.updateRememberedValue(onRetry)
                     }
                     val buttonShape = q1.i_2.a(25)
-                    c2.hb_2.o(
+                    app.ui.content.hb_2.o(
                         onRetry as () -> Unit, null, false, buttonShape,
-                        c2.u1_2.a(u30.b_2.s(composer, com.selrania.R.color.surface_base), 0L, 0L, 0L, composer, 14),
+                        app.ui.content.u1_2.a(u30.b_2.s(composer, com.selrania.R.color.surface_base), 0L, 0L, 0L, composer, 14),
                         com.bumptech.glide.g_2.e(2f, u30.b_2.s(composer, com.selrania.R.color.message_base)), null,
                         ActionItems.retryButtonContent, composer, 805306368, 422
                     )
@@ -390,10 +394,10 @@ class ComposeSwitchLambda(
                 val composer = composerArg as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
                     // Column
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -437,10 +441,10 @@ class ComposeSwitchLambda(
                     val padding = 14f
                     val cardModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
                     // Row
-                    val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.l, composer, 54)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Bottom, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, cardModifier)
+                    val rowMaterialized = composer.materialize(cardModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -462,16 +466,16 @@ class ComposeSwitchLambda(
                     // Weight must be greater than zero. The constant 1.0 passes, so this branch
                     // only matters if the literal is changed to zero or below.
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // Weight 1.0 with fill set to true, so the text column takes the width left
                     // over beside the button box.
                     val weightedModifier = textPadding.f(LayoutWeightElement(true, 1.0f))
                     // Column with the title row and description
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, columnAlignment, composer, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocalMap = composer.currentCompositionLocalMap
-                    val columnMaterialized = w2.a_2.c(composer, weightedModifier)
+                    val columnMaterialized = composer.materialize(weightedModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -484,12 +488,12 @@ class ComposeSwitchLambda(
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
-                    val titleAlignment = w2.d_2.k
+                    val titleAlignment = androidx.compose.ui.Alignment.CenterVertically
                     // Title row: illustration and heading
-                    val titleRowPolicy = h1.d2_2.a(h1.m_2.a, titleAlignment, composer, 48)
+                    val titleRowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, titleAlignment, composer, 48)
                     val titleRowKeyHash = composer.compoundKeyHash
                     val titleRowLocalMap = composer.currentCompositionLocalMap
-                    val titleRowMaterialized = w2.a_2.c(composer, modifier)
+                    val titleRowMaterialized = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -510,7 +514,7 @@ class ComposeSwitchLambda(
                         null, null, 0.0f, null, composer, 432, 120
                     )
                     AppTexts.TitleText(
-                        null, android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.weekly_rewards),
+                        null, StringResources.stringResource(composer, com.selrania.R.string.weekly_rewards),
                         null, 0L, u30.b_2.s(composer, com.selrania.R.color.message_base), false, null, null,
                         composer, 0, 237
                     )
@@ -519,7 +523,7 @@ class ComposeSwitchLambda(
                     composer.endNode()
                     AppTexts.BodyText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.redeem_rewards_every_week),
+                        StringResources.stringResource(composer, com.selrania.R.string.redeem_rewards_every_week),
                         0L, u30.b_2.s(composer, com.selrania.R.color.message_base), null, false, null, composer, 0, 117
                     )
                     // This closes the weighted text column, so the button box that follows is
@@ -547,10 +551,10 @@ class ComposeSwitchLambda(
                         buttonModifier, false, null, onLearnMore as () -> Unit, 7
                     )
                     // "Learn more" button box
-                    val boxPolicy = h1.r_2.d(contentAlignment, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(contentAlignment, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocalMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, clickableButton)
+                    val boxMaterialized = composer.materialize(clickableButton)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -564,7 +568,7 @@ class ComposeSwitchLambda(
                     }
                     app.compose3.ComposerUtils.set(composer, boxMaterialized, setModifier)
                     val labelModifier = androidx.compose.foundation.layout.a_2.n(padding, 6f, modifier)
-                    val learnMoreText = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.learn_more)
+                    val learnMoreText = StringResources.stringResource(composer, com.selrania.R.string.learn_more)
                     val labelColor = u30.b_2.s(composer, com.selrania.R.color.message_base)
                     AppTexts.TitleText(
                         labelModifier, learnMoreText, null, t4.s_2.m(14), labelColor, false, null, null,

@@ -3,6 +3,9 @@
 
 package com.selrania.common.composeWidgets
 
+import app.ui.content.hb_2
+import resources.StringResources
+
 import actions.HeaderActionLambda
 import android.content.Context
 import attributes.AttributeUtils
@@ -40,41 +43,39 @@ import com.selrania.views.home.locations.map.routeplanner.RoutePlannerClickActio
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedStatsPage
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import errors.ComposeErrors
-import flows.ActionFlow
-import flows.ValueFlow
-import graphics.Painter
+import kotlinx.coroutines.flow.Flow as ActionFlow
+import kotlinx.coroutines.flow.Flow as ValueFlow
+import androidx.compose.ui.graphics.painter.Painter
 import helpers.ComposeHelpers
 import lambdas.AnimatedContentLambda
 import com.selrania.common.composeWidgets.ChargeInfoComposable
 import lambdas.ComposeContentLambda
 import lambdas.VisibilityToggle
-import layout.Arrangements
 import layout.ColumnPolicies
-import layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import layout.InsetsHolder
 import layout.SideInsets
 import material.AppBarDefaults
 import material.AppBars
 import app.ui.content.ButtonColorSet
 import app.ui.content.ButtonColors
-import app.ui.content.Divider
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.charging.ui2.ChargingComposables
 import app.charging.ui.MyChargingNavigation
 import app.util2.PainterResources
 import com.stripe.android.model.PaymentMethod
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import routing.NavigationRequest
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import app.compose3.ComposerUtils as ComposerHelpers
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 import screens.DeviceComposables
 import app.bonnet.callbacks.SessionHolder
-import shapes.ShapeDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
 import states.DeviceState
 import strings.SnackBarMessage
 import app.survey.KeyboardOptionsSpec
@@ -368,7 +369,7 @@ class ComposeSwitchLambda2(
                         // false loads the _off drawable, and the description text flips with it.
                         if (focused.value) {
                             composer.startReplaceGroup(1767731949)
-                            icon = PainterResources.load(
+                            icon = PainterResources.painterResource(
                                 R.drawable.ic_brand_input_password,
                                 composer,
                                 0
@@ -376,7 +377,7 @@ class ComposeSwitchLambda2(
                             composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(1767734417)
-                            icon = PainterResources.load(
+                            icon = PainterResources.painterResource(
                                 R.drawable.ic_brand_input_password_off,
                                 composer,
                                 0
@@ -393,14 +394,12 @@ class ComposeSwitchLambda2(
                             toggle = VisibilityToggle(focused, 24)
                             composer.updateRememberedValue(toggle)
                         }
-                        Divider.iconButton(
+                        hb_2.k(
                             toggle as Function0<Unit>,
                             null,
                             false,
                             null,
-                            ComposableLambdas.rememberLambda(
-                                1506708546,
-                                composer,
+                            composableLambda(composer, 1506708546, true,
                                 ComposableLambda(icon, description, 0)
                             ),
                             composer,
@@ -412,9 +411,7 @@ class ComposeSwitchLambda2(
                         composer.startReplaceGroup(-1034361054)
                         // True only when a painter was supplied.
                         val hasPainter = painter != null
-                        val content = ComposableLambdas.rememberLambda(
-                            -1659047362,
-                            composer,
+                        val content = composableLambda(composer, -1659047362, true,
                             LabelledTextLambda(painter, onToggle, label, 6)
                         )
                         androidx.compose.animation.b_2.e(
@@ -458,12 +455,10 @@ class ComposeSwitchLambda2(
                         30
                     )
                     AppBars.topAppBar(
-                        ComposableLambdas.rememberLambda(1809446770, composer, StateTitleLambda(titleState, 2)),
+                        composableLambda(composer, 1809446770, true, StateTitleLambda(titleState, 2)),
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(
-                            -1141197977,
-                            composer,
+                        composableLambda(composer, -1141197977, true,
                             SwitchContentLambda(visibleState, onA, onB, selectionState, 4)
                         ),
                         0.0f,
@@ -490,12 +485,10 @@ class ComposeSwitchLambda2(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16f, 0.0f, 2)
-                    val content = ComposableLambdas.rememberLambda(
-                        -350503865,
-                        composer,
+                    val content = composableLambda(composer, -350503865, true,
                         ComposeContentLambda(chargingType, charger, onClick, vehicle, pd, 3)
                     )
-                    Divider.snackbarHost(pd, modifier, content, composer, 438, 0)
+                    hb_2.n(pd, modifier, content, composer, 438, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -511,12 +504,10 @@ class ComposeSwitchLambda2(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val content = ComposableLambdas.rememberLambda(
-                        720887120,
-                        composer,
+                    val content = composableLambda(composer, 720887120, true,
                         ComposeContentLambda(state, text, onAction, onDismiss, pd, 4)
                     )
-                    Divider.snackbarHost(pd, null, content, composer, 390, 2)
+                    hb_2.n(pd, null, content, composer, 390, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -562,7 +553,7 @@ class ComposeSwitchLambda2(
                         45f,
                         1
                     )
-                    val shape = ShapeDefaults.shape(8)
+                    val shape = RoundedCornerShape(8)
                     val colors: ButtonColorSet
                     // Colours follow enabled.value, not isEnabled. So during StartRouteApiStarted,
                     // a button whose enabled is true is disabled but keeps the energised colour.
@@ -599,7 +590,7 @@ class ComposeSwitchLambda2(
                         composer.updateRememberedValue(click)
                     }
 
-                    Divider.button(
+                    hb_2.d(
                         click as Function0<Unit>,
                         modifier,
                         isEnabled,
@@ -608,9 +599,7 @@ class ComposeSwitchLambda2(
                         null,
                         null,
                         null,
-                        ComposableLambdas.rememberLambda(
-                            141123904,
-                            composer,
+                        composableLambda(composer, 141123904, true,
                             SwitchContentLambda(state, onLongClick, enabled, pd, 8)
                         ),
                         composer,
@@ -645,7 +634,7 @@ class ComposeSwitchLambda2(
                     SessionCardWidgets.showSessionCard(
                         null,
                         false,
-                        android.support.v4.media.session.a_2.j0(composer, subTitle),
+                        StringResources.stringResource(composer, subTitle),
                         null,
                         onClick,
                         status,
@@ -691,7 +680,7 @@ class ComposeSwitchLambda2(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Column layout node holding the header and the failed-payment banner
                     val measurePolicy = ColumnPolicies.columnMeasurePolicy(
-                        Arrangements.Top,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.Start,
                         composer,
                         0
@@ -712,17 +701,17 @@ class ComposeSwitchLambda2(
                     } else {
                         composer.useNode()
                     }
-                    ComposerHelpers.setNodeValue(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    ComposerHelpers.setNodeValue(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    ComposerHelpers.set(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposerHelpers.set(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written on insertion or when it differs from the remembered
                     // one. This avoids a write on every recomposition.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeUpdaters.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    ComposerHelpers.setNodeValue(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    ComposerHelpers.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    val label = android.support.v4.media.session.a_2.j0(composer, R.string.charging_history)
+                    val label = StringResources.stringResource(composer, R.string.charging_history)
                     // Remembered once without keys, so the same action instance is reused on every
                     // recomposition.
                     var onNav = composer.rememberedValue()
@@ -738,7 +727,7 @@ class ComposeSwitchLambda2(
                         navigation,
                         status,
                         onNav as Function0<Unit>,
-                        ComposableLambdas.rememberLambda(1591310836, composer, HeaderActionLambda(action, 13)),
+                        composableLambda(composer, 1591310836, true, HeaderActionLambda(action, 13)),
                         composer,
                         14155824,
                         9
@@ -747,9 +736,7 @@ class ComposeSwitchLambda2(
                     // The banner content gets true only for FailedPaymentFound. Any other payment
                     // state passes false.
                     val visible = state is FailedPaymentFound
-                    val content1 = ComposableLambdas.rememberLambda(
-                        187236274,
-                        composer,
+                    val content1 = composableLambda(composer, 187236274, true,
                         ChargeInfoComposable(10, state, onClick)
                     )
                     androidx.compose.animation.b_2.e(
@@ -805,9 +792,7 @@ class ComposeSwitchLambda2(
                         transitionLabel = TransitionLabelLambda(23)
                         composer.updateRememberedValue(transitionLabel)
                     }
-                    val content = ComposableLambdas.rememberLambda(
-                        -1565491781,
-                        composer,
+                    val content = composableLambda(composer, -1565491781, true,
                         AnimatedContentLambda(request, fragment, primaryState, secondaryState, 6)
                     )
                     androidx.compose.animation.a_2.b(
@@ -916,9 +901,7 @@ class ComposeSwitchLambda2(
                     // an empty group. Any other navigation value throws.
                     if (navigation is MyCarSearchDetailsNavigation) {
                         composer.startReplaceGroup(-1075763834)
-                        val content = ComposableLambdas.rememberLambda(
-                            1899520925,
-                            composer,
+                        val content = composableLambda(composer, 1899520925, true,
                             ComposeContentLambda(s, state, state1, onClick, navigation, 10)
                         )
                         CarSearchComposables.themedContent(content, composer)
@@ -949,10 +932,8 @@ class ComposeSwitchLambda2(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val label = android.support.v4.media.session.a_2.j0(composer, R.string.my_car)
-                    val content = ComposableLambdas.rememberLambda(
-                        2119034041,
-                        composer,
+                    val label = StringResources.stringResource(composer, R.string.my_car)
+                    val content = composableLambda(composer, 2119034041, true,
                         ChargeInfoComposable(21, counter, onC)
                     )
                     SessionCardWidgets.showSessionCard(
@@ -1060,9 +1041,7 @@ class ComposeSwitchLambda2(
                         androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16f, 0.0f, 2),
                         1.0f
                     )
-                    val content = ComposableLambdas.rememberLambda(
-                        -1556635087,
-                        composer,
+                    val content = composableLambda(composer, -1556635087, true,
                         ComposeContentLambda(
                             uiState,
                             onClick,
@@ -1072,7 +1051,7 @@ class ComposeSwitchLambda2(
                             16
                         )
                     )
-                    Divider.snackbarHost(pd, modifier, content, composer, 438, 0)
+                    hb_2.n(pd, modifier, content, composer, 438, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

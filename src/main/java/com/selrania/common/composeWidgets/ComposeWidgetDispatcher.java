@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import app.compose.render.ConfigLookup;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.layout2.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.payment4.BadgeSpec;
 import app.payment4.ChargerBinding;
 import app.payment5.ColorModel;
@@ -24,7 +24,7 @@ import com.selrania.views.home.settings.promotion.PromotionsFragment;
 import com.selrania.views.home.settings.rfid.RfidOrderSummary;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 import com.stripe.android.shoppay.ShopPayActivity;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import container.ContainerViews;
 
 import io.intercom.android.sdk.identity.AppConfig;

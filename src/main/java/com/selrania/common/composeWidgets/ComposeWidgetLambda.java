@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ui.modifier.Modifier2;
-import ui.slider.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Compose content lambda that renders one of two composables, chosen by the branch fixed at

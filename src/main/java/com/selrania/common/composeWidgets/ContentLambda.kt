@@ -2,18 +2,20 @@
 
 package com.selrania.common.composeWidgets
 
+import app.ui.content.u1_2
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.data.model.InterventionUIData
 import com.selrania.views.home.InterventionWidgets
 
-import colors.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import composition.GroupComposer
 import composition.GroupComposerImpl
 import composition.Updaters
 import graphics.ColorValue
 import adapters.function.ComposeHelpers
-import lambdas.ComposableLambdas
-import layout.Arrangements
+import androidx.compose.runtime.internal.composableLambda
 import layout.ColumnPolicies
 import layout.Gaps
 import material.ButtonStyle
@@ -85,7 +87,7 @@ class ContentLambda private constructor(
                         sidePadding
                     )
                     val measurePolicy = ColumnPolicies.measurePolicy(
-                        Arrangements.verticalDefault,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignments.horizontalDefault,
                         composerImpl,
                         0
@@ -117,7 +119,7 @@ class ContentLambda private constructor(
                     Updaters.update(composerImpl, materializedModifier, NodeOperations.setModifier)
                     MessageWidgets.StyledText(
                         androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f),
-                        android.support.v4.media.session.a_2.j0(
+                        StringResources.stringResource(
                             composerImpl,
                             R.string.save_money_with_boosts
                         ),
@@ -135,10 +137,10 @@ class ContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(emptyModifier, sidePadding)
                     )
                     MessageWidgets.IconMessageRow(
-                        PainterResources.painter(R.drawable.ic_cpo_discount, composerImpl, 0),
+                        PainterResources.painterResource(R.drawable.ic_cpo_discount, composerImpl, 0),
                         28f,
                         ColorResources.color(composerImpl, R.color.message_base),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.tariff_msg_one),
+                        StringResources.stringResource(composerImpl, R.string.tariff_msg_one),
                         composerImpl,
                         390,
                         0
@@ -151,10 +153,10 @@ class ContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(emptyModifier, rowGap)
                     )
                     MessageWidgets.IconMessageRow(
-                        PainterResources.painter(R.drawable.ic_medal_badge, composerImpl, 0),
+                        PainterResources.painterResource(R.drawable.ic_medal_badge, composerImpl, 0),
                         0.0f,
                         ColorResources.color(composerImpl, R.color.message_base),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.tariff_msg_two),
+                        StringResources.stringResource(composerImpl, R.string.tariff_msg_two),
                         composerImpl,
                         6,
                         4
@@ -164,10 +166,10 @@ class ContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(emptyModifier, rowGap)
                     )
                     MessageWidgets.IconMessageRow(
-                        PainterResources.painter(R.drawable.notification, composerImpl, 0),
+                        PainterResources.painterResource(R.drawable.notification, composerImpl, 0),
                         0.0f,
                         ColorResources.color(composerImpl, R.color.message_base),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.realtime_msg_two),
+                        StringResources.stringResource(composerImpl, R.string.realtime_msg_two),
                         composerImpl,
                         6,
                         4
@@ -179,10 +181,10 @@ class ContentLambda private constructor(
                     // This row uses the fixed tint instead of the message_base colour used by the
                     // other rows.
                     MessageWidgets.IconMessageRow(
-                        PainterResources.painter(R.drawable.ic_route_planner_new, composerImpl, 0),
+                        PainterResources.painterResource(R.drawable.ic_route_planner_new, composerImpl, 0),
                         0.0f,
                         ColorValue.fixedTint,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.plan_route_msg),
+                        StringResources.stringResource(composerImpl, R.string.plan_route_msg),
                         composerImpl,
                         3078,
                         4
@@ -192,10 +194,10 @@ class ContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(emptyModifier, rowGap)
                     )
                     MessageWidgets.IconMessageRow(
-                        PainterResources.painter(R.drawable.ic_globe, composerImpl, 0),
+                        PainterResources.painterResource(R.drawable.ic_globe, composerImpl, 0),
                         0.0f,
                         ColorResources.color(composerImpl, R.color.message_base),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.tariff_msg_three),
+                        StringResources.stringResource(composerImpl, R.string.tariff_msg_three),
                         composerImpl,
                         6,
                         4
@@ -205,10 +207,10 @@ class ContentLambda private constructor(
                         androidx.compose.foundation.layout.d_2.e(emptyModifier, rowGap)
                     )
                     MessageWidgets.IconMessageRow(
-                        PainterResources.painter(R.drawable.ic_refresh_loading, composerImpl, 0),
+                        PainterResources.painterResource(R.drawable.ic_refresh_loading, composerImpl, 0),
                         0.0f,
                         ColorResources.color(composerImpl, R.color.message_base),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.tariff_msg_four),
+                        StringResources.stringResource(composerImpl, R.string.tariff_msg_four),
                         composerImpl,
                         6,
                         4
@@ -231,7 +233,7 @@ class ContentLambda private constructor(
                         buttonModifier,
                         !enabled,
                         buttonShape,
-                        ButtonStyle.colors(
+                        u1_2.a(
                             ColorResources.color(composerImpl, R.color.brand_energised),
                             0L,
                             0L,
@@ -267,7 +269,7 @@ class ContentLambda private constructor(
                     null,
                     "",
                     null,
-                    ComposableLambdas.remember(889799102, composer, CallbackContent(1, fade)),
+                    composableLambda(composer, 889799102, true, CallbackContent(1, fade)),
                     composer,
                     1597440,
                     46

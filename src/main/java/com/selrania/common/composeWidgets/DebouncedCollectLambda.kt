@@ -2,8 +2,8 @@ package com.selrania.common.composeWidgets
 
 
 class DebouncedCollectLambda (
-    private val flow: kotlinx.coroutines.flow.StateFlow,
-    private val source: kotlinx.coroutines.flow.SharedFlow,
+    private val flow: kotlinx.coroutines.flow.StateFlow<*>,
+    private val source: kotlinx.coroutines.flow.SharedFlow<*>,
     private val state: androidx.compose.runtime.MutableState<Any?>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {

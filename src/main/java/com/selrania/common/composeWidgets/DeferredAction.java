@@ -47,12 +47,12 @@ public final class DeferredAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                i2.m1_2 state = (i2.m1_2) target;
+                androidx.compose.runtime.MutableIntState state = (androidx.compose.runtime.MutableIntState) target;
                 Function1 function = (Function1) descriptor;
                 // The callback gets n() read after o(index) has run, so these two calls must stay
                 // in this order.
-                state.o(index);
-                function.invoke(state.n());
+                state.setIntValue(index);
+                function.invoke(state.getIntValue());
                 return Unit.INSTANCE;
             }
             case 2:

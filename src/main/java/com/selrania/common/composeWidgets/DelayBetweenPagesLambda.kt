@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets
 
 import kotlinx.coroutines.delay
 import timber.log.Timber as Logger2
-import ui.slider.PagerState
+import androidx.compose.foundation.pager.PagerState
 import app.compose3.IndexedState
 import androidx.compose.runtime.MutableState
 

@@ -38,7 +38,7 @@ public final class DestructiveButtonContent implements Function4 {
         final Modifier.Companion modifierCompanion = Modifier.Companion.Default;
         if (isLoading) {
             final Composer composerImpl = (Composer) $composer2;
-            composerImpl.startGroup(1462372864);
+            composerImpl.startReplaceableGroup(1462372864);
             CardBox.box(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.inverted_surface), 2, 0L, 0, 390, composerImpl, 24);
             composerImpl.endReplaceGroup();
         } else {
@@ -46,14 +46,14 @@ public final class DestructiveButtonContent implements Function4 {
                 throw StringResolver.createError(-91375201, (Composer) $composer2, false);
             }
             final Composer composerImpl = (Composer) $composer2;
-            composerImpl.startGroup(1462672944);
+            composerImpl.startReplaceableGroup(1462672944);
             final Modifier modifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0F, 2, 1);
             final long contentColor;
             // Colour priority: the disabled state wins over style. Disabled uses the disabled
             // colour at 0.38 alpha, DestructiveSecondary uses message_error, and every other style
             // uses $fallbackColor.
             if (!this.$enabled) {
-                composerImpl.startGroup(-91355933);
+                composerImpl.startReplaceableGroup(-91355933);
                 contentColor = ColorPalette.withAlpha(0.38F, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, com.selrania.R.color.disabled));
                 composerImpl.endReplaceGroup();
             } else {
@@ -63,7 +63,7 @@ public final class DestructiveButtonContent implements Function4 {
                 } else {
                     // This group is empty but has its own key, so each of the three colour paths
                     // leaves a distinct group behind.
-                    composerImpl.startGroup(-91350431);
+                    composerImpl.startReplaceableGroup(-91350431);
                     composerImpl.endReplaceGroup();
                     contentColor = this.$fallbackColor;
                 }

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 import com.selrania.data.model.response.anytime.Status
 
@@ -22,15 +24,15 @@ class DetailsLoadingAction(
         val isPrimary = target as Boolean
         val modifier = androidx.compose.ui.Modifier.Companion
         val text = this.text
-        val verticalAlignment = w2.d_2.k
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         if (isPrimary) {
             val composer = composerArg as androidx.compose.runtime.Composer
             // The two branches pass different keys to X, so the two states never share that key.
             composer.startReplaceGroup(1648253258)
-            val rowPolicy = h1.d2_2.a(h1.m_2.e, verticalAlignment, composer, 54)
+            val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, verticalAlignment, composer, 54)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -95,10 +97,10 @@ class DetailsLoadingAction(
         } else {
             val composer = composerArg as androidx.compose.runtime.Composer
             composer.startReplaceGroup(1649714412)
-            val rowPolicy = h1.d2_2.a(h1.m_2.e, verticalAlignment, composer, 54)
+            val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, verticalAlignment, composer, 54)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composer, modifier)
+            val materialized = composer.materialize(modifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {

@@ -13,13 +13,13 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import app.async.MarkerState;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import reading.ReadingState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 
 /**

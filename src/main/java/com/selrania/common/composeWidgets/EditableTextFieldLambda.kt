@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 import app.lambdas2.ScreenContentLambda
 
@@ -37,12 +39,12 @@ class EditableTextFieldLambda(
             val background = androidx.compose.foundation.a_2.b(
                 modifier,
                 d3.w_2.b(0.1f, u30.b_2.s(composerImpl, R.color.message_secondary)),
-                d3.r0_2.a
+                androidx.compose.ui.graphics.RectangleShape
             )
-            val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composerImpl, background)
+            val materialized = composerImpl.materialize(background)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -81,10 +83,10 @@ class EditableTextFieldLambda(
         } else {
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(120861109)
-            val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+            val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composerImpl, modifier)
+            val materialized = composerImpl.materialize(modifier)
             val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -103,7 +105,7 @@ class EditableTextFieldLambda(
             val anchorModifier = c2.e6_2.b(focusModifier, fillWidth, "PrimaryEditable")
             val text = valueState.value
             val fontFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
-            val fontWeight = androidx.compose.ui.text.font.FontWeight.v
+            val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal
             val fontSize = t4.s_2.m(16)
             val textStyle = androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, 0L, null, 16777177)
             // Only NO_ERROR and WARNING_DESCRIPTION are treated as non-error. Every other

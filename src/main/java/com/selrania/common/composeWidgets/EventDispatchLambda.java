@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.ui5.GestureEvent;
+import androidx.compose.material.DismissValue;
 import swipe.SwipeDirection;
 import swipe.SwipeThreshold;
 
@@ -28,8 +28,8 @@ public final class EventDispatchLambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
-                GestureEvent from = (GestureEvent) first;
-                GestureEvent to = (GestureEvent) second;
+                DismissValue from = (DismissValue) first;
+                DismissValue to = (DismissValue) second;
                 from.getClass();
                 to.getClass();
                 // Swipe direction implied by the transition between the two states
@@ -37,20 +37,20 @@ public final class EventDispatchLambda implements Function2 {
                 // Two equal Default states give no direction. Staying dismissed, or moving between
                 // Default and a dismissed state in either order, keeps the side: DismissedToEnd
                 // gives StartToEnd and DismissedToStart gives EndToStart.
-                if (from != to || from != GestureEvent.Default) {
-                    if (from == to && from == GestureEvent.DismissedToEnd) {
+                if (from != to || from != DismissValue.Default) {
+                    if (from == to && from == DismissValue.DismissedToEnd) {
                         result = SwipeDirection.StartToEnd;
-                    } else if (from == to && from == GestureEvent.DismissedToStart) {
+                    } else if (from == to && from == DismissValue.DismissedToStart) {
                         result = SwipeDirection.EndToStart;
                     } else {
-                        GestureEvent defaultEvent = GestureEvent.Default;
-                        if (from == defaultEvent && to == GestureEvent.DismissedToEnd) {
+                        DismissValue defaultEvent = DismissValue.Default;
+                        if (from == defaultEvent && to == DismissValue.DismissedToEnd) {
                             result = SwipeDirection.StartToEnd;
-                        } else if (from == defaultEvent && to == GestureEvent.DismissedToStart) {
+                        } else if (from == defaultEvent && to == DismissValue.DismissedToStart) {
                             result = SwipeDirection.EndToStart;
-                        } else if (from == GestureEvent.DismissedToEnd && to == defaultEvent) {
+                        } else if (from == DismissValue.DismissedToEnd && to == defaultEvent) {
                             result = SwipeDirection.StartToEnd;
-                        } else if (from == GestureEvent.DismissedToStart && to == defaultEvent) {
+                        } else if (from == DismissValue.DismissedToStart && to == defaultEvent) {
                             result = SwipeDirection.EndToStart;
                         }
                     }

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 
 /**
@@ -24,10 +28,10 @@ class FilterButtonContent(
                 // When N returns false nothing is emitted here and only Q is called.
                 if (composerImpl.shouldExecute(shouldRemember, remembered)) {
                     val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 2)
-                    val rowPolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val compositionLocals = composerImpl.currentCompositionLocalMap
-                    val layoutModifier = w2.a_2.c(composerImpl, modifier)
+                    val layoutModifier = composerImpl.materialize(modifier)
                     val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // b0 opens the row node that q(true) closes before the return.
                     composerImpl.startReusableNode()
@@ -44,11 +48,11 @@ class FilterButtonContent(
                     }
                     app.compose3.ComposerUtils.set(composerImpl, layoutModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val painter = wc.f_2.T(R.drawable.filter_icon, composerImpl, 0)
-                    val contentDescription = android.support.v4.media.session.a_2.j0(composerImpl, R.string.filters)
+                    val contentDescription = StringResources.stringResource(composerImpl, R.string.filters)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, 24)
                     // filterState.value must be a d3.w_2, otherwise the cast throws. Its field a
                     // is passed to the icon call.
-                    c2.j7_2.a(painter, contentDescription, iconModifier, (filterState.value as d3.w_2).a, composerImpl, 384, 0)
+                    app.ui.content.j7_2.a(painter, contentDescription, iconModifier, (filterState.value as d3.w_2).a, composerImpl, 384, 0)
                     // shouldShow is false for zero and negative counts, so only positive counts
                     // pass true.
                     val shouldShow = count > 0
@@ -68,10 +72,10 @@ class FilterButtonContent(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldRemember, remembered)) {
                     val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 12)
-                    val rowPolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composerImpl, 54)
+                    val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val compositionLocals = composerImpl.currentCompositionLocalMap
-                    val layoutModifier = w2.a_2.c(composerImpl, modifier)
+                    val layoutModifier = composerImpl.materialize(modifier)
                     val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -90,7 +94,7 @@ class FilterButtonContent(
                     // This variant sizes the icon from two values, 25 and 24, while variant 0
                     // passes only 24.
                     val iconModifier2 = androidx.compose.foundation.layout.d_2.o(25, 24, androidx.compose.ui.Modifier.Companion)
-                    c2.j7_2.a(painter2, "Filter", iconModifier2, (filterState.value as d3.w_2).a, composerImpl, 432, 0)
+                    app.ui.content.j7_2.a(painter2, "Filter", iconModifier2, (filterState.value as d3.w_2).a, composerImpl, 432, 0)
                     val shouldShow2 = count > 0
                     val paddingModifier2 = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 4, 0.0f, 0.0f, 0.0f, 14)
                     val animContent2 = androidx.compose.runtime.internal.composableLambda(composerImpl, 287857031, true, PlaceholderContentLambda(count, 1))

@@ -10,7 +10,7 @@ import compose.ui.ModifierCompanion;
 import imagewidgets.ActionParameterStore;
 import remoteimages.RemoteImages;
 import scaling.ImageScaling;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -42,7 +42,7 @@ public final class FormSectionLambda implements Function4 {
                 // Each case casts its four arguments to the types it expects and calls getClass on
                 // the receiver. A wrong type or a null receiver therefore throws before anything
                 // is emitted.
-                BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+                AnimatedContentScope boxScopeReceiver = (AnimatedContentScope) obj;
                 String str = (String) obj2;
                 Composer composer = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -52,25 +52,25 @@ public final class FormSectionLambda implements Function4 {
                     Composer composerImpl = (Composer) composer;
                     // Each path opens a group with its own key and closes it before returning,
                     // which keeps the placeholder and remote image apart in the composition.
-                    composerImpl.startGroup(-659878912);
+                    composerImpl.startReplaceableGroup(-659878912);
                     ActionParameterStore.painterImage(PainterResources.painterResource(com.selrania.R.drawable.ic_ovo_square, composerImpl, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 160), 15), null, null, 0.0f, null, composerImpl, 432, 120);
                     composerImpl.endReplaceGroup();
                 } else {
                     Composer composerImpl2 = (Composer) composer;
-                    composerImpl2.startGroup(-659487661);
+                    composerImpl2.startReplaceableGroup(-659487661);
                     RemoteImages.remoteImage(this.text, "A picture of the car", androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 160), null, ImageScaling.fill, composerImpl2, 25008, 232);
                     composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 1:
-                BoxScopeReceiver boxScopeReceiver2 = (BoxScopeReceiver) obj;
+                AnimatedContentScope boxScopeReceiver2 = (AnimatedContentScope) obj;
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 Composer composer2 = (Composer) obj3;
                 ((Integer) obj4).getClass();
                 boxScopeReceiver2.getClass();
                 if (zBooleanValue) {
                     Composer composerImpl4 = (Composer) composer2;
-                    composerImpl4.startGroup(1226097309);
+                    composerImpl4.startReplaceableGroup(1226097309);
                     // While the flag is true only the indicator is shown. The label replaces it
                     // once the flag turns false.
                     Text.indicator(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 20), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl4, com.selrania.R.color.message_base), 2, 0L, 0, 390, composerImpl4, 24);
@@ -80,7 +80,7 @@ public final class FormSectionLambda implements Function4 {
                         throw StringResolver.branchError(-1068828617, (Composer) composer2, false);
                     }
                     Composer composerImpl3 = (Composer) composer2;
-                    composerImpl3.startGroup(1226445532);
+                    composerImpl3.startReplaceableGroup(1226445532);
                     String str2 = this.text;
                     // Only null or empty text counts as no payment method. Whitespace such as a
                     // single space has length 1 and gets the edit label.
@@ -89,7 +89,7 @@ public final class FormSectionLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             default:
-                BoxScopeReceiver boxScopeReceiver3 = (BoxScopeReceiver) obj;
+                AnimatedContentScope boxScopeReceiver3 = (AnimatedContentScope) obj;
                 ErrorKind errorKind = (ErrorKind) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -101,32 +101,32 @@ public final class FormSectionLambda implements Function4 {
                         Composer composerImpl5 = (Composer) composer3;
                         // NO_ERROR still opens and closes an empty group, so every handled
                         // ErrorKind emits exactly one outer group.
-                        composerImpl5.startGroup(-894801143);
+                        composerImpl5.startReplaceableGroup(-894801143);
                         composerImpl5.endReplaceGroup();
                         break;
                     case NO_SELECTED_ITEM:
                     // Both kinds show the same dropdown prompt in the error colour.
                     case NO_MATCH_FOUND:
                         Composer composerImpl6 = (Composer) composer3;
-                        composerImpl6.startGroup(-1968864410);
-                        BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), android.support.v4.media.session.a_2.j0(composerImpl6, com.selrania.R.string.select_an_option_from_the_dropdown), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl6, com.selrania.R.color.message_error), null, 0, composerImpl6, 6, 24);
+                        composerImpl6.startReplaceableGroup(-1968864410);
+                        BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.select_an_option_from_the_dropdown, composerImpl6, 0), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl6, com.selrania.R.color.message_error), null, 0, composerImpl6, 6, 24);
                         composerImpl6.endReplaceGroup();
                         break;
                     case WARNING_DESCRIPTION:
                         Composer composerImpl7 = (Composer) composer3;
-                        composerImpl7.startGroup(-1968281858);
+                        composerImpl7.startReplaceableGroup(-1968281858);
                         String str3 = this.text;
                         // text is read here without a null check, so the error branch needs
                         // non-null text. Any non-empty string, whitespace included, is shown in
                         // the secondary colour.
                         if (str3.length() > 0) {
-                            composerImpl7.startGroup(-1968210837);
+                            composerImpl7.startReplaceableGroup(-1968210837);
                             BonnetTextComposables.regularText(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 0.0f, 4, 0.0f, 0.0f, 13), str3, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl7, com.selrania.R.color.message_secondary), null, 0, composerImpl7, 6, 24);
                             composerImpl7.endReplaceGroup();
                         } else {
                             // When there is no text, an empty inner group with its own key takes
                             // its place. The outer group is closed after either inner group.
-                            composerImpl7.startGroup(-1982009123);
+                            composerImpl7.startReplaceableGroup(-1982009123);
                             composerImpl7.endReplaceGroup();
                         }
                         composerImpl7.endReplaceGroup();

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 
 /**
@@ -35,10 +37,10 @@ class HiddenBannerState(
                 ),
                 q1.i_2.b(radius)
             )
-            val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = w2.a_2.c(composer, boxModifier)
+            val materialized = composer.materialize(boxModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -61,7 +63,7 @@ class HiddenBannerState(
                 androidx.compose.foundation.layout.d_2.n(modifier, 30f),
                 10f
             )
-            val alignment = w2.d_2.e
+            val alignment = androidx.compose.ui.Alignment.Center
             c2.xa_2.a(
                 androidx.compose.foundation.layout.b_2.a.a(indicatorModifier, alignment),
                 indicatorColor,

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import canvas.CanvasOps;
 import app.drawing.DrawScope;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,6 +2,7 @@
 
 package com.selrania.common.composeWidgets
 
+import app.ui.content.hb_2
 import androidx.compose.foundation.layout.d_2
 import com.selrania.R
 import com.selrania.data.model.SubscriptionEnum
@@ -15,12 +16,11 @@ import composeui.Alignments
 import composeui.EmptyModifier
 import composeui.ModifierMaterializer
 import graphics.ColorConstants
-import layout.Arrangements
 import layout.RowPolicies
 import layout.Spacers
 import material.CardComponents
 import resources.ResourceColors
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import adapters.function.ComposeHelpers
 
 /**
@@ -82,13 +82,13 @@ class InfoCardContent2(
 						false)
 				}
 			}
-			val colors = CardComponents.cardColors(
+			val colors = hb_2.r(
 				background,
 				0L,
 				composerImpl,
 				0,
 				14)
-			val shape = RoundedShapes.rounded(8)
+			val shape = RoundedCornerShape(8)
 			// An unselected card still gets a border, but with zero width and a transparent
 			// colour.
 			val borderWidth = if (selected) 1.0f else 0.0f
@@ -163,7 +163,7 @@ class InfoCardContent2(
 				emptyModifier,
 				1.0f)
 			val measurePolicy = RowPolicies.measurePolicy(
-				Arrangements.rowStart,
+				androidx.compose.foundation.layout.Arrangement.Start,
 				Alignments.rowVerticalAlignment,
 				composerImpl,
 				6)

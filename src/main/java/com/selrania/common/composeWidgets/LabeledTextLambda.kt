@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 /**
  * lambdaId 0 and 1 select their own branches, and any other value takes the else branch. p0 must
  * be an i2.n_2 in every branch, and branches 0 and else also need p1 to be an Int.
@@ -28,10 +30,10 @@ class LabeledTextLambda(val label: String?, val value: String?, val lambdaId: In
                     // so the two stay equal unless split into separate values.
                     val cornerRadius = 5f
                     val boxModifier = androidx.compose.foundation.a_2.b(modifier, background, q1.i_2.b(cornerRadius))
-                    val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, boxModifier)
+                    val materialized = composerImpl.materialize(boxModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Box node: create it while inserting, otherwise reuse the existing one
                     composerImpl.startReusableNode()
@@ -50,7 +52,7 @@ class LabeledTextLambda(val label: String?, val value: String?, val lambdaId: In
                     // Label and value are passed on even when null, because this branch never
                     // checks them.
                     CommonWidgets.ChipText(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.u(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.b_2.a.a(modifier,
-                            w2.d_2.e), cornerRadius), null, 3), u30.b_2.s(composerImpl, com.selrania.R.color.message_base), d3.r0_2.a),
+                            androidx.compose.ui.Alignment.Center), cornerRadius), null, 3), u30.b_2.s(composerImpl, com.selrania.R.color.message_base), androidx.compose.ui.graphics.RectangleShape),
                             tw.d_2.D(label, "  ", value, " "), u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated), null, 0,
                             composerImpl, 0, 24)
                     composerImpl.endNode()
@@ -69,10 +71,10 @@ class LabeledTextLambda(val label: String?, val value: String?, val lambdaId: In
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, fullWidth)
+                    val materialized = composerImpl.materialize(fullWidth)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Column node: create it while inserting, otherwise reuse the existing one
                     composerImpl.startReusableNode()

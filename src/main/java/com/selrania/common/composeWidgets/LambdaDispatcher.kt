@@ -41,7 +41,6 @@ import java.util.concurrent.TimeUnit
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.PhoneAuthOptions
 import composition.TrackedContent
-import coroutines.TaskLaunchers
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import dagger.internal.Provider
 import app.budget.CheckoutComponent
@@ -85,10 +84,10 @@ import modifiers.BaseModifier
 import navbar.NavBarItem
 import navbar.NavBarScope
 import androidx.navigation.NavController as RouteNavigator
-import paging.ErrorStatus
-import paging.IdleStatus
-import paging.LoadingStatus
-import paging.PageSnapshot
+import androidx.paging.LoadState.Error as ErrorStatus
+import androidx.paging.LoadState.NotLoading as IdleStatus
+import androidx.paging.LoadState.Loading as LoadingStatus
+import androidx.paging.ItemSnapshotList as PageSnapshot
 import pagingui.PagedItems
 import picker.BankAccountOption
 import picker.CardOption
@@ -104,7 +103,7 @@ import runtime.MutableIntValue
 import androidx.compose.runtime.MutableState as MutableValue
 import selection.SelectableOption
 import session.SessionHandler
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import store.FlowStore
 import tasks.ScopedTask
@@ -234,7 +233,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 argument as LatLng
                 // The sheet task is launched on every map tap. The shown-markers callback runs
                 // only when the marker list is not empty.
-                TaskLaunchers.launch(scope, null, null, SheetTask(sheetController, null, 9), 3)
+                scope.launch(block = SheetTask(sheetController, null, 9) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 if (!markers.isEmpty()) {
                     onMarkersShown()
                 }
@@ -327,7 +326,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 } catch (e: Exception) {
                     AppLog.e(e)
                     onLoading(false)
-                    TaskLaunchers.launch(scope, null, null, ViewModelTask(snackbarController, e, null, 11), 3)
+                    scope.launch(block = ViewModelTask(snackbarController, e, null, 11) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
@@ -362,7 +361,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     val modifier = androidx.compose.foundation.a_2.b(
                         baseModifier.testTag(testTag),
                         ColorValues.DEFAULT,
-                        CornerShapes.rounded(2)
+                        RoundedCornerShape(2)
                     )
                     val selected = tab == selectedTab
                     // The click is bound to this tab, so the selection callback receives the tab
@@ -385,7 +384,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 // The success state is set before the task is launched, so it is in place before
                 // the snackbar task runs.
                 snackbarState.value = HomeTabContentSnackBarUIState.SUCCESS
-                TaskLaunchers.launch(scope, null, null, ScopedTask(onSaved, snackbarController, message, null, 22), 3)
+                scope.launch(block = ScopedTask(onSaved, snackbarController, message, null, 22) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             8 -> {
@@ -680,7 +679,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val action = BoundCall(28, eventQueue, update)
                 // The queue is started only once.
                 if (!eventQueue.started.getAndSet(true)) {
-                    TaskLaunchers.launch(eventQueue.scope, null, null, QueueStartTask(action, eventQueue, null), 3)
+                    eventQueue.scope.launch(block = QueueStartTask(action, eventQueue, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 }
                 return Unit
             }

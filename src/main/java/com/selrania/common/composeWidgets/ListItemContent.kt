@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 
 /**
@@ -38,10 +40,10 @@ class ListItemContent(
                     .f(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
-                val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val compositionLocals = composerImpl.currentCompositionLocalMap
-                val modifier2 = w2.a_2.c(composerImpl, modifier)
+                val modifier2 = composerImpl.materialize(modifier)
 
                 val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
 
@@ -97,10 +99,10 @@ class ListItemContent(
                     .f(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
-                val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val compositionLocals = composerImpl.currentCompositionLocalMap
-                val modifier2 = w2.a_2.c(composerImpl, modifier)
+                val modifier2 = composerImpl.materialize(modifier)
 
                 val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
 
@@ -158,10 +160,10 @@ class ListItemContent(
                     .f(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
-                val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val compositionLocals = composerImpl.currentCompositionLocalMap
-                val modifier2 = w2.a_2.c(composerImpl, modifier)
+                val modifier2 = composerImpl.materialize(modifier)
 
                 val composeFunction = androidx.compose.ui.node.ComposeUiNode.Constructor
 

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 
 /**
@@ -46,10 +50,10 @@ class ManagePlanDialogLambda(
                         true
                     )
                     // Column node: measure policy, composition locals and modifier
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, scrollModifier)
+                    val materialized = composerImpl.materialize(scrollModifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // The node started here is the target of the measure policy, locals and
                     // modifier writes that follow, so those writes must stay after it.
@@ -70,7 +74,7 @@ class ManagePlanDialogLambda(
                     app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextWidgets.LabelText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.manage_your_plan),
+                        StringResources.stringResource(composerImpl, R.string.manage_your_plan),
                         u30.b_2.s(composerImpl, R.color.message_branded),
                         0L,
                         null,
@@ -90,7 +94,7 @@ class ManagePlanDialogLambda(
                         0,
                         117
                     )
-                    c2.hb_2.j(
+                    app.ui.content.hb_2.j(
                         null,
                         0.0f,
                         cg.a_2.d(modifier, spacing, composerImpl, R.color.border_differentiated, composerImpl),
@@ -102,7 +106,7 @@ class ManagePlanDialogLambda(
                     // learn-more button reuses the shared 16f spacing.
                     AccountStatusWidgets.actionButton(
                         cg.a_2.v(modifier, 21f, composerImpl, modifier, 1.0f),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.go_to_my_account),
+                        StringResources.stringResource(composerImpl, R.string.go_to_my_account),
                         0L,
                         false,
                         false,
@@ -120,7 +124,7 @@ class ManagePlanDialogLambda(
                     )
                     AccountStatusWidgets.renderButton(
                         cg.a_2.v(modifier, spacing, composerImpl, modifier, 1.0f),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.learn_more),
+                        StringResources.stringResource(composerImpl, R.string.learn_more),
                         false,
                         false,
                         0L,

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import w2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Redraws animatedSurface with the captured marker data each time it is invoked with a Composer.
  */
 public final class MarkerActionLambda implements Function2 {
-    public final Modifier2 theme;
+    public final Modifier theme;
 
     public final double latitude;
 
@@ -34,7 +34,7 @@ public final class MarkerActionLambda implements Function2 {
     /**
      * The trailing int is not stored.
      */
-    public MarkerActionLambda(Modifier2 theme,
+    public MarkerActionLambda(Modifier theme,
     double latitude,
     double longitude,
     String address,

@@ -8,7 +8,7 @@ import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.MapComposeViewModel;
 import com.selrania.views.home.locations.details.DetailsFragment;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.config.Country;
@@ -38,7 +38,7 @@ public final class MarkerDetailsLambda implements Function2 {
     public final int branch;
     /**
      * In branch 1 the untyped fields hold fragment data instead. markerState is the
-     * DetailsFragment, location a SessionStatus, discountMembership a ChargingStateHolder,
+     * DetailsFragment, location a SessionStatus, discountMembership a LazyPagingItems,
      * sessionState a String and onRetry a CarIdStore. onDirections and condensedLocation are
      * ResponseData, userMetric a StateFlow, and theme and bottomSlot are Flow. In branch 0,
      * sessionState holds a Country.
@@ -138,7 +138,7 @@ public final class MarkerDetailsLambda implements Function2 {
                 // order renderUserReplySection takes them, which differs from declaration order;
                 // for example, onRetry (the CarIdStore) goes before userMetric.
                 int iV2 = ComposerUtils.updateChangedFlags(513);
-                ((DetailsFragment) this.markerState).renderUserReplySection((SessionStatus) this.location, this.userType, (ChargingStateHolder) this.discountMembership, (String) this.sessionState, (CarIdStore) this.onRetry, (ResponseData) this.onDirections, (StateFlow) this.userMetric, (ResponseData) this.condensedLocation, this.modifier, this.contentModifier, (Flow) this.theme, (Flow) this.bottomSlot, this.content, this.contentSlot, this.onClose, this.onMarkerSelect, this.onNavigate, this.onLocationTap, this.onCall, this.onAction, this.onFavorite, composer2, iV2);
+                ((DetailsFragment) this.markerState).renderUserReplySection((SessionStatus) this.location, this.userType, (LazyPagingItems) this.discountMembership, (String) this.sessionState, (CarIdStore) this.onRetry, (ResponseData) this.onDirections, (StateFlow) this.userMetric, (ResponseData) this.condensedLocation, this.modifier, this.contentModifier, (Flow) this.theme, (Flow) this.bottomSlot, this.content, this.contentSlot, this.onClose, this.onMarkerSelect, this.onNavigate, this.onLocationTap, this.onCall, this.onAction, this.onFavorite, composer2, iV2);
                 return Unit.INSTANCE;
         }
     }
@@ -147,7 +147,7 @@ public final class MarkerDetailsLambda implements Function2 {
      * Branch 1 constructor. Its parameter order differs from branch 0, so the same field slot
      * receives a different type here.
      */
-    public MarkerDetailsLambda(DetailsFragment detailsFragment, SessionStatus sessionStatus, UserType userType, ChargingStateHolder chargingStateHolder, String str, CarIdStore carIdStore, ResponseData responseData, StateFlow flow3, ResponseData responseData2, Flow flow4, Flow flow42, Flow flow43, Flow flow44, Function2 function2, Function3 function3, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function2 function22, Function2 function23, Function1 function14, int i) {
+    public MarkerDetailsLambda(DetailsFragment detailsFragment, SessionStatus sessionStatus, UserType userType, LazyPagingItems chargingStateHolder, String str, CarIdStore carIdStore, ResponseData responseData, StateFlow flow3, ResponseData responseData2, Flow flow4, Flow flow42, Flow flow43, Flow flow44, Function2 function2, Function3 function3, Function0 function0, Function1 function1, Function1 function12, Function1 function13, Function2 function22, Function2 function23, Function1 function14, int i) {
         this.branch = 1;
         this.markerState = detailsFragment;
         this.location = sessionStatus;

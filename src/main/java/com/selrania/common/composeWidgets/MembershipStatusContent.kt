@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 
@@ -33,13 +37,13 @@ class MembershipStatusContent(
 
             // Outer column node
             val columnModifier = androidx.compose.foundation.layout.a_2.n(outerPadding, 16f, modifier)
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             // Every node below repeats the same sequence in this order: measure policy, locals,
             // key hash and materialized modifier. The key is read before composer.currentCompositionLocalMap and is
             // compared afterwards against that earlier value.
             val columnKey = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
-            val columnMaterialized = w2.a_2.c(composer, columnModifier)
+            val columnMaterialized = composer.materialize(columnModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Each composer.startReusableNode() is matched by a later composer.endNode(): this column's match comes
             // just before the final else, and the header row's match follows the info icon.
@@ -61,12 +65,12 @@ class MembershipStatusContent(
             app.compose3.ComposerUtils.set(composer, columnMaterialized, setModifier)
 
             // Header row: message and info icon
-            val headerArrangement = h1.m_2.g
-            val rowAlignment = w2.d_2.k
+            val headerArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+            val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
             val headerPolicy = h1.d2_2.a(headerArrangement, rowAlignment, composer, 54)
             val headerKey = composer.compoundKeyHash
             val headerLocals = composer.currentCompositionLocalMap
-            val headerMaterialized = w2.a_2.c(composer, modifier)
+            val headerMaterialized = composer.materialize(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -80,7 +84,7 @@ class MembershipStatusContent(
             }
             app.compose3.ComposerUtils.set(composer, headerMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The message is the only weighted child in the header, so it takes whatever width the
             // info icon leaves.
@@ -99,7 +103,7 @@ class MembershipStatusContent(
             }
             @Suppress("UNCHECKED_CAST")
             val infoModifier = androidx.compose.foundation.c_2.c(modifier, false, null, infoHandler as () -> Unit, 7)
-            c2.j7_2.a(wc.f_2.T(R.drawable.info, composer, 0), "info", infoModifier, d3.w_2.m, composer, 3120, 0)
+            app.ui.content.j7_2.a(wc.f_2.T(R.drawable.info, composer, 0), "info", infoModifier, d3.w_2.m, composer, 3120, 0)
             composer.endNode()
             val sectionSpacing = 10f
             // The same 10f gap separates every section: header, amount, date and button.
@@ -109,7 +113,7 @@ class MembershipStatusContent(
             val amountPolicy = h1.d2_2.a(headerArrangement, rowAlignment, composer, 54)
             val amountKey = composer.compoundKeyHash
             val amountLocals = composer.currentCompositionLocalMap
-            val amountMaterialized = w2.a_2.c(composer, modifier)
+            val amountMaterialized = composer.materialize(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -123,11 +127,11 @@ class MembershipStatusContent(
             }
             app.compose3.ComposerUtils.set(composer, amountMaterialized, setModifier)
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             BonnetTextComposables.StyledText(
                 LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
-                t4.m_2.k(currency, amount, true),
+                app.math.PaymentUiUtils.formatCurrency(currency, amount, true),
                 u30.b_2.s(composer, R.color.info_message),
                 0L,
                 null,
@@ -145,10 +149,10 @@ class MembershipStatusContent(
             )
             val badgeSpacing = 6f
             val badgeModifier = androidx.compose.foundation.layout.a_2.n(14f, badgeSpacing, badgeBackground)
-            val badgePolicy = h1.d2_2.a(h1.m_2.e, rowAlignment, composer, 54)
+            val badgePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, rowAlignment, composer, 54)
             val badgeKey = composer.compoundKeyHash
             val badgeLocals = composer.currentCompositionLocalMap
-            val badgeMaterialized = w2.a_2.c(composer, badgeModifier)
+            val badgeMaterialized = composer.materialize(badgeModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -164,7 +168,7 @@ class MembershipStatusContent(
             // Both the check icon and the refresh icon use this size.
             val iconSize = 20f
             val checkModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize)
-            c2.j7_2.a(
+            app.ui.content.j7_2.a(
                 wc.f_2.T(R.drawable.check_circled_outline, composer, 0),
                 "info",
                 checkModifier,
@@ -176,7 +180,7 @@ class MembershipStatusContent(
             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, badgeSpacing))
             BonnetTextComposables.LabelText(
                 modifier,
-                android.support.v4.media.session.a_2.j0(composer, R.string.added),
+                StringResources.stringResource(composer, R.string.added),
                 0L,
                 u30.b_2.s(composer, R.color.success_message),
                 null,
@@ -215,10 +219,10 @@ class MembershipStatusContent(
                 val resets = resetsAt
                 if (resets != null) {
                     composer.startReplaceGroup(1854425058)
-                    val resetPolicy = h1.d2_2.a(h1.m_2.a, rowAlignment, composer, 48)
+                    val resetPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composer, 48)
                     val resetKey = composer.compoundKeyHash
                     val resetLocals = composer.currentCompositionLocalMap
-                    val resetMaterialized = w2.a_2.c(composer, modifier)
+                    val resetMaterialized = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -232,7 +236,7 @@ class MembershipStatusContent(
                     }
                     app.compose3.ComposerUtils.set(composer, resetMaterialized, setModifier)
                     val refreshModifier = androidx.compose.foundation.layout.d_2.n(modifier, iconSize)
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         wc.f_2.T(R.drawable.ic_refresh_loading, composer, 0),
                         "info",
                         refreshModifier,
@@ -265,7 +269,7 @@ class MembershipStatusContent(
             }
 
             val buttonModifier = cg.a_2.v(modifier, sectionSpacing, composer, modifier, 1.0f)
-            val buttonText = android.support.v4.media.session.a_2.j0(composer, R.string.view_wallet)
+            val buttonText = StringResources.stringResource(composer, R.string.view_wallet)
             val walletClick = onViewWallet
             val walletChanged = composer.changed(walletClick)
             var walletHandler = composer.rememberedValue()

@@ -63,7 +63,7 @@ public final class MultiActionLambda implements Function1 {
             case 5 :
                 return TextBlockKt.h(this.value, (androidx.compose.ui.graphics.drawscope.DrawScope) obj);
             case 6 :
-                ((g7.a_2) obj).e(oq.h_2.b, this.value);
+                ((androidx.datastore.preferences.core.MutablePreferences) obj).set(oq.h_2.b, this.value);
                 return null;
             default :
                 // Any kind above 6 ignores the argument and returns the boxed value.

@@ -113,7 +113,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
         secondState: androidx.compose.runtime.MutableState<*>,
         thirdState: androidx.compose.runtime.MutableState<*>,
         fourthState: androidx.compose.runtime.MutableState<*>,
-        snapshotState: androidx.compose.runtime.snapshots.SnapshotStateList
+        snapshotState: androidx.compose.runtime.snapshots.SnapshotStateList<*>
     ) {
         taskId = 2
         primary = fragment
@@ -129,7 +129,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
         when (taskId) {
             0 -> {
                 // Counts elapsed seconds and shows hours, minutes and seconds as single digits.
-                val counter = primary as i2.m1_2
+                val counter = primary as androidx.compose.runtime.MutableIntState
                 val secondsOnes = secondary as androidx.compose.runtime.MutableState<Any?>
                 val secondsTens = tertiary as androidx.compose.runtime.MutableState<Any?>
                 val minutesOnes = seventh as androidx.compose.runtime.MutableState<Any?>
@@ -226,14 +226,14 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     seventh as androidx.compose.runtime.MutableState<*>,
                     extra as androidx.compose.runtime.MutableState<*>,
                     null,
-                    sixth as androidx.compose.runtime.snapshots.SnapshotStateList
+                    sixth as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 )
                 w90.z_2.h(accountFlow, collector)
                 return Unit
             }
             3 -> {
                 val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
-                val readSet = x0.o0_2<Any>()
+                val readSet = androidx.collection.MutableScatterSet<Any>()
                 val readObserver = i2.u2_2(readSet, 1)
                 val appliedChanges: v90.n_2<Set<Any?>> = t4.k_2.b(Int.MAX_VALUE, 6, null)
                 val applyObserver = a1.r0_2(appliedChanges, 14)

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import callbacks.FragmentCallback
 import com.selrania.data.model.CondensedPhysicalDevice
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
@@ -34,12 +36,12 @@ class MyCarSearchLambda(val number: Int, val captured: Any?, val lambdaId: Int) 
             1 -> {
                 val device = captured as CondensedPhysicalDevice
                 val composer = p1 as androidx.compose.runtime.Composer
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val materialized = w2.a_2.c(composer, modifier)
+                val materialized = composer.materialize(modifier)
                 val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Column node: create it while inserting, otherwise reuse the existing one
                 composerImpl.startReusableNode()

@@ -3,12 +3,12 @@ package com.selrania.common.composeWidgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.util2.PainterResources;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d_2;
-import app.ui5.Icon;
+import app.ui.content.j7_2;
 
 /**
  * Draws one icon. flags is passed as the first argument of painterResource, not used as a bit set.
@@ -40,7 +40,7 @@ public final class PaddedImageLambda implements Function2 {
         if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             Painter painter = PainterResources.painterResource(this.flags, composerImpl, 0);
             Modifier modifier = d_2.n(Modifier.Companion, this.size);
-            Icon.render(painter, this.contentDescription, modifier, this.tint, composerImpl, 0, 0);
+            j7_2.a(painter, this.contentDescription, modifier, this.tint, composerImpl, 0, 0);
         } else {
             // When shouldExecute returns false, nothing is drawn and the composer skips the rest
             // of this group.

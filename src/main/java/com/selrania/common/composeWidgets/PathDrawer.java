@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
 import app.drawing.DrawScope;
-import graphics.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import graphics.PathBuilderFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 import com.selrania.views.auth.SubmitActionLambda
@@ -10,8 +14,7 @@ import com.selrania.views.home.locations.details.widgets.DetailsInputWidgets
 import groups.GroupHelpers
 import nodes.NodeHelpers
 import shared.StateSetterLambda
-import theme.ThemeColors
-
+import app.dispatch5.PaymentSheetComposeUtils
 /**
  * Kind selects the layout: 0 is the payment-method card, 1 is the animated details block, and 2 is
  * the input row with submit. What state and value hold depends on kind, so only the constructors
@@ -33,7 +36,7 @@ class PaymentCardContent private constructor(
     constructor(value: String?, state: () -> Unit, enabled: Boolean, showDetails: Boolean) : this(0, enabled, showDetails, state, value)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val centerVertically = w2.d_2.j
+        val centerVertically = androidx.compose.ui.Alignment.Top
         val baseModifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
@@ -44,10 +47,10 @@ class PaymentCardContent private constructor(
                 // When N returns false, the column is not rebuilt and Q keeps the earlier output.
                 if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, 16f)
-                    val columnMeasurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val columnMeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composerImpl, paddedModifier)
+                    val materializedModifier = composerImpl.materialize(paddedModifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -65,24 +68,24 @@ class PaymentCardContent private constructor(
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
-                    val title = android.support.v4.media.session.a_2.j0(composerImpl, R.string.payment_method)
+                    val title = StringResources.stringResource(composerImpl, R.string.payment_method)
                     val fontSize = t4.s_2.m(20f)
                     TextComposables.TitleText(
-                        null, title, ThemeColors.color(composerImpl, R.color.message_base), fontSize, null,
+                        null, title, PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), fontSize, null,
                         composerImpl, 3072, 49
                     )
                     // The same 8 spacing is used above and below the divider and after the row.
                     val spacing = 8f
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
-                    c2.hb_2.j(
+                    app.ui.content.hb_2.j(
                         androidx.compose.foundation.layout.d_2.e(baseModifier, 1f), 0.0f,
-                        ThemeColors.color(composerImpl, R.color.border_differentiated), composerImpl, 6, 2
+                        PaymentSheetComposeUtils.color(composerImpl, R.color.border_differentiated), composerImpl, 6, 2
                     )
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(baseModifier, spacing))
-                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.g, centerVertically, composerImpl, 6)
+                    val rowMeasurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, centerVertically, composerImpl, 6)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composerImpl, baseModifier)
+                    val rowModifier = composerImpl.materialize(baseModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeConstructor)
@@ -104,32 +107,32 @@ class PaymentCardContent private constructor(
                         // This keeps the slot layout consistent when a card is added or removed.
                         composerImpl.startReplaceGroup(2129655024)
                         if (!(1.0f > 0.0)) {
-                            i1.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         weight = if (1.0f > Float.MAX_VALUE) weight else 1.0f
                         TextComposables.BodyText(
                             LayoutWeightElement(true, weight),
-                            android.support.v4.media.session.a_2.j0(composerImpl, R.string.card), 0L,
-                            ThemeColors.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
+                            StringResources.stringResource(composerImpl, R.string.card), 0L,
+                            PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
                         )
                         // Masked card number
                         TextComposables.TrailingText(
                             null,
                             "\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022\u2022" + cardDigits,
-                            null, 0L, ThemeColors.color(composerImpl, R.color.message_base), false, null, null,
+                            null, 0L, PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), false, null, null,
                             composerImpl, 0, 237
                         )
                         composerImpl.endReplaceGroup()
                     } else {
                         composerImpl.startReplaceGroup(2130111716)
                         if (!(1.0f > 0.0)) {
-                            i1.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         weight = if (1.0f > Float.MAX_VALUE) weight else 1.0f
                         TextComposables.BodyText(
                             LayoutWeightElement(true, weight),
-                            android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_card_added), 0L,
-                            ThemeColors.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
+                            StringResources.stringResource(composerImpl, R.string.no_card_added), 0L,
+                            PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
                         )
                         composerImpl.endReplaceGroup()
                     }
@@ -139,11 +142,11 @@ class PaymentCardContent private constructor(
                         androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 0.0f, 45f, 1
                     )
                     val shape = q1.i_2.b(4f)
-                    c2.hb_2.d(
+                    app.ui.content.hb_2.d(
                         onClick, buttonModifier, !enabled, shape,
-                        c2.u1_2.a(
-                            ThemeColors.color(composerImpl, R.color.inverted_surface), 0L,
-                            ThemeColors.color(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
+                        app.ui.content.u1_2.a(
+                            PaymentSheetComposeUtils.color(composerImpl, R.color.inverted_surface), 0L,
+                            PaymentSheetComposeUtils.color(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
                         ),
                         null, null, null,
                         androidx.compose.runtime.internal.composableLambda(composerImpl, 853403442, true, PaymentButtonContent(0, cardDigits, enabled, showDetails)),
@@ -178,10 +181,10 @@ class PaymentCardContent private constructor(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
-                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.g, centerVertically, composerImpl, 6)
+                    val rowMeasurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, centerVertically, composerImpl, 6)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composerImpl, rowModifier)
+                    val materializedModifier = composerImpl.materialize(rowModifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -197,7 +200,7 @@ class PaymentCardContent private constructor(
                     }
                     app.compose3.ComposerUtils.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     // The field takes the remaining row width by weight, with 10 padding on its
                     // trailing side before the submit button.

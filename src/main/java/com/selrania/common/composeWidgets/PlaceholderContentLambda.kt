@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 /**
  * lambdaId 0 draws the placeholder column, and any other value draws number as text. p1 must be an
  * i2.n_2, and branch 0 also needs p2 to be an Int.
@@ -25,10 +27,10 @@ class PlaceholderContentLambda(val number: Int, val lambdaId: Int) :
                     // padding (14f) is applied to the column here and again as the second argument
                     // of both line modifiers below.
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, columnModifier)
+                    val materialized = composerImpl.materialize(columnModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Column node: create it while inserting, otherwise reuse the existing one
                     composerImpl.startReusableNode()
@@ -52,10 +54,10 @@ class PlaceholderContentLambda(val number: Int, val lambdaId: Int) :
                         composerImpl.startReplaceGroup(1351826331)
                         val rowModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(modifier,
                                 1.0f), 0.0f, 3f, 1)
-                        val rowPolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, composerImpl, 54)
+                        val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composerImpl, 54)
                         val rowKeyHash = composerImpl.compoundKeyHash
                         val rowLocalMap = composerImpl.currentCompositionLocalMap
-                        val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
+                        val rowMaterialized = composerImpl.materialize(rowModifier)
                         // Row node: create it while inserting, otherwise reuse the existing one
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {

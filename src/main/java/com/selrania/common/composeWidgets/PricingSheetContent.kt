@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import actions.ClickAction
 import actions.MetricsContent
 import actions.TopBarContent
@@ -37,7 +39,7 @@ import com.selrania.views.home.locations.details.LocationDetailsContent
 import com.selrania.views.home.locations.details.LocationPages
 import com.selrania.views.home.locations.details.LocationTabs
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import config.CountryConfig
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import draw.ClipModifiers
@@ -48,15 +50,14 @@ import graphics.ColorValues
 import graphics.Shapes
 import handlers.LoadingUpdater
 import launchers.SubscriptionEffect
-import layout.Arrangements
 import layout.ColumnPolicies
 import layout.InsetValues
 import layout.RowPolicies
 import layout.RowReceiverInstance
 import layout.Spacers
 import timber.log.Timber as ErrorLog
-import material.CardWidgets
-import material.IconWidgets
+import app.ui.content.hb_2
+import app.ui.content.j7_2
 import androidx.compose.material3.SnackbarHostState as MessageHostState
 import material.ScaffoldWidgets
 import material.TabRowWidgets
@@ -70,15 +71,17 @@ import outlined.SpacerShortcuts
 import pager.PageState
 import pager.PagerWidgets
 import platform.ViewHandle
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import app.util2.PainterResources
 import runtime.Effects
 import androidx.compose.runtime.Composer as GroupComposer
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
-import runtime.StateUtils
+import app.compose3.ComposerUtils as StateUtils
 import androidx.compose.runtime.State as ValueState
 import scroll.ScrollSupport
-import shapes.CornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.shape.CircleShape
 import surface.SurfaceWidgets
 import transitions.ContentTransition
 import typography.TextWeight
@@ -215,7 +218,7 @@ class PricingSheetContent(
                 ),
                 ScrollSupport.rememberScrollState(0, composer, 1), false, true, true
             )
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, scrollModifier)
@@ -230,15 +233,15 @@ class PricingSheetContent(
             } else {
                 composer.useNode()
             }
-            StateUtils.update(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            StateUtils.update(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            StateUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            StateUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the stored value.
             // This avoids a node update on every recomposition.
             if (composer.inserting || composer.rememberedValue() != columnHash) {
                 KeyHashUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
             }
-            StateUtils.update(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            StateUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // Remembered without keys, so the LoadingUpdater is built once and keeps the loading
             // state it first saw.
             var headerCallback = composer.rememberedValue()
@@ -454,7 +457,7 @@ class PricingSheetContent(
                 if (composer.shouldExecute(shouldRender, changedFlags and 1)) {
                     val modifier = ModifierRoot
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(14f, 20f, modifier)
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
@@ -466,17 +469,17 @@ class PricingSheetContent(
                         composer.useNode()
                     }
                     val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                    StateUtils.update(composer, columnPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, columnPolicy, setMeasurePolicy)
                     val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                    StateUtils.update(composer, columnLocals, setLocals)
+                    StateUtils.set(composer, columnLocals, setLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         KeyHashUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                    StateUtils.update(composer, columnModifier, setModifier)
+                    StateUtils.set(composer, columnModifier, setModifier)
                     val headerRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val startArrangement = Arrangements.start
+                    val startArrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val centerVertically = Alignments.centerVertically
                     val headerRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48)
                     val headerRowHash = composer.compoundKeyHash
@@ -488,16 +491,16 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, headerRowPolicy, setMeasurePolicy)
-                    StateUtils.update(composer, headerRowLocals, setLocals)
+                    StateUtils.set(composer, headerRowPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, headerRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != headerRowHash) {
                         KeyHashUpdater.updateKeyHash(headerRowHash, composer, headerRowHash, setKeyHash)
                     }
-                    StateUtils.update(composer, headerRowModifier, setModifier)
+                    StateUtils.set(composer, headerRowModifier, setModifier)
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 30f)
                     val iconResId = subscription.iconResId
                     // A plan whose iconResId is null falls back to ic_free_user.
-                    IconWidgets.icon(
+                    j7_2.a(
                         PainterResources.painterResource(iconResId ?: R.drawable.ic_free_user, composer, 0),
                         null, iconModifier, ColorValues.unspecified, composer, 3504, 0
                     )
@@ -521,7 +524,7 @@ class PricingSheetContent(
                     )
                     // Closes the header row node and adds a spacer of gap after it.
                     GroupShortcuts.endNodeThenSpacer(composer, true, modifier, gap, composer)
-                    CardWidgets.divider(
+                    hb_2.j(
                         null, 0.0f, ColorResources.colorResource(composer, R.color.border_differentiated), composer, 0, 3
                     )
                     val smallGap = 6f
@@ -548,31 +551,30 @@ class PricingSheetContent(
                             } else {
                                 composer.useNode()
                             }
-                            StateUtils.update(composer, promoRowPolicy, setMeasurePolicy)
-                            StateUtils.update(composer, promoRowLocals, setLocals)
+                            StateUtils.set(composer, promoRowPolicy, setMeasurePolicy)
+                            StateUtils.set(composer, promoRowLocals, setLocals)
                             if (composer.inserting || composer.rememberedValue() != promoRowHash) {
                                 KeyHashUpdater.updateKeyHash(promoRowHash, composer, promoRowHash, setKeyHash)
                             }
-                            StateUtils.update(composer, promoRowModifier, setModifier)
+                            StateUtils.set(composer, promoRowModifier, setModifier)
                             CommonWidgets.labelText(
                                 rowScope.weight(modifier, 1.0f, true),
-                                android.support.v4.media.session.a_2.j0(composer, R.string.active_promo),
+                                StringResources.stringResource(composer, R.string.active_promo),
                                 0L, ColorResources.colorResource(composer, R.color.message_base), null, false, null,
                                 composer, 0, 116
                             )
                             val successSurface = ColorResources.colorResource(composer, R.color.success_surface)
                             // The promo surface uses gap (10) as its corner radius.
                             SurfaceWidgets.surface(
-                                modifier, CornerShapes.rounded(gap), successSurface, 0L, null, 0.0f,
-                                ComposableLambdas.rememberLambda(
-                                    1103029717, composer, DiscountCardContent(0, membership, discountLabel)
+                                modifier, RoundedCornerShape(Dp(gap)), successSurface, 0L, null, 0.0f,
+                                composableLambda(composer, 1103029717, true, DiscountCardContent(0, membership, discountLabel)
                                 ),
                                 composer, 1572870, 56
                             )
                             GroupShortcuts.endNodeThenSpacer(composer, true, modifier, gap, composer)
                             val promoEndRowWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                             val promoEndRowPolicy = RowPolicies.rowPolicy(
-                                Arrangements.spaceBetween, centerVertically, composer, 54
+                                androidx.compose.foundation.layout.Arrangement.SpaceBetween, centerVertically, composer, 54
                             )
                             val promoEndRowHash = composer.compoundKeyHash
                             val promoEndRowLocals = composer.currentCompositionLocalMap
@@ -583,12 +585,12 @@ class PricingSheetContent(
                             } else {
                                 composer.useNode()
                             }
-                            StateUtils.update(composer, promoEndRowPolicy, setMeasurePolicy)
-                            StateUtils.update(composer, promoEndRowLocals, setLocals)
+                            StateUtils.set(composer, promoEndRowPolicy, setMeasurePolicy)
+                            StateUtils.set(composer, promoEndRowLocals, setLocals)
                             if (composer.inserting || composer.rememberedValue() != promoEndRowHash) {
                                 KeyHashUpdater.updateKeyHash(promoEndRowHash, composer, promoEndRowHash, setKeyHash)
                             }
-                            StateUtils.update(composer, promoEndRowModifier, setModifier)
+                            StateUtils.set(composer, promoEndRowModifier, setModifier)
                             val promoLabelWeight = rowScope.weight(modifier, 1.0f, true)
                             val promoLabelRowPolicy = RowPolicies.rowPolicy(
                                 startArrangement, centerVertically, composer, 48
@@ -602,19 +604,19 @@ class PricingSheetContent(
                             } else {
                                 composer.useNode()
                             }
-                            StateUtils.update(composer, promoLabelRowPolicy, setMeasurePolicy)
-                            StateUtils.update(composer, promoLabelRowLocals, setLocals)
+                            StateUtils.set(composer, promoLabelRowPolicy, setMeasurePolicy)
+                            StateUtils.set(composer, promoLabelRowLocals, setLocals)
                             if (composer.inserting || composer.rememberedValue() != promoLabelRowHash) {
                                 KeyHashUpdater.updateKeyHash(promoLabelRowHash, composer, promoLabelRowHash, setKeyHash)
                             }
-                            StateUtils.update(composer, promoLabelRowModifier, setModifier)
+                            StateUtils.set(composer, promoLabelRowModifier, setModifier)
                             CommonWidgets.labelText(
                                 androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, smallGap, 0.0f, 11),
-                                android.support.v4.media.session.a_2.j0(composer, R.string.promo_ending),
+                                StringResources.stringResource(composer, R.string.promo_ending),
                                 0L, 0L, null, false, null, composer, 6, 124
                             )
                             val infoModifier = ClipModifiers.clip(
-                                androidx.compose.foundation.layout.d_2.n(modifier, 22f), CornerShapes.circle
+                                androidx.compose.foundation.layout.d_2.n(modifier, 22f), CircleShape
                             )
                             // The click wrapper is rebuilt only when onPromoInfoClick changes.
                             // Otherwise the remembered one is reused across recompositions.
@@ -627,7 +629,7 @@ class PricingSheetContent(
                             val clickableInfo = androidx.compose.foundation.c_2.c(
                                 infoModifier, false, null, infoClick as Function0<Unit>, 7
                             )
-                            IconWidgets.icon(
+                            j7_2.a(
                                 PainterResources.painterResource(R.drawable.info, composer, 0), null, clickableInfo,
                                 ColorResources.colorResource(composer, R.color.message_base), composer, 48, 0
                             )
@@ -642,7 +644,7 @@ class PricingSheetContent(
                                 null, promoEndText.toString(), null, 0L, 0L, false, null, null, composer, 0, 253
                             )
                             GroupShortcuts.endNodeThenSpacer(composer, true, modifier, gap, composer)
-                            CardWidgets.divider(
+                            hb_2.j(
                                 null, 0.0f, ColorResources.colorResource(composer, R.color.border_differentiated),
                                 composer, 0, 3
                             )
@@ -666,17 +668,17 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, paymentRowPolicy, setMeasurePolicy)
-                    StateUtils.update(composer, paymentRowLocals, setLocals)
+                    StateUtils.set(composer, paymentRowPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, paymentRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != paymentRowHash) {
                         KeyHashUpdater.updateKeyHash(paymentRowHash, composer, paymentRowHash, setKeyHash)
                     }
-                    StateUtils.update(composer, paymentRowModifier, setModifier)
+                    StateUtils.set(composer, paymentRowModifier, setModifier)
                     CommonWidgets.labelText(
                         androidx.compose.foundation.layout.a_2.q(
                             rowScope.weight(modifier, 1.0f, true), 0.0f, 0.0f, smallGap, 0.0f, 11
                         ),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.next_payment), 0L, 0L,
+                        StringResources.stringResource(composer, R.string.next_payment), 0L, 0L,
                         null, false, null, composer, 0, 124
                     )
                     // originalPrice must hold a non-null CharSequence, or the cast throws. An
@@ -714,17 +716,17 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, discountRowPolicy, setMeasurePolicy)
-                    StateUtils.update(composer, discountRowLocals, setLocals)
+                    StateUtils.set(composer, discountRowPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, discountRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != discountRowHash) {
                         KeyHashUpdater.updateKeyHash(discountRowHash, composer, discountRowHash, setKeyHash)
                     }
-                    StateUtils.update(composer, discountRowModifier, setModifier)
+                    StateUtils.set(composer, discountRowModifier, setModifier)
                     CommonWidgets.labelText(
                         androidx.compose.foundation.layout.a_2.q(
                             rowScope.weight(modifier, 1.0f, true), 0.0f, 0.0f, smallGap, 0.0f, 11
                         ),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.discount), 0L, 0L, null,
+                        StringResources.stringResource(composer, R.string.discount), 0L, 0L, null,
                         false, null, composer, 0, 124
                     )
                     CommonWidgets.bodyText(
@@ -742,17 +744,17 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, renewalRowPolicy, setMeasurePolicy)
-                    StateUtils.update(composer, renewalRowLocals, setLocals)
+                    StateUtils.set(composer, renewalRowPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, renewalRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != renewalRowHash) {
                         KeyHashUpdater.updateKeyHash(renewalRowHash, composer, renewalRowHash, setKeyHash)
                     }
-                    StateUtils.update(composer, renewalRowModifier, setModifier)
+                    StateUtils.set(composer, renewalRowModifier, setModifier)
                     CommonWidgets.labelText(
                         androidx.compose.foundation.layout.a_2.q(
                             rowScope.weight(modifier, 1.0f, true), 0.0f, 0.0f, smallGap, 0.0f, 11
                         ),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.renewal_date), 0L, 0L,
+                        StringResources.stringResource(composer, R.string.renewal_date), 0L, 0L,
                         null, false, null, composer, 0, 124
                     )
                     CommonWidgets.bodyText(
@@ -770,22 +772,22 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, cardRowPolicy, setMeasurePolicy)
-                    StateUtils.update(composer, cardRowLocals, setLocals)
+                    StateUtils.set(composer, cardRowPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, cardRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != cardRowHash) {
                         KeyHashUpdater.updateKeyHash(cardRowHash, composer, cardRowHash, setKeyHash)
                     }
-                    StateUtils.update(composer, cardRowModifier, setModifier)
+                    StateUtils.set(composer, cardRowModifier, setModifier)
                     CommonWidgets.labelText(
                         androidx.compose.foundation.layout.a_2.q(
                             rowScope.weight(modifier, 1.0f, true), 0.0f, 0.0f, smallGap, 0.0f, 11
                         ),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.card), 0L, 0L, null,
+                        StringResources.stringResource(composer, R.string.card), 0L, 0L, null,
                         false, null, composer, 0, 124
                     )
                     CommonWidgets.bodyText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.settings_password) +
+                        StringResources.stringResource(composer, R.string.settings_password) +
                             cardDigits.element,
                         null, 0L, 0L, false, null, null, composer, 0, 253
                     )
@@ -801,17 +803,17 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, invoiceRowPolicy, setMeasurePolicy)
-                    StateUtils.update(composer, invoiceRowLocals, setLocals)
+                    StateUtils.set(composer, invoiceRowPolicy, setMeasurePolicy)
+                    StateUtils.set(composer, invoiceRowLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != invoiceRowHash) {
                         KeyHashUpdater.updateKeyHash(invoiceRowHash, composer, invoiceRowHash, setKeyHash)
                     }
-                    StateUtils.update(composer, invoiceRowModifier, setModifier)
+                    StateUtils.set(composer, invoiceRowModifier, setModifier)
                     CommonWidgets.labelText(
                         androidx.compose.foundation.layout.a_2.q(
                             rowScope.weight(modifier, 1.0f, true), 0.0f, 0.0f, smallGap, 0.0f, 11
                         ),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.latest_invoice), 0L, 0L,
+                        StringResources.stringResource(composer, R.string.latest_invoice), 0L, 0L,
                         null, false, null, composer, 0, 124
                     )
                     // The click wrapper is rebuilt only when onViewInvoice changes.
@@ -823,7 +825,7 @@ class PricingSheetContent(
                     }
                     CommonWidgets.linkText(
                         androidx.compose.foundation.c_2.c(modifier, false, null, invoiceClick as Function0<Unit>, 7),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.view_invoice),
+                        StringResources.stringResource(composer, R.string.view_invoice),
                         ColorResources.colorResource(composer, R.color.message_link), 0L, 0, 0, composer, 12
                     )
                     // The first end closes the invoice row and the second closes the outer column;
@@ -856,26 +858,23 @@ class PricingSheetContent(
                     val containerColor = ColorResources.colorResource(composer, R.color.surface_elevated)
                     ScaffoldWidgets.scaffold(
                         null, null,
-                        ComposableLambdas.rememberLambda(
-                            658072789, composer, TopBarContent(topBarState, onClose, settingsDialogState, 3)
+                        composableLambda(composer, 658072789, true, TopBarContent(topBarState, onClose, settingsDialogState, 3)
                         ),
-                        ComposableLambdas.rememberLambda(
-                            1609904628, composer,
+                        composableLambda(composer, 1609904628, true,
                             ChargerSheetContent(5, messageHost, chargerSettings, charger, onChargerAction, vehicle, false)
                         ),
                         null, 0, containerColor, 0L, null,
-                        ComposableLambdas.rememberLambda(
-                            -1019856053, composer, SheetBottomBar(onClose, topBarState, bottomBarState, viewHandle, 5)
+                        composableLambda(composer, -1019856053, true, SheetBottomBar(onClose, topBarState, bottomBarState, viewHandle, 5)
                         ),
                         composer, 805309824, 435
                     )
-                    val dialogTitle = android.support.v4.media.session.a_2.j0(
+                    val dialogTitle = StringResources.stringResource(
                         composer, R.string.recently_updated_your_settings
                     )
-                    val dialogDescription = android.support.v4.media.session.a_2.j0(
+                    val dialogDescription = StringResources.stringResource(
                         composer, R.string.recently_updated_your_settings_description
                     )
-                    val okText = android.support.v4.media.session.a_2.j0(composer, R.string.ok)
+                    val okText = StringResources.stringResource(composer, R.string.ok)
                     // Both dialog actions are remembered without keys. They keep the
                     // settingsDialogState from the first composition, and a different state object
                     // passed later is not picked up by them.
@@ -934,7 +933,7 @@ class PricingSheetContent(
                     )
                     val spacing = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(backgroundModifier, spacing, 0.0f, 2)
-                    val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = ModifierMaterializer.materialize(composer, paddedModifier)
@@ -945,13 +944,13 @@ class PricingSheetContent(
                     } else {
                         composer.useNode()
                     }
-                    StateUtils.update(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                    StateUtils.update(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    StateUtils.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    StateUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnHash) {
                         KeyHashUpdater.updateKeyHash(columnHash, composer, columnHash, setKeyHash)
                     }
-                    StateUtils.update(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                    StateUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val isLoaded = state is LocationDetailsLoaded
                     val modifier = ModifierRoot
                     if (isLoaded) {
@@ -1036,8 +1035,7 @@ class PricingSheetContent(
                         composer.endReplaceGroup()
                         // The full state is passed on, not just the details, along with pair.
                         ContentFrame.frame(
-                            ComposableLambdas.rememberLambda(
-                                1650686082, composer, LocationDetailsContent(fragment, state, pair, 0)
+                            composableLambda(composer, 1650686082, true, LocationDetailsContent(fragment, state, pair, 0)
                             ),
                             composer
                         )
@@ -1045,8 +1043,8 @@ class PricingSheetContent(
                     } else if (state is LocationDetailsLoading) {
                         composer.startReplaceGroup(1902432999)
                         val corner = 8f
-                        CardWidgets.card(
-                            ClipModifiers.clip(modifier, CornerShapes.rounded(corner)), CornerShapes.rounded(corner),
+                        hb_2.f(
+                            ClipModifiers.clip(modifier, RoundedCornerShape(Dp(corner))), RoundedCornerShape(Dp(corner)),
                             null, null, null, LocationDetailsComposables.placeholderCard, composer, 196608, 28
                         )
                         composer.endReplaceGroup()
@@ -1068,7 +1066,7 @@ class PricingSheetContent(
                     TabRowWidgets.tabRow(
                         pagerState.currentPage(), tabRowModifier, tabRowColor, 0L, 0,
                         LocationDetailsComposables.tabIndicator, LocationDetailsComposables.tabDivider,
-                        ComposableLambdas.rememberLambda(-353520412, composer, LocationTabs(tabs, pagerState, scope, 0)),
+                        composableLambda(composer, -353520412, true, LocationTabs(tabs, pagerState, scope, 0)),
                         composer, 14377392
                     )
                     Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifier, spacing))
@@ -1077,8 +1075,7 @@ class PricingSheetContent(
                     PagerWidgets.horizontalPager(
                         pagerState, null, null, null, 0.0f, null, null, !(scrollLocked.value as Boolean), false,
                         null, null, null,
-                        ComposableLambdas.rememberLambda(
-                            -398898875, composer,
+                        composableLambda(composer, -398898875, true,
                             LocationPages(fragment, scope, scrollLocked, userType, status, activityHandle)
                         ),
                         composer, 0, 16126
@@ -1120,8 +1117,7 @@ class PricingSheetContent(
                     }
                     androidx.compose.animation.a_2.b(
                         visible, contentModifier, transitionSpec as Function1<*, *>, null, "", null,
-                        ComposableLambdas.rememberLambda(
-                            1298505958, composer,
+                        composableLambda(composer, 1298505958, true,
                             MetricsContent(
                                 metricsState, metric, metricCallback, actionCallback, updateCallback,
                                 changeCallback, pagerState, tabs, scope, pageCallback

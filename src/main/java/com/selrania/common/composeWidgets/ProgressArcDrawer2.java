@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets;
 
 import app.drawing.DrawScope;
-import app.drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import app.drawing.Stroke;
 import graphics.GradientBrush;
 

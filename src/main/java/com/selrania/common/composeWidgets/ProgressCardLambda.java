@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.firebase.messaging.p_2;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;

@@ -51,8 +51,8 @@ public final class PromotionsContentLambda implements Function2 {
     public final Object option;
 
     public PromotionsContentLambda(SnackbarHostState sheetState, Context context, androidx.compose.runtime.MutableState firstState, kotlinx.coroutines.CoroutineScope scope,
-            bt.j_2 controller, androidx.compose.runtime.MutableState secondState, Function6 primaryAction, Function2 secondaryAction,
-            androidx.compose.runtime.MutableState thirdState, f.j_2 launcher) {
+            com.google.maps.android.compose.CameraPositionState controller, androidx.compose.runtime.MutableState secondState, Function6 primaryAction, Function2 secondaryAction,
+            androidx.compose.runtime.MutableState thirdState, androidx.activity.result.ActivityResultLauncher launcher) {
         // option holds the launcher and tertiary holds the third state, as the variant 1 branch
         // casts them.
         variant = 1;
@@ -82,7 +82,7 @@ public final class PromotionsContentLambda implements Function2 {
                     Function1 onLocationClick = (Function1) secondaryAction;
                     bc_2 sheetState = (bc_2) option;
                     Function1 onClusterClick = (Function1) tertiary;
-                    bt.j_2 cameraState = (bt.j_2) controller;
+                    com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) controller;
                     androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // True unless the two low bits of changed are exactly binary 10, e.g. 2 or 6
@@ -233,12 +233,12 @@ public final class PromotionsContentLambda implements Function2 {
                     Context context = (Context) source;
                     androidx.compose.runtime.MutableState firstValue = (androidx.compose.runtime.MutableState) firstState;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
-                    bt.j_2 cameraState = (bt.j_2) controller;
+                    com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) controller;
                     androidx.compose.runtime.MutableState secondValue = (androidx.compose.runtime.MutableState) secondState;
                     Function6 onSubmit = (Function6) primaryAction;
                     Function2 onSelect = (Function2) secondaryAction;
                     androidx.compose.runtime.MutableState thirdValue = (androidx.compose.runtime.MutableState) tertiary;
-                    f.j_2 launcher = (f.j_2) option;
+                    androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) option;
                     androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) o;
                     int changed = (Integer) o1;
                     // The same low-bit test as variant 0; e.g. changed 2 leads straight to Q.
@@ -247,8 +247,8 @@ public final class PromotionsContentLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerHandle;
                     if (composer.shouldExecute(shouldCompose, forceFlag)) {
                         // SheetContentLambda captures nine of the ten fields; sheetState goes to
-                        // c2.hb_2.n directly instead.
-                        c2.hb_2.n(sheetState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2),
+                        // app.ui.content.hb_2.n directly instead.
+                        app.ui.content.hb_2.n(sheetState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2),
                                 androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -880993757, true, new SheetContentLambda(context, firstValue, coroutineScope, cameraState, secondValue,
                                         onSubmit, onSelect, thirdValue, launcher)), composer, 438, 0);
                     } else {
@@ -298,7 +298,7 @@ public final class PromotionsContentLambda implements Function2 {
 
     public PromotionsContentLambda(androidx.compose.runtime.snapshots.SnapshotStateList markers, androidx.compose.runtime.snapshots.SnapshotStateList locations, androidx.compose.runtime.snapshots.SnapshotStateList clusters, androidx.compose.runtime.snapshots.SnapshotStateList metrics,
             Function0 primaryAction, kotlinx.coroutines.CoroutineScope scope, Function1 secondaryAction, bc_2 sheetState, Function1 function,
-            bt.j_2 controller) {
+            com.google.maps.android.compose.CameraPositionState controller) {
         // option holds sheetState and tertiary holds the cluster click function, matching the
         // variant 0 casts.
         variant = 0;

@@ -7,7 +7,7 @@ import app.collections.ArrayListCopy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout2.BoxScope2;
 import app.ui.content.ModifierSpec;
-import app.ui.content.Scaffold;
+import app.ui.content.nb;
 import androidx.compose.material3.SnackbarHostState;
 import binding.LocationPermissionResult;
 import com.google.android.libraries.places.api.model.RectangularBounds;
@@ -139,9 +139,9 @@ public final class PublicChargingSearchContent implements Function3 {
             // go to both PromotionsContentLambda and RoutePlannerPanel, so a reorder in either
             // constructor must be mirrored here. The PUBLIC_CHARGING_SCREEN test tag is attached
             // to the outer modifier.
-            Scaffold.show(ComposeUtils.normalizeModifier(androidx.compose.ui.Modifier.Companion, PublicChargingMapTags.PUBLIC_CHARGING_SCREEN.getTestTag()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -833833130, true, (Function3) new PromotionsContentLambda(this.stateHolder, this.context, this.placesState, this.locationSource, this.searchProvider, this.searchState, this.onResultSelected, this.onSearchChanged, this.selectedState, this.listener)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1688986665, true, (Function2) new ComposeContentLambda(5, this.onDismiss, this.menuState)), 1, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 608445599, true, (Function3) new RoutePlannerPanel(this.modifier, this.enabled, this.elevation, this.onSelected, this.primaryColors, this.secondaryColors, this.tertiaryColors, this.surfaceColors, this.searchProvider, this.onQueryChanged, this.isExpanded, this.onItemClick, this.onClose, this.textStyle, this.onTextChanged, this.onFocus, this.onClear, this.onSubmit, this.context, this.hintStyle, this.leadingIconState, this.trailingIconState, this.focusState, this.onBackPressed, this.selectedState, this.locationSource, this.onSearchChanged, this.onPlaceDetails, this.searchBounds, this.sessionToken, this.onRetry, this.loadingState, this.errorState, this.onEmptyAction, this.emptyState, this.resultsState)), composerImpl, 805334022, 454);
+            nb.a(ComposeUtils.normalizeModifier(androidx.compose.ui.Modifier.Companion, PublicChargingMapTags.PUBLIC_CHARGING_SCREEN.getTestTag()), null, null, ComposableLambdaKt.composableLambda(composerImpl, -833833130, true, (Function3) new PromotionsContentLambda(this.stateHolder, this.context, this.placesState, this.locationSource, this.searchProvider, this.searchState, this.onResultSelected, this.onSearchChanged, this.selectedState, this.listener)), (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1688986665, true, (Function2) new ComposeContentLambda(5, this.onDismiss, this.menuState)), 1, 0L, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, 608445599, true, (Function3) new RoutePlannerPanel(this.modifier, this.enabled, this.elevation, this.onSelected, this.primaryColors, this.secondaryColors, this.tertiaryColors, this.surfaceColors, this.searchProvider, this.onQueryChanged, this.isExpanded, this.onItemClick, this.onClose, this.textStyle, this.onTextChanged, this.onFocus, this.onClear, this.onSubmit, this.context, this.hintStyle, this.leadingIconState, this.trailingIconState, this.focusState, this.onBackPressed, this.selectedState, this.locationSource, this.onSearchChanged, this.onPlaceDetails, this.searchBounds, this.sessionToken, this.onRetry, this.loadingState, this.errorState, this.onEmptyAction, this.emptyState, this.resultsState)), composerImpl, 805334022, 454);
         } else {
-            // Taken when the test above is false; no lambdas are created and Scaffold.show is not
+            // Taken when the test above is false; no lambdas are created and nb.a is not
             // called.
             composerImpl.skipToGroupEnd();
         }

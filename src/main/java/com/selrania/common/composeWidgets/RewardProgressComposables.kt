@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 
 /**
@@ -156,11 +160,11 @@ object RewardProgressComposables {
             // The effect restarts whenever count changes, because count is its key.
             i2.l0_2.d(composerImpl, countKey, progressEffect as Function2<Any?, Any?, Any?>)
             val sizedModifier = androidx.compose.foundation.layout.d_2.n(resolvedModifier, size)
-            val center = w2.d_2.e
-            val boxPolicy = h1.r_2.d(center, false)
+            val center = androidx.compose.ui.Alignment.Center
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
             val compoundKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = w2.a_2.c(composerImpl, sizedModifier)
+            val materializedModifier = composerImpl.materialize(sizedModifier)
             val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -213,7 +217,7 @@ object RewardProgressComposables {
                 composerImpl.updateRememberedValue(drawBlock)
             }
             e0.o_2.a(canvasModifier, drawBlock as Function1<Any?, Unit>, composerImpl, 0)
-            val rectangleShape = d3.r0_2.a
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             val boxScope = androidx.compose.foundation.layout.b_2.a
             if (isDarkMode) {
                 // The two branches open groups with different keys, so switching mode does not
@@ -223,11 +227,11 @@ object RewardProgressComposables {
                     androidx.compose.foundation.a_2.b(companion, d3.w_2.l, rectangleShape),
                     center
                 )
-                val centerHorizontally = w2.d_2.n
-                val columnPolicy = h1.y_2.a(h1.m_2.c, centerHorizontally, composerImpl, 48)
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 48)
                 val columnKey = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentCompositionLocalMap
-                val columnModifier = w2.a_2.c(composerImpl, contentModifier)
+                val columnModifier = composerImpl.materialize(contentModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor)
@@ -242,7 +246,7 @@ object RewardProgressComposables {
                 app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
                 TextWidgets.CaptionText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composerImpl, R.string.next_reward),
+                    StringResources.stringResource(composerImpl, R.string.next_reward),
                     null,
                     0L,
                     u30.b_2.s(composerImpl, R.color.message_base),
@@ -306,7 +310,7 @@ object RewardProgressComposables {
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
             // The restart captures the resolved values but the original changed and defaults bits.
-            scope.d = RewardProgressRestart(
+            scope.updateScope(RewardProgressRestart(
                 resolvedModifier,
                 count,
                 animationDuration,
@@ -315,7 +319,7 @@ object RewardProgressComposables {
                 isDarkMode,
                 changed,
                 defaults
-            )
+            ))
         }
     }
 }

@@ -3,10 +3,12 @@
 
 package com.selrania.common.composeWidgets
 
+import resources.StringResources
+
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import colors.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.R
 import com.selrania.data.model.Location
 import com.selrania.data.model.RouteLeg
@@ -17,8 +19,8 @@ import adapters.function.ComposeHelpers
 import dividers.Separators
 import app.bonnet.dispatch.DisplayFormats
 import icons.IconComposables
-import lambda.ComposableLambdas
-import app.layout2.Arrangement
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnKt
 import layout.FlowLayoutKt
 import layout.RowKt
@@ -167,7 +169,7 @@ class RouteLegContent2(
                     }
                     ComposerUtils.set(composer, distanceRowModifier, setModifier)
                     IconComposables.Icon(
-                        PainterResources.painter(
+                        PainterResources.painterResource(
                             R.drawable.icons_settings_car,
                             composer,
                             0
@@ -391,7 +393,7 @@ class RouteLegContent2(
                         null, durationText ?: "", null, 0L, 0L, false, null, null, composer, 0, 253
                     )
                     // destination may be null; destination?.name is then passed on as null.
-                    val toDestination = android.support.v4.media.session.a_2.j0(composer, R.string.to_destination)
+                    val toDestination = StringResources.stringResource(composer, R.string.to_destination)
                     val destination: RoutePoint? = leg.destination
                     TextComposables.SecondaryText(
                         null,
@@ -420,7 +422,7 @@ class RouteLegContent2(
                     }
                     ComposerUtils.set(composer, distanceRowModifier, setModifier)
                     IconComposables.Icon(
-                        PainterResources.painter(R.drawable.icons_settings_car, composer, 0),
+                        PainterResources.painterResource(R.drawable.icons_settings_car, composer, 0),
                         "Icon",
                         androidx.compose.foundation.layout.d_2.n(row, 26f),
                         ColorResources.colorOf(composer, R.color.message_base),
@@ -462,7 +464,7 @@ class RouteLegContent2(
                     )
                     FlowLayoutKt.b(
                         ComposeShortcuts.spacedFullWidth(row, spacing, composer, row, 1.0f), null, null, null, 0, 0,
-                        ComposableLambdas.rememberLambda(-1769725523, composer, RouteLegSections(leg, 1)),
+                        composableLambda(composer, -1769725523, true, RouteLegSections(leg, 1)),
                         composer, 1572870, 62
                     )
                     Separators.Separator(
@@ -490,7 +492,7 @@ class RouteLegContent2(
                     }
                     ComposerUtils.set(composer, detailsNodeModifier, setModifier)
                     val chargeDurationLabel =
-                        android.support.v4.media.session.a_2.j0(composer, R.string.charge_duration)
+                        StringResources.stringResource(composer, R.string.charge_duration)
                     // A null chargeTime leaves the label row in place with an empty value.
                     val chargeTime: Long? = leg.chargeTime
                     val chargeTimeText: String?
@@ -544,7 +546,7 @@ class RouteLegContent2(
                     // 2000 g gives "2.0", and a missing saving gives "0.0".
                     InfoRows.LabelValueRow(
                         co2Label,
-                        android.support.v4.media.session.a_2.i0(
+                        StringResources.stringResource(
                             R.string.value_kg, arrayOf<Any>(co2Kg.toString()), composer
                         ),
                         composer, 6

@@ -84,7 +84,7 @@ public final class RouteLegDetails implements Function3 {
                 // The subtraction runs before the string concatenation because it sits to the left
                 // of the first string. For example, a leg with 3 stops shows "2" followed by the
                 // stops text.
-                ChargeLogRow.IconWithLabel(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11), PainterResources.painterResource(R.drawable.ic_ovo_square, composerImpl2, 0), this.leg.getStops() - 1 + " " + android.support.v4.media.session.a_2.j0(composerImpl2, R.string.stops), composerImpl2, 6);
+                ChargeLogRow.IconWithLabel(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, endPadding, 0.0F, 11), PainterResources.painterResource(R.drawable.ic_ovo_square, composerImpl2, 0), this.leg.getStops() - 1 + " " + androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.stops, composerImpl2, 0), composerImpl2, 6);
                 Number duration = this.leg.getDuration();
                 // The arrival row sits in its own replaceable group as it is optional
                 if (duration == null) {

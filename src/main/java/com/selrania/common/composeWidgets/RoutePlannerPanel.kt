@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.selrania.common.composeWidgets
@@ -8,11 +9,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import com.selrania.data.model.Location
 import com.google.android.libraries.places.api.model.RectangularBounds
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
-import flow.ValueFlow
-import layout.Arrangements
-import layout.BoxPolicies
+import kotlinx.coroutines.flow.Flow as ValueFlow
 import layout.ContentPadding
 import layout.RowPolicies
 import layout.RowScopeImpl
@@ -23,7 +22,7 @@ import node.UiNodeOps
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
-import runtime.NodeUpdater
+import app.compose3.ComposerUtils as NodeUpdater
 import androidx.compose.runtime.State as ValueState
 import snapshot.SnapshotList
 import transition2.AnimationSpecs
@@ -95,7 +94,7 @@ class RoutePlannerPanel(
             // The padding is applied to the outer box, so every child, the map included, sits
             // inside the scaffold's padding.
             val boxModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot, contentPadding)
-            val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TopStart, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val materializedBox = composerImpl.materialize(boxModifier)
@@ -140,7 +139,7 @@ class RoutePlannerPanel(
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val alignedRow = boxScope.a(rowModifier, topEnd)
             val rowPolicy = RowPolicies.rowMeasurePolicy(
-                Arrangements.ROW_DEFAULT, Alignments.CenterVertically, composerImpl, 54
+                androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composerImpl, 54
             )
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
@@ -176,8 +175,7 @@ class RoutePlannerPanel(
                 composerImpl.updateRememberedValue(sessionExitOffset)
             }
             val sessionExit = Transitions.slideOutVertically(sessionExitOffset as Function1<*, *>, 1)
-            val sessionContent = ComposableLambdas.remember(
-                949827915, composerImpl, OverlayContent(onSessionClick, onSourceBigChange)
+            val sessionContent = composableLambda(composerImpl, 949827915, true, OverlayContent(onSessionClick, onSourceBigChange)
             )
             val rowScope = RowScopeImpl.INSTANCE
             androidx.compose.animation.b_2.e(
@@ -200,8 +198,7 @@ class RoutePlannerPanel(
             androidx.compose.animation.b_2.e(
                 rowScope, noLocation, modifierRoot, searchEnter,
                 Transitions.slideOutHorizontally(searchExitOffset as Function1<*, *>), null,
-                ComposableLambdas.remember(
-                    -1224763404, composerImpl,
+                composableLambda(composerImpl, -1224763404, true,
                     SectionContent(
                         plannerRef, onRouteChange, onSourceSuggestionClick, context, sourceLiveData,
                         sourceLoadedLiveData, onRowClick
@@ -250,8 +247,7 @@ class RoutePlannerPanel(
             androidx.compose.animation.b_2.g(
                 hideLocate, modifierRoot, locateEnter,
                 Transitions.slideOutHorizontally(locateExitOffset as Function1<*, *>), null,
-                ComposableLambdas.remember(
-                    2026018305, composerImpl, OverlayContent(locationManager, height, locationSource)
+                composableLambda(composerImpl, 2026018305, true, OverlayContent(locationManager, height, locationSource)
                 ),
                 composerImpl, 200112, 16
             )
@@ -261,7 +257,7 @@ class RoutePlannerPanel(
                 onSourcePopularClick.value as Boolean, null,
                 Transitions.fadeIn(AnimationSpecs.tween(100, 0, null, 6), 0.0f, 2),
                 Transitions.fadeOut(AnimationSpecs.tween(500, 0, null, 6), 2), null,
-                ComposableLambdas.remember(493160234, composerImpl, FloatContent(height)),
+                composableLambda(composerImpl, 493160234, true, FloatContent(height)),
                 composerImpl, 200064, 18
             )
             // This closes the box node opened by startReusableNode near the top.

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.charging.ui.ChargingDetailClickHandler;
 import app.charging.ui.ChargingDetailSheetAction;
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.material3.SnackbarHostState;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.lambdas2.DispatchLambda;
 import app.media.ComponentHolder;
 import androidx.compose.ui.Modifier;
-import app.ui2.ChargingScreenState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import com.selrania.data.model.DiscountMembership;
 import com.selrania.data.model.Location;
@@ -83,7 +83,7 @@ public final class ScreenContentLambda implements Function2 {
     * and userMetric in onRetry. Case 5 reads them back from the same fields, so change both sides
     * together.
     */
-   public ScreenContentLambda(ListFragmentModified fragment, SnackbarHostState pageSource, UserType userType, LocationsModifiedViewModel.PagingLoadState loadState, ChargingStateHolder stateHolder, Function3 onItemAction, Function1 onEvent, UserMetric userMetric, DiscountMembership membership, int changed) {
+   public ScreenContentLambda(ListFragmentModified fragment, SnackbarHostState pageSource, UserType userType, LocationsModifiedViewModel.PagingLoadState loadState, LazyPagingItems stateHolder, Function3 onItemAction, Function1 onEvent, UserMetric userMetric, DiscountMembership membership, int changed) {
       this.caseIndex = 5;
       this.fragment = fragment;
       this.pageSource = pageSource;
@@ -142,11 +142,11 @@ public final class ScreenContentLambda implements Function2 {
       case 0: {
          String query = (String)this.fragment;
          CoroutineScope scope = (CoroutineScope)this.userType;
-         ChargingScreenState screenState = (ChargingScreenState)this.locationPage;
+         LazyListState screenState = (LazyListState)this.locationPage;
          SnackbarHostState snackbar = (SnackbarHostState)this.pageSource;
          ComponentHolder holder = (ComponentHolder)this.locationsState;
          MyCarViewModel.SearchUiState searchState = (MyCarViewModel.SearchUiState)this.onRetry;
-         ChargingStateHolder stateHolder = (ChargingStateHolder)this.onAction;
+         LazyPagingItems stateHolder = (LazyPagingItems)this.onAction;
          Function1 onEvent = (Function1)this.metric;
          Function4 content = (Function4)this.membership;
          Composer composer = (Composer)rawComposer;
@@ -218,7 +218,7 @@ public final class ScreenContentLambda implements Function2 {
          SnackbarHostState snackbar = (SnackbarHostState)this.pageSource;
          UserType type = (UserType)this.userType;
          LocationsModifiedViewModel.PagingLoadState loadState = (LocationsModifiedViewModel.PagingLoadState)this.locationPage;
-         ChargingStateHolder stateHolder = (ChargingStateHolder)this.onAction;
+         LazyPagingItems stateHolder = (LazyPagingItems)this.onAction;
          Function3 onItemAction = (Function3)this.locationsState;
          Function1 onEvent = (Function1)this.metric;
          UserMetric userMetric = (UserMetric)this.onRetry;

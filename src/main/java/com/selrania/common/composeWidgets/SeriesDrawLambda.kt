@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets
 
-import layout.Placeable
+import androidx.compose.ui.layout.Placeable
 import layout.PlacementContext
 import measure.RowColumnResult
 import unit.IntOffsets

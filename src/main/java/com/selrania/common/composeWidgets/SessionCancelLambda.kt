@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.views.auth.AuthScreensKt
 import com.selrania.views.home.locations.details.ConnectorDetailsContent
@@ -23,7 +27,7 @@ class SessionCancelLambda(
 
     /**
      * With no case id given, the instance runs case 12, which shows the BackButtonLambda content
-     * inside c2.hb_2.k.
+     * inside app.ui.content.hb_2.k.
      */
     constructor(isEnabled: Boolean, onAction: () -> Unit) : this(isEnabled, onAction, caseId = 12)
     /**
@@ -49,10 +53,10 @@ class SessionCancelLambda(
                 // Only compose when the arguments changed
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val composeModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16f)
-                    val layout = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val layout = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compoundKey = composer.compoundKeyHash
                     val composeViewContext = composer.currentCompositionLocalMap
-                    val composed = w2.a_2.c(composer, composeModifier)
+                    val composed = composer.materialize(composeModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column node and apply its policy, locals and modifier
                     composer.startReusableNode()
@@ -75,7 +79,7 @@ class SessionCancelLambda(
 
                     BatteryHealthWidgets.BoldText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.warning_2),
+                        StringResources.stringResource(composer, R.string.warning_2),
                         u30.b_2.s(composer, R.color.message_base),
                         0L,
                         null,
@@ -224,10 +228,10 @@ class SessionCancelLambda(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val layout = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composer, 0)
+                    val layout = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                     val compoundKey = composer.compoundKeyHash
                     val composeViewContext = composer.currentCompositionLocalMap
-                    val composed = w2.a_2.c(composer, modifier)
+                    val composed = composer.materialize(modifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the row node and apply its policy, locals and modifier
                     composer.startReusableNode()
@@ -244,11 +248,11 @@ class SessionCancelLambda(
                     }
                     app.compose3.ComposerUtils.set(composer, composed, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
-                    val taggedModifier = ta.a1_2.g(modifier, vg.c_2.START_CHARGE_BTN.getTestTag())
+                    val taggedModifier = ta.a1_2.g(modifier, testtags.ChargerDetailTags.START_CHARGE_BTN.getTestTag())
                     val spacing = 16f
                     val buttonModifier =
                         androidx.compose.foundation.layout.a_2.q(taggedModifier, spacing, 0.0f, spacing, spacing, 2)
-                    val text = android.support.v4.media.session.a_2.j0(composer, R.string.start_charge)
+                    val text = StringResources.stringResource(composer, R.string.start_charge)
                     // The same rule as case 2 applies: RoutePlannerLambda is rebuilt only when
                     // composer.changed(onAction) is true or the slot holds emptyComposer.
                     val actionChanged = composer.changed(onAction)
@@ -306,7 +310,7 @@ class SessionCancelLambda(
                     // isEnabled becomes BackButtonLambda's isBackArrow here. True draws the left
                     // arrow and false the close icon, both tinted message_secondary by variant 4.
                     val content = androidx.compose.runtime.internal.composableLambda(composer, -2012091928, true, BackButtonLambda(4, isEnabled))
-                    c2.hb_2.k(onAction, null, false, null, content, composer, 196608, 30)
+                    app.ui.content.hb_2.k(onAction, null, false, null, content, composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
                 }

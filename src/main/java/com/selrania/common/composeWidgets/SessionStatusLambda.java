@@ -92,7 +92,7 @@ public final class SessionStatusLambda implements Function4 {
                         rememberedValue = new ActionWrapper(7, refresh);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    BatteryHealthWidgets.showLinkText(androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) rememberedValue, 7), android.support.v4.media.session.a_2.j0(composerImpl, R.string.refresh), 0L, 0L, 0, 0, composerImpl, 14);
+                    BatteryHealthWidgets.showLinkText(androidx.compose.foundation.c_2.c(modifierCompanion, false, null, (Function0) rememberedValue, 7), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.refresh, composerImpl, 0), 0L, 0L, 0, 0, composerImpl, 14);
                     composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

@@ -23,12 +23,12 @@ public final class SliderValueChange implements Function1 {
         float value = (Float) obj;
         if (kind != 0) {
             if (kind != 1) {
-                ((i2.l1_2) this.state).o(value);
+                ((androidx.compose.runtime.MutableFloatState) this.state).setFloatValue(value);
             } else {
-                ((i2.l1_2) this.state).o(value);
+                ((androidx.compose.runtime.MutableFloatState) this.state).setFloatValue(value);
             }
         } else {
-            ((i2.l1_2) this.state).o(value);
+            ((androidx.compose.runtime.MutableFloatState) this.state).setFloatValue(value);
         }
         return Unit.INSTANCE;
     }

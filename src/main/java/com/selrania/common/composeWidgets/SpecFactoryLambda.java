@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui5.ElementScope;
 import app.ui5.ElementState;
 
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 
 /**

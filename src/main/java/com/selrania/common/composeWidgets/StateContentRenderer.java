@@ -13,19 +13,18 @@ import app.config.Country;
 import kotlinx.coroutines.CoroutineScope;
 import app.dispatch5.PaymentSheetComposeUtils;
 import errors.StringResolver;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.layout2.Spacer;
 import timber.log.Timber;
 import app.mandate.ComposeUtilKt;
 import app.ui5.AnchorController;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.SnapshotStateKt;
 import app.util2.PainterResources;
 import app.compose3.BottomSheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
@@ -90,7 +89,7 @@ public final class StateContentRenderer implements Function4 {
          Composer composerImpl = (Composer) composer;
          // Each branch opens a group with its own key and closes it before leaving, so a change of
          // state never reuses another branch's slots. Keep every start paired with an end.
-         composerImpl.startGroup(-1000370395);
+         composerImpl.startReplaceableGroup(-1000370395);
          Function1 onMarkerSelect = this.$onMarkerSelect;
          boolean markerSelectChanged = composerImpl.changed(onMarkerSelect);
          Object snapshotFactory = composerImpl.rememberedValue();
@@ -111,14 +110,14 @@ public final class StateContentRenderer implements Function4 {
             composerImpl.updateRememberedValue(dismissDirection);
          }
 
-         ComposeWidgetsKt.SwipeToDismissBox(anchorController, null, null, (Function1) dismissDirection, ComposableLambdas.composableLambda(-170181917, composerImpl, new ComposeSectionLambda(localContext, anchorController, onMarkerSelect, this.$mapHandler, scope, this.$onInfo, this.$onRouteClick, this.$onBack, onDismiss)), composerImpl, 27648);
+         ComposeWidgetsKt.SwipeToDismissBox(anchorController, null, null, (Function1) dismissDirection, ComposableLambdaKt.composableLambda(composerImpl, -170181917, true, new ComposeSectionLambda(localContext, anchorController, onMarkerSelect, this.$mapHandler, scope, this.$onInfo, this.$onRouteClick, this.$onBack, onDismiss)), composerImpl, 27648);
          composerImpl.endReplaceGroup();
       } else {
          boolean isNicInfo = state.equals(NicInfo.INSTANCE);
          Modifier.Companion modifierCompanion = Modifier.Companion.Default;
          if (isNicInfo) {
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-995760633);
+            composerImpl.startReplaceableGroup(-995760633);
             Timber.d("InfoViewVariable: NIC InfoView Shown !!");
             Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(16, 8, modifierCompanion), 1.0F);
             Painter icon = PainterResources.painterResource(com.selrania.R.drawable.non_integrated_charging_icon, composerImpl, 0);
@@ -128,7 +127,7 @@ public final class StateContentRenderer implements Function4 {
             composerImpl.endReplaceGroup();
          } else if (state.equals(Loading.INSTANCE)) {
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-993619184);
+            composerImpl.startReplaceableGroup(-993619184);
             Object bannerState = composerImpl.rememberedValue();
             // The banner flag starts false and survives recomposition. The same MutableState is
             // handed to both effect lambdas below.
@@ -157,7 +156,7 @@ public final class StateContentRenderer implements Function4 {
 
             // The setup effect's slots sit before the client-secret effect's slots. Swapping the
             // two blocks changes slot positions between compositions.
-            EffectRunner.runEffect(composerImpl, viewModelState, (Function2) setupEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(viewModelState, (Function2) setupEffect, composerImpl, 0);
             ClientSecretSetupIntentState clientSecretState = (ClientSecretSetupIntentState) secondaryState$iv.getValue();
             boolean secondaryChanged = composerImpl.changed(secondaryState$iv);
             Function2 onClientSecret = this.$onClientSecret;
@@ -168,7 +167,7 @@ public final class StateContentRenderer implements Function4 {
                composerImpl.updateRememberedValue(clientSecretEffect);
             }
 
-            EffectRunner.runEffect(composerImpl, clientSecretState, (Function2) clientSecretEffect);
+            androidx.compose.runtime.EffectsKt.LaunchedEffect(clientSecretState, (Function2) clientSecretEffect, composerImpl, 0);
             Modifier modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.n(16, 8, modifierCompanion), 1.0F);
             boolean showBanner = (Boolean) showBanner$delegate.getValue();
             boolean scopeChanged = composerImpl.changedInstance(scope);
@@ -190,7 +189,7 @@ public final class StateContentRenderer implements Function4 {
             }
 
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-989706643);
+            composerImpl.startReplaceableGroup(-989706643);
             // The spacer is full width, and its height is read from insetsState on every
             // composition.
             Spacer.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.e(modifierCompanion, ((Dp) this.$insetsState.getValue()).value), 1.0F));

@@ -78,8 +78,8 @@ public final class StateLambdaDispatcher implements Function1 {
                 final i2.c1_2 positionA = (i2.c1_2) this.firstCapture;
                 final i2.c1_2 positionB = (i2.c1_2) this.secondCapture;
                 final ClosedFloatingPointRange normalRange = (ClosedFloatingPointRange) p0;
-                ((i2.l1_2) positionA).o(((Number) normalRange.d()).floatValue());
-                ((i2.l1_2) positionB).o(((Number) normalRange.g()).floatValue());
+                ((androidx.compose.runtime.MutableFloatState) positionA).setFloatValue(((Number) normalRange.d()).floatValue());
+                ((androidx.compose.runtime.MutableFloatState) positionB).setFloatValue(((Number) normalRange.g()).floatValue());
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 final SeriesDrawLambda contentType = new SeriesDrawLambda(0, windows);
                 final ai.j0 itemContent = new ai.j0(1, windows, modifier);
                 final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                ((j1.i_2) listScope).r(count, null, contentType, content);
+                ((androidx.compose.foundation.lazy.LazyListScope) listScope).items(count, null, contentType, content);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -135,13 +135,13 @@ public final class StateLambdaDispatcher implements Function1 {
             case 5: {
                 final i2.c1_2 sheetState = (i2.c1_2) this.firstCapture;
                 final Function1 setFullMarker = (Function1) this.secondCapture;
-                final i2.l1_2 fraction = (i2.l1_2) sheetState;
-                final String message = "MarkerDetailInfoState: boostCurrentFraction->" + fraction.n();
+                final androidx.compose.runtime.MutableFloatState fraction = (androidx.compose.runtime.MutableFloatState) sheetState;
+                final String message = "MarkerDetailInfoState: boostCurrentFraction->" + fraction.getFloatValue();
                 boolean closed = false;
                 timber.log.Timber.d(message);
                 // Only fractions in [0.4, 1.0) trigger the full marker. A fully expanded 1.0 or
                 // anything under 0.4 returns false without calling setFullMarker.
-                if (fraction.n() >= 0.4F && fraction.n() < 1.0F) {
+                if (fraction.getFloatValue() >= 0.4F && fraction.getFloatValue() < 1.0F) {
                     setFullMarker.invoke(Boolean.TRUE);
                     timber.log.Timber.d("MarkerDetailInfoState: Closed");
                     closed = true;
@@ -171,7 +171,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 final androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) p0;
                 final ah.a_2 header = new ah.a_2(uiState, 5);
                 // The header item is always added first, even when no stats follow.
-                listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-207267968, true, header));
+                listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-207267968, true, header));
 
                 // uiState must be a SuccessState here. Null data or null stats leave only the
                 // header.
@@ -185,7 +185,7 @@ public final class StateLambdaDispatcher implements Function1 {
                         final ai.i0_2 contentType = new ai.i0_2(1, userCarStats);
                         final CarStatItemContent itemContent = new CarStatItemContent(userCarStats, theme, 0);
                         final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                        ((j1.i_2) listScope).r(size, key, contentType, content);
+                        ((androidx.compose.foundation.lazy.LazyListScope) listScope).items(size, key, contentType, content);
                     }
                 }
                 return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class StateLambdaDispatcher implements Function1 {
                     listScope.item(null, null, AccountStatusWidgets.loadingFooter);
                 } else if (resolved instanceof za.y_2) {
                     final ComposeSwitchLambda errorItem = new ComposeSwitchLambda(7, resolved, uiState);
-                    listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-384421526, true, errorItem));
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-384421526, true, errorItem));
                 } else if (!(resolved instanceof za.a0_2)) {
                     v8.c_2.b();
                     return null;
@@ -237,7 +237,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 final SeriesDrawLambda contentType = new SeriesDrawLambda(1, maskRects);
                 final ai.j0 itemContent = new ai.j0(2, maskRects, onIdle);
                 final androidx.compose.runtime.internal.ComposableLambda content = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-                ((j1.i_2) listScope).r(count, null, contentType, content);
+                ((androidx.compose.foundation.lazy.LazyListScope) listScope).items(count, null, contentType, content);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -64,7 +64,7 @@ public final class StateObserverLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default : {
-                bt.j_2 it2 = (bt.j_2) obj;
+                com.google.maps.android.compose.CameraPositionState it2 = (com.google.maps.android.compose.CameraPositionState) obj;
                 LatLng latLng = ((Address) this.$this_run.getValue()).latLng;
                 // Moves the camera to the address with zoom 18, tilt 0 and bearing 0.
                 it2.g(new CameraPosition(latLng, 18.0f, 0.0f, 0.0f));

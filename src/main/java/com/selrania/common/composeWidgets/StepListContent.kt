@@ -4,18 +4,18 @@
 package com.selrania.common.composeWidgets
 
 import app.ui.lambdas.ActionLauncher
-import colors.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.R
 import adapters.function.ComposeHelpers
 import app.search5.SearchableDropDownData
 import graphics.Shapes
 import indicators.ChargeStateLambda
-import lambda.ComposableLambda
-import lambda.ComposableLambdas
-import app.layout2.Arrangement
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnKt
-import layout.ColumnScope
-import material.Dividers
+import androidx.compose.foundation.layout.ColumnScope
+import app.ui.content.hb_2
 import material.MenuItems
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
@@ -108,19 +108,18 @@ class StepListContent(
                     leadingContent = null
                 } else if (item.iconUrl != null) {
                     composer.startReplaceGroup(9650674)
-                    leadingContent = ComposableLambdas.rememberLambda(-86994838, composer, ComposeActionLambda3(item, 0))
+                    leadingContent = composableLambda(composer, -86994838, true, ComposeActionLambda3(item, 0))
                     composer.endReplaceGroup()
                 } else {
                     // Without an iconUrl, the indicator draws with the color and textStyle shared
                     // by all items, not with item data.
                     composer.startReplaceGroup(10199653)
-                    leadingContent = ComposableLambdas.rememberLambda(
-                        -257743606, composer, ChargeStateLambda(this.color, this.textStyle)
+                    leadingContent = composableLambda(composer, -257743606, true, ChargeStateLambda(this.color, this.textStyle)
                     )
                     composer.endReplaceGroup()
                 }
                 val connectorSchemes: ComposableLambda =
-                    ComposableLambdas.rememberLambda(1174335245, composer, ComposeActionLambda3(item, 1))
+                    composableLambda(composer, 1174335245, true, ComposeActionLambda3(item, 1))
                 val stateChanged: Boolean = composer.changed(this.state)
                 // Using or rather than || makes every h and j call run on every pass. selection
                 // goes into CoroutineTask but is never checked, so a new selection alone never
@@ -162,7 +161,7 @@ class StepListContent(
                 // index 2 skips its divider, and with no divider items every item gets one.
                 if (index != dividerItems.lastIndex) {
                     composer.startReplaceGroup(11929546)
-                    Dividers.HorizontalDivider(
+                    hb_2.j(
                         null,
                         1f,
                         ColorResources.colorOf(composer, R.color.border_differentiated),

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 
 /**
@@ -23,7 +25,7 @@ class StyledTextLambda(
     override fun invoke(scope: Any, composer: androidx.compose.runtime.Composer, changed: Int) {
         val fit = androidx.compose.ui.layout.ContentScale.Fit
         val crop = androidx.compose.ui.layout.ContentScale.Crop
-        val center = w2.d_2.e
+        val center = androidx.compose.ui.Alignment.Center
         val modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier.Companion
         when (variant) {
             0 -> {
@@ -67,10 +69,10 @@ class StyledTextLambda(
                 }
                 val background = androidx.compose.foundation.a_2.b(sizeModifier, backgroundColor, q1.i_2.a)
                 // Box node holding the image
-                val measurePolicy = h1.r_2.d(center, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, background)
+                val materialized = composer.materialize(background)
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -121,10 +123,10 @@ class StyledTextLambda(
                     wg.h_2.e(composerImpl, 822971956, R.color.neutral_surface, composerImpl, false)
                 }
                 val background = androidx.compose.foundation.a_2.b(sizeModifier, backgroundColor, q1.i_2.a)
-                val measurePolicy = h1.r_2.d(center, false)
+                val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materialized = w2.a_2.c(composer, background)
+                val materialized = composer.materialize(background)
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {

@@ -2,10 +2,10 @@ package com.selrania.common.composeWidgets;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
-import app.ui.lambdas.ModifierFn;
-import app.sync.TextFieldColors;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.material3.TextFieldColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +34,12 @@ public final class TextFieldLambda implements Function2 {
    public final Function0 onClick;
    public final String value;
    public final Modifier style;
-   public final ModifierFn textStyle;
+   public final FocusRequester textStyle;
    public final int changedBits;
    public final int changedBits2;
    public final int defaultBits;
 
-   public TextFieldLambda(String label, Function1 onValueChange, String placeholder, String suffix, String supportingText, String trailingText, boolean enabled, boolean readOnly, TextFieldType fieldType, int maxLines, TextFieldColors colors, boolean singleLine, Painter visualTransformation, Function0 onClick, String value, Modifier style, ModifierFn textStyle, int changedBits, int changedBits2, int defaultBits) {
+   public TextFieldLambda(String label, Function1 onValueChange, String placeholder, String suffix, String supportingText, String trailingText, boolean enabled, boolean readOnly, TextFieldType fieldType, int maxLines, TextFieldColors colors, boolean singleLine, Painter visualTransformation, Function0 onClick, String value, Modifier style, FocusRequester textStyle, int changedBits, int changedBits2, int defaultBits) {
       this.label = label;
       this.onValueChange = onValueChange;
       this.placeholder = placeholder;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.math.AnimationsKt;
 import androidx.compose.ui.Modifier;
-import app.ui.content.IconKt;
+import app.ui.content.j7_2;
 import app.util2.PainterResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +53,7 @@ public final class ValueLambda implements Function3 {
                 Integer iconRes = (Integer) this.value;
                 Composer composer = (Composer) obj2;
                 Modifier modifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F, 12, 0.0F, 11);
-                IconKt.Icon(PainterResources.painterResource(iconRes, composer, 0), "drop_down", modifier, this.color, composer, 432, 0);
+                j7_2.a(PainterResources.painterResource(iconRes, composer, 0), "drop_down", modifier, this.color, composer, 432, 0);
                 return Unit.INSTANCE;
             }
         }

@@ -59,18 +59,18 @@ public final class VehicleListLambda implements Function1 {
                     // These three calls run in this order, ahead of r, which receives one entry
                     // per vehicle; an empty list passes size 0.
                     SelectedVehicleLambda headerItem = new SelectedVehicleLambda(8, vehicle, this.callback);
-                    scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-2331412, true, headerItem));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-2331412, true, headerItem));
                     VehicleStateLambda stateItem = new VehicleStateLambda(vehicle, viewModelState, onAction, 0);
-                    scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-516554077, true, stateItem));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-516554077, true, stateItem));
                     EnabledStateLambda flagItem = new EnabledStateLambda(1, flag);
-                    scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1517609948, true, flagItem));
+                    scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1517609948, true, flagItem));
                     ItemKeyLambda keyLambda = new ItemKeyLambda(29);
                     int size = vehicles.size();
                     a1.v0_2 keyFactory = new a1.v0_2(19, keyLambda, vehicles);
                     ai.i0_2 contentType = new ai.i0_2(2, vehicles);
                     VehicleRowLambda rowLambda = new VehicleRowLambda(vehicles, userMetric, 1);
                     androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, rowLambda);
-                    ((j1.i_2) scope).r(size, keyFactory, contentType, itemContent);
+                    ((androidx.compose.foundation.lazy.LazyListScope) scope).items(size, keyFactory, contentType, itemContent);
                     return Unit.INSTANCE;
                 }
             default:

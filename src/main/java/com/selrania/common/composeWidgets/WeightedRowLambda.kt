@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 
 /**
@@ -28,9 +30,9 @@ class WeightedRowLambda(
                 } else {
                     composer.startReplaceGroup(-1734751683)
                     // The weight must be above zero. 0.5f meets that, and replacing it with 0 or
-                    // less reaches i1.a_2.a.
+                    // less throws.
                     if (!(0.5f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     AccountStatusWidgets.renderButton(
                         LayoutWeightElement(true, 0.5f),
@@ -56,11 +58,11 @@ class WeightedRowLambda(
             else -> {
                 val composer = p2 as androidx.compose.runtime.Composer
 
-                val alignment = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val alignment = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val compoundKey = composer.compoundKeyHash
                 val composeViewContext = composer.currentCompositionLocalMap
                 val modifier = androidx.compose.ui.Modifier.Companion
-                val composed = w2.a_2.c(composer, modifier)
+                val composed = composer.materialize(modifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Emit the column node and apply its policy, locals and modifier
                 composer.startReusableNode()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import com.selrania.R;
 import com.selrania.views.home.settings.profile.account.ActionInvoker;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -53,7 +53,7 @@ public final class WidgetContentLambda3 implements Function3 {
                             ifSelected = true;
                         }
                         androidx.compose.animation.a_2.b(ifSelected, null, null, null, "", null,
-                                ComposableLambdas.composableLambda(-1618987505, composerImpl, new FormSectionLambda(text, 1)),
+                                ComposableLambdaKt.composableLambda(composerImpl, -1618987505, true, new FormSectionLambda(text, 1)),
                                 composerImpl, 1597440, 46);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -78,7 +78,7 @@ public final class WidgetContentLambda3 implements Function3 {
                     Composer composerImpl = (Composer) $composer2;
                     if (composerImpl.shouldExecute(changedFlag, $changed3 & 1)) {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.n(16, 10, androidx.compose.ui.Modifier.Companion);
-                        String j0 = android.support.v4.media.session.a_2.j0(composerImpl, R.string.save_changes);
+                        String j0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.save_changes, composerImpl, 0);
                         // True when scope's bits read 4, or when bit 3 is set and changedInstance
                         // reports a change. ifSelected is still false here, so it acts as plain
                         // false.

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
 import animations.TransitionSpecLambda
 import com.selrania.R
 import com.selrania.views.home.locations.details.ConnectorDetailsComposables
@@ -11,8 +13,7 @@ import nodes.NodeHelpers
 import app.ui3.PromotionsAction
 import shared.BannerButtonContent
 import singletons.ComposableContent
-import theme.ThemeColors
-
+import app.dispatch5.PaymentSheetComposeUtils
 /**
  * Renders one of several small composable pieces, chosen by kind. The enabled flag drives
  * visibility, animation direction or which icon and title are shown.
@@ -103,7 +104,7 @@ class WidgetContentLambda4(
                         androidx.compose.foundation.layout.d_2.r(
                             androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, size), size
                         ),
-                        ThemeColors.color(composerImpl, R.color.message_base), 0.0f, 0L, 0, 6, composerImpl, 28
+                        PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), 0.0f, 0L, 0, 6, composerImpl, 28
                     )
                 } else {
                     composerImpl.startReplaceGroup(-960389992)
@@ -141,10 +142,10 @@ class WidgetContentLambda4(
                 // The mask 0x13 also covers the modifier bits computed above. The body is skipped
                 // only when nothing changed and the modifier is the same.
                 if (composerImpl.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
-                    val rowMeasurePolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
+                    val rowMeasurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composerImpl, modifier)
+                    val materializedModifier = composerImpl.materialize(modifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // O is true while inserting. In that case a new node is created; otherwise the
@@ -177,7 +178,7 @@ class WidgetContentLambda4(
                     }
                     val tint = d3.w_2.m
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    c2.j7_2.a(painter, "Variable Billing icon", baseModifier, tint, composerImpl, 3504, 0)
+                    app.ui.content.j7_2.a(painter, "Variable Billing icon", baseModifier, tint, composerImpl, 3504, 0)
                     h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(baseModifier, 6f))
                     val groupKey: Int
                     val titleRes: Int

@@ -3,6 +3,10 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.data.model.ChargingInProgressStatus
 import com.selrania.data.model.ChargingStepTwoStatus
@@ -36,11 +40,11 @@ class WidgetRenderer(
                 // false, the body is skipped and Q is called instead.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(10, 8, modifier)
-                    val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.k, composer, 54)
+                    val measurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     // Emits the layout node and applies its measure policy, locals and modifier
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -61,7 +65,7 @@ class WidgetRenderer(
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 6))
                     BonnetTextComposables.StyledText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.select_location),
+                        null, StringResources.stringResource(composer, R.string.select_location),
                         0L, u30.b_2.s(composer, R.color.surface_elevated), null, false, null, composer, 0, 117
                     )
                     composer.endNode()
@@ -103,7 +107,7 @@ class WidgetRenderer(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     BonnetTextComposables.StyledText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.search_device_code),
+                        null, StringResources.stringResource(composer, R.string.search_device_code),
                         0L, u30.b_2.s(composer, R.color.message_secondary), null, false, null, composer, 0, 117
                     )
                 } else {
@@ -218,11 +222,11 @@ class WidgetRenderer(
                             modifier, u30.b_2.s(composer, R.color.surface_elevated), shape
                         ), 40
                     )
-                    val measurePolicy = h1.r_2.d(w2.d_2.e, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     // Emits the layout node and applies its measure policy, locals and modifier
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composer, boxModifier)
+                    val materializedModifier = composer.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -422,11 +426,11 @@ class WidgetRenderer(
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val columnModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     // Emits the layout node and applies its measure policy, locals and modifier
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composer, columnModifier)
+                    val materializedModifier = composer.materialize(columnModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -442,7 +446,7 @@ class WidgetRenderer(
                     }
                     app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     BonnetTextComposables.ClickableText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.login),
+                        null, StringResources.stringResource(composer, R.string.login),
                         u30.b_2.s(composer, R.color.message_base), 0L, androidx.compose.ui.text.style.TextAlign.Start, composer, 0, 41
                     )
                     composer.endNode()
@@ -455,7 +459,7 @@ class WidgetRenderer(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    c2.j7_2.a(
+                    app.ui.content.j7_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_left, composer, 0), null, null, d3.w_2.m, composer, 3120, 4
                     )
                 } else {
@@ -478,7 +482,7 @@ class WidgetRenderer(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val color = u30.b_2.s(composer, R.color.message_secondary)
                     BonnetTextComposables.StyledText(
-                        null, android.support.v4.media.session.a_2.j0(composer, R.string.enter_your_number),
+                        null, StringResources.stringResource(composer, R.string.enter_your_number),
                         0L, color, null, false, null, composer, 0, 117
                     )
                 } else {

@@ -3,8 +3,8 @@ package com.selrania.common.composeWidgets;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import clicks.ClickCallback;
-import composable.ComposableLambda;
-import graphics.Painter;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
 import io.intercom.android.sdk.m5.components.PoweredByBadgeKt;
 import io.intercom.android.sdk.models.PoweredBy;
 import io.intercom.android.sdk.ui.component.BoxedTextLayoutKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import ui.modifier.Modifier2;
 
 /**

@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import mk.d_2
+import com.github.mikephil.charting.data.Entry as d_2
 
 /**
  * powerLevel and xyValues may be null, but lineColor is always required.

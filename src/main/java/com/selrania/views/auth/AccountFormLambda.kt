@@ -3,6 +3,10 @@
 
 package com.selrania.views.auth
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.hb_2
 import com.selrania.R
@@ -86,13 +90,13 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         // branch therefore replaces content rather than reusing the other branch's
                         // slots.
                         composerImpl.startReplaceGroup(479619566)
-                        val verticalArrangement = h1.m_2.c
-                        val horizontalAlignment = w2.d_2.m
+                        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                        val horizontalAlignment = androidx.compose.ui.Alignment.Start
                         val outerPolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                         val outerKeyHash = composerImpl.compoundKeyHash
                         val outerLocals = composerImpl.currentCompositionLocalMap
                         val modifierCompanion = androidx.compose.ui.Modifier.Companion
-                        val outerNodeModifier = w2.a_2.c(composerImpl, modifierCompanion)
+                        val outerNodeModifier = composerImpl.materialize(modifierCompanion)
                         val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
@@ -115,10 +119,10 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         val minHeight = androidx.compose.foundation.layout.a_2.g(modifierCompanion, h1.l1_2.Min)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.o(minHeight, horizontalPadding, 0.0f, 2)
-                        val rowPolicy = h1.d2_2.a(h1.m_2.a, w2.d_2.j, composerImpl, 0)
+                        val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
                         val rowKeyHash = composerImpl.compoundKeyHash
                         val rowLocals = composerImpl.currentCompositionLocalMap
-                        val rowNodeModifier = w2.a_2.c(composerImpl, rowModifier)
+                        val rowNodeModifier = composerImpl.materialize(rowModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(createNode)
@@ -135,7 +139,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, spacing))
                         val firstNamePadding = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, spacing, 1)
                         if (!(1.0f > 0.0)) {
-                            i1.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         // Both name columns have weight 1, so they split the leftover width
                         // evenly. For example, 200 left gives 100 each.
@@ -145,7 +149,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         val firstNamePolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                         val firstNameKeyHash = composerImpl.compoundKeyHash
                         val firstNameLocals = composerImpl.currentCompositionLocalMap
-                        val firstNameNodeModifier = w2.a_2.c(composerImpl, firstNameModifier)
+                        val firstNameNodeModifier = composerImpl.materialize(firstNameModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(createNode)
@@ -160,7 +164,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         app.compose3.ComposerUtils.set(composerImpl, firstNameNodeModifier, setModifier)
                         val firstNameLabelSize = t4.s_2.m(14)
                         BonnetTextComposables.ToggleableText(
-                            null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.first_name),
+                            null, StringResources.stringResource(composerImpl, R.string.first_name),
                             firstNameLabelSize, u30.b_2.s(composerImpl, R.color.message_secondary), null, false, null, composerImpl, 384,
                             113
                         )
@@ -178,12 +182,12 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                             composerImpl,
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.foundation.layout.d_2.r(fillHeight, dividerThickness),
-                                u30.b_2.s(composerImpl, R.color.border_differentiated), d3.r0_2.a
+                                u30.b_2.s(composerImpl, R.color.border_differentiated), androidx.compose.ui.graphics.RectangleShape
                             )
                         )
                         val lastNamePadding = androidx.compose.foundation.layout.a_2.n(horizontalPadding, spacing, modifierCompanion)
                         if (!(1.0f > 0.0)) {
-                            i1.a_2.a("invalid weight; must be greater than zero")
+                            throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val lastNameModifier = lastNamePadding.f(
                             LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
@@ -191,7 +195,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         val lastNamePolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                         val lastNameKeyHash = composerImpl.compoundKeyHash
                         val lastNameLocals = composerImpl.currentCompositionLocalMap
-                        val lastNameNodeModifier = w2.a_2.c(composerImpl, lastNameModifier)
+                        val lastNameNodeModifier = composerImpl.materialize(lastNameModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(createNode)
@@ -206,7 +210,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         app.compose3.ComposerUtils.set(composerImpl, lastNameNodeModifier, setModifier)
                         val lastNameLabelSize = t4.s_2.m(14)
                         BonnetTextComposables.ToggleableText(
-                            null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.last_name),
+                            null, StringResources.stringResource(composerImpl, R.string.last_name),
                             lastNameLabelSize, u30.b_2.s(composerImpl, R.color.message_secondary), null, false, null, composerImpl, 384,
                             113
                         )
@@ -231,7 +235,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         val addressPolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                         val addressKeyHash = composerImpl.compoundKeyHash
                         val addressLocals = composerImpl.currentCompositionLocalMap
-                        val addressNodeModifier = w2.a_2.c(composerImpl, addressModifier)
+                        val addressNodeModifier = composerImpl.materialize(addressModifier)
                         composerImpl.startReusableNode()
                         if (composerImpl.inserting) {
                             composerImpl.createNode(createNode)
@@ -246,7 +250,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         app.compose3.ComposerUtils.set(composerImpl, addressNodeModifier, setModifier)
                         val addressLabelSize = t4.s_2.m(14)
                         BonnetTextComposables.ToggleableText(
-                            null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.address), addressLabelSize,
+                            null, StringResources.stringResource(composerImpl, R.string.address), addressLabelSize,
                             u30.b_2.s(composerImpl, R.color.message_secondary), null, false, null, composerImpl, 384,
                             113
                         )

@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import surfaces.SurfaceComposables;
@@ -36,7 +36,7 @@ public final class AttributeKind implements Function2 {
                 Composer impl = (Composer) composer;
                 // When shouldExecute is false the group is skipped and nothing is drawn.
                 if (impl.shouldExecute(isActive, flags)) {
-                    SurfaceComposables.ThemedSurface(null, null, null, ComposableLambdas.composableLambda(-1666334956, impl, new AttributeKind(fragment, 1)), impl, 3072, 7);
+                    SurfaceComposables.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(impl, -1666334956, true, new AttributeKind(fragment, 1)), impl, 3072, 7);
                     break;
                 }
                 impl.skipToGroupEnd();

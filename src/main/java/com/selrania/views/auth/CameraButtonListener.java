@@ -1,6 +1,6 @@
 package com.selrania.views.auth;
 
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -3,6 +3,10 @@
 
 package com.selrania.views.auth
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.R
 import com.selrania.common.composeWidgets.labelText
 import com.selrania.common.composeWidgets.priceTag
@@ -69,7 +73,7 @@ class ConnectorDetailsContent(
         // for the row scope are checked here.
         if (composerImpl.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = androidx.compose.ui.Modifier.Companion
-            val verticalAlignment = w2.d_2.k
+            val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
             // Each branch starts with X under its own key and ends with q(false), so the two price
             // layouts never share a group.
             if (showSubscriptionPrice.element) {
@@ -103,10 +107,10 @@ class ConnectorDetailsContent(
             } else {
                 composerImpl.startReplaceGroup(710078693)
                 // Row node: price icon followed by the price text.
-                val measurePolicy = h1.d2_2.a(h1.m_2.e, verticalAlignment, composerImpl, 54)
+                val measurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, verticalAlignment, composerImpl, 54)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val materializedModifier = w2.a_2.c(composerImpl, modifier)
+                val materializedModifier = composerImpl.materialize(modifier)
                 val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -121,7 +125,7 @@ class ConnectorDetailsContent(
                     wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 app.compose3.ComposerUtils.set(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                c2.j7_2.a(wc.f_2.T(R.drawable.ic_price, composerImpl, 0), null, null, d3.w_2.m, composerImpl, 3120, 4)
+                app.ui.content.j7_2.a(wc.f_2.T(R.drawable.ic_price, composerImpl, 0), null, null, d3.w_2.m, composerImpl, 3120, 4)
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, 2f))
                 labelText(
                     androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 4f, 0f, 11),
@@ -140,12 +144,12 @@ class ConnectorDetailsContent(
                 composerImpl.endReplaceGroup()
             }
             // Row node: power icon followed by the connector power.
-            val horizontalArrangement = h1.m_2.e
+            val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center
             // The power row is built on every path, after whichever price layout was shown.
             val measurePolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val materializedModifier = w2.a_2.c(composerImpl, modifier)
+            val materializedModifier = composerImpl.materialize(modifier)
             val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -165,7 +169,7 @@ class ConnectorDetailsContent(
             app.compose3.ComposerUtils.set(composerImpl, materializedModifier, setModifier)
             val powerIcon = wc.f_2.T(R.drawable.ic_kwh, composerImpl, 0)
             val iconTint = d3.w_2.m
-            c2.j7_2.a(powerIcon, null, null, iconTint, composerImpl, 3120, 4)
+            app.ui.content.j7_2.a(powerIcon, null, null, iconTint, composerImpl, 3120, 4)
             val iconSpacing = 2f
             h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, iconSpacing))
             // Power is printed as-is with a unit suffix. For example, power 22 gives "22 kW".
@@ -188,7 +192,7 @@ class ConnectorDetailsContent(
                 val variableMeasurePolicy = h1.d2_2.a(horizontalArrangement, verticalAlignment, composerImpl, 54)
                 val variableKeyHash = composerImpl.compoundKeyHash
                 val variableLocalMap = composerImpl.currentCompositionLocalMap
-                val variableModifier = w2.a_2.c(composerImpl, modifier)
+                val variableModifier = composerImpl.materialize(modifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(nodeConstructor)
@@ -201,7 +205,7 @@ class ConnectorDetailsContent(
                     wg.h_2.k(variableKeyHash, composerImpl, variableKeyHash, setCompositeKeyHash)
                 }
                 app.compose3.ComposerUtils.set(composerImpl, variableModifier, setModifier)
-                c2.j7_2.a(
+                app.ui.content.j7_2.a(
                     wc.f_2.T(R.drawable.ic_variable_pricing, composerImpl, 0),
                     null,
                     null,
@@ -213,7 +217,7 @@ class ConnectorDetailsContent(
                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.r(modifier, iconSpacing))
                 labelText(
                     androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 4f, 0f, 11),
-                    android.support.v4.media.session.a_2.j0(composerImpl, R.string.variable_pricing),
+                    StringResources.stringResource(composerImpl, R.string.variable_pricing),
                     u30.b_2.s(composerImpl, R.color.message_base),
                     null,
                     1,

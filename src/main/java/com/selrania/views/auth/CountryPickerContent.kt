@@ -6,12 +6,12 @@ import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.views.home.settings.profile.account.AccountMenuDismissAction
 import com.selrania.views.home.settings.profile.account.AccountMenuItemContent
 import com.selrania.views.home.settings.profile.account.AccountSpinnerContent
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import graphics.Shapes
 import lambdas.SpinnerItemContent
-import material.Cards
+import app.ui.content.hb_2
 import menus.DropdownMenus
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import runtime.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
@@ -55,10 +55,10 @@ class CountryPickerContent(
                 // group is closed with skipToGroupEnd so the slot table stays aligned.
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val shape = RoundedCornerShapes.rounded(4)
-                    val colors = Cards.cardColors(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
+                    val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
-                    val content = ComposableLambdas.rememberComposableLambda(-799276868, composer, SpinnerSelectionContent(selectedCountry, 3))
-                    Cards.card(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
+                    val content = composableLambda(composer, -799276868, true, SpinnerSelectionContent(selectedCountry, 3))
+                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     // The dismiss action captures only expandedState, so it is created on first
@@ -71,7 +71,7 @@ class CountryPickerContent(
                     // selection, callback and expanded state.
                     DropdownMenus.dropdownMenu(
                         expanded, onDismiss as () -> Unit, null, 0L, null, null,
-                        ComposableLambdas.rememberComposableLambda(1274097371, composer, CountryPickerContent(countries, selectedCountry, onCountrySelected, expandedState, 1)),
+                        composableLambda(composer, 1274097371, true, CountryPickerContent(countries, selectedCountry, onCountrySelected, expandedState, 1)),
                         composer, 1572912, 60
                     )
                 } else {
@@ -103,7 +103,7 @@ class CountryPickerContent(
                         }
                         DropdownMenus.dropdownMenuItem(
                             onClick as () -> Unit, itemModifier, false, null,
-                            ComposableLambdas.rememberComposableLambda(2122105400, composer, SpinnerItemContent(1, country, selectedCountry)),
+                            composableLambda(composer, 2122105400, true, SpinnerItemContent(1, country, selectedCountry)),
                             composer, 196608, 28
                         )
                     }
@@ -116,10 +116,10 @@ class CountryPickerContent(
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     val shape = RoundedCornerShapes.rounded(4)
-                    val colors = Cards.cardColors(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
+                    val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
-                    val content = ComposableLambdas.rememberComposableLambda(1653504654, composer, AccountSpinnerContent(selectedCountry, 0))
-                    Cards.card(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
+                    val content = composableLambda(composer, 1653504654, true, AccountSpinnerContent(selectedCountry, 0))
+                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {
@@ -130,7 +130,7 @@ class CountryPickerContent(
                     // menu body is kind 3.
                     DropdownMenus.dropdownMenu(
                         expanded, onDismiss as () -> Unit, null, 0L, null, null,
-                        ComposableLambdas.rememberComposableLambda(175927567, composer, CountryPickerContent(countries, selectedCountry, onCountrySelected, expandedState, 3)),
+                        composableLambda(composer, 175927567, true, CountryPickerContent(countries, selectedCountry, onCountrySelected, expandedState, 3)),
                         composer, 1572912, 60
                     )
                 } else {
@@ -158,7 +158,7 @@ class CountryPickerContent(
                         }
                         DropdownMenus.dropdownMenuItem(
                             onClick as () -> Unit, itemModifier, false, null,
-                            ComposableLambdas.rememberComposableLambda(473738130, composer, AccountMenuItemContent(country, selectedCountry)),
+                            composableLambda(composer, 473738130, true, AccountMenuItemContent(country, selectedCountry)),
                             composer, 196608, 28
                         )
                     }

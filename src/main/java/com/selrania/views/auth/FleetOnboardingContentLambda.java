@@ -1,9 +1,7 @@
 package com.selrania.views.auth;
 
 import androidx.compose.material3.SnackbarHostState;
-import app.compose3.c_2;
-import app.compose3.n_2;
-
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,8 +40,8 @@ public final class FleetOnboardingContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
-        int changed = c_2.v(1572871);
+        Composer composer = (Composer) obj;
+        int changed = app.compose3.ComposerUtils.updateChangedFlags(1572871);
         this.fragment.renderOnboardingScaffold(this.firstFlag, this.firstText, this.secondText, this.thirdText, this.secondFlag, this.hostState, this.firstCallback, this.secondCallback, this.thirdCallback, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,12 +4,12 @@ import com.selrania.R;
 
 import app.ui.content.AppTheme;
 import app.ui.content.CompositionLocals;
-import app.ui.content.Divider;
+import app.ui.content.hb_2;
 import insets.InsetsProvider;
 import app.layout2.ModifierInsetsKt;
 import app.layout2.ThemeCache;
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import app.dispatch5.PaymentSheetComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -80,7 +80,7 @@ public final class GaugeUpdateLambda implements Function2 {
                         rememberedValue2 = new AuthDismissAction(fragment, 1);
                         impl.updateRememberedValue(rememberedValue2);
                     }
-                    Divider.IconButton((Function0) rememberedValue2, normalizeModifier, false, null, AuthComposables.linkLambda, impl, 196656, 28);
+                    hb_2.k((Function0) rememberedValue2, normalizeModifier, false, null, AuthComposables.linkLambda, impl, 196656, 28);
                     break;
                 }
                 impl.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class GaugeUpdateLambda implements Function2 {
                 int i3 = intValue & 1;
                 impl = (Composer) composer3;
                 if (impl.shouldExecute(z4, i3)) {
-                    composableLambda = ComposableLambdas.composableLambda(-1903298379, impl, new GaugeUpdateLambda(fragment, 1));
+                    composableLambda = ComposableLambdaKt.composableLambda(impl, -1903298379, true, new GaugeUpdateLambda(fragment, 1));
                     float f = AppTheme.surfaceElevation;
                     // The surface colour is read from resources on every composition and turned
                     // into the colour scheme.

@@ -3,6 +3,8 @@
 
 package com.selrania.views.auth
 
+import androidx.compose.ui.materialize
+
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.oe
@@ -49,12 +51,12 @@ class LoginScreenLambda(
             // Full-screen box with the surface background
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val surfaceColor = u30.b_2.s(composerImpl, R.color.surface_base)
-            val rectangleShape = d3.r0_2.a
+            val rectangleShape = androidx.compose.ui.graphics.RectangleShape
             val boxModifier = androidx.compose.foundation.a_2.b(fillMaxSize, surfaceColor, rectangleShape)
-            val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxNodeModifier = w2.a_2.c(composerImpl, boxModifier)
+            val boxNodeModifier = composerImpl.materialize(boxModifier)
             val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
             // O is true while inserting, so a new node is created. Otherwise the existing node is
             // reused. Setters run in a fixed order: policy, locals, key hash, modifier.
@@ -85,10 +87,10 @@ class LoginScreenLambda(
                 androidx.compose.foundation.layout.a_2.p(modifierCompanion, horizontalPadding, topPadding, horizontalPadding, bottomPadding),
                 u30.b_2.s(composerImpl, R.color.surface_base), rectangleShape
             )
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 6)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 6)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnNodeModifier = w2.a_2.c(composerImpl, columnModifier)
+            val columnNodeModifier = composerImpl.materialize(columnModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(createNode)
@@ -119,7 +121,7 @@ class LoginScreenLambda(
             h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 12f))
             // The weight must be above zero. The fixed 1.0 always passes.
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // With weight 1, the pager takes whatever height is left after the message, tab row
             // and spacers.

@@ -6,7 +6,6 @@ import com.selrania.viewmodel.MagicLinkError
 import com.selrania.viewmodel.MagicLinkLoading
 import com.selrania.viewmodel.MagicLinkSuccess
 import com.selrania.viewmodel.UserTypeTask
-import coroutines.CoroutineLaunch
 import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.viewModelScope
 import timber.log.Timber as Logs
@@ -47,7 +46,7 @@ class MagicLinkStateCollector(
             if (job == null || !job.isActive) {
                 val model = fragment.userTypeViewModel()
                 // The new job is stored in loadJob so the next success can see it is still active.
-                model.loadJob = CoroutineLaunch.launch(model.viewModelScope, null, null, UserTypeTask(model, null, 10), 3)
+                model.loadJob = model.viewModelScope.launch(block = UserTypeTask(model, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }
             Logs.d("FleetOnboardingFragment: Success")
             onLoadingChanged.invoke(false)

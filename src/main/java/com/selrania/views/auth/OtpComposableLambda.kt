@@ -3,6 +3,10 @@
 
 package com.selrania.views.auth
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.material3.SnackbarHostState as pd_2
 import app.ui.content.x7_2
 import app.actions.ActionCallback
@@ -203,10 +207,10 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                     val rowModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f, 0.0f, 0.0f, 28, 7
                     )
-                    val measurePolicy = h1.d2_2.a(h1.m_2.e, w2.d_2.j, composer, 6)
+                    val measurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Top, composer, 6)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composer, rowModifier)
+                    val materializedModifier = composer.materialize(rowModifier)
                     val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // When composer.inserting is set, a new node is made with nodeConstructor; otherwise
@@ -228,7 +232,7 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                     composer.startReplaceGroup(-673069930)
                     val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                     composer.startReplaceGroup(-673067515)
-                    val secondaryStyle = builder.i(
+                    val secondaryStyle = builder.pushStyle(
                         androidx.compose.ui.text.SpanStyle(
                             u30.b_2.s(composer, R.color.message_secondary), t4.s_2.m(14), null,
                             null, null, aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book)), null, 0L, null,
@@ -238,17 +242,17 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                     // The finally always pops the secondary style, so the prompt and its trailing
                     // space stay styled even if appending throws.
                     try {
-                        builder.c(android.support.v4.media.session.a_2.j0(composer, R.string.have_not_received_magic_link))
-                        builder.c(" ")
+                        builder.append(StringResources.stringResource(composer, R.string.have_not_received_magic_link))
+                        builder.append(" ")
                     } finally {
-                        builder.e(secondaryStyle)
+                        builder.pop(secondaryStyle)
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-673048655)
                     val linkColor = u30.b_2.s(composer, R.color.message_link)
                     val linkFontSize = t4.s_2.m(14)
                     val linkFontFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
-                    val linkStyle = builder.i(
+                    val linkStyle = builder.pushStyle(
                         androidx.compose.ui.text.SpanStyle(
                             linkColor, linkFontSize, null, null, null, linkFontFamily, null, 0L, null, null, null,
                             0L, r4.l.c, null, 61404
@@ -257,9 +261,9 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                     // The link style is popped here only on failure. On success it stays open, and
                     // its index goes to cg.a_2.j with the builder.
                     try {
-                        builder.c(android.support.v4.media.session.a_2.j0(composer, R.string.learn_more))
+                        builder.append(StringResources.stringResource(composer, R.string.learn_more))
                     } catch (e: Throwable) {
-                        builder.e(linkStyle)
+                        builder.pop(linkStyle)
                         throw e
                     }
                     val annotatedText = cg.a_2.j(builder, linkStyle, composer, false, false)

@@ -1,7 +1,6 @@
 package com.selrania.views.auth;
 
-import app.compose3.c_2;
-import app.compose3.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -30,10 +29,10 @@ public final class OtpContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always set before the value goes through c_2.v. For example, 4 becomes 5, and 5
         // stays 5.
-        this.fragment.otpCodeInput(this.modifier, this.uiState, this.text, this.onTextChange, composer, c_2.v(this.changed | 1));
+        this.fragment.otpCodeInput(this.modifier, this.uiState, this.text, this.onTextChange, composer, app.compose3.ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

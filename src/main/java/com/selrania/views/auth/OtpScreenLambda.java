@@ -1,8 +1,7 @@
 package com.selrania.views.auth;
 
 import androidx.compose.material3.SnackbarHostState;
-import app.compose3.c_2;
-import app.compose3.n_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import java.io.Serializable;
@@ -59,8 +58,8 @@ public final class OtpScreenLambda implements Function2 {
                 UiState uiState = (UiState) this.state;
                 Function0 function0 = (Function0) this.extra;
                 Function1 function1 = (Function1) this.callback;
-                n_2 composer = (n_2) obj;
-                int changed = c_2.v(1);
+                Composer composer = (Composer) obj;
+                int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 otpFragment.otpContent(this.modifier, this.text, str, uiState, this.flag, this.action, function0, function1, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -70,8 +69,8 @@ public final class OtpScreenLambda implements Function2 {
                 UiState uiState2 = (UiState) this.state;
                 String str2 = (String) this.value;
                 Function1 function12 = (Function1) this.callback;
-                n_2 composer2 = (n_2) obj;
-                int changed2 = c_2.v(1572919);
+                Composer composer2 = (Composer) obj;
+                int changed2 = app.compose3.ComposerUtils.updateChangedFlags(1572919);
                 otpFragment2.otpScreen(this.modifier, hostState, this.text, uiState2, str2, this.flag, function12, this.action, composer2, changed2);
                 return Unit.INSTANCE;
             }
@@ -81,8 +80,8 @@ public final class OtpScreenLambda implements Function2 {
                 Pair pair = (Pair) this.value;
                 Function0 function04 = (Function0) this.state;
                 SnackbarHostState hostState2 = (SnackbarHostState) this.callback;
-                n_2 composer3 = (n_2) obj;
-                int changed3 = c_2.v(1572865);
+                Composer composer3 = (Composer) obj;
+                int changed3 = app.compose3.ComposerUtils.updateChangedFlags(1572865);
                 AuthScreensKt.authSheet(this.modifier, this.action, function02, function03, pair, function04, hostState2, this.flag, this.text, composer3, changed3);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class OtpScreenLambda2 implements Function3 {
 
 		boolean z = !((i & 19) == 18);
 
-		if (((Composer) composer).shouldExecute(i & '\u0001', z)) {
+		if (((Composer) composer).shouldExecute(z, i & '\u0001')) {
 			Modifier modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, boxScope);
 
 			OtpFragment fragment = this.fragment;

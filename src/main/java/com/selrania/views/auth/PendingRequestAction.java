@@ -1,7 +1,6 @@
 package com.selrania.views.auth;
 
 import androidx.compose.material3.SnackbarData;
-import app.ui.content.md_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
@@ -29,49 +28,49 @@ public final class PendingRequestAction implements Function0 {
                 // and Unit is still returned.
                 SnackbarData snackbarData = this.hostState.getCurrentSnackbarData();
                 if (snackbarData != null) {
-                    ((md_2) snackbarData).a();
+                    ((SnackbarData) snackbarData).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 SnackbarData snackbarData2 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData2 != null) {
-                    ((md_2) snackbarData2).a();
+                    ((SnackbarData) snackbarData2).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 SnackbarData snackbarData3 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData3 != null) {
-                    ((md_2) snackbarData3).a();
+                    ((SnackbarData) snackbarData3).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 SnackbarData snackbarData4 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData4 != null) {
-                    ((md_2) snackbarData4).a();
+                    ((SnackbarData) snackbarData4).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
                 SnackbarData snackbarData5 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData5 != null) {
-                    ((md_2) snackbarData5).a();
+                    ((SnackbarData) snackbarData5).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
                 SnackbarData snackbarData6 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData6 != null) {
-                    ((md_2) snackbarData6).a();
+                    ((SnackbarData) snackbarData6).dismiss();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 SnackbarData snackbarData7 = this.hostState.getCurrentSnackbarData();
                 if (snackbarData7 != null) {
-                    ((md_2) snackbarData7).a();
+                    ((SnackbarData) snackbarData7).dismiss();
                 }
                 return Unit.INSTANCE;
             }

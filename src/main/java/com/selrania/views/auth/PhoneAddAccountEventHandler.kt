@@ -9,7 +9,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 class PhoneAddAccountEventHandler(
     private val fragment: PhoneAddAccountFragment,
     private val sourceScreen: st.e_2,
-    private val phoneAuthRepository: c2.pd_2,
+    private val phoneAuthRepository: androidx.compose.material3.SnackbarHostState,
     private val isLoading: androidx.compose.runtime.MutableState<Boolean>
 ) : kotlinx.coroutines.flow.FlowCollector<UserTypeViewModel.PhoneAuthEvents> {
     /**
@@ -51,7 +51,7 @@ class PhoneAddAccountEventHandler(
                 // Only the failure branch resets isLoading. The other branches leave it unchanged
                 // while the OTP screen opens.
                 this.isLoading.value = false
-                c2.pd_2.c(this.phoneAuthRepository, event.message, null, null, 14)
+                androidx.compose.material3.SnackbarHostState.c(this.phoneAuthRepository, event.message, null, null, 14)
             }
         }
     }

@@ -5,20 +5,20 @@ import com.selrania.common.composeWidgets.SpinnerSelectionCallback
 import com.selrania.common.composeWidgets.TopBars
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import flows.FlowStates
 import fragments.FragmentNavigation
 import intstate.IntStates
 import java.util.Locale
 import lambdas.TopBarAction
 import androidx.compose.material3.SnackbarHostState
-import material.Themes
+import app.ui.content.x7_2
 import runtime.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
 import androidx.compose.runtime.MutableState
 import runtime.SnapshotIntState
-import runtime.States
+import app.compose3.ComposerUtils as States
 import snackbar.SnackbarHosts
 
 /**
@@ -38,8 +38,8 @@ class SetCountryContent(
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val content = ComposableLambdas.rememberComposableLambda(1812499302, composer, SetCountryContent(fragment, 1))
-                    Themes.appTheme(null, null, null, content, composer, 3072, 7)
+                    val content = composableLambda(composer, 1812499302, true, SetCountryContent(fragment, 1))
+                    x7_2.a(null, null, null, content, composer, 3072, 7)
                 } else {
                     composer.skipToGroupEnd()
                 }

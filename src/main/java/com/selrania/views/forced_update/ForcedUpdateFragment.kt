@@ -8,7 +8,9 @@ import com.selrania.databinding.FragmentForcedUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.lambdas3.MultiTaskSuspendLambda
 import androidx.lifecycle.lifecycleScope
-import streams.FlowUtils
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
 import streams.TransformingFlow
 import app.ui.support.DispatchFunction
 import app.checks.SuspendTask
@@ -29,13 +31,12 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
         
         // Taps are debounced by 100 ms, so taps closer together than that collapse into the last
         // one.
-        val debounced = FlowUtils.debounce(FlowUtils.callbackFlow(MultiTaskSuspendLambda(button, null, 29)), 100L)
+        val debounced = callbackFlow(MultiTaskSuspendLambda(button, null, 29)).debounce(100L)
 
         val lifecycleScope = this.lifecycleScope
         // Collection runs in this fragment's lifecycle scope and stops when that scope is
         // cancelled.
-        FlowUtils.launchIn(
-            TransformingFlow(debounced, SuspendTask(this, null, 4), 4),
+        TransformingFlow(debounced, SuspendTask(this, null, 4), 4).launchIn(
             lifecycleScope
         )
     }

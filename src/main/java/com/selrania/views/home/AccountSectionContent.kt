@@ -16,7 +16,7 @@ internal class AccountSectionContent(
     private val context: Context,
     private val userType: UserType,
     private val fragment: HomeComposeFragment,
-    private val callbacks: kotlinx.coroutines.flow.Flow,
+    private val callbacks: kotlinx.coroutines.flow.Flow<*>,
     private val onBack: () -> Unit,
     private val profileState: MutableState<List<Any>>,
     private val isLinked: State<Boolean>,

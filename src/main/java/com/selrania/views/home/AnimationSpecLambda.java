@@ -6,7 +6,7 @@ import compat.ConfigException;
 import timber.log.Timber;
 import com.google.maps.android.compose.CameraPositionState;
 import collection.ArrayListCopy;
-import transition2.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;
 
 import com.google.android.gms.maps.model.CameraPosition;

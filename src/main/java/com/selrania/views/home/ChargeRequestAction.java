@@ -59,7 +59,7 @@ public final class ChargeRequestAction implements Function0 {
                     String deviceId = this.charger.getId();
                     // Sets only the kWh text and the ready time; limits stay null. Hour and minute
                     // are read from their states when invoke runs.
-                    DeviceChargeRequestBody body = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, kotlin.text.m_2.e((String) this.kwhInputState.getValue()), null, new ReadyTime(ah.h_2.l(((i2.m1_2) readyHour).n()), ah.h_2.l(((i2.m1_2) readyMinute).n())), 10, null);
+                    DeviceChargeRequestBody body = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, kotlin.text.m_2.e((String) this.kwhInputState.getValue()), null, new ReadyTime(ah.h_2.l(((androidx.compose.runtime.MutableIntState) readyHour).getIntValue()), ah.h_2.l(((androidx.compose.runtime.MutableIntState) readyMinute).getIntValue())), 10, null);
                     request.invoke(new DeviceChargeRequest(deviceId, body));
                 }
             }
@@ -69,7 +69,7 @@ public final class ChargeRequestAction implements Function0 {
                     String id = this.vehicle.getId();
                     // The vehicle branch sends low and high limits instead of kWh. Both values
                     // pass through v70.b_2.b before boxing.
-                    DeviceChargeRequestBody body2 = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, null, new Limits(Integer.valueOf(kotlin.math.MathKt.roundToInt(((i2.l1_2) this.limitLowState).n())), Integer.valueOf(kotlin.math.MathKt.roundToInt(((i2.l1_2) this.limitHighState).n()))), new ReadyTime(ah.h_2.l(((i2.m1_2) readyHour).n()), ah.h_2.l(((i2.m1_2) readyMinute).n())), 6, null);
+                    DeviceChargeRequestBody body2 = new DeviceChargeRequestBody(VehicleChargeType.SMART, null, null, new Limits(Integer.valueOf(kotlin.math.MathKt.roundToInt(((androidx.compose.runtime.MutableFloatState) this.limitLowState).getFloatValue())), Integer.valueOf(kotlin.math.MathKt.roundToInt(((androidx.compose.runtime.MutableFloatState) this.limitHighState).getFloatValue()))), new ReadyTime(ah.h_2.l(((androidx.compose.runtime.MutableIntState) readyHour).getIntValue()), ah.h_2.l(((androidx.compose.runtime.MutableIntState) readyMinute).getIntValue())), 6, null);
                     DeviceChargeRequest chargeRequest = new DeviceChargeRequest(id, body2);
                     request.invoke(chargeRequest);
                 }

@@ -13,8 +13,8 @@ import com.selrania.data.model.response.PlanName;
 
 import flow.DispatchTask;
 import images.ImageRefParcel;
-import app.ui.content.IconKt;
-import ui.slider.PagerState;
+import app.ui.content.j7_2;
+import androidx.compose.foundation.pager.PagerState;
 import app.payment5.ColorModel;
 import app.util2.PainterResources;
 import androidx.compose.runtime.Composer;
@@ -76,7 +76,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (pagerState != null && pagerState.getCurrentPage() == flags) {
                         composerImpl.startReplaceGroup(-186545850);
                         Modifier sizeModifier = androidx.compose.foundation.layout.d_2.n(companion, 13);
-                        IconKt.icon(PainterResources.painterResource(R.drawable.ic_attempted_charge_successful, composerImpl, 0), null, sizeModifier, 0L, composerImpl, 432, 8);
+                        j7_2.a(PainterResources.painterResource(R.drawable.ic_attempted_charge_successful, composerImpl, 0), null, sizeModifier, 0L, composerImpl, 432, 8);
                     } else {
                         composerImpl.startReplaceGroup(-308433014);
                     }
@@ -122,7 +122,7 @@ public final class ComposableSwitchLambda implements Function2 {
                     if (num != null) {
                         composerImpl2.startReplaceGroup(-987838384);
                         Modifier sizeModifier2 = androidx.compose.foundation.layout.d_2.n(companion, 32);
-                        IconKt.icon(PainterResources.painterResource(R.drawable.ic_black_thunder, composerImpl2, 0), "", sizeModifier2, PaymentSheetComposeUtils.colorResource(composerImpl2, R.color.brand_ovo), composerImpl2, 432, 0);
+                        j7_2.a(PainterResources.painterResource(R.drawable.ic_black_thunder, composerImpl2, 0), "", sizeModifier2, PaymentSheetComposeUtils.colorResource(composerImpl2, R.color.brand_ovo), composerImpl2, 432, 0);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-987432377);

@@ -38,15 +38,15 @@ public final class HomeActionLambda implements Function0 {
             case 1: {
                 LatLng latLng = HomeComposeFragment.DEFAULT_LOCATION;
                 // Action 1 and every other value behave the same: both pass the same string
-                // resource to aw.b_2.L with the fragment.
+                // resource to AppUtils.openUrl with the fragment.
                 String url = context.getString(com.selrania.R.string.switch_to_ovo_url);
-                aw.b_2.L(fragment, url);
+                app.helpers.AppUtils.openUrl(fragment, url);
                 return Unit.INSTANCE;
             }
             default: {
                 LatLng latLng = HomeComposeFragment.DEFAULT_LOCATION;
                 String url = context.getString(com.selrania.R.string.switch_to_ovo_url);
-                aw.b_2.L(fragment, url);
+                app.helpers.AppUtils.openUrl(fragment, url);
                 return Unit.INSTANCE;
             }
         }

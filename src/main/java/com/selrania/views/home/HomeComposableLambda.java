@@ -23,7 +23,7 @@ public final class HomeComposableLambda implements Function2 {
 			case 0: {
 				int iValue = (Integer) second;
 				skippable = !((iValue & 3) == 2);
-				if (!((Composer) first).shouldExecute(iValue & '\u0001', skippable)) {
+				if (!((Composer) first).shouldExecute(skippable, iValue & '\u0001')) {
 					((Composer) first).skipToGroupEnd();
 				}
 				break;
@@ -31,7 +31,7 @@ public final class HomeComposableLambda implements Function2 {
 			case 1: {
 				int iValue = (Integer) second;
 				skippable = !((iValue & 3) == 2);
-				if (!((Composer) first).shouldExecute(iValue & '\u0001', skippable)) {
+				if (!((Composer) first).shouldExecute(skippable, iValue & '\u0001')) {
 					((Composer) first).skipToGroupEnd();
 				}
 				break;
@@ -39,7 +39,7 @@ public final class HomeComposableLambda implements Function2 {
 			case 2: {
 				int iValue = (Integer) second;
 				skippable = !((iValue & 3) == 2);
-				if (!((Composer) first).shouldExecute(iValue & '\u0001', skippable)) {
+				if (!((Composer) first).shouldExecute(skippable, iValue & '\u0001')) {
 					((Composer) first).skipToGroupEnd();
 				}
 				break;

@@ -85,7 +85,7 @@ public final class HomeComposeContent implements Function3 {
      * invoke, since the same field holds a different type in each kind.
      */
     public HomeComposeContent(MyChargingFragment myChargingFragment, kotlinx.coroutines.flow.Flow actions, Function2 onPrimaryAction,
-            ei.j_2 chargingLog, ei.k_2 chargingNavigation, SnackbarHostState snackbar, Function0 onConfirm, ab.d_2 chargingState,
+            ei.j_2 chargingLog, ei.k_2 chargingNavigation, SnackbarHostState snackbar, Function0 onConfirm, androidx.paging.compose.LazyPagingItems chargingState,
             kotlinx.coroutines.flow.StateFlow primaryFlow, Function1 onPrimaryChange, int index, Function1 onSecondaryChange,
             Function1 onTertiaryChange, kotlinx.coroutines.flow.StateFlow secondaryFlow, Function2 onSecondaryAction, kotlinx.coroutines.flow.Flow navigator,
             kotlinx.coroutines.flow.StateFlow tertiaryFlow, androidx.compose.runtime.MutableState showChargeSessions, androidx.compose.runtime.MutableState holder, androidx.compose.runtime.MutableState isEnabled) {
@@ -164,7 +164,7 @@ public final class HomeComposeContent implements Function3 {
                         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(
                                 androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, (a6_2) nestedScrollHolder.b, null)
                                         .f(androidx.compose.foundation.layout.d_2.c),
-                                u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), d3.r0_2.a), 0.0F,
+                                u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0F,
                                 boxScope.d(), 0.0F, 0.0F, 13);
                         // Uses | rather than || so every check runs on each pass, in the same
                         // order. Short-circuiting would skip the later calls once one was true. A
@@ -191,10 +191,9 @@ public final class HomeComposeContent implements Function3 {
                         }
                         oc.r_2.e(listModifier, lazyListState, null, null, null, null, false, null,
                                 (Function1) listContent, composerImpl, 0, 508);
-                        String logout = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.logout);
-                        String logoutTitle = android.support.v4.media.session.a_2.j0(composerImpl,
-                                com.selrania.R.string.logout_title);
-                        String confirm = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.confirm);
+                        String logout = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.logout, composerImpl, 0);
+                        String logoutTitle = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.logout_title, composerImpl, 0);
+                        String confirm = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.confirm, composerImpl, 0);
                         boolean fragmentChanged = composerImpl.changedInstance(homeComposeFragment);
                         Object confirmAction = composerImpl.rememberedValue();
                         // Rebuilt only when the fragment changes, so a new fragment gets its own
@@ -205,7 +204,7 @@ public final class HomeComposeContent implements Function3 {
                         }
                         Function0 onConfirmClick = (Function0) confirmAction;
                         Pair confirmButton = new Pair<>(confirm, onConfirmClick);
-                        String cancel = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.cancel);
+                        String cancel = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.cancel, composerImpl, 0);
                         Object cancelAction = composerImpl.rememberedValue();
                         // Cancel and dismiss are built once and never rebuilt, so they keep the
                         // holder seen on the first pass. Both use ai.g_2 with holder and differ
@@ -238,7 +237,7 @@ public final class HomeComposeContent implements Function3 {
                     ei.j_2 chargingLog = (ei.j_2) fragment;
                     ei.k_2 chargingNavigation = (ei.k_2) userType;
                     SnackbarHostState snackbar = (SnackbarHostState) dataHolder;
-                    ab.d_2 chargingState = (ab.d_2) listState;
+                    androidx.paging.compose.LazyPagingItems chargingState = (androidx.paging.compose.LazyPagingItems) listState;
                     kotlinx.coroutines.flow.StateFlow primaryFlow = (kotlinx.coroutines.flow.StateFlow) onSignOut;
                     Function1 onPrimaryChange = (Function1) items;
                     Function1 onSecondaryChange = (Function1) context;
@@ -285,45 +284,42 @@ public final class HomeComposeContent implements Function3 {
                             // fonts.
                             androidx.compose.ui.text.AnnotatedString.Builder messageBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
                             composerImpl.startReplaceGroup(1919330451);
-                            int firstStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            int firstStyle = messageBuilder.pushStyle(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_bold)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
                             // finally closes firstStyle even if reading the string throws, so no
                             // style is left open in the builder.
                             try {
-                                messageBuilder.c(android.support.v4.media.session.a_2.j0(composerImpl,
-                                        com.selrania.R.string.missing_charge_sessions));
+                                messageBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.missing_charge_sessions, composerImpl, 0));
                             } finally {
-                                messageBuilder.e(firstStyle);
+                                messageBuilder.pop(firstStyle);
                             }
                             composerImpl.endReplaceGroup();
                             composerImpl.startReplaceGroup(1919345524);
-                            int secondStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            int secondStyle = messageBuilder.pushStyle(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
                             try {
-                                messageBuilder.c(android.support.v4.media.session.a_2.j0(composerImpl,
-                                        com.selrania.R.string.this_problem_is_uncommon));
+                                messageBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.this_problem_is_uncommon, composerImpl, 0));
                             } finally {
-                                messageBuilder.e(secondStyle);
+                                messageBuilder.pop(secondStyle);
                             }
                             composerImpl.endReplaceGroup();
                             composerImpl.startReplaceGroup(1919360626);
-                            int thirdStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            int thirdStyle = messageBuilder.pushStyle(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_bold)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
                             try {
-                                messageBuilder.c(android.support.v4.media.session.a_2.j0(composerImpl,
-                                        com.selrania.R.string.smart_charge_allowance));
+                                messageBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.smart_charge_allowance, composerImpl, 0));
                             } finally {
-                                messageBuilder.e(thirdStyle);
+                                messageBuilder.pop(thirdStyle);
                             }
                             composerImpl.endReplaceGroup();
                             composerImpl.startReplaceGroup(1919375684);
-                            int fourthStyle = messageBuilder.i(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
+                            int fourthStyle = messageBuilder.pushStyle(new androidx.compose.ui.text.SpanStyle(u30.b_2.s(composerImpl, com.selrania.R.color.message_base),
                                     t4.s_2.m(16), null, null, null,
                                     aq.u1_2.c(aw.b_2.c(com.selrania.R.font.ovo_circular_book)), null, 0L, null, null, null,
                                     0L, null, null, 65500));
@@ -331,10 +327,9 @@ public final class HomeComposeContent implements Function3 {
                             // failure. On success it is handed still open to cg.a_2.j below, so
                             // this block and that call must change together.
                             try {
-                                messageBuilder.c(android.support.v4.media.session.a_2.j0(composerImpl,
-                                        com.selrania.R.string.for_monthly_plan_users_each_smart_charge));
+                                messageBuilder.append(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.for_monthly_plan_users_each_smart_charge, composerImpl, 0));
                             } catch (Throwable th) {
-                                messageBuilder.e(fourthStyle);
+                                messageBuilder.pop(fourthStyle);
                                 throw th;
                             }
                             androidx.compose.ui.text.AnnotatedString message = cg.a_2.j(messageBuilder, fourthStyle, composerImpl, false, false);

@@ -14,7 +14,7 @@ class HomeComposeContentLambda(
     private val sessionStatus: SessionStatus,
     private val userType: UserType,
     private val index: Int,
-    private val sheetState: androidx.compose.runtime.snapshots.SnapshotStateList,
+    private val sheetState: androidx.compose.runtime.snapshots.SnapshotStateList<*>,
     private val onAction: (Any) -> Unit,
     private val context: Context,
     private val onCallback: (Any) -> Unit,

@@ -19,11 +19,10 @@ import com.selrania.viewmodel.CoroutineTask;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.coroutines.TaskContinuation;
-import lambdas.ComposableLambdas;
-import material.PingSuccessEvent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import app.ui.content.x7_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -36,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content for the home fragment. contentIndex 0 renders the home screen. Any other
- * value wraps a fresh index-0 instance in PingSuccessEvent.render.
+ * value wraps a fresh index-0 instance in x7_2.a.
  */
 public final class HomeComposeLambda implements Function2 {
     public final int contentIndex;
@@ -86,21 +85,21 @@ public final class HomeComposeLambda implements Function2 {
                     // With the constant key Unit, this effect starts once on entering composition
                     // and is not restarted by recomposition, even if the remembered block was
                     // rebuilt.
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) remembered);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered, composerImpl, 0);
                     boolean changed2 = composerImpl.changedInstance(homeComposeFragment);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         remembered2 = new HomeComposeSuspendLambda(homeComposeFragment, null, 3);
                         composerImpl.updateRememberedValue(remembered2);
                     }
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) remembered2);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered2, composerImpl, 0);
                     boolean changed3 = composerImpl.changedInstance(homeComposeFragment);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new HomeFragmentCoroutine(homeComposeFragment, null, 3);
                         composerImpl.updateRememberedValue(remembered3);
                     }
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) remembered3);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composerImpl, 0);
                     Boolean flag = (Boolean) flagState.getValue();
                     // getClass throws NullPointerException if the collected flag is null.
                     flag.getClass();
@@ -117,14 +116,14 @@ public final class HomeComposeLambda implements Function2 {
                     }
                     // Keyed on the flag value, so this effect is cancelled and relaunched whenever
                     // the flag flips.
-                    EffectRunner.launchedEffect(composerImpl, flag, (Function2) remembered4);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(flag, (Function2) remembered4, composerImpl, 0);
                     boolean changed6 = composerImpl.changedInstance(homeComposeFragment) | composerImpl.changedInstance(composeView);
                     Object remembered5 = composerImpl.rememberedValue();
                     if (changed6 || remembered5 == empty) {
                         remembered5 = new CoroutineTask(homeComposeFragment, composeView, null, 14);
                         composerImpl.updateRememberedValue(remembered5);
                     }
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) remembered5);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered5, composerImpl, 0);
                     // The Context from the composition is part of the key set, so a new context
                     // rebuilds this coroutine.
                     boolean changed7 = composerImpl.changedInstance(homeComposeFragment) | composerImpl.changedInstance(composeView) | composerImpl.changedInstance(context);
@@ -134,7 +133,7 @@ public final class HomeComposeLambda implements Function2 {
                         composerImpl.updateRememberedValue(taskContinuation2);
                         remembered6 = taskContinuation2;
                     }
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) remembered6);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) remembered6, composerImpl, 0);
                     MutableState preferenceState = (MutableState) FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().chargingPreference, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State tabState = FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().selectedTab, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     Object[] inputs = new Object[0];
@@ -197,7 +196,7 @@ public final class HomeComposeLambda implements Function2 {
                 if (composerImpl2.shouldExecute(z3, intValue2 & 1)) {
                     // Each run of this branch creates a new index-0 lambda for the same fragment
                     // and view.
-                    PingSuccessEvent.render(null, null, null, ComposableLambdas.composableLambda(-1191563619, composerImpl2, new HomeComposeLambda(this.fragment, this.view, 0)), composerImpl2, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl2, -1191563619, true, new HomeComposeLambda(this.fragment, this.view, 0)), composerImpl2, 3072, 7);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

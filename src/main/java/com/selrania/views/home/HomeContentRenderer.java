@@ -65,7 +65,7 @@ public final class HomeContentRenderer implements Function4 {
      * currentTimeSelected, onChargerChanged holds uiState, content holds snackbarHost and
      * stateFlow holds recentHistory.
      */
-    public HomeContentRenderer(MyChargingFragment fragment, Function2 chargerFilter, kotlinx.coroutines.flow.Flow chargingStatus, Function1 onChargerSelect, Function2 onMonthSelect, ab.d_2 deviceMonthlyData, kotlinx.coroutines.flow.StateFlow uiState, Function1 onVehicleSelect, ei.j_2 currentYear, ei.k_2 currentTimeSelected, SnackbarHostState snackbarHost, androidx.compose.runtime.MutableState recentHistory) {
+    public HomeContentRenderer(MyChargingFragment fragment, Function2 chargerFilter, kotlinx.coroutines.flow.Flow chargingStatus, Function1 onChargerSelect, Function2 onMonthSelect, androidx.paging.compose.LazyPagingItems deviceMonthlyData, kotlinx.coroutines.flow.StateFlow uiState, Function1 onVehicleSelect, ei.j_2 currentYear, ei.k_2 currentTimeSelected, SnackbarHostState snackbarHost, androidx.compose.runtime.MutableState recentHistory) {
         this.kind = 1;
         this.primary = fragment;
         this.device = chargerFilter;
@@ -241,7 +241,7 @@ public final class HomeContentRenderer implements Function4 {
                 Function2 chargerFilter = (Function2) this.device;
                 kotlinx.coroutines.flow.Flow chargingStatus = (kotlinx.coroutines.flow.Flow) this.chargeMap;
                 Function2 onMonthSelect = (Function2) this.vehicleMap;
-                ab.d_2 deviceMonthlyData = (ab.d_2) this.onRetry;
+                androidx.paging.compose.LazyPagingItems deviceMonthlyData = (androidx.paging.compose.LazyPagingItems) this.onRetry;
                 kotlinx.coroutines.flow.StateFlow uiState = (kotlinx.coroutines.flow.StateFlow) this.onChargerChanged;
                 ei.j_2 currentYear = (ei.j_2) this.metric;
                 ei.k_2 currentTimeSelected = (ei.k_2) this.onRefresh;

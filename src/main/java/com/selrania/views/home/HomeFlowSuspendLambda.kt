@@ -275,14 +275,14 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var firebaseSessions = seventh as gs.t0_2
                 val installation: gs.z_2
                 val events: gs.r0_2
-                val firebaseApp: fp.h_2
+                val firebaseApp: com.google.firebase.FirebaseApp
                 val sessionDetails: gs.p0_2
                 val settings: js.k_2
                 val sdkStates: Any?
                 if (label == 3) {
                     settings = sixth as js.k_2
                     sessionDetails = fifth as gs.p0_2
-                    firebaseApp = fourth as fp.h_2
+                    firebaseApp = fourth as com.google.firebase.FirebaseApp
                     events = third as gs.r0_2
                     firebaseSessions = second as gs.t0_2
                     installation = first as gs.z_2

@@ -63,7 +63,7 @@ public final class HomeLazyContent implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         LatLng defaultLatLng = HomeComposeFragment.DEFAULT_LAT_LNG;
-        listScope.stickyHeader(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-519648028, true, new HomeScreenLambda(fragment, userType, index, navigator, listState, onSignOut, scrollState, sessionState, isLoading)));
+        listScope.stickyHeader(null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-519648028, true, new HomeScreenLambda(fragment, userType, index, navigator, listState, onSignOut, scrollState, sessionState, isLoading)));
         androidx.compose.runtime.snapshots.SnapshotStateList itemList = items;
         // size is read once here, and itemKeys and itemContent use the same list. An empty list
         // adds no rows, leaving only the header and the trailing item.
@@ -71,11 +71,11 @@ public final class HomeLazyContent implements Function1 {
         ai.i0_2 itemKeys = new ai.i0_2(8, itemList);
         AccountSectionContent itemContent = new AccountSectionContent(itemList, context, userType, fragment, actions, onConfirm, showChargeSessions, listState, isEnabled, isVisible, isRefreshing);
         androidx.compose.runtime.internal.ComposableLambda itemLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, itemContent);
-        j1.i_2 lazyListScope = (j1.i_2) listScope;
-        lazyListScope.r(size, null, itemKeys, itemLambda);
+        androidx.compose.foundation.lazy.LazyListScope lazyListScope = (androidx.compose.foundation.lazy.LazyListScope) listScope;
+        lazyListScope.items(size, null, itemKeys, itemLambda);
         // The trailing item takes isAllowed and hasSmartCharge, which HomeComposeContent fills
         // from its loadingState and holder.
-        lazyListScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-30077736, true, new ai.s1_2(fragment, isAllowed, hasSmartCharge, 1)));
+        lazyListScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-30077736, true, new ai.s1_2(fragment, isAllowed, hasSmartCharge, 1)));
         return Unit.INSTANCE;
     }
 }

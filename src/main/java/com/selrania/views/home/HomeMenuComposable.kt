@@ -12,8 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
-import app.dispatch5.b_2
-
+import u30.b_2
 /**
  * Home menu content: support and notification actions, or the anytime welcome.
  */

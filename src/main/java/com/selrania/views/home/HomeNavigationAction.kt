@@ -14,7 +14,7 @@ import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.viewmodel.BoostViewModelJob
 import timber.log.Timber as Logger
 import kotlinx.coroutines.launch
-import tz.NavigationHelper
+
 import java.io.Serializable
 import java.util.Calendar
 
@@ -40,7 +40,7 @@ class HomeNavigationAction(
                     // NavController.navigate throws IllegalArgumentException when the current
                     // destination has no route to the target, for example after the screen has
                     // already changed. That case is logged instead of crashing.
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_set_region_dialog,
                         Bundle().apply {
                             // Picks the Bundle setter that matches how SetRegionDialogOriginEnum
@@ -60,7 +60,7 @@ class HomeNavigationAction(
             1 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_my_charging,
                         Bundle().apply { putBoolean("isHomeCharging", false) },
                         null as NavOptions?,
@@ -74,7 +74,7 @@ class HomeNavigationAction(
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 // This branch catches any Exception, not only IllegalArgumentException.
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.toMyCarSearch,
                         Bundle().apply {
                             putBoolean("isFromJourneyBuilder", false)
@@ -90,7 +90,7 @@ class HomeNavigationAction(
             3 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.toRewardsFragment,
                         bundleOf(),
                         null as NavOptions?,
@@ -103,7 +103,7 @@ class HomeNavigationAction(
             4 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_set_region_dialog,
                         Bundle().apply {
                             if (Parcelable::class.java.isAssignableFrom(SetRegionDialogOriginEnum::class.java)) {
@@ -122,7 +122,7 @@ class HomeNavigationAction(
             5 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_rfid_landing,
                         bundleOf(),
                         null as NavOptions?,
@@ -144,7 +144,7 @@ class HomeNavigationAction(
             7 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_anytime,
                         Bundle().apply { putBoolean("isNewUser", false) },
                         null as NavOptions?,
@@ -166,7 +166,7 @@ class HomeNavigationAction(
             10 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_eligibility,
                         bundleOf(),
                         null as NavOptions?,
@@ -188,7 +188,7 @@ class HomeNavigationAction(
                 try {
                     // The shared elements built from the fragment binding go in as navigator
                     // extras, so the filter screen opens with a shared element transition.
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_filter,
                         bundleOf(),
                         null as NavOptions?,
@@ -201,7 +201,7 @@ class HomeNavigationAction(
             13 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_my_charging,
                         Bundle().apply { putBoolean("isHomeCharging", false) },
                         null as NavOptions?,
@@ -220,7 +220,7 @@ class HomeNavigationAction(
                     // Tracked before navigating, so the event is recorded even when navigation
                     // fails.
                     Analytics.Event.NAVIGATION_NOTIFICATION_BUTTON_SELECTED.track()
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_notification,
                         bundleOf(),
                         null as NavOptions?,
@@ -236,7 +236,7 @@ class HomeNavigationAction(
             15 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.toRewardsFragment,
                         bundleOf(),
                         null as NavOptions?,
@@ -254,7 +254,7 @@ class HomeNavigationAction(
             17 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_my_charging,
                         Bundle().apply { putBoolean("isHomeCharging", true) },
                         null as NavOptions?,
@@ -280,7 +280,7 @@ class HomeNavigationAction(
             20 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_eligibility,
                         bundleOf(),
                         null as NavOptions?,
@@ -299,7 +299,7 @@ class HomeNavigationAction(
             22 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.toMyCarSearch,
                         Bundle().apply {
                             putBoolean("isFromJourneyBuilder", false)
@@ -322,7 +322,7 @@ class HomeNavigationAction(
             24 -> {
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_anytime,
                         Bundle().apply { putBoolean("isNewUser", false) },
                         null as NavOptions?,
@@ -340,7 +340,7 @@ class HomeNavigationAction(
                 val defaultLocation = HomeComposeFragment.DEFAULT_LOCATION
                 try {
                     Analytics.Event.NAVIGATION_NOTIFICATION_BUTTON_SELECTED.track()
-                    NavigationHelper.navController(fragment).navigate(
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                         R.id.to_notification,
                         bundleOf(),
                         null as NavOptions?,

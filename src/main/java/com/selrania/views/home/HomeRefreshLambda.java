@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import modifier.UiModifier;
-import runtime.ChangedFlags;
+import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import streams.StateStream;
 import streams.ValueStream;
@@ -116,9 +116,9 @@ public final class HomeRefreshLambda implements Function2 {
         ((Integer) flags).getClass();
         // Only the first changed word gets bit 0 forced on before update. For example, sizeJ0 6
         // becomes 7, while sizeK0 and sizeL0 pass through unchanged.
-        int $changed = ChangedFlags.update(this.sizeJ0 | 1);
-        int $changed1 = ChangedFlags.update(this.sizeK0);
-        int $changed2 = ChangedFlags.update(this.sizeL0);
+        int $changed = ComposerUtils.update(this.sizeJ0 | 1);
+        int $changed1 = ComposerUtils.update(this.sizeK0);
+        int $changed2 = ComposerUtils.update(this.sizeL0);
 
         // Argument order must match homeScreen exactly, with the composer and the three changed
         // words last.

@@ -154,7 +154,7 @@ public final class HomeScreenContent implements Function3 {
                 composer.updateRememberedValue(objK5);
             }
             androidx.compose.runtime.MutableState mutableState5 = (androidx.compose.runtime.MutableState) objK5;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, boxScope), u30.b_2.s(composer, R.color.surface_base), d3.r0_2.a);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, boxScope), u30.b_2.s(composer, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             // loading is read here on each pass and passed as a plain value, while the handler
             // below captures the isLoading state object itself.
             boolean loading = ((Boolean) this.isLoading.getValue()).booleanValue();

@@ -57,7 +57,7 @@ public final class HomeScreenLambda implements Function4 {
 		itemScope.getClass();
 		boolean z = !((iValue2 & 129) == 128);
 
-		if (((Composer) composer).shouldExecute(iValue2 & '\u0001', z)) {
+		if (((Composer) composer).shouldExecute(z, iValue2 & '\u0001')) {
 			Modifier modifierD = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f);
 
 			HomeComposeFragment fragment = this.fragment;
@@ -83,7 +83,7 @@ public final class HomeScreenLambda implements Function4 {
 			boolean z3 = (Boolean) this.visibleState.getValue();
 			PlanName planName = (PlanName) this.planNameState.getValue();
 
-			boolean changedTarget = ((Composer) composer).changedInt(userType2 == null ? -1 : userType2.ordinal());
+			boolean changedTarget = ((Composer) composer).changed(userType2 == null ? -1 : userType2.ordinal());
 			boolean composableInvalidate2 = ((Composer) composer).changedInstance(fragment);
 			Object key2 = ((Composer) composer).rememberedValue();
 			if (changedTarget | composableInvalidate2 || key2 == componentEmpty) {

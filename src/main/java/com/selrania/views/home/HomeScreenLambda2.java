@@ -48,7 +48,7 @@ public final class HomeScreenLambda2 implements Function2 {
      * caseIndex 0 is the home map layer. Case 0 casts each field back by name, so the field each
      * argument lands in must not change.
      */
-    public HomeScreenLambda2(HomeComposeFragment homeComposeFragment, bt.j_2 homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, UserType userType, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, i2.d1_2 intState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public HomeScreenLambda2(HomeComposeFragment homeComposeFragment, com.google.maps.android.compose.CameraPositionState homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, UserType userType, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, i2.d1_2 intState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.caseIndex = 0;
         this.fragment = homeComposeFragment;
         this.param1 = homeViewModel;
@@ -136,7 +136,7 @@ public final class HomeScreenLambda2 implements Function2 {
         switch (this.caseIndex) {
             case 0: {
                 HomeComposeFragment homeComposeFragment = (HomeComposeFragment) this.fragment;
-                bt.j_2 homeViewModel = (bt.j_2) this.param1;
+                com.google.maps.android.compose.CameraPositionState homeViewModel = (com.google.maps.android.compose.CameraPositionState) this.param1;
                 HomeComposeFragment.HomeTab homeTab = (HomeComposeFragment.HomeTab) this.param2;
                 HomeComposeFragment.HomeTab homeTab2 = (HomeComposeFragment.HomeTab) this.param3;
                 UserType type = (UserType) this.userType;
@@ -166,7 +166,7 @@ public final class HomeScreenLambda2 implements Function2 {
                     // each pass compares equal to the previous one.
                     MapScreenUiType mapScreenUiType = new MapScreenUiType();
                     SessionStatus sessionStatus = (SessionStatus) sessionStatusState.getValue();
-                    int selectedIndex = ((i2.m1_2) selectedIndexState).n();
+                    int selectedIndex = ((androidx.compose.runtime.MutableIntState) selectedIndexState).getIntValue();
                     ChargingState chargingValue = (ChargingState) chargingState.getValue();
                     // Callbacks are remembered in the composition and recreated only when their inputs change.
                     boolean listChanged = composerImpl.changed(stateList);
@@ -198,7 +198,7 @@ public final class HomeScreenLambda2 implements Function2 {
                         composerImpl.updateRememberedValue(flagCallback);
                     }
                     Function1 onFlagUpdate = (Function1) flagCallback;
-                    qj.b_2 companion = bt.j_2.h;
+                    qj.b_2 companion = com.google.maps.android.compose.CameraPositionState.Companion;
                     homeComposeFragment.renderMapLayer(fillElement, mapVisible, mapScreenUiType, homeViewModel, homeTab, homeTab2, sessionStatus, type, selectedIndex, chargingValue, stateList, onListUpdate, onChargingUpdate, secondChargingValue, onSecondChargingUpdate, flag, onFlagUpdate, composerImpl, 6);
                     // Uses | rather than || so every key is checked on every pass, in the same
                     // order. ordinal() is called on both tabs, so homeTab and homeTab2 must be
@@ -243,9 +243,8 @@ public final class HomeScreenLambda2 implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     // Both strings are also keys for actionHandler, so a different value rebuilds
                     // the handler.
-                    String email = android.support.v4.media.session.a_2.j0(composerImpl,
-                            com.selrania.R.string.charge_anytime_ovo_email);
-                    String contact = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.ovo_contact);
+                    String email = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.charge_anytime_ovo_email, composerImpl, 0);
+                    String contact = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.ovo_contact, composerImpl, 0);
                     Charger charger = (Charger) chargerState.getValue();
                     Vehicle vehicle = (Vehicle) vehicleState.getValue();
                     boolean booleanFlag = (Boolean) booleanState.getValue();

@@ -18,7 +18,7 @@ public final class HomeScreenLambda3 implements Function2 {
     public final androidx.compose.ui.Modifier state;
     public final boolean flag;
     public final MapScreenUiType presenter;
-    public final bt.j_2 navigator;
+    public final com.google.maps.android.compose.CameraPositionState navigator;
     public final HomeComposeFragment.HomeTab onPrimaryAction;
     public final HomeComposeFragment.HomeTab onSecondaryAction;
     public final SessionStatus sessionStatus;
@@ -38,7 +38,7 @@ public final class HomeScreenLambda3 implements Function2 {
      * homeViewModel, and onPrimaryAction and onSecondaryAction hold the two HomeTab values. Match
      * arguments by position, not by name. The trailing changed argument is not stored.
      */
-    public HomeScreenLambda3(HomeComposeFragment homeComposeFragment, androidx.compose.ui.Modifier modifier, boolean z, MapScreenUiType mapScreenUiType, bt.j_2 homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, SessionStatus sessionStatus, UserType userType, int i, ChargingState chargingState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, Function1 function1, Function1 function12, ChargingState chargingState2, Function1 function13, boolean z2, Function1 function14, int changed) {
+    public HomeScreenLambda3(HomeComposeFragment homeComposeFragment, androidx.compose.ui.Modifier modifier, boolean z, MapScreenUiType mapScreenUiType, com.google.maps.android.compose.CameraPositionState homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, SessionStatus sessionStatus, UserType userType, int i, ChargingState chargingState, androidx.compose.runtime.snapshots.SnapshotStateList stateList, Function1 function1, Function1 function12, ChargingState chargingState2, Function1 function13, boolean z2, Function1 function14, int changed) {
         this.fragment = homeComposeFragment;
         this.state = modifier;
         this.flag = z;

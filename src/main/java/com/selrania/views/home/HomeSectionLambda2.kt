@@ -3,6 +3,10 @@
 
 package com.selrania.views.home
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.common.composeWidgets.ClickCallback
 import com.selrania.common.composeWidgets.TextFieldType
 import com.selrania.common.composeWidgets.TextWidgets
@@ -88,7 +92,7 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
     override operator fun invoke(scope: h1.a0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
         val empty = androidx.compose.runtime.Composer.Empty
-        val alignStart = w2.d_2.m
+        val alignStart = androidx.compose.ui.Alignment.Start
         val modifier = androidx.compose.ui.Modifier.Companion
         val flag = this.flag
         when (variant) {
@@ -105,10 +109,10 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, 12f)
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composerImpl, 48)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composerImpl, 48)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, paddedModifier)
+                    val materialized = composerImpl.materialize(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -124,12 +128,12 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
                     }
                     app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     TextWidgets.titleText(androidx.compose.foundation.layout.d_2.d(modifier, 1f),
-                            android.support.v4.media.session.a_2.j0(composerImpl,
+                            StringResources.stringResource(composerImpl,
                             com.selrania.R.string.change_your_car_battery_capacity), 0L, 0L, androidx.compose.ui.text.style.TextAlign.Start, false,
                             null, composerImpl, 6, 108)
                     val fieldModifier = cg.a_2.v(modifier, 5f, composerImpl, modifier, 1f)
-                    val suffix = android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.kwhs)
-                    val placeholder = android.support.v4.media.session.a_2.j0(composerImpl,
+                    val suffix = StringResources.stringResource(composerImpl, com.selrania.R.string.kwhs)
+                    val placeholder = StringResources.stringResource(composerImpl,
                             com.selrania.R.string.kwh_text_field_placeholder)
                     // The field accepts input only while flag is false.
                     val enabled = !flag
@@ -183,7 +187,7 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val surfaceColor = u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated)
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val rectangle = d3.r0_2.a
+                    val rectangle = androidx.compose.ui.graphics.RectangleShape
                     val backgroundModifier = androidx.compose.foundation.a_2.b(baseModifier, surfaceColor, rectangle)
                     // The card is clickable only when flag is set. Otherwise the plain modifier is
                     // used, and no ClickCallback is created or stored.
@@ -205,10 +209,10 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
                         clickModifier = baseModifier
                     }
                     val cardModifier = backgroundModifier.f(clickModifier)
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, alignStart, composerImpl, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignStart, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, cardModifier)
+                    val materialized = composerImpl.materialize(cardModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -240,7 +244,7 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
                         // clickable nor expanded.
                         if (!clickable && !expandedState.value) {
                             composerImpl.startReplaceGroup(-890096507)
-                            c2.hb_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(baseModifier,
+                            app.ui.content.hb_2.j(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.q(baseModifier,
                                     60f, 0f, 16f, 0f, 10), 1f),
                                     u30.b_2.s(composerImpl, com.selrania.R.color.border_differentiated), rectangle), 0f, 0L,
                                     composerImpl, 0, 6)
@@ -268,10 +272,10 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0f, 2)
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, alignStart, composerImpl, 0)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignStart, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composerImpl, paddedModifier)
+                    val materialized = composerImpl.materialize(paddedModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {

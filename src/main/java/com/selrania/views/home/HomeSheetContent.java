@@ -41,11 +41,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function7;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.ContentScope;
 import layout.InsetPadding;
 import app.ui.content.DensityProvider;
-import app.ui.content.Scaffold;
+import app.ui.content.nb;
 import material.ScrollConnection;
 import androidx.compose.material3.SnackbarHostState;
 import modifier.UiModifier;
@@ -189,7 +189,7 @@ public final class HomeSheetContent implements Function3 {
                     // The same ChargingType, Charger and Vehicle go to both this lambda and the
                     // body renderer in this pass.
                     Object lambda$1 = new CaseDispatchLambda((ChargingType) this.primary, (Charger) this.secondary, this.onSelect, (Vehicle) this.tertiary, this.stateE, this.stateF, this.stateG, (IntValueState) this.stateA, (IntValueState) this.stateB, (SheetPositionState) this.stateC, (SheetPositionState) this.stateD);
-                    Scaffold.render(null, null, ComposableLambdas.rememberLambda(-1984362834, composerImpl, lambda$1), ComposableLambdas.rememberLambda(-645870579, composerImpl, new ScaffoldContentLambda(this.listState, 0)), null, 0, backgroundColor, 0L, null, ComposableLambdas.rememberLambda(-1092042844, composerImpl, new HomeContentRenderer2(
+                    nb.a(null, null, ComposableLambdaKt.composableLambda(composerImpl, -1984362834, true, lambda$1), ComposableLambdaKt.composableLambda(composerImpl, -645870579, true, new ScaffoldContentLambda(this.listState, 0)), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1092042844, true, new HomeContentRenderer2(
                         (Vehicle) this.tertiary,
                         (Charger) this.secondary,
                         (UserMetric) this.onRetry,
@@ -242,7 +242,7 @@ public final class HomeSheetContent implements Function3 {
                         2
                     );
                     Object lambda$13 = new DetailsWidgetLambda(this.listState, (DetailsModifiedViewModel.UserReplyTypeState) this.stateC, this.onSelect, 2);
-                    Scaffold.render(null, ComposableLambdas.rememberLambda(-636318118, composerImpl1, lambda$11), ComposableLambdas.rememberLambda(-850995911, composerImpl1, lambda$12), ComposableLambdas.rememberLambda(-1065673704, composerImpl1, lambda$13), null, 0, backgroundColor1, 0L, null, ComposableLambdas.rememberLambda(727366959, composerImpl1, new ComposeContentLambda3(
+                    nb.a(null, ComposableLambdaKt.composableLambda(composerImpl1, -636318118, true, lambda$11), ComposableLambdaKt.composableLambda(composerImpl1, -850995911, true, lambda$12), ComposableLambdaKt.composableLambda(composerImpl1, -1065673704, true, lambda$13), null, 0, backgroundColor1, 0L, null, ComposableLambdaKt.composableLambda(composerImpl1, 727366959, true, new ComposeContentLambda3(
                         (DetailsModifiedViewModel.UserReplyTypeState) this.stateC,
                         (Function0) this.onRetry,
                         this.listState,
@@ -435,7 +435,7 @@ public final class HomeSheetContent implements Function3 {
                         }
                         Function0 onDismissLocal = (Function0) dismissCb;
 
-                        ComposeUtils.composeInView(onDismissLocal, new CountHolder(3), ComposableLambdas.rememberLambda(1329439463, composerImpl2, new ChargeInfoComposable((StateBox) this.stateH, 9)), composerImpl2, 438, 0);
+                        ComposeUtils.composeInView(onDismissLocal, new CountHolder(3), ComposableLambdaKt.composableLambda(composerImpl2, 1329439463, true, new ChargeInfoComposable((StateBox) this.stateH, 9)), composerImpl2, 438, 0);
                     } else {
                         // An empty group keeps the single end(false) below paired in both cases.
                         composerImpl2.startReplaceGroup(851554733);
@@ -444,9 +444,9 @@ public final class HomeSheetContent implements Function3 {
 
                     // These strings are resolved on every pass that runs this block, not
                     // remembered.
-                    String resString = android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.adding_multiple_cars_of_the_same_make);
-                    String desc = android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.adding_multiple_cars_of_the_same_make_description);
-                    String okStr = android.support.v4.media.session.a_2.j0(composerImpl2, com.selrania.R.string.ok);
+                    String resString = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.adding_multiple_cars_of_the_same_make, composerImpl2, 0);
+                    String desc = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.adding_multiple_cars_of_the_same_make_description, composerImpl2, 0);
+                    String okStr = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.ok, composerImpl2, 0);
 
                     // Created only on an EMPTY slot and captures stateE, the same state handed to
                     // StatusTooltip.

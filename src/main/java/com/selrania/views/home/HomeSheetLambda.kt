@@ -3,6 +3,10 @@
 
 package com.selrania.views.home
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import com.selrania.common.composeWidgets.Buttons
 import com.selrania.common.composeWidgets.ClickCallback
 import com.selrania.data.model.InterventionBottomSheetUiState
@@ -43,10 +47,10 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: androidx.compose.r
                             1 -> {
                                 val composerImpl = composer as androidx.compose.runtime.Composer
                                 composerImpl.startReplaceGroup(-1924381047)
-                                val measurePolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+                                val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                                 val compositeKeyHash = composerImpl.compoundKeyHash
                                 val localMap = composerImpl.currentCompositionLocalMap
-                                val materialized = w2.a_2.c(composerImpl, modifier)
+                                val materialized = composerImpl.materialize(modifier)
                                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                                 composerImpl.startReusableNode()
                                 if (composerImpl.inserting) {
@@ -64,7 +68,7 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: androidx.compose.r
                                 val horizontalPadding = 16f
                                 val doneModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
                                         horizontalPadding, 0f, 2), 1f)
-                                val doneText = android.support.v4.media.session.a_2.j0(composerImpl,
+                                val doneText = StringResources.stringResource(composerImpl,
                                         com.selrania.R.string.i_ve_done_this)
                                 var doneCallback = composerImpl.rememberedValue()
                                 // Built only when the value read back is the empty marker. Unlike
@@ -79,7 +83,7 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: androidx.compose.r
                                 h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifier, 8f))
                                 val closeModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
                                         horizontalPadding, 0f, 2), 1f)
-                                val closeText = android.support.v4.media.session.a_2.j0(composerImpl,
+                                val closeText = StringResources.stringResource(composerImpl,
                                         com.selrania.R.string.close)
                                 // A different onClick causes a new ClickCallback to be built, so
                                 // the button never calls a stale handler.
@@ -101,7 +105,7 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: androidx.compose.r
                                 composerImpl.startReplaceGroup(-1922891280)
                                 val closeModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.o(modifier,
                                         16f, 0f, 2), 1f)
-                                val closeText = android.support.v4.media.session.a_2.j0(composerImpl,
+                                val closeText = StringResources.stringResource(composerImpl,
                                         com.selrania.R.string.close)
                                 val clickChanged = composerImpl.changed(onClick)
                                 var closeCallback = composerImpl.rememberedValue()
@@ -138,7 +142,7 @@ class HomeSheetLambda(val onClick: () -> Unit, val isLoading: androidx.compose.r
                         // cached wrapper.
                         Buttons.primaryButton(androidx.compose.foundation.layout.a_2.q(modifier, horizontalPadding,
                                 0f, horizontalPadding, 0f, 10),
-                                android.support.v4.media.session.a_2.j0(composerImpl,
+                                StringResources.stringResource(composerImpl,
                                 com.selrania.R.string.redeem_boost_promo_now), 0L, !isLoading.value, false,
                                 null, null, null, isLoading.value, null, null, this.onClick, composerImpl, 6, 0, 3572)
                         v.e_2.y(modifier, 8f, composerImpl, false)

@@ -20,7 +20,7 @@ internal class HomeTabContent2(
     private val homeTabState: MutableState<HomeTabUiState>,
     private val contentState: MutableState<*>,
     private val detailState: MutableState<*>,
-    private val eventFlow: kotlinx.coroutines.flow.Flow,
+    private val eventFlow: kotlinx.coroutines.flow.Flow<*>,
     private val onPrimaryClick: () -> Unit,
     private val onItemAction: (Any?, Any?) -> Unit,
     private val onSelect: (Any?) -> Unit,
@@ -48,7 +48,7 @@ internal class HomeTabContent2(
     private val sortState: MutableState<*>,
     private val modeState: MutableState<*>,
     private val sheetVisibleState: MutableState<*>,
-    private val hostState: c2.pd_2
+    private val hostState: androidx.compose.material3.SnackbarHostState
 ) {
     /**
      * The transition spec cast is unchecked. It assumes HomeTransitionSpec(8) works as a

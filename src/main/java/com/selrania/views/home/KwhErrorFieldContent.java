@@ -11,13 +11,12 @@ import com.selrania.viewmodel.ChargingType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import shape.ShapeDefaults;
-import composable.ComposableLambdas;
-import transition2.BoxScopeReceiver;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.Modifier;
 import fields.ActionHandler;
 import fields.ValueRange;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Content lambda for a box whose body depends on the ChargingType. It holds everything both cards
@@ -55,7 +54,7 @@ public final class KwhErrorFieldContent implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object chargingTypeObj, Object composerObj, Object unused) {
-        BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+        AnimatedContentScope boxScope = (AnimatedContentScope) scope;
         ChargingType chargingType = (ChargingType) chargingTypeObj;
         Composer composerIface = (Composer) composerObj;
         ((Integer) unused).getClass();
@@ -79,24 +78,24 @@ public final class KwhErrorFieldContent implements Function4 {
                 // An empty group is still opened and closed, so every branch leaves the composer
                 // with a balanced group.
                 Composer composer = (Composer) composerIface;
-                composer.startGroup(621746104);
+                composer.startReplaceableGroup(621746104);
                 composer.endReplaceGroup();
             } else {
                 Composer composer = (Composer) composerIface;
-                composer.startGroup(2090530060);
+                composer.startReplaceableGroup(2090530060);
                 // The second card uses only the text, focus, validator and style fields; the kWh
                 // error fields are not read here.
-                Cards.card(modifier, ShapeDefaults.rounded(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
-                        Cards.elevation(0, 62), null, ComposableLambdas.remember(888788513, composer, new ScreenLambda3(this.textState, focusState, validator, style, textStyle, labelStyle, 1)), composer, 196614,
+                Cards.card(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
+                        Cards.elevation(0, 62), null, ComposableLambdaKt.composableLambda(composer, 888788513, true, new ScreenLambda3(this.textState, focusState, validator, style, textStyle, labelStyle, 1)), composer, 196614,
                         16);
                 composer.endReplaceGroup();
             }
         } else {
             Composer composer = (Composer) composerIface;
-            composer.startGroup(2086391405);
+            composer.startReplaceableGroup(2086391405);
             // The first card gets the error flag, error detail, current input and its callbacks.
-            Cards.card(modifier, ShapeDefaults.rounded(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
-                    Cards.elevation(0, 62), null, ComposableLambdas.remember(883182442, composer, new HomeSectionLambda2(hasError, fieldError, this.input, onValueChange, inputState, onAction)), composer, 196614, 16);
+            Cards.card(modifier, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12), Cards.colors(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base), 0L, composer, 0, 14),
+                    Cards.elevation(0, 62), null, ComposableLambdaKt.composableLambda(composer, 883182442, true, new HomeSectionLambda2(hasError, fieldError, this.input, onValueChange, inputState, onAction)), composer, 196614, 16);
             composer.endReplaceGroup();
         }
         return Unit.INSTANCE;

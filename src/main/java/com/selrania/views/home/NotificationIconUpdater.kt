@@ -16,6 +16,6 @@ class NotificationIconUpdater(
         } else {
             R.drawable.notification
         }
-        (iconTarget as i2.m1_2).o(icon)
+        (iconTarget as androidx.compose.runtime.MutableIntState).intValue = icon
     }
 }

@@ -45,7 +45,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                 // Otherwise Q is called instead.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 routes to the default branch, which draws the actual screen.
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1216385259, true, new NotificationTrayContentLambda(fragment, composeView, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1216385259, true, new NotificationTrayContentLambda(fragment, composeView, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                         obj5 = new a7.b_2(15, notificationTrayFragment, mutableState);
                         composerImpl.updateRememberedValue(obj5);
                     }
-                    a2.p_2 pullRefreshState = a2.r_2.a(0, composerImpl, (Function0) obj5, refreshing);
+                    androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = a2.r_2.a(0, composerImpl, (Function0) obj5, refreshing);
                     BonnetBaseViewModel.BaseViewModelState notificationsValue = (BonnetBaseViewModel.BaseViewModelState) notificationsState.getValue();
                     boolean notificationsChanged = composerImpl.changed(notificationsState);
                     Object obj6 = composerImpl.rememberedValue();

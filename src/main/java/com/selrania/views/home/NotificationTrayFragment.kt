@@ -16,12 +16,12 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.NotificationTrayViewModel
 import com.selrania.viewmodel.SessionViewModel
 import composeplatform.CompositionDisposalStrategy
-import composeui.Modifier
+import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter
 import javax.inject.Inject
 import timber.log.Timber as ErrorLogger
-import app.ui.content.Scaffold
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import androidx.navigation.NavController as NavigationController
 import resources.resourceColor

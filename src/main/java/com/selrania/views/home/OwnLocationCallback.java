@@ -87,15 +87,15 @@ public final class OwnLocationCallback implements OnCompleteListener, Continuati
         Date date = (Date) this.fourth;
         HashMap hashMap = (HashMap) this.fifth;
         // Both tasks are checked before any result is read, because getResult on a failed task
-        // throws instead of producing the wrapped bs.d_2 error.
+        // throws instead of producing the wrapped com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException error.
         if (!installationIdTask.isSuccessful()) {
-            return Tasks.forException(new bs.d_2("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
+            return Tasks.forException(new com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException("Firebase Installations failed to get installation ID for fetch.", installationIdTask.getException()));
         }
         if (!authTokenTask.isSuccessful()) {
-            return Tasks.forException(new bs.d_2("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
+            return Tasks.forException(new com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException("Firebase Installations failed to get installation auth token for fetch.", authTokenTask.getException()));
         }
         String installationId = (String) installationIdTask.getResult();
-        String token = ((gr.a_2) authTokenTask.getResult()).a;
+        String token = ((com.google.firebase.installations.InstallationTokenResult) authTokenTask.getResult()).getToken();
         try {
             cs.g_2 response = fetchHandler.a(installationId, token, date, hashMap);
             // A non-zero response.a is returned as is. Only a zero value goes on through
@@ -104,7 +104,7 @@ public final class OwnLocationCallback implements OnCompleteListener, Continuati
                 return Tasks.forResult(response);
             }
             return fetchHandler.e.d(response.b).onSuccessTask(fetchHandler.c, new MultiCallbackHandler(response, 20));
-        } catch (bs.f_2 exception) {
+        } catch (com.google.firebase.remoteconfig.FirebaseRemoteConfigException exception) {
             return Tasks.forException(exception);
         }
     }

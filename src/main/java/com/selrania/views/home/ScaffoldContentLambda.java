@@ -2,13 +2,13 @@ package com.selrania.views.home;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.ui.content.Divider;
+import app.ui.content.hb_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Scaffold slot callback. Every variant draws a Divider around a SnackbarMessageLambda created
@@ -37,7 +37,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 Composer impl = (Composer) composer;
                 // If the composer allows skipping, the whole group is skipped rather than drawn.
                 if (impl.shouldExecute(hasChanges, i)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(1254818208, impl, new SnackbarMessageLambda(scaffoldState, 0)), impl, 438, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl, 1254818208, true, new SnackbarMessageLambda(scaffoldState, 0)), impl, 438, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 Composer impl2 = (Composer) composer;
                 if (impl2.shouldExecute(hasChanges2, i2)) {
                     // Case 1 passes 432 where the other cases pass 438.
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(1451502801, impl2, new SnackbarMessageLambda(scaffoldState, 1)), impl2, 432, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl2, 1451502801, true, new SnackbarMessageLambda(scaffoldState, 1)), impl2, 432, 0);
                 } else {
                     impl2.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 int i3 = intValue & 1;
                 Composer impl3 = (Composer) composer;
                 if (impl3.shouldExecute(hasChanges3, i3)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1272568176, impl3, new SnackbarMessageLambda(scaffoldState, 2)), impl3, 438, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl3, -1272568176, true, new SnackbarMessageLambda(scaffoldState, 2)), impl3, 438, 0);
                 } else {
                     impl3.skipToGroupEnd();
                 }
@@ -68,7 +68,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 int i4 = intValue & 1;
                 Composer impl4 = (Composer) composer;
                 if (impl4.shouldExecute(hasChanges4, i4)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(-1479349602, impl4, new SnackbarMessageLambda(scaffoldState, 3)), impl4, 438, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl4, -1479349602, true, new SnackbarMessageLambda(scaffoldState, 3)), impl4, 438, 0);
                 } else {
                     impl4.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 int i5 = intValue & 1;
                 Composer impl5 = (Composer) composer;
                 if (impl5.shouldExecute(hasChanges5, i5)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(1871532644, impl5, new SnackbarMessageLambda(scaffoldState, 4)), impl5, 438, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl5, 1871532644, true, new SnackbarMessageLambda(scaffoldState, 4)), impl5, 438, 0);
                 } else {
                     impl5.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 if (impl6.shouldExecute(hasChanges6, i6)) {
                     // Cases 5 and default also wrap the modifier with an extra call taking 1.0f
                     // before the outer call taking 16.
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(-931240453, impl6, new SnackbarMessageLambda(scaffoldState, 5)), impl6, 438, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl6, -931240453, true, new SnackbarMessageLambda(scaffoldState, 5)), impl6, 438, 0);
                 } else {
                     impl6.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ScaffoldContentLambda implements Function2 {
                 int i7 = intValue & 1;
                 Composer impl7 = (Composer) composer;
                 if (impl7.shouldExecute(hasChanges7, i7)) {
-                    Divider.draw(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), ComposableLambdas.composableLambda(291706578, impl7, new SnackbarMessageLambda(scaffoldState, 6)), impl7, 438, 0);
+                    hb_2.n(scaffoldState, androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 16, 0.0f, 2), ComposableLambdaKt.composableLambda(impl7, 291706578, true, new SnackbarMessageLambda(scaffoldState, 6)), impl7, 438, 0);
                 } else {
                     impl7.skipToGroupEnd();
                 }

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Draws one session card; variant picks the title and the trailing content. Variants 0, 4 and 6
@@ -76,7 +76,7 @@ public final class SettingsRowContent implements Function2 {
                         // Variants 1 and 2 pass no trailing content, and their final integer pair
                         // differs from variants that do.
                         BatteryHealthWidgets.showSessionCard(null, false,
-                                android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.charge_anywhere_card),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.charge_anywhere_card, composer, 0),
                                 null, onOpen, this.sessionStatus, onDismiss, null, composer, 0, 139);
                     } else {
                         composer.skipToGroupEnd();
@@ -92,7 +92,7 @@ public final class SettingsRowContent implements Function2 {
                     Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
-                                android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.order_summary), null, onOpen,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.order_summary, composer, 0), null, onOpen,
                                 this.sessionStatus, onDismiss, null, composer, 0, 139);
                     } else {
                         composer.skipToGroupEnd();
@@ -111,7 +111,7 @@ public final class SettingsRowContent implements Function2 {
                         // than a literal title with trailing content. Keep each pair matched to
                         // its argument shape.
                         BatteryHealthWidgets.showSessionCard(null, false,
-                                android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.rewards_progress), null,
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.rewards_progress, composer, 0), null,
                                 onOpen, this.sessionStatus, onDismiss, RewardsComposables.content, composer, 12582912, 11);
                     } else {
                         composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class SettingsRowContent implements Function2 {
                     Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(key, changed)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
-                                android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.account_information),
+                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.account_information, composer, 0),
                                 null, onOpen, this.sessionStatus, onDismiss, AccountComposables.primaryLambda, composer, 12582912, 11);
                     } else {
                         composer.skipToGroupEnd();
@@ -174,7 +174,7 @@ public final class SettingsRowContent implements Function2 {
                     if (composer.shouldExecute(key, changed)) {
                         // The default covers variant 7 and any unlisted value, so an out-of-range
                         // variant still draws a card instead of throwing.
-                        String label = android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.your_devices);
+                        String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.your_devices, composer, 0);
                         ComposableLambda composableH = ChargingScreens.composableLambdaH;
                         BatteryHealthWidgets.showSessionCard(null, false, label, null, onOpen, this.sessionStatus, onDismiss, composableH, composer, 12582912, 11);
                     } else {

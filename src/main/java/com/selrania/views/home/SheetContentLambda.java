@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
-import flow.Flow4;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Composable callback shared by two sheets. Variant 0 shows the urgent charge error and any other
@@ -20,7 +20,7 @@ public final class SheetContentLambda implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final MutableState uiState;
-    public final Flow4 viewModel;
+    public final Flow viewModel;
     public final Function1 onSelect;
     public final Function1 onChange;
     public final Function0 onBack;
@@ -29,7 +29,7 @@ public final class SheetContentLambda implements Function2 {
     /**
      * The extra argument is ignored. Only variantIndex selects behaviour.
      */
-    public SheetContentLambda(Modifier modifier, MutableState uiState, Flow4 viewModel, Function1 onSelect, Function1 onChange, Function0 onBack, Function0 onClick, int extra, int variantIndex) {
+    public SheetContentLambda(Modifier modifier, MutableState uiState, Flow viewModel, Function1 onSelect, Function1 onChange, Function0 onBack, Function0 onClick, int extra, int variantIndex) {
         this.variant = variantIndex;
         this.modifier = modifier;
         this.uiState = uiState;

@@ -44,7 +44,7 @@ public final class TabItemLambda implements Function2 {
                     // The selected tab shows getSelectedIcon and the others show
                     // getUnselectedIcon. The content description is the same for both.
                     j7_2.a(wc.f_2.T(homeTab2 == homeTab ? homeTab2.getSelectedIcon() : homeTab2.getUnselectedIcon(), composerImpl, 0),
-                            android.support.v4.media.session.a_2.j0(composerImpl, homeTab2.getContentDescription()), null, 0L, composerImpl, 0,
+                            androidx.compose.ui.res.StringResources_androidKt.stringResource(homeTab2.getContentDescription(), composerImpl, 0), null, 0L, composerImpl, 0,
                             12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -64,13 +64,13 @@ public final class TabItemLambda implements Function2 {
                     if (homeTab2 == homeTab) {
                         composerImpl2.startReplaceGroup(1761582864);
                         long color = u30.b_2.s(composerImpl2, com.selrania.R.color.brand_mid_night);
-                        BatteryHealthWidgets.boldText(null, android.support.v4.media.session.a_2.j0(composerImpl2, homeTab2.getLabel()), color, null, 0, composerImpl2, 0,
+                        BatteryHealthWidgets.boldText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(homeTab2.getLabel(), composerImpl2, 0), color, null, 0, composerImpl2, 0,
                                 25);
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(1761854610);
                         long color = u30.b_2.s(composerImpl2, com.selrania.R.color.message_secondary);
-                        BatteryHealthWidgets.regularText(null, android.support.v4.media.session.a_2.j0(composerImpl2, homeTab2.getLabel()), color, null, 0, composerImpl2, 0,
+                        BatteryHealthWidgets.regularText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(homeTab2.getLabel(), composerImpl2, 0), color, null, 0, composerImpl2, 0,
                                 25);
                         composerImpl2.endReplaceGroup();
                     }

@@ -36,7 +36,7 @@ public final class VehicleDetailsContent implements Function2 {
     /**
      * Always kind 1, the comments panel. The trailing changed argument is not stored.
      */
-    public VehicleDetailsContent(androidx.compose.foundation.lazy.LazyListState subject, int number, boolean firstFlag, boolean secondFlag, androidx.compose.runtime.State details, ab.d_2 holder,
+    public VehicleDetailsContent(androidx.compose.foundation.lazy.LazyListState subject, int number, boolean firstFlag, boolean secondFlag, androidx.compose.runtime.State details, androidx.paging.compose.LazyPagingItems holder,
             DetailsModifiedViewModel.CommentsUiState commentsUiState, Function2 onAction, Function2 function2, Function1 onSelect, Function1 handler,
             Function0 onClose, int changed) {
         this.kind = 1;
@@ -77,7 +77,7 @@ public final class VehicleDetailsContent implements Function2 {
             default: {
                 androidx.compose.foundation.lazy.LazyListState screenState = (androidx.compose.foundation.lazy.LazyListState) this.subject;
                 androidx.compose.runtime.State state = (androidx.compose.runtime.State) this.details;
-                ab.d_2 holder = (ab.d_2) this.primary;
+                androidx.paging.compose.LazyPagingItems holder = (androidx.paging.compose.LazyPagingItems) this.primary;
                 DetailsModifiedViewModel.CommentsUiState commentsUiState = (DetailsModifiedViewModel.CommentsUiState) this.secondary;
                 Function2 function2 = (Function2) this.option;
                 Function1 function1 = (Function1) this.handler;

@@ -3,7 +3,6 @@ package com.selrania.views.home;
 import app.anytime.LazyInitializer;
 import address.AddressLambda;
 import androidx.compose.material3.SnackbarData;
-import app.ui.content.md_2;
 import androidx.compose.material3.SnackbarHostState;
 import checkout.CheckoutLambda;
 import app.ui.compose.ListenerInvoker;
@@ -57,8 +56,8 @@ public final class WarningContentLambda implements Function3 {
                 // When N returns false, nothing is drawn and Q runs instead. Either way the
                 // callback returns Unit.
                 if (composerImpl.shouldExecute(changed1, intValue & 1)) {
-                    // The snackbar must be an md_2; any other SnackbarData fails this cast.
-                    String str = ((md_2) snackbar).a.a;
+                    // The snackbar must be an SnackbarData; any other SnackbarData fails this cast.
+                    String str = ((SnackbarData) snackbar).getVisuals().getMessage();
                     // Brand-warning variant: error_surface background, error_message for the text,
                     // and no action label.
                     long surfaceColor = u30.b_2.s(composerImpl, R.color.error_surface);
@@ -103,8 +102,8 @@ public final class WarningContentLambda implements Function3 {
                     // Retry variant: plain warning icon, default colours (0L and no painter) and a
                     // retry action label.
                     Integer valueOf2 = Integer.valueOf(R.drawable.ic_warning);
-                    String str2 = ((md_2) snackbar2).a.a;
-                    String j02 = android.support.v4.media.session.a_2.j0(composerImpl2, R.string.retry);
+                    String str2 = ((SnackbarData) snackbar2).getVisuals().getMessage();
+                    String j02 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl2, 0);
                     Object nextSlot3 = composerImpl2.rememberedValue();
                     if (nextSlot3 == composerEmpty) {
                         nextSlot3 = new IndexedAction(8);
@@ -138,7 +137,7 @@ public final class WarningContentLambda implements Function3 {
                 if (composerImpl3.shouldExecute(changed3, intValue3 & 1)) {
                     // Same layout as the retry variant, but without an action label.
                     Integer valueOf3 = Integer.valueOf(R.drawable.ic_warning);
-                    String str3 = ((md_2) snackbar3).a.a;
+                    String str3 = ((SnackbarData) snackbar3).getVisuals().getMessage();
                     Object nextSlot5 = composerImpl3.rememberedValue();
                     if (nextSlot5 == composerEmpty) {
                         nextSlot5 = new IndexedAction(14);
@@ -171,8 +170,8 @@ public final class WarningContentLambda implements Function3 {
                     // Retry variant with its own pair of cached callbacks; this is not rebuilt
                     // when state differs.
                     Integer valueOf4 = Integer.valueOf(R.drawable.ic_warning);
-                    String str4 = ((md_2) snackbar4).a.a;
-                    String j03 = android.support.v4.media.session.a_2.j0(composerImpl4, R.string.retry);
+                    String str4 = ((SnackbarData) snackbar4).getVisuals().getMessage();
+                    String j03 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl4, 0);
                     Object nextSlot7 = composerImpl4.rememberedValue();
                     if (nextSlot7 == composerEmpty) {
                         nextSlot7 = new AddressLambda(12);
@@ -205,8 +204,8 @@ public final class WarningContentLambda implements Function3 {
                     // Retry variant with its own pair of cached callbacks; this is not rebuilt
                     // when state differs.
                     Integer valueOf5 = Integer.valueOf(R.drawable.ic_warning);
-                    String str5 = ((md_2) snackbar5).a.a;
-                    String j04 = android.support.v4.media.session.a_2.j0(composerImpl5, R.string.retry);
+                    String str5 = ((SnackbarData) snackbar5).getVisuals().getMessage();
+                    String j04 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl5, 0);
                     Object nextSlot9 = composerImpl5.rememberedValue();
                     if (nextSlot9 == composerEmpty) {
                         nextSlot9 = new AddressLambda(14);
@@ -239,7 +238,7 @@ public final class WarningContentLambda implements Function3 {
                     // Info variant: ic_info icon on error_surface, with text and painter using
                     // message_error instead of error_message.
                     Integer valueOf6 = Integer.valueOf(R.drawable.ic_info);
-                    String str6 = ((md_2) snackbar6).a.a;
+                    String str6 = ((SnackbarData) snackbar6).getVisuals().getMessage();
                     long surfaceColor4 = u30.b_2.s(composerImpl6, R.color.error_surface);
                     long messageColor5 = u30.b_2.s(composerImpl6, R.color.message_error);
                     long messageColor6 = u30.b_2.s(composerImpl6, R.color.message_error);
@@ -275,8 +274,8 @@ public final class WarningContentLambda implements Function3 {
                 androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composer7;
                 if (composerImpl7.shouldExecute(changed7, intValue7 & 1)) {
                     Integer valueOf7 = Integer.valueOf(R.drawable.ic_warning);
-                    String str7 = ((md_2) snackbar7).a.a;
-                    String j05 = android.support.v4.media.session.a_2.j0(composerImpl7, R.string.retry);
+                    String str7 = ((SnackbarData) snackbar7).getVisuals().getMessage();
+                    String j05 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.retry, composerImpl7, 0);
                     Object nextSlot13 = composerImpl7.rememberedValue();
                     if (nextSlot13 == composerEmpty) {
                         nextSlot13 = new LazyInitializer(1);

@@ -38,16 +38,16 @@ import app.charging.ui2.ChargingStepOneContent
 import app.charging.ui2.ChargingStepOneFragmentArgs
 import platform.PlatformHelper
 import timber.log.Timber as Logger2
-import app.config.PaymentOption
+import com.stripe.android.paymentsheet.model.PaymentOption
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
 import tb.TransitionFactory
 import app.databinding.RootLayoutBinding
-import app.linksignup.text.ViewLookup
+import androidx.viewbinding.ViewBindings
 import testtags.ChargerDetailTags
 import adapters.function.PaymentSheetLauncher
-import wm.ViewInsets
+
 import app.analytics2.AppsFlyerTracker
 
 @AndroidEntryPoint
@@ -112,7 +112,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
 
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         val view = inflater.inflate(R.layout.fragment_charging_step_one, container, false)
-        val composeView = ViewLookup.findChildViewById(R.id.compose_view, view) as ComposeView?
+        val composeView = ViewBindings.findChildViewById(view, R.id.compose_view) as ComposeView?
         if (composeView != null) {
             val root = view as ConstraintLayout
             binding = RootLayoutBinding(root, composeView, 1)
@@ -136,7 +136,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
         Analytics.Event.CONNECTOR_CONFIRMATION_OPENED.trackAnalyticsEvent(
             args.charger.locationId
         )
-        ViewInsets.applyInsets(binding!!.root, InsetsCallback(17))
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsCallback(17))
         binding!!.composeView.run {
 
             // Ties the composition to the view's lifecycle, so it is disposed when the view is

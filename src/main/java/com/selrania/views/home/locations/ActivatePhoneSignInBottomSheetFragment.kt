@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import bottomsheet.BottomSheetBaseFragment
+import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import bottomsheet.BottomSheetDialogWrapper
 import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import bottombars.BottomBarContent
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
-import colors.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.R
 import com.selrania.common.composeWidgets.CarSearchComposables
 import com.selrania.common.composeWidgets.TopBarContent
@@ -32,9 +32,9 @@ import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.compose3.d1_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.compose3.n_2
-import app.compose3.r_2
-import app.compose3.x1
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.ScopeUpdateScope as x1
 import iconstates.IntStateFactory
 import lambdas.StateActionLambda
 import timber.log.Timber as Logger2
@@ -140,69 +140,66 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		changed: Int
 	) {
 		val composerImpl = composer as r_2
-		composerImpl.Z(-617022561)
+		composerImpl.startRestartGroup(-617022561)
 		// Change flags of the parameters, checked in declaration order
 		val dirty = (changed or 6
-			or (if (composerImpl.j(sessionStatus)) 32 else 16)
-			or (if (composerImpl.h(carListState)) 256 else 128)
-			or (if (composerImpl.h(event)) 2048 else 1024)
-			or (if (composerImpl.h(notificationState)) 16384 else 8192)
-			or (if (composerImpl.i(isPrimaryEnabled)) 131072 else 65536)
-			or (if (composerImpl.f(metric.ordinal)) 1048576 else 524288)
-			or (if (composerImpl.h(carState)) 8388608 else 4194304)
-			or (if (composerImpl.i(isSecondaryEnabled)) 67108864 else 33554432)
-			or (if (composerImpl.j(onCarAction)) 536870912 else 268435456))
+			or (if (composerImpl.changedInstance(sessionStatus)) 32 else 16)
+			or (if (composerImpl.changed(carListState)) 256 else 128)
+			or (if (composerImpl.changed(event)) 2048 else 1024)
+			or (if (composerImpl.changed(notificationState)) 16384 else 8192)
+			or (if (composerImpl.changed(isPrimaryEnabled)) 131072 else 65536)
+			or (if (composerImpl.changed(metric.ordinal)) 1048576 else 524288)
+			or (if (composerImpl.changed(carState)) 8388608 else 4194304)
+			or (if (composerImpl.changed(isSecondaryEnabled)) 67108864 else 33554432)
+			or (if (composerImpl.changedInstance(onCarAction)) 536870912 else 268435456))
 		// Each parameter owns three bits, and ten parameters fit in one Int. onBack sets 4 when
 		// changed and 2 when not.
-		val dirty1 = ((if (composerImpl.j(onBack)) 4 else 2)
-			or (if (composerImpl.j(onNotificationsClick)) 32 else 16)
-			or (if (composerImpl.j(onSessionClick)) 256 else 128)
-			or (if (composerImpl.j(onSnackbarAction)) 2048 else 1024)
-			or (if (composerImpl.j(onSnackbarDismiss)) 16384 else 8192)
-			or (if (composerImpl.j(onContentAction)) 131072 else 65536)
-			or (if (composerImpl.j(onBottomBarAction)) 1048576 else 524288)
-			or (if (composerImpl.j(onCarSelected)) 8388608 else 4194304)
-			or (if (composerImpl.h(selectionState)) 67108864 else 33554432)
-			or (if (composerImpl.j(onDialogDismiss)) 536870912 else 268435456))
+		val dirty1 = ((if (composerImpl.changedInstance(onBack)) 4 else 2)
+			or (if (composerImpl.changedInstance(onNotificationsClick)) 32 else 16)
+			or (if (composerImpl.changedInstance(onSessionClick)) 256 else 128)
+			or (if (composerImpl.changedInstance(onSnackbarAction)) 2048 else 1024)
+			or (if (composerImpl.changedInstance(onSnackbarDismiss)) 16384 else 8192)
+			or (if (composerImpl.changedInstance(onContentAction)) 131072 else 65536)
+			or (if (composerImpl.changedInstance(onBottomBarAction)) 1048576 else 524288)
+			or (if (composerImpl.changedInstance(onCarSelected)) 8388608 else 4194304)
+			or (if (composerImpl.changed(selectionState)) 67108864 else 33554432)
+			or (if (composerImpl.changedInstance(onDialogDismiss)) 536870912 else 268435456))
 		// `this` is tracked as well, because the bars and content lambdas capture the fragment.
-		val dirty2 = (if (composerImpl.j(onContentEvent)) 4 else 2) or (if (composerImpl.j(this)) 32 else 16)
+		val dirty2 = (if (composerImpl.changedInstance(onContentEvent)) 4 else 2) or (if (composerImpl.changedInstance(this)) 32 else 16)
 		val screenModifier: u_2
 		// The second argument is false only when every tracked group equals its "unchanged"
 		// pattern (…492 per group) and bit 0 of dirty is clear. Any changed parameter makes it
 		// true.
-		if (composerImpl.N(
-				dirty and 1,
-				(dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18
-			)
+		if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x13) != 18, dirty and 1)
 		) {
-			val rememberedIcon = composerImpl.K()
+			val rememberedIcon = composerImpl.rememberedValue()
 			val emptyMarker = androidx.compose.runtime.Composer.Empty
 			val notificationIcon = (if (rememberedIcon == emptyMarker) IntStateFactory.remember(R.drawable.notification, composerImpl) else rememberedIcon) as d1_2
-			val rememberedSnackbar = composerImpl.K()
+			val rememberedSnackbar = composerImpl.rememberedValue()
 			val snackbarHostState = (if (rememberedSnackbar == emptyMarker) SnackbarStates.remember(composerImpl) else rememberedSnackbar) as pd_2
-			val context = composerImpl.l(LocalContext) as Context
-			var rememberedDialog = composerImpl.K()
+			val context = composerImpl.consume(LocalContext) as Context
+			var rememberedDialog = composerImpl.rememberedValue()
 			if (rememberedDialog == emptyMarker) {
 				rememberedDialog = app.compose3.ComposerUtils.mutableStateOf(false)
-				composerImpl.h0(rememberedDialog)
+				composerImpl.updateRememberedValue(rememberedDialog)
 			}
 			val dialogVisible = rememberedDialog as f1_2<Any?>
 			// notificationState's group is 0xe000. 16384 means it changed, so the icon updater is
 			// rebuilt with the new state.
 			val notificationChanged = (dirty and 0xe000) == 16384
-			var iconEffect = composerImpl.K()
+			var iconEffect = composerImpl.rememberedValue()
 			if (notificationChanged || iconEffect == emptyMarker) {
 				iconEffect = NotificationIconUpdater(notificationState, notificationIcon, null)
-				composerImpl.h0(iconEffect)
+				composerImpl.updateRememberedValue(iconEffect)
 			}
 			i2.l0_2.d(composerImpl, notificationState, iconEffect as Function2<*, *, *>)
 			// The snackbar effect is rebuilt if event's group (0x1c00) reads 2048 or the context
 			// differs. Both values are captured by it.
-			val eventChanged = ((dirty and 0x1c00) == 2048) or composerImpl.j(context)
-			var eventEffect = composerImpl.K()
+			val eventChanged = ((dirty and 0x1c00) == 2048) or composerImpl.changedInstance(context)
+			var eventEffect = composerImpl.rememberedValue()
 			if (eventChanged || eventEffect == emptyMarker) {
 				eventEffect = SnackbarEventEffect(event, snackbarHostState, context, null)
-				composerImpl.h0(eventEffect)
+				composerImpl.updateRememberedValue(eventEffect)
 			}
 			i2.l0_2.d(composerImpl, event, eventEffect as Function2<*, *, *>)
 			val insets = h1.c_2.d(composerImpl).g
@@ -226,10 +223,10 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			// Rebuilt when carListState (0x380 == 256) or onCarSelected (dirty1 0x1c00000 ==
 			// 8388608) changed, since the lambda captures both.
 			val selectionChanged = ((dirty and 0x380) == 256) or ((dirty1 and 0x1c00000) == 8388608)
-			var selectionAction = composerImpl.K()
+			var selectionAction = composerImpl.rememberedValue()
 			if (selectionChanged || selectionAction == emptyMarker) {
 				selectionAction = StateActionLambda(27, carListState, onCarSelected)
-				composerImpl.h0(selectionAction)
+				composerImpl.updateRememberedValue(selectionAction)
 			}
 			// Shifting dirty1 right by 18 moves onDialogDismiss's flag bits toward the position of
 			// ExpandableSection's fourth argument. The mask keeps just that group.
@@ -241,19 +238,19 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			// modifierCompanion; after skipping it is the incoming modifier.
 			screenModifier = modifierCompanion
 		} else {
-			composerImpl.Q()
+			composerImpl.skipToGroupEnd()
 			screenModifier = modifier
 		}
-		val scope: x1? = composerImpl.u()
+		val scope: x1? = composerImpl.endRestartGroup()
 		if (scope != null) {
 			// Arguments must follow this function's parameter order exactly, and must pass the
 			// original `changed` rather than the computed flags.
-			scope.d = MyCarScreenRecomposer(
+			scope.updateScope(MyCarScreenRecomposer(
 				this, screenModifier, sessionStatus, carListState, event, notificationState, isPrimaryEnabled,
 				metric, carState, isSecondaryEnabled, onCarAction, onBack, onNotificationsClick, onSessionClick,
 				onSnackbarAction, onSnackbarDismiss, onContentAction, onBottomBarAction, onCarSelected,
 				selectionState, onDialogDismiss, onContentEvent, changed
-			)
+			))
 		}
 	}
 

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import base.BaseFragment
-import binding.viewBinding
+import com.selrania.common.viewBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BrandText
 import com.selrania.common.composeWidgets.CounterBadge

@@ -59,7 +59,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
-import base.BaseFragment
+import com.selrania.views.BaseFragment
 import bindings.ComposeViewBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details;
 
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ActionRunner implements Function0 {
     public final int mode;
-    public final ChargingStateHolder presenter;
+    public final LazyPagingItems presenter;
 
-    public ActionRunner(ChargingStateHolder stateHolder, int mode) {
+    public ActionRunner(LazyPagingItems stateHolder, int mode) {
         this.mode = mode;
         this.presenter = stateHolder;
     }
 
-    private final Unit refreshPrimary(ChargingStateHolder stateHolder) {
+    private final Unit refreshPrimary(LazyPagingItems stateHolder) {
         stateHolder.refresh();
         return Unit.INSTANCE;
     }
 
-    private final Unit refreshSecondary(ChargingStateHolder stateHolder) {
+    private final Unit refreshSecondary(LazyPagingItems stateHolder) {
         stateHolder.refresh();
         return Unit.INSTANCE;
     }

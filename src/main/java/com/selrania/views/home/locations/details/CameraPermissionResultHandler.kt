@@ -6,11 +6,11 @@ import android.widget.Toast
 import com.selrania.R
 import timber.log.Timber as Logger2
 
-class CameraPermissionResultHandler(val fragment: DetailsFragment) : h.b_2<Map<String, Boolean>> {
+class CameraPermissionResultHandler(val fragment: DetailsFragment) : androidx.activity.result.ActivityResultCallback<Map<String, Boolean>> {
     /**
      * Only the CAMERA entry updates isOngoingSessionVisible. Without it, the previous value stays.
      */
-    override fun a(grantedMap: Map<String, Boolean>) = with(fragment) {
+    override fun onActivityResult(grantedMap: Map<String, Boolean>) = with(fragment) {
         grantedMap.forEach {
             Logger2.d("DEBUG ${it.key} = ${it.value}")
             if (it.key == Manifest.permission.CAMERA) {

@@ -23,7 +23,7 @@ import platform.PlatformHelper
 import kotlinx.coroutines.launch
 import app.databinding.CardHeaderBinding
 import tn.SheetDialog
-import app.linksignup.text.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 @AndroidEntryPoint
 class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
@@ -52,10 +52,10 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
         // Tracks which lookup failed, so the message names the first missing view: anchorView is
         // checked before compose_view.
         var missingId = R.id.anchorView
-        val anchorView = ViewLookup.findChildViewById(R.id.anchorView, view)
+        val anchorView = ViewBindings.findChildViewById<View>(view, R.id.anchorView)
         if (anchorView != null) {
             missingId = R.id.compose_view
-            val composeView = ViewLookup.findChildViewById(R.id.compose_view, view) as ComposeView?
+            val composeView = ViewBindings.findChildViewById(view, R.id.compose_view) as ComposeView?
             if (composeView != null) {
                 val root = view as LinearLayoutCompat
                 binding = CardHeaderBinding(root, anchorView, composeView, root, 4)

@@ -52,7 +52,7 @@ class ChargerListContentLambda : Function1<Any?, Unit> {
                 val keyFactory = ai.i0_2(9, connectors)
                 val itemContent = ConnectorItemsContent(connectors, p0, p2, isMember, userTypeState, sheetVisible)
                 val itemLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1091073711, true, itemContent)
-                (scope as j1.i_2).r(size, null, keyFactory, itemLambda)
+                scope.items(size, null as ((Int) -> Any)?, keyFactory as (Int) -> Any?, itemLambda as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
             }
 
             else -> {

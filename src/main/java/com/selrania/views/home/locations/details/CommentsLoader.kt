@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details
 
 import androidx.compose.runtime.MutableState
-import app.bonnet.collectors.ChargingStateHolder
+import androidx.paging.compose.LazyPagingItems as ChargingStateHolder
 import storage.ChargingResult
 import storage.ChargingResultData
 import storage.ChargingResultError
@@ -21,14 +21,14 @@ import java.net.UnknownHostException
  * Turns the source's result into a comments UI state passed to onResult. isLoading is cleared only
  * on the success paths.
  */
-class CommentsLoader(val commentsRepo: ChargingResultData, val session: ChargingStateHolder, val onResult: (Any) -> Unit, val fragment: DetailsFragment, val isLoading: MutableState<Boolean>) {
+class CommentsLoader(val commentsRepo: ChargingResultData, val session: ChargingStateHolder<*>, val onResult: (Any) -> Unit, val fragment: DetailsFragment, val isLoading: MutableState<Boolean>) {
     suspend fun load() {
         val current: ChargingResult = commentsRepo.state
         val sourceState: ChargingResult = commentsRepo.source.state
         if (sourceState is ChargingResultSuccess) {
             // The empty state is reported only when the tail has reached its end and the session
             // count is below 1. Otherwise CommentsEmpty follows after a 1000 ms delay.
-            if (commentsRepo.tail.endReached && session.count() < 1) {
+            if (commentsRepo.tail.endReached && session.itemCount < 1) {
                 isLoading.value = false
                 onResult(CommentsEmptyState)
             } else {

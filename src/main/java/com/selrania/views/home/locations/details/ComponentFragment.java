@@ -15,7 +15,7 @@ import com.selrania.views.home.locations.listv2.ListFragmentModified;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 
 import app.analytics2.AppsFlyerTracker;
-import base.BottomSheetBaseFragment;
+import com.selrania.views.BaseBottomSheetFragment;
 import app.component.FragmentComponentImpl;
 import app.bonnet.coroutines2.FilterFragmentEntryPoint;
 import listing.ListFragmentEntryPoint;
@@ -33,7 +33,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Shared Hilt base for several bottom sheets. hostKind picks the attach and injection path, and it
  * must match the concrete subclass, or the cast in onAttach throws ClassCastException.
  */
-public abstract class ComponentFragment extends BottomSheetBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class ComponentFragment extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     public ContextWrapper componentContext;
     /**
      * Volatile so the double-checked creation below hands other threads a fully built manager.

@@ -8,9 +8,9 @@ import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.ViewModelMarker;
 
 import androidx.compose.runtime.MutableState;
-import app.ui2.ChargingScreenContent;
-import app.ui2.LazyListScope;
-import composable.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public final class CondensedDeviceList implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChargingScreenContent chargingScreenContent = (ChargingScreenContent)obj;
+        LazyListScope chargingScreenContent = (LazyListScope)obj;
         // Rejects a null scope before anything is added.
         chargingScreenContent.getClass();
         int index = 0;
@@ -72,7 +72,7 @@ public final class CondensedDeviceList implements Function1 {
 
             // The header receives the device's position in devices, starting at 0.
             ConnectorItemContentLambda connectorItem = new ConnectorItemContentLambda(physicalDevice, this.state, index, 0);
-            ChargingScreenContent.item(chargingScreenContent, null, new ComposableLambda(connectorItem, -129576264, true), 3);
+            chargingScreenContent.item(null, null, ComposableLambdaKt.composableLambdaInstance(-129576264, true, connectorItem));
             ArrayList<CondensedPhysicalDeviceConnector> listDeviceConnector = physicalDevice.getConnectors();
             // The row count is fixed at this moment, so the connector list must not change after
             // it is read.
@@ -80,13 +80,13 @@ public final class CondensedDeviceList implements Function1 {
             SeriesDrawLambda seriesDrawLambda = new SeriesDrawLambda(2, listDeviceConnector);
             // Every connector row shares the same state, expanded flag, view model and user type.
             CondensedConnectorItemLambda condensedConnectorLambda = new CondensedConnectorItemLambda(listDeviceConnector, this.state, this.expanded, this.viewModel, this.detailsFragment, this.connectors, this.userType, this.stateB);
-            ComposableLambda composableLambda = new ComposableLambda(condensedConnectorLambda, -632812321, true);
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, condensedConnectorLambda);
             ((LazyListScope)chargingScreenContent).items(connectorSize, null, seriesDrawLambda, composableLambda);
             index = nextIndex;
         }
         // The payment card is added once, after all devices, even when devices is empty.
         PaymentCardContent paymentCardContent = new PaymentCardContent(flagW, flagX, this.stateY, this.state);
-        ChargingScreenContent.item(chargingScreenContent, null, new ComposableLambda(paymentCardContent, 873687591, true), 3);
+        chargingScreenContent.item(null, null, ComposableLambdaKt.composableLambdaInstance(873687591, true, paymentCardContent));
         return Unit.a;
     }
 }

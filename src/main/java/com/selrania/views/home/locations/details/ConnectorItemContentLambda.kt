@@ -3,6 +3,8 @@
 
 package com.selrania.views.home.locations.details
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.PhysicalDeviceContent
@@ -51,11 +53,11 @@ class ConnectorItemContentLambda(
                 val composer = u2 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // Row layout node: measure policy, locals, modifier and composite key hash.
-                    val measurePolicy = h1.d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
+                    val measurePolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
                     val baseModifier = androidx.compose.ui.Modifier.Companion
-                    val modifier = w2.a_2.c(composer, baseModifier)
+                    val modifier = composer.materialize(baseModifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.lambdas.ModifierFn;
+import androidx.compose.ui.focus.FocusRequester;
 import app.onboarding.SignUpStep;
 import app.payment4.ErrorDialogKt;
 import payment.ErrorDialogStyle;
@@ -34,7 +34,7 @@ public final class DetailsActionFunction implements Function2 {
     /**
      * This constructor always selects kind 1, with the sign-up step arguments.
      */
-    public DetailsActionFunction(boolean isLoading, boolean isReadOnly, TextStyleSpec textStyleSpec, SignUpStep signUpStep, ModifierFn modifierFn, int i) {
+    public DetailsActionFunction(boolean isLoading, boolean isReadOnly, TextStyleSpec textStyleSpec, SignUpStep signUpStep, FocusRequester modifierFn, int i) {
         this.couponViewHelper = 1;
         this.isLoading = isLoading;
         this.isReadOnly = isReadOnly;
@@ -60,7 +60,7 @@ public final class DetailsActionFunction implements Function2 {
             case 1:
                 TextStyleSpec textStyleSpec = (TextStyleSpec) this.modifier;
                 SignUpStep signUpStep = (SignUpStep) this.userType;
-                ModifierFn modifierFn = (ModifierFn) this.connector;
+                FocusRequester modifierFn = (FocusRequester) this.connector;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Each kind passes its own fixed flag constant: 7, 24577 or 1.

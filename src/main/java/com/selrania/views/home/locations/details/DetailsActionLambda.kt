@@ -9,7 +9,7 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.ChargerDetailsSnackBarDesign
 import com.selrania.data.model.CondensedPhysicalDeviceConnector
 import com.selrania.data.model.PhysicalDeviceConnector
-import app.bonnet.collectors.ChargingStateHolder
+import androidx.paging.compose.LazyPagingItems as ChargingStateHolder
 
 /**
  * first and second are cast according to kind at invoke time. Passing types that don't match the
@@ -54,7 +54,7 @@ class DetailsActionLambda(
                 }
             }
             6 -> {
-                val chargingStateHolder = first as ChargingStateHolder
+                val chargingStateHolder = first as ChargingStateHolder<*>
                 val filteredForAndroid11OrBelow = second as MutableState<Boolean>
                 // The flag is set to true before the refresh is requested.
                 filteredForAndroid11OrBelow.value = true

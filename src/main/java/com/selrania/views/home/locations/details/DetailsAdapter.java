@@ -59,16 +59,16 @@ public final class DetailsAdapter extends ListAdapter {
                 // with no lines.
                 for (PowerLevelAndGraphValuePair value : powerLevels) {
                     ((LineChart) binding2.secondaryView).getLegend().a(14.0f);
-                    List<mk.d_2> xyValues = value.getXyValues();
+                    List<com.github.mikephil.charting.data.Entry> xyValues = value.getXyValues();
                     // For example, a power level of 22 gives the legend label "Speed 22kw".
                     String label = "Speed " + value.getPowerLevel() + "kw";
-                    mk.g_2 dataSet = new mk.g_2();
+                    com.github.mikephil.charting.data.LineDataSet dataSet = new com.github.mikephil.charting.data.LineDataSet();
                     dataSet.a = null;
                     dataSet.b = null;
                     dataSet.c = "DataSet";
-                    dataSet.d = lk.o_2.LEFT;
+                    dataSet.d = com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT;
                     dataSet.e = true;
-                    dataSet.g = lk.g_2.DEFAULT;
+                    dataSet.g = com.github.mikephil.charting.components.Legend.LegendForm.DEFAULT;
                     dataSet.h = Float.NaN;
                     dataSet.i = Float.NaN;
                     dataSet.j = true;
@@ -103,7 +103,7 @@ public final class DetailsAdapter extends ListAdapter {
                         dataSet.s = Float.MAX_VALUE;
                         Iterator it2 = list3.iterator();
                         while (it2.hasNext()) {
-                            mk.d_2 entry = (mk.d_2) it2.next();
+                            com.github.mikephil.charting.data.Entry entry = (com.github.mikephil.charting.data.Entry) it2.next();
                             if (entry != null) {
                                 float f = entry.c;
                                 if (f < dataSet.s) {
@@ -129,7 +129,7 @@ public final class DetailsAdapter extends ListAdapter {
                     dataSet.w = tk.f_2.c(0.5f);
                     Color.rgb(140, 234, 255);
                     dataSet.x = 2.5f;
-                    mk.f_2 mode = mk.f_2.LINEAR;
+                    com.github.mikephil.charting.data.LineDataSet.Mode mode = com.github.mikephil.charting.data.LineDataSet.Mode.LINEAR;
                     dataSet.y = mode;
                     dataSet.z = null;
                     dataSet.A = -1;
@@ -142,7 +142,7 @@ public final class DetailsAdapter extends ListAdapter {
                     dataSet.z = arrayList;
                     arrayList.clear();
                     arrayList.add(Integer.valueOf(Color.rgb(140, 234, 255)));
-                    dataSet.d = lk.o_2.LEFT;
+                    dataSet.d = com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT;
                     int lineColor = value.getLineColor();
                     List list4 = dataSet.a;
                     if (list4 == null) {
@@ -163,7 +163,7 @@ public final class DetailsAdapter extends ListAdapter {
                 // data set.
                 ChartLabelFormatter amountFormatter = new ChartLabelFormatter(formattedXAxisValue);
                 LineChart chart = (LineChart) binding2.secondaryView;
-                lk.a_2 xAxis = chart.getXAxis();
+                com.github.mikephil.charting.components.XAxis xAxis = chart.getXAxis();
                 xAxis.getClass();
                 xAxis.n = 1.0f;
                 xAxis.o = true;
@@ -171,21 +171,21 @@ public final class DetailsAdapter extends ListAdapter {
                 // Left and right axes get the same formatter and currency, so both sides label
                 // prices identically.
                 FormattedAxisLabelFormatter graphFormatter = new FormattedAxisLabelFormatter(connectorHolder, currency);
-                lk.q_2 axisLeft = chart.getAxisLeft();
+                com.github.mikephil.charting.components.YAxis axisLeft = chart.getAxisLeft();
                 axisLeft.getClass();
                 axisLeft.n = 1.0f;
                 axisLeft.o = true;
                 axisLeft.a(12.0f);
                 axisLeft.d = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.message_base);
                 axisLeft.e = graphFormatter;
-                lk.q_2 axisRight = chart.getAxisRight();
+                com.github.mikephil.charting.components.YAxis axisRight = chart.getAxisRight();
                 axisRight.getClass();
                 axisRight.n = 1.0f;
                 axisRight.o = true;
                 axisRight.a(12.0f);
                 axisRight.d = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.message_base);
                 axisRight.e = graphFormatter;
-                mk.b_2 lineData = new mk.e_2();
+                com.github.mikephil.charting.data.ChartData lineData = new com.github.mikephil.charting.data.LineData();
                 lineData.a = -3.4028235E38f;
                 lineData.b = Float.MAX_VALUE;
                 lineData.c = -3.4028235E38f;
@@ -199,7 +199,7 @@ public final class DetailsAdapter extends ListAdapter {
                 chart.setData(lineData);
                 int color = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
                 chart.getXAxis().f = color;
-                lk.a_2 xAxis2 = chart.getXAxis();
+                com.github.mikephil.charting.components.XAxis xAxis2 = chart.getXAxis();
                 xAxis2.getClass();
                 xAxis2.i = tk.f_2.c(0.0f);
                 chart.getXAxis().d = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.message_base);
@@ -208,8 +208,8 @@ public final class DetailsAdapter extends ListAdapter {
                 chart.getAxisLeft().f = color2;
                 int color3 = androidx.core.content.ContextCompat.getColor(ChipComposables.context(binding2), R.color.surface_elevated);
                 chart.getAxisRight().f = color3;
-                chart.getXAxis().y = lk.m_2.BOTTOM;
-                lk.c_2 description = chart.getDescription();
+                chart.getXAxis().y = com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM;
+                com.github.mikephil.charting.components.Description description = chart.getDescription();
                 description.getClass();
                 description.e = "";
                 return;

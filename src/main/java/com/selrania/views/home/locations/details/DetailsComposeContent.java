@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import runtime.Composers;
-import app.compose3.EffectRunner;
 import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -23,7 +22,7 @@ import app.math.ComposeUtils;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -54,10 +53,10 @@ public final class DetailsComposeContent implements Function2 {
                 int intValue = (Integer)changedFlags;
                 // When shouldExecute declines, skipToGroupEnd must run so the composer's group
                 // stays balanced.
-                if (((Composer)composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (((Composer)composer).shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The integer key identifies this remembered lambda across recompositions, so
                     // it must stay stable.
-                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdas.rememberComposableLambda(-2036314125, (Composer)composer, new DetailsComposeContent(this.fragment, this.view, 1)), (Composer)composer, 3072, 7);
+                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda((Composer)composer, -2036314125, true, new DetailsComposeContent(this.fragment, this.view, 1)), (Composer)composer, 3072, 7);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
                 }
@@ -88,7 +87,7 @@ public final class DetailsComposeContent implements Function2 {
                         composerImpl.updateRememberedValue(pricingEffect);
                     }
                     // pricingValue is passed as the key alongside the remembered effect.
-                    EffectRunner.run(composerImpl, pricingValue, (Function2)pricingEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(pricingValue, (Function2)pricingEffect, composerImpl, 0);
                     MutableState state2Y = (MutableState) SnapshotStateKt.collectAsState(this.fragment.getDetailsModifiedViewModel().publicEvents, null, null, composerImpl, 48, 2);
                     DetailsModifiedViewModel.LocationDetailsState eventsValue = (DetailsModifiedViewModel.LocationDetailsState)state2Y.getValue();
                     boolean eventsChanged = composerImpl.changed(state2Y) | composerImpl.changedInstance(this.fragment);
@@ -97,7 +96,7 @@ public final class DetailsComposeContent implements Function2 {
                         eventsEffect = new DetailsStateObserver(this.fragment, state2Y, null);
                         composerImpl.updateRememberedValue(eventsEffect);
                     }
-                    EffectRunner.run(composerImpl, eventsValue, (Function2)eventsEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(eventsValue, (Function2)eventsEffect, composerImpl, 0);
                     UserTypeViewModel.UserBoostSocketState boostValue = (UserTypeViewModel.UserBoostSocketState)FlowExtKt.collectAsStateWithLifecycle(this.fragment.getUserTypeViewModel().boostSocket, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
                     // The boost effect is rebuilt only when the fragment instance changes, not
                     // when boostValue changes.
@@ -107,7 +106,7 @@ public final class DetailsComposeContent implements Function2 {
                         boostEffect = new DetailsFragmentCoroutine(this.fragment, null, 2);
                         composerImpl.updateRememberedValue(boostEffect);
                     }
-                    EffectRunner.run(composerImpl, boostValue, (Function2)boostEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(boostValue, (Function2)boostEffect, composerImpl, 0);
                     Pair pair = (Pair)FlowExtKt.collectAsStateWithLifecycle(this.fragment.getDetailsModifiedViewModel().addressOperatorHolder, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
                     DetailsModifiedViewModel.LocationDetailsState value4 = (DetailsModifiedViewModel.LocationDetailsState)lazyState.getValue();
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;

@@ -2,6 +2,8 @@
 
 package com.selrania.views.home.locations.details
 
+import resources.StringResources
+
 import app.coroutines.AnimationDefaults
 import app.coroutines.Easings
 import builtins.Serializers
@@ -23,27 +25,26 @@ import graphics.Shapes
 import helpers.CompositionHelpers
 import image.ImageWidgets
 import keys.PathKey
-import layout.Arrangements
 import layout.Boxes
 import layout.Columns
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import layout.Rows
 import layout.Spacers
 import app.ui.content.AppTheme
 import material.ButtonWidgets
 import material.DividerWidgets
-import app.ui.content.IconKt
+import app.ui.content.j7_2
 import modules.EmptyModule
 import node.NodeCallbacks
 import app.util2.PainterResources
 import paths.PathFactory
 import androidx.compose.runtime.Composer
-import runtime.ComposerHelpers
+import app.compose3.ComposerUtils as ComposerHelpers
 import androidx.compose.runtime.Composer as ComposerImpl
 import serialization.SerializerLookup
 import shape.RoundShapes
 import text.TextAlign
-import app.ui.content.CompositionLocals
+import app.dispatch5.PaymentSheetComposeUtils
 import transitions.TransitionScope
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
@@ -121,7 +122,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 p2 as Int
                 // Apart from the cast, the incoming flags are ignored, and the callee always
                 // receives changedFlags(1) whatever p2 held.
-                CommentWidgets.headerBanner(composer, ComposerHelpers.changedFlags(1))
+                CommentWidgets.headerBanner(composer, ComposerHelpers.updateChangedFlags(1))
                 return Unit
             }
             6 -> {
@@ -137,7 +138,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
-                    BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.comments), 0L, 0L,
+                    BatteryHealthWidgets.ToggleableText(null, StringResources.stringResource(impl, R.string.comments), 0L, 0L,
                             null, false, null, impl, 0, 125)
                 } else {
                     impl.skipToGroupEnd()
@@ -171,7 +172,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 8f)
-                    ImageWidgets.image(PainterResources.painterOf(R.drawable.ic_bottom_sheet_grey_bar, impl, 0), null, paddedModifier, null, null,
+                    ImageWidgets.image(PainterResources.painterResource(R.drawable.ic_bottom_sheet_grey_bar, impl, 0), null, paddedModifier, null, null,
                             0.0f, null, impl, 432, 120)
                 } else {
                     impl.skipToGroupEnd()
@@ -185,7 +186,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
-                    ImageWidgets.image(PainterResources.painterOf(R.drawable.ic_arrow_left, impl, 0), null, wrappedModifier, null, null, 0.0f, null,
+                    ImageWidgets.image(PainterResources.painterResource(R.drawable.ic_arrow_left, impl, 0), null, wrappedModifier, null, null, 0.0f, null,
                             impl, 432, 120)
                 } else {
                     impl.skipToGroupEnd()
@@ -199,8 +200,8 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
-                    IconKt.Icon(PainterResources.painterOf(R.drawable.close, impl, 0), null, wrappedModifier,
-                            CompositionLocals.colorOf(impl, R.color.error_message), impl, 432, 0)
+                    j7_2.a(PainterResources.painterResource(R.drawable.close, impl, 0), null, wrappedModifier,
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.error_message), impl, 432, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -213,8 +214,8 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val wrappedModifier = androidx.compose.foundation.layout.d_2.u(emptyModifier, null, 3)
-                    IconKt.Icon(PainterResources.painterOf(R.drawable.ic_edit_route, impl, 0), null, wrappedModifier,
-                            CompositionLocals.colorOf(impl, R.color.inverted_surface), impl, 432, 0)
+                    j7_2.a(PainterResources.painterResource(R.drawable.ic_edit_route, impl, 0), null, wrappedModifier,
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.inverted_surface), impl, 432, 0)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -262,7 +263,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val shouldRender = (changed and 3) != 2
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
-                    BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.vat_placeholder),
+                    BatteryHealthWidgets.ToggleableText(null, StringResources.stringResource(impl, R.string.vat_placeholder),
                             0L, 0L, null, false, null, impl, 0, 125)
                 } else {
                     impl.skipToGroupEnd()
@@ -277,7 +278,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     // This is the same content as case 17, the vat_placeholder string with
                     // identical arguments.
-                    BatteryHealthWidgets.ToggleableText(null, android.support.v4.media.session.a_2.j0(impl, R.string.vat_placeholder),
+                    BatteryHealthWidgets.ToggleableText(null, StringResources.stringResource(impl, R.string.vat_placeholder),
                             0L, 0L, null, false, null, impl, 0, 125)
                 } else {
                     impl.skipToGroupEnd()
@@ -291,8 +292,8 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     BatteryHealthWidgets.ToggleableText(null,
-                            android.support.v4.media.session.a_2.j0(impl, R.string.enter_card_number), 0L,
-                            CompositionLocals.colorOf(impl, R.color.message_secondary), null, false, null, impl, 0, 117)
+                            StringResources.stringResource(impl, R.string.enter_card_number), 0L,
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.message_secondary), null, false, null, impl, 0, 117)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -302,7 +303,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val composer = p1 as Composer
                 p2 as Int
                 // As in case 5, p2 is only cast, and the callee always receives changedFlags(1).
-                RfidScreenComposables2.placeholderCards(composer, ComposerHelpers.changedFlags(1))
+                RfidScreenComposables2.placeholderCards(composer, ComposerHelpers.updateChangedFlags(1))
                 return Unit
             }
             21 -> {
@@ -330,7 +331,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, changed and 1)) {
                     val defaultSize = AppTheme.defaultSize
-                    val colors = AppTheme.ButtonColors(CompositionLocals.colorOf(impl, R.color.brand_ovo), 0L, 0L, 0L, 0L, impl, 30)
+                    val colors = AppTheme.ButtonColors(PaymentSheetComposeUtils.colorOf(impl, R.color.brand_ovo), 0L, 0L, 0L, 0L, impl, 30)
                     // The button is given EmptyCallback.INSTANCE, and its colors start from the
                     // brand_ovo color with the remaining color slots set to 0L.
                     ButtonWidgets.button(EmptyCallback.INSTANCE, null, null, null, 32, null, colors, null, impl, 24582, 174)
@@ -347,7 +348,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRender, skipFlag)) {
                     // Placeholder layout: a header row followed by two label/value rows.
-                    val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.Start, impl, 0)
+                    val columnPolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, impl, 0)
                     // The key hash, locals and materialized modifier are read before
                     // startReusableNode, and each row below repeats that order.
                     val columnKeyHash = impl.compoundKeyHash
@@ -365,9 +366,9 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                         impl.useNode()
                     }
                     val measurePolicySetter = NodeCallbacks.measurePolicySetter
-                    ComposerHelpers.update(impl, columnPolicy, measurePolicySetter)
+                    ComposerHelpers.set(impl, columnPolicy, measurePolicySetter)
                     val localsSetter = NodeCallbacks.localsSetter
-                    ComposerHelpers.update(impl, columnLocals, localsSetter)
+                    ComposerHelpers.set(impl, columnLocals, localsSetter)
                     val keyHashSetter = NodeCallbacks.keyHashSetter
                     // The key hash is written only for a newly inserted node or when the
                     // remembered value differs, so an unchanged hash does not call the setter
@@ -376,11 +377,11 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                         CompositionHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, keyHashSetter)
                     }
                     val modifierSetter = NodeCallbacks.modifierSetter
-                    ComposerHelpers.update(impl, columnModifier, modifierSetter)
+                    ComposerHelpers.set(impl, columnModifier, modifierSetter)
                     val largeSpacing = 16f
                     val mediumSpacing = 12f
                     val headerModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, largeSpacing, modifier)
-                    val startArrangement = Arrangements.start
+                    val startArrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val headerPolicy = Rows.measurePolicy(startArrangement, Alignments.CenterVertically, impl, 48)
                     val headerKeyHash = impl.compoundKeyHash
                     val headerLocals = impl.currentCompositionLocalMap
@@ -391,12 +392,12 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.update(impl, headerPolicy, measurePolicySetter)
-                    ComposerHelpers.update(impl, headerLocals, localsSetter)
+                    ComposerHelpers.set(impl, headerPolicy, measurePolicySetter)
+                    ComposerHelpers.set(impl, headerLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
                         CompositionHelpers.setKeyHash(headerKeyHash, impl, headerKeyHash, keyHashSetter)
                     }
-                    ComposerHelpers.update(impl, headerMaterialized, modifierSetter)
+                    ComposerHelpers.set(impl, headerMaterialized, modifierSetter)
                     val avatarModifier = androidx.compose.foundation.layout.d_2.n(modifier, 36f)
                     val circle = RoundShapes.circle
                     Boxes.box(BatteryHealthWidgets.placeholder(avatarModifier, circle), impl, 0)
@@ -410,7 +411,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     // The text is only spaces, so no readable characters are drawn inside the
                     // placeholder.
                     BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(titleModifier, rectangle), "                 ", null, 0L,
-                            CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(5), null, impl, 48,
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.message_branded), false, TextAlign(5), null, impl, 48,
                             172)
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, smallSpacing))
                     Boxes.box(BatteryHealthWidgets.placeholder(androidx.compose.foundation.layout.d_2.n(modifier, 18f), circle), impl, 0)
@@ -420,7 +421,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     // The divider sits between the header row and the first label/value row, and
                     // is emitted while only the column is open.
                     DividerWidgets.divider(androidx.compose.foundation.layout.a_2.q(modifier, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 1,
-                            CompositionLocals.colorOf(impl, R.color.border_differentiated), impl, 54, 0)
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.border_differentiated), impl, 54, 0)
                     val firstRowModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, mediumSpacing, modifier)
                     val topAlignment = Alignments.Top
                     val firstRowPolicy = Rows.measurePolicy(startArrangement, topAlignment, impl, 0)
@@ -433,20 +434,20 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.update(impl, firstRowPolicy, measurePolicySetter)
-                    ComposerHelpers.update(impl, firstRowLocals, localsSetter)
+                    ComposerHelpers.set(impl, firstRowPolicy, measurePolicySetter)
+                    ComposerHelpers.set(impl, firstRowLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != firstRowKeyHash) {
                         CompositionHelpers.setKeyHash(firstRowKeyHash, impl, firstRowKeyHash, keyHashSetter)
                     }
-                    ComposerHelpers.update(impl, firstRowMaterialized, modifierSetter)
+                    ComposerHelpers.set(impl, firstRowMaterialized, modifierSetter)
                     // As in the header, the weighted placeholder holds only spaces, and a fixed
                     // spacer separates it from the trailing value.
                     BatteryHealthWidgets.ToggleableText(BatteryHealthWidgets.placeholder(rowScope.weight(modifier, 1.0f, true), rectangle), "                   ", 0L,
-                            CompositionLocals.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
                     val itemSpacing = 8f
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, itemSpacing))
                     BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "        ", null, 0L,
-                            CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
                             172)
                     impl.endNode()
                     // Unlike the first row, this one gets a larger last padding argument, using
@@ -462,17 +463,17 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     } else {
                         impl.useNode()
                     }
-                    ComposerHelpers.update(impl, secondRowPolicy, measurePolicySetter)
-                    ComposerHelpers.update(impl, secondRowLocals, localsSetter)
+                    ComposerHelpers.set(impl, secondRowPolicy, measurePolicySetter)
+                    ComposerHelpers.set(impl, secondRowLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != secondRowKeyHash) {
                         CompositionHelpers.setKeyHash(secondRowKeyHash, impl, secondRowKeyHash, keyHashSetter)
                     }
-                    ComposerHelpers.update(impl, secondRowMaterialized, modifierSetter)
+                    ComposerHelpers.set(impl, secondRowMaterialized, modifierSetter)
                     BatteryHealthWidgets.ToggleableText(BatteryHealthWidgets.placeholder(rowScope.weight(modifier, 1.0f, true), rectangle), "                     ", 0L,
-                            CompositionLocals.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, itemSpacing))
                     BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "          ", null, 0L,
-                            CompositionLocals.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
+                            PaymentSheetComposeUtils.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
                             172)
                     impl.endNode()
                     // The previous end closes the second row and this one closes the outer column.
@@ -517,7 +518,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val composer = p1 as Composer
                 p2 as Int
                 // As in case 5, p2 is only cast, and the callee always receives changedFlags(1).
-                SharedComposables.render(composer, ComposerHelpers.changedFlags(1))
+                SharedComposables.render(composer, ComposerHelpers.updateChangedFlags(1))
                 return Unit
             }
             else -> {

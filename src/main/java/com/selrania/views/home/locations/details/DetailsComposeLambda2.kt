@@ -3,6 +3,8 @@
 
 package com.selrania.views.home.locations.details
 
+import androidx.compose.ui.materialize
+
 import accountui.AccountInformationContent
 import accountui.UsernameErrorEffect
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -128,11 +130,11 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as androidx.compose.runtime.Composer
 
                 // emit the column node that holds the whole content
-                val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnHash = composerImpl.compoundKeyHash
                 val columnLocals = composerImpl.currentCompositionLocalMap
-                val columnModifier = w2.a_2.c(composer, modifier)
+                val columnModifier = composer.materialize(modifier)
                 val createNode = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -184,10 +186,10 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
 
                     // emit the box that holds the list and the progress indicator
                     val boxModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0f)
-                    val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxHash = composerImpl.compoundKeyHash
                     val boxLocals = composerImpl.currentCompositionLocalMap
-                    val boxMaterialized = w2.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(createNode)
@@ -230,7 +232,7 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (loadingState.value as Boolean) {
                         composerImpl.startReplaceGroup(426664952)
                         val indicatorModifier = androidx.compose.foundation.layout.d_2.n(modifier, 20f)
-                        val center = w2.d_2.e
+                        val center = androidx.compose.ui.Alignment.Center
                         w1.a3_2.b(
                             androidx.compose.foundation.layout.b_2.a.a(indicatorModifier, center),
                             u30.b_2.s(composer, R.color.message_base), 2f, 0L, 0, 384, composer, 24

@@ -1,8 +1,7 @@
 package com.selrania.views.home.locations.details;
 
 import androidx.compose.material3.SnackbarData;
-import app.ui.content.md_2;
-import app.ui.content.nd_2;
+import androidx.compose.material3.SnackbarVisuals;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
@@ -162,12 +161,12 @@ public final class DetailsContentLambda implements Function3 {
                                 iconRes = R.drawable.ic_warning;
                                 break;
                         }
-                        nd_2 visuals = ((md_2) disposable).a;
-                        String str6 = visuals.a;
+                        SnackbarVisuals visuals = ((SnackbarData) disposable).getVisuals();
+                        String str6 = visuals.getMessage();
                         // The second visuals text is shown only for designs other than
                         // CPO_UPDATE_SNACK_BAR, which gets null instead.
                         String str7 = (ChargerDetailsSnackBarDesign) designState.getValue()
-                                != ChargerDetailsSnackBarDesign.CPO_UPDATE_SNACK_BAR ? visuals.b : str;
+                                != ChargerDetailsSnackBarDesign.CPO_UPDATE_SNACK_BAR ? visuals.getActionLabel() : str;
                         int groupKey;
                         int colorRes;
                         switch ((ChargerDetailsSnackBarDesign) designState.getValue()) {

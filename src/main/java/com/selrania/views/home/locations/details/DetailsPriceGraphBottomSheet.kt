@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import bottomsheet.BottomSheetBaseFragment
+import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import bottomsheet.BottomSheetDialogWrapper
 import com.airbnb.lottie.LottieAnimationView
 import com.selrania.R

@@ -82,7 +82,7 @@ public final class DetailsScreenContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldSkip4, i4 & 1)) {
                     // The title is resolved from resources on each render, so only this variant
                     // follows the device language. Mode 2 keeps its fixed English text.
-                    String title = android.support.v4.media.session.a_2.j0(composerImpl, R.string.location_details);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_details, composerImpl, 0);
                     androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -906009015, true, new ai.z0_2(16, this.onCharge));
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.onBack, this.sessionStatus, this.onRetry, content4, composerImpl, 12582912, 11);
                 } else {

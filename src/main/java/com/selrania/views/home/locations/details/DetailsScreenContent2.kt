@@ -25,7 +25,7 @@ internal class DetailsScreenContent2(
     private val onTitleChanged: Function1<*, *>,
     private val actionFlow: kotlinx.coroutines.flow.Flow<*>,
     private val cpoFlowState: androidx.compose.runtime.MutableState<*>,
-    private val cpoUpdater: c2.pd_2,
+    private val cpoUpdater: androidx.compose.material3.SnackbarHostState,
     private val cpoUpdateStateFlow: androidx.compose.runtime.MutableState<*>,
     private val fragment: DetailsFragment,
     private val modifiedFlow: kotlinx.coroutines.flow.StateFlow<*>,

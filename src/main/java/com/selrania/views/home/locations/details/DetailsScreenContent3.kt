@@ -22,7 +22,7 @@ import com.selrania.viewmodel.SuccessSocketChargerPageState
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow as Flow3
-import transition2.BoxScopeReceiver
+import androidx.compose.animation.AnimatedContentScope as BoxScopeReceiver
 import com.selrania.views.home.locations.details.widgets.LocationDetailsSection
 import kotlin.jvm.functions.Function4
 
@@ -68,7 +68,7 @@ class DetailsScreenContent3(
         val empty = ComposerDefaults.Empty
             if (state is SuccessChargerPageState) {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.startGroup(-1021844971)
+                composerImpl.startReplaceableGroup(-1021844971)
                 val items = state.items
                 val label = state.label
                 val isActive = state.isActive
@@ -98,7 +98,7 @@ class DetailsScreenContent3(
             } else {
                 if (state is SuccessSocketChargerPageState) {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.startGroup(-1019620256)
+                    composerImpl.startReplaceableGroup(-1019620256)
                     val items = state.items
                     val label = state.label
                     val isActive = state.isActive
@@ -122,7 +122,7 @@ class DetailsScreenContent3(
                 } else {
                     if (state is IdleDetailsState) {
                         val composerImpl = composer as ComposerImpl
-                        composerImpl.startGroup(-1017413459)
+                        composerImpl.startReplaceableGroup(-1017413459)
                         // Idle shows just the text section on the surface background colour. A
                         // null text is passed as an empty string.
                         val color = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_base)
@@ -134,7 +134,7 @@ class DetailsScreenContent3(
                     } else {
                         if (state is LocationDetailsError) {
                             val composerImpl = composer as ComposerImpl
-                            composerImpl.startGroup(-1016881530)
+                            composerImpl.startReplaceableGroup(-1016881530)
                             // The state counts as changed unless the changed-flags mark it stable and the composer reports no change
                             val stateChanged = !((((intValue and 0x70) xor 0x30) <= 32 || !composerImpl.changed(state)) && (intValue and 0x30) != 32)
                             // The effect is rebuilt when the fragment instance or the state
@@ -153,7 +153,7 @@ class DetailsScreenContent3(
                         } else {
                             // Any other state composes an empty group, so nothing is drawn.
                             val composerImpl = composer as ComposerImpl
-                            composerImpl.startGroup(-2110995369)
+                            composerImpl.startReplaceableGroup(-2110995369)
                             composerImpl.endReplaceGroup()
                         }
                     }

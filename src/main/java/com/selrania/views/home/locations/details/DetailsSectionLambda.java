@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.SnackbarData;
-import app.ui.content.md_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.R;
@@ -96,7 +95,7 @@ public final class DetailsSectionLambda implements Function3 {
                     int i1 = intValue2 & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(z, i1)) {
-                        BonnetTextComposables.regularText(null, android.support.v4.media.session.a_2.j0(composerImpl, R.string.last_attempt),
+                        BonnetTextComposables.regularText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.last_attempt, composerImpl, 0),
                                 u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 0, 25);
                         // With no attempts, only the header label is drawn.
                         Collection attempts = physicalDeviceConnector.getConnector().getAttempts();
@@ -161,7 +160,7 @@ public final class DetailsSectionLambda implements Function3 {
                         // The icon is always the warning drawable, and both colors are passed as
                         // 0L.
                         Integer valueOf = R.drawable.ic_warning;
-                        String str2 = ((md_2) disposable).a.a;
+                        String str2 = ((SnackbarData) disposable).getVisuals().getMessage();
                         Object K = composerImpl.rememberedValue();
                         Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Both handlers are built only on composerEmpty, so a later

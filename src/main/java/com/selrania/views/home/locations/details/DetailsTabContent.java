@@ -20,10 +20,10 @@ public final class DetailsTabContent implements Function4 {
     public final androidx.compose.runtime.MutableState stateHolder;
     public final UserType userType;
     public final SessionStatus sessionStatus;
-    public final ab.d_2 sessionState;
+    public final androidx.paging.compose.LazyPagingItems sessionState;
 
     public DetailsTabContent(DetailsFragment fragment, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState stateHolder,
-                      UserType userType, SessionStatus sessionStatus, ab.d_2 sessionState) {
+                      UserType userType, SessionStatus sessionStatus, androidx.paging.compose.LazyPagingItems sessionState) {
         this.fragment = fragment;
         this.scope = scope;
         this.stateHolder = stateHolder;

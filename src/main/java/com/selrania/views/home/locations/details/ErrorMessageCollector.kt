@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details
 
 import androidx.compose.material3.SnackbarDuration as gd_2
-import app.ui.content.md_2
+import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.RoutePlannerIdleState
 import androidx.compose.runtime.MutableState as f1_2
@@ -21,7 +21,7 @@ class ErrorMessageCollector(
             }
         } else {
             if (stateFlow.value == RoutePlannerIdleState) snackbarHostState.showSnackbar("Please check network connection", duration = gd_2.Indefinite)
-            else snackbarHostState.currentSnackbarData?.let { it as md_2 }?.a()
+            else snackbarHostState.currentSnackbarData?.let { it as md_2 }?.dismiss()
         }
     }
 }

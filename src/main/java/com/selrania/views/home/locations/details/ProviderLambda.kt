@@ -65,7 +65,7 @@ class ProviderLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> A
             24 -> {
                 val references = (target as i2.s1_2).a
                 val size = references.size
-                val map = x0.n0_2(size)
+                val map = androidx.collection.MutableScatterMap(size)
                 val count = references.size
                 for (i in 0 until count) {
                     val reference = references[i] as i2.u0_2

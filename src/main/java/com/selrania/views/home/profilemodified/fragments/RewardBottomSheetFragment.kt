@@ -29,11 +29,11 @@ import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import platform.PlatformHelper
 import app.profile.RewardBottomSheetArgs
-import t3.ContentScales
+
 import app.databinding.ComposeFrameBinding
 import tn.BottomSheetBaseFragment
 import tn.SheetDialog
-import app.linksignup.text.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.dispatch5.AnimationImage
 import w3.ComposeDisposeStrategy
 import app.util2.rememberAnimationComposition
@@ -90,7 +90,7 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
         repeatCount: Int = Int.MAX_VALUE
     ) {
         val composition by rememberAnimationComposition(RawAnimationSpec(animationRes))
-        AnimationImage(composition, modifier, false, ContentScales.fit)
+        AnimationImage(composition, modifier, false, androidx.compose.ui.layout.ContentScale.Fit)
     }
 
 
@@ -104,10 +104,8 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
         // The nullable cast gives null only when no view has this id; a view of another type still
         // throws ClassCastException.
         val rewardsComposeView =
-            ViewFinder.findChildView(
-                R.id.redeem_rewards_compose_view,
-                bindingLayout
-            ) as ComposeView?
+            ViewBindings.findChildViewById(
+                bindingLayout, R.id.redeem_rewards_compose_view) as ComposeView?
 
         if (rewardsComposeView != null) {
             binding = ComposeFrameBinding(

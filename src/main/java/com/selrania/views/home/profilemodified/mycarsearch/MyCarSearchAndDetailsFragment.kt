@@ -36,8 +36,8 @@ import app.mycar.search.MyCarSearchAndDetailsFragmentArgs
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope as PermissionUi
 import app.databinding.RootLayoutBinding
-import tz.NavigationHelper
-import app.linksignup.text.ViewFinder
+
+import androidx.viewbinding.ViewBindings
 import app.dispatch5.resolveColor
 import w3.ComposeDisposeStrategy
 
@@ -93,7 +93,7 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
             is MyCarSearchDetailsNavigation -> myCarViewModel.searchFlow.update { it.dropLast(1) }
 
             // Matched by equality rather than by type, unlike the details branch above.
-            SearchNavigation -> NavigationHelper.of(this).navigateUp()
+            SearchNavigation -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
 
             null -> Unit
         }
@@ -184,10 +184,8 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
         val bindingLayout =
             inflater.inflate(R.layout.fragment_my_car_search, container, false)
         val searchComposeView =
-            ViewFinder.findChildView(
-                R.id.my_car_search_compose_view,
-                bindingLayout
-            ) as ComposeView?
+            ViewBindings.findChildViewById(
+                bindingLayout, R.id.my_car_search_compose_view) as ComposeView?
 
         if (searchComposeView != null) {
             binding = RootLayoutBinding(

@@ -3,14 +3,15 @@
 
 package com.selrania.views.home.settings.preferences
 
+import androidx.compose.ui.materialize
+
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.views.home.MutableStateAction
 import com.selrania.views.home.locations.details.ConnectorItemContentLambda
 import app.layout2.d2_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.ui5.w1_2
-
+import app.ui.content.j7_2
 // The two states are passed in a different order for each kind:
 // kind 0 gets (selected item, expanded), kind 1 gets (expanded, selected item).
 class PreferenceItemsContent(
@@ -79,11 +80,11 @@ class PreferenceItemsContent(
                 if (composerImpl.shouldExecute((changedFlags and 0x11) != 16, changedFlags and 1)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val rowModifier = androidx.compose.foundation.layout.d_2.s(modifier, 214f, 0.0f, 2)
-                    val verticalAlignment = w2.d_2.k
-                    val rowPolicy = d2_2.a(h1.m_2.g, verticalAlignment, composerImpl, 54)
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, verticalAlignment, composerImpl, 54)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composerImpl, rowModifier)
+                    val rowMaterialized = composerImpl.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Every b0 must be closed by a matching q(true). This one is closed at the end
                     // of the outer row. O selects creating a new node through the factory or
@@ -111,10 +112,10 @@ class PreferenceItemsContent(
                     // changing it moves both.
                     val spacing = 14f
                     val innerModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, spacing, 0.0f, 11)
-                    val innerPolicy = d2_2.a(h1.m_2.a, verticalAlignment, composerImpl, 48)
+                    val innerPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
                     val innerHash = composerImpl.compoundKeyHash
                     val innerLocals = composerImpl.currentCompositionLocalMap
-                    val innerMaterialized = w2.a_2.c(composerImpl, innerModifier)
+                    val innerMaterialized = composerImpl.materialize(innerModifier)
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(nodeFactory)
@@ -142,7 +143,7 @@ class PreferenceItemsContent(
                     composerImpl.endNode()
 
                     val arrowModifier = androidx.compose.foundation.layout.d_2.n(modifier, spacing)
-                    w1_2.a(
+                    j7_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_right, composerImpl, 0), null, arrowModifier,
                         d3.w_2.m, composerImpl, 3504, 0
                     )

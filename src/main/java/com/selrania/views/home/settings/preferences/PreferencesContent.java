@@ -2,9 +2,8 @@ package com.selrania.views.home.settings.preferences;
 
 import app.ui.content.x7_2;
 
-import app.compose3.n_2;
-import app.compose3.r_2;
-
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
@@ -32,27 +31,27 @@ public final class PreferencesContent implements Function2 {
         PreferencesFragment preferencesFragment = this.fragment;
         switch (i) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 KProperty[] kPropertyArr = PreferencesFragment.propertyReferences;
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, 2 or 6 gives false and 3 gives true.
-                if (composerImpl.N(intValue & 1, (intValue & 3) != 2)) {
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1624843063, true, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
+                if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1624843063, true, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
                 } else {
-                    composerImpl.Q();
+                    composerImpl.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 KProperty[] kPropertyArr2 = PreferencesFragment.propertyReferences;
-                r_2 composerImpl2 = (r_2) composer2;
-                if (composerImpl2.N(intValue2 & 1, (intValue2 & 3) != 2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     preferencesFragment.ScreenContent(composerImpl2, 0);
                 } else {
-                    composerImpl2.Q();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             default:
@@ -60,7 +59,7 @@ public final class PreferencesContent implements Function2 {
                 KProperty[] kPropertyArr3 = PreferencesFragment.propertyReferences;
                 // Kind 2 ignores the incoming flags and always passes app.compose3.ComposerUtils.updateChangedFlags(1) to
                 // ScreenContent.
-                preferencesFragment.ScreenContent((n_2) obj, app.compose3.ComposerUtils.updateChangedFlags(1));
+                preferencesFragment.ScreenContent((Composer) obj, app.compose3.ComposerUtils.updateChangedFlags(1));
                 return unit;
         }
     }

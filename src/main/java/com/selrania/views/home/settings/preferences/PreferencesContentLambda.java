@@ -14,7 +14,7 @@ import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.FlagStateSetter;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -183,7 +183,7 @@ public final class PreferencesContentLambda implements Function3 {
                         fragment.ChargingPreferenceSection(modifier, items, metric, flagOne, flagTwo, flagThree, flagFour,
                                 gpsAvailability, chargingPreference, function, function1, (Function0) onSecond, composerImpl, 0);
                         ComposeWidgetsKt.PriceTagToggle(null, sheetState, null, false, 0L, false,
-                                ComposableLambdas.rememberLambda(-2089810077, composerImpl, new ComposeLambda3(11, fragment, extraState)),
+                                ComposableLambdaKt.composableLambda(composerImpl, -2089810077, true, new ComposeLambda3(11, fragment, extraState)),
                                 composerImpl, 1572912, 61);
                     } else {
                         // Nothing changed and no force bit is set, so the previous output is

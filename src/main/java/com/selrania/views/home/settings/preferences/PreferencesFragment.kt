@@ -72,7 +72,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import by.kirich1409.viewbindingdelegate.viewBinding
+import com.selrania.common.viewBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.CaptionText

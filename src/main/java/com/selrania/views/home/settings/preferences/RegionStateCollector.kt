@@ -7,8 +7,8 @@ import com.selrania.viewmodel.RegionSelectionIdle
 import com.selrania.viewmodel.RegionSelectionSuccess
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import coroutines.Delays
-import flow.ValueCollector
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 import timber.log.Timber as ErrorLogger
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import androidx.core.os.bundleOf
@@ -23,7 +23,7 @@ class RegionStateCollector(
             is RegionSelectionSuccess -> {
                 // Success is handled only after a 30 ms pause, and the checks below read
                 // view-model state after it.
-                Delays.delay(30L)
+                delay(30L)
                 try {
                     // Without forceRegionChange, a success is ignored once a region is already
                     // selected.

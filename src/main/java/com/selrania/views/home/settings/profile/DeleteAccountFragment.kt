@@ -32,7 +32,9 @@ import androidx.lifecycle.lifecycleScope
 import payment.ui.LocationFilterPredicate
 import platform.PlatformHelper
 import streams.CollectingFlow2
-import streams.FlowUtils
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.launchIn
 import androidx.viewbinding.ViewBindings as ViewLookup
 
 @AndroidEntryPoint
@@ -148,9 +150,9 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
         val submit = binding.submitView as BonnetButtonInner
         // A view is debounced by 100 ms. Two taps 50 ms apart yield one emission, sent 100 ms
         // after the second tap.
-        val clicks = FlowUtils.debounce(FlowUtils.createFlow(SuspendTask(submit, null, 29)), 100L)
+        val clicks = callbackFlow(SuspendTask(submit, null, 29)).debounce(100L)
         val onSubmit = MultiTaskSuspendLambda(this, null, 26)
-        FlowUtils.collectIn(CollectingFlow2(clicks, onSubmit, 4), this.lifecycleScope)
+        CollectingFlow2(clicks, onSubmit, 4).launchIn(this.lifecycleScope)
     }
 
     /**

@@ -39,7 +39,7 @@ import app.databinding.NoticeBinding
 import app.home.compose.ViewModelLazyProvider
 import app.lazylist.DispatchLambda
 import app.ui.watch.DispatchingTextWatcher
-import bottomsheet.BottomSheetBaseFragment
+import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import bottomsheet.SheetDialog
 import kotlin.LazyThreadSafetyMode
 import androidx.lifecycle.lifecycleScope

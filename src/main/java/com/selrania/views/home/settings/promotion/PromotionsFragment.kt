@@ -1,6 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.selrania.views.home.settings.promotion
+
+import androidx.compose.ui.materialize
+
+import resources.StringResources
 
 import android.content.Context
 import android.os.Bundle
@@ -59,8 +64,8 @@ import app.layout2.m_2
 import app.layout2.y_2
 import app.compose3.c_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.compose3.n_2
-import app.compose3.r_2
+import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.State as x2_2
 import androidx.compose.ui.text.font.FontWeight as t_2
 import kotlin.jvm.internal.Ref
@@ -80,9 +85,8 @@ import app.sync.s0
 import restarts.ModifierRestartLambda
 import app.math.s_2
 import t90.m0_2
-import app.dispatch5.b_2
+import u30.b_2
 import app.home.compose.PromotionsVerifyCodeDialog
-import w2.d_2
 import w3.b3_2
 import adapters.function.h_2
 import java.util.Locale
@@ -169,58 +173,58 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
     fun ItemCardD(discounts: Discounts, type: UserType?, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(-949868407)
+        c.startRestartGroup(-949868407)
         // A null type is keyed as -1 so that it compares unequal to every enum ordinal. Each slot
         // takes the larger of its pair when the check returns true.
-        val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or
-            (if (c.j(this)) 256 else 128)
+        val dirty = changed or (if (c.changed(discounts)) 4 else 2) or (if (c.changed(type?.ordinal ?: -1)) 32 else 16) or
+            (if (c.changedInstance(this)) 256 else 128)
         // The second argument is false only when bit 0 is clear and every slot holds the smaller
         // value of its pair: 2 + 16 + 128 = 146, and the mask 0x93 also covers bit 0.
-        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val outerPadding = 16f
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
             val surface = b_2.s(c, R.color.surface_elevated)
             val spacing = 8f
             val cardModifier = androidx.compose.foundation.a_2.b(padded, surface, i_2.b(spacing))
-            val topStart = d_2.a
-            val boxPolicy = h1.r_2.d(topStart, false)
-            val boxKeyHash = c.P
-            val boxLocals = c.n()
-            val boxModifier = w2.a_2.c(c, cardModifier)
+            val topStart = androidx.compose.ui.Alignment.TopStart
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val boxKeyHash = c.compoundKeyHash
+            val boxLocals = c.currentCompositionLocalMap
+            val boxModifier = c.materialize(cardModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            c_2.r(c, boxPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, boxPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            c_2.r(c, boxLocals, setLocalMap)
+            app.compose3.ComposerUtils.set(c, boxLocals, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != boxKeyHash) {
+            if (c.inserting || c.rememberedValue() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            c_2.r(c, boxModifier, setModifier)
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val columnKeyHash = c.P
-            val columnLocals = c.n()
-            val columnModifier = w2.a_2.c(c, base)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            app.compose3.ComposerUtils.set(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val columnKeyHash = c.compoundKeyHash
+            val columnLocals = c.currentCompositionLocalMap
+            val columnModifier = c.materialize(base)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, setMeasurePolicy)
-            c_2.r(c, columnLocals, setLocalMap)
-            if (c.O || c.K() != columnKeyHash) {
+            app.compose3.ComposerUtils.set(c, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, columnLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != columnKeyHash) {
                 h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
             }
-            c_2.r(c, columnModifier, setModifier)
+            app.compose3.ComposerUtils.set(c, columnModifier, setModifier)
             // Both dates are parsed once up front. A field that is absent or does not parse gives
             // null here, and the branches below treat that differently from the field itself being
             // null.
@@ -232,48 +236,48 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // Pending wins over every date rule. End, expiry and remainingRedemption are only
             // consulted when isPending is not true, in the order of the branches below.
             if (discounts.isPending == true) {
-                c.X(-431138167)
-                val label = android.support.v4.media.session.a_2.j0(c, R.string.pending_status)
+                c.startReplaceGroup(-431138167)
+                val label = StringResources.stringResource(c, R.string.pending_status)
                 status = Triple(
                     label,
                     w_2(b_2.s(c, R.color.warning_surface)),
                     w_2(b_2.s(c, R.color.warning_message))
                 )
-                c.q(false)
+                c.endReplaceGroup()
             } else {
-                c.X(-430795648)
+                c.startReplaceGroup(-430795648)
                 // Available when there is no end date and the expiry either parses to a future
                 // time or is missing. For example, end null with expiry a day ahead gives
                 // Available, and end null with expiry null also gives Available.
                 if (discounts.end == null && expiryMillis != null && expiryMillis > System.currentTimeMillis()
                     || discounts.end == null && discounts.expiry == null
                 ) {
-                    c.X(-430673322)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.available_status)
+                    c.startReplaceGroup(-430673322)
+                    val label = StringResources.stringResource(c, R.string.available_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.success_surface)),
                         w_2(b_2.s(c, R.color.success_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else if (discounts.end != null && endMillis != null && endMillis > System.currentTimeMillis()) {
-                    c.X(-430245057)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.ongoing_status)
+                    c.startReplaceGroup(-430245057)
+                    val label = StringResources.stringResource(c, R.string.ongoing_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.info_surface)),
                         w_2(b_2.s(c, R.color.info_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else if (discounts.end == null && expiryMillis != null && expiryMillis < System.currentTimeMillis()) {
-                    c.X(-429819272)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.expired_status)
+                    c.startReplaceGroup(-429819272)
+                    val label = StringResources.stringResource(c, R.string.expired_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.neutral_surface)),
                         w_2(b_2.s(c, R.color.neutral_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else {
                     // Redemptions still left although no other state matched: report it and show nothing
                     var unexpectedState = false
@@ -287,29 +291,29 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                         }
                     }
                     if (unexpectedState) {
-                        c.X(-429045946)
+                        c.startReplaceGroup(-429045946)
                         timber.log.Timber.e(IllegalArgumentException("wrong condition"))
                         // The chip gets no text and surface_base as both its background and text
                         // colour.
-                        val label = android.support.v4.media.session.a_2.j0(c, R.string.empty_string)
+                        val label = StringResources.stringResource(c, R.string.empty_string)
                         status = Triple(
                             label,
                             w_2(b_2.s(c, R.color.surface_base)),
                             w_2(b_2.s(c, R.color.surface_base))
                         )
-                        c.q(false)
+                        c.endReplaceGroup()
                     } else {
-                        c.X(-429402725)
-                        val label = android.support.v4.media.session.a_2.j0(c, R.string.used_status)
+                        c.startReplaceGroup(-429402725)
+                        val label = StringResources.stringResource(c, R.string.used_status)
                         status = Triple(
                             label,
                             w_2(b_2.s(c, R.color.neutral_surface)),
                             w_2(b_2.s(c, R.color.neutral_message))
                         )
-                        c.q(false)
+                        c.endReplaceGroup()
                     }
                 }
-                c.q(false)
+                c.endReplaceGroup()
             }
             // The second entry is the chip background and the third is its text colour;
             // LabelledValue takes them in text-then-background order.
@@ -320,7 +324,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // fifth three-bit slot of LabelledValue. The title, value and colour slots are passed
             // as 0.
             LabelledValue(
-                android.support.v4.media.session.a_2.j0(c, R.string.boost_offer_title), statusLabel, foreground,
+                StringResources.stringResource(c, R.string.boost_offer_title), statusLabel, foreground,
                 background, c, (dirty shl 6) and 0xe000
             )
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, spacing))
@@ -338,33 +342,33 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // With no amount, neither the discount row nor the divider after it is shown.
             val amount = discounts.amount
             if (amount == null) {
-                c.X(-427874302)
-                c.q(false)
+                c.startReplaceGroup(-427874302)
+                c.endReplaceGroup()
             } else {
-                c.X(-427874301)
+                c.startReplaceGroup(-427874301)
                 val doubleValue = amount.toDouble()
                 // Lower-cased with Locale.ROOT so that "PERCENTAGE" or "Flat" match whatever the
                 // device locale is.
                 val amountType = discounts.amountType?.lowercase(Locale.ROOT)
                 val amountText: String
                 if (amountType == "percentage") {
-                    c.X(-1213974213)
+                    c.startReplaceGroup(-1213974213)
                     // The percentage is truncated, not rounded, so 12.9 reaches
                     // percent_string_format as "12".
-                    amountText = android.support.v4.media.session.a_2.i0(
+                    amountText = StringResources.stringResource(
                         R.string.percent_string_format,
                         arrayOf<Any?>(doubleValue.toInt().toString()), c
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else if (amountType == "flat") {
-                    c.X(-1213742643)
-                    c.q(false)
+                    c.startReplaceGroup(-1213742643)
+                    c.endReplaceGroup()
                     // Flat amounts fall back to the "gbp" currency code when the discount carries
                     // none.
                     amountText = userTypeViewModel.formatPrice(discounts.currency ?: "gbp", doubleValue, true)
                 } else {
-                    c.X(1623428226)
-                    c.q(false)
+                    c.startReplaceGroup(1623428226)
+                    c.endReplaceGroup()
                     // Unknown types show the double followed by the raw, un-lowercased type. For
                     // example, 5.0 with "Points" gives "5.0 Points", and a null type gives "5.0 ".
                     amountText = "$doubleValue " + (discounts.amountType ?: "")
@@ -377,30 +381,30 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                         androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding, 0.0f, 2
                     ), 0.0f, 0L, c, 6, 6
                 )
-                c.q(false)
+                c.endReplaceGroup()
             }
             // This branches on the localized label text, not on the discount fields. Only the
             // Available branch above leads here; the empty label from the reported case goes to
             // the else block.
-            if (statusLabel == android.support.v4.media.session.a_2.j0(c, R.string.available_status)) {
-                c.X(-426638951)
+            if (statusLabel == StringResources.stringResource(c, R.string.available_status)) {
+                c.startReplaceGroup(-426638951)
                 // The count is truncated to Int for display; a null count drops the row.
                 val remaining = discounts.remainingRedemption
                 if (remaining == null) {
-                    c.X(-426567156)
-                    c.q(false)
+                    c.startReplaceGroup(-426567156)
+                    c.endReplaceGroup()
                 } else {
-                    c.X(-426567155)
+                    c.startReplaceGroup(-426567155)
                     DetailRows.DetailRow(
                         null, "Number of redemptions", remaining.toInt().toString(), 0.0f, 0.0f, c, 48, 25
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 }
                 val expiry = discounts.expiry
                 if (expiry == null) {
-                    c.X(-426319497)
+                    c.startReplaceGroup(-426319497)
                 } else {
-                    c.X(-426319496)
+                    c.startReplaceGroup(-426319496)
                     hb_2.j(
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.layout.d_2.d(base, 1.0f), outerPadding, 0.0f, 2
@@ -413,14 +417,14 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                         0.0f, 0.0f, c, 48, 25
                     )
                 }
-                c.q(false)
-                c.q(false)
+                c.endReplaceGroup()
+                c.endReplaceGroup()
             } else {
-                c.X(-425848110)
+                c.startReplaceGroup(-425848110)
                 // Pending discounts get no end row. Ongoing, Expired, Used and the empty-label
                 // case all show "Promo ending", which is blank when end is null or does not parse.
-                if (statusLabel != android.support.v4.media.session.a_2.j0(c, R.string.pending_status)) {
-                    c.X(-425708362)
+                if (statusLabel != StringResources.stringResource(c, R.string.pending_status)) {
+                    c.startReplaceGroup(-425708362)
                     val end = discounts.end
                     if (end != null) {
                         val endDate = u1_2.q(end)
@@ -430,66 +434,66 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     }
                     DetailRows.DetailRow(null, "Promo ending", emptyText, 0.0f, 0.0f, c, 48, 25)
                 } else {
-                    c.X(-490777827)
+                    c.startReplaceGroup(-490777827)
                 }
-                c.q(false)
-                c.q(false)
+                c.endReplaceGroup()
+                c.endReplaceGroup()
             }
             val footerModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.e(base, spacing),
                 b_2.s(c, R.color.surface_elevated), i_2.b(spacing)
             )
-            val footerPolicy = h1.r_2.d(topStart, false)
-            val footerKeyHash = c.P
-            val footerLocals = c.n()
-            val footerMaterialized = w2.a_2.c(c, footerModifier)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            val footerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val footerKeyHash = c.compoundKeyHash
+            val footerLocals = c.currentCompositionLocalMap
+            val footerMaterialized = c.materialize(footerModifier)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, footerPolicy, setMeasurePolicy)
-            c_2.r(c, footerLocals, setLocalMap)
-            if (c.O || c.K() != footerKeyHash) {
+            app.compose3.ComposerUtils.set(c, footerPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, footerLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != footerKeyHash) {
                 h_2.k(footerKeyHash, c, footerKeyHash, setKeyHash)
             }
-            c_2.r(c, footerMaterialized, setModifier)
-            c.q(true)
-            c.q(true)
-            c.q(true)
+            app.compose3.ComposerUtils.set(c, footerMaterialized, setModifier)
+            c.endNode()
+            c.endNode()
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = TypedRestartLambda(this, changed, discounts, type, 0)
+            scope.updateScope(TypedRestartLambda(this, changed, discounts, type, 0))
         }
     }
 
     fun BoostInfoSheet(snackbarHostState: pd_2, type: UserType?, contentState: x2_2<Any?>, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(-608232514)
+        c.startRestartGroup(-608232514)
         // The second argument is false only when bit 0 is clear and the type, content-state and
         // fragment slots hold 16 + 128 + 1024 = 1170 (0x492).
-        val dirty = changed or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or (if (c.h(contentState)) 256 else 128) or
-            (if (c.j(this)) 2048 else 1024)
-        if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        val dirty = changed or (if (c.changed(type?.ordinal ?: -1)) 32 else 16) or (if (c.changed(contentState)) 256 else 128) or
+            (if (c.changedInstance(this)) 2048 else 1024)
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // A new BooleanRef is made on every composition, so the remembered visibility is
             // always seeded with false. The same ref goes to the dismiss lambda.
             val dismissed = Ref.BooleanRef()
             val empty = androidx.compose.runtime.Composer.Empty
-            var visible = c.K()
+            var visible = c.rememberedValue()
             if (visible === empty) {
-                visible = c_2.m(dismissed.element)
-                c.h0(visible)
+                visible = app.compose3.ComposerUtils.mutableStateOf(dismissed.element)
+                c.updateRememberedValue(visible)
             }
             val visibleState = visible as f1_2<Any?>
             val isVisible = visibleState.value as Boolean
-            var visibilityEffect = c.K()
+            var visibilityEffect = c.rememberedValue()
             if (visibilityEffect === empty) {
                 visibilityEffect = VisibilityEffectLambda(visibleState, null, 5)
-                c.h0(visibilityEffect)
+                c.updateRememberedValue(visibilityEffect)
             }
             i2.l0_2.d(c, isVisible, visibilityEffect as Function2<*, *, *>)
             f_2.a(
@@ -499,168 +503,168 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 c, 1572864, 60
             )
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = ContentRestartLambda(this, changed, snackbarHostState, type, contentState, 4)
+            scope.updateScope(ContentRestartLambda(this, changed, snackbarHostState, type, contentState, 4))
         }
     }
 
     fun SmallInfoIcon(info: jw.a_2, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(199047847)
+        c.startRestartGroup(199047847)
         val base = androidx.compose.ui.Modifier.Companion
         // The modifier and info slots are only computed when the caller left them at 0.
         var dirty = if ((changed and 6) == 0) {
-            (if (c.h(base)) 4 else 2) or changed
+            (if (c.changed(base)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (c.j(info)) 32 else 16)
+            dirty = dirty or (if (c.changedInstance(info)) 32 else 16)
         }
-        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+        if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val clipped = at.r_2.i(androidx.compose.foundation.layout.d_2.n(base, 18f), i_2.b(8f))
-            val invalid = c.j(info)
-            var onClick = c.K()
+            val invalid = c.changedInstance(info)
+            var onClick = c.rememberedValue()
             // A new click lambda is built whenever info differs from the remembered one.
             if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = IconClickLambda(info, 1)
-                c.h0(onClick)
+                c.updateRememberedValue(onClick)
             }
             val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onClick as Function0<*>, 7)
             j7_2.a(wc.f_2.T(R.drawable.info, c, 0), null, clickable, w_2.m, c, 3120, 0)
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = IconRestartLambda(this, info, changed)
+            scope.updateScope(IconRestartLambda(this, info, changed))
         }
     }
 
     fun BoostInfoContent(type: UserType?, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(-971530630)
-        val dirty = changed or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or (if (c.j(this)) 256 else 128)
-        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+        c.startRestartGroup(-971530630)
+        val dirty = changed or (if (c.changed(type?.ordinal ?: -1)) 32 else 16) or (if (c.changedInstance(this)) 256 else 128)
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = androidx.compose.ui.Modifier.Companion
-            val start = d_2.m
+            val start = androidx.compose.ui.Alignment.Start
             // Members, with or without rapid, see the plain message. Every other type, including
             // null, sees the text with the tappable Boost membership span.
             if (type != null && (type == UserType.MEMBER_WITH_RAPID || type == UserType.MEMBER_WITHOUT_RAPID)) {
-                c.X(915894616)
+                c.startReplaceGroup(915894616)
                 val padded = androidx.compose.foundation.layout.a_2.m(base, 12f)
                 val columnPolicy = y_2.a(m_2.c, start, c, 0)
-                val keyHash = c.P
-                val locals = c.n()
-                val materialized = w2.a_2.c(c, padded)
+                val keyHash = c.compoundKeyHash
+                val locals = c.currentCompositionLocalMap
+                val materialized = c.materialize(padded)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                c.b0()
-                if (c.O) {
-                    c.m(nodeFactory)
+                c.startReusableNode()
+                if (c.inserting) {
+                    c.createNode(nodeFactory)
                 } else {
-                    c.k0()
+                    c.useNode()
                 }
-                c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                app.compose3.ComposerUtils.set(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (c.O || c.K() != keyHash) {
+                if (c.inserting || c.rememberedValue() != keyHash) {
                     h_2.k(keyHash, c, keyHash, setKeyHash)
                 }
-                c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 TextWidgets.TitleText(
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7),
-                    android.support.v4.media.session.a_2.j0(c, R.string.what_this_means), null, 0L,
+                    StringResources.stringResource(c, R.string.what_this_means), null, 0L,
                     b_2.s(c, R.color.message_base), false, null, null, c, 6, 236
                 )
                 hb_2.j(null, 1f, 0L, c, 48, 5)
                 val messagePadding = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
                 TextWidgets.BodyText(
-                    android.support.v4.media.session.a_2.j0(c, R.string.promotion_discount_message), messagePadding,
+                    StringResources.stringResource(c, R.string.promotion_discount_message), messagePadding,
                     b_2.s(c, R.color.message_base), 0, 6, c, 24
                 )
-                c.q(true)
-                c.q(false)
+                c.endNode()
+                c.endReplaceGroup()
             } else {
-                c.X(916679412)
+                c.startReplaceGroup(916679412)
                 val padded = androidx.compose.foundation.layout.a_2.m(base, 12f)
                 val columnPolicy = y_2.a(m_2.c, start, c, 0)
-                val keyHash = c.P
-                val locals = c.n()
-                val materialized = w2.a_2.c(c, padded)
+                val keyHash = c.compoundKeyHash
+                val locals = c.currentCompositionLocalMap
+                val materialized = c.materialize(padded)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-                c.b0()
-                if (c.O) {
-                    c.m(nodeFactory)
+                c.startReusableNode()
+                if (c.inserting) {
+                    c.createNode(nodeFactory)
                 } else {
-                    c.k0()
+                    c.useNode()
                 }
-                c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-                c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                app.compose3.ComposerUtils.set(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-                if (c.O || c.K() != keyHash) {
+                if (c.inserting || c.rememberedValue() != keyHash) {
                     h_2.k(keyHash, c, keyHash, setKeyHash)
                 }
-                c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+                app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val spacing = 8f
                 TextWidgets.TitleText(
                     androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, spacing, 7),
-                    android.support.v4.media.session.a_2.j0(c, R.string.what_this_means), null, 0L,
+                    StringResources.stringResource(c, R.string.what_this_means), null, 0L,
                     b_2.s(c, R.color.message_base), false, null, null, c, 6, 236
                 )
                 hb_2.j(null, 1f, 0L, c, 48, 5)
-                c.X(993768537)
+                c.startReplaceGroup(993768537)
                 val builder = e_2()
-                c.X(993769682)
+                c.startReplaceGroup(993769682)
                 val introColor = b_2.s(c, R.color.message_base)
                 val introWeight = t_2(650)
                 val introSize = s_2.m(14)
                 val introFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
-                val introStyle = builder.i(
+                val introStyle = builder.pushStyle(
                     j0(introColor, introSize, introWeight, null, null, introFont, null, 0L, null, null, null, 0L, null, null, 65496)
                 )
                 // The intro style is handed back in the finally block even if an append throws.
                 try {
-                    builder.c(
-                        android.support.v4.media.session.a_2.j0(
+                    builder.append(
+                        StringResources.stringResource(
                             c, R.string.this_boost_discount_will_be_applied_once_you_purchase_any
                         )
                     )
-                    builder.c(" ")
+                    builder.append(" ")
                 } finally {
-                    builder.e(introStyle)
+                    builder.pop(introStyle)
                 }
-                c.q(false)
+                c.endReplaceGroup()
                 // Tagged span that the click handler looks up
-                builder.g("BoostMembership", "BoostMembership")
-                c.X(993800845)
+                builder.pushStringAnnotation("BoostMembership", "BoostMembership")
+                c.startReplaceGroup(993800845)
                 val linkColor = w_2.g
                 val linkWeight = t_2(650)
                 val linkSize = s_2.m(14)
                 val linkFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
-                val linkStyle = builder.i(
+                val linkStyle = builder.pushStyle(
                     j0(linkColor, linkSize, linkWeight, null, null, linkFont, null, 0L, null, null, null, 0L, r4.l.c, null, 61400)
                 )
                 try {
-                    builder.c(android.support.v4.media.session.a_2.j0(c, R.string.boost_membership))
+                    builder.append(StringResources.stringResource(c, R.string.boost_membership))
                 } finally {
-                    builder.e(linkStyle)
+                    builder.pop(linkStyle)
                 }
-                c.q(false)
+                c.endReplaceGroup()
                 builder.d()
-                c.X(993821467)
+                c.startReplaceGroup(993821467)
                 val noteColor = b_2.s(c, R.color.message_base)
                 val noteWeight = t_2(650)
                 val noteSize = s_2.m(14)
                 val noteFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
-                val noteStyle = builder.i(
+                val noteStyle = builder.pushStyle(
                     j0(noteColor, noteSize, noteWeight, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, 65496)
                 )
                 try {
-                    builder.c(
-                        android.support.v4.media.session.a_2.j0(
+                    builder.append(
+                        StringResources.stringResource(
                             c,
                             R.string.you_can_use_your_percentage_boost_discount_on_memberships_upgrades_refer_to_pro_rater_card_in_upgrades
                         )
@@ -669,55 +673,55 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     // Unlike the two blocks above, noteStyle is only handed back here when an
                     // append fails. On success it stays open and is passed, together with the
                     // builder, to the call below.
-                    builder.e(noteStyle)
+                    builder.pop(noteStyle)
                     throw e
                 }
                 val text = cg.a_2.j(builder, noteStyle, c, false, false)
                 val textModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, spacing, 0.0f, 0.0f, 13)
                 // The click lambda is rebuilt whenever the built text or the fragment differs;
                 // otherwise the remembered one is reused.
-                val invalid = c.h(text) or c.j(this)
-                var onClick = c.K()
+                val invalid = c.changed(text) or c.changedInstance(this)
+                var onClick = c.rememberedValue()
                 if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                     onClick = TextClickLambda(4, text, this)
-                    c.h0(onClick)
+                    c.updateRememberedValue(onClick)
                 }
                 s0.e(text, textModifier, null, false, 0, 0, null, onClick as Function1<*, *>, c, 48, 124)
-                c.q(true)
-                c.q(false)
+                c.endNode()
+                c.endReplaceGroup()
             }
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = UserTypeContentLambda(this, type, changed)
+            scope.updateScope(UserTypeContentLambda(this, type, changed))
         }
     }
 
     fun NoDiscountsPlaceholder(modifier: androidx.compose.ui.Modifier, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(-516978682)
+        c.startRestartGroup(-516978682)
         // Only changed is tested, since the modifier's slot is not recomputed here.
-        if (c.N(changed and 1, (changed and 3) != 2)) {
-            val columnPolicy = y_2.a(m_2.e, d_2.n, c, 54)
-            val keyHash = c.P
-            val locals = c.n()
-            val materialized = w2.a_2.c(c, modifier)
+        if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val columnPolicy = y_2.a(m_2.e, androidx.compose.ui.Alignment.CenterHorizontally, c, 54)
+            val keyHash = c.compoundKeyHash
+            val locals = c.currentCompositionLocalMap
+            val materialized = c.materialize(modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            app.compose3.ComposerUtils.set(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val base = androidx.compose.ui.Modifier.Companion
             val imageModifier = androidx.compose.foundation.layout.d_2.n(base, 134f)
             mm.f_2.e(wc.f_2.T(R.mipmap.empty_image, c, 0), null, imageModifier, null, null, 0.0f, null, c, 432, 120)
@@ -730,24 +734,24 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 null, cg.a_2.n(base, spacing, c, R.string.check_back_later_for_discounts, c), 0L,
                 b_2.s(c, R.color.message_secondary), androidx.compose.ui.text.style.TextAlign.Center, false, null, c, 0, 101
             )
-            c.q(true)
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = ModifierRestartLambda(this, modifier, changed, 7)
+            scope.updateScope(ModifierRestartLambda(this, modifier, changed, 7))
         }
     }
 
     fun InfoCard(title: String, message: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(1039714239)
-        val dirty = (if (c.h(title)) 32 else 16) or changed or (if (c.h(message)) 256 else 128) or
-            (if (c.j(tooltipState)) 2048 else 1024) or (if (c.j(this)) 16384 else 8192)
+        c.startRestartGroup(1039714239)
+        val dirty = (if (c.changed(title)) 32 else 16) or changed or (if (c.changed(message)) 256 else 128) or
+            (if (c.changedInstance(tooltipState)) 2048 else 1024) or (if (c.changedInstance(this)) 16384 else 8192)
         // 9362 is 0x2492, the sum of the smaller values in the title, message, tooltip and
         // fragment slots.
-        if (c.N(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (c.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             hb_2.f(
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 12f, 0.0f, 2
@@ -755,63 +759,63 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.runtime.internal.composableLambda(c, 892696241, true, SlotContentLambda(tooltipState, this, title, message)), c, 196608, 26
             )
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = ContentRestartLambda(this, changed, title, message, tooltipState, 2)
+            scope.updateScope(ContentRestartLambda(this, changed, title, message, tooltipState, 2))
         }
     }
 
     fun DiscountCardPlaceholder(composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(741758848)
+        c.startRestartGroup(741758848)
         val skipBit = changed and 1
         // With no parameters of its own, the test depends on bit 0 alone.
-        if (c.N(skipBit, skipBit != 0)) {
+        if (c.shouldExecute(skipBit != 0, skipBit)) {
             val outerPadding = 16f
             val base = androidx.compose.ui.Modifier.Companion
             val cardModifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8),
                 b_2.s(c, R.color.surface_elevated), i_2.b(8f)
             )
-            val boxPolicy = h1.r_2.d(d_2.a, false)
-            val boxKeyHash = c.P
-            val boxLocals = c.n()
-            val boxModifier = w2.a_2.c(c, cardModifier)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val boxKeyHash = c.compoundKeyHash
+            val boxLocals = c.currentCompositionLocalMap
+            val boxModifier = c.materialize(cardModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            c_2.r(c, boxPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, boxPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            c_2.r(c, boxLocals, setLocalMap)
+            app.compose3.ComposerUtils.set(c, boxLocals, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != boxKeyHash) {
+            if (c.inserting || c.rememberedValue() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            c_2.r(c, boxModifier, setModifier)
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val columnKeyHash = c.P
-            val columnLocals = c.n()
-            val columnModifier = w2.a_2.c(c, base)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            app.compose3.ComposerUtils.set(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val columnKeyHash = c.compoundKeyHash
+            val columnLocals = c.currentCompositionLocalMap
+            val columnModifier = c.materialize(base)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, setMeasurePolicy)
-            c_2.r(c, columnLocals, setLocalMap)
-            if (c.O || c.K() != columnKeyHash) {
+            app.compose3.ComposerUtils.set(c, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, columnLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != columnKeyHash) {
                 h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
             }
-            c_2.r(c, columnModifier, setModifier)
+            app.compose3.ComposerUtils.set(c, columnModifier, setModifier)
             val lineHeight = 24f
             TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
             TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
@@ -821,90 +825,90 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
             hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
             TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
-            c.q(true)
-            c.q(true)
+            c.endNode()
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = FragmentContentLambda(this, changed, 6)
+            scope.updateScope(FragmentContentLambda(this, changed, 6))
         }
     }
 
     fun LoadingContent(composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(1363131359)
+        c.startRestartGroup(1363131359)
         val skipBit = changed and 1
-        if (c.N(skipBit, skipBit != 0)) {
+        if (c.shouldExecute(skipBit != 0, skipBit)) {
             val fillMaxSize = androidx.compose.foundation.layout.d_2.c
             val horizontalPadding = 16f
             val padded = androidx.compose.foundation.layout.a_2.o(fillMaxSize, horizontalPadding, 0.0f, 2)
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val keyHash = c.P
-            val locals = c.n()
-            val materialized = w2.a_2.c(c, padded)
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val keyHash = c.compoundKeyHash
+            val locals = c.currentCompositionLocalMap
+            val materialized = c.materialize(padded)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            app.compose3.ComposerUtils.set(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val base = androidx.compose.ui.Modifier.Companion
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
             TextWidgets.ShimmerHeader(c, 6)
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
             TextWidgets.ShimmerBody(c, 6)
-            c.q(true)
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = FragmentContentLambda(this, changed, 1)
+            scope.updateScope(FragmentContentLambda(this, changed, 1))
         }
     }
 
     fun ScrollableFiller(composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(550136435)
+        c.startRestartGroup(550136435)
         val skipBit = changed and 1
-        if (c.N(skipBit, skipBit != 0)) {
+        if (c.shouldExecute(skipBit != 0, skipBit)) {
             val scrollable = n3.c_2.R(androidx.compose.ui.Modifier.Companion, n3.c_2.N(0, c, 1), false, true, true)
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val keyHash = c.P
-            val locals = c.n()
-            val materialized = w2.a_2.c(c, scrollable)
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val keyHash = c.compoundKeyHash
+            val locals = c.currentCompositionLocalMap
+            val materialized = c.materialize(scrollable)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            app.compose3.ComposerUtils.set(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             h1.r_2.a(androidx.compose.foundation.layout.d_2.c, c, 6)
-            c.q(true)
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = FragmentContentLambda(this, changed, 2)
+            scope.updateScope(FragmentContentLambda(this, changed, 2))
         }
     }
 
@@ -917,37 +921,37 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         type: UserType?,
         tabAction: Function1<*, *>,
         sheetAction: Function1<*, *>,
-        eventFlow: kotlinx.coroutines.flow.Flow,
+        eventFlow: kotlinx.coroutines.flow.Flow<*>,
         composer: n_2,
         changed: Int
     ) {
         val c = composer as r_2
-        c.Z(-392529382)
-        val dirty = changed or (if (c.j(topBarPrimaryAction)) 4 else 2) or (if (c.j(status)) 32 else 16) or
-            (if (c.j(topBarSecondaryAction)) 256 else 128) or (if (c.j(bottomBarAction)) 2048 else 1024) or
-            (if (c.j(snackbarAction)) 16384 else 8192) or
-            (if (c.f(type?.ordinal ?: -1)) 131072 else 65536) or (if (c.j(sheetAction)) 8388608 else 4194304) or
-            (if (c.j(eventFlow)) 67108864 else 33554432) or (if (c.j(this)) 536870912 else 268435456)
+        c.startRestartGroup(-392529382)
+        val dirty = changed or (if (c.changedInstance(topBarPrimaryAction)) 4 else 2) or (if (c.changedInstance(status)) 32 else 16) or
+            (if (c.changedInstance(topBarSecondaryAction)) 256 else 128) or (if (c.changedInstance(bottomBarAction)) 2048 else 1024) or
+            (if (c.changedInstance(snackbarAction)) 16384 else 8192) or
+            (if (c.changed(type?.ordinal ?: -1)) 131072 else 65536) or (if (c.changedInstance(sheetAction)) 8388608 else 4194304) or
+            (if (c.changedInstance(eventFlow)) 67108864 else 33554432) or (if (c.changedInstance(this)) 536870912 else 268435456)
         // 306783378 is 0x12492492: with bit 0 clear and every slot at the smaller value of its
         // pair, the masked value equals this constant.
-        if (c.N(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+        if (c.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             // Tab order matters to the pager: index 0 is the promotions wallet and index 1 is the
             // discounts list.
             val tabs = listOf(
-                android.support.v4.media.session.a_2.j0(c, R.string.promotions_wallet),
-                android.support.v4.media.session.a_2.j0(c, R.string.discounts)
+                StringResources.stringResource(c, R.string.promotions_wallet),
+                StringResources.stringResource(c, R.string.discounts)
             )
             val empty = androidx.compose.runtime.Composer.Empty
-            val rememberedPage = c.K()
+            val rememberedPage = c.rememberedValue()
             // The page starts at 0, and the tab state is seeded from that page.
-            val pageState = (if (rememberedPage === empty) tw.d_2.f(0, c) else rememberedPage) as i2.m1_2
+            val pageState = (if (rememberedPage === empty) tw.d_2.f(0, c) else rememberedPage) as androidx.compose.runtime.MutableIntState
             val page = (pageState.component1() as Number).toInt()
             val setPage = a2.j_2(pageState, 28)
-            val rememberedTab = c.K()
-            val tabState = (if (rememberedTab === empty) tw.d_2.f(page, c) else rememberedTab) as i2.m1_2
+            val rememberedTab = c.rememberedValue()
+            val tabState = (if (rememberedTab === empty) tw.d_2.f(page, c) else rememberedTab) as androidx.compose.runtime.MutableIntState
             val tab = (tabState.component1() as Number).toInt()
             val setTab = a2.j_2(tabState, 28)
-            val rememberedHost = c.K()
+            val rememberedHost = c.rememberedValue()
             val snackbarHostState = (if (rememberedHost === empty) v.e_2.c(c) else rememberedHost) as pd_2
             val walletState = c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value
                 as BonnetBaseViewModel.BaseViewModelState<*>
@@ -965,14 +969,14 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 c, 805309872, 497
             )
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = ScreenRestartLambda(
+            scope.updateScope(ScreenRestartLambda(
                 this, topBarPrimaryAction, status, topBarSecondaryAction, bottomBarAction, snackbarAction, type,
                 tabAction, sheetAction, eventFlow, changed
-            )
+            ))
         }
     }
 
@@ -987,13 +991,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         changed: Int
     ) {
         val c = composer as r_2
-        c.Z(154642000)
-        val dirty = changed or (if (c.h(title)) 32 else 16) or (if (c.h(message)) 256 else 128) or
-            (if (c.h(actionText)) 2048 else 1024) or (if (c.j(tooltipState)) 131072 else 65536) or
-            (if (c.j(this)) 1048576 else 524288)
+        c.startRestartGroup(154642000)
+        val dirty = changed or (if (c.changed(title)) 32 else 16) or (if (c.changed(message)) 256 else 128) or
+            (if (c.changed(actionText)) 2048 else 1024) or (if (c.changedInstance(tooltipState)) 131072 else 65536) or
+            (if (c.changedInstance(this)) 1048576 else 524288)
         // 599186 is 0x92492, the sum of the smaller values in the title, message, action text,
         // tooltip and fragment slots.
-        if (c.N(dirty and 1, (0x92493 and dirty) != 599186)) {
+        if (c.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             hb_2.f(
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
@@ -1002,25 +1006,25 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 c, 196608, 26
             )
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = CardRestartLambda(this, modifier, title, message, actionText, onClick, tooltipState, changed, 5)
+            scope.updateScope(CardRestartLambda(this, modifier, title, message, actionText, onClick, tooltipState, changed, 5))
         }
     }
 
     fun InfoIcon(info: jw.a_2, expanded: Boolean, composer: n_2, changed: Int, defaults: Int) {
         val c = composer as r_2
-        c.Z(-1603613050)
+        c.startRestartGroup(-1603613050)
         val base = androidx.compose.ui.Modifier.Companion
         var dirty = if ((changed and 6) == 0) {
-            (if (c.h(base)) 4 else 2) or changed
+            (if (c.changed(base)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (c.j(info)) 32 else 16)
+            dirty = dirty or (if (c.changedInstance(info)) 32 else 16)
         }
         var isExpanded = expanded
         // Bit 4 of defaults marks expanded as omitted. Its slot is then forced to 0x180, and the
@@ -1029,56 +1033,56 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         if (expandedDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (c.i(isExpanded)) 256 else 128)
+            dirty = dirty or (if (c.changed(isExpanded)) 256 else 128)
         }
-        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (expandedDefault != 0) {
                 isExpanded = false
             }
             val clipped = at.r_2.i(base, i_2.b(8f))
             // The click lambda is rebuilt when expanded's slot reads 256 or info differs.
-            val invalid = ((dirty and 0x380) == 256) or c.j(info)
-            var onClick = c.K()
+            val invalid = ((dirty and 0x380) == 256) or c.changedInstance(info)
+            var onClick = c.rememberedValue()
             if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
                 onClick = InfoClickLambda(isExpanded, info, 1)
-                c.h0(onClick)
+                c.updateRememberedValue(onClick)
             }
             val clickable = androidx.compose.foundation.c_2.c(clipped, false, null, onClick as Function0<*>, 7)
             j7_2.a(wc.f_2.T(R.drawable.info, c, 0), null, clickable, b_2.s(c, R.color.message_base), c, 48, 0)
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
             // The restart receives the already-defaulted value and the original defaults mask.
-            scope.d = InfoIconRestartLambda(this, info, isExpanded, changed, defaults)
+            scope.updateScope(InfoIconRestartLambda(this, info, isExpanded, changed, defaults))
         }
     }
 
     fun TitledMessage(changed: Int, composer: n_2, title: String, message: String, modifier: androidx.compose.ui.Modifier) {
         val c = composer as r_2
-        c.Z(-6055736)
-        val dirty = changed or (if (c.h(modifier)) 4 else 2) or (if (c.h(title)) 32 else 16) or
-            (if (c.h(message)) 256 else 128)
-        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val keyHash = c.P
-            val locals = c.n()
-            val materialized = w2.a_2.c(c, modifier)
+        c.startRestartGroup(-6055736)
+        val dirty = changed or (if (c.changed(modifier)) 4 else 2) or (if (c.changed(title)) 32 else 16) or
+            (if (c.changed(message)) 256 else 128)
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val keyHash = c.compoundKeyHash
+            val locals = c.currentCompositionLocalMap
+            val materialized = c.materialize(modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            app.compose3.ComposerUtils.set(c, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val base = androidx.compose.ui.Modifier.Companion
             TextWidgets.TitleText(
                 androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 0.0f, 16f, 7), title, null, 0L,
@@ -1089,13 +1093,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.q(base, 0.0f, 8f, 0.0f, 0.0f, 13), message, 0L,
                 b_2.s(c, R.color.message_base), null, false, null, c, ((dirty shr 3) and 0x70) or 6, 116
             )
-            c.q(true)
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = ContentRestartLambda(this, changed, modifier, title, message, 3)
+            scope.updateScope(ContentRestartLambda(this, changed, modifier, title, message, 3))
         }
     }
 
@@ -1103,62 +1107,62 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         snackbarHostState: pd_2,
         state: BonnetBaseViewModel.BaseViewModelState<*>,
         onAction: Function1<*, *>,
-        eventFlow: kotlinx.coroutines.flow.Flow,
+        eventFlow: kotlinx.coroutines.flow.Flow<*>,
         composer: n_2,
         changed: Int
     ) {
         val c = composer as r_2
-        c.Z(-374061225)
-        val dirty = changed or (if (c.h(state)) 32 else 16) or (if (c.j(onAction)) 256 else 128) or
-            (if (c.j(eventFlow)) 2048 else 1024) or (if (c.j(this)) 16384 else 8192)
-        if (c.N(dirty and 1, (dirty and 0x2493) != 9362)) {
-            val context = c.l(AndroidCompositionLocals_androidKt.b) as Context
+        c.startRestartGroup(-374061225)
+        val dirty = changed or (if (c.changed(state)) 32 else 16) or (if (c.changedInstance(onAction)) 256 else 128) or
+            (if (c.changedInstance(eventFlow)) 2048 else 1024) or (if (c.changedInstance(this)) 16384 else 8192)
+        if (c.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+            val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
             // A new BooleanRef is made on every composition, so the remembered visibility is
             // always seeded with false. The same ref goes to the dismiss lambda.
             val dismissed = Ref.BooleanRef()
             val empty = androidx.compose.runtime.Composer.Empty
-            var visible = c.K()
+            var visible = c.rememberedValue()
             if (visible === empty) {
-                visible = c_2.m(dismissed.element)
-                c.h0(visible)
+                visible = app.compose3.ComposerUtils.mutableStateOf(dismissed.element)
+                c.updateRememberedValue(visible)
             }
             val visibleState = visible as f1_2<Any?>
             val isVisible = visibleState.value as Boolean
-            var visibilityEffect = c.K()
+            var visibilityEffect = c.rememberedValue()
             if (visibilityEffect === empty) {
                 visibilityEffect = VisibilityEffectLambda(visibleState, null, 6)
-                c.h0(visibilityEffect)
+                c.updateRememberedValue(visibilityEffect)
             }
             i2.l0_2.d(c, isVisible, visibilityEffect as Function2<*, *, *>)
             // Both flags start false and are kept across recompositions. The same two states are
             // shared by the flow collector and the sheet content.
-            var primary = c.K()
+            var primary = c.rememberedValue()
             if (primary === empty) {
-                primary = c_2.m(false)
-                c.h0(primary)
+                primary = app.compose3.ComposerUtils.mutableStateOf(false)
+                c.updateRememberedValue(primary)
             }
             val primaryFlag = primary as f1_2<Any?>
-            var secondary = c.K()
+            var secondary = c.rememberedValue()
             if (secondary === empty) {
-                secondary = c_2.m(false)
-                c.h0(secondary)
+                secondary = app.compose3.ComposerUtils.mutableStateOf(false)
+                c.updateRememberedValue(secondary)
             }
             val secondaryFlag = secondary as f1_2<Any?>
             // The collector lambda is rebuilt when the event flow, the fragment or the context
             // differs.
-            val invalid = c.j(eventFlow) or c.j(this) or c.j(context)
-            var collectEffect = c.K()
+            val invalid = c.changedInstance(eventFlow) or c.changedInstance(this) or c.changedInstance(context)
+            var collectEffect = c.rememberedValue()
             if (invalid || collectEffect === empty) {
                 collectEffect = FlowCollectEffectLambda(eventFlow, primaryFlag, this, context, secondaryFlag, null, 17)
-                c.h0(collectEffect)
+                c.updateRememberedValue(collectEffect)
             }
             i2.l0_2.d(c, Unit, collectEffect as Function2<*, *, *>)
-            var stateFactory = c.K()
+            var stateFactory = c.rememberedValue()
             if (stateFactory === empty) {
                 // The tooltip state factory is created once and then reused on every
                 // recomposition.
                 stateFactory = z3_2(9)
-                c.h0(stateFactory)
+                c.updateRememberedValue(stateFactory)
             }
             val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
             f_2.a(
@@ -1168,20 +1172,20 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 c, 1572864, 60
             )
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = SheetRestartLambda(this, snackbarHostState, state, onAction, eventFlow, changed, 20)
+            scope.updateScope(SheetRestartLambda(this, snackbarHostState, state, onAction, eventFlow, changed, 20))
         }
     }
 
     fun TextCard(modifier: androidx.compose.ui.Modifier, text: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(-292486088)
-        val dirty = (if (c.h(text)) 32 else 16) or changed or (if (c.j(tooltipState)) 256 else 128) or
-            (if (c.j(this)) 2048 else 1024)
-        if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        c.startRestartGroup(-292486088)
+        val dirty = (if (c.changed(text)) 32 else 16) or changed or (if (c.changedInstance(tooltipState)) 256 else 128) or
+            (if (c.changedInstance(this)) 2048 else 1024)
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             hb_2.f(
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
@@ -1189,108 +1193,108 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text, 14)), c, 196608, 26
             )
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = ContentRestartLambda(this, changed, modifier, text, tooltipState, 1)
+            scope.updateScope(ContentRestartLambda(this, changed, modifier, text, tooltipState, 1))
         }
     }
 
     fun ChargeDiscountCard(discounts: Discounts, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(1253379386)
-        val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.j(this)) 32 else 16)
-        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+        c.startRestartGroup(1253379386)
+        val dirty = changed or (if (c.changed(discounts)) 4 else 2) or (if (c.changedInstance(this)) 32 else 16)
+        if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val outerPadding = 16f
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
             val surface = b_2.s(c, R.color.surface_elevated)
             val spacing = 8f
             val cardModifier = androidx.compose.foundation.a_2.b(padded, surface, i_2.b(spacing))
-            val topStart = d_2.a
-            val boxPolicy = h1.r_2.d(topStart, false)
-            val boxKeyHash = c.P
-            val boxLocals = c.n()
-            val boxModifier = w2.a_2.c(c, cardModifier)
+            val topStart = androidx.compose.ui.Alignment.TopStart
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val boxKeyHash = c.compoundKeyHash
+            val boxLocals = c.currentCompositionLocalMap
+            val boxModifier = c.materialize(cardModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            c_2.r(c, boxPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, boxPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            c_2.r(c, boxLocals, setLocalMap)
+            app.compose3.ComposerUtils.set(c, boxLocals, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != boxKeyHash) {
+            if (c.inserting || c.rememberedValue() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            c_2.r(c, boxModifier, setModifier)
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val columnKeyHash = c.P
-            val columnLocals = c.n()
-            val columnModifier = w2.a_2.c(c, base)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            app.compose3.ComposerUtils.set(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val columnKeyHash = c.compoundKeyHash
+            val columnLocals = c.currentCompositionLocalMap
+            val columnModifier = c.materialize(base)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, setMeasurePolicy)
-            c_2.r(c, columnLocals, setLocalMap)
-            if (c.O || c.K() != columnKeyHash) {
+            app.compose3.ComposerUtils.set(c, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, columnLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != columnKeyHash) {
                 h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
             }
-            c_2.r(c, columnModifier, setModifier)
+            app.compose3.ComposerUtils.set(c, columnModifier, setModifier)
             // Only expiry is parsed for this card; end is never consulted.
             val expiryMillis = discounts.expiry?.let { u1_2.q(it) }?.time
             val status: Triple<String, w_2, w_2>
             if (discounts.isPending == true) {
-                c.X(-1175690033)
-                val label = android.support.v4.media.session.a_2.j0(c, R.string.pending_status)
+                c.startReplaceGroup(-1175690033)
+                val label = StringResources.stringResource(c, R.string.pending_status)
                 status = Triple(
                     label,
                     w_2(b_2.s(c, R.color.warning_surface)),
                     w_2(b_2.s(c, R.color.warning_message))
                 )
-                c.q(false)
+                c.endReplaceGroup()
             } else {
-                c.X(-1175383784)
+                c.startReplaceGroup(-1175383784)
                 // Expiry is checked before redemptions, so a discount with redemptions left but a
                 // past expiry shows Expired. A null or unparseable expiry never counts as expired.
                 if (discounts.expiry != null && expiryMillis != null && expiryMillis < System.currentTimeMillis()) {
-                    c.X(-1175309353)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.expired_status)
+                    c.startReplaceGroup(-1175309353)
+                    val label = StringResources.stringResource(c, R.string.expired_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.neutral_surface)),
                         w_2(b_2.s(c, R.color.neutral_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else if (discounts.remainingRedemption != null && discounts.remainingRedemption!! > 0) {
-                    c.X(-1174935338)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.available_status)
+                    c.startReplaceGroup(-1174935338)
+                    val label = StringResources.stringResource(c, R.string.available_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.success_surface)),
                         w_2(b_2.s(c, R.color.success_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.X(-1174629957)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.used_status)
+                    c.startReplaceGroup(-1174629957)
+                    val label = StringResources.stringResource(c, R.string.used_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.neutral_surface)),
                         w_2(b_2.s(c, R.color.neutral_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 }
-                c.q(false)
+                c.endReplaceGroup()
             }
             val statusLabel = status.first
             val background = status.second.a
@@ -1298,7 +1302,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // The fragment's slot values 16 and 32, shifted by 9, become 0x2000 and 0x4000, the
             // same fifth slot that ItemCardD fills.
             LabelledValue(
-                android.support.v4.media.session.a_2.j0(c, R.string.charge_discount_new), statusLabel, foreground,
+                StringResources.stringResource(c, R.string.charge_discount_new), statusLabel, foreground,
                 background, c, (dirty shl 9) and 0xe000
             )
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, spacing))
@@ -1309,123 +1313,123 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.d_2.e(base, spacing),
                 b_2.s(c, R.color.surface_elevated), i_2.b(spacing)
             )
-            val footerPolicy = h1.r_2.d(topStart, false)
-            val footerKeyHash = c.P
-            val footerLocals = c.n()
-            val footerMaterialized = w2.a_2.c(c, footerModifier)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            val footerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val footerKeyHash = c.compoundKeyHash
+            val footerLocals = c.currentCompositionLocalMap
+            val footerMaterialized = c.materialize(footerModifier)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, footerPolicy, setMeasurePolicy)
-            c_2.r(c, footerLocals, setLocalMap)
-            if (c.O || c.K() != footerKeyHash) {
+            app.compose3.ComposerUtils.set(c, footerPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, footerLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != footerKeyHash) {
                 h_2.k(footerKeyHash, c, footerKeyHash, setKeyHash)
             }
-            c_2.r(c, footerMaterialized, setModifier)
-            c.q(true)
-            c.q(true)
-            c.q(true)
+            app.compose3.ComposerUtils.set(c, footerMaterialized, setModifier)
+            c.endNode()
+            c.endNode()
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = DiscountRestartLambda(this, discounts, changed, 1)
+            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 1))
         }
     }
 
     fun ItemCardCC(discounts: Discounts, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(1714052432)
-        val dirty = changed or (if (c.h(discounts)) 4 else 2) or (if (c.j(this)) 32 else 16)
-        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+        c.startRestartGroup(1714052432)
+        val dirty = changed or (if (c.changed(discounts)) 4 else 2) or (if (c.changedInstance(this)) 32 else 16)
+        if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val outerPadding = 16f
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.q(base, outerPadding, outerPadding, outerPadding, 0.0f, 8)
             val surface = b_2.s(c, R.color.surface_elevated)
             val spacing = 8f
             val cardModifier = androidx.compose.foundation.a_2.b(padded, surface, i_2.b(spacing))
-            val topStart = d_2.a
-            val boxPolicy = h1.r_2.d(topStart, false)
-            val boxKeyHash = c.P
-            val boxLocals = c.n()
-            val boxModifier = w2.a_2.c(c, cardModifier)
+            val topStart = androidx.compose.ui.Alignment.TopStart
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val boxKeyHash = c.compoundKeyHash
+            val boxLocals = c.currentCompositionLocalMap
+            val boxModifier = c.materialize(cardModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            c_2.r(c, boxPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, boxPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            c_2.r(c, boxLocals, setLocalMap)
+            app.compose3.ComposerUtils.set(c, boxLocals, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != boxKeyHash) {
+            if (c.inserting || c.rememberedValue() != boxKeyHash) {
                 h_2.k(boxKeyHash, c, boxKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            c_2.r(c, boxModifier, setModifier)
-            val columnPolicy = y_2.a(m_2.c, d_2.m, c, 0)
-            val columnKeyHash = c.P
-            val columnLocals = c.n()
-            val columnModifier = w2.a_2.c(c, base)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            app.compose3.ComposerUtils.set(c, boxModifier, setModifier)
+            val columnPolicy = y_2.a(m_2.c, androidx.compose.ui.Alignment.Start, c, 0)
+            val columnKeyHash = c.compoundKeyHash
+            val columnLocals = c.currentCompositionLocalMap
+            val columnModifier = c.materialize(base)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, columnPolicy, setMeasurePolicy)
-            c_2.r(c, columnLocals, setLocalMap)
-            if (c.O || c.K() != columnKeyHash) {
+            app.compose3.ComposerUtils.set(c, columnPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, columnLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != columnKeyHash) {
                 h_2.k(columnKeyHash, c, columnKeyHash, setKeyHash)
             }
-            c_2.r(c, columnModifier, setModifier)
+            app.compose3.ComposerUtils.set(c, columnModifier, setModifier)
             val status: Triple<String, w_2, w_2>
             if (discounts.isPending == true) {
-                c.X(237798330)
-                val label = android.support.v4.media.session.a_2.j0(c, R.string.pending_status)
+                c.startReplaceGroup(237798330)
+                val label = StringResources.stringResource(c, R.string.pending_status)
                 status = Triple(
                     label,
                     w_2(b_2.s(c, R.color.warning_surface)),
                     w_2(b_2.s(c, R.color.warning_message))
                 )
-                c.q(false)
+                c.endReplaceGroup()
             } else {
-                c.X(238091435)
+                c.startReplaceGroup(238091435)
                 // No date is checked for this card. Any positive remaining count shows Ongoing;
                 // anything else, including null, shows Used.
                 if (discounts.remainingRedemption != null && discounts.remainingRedemption!! > 0) {
-                    c.X(238169896)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.ongoing_status)
+                    c.startReplaceGroup(238169896)
+                    val label = StringResources.stringResource(c, R.string.ongoing_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.info_surface)),
                         w_2(b_2.s(c, R.color.info_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else {
-                    c.X(238467589)
-                    val label = android.support.v4.media.session.a_2.j0(c, R.string.used_status)
+                    c.startReplaceGroup(238467589)
+                    val label = StringResources.stringResource(c, R.string.used_status)
                     status = Triple(
                         label,
                         w_2(b_2.s(c, R.color.neutral_surface)),
                         w_2(b_2.s(c, R.color.neutral_message))
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 }
-                c.q(false)
+                c.endReplaceGroup()
             }
             val statusLabel = status.first
             val background = status.second.a
             val foreground = status.third.a
             LabelledValue(
-                android.support.v4.media.session.a_2.j0(c, R.string.charging_credit), statusLabel, foreground,
+                StringResources.stringResource(c, R.string.charging_credit), statusLabel, foreground,
                 background, c, (dirty shl 9) and 0xe000
             )
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, spacing))
@@ -1434,31 +1438,31 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.d_2.e(base, spacing),
                 b_2.s(c, R.color.surface_elevated), i_2.b(spacing)
             )
-            val footerPolicy = h1.r_2.d(topStart, false)
-            val footerKeyHash = c.P
-            val footerLocals = c.n()
-            val footerMaterialized = w2.a_2.c(c, footerModifier)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            val footerPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
+            val footerKeyHash = c.compoundKeyHash
+            val footerLocals = c.currentCompositionLocalMap
+            val footerMaterialized = c.materialize(footerModifier)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, footerPolicy, setMeasurePolicy)
-            c_2.r(c, footerLocals, setLocalMap)
-            if (c.O || c.K() != footerKeyHash) {
+            app.compose3.ComposerUtils.set(c, footerPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, footerLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != footerKeyHash) {
                 h_2.k(footerKeyHash, c, footerKeyHash, setKeyHash)
             }
-            c_2.r(c, footerMaterialized, setModifier)
-            c.q(true)
-            c.q(true)
-            c.q(true)
+            app.compose3.ComposerUtils.set(c, footerMaterialized, setModifier)
+            c.endNode()
+            c.endNode()
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = DiscountRestartLambda(this, discounts, changed, 0)
+            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 0))
         }
     }
 
@@ -1469,9 +1473,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
      */
     fun DiscountDetails(discounts: Discounts, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(-156085417)
-        val dirty = (if (c.h(discounts)) 4 else 2) or changed or (if (c.j(this)) 32 else 16)
-        if (c.N(dirty and 1, (dirty and 0x13) != 18)) {
+        c.startRestartGroup(-156085417)
+        val dirty = (if (c.changed(discounts)) 4 else 2) or changed or (if (c.changedInstance(this)) 32 else 16)
+        if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val code = discounts.code
             // Shown as the expiry value when an expiry is present but does not parse.
             val noDate = ""
@@ -1485,39 +1489,39 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             )
             val amount = discounts.amount
             if (amount == null) {
-                c.X(1509367115)
-                c.q(false)
+                c.startReplaceGroup(1509367115)
+                c.endReplaceGroup()
             } else {
-                c.X(1509367116)
+                c.startReplaceGroup(1509367116)
                 val doubleValue = amount.toDouble()
                 // Same rules as ItemCardD: percentages are truncated, flat amounts default to
                 // "gbp", and other types append the raw type text.
                 val amountType = discounts.amountType?.lowercase(Locale.ROOT)
                 val amountText: String
                 if (amountType == "percentage") {
-                    c.X(264558693)
-                    amountText = android.support.v4.media.session.a_2.i0(
+                    c.startReplaceGroup(264558693)
+                    amountText = StringResources.stringResource(
                         R.string.percent_string_format,
                         arrayOf<Any?>(doubleValue.toInt().toString()), c
                     )
-                    c.q(false)
+                    c.endReplaceGroup()
                 } else if (amountType == "flat") {
-                    c.X(-388454651)
-                    c.q(false)
+                    c.startReplaceGroup(-388454651)
+                    c.endReplaceGroup()
                     amountText = userTypeViewModel.formatPrice(discounts.currency ?: "gbp", doubleValue, true)
                 } else {
-                    c.X(264572688)
-                    c.q(false)
+                    c.startReplaceGroup(264572688)
+                    c.endReplaceGroup()
                     amountText = "$doubleValue " + (discounts.amountType ?: "")
                 }
                 DetailRows.DetailRow(null, "Amount", amountText, 0.0f, 0.0f, c, 48, 25)
-                c.q(false)
+                c.endReplaceGroup()
             }
             val remainingRedemption = discounts.remainingRedemption
             if (remainingRedemption == null) {
-                c.X(1510121593)
+                c.startReplaceGroup(1510121593)
             } else {
-                c.X(1510121594)
+                c.startReplaceGroup(1510121594)
                 // Truncated to Int for display.
                 val count = remainingRedemption.toInt()
                 hb_2.j(
@@ -1527,12 +1531,12 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 )
                 DetailRows.DetailRow(null, "Remaining redemptions", count.toString(), 0.0f, 0.0f, c, 48, 25)
             }
-            c.q(false)
+            c.endReplaceGroup()
             val nextRedemption = discounts.nextRedemption
             if (nextRedemption == null) {
-                c.X(1510546665)
+                c.startReplaceGroup(1510546665)
             } else {
-                c.X(1510546666)
+                c.startReplaceGroup(1510546666)
                 hb_2.j(
                     androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(base, 1.0f), dividerPadding, 0.0f, 2
@@ -1545,12 +1549,12 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     48, 25
                 )
             }
-            c.q(false)
+            c.endReplaceGroup()
             val expiry = discounts.expiry
             if (expiry == null) {
-                c.X(1511000226)
+                c.startReplaceGroup(1511000226)
             } else {
-                c.X(1511000227)
+                c.startReplaceGroup(1511000227)
                 hb_2.j(
                     androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(base, 1.0f), dividerPadding, 0.0f, 2
@@ -1562,13 +1566,13 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     48, 25
                 )
             }
-            c.q(false)
+            c.endReplaceGroup()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = DiscountRestartLambda(this, discounts, changed, 2)
+            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 2))
         }
     }
 
@@ -1581,51 +1585,51 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         changed: Int
     ) {
         val c = composer as r_2
-        c.Z(-1463066789)
+        c.startRestartGroup(-1463066789)
         // A slot's bits are only computed when the caller left them at 0; a value already set in
         // changed is kept as given.
         var dirty = if ((changed and 6) == 0) {
-            (if (c.h(title)) 4 else 2) or changed
+            (if (c.changed(title)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (c.h(value)) 32 else 16)
+            dirty = dirty or (if (c.changed(value)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (c.g(textColor)) 256 else 128)
+            dirty = dirty or (if (c.changed(textColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (c.g(backgroundColor)) 2048 else 1024)
+            dirty = dirty or (if (c.changed(backgroundColor)) 2048 else 1024)
         }
-        if (c.N(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
-            val rowPolicy = d2_2.a(m_2.a, d_2.j, c, 0)
-            val rowKeyHash = c.P
-            val rowLocals = c.n()
-            val rowModifier = w2.a_2.c(c, padded)
+            val rowPolicy = d2_2.a(m_2.a, androidx.compose.ui.Alignment.Top, c, 0)
+            val rowKeyHash = c.compoundKeyHash
+            val rowLocals = c.currentCompositionLocalMap
+            val rowModifier = c.materialize(padded)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-            c_2.r(c, rowPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, rowPolicy, setMeasurePolicy)
             val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-            c_2.r(c, rowLocals, setLocalMap)
+            app.compose3.ComposerUtils.set(c, rowLocals, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != rowKeyHash) {
+            if (c.inserting || c.rememberedValue() != rowKeyHash) {
                 h_2.k(rowKeyHash, c, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-            c_2.r(c, rowModifier, setModifier)
+            app.compose3.ComposerUtils.set(c, rowModifier, setModifier)
             // The weight is the constant 1.0f, so this message is never raised. Any replacement
             // weight must stay above zero.
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1.0 lets the title take the width the chip leaves in the row.
             val weight = LayoutWeightElement(true, 1.0f)
@@ -1634,74 +1638,74 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 weight, title, 1, 0L, titleColor, false, null, null, c, ((dirty shl 3) and 0x70) or 0x180, 232
             )
             val chipModifier = androidx.compose.foundation.a_2.b(base, backgroundColor, i_2.b(60f))
-            val chipPolicy = h1.r_2.d(d_2.a, false)
-            val chipKeyHash = c.P
-            val chipLocals = c.n()
-            val chipMaterialized = w2.a_2.c(c, chipModifier)
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            val chipPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
+            val chipKeyHash = c.compoundKeyHash
+            val chipLocals = c.currentCompositionLocalMap
+            val chipMaterialized = c.materialize(chipModifier)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, chipPolicy, setMeasurePolicy)
-            c_2.r(c, chipLocals, setLocalMap)
-            if (c.O || c.K() != chipKeyHash) {
+            app.compose3.ComposerUtils.set(c, chipPolicy, setMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, chipLocals, setLocalMap)
+            if (c.inserting || c.rememberedValue() != chipKeyHash) {
                 h_2.k(chipKeyHash, c, chipKeyHash, setKeyHash)
             }
-            c_2.r(c, chipMaterialized, setModifier)
+            app.compose3.ComposerUtils.set(c, chipMaterialized, setModifier)
             // Forwards the value slot (0x70) and the textColor slot (0x380) together with a
             // constant 6 in the lowest slot.
             TextWidgets.BodyText(
                 value, androidx.compose.foundation.layout.a_2.n(12f, 4f, base), textColor, 0,
                 (dirty and 0x70) or 6 or (dirty and 0x380), c, 24
             )
-            c.q(true)
-            c.q(true)
+            c.endNode()
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = LabelledValueRestartLambda(this, title, value, textColor, backgroundColor, changed)
+            scope.updateScope(LabelledValueRestartLambda(this, title, value, textColor, backgroundColor, changed))
         }
     }
 
     fun DiscountAmountRow(text: String, type: UserType?, composer: n_2, changed: Int) {
         val c = composer as r_2
-        c.Z(1921129300)
-        val dirty = changed or (if (c.h(text)) 4 else 2) or (if (c.f(type?.ordinal ?: -1)) 32 else 16) or
-            (if (c.j(this)) 256 else 128)
-        if (c.N(dirty and 1, (dirty and 0x93) != 146)) {
-            var stateFactory = c.K()
+        c.startRestartGroup(1921129300)
+        val dirty = changed or (if (c.changed(text)) 4 else 2) or (if (c.changed(type?.ordinal ?: -1)) 32 else 16) or
+            (if (c.changedInstance(this)) 256 else 128)
+        if (c.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            var stateFactory = c.rememberedValue()
             if (stateFactory === androidx.compose.runtime.Composer.Empty) {
                 // The tooltip state factory is created once and then reused on every
                 // recomposition.
                 stateFactory = z3_2(6)
-                c.h0(stateFactory)
+                c.updateRememberedValue(stateFactory)
             }
             val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
-            val centerVertically = d_2.k
+            val centerVertically = androidx.compose.ui.Alignment.CenterVertically
             val rowPolicy = d2_2.a(m_2.a, centerVertically, c, 48)
-            val keyHash = c.P
-            val locals = c.n()
-            val materialized = w2.a_2.c(c, padded)
+            val keyHash = c.compoundKeyHash
+            val locals = c.currentCompositionLocalMap
+            val materialized = c.materialize(padded)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
-            c.b0()
-            if (c.O) {
-                c.m(nodeFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(nodeFactory)
             } else {
-                c.k0()
+                c.useNode()
             }
-            c_2.r(c, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
-            c_2.r(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            app.compose3.ComposerUtils.set(c, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.compose3.ComposerUtils.set(c, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
             val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
-            if (c.O || c.K() != keyHash) {
+            if (c.inserting || c.rememberedValue() != keyHash) {
                 h_2.k(keyHash, c, keyHash, setKeyHash)
             }
-            c_2.r(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
+            app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             TextWidgets.LabelText(
                 null, "Discount", 0L, b_2.s(c, R.color.message_base), null, false, 1, c, 1572912, 53
             )
@@ -1711,19 +1715,19 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.runtime.internal.composableLambda(c, -1529368287, true, TooltipContentLambda(this, 1)), c, 432
             )
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             TextWidgets.TitleText(
                 androidx.compose.foundation.layout.a_2.n(4f, 2f, LayoutWeightElement(true, 1.0f)), text, null, 0L,
                 b_2.s(c, R.color.message_base), false, androidx.compose.ui.text.style.TextAlign.End, null, c, (dirty shl 3) and 0x70, 172
             )
-            c.q(true)
+            c.endNode()
         } else {
-            c.Q()
+            c.skipToGroupEnd()
         }
-        val scope = c.u()
+        val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.d = TypedRestartLambda(this, changed, text, type, 1)
+            scope.updateScope(TypedRestartLambda(this, changed, text, type, 1))
         }
     }
 

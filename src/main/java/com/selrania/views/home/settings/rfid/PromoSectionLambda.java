@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -83,7 +83,7 @@ public final class PromoSectionLambda implements Function3 {
                 // loading and is disabled, and both flip together.
                 boolean isLoading = ((Boolean) state.getValue()).booleanValue();
                 boolean isEnabled = !((Boolean) state.getValue()).booleanValue();
-                AccountStatusWidgets.actionButton(androidx.compose.foundation.layout.a_2.n(16, 8, Spacer.insetPadding(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f))), android.support.v4.media.session.a_2.j0(composer, R.string.get_more_perks), 0L, isEnabled, false, null, null, null, isLoading, null, null, this.onClick, composer, 0, 0, 3572);
+                AccountStatusWidgets.actionButton(androidx.compose.foundation.layout.a_2.n(16, 8, Spacer.insetPadding(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f))), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.get_more_perks, composer, 0), 0L, isEnabled, false, null, null, null, isLoading, null, null, this.onClick, composer, 0, 0, 3572);
                 break;
             }
         }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Back-press handler for the activation flow, enabled from construction by super(true).
  */
-public final class RfidActivationBackCallback extends e.w_2 {
+public final class RfidActivationBackCallback extends androidx.activity.OnBackPressedCallback {
     public final RfidActivationFragment fragment;
 
     public RfidActivationBackCallback(RfidActivationFragment rfidActivationFragment) {

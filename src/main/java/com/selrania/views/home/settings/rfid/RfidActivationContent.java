@@ -13,7 +13,7 @@ import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.viewmodel.ViewModelActionFunction;
 import com.selrania.views.home.RfidNavigationAction;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import dispatch.DispatchLambda;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import material.PingSuccessEvent;
+import app.ui.content.x7_2;
 
 import platform.ClipboardHolder;
 import platform.CompositionLocals;
@@ -35,7 +35,6 @@ import app.ui.support.ActionRunner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.State;
 
 /**
@@ -73,7 +72,7 @@ public final class RfidActivationContent implements Function2 {
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The theme content is a new variant-1 instance holding the same fragment and
                     // view. Any other variant number would also reach the default branch.
-                    PingSuccessEvent.Theme(null, null, null, ComposableLambdas.rememberComposableLambda(1552210523, composerImpl, new RfidActivationContent(rfidActivationFragment, composeView, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, 1552210523, true, new RfidActivationContent(rfidActivationFragment, composeView, 1)), composerImpl, 3072, 7);
                     break;
                 } else {
                     // Skipping still has to close the group so the composer's slot positions stay
@@ -103,7 +102,7 @@ public final class RfidActivationContent implements Function2 {
                     State activationState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().activationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     // The FAQ URL is read from resources during composition, and it is part of the
                     // onFaqClick key.
-                    String faqUrl = android.support.v4.media.session.a_2.j0(composerImpl, R.string.rfid_faq_url);
+                    String faqUrl = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.rfid_faq_url, composerImpl, 0);
                     String errorEvent = (String) errorState.getValue();
                     // The error effect captures errorState and the fragment, so both are its keys.
                     boolean errorEffectChanged = composerImpl.changed(errorState) | composerImpl.changedInstance(rfidActivationFragment);
@@ -118,7 +117,7 @@ public final class RfidActivationContent implements Function2 {
                     }
                     // The effect is keyed on the error string. A new value restarts it, but the
                     // same string emitted twice does not.
-                    EffectRunner.launchedEffect(composerImpl, errorEvent, (Function2) errorEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(errorEvent, (Function2) errorEffect, composerImpl, 0);
                     final SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
                     // The order id comes from the fragment's RfidActivationFragmentArgs, not from
                     // any flow.

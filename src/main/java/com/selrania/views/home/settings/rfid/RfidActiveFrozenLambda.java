@@ -3,12 +3,12 @@ package com.selrania.views.home.settings.rfid;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.layout2.BoxKt;
+import androidx.compose.foundation.layout.BoxKt;
 import resources.StringResolver;
 import com.selrania.data.model.response.rfid.Rfid;
 import com.selrania.viewmodel.RfidGraphViewModel;
 import com.selrania.viewmodel.ToggleActiveState;
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class RfidActiveFrozenLambda implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object rfidActiveFrozenScreenState, Object changed, Object it) {
-        BoxScopeReceiver boxScope = (BoxScopeReceiver) scope;
+        AnimatedContentScope boxScope = (AnimatedContentScope) scope;
         RfidActiveFrozenScreenState screenState = (RfidActiveFrozenScreenState) rfidActiveFrozenScreenState;
         Composer composer = (Composer) changed;
         ((Integer) it).getClass();

@@ -2,8 +2,8 @@ package com.selrania.views.home.settings.rfid;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.layout2.ColumnScope;
-import lambdas.ComposableLambdas;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -31,7 +31,7 @@ public final class RfidAnimatedVisibilityLambda implements Function3 {
         // When shouldExecute declines, the group is skipped and the earlier content stays.
         if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.animation.a_2.b(this.visible, null, null, null, "", null,
-                    ComposableLambdas.composableLambda(-1214697583, composerImpl, new RfidContentLambda(this.contentFlag)),
+                    ComposableLambdaKt.composableLambda(composerImpl, -1214697583, true, new RfidContentLambda(this.contentFlag)),
                     composerImpl, 1597440, 46);
         } else {
             composerImpl.skipToGroupEnd();

@@ -3,8 +3,9 @@
 
 package com.selrania.views.home.settings.rfid
 
+import resources.StringResources
+
 import actions.ScreenActions
-import android.support.v4.media.session.a_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxSize
@@ -34,7 +35,7 @@ import com.selrania.viewmodel.RfidPromoState
 import com.selrania.viewmodel.TryAgainState
 import composegroups.GroupErrors
 import composenodes.NodeUpdates
-import flows.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import timber.log.Timber as Logger2
 import perks.BatteryHealthCheckAction
 import perks.PerkInfoDialogAction
@@ -369,8 +370,8 @@ class RfidLandingContent private constructor(
                     `$composer`.endReplaceableGroup()
                 } else {
                     `$composer`.startReplaceableGroup(-1938755790)
-                    val description = a_2.j0(`$composer`, R.string.charging_credit_dialog_description)
-                    val terms = a_2.j0(`$composer`, R.string.charge_anywhere_t_cs)
+                    val description = StringResources.stringResource(`$composer`, R.string.charging_credit_dialog_description)
+                    val terms = StringResources.stringResource(`$composer`, R.string.charge_anywhere_t_cs)
                     val cardModifier = modifier.fillMaxWidth(1.0f).padding(16.dp)
                     val displayName = publicChargingCredits.displayName ?: ""
                     val chargingCreditsMinor = publicChargingCredits.chargingCreditsMinor
@@ -409,8 +410,8 @@ class RfidLandingContent private constructor(
                     `$composer`.endReplaceableGroup()
                 } else {
                     `$composer`.startReplaceableGroup(-1937096050)
-                    val description = a_2.j0(`$composer`, R.string.evcc_dialog_desc)
-                    val terms = a_2.j0(`$composer`, R.string.open_cover_summary)
+                    val description = StringResources.stringResource(`$composer`, R.string.evcc_dialog_desc)
+                    val terms = StringResources.stringResource(`$composer`, R.string.open_cover_summary)
                     val cardModifier = modifier.fillMaxWidth(1.0f).padding(16.dp)
                     val displayName = evChargingCover.displayName ?: ""
                     val contentChanged = `$composer`.changed(evChargingCover) or
@@ -446,8 +447,8 @@ class RfidLandingContent private constructor(
                     `$composer`.endReplaceableGroup()
                 } else {
                     `$composer`.startReplaceableGroup(-1935705886)
-                    val description = a_2.j0(`$composer`, R.string.battery_health_desc)
-                    val terms = a_2.j0(`$composer`, R.string.clearwatt_terms_and_conditions)
+                    val description = StringResources.stringResource(`$composer`, R.string.battery_health_desc)
+                    val terms = StringResources.stringResource(`$composer`, R.string.clearwatt_terms_and_conditions)
                     val cardModifier = modifier.fillMaxWidth(1.0f).padding(16.dp)
                     val displayName = batteryHealthCheck.displayName ?: ""
                     // Missing fields get defaults: status CREATED, empty code and dates, and
@@ -503,8 +504,8 @@ class RfidLandingContent private constructor(
                     `$composer`.startReplaceableGroup(-1933388854)
                 } else {
                     `$composer`.startReplaceableGroup(-1933388853)
-                    val description = a_2.j0(`$composer`, R.string.kwik_description)
-                    val terms = a_2.j0(`$composer`, R.string.see_the_kwikfit_t_cs)
+                    val description = StringResources.stringResource(`$composer`, R.string.kwik_description)
+                    val terms = StringResources.stringResource(`$composer`, R.string.see_the_kwikfit_t_cs)
                     val cardModifier = modifier.fillMaxWidth(1.0f).padding(16.dp)
                     val displayName = kwikfitClub.displayName ?: ""
                     val contentChanged = `$composer`.changed(kwikfitClub) or

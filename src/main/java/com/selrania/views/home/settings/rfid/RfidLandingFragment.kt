@@ -1,7 +1,11 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.selrania.views.home.settings.rfid
+
+import androidx.compose.ui.materialize
+
+import resources.StringResources
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -113,10 +117,10 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 0.0f,
                 2,
             )
-            val columnPolicy = h1.y_2.a(h1.m_2.e, w2.d_2.n, composerImpl, 54)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composerImpl, 54)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnMaterialized = w2.a_2.c(composerImpl, columnModifier)
+            val columnMaterialized = composerImpl.materialize(columnModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -141,10 +145,10 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 u30.b_2.s(composerImpl, R.color.brand_forest),
                 q1.i_2.a(100),
             )
-            val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
-            val boxMaterialized = w2.a_2.c(composerImpl, iconBoxModifier)
+            val boxMaterialized = composerImpl.materialize(iconBoxModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -168,7 +172,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
 
             BatteryHealthWidgets.TitleText(
                 cg.a_2.v(modifier, 24f, composerImpl, modifier, 1.0f),
-                android.support.v4.media.session.a_2.j0(composerImpl, R.string.rfid_tutorial_title),
+                StringResources.stringResource(composerImpl, R.string.rfid_tutorial_title),
                 u30.b_2.s(composerImpl, R.color.message_base),
                 0,
                 0L,
@@ -200,7 +204,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
         if (scope != null) {
             // This passes the original `changed` value, so a repeated pass starts from the same
             // flags.
-            scope.d = RfidLandingComposable(this, changed)
+            scope.updateScope(RfidLandingComposable(this, changed))
         }
     }
 
@@ -219,10 +223,10 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
         onRefreshRfidData: Function0<*>,
         onPrimaryAction: Function0<*>,
         onSecondaryAction: Function0<*>,
-        sessionState: kotlinx.coroutines.flow.Flow,
+        sessionState: kotlinx.coroutines.flow.Flow<*>,
         onRfidClick: Function1<*, *>,
         onRfidAction: Function1<*, *>,
-        creditsBalance: kotlinx.coroutines.flow.Flow,
+        creditsBalance: kotlinx.coroutines.flow.Flow<*>,
         rfidViewModelState: BaseViewModelState,
         countryConfig: Country?,
         onStartTutorial: Function0<*>,
@@ -375,7 +379,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             // Every argument and the original `changed` value are captured so a later pass can
             // call this method again with the same inputs. Any new parameter has to be added here
             // as well.
-            scope.d = LandingRestart(
+            scope.updateScope(LandingRestart(
                 this,
                 state,
                 isLoading,
@@ -400,7 +404,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 onStartTutorial,
                 onViewStatus,
                 changed,
-            )
+            ))
         }
     }
 

@@ -1,5 +1,7 @@
 package com.selrania.views.home.settings.rfid
 
+import resources.StringResources
+
 import payment.ui.ViewModelStateCollector
 import com.selrania.R
 import com.selrania.common.composeWidgets.PriceTagToggle
@@ -13,9 +15,9 @@ import com.selrania.views.home.locations.details.IntercomActionFunction
 import app.config.Country
 import app.bonnet.dispatch.SuspendTask
 import kotlin.reflect.KFunction
-import lambdas.ComposableLambdas
-import material.ThemeHost
-import runtime.ComposeRuntime
+import androidx.compose.runtime.internal.composableLambda
+import app.ui.content.x7_2
+import app.compose3.ComposerUtils as ComposeRuntime
 import runtime.Effects
 import androidx.compose.runtime.MutableState as MutableValue
 import runtime.Slots
@@ -65,9 +67,9 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                 val composer = (first as UiComposer) as UiComposerImpl
                 if (composer.shouldExecute(shouldRun, changed and 1)) {
                     // Wraps mode 3 in the theme, so the landing screen always renders inside it.
-                    ThemeHost.provide(
+                    x7_2.a(
                         null, null, null,
-                        ComposableLambdas.create(688837001, composer, RfidLandingLambda(fragment, 3, 0)),
+                        composableLambda(composer, 688837001, true, RfidLandingLambda(fragment, 3, 0)),
                         composer, 3072, 7
                     )
                 } else {
@@ -117,7 +119,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val pullDownLoading = ViewModelStateCollector.collectWithLifecycle(
                         fragment.rfidGraphViewModel.pullDownLoading, null, null, composer, 0, 7
                     )
-                    val faqUrl = android.support.v4.media.session.a_2.j0(composer, R.string.rfid_faq_url)
+                    val faqUrl = StringResources.stringResource(composer, R.string.rfid_faq_url)
                     val baseState = ViewModelStateCollector.collect(
                         fragment.rfidGraphViewModel.baseState, LoadingState, composer, 48
                     )
@@ -269,7 +271,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     // The sheet's visibility is bound to sheetVisible; its body is mode 1.
                     PriceTagToggle.show(
                         null, sheetVisible, null, false, 0L, false,
-                        ComposableLambdas.create(-1816748131, composer, RfidLandingLambda(fragment, 1, 0)),
+                        composableLambda(composer, -1816748131, true, RfidLandingLambda(fragment, 1, 0)),
                         composer, 1572912, 61
                     )
                 } else {

@@ -7,7 +7,7 @@ import com.selrania.viewmodel.RfidCancelReplaceViewModel;
 import com.selrania.viewmodel.RfidPriceStateFactory;
 import com.selrania.viewmodel.SessionViewModel;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.data.DeferredAction;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import material.PingSuccessEvent;
+import app.ui.content.x7_2;
 
 import references.FunctionReferenceAction;
 
@@ -60,7 +60,7 @@ public final class RfidReplaceCancelLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The theme content is a new variant-1 instance holding the same fragment.
-                    PingSuccessEvent.Theme(null, null, null, ComposableLambdas.rememberComposableLambda(-805923351, composerImpl, new RfidReplaceCancelLambda(rfidReplaceCancelFragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -805923351, true, new RfidReplaceCancelLambda(rfidReplaceCancelFragment, 1)), composerImpl, 3072, 7);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

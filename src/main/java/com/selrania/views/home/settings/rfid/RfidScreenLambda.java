@@ -121,7 +121,7 @@ public final class RfidScreenLambda implements Function2 {
                     }
                     // Only the title, onAddCardClick, sessionStatus and onRetry vary here; every
                     // other argument is fixed.
-                    BatteryHealthWidgets.showSessionCard(null, false, android.support.v4.media.session.a_2.j0(impl, titleRes), null, onAddCardClick, sessionStatus, onRetry, null, impl, 0, 139);
+                    BatteryHealthWidgets.showSessionCard(null, false, androidx.compose.ui.res.StringResources_androidKt.stringResource(titleRes, impl, 0), null, onAddCardClick, sessionStatus, onRetry, null, impl, 0, 139);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -131,7 +131,7 @@ public final class RfidScreenLambda implements Function2 {
             default: {
                 // In this kind, owner holds the host state, modifier the price state, extra the
                 // add-card callback and callback the cancel-card state.
-                c2.pd_2 hostState = (c2.pd_2) this.owner;
+                androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) this.owner;
                 RfidCancelReplaceViewModel.RfidPriceState priceState = (RfidCancelReplaceViewModel.RfidPriceState) this.modifier;
                 Function0 onAddCardClick = (Function0) this.extra;
                 RfidCancelReplaceViewModel.CancelCardState cancelCardState = (RfidCancelReplaceViewModel.CancelCardState) this.callback;
@@ -140,7 +140,7 @@ public final class RfidScreenLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.shouldExecute(shouldCompose, 1 & changed)) {
-                    c2.hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2006576365, true, new RfidStatusContentLambda(priceState, onAddCardClick, cancelCardState, hostState, 1)), impl, 438, 0);
+                    app.ui.content.hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2006576365, true, new RfidStatusContentLambda(priceState, onAddCardClick, cancelCardState, hostState, 1)), impl, 438, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ import com.selrania.viewmodel.CancelCardError;
 import com.selrania.viewmodel.RfidCancelReplaceViewModel;
 import com.selrania.viewmodel.RfidPriceError;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
-import transition2.BoxScope;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
@@ -63,8 +63,7 @@ public final class RfidStatusContentLambda implements Function3 {
                 ((Integer) it).getClass();
                 boxScope.getClass();
                 Modifier modifier = androidx.compose.foundation.layout.a_2.o(Modifier.Companion, 16, 0.0f, 2);
-                String label = android.support.v4.media.session.a_2.j0(composer,
-                        com.selrania.R.string.activate_promotional_card);
+                String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.activate_promotional_card, composer, 0);
                 // The button is disabled while the boolean held in secondary is true.
                 boolean enabled = !(Boolean) state.getValue();
                 // A null user type is keyed as -1, so changedInt still has a value to compare.

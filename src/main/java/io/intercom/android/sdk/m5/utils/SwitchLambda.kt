@@ -3,6 +3,10 @@
 
 package io.intercom.android.sdk.m5.utils
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d_2
 import app.ui.content.j7_2
@@ -10,7 +14,6 @@ import com.selrania.common.composeWidgets.TextWidgets
 import com.google.android.gms.maps.model.LatLng
 import app.layout2.d2_2
 import app.layout2.y_2
-import app.compose3.c_2
 import java.io.OutputStream
 import java.net.HttpURLConnection
 import kotlin.coroutines.CombinedContext
@@ -51,7 +54,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             0 -> TextFieldSaver.b(p1 as n_2, p2 as z_2)
 
             1 -> {
-                f_2.j(p1 as androidx.compose.runtime.Composer, c_2.v(1))
+                f_2.j(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
 
@@ -243,21 +246,21 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val horizontalArrangement = h1.m_2.a
-                    val verticalAlignment = w2.d_2.k
+                    val horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Start
+                    val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                     val rowPolicy = d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowModifier = w2.a_2.c(composer, modifier)
+                    val rowModifier = composer.materialize(modifier)
                     val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused.
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
                     val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
-                    c_2.r(composer, rowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, rowPolicy, setMeasurePolicy)
                     val setCompositionLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
-                    c_2.r(composer, rowLocals, setCompositionLocals)
+                    app.compose3.ComposerUtils.set(composer, rowLocals, setCompositionLocals)
                     val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant updates on recomposition.
@@ -265,47 +268,47 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
-                    c_2.r(composer, rowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
 
                     val textWeight = 0.7f
                     // Weight must be positive. With the constant 0.7 this check always passes, and
                     // the value is capped at Float.MAX_VALUE before use.
                     if (!(textWeight > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val textBoxModifier = androidx.compose.foundation.layout.a_2.m(
                         LayoutWeightElement(true, if (textWeight > Float.MAX_VALUE) Float.MAX_VALUE else textWeight),
                         12f
                     )
-                    val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                    val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxModifier = w2.a_2.c(composer, textBoxModifier)
+                    val boxModifier = composer.materialize(textBoxModifier)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    c_2.r(composer, boxPolicy, setMeasurePolicy)
-                    c_2.r(composer, boxLocals, setCompositionLocals)
+                    app.compose3.ComposerUtils.set(composer, boxPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, boxLocals, setCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    c_2.r(composer, boxModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, boxModifier, setModifier)
 
-                    val columnPolicy = y_2.a(h1.m_2.c, w2.d_2.m, composer, 54)
+                    val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 54)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnModifier = w2.a_2.c(composer, modifier)
+                    val columnModifier = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    c_2.r(composer, columnPolicy, setMeasurePolicy)
-                    c_2.r(composer, columnLocals, setCompositionLocals)
+                    app.compose3.ComposerUtils.set(composer, columnPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, columnLocals, setCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    c_2.r(composer, columnModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
 
                     TextWidgets.HeadingText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.switch_and_save),
+                        StringResources.stringResource(composer, com.selrania.R.string.switch_and_save),
                         u30.b_2.s(composer, com.selrania.R.color.inverted_message_link),
                         0,
                         0L,
@@ -332,19 +335,19 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                     val actionRowPolicy = d2_2.a(horizontalArrangement, verticalAlignment, composer, 48)
                     val actionRowKeyHash = composer.compoundKeyHash
                     val actionRowLocals = composer.currentCompositionLocalMap
-                    val actionRowModifier = w2.a_2.c(composer, modifier)
+                    val actionRowModifier = composer.materialize(modifier)
                     composer.startReusableNode()
                     if (composer.inserting) composer.createNode(constructor) else composer.useNode()
-                    c_2.r(composer, actionRowPolicy, setMeasurePolicy)
-                    c_2.r(composer, actionRowLocals, setCompositionLocals)
+                    app.compose3.ComposerUtils.set(composer, actionRowPolicy, setMeasurePolicy)
+                    app.compose3.ComposerUtils.set(composer, actionRowLocals, setCompositionLocals)
                     if (composer.inserting || composer.rememberedValue() != actionRowKeyHash) {
                         wg.h_2.k(actionRowKeyHash, composer, actionRowKeyHash, setKeyHash)
                     }
-                    c_2.r(composer, actionRowModifier, setModifier)
+                    app.compose3.ComposerUtils.set(composer, actionRowModifier, setModifier)
 
                     TextWidgets.ActionText(
                         null,
-                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.view_more),
+                        StringResources.stringResource(composer, com.selrania.R.string.view_more),
                         null,
                         0L,
                         u30.b_2.s(composer, com.selrania.R.color.inverted_message_base),
@@ -362,7 +365,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                     val arrowColor = u30.b_2.s(composer, com.selrania.R.color.inverted_message_base)
                     j7_2.a(
                         f_2.T(com.selrania.R.drawable.ic_arrow_right, composer, 0),
-                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.view_more),
+                        StringResources.stringResource(composer, com.selrania.R.string.view_more),
                         arrowModifier,
                         arrowColor,
                         composer,
@@ -376,7 +379,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                     // the row's weighted width, and the text gets about 58%.
                     val imageWeight = 0.5f
                     if (!(imageWeight > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val imageModifier = androidx.compose.foundation.layout.a_2.j(
                         30f,
@@ -388,7 +391,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                     )
                     mm.f_2.e(
                         f_2.T(com.selrania.R.drawable.ic_public_charging_tilt, composer, 0),
-                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.view_more),
+                        StringResources.stringResource(composer, com.selrania.R.string.view_more),
                         imageModifier,
                         null,
                         t3.j_2.a,
@@ -411,7 +414,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TextWidgets.LabelText(
                         androidx.compose.foundation.layout.a_2.n(16f, 4f, modifier),
-                        android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.unlink),
+                        StringResources.stringResource(composer, com.selrania.R.string.unlink),
                         u30.b_2.s(composer, com.selrania.R.color.surface_elevated),
                         null,
                         0,
@@ -424,12 +427,12 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             }
 
             19 -> {
-                android.support.v4.media.session.a_2.o(p1 as androidx.compose.runtime.Composer, c_2.v(1))
+                android.support.v4.media.session.a_2.o(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
 
             20 -> {
-                p10.d2_2.d(p1 as androidx.compose.runtime.Composer, c_2.v(1))
+                p10.d2_2.d(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
                 Unit
             }
 

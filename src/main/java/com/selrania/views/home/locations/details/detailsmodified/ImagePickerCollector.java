@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import dispatchers.BackgroundDispatcher;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import flows.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ import scopes.TaskScope;
 /**
  * Handles each image picker state emitted for CameraFragment.
  */
-public final class ImagePickerCollector implements ValueCollector {
+public final class ImagePickerCollector implements FlowCollector {
     public final CameraFragment fragment;
 
     public ImagePickerCollector(CameraFragment fragment) {

@@ -10,7 +10,7 @@ import dates.DateUtils
 import grid.GridItemScope
 import groups.StringGroups
 import kotlin.jvm.internal.Lambda
-import runtime.ComposeUtils
+import app.compose3.ComposerUtils as ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
@@ -48,7 +48,7 @@ class ChargingHistoryItems(
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
                 }
                 // The item is skipped only when the masked flags equal exactly 146, meaning scope
                 // and index are unchanged and the force bit is clear.
@@ -88,7 +88,7 @@ class ChargingHistoryItems(
                     dirty = changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as ComposerImpl).changedInt(index)) 32 else 16)
+                    dirty = dirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
                 }
                 val shouldRun = (dirty and 0x93) != 146
                 val impl = composer as ComposerImpl

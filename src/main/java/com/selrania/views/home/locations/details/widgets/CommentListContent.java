@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.layout2.ColumnScope2;
 
-import app.ui2.ChargingScreenState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer;
  * cached in the composer and rebuilt only when an input changes.
  */
 public final class CommentListContent implements Function3 {
-    public final ChargingScreenState listState;
+    public final LazyListState listState;
     public final List comments;
     public final boolean showAvatar;
     public final boolean showDivider;
@@ -32,7 +32,7 @@ public final class CommentListContent implements Function3 {
     public final int selectedIndex;
     public final Function2 onReplySubmit;
 
-    public CommentListContent(ChargingScreenState state, List comments, boolean showAvatar, boolean showDivider, List replies, boolean expanded, Function1 onCommentClick, int selectedIndex, Function2 onReplySubmit) {
+    public CommentListContent(LazyListState state, List comments, boolean showAvatar, boolean showDivider, List replies, boolean expanded, Function1 onCommentClick, int selectedIndex, Function2 onReplySubmit) {
         this.listState = state;
         this.comments = comments;
         this.showAvatar = showAvatar;

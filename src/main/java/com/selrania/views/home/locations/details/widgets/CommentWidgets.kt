@@ -1,7 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.selrania.views.home.locations.details.widgets
+
+import androidx.compose.ui.materialize
 
 import app.ui.compose.SnackbarHostSlot
 import app.ui.compose.TextFieldRestart
@@ -31,7 +33,7 @@ import com.selrania.viewmodel.TransitionSpecLambda
 import com.selrania.views.home.CommentSheetContent
 import com.selrania.views.home.CommentsListRestart
 import com.selrania.views.home.locations.details.DetailsRestart
-import app.compose3.x1
+import androidx.compose.runtime.ScopeUpdateScope as x1
 import androidx.compose.runtime.State as x2_2
 import kotlin.coroutines.EmptyCoroutineContext
 import app.ui5.h4_2
@@ -87,7 +89,7 @@ object CommentWidgets {
         if (scope != null) {
             // The restart stores the caller's changed value, not the computed dirty bits, so a
             // rerun compares its arguments again.
-            scope.d = ChipRestart(onClick, selected, changed)
+            scope.updateScope(ChipRestart(onClick, selected, changed))
         }
     }
 
@@ -153,7 +155,7 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = InputFieldRestart(modifier, isPosting, isReplyMode, clearComment, onCommentChange, changed)
+            scope.updateScope(InputFieldRestart(modifier, isPosting, isReplyMode, clearComment, onCommentChange, changed))
         }
     }
 
@@ -266,10 +268,10 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = LabeledTextFieldRestart(
+            scope.updateScope(LabeledTextFieldRestart(
                 modifier, label, value, resolvedPlaceholder, enabled, loading, trailingIcon, isSelected,
                 onFieldClick, onFieldChange, changed, defaults
-            )
+            ))
         }
     }
 
@@ -285,7 +287,7 @@ object CommentWidgets {
         commentEditorState: DetailsModifiedViewModel.CommentFlaggingState?,
         postCommentState: DetailsModifiedViewModel.CommentReplyState,
         replyTypeState: DetailsModifiedViewModel.UserReplyTypeState?,
-        sheetState: kotlinx.coroutines.flow.Flow,
+        sheetState: kotlinx.coroutines.flow.Flow<*>,
         onCountrySelected: Function0<*>,
         onStateSelected: Function0<*>,
         onCitySelected: Function0<*>,
@@ -456,10 +458,10 @@ object CommentWidgets {
             i2.l0_2.d(composerImpl, commentEditorState, flaggingEffect as Function2<*, *, *>)
 
             // Box wrapping the bottom sheet
-            val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compoundKey = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val boxModifier = w2.a_2.c(composerImpl, modifier)
+            val boxModifier = composerImpl.materialize(modifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             // The first run creates the layout node; later runs reuse it. The calls that follow
@@ -511,12 +513,12 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = CommentScreenRestart(
+            scope.updateScope(CommentScreenRestart(
                 modifier, currentUser, selectedSpace, sessionStatus, commentEditorState, postCommentState,
                 replyTypeState, sheetState, onCountrySelected, onStateSelected, onCitySelected, onClose, onScroll,
                 onBackTapped, onConfirm, onDismiss, onCommentChange, onSaveCommentTap, onEditComment, onFlagComment,
                 content, onDismissRequest, changed, changed1
-            )
+            ))
         }
     }
 
@@ -566,7 +568,7 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = WidgetRestart(snackbarHostState, selectedComment, postCommentState, onReplyChange, changed, 2)
+            scope.updateScope(WidgetRestart(snackbarHostState, selectedComment, postCommentState, onReplyChange, changed, 2))
         }
     }
 
@@ -638,7 +640,7 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = TextFieldRestart(modifier, text, isEnabled, onClick, changed, 9)
+            scope.updateScope(TextFieldRestart(modifier, text, isEnabled, onClick, changed, 9))
         }
     }
 
@@ -652,7 +654,7 @@ object CommentWidgets {
         isImageUploading: Boolean,
         isCommentsRefreshing: Boolean,
         showImagePicker: x2_2<Any?>,
-        pagerState: ab.d_2?,
+        pagerState: androidx.paging.compose.LazyPagingItems<*>?,
         commentsUiState: DetailsModifiedViewModel.CommentsUiState?,
         onImageRemove: Function2<*, *, *>,
         onImageUpload: Function2<*, *, *>,
@@ -680,12 +682,12 @@ object CommentWidgets {
         if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
             // The outer column fills the whole size given to it.
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val top = h1.m_2.c
-            val start = w2.d_2.m
+            val top = androidx.compose.foundation.layout.Arrangement.Top
+            val start = androidx.compose.ui.Alignment.Start
             val outerPolicy = h1.y_2.a(top, start, composerImpl, 0)
             val outerKey = composerImpl.compoundKeyHash
             val outerLocals = composerImpl.currentCompositionLocalMap
-            val outerModifier = w2.a_2.c(composerImpl, fillMaxSize)
+            val outerModifier = composerImpl.materialize(fillMaxSize)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -706,7 +708,7 @@ object CommentWidgets {
             // The weight is the constant 1.0, so this branch never runs. Only a zero or negative
             // weight would reach it.
             if (!(1.0f > 0.0)) {
-                i1.a_2.a("invalid weight; must be greater than zero")
+                throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // The weighted inner column holds the animated list, so it takes the height left over
             // after the input field below it.
@@ -714,7 +716,7 @@ object CommentWidgets {
             val innerPolicy = h1.y_2.a(top, start, composerImpl, 0)
             val innerKey = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap
-            val innerModifier = w2.a_2.c(composerImpl, weightElement)
+            val innerModifier = composerImpl.materialize(weightElement)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory)
@@ -773,10 +775,10 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = CommentsListRestart(
+            scope.updateScope(CommentsListRestart(
                 lazyState, selectedIndex, isImageUploading, isCommentsRefreshing, showImagePicker, pagerState,
                 commentsUiState, onImageRemove, onImageUpload, onSelectCountry, onSelectState, onSelectCity, changed
-            )
+            ))
         }
     }
 
@@ -786,11 +788,11 @@ object CommentWidgets {
     @JvmStatic
     fun commentThreadItem(
         user: User?,
-        focusManager: a2.p_2,
+        focusManager: androidx.compose.material.pullrefresh.PullRefreshState,
         lazyState: androidx.compose.foundation.lazy.LazyListState,
         postCommentState: DetailsModifiedViewModel.PostCommentState?,
         flaggingState: DetailsModifiedViewModel.CommentFlaggingState?,
-        pagerState: ab.d_2,
+        pagerState: androidx.paging.compose.LazyPagingItems<*>,
         isPosting: Boolean,
         commentsUiState: DetailsModifiedViewModel.CommentsUiState,
         onBack: Function0<*>,
@@ -971,11 +973,11 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = CommentThreadItemRestart(
+            scope.updateScope(CommentThreadItemRestart(
                 user, focusManager, lazyState, postCommentState, flaggingState, pagerState, isPosting,
                 commentsUiState, onBack, onImageRemove, onImageUpload, onPostSuccess, onLoadMore, onFlagSuccess,
                 onUserChanged, onFlagFailure, onCommentChange, changed, changed1
-            )
+            ))
         }
     }
 
@@ -1024,12 +1026,12 @@ object CommentWidgets {
             if (countDefault != 0) {
                 resolvedCount = 4
             }
-            val top = h1.m_2.c
-            val start = w2.d_2.m
+            val top = androidx.compose.foundation.layout.Arrangement.Top
+            val start = androidx.compose.ui.Alignment.Start
             val columnPolicy = h1.y_2.a(top, start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = w2.a_2.c(composerImpl, resolvedModifier)
+            val columnModifier = composerImpl.materialize(resolvedModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1054,10 +1056,10 @@ object CommentWidgets {
                     u30.b_2.s(composerImpl, R.color.surface_elevated),
                     q1.i_2.b(8f)
                 )
-                val boxPolicy = h1.r_2.d(w2.d_2.a, false)
+                val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKey = composerImpl.compoundKeyHash
                 val boxLocals = composerImpl.currentCompositionLocalMap
-                val boxModifier = w2.a_2.c(composerImpl, cardModifier)
+                val boxModifier = composerImpl.materialize(cardModifier)
                 val cardNodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -1075,10 +1077,10 @@ object CommentWidgets {
                 }
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.compose3.ComposerUtils.set(composerImpl, boxModifier, setModifier)
-                val linesPolicy = h1.y_2.a(h1.m_2.c, start, composerImpl, 0)
+                val linesPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, start, composerImpl, 0)
                 val linesKey = composerImpl.compoundKeyHash
                 val linesLocals = composerImpl.currentCompositionLocalMap
-                val linesModifier = w2.a_2.c(composerImpl, emptyModifier)
+                val linesModifier = composerImpl.materialize(emptyModifier)
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
                     composerImpl.createNode(cardNodeFactory)
@@ -1116,7 +1118,7 @@ object CommentWidgets {
         if (scope != null) {
             // The restart gets the same defaults mask along with resolvedCount. When bit 2 of
             // defaults is set, the count is reset to 4 on the rerun anyway.
-            scope.d = PlaceholdersRestart(resolvedModifier, resolvedCount, changed, defaults, 0)
+            scope.updateScope(PlaceholdersRestart(resolvedModifier, resolvedCount, changed, defaults, 0))
         }
     }
 
@@ -1131,10 +1133,10 @@ object CommentWidgets {
         // to compare.
         if (composerImpl.shouldExecute(changed != 0, changed and 1)) {
             val scrollModifier = n3.c_2.R(androidx.compose.ui.Modifier.Companion, n3.c_2.N(0, composerImpl, 1), false, true, true)
-            val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composerImpl, 0)
+            val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = w2.a_2.c(composerImpl, scrollModifier)
+            val columnModifier = composerImpl.materialize(scrollModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -1157,7 +1159,7 @@ object CommentWidgets {
         }
         val scope: x1? = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = DetailsRestart(changed, 5)
+            scope.updateScope(DetailsRestart(changed, 5))
         }
     }
 }

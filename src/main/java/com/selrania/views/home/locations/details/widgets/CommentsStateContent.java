@@ -11,10 +11,10 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import androidx.compose.runtime.Composer;
 import errors.StringResolver;
-import transition2.BoxScopeReceiver;
-import app.ui2.ChargingScreenState;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import lists.AttributeUtils;
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -28,15 +28,15 @@ import kotlin.jvm.functions.Function4;
  * error banner.
  */
 public final class CommentsStateContent implements Function4 {
-    public final ChargingStateHolder commentsViewModel;
-    public final ChargingScreenState listState;
+    public final LazyPagingItems commentsViewModel;
+    public final LazyListState listState;
     public final Function0 onDismiss;
     public final Function2 onReply;
     public final Function2 onEdit;
     public final Function1 onFlag;
     public final int position;
 
-    public CommentsStateContent(Function0 onDismiss, ChargingScreenState listState, ChargingStateHolder commentsViewModel, int position, Function2 onReply, Function2 onEdit, Function1 onFlag) {
+    public CommentsStateContent(Function0 onDismiss, LazyListState listState, LazyPagingItems commentsViewModel, int position, Function2 onReply, Function2 onEdit, Function1 onFlag) {
         this.onDismiss = onDismiss;
         this.listState = listState;
         this.commentsViewModel = commentsViewModel;
@@ -48,7 +48,7 @@ public final class CommentsStateContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeObj, Object stateObj, Object composerObj, Object changedObj) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) scopeObj;
+        AnimatedContentScope boxScopeReceiver = (AnimatedContentScope) scopeObj;
         DetailsModifiedViewModel.CommentsUiState commentsUiState = (DetailsModifiedViewModel.CommentsUiState) stateObj;
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
@@ -59,16 +59,16 @@ public final class CommentsStateContent implements Function4 {
         // another branch's slots.
         if (commentsUiState instanceof CommentsNone) {
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-807557443);
+            composerImpl.startReplaceableGroup(-807557443);
             ActionInvoker.loadingPlaceholders(Modifier.Companion, 0, 6, composerImpl, 2);
             composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsEmpty) {
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-807223883);
+            composerImpl.startReplaceableGroup(-807223883);
             // onDismiss runs during composition, so it fires on every recomposition of this
             // branch, not once.
             this.onDismiss.invoke();
-            ChargingStateHolder chargingStateHolder = this.commentsViewModel;
+            LazyPagingItems chargingStateHolder = this.commentsViewModel;
             boolean changed = composerImpl.changed(chargingStateHolder);
             int position = this.position;
             // Uses | rather than ||, so every changed call runs on each pass; skipping one would
@@ -93,14 +93,14 @@ public final class CommentsStateContent implements Function4 {
             composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsEmptyState) {
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-801640845);
+            composerImpl.startReplaceableGroup(-801640845);
             // As in the list branch, onDismiss runs on every composition of the empty state.
             this.onDismiss.invoke();
-            ComposeWidgetsKt.messageText(null, android.support.v4.media.session.a_2.j0(composerImpl, com.selrania.R.string.no_comments), 0, false, composerImpl, 0, 13);
+            ComposeWidgetsKt.messageText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.no_comments, composerImpl, 0), 0, false, composerImpl, 0, 13);
             composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsErrorState) {
             Composer composerImpl = (Composer) composer;
-            composerImpl.startGroup(-801346686);
+            composerImpl.startReplaceableGroup(-801346686);
             String message = ((CommentsErrorState) commentsUiState).message;
             // The error message goes to onFlag on every composition of the error state, before the
             // banner is drawn.

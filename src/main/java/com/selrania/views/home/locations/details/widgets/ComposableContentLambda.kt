@@ -3,6 +3,10 @@
 
 package com.selrania.views.home.locations.details.widgets
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.FillElement
 import app.ui.content.gf_2
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -349,19 +353,19 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val tabHostFragment = sixthCapture as LocationPage
                 val state = valueArg as LocationsModifiedViewModel.LocationsState
                 val composer = composerArg as androidx.compose.runtime.Composer
-                val centerHorizontally = w2.d_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 // The empty and error states build the same centred full-size column, with
                 // measure-policy flag 54. Only the content inside differs: a 30-wide element
                 // coloured message_base, or the error text.
                 if (state is LocationsEmpty) {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1440540314)
-                    val verticalArrangement = h1.m_2.h
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceAround
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy = h1.y_2.a(verticalArrangement, centerHorizontally, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifier = w2.a_2.c(composerImpl, fillMaxSize)
+                    val modifier = composerImpl.materialize(fillMaxSize)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -410,12 +414,12 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     }
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1447022569)
-                    val verticalArrangement = h1.m_2.h
+                    val verticalArrangement = androidx.compose.foundation.layout.Arrangement.SpaceAround
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val measurePolicy = h1.y_2.a(verticalArrangement, centerHorizontally, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifier = w2.a_2.c(composerImpl, fillMaxSize)
+                    val modifier = composerImpl.materialize(fillMaxSize)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -463,7 +467,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val state = valueArg as UserTypeViewModel.GamingProfileState
                 val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = changedArg as Int
-                val centerHorizontally = w2.d_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 // GamingProfileInitialState draws the reward progress and three loading parts
                 // inside a full-size column. This column uses h1.m_2.c and flag 48, unlike the
                 // locations column.
@@ -471,10 +475,10 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(-294358856)
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val measurePolicy = h1.y_2.a(h1.m_2.c, centerHorizontally, composerImpl, 48)
+                    val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 48)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val modifier = w2.a_2.c(composerImpl, fillMaxSize)
+                    val modifier = composerImpl.materialize(fillMaxSize)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
@@ -621,8 +625,8 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composerImpl.startReplaceGroup(1160193321)
                     YourDevicesComposables.EmptyVehicleMessage(
                         6, composerImpl,
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_vehicle_listed),
-                        android.support.v4.media.session.a_2.j0(composerImpl, R.string.no_vehicle_listed_description),
+                        StringResources.stringResource(composerImpl, R.string.no_vehicle_listed),
+                        StringResources.stringResource(composerImpl, R.string.no_vehicle_listed_description),
                         emptyModifier
                     )
                     composerImpl.endReplaceGroup()

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import material.SheetHostState;
 import material.SheetHosts;
@@ -166,7 +166,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(skipFlag, changed)) {
                         SheetHosts.SheetHost(sheetState, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16, 0.0F, 2),
-                                ComposableLambdas.composableLambda(-232504021, composerImpl, new ReplySheetContent(userReply, onSubmit, sheetState, 1)), composerImpl, 438, 0);
+                                ComposableLambdaKt.composableLambda(composerImpl, -232504021, true, new ReplySheetContent(userReply, onSubmit, sheetState, 1)), composerImpl, 438, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

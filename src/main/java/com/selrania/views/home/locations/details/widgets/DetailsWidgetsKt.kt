@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.selrania.views.home.locations.details.widgets
 
 import androidx.compose.foundation.Image
@@ -86,7 +88,7 @@ fun LocationDetailsScaffold(
     reportProblemClick: (Int) -> Unit,
     isLoggedIn: Boolean,
     openAppstore: () -> Unit,
-    snackBar: a2.p_2
+    snackBar: androidx.compose.material.pullrefresh.PullRefreshState
 ) {
     val snackBarScaffoldState = remember { SnackbarHostState() }
     // The same list state goes to SnackbarBar and ScreenBody, so both read and drive one scroll

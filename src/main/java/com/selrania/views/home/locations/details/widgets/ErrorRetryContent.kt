@@ -3,6 +3,8 @@
 
 package com.selrania.views.home.locations.details.widgets
 
+import androidx.compose.ui.materialize
+
 import app.ui.content.hb_2
 import app.ui.content.u1_2
 import com.selrania.R
@@ -11,22 +13,22 @@ import app.layout2.w1_2
 
 class ErrorRetryContent(
     @JvmField val errorState: za.b0_2,
-    @JvmField val viewModel: ab.d_2,
+    @JvmField val viewModel: androidx.paging.compose.LazyPagingItems<*>,
     @JvmField val caseIndex: Int,
 ) : Function3<androidx.compose.foundation.lazy.a_2, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(p1: androidx.compose.foundation.lazy.a_2, p2: androidx.compose.runtime.Composer, p3: Int) {
         val emptyValue = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.Modifier.Companion
-        val horizontalAlignment = w2.d_2.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         val composer = p2 as androidx.compose.runtime.Composer
         // The flag passed here is false only when bits 0x11 of p3 equal exactly 16. For example,
         // p3 = 16 gives false and p3 = 17 gives true.
         if (composer.shouldExecute((p3 and 0x11) != 16, p3 and 1)) {
             val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0.0f, 2)
-            val measurePolicy = h1.y_2.a(h1.m_2.c, horizontalAlignment, composer, 48)
+            val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = w2.a_2.c(composer, columnModifier)
+            val materializedModifier = composer.materialize(columnModifier)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {

@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details.widgets
 
 import androidx.compose.material3.SnackbarDuration as gd_2
-import app.ui.content.md_2
+import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.ImageUploadSuccess
@@ -40,7 +40,7 @@ class ImageUploadStateHandler(
                 // If nothing is currently shown, nothing happens. A non-null value must be an md_2
                 // or the cast throws.
                 if (currentData != null) {
-                    (currentData as md_2).a()
+                    (currentData as md_2).dismiss()
                 }
             }
         }

@@ -12,10 +12,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.ui2.ChargingScreenContent;
-import app.ui2.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * LazyColumn content that adds one item per comment. Keys and item types are derived from the same
@@ -44,7 +44,7 @@ public final class LazyCommentsBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ChargingScreenContent items = (ChargingScreenContent) obj;
+        LazyListScope items = (LazyListScope) obj;
         items.getClass();
         DetailsComposeLambda detailsComposeLambda = new DetailsComposeLambda(3);
         List comments = this.comments;
@@ -54,7 +54,7 @@ public final class LazyCommentsBuilder implements Function1 {
         RetryAction retryAction = new RetryAction(10, comments);
         // Every row setting is passed through in constructor order, for use by each item.
         LambdaAdapter lambdaAdapter = new LambdaAdapter(comments, this.isEditable, this.isLoading, this.isReplying, this.onLoadMore, this.pageIndex, this.itemContent, this.replies);
-        ComposableLambda itemLambda = new ComposableLambda(lambdaAdapter, -1091073711, true);
+        ComposableLambda itemLambda = ComposableLambdaKt.composableLambdaInstance(-1091073711, true, lambdaAdapter);
         ((LazyListScope) items).items(size, itemKeyProvider2, retryAction, itemLambda);
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
-import g2.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import kotlinx.coroutines.launch
 
 /**

@@ -1,7 +1,9 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package com.selrania.views.home.locations.details.widgets
+
+import androidx.compose.ui.materialize
 
 import androidx.compose.foundation.layout.FillElement
 import app.compose.render.e2_2
@@ -39,7 +41,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
     constructor(
         state: CameraViewModel.ImageUploadState,
         onEvent: (Any?) -> Unit,
-        refreshState: a2.p_2,
+        refreshState: androidx.compose.material.pullrefresh.PullRefreshState,
         snackbarState: pd_2,
         detailsState: DetailsModifiedViewModel.LocationDetailsState,
         enabled: Boolean,
@@ -96,13 +98,13 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
 
     override fun invoke(p1: u1_2, p2: androidx.compose.runtime.Composer, p3: Int) {
         val emptyValue = androidx.compose.runtime.Composer.Empty
-        val rectangleShape = d3.r0_2.a
+        val rectangleShape = androidx.compose.ui.graphics.RectangleShape
         val modifier = androidx.compose.ui.Modifier.Companion
         // Only caseIndex 0 takes the first branch; every other value takes the second.
         when (caseIndex) {
             0 -> {
                 val uploadState = state as CameraViewModel.ImageUploadState
-                val pullState = refreshState as a2.p_2
+                val pullState = refreshState as androidx.compose.material.pullrefresh.PullRefreshState
                 val snackbarHost = snackbarState as pd_2
                 val locationState = detailsState as DetailsModifiedViewModel.LocationDetailsState
                 val listState = viewModel as k1.d0_2
@@ -136,10 +138,10 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                     val refreshModifier = a.a_2.B(modifier, pullState)
                     val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                     val boxModifier = refreshModifier.f(fill)
-                    val measurePolicy = h1.r_2.d(w2.d_2.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = w2.a_2.c(composer, boxModifier)
+                    val materializedModifier = composer.materialize(boxModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -184,7 +186,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                         1597824,
                         40
                     )
-                    val indicatorAlignment = w2.d_2.b
+                    val indicatorAlignment = androidx.compose.ui.Alignment.TopCenter
                     val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(modifier, indicatorAlignment)
                     a2.i_2.a(enabled, pullState, indicatorModifier, 0L, 0L, composer, 64, 56)
                     composer.endNode()

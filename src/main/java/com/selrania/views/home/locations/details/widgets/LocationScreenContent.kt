@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package com.selrania.views.home.locations.details.widgets
+
+import resources.StringResources
 
 import actions.SheetAction
 import actions.StateAction
@@ -14,7 +17,7 @@ import com.selrania.viewmodel.DeviceLinkingUiState
 import com.selrania.viewmodel.LocationData
 import com.selrania.views.auth.AuthComposableContent
 import com.selrania.views.home.HomeDeferredAction
-import composables.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import composables.CompositionLocalMap
 import config.Defaults
 import kotlinx.coroutines.CoroutineScope
@@ -22,18 +25,17 @@ import details.DetailsState
 import devicelinking.LinkingHandler
 import devicelinking.LinkingProgress
 import devicelinking.LinkingState
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import graphics.Shapes
 import keys.KeyHashes
-import layout.BoxPolicies
 import layout.LayoutModifiers
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import lazylist.ListState
 import linkingui.DeviceLinkingScreen
 import linkingui.StateActions
 import material.ScrollConnection
-import material.SheetState
-import measure.MeasurePolicy
+import androidx.compose.material3.SheetState
+import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeFactory
 import node.NodeOps
 import node.NodeSetter
@@ -41,7 +43,7 @@ import pullrefresh.PullRefreshIndicators
 import pullrefresh.PullRefreshState
 import refresh.PullRefreshModifiers
 import resources.Colors
-import runtime.ComposeUtils
+import app.compose3.ComposerUtils as ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
@@ -209,7 +211,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         13,
                     )
                     // Box node holding the details list and the pull-to-refresh indicator
-                    val measurePolicy: MeasurePolicy = BoxPolicies.measurePolicy(Alignments.TopStart, false)
+                    val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = impl.compoundKeyHash
                     val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized: Modifier = impl.materialize(boxModifier)
@@ -373,7 +375,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         true,
                         sheetBackground,
                         false,
-                        ComposableLambdas.rememberComposableLambda(231348843, impl, sheetContent),
+                        composableLambda(impl, 231348843, true, sheetContent),
                         impl,
                         1575984,
                         36,
@@ -381,7 +383,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // The message state must hold a non-null String, since this cast throws on
                     // null.
                     val message = selectionOrMessage.value as String
-                    val continueLabel = android.support.v4.media.session.a_2.j0(impl, R.string.continue_btn)
+                    val continueLabel = StringResources.stringResource(impl, R.string.continue_btn)
                     val busy = busyState
                     // The continue action is rebuilt when busy, onEvent, uiState or onConfirm
                     // change. confirm and confirmState are captured but are not keys.
@@ -394,7 +396,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     val continueAction = continueCallback as Function0<*>
                     val continueButton = Pair(continueLabel, continueAction)
-                    val cancelLabel = android.support.v4.media.session.a_2.j0(impl, R.string.cancel)
+                    val cancelLabel = StringResources.stringResource(impl, R.string.cancel)
                     var cancelCallback = impl.rememberedValue()
                     // The cancel and dismiss callbacks are created once and both act only on
                     // `confirm`. They are never rebuilt, so they keep the first `confirm`

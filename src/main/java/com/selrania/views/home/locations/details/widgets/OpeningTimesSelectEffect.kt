@@ -3,7 +3,7 @@ package com.selrania.views.home.locations.details.widgets
 import com.selrania.viewmodel.OpeningTimesStateData
 import androidx.compose.runtime.MutableState
 import java.time.ZonedDateTime
-import u2.SnapshotStateMap
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 
 suspend fun OpeningTimesSelectEffect(
     state: OpeningTimesStateData,

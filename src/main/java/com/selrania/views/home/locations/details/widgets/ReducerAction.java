@@ -2,7 +2,7 @@ package com.selrania.views.home.locations.details.widgets;
 
 import io.intercom.android.sdk.m5.inbox.reducers.InboxPagingItemsReducerKt;
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
  * their result instead of Unit.
  */
 public final class ReducerAction implements Function0 {
-    public final ChargingStateHolder viewModel;
+    public final LazyPagingItems viewModel;
     public final int caseIndex;
 
-    public ReducerAction(ChargingStateHolder viewModel, int caseIndex) {
+    public ReducerAction(LazyPagingItems viewModel, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
     }

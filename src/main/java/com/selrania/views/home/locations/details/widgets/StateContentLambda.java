@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
-import app.ui2.ChargingScreenState;
-import app.bonnet.collectors.ChargingStateHolder;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.paging.compose.LazyPagingItems;
 import app.pullrefresh.SheetDragState;
 
 import java.util.List;
@@ -84,10 +84,10 @@ public final class StateContentLambda implements Function2 {
                 // These casts must mirror the comments constructor's assignments; a mismatch fails
                 // with ClassCastException only when invoked.
                 User user = (User) this.state;
-                ChargingScreenState chargingScreenState = (ChargingScreenState) this.secondState;
+                LazyListState chargingScreenState = (LazyListState) this.secondState;
                 DetailsModifiedViewModel.PostCommentState postCommentState = (DetailsModifiedViewModel.PostCommentState) this.valueA;
                 DetailsModifiedViewModel.CommentFlaggingState commentFlaggingState = (DetailsModifiedViewModel.CommentFlaggingState) this.valueB;
-                ChargingStateHolder chargingStateHolder = (ChargingStateHolder) this.valueC;
+                LazyPagingItems chargingStateHolder = (LazyPagingItems) this.valueC;
                 DetailsModifiedViewModel.CommentsUiState commentsUiState = (DetailsModifiedViewModel.CommentsUiState) this.valueD;
                 Function2 replyCallback = (Function2) this.valueE;
                 Function2 editCallback = (Function2) this.valueF;
@@ -97,7 +97,7 @@ public final class StateContentLambda implements Function2 {
                 // updateChangedFlags without it.
                 int updatedFlags = flags | 1;
                 // listState comes from the typed field, while secondState carries the
-                // ChargingScreenState in this case.
+                // LazyListState in this case.
                 ActionInvoker.commentsSection(user, this.listState, chargingScreenState, postCommentState, commentFlaggingState, chargingStateHolder, this.enabled, commentsUiState, this.onAction, replyCallback, editCallback, this.onFlag, this.onEdit, this.onDelete, selectCallback, this.onReply, messageCallback, composer, ComposerUtils.updateChangedFlags(updatedFlags), ComposerUtils.updateChangedFlags(this.secondFlags));
                 unit = Unit.a;
                 break;
@@ -140,7 +140,7 @@ public final class StateContentLambda implements Function2 {
      * Comments constructor, switchingId 0: onAction, onFlag, onEdit, onDelete and onReply keep
      * their names but carry whichever Function0 the caller passes in those positions.
      */
-    public StateContentLambda(User user, SheetDragState listState, ChargingScreenState chargingScreenState, DetailsModifiedViewModel.PostCommentState postCommentState, DetailsModifiedViewModel.CommentFlaggingState commentFlaggingState, ChargingStateHolder chargingStateHolder, boolean enabled, DetailsModifiedViewModel.CommentsUiState commentsUiState, Function0 onAction, Function2 replyCallback, Function2 editCallback, Function0 onFlag, Function0 onEdit, Function0 onDelete, Function1 selectCallback, Function0 onReply, Function1 messageCallback, int flags, int secondFlags) {
+    public StateContentLambda(User user, SheetDragState listState, LazyListState chargingScreenState, DetailsModifiedViewModel.PostCommentState postCommentState, DetailsModifiedViewModel.CommentFlaggingState commentFlaggingState, LazyPagingItems chargingStateHolder, boolean enabled, DetailsModifiedViewModel.CommentsUiState commentsUiState, Function0 onAction, Function2 replyCallback, Function2 editCallback, Function0 onFlag, Function0 onEdit, Function0 onDelete, Function1 selectCallback, Function0 onReply, Function1 messageCallback, int flags, int secondFlags) {
         this.switchingId = 0;
         this.state = user;
         this.listState = listState;

@@ -43,8 +43,8 @@ public final class AccountUpdateSuccessAction implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Emits the card only when this group has to be composed; otherwise skips it.
                 if (composerImpl.shouldExecute(shouldCompose, changed & 1)) {
-                    c2.hb_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), q1.i_2.b(8),
-                            c2.hb_2.r(u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), 0L, composerImpl, 0, 14),
+                    app.ui.content.hb_2.f(androidx.compose.foundation.layout.d_2.d(modifier, 1.0F), q1.i_2.b(8),
+                            app.ui.content.hb_2.r(u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), 0L, composerImpl, 0, 14),
                             null, null,
                             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1524375518, true, new RoutePlannerSheetContent(1, fragment, callback)),
                             composerImpl, 196608, 24);

@@ -13,14 +13,14 @@ public final class BaseStateIdle implements Function2 {
     public final RoutePlannerMapFragment fragment;
     public final androidx.compose.ui.Modifier modifier;
     public final RoutePlannerViewModel.RoutePlannerResponseState responseState;
-    public final bt.j_2 homeViewModel;
+    public final com.google.maps.android.compose.CameraPositionState homeViewModel;
     public final float bottomPadding;
     public final int zoomLevel;
     public final float topPadding;
     public final RoutePlannerViewModel.PolyLineState polyLineState;
 
     public BaseStateIdle(RoutePlannerMapFragment fragment, androidx.compose.ui.Modifier modifier,
-            RoutePlannerViewModel.RoutePlannerResponseState responseState, bt.j_2 homeViewModel,
+            RoutePlannerViewModel.RoutePlannerResponseState responseState, com.google.maps.android.compose.CameraPositionState homeViewModel,
             float bottomPadding, int zoomLevel, float topPadding, RoutePlannerViewModel.PolyLineState polyLineState, int i1) {
         this.fragment = fragment;
         this.modifier = modifier;

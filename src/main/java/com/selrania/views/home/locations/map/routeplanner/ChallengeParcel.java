@@ -62,11 +62,11 @@ public final class ChallengeParcel implements Function1 {
         ah.a_2 carHeader = new ah.a_2(userCar, 8);
         // Items are added in list order: car header, sheet content and stops section, then
         // per-stop rows, actions and two sliders. Reordering these calls reorders the list.
-        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-760506234, true, carHeader));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-760506234, true, carHeader));
         RoutePlannerSheetContent sheetContent = new RoutePlannerSheetContent(0, userCar, onBackClick);
-        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(220656125, true, sheetContent));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(220656125, true, sheetContent));
         StopsSectionContent stopsSection = new StopsSectionContent(stops, currentPlace, onStopClick, onCurrentPlaceClick, 7);
-        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(2138031550, true, stopsSection));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2138031550, true, stopsSection));
         // Per-stop rows are added only when there are stops; an empty list adds no rows and goes
         // straight to the actions item.
         if (!stops.getStops().isEmpty()) {
@@ -80,16 +80,16 @@ public final class ChallengeParcel implements Function1 {
             a2.j_2 contentType = new a2.j_2(list, 13);
             RouteStopListItem item = new RouteStopListItem(list, onStopRemoved, onStopChanged, 0);
             androidx.compose.runtime.internal.ComposableLambda itemContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1091073711, true, item);
-            ((j1.i_2) scope).r(size, keyFactory, contentType, itemContent);
+            ((androidx.compose.foundation.lazy.LazyListScope) scope).items(size, keyFactory, contentType, itemContent);
         }
         StopsActionContent actions = new StopsActionContent(stops, isLoading, onSelectionClick, onSearchClick);
-        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-239560321, true, actions));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-239560321, true, actions));
         // Both slider rows use the same content class; the last argument picks the variant (0,
         // then 1), each with its own callback and state.
         ChargeSliderContent cs1 = new ChargeSliderContent(onPromotionClick, sliderState, 0);
-        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1677815104, true, cs1));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1677815104, true, cs1));
         ChargeSliderContent cs2 = new ChargeSliderContent(onSliderChanged, sliderValue, 1);
-        scope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-699776767, true, cs2));
+        scope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-699776767, true, cs2));
         return Unit.INSTANCE;
     }
 }

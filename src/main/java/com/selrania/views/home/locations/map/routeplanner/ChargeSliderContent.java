@@ -25,7 +25,7 @@ public final class ChargeSliderContent implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-      d3.q0_2 rectangleShape = d3.r0_2.a;
+      d3.q0_2 rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
       Function1 onValueChange = this.$onValueChange;
       switch (this.kind) {
          case 0: {
@@ -38,7 +38,7 @@ public final class ChargeSliderContent implements Function3 {
             if (composer.shouldExecute(shouldCompose, changed & 1)) {
                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion,
                      0.0F, 12, 0.0F, 0.0F, 13), u30.b_2.s(composer, R.color.transparent), rectangleShape);
-               String title = android.support.v4.media.session.a_2.j0(composer, R.string.current_charge_state);
+               String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.current_charge_state, composer, 0);
                x70.b_2 range = new x70.b_2(0.0F, 100.0F);
                // The wrapped callback is cached in the composer and rebuilt only when
                // onValueChange changes or the slot still holds the empty marker. This way
@@ -64,12 +64,12 @@ public final class ChargeSliderContent implements Function3 {
                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.q(modifierCompanion,
                      0.0F, 12, 0.0F, 0.0F, 13), u30.b_2.s(composer, R.color.transparent), rectangleShape);
-               String title = android.support.v4.media.session.a_2.j0(composer, R.string.charge_on_arrival);
+               String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.charge_on_arrival, composer, 0);
                // The upper bound of 80 matches the "80%" written into the error text below, so
                // change both together.
                x70.b_2 range = new x70.b_2(0.0F, 80.0F);
-               String error = android.support.v4.media.session.a_2.i0(R.string.max_charge_on_arrival_error,
-                     new Object[]{"80%"}, composer);
+               String error = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.max_charge_on_arrival_error,
+                     new Object[]{"80%"}, composer, 0);
                boolean callbackChanged = composer.changed(onValueChange);
                Object callback = composer.rememberedValue();
                if (callbackChanged || callback == empty) {
@@ -80,7 +80,7 @@ public final class ChargeSliderContent implements Function3 {
                }
                // Only this slider passes an error string; the current-charge slider passes null.
                RouteWidgetsKt.ChargeSlider(modifier, title, (Function1) callback, range, 20.0F, false, this.$valueState, error, 0L, composer, 196608, 592);
-               h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8));
+               androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.d_2.e(modifierCompanion, 8), composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -3,6 +3,10 @@
 
 package com.selrania.views.home.locations.map.routeplanner
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.ui.content.oe
 
 import com.selrania.R
@@ -185,10 +189,10 @@ class RouteLegsBottomSheet(
         )
         // This sequence repeats the one in ZoomControlContent and RoutePlannerSheetContent. Keep
         // the calls in the same order.
-        val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.n, composerImpl, 48)
+        val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.CenterHorizontally, composerImpl, 48)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
-        val materialized = w2.a_2.c(composerImpl, seeMoreModifier)
+        val materialized = composerImpl.materialize(seeMoreModifier)
         val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -220,7 +224,7 @@ class RouteLegsBottomSheet(
 
         BatteryHealthWidgets.StyledText(
             null,
-            android.support.v4.media.session.a_2.j0(composerImpl, R.string.see_more),
+            StringResources.stringResource(composerImpl, R.string.see_more),
             null,
             0L,
             u30.b_2.s(composerImpl, R.color.message_base),

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  */
 class RoutePlannerCameraFocusCoroutine(
     @JvmField val progress: Float,
-    @JvmField val mapController: bt.j_2,
+    @JvmField val mapController: com.google.maps.android.compose.CameraPositionState,
     @JvmField val focusState: RoutePlannerMapFragment.CameraFocusState,
     continuation: Continuation<Any?>?
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {

@@ -12,10 +12,10 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.ViewModelActionFunction
 import com.selrania.views.home.FlagStateSetter
 import com.selrania.views.home.RfidNavigationAction
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import payment.ui.ViewModelStateCollector
 import timber.log.Timber as Logger2
-import material.PingSuccessEvent
+import app.ui.content.x7_2
 import app.mandate.ComposeUtils2
 import app.ui.lambdas.DispatchLambda
 import androidx.compose.runtime.Composer
@@ -25,7 +25,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.reflect.KFunction
 
 /**
- * Three callbacks chosen by index. 0 wraps the screen in PingSuccessEvent.show, 1 collects view
+ * Three callbacks chosen by index. 0 wraps the screen in x7_2.a, 1 collects view
  * model state and renders the map, and any other index opens the charger editor for a tapped leg.
  */
 class RoutePlannerComposeContent(
@@ -48,10 +48,9 @@ class RoutePlannerComposeContent(
                 val flags = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    PingSuccessEvent.show(
+                    x7_2.a(
                         null, null, null,
-                        ComposableLambdas.rememberLambda(
-                            819665512, composerImpl,
+                        composableLambda(composerImpl, 819665512, true,
                             RoutePlannerComposeContent(mapFragment, view, 1)
                         ),
                         composerImpl, 3072, 7

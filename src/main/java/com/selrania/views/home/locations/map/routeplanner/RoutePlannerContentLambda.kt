@@ -94,7 +94,7 @@ class RoutePlannerContentLambda private constructor(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.c,
                             u30.b_2.s(composerImpl, com.selrania.R.color.surface_base),
-                            d3.r0_2.a
+                            androidx.compose.ui.graphics.RectangleShape
                         ),
                         scope
                     )

@@ -33,23 +33,22 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.launchRequest
 import com.selrania.views.auth.HiltInjectableFragment
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import composable.ContentLambda
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
 import errors.Preconditions
-import layout.Arrangements
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.Spacers
-import app.ui.content.Scaffold
+import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import adapters.function.ComposeHelpers
-import resources.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import shape.ShapeDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
@@ -135,7 +134,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         val dirty = changed or 0x30
         if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnPolicy =
-                ColumnLayout.measurePolicy(Arrangements.top, Alignments.CenterHorizontally, composerImpl, 48)
+                ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.CenterHorizontally, composerImpl, 48)
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val columnModifier = composerImpl.materialize(modifier)
@@ -168,7 +167,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
             BonnetTextComposables.label(
                 BonnetTextComposables.shimmerBrush(
                     a_2.n(spacing, bottomPadding, titleModifier),
-                    ShapeDefaults.rounded(20)
+                    RoundedCornerShape(20)
                 ),
                 "", titleSize, 0L, null, composerImpl, 432, 24
             )
@@ -176,7 +175,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
             BonnetTextComposables.label(
                 BonnetTextComposables.shimmerBrush(
                     a_2.n(32f, bottomPadding, d_2.d(d_2.e(emptyModifier, lineHeight), 1.0f)),
-                    ShapeDefaults.rounded(20)
+                    RoundedCornerShape(20)
                 ),
                 "", subtitleSize, 0L, null, composerImpl, 432, 24
             )
@@ -196,7 +195,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
                 val cardModifier = androidx.compose.foundation.a_2.b(
                     emptyModifier,
                     ColorResources.colorResource(composerImpl, R.color.surface_elevated),
-                    ShapeDefaults.roundedCorners(8)
+                    RoundedCornerShape(8)
                 )
                 val boxPolicy = BoxLayout.measurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composerImpl.compoundKeyHash
@@ -219,7 +218,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
                 }
                 val setNodeModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 ComposerUtils.set(composerImpl, boxModifier, setNodeModifier)
-                val innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.Start, composerImpl, 0)
+                val innerPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composerImpl, 0)
                 val innerKeyHash = composerImpl.compoundKeyHash
                 val innerLocalMap = composerImpl.currentCompositionLocalMap
                 val innerModifier = composerImpl.materialize(emptyModifier)
@@ -254,7 +253,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         // this call with the same modifier and flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.block = ComposeWidgetDispatcher(this, modifier, scopeFlags, changed)
+            scope.updateScope(ComposeWidgetDispatcher(this, modifier, scopeFlags, changed))
         }
     }
 
@@ -300,20 +299,17 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         if (composerImpl.shouldExecute((0x12492493 and dirtyAll) != 306783378 || (dirtyExtra and 0x13) != 18, dirtyAll and 1)
         ) {
             // Only the top bar, snackbar host and body slots are filled.
-            Scaffold.Scaffold(
+            nb.a(
                 null,
-                ComposableLambdas.rememberLambda(
-                    -1273952015, composerImpl,
+                composableLambda(composerImpl, -1273952015, true,
                     TopBarContent(topBarStartAction, sessionStatus, topBarEndAction, 1)
                 ),
                 null,
-                ComposableLambdas.rememberLambda(
-                    -1390269453, composerImpl,
+                composableLambda(composerImpl, -1390269453, true,
                     SnackbarHostContent(snackBarController, snackbarAction)
                 ),
                 null, 0, 0L, 0L, null,
-                ComposableLambdas.rememberLambda(
-                    901377596, composerImpl,
+                composableLambda(composerImpl, 901377596, true,
                     EditChargerBody(
                         this, state, snackBarController, userMetric, membership, userType,
                         selectionAction, contentAction
@@ -328,10 +324,10 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         if (scope != null) {
             // Captures every argument plus the caller's changed, so recomposition repeats exactly
             // this call.
-            scope.block = EditChargerRecompose(
+            scope.updateScope(EditChargerRecompose(
                 this, state, sessionStatus, userMetric, userType, membership, snackBarController,
                 topBarStartAction, topBarEndAction, snackbarAction, contentAction, selectionAction, changed
-            )
+            ))
         }
     }
 

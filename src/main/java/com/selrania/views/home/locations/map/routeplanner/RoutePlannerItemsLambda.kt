@@ -127,7 +127,7 @@ class RoutePlannerItemsLambda private constructor(
                     val contentType = ListIndexLambda(13, list)
                     val itemContent = LocationItemLambda(list, membership, type, metric, onItemAction, onSelect)
                     val itemBody = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, itemContent)
-                    (scope as j1.i_2).r(size, keyFactory, contentType, itemBody)
+                    scope.items(size, keyFactory as ((Int) -> Any)?, contentType as (Int) -> Any?, itemBody as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 }
                 return Unit
             }
@@ -254,7 +254,7 @@ class RoutePlannerItemsLambda private constructor(
                     val contentType = ListIndexLambda(24, vehicles)
                     val row = LazyItemRenderer(vehicles, onItemAction, onVehicleSelect, 1)
                     val rowContent = androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, row)
-                    (scope as j1.i_2).r(size, null, contentType, rowContent)
+                    scope.items(size, null as ((Int) -> Any)?, contentType as (Int) -> Any?, rowContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
                 }
                 if (selectedVehicle.value as Vehicle? == null && carDetail != null) {
                     val addVehicle = VehicleContentLambda(4, carDetail, onAddVehicle)

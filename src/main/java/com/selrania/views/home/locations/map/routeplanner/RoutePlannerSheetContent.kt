@@ -3,8 +3,12 @@
 
 package com.selrania.views.home.locations.map.routeplanner
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.material3.SnackbarData as fd_2
-import app.ui.content.md_2
+import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.SelectableChipData
@@ -69,10 +73,10 @@ class RoutePlannerSheetContent(
                 val changed = changedParam as Int
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val modifier = androidx.compose.foundation.layout.a_2.n(16f, 24f, androidx.compose.ui.Modifier.Companion)
-                    val columnPolicy = h1.y_2.a(h1.m_2.c, w2.d_2.m, composer, 0)
+                    val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, modifier)
+                    val materialized = composer.materialize(modifier)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -91,20 +95,20 @@ class RoutePlannerSheetContent(
                     // charging, reliability), so moving a call reorders the sheet.
                     fragment.OptimisationInfoHeader(0, composer, onClose, null)
                     fragment.OptimisationOption(
-                        android.support.v4.media.session.a_2.j0(composer, R.string.cost),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.cost_will_generate_the_least_expensive_route),
+                        StringResources.stringResource(composer, R.string.cost),
+                        StringResources.stringResource(composer, R.string.cost_will_generate_the_least_expensive_route),
                         composer,
                         0
                     )
                     fragment.OptimisationOption(
-                        android.support.v4.media.session.a_2.j0(composer, R.string.time_charging),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.will_generate_the_route),
+                        StringResources.stringResource(composer, R.string.time_charging),
+                        StringResources.stringResource(composer, R.string.will_generate_the_route),
                         composer,
                         0
                     )
                     fragment.OptimisationOption(
-                        android.support.v4.media.session.a_2.j0(composer, R.string.reliability),
-                        android.support.v4.media.session.a_2.j0(composer, R.string.will_generate_a_route),
+                        StringResources.stringResource(composer, R.string.reliability),
+                        StringResources.stringResource(composer, R.string.will_generate_a_route),
                         composer,
                         0
                     )
@@ -159,8 +163,8 @@ class RoutePlannerSheetContent(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val iconResId: Int = R.drawable.ic_warning
                     // snackbarData must also be an md_2. The message shown is its a.a.
-                    val message = (snackbarData as md_2).a.a
-                    val actionText = android.support.v4.media.session.a_2.j0(composer, R.string.retry)
+                    val message = (snackbarData as md_2).visuals.message
+                    val actionText = StringResources.stringResource(composer, R.string.retry)
                     val invalid = composer.changed(snackbarHostState)
                     var action = composer.rememberedValue()
                     if (invalid || action === empty) {

@@ -35,7 +35,7 @@ public final class RoutePlannerTopBar implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                    String title = android.support.v4.media.session.a_2.j0(composer, R.string.route_planner_title);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_planner_title, composer, 0);
                     androidx.compose.runtime.internal.ComposableLambda action = RoutePlannerComposables.routeCardLambda;
                     // The branches differ only in the title resource and the action lambda. The
                     // other arguments, including the trailing constants, must stay identical in
@@ -51,7 +51,7 @@ public final class RoutePlannerTopBar implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (composer.shouldExecute(shouldCompose, changed & 1)) {
-                    String title = android.support.v4.media.session.a_2.j0(composer, R.string.edit_stop_route_planner);
+                    String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_stop_route_planner, composer, 0);
                     androidx.compose.runtime.internal.ComposableLambda action = RoutePlannerComposables.routeActionLambda;
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.$onBack, this.$sessionStatus, this.$onAction, action, composer, 12582912, 11);
                 } else {

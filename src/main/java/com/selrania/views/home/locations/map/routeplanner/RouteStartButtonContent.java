@@ -1,6 +1,5 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
-import android.support.v4.media.session.a_2;
 
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.xa_2;
@@ -62,7 +61,7 @@ public final class RouteStartButtonContent implements Function4 {
             if (startRouteApiState instanceof RoutePlannerStartError) {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(-439399356);
-                BonnetTextComposables.BoldText(null, a_2.j0(composerImpl, R.string.calculate_route), null, 0L, ((Boolean) state2.getValue()).booleanValue() ? wg.h_2.e(composerImpl, -439148845, R.color.message_base, composerImpl, false) : wg.h_2.e(composerImpl, -439023729, R.color.surface_elevated, composerImpl, false), false, null, null, composerImpl, 0, 237);
+                BonnetTextComposables.BoldText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.calculate_route, composerImpl, 0), null, 0L, ((Boolean) state2.getValue()).booleanValue() ? wg.h_2.e(composerImpl, -439148845, R.color.message_base, composerImpl, false) : wg.h_2.e(composerImpl, -439023729, R.color.surface_elevated, composerImpl, false), false, null, null, composerImpl, 0, 237);
                 Unit unit = Unit.INSTANCE;
                 // Restart the effect when the error state changes
                 boolean shouldRestart = (((intValue & 0x70) ^ 0x30) > 32 && composerImpl.changed(startRouteApiState)) || (intValue & 0x30) == 32;
@@ -81,7 +80,7 @@ public final class RouteStartButtonContent implements Function4 {
                 // effect.
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 composerImpl.startReplaceGroup(-437800903);
-                BonnetTextComposables.BoldText(null, a_2.j0(composerImpl, R.string.calculate_route), null, 0L, ((Boolean) state2.getValue()).booleanValue() ? wg.h_2.e(composerImpl, -437599341, R.color.message_base, composerImpl, false) : wg.h_2.e(composerImpl, -437474225, R.color.surface_elevated, composerImpl, false), false, null, null, composerImpl, 0, 237);
+                BonnetTextComposables.BoldText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.calculate_route, composerImpl, 0), null, 0L, ((Boolean) state2.getValue()).booleanValue() ? wg.h_2.e(composerImpl, -437599341, R.color.message_base, composerImpl, false) : wg.h_2.e(composerImpl, -437474225, R.color.surface_elevated, composerImpl, false), false, null, null, composerImpl, 0, 237);
                 composerImpl.endReplaceGroup();
             }
         }

@@ -3,6 +3,10 @@
 
 package com.selrania.views.home.locations.map.routeplanner
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.ui.content.hb_2
 import app.ui.content.j7_2
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -43,10 +47,10 @@ class ZoomControlContent private constructor(
                 // The mask keeps bits 0 and 1. A value of 2 gives false and goes to the else
                 // branch; 3 gives true.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val rowPolicy: f2_2 = d2_2.a(h1.m_2.f, w2.d_2.k, composer, 54)
+                    val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = w2.a_2.c(composer, base)
+                    val materialized = composer.materialize(base)
                     val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -78,7 +82,7 @@ class ZoomControlContent private constructor(
                     val minusTint = u30.b_2.s(composer, R.color.neutral_message)
                     j7_2.a(
                         minusIcon,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.minus_sign),
+                        StringResources.stringResource(composer, R.string.minus_sign),
                         minusModifier,
                         minusTint,
                         composer,
@@ -111,7 +115,7 @@ class ZoomControlContent private constructor(
                     val plusTint = u30.b_2.s(composer, R.color.neutral_message)
                     j7_2.a(
                         plusIcon,
-                        android.support.v4.media.session.a_2.j0(composer, R.string.plus_sing),
+                        StringResources.stringResource(composer, R.string.plus_sing),
                         plusModifier,
                         plusTint,
                         composer,

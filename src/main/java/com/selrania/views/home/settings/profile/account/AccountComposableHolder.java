@@ -1,6 +1,7 @@
 package com.selrania.views.home.settings.profile.account;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.selrania.views.auth.AuthScreenContent;
 import com.selrania.views.home.locations.details.DetailsComposeLambda;
@@ -9,8 +10,8 @@ import com.selrania.views.home.locations.details.DetailsComposeLambda;
  * Each composable lambda is created once when the class loads and is then shared by every caller.
  */
 public abstract class AccountComposableHolder {
-    public static final ComposableLambda authContent = new ComposableLambda(new AuthScreenContent(23), -1600601783, false);
-    public static final ComposableLambda detailsContent = new ComposableLambda(new DetailsComposeLambda(17), -1425632401, false);
-    public static final ComposableLambda detailsExtraContent = new ComposableLambda(new DetailsComposeLambda(18), -643396941, false);
-    public static final ComposableLambda authExtraContent = new ComposableLambda(new AuthScreenContent(24), 245869907, false);
+    public static final ComposableLambda authContent = ComposableLambdaKt.composableLambdaInstance(-1600601783, false, new AuthScreenContent(23));
+    public static final ComposableLambda detailsContent = ComposableLambdaKt.composableLambdaInstance(-1425632401, false, new DetailsComposeLambda(17));
+    public static final ComposableLambda detailsExtraContent = ComposableLambdaKt.composableLambdaInstance(-643396941, false, new DetailsComposeLambda(18));
+    public static final ComposableLambda authExtraContent = ComposableLambdaKt.composableLambdaInstance(245869907, false, new AuthScreenContent(24));
 }

@@ -3,14 +3,17 @@
 
 package com.selrania.views.home.settings.profile.account
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.StateHolder
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import app.layout2.d2_2
-import app.ui5.w1_2
-
+import app.ui.content.j7_2
 /**
  * Variant 0 draws the spinner row for a [BonnetSpinnerData];
  * any other variant draws the customer experience contact row.
@@ -43,10 +46,10 @@ class AccountFieldLambda(
                     // changing it changes both.
                     val iconSize = 14f
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(8f, iconSize, baseModifier)
-                    val rowPolicy = d2_2.a(h1.m_2.g, w2.d_2.k, composer, 54)
+                    val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentCompositionLocalMap
-                    val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                    val rowMaterialized = composer.materialize(rowModifier)
                     val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -62,7 +65,7 @@ class AccountFieldLambda(
                     }
                     app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     if (!(1.0f > 0.0)) {
-                        i1.a_2.a("invalid weight; must be greater than zero")
+                        throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     BonnetTextComposables.secondaryText(
                         LayoutWeightElement(true, 1.0f),
@@ -77,7 +80,7 @@ class AccountFieldLambda(
                         116
                     )
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, iconSize)
-                    w1_2.a(
+                    j7_2.a(
                         wc.f_2.T(com.selrania.R.drawable.ic_drop_down, composer, 0),
                         null,
                         iconModifier,
@@ -115,7 +118,7 @@ class AccountFieldLambda(
                 val composer = composerParam as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(shouldRun, skipBit)) {
                     val rowModifier = androidx.compose.foundation.layout.a_2.n(16f, 10f, baseModifier)
-                    val title = android.support.v4.media.session.a_2.j0(
+                    val title = StringResources.stringResource(
                         composer,
                         com.selrania.R.string.contact_customer_experience
                     )

@@ -2,14 +2,14 @@ package com.selrania.views.home.settings.profile.account;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.ui.content.Divider;
+import app.ui.content.hb_2;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.data.model.SessionStatus;
 
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class FeedbackContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The snackbar body is SnackBarMessageContent, which gets the same controller,
                     // state and onDismiss.
-                    Divider.show(snackbarController, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdas.composableLambda(-743898000, composerImpl, new SnackBarMessageContent(snackbarController, snackBarUIState, this.onDismiss)), composerImpl, 432, 0);
+                    hb_2.n(snackbarController, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(composerImpl, -743898000, true, new SnackBarMessageContent(snackbarController, snackBarUIState, this.onDismiss)), composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

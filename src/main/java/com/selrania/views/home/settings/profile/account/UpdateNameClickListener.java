@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import androidx.lifecycle.ViewModelKt;
 
-import scope.CloseableCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.view.FragmentUpdateNameBinding;
 
@@ -42,7 +42,7 @@ public final class UpdateNameClickListener implements View.OnClickListener {
         String firstName = firstNameText != null && firstNameText.length() != 0 ? String.valueOf(((TextInputEditText) fragmentUpdateNameBinding.firstNameInput).getText()) : null;
         CharSequence lastNameText = lastNameInput.getText();
         String lastName = lastNameText != null && lastNameText.length() != 0 ? String.valueOf(lastNameInput.getText()) : null;
-        CloseableCoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Either name may be null here. The update is launched on the IO dispatcher in the view
         // model's scope, so its lifetime follows the view model rather than this click.

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import launchers.SuspendTask;
 
@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import runtime.Composers;
-import app.compose3.EffectRunner;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -91,7 +90,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                         userTypeEffect = new FragmentSuspendLambda(updateVatIdFragment, null, 13);
                         composerImpl.updateRememberedValue(userTypeEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, userType, (Function2) userTypeEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(userType, (Function2) userTypeEffect, composerImpl, 0);
                     Object rememberedItems = composerImpl.rememberedValue();
                     if (rememberedItems == composerEmpty) {
                         // The list starts with a single "Select" placeholder whose value is null.
@@ -112,7 +111,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                     }
                     // Keyed on Unit, so this effect starts once and is not restarted by
                     // recomposition.
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) itemsEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) itemsEffect, composerImpl, 0);
                     Object rememberedSelection = composerImpl.rememberedValue();
                     if (rememberedSelection == composerEmpty) {
                         // This runs only on first composition, right after the list is seeded, so
@@ -158,7 +157,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                         submitEffect = new UpdateVatIdSubmitCoroutine(validState, buttonEnabledState, snackBarActionState, snackbarController, updateVatIdFragment, baseViewModelState, null);
                         composerImpl.updateRememberedValue(submitEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, bonnetBaseViewModel$BaseViewModelState, (Function2) submitEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(bonnetBaseViewModel$BaseViewModelState, (Function2) submitEffect, composerImpl, 0);
                     boolean fragmentChanged3 = composerImpl.changedInstance(updateVatIdFragment);
                     Object contentEffect = composerImpl.rememberedValue();
                     if (fragmentChanged3 || contentEffect == composerEmpty) {
@@ -166,7 +165,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                         contentEffect = new MultiTaskSuspendLambda(snackbarController, updateVatIdFragment, uiState, snackBarActionState, taxIdTextState, selectedSpinnerState, null, spinnerItems);
                         composerImpl.updateRememberedValue(contentEffect);
                     }
-                    EffectRunner.launchedEffect(composerImpl, unit, (Function2) contentEffect);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) contentEffect, composerImpl, 0);
                     // Reading these state values here means a change to any of them recomposes
                     // this block.
                     SessionStatus sessionStatus = (SessionStatus) sessionStatusState.getValue();
@@ -257,7 +256,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(i, changed)) {
                     // The kind 0 lambda is remembered under a fixed key, so the same composable
                     // lambda is kept across passes.
-                    Surfaces.surface(null, null, null, ComposableLambdas.rememberComposableLambda(-1297786428, composerImpl, new UpdateVatIdContentLambda(this.fragment, 0, (byte) 0)), composerImpl, 3072, 7);
+                    Surfaces.surface(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1297786428, true, new UpdateVatIdContentLambda(this.fragment, 0, (byte) 0)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

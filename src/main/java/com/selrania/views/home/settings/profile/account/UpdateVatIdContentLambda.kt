@@ -3,6 +3,10 @@
 
 package com.selrania.views.home.settings.profile.account
 
+import androidx.compose.ui.materialize
+
+import resources.StringResources
+
 import app.payments.util.u1_2
 import app.ui.content.hb_2
 import com.selrania.common.composeWidgets.BonnetTextComposables
@@ -45,17 +49,17 @@ class UpdateVatIdContentLambda(
             val isEditable = state == VatIdEditableState
             val baseModifier = androidx.compose.ui.Modifier.Companion
             val emptyValue = androidx.compose.runtime.Composer.Empty
-            val startAlignment = w2.d_2.m
+            val startAlignment = androidx.compose.ui.Alignment.Start
             // The editable layout is a full-width row (fraction 1.0f). It holds a 120f wide
             // country code column, a 12f spacer and the VAT id column.
             if (isEditable) {
                 val composer = composerParam as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1760580090)
                 val rowModifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
-                val rowPolicy = d2_2.a(h1.m_2.g, w2.d_2.j, composer, 6)
+                val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.Top, composer, 6)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowMaterialized = w2.a_2.c(composer, rowModifier)
+                val rowMaterialized = composer.materialize(rowModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -79,11 +83,11 @@ class UpdateVatIdContentLambda(
 
                 // Country code column
                 val codeModifier = androidx.compose.foundation.layout.d_2.r(baseModifier, 120f)
-                val columnArrangement = h1.m_2.c
+                val columnArrangement = androidx.compose.foundation.layout.Arrangement.Top
                 val codePolicy = h1.y_2.a(columnArrangement, startAlignment, composer, 0)
                 val codeHash = composer.compoundKeyHash
                 val codeLocals = composer.currentCompositionLocalMap
-                val codeMaterialized = w2.a_2.c(composer, codeModifier)
+                val codeMaterialized = composer.materialize(codeModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -98,7 +102,7 @@ class UpdateVatIdContentLambda(
                 app.compose3.ComposerUtils.set(composer, codeMaterialized, setModifier)
                 BonnetTextComposables.regularText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.code),
+                    StringResources.stringResource(composer, com.selrania.R.string.code),
                     0L,
                     null,
                     0,
@@ -120,7 +124,7 @@ class UpdateVatIdContentLambda(
                 val vatIdPolicy = h1.y_2.a(columnArrangement, startAlignment, composer, 0)
                 val vatIdHash = composer.compoundKeyHash
                 val vatIdLocals = composer.currentCompositionLocalMap
-                val vatIdMaterialized = w2.a_2.c(composer, baseModifier)
+                val vatIdMaterialized = composer.materialize(baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -135,7 +139,7 @@ class UpdateVatIdContentLambda(
                 app.compose3.ComposerUtils.set(composer, vatIdMaterialized, setModifier)
                 BonnetTextComposables.regularText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.vat_id_title),
+                    StringResources.stringResource(composer, com.selrania.R.string.vat_id_title),
                     0L,
                     null,
                     0,
@@ -188,10 +192,10 @@ class UpdateVatIdContentLambda(
             } else if (state == VatIdReadOnlyState) {
                 val composer = composerParam as androidx.compose.runtime.Composer
                 composer.startReplaceGroup(1764042139)
-                val columnPolicy = h1.y_2.a(h1.m_2.c, startAlignment, composer, 0)
+                val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
-                val columnMaterialized = w2.a_2.c(composer, baseModifier)
+                val columnMaterialized = composer.materialize(baseModifier)
                 val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -208,7 +212,7 @@ class UpdateVatIdContentLambda(
                 app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 BonnetTextComposables.regularText(
                     null,
-                    android.support.v4.media.session.a_2.j0(composer, com.selrania.R.string.vat_id_title),
+                    StringResources.stringResource(composer, com.selrania.R.string.vat_id_title),
                     0L,
                     null,
                     0,

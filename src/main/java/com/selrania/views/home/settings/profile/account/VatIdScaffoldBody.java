@@ -6,9 +6,9 @@ import com.selrania.views.home.locations.details.IntercomActionFunction;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import transition2.BoxScopeReceiver;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -35,7 +35,7 @@ public final class VatIdScaffoldBody implements Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        BoxScopeReceiver boxScopeReceiver = (BoxScopeReceiver) obj;
+        AnimatedContentScope boxScopeReceiver = (AnimatedContentScope) obj;
         UpdateVatIdUiState updateVatIdUiState = (UpdateVatIdUiState) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
@@ -61,13 +61,13 @@ public final class VatIdScaffoldBody implements Function4 {
             if (updateVatIdUiState.equals(BadgeUpdateLambda.INSTANCE)) {
                 Composer composerImpl3 = (Composer) composer;
                 composerImpl3.startReplaceableGroup(-919399001);
-                AccountStatusWidgets.CollectEvents(ComposableLambdas.composableLambda(932603260, composerImpl3, new WidgetContentLambda3(1, this.onRetry, this.isEditable, this.isSubmitting)), composerImpl3);
+                AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl3, 932603260, true, new WidgetContentLambda3(1, this.onRetry, this.isEditable, this.isSubmitting)), composerImpl3);
                 composerImpl3.endReplaceGroup();
             } else {
                 // Every remaining state lands here and uses only onSave.
                 Composer composerImpl4 = (Composer) composer;
                 composerImpl4.startReplaceableGroup(-918453005);
-                AccountStatusWidgets.CollectEvents(ComposableLambdas.composableLambda(916110172, composerImpl4, new AccountFieldLambda(this.onSave, 1)), composerImpl4);
+                AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl4, 916110172, true, new AccountFieldLambda(this.onSave, 1)), composerImpl4);
                 composerImpl4.endReplaceGroup();
             }
         }

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2;
 
@@ -47,7 +47,7 @@ public final class VatIdScaffoldContent implements Function2 {
                 rememberedValue = new RoutePlannerCallback2(14);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnimatedContentKt.AnimatedContent(this.uiState, null, (Function1) rememberedValue, null, "", null, ComposableLambdas.composableLambda(-264438589, composerImpl, new VatIdScaffoldBody(this.isLoading, this.isEnabled, this.onBack, this.onSave)), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(this.uiState, null, (Function1) rememberedValue, null, "", null, ComposableLambdaKt.composableLambda(composerImpl, -264438589, true, new VatIdScaffoldBody(this.isLoading, this.isEnabled, this.onBack, this.onSave)), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }

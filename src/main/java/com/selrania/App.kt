@@ -1,0 +1,31 @@
+package com.selrania
+
+import android.content.Context
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
+import app.component.HiltBaseApplication
+
+/**
+ * The application. [HiltBaseApplication] builds the Hilt singleton component and sets [workerFactory]
+ * before the rest of onCreate runs; WorkManager takes the widget workers from it.
+ */
+class App : HiltBaseApplication(), Configuration.Provider {
+
+    lateinit var workerFactory: WorkerFactory
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
+
+    override fun onCreate() {
+        instance = this
+        context = this
+        super.onCreate()
+    }
+
+    companion object {
+        /** The running application, for code that has no context of its own. */
+        lateinit var instance: App
+
+        lateinit var context: Context
+    }
+}

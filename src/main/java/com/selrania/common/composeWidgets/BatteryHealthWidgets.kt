@@ -1,0 +1,280 @@
+package com.selrania.common.composeWidgets
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.selrania.R
+import com.selrania.data.model.SessionStatus
+
+/**
+ * Widgets of the session screens: the top bar that shows the running session, its badges, and the
+ * texts and buttons those screens draw.
+ */
+object BatteryHealthWidgets {
+
+    /**
+     * The top bar of a screen: a back (or, with showClose, a close) icon that calls onBack, the
+     * title with an optional subtitle under it, a pill for a session that is active or pending
+     * which calls onSessionClick, and the screen's own actions at the end.
+     */
+    @JvmStatic
+    @Composable
+    fun showSessionCard(
+        modifier: Modifier = Modifier,
+        showClose: Boolean = false,
+        title: String,
+        subtitle: String? = null,
+        onBack: () -> Unit,
+        sessionStatus: SessionStatus?,
+        onSessionClick: () -> Unit,
+        actions: (@Composable RowScope.() -> Unit)? = null,
+    ) {
+        Row(
+            modifier = modifier
+                .fillMaxWidth()
+                .background(colorResource(R.color.surface_base))
+                .padding(horizontal = 8.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            IconButton(onClick = onBack) {
+                Icon(
+                    painter = painterResource(if (showClose) R.drawable.close else R.drawable.ic_arrow_left_2),
+                    contentDescription = if (showClose) "Close" else "Go back",
+                    tint = colorResource(R.color.message_base)
+                )
+            }
+            Column(modifier = Modifier.weight(1f)) {
+                TitleText(text = title, maxLines = 1)
+                if (subtitle != null) {
+                    CaptionText(text = subtitle, maxLines = 1)
+                }
+            }
+            if (sessionStatus != null && (sessionStatus.isActive || sessionStatus.isPending)) {
+                val label = if (sessionStatus.isActive) "Session Active" else "Session Pending"
+                Row(
+                    modifier = Modifier
+                        .background(colorResource(R.color.surface_elevated), RoundedCornerShape(50))
+                        .clickable { onSessionClick() }
+                        .padding(horizontal = 12.dp, vertical = 6.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    ToggleableText(text = label, maxLines = 1)
+                }
+                Spacer(Modifier.width(8.dp))
+            }
+            if (actions != null) {
+                actions()
+            }
+        }
+    }
+
+    /**
+     * An icon button on a round container, as on the home menu.
+     */
+    @JvmStatic
+    @Composable
+    fun ClickableBadge(
+        modifier: Modifier = Modifier,
+        action: () -> Unit,
+        @DrawableRes iconRes: Int,
+        contentDescription: String?,
+        containerColor: Color,
+    ) {
+        Box(
+            modifier = modifier
+                .padding(4.dp)
+                .size(40.dp)
+                .background(containerColor, CircleShape)
+                .clickable { action() },
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(
+                painter = painterResource(iconRes),
+                contentDescription = contentDescription,
+                modifier = Modifier.size(20.dp),
+                tint = colorResource(R.color.message_base)
+            )
+        }
+    }
+
+    /**
+     * BoldText of this family.
+     */
+    @JvmStatic
+    @Composable
+    fun BoldText(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSize: TextUnit = 16.sp,
+        color: Color = colorResource(R.color.message_base),
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+    }
+
+    /**
+     * ToggleableText of this family: 14 sp semibold.
+     */
+    @JvmStatic
+    @Composable
+    fun ToggleableText(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSize: TextUnit = 14.sp,
+        color: Color = colorResource(R.color.message_base),
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.sourcesans3semibold)
+    }
+
+    /**
+     * Plain 14 sp text in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun regularText(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSize: TextUnit = 14.sp,
+        color: Color = colorResource(R.color.message_base),
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * Plain 16 sp body text of a message screen.
+     */
+    @JvmStatic
+    @Composable
+    fun Text(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSize: TextUnit = 16.sp,
+        color: Color = colorResource(R.color.message_base),
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * LabelText of this family: 14 sp in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun LabelText(
+        modifier: Modifier = Modifier,
+        text: String,
+        fontSize: TextUnit = 14.sp,
+        color: Color = colorResource(R.color.message_base),
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * TitleText of this family: 20 sp in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun TitleText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 20.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+    }
+
+    /**
+     * A 14 sp label in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun BoldLabel(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 14.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+    }
+
+    /**
+     * The primary button of the activation screens; see ButtonPrimary.
+     */
+    @JvmStatic
+    @Composable
+    fun PrimaryButton(
+        modifier: Modifier = Modifier,
+        text: String,
+        enabled: Boolean = true,
+        isLoading: Boolean = false,
+        onClick: () -> Unit,
+    ) {
+        ButtonPrimary(
+            modifier = modifier,
+            buttonText = text,
+            enabled = enabled,
+            isLoading = isLoading,
+            onClick = onClick
+        )
+    }
+
+    /**
+     * An outlined full-width button for a second action under the primary one.
+     */
+    @JvmStatic
+    @Composable
+    fun ActionRow(
+        modifier: Modifier = Modifier,
+        text: String,
+        enabled: Boolean = true,
+        onClick: () -> Unit,
+    ) {
+        OutlinedButton(
+            onClick = onClick,
+            modifier = modifier.fillMaxWidth(),
+            enabled = enabled,
+            shape = RoundedCornerShape(8.dp)
+        ) {
+            Row(horizontalArrangement = Arrangement.Center) {
+                BoldText(text = text)
+            }
+        }
+    }
+}

@@ -1,0 +1,342 @@
+package com.selrania.common.composeWidgets
+
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.selrania.R
+
+/**
+ * Paints the shimmer of a loading placeholder on this element, clipped to shape; see
+ * shimmerBackground.
+ */
+fun Modifier.withBrush(shape: Shape = RectangleShape): Modifier = shimmerBackground(shape)
+
+/**
+ * The texts of the Bonnet screens, with the shimmer placeholders drawn while their content loads.
+ */
+object BonnetTextComposables {
+
+    /**
+     * The shimmer of withBrush, reached through this object.
+     */
+    @JvmStatic
+    fun Modifier.withBrush(shape: Shape = RectangleShape): Modifier = shimmerBackground(shape)
+
+    /**
+     * modifier with a shimmer clipped to shape.
+     */
+    @JvmStatic
+    fun shimmer(modifier: Modifier, shape: Shape): Modifier = modifier.shimmerBackground(shape)
+
+    /**
+     * modifier with a shimmer clipped to shape.
+     */
+    @JvmStatic
+    fun shimmerBrush(modifier: Modifier, shape: Shape): Modifier = modifier.shimmerBackground(shape)
+
+    /**
+     * count shimmering lines of 20 dp, one under the other.
+     */
+    @JvmStatic
+    @Composable
+    fun ShimmerList(count: Int) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            repeat(count) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(20.dp)
+                        .shimmerBackground(RoundedCornerShape(2.dp))
+                )
+            }
+        }
+    }
+
+    /**
+     * The placeholder of the rewards list while it loads: count rows of a round icon and two
+     * shimmering lines.
+     */
+    @JvmStatic
+    @Composable
+    fun RewardsSkeleton(count: Int) {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp)
+        ) {
+            repeat(count) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(
+                        modifier = Modifier
+                            .size(40.dp)
+                            .shimmerBackground(CircleShape)
+                    )
+                    Spacer(Modifier.width(12.dp))
+                    Column(modifier = Modifier.weight(1f)) {
+                        Box(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .height(16.dp)
+                                .shimmerBackground(RoundedCornerShape(2.dp))
+                        )
+                        Spacer(Modifier.height(8.dp))
+                        Box(
+                            modifier = Modifier
+                                .width(120.dp)
+                                .height(14.dp)
+                                .shimmerBackground(RoundedCornerShape(2.dp))
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A screen with a top bar (a back icon that calls onBackClick, the title, and an optional
+     * action icon that calls onActionClick) above its content.
+     */
+    @JvmStatic
+    @Composable
+    fun TitledScreen(
+        title: String,
+        onBackClick: () -> Unit,
+        @DrawableRes actionIcon: Int?,
+        onActionClick: () -> Unit,
+        content: @Composable ColumnScope.() -> Unit,
+    ) {
+        Column(modifier = Modifier.fillMaxSize()) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                IconButton(onClick = onBackClick) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_arrow_left_2),
+                        contentDescription = "Go back",
+                        tint = colorResource(R.color.message_base)
+                    )
+                }
+                TitleText(modifier = Modifier.weight(1f), text = title, maxLines = 1)
+                if (actionIcon != null) {
+                    IconButton(onClick = onActionClick) {
+                        Icon(
+                            painter = painterResource(actionIcon),
+                            contentDescription = null,
+                            tint = colorResource(R.color.message_base)
+                        )
+                    }
+                }
+            }
+            content()
+        }
+    }
+
+    /**
+     * StyledText of this family: 14 sp in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun StyledText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 14.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * TitleText of this family: 20 sp in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun TitleText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 20.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+    }
+
+    /**
+     * BodyText of this family: 16 sp in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun BodyText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 16.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * BoldText of this family: 16 sp in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun BoldText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 16.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+    }
+
+    /**
+     * CaptionText of this family: 12 sp in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun CaptionText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_secondary),
+        textAlign: TextAlign? = null,
+        fontSize: TextUnit = 12.sp,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * The value that follows a caption: 12 sp in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun CaptionValueText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        textAlign: TextAlign? = null,
+        fontSize: TextUnit = 12.sp,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+    }
+
+    /**
+     * Plain 16 sp text in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun BonnetText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 16.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * The message of a banner: 14 sp in the book face.
+     */
+    @JvmStatic
+    @Composable
+    fun MessageText(
+        modifier: Modifier = Modifier,
+        message: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 14.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, message, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+    }
+
+    /**
+     * An underlined 14 sp link in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun LinkText(
+        modifier: Modifier = Modifier,
+        text: String,
+        textColor: Color = colorResource(R.color.message_link),
+        fontSize: TextUnit = 14.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(
+            modifier, text, fontSize, textColor, textAlign, maxLines, R.font.ovo_circular_bold, TextDecoration.Underline
+        )
+    }
+
+    /**
+     * The label over an input: 14 sp semibold.
+     */
+    @JvmStatic
+    @Composable
+    fun Label14SemiBoldInput(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 14.sp,
+        textAlign: TextAlign? = null,
+        maxLines: Int = Int.MAX_VALUE,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.sourcesans3semibold)
+    }
+
+    /**
+     * One character of a one-time code box: 24 sp in the bold face.
+     */
+    @JvmStatic
+    @Composable
+    fun OTPText(
+        modifier: Modifier = Modifier,
+        text: String,
+        color: Color = colorResource(R.color.message_base),
+        fontSize: TextUnit = 24.sp,
+        textAlign: TextAlign? = null,
+    ) {
+        BonnetStyledText(modifier, text, fontSize, color, textAlign, 1, R.font.ovo_circular_bold)
+    }
+}
