@@ -1,16 +1,20 @@
 package n20;
 
+import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.datastore.DataStoreFile;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import java.io.File;
+
 /**
  * Stands in for the shrinker's merged class of lifecycle-aware flow collection in composition,
- * called with the composer passed by hand.
+ * called with the composer passed by hand, and of the data store's file location.
  */
 public final class h2_2 {
     private h2_2() {
@@ -32,5 +36,10 @@ public final class h2_2 {
             Composer composer, int changed, int defaults) {
         int defaulted = (owner == null ? 2 : 0) | (minActiveState == null ? 4 : 0) | 8;
         return FlowExtKt.collectAsStateWithLifecycle(flow, owner, minActiveState, null, composer, changed, defaulted);
+    }
+
+    /** The file, in the app's data store folder, that backs the data store of the given name. */
+    public static File A(Context context, String fileName) {
+        return DataStoreFile.dataStoreFile(context, fileName);
     }
 }

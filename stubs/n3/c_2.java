@@ -1,14 +1,17 @@
 package n3;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Stands in for the shrinker's merged class of scrolling and key helpers: a remembered scroll
- * state, the scroll modifier and the type of a key event.
+ * state, the scroll modifier and the type of a key event; also Hilt's view model factory.
  */
 public final class c_2 {
     private c_2() {
@@ -36,5 +39,13 @@ public final class c_2 {
             default:
                 return 0;
         }
+    }
+
+    /**
+     * The factory that makes Hilt's view models for the activity's graph and hands every other view
+     * model to the delegate factory.
+     */
+    public static ViewModelProvider.Factory k(Context context, ViewModelProvider.Factory delegateFactory) {
+        return HiltViewModelFactory.create(context, delegateFactory);
     }
 }

@@ -3,6 +3,7 @@
  */
 package t4
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
 import androidx.glance.layout.fillMaxWidth
@@ -27,4 +28,8 @@ object v_2 {
     /** The modifier filling the width it is given. */
     @JvmStatic
     fun h(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
+
+    /** The "Outlined.Info" icon once its caller has built it; null until then. */
+    @JvmStatic
+    var c: ImageVector? = null
 }

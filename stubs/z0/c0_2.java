@@ -4,6 +4,8 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the shrinker's merged class of enter and exit transitions: fading in and out,
@@ -23,5 +25,45 @@ public final class c0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ExitTransition f(FiniteAnimationSpec animationSpec, int defaults) {
         return EnterExitTransitionKt.fadeOut(animationSpec, 0f);
+    }
+
+    /**
+     * Expands vertically from no height; bit 2 of the defaults means from the bottom edge. The
+     * content is clipped while it expands.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static EnterTransition d(FiniteAnimationSpec animationSpec, Alignment.Vertical expandFrom, int defaults) {
+        return EnterExitTransitionKt.expandVertically(animationSpec,
+                (defaults & 2) != 0 ? Alignment.Companion.getBottom() : expandFrom, true, height -> 0);
+    }
+
+    /** Shrinks vertically towards the bottom edge down to no height, clipping the content. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ExitTransition k(FiniteAnimationSpec animationSpec, int defaults) {
+        return EnterExitTransitionKt.shrinkVertically(animationSpec, Alignment.Companion.getBottom(), true, height -> 0);
+    }
+
+    /** Slides in horizontally from the offset the lambda gives for the full width. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static EnterTransition l(FiniteAnimationSpec animationSpec, Function1 initialOffsetX) {
+        return EnterExitTransitionKt.slideInHorizontally(animationSpec, initialOffsetX);
+    }
+
+    /** Slides in vertically from the offset the lambda gives for the full height. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static EnterTransition n(FiniteAnimationSpec animationSpec, Function1 initialOffsetY) {
+        return EnterExitTransitionKt.slideInVertically(animationSpec, initialOffsetY);
+    }
+
+    /** Slides out horizontally to the offset the lambda gives for the full width. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ExitTransition p(FiniteAnimationSpec animationSpec, Function1 targetOffsetX) {
+        return EnterExitTransitionKt.slideOutHorizontally(animationSpec, targetOffsetX);
+    }
+
+    /** Slides out vertically to the offset the lambda gives for the full height. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ExitTransition r(FiniteAnimationSpec animationSpec, Function1 targetOffsetY) {
+        return EnterExitTransitionKt.slideOutVertically(animationSpec, targetOffsetY);
     }
 }

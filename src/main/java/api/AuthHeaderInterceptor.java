@@ -5,7 +5,7 @@ import app.analytics2.AppsFlyerTracker;
 import app.blocking.BlockingResultObserver;
 import app.charge.coroutines.ApiClient;
 import app.deferred.DefaultValueSource;
-import app.errors.ExceptionWrapper;
+import io.reactivex.internal.util.ExceptionHelper;
 import app.flow.ErrorFlow;
 import app.glance.callback.GlanceWidgetCoroutine;
 import app.handles.SubscriptionHandle;
@@ -125,14 +125,14 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
                if (upstream != null) {
                   upstream.dispose();
                }
-               throw ExceptionWrapper.wrap(interrupted);
+               throw ExceptionHelper.wrapOrThrow(interrupted);
             }
          }
 
          // A failed token fetch fails the whole request; it is not sent without a token.
          Throwable error = observer.error;
          if (error != null) {
-            throw ExceptionWrapper.wrap(error);
+            throw ExceptionHelper.wrapOrThrow(error);
          }
 
          String tokenString = (String) observer.value;

@@ -16,4 +16,14 @@ public final class HashCombiner {
     public static String wrapBoolean(String prefix, String suffix, boolean value) {
         return prefix + value + suffix;
     }
+
+    /** Same as {@link #wrapBoolean}. */
+    public static String concat(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
+    /** Same as {@link #wrapInt}. */
+    public static String describe(int value, String prefix, String suffix) {
+        return wrapInt(value, prefix, suffix);
+    }
 }

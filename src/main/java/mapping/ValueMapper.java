@@ -108,7 +108,7 @@ public final class ValueMapper implements Function1 {
                 return Boolean.valueOf(!bool.booleanValue());
             case 10:
                 ResultHolder holder = (ResultHolder) obj;
-                return holder.getAcceptance();
+                return holder.getDirection();
             case 11:
                 return o60.c_2.c;
             case 12:
@@ -188,7 +188,7 @@ public final class ValueMapper implements Function1 {
                         break;
                     }
                     acceptanceCandidate = acceptanceIterator.next();
-                    if (((ResultHolder) acceptanceCandidate).getAcceptance() != AcceptanceResult.NONE) {
+                    if (((ResultHolder) acceptanceCandidate).getDirection() != AcceptanceResult.NONE) {
                         break;
                     }
                 }
@@ -200,11 +200,11 @@ public final class ValueMapper implements Function1 {
                 if (errorHolder == null && acceptanceHolder == null) {
                     status = new SimpleStatus(AcceptanceResult.NONE, null, null);
                 } else if (errorHolder != null && acceptanceHolder != null) {
-                    status = new SimpleStatus(acceptanceHolder.getAcceptance(), errorHolder.getThrowable(), errorHolder.getError());
+                    status = new SimpleStatus(acceptanceHolder.getDirection(), errorHolder.getThrowable(), errorHolder.getError());
                 } else if (errorHolder != null && acceptanceHolder == null) {
                     status = new SimpleStatus(AcceptanceResult.NONE, errorHolder.getThrowable(), errorHolder.getError());
                 } else if (errorHolder == null && acceptanceHolder != null) {
-                    status = new SimpleStatus(acceptanceHolder.getAcceptance(), null, null);
+                    status = new SimpleStatus(acceptanceHolder.getDirection(), null, null);
                 } else {
                     okhttp3.a_2.r("Should never be thrown!");
                 }

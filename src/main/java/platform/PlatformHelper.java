@@ -35,7 +35,7 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 
 import functions.Lifecycled;
-import executors.Clock;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import app.support2.ComponentRegistry;
 import registrars.ComponentRegistrar2;
 
@@ -85,7 +85,7 @@ public final class PlatformHelper implements ViewUtils.ViewVisitor, OnCompleteLi
         texture.setDefaultBufferSize(image.resolution.getWidth(), image.resolution.getHeight());
         texture.detachFromGLContext();
         var surface = new Surface(texture);
-        image.provideSurface(surface, Clock.executor(), new Callback2(0, surface, texture));
+        image.provideSurface(surface, CameraXExecutors.directExecutor(), new Callback2(0, surface, texture));
     }
 
     @Override

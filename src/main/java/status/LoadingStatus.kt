@@ -5,7 +5,7 @@ package status
  */
 class LoadingStatus(
     override val direction: AcceptanceResult?,
-) : ResultHolder(direction, null, null) {
+) : ResultHolder<Nothing>(direction, null, null) {
     /**
      * Equality depends only on direction, since the base always gets null throwable and error.
      */

@@ -3,11 +3,11 @@ package status
 /**
  * Status with an optional throwable and error.
  */
-class SimpleStatus(
+class SimpleStatus<E>(
     override val direction: AcceptanceResult,
     override val throwable: Throwable?,
-    override val error: Any?,
-) : ResultHolder(
+    override val error: E?,
+) : ResultHolder<E>(
         direction = direction,
         throwable = throwable,
         error = error,
@@ -19,7 +19,7 @@ class SimpleStatus(
     override fun equals(other: Any?): Boolean {
         return this === other ||
             (
-                other is SimpleStatus &&
+                other is SimpleStatus<*> &&
                     direction == other.direction &&
                     throwable == other.throwable &&
                     error == other.error
@@ -36,5 +36,15 @@ class SimpleStatus(
 
     override fun toString(): String {
         return "SimpleStatus(direction=$direction, throwable=$throwable, error=$error)"
+    }
+
+    /**
+     * Builds the failed statuses of a request, from a throwable or from a throwable written out
+     * as a map.
+     */
+    abstract class Factory<E> {
+        abstract fun createFailed(throwable: Throwable): SimpleStatus<E>
+
+        abstract fun createFailed(map: Map<String, Any?>): SimpleStatus<E>
     }
 }

@@ -19,7 +19,7 @@ public enum BottomNavTags {
     ACTIVITY_TAB("activity_tab"),
     ACCOUNT_TAB("account_tab");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

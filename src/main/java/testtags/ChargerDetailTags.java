@@ -20,7 +20,7 @@ public enum ChargerDetailTags {
     CONNECTOR_TETHERED_TXT("connector_tethered_status"),
     START_CHARGE_BTN("start_charge_button");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

@@ -18,7 +18,7 @@ public enum HomeTags {
     PUBLIC_CHARGING_TAB("public_tab"),
     HOME_CHARGING_TAB("home_tab");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

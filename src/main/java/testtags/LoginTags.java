@@ -22,7 +22,7 @@ public enum LoginTags {
     CONTINUE_BUTTON("continue_button"),
     BACK_BUTTON("back_nav");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

@@ -18,7 +18,7 @@ public enum OnboardingTags {
     CREATE_ACCOUNT_BUTTON("create_account_button"),
     CONTINUE_WITH_GOOGLE("continue_with_google_button"),
     LOGIN_BUTTON("login_button");
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

@@ -25,7 +25,7 @@ public enum PublicChargingMapTags {
     MARKER_BOTTOM_SHEET_CPO_NAME("cpo_name"),
     PLACES_SEARCH_EDIT_VIEW("search_edit"),
     ;
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

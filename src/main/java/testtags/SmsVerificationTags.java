@@ -16,7 +16,7 @@ public enum SmsVerificationTags {
     RESEND_BUTTON("resend_button"),
     BACK_BUTTON("back_nav");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String testTag;
 

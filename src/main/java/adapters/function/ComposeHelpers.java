@@ -64,6 +64,16 @@ public final class ComposeHelpers {
         updateCompositeKeyHash(keyHash, composer, value, setter);
     }
 
+    /** Same as {@link #updateCompositeKeyHash}. */
+    public static void update(int keyHash, Composer composer, int value, Function2 setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
+    /** Same as {@link #updateCompositeKeyHash}. */
+    public static void apply(int keyHash, Composer composer, int value, Function2 setter) {
+        updateCompositeKeyHash(keyHash, composer, value, setter);
+    }
+
     /** The changed flags a restarted group passes on to itself when it recomposes. */
     public static int updateChangedFlags(int flags) {
         return ComposerUtils.updateChangedFlags(flags);
@@ -102,6 +112,11 @@ public final class ComposeHelpers {
 
     /** Same as {@link #groupedColor}. */
     public static long resolveColor(Composer groupComposer, int key, int colorRes, Composer composer, boolean unused) {
+        return groupedColor(groupComposer, key, colorRes, composer, unused);
+    }
+
+    /** Same as {@link #groupedColor}. */
+    public static long colorInGroup(Composer groupComposer, int key, int colorRes, Composer composer, boolean unused) {
         return groupedColor(groupComposer, key, colorRes, composer, unused);
     }
 

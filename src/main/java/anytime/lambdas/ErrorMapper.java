@@ -25,7 +25,7 @@ public final class ErrorMapper implements Function1 {
             case 0:
                 that = (ResultHolder) it;
                 that.getClass();
-                Throwable cause = that.getError();
+                Throwable cause = that.getThrowable();
                 if (cause == null) {
                     cause = (Throwable) owner.keyAndOwner.getFirst();
                 }
@@ -33,7 +33,7 @@ public final class ErrorMapper implements Function1 {
             default:
                 that = (ResultHolder) it;
                 that.getClass();
-                Object value = that.getData();
+                Object value = that.getError();
                 if (value == null) {
                     value = owner.keyAndOwner.getSecond();
                 }

@@ -16,9 +16,9 @@ import com.google.android.gms.maps.model.LatLng
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.viewModelScope
 import app.compose3.FloatHolder
-import app.compose3.ObservableValue
+import androidx.compose.runtime.State as ObservableValue
 import app.compose3.SnapshotFloatHolder
-import app.compose3.SnapshotValueHolder
+import androidx.compose.runtime.State as SnapshotValueHolder
 import app.glance.callback.LaunchArgs
 import app.glance.callback.LaunchRequest
 import app.glance.callback.LauncherHolder
@@ -89,7 +89,7 @@ class SwitchFunction1(
                 val activity = first as WidgetLocationPermissionActivity
                 // The held value is read as a nullable String and passed on together with the
                 // grant result.
-                val state: ObservableValue = second as SnapshotValueHolder
+                val state: ObservableValue<Any?> = second as SnapshotValueHolder<Any?>
                 val granted = p1 as Boolean
                 activity.handlePermissionResult(state.value as String?, granted)
                 return Unit

@@ -2,7 +2,6 @@ package app.actions
 
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import streams.ResponseData
-import streams.collectEach
 
 class PhoneAuthStartCoroutine(
     private val initiatePhoneAuth: ResponseData<*>,
@@ -12,6 +11,6 @@ class PhoneAuthStartCoroutine(
 ) {
     suspend operator fun invoke() {
         // One collector is built per invoke and handles every event initiatePhoneAuth emits.
-        initiatePhoneAuth.collectEach(PhoneAuthEventCollector(onLaunchingActivity, onLoadingChange, repository))
+        initiatePhoneAuth.collect(PhoneAuthEventCollector(onLaunchingActivity, onLoadingChange, repository))
     }
 }

@@ -2,7 +2,6 @@ package app.actions
 
 import android.content.Context
 import kotlinx.coroutines.flow.Flow as Flow4
-import streams.collectEach
 
 class PhoneNumberUniqueCoroutine(
     private val verifyPhoneNumberUnique: Flow4<*>,
@@ -14,6 +13,6 @@ class PhoneNumberUniqueCoroutine(
     suspend operator fun invoke() {
         // One PhoneNumberUniqueCollector is built per invoke and receives every state
         // verifyPhoneNumberUnique emits.
-        verifyPhoneNumberUnique.collectEach(PhoneNumberUniqueCollector(onLoadingChange, onLaunchingActivity, context, onLoadingChange2))
+        verifyPhoneNumberUnique.collect(PhoneNumberUniqueCollector(onLoadingChange, onLaunchingActivity, context, onLoadingChange2))
     }
 }

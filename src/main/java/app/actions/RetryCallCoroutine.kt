@@ -3,7 +3,6 @@ package app.actions
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow as Flow4
-import streams.collectEach
 
 class RetryCallCoroutine(
     private val mapTapped: Flow4<*>,
@@ -17,6 +16,6 @@ class RetryCallCoroutine(
     suspend operator fun invoke() {
         // One MeasureCache is built per invoke and receives every item mapTapped emits; its final
         // argument is passed as null.
-        mapTapped.collectEach(MeasureCache(isLoading, repository, factory, scope, activity, onProgressChange, null))
+        mapTapped.collect(MeasureCache(isLoading, repository, factory, scope, activity, onProgressChange, null))
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import streams.MutableValueFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Text and focus callbacks for the address form, where i picks the field. Values 0, 1 and 3
@@ -37,7 +37,7 @@ public final class AddressFragmentCallback implements Function1 {
       int variant = this.i;
       Unit result;
       String text;
-      MutableValueFlow address;
+      MutableStateFlow address;
       Object current;
       switch(variant) {
       case 0:

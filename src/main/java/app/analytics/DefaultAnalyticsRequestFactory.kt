@@ -7,9 +7,8 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import app.inject.ProviderFactory
-import app.media.AnalyticsEvent
 import app.media.AnalyticsMapFactory
-import app.media.AnalyticsRequest
+import com.stripe.android.core.networking.AnalyticsRequest
 import app.media.BaseAnalyticsRequestFactory
 import app.media.ContextProvider
 import com.stripe.android.networking.PaymentAnalyticsEvent

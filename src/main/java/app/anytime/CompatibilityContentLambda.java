@@ -65,7 +65,7 @@ public final class CompatibilityContentLambda implements Function3 {
         // When bits 1 and 2 are empty, they are filled from the composer: 4 if h(insets) is true,
         // otherwise 2.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.Composer) composer).h(insets) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(insets) ? 4 : 2;
         }
         // 0x13 is 19, so skipping needs bits 1 and 4 set and bit 0 clear. For example, changed =
         // 18 gives 18 & 19 = 18, so shouldRender is false.

@@ -42,7 +42,7 @@ public final class DeviceLinkingContent implements Function2 {
                 // is kept.
                 if (composerImpl.shouldExecute(shouldRun, forced)) {
                     // Mode 1 renders the screen content inside this wrapper.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1938733015, true, new DeviceLinkingContent(this.fragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -1938733015, true, new DeviceLinkingContent(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.anytime
 
 import androidx.compose.runtime.MutableState
 import timber.log.Timber as Logger
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ChargingCancelled
 import com.selrania.viewmodel.ChargingError
@@ -53,7 +53,7 @@ internal class DeviceLinkingStateHandler(
         // An IllegalArgumentException from the navigation lookup or navigateUp is only logged, so
         // a failed exit leaves the user here instead of crashing.
         try {
-            NavigationHelper.navController(fragment).navigateUp()
+            fragment.findNavController().navigateUp()
         } catch (e: IllegalArgumentException) {
             Logger.d(e)
         }
@@ -87,7 +87,7 @@ internal class DeviceLinkingStepHandler(
 
     private fun navigate() {
         try {
-            NavigationHelper.navController(fragment).navigateUp()
+            fragment.findNavController().navigateUp()
         } catch (e: IllegalArgumentException) {
             Logger.d(e)
         }

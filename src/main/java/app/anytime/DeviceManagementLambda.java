@@ -50,7 +50,7 @@ public final class DeviceManagementLambda
                 if (composerImpl.shouldExecute(bl, n2 & 1)) {
                     // The nested lambda is built with variant 2, which reaches the default branch.
                     // So the Scaffold body is the rendered device management content.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -832320453, true, new DeviceManagementLambda(this.this$0, 2)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -832320453, true, new DeviceManagementLambda(this.this$0, 2)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

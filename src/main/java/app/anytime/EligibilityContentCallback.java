@@ -29,7 +29,7 @@ public final class EligibilityContentCallback implements Function2 {
                 // Compose only when the changed flags don't allow skipping this group.
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    app.ui.content.x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1090978957, true, new EligibilityContentCallback(this.fragment, 1)), composerImpl, 3072, 7);
+                    app.ui.content.x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1090978957, true, new EligibilityContentCallback(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

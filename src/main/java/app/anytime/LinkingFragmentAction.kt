@@ -1,7 +1,7 @@
 package app.anytime
 
 import timber.log.Timber as Logger
-import app.navigation.NavigationHelper
+import androidx.navigation.fragment.findNavController
 import com.selrania.viewmodel.ChargingFlowStep
 import com.selrania.viewmodel.ChooseDeviceState
 import com.selrania.viewmodel.ClosePopup
@@ -39,7 +39,7 @@ class LinkingFragmentAction(
                     try {
                         // An IllegalArgumentException from navigation is logged rather than
                         // propagated.
-                        NavigationHelper.of(fragment).navigateUp()
+                        fragment.findNavController().navigateUp()
                     } catch (e: IllegalArgumentException) {
                         Logger.e(e)
                     }

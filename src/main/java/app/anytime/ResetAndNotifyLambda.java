@@ -10,9 +10,9 @@ public final class ResetAndNotifyLambda implements Function1 {
     public final int kind;
     public final Function1 onSelected;
     public final androidx.compose.runtime.MutableState expanded;
-    public final i2.d1_2 selectedIndex;
+    public final androidx.compose.runtime.MutableIntState selectedIndex;
 
-    public ResetAndNotifyLambda(Function1 onSelected, androidx.compose.runtime.MutableState expanded, i2.d1_2 selectedIndex, int kind) {
+    public ResetAndNotifyLambda(Function1 onSelected, androidx.compose.runtime.MutableState expanded, androidx.compose.runtime.MutableIntState selectedIndex, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.expanded = expanded;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SlideInOutAnimation implements Function1 {
     public final int animationKind;
-    public final i2.d1_2 firstOffset;
-    public final i2.d1_2 secondOffset;
+    public final androidx.compose.runtime.MutableIntState firstOffset;
+    public final androidx.compose.runtime.MutableIntState secondOffset;
 
-    public SlideInOutAnimation(i2.d1_2 firstOffset, i2.d1_2 secondOffset, int animationKind) {
+    public SlideInOutAnimation(androidx.compose.runtime.MutableIntState firstOffset, androidx.compose.runtime.MutableIntState secondOffset, int animationKind) {
         this.animationKind = animationKind;
         this.firstOffset = firstOffset;
         this.secondOffset = secondOffset;

@@ -9,10 +9,10 @@ public final class ValueSyncAction implements Function0 {
      * Only 0 to 2 are named cases, but every actionId, default included, runs the same copy.
      */
     public final int actionId;
-    public final i2.d1_2 targetState;
-    public final i2.d1_2 sourceState;
+    public final androidx.compose.runtime.MutableIntState targetState;
+    public final androidx.compose.runtime.MutableIntState sourceState;
 
-    public ValueSyncAction(i2.d1_2 targetState, i2.d1_2 sourceState, int i) {
+    public ValueSyncAction(androidx.compose.runtime.MutableIntState targetState, androidx.compose.runtime.MutableIntState sourceState, int i) {
         this.actionId = i;
         this.targetState = targetState;
         this.sourceState = sourceState;

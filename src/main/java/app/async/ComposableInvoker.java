@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.ui.theme.QuestionTheme;
 import app.ui5.DeviceLinkingMode;
 import app.ui5.FontFamilyResolver;
@@ -41,7 +41,7 @@ public final class ComposableInvoker implements Function2 {
          Composer impl;
          // The cast to ComposerImpl happens only once the flag test passes, so any other Composer
          // type fails only on that path.
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -53,7 +53,7 @@ public final class ComposableInvoker implements Function2 {
       case 1: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -65,7 +65,7 @@ public final class ComposableInvoker implements Function2 {
       case 2: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -77,7 +77,7 @@ public final class ComposableInvoker implements Function2 {
       case 3: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -89,7 +89,7 @@ public final class ComposableInvoker implements Function2 {
       case 4: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -101,12 +101,12 @@ public final class ComposableInvoker implements Function2 {
       case 5: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // Provides the key again, with its current value passed through
             // QuestionTheme.withTextAlign, so the nested content reads the adjusted value.
-            CompositionLocalKey key = DeviceLinkingMode.key;
+            StaticProvidableCompositionLocal key = DeviceLinkingMode.key;
             Composer current = (Composer)composer;
             // The nested content is variant 4, which invokes content directly; passing variant 5
             // here would nest the provider again on every level.
@@ -118,7 +118,7 @@ public final class ComposableInvoker implements Function2 {
       case 6: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -130,7 +130,7 @@ public final class ComposableInvoker implements Function2 {
       case 7: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // Wraps variant 6, which invokes content directly, in Scaffold.show with a null first
@@ -143,7 +143,7 @@ public final class ComposableInvoker implements Function2 {
       case 8: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -155,7 +155,7 @@ public final class ComposableInvoker implements Function2 {
       case 9: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -167,7 +167,7 @@ public final class ComposableInvoker implements Function2 {
       default: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             // All twelve color slots of the resolver get the same transparent value, and the final

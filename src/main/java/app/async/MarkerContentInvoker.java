@@ -29,7 +29,7 @@ public final class MarkerContentInvoker implements Function2 {
       case 0: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;
@@ -42,7 +42,7 @@ public final class MarkerContentInvoker implements Function2 {
       default: {
          Composer composer = (Composer)o;
          Composer impl;
-         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).isSkipping()) {
+         if ((((Number)o1).intValue() & 3) == 2 && (impl = (Composer)composer).getSkipping()) {
             impl.skipToGroupEnd();
          } else {
             Integer changed = 0;

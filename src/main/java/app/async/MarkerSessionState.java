@@ -2,7 +2,7 @@ package app.async;
 
 import com.google.maps.android.compose.CameraPositionState;
 import androidx.compose.runtime.MutableState;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composition state for one marker session; each field is a separate observable holder.
@@ -17,7 +17,7 @@ public final class MarkerSessionState {
    public final MutableState pending;
    public final MutableState zoom;
 
-   public MarkerSessionState(CameraPositionState cameraState, BoxScope2 padding, ChallengeSession session, OverlayState overlayState, Integer zoomLevel) {
+   public MarkerSessionState(CameraPositionState cameraState, BoxScope padding, ChallengeSession session, OverlayState overlayState, Integer zoomLevel) {
       // The getClass calls fail fast with NullPointerException on a null argument; zoomLevel is
       // not checked and may be null.
       cameraState.getClass();

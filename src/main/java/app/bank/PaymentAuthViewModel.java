@@ -9,7 +9,7 @@ import util.Lazy2;
 import kotlin.LazyKt__LazyJVMKt;
 import kotlin.text.StringsKt;
 
-import app.media.PaymentAuthInteractor;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import config.PaymentAuthArgs;
 import payment.NotificationParcel;
 import state.parcel.ParcelableStringQuad;
@@ -19,14 +19,14 @@ import state.parcel.ParcelableStringQuad;
  */
 public final class PaymentAuthViewModel extends ViewModel {
     public final PaymentAuthArgs args;
-    public final PaymentAuthInteractor dataSource;
+    public final DefaultAnalyticsRequestExecutor dataSource;
     public final qz.c_2 cacheStore;
     public final Lazy2 lazyUri;
     public final String merchantName;
     public final ToolbarTitleData returnUrlConfig;
     public final String clientSecret;
 
-    public PaymentAuthViewModel(PaymentAuthArgs args, PaymentAuthInteractor dataSource, qz.c_2 cacheStore) {
+    public PaymentAuthViewModel(PaymentAuthArgs args, DefaultAnalyticsRequestExecutor dataSource, qz.c_2 cacheStore) {
         this.args = args;
         this.dataSource = dataSource;
         this.cacheStore = cacheStore;

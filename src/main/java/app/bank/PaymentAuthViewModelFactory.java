@@ -3,7 +3,7 @@ package app.bank;
 import android.app.Application;
 
 import app.logging2.StripeLogger;
-import app.media.PaymentAuthInteractor;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import config.PaymentAuthArgs;
 import kotlinx.coroutines.Dispatchers;
 import androidx.lifecycle.ViewModel;
@@ -33,6 +33,6 @@ public final class PaymentAuthViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final ViewModel create(Class modelClass) {
         CoroutineDispatcherType dispatcher = Dispatchers.getDefault();
-        return new PaymentAuthViewModel(this.args, new PaymentAuthInteractor(this.repository, Dispatchers.getIO()), new qz.c_2(this.application, this.args.publishableKey, c0_2.b("PaymentAuthWebViewActivity")));
+        return new PaymentAuthViewModel(this.args, new DefaultAnalyticsRequestExecutor(this.repository, Dispatchers.getIO()), new qz.c_2(this.application, this.args.publishableKey, c0_2.b("PaymentAuthWebViewActivity")));
     }
 }

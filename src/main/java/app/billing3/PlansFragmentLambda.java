@@ -47,7 +47,7 @@ public final class PlansFragmentLambda implements Function2 {
                 int forceFlag = changedFlags & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1230198546, true, new PlansFragmentLambda(this.fragment, 1, (byte) 0)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1230198546, true, new PlansFragmentLambda(this.fragment, 1, (byte) 0)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

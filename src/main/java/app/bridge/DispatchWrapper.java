@@ -141,7 +141,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
 
-import lifecycle.BaseViewModel;
+import com.selrania.viewmodel.BaseViewModel;
 
 import app.media.ComponentHolder;
 

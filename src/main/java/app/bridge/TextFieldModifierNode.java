@@ -18,7 +18,7 @@ public final class TextFieldModifierNode extends ModifierNodeBase implements Lay
    public TextInputSession session;
    public LayoutState layoutState;
    public ScreenState keyboardController;
-   public final MutableState cursorState = ComposerUtils.create(null);
+   public final MutableState cursorState = ComposerUtils.mutableStateOf(null);
 
    public TextFieldModifierNode(TextInputSession session, LayoutState layoutState, ScreenState keyboardController) {
       this.session = session;

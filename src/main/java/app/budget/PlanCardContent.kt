@@ -114,7 +114,7 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                 val navigate = onNavigate
                 if (fullView) {
                     val composerImpl = composer as ComposerImplementation
-                    composerImpl.startGroup(-385421725)
+                    composerImpl.startReplaceableGroup(-385421725)
                     // The launched effect below is keyed on this index, so it restarts whenever
                     // the current index changes.
                     val index = indexState.currentIndex()
@@ -147,7 +147,7 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                     composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerImplementation
-                    composerImpl.startGroup(-371973088)
+                    composerImpl.startReplaceableGroup(-371973088)
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(ModifierRoot, 16f, 0.0f, 2)
                     val columnPolicy =
                         ColumnPolicies.columnPolicy(Arrangements.spacedBy(8f), Alignments.Start, composerImpl, 6)
@@ -205,13 +205,13 @@ class PlanCardContent : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit
                 val deviceState: StateHolder<*> = eligibleDevice as MutableStateHolder<*>
                 if (fullView) {
                     val composerImpl = composer as ComposerImplementation
-                    composerImpl.startGroup(-479401461)
+                    composerImpl.startReplaceableGroup(-479401461)
                     // The full view shows only the device details card, filled to its parent.
                     LocationViews.DeviceDetailsCard(androidx.compose.foundation.layout.d_2.c, composerImpl, 6)
                     composerImpl.endReplaceGroup()
                 } else {
                     val composerImpl = composer as ComposerImplementation
-                    composerImpl.startGroup(-479298076)
+                    composerImpl.startReplaceableGroup(-479298076)
                     val fillModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     val value = titleState.value as String?
                     val device = deviceState.value as EligibleDeviceResponse?

@@ -245,7 +245,7 @@ fun PlansScreen(
         // viewState sits in field 4, bits 13–15. Shifting right by 12 moves it to bits 1–3, the
         // callee's field 0, and 0x30 puts 6 in its field 1.
         val viewStateValue: f1_2<Any?> = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
-        val value = viewStateValue.getValue() as BaseViewModelState?
+        val value = viewStateValue.value as BaseViewModelState?
         val stateChanged = composerImpl.changed(viewStateValue) or composerImpl.changed(resultState)
         // Field 3 of dirtyCallbacks (bits 10–12) is onReset. 2048 is 4 << 9, a reported change.
         val resetChanged = dirtyCallbacks and 0x1c00
@@ -256,7 +256,7 @@ fun PlansScreen(
             composerImpl.updateRememberedValue(stateEffect)
         }
         l0_2.d(composerImpl, value, stateEffect as Function2<*, *, *>)
-        val loading = isLoading.getValue() as Boolean
+        val loading = isLoading.value as Boolean
         // 0x70 with 32 is field 1, onPurchase. isLoading, selectedPeriod and copyState are not
         // compared, because their slots are filled once and never replaced, so the same holders
         // reach q_2 each time.
@@ -289,9 +289,9 @@ fun PlansScreen(
         // Four keys: the plan, the period, the map in copyState and the current page. A change in
         // any one of them yields a new key set. pagerState.j() is read on every pass.
         val pageKeys = arrayOf<Any?>(
-            planNameState.getValue() as PlanName?,
-            selectedPeriod.getValue() as BillingPeriod?,
-            copyState.getValue() as Map<*, *>?,
+            planNameState.value as PlanName?,
+            selectedPeriod.value as BillingPeriod?,
+            copyState.value as Map<*, *>?,
             pagerState.j()
         )
         // Only planNameState and pagerState decide whether the block is rebuilt. selectedPeriod,
@@ -335,7 +335,7 @@ fun PlansScreen(
                 resultState, userTypeState, typeOptionState, selectionState, copyState, viewStateValue, showSheet,
                 showTerms, showConfirm, onReset, onConfirm, onPurchase, onRestore, isLoading, onFinish))
         // Passes modifier's field 0 through unchanged and fixes the other bits with 0x30000030.
-        nb.a(modifier, c0_2.b, null, null, null, 0, background, 0L, insets, content, composerImpl,
+        nb.a(modifier, c0_2.b, null, null, null, 0, background, 0L, insets, (content as Function3<Any?, Any?, Any?, Unit>), composerImpl,
             (dirty and 0xe) or 0x30000030, 188)
     } else {
         composerImpl.skipToGroupEnd()
@@ -362,7 +362,7 @@ fun IndicatorCard(changed: Int, composer: androidx.compose.runtime.Composer, tex
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val background = u30.b_2.s(composerImpl, R.color.surface_elevated)
         ae_2.a(modifier, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, -1922398761, true, bz.g_2(text, 9)), composerImpl, (dirty and 0xe) or 0xc00000, 120)
+            (androidx.compose.runtime.internal.composableLambda(composerImpl, -1922398761, true, bz.g_2(text, 9)) as Function2<Any?, Any?, Unit>), composerImpl, (dirty and 0xe) or 0xc00000, 120)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -462,7 +462,7 @@ fun PlanInfoCard(
         // onClick's field 6 (bits 19–21) shifted right by 18 becomes field 0, onClick's place in
         // ae_2.c.
         ae_2.c(onClick, modifier, false, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f,
-            0.0f, null, null, androidx.compose.runtime.internal.composableLambda(composerImpl, 1527345241, true, v1_2(copy, highlighted, title, body, footer, 5)),
+            0.0f, null, null, (androidx.compose.runtime.internal.composableLambda(composerImpl, 1527345241, true, v1_2(copy, highlighted, title, body, footer, 5)) as Function2<Any?, Any?, Unit>),
             composerImpl, ((dirty shr 18) and 0xe) or 0x30, 996)
     } else {
         composerImpl.skipToGroupEnd()
@@ -535,9 +535,9 @@ fun PageIndicator(
             composerImpl.startReplaceGroup(-1735554892)
             val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
             val hash = composerImpl.compoundKeyHash
-            val locals: q2.g_2 = composerImpl.currentCompositionLocalMap
+            val locals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier: androidx.compose.ui.Modifier = composerImpl.materialize(modifier)
-            val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor)
@@ -546,7 +546,7 @@ fun PageIndicator(
             }
             app.compose3.ComposerUtils.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
             app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-            val setHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+            val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The hash is written on a fresh node, or when the stored value differs from P.
             if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                 wg.h_2.k(hash, composerImpl, hash, setHash)
@@ -622,7 +622,7 @@ fun ForestActionButton(
         // in ae_2.c. modifier's field 0 shifted left by 3 lands in field 1. Example: onClick
         // changed gives 256 >> 6 = 4, and modifier changed gives 4 << 3 = 32.
         ae_2.c(onClick, actualModifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, 529766609, true, f8_2(textRes, 3)), composerImpl,
+            (androidx.compose.runtime.internal.composableLambda(composerImpl, 529766609, true, f8_2(textRes, 3)) as Function2<Any?, Any?, Unit>), composerImpl,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
     } else {
         composerImpl.skipToGroupEnd()
@@ -653,7 +653,7 @@ fun BrandButton(modifier: androidx.compose.ui.Modifier, textRes: Int, onClick: F
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = u30.b_2.s(composerImpl, R.color.brand_forest)
         ae_2.c(onClick, modifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, 500443841, true, f8_2(textRes, 4)), composerImpl,
+            (androidx.compose.runtime.internal.composableLambda(composerImpl, 500443841, true, f8_2(textRes, 4)) as Function2<Any?, Any?, Unit>), composerImpl,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
     } else {
         composerImpl.skipToGroupEnd()
@@ -760,7 +760,7 @@ fun PaymentScheduleItem(
         val icon = (iconSlot as Number).toInt()
         val background = u30.b_2.s(composerImpl, R.color.surface_elevated)
         ae_2.a(modifier, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, -455359092, true, z2_2(isSelected, title, subtitle, icon, 1)), composerImpl,
+            (androidx.compose.runtime.internal.composableLambda(composerImpl, -455359092, true, z2_2(isSelected, title, subtitle, icon, 1)) as Function2<Any?, Any?, Unit>), composerImpl,
             (dirty and 0xe) or 0xc00000, 120)
     } else {
         composerImpl.skipToGroupEnd()
@@ -990,7 +990,7 @@ fun PlanSelectionContent(
             composerImpl.updateRememberedValue(heightSlot)
         }
         val sheetHeight: x2_2<Any?> = heightSlot as f1_2<Any?>
-        val animatedHeight: x2_2<Any?> = a1.j_2.a((sheetHeight.getValue() as androidx.compose.ui.unit.Dp).a, a1.f_2.l(500, 0, null, 6), null,
+        val animatedHeight: x2_2<Any?> = a1.j_2.a((sheetHeight.value as androidx.compose.ui.unit.Dp).a, a1.f_2.l(500, 0, null, 6), null,
             composerImpl, 48, 12)
         var shapeSlot = composerImpl.rememberedValue()
         if (shapeSlot === empty) {
@@ -1027,24 +1027,24 @@ fun PlanSelectionContent(
         val topStart: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
         val outerPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
         val outerHash = composerImpl.compoundKeyHash
-        val outerLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val outerLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val outerModifier: androidx.compose.ui.Modifier = composerImpl.materialize(animatedModifier)
-        val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+        val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(constructor)
         } else {
             composerImpl.useNode()
         }
-        val setMeasurePolicy: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
         app.compose3.ComposerUtils.set(composerImpl, outerPolicy, setMeasurePolicy)
-        val setLocals: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
         app.compose3.ComposerUtils.set(composerImpl, outerLocals, setLocals)
-        val setHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+        val setHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.inserting || composerImpl.rememberedValue() != outerHash) {
             wg.h_2.k(outerHash, composerImpl, outerHash, setHash)
         }
-        val setModifier: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+        val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
         app.compose3.ComposerUtils.set(composerImpl, outerModifier, setModifier)
 
         // Header box with the triangle shape
@@ -1054,12 +1054,12 @@ fun PlanSelectionContent(
         val headerModifier = androidx.compose.foundation.a_2.b(
             at.r_2.i(
                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f),
-                    0.0f, 0.0f, 0.0f, (animatedHeight.getValue() as androidx.compose.ui.unit.Dp).a / 3.0f, 7),
+                    0.0f, 0.0f, 0.0f, (animatedHeight.value as androidx.compose.ui.unit.Dp).a / 3.0f, 7),
                 triangleShape),
             color, androidx.compose.ui.graphics.RectangleShape)
         val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
         val headerHash = composerImpl.compoundKeyHash
-        val headerLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val headerLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val headerBoxModifier: androidx.compose.ui.Modifier = composerImpl.materialize(headerModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1077,7 +1077,7 @@ fun PlanSelectionContent(
         // Header column
         val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.compoundKeyHash
-        val columnLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val columnLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: androidx.compose.ui.Modifier = composerImpl.materialize(modifierBase)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1091,7 +1091,7 @@ fun PlanSelectionContent(
             wg.h_2.k(columnHash, composerImpl, columnHash, setHash)
         }
         app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
-        val visible = triangleVisible.getValue() as Boolean
+        val visible = triangleVisible.value as Boolean
         val visibleStateChanged = composerImpl.changed(triangleVisible)
         var transitionSlot = composerImpl.rememberedValue()
         if (visibleStateChanged || transitionSlot === empty) {
@@ -1109,7 +1109,7 @@ fun PlanSelectionContent(
         val periodsModifier = androidx.compose.foundation.layout.a_2.o(periodsTopModifier, horizontalPadding, 0.0f, 2)
         val periodsBackground = u30.b_2.s(composerImpl, R.color.success_surface_emphasis)
         ae_2.a(periodsModifier, q1.i_2.b(cornerSize), periodsBackground, 0L, 0.0f, 0.0f, null,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, 1079625516, true, k1_2(billingPeriods, selectedPeriod, onPeriodSelected, 9)),
+            (androidx.compose.runtime.internal.composableLambda(composerImpl, 1079625516, true, k1_2(billingPeriods, selectedPeriod, onPeriodSelected, 9)) as Function2<Any?, Any?, Unit>),
             composerImpl, 12582918, 120)
         h1.d_2.b(composerImpl, androidx.compose.foundation.layout.d_2.e(modifierBase, 28f))
         androidx.compose.animation.a_2.b(showDetails, null, null, null, null, null,
@@ -1117,7 +1117,7 @@ fun PlanSelectionContent(
             composerImpl, ((dirty shr 9) and 0xe) or 0x180000, 62)
         // The column ends with an element as tall as the whole animated height, 140 at first.
         h1.d_2.b(composerImpl,
-            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.getValue() as androidx.compose.ui.unit.Dp).a))
+            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.value as androidx.compose.ui.unit.Dp).a))
         // These two q(true) calls pair with the b0 calls of the header column and the header box.
         // The outer box stays open, so the bottom row is placed inside it.
         composerImpl.endNode()
@@ -1131,7 +1131,7 @@ fun PlanSelectionContent(
         val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(bottomModifier, bottomAlignment)
         val rowPolicy: f2_2 = d2_2.a(h1.m_2.g(horizontalPadding), androidx.compose.ui.Alignment.Top, composerImpl, 6)
         val rowHash = composerImpl.compoundKeyHash
-        val rowLocals: q2.g_2 = composerImpl.currentCompositionLocalMap
+        val rowLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val rowModifier: androidx.compose.ui.Modifier = composerImpl.materialize(alignedModifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
@@ -1188,8 +1188,8 @@ fun PlanSelectionContent(
                     val isMonthly = selectedPeriod == BillingPeriod.Monthly
                     // expanded is field 7 (bits 22–24). Shifting right by 3 puts it in field 6,
                     // isSelected's place. 0x30000 puts 6 in the callee's field 5.
-                    PaymentScheduleItem(scheduleModifier, periodText.getValue() as String?, isMonthly,
-                        priceText.getValue() as String?, expanded, composerImpl,
+                    PaymentScheduleItem(scheduleModifier, periodText.value as String?, isMonthly,
+                        priceText.value as String?, expanded, composerImpl,
                         ((dirty shr 3) and 0x380000) or 0x30000)
                     // actionTextRes (field 5, bits 16–18) shifted right by 12 becomes field 1,
                     // textRes. onActionClick (field 9, bits 28–30) shifted right by 21 becomes

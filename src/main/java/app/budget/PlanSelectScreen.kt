@@ -65,7 +65,7 @@ class PlanSelectScreen(
         // If the caller left bits 1–2 of flags unset, they are filled here: 4 when h(padding) is
         // true, otherwise 2.
         if ((changed and 6) == 0) {
-            changed = changed or if ((composer as androidx.compose.runtime.Composer).h(padding)) 4 else 2
+            changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(padding)) 4 else 2
         }
         // The body is skipped only when the bits under mask 0x13 equal exactly 18. For example,
         // flags 18 gives 18 & 0x13 = 18, so the body is skipped; flags 19 gives 19, so it
@@ -128,30 +128,30 @@ class PlanSelectScreen(
             }
             app.compose3.ComposerUtils.set(composerImpl, columnModifier, setModifier)
 
-            val plans = this.plans.getValue() as List<*>?
+            val plans = this.plans.value as List<*>?
             val selectedPlan = this.selectedPlan
-            val selectedPlanValue = selectedPlan.getValue() as PlanName?
+            val selectedPlanValue = selectedPlan.value as PlanName?
             val fullWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val tabIndex = (selectedTab as m1_2).n()
             val planTypeState: x2_2<Any?> = this.planType
-            val period = planTypeState.getValue() as BillingPeriodHolder?
+            val period = planTypeState.value as BillingPeriodHolder?
             val monthly = BillingPeriodHolder.Monthly
             val monthlyEnabled = this.monthlyEnabled
             // Any period other than Monthly, including null, reads yearlyEnabled instead of
             // monthlyEnabled.
             val periodEnabled = if (period == monthly) {
-                monthlyEnabled.getValue() as Boolean
+                monthlyEnabled.value as Boolean
             } else {
-                yearlyEnabled.getValue() as Boolean
+                yearlyEnabled.value as Boolean
             }
             // These casts are to non-null types, so a null value in isLoading or isError throws
             // here.
-            val isLoadingValue = isLoading.getValue() as Boolean
-            val isErrorValue = isError.getValue() as Boolean
-            val messageValue = message.getValue() as String?
+            val isLoadingValue = isLoading.value as Boolean
+            val isErrorValue = isError.value as Boolean
+            val messageValue = message.value as String?
             val activityLabel = StringResources.stringResource(composerImpl, com.selrania.R.string.activity)
-            val currentPeriod = planTypeState.getValue() as BillingPeriodHolder?
-            val statePeriod = planTypeState.getValue() as BillingPeriodHolder?
+            val currentPeriod = planTypeState.value as BillingPeriodHolder?
+            val statePeriod = planTypeState.value as BillingPeriodHolder?
             val pagerState = densityState
             val planDetails = this.planDetails
             val uiState = this.uiState
@@ -159,18 +159,18 @@ class PlanSelectScreen(
             // non-null on this path. For any other period it comes from uiState, and only when
             // that state is a SuccessState2; otherwise it is null.
             val chargingState: ChargingState? = if (statePeriod == monthly) {
-                CollectionsKt.J((planDetails.getValue() as Map<*, *>).values, pagerState.j()) as ChargingState?
+                CollectionsKt.J((planDetails.value as Map<*, *>).values, pagerState.j()) as ChargingState?
             } else {
-                val state = uiState.getValue() as BonnetBaseViewModel.BaseViewModelState?
+                val state = uiState.value as BonnetBaseViewModel.BaseViewModelState?
                 if (state is SuccessState2) state.data as ChargingState? else null
             }
             val isSaving = this.isSaving
-            val isSavingValue = isSaving.getValue() as Boolean
-            val details = planDetails.getValue() as Map<*, *>?
-            val monthlyEnabledValue = monthlyEnabled.getValue() as Boolean
+            val isSavingValue = isSaving.value as Boolean
+            val details = planDetails.value as Map<*, *>?
+            val monthlyEnabledValue = monthlyEnabled.value as Boolean
             val isMonthly: Boolean
             // A null period counts as not monthly.
-            if ((planTypeState.getValue() as BillingPeriodHolder?) == monthly) {
+            if ((planTypeState.value as BillingPeriodHolder?) == monthly) {
                 isMonthly = true
             } else {
                 isMonthly = false
@@ -227,7 +227,7 @@ class PlanSelectScreen(
             )
             // The animated content is keyed by the current period. It is rebuilt through
             // PlanPeriodContent whenever planType changes value.
-            val contentPeriod = planTypeState.getValue() as BillingPeriodHolder?
+            val contentPeriod = planTypeState.value as BillingPeriodHolder?
             var transitionSpec = composerImpl.rememberedValue()
             if (transitionSpec == empty) {
                 transitionSpec = RoutePlannerCallback2(23)
@@ -245,7 +245,7 @@ class PlanSelectScreen(
             composerImpl.endNode()
 
             // Refresh indicator aligned to the top of the outer node.
-            val isRefreshing = showProgress.getValue() as Boolean
+            val isRefreshing = showProgress.value as Boolean
             val indicatorColor = u30.b_2.s(composerImpl, com.selrania.R.color.brand_forest)
             val indicatorBackground = u30.b_2.s(composerImpl, com.selrania.R.color.surface_elevated)
             val topAlignment = androidx.compose.ui.Alignment.TopCenter
@@ -255,7 +255,7 @@ class PlanSelectScreen(
             )
             // The usage and saving dialogs are checked independently. When both flags are true,
             // both dialogs are composed, usage first.
-            if (showUsageHint.getValue() as Boolean) {
+            if (showUsageHint.value as Boolean) {
                 composerImpl.startReplaceGroup(-782928627)
                 val infoType = PlanInfoType.Usage
                 var dismissAction = composerImpl.rememberedValue()
@@ -270,7 +270,7 @@ class PlanSelectScreen(
                 composerImpl.startReplaceGroup(-810409600)
             }
             composerImpl.endReplaceGroup()
-            if (showSavingHint.getValue() as Boolean) {
+            if (showSavingHint.value as Boolean) {
                 composerImpl.startReplaceGroup(-782608149)
                 val infoType = PlanInfoType.Saving
                 var dismissAction = composerImpl.rememberedValue()

@@ -48,7 +48,7 @@ class SessionStatusRow(
         // only in the other branch.
         if (visible) {
             val composerImpl = composer as ComposerImplementation
-            composerImpl.startGroup(-2078126368)
+            composerImpl.startReplaceableGroup(-2078126368)
             val modifierRoot = ModifierRoot
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.animation.c_2.a(modifierRoot, null, 3), 16f, 0.0f, 2
@@ -106,7 +106,7 @@ class SessionStatusRow(
             val composerImpl = composer as ComposerImplementation
             // Short layout: one label with weight 1f, coloured with textColor. No node is opened,
             // so only one endGroup follows.
-            composerImpl.startGroup(-2076477912)
+            composerImpl.startReplaceableGroup(-2076477912)
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }

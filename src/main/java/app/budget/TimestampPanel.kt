@@ -46,7 +46,7 @@ class TimestampPanel(
     ) {
         if (fullView) {
             val composerImpl = composer as ComposerImplementation
-            composerImpl.startGroup(-1999884231)
+            composerImpl.startReplaceableGroup(-1999884231)
             // hidden is inverted, so the widget content is shown when hidden is false.
             val visible = !hidden
             // WidgetContent receives viewState, usageByDay, scope and highlighted. None of them
@@ -60,7 +60,7 @@ class TimestampPanel(
             composerImpl.endReplaceGroup()
         } else {
             val composerImpl = composer as ComposerImplementation
-            composerImpl.startGroup(-1993702800)
+            composerImpl.startReplaceableGroup(-1993702800)
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(ModifierRoot, 1.0f), 16f, 0.0f, 2
             )

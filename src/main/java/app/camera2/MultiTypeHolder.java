@@ -133,7 +133,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
      * secondary. A provider passed in is reused; otherwise one is created on the main handler. An
      * empty set leaves the map empty.
      */
-    public MultiTypeHolder(Context context, Object obj, LinkedHashSet linkedHashSet) throws camera.InitializationException {
+    public MultiTypeHolder(Context context, Object obj, LinkedHashSet linkedHashSet) throws androidx.camera.core.InitializationException {
         this.tag = 10;
         PaymentSheetHelper helper = new PaymentSheetHelper();
         this.primary = new HashMap();

@@ -1,7 +1,6 @@
 package app.collections2
 
-import app.coroutines.TransitionStateHolder
-
+import androidx.compose.animation.core.TransitionState as TransitionStateHolder
 /**
  * A kind of 0 passes incoming on unchanged. Any other kind drops values already stored for the id.
  */

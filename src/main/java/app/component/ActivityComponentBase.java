@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 import app.coroutines2.MainActivityEntryPoint;
+import com.selrania.views.MainActivity_GeneratedInjector;
 
 /**
  * The activity component must implement every interface listed here. Hilt reaches each entry point
@@ -15,6 +16,7 @@ import app.coroutines2.MainActivityEntryPoint;
  */
 public abstract class ActivityComponentBase implements MainActivityEntryPoint, ActivityComponent,
     DefaultViewModelFactories.ActivityEntryPoint,
+    MainActivity_GeneratedInjector,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
     ViewComponentManager.ViewComponentBuilderEntryPoint,

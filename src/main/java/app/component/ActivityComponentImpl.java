@@ -16,6 +16,10 @@ import dagger.internal.LazyClassKeyMap;
 
 import java.util.Map;
 
+import app.deeplink.DeepLinkRouter;
+import app.device2.InstallReferrerManager;
+import com.selrania.views.MainActivity;
+
 /**
  * The activity-scoped component. It keeps its singleton and retained parents so that every child
  * builder receives the same instances.
@@ -128,4 +132,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     return new ViewComponentBuilderImpl();
   }
 
+
+  /**
+   * Sets MainActivity's injected fields: the app-wide deep-link router, and an install-referrer
+   * manager made for this activity.
+   */
+  @Override
+  public final void injectMainActivity(MainActivity mainActivity) {
+    mainActivity.dynamicLinks = (DeepLinkRouter) singletonImpl.deepLinkRouterProvider.get();
+    mainActivity.helper = (InstallReferrerManager) new SwitchingProvider(singletonImpl, 27).get();
+  }
 }

@@ -26,8 +26,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     // Activity components built from here share this retained component, and therefore its single
     // lifecycle.
     ComponentHolder holder = new ComponentHolder();
-    holder.singletonImpl = singletonImpl;
-    holder.activityRetainedImpl = self;
+    holder.primary = singletonImpl;
+    holder.secondary = self;
     return holder;
   }
 

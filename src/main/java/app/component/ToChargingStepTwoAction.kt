@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.selrania.R
 import com.selrania.data.model.ChargingParams
-import errors.throwUnsupported
+import errors.Failures
 import java.io.Serializable
 
 public class ToChargingStepTwoAction(public val chargingParams: ChargingParams) : NavDirections {
@@ -22,7 +22,7 @@ public class ToChargingStepTwoAction(public val chargingParams: ChargingParams) 
         putSerializable("chargingParams", chargingParams as Serializable)
       } else {
         // Reached only when ChargingParams implements neither interface.
-        throwUnsupported("${ChargingParams::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+        Failures.unsupported("${ChargingParams::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
       }
     }
 

@@ -32,7 +32,7 @@ class ModalSheetContent(
         val composer = p1 as androidx.compose.runtime.Composer
         // A low two-bit value of 2 together with A() skips the whole sheet. For example, p2 = 2
         // can skip, while p2 = 0 or 3 always recomposes.
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as r_2).A()) {
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as r_2).skipping) {
             composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)

@@ -32,9 +32,9 @@ class PriceLabelContent(
         val changed = (p3 as Number).toInt()
         // If the bits under 6 are clear, the scope's change state is added: 4 when h(scope) is
         // true, otherwise 2. For example, changed = 16 with h false gives dirty = 18.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).h(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).changed(scope)) 4 else 2) else changed
         // A dirty value of 18 with A() true skips the whole label.
-        if ((dirty and 0x13) == 18 && (composer as r_2).A()) {
+        if ((dirty and 0x13) == 18 && (composer as r_2).skipping) {
             composer.skipToGroupEnd()
         } else {
             val constraintsScope = scope as androidx.compose.foundation.layout.c_2

@@ -27,18 +27,18 @@ public final class ScaledLabelLambda implements kotlin.jvm.functions.Function3 {
         // Throws NullPointerException when arg0 is null, before anything is drawn.
         columnScope.getClass();
         // Skips only when nothing changed and the composer is skipping.
-        if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+        if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                 i2.c0_2 itsKey = w1.s0.a;
                 // The value read for w1.s0.a must be a Number. Combined with fontSize, it fills
                 // the argument slot that LabelContentLambda fills with color.
                 long androidSpc = d3.w_2.b(
-                        ((Number) ((androidx.compose.runtime.Composer) composer).l(itsKey)).floatValue(),
+                        ((Number) ((androidx.compose.runtime.Composer) composer).consume(itsKey)).floatValue(),
                         this.fontSize
                 );
                 // The flags are always 0 here, whatever i holds.
                 app.dispatch5.PaymentSheetComposeUtils.TextBadge(this.label, androidSpc, this.textStyle, this.enabled, this.checked, this.loading, composer, 0);
         } else {
-            ((androidx.compose.runtime.Composer) composer).Q();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return kotlin.Unit.a;
     }

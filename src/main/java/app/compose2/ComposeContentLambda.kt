@@ -611,7 +611,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val changed = argument as Int
         val composer = receiver as androidx.compose.runtime.Composer
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-          b5_2.a((first as c5_2).i, androidx.compose.runtime.internal.composableLambda(composer, 181426554, true, o4_2(second as androidx.compose.runtime.internal.ComposableLambda, 7)), composer, 48)
+          b5_2.a((first as c5_2).i, (androidx.compose.runtime.internal.composableLambda(composer, 181426554, true, o4_2(second as androidx.compose.runtime.internal.ComposableLambda, 7)) as Function2<Any?, Any?, Unit>), composer, 48)
         } else {
           composer.skipToGroupEnd()
         }

@@ -96,7 +96,7 @@ class ChallengeExtraParcel(
                         com.selrania.R.string.confirm_and_continue_to_payment
                     )
 
-                    val enabled = enabledNext.getValue() as Boolean
+                    val enabled = enabledNext.value as Boolean
 
                     // Reuse the remembered click action unless the fragment changed.
                     val fragmentChanged = composerImpl.changedInstance(locationFragment)

@@ -3,7 +3,7 @@ package app.config
 import android.os.Parcelable
 import kotlinx.serialization.Serializable as Serializable2
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import kotlinx.parcelize.Parcelize
 import timber.log.Timber as Logger2
 

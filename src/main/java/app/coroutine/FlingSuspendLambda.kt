@@ -1,10 +1,10 @@
 package app.coroutine
 
-import coroutines.CoroutineScopeFactory
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope as LaunchScope
 class FlingSuspendLambda(val owner: MutableNumber) : suspend (LaunchScope) -> Any? {
     override suspend fun invoke(scope: LaunchScope): Any? {
         // The given scope is not used; withScope runs over a new idle state holding owner.sender.
-        return CoroutineScopeFactory.withScope(BaseStateIdle(owner.sender, null, 0))
+        return coroutineScope(BaseStateIdle(owner.sender, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
 }

@@ -1,5 +1,10 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.RepeatableSpec;
 import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.core.AnimationVector3D;
@@ -73,14 +78,14 @@ public abstract class AnimationDefaults {
         return new RepeatableSpec(animation, repeatMode, 0);
     }
 
-    public static final TransitionAnimationState animateFloat(RepeatingTransition transition, float initialValue, float targetValue, RepeatableSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int flags, int defaults) {
+    public static final TransitionAnimationState animateFloat(Transition transition, float initialValue, float targetValue, RepeatableSpec animationSpec, String label, androidx.compose.runtime.Composer composer, int flags, int defaults) {
         // Bit 8 replaces the label with FloatAnimation. Only flag bits 0xE000 survive, moved up to
         // 0x70000 and OR-ed with the fixed 0x81b8. For example, 0x2000 gives 0x181b8.
         String animationLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
         return animateFloatInternal(transition, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConverters.sizeConverter, animationSpec, animationLabel, composer, 0x81b8 | flags << 3 & 0x70000, 0);
     }
 
-    public static final TransitionAnimationState animateFloatInternal(RepeatingTransition transition, Object initialValue, Object targetValue, KeyMapping vectorConverter, RepeatableSpec animationSpec, String tag, androidx.compose.runtime.Composer composer, int flags, int defaults) {
+    public static final TransitionAnimationState animateFloatInternal(Transition transition, Object initialValue, Object targetValue, KeyMapping vectorConverter, RepeatableSpec animationSpec, String tag, androidx.compose.runtime.Composer composer, int flags, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -131,21 +136,21 @@ public abstract class AnimationDefaults {
         return vector.value;
     }
 
-    public static SnapAnimation createSnapState() {
-        return new SnapAnimation(0);
+    public static SnapSpec createSnapState() {
+        return new SnapSpec(0);
     }
 
-    public static TweenConfig createKeyframeSpec(int durationMillis, int delayMillis, EasingCurve easingCurve, int defaults) {
+    public static TweenSpec createKeyframeSpec(int durationMillis, int delayMillis, Easing easingCurve, int defaults) {
         // Bits 1, 2 and 4 select a 300 ms duration, no delay and fastOutSlowIn easing.
         if ((defaults & 1) != 0) {
             durationMillis = 300;
         }
         int delay = (defaults & 2) != 0 ? 0 : delayMillis;
-        EasingCurve easing = (defaults & 4) != 0 ? Easings.fastOutSlowIn : easingCurve;
-        return new TweenConfig(durationMillis, delay, easing);
+        Easing easing = (defaults & 4) != 0 ? Easings.fastOutSlowIn : easingCurve;
+        return new TweenSpec(durationMillis, delay, easing);
     }
 
-    public static SpringConfig createTweenSpec(float dampingRatio, float stiffness, Object threshold, int defaults) {
+    public static SpringSpec createTweenSpec(float dampingRatio, float stiffness, Object threshold, int defaults) {
         // Bits 1, 2 and 4 select damping ratio 1, stiffness 1500 and a null threshold.
         if ((defaults & 1) != 0) {
             dampingRatio = 1.0f;
@@ -156,7 +161,7 @@ public abstract class AnimationDefaults {
         if ((defaults & 4) != 0) {
             threshold = null;
         }
-        return new SpringConfig(dampingRatio, stiffness, threshold);
+        return new SpringSpec(dampingRatio, stiffness, threshold);
     }
 
     public static AnimatedValueState floatSpringSpec(float value, float velocity, int defaults) {
@@ -171,15 +176,15 @@ public abstract class AnimationDefaults {
         return new Animatable2(Float.valueOf(initialValue), VectorConverters.sizeConverter, Float.valueOf(0.01f), 8);
     }
 
-    public static final RepeatingTransition rememberChallengeSession(String label, androidx.compose.runtime.Composer composer, int flags) {
+    public static final Transition rememberChallengeSession(String label, androidx.compose.runtime.Composer composer, int flags) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         // The transition is created once and remembered, but it is attached again on every call.
         if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            remembered = new RepeatingTransition();
+            remembered = new Transition();
             composerImpl.updateRememberedValue(remembered);
         }
-        RepeatingTransition transition = (RepeatingTransition) remembered;
+        Transition transition = (Transition) remembered;
         transition.attach(composerImpl, 0);
         return transition;
     }

@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.Easing;
 import android.graphics.Insets;
 import android.text.TextUtils;
 import android.util.Log;
@@ -14,7 +15,7 @@ import app.ui.util.UiHelpers;
  * One adapter for several callback interfaces. callbackId picks the branch, and any id a method
  * does not list goes to that method's default branch.
  */
-public final class CallbackAdapter implements EasingCurve, nq.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
+public final class CallbackAdapter implements Easing, nq.a_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action, io.reactivex.functions.BiFunction, io.reactivex.functions.Predicate {
     public final int callbackId;
 
     public CallbackAdapter(int callbackId) {

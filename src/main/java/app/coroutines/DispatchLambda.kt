@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.coroutines
@@ -21,7 +22,7 @@ import grid.GridSlots
 import headerutil.HeaderRules
 import http.RequestData
 import io.enode.link.LinkKit
-import keys.KeyHashes
+import adapters.function.ComposeHelpers as KeyHashes
 import kotlin.jvm.internal.Lambda
 import layout.Boxes
 import layout.HorizontalArrangement
@@ -42,7 +43,6 @@ import modalsheet.ModalSheetState
 import modalsheet.ModalSheetValue
 import models.ItemModel
 import node.NodeLookup
-import node.NodeOps
 import okhttp3.Request
 import rectmatch.RectMatcher
 import app.compose3.ComposerUtils as ChangedFlags
@@ -461,7 +461,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                     for (index in 0 until size) {
                         val content = contents[index] as Function2<Any?, Any?, Any?>
                         val keyHash = composer.compoundKeyHash
-                        val factory = NodeOps.nodeFactory
+                        val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                         // A node is created when inserting and reused otherwise. It must be open
                         // before the content runs, and end(true) closes it.
                         composer.startReusableNode()
@@ -470,7 +470,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                         } else {
                             composer.useNode()
                         }
-                        val keyHashSetter = NodeOps.keyHashSetter
+                        val keyHashSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                         // The key hash is written only on insert or when the remembered hash
                         // differs from the current one.
                         if (composer.inserting || composer.rememberedValue() != keyHash) {

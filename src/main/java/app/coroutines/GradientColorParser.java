@@ -22,8 +22,8 @@ import com.selrania.R;
 
 import gradient.GradientColor;
 
-import json.JsonReader;
-import json.JsonToken;
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
 import math.MathUtils;
 
@@ -113,7 +113,7 @@ ColorProvider {
     public Object readGradient(JsonReader jsonReader, float scale) throws androidx.datastore.preferences.protobuf.l {
         ArrayList<Float> arrayList = new ArrayList<Float>();
         // Values may come wrapped in an array or bare.
-        boolean isArray = jsonReader.peek() == JsonToken.BEGIN_ARRAY;
+        boolean isArray = jsonReader.peek() == Token.BEGIN_ARRAY;
         if (isArray) {
             jsonReader.beginArray();
         }

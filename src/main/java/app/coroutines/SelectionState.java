@@ -1,5 +1,6 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.TransitionState;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
  * Holds a primary value and a selected value in two separate states, both starting from the same
  * initial value.
  */
-public final class SelectionState extends TransitionStateHolder {
+public final class SelectionState extends TransitionState {
     public final MutableState primaryState;
 
     public final MutableState selectedState;

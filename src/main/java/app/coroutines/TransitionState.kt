@@ -1,5 +1,7 @@
 package app.coroutines
 
+import androidx.compose.animation.core.Transition.Segment as TransitionSegment
+import androidx.compose.animation.core.TransitionState as TransitionStateHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils

@@ -121,7 +121,7 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
             composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         }
         if (composeView != null) {
-            composeView.setContent(ComposableLambdaKt.composableLambdaInstance(kotlin.jvm.functions.Function2) (1720818966, true, new ToolbarContentLambda(this, 0)));
+            composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1720818966, true, new ToolbarContentLambda(this, 0)));
         }
         if (this.hideToolbar) {
             View view = this.toolbarCompose;

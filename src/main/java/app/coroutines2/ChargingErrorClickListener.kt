@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import app.databinding.SpinnerBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.view.KeyEvent
 import android.view.View

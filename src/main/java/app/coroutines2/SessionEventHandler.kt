@@ -38,6 +38,9 @@ import timber.log.Timber as Logger2
 class SessionEventHandler(
     val kind: Int, val activity: MainActivity,
 ) : Function1<Any?, Any?> {
+    /** The same handler with the activity given first, as MainActivity builds it. */
+    constructor(activity: MainActivity, kind: Int) : this(kind, activity)
+
     /**
      * Kinds 0 to 6 each have their own branch; any other kind is handled exactly like kind 0.
      */

@@ -53,7 +53,7 @@ public final class SplashFragmentContentLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         x7_2.a(null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 694525100, true, new SplashFragmentContentLambda(this.fragment, 1)),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 694525100, true, new SplashFragmentContentLambda(this.fragment, 1)),
                                 composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();

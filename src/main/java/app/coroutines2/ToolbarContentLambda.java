@@ -44,7 +44,7 @@ public final class ToolbarContentLambda implements Function2 {
                 // The low bit forces execution even when nothing changed.
                 int force = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(force, changed)) {
+                if (composerImpl.shouldExecute(changed, force)) {
                     // The content lambda is built with kind 1, so the surface renders the session
                     // card inside.
                     Surfaces.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1055029270, true, new ToolbarContentLambda(this.fragment, 1)), composerImpl, 3072, 7);

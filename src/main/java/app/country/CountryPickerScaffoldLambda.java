@@ -57,7 +57,7 @@ public final class CountryPickerScaffoldLambda implements Function2 {
             ComposableLambda content = ComposableLambdaKt.composableLambda(composer, -1539489974, true, new SectionContent(this.backgroundColor, this.contentColor, this.selected, this.onSelect, this.countries, this.onDone));
             // backgroundColor goes to the scaffold here and to both sections above, so all three
             // share one color.
-            nb.a(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, this.backgroundColor, 0L, null, content, composer, 805306416, 445);
+            nb.a(null, (kotlin.jvm.functions.Function2) topBar, null, null, null, 0, this.backgroundColor, 0L, null, (kotlin.jvm.functions.Function3) content, composer, 805306416, 445);
             return Unit.INSTANCE;
         }
         ((Composer) composer).skipToGroupEnd();

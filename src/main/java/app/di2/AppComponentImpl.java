@@ -3,7 +3,7 @@ package app.di2;
 import android.app.Application;
 
 import aggregate.AggregateFactory;
-import app.media.PaymentAuthInteractor;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import bindings.BindingModule;
 import composite.CompositeFactory;
 import composite.PairFactory;
@@ -20,7 +20,7 @@ import app.payments.handlers.HandlerProvider;
 import payment.method.PaymentIntents;
 import loading.LoaderFactory;
 import logconfig.LoggingModule;
-import logging.AppLogger;
+import com.stripe.android.core.Logger;
 import modules.ModuleSource;
 import options.OptionsModule;
 import requestconfig.RequestFactory;
@@ -99,8 +99,8 @@ public final class AppComponentImpl {
      * Each call makes a new interactor. The logger and coroutine context come from cached
      * providers and are shared.
      */
-    public final PaymentAuthInteractor createPaymentAuthInteractor() {
-        return new PaymentAuthInteractor((AppLogger) this.loggerProvider.get(), (CoroutineContext) this.coroutineContextProvider.get());
+    public final DefaultAnalyticsRequestExecutor createPaymentAuthInteractor() {
+        return new DefaultAnalyticsRequestExecutor((Logger) this.loggerProvider.get(), (CoroutineContext) this.coroutineContextProvider.get());
     }
 
     public AppComponentImpl(PaymentIntents paymentIntents, ModuleSource moduleProvider, ModuleSource contextModule, LoggingModule loggingModule, OptionsModule optionsModule, BindingModule bindingModule, Application context, StateHandle handle, String str) {

@@ -20,7 +20,7 @@ import link.account.LinkAccountHolderStore;
 import app.logging2.StripeLogger;
 import app.media.BaseAnalyticsRequestFactory;
 import app.media.BillingInfoProvider;
-import app.media.PaymentAuthInteractor;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 import app.options.OptionsStore;
 import my.AccountHolderInfo;
 import app.places.PlacesClientFactory;
@@ -133,7 +133,7 @@ public final class AppModuleFactory implements Factory {
    private final Object createAuthInteractor() {
       StripeLogger logger = (StripeLogger)this.first.get();
       CoroutineContext workContext = (CoroutineContext)this.second.get();
-      return new PaymentAuthInteractor(logger, workContext);
+      return new DefaultAnalyticsRequestExecutor(logger, workContext);
    }
 
    private final Object createNativeLinkContract() {
@@ -151,7 +151,7 @@ public final class AppModuleFactory implements Factory {
    }
 
    private final Object createErrorReporter() {
-      PaymentAuthInteractor interactor = (PaymentAuthInteractor)this.first.get();
+      DefaultAnalyticsRequestExecutor interactor = (DefaultAnalyticsRequestExecutor)this.first.get();
       BaseAnalyticsRequestFactory requestFactory = (BaseAnalyticsRequestFactory)this.second.get();
       return new ErrorEventReporter(interactor, requestFactory);
    }

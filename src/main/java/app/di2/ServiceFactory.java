@@ -7,7 +7,7 @@ import clients.ServiceClient;
 import composite.RegistryFactory;
 import app.di.SwitchingFactory;
 import payment.result.PaymentIntentHandler;
-import logging.AppLogger;
+import com.stripe.android.core.Logger;
 import requestconfig.ClientOptions;
 import requestconfig.ClientSettings;
 import tasks.ContextTask;
@@ -84,7 +84,7 @@ public final class ServiceFactory implements Factory {
                 ClientOptions options = (ClientOptions) this.dispatcherProvider.get();
                 ClientSettings settings = (ClientSettings) this.settingsProvider.get();
                 CoroutineContext context = (CoroutineContext) this.coroutineProvider.get();
-                AppLogger logger = (AppLogger) this.providerFour.get();
+                Logger logger = (Logger) this.providerFour.get();
                 Locale locale = (Locale) this.localeSource.get();
                 RequestExecutor executor =
                         (RequestExecutor) this.configProvider.get();

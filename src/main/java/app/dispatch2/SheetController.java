@@ -16,7 +16,8 @@ import location.eligibility.ChargeSessionSpec;
 import location.eligibility.SpecWithFlags;
 import location.eligibility.SpecWithIndex;
 
-import streams.CoroutineContext2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
@@ -27,7 +28,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class SheetController {
     public final ChargeSessionSpec eventSink;
     public final MutableSharedFlow events;
-    public final CoroutineContext2 eventFlow;
+    public final SharedFlow eventFlow;
     public final ResultSession processor;
     public final FlowCollectWrapper stateFlow;
 
@@ -39,7 +40,7 @@ public final class SheetController {
         // Closing and LambdaAdapter blocks are delivered through this shared flow with tryEmit,
         // never through a suspending emit.
         this.events = SharedFlowKt.MutableSharedFlow$default(1, 0, null, 6, null);
-        this.eventFlow = new CoroutineContext2(this.events);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
         // The initial screen is reported once here. Any state other than AppComponentImpl or
         // MeasureCache is reported and then throws NullPointerException, so construction fails.
         ScreenState currentState = (ScreenState) this.stateFlow.producer.invoke();

@@ -185,7 +185,7 @@ class PaymentContentLambda(
                         wg.h_2.k(columnHash, composerImpl, columnHash, setCompositeKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    val bolton = boltonState.getValue() as BoltonResponse?
+                    val bolton = boltonState.value as BoltonResponse?
                     val isPayMonthlyStandard = bolton?.planName == PlanName.PayMonthlyStandard
                     val standardContent = androidx.compose.runtime.internal.composableLambda(composerImpl, -792404601, true, c0_2(onClick, dismissedState, 1))
                     val columnScope = b0_2.a
@@ -198,7 +198,7 @@ class PaymentContentLambda(
                     // c0_2.
                     androidx.compose.animation.b_2.e(
                         columnScope,
-                        (visibleState.getValue() as Boolean) && !(dismissedState.getValue() as Boolean),
+                        (visibleState.value as Boolean) && !(dismissedState.value as Boolean),
                         null, null, null, null,
                         androidx.compose.runtime.internal.composableLambda(composerImpl, 294440318, true, fi.h_2(visibleState, boltonState, 2)),
                         composerImpl, 1572870, 30
@@ -280,8 +280,8 @@ class PaymentContentLambda(
                     )
                     // Without a checkout state or checkout, the price text is built from "gbp" and
                     // 0.0. Currency and price each read the state separately.
-                    val currency = (checkoutState.getValue() as RfidCheckoutState?)?.checkout?.currency ?: "gbp"
-                    val price = (checkoutState.getValue() as RfidCheckoutState?)?.checkout?.price ?: 0.0
+                    val currency = (checkoutState.value as RfidCheckoutState?)?.checkout?.currency ?: "gbp"
+                    val price = (checkoutState.value as RfidCheckoutState?)?.checkout?.price ?: 0.0
                     // The formatted amount from app.math.PaymentUiUtils.formatCurrency is the single format argument of
                     // confirm_and_pay.
                     ButtonWidgets.PrimaryButton(
@@ -292,9 +292,9 @@ class PaymentContentLambda(
                             composerImpl
                         ),
                         0L,
-                        !(loadingState.getValue() as Boolean) && (validState.getValue() as Boolean),
+                        !(loadingState.value as Boolean) && (validState.value as Boolean),
                         false, null, null, null,
-                        loadingState.getValue() as Boolean,
+                        loadingState.value as Boolean,
                         null, null, onConfirm, composerImpl, 0, 0, 3572
                     )
                 } else {
@@ -335,7 +335,7 @@ class PaymentContentLambda(
                     // The content switches on the PostPurchaseState value, null included. The
                     // label is the empty string.
                     androidx.compose.animation.a_2.b(
-                        postPurchaseState.getValue() as PostPurchaseState?, null, null, null, "", null,
+                        postPurchaseState.value as PostPurchaseState?, null, null, null, "", null,
                         androidx.compose.runtime.internal.composableLambda(composerImpl, 429114809, true, u4_2(onAction, loadingState, 1)),
                         composerImpl, 1597440, 46
                     )
@@ -343,8 +343,8 @@ class PaymentContentLambda(
                     ButtonWidgets.SecondaryButton(
                         androidx.compose.foundation.layout.a_2.q(modifierCompanion, padding, 0.0f, padding, padding, 2),
                         StringResources.stringResource(composerImpl, com.selrania.R.string.close),
-                        !(loadingState.getValue() as Boolean),
-                        loadingState.getValue() as Boolean,
+                        !(loadingState.value as Boolean),
+                        loadingState.value as Boolean,
                         0L, 0L, null, null, onClose, composerImpl, 0, 0, 984
                     )
                     composerImpl.endNode()
@@ -410,7 +410,7 @@ class PaymentContentLambda(
                     // selected plan passes every test and reaches the final else,
                     // upgrade_to_turbo. A null info, or an enum other than LIGHT or TURBO, ends in
                     // the empty string.
-                    val info = subscriptionState.getValue() as SubscriptionInfo?
+                    val info = subscriptionState.value as SubscriptionInfo?
                     val buttonText = if (info != null && !info.userHasSubscription &&
                         info.subscriptionEnum == SubscriptionEnum.LIGHT
                     ) {
@@ -465,12 +465,12 @@ class PaymentContentLambda(
                     // makes every comparison false, so the result is false. This flag drives both
                     // the cancel link and the disabled continue button.
                     val isCurrentPlan =
-                        ((subscriptionState.getValue() as SubscriptionInfo?)?.userHasSubscription == true &&
-                            (subscriptionState.getValue() as SubscriptionInfo?)?.subscriptionEnum == SubscriptionEnum.LIGHT &&
-                            (subscriptionState.getValue() as SubscriptionInfo?)?.hasSubscribedToTheSelectedPlan == true) ||
-                            ((subscriptionState.getValue() as SubscriptionInfo?)?.userHasSubscription == true &&
-                                (subscriptionState.getValue() as SubscriptionInfo?)?.subscriptionEnum == SubscriptionEnum.TURBO &&
-                                (subscriptionState.getValue() as SubscriptionInfo?)?.hasSubscribedToTheSelectedPlan == true)
+                        ((subscriptionState.value as SubscriptionInfo?)?.userHasSubscription == true &&
+                            (subscriptionState.value as SubscriptionInfo?)?.subscriptionEnum == SubscriptionEnum.LIGHT &&
+                            (subscriptionState.value as SubscriptionInfo?)?.hasSubscribedToTheSelectedPlan == true) ||
+                            ((subscriptionState.value as SubscriptionInfo?)?.userHasSubscription == true &&
+                                (subscriptionState.value as SubscriptionInfo?)?.subscriptionEnum == SubscriptionEnum.TURBO &&
+                                (subscriptionState.value as SubscriptionInfo?)?.hasSubscribedToTheSelectedPlan == true)
 
                     // Both branches call X with different keys and share the q(false) after the
                     // if.
@@ -524,7 +524,7 @@ class PaymentContentLambda(
                     }
                     hb_2.d(
                         onContinue as Function0<Unit>, buttonModifier, enabled, shape, colors, null, null, null,
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1471649621, true, gb_2(buttonText, isCurrentPlan, 2)),
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, -1471649621, true, gb_2(buttonText, isCurrentPlan, 2)) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 805306416, 480
                     )
                     composerImpl.endNode()
@@ -574,7 +574,7 @@ class PaymentContentLambda(
                         androidx.compose.foundation.layout.d_2.d(companion, 1.0f), 16f, 0.0f, 2
                     )
                     val insetModifier = s2.a(paddedModifier, h1.c_2.d(composerImpl).g)
-                    val query = queryState.getValue() as String?
+                    val query = queryState.value as String?
                     val isSearching = searchState.status == Searching
                     // onClear is built once, capturing the clearState seen on the first pass.
                     // onSubmit is passed straight through uncached.
@@ -872,7 +872,7 @@ class PaymentContentLambda(
                     // get its own branch here.
                     if (step == ContinueStep) {
                         composerImpl.startReplaceGroup(448814260)
-                        val enabled = enabledState.getValue() as Boolean
+                        val enabled = enabledState.value as Boolean
                         val text = StringResources.stringResource(composerImpl, com.selrania.R.string.continue_btn)
                         var onContinue = composerImpl.rememberedValue()
                         // Built once, capturing the continueState from the first pass. The connect
@@ -891,7 +891,7 @@ class PaymentContentLambda(
                             throw cg.a_2.s(-1370997441, composerImpl, false)
                         }
                         composerImpl.startReplaceGroup(449192956)
-                        val enabled = enabledState.getValue() as Boolean
+                        val enabled = enabledState.value as Boolean
                         val text = StringResources.stringResource(
                             composerImpl,
                             com.selrania.R.string.connect_this_device

@@ -163,7 +163,6 @@ import results.FailureState;
 import results.ResultStates;
 
 import app.compose3.ComposerUtils;
-import runtime.Effects;
 import runtime.EmptySlot;
 import runtime.LocalKey;
 import app.compose3.ComposerUtils;
@@ -801,7 +800,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         composRestartGroup.endNode();
         composRestartGroup.endReplaceGroup();
         composRestartGroup.endReplaceGroup();
-        Effects.disposableEffect(null, new StartEvent(13, balloon, composeView), composRestartGroup);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(null, new StartEvent(13, balloon, composeView), composRestartGroup, 0);
         RestartScope endRestartGroup = composRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;

@@ -2,7 +2,7 @@ package app.inappmessaging;
 
 import actions.ProcessorAction;
 import app.base.ValueSupplier;
-import app.camera.CameraProvider;
+import androidx.camera.core.CameraProvider;
 import app.camera.image.CameraConfig;
 import app.camera.image.CaptureOutput;
 import app.camera.image.ClosableResource;

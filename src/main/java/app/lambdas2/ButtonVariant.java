@@ -12,6 +12,6 @@ public enum ButtonVariant {
 
     static {
         // Built once from values(). getEntries always returns this same instance.
-        entries = kotlin.enums.EnumEntriesKt.a(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
     }
 }

@@ -30,7 +30,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 i = ((Number) arg2).intValue();
                 columnScope.getClass();
                 // Skips only when nothing changed and the composer is skipping.
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // The theme read sits between composer X and q(false), and the two calls
                         // must stay paired.
@@ -64,7 +64,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         );
                         break;
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 i = ((Number) arg2).intValue();
                 columnScope.getClass();
                 kotlin.jvm.functions.Function0 clickHandler;
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         composerImpl.startReplaceableGroup(1693337996);
                         androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) this.content;
@@ -103,7 +103,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         );
                         break;
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 break;
             }
@@ -114,7 +114,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 composer = (androidx.compose.runtime.Composer) arg1;
                 i = ((Number) arg2).intValue();
                 string.getClass();
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         String stripeLink = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.stripe_link, composer, 0);
                         // The painter is tinted with this.color through d3.p_2, and the
                         // stripe_link resource string is passed alongside it.
@@ -134,7 +134,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         );
                         break;
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 break;
             }

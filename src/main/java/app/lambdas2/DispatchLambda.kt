@@ -50,7 +50,7 @@ import app.ui.content.AppTheme
 import app.ui.content.CompositionLocals
 import androidx.navigation.fragment.findNavController
 import notifiers.NotifierHolder
-import outline.KeyHashUpdater
+import adapters.function.ComposeHelpers as KeyHashUpdater
 import app.util2.PainterResources
 import params.ActionParameterStore
 import paymentmethods.PaymentMethodViewModelFactory
@@ -102,7 +102,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return Unit
             }
             1 -> {
-                val pageState = target as i2.d1_2
+                val pageState = target as androidx.compose.runtime.MutableIntState
                 val change = first as ConfigHolder
                 val delta = second as Float
                 // The event is consumed before the direction check, so it is consumed even when
@@ -135,7 +135,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changedParams = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(skipFlag, changedParams)) {
+                if (impl.shouldExecute(changedParams, skipFlag)) {
                     // Emits a box node wrapping a "%" label tinted with the observed color
                     val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
@@ -178,7 +178,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changedParams = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(skipFlag, changedParams)) {
+                if (impl.shouldExecute(changedParams, skipFlag)) {
                     AppTheme.defaultSize
                     val colors = AppTheme.buttonColors(ColorResources.colorOf(impl, R.color.brand_ovo), 0L, 0L, 0L, 0L, impl, 30)
                     CompositionLocals.RoundButton(HomeComposables.locateButtonContent, null, null, null, 0.1f, null, colors, onClick, impl, 24582, 46)
@@ -241,7 +241,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changedParams = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(skipFlag, changedParams)) {
+                if (impl.shouldExecute(changedParams, skipFlag)) {
                     ChargingComposables.ProblemSection(
                         null,
                         StringResources.stringResource(impl, R.string.common_charge_problems),
@@ -261,7 +261,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changedParams = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(skipFlag, changedParams)) {
+                if (impl.shouldExecute(changedParams, skipFlag)) {
                     var name = charger.name
                     // When name is null, a replacement is built from manufacturer, a single space
                     // and model, with each missing part taken as an empty string.
@@ -286,7 +286,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 val changedParams = (changed and 3) != 2
                 val skipFlag = changed and 1
                 val impl = composer as UiComposerImpl
-                if (impl.shouldExecute(skipFlag, changedParams)) {
+                if (impl.shouldExecute(changedParams, skipFlag)) {
                     var name = vehicle?.name
                     if (name == null) {
                         val manufacturer = vehicle?.manufacturer ?: ""

@@ -24,11 +24,11 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 // Throws NullPointerException when arg0 is null, before anything is drawn.
                 scope.getClass();
                 // Skips only when nothing changed and the composer is skipping.
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         // The flags are always 0 here, whatever i holds.
                         app.lambdas2.TextFieldCompose.BodyContent(this.modifier, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -38,10 +38,10 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
                 // i = 0 or 17 always runs the call. Only i = 16 with composer.getSkipping() true reaches Q.
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         h1.r_2.a(this.modifier, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -50,10 +50,10 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         app.lambdas2.TextFieldCompose.ExtraContent(this.modifier, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }
@@ -62,10 +62,10 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
-                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).A()) {
+                if ((i & 17) != 16 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                         h1.r_2.a(this.modifier, composer, 0);
                 } else {
-                    ((androidx.compose.runtime.Composer) composer).Q();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return kotlin.Unit.a;
             }

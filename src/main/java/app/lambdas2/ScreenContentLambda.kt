@@ -8,11 +8,10 @@ import resources.StringResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
 import app.layout2.ColumnMeasurePolicy
 import app.layout2.rememberBoxMeasurePolicy
-import app.ui.content.Icon
+import app.ui.content.j7_2.a as Icon
 import app.util2.PainterResources
 import app.dispatch5.PaymentSheetComposeUtils
 import com.selrania.R
@@ -164,7 +163,7 @@ class ScreenContentLambda(
             9 -> { val composer_b0: ComposerImpl = composer as ComposerImpl
                 if (composer_b0.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val sized1: Modifier2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(modifier, 12), 1f)
-                    val mRow: ColumnMeasurePolicy = BoxAlignment.rowMeasurePolicy(Arrangement2.rowArrangement, Alignment.CenterVertically, composer_b0, 54)
+                    val mRow: ColumnMeasurePolicy = BoxAlignment.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignment.CenterVertically, composer_b0, 54)
                     val currentCompositeKeyHash0: Int = composer_b0.compoundKeyHash
                     val compositionLocalMap0: CompositionLocalMap = composer_b0.currentCompositionLocalMap
                     val modifier0: Modifier2 = composer_b0.materialize(sized1)

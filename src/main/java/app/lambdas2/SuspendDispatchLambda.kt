@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.data.sync.NearestLocationRequest
 import timber.log.Timber as Logger2
-import permissions.hasAnyLocationPermission
-import permissions.hasLocationAccess
+import app.compat.AndroidUtils.hasAnyLocationPermission
+import app.compat.AndroidUtils.hasLocationAccess
 import app.bonnet.coroutines.ContinuationLambda
 import textrange.rangeOf
 import textselection.selectedText
@@ -91,8 +91,8 @@ class SuspendDispatchLambda(
             // location permission. Any other source class throws here, and the catch below stores
             // that as an error.
             val exactLocationAllowed = when (source.kClass) {
-                LocatorWidgetOneTimeWorker::class -> context.hasLocationAccess()
-                LocatorWidgetPeriodicWorker::class -> context.hasAnyLocationPermission()
+                LocatorWidgetOneTimeWorker::class -> hasLocationAccess(context)
+                LocatorWidgetPeriodicWorker::class -> hasAnyLocationPermission(context)
                 else -> error("Unidentified source, currently called from ${source.kClass.simpleName}")
             }
             // The loading state is stored and the widgets are redrawn before the network call, so

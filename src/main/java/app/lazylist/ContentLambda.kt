@@ -4,7 +4,7 @@ import app.composables.GridComposables
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.foundation.RoutePlannerContinuation
-import app.layout2.BoxScope2
+import androidx.compose.foundation.layout.BoxScope as BoxScope2
 import app.layout2.LayoutHandleA
 import app.layout2.LayoutHandleB
 import app.support2.Address

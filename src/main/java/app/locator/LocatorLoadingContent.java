@@ -101,7 +101,7 @@ public final class LocatorLoadingContent implements Function2 {
             case 0: {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, 1104884016, true, new LocatorLoadingContent(locatorWidgetLoadingFragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1104884016, true, new LocatorLoadingContent(locatorWidgetLoadingFragment, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

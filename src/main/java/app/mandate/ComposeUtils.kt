@@ -100,7 +100,7 @@ abstract class ComposeUtils {
             if ((changed and 0x180) == 0) {
                 i9 = i9 or (if (composer.changedInstance(f6)) 256 else 128)
             }
-            if (composer.shouldExecute((i9 and 0x93) != 0x92, i9 and 0x1)) {
+            if (composer.shouldExecute(i9 and 0x1, (i9 and 0x93) != 0x92)) {
                 if ((changed1 and 2) != 0) {
                     mCharLen = x4.m_2(7)
                 }

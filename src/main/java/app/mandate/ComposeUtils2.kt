@@ -626,7 +626,7 @@ fun StyledText(
             composerImpl.startReplaceGroup(287243227)
             // Shifting right by 3 moves the textStyle slot into slot 0 for b5_2.a; for example,
             // 0x20 becomes 0x4. 0x30 fills the content slot.
-            b5_2.a(style, content, composerImpl, ((dirty1 shr 3) and 0xe) or 0x30)
+            b5_2.a(style, (content as Function2<Any?, Any?, Unit>), composerImpl, ((dirty1 shr 3) and 0xe) or 0x30)
         } else {
             composerImpl.startReplaceGroup(287244863)
             content.invoke(composerImpl, 6)
@@ -986,7 +986,7 @@ fun PinDotRow(
         composerImpl.startReplaceGroup(-538960683)
         val rememberedIndex = composerImpl.rememberedValue()
         // Seeded with -1 through tw.d_2.f and stored once for this call site.
-        val selectedIndex = (if (rememberedIndex === empty) tw.d_2.f(-1, composerImpl) else rememberedIndex) as i2.d1_2
+        val selectedIndex = (if (rememberedIndex === empty) tw.d_2.f(-1, composerImpl) else rememberedIndex) as androidx.compose.runtime.MutableIntState
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(-538954822)
         val progression: IntProgression = kotlin.ranges.a_2.j(0, 6)

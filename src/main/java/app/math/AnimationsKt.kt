@@ -30,7 +30,6 @@ import androidx.glance.GlanceModifier as ComposeScope
 import androidx.glance.Applier as NodeApplier
 import app.widget.ui.ScreenLambda
 import androidx.compose.runtime.internal.ComposableLambda
-import q2.ComposableLambdas
 import t2.ExpandableState
 import t3.GroupedList
 import androidx.compose.ui.layout.MeasurePolicy
@@ -237,7 +236,7 @@ fun AnimatedCrossfadeContent(
                 val key = currentlyVisible[i]
                 contentMap.put(
                     key,
-                    ComposableLambdas.create(-1426421288, composer2, CrossfadeItemContent(targetState, animationSpec, key, crossfadeContent, 4))
+                    androidx.compose.runtime.internal.composableLambda(composer2, -1426421288, true, CrossfadeItemContent(targetState, animationSpec, key, crossfadeContent, 4))
                 )
             }
             composer2.endReplaceGroup()
@@ -401,7 +400,7 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
                 LocalLifecycleOwner.provides(entry),
                 SavedStateOwnerLocator.local.provides(entry)
             ),
-            ComposableLambdas.create(1808964477, composer2, ProvidedContentLambda(23, expandableState2, c)),
+            androidx.compose.runtime.internal.composableLambda(composer2, 1808964477, true, ProvidedContentLambda(23, expandableState2, c)),
             composer2,
             56
         )

@@ -21,7 +21,7 @@ import app.collections.ArrayListCopy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose.ObservedState;
 import app.compose.ProvidableLocal;
 import androidx.compose.runtime.ProvidedValue;
@@ -486,7 +486,7 @@ public abstract class ComposeUtils {
             ProvidableLocal compositionLocalKey22 = ActionInvoker.localKey;
             // Descendants read the mutable copy from this local, not the colors argument.
             ProvidedValue providedColors = compositionLocalKey22.provides(control2);
-            CompositionLocalKey compositionLocalKey = ChallengeSession.local;
+            StaticProvidableCompositionLocal compositionLocalKey = ChallengeSession.local;
             long j2 = ((ColorPalette) composerImpl.consume(Address.local)).packedValue;
             // Same luminance test as above, but it picks 1.0 or 0.87 for ChallengeSession.local.
             boolean z2 = ((FontFamilyResolver) composerImpl.consume(compositionLocalKey22)).isDark() ? BackgroundBrush.luminance(j2) > 0.5 : BackgroundBrush.luminance(j2) < 0.5;

@@ -25,7 +25,6 @@ import app.layout2.ColumnLayout
 import app.layout2.RowLayout
 import app.compose3.ComposerUtils as ComposeRuntimeHelpers
 import androidx.compose.runtime.Composer
-import app.compose3.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.EffectRunner
 import androidx.compose.runtime.MutableState
@@ -339,7 +338,7 @@ object PaymentUiUtils {
                 // The semantics lambda is remembered once, so the modifier chain does not change
                 // on every recomposition.
                 var o = r.rememberedValue()
-                if (o == ComposerCompanion.Empty) {
+                if (o == androidx.compose.runtime.Composer.Empty) {
                     o = SemanticsLambda(16)
                     r.updateRememberedValue(o)
                 }
@@ -394,7 +393,7 @@ object PaymentUiUtils {
             val s = StringResources.stringResource(r, R.string.stripe_link)
             r.startReplaceGroup(-881755055)
             var o = r.rememberedValue()
-            if (o == ComposerCompanion.Empty) {
+            if (o == androidx.compose.runtime.Composer.Empty) {
                 o = SemanticsLambda(15)
                 r.updateRememberedValue(o)
             }
@@ -486,7 +485,7 @@ object PaymentUiUtils {
             // The requester and the three focus requesters are remembered under fixed keys. The
             // same instances reach both the focus effect and the fields.
             var o = r.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (o == empty) {
                 o = BringIntoViewRequesterImpl()
                 r.updateRememberedValue(o)
@@ -616,7 +615,7 @@ object PaymentUiUtils {
             // (i4 and 0x380) == 256 means the function's slot is flagged as different.
             val z2 = ((i4 and 0x380) == 256) or r.changed(viewState)
             var o = r.rememberedValue()
-            val empty = ComposerCompanion.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             if (z2 || o == empty) {
                 o = ChargingStateCollector(function, viewState, null, 2)
                 r.updateRememberedValue(o)

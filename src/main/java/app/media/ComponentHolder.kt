@@ -29,9 +29,9 @@ import app.bitmaps.BitmapConfigs
 import app.bufferpool.ByteArrayPool
 import app.canvas.CanvasDrawInfo
 import app.client.ClientInfo
-import app.di.ActivityCImpl
-import app.di.ActivityRetainedCImpl
-import app.di.SingletonCImpl
+import app.component.ActivityComponentImpl as ActivityCImpl
+import app.component.ActivityRetainedComponentImpl as ActivityRetainedCImpl
+import app.component.AppComponentImpl as SingletonCImpl
 import app.dispatch.EventLaunchBlock
 import app.disposable.Cancelable
 import app.disposable.DisposableSlot

@@ -2,7 +2,7 @@ package app.payment4;
 
 import com.selrania.R;
 
-import app.cards.CardBrand;
+import com.stripe.android.model.CardBrand;
 import app.fields.ChoiceItem;
 import app.text.legacy.TextRef;
 import kotlin.collections.EmptyList;

@@ -14,13 +14,13 @@ class LambdaOneArg(val items: List<v00.p0_2>, val isLoading: Boolean, val isDisa
         // Bit values 4 and 2 mark itemScope as changed or unchanged. For index the same values are
         // shifted by 3, giving 32 and 16.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as androidx.compose.runtime.Composer).h(itemScope)) 4 else 2) or changed
+            dirty = (if ((composer as androidx.compose.runtime.Composer).changed(itemScope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).f(index)) 32 else 16)
+            dirty = dirty or (if ((composer as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
         }
         // Skip recomposition when the inputs did not change
-        if ((dirty and 0x93) == 146 && (composer as androidx.compose.runtime.Composer).A()) {
+        if ((dirty and 0x93) == 146 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val item = items.get(index)

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as EventFlow
 import kotlinx.coroutines.flow.StateFlow as Flow3
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import streams.MutableValueFlow
+import kotlinx.coroutines.flow.MutableStateFlow as MutableValueFlow
 import app.ui4.ContentUiMapper
 import util.StateUtils
 
@@ -49,8 +49,8 @@ import util.StateUtils
 class ContentPresenter(val screenState: RfidNoProductState, val store: LinkAccountHolderStore, val analytics: Analytics, val navigator: AccountNavigator, chargeSpec: ChargeSessionSpec, net: NetworkClient, context: CoroutineContext, lifecycle: ScreenLifecycle, deviceInfo: DeviceInfo, injected: Dependencies?) : DispatchTask(screenState.contextFixDisabled, chargeSpec, net, context, lifecycle, deviceInfo, injected, false) {
     val events: EventFlow<Any?>
     val eventsView: EventFlow<Any?>
-    val selectedItem: MutableValueFlow
-    val selectedItemView: MutableValueFlow
+    val selectedItem: MutableValueFlow<Any?>
+    val selectedItemView: MutableValueFlow<Any?>
     val readOnlyState: DeviceErrorState<Any?>
     val derivedState: DerivedState
     var currentContent: CompositeResponse? = null

@@ -12,7 +12,7 @@ import linkconfig.ByteArrayListPayload
 import my.PaymentMethodRequest
 import my.PaymentRepositoryConfig
 import my.PaymentState
-import logging.AppLogger
+import com.stripe.android.core.Logger as AppLogger
 import paymentform.PaymentFormProvider
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import signupaction.SignupRequest

@@ -11,7 +11,7 @@ import app.dispatch5.PaymentSheetComposeUtils;
 import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeContentLambda;
 
-import app.ui.content.ComposableScaffold;
+import app.ui.content.x7_2;
 import app.ui.content.nb;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -67,10 +67,10 @@ public final class ProfileStatsLambda implements Function2 {
                 int it = (Integer) arg1;
                 // Runs the group unless the low two flag bits equal 2, which lets the composer
                 // skip it and keep the previous output.
-                if ($this$ComposeView.shouldExecute(it & 1, (it & 3) != 2)) {
+                if ($this$ComposeView.shouldExecute((it & 3) != 2, it & 1)) {
                     // Mode 1 is passed so the nested call renders the scaffold content instead of
                     // wrapping it again.
-                    ComposableScaffold.show(null, null, null, ComposableLambdaKt.composableLambda($this$ComposeView, -1413611130, true, new ProfileStatsLambda(this.statsPage, 1)), $this$ComposeView, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($this$ComposeView, -1413611130, true, new ProfileStatsLambda(this.statsPage, 1)), $this$ComposeView, 3072, 7);
                 } else {
                     $this$ComposeView.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ProfileStatsLambda implements Function2 {
                 ViewModelLazy userTypeViewModel$delegate = profileFragmentModifiedStatsPage.userTypeViewModel;
                 Composer $this$ComposableScaffoldContent = (Composer) arg0;
                 int it2 = (Integer) arg1;
-                if ($this$ComposableScaffoldContent.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
+                if ($this$ComposableScaffoldContent.shouldExecute((it2 & 3) != 2, it2 & 1)) {
                     Context context = (Context) $this$ComposableScaffoldContent.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     State rewardDetailsUIState = SnapshotStateKt.collectAsState(
                             ((UserTypeViewModel) userTypeViewModel$delegate.getValue()).rewardDetailsUiState,

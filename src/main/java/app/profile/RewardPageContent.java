@@ -3,7 +3,6 @@ package app.profile;
 import app.charging.ui.MultiActionLambda;
 import app.compose3.ComposerUtils;
 import app.compose3.ComposerKeys;
-import app.compose3.Effects;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -103,7 +102,7 @@ public final class RewardPageContent implements Function2 {
                         }
                         // The effect restarts whenever the user type name changes, including a
                         // change to or from null.
-                        Effects.launched(unit, userTypeName, (Function2) effect, composerImpl);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, userTypeName, (Function2) effect, composerImpl, 0);
                         Object dialogStateValue = composerImpl.rememberedValue();
                         // No change check here. The dialog flag is created once, starts hidden and
                         // survives recomposition.

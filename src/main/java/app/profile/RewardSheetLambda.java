@@ -5,7 +5,7 @@ import app.compose3.ObservedState;
 
 import app.data.DispatchLambda;
 
-import app.ui.content.ComposableScaffold;
+import app.ui.content.x7_2;
 
 import com.selrania.viewmodel.BonnetBaseViewModel;
 import com.selrania.viewmodel.BoostViewModel;
@@ -45,8 +45,8 @@ public final class RewardSheetLambda implements Function2 {
             case 0: {
                 Composer $this$ComposeView = (Composer) arg0;
                 int it = (Integer) arg1;
-                if ($this$ComposeView.shouldExecute(it & 1, (it & 3) != 2)) {
-                    ComposableScaffold.show(null, null, null, ComposableLambdaKt.composableLambda($this$ComposeView, 70079309, true, new RewardSheetLambda(this.fragment, 1)), $this$ComposeView, 3072, 7);
+                if ($this$ComposeView.shouldExecute((it & 3) != 2, it & 1)) {
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda($this$ComposeView, 70079309, true, new RewardSheetLambda(this.fragment, 1)), $this$ComposeView, 3072, 7);
                 } else {
                     $this$ComposeView.skipToGroupEnd();
                 }
@@ -58,7 +58,7 @@ public final class RewardSheetLambda implements Function2 {
                 ViewModelLazy idViewModel$delegate = rewardBottomSheetFragment.idViewModel;
                 Composer $this$ComposableScaffoldContent = (Composer) arg0;
                 int it2 = (Integer) arg1;
-                if ($this$ComposableScaffoldContent.shouldExecute(it2 & 1, (it2 & 3) != 2)) {
+                if ($this$ComposableScaffoldContent.shouldExecute((it2 & 3) != 2, it2 & 1)) {
                     // Both view model flows are collected as observed states, so the sheet
                     // recomposes when either emits.
                     ObservedState gameState = FlowExtKt.collectAsStateWithLifecycle(((BoostViewModel) idViewModel$delegate.getValue()).derivedState, (LifecycleOwner) null, null, null, $this$ComposableScaffoldContent, 0, 7);

@@ -89,7 +89,7 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, 66515923, true, SnackbarContentLambda(18, page, hostState)), composerImpl, 438, 0
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, 66515923, true, SnackbarContentLambda(18, page, hostState)) as Function3<Any?, Any?, Any?, Unit>), composerImpl, 438, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -210,7 +210,7 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1027200284, true, SnackbarContentLambda(25, fragment, hostState)), composerImpl, 438, 0
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, -1027200284, true, SnackbarContentLambda(25, fragment, hostState)) as Function3<Any?, Any?, Any?, Unit>), composerImpl, 438, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -228,7 +228,7 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, 2003715564, true, SnackbarContentLambda(27, fragment, hostState)), composerImpl, 438, 0
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, 2003715564, true, SnackbarContentLambda(27, fragment, hostState)) as Function3<Any?, Any?, Any?, Unit>), composerImpl, 438, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -252,9 +252,9 @@ class ScreenContentLambda(
                     // The key and locals are read before the node starts, so the values belong to
                     // the enclosing group.
                     val compositeKey = composerImpl.compoundKeyHash
-                    val locals: q2.g_2 = composerImpl.currentCompositionLocalMap
+                    val locals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(modifier)
-                    val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // O set means a new node is built from the constructor. Otherwise the existing
                     // node is reused.
@@ -265,7 +265,7 @@ class ScreenContentLambda(
                     }
                     app.compose3.ComposerUtils.set(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKey: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKey = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composite key is written only for a new node or when the stored key
                     // differs, so unchanged passes do no work here.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKey) {
@@ -324,7 +324,7 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, -406486383, true, SnackbarContentLambda(28, screen, hostState)), composerImpl, 438, 0
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, -406486383, true, SnackbarContentLambda(28, screen, hostState)) as Function3<Any?, Any?, Any?, Unit>), composerImpl, 438, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -533,7 +533,7 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     hb_2.n(
                         hostState, androidx.compose.foundation.layout.a_2.o(emptyModifier, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, -903969827, true, ScreenSnackbarLambda(0, fragment, hostState)), composerImpl, 432, 0
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, -903969827, true, ScreenSnackbarLambda(0, fragment, hostState)) as Function3<Any?, Any?, Any?, Unit>), composerImpl, 432, 0
                     )
                 } else {
                     composerImpl.skipToGroupEnd()

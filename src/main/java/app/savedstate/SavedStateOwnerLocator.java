@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import app.compose3.CompositionLocalKey2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.compose3.StateHolder;
 import app.home.compose.ValueSupplierLambda;
 
@@ -43,7 +43,7 @@ public abstract class SavedStateOwnerLocator {
             found = null;
         }
         if (found == null) {
-            found = new CompositionLocalKey2(new ValueSupplierLambda(3));
+            found = new StaticProvidableCompositionLocal(new ValueSupplierLambda(3));
         }
         savedStateOwner = found;
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public enum ExtraKind implements OptionKind {
     Extras;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Parcelable.Creator<ExtraKind> CREATOR = new OptionKindCreator(5);
 

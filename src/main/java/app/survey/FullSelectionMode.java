@@ -1,6 +1,6 @@
 package app.survey;
 
-import util.HashCombiner;
+import format.HashCombiner;
 
 /**
  * Selection mode with a single setting: whether the first option is preselected. Equality and hash

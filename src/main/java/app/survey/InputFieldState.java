@@ -11,7 +11,6 @@ import app.state.FlowCollectWrapper;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import streams.MutableFlow3;
 import strings.StringResolver;
 import app.ui4.PaymentFormLambda;
 import app.math.ComposeUtils;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class InputFieldState implements BaseStateIdle, EnableableState, FieldRenderer {
     public final Function0 action;
-    public final MutableFlow3 enabledState;
+    public final MutableStateFlow enabledState;
     public final MutableStateFlow iconState;
     public final FlowCollectWrapper errorFlow;
     public final FlowCollectWrapper valueFlow;

@@ -58,7 +58,7 @@ public final class OtpFieldContent implements Function2 {
         Composer skipCheck;
         // Low bits equal to 2 mean no input changed. The cell is skipped only when the composer
         // also allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer).isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skipCheck = (Composer) composer).getSkipping()) {
             skipCheck.skipRest();
         } else {
             GaugeEffectLambda state = this.state;

@@ -15,7 +15,7 @@ public enum ParamKind implements OptionKind {
     /**
      * Entries are built once and shared by every getEntries call.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final Parcelable.Creator<ParamKind> CREATOR = new OptionKindCreator(4);
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import app.state.FlowCollectWrapper;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import streams.MutableFlow3;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import strings.StringResolver;
 import app.ui4.PaymentFormLambda;
 
@@ -22,10 +22,10 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     public final List options;
     public final boolean searchable;
     public final Integer defaultIndex;
-    public final MutableFlow3 enabledState;
-    public final MutableFlow3 selectedIndexFlow;
-    public final MutableFlow3 selectedIndex;
-    public final MutableFlow3 initialValue;
+    public final MutableStateFlow enabledState;
+    public final MutableStateFlow selectedIndexFlow;
+    public final MutableStateFlow selectedIndex;
+    public final MutableStateFlow initialValue;
     public final FlowCollectWrapper selectedText;
     public final FlowCollectWrapper errorFlow;
     public final FlowCollectWrapper valueFlow;
@@ -86,7 +86,7 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     }
 
     public final void select(Integer index) {
-        MutableFlow3 selectedIndexFlow = this.selectedIndexFlow;
+        MutableStateFlow selectedIndexFlow = this.selectedIndexFlow;
         // A non-null index that is not below the option count is dropped, and the current
         // selection is kept.
         if (index != null) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import interaction.InteractionTracker
 import modifiers.ModifierChain
 import androidx.compose.runtime.Composer as ComposerHandle
-import runtime.ComposerState
+import androidx.compose.runtime.Composer as ComposerState
 import selection.SelectionColors
 import textinput.FieldValue
 import textinput.ImeOptions
@@ -49,7 +49,7 @@ class ContentWrapperLambda(
         // inactive, and changed = 7 is active.
         val active = (changed and 3) != 2
         val composerState = composer as ComposerState
-        if (composerState.shouldExecute(changed and 1, active)) {
+        if (composerState.shouldExecute(active, changed and 1)) {
             val body = ComposableBlocks.create(
                 -1835647873,
                 composerState,

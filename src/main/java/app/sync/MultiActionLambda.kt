@@ -21,7 +21,7 @@ import constraints.DebugMode
 import constraints.FramePlacement
 import effects.DisposeAction
 import effects.SimpleDisposeAction
-import errors.Cancellations
+import kotlinx.coroutines.CancellationException
 import events.EventSource
 import fragments.FragmentViewCleaner
 import frames.WidgetFrame
@@ -250,7 +250,7 @@ class MultiActionLambda(
                             // Every slot before the finished task must hold a task, or the !!
                             // throws.
                             val job = ((holder.value as JobSlots).slots as Array<MutableRef>)[i].value!!
-                            (job as Task).cancel(Cancellations.create("Sequencer"))
+                            (job as Task).cancel(CancellationException("Sequencer"))
                         }
                         val slots = (holder.value as JobSlots).slots as Array<MutableRef>
                         slots[i].value = if (next < 5) slots[next].value as Task? else null

@@ -45,7 +45,7 @@ import com.google.firebase.perf.metrics.AppStartTrace
 import concurrent.FutureCallbacks
 import credentials.CredentialHolder
 import kotlinx.coroutines.CoroutineDispatcher
-import executors.Clock
+import androidx.camera.core.impl.utils.executor.CameraXExecutors as Clock
 import fonts.TypefaceTarget
 import futures.FutureValue
 import futures.ListenableFutureRef

@@ -26,8 +26,8 @@ import sessions.SessionConfigs;
 import storage.StoreCorruptionException;
 import text.Strings;
 import transition2.AnimationSpecs;
-import transition2.TransitionScope;
-import transition2.TransitionScopeImpl;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl;
 
 /**
  * One Function1 whose behaviour is picked by kind, fixed at construction. Each case casts its
@@ -283,11 +283,11 @@ public final class ResultMapper implements Function1 {
                 }
             default:
                 {
-                    TransitionScope scope = (TransitionScope) p0;
+                    AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) p0;
                     scope.getClass();
                     // The target state must be a Boolean. True pairs a fade-in plus expand with a
                     // plain fade-out; false pairs a plain fade-in with a fade-out plus shrink.
-                    return ((Boolean) ((TransitionScopeImpl) scope).targetState()).booleanValue()
+                    return ((Boolean) ((AnimatedContentTransitionScopeImpl) scope).getTargetState()).booleanValue()
                             ? androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0.0F, 3).plus(AnimationSpecs.expandIn(null, null, 13)),
                             AnimationSpecs.fadeOut(null, 3))
                             : androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0.0F, 3),

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import badges.Badges
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerAction
 import images.Images
-import keys.KeyHashes
+import adapters.function.ComposeHelpers as KeyHashes
 import material.IconButtons
 import material.Texts
 import resources.Painters

@@ -5,7 +5,7 @@ import app.compose.render.RoutePlannerContinuation
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.coroutine.Address
-import app.layout2.BoxScope2
+import androidx.compose.foundation.layout.BoxScope as BoxScope2
 import androidx.compose.ui.graphics.Shape
 import app.layout2.TypographyStyle
 import app.screen.Clock

@@ -1,5 +1,6 @@
 package app.ui4
 
+import com.selrania.viewmodel.BonnetBaseViewModel
 import android.widget.Toast
 import com.selrania.R
 import com.selrania.data.model.DiscountMembership

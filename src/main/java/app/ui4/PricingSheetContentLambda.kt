@@ -89,9 +89,9 @@ class PricingSheetContentLambda(
                         0L,
                         0L,
                         null,
-                        composableLambda(impl, 496270582, true,
+                        (composableLambda(impl, 496270582, true,
                             ScreenContentLambda(29, fragment, screenState)
-                        ),
+                        ) as Function3<Any?, Any?, Any?, Unit>),
                         impl,
                         805306368,
                         511

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.selrania.R
 import com.selrania.data.model.DiscountMembership
-import errors.throwUnsupported
+import errors.Failures
 import java.io.Serializable
 
 public class ToBoostConfirmedDialogAction(public val purchasedBoostData: DiscountMembership) :
@@ -23,7 +23,7 @@ public class ToBoostConfirmedDialogAction(public val purchasedBoostData: Discoun
       } else if (Serializable::class.java.isAssignableFrom(DiscountMembership::class.java)) {
         putSerializable("purchasedBoostData", purchasedBoostData as Serializable)
       } else {
-        throwUnsupported("${DiscountMembership::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+        Failures.unsupported("${DiscountMembership::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
       }
     }
 

@@ -42,7 +42,7 @@ import errors.CompositeError;
 
 import escaping.EscapeTables;
 
-import executors.Clock;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import flags.FlagSet;
 
@@ -361,7 +361,7 @@ public class Holder implements LambdaAdapter, DeviceInfo, AddressValidationMode,
             ConfigRequest listenableFuture = (ConfigRequest) requestListener.future;
             ((List) value).add(listenableFuture);
             Log.d("RequestMonitor", "RequestListener " + requestListener + " monitoring " + this);
-            listenableFuture.addListener(new ActionInvoker(this, requestListener, listenableFuture, 7), Clock.executor());
+            listenableFuture.addListener(new ActionInvoker(this, requestListener, listenableFuture, 7), CameraXExecutors.directExecutor());
             return new BottomNavContent(Arrays.asList(requestListener, captureCallback));
         }
         return captureCallback;
@@ -395,7 +395,7 @@ public class Holder implements LambdaAdapter, DeviceInfo, AddressValidationMode,
             return Futures.immediateFuture(null);
         }
         // Snapshots the list, so futures added later are not waited on.
-        return Futures.nonCancellationPropagating(Futures.transform(Futures.successfulAsList(new ArrayList(listenableFutures)), new FunctionAdapter(new MapUtils(26), 23), Clock.executor()));
+        return Futures.nonCancellationPropagating(Futures.transform(Futures.successfulAsList(new ArrayList(listenableFutures)), new FunctionAdapter(new MapUtils(26), 23), CameraXExecutors.directExecutor()));
     }
 
     @Override

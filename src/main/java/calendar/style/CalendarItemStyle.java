@@ -22,7 +22,7 @@ import java.io.InputStream;
 
 import styleable.CalendarItemStyleAttributes;
 
-import converter.Converter;
+import retrofit2.Converter;
 import converter.ConverterFactory;
 import retrofit2.Retrofit;
 import converter.ResponseBody2;
@@ -39,7 +39,7 @@ import views.MeasurableView;
 
 import events.Listener;
 
-import precondition.TaskAwaiter;
+import androidx.core.util.Preconditions;
 
 /**
  * The type value picks the log messages in onError and onSuccess. A value of 5 selects the launch
@@ -96,7 +96,7 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
 
     public static CalendarItemStyle create(Context context, int styleResId) {
         // A zero style resource is rejected before any attribute is read.
-        TaskAwaiter.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0);
+        Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
 
         TypedArray attributes = context.obtainStyledAttributes(styleResId, CalendarItemStyleAttributes.CALENDAR_ITEM);
         // Attribute indices are not in Rect order: 0 is start, 1 is end, 2 is top and 3 is bottom.
@@ -124,10 +124,10 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
         // The returned style always has type 10, whatever styleResId holds. The insets are checked
         // only after the array is recycled.
         CalendarItemStyle style = new CalendarItemStyle(10);
-        TaskAwaiter.checkNonNegative(itemInsets.left);
-        TaskAwaiter.checkNonNegative(itemInsets.top);
-        TaskAwaiter.checkNonNegative(itemInsets.right);
-        TaskAwaiter.checkNonNegative(itemInsets.bottom);
+        Preconditions.checkArgumentNonnegative(itemInsets.left);
+        Preconditions.checkArgumentNonnegative(itemInsets.top);
+        Preconditions.checkArgumentNonnegative(itemInsets.right);
+        Preconditions.checkArgumentNonnegative(itemInsets.bottom);
         return style;
     }
 

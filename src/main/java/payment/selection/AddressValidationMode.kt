@@ -30,13 +30,13 @@ class AddressValidationMode(
         // decides: 4 if visible changed, 2 if not. For example, changed=0 with no change gives
         // dirty=2.
         val dirty = if ((changed and 6) == 0) {
-            changed or (if ((composer as androidx.compose.runtime.Composer).i(visible)) 4 else 2)
+            changed or (if ((composer as androidx.compose.runtime.Composer).changed(visible)) 4 else 2)
         } else {
             changed
         }
         // This branch requires bits 0x10 and 0x2 set and 0x1 clear. For example, dirty=18 matches,
         // while dirty=2 or 4 always renders.
-        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).A()) {
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val measurePolicy = h1.d2_2.a(h1.m_2.g(12), androidx.compose.ui.Alignment.CenterVertically, composer, 54)

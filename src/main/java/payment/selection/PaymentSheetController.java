@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import errors.ErrorReporter2;
 import flowops.FlowOps;
 import payment.form.FormArguments;
-import payment.method.CardBrand;
+import com.stripe.android.model.CardBrand;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

@@ -7,8 +7,8 @@ import d3.LayerPaint
 import d3.OutlineShape
 import d3.ShapeOutline
 import app.drawing.DrawingScope
-import app.compose3.ObservableValue
-import app.compose3.SnapshotValueHolder
+import androidx.compose.runtime.State as ObservableValue
+import androidx.compose.runtime.State as SnapshotValueHolder
 import kotlin.jvm.internal.Lambda
 import app.math.LayoutDir
 import app.math.OutlineDrawing
@@ -26,14 +26,14 @@ class CrossfadeDrawLambda(
     @JvmField val lastSize: ValueRef,
     contentAlpha: TransitionAnimationState,
     placeholderAlpha: TransitionAnimationState,
-    @JvmField val highlightProgress: SnapshotValueHolder,
+    @JvmField val highlightProgress: SnapshotValueHolder<Any?>,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     @JvmField
-    val contentAlpha: ObservableValue = contentAlpha
+    val contentAlpha: ObservableValue<Any?> = contentAlpha
 
     @JvmField
-    val placeholderAlpha: ObservableValue = placeholderAlpha
+    val placeholderAlpha: ObservableValue<Any?> = placeholderAlpha
 
     /**
      * Each alpha falls into one of three bands. Below 0.01 nothing is drawn. From 0.01 to 0.99 the
@@ -65,7 +65,7 @@ class CrossfadeDrawLambda(
         val placeholderValue = (placeholderAlpha.value as Number).toFloat()
         val highlight = this.highlight
         val shape = this.shape
-        val progress: ObservableValue = highlightProgress
+        val progress: ObservableValue<Any?> = highlightProgress
         val lastSize = this.lastSize
         val lastLayoutDirection = this.lastLayoutDirection
         val lastOutline = this.lastOutline

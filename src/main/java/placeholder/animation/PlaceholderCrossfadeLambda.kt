@@ -12,7 +12,7 @@ import d3.Paints
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import app.compose3.SnapshotStates
-import app.compose3.SnapshotValueHolder
+import androidx.compose.runtime.State as SnapshotValueHolder
 import kotlin.jvm.internal.Lambda
 import v3.ValueRef
 import w2.ModifierChain
@@ -38,8 +38,8 @@ class PlaceholderCrossfadeLambda(
         // Passed to both fade-spec lambdas as their changed flags.
         val changedFlags: Int = 0
         val composerImpl = composer as ComposeContextImpl
-        composerImpl.startGroup(-1214629560)
-        composerImpl.startGroup(804161266)
+        composerImpl.startReplaceableGroup(-1214629560)
+        composerImpl.startReplaceableGroup(804161266)
         // Each remembered slot is created only when the composer returns the EMPTY marker, which
         // happens on first composition. After that the stored object is reused.
         var sizeRefValue = composerImpl.rememberedValue()
@@ -50,7 +50,7 @@ class PlaceholderCrossfadeLambda(
         }
         val lastSize = sizeRefValue as ValueRef
         composerImpl.endReplaceGroup()
-        composerImpl.startGroup(804161321)
+        composerImpl.startReplaceableGroup(804161321)
         var directionRefValue = composerImpl.rememberedValue()
         if (directionRefValue === empty) {
             directionRefValue = ValueRef()
@@ -58,7 +58,7 @@ class PlaceholderCrossfadeLambda(
         }
         val lastLayoutDirection = directionRefValue as ValueRef
         composerImpl.endReplaceGroup()
-        composerImpl.startGroup(804161379)
+        composerImpl.startReplaceableGroup(804161379)
         var outlineRefValue = composerImpl.rememberedValue()
         if (outlineRefValue === empty) {
             outlineRefValue = ValueRef()
@@ -66,15 +66,15 @@ class PlaceholderCrossfadeLambda(
         }
         val lastOutline = outlineRefValue as ValueRef
         composerImpl.endReplaceGroup()
-        composerImpl.startGroup(804161492)
+        composerImpl.startReplaceableGroup(804161492)
         var progressValue = composerImpl.rememberedValue()
         if (progressValue === empty) {
             progressValue = SnapshotStates.floatStateOf(0.0f)
             composerImpl.updateRememberedValue(progressValue)
         }
-        val highlightProgress = progressValue as SnapshotValueHolder
+        val highlightProgress = progressValue as SnapshotValueHolder<Any?>
         composerImpl.endReplaceGroup()
-        composerImpl.startGroup(804161591)
+        composerImpl.startReplaceableGroup(804161591)
         var targetValue = composerImpl.rememberedValue()
         val visible = isVisible
         if (targetValue === empty) {
@@ -93,14 +93,14 @@ class PlaceholderCrossfadeLambda(
         val currentState = transition.current
         val targetStateValue = transition.target
         val currentVisible = currentState.currentState() as Boolean
-        composerImpl.startGroup(-2085173843)
+        composerImpl.startReplaceableGroup(-2085173843)
         // Placeholder alpha runs 1 when visible and 0 when hidden. Content alpha below is its
         // inverse. For example, going from visible to hidden moves the placeholder from 1 to 0 and
         // the content from 0 to 1.
         val placeholderInitial = if (currentVisible) 1.0f else 0.0f
         composerImpl.endReplaceGroup()
         val targetVisible = targetStateValue.value as Boolean
-        composerImpl.startGroup(-2085173843)
+        composerImpl.startReplaceableGroup(-2085173843)
         val placeholderTarget = if (targetVisible) 1.0f else 0.0f
         composerImpl.endReplaceGroup()
         val placeholderSegment = transition.segment()
@@ -110,11 +110,11 @@ class PlaceholderCrossfadeLambda(
             converter, composerImpl, 196608
         )
         val contentCurrentVisible = transition.current.currentState() as Boolean
-        composerImpl.startGroup(992792551)
+        composerImpl.startReplaceableGroup(992792551)
         val contentInitial = if (contentCurrentVisible) 0.0f else 1.0f
         composerImpl.endReplaceGroup()
         val contentTargetVisible = targetStateValue.value as Boolean
-        composerImpl.startGroup(992792551)
+        composerImpl.startReplaceableGroup(992792551)
         val contentTarget = if (!contentTargetVisible) 1.0f else 0.0f
         composerImpl.endReplaceGroup()
         val contentSegment = transition.segment()
@@ -125,7 +125,7 @@ class PlaceholderCrossfadeLambda(
         )
         val highlight = this.highlight
         val highlightSpec = highlight.animationSpec
-        composerImpl.startGroup(804162378)
+        composerImpl.startReplaceableGroup(804162378)
         // The highlight only animates while the placeholder is (still) shown
         if (visible || (placeholderAlpha.value as Number).toFloat() >= 0.01f) {
             // The looping progress is copied into highlightProgress, which is the value the draw
@@ -136,7 +136,7 @@ class PlaceholderCrossfadeLambda(
             ).state.value as Number).toFloat()
         }
         composerImpl.endReplaceGroup()
-        composerImpl.startGroup(804162715)
+        composerImpl.startReplaceableGroup(804162715)
         var paintValue = composerImpl.rememberedValue()
         if (paintValue === empty) {
             paintValue = Paints.create()
@@ -144,7 +144,7 @@ class PlaceholderCrossfadeLambda(
         }
         val paint = paintValue as LayerPaint
         composerImpl.endReplaceGroup()
-        composerImpl.startGroup(804162740)
+        composerImpl.startReplaceableGroup(804162740)
         // The draw modifier is rebuilt only when color, shape or highlight changes. The alpha
         // states and refs are the same objects, so new alpha values reach the drawing without a
         // rebuild. Using `or` instead of `||` makes all three changed() calls run on every

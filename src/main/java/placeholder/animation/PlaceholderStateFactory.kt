@@ -1,8 +1,8 @@
 package placeholder.animation
 
 import app.coroutines.AnimationDefaults
-import app.coroutines.SpringConfig
-import app.coroutines.TransitionSegment
+import androidx.compose.animation.core.SpringSpec as SpringConfig
+import androidx.compose.animation.core.Transition.Segment as TransitionSegment
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import kotlin.jvm.internal.Lambda
@@ -24,7 +24,7 @@ class PlaceholderStateFactory(arity: Int, @JvmField val index: Int) :
                 val composerImpl = composer as ComposeContextImpl
                 // Every startGroup must be closed by endGroup before returning, or the composer's
                 // group nesting goes out of step.
-                composerImpl.startGroup(87515116)
+                composerImpl.startReplaceableGroup(87515116)
                 val spec: SpringConfig = AnimationDefaults.springSpec(0.0f, 0.0f, null, 7)
                 composerImpl.endReplaceGroup()
                 return spec
@@ -34,7 +34,7 @@ class PlaceholderStateFactory(arity: Int, @JvmField val index: Int) :
                 val composer = p2 as ComposeContext
                 (p3 as Number).toInt()
                 val composerImpl = composer as ComposeContextImpl
-                composerImpl.startGroup(-439090190)
+                composerImpl.startReplaceableGroup(-439090190)
                 val spec: SpringConfig = AnimationDefaults.springSpec(0.0f, 0.0f, null, 7)
                 composerImpl.endReplaceGroup()
                 return spec

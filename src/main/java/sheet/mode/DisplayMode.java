@@ -13,7 +13,7 @@ public enum DisplayMode {
 
     static {
         // Built once from values(), so entries follow declaration order: Full, then Lite.
-        $ENTRIES = EnumEntriesKt.a(values());
+        $ENTRIES = EnumEntriesKt.enumEntries(values());
     }
 
     private DisplayMode() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import data.HashCombiner;
+import format.HashCombiner;
 
 /**
  * Parcelable card holding one icon resource id. Equality and hash depend only on that id.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavController;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -48,7 +48,7 @@ public final class FilterNavigationAction implements Function0 {
                 // A navigation IllegalArgumentException is logged instead of thrown, so a failed
                 // navigation does not crash the click.
                 try {
-                    NavController navController = NavigationHelper.findNavController(filterFragmentFinal);
+                    NavController navController = FragmentKt.findNavController(filterFragmentFinal);
                     Bundle bundle = new Bundle();
                     // The destination reads these keys, so their names and types must match
                     // exactly.

@@ -66,7 +66,7 @@ public final class FilterScreenContent implements Function2 {
                 if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The screen body is a nested instance in mode 1. It is remembered under a
                     // fixed key so the same lambda object is reused across recompositions.
-                    x7_2.a(null, null, null, ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function2) (-40831763, true, new FilterScreenContent(this.fragment, 1), composerImpl, 54), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-40831763, true, new FilterScreenContent(this.fragment, 1), composerImpl, 54), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.materialize
 import resources.StringResources
 
 import app.coroutines.d0_2
-import app.coroutines.g1_2
+import androidx.compose.animation.core.RepeatMode as g1_2
 import android.os.Bundle
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement

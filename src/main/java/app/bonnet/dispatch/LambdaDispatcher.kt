@@ -53,7 +53,7 @@ import gauge.GaugeUpdateLambda
 import androidx.compose.ui.unit.Density
 import geometry.PackedSize
 import input.ByteArrayListPayload
-import jobs.CoroutineLauncher
+import concurrency.CoroutineLauncher
 import jobs.JobMarker
 import kotlinx.serialization.builtins.serializer
 import layout.BaseDialogFragment

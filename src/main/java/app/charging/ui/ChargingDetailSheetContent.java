@@ -94,7 +94,7 @@ public final class ChargingDetailSheetContent implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer2, 157548975, true,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 157548975, true,
                             new ChargingDetailSheetContent(
                                 sheet,
                                 status,

@@ -210,7 +210,7 @@ class ChargingScreenContent(
                         null,
                         null,
                         null,
-                        androidx.compose.runtime.internal.composableLambda(composer, 855056131, true, WidgetContentLambda(5, isPaymentPropertyAvailable)),
+                        (androidx.compose.runtime.internal.composableLambda(composer, 855056131, true, WidgetContentLambda(5, isPaymentPropertyAvailable)) as Function3<Any?, Any?, Any?, Unit>),
                         composer,
                         805306416,
                         480

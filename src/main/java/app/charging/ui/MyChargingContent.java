@@ -99,7 +99,7 @@ public final class MyChargingContent implements Function2 {
                         null,
                         null,
                         null,
-                        ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer2, 1940279507, true,
+                        (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer2, 1940279507, true,
                             new MyChargingContent(
                                 fragment,
                                 onChargingLogClick,

@@ -46,7 +46,7 @@ public final class ChargingStepTwoContentLambda implements Function2 {
                 if (composer.shouldExecute((value2 & 3) != 2, value2 & 1)) {
                     // This nests a classId 1 instance over the same fragment and data source, so
                     // the default branch below supplies the wrapped content.
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1568790525, true, new ChargingStepTwoContentLambda(this.$tmp0_rcvr, this.$tmp3_rcvr, 1)), composer, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1568790525, true, new ChargingStepTwoContentLambda(this.$tmp0_rcvr, this.$tmp3_rcvr, 1)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

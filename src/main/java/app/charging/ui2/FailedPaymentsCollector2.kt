@@ -35,7 +35,7 @@ class FailedPaymentsCollector2(
                         // An IllegalArgumentException from navigation is only logged, so the
                         // outcome below is still reported.
                         androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)
-                            .e(
+                            .navigate(
                                 ToFailedPaymentAction(
                                     failedPaymentResponse.paymentMethodId,
                                     failedPaymentResponse.clientSecret,

@@ -33,7 +33,7 @@ public final class PerKwhPriceLabel implements Function3 {
         // When the caller has not set the modifier bits, they are derived here: 4 if the modifier
         // changed, 2 if it did not.
         if ((intValue & 6) == 0) {
-            intValue |= ((androidx.compose.runtime.Composer) composer).h(modifier) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).changed(modifier) ? 4 : 2;
         }
         // Recompose unless the changed flags allow skipping
         boolean shouldCompose = (intValue & 0x13) != 18;

@@ -23,7 +23,7 @@ public final class WeightedDiscountLabel implements Function3 {
         // When bits 1 and 2 are clear, 4 is added if h reports the modifier changed, and 2
         // otherwise.
         if ((changed & 6) == 0) {
-            changed |= ((androidx.compose.runtime.Composer) composer).h(modifier) ? 4 : 2;
+            changed |= ((androidx.compose.runtime.Composer) composer).changed(modifier) ? 4 : 2;
         }
         // Example: an unchanged modifier (2) plus bit 16 gives 18 with bit 0 clear, so the pass
         // may skip.

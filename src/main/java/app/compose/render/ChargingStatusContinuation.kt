@@ -75,7 +75,7 @@ class ChargingStatusContinuation(
         when (kind) {
             0 -> {
                 val composer = p1 as UiComposerImpl
-                composer.startGroup(-353972293)
+                composer.startReplaceableGroup(-353972293)
                 val interactionSource = (captured as IndicationProvider).rememberIndication(secondCaptured as SheetState, composer)
                 val changed = composer.changed(interactionSource)
                 var remembered = composer.rememberedValue()
@@ -195,7 +195,7 @@ class ChargingStatusContinuation(
             5 -> {
                 val composer = p1 as UiComposerImpl
                 val interactionState = secondCaptured as MutableInteractionState
-                composer.startGroup(-102778667)
+                composer.startReplaceableGroup(-102778667)
                 var remembered = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (remembered === empty) {
@@ -235,7 +235,7 @@ class ChargingStatusContinuation(
             }
             6 -> {
                 val composer = p1 as UiComposerImpl
-                composer.startGroup(759876635)
+                composer.startReplaceableGroup(759876635)
                 val target = captured as () -> Any?
                 var remembered = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty

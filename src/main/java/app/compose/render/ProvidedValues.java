@@ -2,11 +2,11 @@ package app.compose.render;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.CompositionLocalKey;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class ProvidedValues {
 
-    public static final CompositionLocalKey providedValues = new CompositionLocalKey(AppComponentImpl.injected);
+    public static final StaticProvidableCompositionLocal providedValues = new StaticProvidableCompositionLocal(AppComponentImpl.injected);
 
     /**
      * Returns null when no extras are provided. Otherwise the HomeActionKey is rebuilt only when

@@ -91,7 +91,7 @@ import shoppay.ArgsMissingException;
 import shoppay.ShopPayArgs;
 
 import transition2.AnimationSpecs;
-import transition2.TransitionScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import validation.StringCheck;
 
@@ -180,7 +180,7 @@ public final class MultiFunction1
                 return Unit.INSTANCE;
             }
             case 8: {
-                TransitionScope scope = (TransitionScope) option;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) option;
                 scope.getClass();
                 // Cases 8 and 9 build identical enter and exit transitions.
                 return androidx.compose.animation.a_2.d(
@@ -189,7 +189,7 @@ public final class MultiFunction1
                 );
             }
             case 9: {
-                TransitionScope scope2 = (TransitionScope) option;
+                AnimatedContentTransitionScope scope2 = (AnimatedContentTransitionScope) option;
                 scope2.getClass();
                 return androidx.compose.animation.a_2.d(
                         AnimationSpecs.enterSpec(null, 0.0f, 3),

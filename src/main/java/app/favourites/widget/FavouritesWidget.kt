@@ -17,7 +17,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetPeriodicWorker
 import timber.log.Timber as Logger2
 import options.WidgetOptions
-import permissions.hasLocationAccess
+import app.compat.AndroidUtils.hasLocationAccess
 import theme.WidgetColor
 
 /**

@@ -9,7 +9,7 @@ import android.content.Context
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.data.model.AccountSubSectionItem
 import com.selrania.data.model.UserType
-import nodes.NodeUpdates
+import adapters.function.ComposeHelpers as NodeUpdates
 
 /**
  * Lays out every sub-section item in a full-width column, each wrapped in its own composable content.

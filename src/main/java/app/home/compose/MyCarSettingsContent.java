@@ -78,7 +78,7 @@ public final class MyCarSettingsContent implements Function2 {
                 } else {
                     // The content is a new instance with type 1, so the default branch below is
                     // drawn inside this render call.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer, 1416236202, true, new MyCarSettingsContent(myCarSettings, 1)), composer, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composer, 1416236202, true, new MyCarSettingsContent(myCarSettings, 1)), composer, 3072, 7);
                 }
                 return Unit.INSTANCE;
             }

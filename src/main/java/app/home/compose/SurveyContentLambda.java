@@ -40,7 +40,7 @@ public final class SurveyContentLambda implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The inner content is a new SurveyContentLambda with index 1 on the same
                     // fragment.
-                    app.ui.content.x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer, -203050398, true, new SurveyContentLambda(this.fragment, 1)), composer, 3072, 7);
+                    app.ui.content.x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -203050398, true, new SurveyContentLambda(this.fragment, 1)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

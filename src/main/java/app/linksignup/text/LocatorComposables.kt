@@ -831,9 +831,9 @@ abstract class LocatorComposables : wa0.b_2 {
                     // No fraction: plain box around the content.
                     val measurePolicy: l0_2 = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val compositeKeyHash = impl.compoundKeyHash
-                    val localMap: q2.g_2 = impl.currentCompositionLocalMap
+                    val localMap: androidx.compose.runtime.CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized: u_2 = impl.materialize(androidx.compose.ui.Modifier.Companion)
-                    val constructor: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     if (impl.inserting) {
                         impl.createNode(constructor)
@@ -842,7 +842,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     }
                     app.compose3.ComposerUtils.set(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (impl.inserting || impl.rememberedValue() != compositeKeyHash) {
                         wg.h_2.k(compositeKeyHash, impl, compositeKeyHash, setCompositeKeyHash)
                     }

@@ -11,7 +11,7 @@ import com.selrania.R
 import com.bumptech.glide.g_2
 import coroutines.CoroutineFailure
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScopeFactory
+import kotlinx.coroutines.coroutineScope
 import drag.AnimationBlock
 import drag.BlockException
 import drag.SuspendBlock
@@ -129,7 +129,7 @@ suspend fun <T> runCatchingSuspend(
 ) {
     // Only BlockException is swallowed; any other exception reaches the caller.
     try {
-        CoroutineScopeFactory.runScoped(SuspendBlock(block, complete))
+        coroutineScope(SuspendBlock(block, complete) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     } catch (ignored: BlockException) {
         // no op
     }

@@ -81,7 +81,7 @@ public final class LocationsScreenLambda implements Function2 {
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The nested instance is built with id 1 so it takes case 1. Reusing
                         // this.id would re-enter case 0 instead of moving one level down.
-                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composer, 236722272, true, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 1)), composer, 3072, 7);
+                        x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 236722272, true, new LocationsScreenLambda(this.fragment, this.onFirstAction, this.onSecondAction, this.onThirdAction, this.stateHolder, 1)), composer, 3072, 7);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -110,7 +110,7 @@ public final class LocationsScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The early return keeps the whole default body from running when composer.N
                     // returns false.
-                    if (!composer.shouldExecute(shouldRender, 1 & changed)) {
+                    if (!composer.shouldExecute(1 & changed, shouldRender)) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }

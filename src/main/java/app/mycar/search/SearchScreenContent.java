@@ -74,10 +74,10 @@ public final class SearchScreenContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // The key 878945609 must stay constant so the wrapped lambda keeps its
                     // identity; the inner instance uses variant 1 to reach the content branch.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, 878945609, true, new SearchScreenContent(this.fragment, view, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 878945609, true, new SearchScreenContent(this.fragment, view, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class SearchScreenContent implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer2;
-                if (composerImpl.shouldExecute(flags, changed)) {
+                if (composerImpl.shouldExecute(changed, flags)) {
                     // Every rememberedValue call reads the next stored slot of this group, so
                     // these calls must keep the same order on every composition.
                     Object rememberedScope = composerImpl.rememberedValue();

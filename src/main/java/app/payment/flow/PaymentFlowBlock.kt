@@ -1,6 +1,6 @@
 package app.payment.flow
 
-import app.media.AnalyticsEvent
+import com.stripe.android.core.networking.AnalyticsEvent
 import analytics.EventMapper
 import analytics.EventTracker
 import analytics.TrackingPair

@@ -5,7 +5,7 @@ import app.bonnet.coroutines.StepSuspendLambda;
 import app.bank.ActivityHost;
 
 import app.media.BillingDetails;
-import app.media.PaymentAuthInteractor;
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 
 import app.analytics.DefaultAnalyticsRequestFactory;
 
@@ -31,11 +31,11 @@ public final class IntentHandler extends NextActionHandler {
     public final Function0 timeoutAction;
     public final boolean pollingEnabled;
     public final CoroutineContext context;
-    public final PaymentAuthInteractor lifecycleCallbacks;
+    public final DefaultAnalyticsRequestExecutor lifecycleCallbacks;
     public final DefaultAnalyticsRequestFactory sourceFlow;
     public final boolean redirectEnabled;
 
-    public IntentHandler(Function1 onSuccess, Function1 onFailure, PaymentAuthInteractor lifecycleCallbacks, DefaultAnalyticsRequestFactory sourceFlow, boolean redirectEnabled, CoroutineContext context, Function0 timeoutAction, boolean pollingEnabled) {
+    public IntentHandler(Function1 onSuccess, Function1 onFailure, DefaultAnalyticsRequestExecutor lifecycleCallbacks, DefaultAnalyticsRequestFactory sourceFlow, boolean redirectEnabled, CoroutineContext context, Function0 timeoutAction, boolean pollingEnabled) {
         onSuccess.getClass();
         onFailure.getClass();
         lifecycleCallbacks.getClass();

@@ -7,7 +7,7 @@ import core.FlowSubscriber;
 
 import disposables.DisposableResource;
 
-import errors.ErrorWrapping;
+import io.reactivex.internal.util.ExceptionHelper;
 
 import functions.Mapper;
 
@@ -155,7 +155,7 @@ public final class DeferredEmitter extends FlowSource
                         // subscribeActual itself fails.
                         PerksScreen.throwIfFatal(ex);
 
-                        throw ErrorWrapping.wrapOrThrow(ex);
+                        throw ExceptionHelper.wrapOrThrow(ex);
                     }
 
                     if (doConnect)

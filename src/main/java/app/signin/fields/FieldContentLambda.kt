@@ -60,9 +60,9 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
             a3.endReplaceGroup()
         } else {
             app.layout.X(-610702617)
-            val errorValue = suggestion.getValue() as v20.y0_2?
+            val errorValue = suggestion.value as v20.y0_2?
             val errorMessage = errorValue?.a
-            val isVisible = visibleState.getValue() as Boolean;
+            val isVisible = visibleState.value as Boolean;
             val a4 = f;
             // Top padding is 8 only when expanded, else 0.
             val isFieldValid = androidx.compose.foundation.layout.a_2.q(a4, 0f, if (isExpanded) 8f else 0f, 0f, 0f, 13);

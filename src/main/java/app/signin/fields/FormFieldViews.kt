@@ -83,7 +83,7 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
     val a6 = composer2.endRestartGroup();
     if (a6 != null)
     {
-        a6.updateScope(ComposeActionLambda(message, modifier, changed, 5);)
+        a6.updateScope(ComposeActionLambda(message, modifier, changed, 5))
     }
 }
 

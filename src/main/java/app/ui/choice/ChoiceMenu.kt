@@ -13,7 +13,7 @@ import button.Buttons
 import choicelist.ChoiceItemRecompose
 import choicelist.ChoiceListRecompose
 import choicelist.ChoiceValue
-import composeutil.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import composition.ContentLambda
 import composition.ContentLambdas
 import androidx.compose.ui.graphics.drawscope.DrawStyle

@@ -41,7 +41,7 @@ public final class ActionButtonLambda implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     runtime.RenderContextImpl contextImpl = (runtime.RenderContextImpl) context;
-                    if (contextImpl.shouldExecute(forced, shouldRender)) {
+                    if (contextImpl.shouldExecute(shouldRender, forced)) {
                         // The button is only shown while the state does not hide it
                         if (!((PrimaryActionState) state).actionHidden) {
                             // Both branches open a group with their own key and share the single
@@ -66,7 +66,7 @@ public final class ActionButtonLambda implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     runtime.RenderContextImpl contextImpl = (runtime.RenderContextImpl) context;
-                    if (contextImpl.shouldExecute(forced, shouldRender)) {
+                    if (contextImpl.shouldExecute(shouldRender, forced)) {
                         if (!((SecondaryActionState) state).actionHidden) {
                             contextImpl.startGroup(-509829729);
                             blocks.ContentBlock buttonContent = UiComposables.secondaryActionContent;
@@ -85,7 +85,7 @@ public final class ActionButtonLambda implements Function2 {
                     boolean shouldRender = (intValue & 3) != 2;
                     int forced = intValue & 1;
                     runtime.RenderContextImpl contextImpl = (runtime.RenderContextImpl) context;
-                    if (contextImpl.shouldExecute(forced, shouldRender)) {
+                    if (contextImpl.shouldExecute(shouldRender, forced)) {
                         if (!((TertiaryActionState) state).actionHidden) {
                             contextImpl.startGroup(1319376608);
                             blocks.ContentBlock buttonContent = UiComposables.tertiaryActionContent;

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import app.ui.compose.LoginError as LoginValidationError
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State

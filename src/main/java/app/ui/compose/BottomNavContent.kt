@@ -25,7 +25,7 @@ import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.SearchNavigation
 import com.selrania.views.home.locations.details.widgets.ComposableContentLambda
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
-import composeutils.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import androidx.compose.runtime.internal.composableLambda
 import controls.ScreenController
 import kotlinx.coroutines.CoroutineScope as TaskScope
@@ -156,13 +156,13 @@ class BottomNavContent private constructor(
                         // Loading renders nothing but still opens its own group. Each branch uses
                         // a distinct key, so switching states drops the remembered values of the
                         // previous branch.
-                        composer.startGroup(-1995786852)
+                        composer.startReplaceableGroup(-1995786852)
                         composer.endReplaceGroup()
                     }
 
                     // The error widgets use the same contentPadding top value as the loaded list.
                     state is ErrorType404 -> {
-                        composer.startGroup(-1739781694)
+                        composer.startReplaceableGroup(-1739781694)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         AccountStatusWidgets.noActiveAccounts(
                             androidx.compose.foundation.layout.a_2.n(16f, contentPadding.top(), fill), composer, 0
@@ -171,7 +171,7 @@ class BottomNavContent private constructor(
                     }
 
                     state is ErrorType409 -> {
-                        composer.startGroup(-1739401758)
+                        composer.startReplaceableGroup(-1739401758)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         AccountStatusWidgets.accountLinkError(
                             androidx.compose.foundation.layout.a_2.n(16f, contentPadding.top(), fill), composer, 0
@@ -180,7 +180,7 @@ class BottomNavContent private constructor(
                     }
 
                     state is ErrorType500 -> {
-                        composer.startGroup(-1739021822)
+                        composer.startReplaceableGroup(-1739021822)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         AccountStatusWidgets.showErrorState(
                             androidx.compose.foundation.layout.a_2.n(16f, contentPadding.top(), fill), composer, 0
@@ -189,7 +189,7 @@ class BottomNavContent private constructor(
                     }
 
                     state == AccountsLoaded -> {
-                        composer.startGroup(-1738531402)
+                        composer.startReplaceableGroup(-1738531402)
                         // The remember calls below must keep the same order on every pass:
                         // refreshing, collected state, selected, effect, then onSelect. Reordering
                         // them would pair values with the wrong slots.
@@ -278,7 +278,7 @@ class BottomNavContent private constructor(
                 val changedFlags = p4 as Int
 
                 if (navigation is MyCarSearchDetailsNavigation) {
-                    composer.startGroup(1517826507)
+                    composer.startReplaceableGroup(1517826507)
                     val key = Unit
                     // The fragment is always compared. navigation is compared by instance only
                     // when (changedFlags and 0x70) xor 0x30 exceeds 32. It counts as changed
@@ -305,13 +305,13 @@ class BottomNavContent private constructor(
                     // ends composition with unexpectedState.
                     if (navigation != SearchNavigation) {
                         if (navigation == null) {
-                            composer.startGroup(1850129017)
+                            composer.startReplaceableGroup(1850129017)
                             composer.endReplaceGroup()
                             throw NotImplementedError()
                         }
                         throw ComposeHelpers.unexpectedState(1850076122, composer, false)
                     }
-                    composer.startGroup(1518520101)
+                    composer.startReplaceableGroup(1518520101)
                     // Read from the fragment's view model on every composition, not remembered.
                     val searchResults = fragment.viewModel.searchResults
                     val fragmentChanged = composer.changedInstance(fragment)
@@ -346,12 +346,12 @@ class BottomNavContent private constructor(
                 p4 as Int
 
                 if (showContent) {
-                    composer.startGroup(-979242543)
+                    composer.startReplaceableGroup(-979242543)
                     // A null deviceData, device or vehicles list, or an empty list, falls through
                     // to the tab and pager layout.
                     val vehicles = deviceState.deviceData?.device?.vehicles
                     if (!vehicles.isNullOrEmpty()) {
-                        composer.startGroup(-975580854)
+                        composer.startReplaceableGroup(-975580854)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         val deviceData = deviceState.deviceData
                         val response = deviceData?.carDetails
@@ -366,7 +366,7 @@ class BottomNavContent private constructor(
                         )
                         composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-979181318)
+                        composer.startReplaceableGroup(-979181318)
                         val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                         // Column node with a tab row above the device pager.
                         val policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 0)
@@ -423,7 +423,7 @@ class BottomNavContent private constructor(
                     composer.endReplaceGroup()
                 } else {
                     // While showContent is false, only a centred loading indicator is shown.
-                    composer.startGroup(-974748225)
+                    composer.startReplaceableGroup(-974748225)
                     val fill = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     // Centered column node holding the loading indicator.
                     val policy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, Alignments.CenterHorizontally, composer, 54)

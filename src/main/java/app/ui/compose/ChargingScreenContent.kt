@@ -18,7 +18,6 @@ import layout.HorizontalArrangement
 import layout.LayoutHelpers
 import layout.RowContentScope
 import layout.RowPolicies
-import node.NodeOps
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer as ComposeHost
 import androidx.compose.runtime.Composer as ComposeHostImpl
@@ -89,7 +88,7 @@ class ChargingScreenContent2(
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val materialized = impl.materialize(fillWidth)
-                    val constructor = NodeOps.CONSTRUCTOR
+                    val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                     impl.startReusableNode()
                     // A new layout node is created only while inserting. Otherwise the existing
                     // node is reused, and only the setters below update it.
@@ -98,15 +97,15 @@ class ChargingScreenContent2(
                     } else {
                         impl.useNode()
                     }
-                    NodeUpdater.set(impl, columnPolicy, NodeOps.SET_MEASURE_POLICY)
-                    NodeUpdater.set(impl, locals, NodeOps.SET_RESOLVED_LOCALS)
-                    val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                    NodeUpdater.set(impl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    NodeUpdater.set(impl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids an update on passes where nothing changed.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
                     }
-                    NodeUpdater.set(impl, materialized, NodeOps.SET_MODIFIER)
+                    NodeUpdater.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The fixed 8 spacer comes before the link, so the link always sits 8 below
                     // the top of the column.
                     LayoutHelpers.spacer(impl, androidx.compose.foundation.layout.d_2.e(modifier, 8.0f))
@@ -145,20 +144,20 @@ class ChargingScreenContent2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val materialized = composer.materialize(background)
-                val constructor = NodeOps.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY)
-                NodeUpdater.set(composer, locals, NodeOps.SET_RESOLVED_LOCALS)
-                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val secondary = ColorResources.color(composer, com.selrania.R.color.message_secondary)
                 TextComposables.bodyText(
@@ -205,20 +204,20 @@ class ChargingScreenContent2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val materialized = composer.materialize(background)
-                val constructor = NodeOps.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, NodeOps.SET_MEASURE_POLICY)
-                NodeUpdater.set(composer, locals, NodeOps.SET_RESOLVED_LOCALS)
-                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                NodeUpdater.set(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val secondary = ColorResources.color(composer, com.selrania.R.color.message_secondary)
                 TextComposables.bodyText(
@@ -287,20 +286,20 @@ class ChargingScreenContent2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
-                val constructor = NodeOps.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(composer, boxPolicy, NodeOps.SET_MEASURE_POLICY)
-                NodeUpdater.set(composer, locals, NodeOps.SET_RESOLVED_LOCALS)
-                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                NodeUpdater.set(composer, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
                 }
-                NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
+                NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
                     onClick = DatePickerStateLambda(state, 6)
@@ -418,22 +417,22 @@ class ChargingScreenContent2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = NodeOps.SET_RESOLVED_LOCALS
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, locals, setLocals)
-                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.SET_MODIFIER
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 // Two spacers of weight 1.0 sit on either side of the clickable row, so the
                 // leftover width is split evenly and the row ends up centered. For example, a row
@@ -508,22 +507,22 @@ class ChargingScreenContent2(
                 val keyHash = impl.compoundKeyHash
                 val locals = impl.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = NodeOps.CONSTRUCTOR
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(constructor)
                 } else {
                     impl.useNode()
                 }
-                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = NodeOps.SET_RESOLVED_LOCALS
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, locals, setLocals)
-                val setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (impl.inserting || impl.rememberedValue() != keyHash) {
                     KeyHashHelper.update(keyHash, impl, keyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.SET_MODIFIER
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 // This slot lays out the same as screen 11, except that its callback is built with
                 // index 7 instead of 6.

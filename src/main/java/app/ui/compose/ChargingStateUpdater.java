@@ -31,7 +31,7 @@ public final class ChargingStateUpdater implements Function1 {
                     this.primary.setValue(text);
                     // Kind 0 recomputes the password error on every edit, so it tracks the current
                     // text.
-                    this.secondary.setValue(StringsKt.L(text) ? LoginValidationError.EMPTY_PASSWORD : LoginValidationError.NO_ERROR);
+                    this.secondary.setValue(StringsKt.L(text) ? LoginError.EMPTY_PASSWORD : LoginError.NO_ERROR);
                     return Unit.INSTANCE;
                 case 1:
                     String value = (String) obj;

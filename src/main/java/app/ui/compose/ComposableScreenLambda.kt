@@ -97,7 +97,7 @@ import modifierkit.ModifierMaterializer
 import mycar.MyCarAction
 import mycar.WebCallback
 import navkit.NavControllerHandle
-import nodehelpers.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import nodekit.NodeOps
 import noop.NoOpAction
 import pagerkit.Pager

@@ -188,11 +188,11 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                     // `stateValue` is passed alongside the effect, so each new view-model state
                     // reaches it even when the effect itself was reused.
                     i2.l0_2.d(composer, stateValue, effect as Function2<*, *, *>)
-                    val booleanValue = booleanState.getValue() as Boolean
-                    val firstText = firstTextState.getValue() as String?
-                    val secondText = secondTextState.getValue() as String?
-                    val firstField = firstFieldState.getValue() as t0_2?
-                    val secondField = secondFieldState.getValue() as t0_2?
+                    val booleanValue = booleanState.value as Boolean
+                    val firstText = firstTextState.value as String?
+                    val secondText = secondTextState.value as String?
+                    val firstField = firstFieldState.value as t0_2?
+                    val secondField = secondFieldState.value as t0_2?
                     val handlerChanged = composer.changed(firstFieldHandler)
                     // This handler captures `firstFieldHandler`, so it is also rebuilt when that
                     // handler changes.
@@ -285,14 +285,14 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                 h1.w1_2(padding, padding, padding, padding)
                             ),
                             null,
-                            androidx.compose.runtime.internal.composableLambda(composer, 217666501, true, mi.g_2(fragment, firstState, secondState, thirdState, 11)),
+                            (androidx.compose.runtime.internal.composableLambda(composer, 217666501, true, mi.g_2(fragment, firstState, secondState, thirdState, 11)) as Function2<Any?, Any?, Unit>),
                             null,
                             null,
                             0,
                             0L,
                             0L,
                             null,
-                            androidx.compose.runtime.internal.composableLambda(composer, -1961045105, true, com.selrania.views.home.settings.preferences.o_2(
+                            (androidx.compose.runtime.internal.composableLambda(composer, -1961045105, true, com.selrania.views.home.settings.preferences.o_2(
                                     fragment,
                                     state,
                                     userType,
@@ -305,7 +305,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                                     seventhState,
                                     eighthState,
                                     ninthState
-                                )),
+                                )) as Function3<Any?, Any?, Any?, Unit>),
                             composer,
                             805306758,
                             506
@@ -344,7 +344,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                 when (screen.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(78062814)
-                        val booleanValue = captured10.getValue() as Boolean
+                        val booleanValue = captured10.value as Boolean
                         val carViewModel = fragment.w0()
                         // Method references are keyed on the object `fragment.w0()` returns. They
                         // are rebuilt only when `composer.j` reports it changed, or when nothing

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import app.config.Country;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import app.layout2.HorizontalAlignment;
 import app.layout2.ModifierInsetsKt;
 import app.layout2.ThemeCache;
@@ -86,7 +86,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds content 0, which renders AddressValidationScreen. The trailing int is not stored.
      */
-    public ComposeContentLambda4(Flow primaryParam, Modifier stateValue, UiStateMarker3 viewModelParam, AddressValidationData sessionParam, p_2 secondaryParam, ConfigLookup tertiaryParam, BoxScope2 quaternaryParam, Function1 onEvent, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 extraCallback, int flags) {
+    public ComposeContentLambda4(Flow primaryParam, Modifier stateValue, UiStateMarker3 viewModelParam, AddressValidationData sessionParam, p_2 secondaryParam, ConfigLookup tertiaryParam, BoxScope quaternaryParam, Function1 onEvent, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 extraCallback, int flags) {
         this.lambdaId = 0;
         this.primaryParam = primaryParam;
         this.stateValue = stateValue;
@@ -129,7 +129,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposerUtils.updateChangedFlags(49);
-                AccountSelectionScreensKt.AddressValidationScreen((Flow) this.primaryParam, (Modifier) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (p_2) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope2) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
+                AccountSelectionScreensKt.AddressValidationScreen((Flow) this.primaryParam, (Modifier) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (p_2) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
                 return Unit.a;
             case 1:
                 Composer composer2 = (Composer) composerArg;
@@ -143,7 +143,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composerImpl = (Composer) composer2;
                 // When this returns false, nothing below is composed and only Q is called on the
                 // composer.
-                if (composerImpl.shouldExecute(forceFlag, changed)) {
+                if (composerImpl.shouldExecute(changed, forceFlag)) {
                     Modifier paddedModifier = a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
                     WeakHashMap insetsMap = ThemeCache.w;
                     Modifier insetModifier = ModifierInsetsKt.a(paddedModifier, HorizontalAlignment.d(composerImpl).g);

@@ -40,7 +40,7 @@ import com.selrania.views.home.settings.preferences.PreferencesFragment
 import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import androidx.compose.runtime.internal.composableLambda
 import graphics.ColorValue
-import helpers.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import app.util2.PainterResources
 import java.io.Serializable
 import kotlin.jvm.internal.MutablePropertyReference0Impl
@@ -60,7 +60,7 @@ import props.PropertyViews
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import rewards.RewardPageActions
 import androidx.compose.runtime.IntState
-import runtime.IntStateImpl
+import androidx.compose.runtime.MutableIntState as IntStateImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
@@ -144,7 +144,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 // the low two bits differ from 2. With flags 2 the second argument is false; with
                 // flags 1 or 3 it is true. When it says no, skipToGroupEnd keeps the earlier
                 // output for this group.
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // `or` is used rather than `||` so both checks run on every pass, even when
                     // the first already reports a change.
                     val changed = composer.changed(onSelect) or composer.changed(option.ordinal)
@@ -205,7 +205,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The content is shown for every state except HiddenContentState.
                     androidx.compose.animation.b_2.g(
                         state != HiddenContentState,
@@ -259,7 +259,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // Column node
                     val measurePolicy =
                         ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, startAlignment, composer, 0)
@@ -325,7 +325,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     PanelLayouts.panel(
                         panelState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
@@ -370,7 +370,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val intState = secondArg as IntState
                 val text = first as String
                 val value = second as Int
-                (intState as IntStateImpl).setIntValue(value)
+                (intState as IntStateImpl).intValue = value
                 lambda.invoke(text, value)
             }
             10 -> {
@@ -385,7 +385,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The state's value must be a non-null Boolean, or the cast throws.
                     preferencesFragment.preferencesContent(enabledState.value as Boolean, composer, 6)
                 } else {
@@ -404,7 +404,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     PanelLayouts.panel(
                         panelState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
@@ -447,7 +447,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val padding = 16f
                     val cardModifier = ModifierStyles.styled(
                         androidx.compose.foundation.layout.d_2.d(
@@ -485,7 +485,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The check icon appears only when selectedId equals the vehicle's id. A null
                     // vehicle3 gives a null id, which never equals the non-null String, so no icon
                     // is shown.
@@ -517,7 +517,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val padding = 16f
                     val scrollModifier = ScrollModifiers.verticalScroll(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, padding),
@@ -580,7 +580,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The same rule as branch 18 applies here, matched against charger.id.
                     if (selectedId == charger.id) {
                         composer.startReplaceGroup(1322202678)
@@ -614,7 +614,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val title = StringResources.stringResource(composer, R.string.connect_title)
                     // The action is rebuilt only when the fragment instance changes. The status
                     // read below is not one of its inputs.
@@ -657,7 +657,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // The value must be a non-null Boolean, or the cast throws.
                     val value = checkedState.value as Boolean
                     val changed = composer.changedInstance(chargingStepTwoFragment)
@@ -695,7 +695,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val title = StringResources.stringResource(composer, R.string.list)
                     var action: Any? = composer.rememberedValue()
                     // As in branch 22, the action takes no inputs from this branch, so it is
@@ -727,7 +727,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val rowBase = EmptyModifier
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(rowBase, 12f)
                     val verticalAlignment = Alignments.CenterVertically
@@ -794,7 +794,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composable = first as UiComposer
                 val changedFlags = second as Int
                 val composer = composable as UiComposerImpl
-                if (composer.shouldRender(changedFlags and 1, (changedFlags and 3) != 2)) {
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     // rewardState must hold a Pair whose first element is a non-null String. The
                     // second element may be null.
                     val str5 = (rewardState.value as Pair<*, *>).first as String

@@ -613,7 +613,7 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 null,
-                androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, oi.c_2(contentState, rfidPurchaseFragment, listState, 5)),
+                (androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, oi.c_2(contentState, rfidPurchaseFragment, listState, 5)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582912,
                 122
@@ -788,7 +788,7 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 border,
-                androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, oi.c_2(addressFragment, addressInput, detailsState, 29)),
+                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, oi.c_2(addressFragment, addressInput, detailsState, 29)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582918,
                 56

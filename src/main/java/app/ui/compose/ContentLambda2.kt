@@ -20,7 +20,7 @@ import com.selrania.viewmodel.PublicSelectionNo
 import com.selrania.views.auth.StoryOnBoardingItem
 import com.selrania.views.auth.StoryOnBoardingPage
 import draw.Clips
-import errors.WhenChecks
+import errors.ErrorReporter2
 import graphics.ColorValue
 import graphics.TintFilter
 import helpers.ComposerHelpers
@@ -518,7 +518,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = (changed and 0x83) != 130
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
+                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -566,7 +566,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = (changed and 0x83) != 130
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
+                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -609,7 +609,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = if ((changed and 0x81) != 128) true else fallbackFlag
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
+                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
                     ChargingLogComposables.divider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8f, 1), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -625,7 +625,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = if ((changed and 0x81) != 128) true else fallbackFlag
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
+                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
                     ChargingLogComposables.divider(androidx.compose.foundation.layout.a_2.n(16f, 8f, modifierCompanion), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -967,15 +967,13 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
         // The selected item is looked up only for non-wallet payments whose state is
         // ViewStateSelected. A null state and the loaded, error, empty-marker, idle, updating and
         // empty states all leave selectedItem null. Any other ViewState type reaches
-        // WhenChecks.noBranch(), and if that returns, the method returns null instead of a
-        // PaymentSelectionState. Callers of branch 26 must therefore handle a null result.
+        // ErrorReporter2.noWhenBranchMatched(), which throws.
         if (!isWallet && selectionState != null && selectionState !is ViewStateLoaded && selectionState !is ViewStateError
             && selectionState != ViewStateEmptyMarker && selectionState !is ViewStateIdle
             && selectionState !is ViewStateUpdating && selectionState !is ViewStateEmpty
         ) {
             if (selectionState !is ViewStateSelected) {
-                WhenChecks.noBranch()
-                return null
+                ErrorReporter2.noWhenBranchMatched()
             }
             val selectedId = selectionState.reference.id
             // Matching is by reference id, and the first match wins when ids repeat. An empty

@@ -25,7 +25,7 @@ public final class NavTransitionLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     NavDirection direction;
                     // The two offset functions created here always return opposite signs for the
                     // same direction, so changing one variant number in a pair reverses only one
@@ -37,7 +37,7 @@ public final class NavTransitionLambda implements Function1 {
                 }
             case 1:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     NavDirection direction;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new NavTransitionLambda(direction = this.direction, 9))),
@@ -46,7 +46,7 @@ public final class NavTransitionLambda implements Function1 {
                 }
             case 2:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     NavDirection direction;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new NavTransitionLambda(direction = this.direction, 7))),
@@ -55,7 +55,7 @@ public final class NavTransitionLambda implements Function1 {
                 }
             case 3:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     NavDirection direction;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new NavTransitionLambda(direction = this.direction, 13))),
@@ -64,7 +64,7 @@ public final class NavTransitionLambda implements Function1 {
                 }
             case 4:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     NavDirection direction;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new NavTransitionLambda(direction = this.direction, 11))),
@@ -142,7 +142,7 @@ public final class NavTransitionLambda implements Function1 {
                 }
             case 15:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     NavDirection direction;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new NavTransitionLambda(direction = this.direction, 16))),

@@ -25,7 +25,7 @@ public final class PageTransitionLambda implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     PageChange change;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new PageTransitionLambda(change = this.change, 4))),
@@ -34,7 +34,7 @@ public final class PageTransitionLambda implements Function1 {
                 }
             case 1:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     PageChange change;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new PageTransitionLambda(change = this.change, 2))),
@@ -79,7 +79,7 @@ public final class PageTransitionLambda implements Function1 {
                 }
             case 6:
                 {
-                    ((transitions.TransitionScope) argument).getClass();
+                    ((androidx.compose.animation.AnimatedContentTransitionScope) argument).getClass();
                     PageChange change;
                     return androidx.compose.animation.a_2.c(transitions.Transitions.fadeInWith(motion.MotionSpecs.timed(500, 90, null, 4), 0.0F, 2)
                             .combine(transitions.Transitions.slideInWith(motion.MotionSpecs.timed(500, 0, null, 6), new PageTransitionLambda(change = this.change, 7))),

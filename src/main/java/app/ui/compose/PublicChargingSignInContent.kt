@@ -163,7 +163,7 @@ class PublicChargingSignInContent(
                     app.ui.content.hb_2.r(u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14),
                     null,
                     null,
-                    androidx.compose.runtime.internal.composableLambda(composerImpl, -1115828324, true, CardContent(1, onLoadingClick)),
+                    (androidx.compose.runtime.internal.composableLambda(composerImpl, -1115828324, true, CardContent(1, onLoadingClick)) as Function3<Any?, Any?, Any?, Unit>),
                     composerImpl,
                     196614,
                     24

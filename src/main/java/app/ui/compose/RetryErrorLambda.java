@@ -192,7 +192,7 @@ public final class RetryErrorLambda implements Function3 {
 					Modifier modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
 					// The content lambda is a new kind 5 instance sharing controller and action,
 					// so it shows the same StatusBubble as case 5.
-					hb_2.n(this.controller, modifier, ComposableLambdaKt.rememberComposableLambda(kotlin.jvm.functions.Function3) (1818478755, true, new RetryErrorLambda(5, this.controller, this.action), composerImpl, 54), composerImpl, 438, 0);
+					hb_2.n(this.controller, modifier, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1818478755, true, new RetryErrorLambda(5, this.controller, this.action), composerImpl, 54), composerImpl, 438, 0);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 import app.compose.render.ConfigLookup;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public final class ScaffoldLambda implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        BoxScope2 boxScope = (BoxScope2) scope;
+        BoxScope boxScope = (BoxScope) scope;
         int flags = (Integer) changed;
         Composer composerImpl = (Composer) composer;
         // When the caller has not settled the scope bits (flags & 6 is 0), this records 4 if the

@@ -609,7 +609,7 @@ class ScreenContentLambda(
         // skip test and always draws.
         ae_2.a(
             null, null, u30.b_2.s(composer, com.selrania.R.color.surface_base), 0L, 0f, 0f, null,
-            androidx.compose.runtime.internal.composableLambda(composer, 735437879, true, FailedPaymentContent(state, onAction)), composer, 12582912, 123
+            (androidx.compose.runtime.internal.composableLambda(composer, 735437879, true, FailedPaymentContent(state, onAction)) as Function2<Any?, Any?, Unit>), composer, 12582912, 123
         )
     }
 

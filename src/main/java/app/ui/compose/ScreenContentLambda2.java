@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import app.details.DetailsHolder;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import app.lists.ListState;
 import app.search.SearchPanelState;
 
@@ -81,7 +81,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MutableState thirdState = (MutableState) this.capture8;
                     MutableState fourthState = (MutableState) this.capture9;
                     MutableState fifthState = (MutableState) this.capture10;
-                    BoxScope2 boxScope = (BoxScope2) obj;
+                    BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Throws NullPointerException right away if no scope was passed.
@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean changed = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // The stored transition is reused across recompositions. It is rebuilt
                         // when loginMode is a different instance, or when nothing is stored yet
                         // (EMPTY), so it always wraps the current mode.
@@ -134,7 +134,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     MyCarViewModel.SearchUiState searchUiState = (MyCarViewModel.SearchUiState) this.capture8;
                     SearchPanelState searchPanelState = (SearchPanelState) this.capture9;
                     Function4 content = (Function4) this.capture10;
-                    BoxScope2 boxScope = (BoxScope2) obj;
+                    BoxScope boxScope = (BoxScope) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Throws NullPointerException right away if no scope was passed.
@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     boolean changed = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(forceFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, forceFlag)) {
                         // Animates on changes of the navigation value, with a modifier built from
                         // the enclosing box scope. The label is empty.
                         androidx.compose.animation.a_2.b(navigation,

@@ -255,9 +255,9 @@ class ScreenContentLambda3(
                 // (value 4) or bit 1 (value 2).
                 if ((flags and 6) == 0) {
                     val scopeChanged = if ((flags and 8) == 0) {
-                        (composer as androidx.compose.runtime.Composer).h(scope)
+                        (composer as androidx.compose.runtime.Composer).changed(scope)
                     } else {
-                        (composer as androidx.compose.runtime.Composer).j(scope)
+                        (composer as androidx.compose.runtime.Composer).changedInstance(scope)
                     }
                     // Example: flags 16 with h returning false becomes 18.
                     flags = flags or (if (scopeChanged) 4 else 2)
@@ -302,9 +302,9 @@ class ScreenContentLambda3(
                 // (chosen by bit 3) sets bit 2 or bit 1.
                 if ((flags and 6) == 0) {
                     val scopeChanged = if ((flags and 8) == 0) {
-                        (composer as androidx.compose.runtime.Composer).h(scope)
+                        (composer as androidx.compose.runtime.Composer).changed(scope)
                     } else {
-                        (composer as androidx.compose.runtime.Composer).j(scope)
+                        (composer as androidx.compose.runtime.Composer).changedInstance(scope)
                     }
                     flags = flags or (if (scopeChanged) 4 else 2)
                 }

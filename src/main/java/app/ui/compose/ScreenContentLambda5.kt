@@ -70,7 +70,7 @@ import com.selrania.views.home.locations.details.widgets.OpeningTimesEnumMapping
 import com.selrania.views.home.locations.details.widgets.OpeningTimesToggleLambda
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedStatsPage
 import com.selrania.views.home.settings.promotion.PromotionsFragment
-import compose.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import androidx.compose.runtime.internal.composableLambda
 import effects.SnackbarEffect
 import androidx.compose.material3.ShapeDefaults

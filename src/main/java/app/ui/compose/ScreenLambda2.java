@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import app.imageloader.CheckoutState;
 import payment.selection.Availability;
 import payment.selection.ManageLevel;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 import payment.PaymentMethodState;
 import app.payments.util.PaymentUtils;
@@ -69,7 +69,7 @@ public final class ScreenLambda2 implements Function2 {
      * Builds kind 0. handler holds the box scope. callback and onComplete hold the login and
      * password strings. subscription and sessionState hold the two change callbacks.
      */
-    public ScreenLambda2(Modifier modifier, boolean visible, BoxScope2 boxScope, LoginValidationError loginValidationError, LoginValidationError passwordValidationError, String login, String password, Function1 onLoginChange, Function1 onPasswordChange, Function0 onRetry, int flags) {
+    public ScreenLambda2(Modifier modifier, boolean visible, BoxScope boxScope, LoginError loginValidationError, LoginError passwordValidationError, String login, String password, Function1 onLoginChange, Function1 onPasswordChange, Function0 onRetry, int flags) {
         this.kind = 0;
         this.owner = modifier;
         this.visible = visible;
@@ -145,7 +145,7 @@ public final class ScreenLambda2 implements Function2 {
                 // Flags come from a fixed constant on every branch. They never come from the
                 // constructor's flags or from this call's changed argument.
                 int flags = ComposerUtils.updateChangedFlags(100663303);
-                AccountSelectionScreensKt.LoginFieldsContent((Modifier) this.owner, this.visible, (BoxScope2) this.handler, (LoginValidationError) this.userType, (LoginValidationError) this.status, (String) this.callback, (String) this.onComplete, (Function1) this.subscription, (Function1) this.sessionState, (Function0) this.onRetry, (Composer) composer, flags);
+                AccountSelectionScreensKt.LoginFieldsContent((Modifier) this.owner, this.visible, (BoxScope) this.handler, (LoginError) this.userType, (LoginError) this.status, (String) this.callback, (String) this.onComplete, (Function1) this.subscription, (Function1) this.sessionState, (Function0) this.onRetry, (Composer) composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

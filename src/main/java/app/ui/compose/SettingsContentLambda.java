@@ -82,7 +82,7 @@ public final class SettingsContentLambda implements Function2 {
                     snackbarController = this.coroutineScope;
                     // The same controller instance goes both to hb_2.n and into the
                     // RetryErrorLambda, so both act on one object.
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, -802000297, true, new RetryErrorLambda(0, snackbarController, action)), composerImpl, 390, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -802000297, true, new RetryErrorLambda(0, snackbarController, action)), composerImpl, 390, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -98,7 +98,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 1347252334, true, new RetryErrorLambda(1, snackbarController, action)), composerImpl, 432, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1347252334, true, new RetryErrorLambda(1, snackbarController, action)), composerImpl, 432, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class SettingsContentLambda implements Function2 {
                     snackbarController = this.coroutineScope;
                     // This is the only block that passes null in place of a modifier. It is also
                     // the only one whose last argument is 2 rather than 0.
-                    hb_2.n(snackbarController, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 1241360847, true, new RetryErrorLambda(2, snackbarController, action)), composerImpl, 390, 2);
+                    hb_2.n(snackbarController, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1241360847, true, new RetryErrorLambda(2, snackbarController, action)), composerImpl, 390, 2);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -129,7 +129,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, -1222215693, true, new RetryErrorLambda(3, snackbarController, action)), composerImpl, 438, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1222215693, true, new RetryErrorLambda(3, snackbarController, action)), composerImpl, 438, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function2 {
                     // From here on the RetryErrorLambda index runs ahead of caseIndex (4→6, 5→7,
                     // 6→8, 7→9 and so on). No block here uses index 4 or 5, so keep the mapping
                     // when adding cases.
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 2056344318, true, new RetryErrorLambda(6, snackbarController, action)), composerImpl, 432, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 2056344318, true, new RetryErrorLambda(6, snackbarController, action)), composerImpl, 432, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -162,7 +162,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 633674418, true, new RetryErrorLambda(7, snackbarController, action)), composerImpl, 432, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 633674418, true, new RetryErrorLambda(7, snackbarController, action)), composerImpl, 432, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -177,7 +177,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, -1562658045, true, new RetryErrorLambda(8, snackbarController, action)), composerImpl, 438, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1562658045, true, new RetryErrorLambda(8, snackbarController, action)), composerImpl, 438, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -193,7 +193,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 329625591, true, new RetryErrorLambda(9, snackbarController, action)), composerImpl, 390, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 329625591, true, new RetryErrorLambda(9, snackbarController, action)), composerImpl, 390, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -208,7 +208,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, -1050081529, true, new RetryErrorLambda(10, snackbarController, action)), composerImpl, 438, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1050081529, true, new RetryErrorLambda(10, snackbarController, action)), composerImpl, 438, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     paddingValues = a_2.o(modifierCompanion, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 1299846125, true, new RetryErrorLambda(11, snackbarController, action)), composerImpl, 438, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1299846125, true, new RetryErrorLambda(11, snackbarController, action)), composerImpl, 438, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -240,7 +240,7 @@ public final class SettingsContentLambda implements Function2 {
                     // Case 11 and the default block chain the two calls in the opposite order.
                     modifier = d_2.d(a_2.o(modifierCompanion, 16, 0, 2), 1.0f);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, modifier, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, -1087935770, true, new RetryErrorLambda(12, snackbarController, action)), composerImpl, 432, 0);
+                    hb_2.n(snackbarController, modifier, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1087935770, true, new RetryErrorLambda(12, snackbarController, action)), composerImpl, 432, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -257,7 +257,7 @@ public final class SettingsContentLambda implements Function2 {
                     modifier = d_2.d(modifierCompanion, 1.0f);
                     paddingValues = a_2.o(modifier, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, -1039896634, true, new RetryErrorLambda(13, snackbarController, action)), composerImpl, 438, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -1039896634, true, new RetryErrorLambda(13, snackbarController, action)), composerImpl, 438, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -275,7 +275,7 @@ public final class SettingsContentLambda implements Function2 {
                     modifier = d_2.d(modifierCompanion, 1.0f);
                     paddingValues = a_2.o(modifier, 16, 0, 2);
                     snackbarController = this.coroutineScope;
-                    hb_2.n(snackbarController, paddingValues, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function3) (composerImpl, 1921240218, true, new RetryErrorLambda(14, snackbarController, action)), composerImpl, 438, 0);
+                    hb_2.n(snackbarController, paddingValues, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, 1921240218, true, new RetryErrorLambda(14, snackbarController, action)), composerImpl, 438, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import app.compose.render.ConfigLookup;
 import kotlinx.coroutines.flow.Flow;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function4;
 public final class SwitchContentLambda implements Function4 {
     public final Function0 $onCancel;
     public final Function0 $onConfirm;
-    public final BoxScope2 $this_ScaffoldCompose;
+    public final BoxScope $this_ScaffoldCompose;
     public final Function2 $content;
     public final MutableState $visible$delegate;
     public final AddressValidationData $viewState;
@@ -41,7 +41,7 @@ public final class SwitchContentLambda implements Function4 {
     public final p_2 $tracker;
     public final ConfigLookup $config;
 
-    public SwitchContentLambda(Flow selectionState, Flow viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config, BoxScope2 scaffoldScope, MutableState visibleDelegate) {
+    public SwitchContentLambda(Flow selectionState, Flow viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config, BoxScope scaffoldScope, MutableState visibleDelegate) {
         this.$selectionState = selectionState;
         this.$viewModel = viewModel;
         this.$onCancel = onCancel;

@@ -59,7 +59,7 @@ class ActionContentLambda(
                 val composer = p1 as UiComposer
                 val flags = (p2 as Number).toInt()
                 val datePickerState = state as DatePickerStateApi
-                if ((flags and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if ((flags and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val stateImpl = datePickerState as DatePickerStateImpl
@@ -118,7 +118,7 @@ class ActionContentLambda(
             2 -> {
                 val text = state as String
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Both child blocks are remembered under fixed keys, so the same lambda

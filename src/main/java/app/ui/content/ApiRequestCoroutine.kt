@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import lazylist.ScrollableListState
 import loading.LoadTask
-import logging.AppLogger
+import timber.log.Timber as AppLogger
 import network.RequestLogger
 import requests.RequestCall
 import retry.RetryContext
@@ -107,16 +107,16 @@ class ApiRequestCoroutine(
                             if (user?.countryCode != null) {
                                 val countryCode = user.countryCode
                                 if (viewModel.updateRegion(countryCode) != null) {
-                                    AppLogger.debug("Internationalisation: RegionUpdated from viewModel !!")
+                                    AppLogger.d("Internationalisation: RegionUpdated from viewModel !!")
                                 }
                             }
                             if (user != null) {
-                                AppLogger.debug("latestCachedUserObject: Updated with non null user value")
+                                AppLogger.d("latestCachedUserObject: Updated with non null user value")
                                 viewModel.updateCachedUser(user, viewModel::class)
                             }
                             viewModel.userChannel.send(user)
                         } catch (e: Exception) {
-                            AppLogger.error(e)
+                            AppLogger.e(e)
                             userChannel.send(null)
                         }
                         return Unit

@@ -6,10 +6,9 @@ package app.ui.content
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.graphics.Shape
-import keyhash.KeyHashUpdater
+import adapters.function.ComposeHelpers as KeyHashUpdater
 import layout.RowPolicies
 import androidx.compose.ui.layout.MeasurePolicy
-import node.NodeOps
 import provide.ContentProviders
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer
@@ -137,7 +136,7 @@ object BadgeComponents {
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(positionedModifier)
-            val factory = NodeOps.factory
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // The outer node is opened first, and the anchor and badge nodes are opened inside it.
             // Each end(true) closes one node, so three end(true) calls balance three
             // startReusableNode calls.
@@ -147,15 +146,15 @@ object BadgeComponents {
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             ComposeHelpers.set(composerImpl, boxPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
+            val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             ComposeHelpers.set(composerImpl, localMap, setLocalMap)
-            val setKeyHash = NodeOps.setCompositeKeyHash
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            val setModifier = NodeOps.setModifier
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             ComposeHelpers.set(composerImpl, materialized, setModifier)
 
             // Anchor box holding the content
@@ -310,20 +309,20 @@ object BadgeComponents {
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composerImpl.materialize(rowModifier)
-            val factory = NodeOps.factory
+            val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
                 composerImpl.createNode(factory)
             } else {
                 composerImpl.useNode()
             }
-            ComposeHelpers.set(composerImpl, rowPolicy, NodeOps.setMeasurePolicy)
-            ComposeHelpers.set(composerImpl, localMap, NodeOps.setLocalMap)
-            val setKeyHash = NodeOps.setCompositeKeyHash
+            ComposeHelpers.set(composerImpl, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            ComposeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            ComposeHelpers.set(composerImpl, materialized, NodeOps.setModifier)
+            ComposeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // This group lets the optional content call appear or disappear without shifting the
             // slots that follow it.
             composerImpl.startReplaceGroup(-1705294841)

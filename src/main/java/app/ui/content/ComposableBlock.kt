@@ -114,8 +114,8 @@ class ComposableBlock private constructor(
                 val composer = p1 as androidx.compose.runtime.Composer
                 // When the low two bits of p2 equal 2 and A() returns true, Q() runs and the whole
                 // body is skipped; any other case runs the body.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-                    (composer as androidx.compose.runtime.Composer).Q()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val boxContent = content as androidx.compose.runtime.internal.ComposableLambda
@@ -205,8 +205,8 @@ class ComposableBlock private constructor(
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val offset = content as androidx.compose.runtime.State<Any?>
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-                    (composer as androidx.compose.runtime.Composer).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.layout.a_2.c(androidx.compose.ui.Modifier.Companion, "indicator")
                     val impl = composer as androidx.compose.runtime.Composer
@@ -236,8 +236,8 @@ class ComposableBlock private constructor(
                 val third = trailing as androidx.compose.runtime.internal.ComposableLambda
                 val second = leading as androidx.compose.runtime.internal.ComposableLambda
                 val first = content as androidx.compose.runtime.internal.ComposableLambda
-                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-                    (composer as androidx.compose.runtime.Composer).Q()
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f)
                     val impl = composer as androidx.compose.runtime.Composer
@@ -255,8 +255,8 @@ class ComposableBlock private constructor(
 
             3 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-                    (composer as androidx.compose.runtime.Composer).Q()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     e2.h_2.a(
                         null,

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import com.selrania.viewmodel.RfidLandingLoadingState
 import androidx.compose.runtime.Composer
 import app.collect.MutableSheetState
 import app.collect.SheetState

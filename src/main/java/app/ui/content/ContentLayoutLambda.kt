@@ -9,11 +9,10 @@ import emit.ContentEmitter
 import gestures.BlockingPointerHandler
 import androidx.compose.ui.graphics.Shape
 import input.PointerInput
-import keyhash.KeyHashUpdater
+import adapters.function.ComposeHelpers as KeyHashUpdater
 import materialbase.ColorLocals
 import materialbase.Colors
 import materialbase.SemanticsBlocks
-import node.NodeOps
 import platform.Locals
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer
@@ -69,7 +68,7 @@ class ContentLayoutLambda(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(cellModifier)
-                    val factory = NodeOps.factory
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     // A node is created only on first insertion and reused on recomposition. The
                     // setters below run in both cases, so the reused node picks up current values.
@@ -78,15 +77,15 @@ class ContentLayoutLambda(
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers.set(composerImpl, boxPolicy, NodeOps.setMeasurePolicy)
-                    ComposeHelpers.set(composerImpl, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setCompositeKeyHash
+                    ComposeHelpers.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when the stored value differs,
                     // which avoids an update on every recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposeHelpers.set(composerImpl, materialized, NodeOps.setModifier)
+                    ComposeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     ContentEmitter.emit(0, content, composerImpl, true)
                 }
             }
@@ -96,7 +95,7 @@ class ContentLayoutLambda(
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(notSkippable, changedBit)) {
+                if (composerImpl.shouldExecute(changedBit, notSkippable)) {
                     val colors = composerImpl.consume(ColorLocals.localColors) as Colors
                     val color = SurfaceTones.surfaceColor(minWidth, colors, padding, composerImpl)
                     val cellModifier = PointerInput.pointerInput(
@@ -115,20 +114,20 @@ class ContentLayoutLambda(
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = composerImpl.materialize(cellModifier)
-                    val factory = NodeOps.factory
+                    val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    ComposeHelpers.set(composerImpl, boxPolicy, NodeOps.setMeasurePolicy)
-                    ComposeHelpers.set(composerImpl, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setCompositeKeyHash
+                    ComposeHelpers.set(composerImpl, boxPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeHelpers.set(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
-                    ComposeHelpers.set(composerImpl, materialized, NodeOps.setModifier)
+                    ComposeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     com.google.android.gms.internal.mlkit_vision_text_common.a_2.u(0, body, composerImpl, true)
                 } else {
                     composerImpl.skipToGroupEnd()

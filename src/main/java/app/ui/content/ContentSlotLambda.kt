@@ -32,7 +32,7 @@ class ContentSlotLambda(
                 // Skips only when the low two bits of the flags are exactly 2 and the composer
                 // reports it may skip. Any other flag value re-runs the body, even on
                 // recomposition.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a row node and runs the slot content in the row scope.
@@ -72,7 +72,7 @@ class ContentSlotLambda(
             // Same row emission as index 0.
             1 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.CenterVertically, composer, 54)
@@ -100,7 +100,7 @@ class ContentSlotLambda(
             }
             2 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // No node is emitted here. The content is placed by whatever parent called it
@@ -110,7 +110,7 @@ class ContentSlotLambda(
             }
             3 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a column node and runs the slot content in the column scope.
@@ -140,7 +140,7 @@ class ContentSlotLambda(
             // Same column emission as index 3.
             4 -> {
                 val composer = p1 as UiComposer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as UiComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = ColumnLayouts.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.Start, composer, 0)

@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.material3.SheetValue as cc_2
+
 
 @Suppress("UNCHECKED_CAST")
 class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateRef: Any?, val callbackRef: Any?, val sheetRef: Any?, val enabled: Boolean) : (Any?) -> Any? {

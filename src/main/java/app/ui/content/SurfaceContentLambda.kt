@@ -12,8 +12,8 @@ class SurfaceContentLambda(val scrollState: h1.o2_2, val fillMaxWidth: Float, va
         val composer = p1 as androidx.compose.runtime.Composer
         // This is true only when bit 1 is set and bit 0 is clear. For example, 2 takes the Q()
         // path, while 3 composes.
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).A()) {
-            (composer as androidx.compose.runtime.Composer).Q()
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val measurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer

@@ -22,8 +22,8 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 val composer = p2 as androidx.compose.runtime.Composer
                 // This is true only when bit 4 is set and bit 0 is clear. For example, 16 takes
                 // the Q() path, while 17 and 0 call gf_2.b.
-                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).A()) {
-                    (composer as androidx.compose.runtime.Composer).Q()
+                if (((p3 as Number).toInt() and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     gf_2.b(captured as String, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         131070)

@@ -35,11 +35,11 @@ class YearPickerItemLambda(
         // If the caller left both page bits unset, this records whether the page changed: 32 for
         // changed, 16 for unchanged.
         if ((changed and 0x30) == 0) {
-            changed = changed or if ((composer as UiComposerImpl).changedInt(page)) 32 else 16
+            changed = changed or if ((composer as UiComposerImpl).changed(page)) 32 else 16
         }
         // Skips only when bits 0x80 and 0x10 are set and bit 0x01 is clear. That requires the page
         // to be known unchanged.
-        if ((changed and 0x91) == 144 && (composer as UiComposerImpl).isSkipping()) {
+        if ((changed and 0x91) == 144 && (composer as UiComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
             // Example: yearRange 1900..2100 with page 5 gives year 1905.

@@ -265,7 +265,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
 
             19 -> {
                 val setPreferredSocket = first as (Int) -> Unit
-                val selectedIndex = second as i2.d1_2
+                val selectedIndex = second as androidx.compose.runtime.MutableIntState
                 setPreferredSocket(
                     (selectedIndex as androidx.compose.runtime.MutableIntState).intValue
                 )

@@ -24,14 +24,13 @@ import app.layout2.AppRoute;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.CompositionLocalKey2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Result;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import q2.ComposableLambdas;
 
 import app.dispatch4.DefaultLocalFactory;
 
@@ -52,21 +51,21 @@ public abstract class QuestionTheme {
     public static final long GREEN = BackgroundBrush.fromArgbLong(4280595582L);
     public static final long TRANSLUCENT_WHITE = BackgroundBrush.fromArgbInt(1090519039);
 
-    public static final CompositionLocalKey2 LocalStyles = new CompositionLocalKey2(new DefaultLocalFactory(6));
+    public static final StaticProvidableCompositionLocal LocalStyles = new StaticProvidableCompositionLocal(new DefaultLocalFactory(6));
 
-    public static final CompositionLocalKey2 LocalSpacing = new CompositionLocalKey2(new DefaultLocalFactory(7));
+    public static final StaticProvidableCompositionLocal LocalSpacing = new StaticProvidableCompositionLocal(new DefaultLocalFactory(7));
 
-    public static final CompositionLocalKey2 LocalCornerRadius = new CompositionLocalKey2(new DefaultLocalFactory(8));
+    public static final StaticProvidableCompositionLocal LocalCornerRadius = new StaticProvidableCompositionLocal(new DefaultLocalFactory(8));
 
-    public static final CompositionLocalKey2 LocalElevation = new CompositionLocalKey2(new DefaultLocalFactory(9));
+    public static final StaticProvidableCompositionLocal LocalElevation = new StaticProvidableCompositionLocal(new DefaultLocalFactory(9));
 
-    public static final CompositionLocalKey2 LocalPadding = new CompositionLocalKey2(new DefaultLocalFactory(10));
+    public static final StaticProvidableCompositionLocal LocalPadding = new StaticProvidableCompositionLocal(new DefaultLocalFactory(10));
 
-    public static final CompositionLocalKey2 LocalDarkMode = new CompositionLocalKey2(new DefaultLocalFactory(11));
+    public static final StaticProvidableCompositionLocal LocalDarkMode = new StaticProvidableCompositionLocal(new DefaultLocalFactory(11));
 
-    public static final CompositionLocalKey2 LocalBorderStroke = new CompositionLocalKey2(new DefaultLocalFactory(12));
+    public static final StaticProvidableCompositionLocal LocalBorderStroke = new StaticProvidableCompositionLocal(new DefaultLocalFactory(12));
 
-    public static final CompositionLocalKey2 LocalTypography = new CompositionLocalKey2(new DefaultLocalFactory(13));
+    public static final StaticProvidableCompositionLocal LocalTypography = new StaticProvidableCompositionLocal(new DefaultLocalFactory(13));
 
     /**
      * Bit n of defaults means parameter n was omitted and takes its ThemeDefaults value; changed
@@ -155,13 +154,13 @@ public abstract class QuestionTheme {
             }
             Boolean fallback = Boolean.FALSE;
             boolean zBooleanValue = (Boolean) (result instanceof Result.Failure ? fallback : result);
-            CompositionLocalKey2 compositionLocalKey2 = AccessibilityKeys.local;
+            StaticProvidableCompositionLocal compositionLocalKey2 = AccessibilityKeys.local;
             // OR with the value already provided, so an outer true is never turned off inside this
             // theme.
             boolean zBooleanValue2 = (Boolean) composerImpl.consume(compositionLocalKey2) || zBooleanValue;
             ProvidedValue[] providedValueArr = {LocalStyles.provides(chipStyle2), LocalSpacing.provides(sizeSpec2), LocalCornerRadius.provides(stripeTypography2), LocalElevation.provides(elevation2), LocalBorderStroke.provides(alignment2), LocalTypography.provides(argsLambdaFactory2), LocalPadding.provides(cameraArgs2), compositionLocalKey2.provides(zBooleanValue2), LocalDarkMode.provides(darkMode)};
             ScreenLambda screenLambda = new ScreenLambda(chipStyle2, stripeTypography2, sizeSpec2, composableLambda, 2);
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, ComposableLambdas.composableLambda(330928227, composerImpl, screenLambda), composerImpl, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(providedValueArr, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 330928227, true, screenLambda), composerImpl, 56);
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
@@ -217,7 +216,7 @@ public abstract class QuestionTheme {
         if ((defaults & 2) != 0) {
             minWidth = 2;
         }
-        CompositionLocalKey2 spacingLocal = LocalSpacing;
+        StaticProvidableCompositionLocal spacingLocal = LocalSpacing;
         Composer composerImpl = (Composer) composer;
         float width;
         if (selected) {
@@ -236,7 +235,7 @@ public abstract class QuestionTheme {
      */
     public static final TextStyle getTextStyle(ErrorState2 errorState2, Composer composer) {
         LambdaAdapter textSpec = errorState2.textSpec;
-        CompositionLocalKey2 typographyLocal = TypographyKey.local;
+        StaticProvidableCompositionLocal typographyLocal = TypographyKey.local;
         TextStyle textStyle = TextStyle.copy(((TypographySet) ((Composer) composer).consume(typographyLocal)).baseStyle, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? errorState2.dark : errorState2.light).backgroundColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
                 null, 16777212);
         Integer fontRes = textSpec.fontRes;
@@ -266,7 +265,7 @@ public abstract class QuestionTheme {
     }
 
     public static final ChipStyle getChipStyle(Composer composer) {
-        CompositionLocalKey2 stylesLocal = LocalStyles;
+        StaticProvidableCompositionLocal stylesLocal = LocalStyles;
         return (ChipStyle) ((Composer) composer).consume(stylesLocal);
     }
 

@@ -96,7 +96,7 @@ public final class PromotionsContentLambda implements Function2 {
                 if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // The nested lambda is variant 5 of this class, keyed by a fixed integer. The
                     // trailing integers are passed through unchanged.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) ((Composer) ingredients, -1313446099, true, new PromotionsContentLambda(this.fragment, 5)), (Composer) ingredients, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda((Composer) ingredients, -1313446099, true, new PromotionsContentLambda(this.fragment, 5)), (Composer) ingredients, 3072, 7);
                 } else {
                     ((Composer) ingredients).skipToGroupEnd();
                 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.navigation.NavController;
 
-import app.navigation.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 public final class PromotionsNavLambda implements Function0 {
 
@@ -34,7 +34,7 @@ public final class PromotionsNavLambda implements Function0 {
         switch (this.variant) {
             case 0:
                 try {
-                    navControllerNavController = NavigationHelper.navController(this.fragment);
+                    navControllerNavController = FragmentKt.findNavController(this.fragment);
                     navControllerNavController.navigateUp();
                 } catch (IllegalArgumentException e) {
                     ErrorLogger.log(e);
@@ -42,7 +42,7 @@ public final class PromotionsNavLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 try {
-                    navControllerNavController2 = NavigationHelper.navController(this.fragment);
+                    navControllerNavController2 = FragmentKt.findNavController(this.fragment);
                     // A null controller throws NullPointerException here, which the catch below
                     // does not handle.
                     navControllerNavController2.getClass();

@@ -45,7 +45,7 @@ import graphics.Shapes
 import images.ImageSource
 import javax.inject.Provider
 import keyboard.KeyboardConfig
-import keys.KeyHashUpdater
+import adapters.function.ComposeHelpers as KeyHashUpdater
 import layout.ColumnLayout
 import androidx.compose.foundation.layout.IntrinsicSize
 import app.layout2.RowLayout
@@ -232,8 +232,8 @@ class ScreenLambda(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 16f
                         ),
                         RoundedCornerShape(Dp(8f)), null, null, null,
-                        composableLambda(composerImpl, -2071040265, true, ComposeScreenLambda(fragment, onClick, text, 18)
-                        ),
+                        (composableLambda(composerImpl, -2071040265, true, ComposeScreenLambda(fragment, onClick, text, 18)
+                        ) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 196608, 28
                     )
                 } else {
@@ -292,8 +292,8 @@ class ScreenLambda(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 16f
                         ),
                         RoundedCornerShape(Dp(8f)), null, null, null,
-                        composableLambda(composerImpl, -131949572, true, ComposeScreenLambda(fragment, onClick, text, 19)
-                        ),
+                        (composableLambda(composerImpl, -131949572, true, ComposeScreenLambda(fragment, onClick, text, 19)
+                        ) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 196608, 28
                     )
                 } else {
@@ -498,7 +498,7 @@ class ScreenLambda(
                 val skippable = (changed and 3) != 2
                 val stableBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(skippable, stableBit)) {
+                if (composerImpl.shouldExecute(stableBit, skippable)) {
                     // Outer column holding the address form fields.
                     val columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash

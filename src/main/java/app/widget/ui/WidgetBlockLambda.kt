@@ -75,7 +75,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // This runs only when bits 1 and 2 of i are both clear. One of them is then
                     // set from h(RowScope): 4 when it returns true, 2 otherwise, so the check at
                     // the next step sees a value in those bits.
-                    fl = fl or if ((composer as androidx.compose.runtime.Composer).h(RowScope)) 4 else 2
+                    fl = fl or if ((composer as androidx.compose.runtime.Composer).changed(RowScope)) 4 else 2
                 }
 
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -119,7 +119,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
                 var fl = i
                 if (i and 6 == 0) {
-                    fl = fl or if ((composer as androidx.compose.runtime.Composer).h(RowScope)) 4 else 2
+                    fl = fl or if ((composer as androidx.compose.runtime.Composer).changed(RowScope)) 4 else 2
                 }
 
                 val composerImpl = composer as androidx.compose.runtime.Composer

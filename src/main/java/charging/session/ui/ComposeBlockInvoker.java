@@ -58,7 +58,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 // Skips only when bit 0 is clear, bit 4 is set (flags masked with 0x11 give 16)
                 // and the composer reports skipping. Otherwise the image is drawn with the
                 // listener's tint.
-                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     ActionParameterStore.image((Painter) this.state,
@@ -75,7 +75,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 scope.getClass();
                 Composer impl;
                 // Same skip rule as case 0. state holds the text and content holds its color.
-                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     DeviceLinkingMode.text((String) this.state, null, 0L, 0L, null, null, 0L, null, null, 0L,
@@ -90,7 +90,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 int intValue = ((Number) p3).intValue();
                 scope.getClass();
                 Composer impl;
-                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     // The editing flag is read on each run of this body rather than captured once.
@@ -108,7 +108,7 @@ public final class ComposeBlockInvoker implements Function3 {
                 DecodedContent decoded = (DecodedContent) this.content;
                 boxScope.getClass();
                 Composer impl;
-                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).isSkipping()) {
+                if ((intValue & 0x11) == 16 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else {
                     Composer impl1 = (Composer) composer;
@@ -156,7 +156,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 Composer impl;
-                if ((intValue & 0x13) == 18 && (impl = (Composer) composer).isSkipping()) {
+                if ((intValue & 0x13) == 18 && (impl = (Composer) composer).getSkipping()) {
                     impl.skipToGroupEnd();
                 } else if (composeUtils instanceof ErrorState) {
                     Composer impl1 = (Composer) composer;

@@ -36,7 +36,7 @@ public final class EntryRowComposable implements Function3 {
         label.getClass();
         Composer impl;
         // Skips only when bit 0 is clear, bit 4 is set and the composer reports skipping.
-        if ((bits & 17) == 16 && (impl = (Composer) composer).isSkipping()) {
+        if ((bits & 17) == 16 && (impl = (Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
             String key = (String) entry.getKey();

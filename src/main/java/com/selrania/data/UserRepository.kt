@@ -986,6 +986,11 @@ class UserRepository(
     private fun requireUser(auth: FirebaseAuth): FirebaseUser = auth.currentUser
         ?: throw by.pelsarix.errors.Error.custom(Error.Auth.USER_NOT_LOGGED)
 
+    /**
+     * The signed-in Firebase user of this [FirebaseAuth]; throws USER_NOT_LOGGED as [requireUser] does.
+     */
+    private fun FirebaseAuth.requireUser(): FirebaseUser = requireUser(this)
+
     fun getFirebaseUser(): FirebaseUser? = firebase.currentUser
 
     /**

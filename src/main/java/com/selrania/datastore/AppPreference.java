@@ -575,6 +575,75 @@ public final class AppPreference extends
     hasUserSeenOneTimeDialogA_ = false;
   }
 
+  public static final int ADDRESS_FIELD_NUMBER = 16;
+  private Address address_;
+  /**
+   * <code>.Address address = 16;</code>
+   */
+  @java.lang.Override
+  public boolean hasAddress() {
+    return address_ != null;
+  }
+  /**
+   * <code>.Address address = 16;</code>
+   */
+  @java.lang.Override
+  public Address getAddress() {
+    return address_ == null ? Address.getDefaultInstance() : address_;
+  }
+  /**
+   * <code>.Address address = 16;</code>
+   */
+  private void setAddress(Address value) {
+    value.getClass();
+  address_ = value;
+    
+  }
+  /**
+   * <code>.Address address = 16;</code>
+   */
+  private void clearAddress() {  address_ = null;
+    
+  }
+
+  public static final int ISLOCATORWIDGETADDED_FIELD_NUMBER = 17;
+  private boolean isLocatorWidgetAdded_;
+  /**
+   * <code>bool is_locator_widget_added = 17;</code>
+   * @return The isLocatorWidgetAdded.
+   */
+  @java.lang.Override
+  public boolean getIsLocatorWidgetAdded() {
+    return isLocatorWidgetAdded_;
+  }
+  /**
+   * <code>bool is_locator_widget_added = 17;</code>
+   * @param value The isLocatorWidgetAdded to set.
+   */
+  private void setIsLocatorWidgetAdded(boolean value) {
+    
+    isLocatorWidgetAdded_ = value;
+  }
+
+  public static final int ISFAVOURITEWIDGETADDED_FIELD_NUMBER = 18;
+  private boolean isFavouriteWidgetAdded_;
+  /**
+   * <code>bool is_favourite_widget_added = 18;</code>
+   * @return The isFavouriteWidgetAdded.
+   */
+  @java.lang.Override
+  public boolean getIsFavouriteWidgetAdded() {
+    return isFavouriteWidgetAdded_;
+  }
+  /**
+   * <code>bool is_favourite_widget_added = 18;</code>
+   * @param value The isFavouriteWidgetAdded to set.
+   */
+  private void setIsFavouriteWidgetAdded(boolean value) {
+    
+    isFavouriteWidgetAdded_ = value;
+  }
+
   public static AppPreference parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -1276,6 +1345,74 @@ public final class AppPreference extends
       return this;
     }
 
+    /**
+     * <code>.Address address = 16;</code>
+     */
+    @java.lang.Override
+    public boolean hasAddress() {
+      return instance.hasAddress();
+    }
+    /**
+     * <code>.Address address = 16;</code>
+     */
+    @java.lang.Override
+    public Address getAddress() {
+      return instance.getAddress();
+    }
+    /**
+     * <code>.Address address = 16;</code>
+     */
+    public Builder setAddress(Address value) {
+      copyOnWrite();
+      instance.setAddress(value);
+      return this;
+    }
+    /**
+     * <code>.Address address = 16;</code>
+     */
+    public Builder clearAddress() {  copyOnWrite();
+      instance.clearAddress();
+      return this;
+    }
+
+    /**
+     * <code>bool is_locator_widget_added = 17;</code>
+     * @return The isLocatorWidgetAdded.
+     */
+    @java.lang.Override
+    public boolean getIsLocatorWidgetAdded() {
+      return instance.getIsLocatorWidgetAdded();
+    }
+    /**
+     * <code>bool is_locator_widget_added = 17;</code>
+     * @param value The isLocatorWidgetAdded to set.
+     * @return This builder for chaining.
+     */
+    public Builder setIsLocatorWidgetAdded(boolean value) {
+      copyOnWrite();
+      instance.setIsLocatorWidgetAdded(value);
+      return this;
+    }
+
+    /**
+     * <code>bool is_favourite_widget_added = 18;</code>
+     * @return The isFavouriteWidgetAdded.
+     */
+    @java.lang.Override
+    public boolean getIsFavouriteWidgetAdded() {
+      return instance.getIsFavouriteWidgetAdded();
+    }
+    /**
+     * <code>bool is_favourite_widget_added = 18;</code>
+     * @param value The isFavouriteWidgetAdded to set.
+     * @return This builder for chaining.
+     */
+    public Builder setIsFavouriteWidgetAdded(boolean value) {
+      copyOnWrite();
+      instance.setIsFavouriteWidgetAdded(value);
+      return this;
+    }
+
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -1305,11 +1442,14 @@ public final class AppPreference extends
               "userMetric_",
               "hasUserDismissedBoostPromo_",
               "hasUserSeenOneTimeDialogA_",
+              "address_",
+              "isLocatorWidgetAdded_",
+              "isFavouriteWidgetAdded_",
             };
             java.lang.String info =
-                "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u0000\u0000\u0001\t\u0002\u0208" +
+                "\u0000\u0012\u0000\u0000\u0001\u0012\u0012\u0000\u0000\u0000\u0001\t\u0002\u0208" +
                 "\u0003\t\u0004\u0007\u0005\u0004\u0006\u0007\u0007\u0208\b\u0007\t\u0208\n\u0208" +
-                "\u000b\t\f\t\r\u0208\u000e\u0007\u000f\u0007";
+                "\u000b\t\f\t\r\u0208\u000e\u0007\u000f\u0007\u0010\t\u0011\u0007\u0012\u0007";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case GET_DEFAULT_INSTANCE:

@@ -108,4 +108,11 @@ public interface AppPreferenceOrBuilder extends
 
   boolean hasGamingProfileResponsePreference();
   GamingProfileResponsePreference getGamingProfileResponsePreference();
+
+  boolean hasAddress();
+  Address getAddress();
+
+  boolean getIsLocatorWidgetAdded();
+
+  boolean getIsFavouriteWidgetAdded();
 }

@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import com.selrania.data.LocationRepository
 import com.selrania.data.PreferencesRepository
 import com.selrania.data.RemoteConfigRepository
+import com.selrania.data.RfidRepository
 import com.selrania.data.SessionRepositoryCoroutine
 import com.selrania.data.UserRepository
 import com.selrania.data.local.AppPreferenceDao
@@ -123,5 +124,15 @@ object RepositoryModule {
         apiInterfaceCoroutines: ApiInterfaceCoroutines
     ): PremiumRepository {
         return PremiumRepository(apiInterfaceCoroutines)
+    }
+
+    @Provides
+    fun provideRfidRepository(
+        apiService: ApiInterfaceCoroutines,
+        appPreference: AppPreferenceDao,
+        firebase: FirebaseAuth,
+        @Named("coroutine_session_api") sessionApiCoroutine: (topic: String) -> SessionApiCoroutine,
+    ): RfidRepository {
+        return RfidRepository(apiService, appPreference, firebase, sessionApiCoroutine)
     }
 }

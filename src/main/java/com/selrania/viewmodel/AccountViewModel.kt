@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import repository.DeviceRepository
+import app.config.RemoteConfigProvider as DeviceRepository
 import repository.UserRepository
 import settings.SettingsStore
 

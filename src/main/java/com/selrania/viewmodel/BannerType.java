@@ -13,7 +13,7 @@ public enum BannerType {
     /**
      * Built once from values(), so getEntries always returns the same list in declaration order.
      */
-    private static final EnumEntries entries = EnumEntriesKt.a(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<BannerType> getEntries() {

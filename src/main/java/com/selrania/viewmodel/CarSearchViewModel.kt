@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import app.config.SocketListenerRepository
-import service.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import service.RfidCancelService
 
 @HiltViewModel

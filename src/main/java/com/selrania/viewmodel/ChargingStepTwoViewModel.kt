@@ -9,7 +9,7 @@ import com.selrania.R
 import com.selrania.data.model.PopulatePriceGraphUI
 import com.selrania.data.model.PowerLevelAndGraphValuePair
 import com.selrania.data.model.VariablePrice
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel

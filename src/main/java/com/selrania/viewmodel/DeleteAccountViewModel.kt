@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.request.DeleteUserRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
-import device.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import account.form.Reasons
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel

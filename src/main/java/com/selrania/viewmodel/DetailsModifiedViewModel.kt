@@ -12,7 +12,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.LocationFull
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.WhatThreeWords
-import contract.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.NumberFormat
 import java.util.Currency

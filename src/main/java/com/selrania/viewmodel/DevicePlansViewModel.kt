@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
-import repository.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 
 /**
  * Holds the device-plan screen state in one StateFlow and passes request results through channels.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import repository.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 
 @HiltViewModel
 class DeviceViewModel @Inject constructor(

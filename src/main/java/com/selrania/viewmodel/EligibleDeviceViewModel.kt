@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import com.selrania.data.model.request.anytime.DeviceType
 import com.selrania.data.model.request.anytime.GetEligibleDeviceListRequest
-import contract.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel

@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import com.selrania.data.model.User
 import androidx.lifecycle.viewModelScope
 import com.selrania.data.model.PriceFilter
-import contract.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import contract.UserRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale

@@ -87,7 +87,7 @@ class LogsRequestFunction(val id: Int) : Function1<Any?, Any?> {
       }
       9 -> {
         val it = p1 as ChargingStepTwoStatus.CommonStatus
-        return (it is ChargingStepTwoStatus.CommonStatus.SessionStatus && (it.sessionStatus.isResultAcceptedOrIsPending || it.sessionStatus.isActive)) || (it is ChargingStepTwoStatus.CommonStatus.Status && it.status.acceptanceResult() != AcceptanceResult.NONE) || (it is ChargingStepTwoStatus.CommonStatus.CommandResultResponse && it.commandResultResponse.success)
+        return (it is ChargingStepTwoStatus.CommonStatus.SessionStatus && (it.sessionStatus.isResultAcceptedOrIsPending || it.sessionStatus.isActive)) || (it is ChargingStepTwoStatus.CommonStatus.Status && it.status.direction != AcceptanceResult.NONE) || (it is ChargingStepTwoStatus.CommonStatus.CommandResultResponse && it.commandResultResponse.success)
       }
       10 -> {
         val it = p1 as ChargingStepTwoStatus.CommonStatus
@@ -178,15 +178,15 @@ class LogsRequestFunction(val id: Int) : Function1<Any?, Any?> {
         return ChargingStepTwoStatus.CommonStatus.SessionStatus(it)
       }
       25 -> {
-        val it = p1 as ResultHolder
-        return it.acceptanceResult() != AcceptanceResult.NONE
+        val it = p1 as ResultHolder<*>
+        return it.direction != AcceptanceResult.NONE
       }
       26 -> {
         val it = p1 as Int
         return (it == 1) || (it == 0)
       }
       27 -> {
-        val it = p1 as ResultHolder
+        val it = p1 as ResultHolder<*>
         return ChargingStepTwoStatus.CommonStatus.Status(it)
       }
       28 -> {

@@ -6,7 +6,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.PriceType
 import com.selrania.data.model.Prices
 import common.DiscountCalculator
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.MathContext
 import java.math.RoundingMode
@@ -27,7 +27,7 @@ import app.bonnet.dispatch.DisplayFormats
 @HiltViewModel
 class MapComposeViewModel(
     private val socketRepository: SocketListenerRepository,
-    private val deviceRepo: DeviceRepositoryContract<*>,
+    private val deviceRepo: DeviceRepositoryContract,
     callback: () -> Unit,
     name: String,
 ) : BonnetBaseViewModel(4, name, callback) {

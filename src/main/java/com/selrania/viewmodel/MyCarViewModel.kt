@@ -8,7 +8,7 @@ import com.algolia.search.model.search.Query
 import com.selrania.common.composeWidgets.ResultMapper
 import com.selrania.data.model.request.MyCarRequestParam
 import com.selrania.data.model.request.anytime.DeviceRenameRequest
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import java.util.UUID
@@ -22,13 +22,13 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import app.config.AuthRepository
 import repository.CarRepository
-import repository.DeviceRepository
+import app.config.RemoteConfigProvider as DeviceRepository
 
 @HiltViewModel
 class MyCarViewModel(
     private val repository: CarRepository,
     private val authRepository: AuthRepository,
-    private val deviceRepository: DeviceRepositoryContract<*>,
+    private val deviceRepository: DeviceRepositoryContract,
     searchClient: jf.b_2,
     savedState: SavedStateHandle,
     callback: () -> Unit,

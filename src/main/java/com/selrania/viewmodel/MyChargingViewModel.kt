@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,7 +21,7 @@ import repository.CarRepository
 class MyChargingViewModel(
     private val repository: CarRepository,
     private val authRepository: AuthRepository,
-    private val deviceRepository: DeviceRepositoryContract<*>,
+    private val deviceRepository: DeviceRepositoryContract,
     savedStateHandle: SavedStateHandle,
     callback: () -> Unit,
     name: String,

@@ -7,9 +7,9 @@ import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.request.PurchaseBoostRequest
 import com.selrania.data.model.response.pricing.Price
 import com.google.gson.reflect.TypeToken
-import contract.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
-import errors.logError
+import logging.logError
 import javax.inject.Inject
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber as Logger2
 import app.config.AuthRepository2
-import repository.DeviceRepository
+import app.config.RemoteConfigProvider as DeviceRepository
 import app.subscription.SubscriptionTopicManager
 
 @HiltViewModel

@@ -6,7 +6,7 @@ import com.selrania.data.model.Promo
 import com.selrania.data.model.UserRfid
 import com.selrania.data.model.UserRfidOrderSummaryResponse
 import app.charge.coroutines.DataRepository
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher

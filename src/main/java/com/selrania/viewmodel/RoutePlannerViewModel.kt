@@ -11,7 +11,7 @@ import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.UserRoute
 import com.selrania.data.model.request.GeneratePolyLineRequest
 import com.google.android.gms.maps.model.LatLng
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -210,6 +210,15 @@ class RoutePlannerViewModel @Inject constructor(
             routePollingJob = newJob
             newJob
         }
+    }
+
+    /**
+     * Ends the socket session that [startSocketSession] opened; the job is cleared, so the next
+     * start opens a new session. Without a session nothing happens.
+     */
+    fun stopSocketSession() {
+        routePollingJob?.cancel()
+        routePollingJob = null
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import androidx.lifecycle.ViewModel
-import contracts.DeviceRepositoryContract
+import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import flows.FlowTransform
 import hosts.SessionHost

@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
 
 import pd.ConnectivityCallback
 
-import app.component.ChargingFlowDirections
+import app.component.ToChargingStepOneDirections as ChargingFlowDirections
 
 import app.ui.support2.MultiActionLambda
 
@@ -82,6 +82,7 @@ import app.coroutines2.MultiActionFunction7
 import app.locator.content.LocatorWidgetGlance
 
 import app.deeplink.DeepLinkRouter
+import app.deeplink.route
 
 import app.favourites.widget.FavouritesWidget
 
@@ -522,7 +523,7 @@ class MainActivity : HiltActivityBase() {
                 .get(op.a_2::class.java)) as np.a_2).a()
 
             Logger.d( "GpsHelper: unregisterGpsStatusListener")
-            gpsHelper.activity.unregisterReceiver(gpsHelper.gpsStatusReceiver)
+            gpsHelper.activity.unregisterReceiver(gpsHelper.providerReceiver)
 
         } catch (e: Exception) {
             Logger.e(e)
@@ -543,7 +544,7 @@ class MainActivity : HiltActivityBase() {
         userTypeViewModel.getListOfCards()
         sessionViewModel.getLastParkingSessionStatus()
         // Pairs with the unregister in onPause.
-        gpsHelper.registerGpsStatusListener()
+        gpsHelper.registerProviderReceiver()
 
         // Refresh remote data only when a network is available
         val appContext: Context? = applicationContext

@@ -2,8 +2,8 @@ package by.pelsarix.error.status
 
 import by.pelsarix.errors.Error
 import by.pelsarix.errors.deserializeFromMap
-import by.pelsarix.statushandler.Direction
-import by.pelsarix.statushandler.SimpleStatus
+import status.AcceptanceResult as Direction
+import status.SimpleStatus
 
 public class ErrorStatusFactory(
     private val mapper: (Throwable) -> Error = Error.Companion::cast,

@@ -1,12 +1,16 @@
 package com.selrania.common.composeWidgets
 
 import androidx.annotation.FontRes
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
@@ -14,6 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrania.R
 
@@ -352,4 +357,437 @@ fun StyledText(
     maxLines: Int = Int.MAX_VALUE,
 ) {
     BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * Plain 14 sp text in the book face, as a lower-case text of the form screens.
+ */
+@Composable
+fun regularText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 14.sp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * The plain 16 sp text of the sign-in screens.
+ */
+@Composable
+fun normalText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 16.sp,
+    textAlign: TextAlign? = null,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, Int.MAX_VALUE, R.font.ovo_circular_book)
+}
+
+/**
+ * A 16 sp link of the sign-in screens: bold and underlined. The caller makes it clickable.
+ */
+@Composable
+fun linkText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_link),
+    fontSize: TextUnit = 16.sp,
+) {
+    BonnetStyledText(
+        modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_bold, TextDecoration.Underline
+    )
+}
+
+/**
+ * 16 sp text whose spans keep their own styles over the book face.
+ */
+@Composable
+fun annotatedText(
+    modifier: Modifier = Modifier,
+    text: AnnotatedString,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 16.sp,
+    textAlign: TextAlign? = null,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        style = TextStyle(
+            color = color,
+            fontSize = fontSize,
+            fontFamily = FontFamily(Font(R.font.ovo_circular_book)),
+        )
+    )
+}
+
+/**
+ * 12 sp text in the bold face.
+ */
+@Composable
+fun SmallBoldText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 12.sp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+}
+
+/**
+ * 12 sp text in the book face.
+ */
+@Composable
+fun SmallBodyText(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 12.sp,
+    textColor: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, textColor, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * 18 sp text in the bold face.
+ */
+@Composable
+fun MediumBoldText(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 18.sp,
+    textColor: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, textColor, textAlign, maxLines, R.font.ovo_circular_bold)
+}
+
+/**
+ * A heading in the brand face: 24 sp bold.
+ */
+@Composable
+fun OvoHeadingText(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 24.sp,
+    color: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+}
+
+/**
+ * Body text in the brand face: 16 sp book.
+ */
+@Composable
+fun OvoBodyText(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 16.sp,
+    color: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * Thin body text in the brand face: 14 sp book in the secondary colour.
+ */
+@Composable
+fun OvoBodyTextThin(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 14.sp,
+    color: Color = colorResource(R.color.message_secondary),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * The smaller thin body text in the brand face: 12 sp book in the secondary colour.
+ */
+@Composable
+fun OvoBodyTextTwoThin(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 12.sp,
+    color: Color = colorResource(R.color.message_secondary),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * The text of a menu entry: 16 sp in the book face on backgroundColor.
+ */
+@Composable
+fun MenuItemText(
+    modifier: Modifier = Modifier,
+    text: String,
+    backgroundColor: Color = Color.Transparent,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 16.sp,
+) {
+    BonnetStyledText(
+        modifier.background(backgroundColor), text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_book
+    )
+}
+
+/**
+ * BodyText for a text whose spans keep their own styles: 16 sp in the book face.
+ */
+@Composable
+fun AnnotatedBodyText(
+    modifier: Modifier = Modifier,
+    text: AnnotatedString,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 16.sp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        textAlign = textAlign,
+        overflow = TextOverflow.Ellipsis,
+        maxLines = maxLines,
+        style = TextStyle(
+            color = color,
+            fontSize = fontSize,
+            fontFamily = FontFamily(Font(R.font.ovo_circular_book)),
+        )
+    )
+}
+
+/**
+ * Small print: 12 sp in the book face.
+ */
+@Composable
+fun SmallText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_secondary),
+    fontSize: TextUnit = 12.sp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * Secondary 14 sp text in the book face; strikeThrough crosses it out, as for a price before its
+ * discount.
+ */
+@Composable
+fun SecondaryText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_secondary),
+    fontSize: TextUnit = 14.sp,
+    strikeThrough: Boolean = false,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    val textDecoration = if (strikeThrough) TextDecoration.LineThrough else TextDecoration.None
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book, textDecoration)
+}
+
+/**
+ * The text of a message or banner: 14 sp in the book face.
+ */
+@Composable
+fun MessageText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    fontSize: TextUnit = 14.sp,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * Body text whose colour, alignment and size the caller gives, in that order.
+ */
+@Composable
+fun StyledBodyText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    fontSize: TextUnit = 16.sp,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * The text of the onboarding screens: 16 sp in the book face.
+ */
+@Composable
+fun AppText(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 16.sp,
+    color: Color = colorResource(R.color.message_base),
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_book)
+}
+
+/**
+ * Onboarding text with links: the link annotations of text open their targets when tapped.
+ */
+@Composable
+fun AppClickableText(
+    modifier: Modifier = Modifier,
+    text: AnnotatedString,
+    textAlign: TextAlign? = null,
+) {
+    AnnotatedBodyText(modifier = modifier, text = text, fontSize = 14.sp, textAlign = textAlign)
+}
+
+/**
+ * A 14 sp label of an option; with isClickable it calls onClick when tapped.
+ */
+@Composable
+fun OptionText(
+    modifier: Modifier = Modifier,
+    text: String,
+    isClickable: Boolean = false,
+    onClick: () -> Unit = {},
+) {
+    val clickModifier = if (isClickable) modifier.clickable { onClick() } else modifier
+    BonnetStyledText(
+        clickModifier, text, 14.sp, colorResource(R.color.message_secondary), null, Int.MAX_VALUE,
+        R.font.ovo_circular_book
+    )
+}
+
+/**
+ * The text of a small badge: 12 sp bold in textColor on a rounded backgroundColor.
+ */
+@Composable
+fun BadgeText(
+    modifier: Modifier = Modifier,
+    text: String,
+    textColor: Color,
+    backgroundColor: Color,
+) {
+    BonnetStyledText(
+        modifier
+            .background(backgroundColor, RoundedCornerShape(4.dp))
+            .padding(horizontal = 6.dp, vertical = 2.dp),
+        text, 12.sp, textColor, null, 1, R.font.ovo_circular_bold
+    )
+}
+
+/**
+ * A price: 16 sp bold; strikeThrough crosses it out, as for the price before an offer.
+ */
+@Composable
+fun PriceText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    strikeThrough: Boolean = false,
+    fontSize: TextUnit = 16.sp,
+) {
+    val textDecoration = if (strikeThrough) TextDecoration.LineThrough else TextDecoration.None
+    BonnetStyledText(modifier, text, fontSize, color, null, 1, R.font.ovo_circular_bold, textDecoration)
+}
+
+/**
+ * Small print at the foot of a card: 12 sp in the book face.
+ */
+@Composable
+fun FootnoteText(
+    modifier: Modifier = Modifier,
+    text: String,
+    fontSize: TextUnit = 12.sp,
+    color: Color = colorResource(R.color.message_secondary),
+) {
+    BonnetStyledText(modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_book)
+}
+
+/**
+ * The text of a boxed note: 12 sp in the book face.
+ */
+@Composable
+fun BoxText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_secondary),
+    fontSize: TextUnit = 12.sp,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_book)
+}
+
+/**
+ * The label of a card: 14 sp in the bold face.
+ */
+@Composable
+fun DefaultTextLabel(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 14.sp,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_bold)
+}
+
+/**
+ * A 12 sp label in the bold face that stops at maxLines with an ellipsis.
+ */
+@Composable
+fun MaxLinesTextLabel(
+    modifier: Modifier = Modifier,
+    text: String,
+    maxLines: Int,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 12.sp,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, null, maxLines, R.font.ovo_circular_bold)
+}
+
+/**
+ * The secondary body size: 14 sp in the book face.
+ */
+@Composable
+fun Body2(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_secondary),
+    fontSize: TextUnit = 14.sp,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_book)
+}
+
+/**
+ * The third heading: 20 sp in the bold face.
+ */
+@Composable
+fun Heading3(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 20.sp,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_bold)
 }

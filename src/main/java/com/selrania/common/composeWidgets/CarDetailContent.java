@@ -40,8 +40,8 @@ public final class CarDetailContent implements Function1 {
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.getClass();
-        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(1569809685, true, new BottomNavContent(this.vehicle, this.carDetails, this.onVehicleAction, 5)));
-        listScope.item(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(358437246, true, new VehicleItemContent(this.vehicle, this.viewState, this.onMetricClick, 1)));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1569809685, true, new BottomNavContent(this.vehicle, this.carDetails, this.onVehicleAction, 5)));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(358437246, true, new VehicleItemContent(this.vehicle, this.viewState, this.onMetricClick, 1)));
         listScope.item(null, null, AccountStatusWidgets.cachedLambda21);
         // The count, both providers and the item content all share one stats list, so sizes and
         // indices agree.

@@ -13,7 +13,6 @@ import errors.ErrorReporter2
 import app.payments.util.PaymentUtils
 import graphics.ColorPalette
 import adapters.function.ComposeHelpers
-import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
 import app.layout2.BoxKt
 import app.ui.content.j7_2
@@ -130,7 +129,7 @@ class ChargeInfoComposable(
                 }
                 // row containing the animated top-section triangle
                 val measure = BoxAlignment.measurePolicy(
-                    Arrangement2.horizontal,
+                    androidx.compose.foundation.layout.Arrangement.Start,
                     Alignment.Top,
                     composer,
                     0

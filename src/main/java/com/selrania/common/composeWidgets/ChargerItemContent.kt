@@ -6,10 +6,9 @@ package com.selrania.common.composeWidgets
 import actions.ClickableWrapper
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState
-import composition.NodeUpdates
+import adapters.function.ComposeHelpers as NodeUpdates
 import graphics.ModifierTransforms
 import androidx.compose.runtime.internal.composableLambda
-import app.layout2.Arrangement2
 import app.layout2.BoxAlignment
 import layout.RowMeasurePolicies
 import app.layout2.Spacer
@@ -154,7 +153,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                 if (composerImpl.shouldExecute(shouldRun, changed and 1)) {
                     // Row node holding the optional icon and the text
                     val rowPolicy = RowMeasurePolicies.rowMeasurePolicy(
-                        Arrangement2.rowArrangement,
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         Alignments.CenterVertically,
                         composerImpl,
                         48
@@ -246,7 +245,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         )
                         // Column node with the text and the clickable annotated line below it
                         val columnPolicy = BoxAlignment.measurePolicy(
-                            Arrangement2.columnArrangement,
+                            androidx.compose.foundation.layout.Arrangement.Top,
                             Alignments.Start,
                             composerImpl,
                             0

@@ -29,7 +29,7 @@ class ChargingCardLambda(
                 // When bits 1–2 of changed are both clear, they are filled with 4 or 2 from
                 // c.changed(scope). A caller that already set either bit skips this check.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 // This is false only when changed masked with 0x13 is exactly 18, which means bit
                 // 0 is clear and bits 1 and 4 are set. For example, changed 0x12 gives false and
@@ -103,7 +103,7 @@ class ChargingCardLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(scope)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 val c = composer as androidx.compose.runtime.Composer

@@ -19,7 +19,7 @@ public enum ChargingScheduleStatus {
     /**
      * Built once from values(), so getEntries returns the same list every call.
      */
-    private static final EnumEntries<ChargingScheduleStatus> $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries<ChargingScheduleStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static final EmptyHolder Companion = new EmptyHolder();
     private final int iconRes;

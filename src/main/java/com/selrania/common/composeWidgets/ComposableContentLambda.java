@@ -33,7 +33,7 @@ public final class ComposableContentLambda implements Function2 {
          boolean changedSinceLast = (changed & 3) != 2;
          int forceBit = changed & 1;
          Composer composerImpl = (Composer)composer;
-         if (composerImpl.shouldExecute(changedSinceLast, forceBit)) {
+         if (composerImpl.shouldExecute(forceBit, changedSinceLast)) {
             ActionParameterStore.render(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
          } else {
             composerImpl.skipToGroupEnd();
@@ -44,7 +44,7 @@ public final class ComposableContentLambda implements Function2 {
          boolean changedSinceLast = (changed & 3) != 2;
          int forceBit = changed & 1;
          Composer composerImpl = (Composer)composer;
-         if (composerImpl.shouldExecute(changedSinceLast, forceBit)) {
+         if (composerImpl.shouldExecute(forceBit, changedSinceLast)) {
             ActionParameterStore.render(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
          } else {
             composerImpl.skipToGroupEnd();

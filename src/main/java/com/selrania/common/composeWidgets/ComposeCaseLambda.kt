@@ -144,11 +144,11 @@ class ComposeCaseLambda(
                     if (flag) {
                         // Each branch opens its own group with a distinct key, so the two layouts
                         // keep separate slots. The flag branch opens and closes an empty group.
-                        impl.startGroup(-300655854)
+                        impl.startReplaceableGroup(-300655854)
                         impl.endReplaceGroup()
                         labelText = "                "
                     } else {
-                        impl.startGroup(-300586073)
+                        impl.startReplaceableGroup(-300586073)
                         val savings = StringResources.stringResource(impl, R.string.savings)
                         val locale = Locale.getDefault()
                         // The savings word is lowercased with the default locale. For example,
@@ -160,7 +160,7 @@ class ComposeCaseLambda(
                     }
                     Widgets.caption(labelModifier, labelText, 0L, null, 0, impl, 0, 28)
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.e(empty, gap))
-                    impl.startGroup(-300151112)
+                    impl.startReplaceableGroup(-300151112)
                     val amountModifier = androidx.compose.foundation.layout.d_2.d(empty, 1.0f)
                         .then(if (flag) Widgets.placeholder(empty, rectangle) else empty)
                     val minSize = TextUnits.fromInt(16)

@@ -113,11 +113,11 @@ class ComposeContentLambda2(
                     if (enabled) {
                         // Each branch opens its own group key, so the painter loaded in one branch
                         // never reuses slots from the other when flag flips.
-                        composer.startGroup(1494570094)
+                        composer.startReplaceableGroup(1494570094)
                         plusPainter = PainterResources.painterResource(R.drawable.ic_black_plus_circle_outline, composer, 0)
                         composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(1494692079)
+                        composer.startReplaceableGroup(1494692079)
                         plusPainter = PainterResources.painterResource(R.drawable.ic_grey_plus_outline_circle, composer, 0)
                         composer.endReplaceGroup()
                     }

@@ -47,7 +47,7 @@ class ComposeContentLambda6(
             0 -> {
                 val content = first as androidx.compose.runtime.internal.ComposableLambda
                 val items = second as List<*>
-                val selectedIndex = third as i2.d1_2
+                val selectedIndex = third as androidx.compose.runtime.MutableIntState
                 val scope = p1 as androidx.compose.animation.AnimatedVisibilityScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
@@ -76,7 +76,7 @@ class ComposeContentLambda6(
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(paddedModifier)
-                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     // When O is set, the node is built from nodeFactory. Otherwise k0() is called
                     // instead, and the setters below run on both paths.
@@ -85,17 +85,17 @@ class ComposeContentLambda6(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, setMeasurePolicy)
-                    val setLocals: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     app.compose3.ComposerUtils.set(composer, columnLocals, setLocals)
-                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when K() no longer equals the value
                     // captured before b0(). If neither holds, the write is skipped.
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
                     // Row node
                     val rowFillModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
@@ -150,7 +150,7 @@ class ComposeContentLambda6(
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(paddedModifier)
-                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -159,7 +159,7 @@ class ComposeContentLambda6(
                     }
                     app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
@@ -225,22 +225,22 @@ class ComposeContentLambda6(
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(backgroundModifier)
-                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     app.compose3.ComposerUtils.set(composer, boxMeasurePolicy, setMeasurePolicy)
-                    val setLocals: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     app.compose3.ComposerUtils.set(composer, boxLocals, setLocals)
-                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         wg.h_2.k(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                     }
-                    val setModifier: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
+                    val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                     app.compose3.ComposerUtils.set(composer, boxModifier, setModifier)
                     // Column node
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
@@ -328,7 +328,7 @@ class ComposeContentLambda6(
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnModifier = composer.materialize(paddedModifier)
-                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -337,7 +337,7 @@ class ComposeContentLambda6(
                     }
                     app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
@@ -382,7 +382,7 @@ class ComposeContentLambda6(
                     val columnLocals = composer.currentCompositionLocalMap
                     val modifier: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val columnModifier = composer.materialize(modifier)
-                    val nodeFactory: v3.j_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -391,7 +391,7 @@ class ComposeContentLambda6(
                     }
                     app.compose3.ComposerUtils.set(composer, columnMeasurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
                     app.compose3.ComposerUtils.set(composer, columnLocals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash: v3.i_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
+                    val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         wg.h_2.k(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
                     }
@@ -453,7 +453,7 @@ class ComposeContentLambda6(
                     }
                     app.ui.content.hb_2.k(
                         clickHandler as Function0<*>, null, false, null,
-                        androidx.compose.runtime.internal.composableLambda(composer, -1449323685, true, IconContentLambda(icon, contentDescription, 1)),
+                        (androidx.compose.runtime.internal.composableLambda(composer, -1449323685, true, IconContentLambda(icon, contentDescription, 1)) as Function2<Any?, Any?, Unit>),
                         composer, 196608, 30
                     )
                     composer.endReplaceGroup()
@@ -471,7 +471,7 @@ class ComposeContentLambda6(
                 // when it returns true and 2 when it returns false. For example, changed 0 becomes
                 // 2 or 4.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composerHandle as androidx.compose.runtime.Composer).h(rowScope)) 4 else 2
+                    changed = changed or if ((composerHandle as androidx.compose.runtime.Composer).changed(rowScope)) 4 else 2
                 }
                 // Skipping needs exactly bits 1 and 4 set and bit 0 clear. For example, 18 and
                 // 0x13 is 18, giving false, while 20 and 0x13 is 16, giving true.

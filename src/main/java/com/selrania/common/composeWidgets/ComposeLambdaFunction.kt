@@ -472,7 +472,7 @@ class ComposeLambdaFunction private constructor(
                     }
                     app.ui.content.hb_2.d(
                         onClick as Function0<*>?, buttonModifier, isEnabled, buttonShape, buttonColors, null, null, null,
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, -272666206, true, ai.q1_2(contentState, labelRef, firstValue, secondValue, enabledState, loadingState)),
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, -272666206, true, ai.q1_2(contentState, labelRef, firstValue, secondValue, enabledState, loadingState)) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 805306368, 480
                     )
                 } else {
@@ -511,10 +511,10 @@ class ComposeLambdaFunction private constructor(
                     app.ui.content.hb_2.n(
                         sheetState,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, -1827594367, true, BottomSheetContent(
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, -1827594367, true, BottomSheetContent(
                                 sheetState, firstState, secondState, onFirstAction, onSecondAction,
                                 onSelect, onChange, scope
-                            )),
+                            )) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 438, 0
                     )
                 } else {

@@ -47,7 +47,7 @@ import io.intercom.android.sdk.ui.component.IntercomCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 import io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile;
 import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.ui.text.AnnotatedString;
@@ -354,7 +354,7 @@ public final class ComposeLambdaWrapper implements Function2 {
 
             case 21: {
                 TicketsScreenUiState.Content primary = (TicketsScreenUiState.Content) this.primary;
-                BoxScope2 secondary = (BoxScope2) this.secondary;
+                BoxScope secondary = (BoxScope) this.secondary;
                 Function1 tertiary = (Function1) this.tertiary;
                 Composer composer = (Composer) composerValue;
                 int intValue = (Integer) changedValue;

@@ -399,9 +399,9 @@ class ComposeSwitchLambda2(
                             null,
                             false,
                             null,
-                            composableLambda(composer, 1506708546, true,
+                            (composableLambda(composer, 1506708546, true,
                                 ComposableLambda(icon, description, 0)
-                            ),
+                            ) as Function2<Any?, Any?, Unit>),
                             composer,
                             196614,
                             30
@@ -488,7 +488,7 @@ class ComposeSwitchLambda2(
                     val content = composableLambda(composer, -350503865, true,
                         ComposeContentLambda(chargingType, charger, onClick, vehicle, pd, 3)
                     )
-                    hb_2.n(pd, modifier, content, composer, 438, 0)
+                    hb_2.n(pd, modifier, (content as Function3<Any?, Any?, Any?, Unit>), composer, 438, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -507,7 +507,7 @@ class ComposeSwitchLambda2(
                     val content = composableLambda(composer, 720887120, true,
                         ComposeContentLambda(state, text, onAction, onDismiss, pd, 4)
                     )
-                    hb_2.n(pd, null, content, composer, 390, 2)
+                    hb_2.n(pd, null, (content as Function3<Any?, Any?, Any?, Unit>), composer, 390, 2)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -599,9 +599,9 @@ class ComposeSwitchLambda2(
                         null,
                         null,
                         null,
-                        composableLambda(composer, 141123904, true,
+                        (composableLambda(composer, 141123904, true,
                             SwitchContentLambda(state, onLongClick, enabled, pd, 8)
-                        ),
+                        ) as Function3<Any?, Any?, Any?, Unit>),
                         composer,
                         805306416,
                         480
@@ -1051,7 +1051,7 @@ class ComposeSwitchLambda2(
                             16
                         )
                     )
-                    hb_2.n(pd, modifier, content, composer, 438, 0)
+                    hb_2.n(pd, modifier, (content as Function3<Any?, Any?, Any?, Unit>), composer, 438, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

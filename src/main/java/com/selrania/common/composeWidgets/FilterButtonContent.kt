@@ -26,7 +26,7 @@ class FilterButtonContent(
                 val remembered = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // When N returns false nothing is emitted here and only Q is called.
-                if (composerImpl.shouldExecute(shouldRemember, remembered)) {
+                if (composerImpl.shouldExecute(remembered, shouldRemember)) {
                     val modifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 8, 0.0f, 2)
                     val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash
@@ -70,7 +70,7 @@ class FilterButtonContent(
                 val shouldRemember = (flags and 3) != 2
                 val remembered = flags and 1
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                if (composerImpl.shouldExecute(shouldRemember, remembered)) {
+                if (composerImpl.shouldExecute(remembered, shouldRemember)) {
                     val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 12)
                     val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
                     val compositeKeyHash = composerImpl.compoundKeyHash

@@ -1,7 +1,7 @@
 package com.selrania.common.composeWidgets
 
 import app.ui.content.bc_2
-import app.ui.content.cc_2
+import androidx.compose.material3.SheetValue as cc_2
 import com.selrania.data.model.Location
 import com.selrania.viewmodel.MapCameraTarget
 import com.selrania.viewmodel.SavedLocationMarker

@@ -12,7 +12,7 @@ import com.selrania.R
 import com.selrania.views.auth.SubmitActionLambda
 import com.selrania.views.home.locations.details.widgets.DetailsInputWidgets
 import groups.GroupHelpers
-import nodes.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import shared.StateSetterLambda
 import app.dispatch5.PaymentSheetComposeUtils
 /**
@@ -149,7 +149,7 @@ class PaymentCardContent private constructor(
                             PaymentSheetComposeUtils.color(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
                         ),
                         null, null, null,
-                        androidx.compose.runtime.internal.composableLambda(composerImpl, 853403442, true, PaymentButtonContent(0, cardDigits, enabled, showDetails)),
+                        (androidx.compose.runtime.internal.composableLambda(composerImpl, 853403442, true, PaymentButtonContent(0, cardDigits, enabled, showDetails)) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 805306416, 480
                     )
                     // Closes the column node opened by the first b0.

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final Function0 onDown;
     public final Function0 onUp;
-    public final i2.d1_2 state;
+    public final androidx.compose.runtime.MutableIntState state;
 
-    public PointerInputHandler(Function0 onDown, Function0 onUp, i2.d1_2 state) {
+    public PointerInputHandler(Function0 onDown, Function0 onUp, androidx.compose.runtime.MutableIntState state) {
         this.onDown = onDown;
         this.onUp = onUp;
         this.state = state;
@@ -24,7 +24,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(p3.y_2 pointerScope, Continuation continuation) {
-        i2.d1_2 intState;
+        androidx.compose.runtime.MutableIntState intState;
         ActionCallback actionCallback = new ActionCallback(this.onDown, this.onUp, intState = this.state, 0);
         DispatchLambda dispatchLambda = new DispatchLambda(intState, 1);
         float gestureDefault = d1.h0_2.a;

@@ -66,7 +66,7 @@ import modifiers.ModifierMaterializer
 import modifiers.ModifierRoot
 import modifiers.UiModifier
 import outlined.GroupShortcuts
-import outlined.KeyHashUpdater
+import adapters.function.ComposeHelpers as KeyHashUpdater
 import outlined.SpacerShortcuts
 import pager.PageState
 import pager.PagerWidgets

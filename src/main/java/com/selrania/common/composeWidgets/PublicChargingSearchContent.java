@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.maps.android.compose.CameraPositionState;
 import app.collections.ArrayListCopy;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import app.ui.content.ModifierSpec;
 import app.ui.content.nb;
 import androidx.compose.material3.SnackbarHostState;
@@ -126,7 +126,7 @@ public final class PublicChargingSearchContent implements Function3 {
 
     @Override
     public final Object invoke(Object scaffoldArg, Object composerArg, Object changedArg) {
-        BoxScope2 scaffold = (BoxScope2) scaffoldArg;
+        BoxScope scaffold = (BoxScope) scaffoldArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws if scaffold is null, before anything is composed.

@@ -310,7 +310,7 @@ class SessionCancelLambda(
                     // isEnabled becomes BackButtonLambda's isBackArrow here. True draws the left
                     // arrow and false the close icon, both tinted message_secondary by variant 4.
                     val content = androidx.compose.runtime.internal.composableLambda(composer, -2012091928, true, BackButtonLambda(4, isEnabled))
-                    app.ui.content.hb_2.k(onAction, null, false, null, content, composer, 196608, 30)
+                    app.ui.content.hb_2.k(onAction, null, false, null, (content as Function2<Any?, Any?, Unit>), composer, 196608, 30)
                 } else {
                     composer.skipToGroupEnd()
                 }

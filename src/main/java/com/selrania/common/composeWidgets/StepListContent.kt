@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import app.ui.content.hb_2
 import material.MenuItems
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.MutableState
@@ -131,7 +130,7 @@ class StepListContent(
                 // The stored value is reused until a checked input changes. A new CoroutineTask is
                 // built only when changed is true or nothing has been stored yet.
                 var remembered: Any? = composer.rememberedValue()
-                if (changed || remembered === ComposerCompanion.Empty) {
+                if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                     remembered = CoroutineTask(
                         item,
                         this.title,

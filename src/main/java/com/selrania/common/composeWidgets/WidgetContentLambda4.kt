@@ -9,7 +9,7 @@ import animations.TransitionSpecLambda
 import com.selrania.R
 import com.selrania.views.home.locations.details.ConnectorDetailsComposables
 import groups.GroupHelpers
-import nodes.NodeHelpers
+import adapters.function.ComposeHelpers as NodeHelpers
 import app.ui3.PromotionsAction
 import shared.BannerButtonContent
 import singletons.ComposableContent
@@ -136,7 +136,7 @@ class WidgetContentLambda4(
                 // If the modifier's change bits are still unknown (0), the composer compares it.
                 // It records 4 when the modifier changed and 2 when it is the same.
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or if ((composer as androidx.compose.runtime.Composer).h(modifier)) 4 else 2
+                    intValue = intValue or if ((composer as androidx.compose.runtime.Composer).changed(modifier)) 4 else 2
                 }
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // The mask 0x13 also covers the modifier bits computed above. The body is skipped

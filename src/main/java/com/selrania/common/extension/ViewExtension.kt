@@ -15,7 +15,7 @@ import by.pelsarix.errors.asError
 import by.pelsarix.rxvalidation.Validation
 import by.pelsarix.rxvalidation.ValidationResult
 import by.pelsarix.rxvalidation.errors.getError
-import by.pelsarix.statushandler.Status
+import status.ResultHolder as Status
 import com.google.android.material.textfield.TextInputLayout
 import com.jakewharton.rxbinding3.widget.RxTextView
 import com.uber.autodispose.AutoDispose

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.selrania.R
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
-import component.ResourceIds
+import com.selrania.R.styleable as ResourceIds
 import app.databinding.SpinnerBinding
 import timber.log.Timber as Logger2
 import platform.PlatformHelper

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.selrania.R
-import component.ResourceIds
+import com.selrania.R.styleable as ResourceIds
 import app.databinding.CardHeaderBinding
 import app.databinding.RatingBinding
 import timber.log.Timber as Logger2

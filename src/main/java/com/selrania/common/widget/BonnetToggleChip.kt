@@ -7,7 +7,7 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 import com.selrania.R
 import com.google.android.material.chip.Chip
-import component.ResourceIds
+import com.selrania.R.styleable as ResourceIds
 import timber.log.Timber as Logger2
 
 class BonnetToggleChip @JvmOverloads constructor(

@@ -5,6 +5,8 @@ import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.GamingProfileResponse
 import com.selrania.data.model.response.usage.UsageResponse
+import com.selrania.data.model.response.rfid.AddressResponse
+import com.selrania.datastore.Address
 import com.selrania.datastore.AppPreference
 import com.selrania.datastore.GamingProfileResponsePreference
 import com.selrania.datastore.RoamingDialogPreference
@@ -311,6 +313,58 @@ class AppPreferenceDao constructor(
         // With no argument, the flag is set to true.
         dataStore.updateData { preference ->
             hasUserSeenLegacyBoostIntroTransform(userHasSeen).invoke(preference)
+        }
+    }
+
+    /**
+     * Creates a [Flow] that emits the stored delivery address; its fields are empty until one is
+     * stored.
+     */
+    val userAddressFlow: Flow<Address> = dataStore.data.map { preference -> preference.address }
+
+    /**
+     * Stores the user's delivery address; a null field of the response is stored as empty (or 0).
+     *
+     * @param address [AddressResponse.Data] One address as the API returns it.
+     */
+    suspend fun updateUserAddress(address: AddressResponse.Data) {
+        dataStore.updateData { preference ->
+            preference.toBuilder().setAddress(
+                Address.newBuilder()
+                    .setId(address.id.orEmpty())
+                    .setFirstName(address.firstName.orEmpty())
+                    .setLastName(address.lastName.orEmpty())
+                    .setAddress1(address.address1.orEmpty())
+                    .setAddress2(address.address2.orEmpty())
+                    .setTown(address.town.orEmpty())
+                    .setPostCode(address.postCode.orEmpty())
+                    .setLatitude(address.latitude ?: 0.0)
+                    .setLongitude(address.longitude ?: 0.0)
+                    .setCountry(address.country.orEmpty())
+                    .build()
+            ).build()
+        }
+    }
+
+    /**
+     * Stores whether a nearest charger widget is placed on the home screen.
+     *
+     * @param isAdded [Boolean] true once a widget is added, false once the last one is removed.
+     */
+    suspend fun setLocatorWidgetAdded(isAdded: Boolean) {
+        dataStore.updateData { preference ->
+            preference.toBuilder().setIsLocatorWidgetAdded(isAdded).build()
+        }
+    }
+
+    /**
+     * Stores whether a favourite chargers widget is placed on the home screen.
+     *
+     * @param isAdded [Boolean] true once a widget is added, false once the last one is removed.
+     */
+    suspend fun setFavouriteWidgetAdded(isAdded: Boolean) {
+        dataStore.updateData { preference ->
+            preference.toBuilder().setIsFavouriteWidgetAdded(isAdded).build()
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import app.error.AppException
+import by.pelsarix.errors.Error as AppException
 import com.selrania.R
 import com.selrania.data.model.response.CommandResultResponse
 

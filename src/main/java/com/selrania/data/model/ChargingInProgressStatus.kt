@@ -9,7 +9,7 @@ sealed class ChargingInProgressStatus {
      */
     data class CommandResultResponse(val commandResultResponse: com.selrania.data.model.response.CommandResultResponse) : ChargingInProgressStatus()
     data class SessionStatus(val sessionStatus: com.selrania.data.model.SessionStatus) : ChargingInProgressStatus()
-    data class Status(val status: ResultHolder) : ChargingInProgressStatus()
+    data class Status(val status: ResultHolder<*>) : ChargingInProgressStatus()
     data class ErrorStatus(val error: ChargingError) : ChargingInProgressStatus()
     object InitialStatus : ChargingInProgressStatus()
 }

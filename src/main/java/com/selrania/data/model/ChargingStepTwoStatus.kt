@@ -11,7 +11,7 @@ sealed class ChargingStepTwoStatus {
         data class SessionStatus(val sessionStatus: com.selrania.data.model.SessionStatus) : CommonStatus()
         data class CommandResultResponse(val commandResultResponse: com.selrania.data.model.response.CommandResultResponse) : CommonStatus()
         data class ErrorStatus(val error: ChargingError) : CommonStatus()
-        data class Status(val status: ResultHolder) : CommonStatus()
+        data class Status(val status: ResultHolder<*>) : CommonStatus()
         /**
          * A data class needs at least one constructor parameter, so this one carries a Unit value.
          */

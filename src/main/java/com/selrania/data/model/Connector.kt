@@ -30,7 +30,7 @@ data class Connector(
         get() {
             // For any other case a null status text becomes an empty string, so this never returns
             // null. For example, a "CHARGING" connector with no status text yields "".
-            return if (isAvailable() && (statusText.isNullOrEmpty())) "Available" else statusText.orEmpty()
+            return if (isAvailable && (statusText.isNullOrEmpty())) "Available" else statusText.orEmpty()
         }
 
     /**
@@ -47,10 +47,10 @@ data class Connector(
      * These checks compare status exactly and case-sensitively, so "available" is not available.
      * Because status is a var, they follow its current value.
      */
-    fun isAvailable(): Boolean = status == "AVAILABLE"
-    fun isDifficultToUse(): Boolean = status == "DIFFICULT"
-    fun isPossibleIssue(): Boolean = status == "ISSUE"
-    fun isInUse(): Boolean = status == "CHARGING"
-    fun isDisabledByCpo(): Boolean = status == "BROKEN"
-    fun isBlocked(): Boolean = status == "ICED"
+    val isAvailable: Boolean get() = status == "AVAILABLE"
+    val isDifficultToUse: Boolean get() = status == "DIFFICULT"
+    val isPossibleIssue: Boolean get() = status == "ISSUE"
+    val isInUse: Boolean get() = status == "CHARGING"
+    val isDisabledByCpo: Boolean get() = status == "BROKEN"
+    val isBlocked: Boolean get() = status == "ICED"
 }

@@ -6,7 +6,8 @@ import com.selrania.data.model.response.ActiveBoostDiscount
 import com.selrania.data.model.response.FailedPaymentResponse
 import com.selrania.data.model.response.pricing.ChargingDiscount
 import java.util.ArrayList
-import json.JsonKey
+import kotlinx.parcelize.parcelableCreator
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class DiscountMembership(
         @field:JsonKey("status")
@@ -113,7 +114,7 @@ data class DiscountMembership(
          */
         override fun createFromParcel(parcel: Parcel): DiscountMembership {
             return DiscountMembership(
-                    ProductStatusEnum.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ProductStatusEnum>().createFromParcel(parcel),
                     parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString(),
@@ -134,7 +135,7 @@ data class DiscountMembership(
                                     if (readInt() == 0) {
                                         add(null)
                                     } else {
-                                        add(ActiveBoostDiscount.CREATOR.createFromParcel(parcel))
+                                        add(parcelableCreator<ActiveBoostDiscount>().createFromParcel(parcel))
                                     }
                                 }
                             }
@@ -146,7 +147,7 @@ data class DiscountMembership(
                         if (readInt() == 0) {
                             null
                         } else {
-                            ChargingDiscount.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ChargingDiscount>().createFromParcel(parcel)
                         }
                     },
                     parcel.readString(),
@@ -154,14 +155,14 @@ data class DiscountMembership(
                         if (readInt() == 0) {
                             null
                         } else {
-                            FailedPaymentResponse.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<FailedPaymentResponse>().createFromParcel(parcel)
                         }
                     },
                     parcel.run {
                         if (readInt() == 0) {
                             null
                         } else {
-                            ScheduledDowngrade.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ScheduledDowngrade>().createFromParcel(parcel)
                         }
                     }
             )

@@ -1,7 +1,7 @@
 package com.selrania.data.model
 
 import java.util.Date
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import utils.DateUtils
 
 /**

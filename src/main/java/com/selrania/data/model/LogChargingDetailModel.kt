@@ -1,5 +1,6 @@
 package com.selrania.data.model
 
+import com.selrania.data.model.RewardActions as ChargingHistoryRewardAction
 import com.google.gson.annotations.SerializedName as b_2
 
 /**

@@ -287,7 +287,7 @@ data class SessionStatus(
                     result = sessionResult,
                     commandId = commandId ?: activeSession?.commandId,
                     sessionId = activeSession?.sessionId,
-                    kwh = activeSession?.kwh,
+                    kwh = activeSession?.kwh?.toDouble(),
                     power = activeSession?.power,
                     totalCost = activeSession?.totalCost,
                     totalSavings = activeSession?.totalSavings,

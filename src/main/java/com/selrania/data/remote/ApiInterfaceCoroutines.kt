@@ -28,6 +28,8 @@ import com.selrania.data.model.request.RegisterUserRequest
 import com.selrania.data.model.request.StartNewRefillRequest
 import com.selrania.data.model.request.StopSessionRequest
 import com.selrania.data.model.request.UpdateUserRequest
+import com.selrania.data.model.response.rfid.AddressResponse
+import com.selrania.data.model.response.rfid.CheckoutRfidResponse
 import com.selrania.data.model.response.CheckoutResponse
 import com.selrania.data.model.response.CheckoutSubscriptionResponse
 import com.selrania.data.model.response.CodeResponse
@@ -447,4 +449,14 @@ interface ApiInterfaceCoroutines {
 
     @GET("me/prices")
     suspend fun getSubscriptionListPrices(): Response<List<SubscriptionNewResponse>>
+
+    /**
+     * The fixed type=rfid stays and Retrofit appends id, giving e.g.
+     * me/checkout?type=rfid&id=<value>.
+     */
+    @GET("me/checkout?type=rfid")
+    suspend fun getRfidCheckout(@Query("id") stripePrice: String): Response<CheckoutRfidResponse>
+
+    @GET("me/addresses")
+    suspend fun getAddresses(): Response<AddressResponse>
 }

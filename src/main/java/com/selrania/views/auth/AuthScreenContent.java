@@ -49,11 +49,11 @@ public final class AuthScreenContent implements Function2 {
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only compose when inputs changed, otherwise skip the group
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The inner body is a new AuthScreenContent with variant 1 and the same
                         // fragment, so it runs the default branch of this same switch.
                         x7_2.a(null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -118610952, true, new AuthScreenContent(this.fragment, 1)),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -118610952, true, new AuthScreenContent(this.fragment, 1)),
                                 composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -67,7 +67,7 @@ public final class AuthScreenContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // Every slot below follows one rule. A value is built only when its key
                         // checks report a change or the read returns the empty marker i2.m_2.a.
                         // Otherwise the earlier instance is reused.

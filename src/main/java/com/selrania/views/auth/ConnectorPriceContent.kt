@@ -34,7 +34,7 @@ class ConnectorPriceContent(
         // If the caller set neither bit under mask 6, bit 4 or bit 2 is added from h(it). For
         // example, changed 0 with h false gives flags 2.
         if ((flags and 6) == 0) {
-            flags = flags or (if ((composer as androidx.compose.runtime.Composer).h(it)) 4 else 2)
+            flags = flags or (if ((composer as androidx.compose.runtime.Composer).changed(it)) 4 else 2)
         }
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Only the masked value 18 (bits 2 and 16 set, bit 1 clear) passes false as the second

@@ -12,7 +12,6 @@ import lambdas.SpinnerItemContent
 import app.ui.content.hb_2
 import menus.DropdownMenus
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
-import runtime.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import shapes.RoundedCornerShapes
@@ -46,7 +45,7 @@ class CountryPickerContent(
      * the card content, the dismiss action and which item kind their menu uses.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val empty = ComposerCompanion.EMPTY
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p2 as ComposerImpl
@@ -58,7 +57,7 @@ class CountryPickerContent(
                     val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
                     val content = composableLambda(composer, -799276868, true, SpinnerSelectionContent(selectedCountry, 3))
-                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
+                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, (content as Function3<Any?, Any?, Any?, Unit>), composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     // The dismiss action captures only expandedState, so it is created on first
@@ -119,7 +118,7 @@ class CountryPickerContent(
                     val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
                     val content = composableLambda(composer, 1653504654, true, AccountSpinnerContent(selectedCountry, 0))
-                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
+                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, (content as Function3<Any?, Any?, Any?, Unit>), composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {

@@ -36,9 +36,9 @@ public final class EmailLinkAwaitingContent implements Function2 {
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Only compose when inputs changed, otherwise skip the group
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         x7_2.a(null, null, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -406672506, true, new EmailLinkAwaitingContent(this.fragment, 1)),
+                                (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -406672506, true, new EmailLinkAwaitingContent(this.fragment, 1)),
                                 composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class EmailLinkAwaitingContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // loadingState starts false. It is created before the effects because the
                         // auth collector and both main actions get the same object.
                         Object loadingValue = composerImpl.rememberedValue();

@@ -47,7 +47,7 @@ public final class FleetOnboardingContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // switching_field 1 makes the nested content take the default branch, not
                         // this case again.
-                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -59003321, true, new FleetOnboardingContent(this.fragment, this.view, 1)), composerImpl, 3072, 7);
+                        x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -59003321, true, new FleetOnboardingContent(this.fragment, this.view, 1)), composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -38,7 +38,7 @@ public final class FormColumnContent implements Function3 {
         // When bits 2 and 4 are both clear, paddingValues is checked here. Bit 4 is added if h
         // reports a change, otherwise bit 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((androidx.compose.runtime.Composer) composer).h(paddingValues) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).changed(paddingValues) ? 4 : 2;
         }
         // Masks with 0x13 (19) and skips only on 18. Example: intValue 16 becomes 18 when h is
         // false and is skipped. It becomes 20 when h is true, which masks to 16 and runs.

@@ -37,7 +37,7 @@ public final class FormSectionContent implements Function2 {
                         SnackbarHostState snackbarController = this.formState;
                         // The same SnackbarHostState instance goes to hb_2.n and to the nested
                         // RetryBannerContent.
-                        hb_2.n(snackbarController, o, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1981824157, true, new RetryBannerContent(snackbarController, 0)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController, o, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1981824157, true, new RetryBannerContent(snackbarController, 0)), composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -51,7 +51,7 @@ public final class FormSectionContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         androidx.compose.ui.Modifier o2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
                         SnackbarHostState snackbarController2 = this.formState;
-                        hb_2.n(snackbarController2, o2, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1321494165, true, new RetryBannerContent(snackbarController2, 1)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController2, o2, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1321494165, true, new RetryBannerContent(snackbarController2, 1)), composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -65,7 +65,7 @@ public final class FormSectionContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         androidx.compose.ui.Modifier o3 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
                         SnackbarHostState snackbarController3 = this.formState;
-                        hb_2.n(snackbarController3, o3, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1362867541, true, new RetryBannerContent(snackbarController3, 2)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController3, o3, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1362867541, true, new RetryBannerContent(snackbarController3, 2)), composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -80,7 +80,7 @@ public final class FormSectionContent implements Function2 {
                         androidx.compose.ui.Modifier o4 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
                         SnackbarHostState snackbarController4 = this.formState;
                         // Unlike every other case, this one passes 438 rather than 432 to hb_2.n.
-                        hb_2.n(snackbarController4, o4, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -52182485, true, new RetryBannerContent(snackbarController4, 3)), composerImpl, 438, 0);
+                        hb_2.n(snackbarController4, o4, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -52182485, true, new RetryBannerContent(snackbarController4, 3)), composerImpl, 438, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -96,7 +96,7 @@ public final class FormSectionContent implements Function2 {
                         // a_2.o call shared by the other cases.
                         androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16);
                         SnackbarHostState snackbarController5 = this.formState;
-                        hb_2.n(snackbarController5, m, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1356279193, true, new RetryBannerContent(snackbarController5, 4)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController5, m, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1356279193, true, new RetryBannerContent(snackbarController5, 4)), composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -111,7 +111,7 @@ public final class FormSectionContent implements Function2 {
                         // This case passes two values, 16 and 8, where case 4 passes only 16.
                         androidx.compose.ui.Modifier n = androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.ui.Modifier.Companion);
                         SnackbarHostState snackbarController6 = this.formState;
-                        hb_2.n(snackbarController6, n, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2113581623, true, new RetryBannerContent(snackbarController6, 5)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController6, n, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 2113581623, true, new RetryBannerContent(snackbarController6, 5)), composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -127,7 +127,7 @@ public final class FormSectionContent implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         androidx.compose.ui.Modifier o5 = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2);
                         SnackbarHostState snackbarController7 = this.formState;
-                        hb_2.n(snackbarController7, o5, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 583355797, true, new RetryBannerContent(snackbarController7, 6)), composerImpl, 432, 0);
+                        hb_2.n(snackbarController7, o5, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 583355797, true, new RetryBannerContent(snackbarController7, 6)), composerImpl, 432, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

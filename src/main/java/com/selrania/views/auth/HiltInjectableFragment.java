@@ -55,7 +55,7 @@ import app.charging.ui2.ChargingProgressFragmentEntryPoint;
 import app.charging.ui2.ChargingStepOneEntryPoint;
 import app.charging.ui2.ChargingStepTwoFragmentEntryPoint;
 import app.component.FragmentComponentImpl;
-import app.component.SingletonImpl;
+import app.component.AppComponentImpl;
 import app.coroutines2.SplashFragmentEntryPoint;
 import app.deeplink.DeepLinkRouter;
 import app.home.compose.MyCarSettingsEntryPoint;
@@ -1319,7 +1319,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                     // The entry point is known to be implemented by FragmentComponentImpl. Its
                     // singletonImpl holds the providers used for the fields below.
                     FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) authFragmentEntryPoint;
-                    SingletonImpl singletonImpl = fragmentComponentImpl.singletonImpl;
+                    AppComponentImpl singletonImpl = fragmentComponentImpl.singletonImpl;
                     // Each get() call happens once per instance because of the injected guard.
                     // Field names are kept as declared on AuthFragment, even where they differ
                     // from the type they receive.
@@ -1336,7 +1336,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                     // as index 0, assigned in a different order.
                     HomeFragmentEntryPoint homeFragmentEntryPoint = (HomeFragmentEntryPoint) generatedComponent();
                     HomeComposeFragment homeComposeFragment = (HomeComposeFragment) UnsafeCasts.unsafeCast(this);
-                    SingletonImpl singletonImpl2 = ((FragmentComponentImpl) homeFragmentEntryPoint).singletonImpl;
+                    AppComponentImpl singletonImpl2 = ((FragmentComponentImpl) homeFragmentEntryPoint).singletonImpl;
                     homeComposeFragment.dynamicLinksHelper = (DeepLinkRouter) singletonImpl2.deepLinkRouterProvider.get();
                     homeComposeFragment.appsFlyerHelper = (AppsFlyerTracker) singletonImpl2.appsFlyerTrackerProvider.get();
                     homeComposeFragment.themeManager = (ThemeManager) singletonImpl2.themeManagerProvider.get();
@@ -1387,7 +1387,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                     this.injected = true;
                     PromotionsEntryPoint promotionsEntryPoint = (PromotionsEntryPoint) generatedComponent();
                     PromotionsFragment promotionsFragment = (PromotionsFragment) UnsafeCasts.unsafeCast(this);
-                    SingletonImpl singletonImpl3 = ((FragmentComponentImpl) promotionsEntryPoint).singletonImpl;
+                    AppComponentImpl singletonImpl3 = ((FragmentComponentImpl) promotionsEntryPoint).singletonImpl;
                     promotionsFragment.dynamicLinksHelper = (DeepLinkRouter) singletonImpl3.deepLinkRouterProvider.get();
                     AppsFlyerTracker appsFlyerTracker = (AppsFlyerTracker) singletonImpl3.appsFlyerTrackerProvider.get();
                     return;

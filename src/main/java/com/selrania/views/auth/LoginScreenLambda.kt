@@ -39,7 +39,7 @@ class LoginScreenLambda(
         // When bits 1–2 carry no state for innerPadding, the composer is asked whether it differs
         // from last time. 4 means changed and 2 means unchanged.
         if ((changed and 6) == 0) {
-            changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(innerPadding)) 4 else 2)
+            changed = changed or (if ((composer as androidx.compose.runtime.Composer).changed(innerPadding)) 4 else 2)
         }
         // Only 18 (padding unchanged, bit 16 set, bit 0 clear) allows skipping. For example, 18
         // may skip, while 19 and 22 compose.

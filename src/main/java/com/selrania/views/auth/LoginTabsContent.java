@@ -47,7 +47,7 @@ public final class LoginTabsContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         ArrayList list = new ArrayList<>(kotlin.collections.j_2.q(tabs, 10));
                         Iterator iterator = tabs.iterator();
                         int index = 0;
@@ -95,7 +95,7 @@ public final class LoginTabsContent implements Function2 {
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         // The indicator count follows tabs.size() and the items themselves are not
                         // read. An empty list draws no indicators.
                         int size = tabs.size();

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.content.Icon
+import androidx.compose.material3.Icon
 import com.selrania.R
 import com.selrania.common.composeWidgets.Body2
 import com.selrania.common.composeWidgets.Heading3

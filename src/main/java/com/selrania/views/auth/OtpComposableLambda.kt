@@ -190,7 +190,7 @@ class OtpComposableLambda(val capture: Any?, val kind: Int) : Function2<Any?, An
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     x7_2.a(null, null, null,
-                        androidx.compose.runtime.internal.composableLambda(composer, 810425324, true, OtpComposableLambda(fragment, 0)),
+                        (androidx.compose.runtime.internal.composableLambda(composer, 810425324, true, OtpComposableLambda(fragment, 0)) as Function2<Any?, Any?, Unit>),
                         composer, 3072, 7)
                 } else {
                     composer.skipToGroupEnd()

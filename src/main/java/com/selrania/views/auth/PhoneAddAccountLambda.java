@@ -53,7 +53,7 @@ public final class PhoneAddAccountLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, flags)) {
                         // The new instance gets switching_field 1, so the nested content runs the
                         // form body rather than this case again.
-                        x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -890207112, true, new PhoneAddAccountLambda(this.fragment, 1)), composerImpl, 3072, 7);
+                        x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -890207112, true, new PhoneAddAccountLambda(this.fragment, 1)), composerImpl, 3072, 7);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -13,7 +13,6 @@ import java.util.Locale
 import lambdas.TopBarAction
 import androidx.compose.material3.SnackbarHostState
 import app.ui.content.x7_2
-import runtime.ComposerCompanion
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
 import androidx.compose.runtime.MutableState
@@ -39,7 +38,7 @@ class SetCountryContent(
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val content = composableLambda(composer, 1812499302, true, SetCountryContent(fragment, 1))
-                    x7_2.a(null, null, null, content, composer, 3072, 7)
+                    x7_2.a(null, null, null, (content as Function2<Any?, Any?, Unit>), composer, 3072, 7)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -49,7 +48,7 @@ class SetCountryContent(
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val rememberedHost = composer.rememberedValue()
-                    val empty = ComposerCompanion.EMPTY
+                    val empty = androidx.compose.runtime.Composer.Empty
                     val snackbarHostState = (if (rememberedHost === empty) SnackbarHosts.create(composer) else rememberedHost) as SnackbarHostState
                     var rememberedCountries = composer.rememberedValue()
                     if (rememberedCountries === empty) {
@@ -181,12 +180,12 @@ class SetCountryContent(
                     var onBack = composer.rememberedValue()
                     // The back action is rebuilt when the fragment instance changes; the top bar
                     // action captures nothing and is remembered once.
-                    if (invalid || onBack === ComposerCompanion.EMPTY) {
+                    if (invalid || onBack === androidx.compose.runtime.Composer.Empty) {
                         onBack = FragmentCallback(fragment, 5)
                         composer.updateRememberedValue(onBack)
                     }
                     var onAction = composer.rememberedValue()
-                    if (onAction === ComposerCompanion.EMPTY) {
+                    if (onAction === androidx.compose.runtime.Composer.Empty) {
                         onAction = TopBarAction(27)
                         composer.updateRememberedValue(onAction)
                     }

@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 public final class ChargeRequestAction implements Function0 {
     public final androidx.compose.runtime.MutableState kwhErrorState;
     public final androidx.compose.runtime.MutableState kwhInputState;
-    public final i2.d1_2 readyHourState;
-    public final i2.d1_2 readyMinuteState;
+    public final androidx.compose.runtime.MutableIntState readyHourState;
+    public final androidx.compose.runtime.MutableIntState readyMinuteState;
     public final ChargingType chargingType;
     public final Charger charger;
     public final Vehicle vehicle;
@@ -30,7 +30,7 @@ public final class ChargeRequestAction implements Function0 {
     public final i2.c1_2 limitLowState;
     public final i2.c1_2 limitHighState;
 
-    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, androidx.compose.runtime.MutableState mutableState, Function1 function1, androidx.compose.runtime.MutableState mutableState2, i2.d1_2 intState, i2.d1_2 intState2, i2.c1_2 numberState, i2.c1_2 numberState2) {
+    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, androidx.compose.runtime.MutableState mutableState, Function1 function1, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, i2.c1_2 numberState, i2.c1_2 numberState2) {
         this.chargingType = chargingType;
         this.charger = charger;
         this.vehicle = vehicle;
@@ -49,8 +49,8 @@ public final class ChargeRequestAction implements Function0 {
         // A null type maps to -1 and matches neither branch, so no request is sent.
         int i1 = type == null ? -1 : HomeEnumSwitchMaps.$SwitchMap$com$bonnet$viewmodel$ChargingType[type.ordinal()];
         Function1 request = this.onRequest;
-        i2.d1_2 readyHour = this.readyHourState;
-        i2.d1_2 readyMinute = this.readyMinuteState;
+        androidx.compose.runtime.MutableIntState readyHour = this.readyHourState;
+        androidx.compose.runtime.MutableIntState readyMinute = this.readyMinuteState;
         if (i1 == 1) {
             KwhTextFieldError error = (KwhTextFieldError) this.kwhErrorState.getValue();
             // Needs NO_ERROR from the kWh field and a charger with a non-null id.

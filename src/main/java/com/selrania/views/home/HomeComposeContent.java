@@ -55,7 +55,7 @@ public final class HomeComposeContent implements Function3 {
     public HomeComposeContent(a6.d_2 nestedScrollHolder, androidx.compose.foundation.lazy.LazyListState lazyListState, HomeComposeFragment homeComposeFragment,
             UserType userType, int index, kotlinx.coroutines.flow.Flow actions, androidx.compose.runtime.MutableState dataHolder, Function0 onConfirm, androidx.compose.runtime.snapshots.SnapshotStateList items,
             Context context, androidx.compose.runtime.MutableState showChargeSessions, kotlinx.coroutines.flow.Flow navigator, Function0 onSignOut, androidx.compose.runtime.MutableState holder,
-            i2.d1_2 scrollState, androidx.compose.runtime.State listState, androidx.compose.runtime.MutableState isEnabled, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState isRefreshing,
+            androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.State listState, androidx.compose.runtime.MutableState isEnabled, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState isRefreshing,
             androidx.compose.runtime.MutableState isLoading) {
         kind = 0;
         owner = nestedScrollHolder;
@@ -130,7 +130,7 @@ public final class HomeComposeContent implements Function3 {
                     androidx.compose.runtime.snapshots.SnapshotStateList itemList = (androidx.compose.runtime.snapshots.SnapshotStateList) items;
                     Context ctx = (Context) context;
                     Function0 signOut = (Function0) onSignOut;
-                    i2.d1_2 scrollValue = (i2.d1_2) scrollState;
+                    androidx.compose.runtime.MutableIntState scrollValue = (androidx.compose.runtime.MutableIntState) scrollState;
                     androidx.compose.runtime.State listValue = (androidx.compose.runtime.State) listState;
                     androidx.compose.runtime.MutableState visibleState = (androidx.compose.runtime.MutableState) isVisible;
                     androidx.compose.runtime.MutableState refreshingState = (androidx.compose.runtime.MutableState) isRefreshing;
@@ -142,7 +142,7 @@ public final class HomeComposeContent implements Function3 {
                     // If neither bit 2 nor bit 4 is set, one is added from h(boxScope): 4 when it
                     // returns true, 2 otherwise.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((androidx.compose.runtime.Composer) composer).h(boxScope) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) composer).changed(boxScope) ? 4 : 2;
                     }
                     // Mask 0x13 keeps bits 1, 2 and 16, and only the value 18 gives false. For
                     // example, intValue 18 gives 18 & 19 = 18, so false; intValue 20 gives 16, so
@@ -250,7 +250,7 @@ public final class HomeComposeContent implements Function3 {
                     int intValue = (Integer) obj3;
                     // Same flag handling as kind 0, with constraintsScope in place of boxScope.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((androidx.compose.runtime.Composer) composer).h(constraintsScope) ? 4 : 2;
+                        intValue |= ((androidx.compose.runtime.Composer) composer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean parametersChanged = (intValue & 0x13) != 18;
                     int flags = intValue & 1;

@@ -146,7 +146,7 @@ public final class HomeComposeLambda implements Function2 {
                     // With an empty inputs array, the saved tab is not reset when preference or
                     // user type change. The ActionRunner only supplies the value used when nothing
                     // has been saved yet.
-                    MutableState savedTabState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) remembered7, composerImpl, 0, 6);
+                    MutableState savedTabState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) remembered7, composerImpl, 0, 6);
                     State itemsState = FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().homeItems, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
                     UserType userType = (UserType) userTypeState.getValue();
@@ -196,7 +196,7 @@ public final class HomeComposeLambda implements Function2 {
                 if (composerImpl2.shouldExecute(z3, intValue2 & 1)) {
                     // Each run of this branch creates a new index-0 lambda for the same fragment
                     // and view.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl2, -1191563619, true, new HomeComposeLambda(this.fragment, this.view, 0)), composerImpl2, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl2, -1191563619, true, new HomeComposeLambda(this.fragment, this.view, 0)), composerImpl2, 3072, 7);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -28,7 +28,7 @@ public final class HomeLazyContent implements Function1 {
     public final androidx.compose.runtime.MutableState hasSmartCharge;
     public final androidx.compose.runtime.State sessionState;
     public final Function0 onSignOut;
-    public final i2.d1_2 scrollState;
+    public final androidx.compose.runtime.MutableIntState scrollState;
     public final androidx.compose.runtime.MutableState isEnabled;
     public final androidx.compose.runtime.MutableState isVisible;
     public final int index;
@@ -37,7 +37,7 @@ public final class HomeLazyContent implements Function1 {
      * HomeComposeContent passes arguments by position under different names, so reordering these
      * parameters means reordering that call too.
      */
-    public HomeLazyContent(androidx.compose.runtime.snapshots.SnapshotStateList items, HomeComposeFragment fragment, UserType userType, int index, kotlinx.coroutines.flow.Flow navigator, androidx.compose.runtime.State listState, Function0 onSignOut, i2.d1_2 scrollState, androidx.compose.runtime.State sessionState, androidx.compose.runtime.MutableState isLoading, Context context, kotlinx.coroutines.flow.Flow actions, Function0 onConfirm, androidx.compose.runtime.MutableState showChargeSessions, androidx.compose.runtime.MutableState isEnabled, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState isRefreshing, androidx.compose.runtime.MutableState isAllowed, androidx.compose.runtime.MutableState hasSmartCharge) {
+    public HomeLazyContent(androidx.compose.runtime.snapshots.SnapshotStateList items, HomeComposeFragment fragment, UserType userType, int index, kotlinx.coroutines.flow.Flow navigator, androidx.compose.runtime.State listState, Function0 onSignOut, androidx.compose.runtime.MutableIntState scrollState, androidx.compose.runtime.State sessionState, androidx.compose.runtime.MutableState isLoading, Context context, kotlinx.coroutines.flow.Flow actions, Function0 onConfirm, androidx.compose.runtime.MutableState showChargeSessions, androidx.compose.runtime.MutableState isEnabled, androidx.compose.runtime.MutableState isVisible, androidx.compose.runtime.MutableState isRefreshing, androidx.compose.runtime.MutableState isAllowed, androidx.compose.runtime.MutableState hasSmartCharge) {
         this.items = items;
         this.fragment = fragment;
         this.userType = userType;

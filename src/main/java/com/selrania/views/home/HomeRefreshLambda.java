@@ -116,9 +116,9 @@ public final class HomeRefreshLambda implements Function2 {
         ((Integer) flags).getClass();
         // Only the first changed word gets bit 0 forced on before update. For example, sizeJ0 6
         // becomes 7, while sizeK0 and sizeL0 pass through unchanged.
-        int $changed = ComposerUtils.update(this.sizeJ0 | 1);
-        int $changed1 = ComposerUtils.update(this.sizeK0);
-        int $changed2 = ComposerUtils.update(this.sizeL0);
+        int $changed = ComposerUtils.updateChangedFlags(this.sizeJ0 | 1);
+        int $changed1 = ComposerUtils.updateChangedFlags(this.sizeK0);
+        int $changed2 = ComposerUtils.updateChangedFlags(this.sizeL0);
 
         // Argument order must match homeScreen exactly, with the composer and the three changed
         // words last.

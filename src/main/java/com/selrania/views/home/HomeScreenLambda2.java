@@ -48,7 +48,7 @@ public final class HomeScreenLambda2 implements Function2 {
      * caseIndex 0 is the home map layer. Case 0 casts each field back by name, so the field each
      * argument lands in must not change.
      */
-    public HomeScreenLambda2(HomeComposeFragment homeComposeFragment, com.google.maps.android.compose.CameraPositionState homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, UserType userType, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, i2.d1_2 intState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
+    public HomeScreenLambda2(HomeComposeFragment homeComposeFragment, com.google.maps.android.compose.CameraPositionState homeViewModel, HomeComposeFragment.HomeTab homeTab, HomeComposeFragment.HomeTab homeTab2, UserType userType, androidx.compose.runtime.snapshots.SnapshotStateList stateList, kotlinx.coroutines.CoroutineScope scope, Function1 function1, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableState mutableState3, androidx.compose.runtime.MutableState mutableState4, androidx.compose.runtime.MutableState mutableState5, androidx.compose.runtime.MutableState mutableState6) {
         this.caseIndex = 0;
         this.fragment = homeComposeFragment;
         this.param1 = homeViewModel;
@@ -144,7 +144,7 @@ public final class HomeScreenLambda2 implements Function2 {
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.sheetState;
                 androidx.compose.runtime.State mapVisibleState = (androidx.compose.runtime.MutableState) this.stateC;
                 androidx.compose.runtime.State sessionStatusState = (androidx.compose.runtime.MutableState) this.stateD;
-                i2.d1_2 selectedIndexState = (i2.d1_2) this.intState;
+                androidx.compose.runtime.MutableIntState selectedIndexState = (androidx.compose.runtime.MutableIntState) this.intState;
                 androidx.compose.runtime.MutableState chargingState = (androidx.compose.runtime.MutableState) this.stateE;
                 androidx.compose.runtime.State secondChargingState = (androidx.compose.runtime.MutableState) this.stateF;
                 androidx.compose.runtime.MutableState secondChargingMutableState = (androidx.compose.runtime.MutableState) this.stateI;

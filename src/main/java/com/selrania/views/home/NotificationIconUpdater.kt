@@ -6,7 +6,7 @@ import com.selrania.viewmodel.NotificationUnreadState
 
 class NotificationIconUpdater(
     val unreadFlow: androidx.compose.runtime.MutableState<NotificationTrayViewModel.NotificationState>,
-    val iconTarget: i2.d1_2
+    val iconTarget: androidx.compose.runtime.MutableIntState
 ) {
     suspend fun updateIcon() {
         // Only a NotificationUnreadState value picks the unread icon; every other state shows the

@@ -45,7 +45,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                 // Otherwise Q is called instead.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Variant 1 routes to the default branch, which draws the actual screen.
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1216385259, true, new NotificationTrayContentLambda(fragment, composeView, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1216385259, true, new NotificationTrayContentLambda(fragment, composeView, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

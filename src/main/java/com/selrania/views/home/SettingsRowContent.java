@@ -52,7 +52,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         ComposableLambda composableT = HomeComposables.composableT;
                         // The last two integers match this argument shape: a literal title plus
                         // trailing content. Variants 4 and 6 have the same shape and use the same
@@ -72,7 +72,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         // Variants 1 and 2 pass no trailing content, and their final integer pair
                         // differs from variants that do.
                         BatteryHealthWidgets.showSessionCard(null, false,
@@ -90,7 +90,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
                                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.order_summary, composer, 0), null, onOpen,
                                 this.sessionStatus, onDismiss, null, composer, 0, 139);
@@ -106,7 +106,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         // A resource title with trailing content uses a different first integer
                         // than a literal title with trailing content. Keep each pair matched to
                         // its argument shape.
@@ -126,7 +126,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         ComposableLambda composable = ComposableSingletons.previewFooter;
                         BatteryHealthWidgets.showSessionCard(null, false, "Survey", null, onOpen, this.sessionStatus, onDismiss, composable, composer, 12583296, 11);
                     } else {
@@ -141,7 +141,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
                                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.account_information, composer, 0),
                                 null, onOpen, this.sessionStatus, onDismiss, AccountComposables.primaryLambda, composer, 12582912, 11);
@@ -157,7 +157,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         BatteryHealthWidgets.showSessionCard(null, false, "Promotions", null, onOpen, this.sessionStatus, onDismiss, PromotionComposables.lambdaFirst, composer, 12583296, 11);
                     } else {
                         composer.skipToGroupEnd();
@@ -171,7 +171,7 @@ public final class SettingsRowContent implements Function2 {
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(key, changed)) {
+                    if (composer.shouldExecute(changed, key)) {
                         // The default covers variant 7 and any unlisted value, so an out-of-range
                         // variant still draws a card instead of throwing.
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.your_devices, composer, 0);

@@ -45,7 +45,7 @@ public final class WarningContentLambda implements Function3 {
                 // When bits 2 and 4 of the flags are both clear, one of them is filled in from
                 // h(snackbar): 4 when it returns true, 2 otherwise.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((androidx.compose.runtime.Composer) composer).h(snackbar) ? 4 : 2;
+                    intValue |= ((androidx.compose.runtime.Composer) composer).changed(snackbar) ? 4 : 2;
                 }
                 // The mask 19 covers bits 1, 2 and 16, and the result is false only for the
                 // pattern 18 (16 and 2 set, 1 clear). Example: incoming flags 0 with h true give
@@ -94,7 +94,7 @@ public final class WarningContentLambda implements Function3 {
                 snackbar2.getClass();
                 int intValue2 = num2.intValue();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((androidx.compose.runtime.Composer) composer2).h(snackbar2) ? 4 : 2;
+                    intValue2 |= ((androidx.compose.runtime.Composer) composer2).changed(snackbar2) ? 4 : 2;
                 }
                 boolean changed2 = (intValue2 & 19) != 18;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
@@ -130,7 +130,7 @@ public final class WarningContentLambda implements Function3 {
                 snackbar3.getClass();
                 int intValue3 = num3.intValue();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((androidx.compose.runtime.Composer) composer3).h(snackbar3) ? 4 : 2;
+                    intValue3 |= ((androidx.compose.runtime.Composer) composer3).changed(snackbar3) ? 4 : 2;
                 }
                 boolean changed3 = (intValue3 & 19) != 18;
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer3;
@@ -162,7 +162,7 @@ public final class WarningContentLambda implements Function3 {
                 snackbar4.getClass();
                 int intValue4 = num4.intValue();
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= ((androidx.compose.runtime.Composer) composer4).h(snackbar4) ? 4 : 2;
+                    intValue4 |= ((androidx.compose.runtime.Composer) composer4).changed(snackbar4) ? 4 : 2;
                 }
                 boolean changed4 = (intValue4 & 19) != 18;
                 androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer4;
@@ -196,7 +196,7 @@ public final class WarningContentLambda implements Function3 {
                 snackbar5.getClass();
                 int intValue5 = num5.intValue();
                 if ((intValue5 & 6) == 0) {
-                    intValue5 |= ((androidx.compose.runtime.Composer) composer5).h(snackbar5) ? 4 : 2;
+                    intValue5 |= ((androidx.compose.runtime.Composer) composer5).changed(snackbar5) ? 4 : 2;
                 }
                 boolean changed5 = (intValue5 & 19) != 18;
                 androidx.compose.runtime.Composer composerImpl5 = (androidx.compose.runtime.Composer) composer5;
@@ -230,7 +230,7 @@ public final class WarningContentLambda implements Function3 {
                 snackbar6.getClass();
                 int intValue6 = num6.intValue();
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= ((androidx.compose.runtime.Composer) composer6).h(snackbar6) ? 4 : 2;
+                    intValue6 |= ((androidx.compose.runtime.Composer) composer6).changed(snackbar6) ? 4 : 2;
                 }
                 boolean changed6 = (intValue6 & 19) != 18;
                 androidx.compose.runtime.Composer composerImpl6 = (androidx.compose.runtime.Composer) composer6;
@@ -268,7 +268,7 @@ public final class WarningContentLambda implements Function3 {
                 snackbar7.getClass();
                 int intValue7 = num7.intValue();
                 if ((intValue7 & 6) == 0) {
-                    intValue7 |= ((androidx.compose.runtime.Composer) composer7).h(snackbar7) ? 4 : 2;
+                    intValue7 |= ((androidx.compose.runtime.Composer) composer7).changed(snackbar7) ? 4 : 2;
                 }
                 boolean changed7 = (intValue7 & 19) != 18;
                 androidx.compose.runtime.Composer composerImpl7 = (androidx.compose.runtime.Composer) composer7;

@@ -2,7 +2,7 @@ package com.selrania.data.model.response
 
 import com.selrania.data.model.ChargingSteps
 import com.selrania.data.model.InstructionsType
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * JSON key "location" fills locationId and "location_id" fills locationCode, so the property names

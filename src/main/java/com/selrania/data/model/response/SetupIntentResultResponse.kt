@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * currencyCode takes "GBP" only when no value is supplied.

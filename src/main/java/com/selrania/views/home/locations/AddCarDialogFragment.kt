@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.selrania.R
 import dagger.hilt.android.AndroidEntryPoint
-import delegates.viewBinding
+import com.selrania.common.viewBinding
 import app.bonnet.coroutines2.AddCarDialogBinding
 
 @AndroidEntryPoint

@@ -213,7 +213,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 				))
 			val modifierCompanion = androidx.compose.ui.Modifier.Companion
 			nb.a(
-				modifierCompanion, topBar, bottomBar, snackbarHost, null, 0, containerColor, 0L, insets, content,
+				modifierCompanion, (topBar as Function2<Any?, Any?, Unit>), (bottomBar as Function2<Any?, Any?, Unit>), (snackbarHost as Function2<Any?, Any?, Unit>), null, 0, containerColor, 0L, insets, (content as Function3<Any?, Any?, Any?, Unit>),
 				composerImpl, 805309878, 176
 			)
 			// Only these two list states count as having a vehicle. Every other ChargerListState

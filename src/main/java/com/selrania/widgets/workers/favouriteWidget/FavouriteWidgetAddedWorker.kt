@@ -8,8 +8,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.coroutine3.AppPreferenceDao
-
+import com.selrania.data.local.AppPreferenceDao
 /**
  * Writes the receiver's added or removed flag to AppPreferenceDao off the main thread.
  */

@@ -1,7 +1,7 @@
 package com.selrania.data.model.response.rfid
 
 import com.selrania.data.model.response.AmountTypeEnum
-import com.selrania.data.model.response.ProductEnum
+import com.selrania.data.model.response.promotion.Product as ProductEnum
 import com.google.gson.annotations.SerializedName as b_2
 
 /**

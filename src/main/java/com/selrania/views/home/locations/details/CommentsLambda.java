@@ -129,7 +129,7 @@ public final class CommentsLambda implements Function2 {
                         // expects a Function0 first, the design state second and a SnackbarHostState third, so
                         // keep this argument order.
                         androidx.compose.runtime.internal.ComposableLambda e = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 148198932, true, new DetailsContentLambda(function0, designState, snackbarController, 1));
-                        hb_2.n(snackbarController, androidx.compose.ui.Modifier.Companion, e, composerImpl2, 438, 0);
+                        hb_2.n(snackbarController, androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function3) e, composerImpl2, 438, 0);
                     } else {
                         composerImpl2.skipToGroupEnd();
                     }

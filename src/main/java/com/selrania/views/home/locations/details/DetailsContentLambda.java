@@ -66,7 +66,7 @@ public final class DetailsContentLambda implements Function3 {
                     // become 4 if the check reports true and 2 otherwise. Bit 8 picks whether h or
                     // j is asked.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((intValue & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).h(stateHolder) : ((androidx.compose.runtime.Composer) composer).j(stateHolder)) ? 4 : defaultDirty;
+                        intValue |= ((intValue & 8) == 0 ? ((androidx.compose.runtime.Composer) composer).changed(stateHolder) : ((androidx.compose.runtime.Composer) composer).changedInstance(stateHolder)) ? 4 : defaultDirty;
                     }
                     // Worked numbers: 0x12 masked with 0x13 gives 18, so z1 is false. 0x14 gives
                     // 0x10, so z1 is true.
@@ -74,7 +74,7 @@ public final class DetailsContentLambda implements Function3 {
                     int i1 = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Skips the body when none of the inputs changed.
-                    if (composerImpl.shouldExecute(z1, i1)) {
+                    if (composerImpl.shouldExecute(i1, z1)) {
                         // z2 is true when intValue & 0xe is exactly 4 (4 set, 2 and 8 clear). It
                         // is also true when bit 8 is set and j reports true for stateHolder.
                         boolean z2 = (intValue & 0xe) != 4 && ((intValue & 8) == 0 || !composerImpl.changedInstance(stateHolder)) ? false : z;
@@ -143,12 +143,12 @@ public final class DetailsContentLambda implements Function3 {
                     // Throws NullPointerException when disposable is null.
                     disposable.getClass();
                     if ((intValue2 & 6) == 0) {
-                        intValue2 |= ((androidx.compose.runtime.Composer) composer).h(disposable) ? 4 : defaultDirty;
+                        intValue2 |= ((androidx.compose.runtime.Composer) composer).changed(disposable) ? 4 : defaultDirty;
                     }
                     boolean z1 = (intValue2 & 0x13) != 18;
                     int i1 = intValue2 & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(z1, i1)) {
+                    if (composerImpl.shouldExecute(i1, z1)) {
                         ChargerDetailsSnackBarDesign chargerDetailsSnackBarDesign = (ChargerDetailsSnackBarDesign) designState.getValue();
                         int iconRes;
                         // CPO_UPDATE_SNACK_BAR gets the check mark icon, and every other design

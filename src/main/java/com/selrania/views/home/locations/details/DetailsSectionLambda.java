@@ -57,7 +57,7 @@ public final class DetailsSectionLambda implements Function3 {
                     boolean z = (intValue & 0x11) != 16;
                     int i1 = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(z, i1)) {
+                    if (composerImpl.shouldExecute(i1, z)) {
                         androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
                         String str = (String) chargerDetailsBottomSheet.getConnectorListViewModel().message.getValue();
                         boolean z2 = chargerDetailsBottomSheet.getArgs().isHighlighted;
@@ -94,7 +94,7 @@ public final class DetailsSectionLambda implements Function3 {
                     boolean z = (intValue2 & 0x11) != 16;
                     int i1 = intValue2 & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(z, i1)) {
+                    if (composerImpl.shouldExecute(i1, z)) {
                         BonnetTextComposables.regularText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.last_attempt, composerImpl, 0),
                                 u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 0, 25);
                         // With no attempts, only the header label is drawn.
@@ -151,12 +151,12 @@ public final class DetailsSectionLambda implements Function3 {
                     // Fills bits 2 and 4 as the other snackbar body does: 4 if h reports true for
                     // disposable, else 2.
                     if ((intValue3 & 6) == 0) {
-                        intValue3 |= ((androidx.compose.runtime.Composer) composer).h(disposable) ? 4 : 2;
+                        intValue3 |= ((androidx.compose.runtime.Composer) composer).changed(disposable) ? 4 : 2;
                     }
                     boolean z = (intValue3 & 0x13) != 18;
                     int i1 = 1 & intValue3;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(z, i1)) {
+                    if (composerImpl.shouldExecute(i1, z)) {
                         // The icon is always the warning drawable, and both colors are passed as
                         // 0L.
                         Integer valueOf = R.drawable.ic_warning;

@@ -12,7 +12,7 @@ import okhttp3.a_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import utilities.HashCombiner;
+import hashing.HashCombiner;
 
 /**
  * Holds the six navigation arguments for the report-issue screen. All five strings are required

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
-import app.ui.content.ScreenScaffold
-import app.ui.content.SnackbarQueue
+import androidx.compose.material3.Scaffold as ScreenScaffold
+import androidx.compose.material3.SnackbarHostState as SnackbarQueue
 import com.selrania.R
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserMetric
@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope as PermissionUi
 import app.databinding.RootLayoutBinding
 
 import androidx.viewbinding.ViewBindings
-import app.dispatch5.resolveColor
+import androidx.compose.ui.res.colorResource as resolveColor
 import w3.ComposeDisposeStrategy
 
 @AndroidEntryPoint

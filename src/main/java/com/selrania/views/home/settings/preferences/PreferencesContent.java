@@ -38,7 +38,7 @@ public final class PreferencesContent implements Function2 {
                 // The second argument is false only when the low two flag bits equal 2. For
                 // example, 2 or 6 gives false and 3 gives true.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1624843063, true, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1624843063, true, new PreferencesContent(preferencesFragment, 1, (byte) 0)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ import app.data.DispatchLambda;
 import graphics.BackgroundBrush;
 import graphics.ShapeDefinition;
 
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -125,7 +125,7 @@ public final class PreferencesContentLambda implements Function3 {
                     CoroutineScope scope = (CoroutineScope) scopeOrState;
                     State flagTwoState = (State) flagTwoOrState;
                     State flagFourState = (State) flagFourOrType;
-                    BoxScope2 padding = (BoxScope2) o1;
+                    BoxScope padding = (BoxScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     KProperty[] properties = PreferencesFragment.delegatedProperties;
@@ -203,7 +203,7 @@ public final class PreferencesContentLambda implements Function3 {
                     MutableState detailState = (MutableState) fragmentOrState;
                     MutableState progressState = (MutableState) itemsOrState;
                     MutableState resultState = (MutableState) scopeOrState;
-                    BoxScope2 padding = (BoxScope2) o1;
+                    BoxScope padding = (BoxScope) o1;
                     Composer composer = (Composer) o2;
                     int changed = (Integer) o3;
                     if ((changed & 6) == 0) {

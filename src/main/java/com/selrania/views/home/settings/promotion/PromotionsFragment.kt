@@ -756,7 +756,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                androidx.compose.runtime.internal.composableLambda(c, 892696241, true, SlotContentLambda(tooltipState, this, title, message)), c, 196608, 26
+                (androidx.compose.runtime.internal.composableLambda(c, 892696241, true, SlotContentLambda(tooltipState, this, title, message)) as Function3<Any?, Any?, Any?, Unit>), c, 196608, 26
             )
         } else {
             c.skipToGroupEnd()
@@ -958,14 +958,14 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val eventsState = h2_2.s(promotionsViewModel.events, null, c, 48)
             nb.a(
                 null,
-                androidx.compose.runtime.internal.composableLambda(c, -1412495394, true, TopBarLambda(topBarPrimaryAction, status, topBarSecondaryAction, 6)),
-                androidx.compose.runtime.internal.composableLambda(c, 59783199, true, BottomBarLambda(11, bottomBarAction)),
-                androidx.compose.runtime.internal.composableLambda(c, 1532061792, true, SnackbarHostLambda(9, snackbarHostState, snackbarAction)),
+                (androidx.compose.runtime.internal.composableLambda(c, -1412495394, true, TopBarLambda(topBarPrimaryAction, status, topBarSecondaryAction, 6)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(c, 59783199, true, BottomBarLambda(11, bottomBarAction)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(c, 1532061792, true, SnackbarHostLambda(9, snackbarHostState, snackbarAction)) as Function2<Any?, Any?, Unit>),
                 null, 0, 0L, 0L, null,
-                androidx.compose.runtime.internal.composableLambda(c, -931606679, true, PromotionTabsLambda(
+                (androidx.compose.runtime.internal.composableLambda(c, -931606679, true, PromotionTabsLambda(
                         setPage, page, tabs, tab, setTab, tabAction, this, snackbarHostState, walletState,
                         sheetAction, eventFlow, type, eventsState
-                    )),
+                    )) as Function3<Any?, Any?, Any?, Unit>),
                 c, 805309872, 497
             )
         } else {
@@ -1002,7 +1002,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                androidx.compose.runtime.internal.composableLambda(c, -416489954, true, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)),
+                (androidx.compose.runtime.internal.composableLambda(c, -416489954, true, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)) as Function3<Any?, Any?, Any?, Unit>),
                 c, 196608, 26
             )
         } else {
@@ -1190,7 +1190,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text, 14)), c, 196608, 26
+                (androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text, 14)) as Function3<Any?, Any?, Any?, Unit>), c, 196608, 26
             )
         } else {
             c.skipToGroupEnd()

@@ -72,7 +72,7 @@ public final class RfidActivationContent implements Function2 {
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The theme content is a new variant-1 instance holding the same fragment and
                     // view. Any other variant number would also reach the default branch.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, 1552210523, true, new RfidActivationContent(rfidActivationFragment, composeView, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, 1552210523, true, new RfidActivationContent(rfidActivationFragment, composeView, 1)), composerImpl, 3072, 7);
                     break;
                 } else {
                     // Skipping still has to close the group so the composer's slot positions stay

@@ -34,7 +34,7 @@ import com.selrania.viewmodel.RfidHoldingScreenState
 import com.selrania.viewmodel.RfidPromoState
 import com.selrania.viewmodel.TryAgainState
 import composegroups.GroupErrors
-import composenodes.NodeUpdates
+import adapters.function.ComposeHelpers as NodeUpdates
 import kotlinx.coroutines.flow.Flow as EventFlow
 import timber.log.Timber as Logger2
 import perks.BatteryHealthCheckAction

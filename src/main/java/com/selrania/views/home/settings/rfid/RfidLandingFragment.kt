@@ -336,7 +336,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                         showContentDetails,
                     ),
                 ),
-                androidx.compose.runtime.internal.composableLambda(composerImpl, -1138311774, true, ComposeLambda3(13, snackbarHostState, state)),
+                (androidx.compose.runtime.internal.composableLambda(composerImpl, -1138311774, true, ComposeLambda3(13, snackbarHostState, state)) as Function2<Any?, Any?, Unit>),
                 null,
                 0,
                 0L,

@@ -69,7 +69,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     // Wraps mode 3 in the theme, so the landing screen always renders inside it.
                     x7_2.a(
                         null, null, null,
-                        composableLambda(composer, 688837001, true, RfidLandingLambda(fragment, 3, 0)),
+                        (composableLambda(composer, 688837001, true, RfidLandingLambda(fragment, 3, 0)) as Function2<Any?, Any?, Unit>),
                         composer, 3072, 7
                     )
                 } else {

@@ -60,7 +60,7 @@ public final class RfidReplaceCancelLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, intValue & 1)) {
                     // The theme content is a new variant-1 instance holding the same fragment.
-                    x7_2.a(null, null, null, ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -805923351, true, new RfidReplaceCancelLambda(rfidReplaceCancelFragment, 1)), composerImpl, 3072, 7);
+                    x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambda(composerImpl, -805923351, true, new RfidReplaceCancelLambda(rfidReplaceCancelFragment, 1)), composerImpl, 3072, 7);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

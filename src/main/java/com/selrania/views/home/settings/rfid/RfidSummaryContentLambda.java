@@ -45,7 +45,7 @@ public final class RfidSummaryContentLambda implements Function2 {
                 boolean shouldRender = (intValue & 3) != 2;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue & 1)) {
-                    app.ui.content.x7_2.a(null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(kotlin.jvm.functions.Function2) (composerImpl, -1679074889, true, new RfidSummaryContentLambda(rfidOrderSummary, this.composeView, 1)), composerImpl, 3072, 7);
+                    app.ui.content.x7_2.a(null, null, null, (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1679074889, true, new RfidSummaryContentLambda(rfidOrderSummary, this.composeView, 1)), composerImpl, 3072, 7);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

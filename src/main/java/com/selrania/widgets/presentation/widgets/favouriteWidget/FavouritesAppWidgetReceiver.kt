@@ -15,7 +15,7 @@ import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActi
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetAddedWorker
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
 import timber.log.Timber as Logger2
-import permissions.hasAnyLocationPermission
+import app.compat.AndroidUtils.hasAnyLocationPermission
 import app.favourites.widget.FavouritesWidget
 
 /**
@@ -51,7 +51,7 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
         /* Check if we have location permission, if not, launch Location Activity
         * and leave it up to the user if they would like to provide this or not.
         * The widget receiver needs the context provided by the on/enable/delete call. */
-        if (context.hasAnyLocationPermission()) {
+        if (hasAnyLocationPermission(context)) {
             val constraints = Constraints(
                 requiredNetworkType = NetworkType.CONNECTED,
                 requiresBatteryNotLow = false,

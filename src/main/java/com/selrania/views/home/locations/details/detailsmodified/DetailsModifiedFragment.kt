@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber as Logger
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 /**
  * Dialog whose layout and wiring depend on the dialog type read from the arguments. The
@@ -102,7 +102,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
             DetailsModifiedDialogType.DIALOG_ONGOING_CONNECTION -> {
                 // A missing child makes Failures.fail throw before any binding exists, so no
                 // listeners are attached at all.
-                val cancelTv = ChildViews.find(R.id.cancel_tv, view) as BonnetButtonInner?
+                val cancelTv = ChildViews.findChildViewById<View>(view, R.id.cancel_tv) as BonnetButtonInner?
                 if (cancelTv == null) {
                     Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
                     return
@@ -110,7 +110,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
                 // The root of this layout must be a BonnetMainCard or the cast throws. The card
                 // fills both the first and third binding slots.
                 val card = view as BonnetMainCard
-                val reportBtn = ChildViews.find(R.id.report_btn, view) as BonnetButtonInner?
+                val reportBtn = ChildViews.findChildViewById<View>(view, R.id.report_btn) as BonnetButtonInner?
                 if (reportBtn == null) {
                     Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.report_btn))
                     return
@@ -119,18 +119,18 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
             }
 
             DetailsModifiedDialogType.DIALOG_ADD_USERNAME -> {
-                val addBtn = ChildViews.find(R.id.add_btn, view) as BonnetButtonInner?
+                val addBtn = ChildViews.findChildViewById<View>(view, R.id.add_btn) as BonnetButtonInner?
                 if (addBtn == null) {
                     Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.add_btn))
                     return
                 }
-                val cancelTv = ChildViews.find(R.id.cancel_tv, view) as BonnetButtonInner?
+                val cancelTv = ChildViews.findChildViewById<View>(view, R.id.cancel_tv) as BonnetButtonInner?
                 if (cancelTv == null) {
                     Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.cancel_tv))
                     return
                 }
                 val card = view as BonnetMainCard
-                val usernameEt = ChildViews.find(R.id.usernameEt, view) as BonnetTextInput?
+                val usernameEt = ChildViews.findChildViewById<View>(view, R.id.usernameEt) as BonnetTextInput?
                 if (usernameEt == null) {
                     Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.usernameEt))
                     return

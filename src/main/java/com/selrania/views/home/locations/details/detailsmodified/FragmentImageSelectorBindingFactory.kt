@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.selrania.R
 import com.selrania.databinding.FragmentImageSelectorBottomSheetBinding
 import errors.Failures
-import viewlookup.ChildViews
+import androidx.viewbinding.ViewBindings as ChildViews
 
 object FragmentImageSelectorBindingFactory {
     // Every child view must be present; the first missing one is reported and null is returned.
@@ -17,25 +17,25 @@ object FragmentImageSelectorBindingFactory {
         // first absent view. For example, if galleryUploadIv is missing, the message names
         // galleryUploadIv, not a later view.
         var missingId = R.id.crossIv
-        val crossIv = ChildViews.find(R.id.crossIv, rootView) as ImageView?
+        val crossIv = ChildViews.findChildViewById<View>(rootView, R.id.crossIv) as ImageView?
         if (crossIv != null) {
             missingId = R.id.galleryUploadBtnCv
-            val galleryUploadBtnCv = ChildViews.find(R.id.galleryUploadBtnCv, rootView) as CardView?
+            val galleryUploadBtnCv = ChildViews.findChildViewById<View>(rootView, R.id.galleryUploadBtnCv) as CardView?
             if (galleryUploadBtnCv != null) {
                 missingId = R.id.galleryUploadIv
-                val galleryUploadIv = ChildViews.find(R.id.galleryUploadIv, rootView) as ImageView?
+                val galleryUploadIv = ChildViews.findChildViewById<View>(rootView, R.id.galleryUploadIv) as ImageView?
                 if (galleryUploadIv != null) {
                     missingId = R.id.galleryUploadTv
-                    val galleryUploadTv = ChildViews.find(R.id.galleryUploadTv, rootView) as TextView?
+                    val galleryUploadTv = ChildViews.findChildViewById<View>(rootView, R.id.galleryUploadTv) as TextView?
                     if (galleryUploadTv != null) {
                         missingId = R.id.takePhotoBtnCv
-                        val takePhotoBtnCv = ChildViews.find(R.id.takePhotoBtnCv, rootView) as CardView?
+                        val takePhotoBtnCv = ChildViews.findChildViewById<View>(rootView, R.id.takePhotoBtnCv) as CardView?
                         if (takePhotoBtnCv != null) {
                             missingId = R.id.takePhotoIv
-                            val takePhotoIv = ChildViews.find(R.id.takePhotoIv, rootView) as ImageView?
+                            val takePhotoIv = ChildViews.findChildViewById<View>(rootView, R.id.takePhotoIv) as ImageView?
                             if (takePhotoIv != null) {
                                 missingId = R.id.takePhotoTv
-                                val takePhotoTv = ChildViews.find(R.id.takePhotoTv, rootView) as TextView?
+                                val takePhotoTv = ChildViews.findChildViewById<View>(rootView, R.id.takePhotoTv) as TextView?
                                 if (takePhotoTv != null) {
                                     // The image and text views are only checked for presence; the
                                     // binding keeps the root and the two card buttons. The root

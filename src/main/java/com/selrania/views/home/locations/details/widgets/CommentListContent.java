@@ -55,7 +55,7 @@ public final class CommentListContent implements Function3 {
         boolean changed = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
-        if (composerImpl.shouldExecute(skipFlag, changed)) {
+        if (composerImpl.shouldExecute(changed, skipFlag)) {
             FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
             List comments = this.comments;
             // The checks are joined with | rather than || so every changed check runs on every

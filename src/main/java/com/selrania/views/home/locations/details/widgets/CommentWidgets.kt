@@ -132,7 +132,7 @@ object CommentWidgets {
             val comment = commentHolder as androidx.compose.runtime.MutableState<Any?>
 
             // Clear comment if requested
-            if (clearComment.getValue() as Boolean) {
+            if (clearComment.value as Boolean) {
                 timber.log.Timber.d("Clear the comment")
                 comment.setValue("")
             }
@@ -145,7 +145,7 @@ object CommentWidgets {
                 hb_2.r(u30.b_2.s(composerImpl, R.color.surface_base), 0L, composerImpl, 0, 14),
                 null,
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, -457909739, true, CommentInputContent(comment, isPosting, onCommentChange, isReplyMode)),
+                (androidx.compose.runtime.internal.composableLambda(composerImpl, -457909739, true, CommentInputContent(comment, isPosting, onCommentChange, isReplyMode)) as Function3<Any?, Any?, Any?, Unit>),
                 composerImpl,
                 196608,
                 26
@@ -253,7 +253,7 @@ object CommentWidgets {
                 colors,
                 null,
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, 1437689659, true, LabeledTextFieldContent(value, trailingIcon, loading, label, isSelected, onFieldChange, resolvedPlaceholder)),
+                (androidx.compose.runtime.internal.composableLambda(composerImpl, 1437689659, true, LabeledTextFieldContent(value, trailingIcon, loading, label, isSelected, onFieldChange, resolvedPlaceholder)) as Function3<Any?, Any?, Any?, Unit>),
                 composerImpl,
                 196608,
                 24
@@ -438,10 +438,10 @@ object CommentWidgets {
 
             val cachedCommentIndex: Any? = composerImpl.rememberedValue()
             val flaggedCommentIndex =
-                (if (cachedCommentIndex === empty) tw.d_2.f(-1, composerImpl) else cachedCommentIndex) as i2.d1_2
+                (if (cachedCommentIndex === empty) tw.d_2.f(-1, composerImpl) else cachedCommentIndex) as androidx.compose.runtime.MutableIntState
             val cachedReplyIndex: Any? = composerImpl.rememberedValue()
             val flaggedReplyIndex =
-                (if (cachedReplyIndex === empty) tw.d_2.f(-1, composerImpl) else cachedReplyIndex) as i2.d1_2
+                (if (cachedReplyIndex === empty) tw.d_2.f(-1, composerImpl) else cachedReplyIndex) as androidx.compose.runtime.MutableIntState
             // The flagging block depends on onEditComment, commentEditorState and
             // onSaveCommentTap. A change in any of them rebuilds it so that it never captures
             // stale callbacks.
@@ -888,10 +888,10 @@ object CommentWidgets {
             val isBusy = isBusyHolder as androidx.compose.runtime.MutableState<Any?>
             val cachedCommentIndex: Any? = composerImpl.rememberedValue()
             val flaggedCommentIndex =
-                (if (cachedCommentIndex === empty) tw.d_2.f(-1, composerImpl) else cachedCommentIndex) as i2.d1_2
+                (if (cachedCommentIndex === empty) tw.d_2.f(-1, composerImpl) else cachedCommentIndex) as androidx.compose.runtime.MutableIntState
             val cachedReplyIndex: Any? = composerImpl.rememberedValue()
             val flaggedReplyIndex =
-                (if (cachedReplyIndex === empty) tw.d_2.f(-1, composerImpl) else cachedReplyIndex) as i2.d1_2
+                (if (cachedReplyIndex === empty) tw.d_2.f(-1, composerImpl) else cachedReplyIndex) as androidx.compose.runtime.MutableIntState
             var canReplyHolder: Any? = composerImpl.rememberedValue()
             if (canReplyHolder === empty) {
                 canReplyHolder = app.compose3.ComposerUtils.mutableStateOf(true)
@@ -953,17 +953,17 @@ object CommentWidgets {
                 null,
                 null,
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, -2014459204, true, SnackbarHostSlot(2, snackbarHostState, onBack)),
+                (androidx.compose.runtime.internal.composableLambda(composerImpl, -2014459204, true, SnackbarHostSlot(2, snackbarHostState, onBack)) as Function2<Any?, Any?, Unit>),
                 null,
                 0,
                 0L,
                 0L,
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, 596699603, true, ThreadScaffoldContent(
+                (androidx.compose.runtime.internal.composableLambda(composerImpl, 596699603, true, ThreadScaffoldContent(
                         focusManager, lazyState, isBusy, pagerState, commentsUiState, onImageUpload, onImageRemove,
                         user, onLoadMore, onCommentChange, coroutineScope, isPosting, flaggedReplyIndex, canReply,
                         canFlag, flaggedCommentIndex, snackbarHostState
-                    )),
+                    )) as Function3<Any?, Any?, Any?, Unit>),
                 composerImpl,
                 805309440,
                 503

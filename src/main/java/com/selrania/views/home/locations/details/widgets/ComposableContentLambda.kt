@@ -270,7 +270,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val mapData = mapValue as u2.v_2
                     // A null time gives a null dayOfWeek, which is still passed on as the key
                     // argument.
-                    val currentTime = calendarState.getValue() as ZonedDateTime?
+                    val currentTime = calendarState.value as ZonedDateTime?
                     val dayOfWeek: DayOfWeek? = currentTime?.dayOfWeek
                     // stateBits is computed once and shared by both effect tests below. These
                     // tests call composerImpl.changedInstance(state), not h(state).
@@ -293,7 +293,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val selectedDayState = selectedDayValue as androidx.compose.runtime.MutableState<Any?>
                     // selectedTime is read from calendarState, the same state as currentTime
                     // above, not from selectedDayState.
-                    val selectedTime = calendarState.getValue() as ZonedDateTime?
+                    val selectedTime = calendarState.value as ZonedDateTime?
                     val selectedDayOfWeek: DayOfWeek? = selectedTime?.dayOfWeek
                     val selectEffectInvalid = stateBits > 32 && composerImpl.changedInstance(state) || (changed and 0x30) == 32
                     var selectEffect = composerImpl.rememberedValue()

@@ -79,7 +79,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         Iterable graphData = ((BusyTimesSuccessState) busyTimesState).dataForBusyGraph;
                         ArrayList list = new ArrayList<>(kotlin.collections.j_2.q(graphData, 10));
                         int index = 0;
@@ -164,7 +164,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     boolean changed = (intValue & 3) != 2;
                     int skipFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
-                    if (composerImpl.shouldExecute(skipFlag, changed)) {
+                    if (composerImpl.shouldExecute(changed, skipFlag)) {
                         SheetHosts.SheetHost(sheetState, androidx.compose.foundation.layout.a_2.o(modifierCompanion, 16, 0.0F, 2),
                                 ComposableLambdaKt.composableLambda(composerImpl, -232504021, true, new ReplySheetContent(userReply, onSubmit, sheetState, 1)), composerImpl, 438, 0);
                     } else {

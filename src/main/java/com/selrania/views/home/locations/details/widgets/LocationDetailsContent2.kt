@@ -114,7 +114,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                 // When bits 6 of p3 are clear, 4 or 2 is added depending on the check on p1. For
                 // example, p3 = 0 with a true check gives 4.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as androidx.compose.runtime.Composer).h(p1)) 4 else 2
+                    changed = changed or if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 4 else 2
                 }
                 // This is false only when bits 0x13 equal 18. For example, 18 gives false and 20
                 // gives true, because bit 4 is outside the mask.
@@ -204,7 +204,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                 val secondDialogState = label as androidx.compose.runtime.MutableState<Any?>
                 var changed = p3
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((p2 as androidx.compose.runtime.Composer).h(p1)) 4 else 2
+                    changed = changed or if ((p2 as androidx.compose.runtime.Composer).changed(p1)) 4 else 2
                 }
                 val shouldCompose = (changed and 0x13) != 18
                 val composer = p2 as androidx.compose.runtime.Composer

@@ -27,7 +27,7 @@ import devicelinking.LinkingProgress
 import devicelinking.LinkingState
 import androidx.compose.ui.graphics.Shape
 import graphics.Shapes
-import keys.KeyHashes
+import adapters.function.ComposeHelpers as KeyHashes
 import layout.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
 import lazylist.ListState
@@ -37,7 +37,6 @@ import material.ScrollConnection
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeFactory
-import node.NodeOps
 import node.NodeSetter
 import pullrefresh.PullRefreshIndicators
 import pullrefresh.PullRefreshState
@@ -48,7 +47,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
 import runtime.EmptySlot
-import runtime.IntStateImpl
+import androidx.compose.runtime.MutableIntState as IntStateImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import scopes.ScopedAction
@@ -215,7 +214,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = impl.compoundKeyHash
                     val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized: Modifier = impl.materialize(boxModifier)
-                    val factory: NodeFactory = NodeOps.factory
+                    val factory: NodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the Box node. It is created on first insertion and reused afterwards,
                     // and end(true) after the indicator closes it.
                     impl.startReusableNode()
@@ -224,18 +223,18 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     } else {
                         impl.useNode()
                     }
-                    ComposeUtils.set(impl, measurePolicy, NodeOps.setMeasurePolicy)
-                    ComposeUtils.set(impl, localMap, NodeOps.setCompositionLocals)
-                    val setKeyHash: NodeSetter = NodeOps.setCompositeKeyHash
+                    ComposeUtils.set(impl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    ComposeUtils.set(impl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash: NodeSetter = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from the
                     // remembered one, which avoids a redundant node update on every recomposition.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashes.apply(keyHash, impl, keyHash, setKeyHash)
                     }
-                    ComposeUtils.set(impl, materialized, NodeOps.setModifier)
+                    ComposeUtils.set(impl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // Reading these state values during composition subscribes this lambda, so a
                     // change to the count, confirm flag or busy flag recomposes it.
-                    val count = (commentCount as IntStateImpl).intValue()
+                    val count = (commentCount as IntStateImpl).intValue
                     val confirm = confirmVisible
                     val confirmShown = confirm.value as Boolean
                     val busy = busyState

@@ -91,12 +91,12 @@ public final class JourneyBuilderComposable implements Function2 {
                     // states, and HomeDeferredAction reads both.
                     current4 = tw.d_2.f(80, composerImpl);
                 }
-                final i2.d1_2 intState = (i2.d1_2) current4;
+                final androidx.compose.runtime.MutableIntState intState = (androidx.compose.runtime.MutableIntState) current4;
                 Object current5 = composerImpl.rememberedValue();
                 if (current5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     current5 = tw.d_2.f(20, composerImpl);
                 }
-                final i2.d1_2 intState2 = (i2.d1_2) current5;
+                final androidx.compose.runtime.MutableIntState intState2 = (androidx.compose.runtime.MutableIntState) current5;
                 androidx.compose.runtime.State effectFor = com.bumptech.glide.d_2.I(((SessionViewModel) this.fragment.sessionViewModel.getValue()).sessionStatusFlow, composerImpl, 0);
                 final androidx.compose.runtime.MutableState collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(this.fragment.getViewModel().optimiseFlow, null, composerImpl, 0, 1);
                 final androidx.compose.runtime.State effectFor2 = com.bumptech.glide.d_2.I(((UserTypeViewModel) this.fragment.userTypeViewModel.getValue()).userTypeFlow, composerImpl, 0);

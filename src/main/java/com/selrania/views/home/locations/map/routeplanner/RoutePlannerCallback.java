@@ -63,7 +63,7 @@ public final class RoutePlannerCallback implements Function1 {
                 // This is built with index 1, but every index of EditChargerChipContent renders
                 // the same badge.
                 EditChargerChipContent itemContent = new EditChargerChipContent(fragment, metric, 1);
-                listScope.stickyHeader(null, null, new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330965440, true, itemContent));
+                listScope.stickyHeader(null, null, (kotlin.jvm.functions.Function4) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330965440, true, itemContent));
                 return Unit.INSTANCE;
             }
 

@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
 import app.coroutines.f_2;
-import app.coroutines.x_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 import app.coroutines.y2_2;
 import androidx.compose.animation.a_2;
 import app.async.j_2;
@@ -190,18 +190,18 @@ public final class RoutePlannerCallback2 implements Function1 {
                     // Cases 18 and 19 build the same pair with the same curve values and differ
                     // only in duration, 800 against 300. Cases 20 and 21 split the same way
                     // through f_2.l.
-                    x_2 easingCurve = new x_2(0.42f, 0.0f, 0.58f, 1.0f);
+                    CubicBezierEasing easingCurve = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
                     i0_2 eq = c0_2.e(new y2_2(800, 0, easingCurve), 0.0f, 2);
-                    x_2 easingCurve1 = new x_2(0.42f, 0.0f, 0.58f, 1.0f);
+                    CubicBezierEasing easingCurve1 = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
                     return a_2.c(eq, c0_2.f(new y2_2(800, 0, easingCurve1), 2));
                 }
             case 19:
                 {
                     i_2 animatedVisibilityScope = (i_2) defaultLocation;
                     animatedVisibilityScope.getClass();
-                    x_2 easingCurve = new x_2(0.42f, 0.0f, 0.58f, 1.0f);
+                    CubicBezierEasing easingCurve = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
                     i0_2 eq = c0_2.e(new y2_2(300, 0, easingCurve), 0.0f, 2);
-                    x_2 easingCurve1 = new x_2(0.42f, 0.0f, 0.58f, 1.0f);
+                    CubicBezierEasing easingCurve1 = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
                     return a_2.c(eq, c0_2.f(new y2_2(300, 0, easingCurve1), 2));
                 }
             case 20:

@@ -50,9 +50,9 @@ class RoutePlannerComposeContent(
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     x7_2.a(
                         null, null, null,
-                        composableLambda(composerImpl, 819665512, true,
+                        (composableLambda(composerImpl, 819665512, true,
                             RoutePlannerComposeContent(mapFragment, view, 1)
-                        ),
+                        ) as Function2<Any?, Any?, Unit>),
                         composerImpl, 3072, 7
                     )
                 } else {

@@ -66,7 +66,7 @@ class RoutePlannerContentLambda private constructor(
                 // otherwise. Mode 1 takes no scope, so it has no such step and tests 0x11 instead
                 // of 0x13.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as androidx.compose.runtime.Composer).h(scope)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(scope)) 4 else 2
                 }
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {

@@ -37,7 +37,7 @@ import androidx.compose.runtime.internal.composableLambda
 import composable.ContentLambda
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
-import errors.Preconditions
+import errors.Failures
 import layout.BoxLayout
 import layout.ColumnLayout
 import layout.Spacers
@@ -87,8 +87,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         savedInstanceState: Bundle?,
     ): View? {
         val view = inflater.inflate(R.layout.fragment_route_planner_edit_charger, container, false)
-        // The layout must contain compose_view; without it Preconditions.fail is called and no
-        // view is returned.
+        // The layout must contain compose_view; without it Failures.fail throws.
         val composeView = ViewLookup.findChildViewById<View>(view, R.id.compose_view) as ComposeView?
         if (composeView != null) {
             // The layout root is cast to FrameLayout; any other root type throws
@@ -97,7 +96,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
             binding = ComposeFrameBinding(rootLayout, composeView, 22)
             return rootLayout
         }
-        Preconditions.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.compose_view))
+        Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.compose_view))
         return null
     }
 
@@ -301,20 +300,20 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
             // Only the top bar, snackbar host and body slots are filled.
             nb.a(
                 null,
-                composableLambda(composerImpl, -1273952015, true,
+                (composableLambda(composerImpl, -1273952015, true,
                     TopBarContent(topBarStartAction, sessionStatus, topBarEndAction, 1)
-                ),
+                ) as Function2<Any?, Any?, Unit>),
                 null,
-                composableLambda(composerImpl, -1390269453, true,
+                (composableLambda(composerImpl, -1390269453, true,
                     SnackbarHostContent(snackBarController, snackbarAction)
-                ),
+                ) as Function2<Any?, Any?, Unit>),
                 null, 0, 0L, 0L, null,
-                composableLambda(composerImpl, 901377596, true,
+                (composableLambda(composerImpl, 901377596, true,
                     EditChargerBody(
                         this, state, snackBarController, userMetric, membership, userType,
                         selectionAction, contentAction
                     )
-                ),
+                ) as Function3<Any?, Any?, Any?, Unit>),
                 composerImpl, 805309488, 501
             )
         } else {

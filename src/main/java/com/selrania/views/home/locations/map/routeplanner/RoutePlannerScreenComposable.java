@@ -20,14 +20,14 @@ public final class RoutePlannerScreenComposable implements Function3 {
     public final int kind;
     public final FilterState routeState;
     public final JourneyBuilderFragment fragment;
-    public final i2.d1_2 sheetState;
+    public final androidx.compose.runtime.MutableIntState sheetState;
     public final androidx.compose.runtime.MutableState mapState;
 
     /**
      * @param kind 0 = surface container, otherwise the route planner controls placed in it
      */
     public RoutePlannerScreenComposable(FilterState routeState, JourneyBuilderFragment fragment,
-            i2.d1_2 sheetState, androidx.compose.runtime.MutableState mapState, int kind) {
+            androidx.compose.runtime.MutableIntState sheetState, androidx.compose.runtime.MutableState mapState, int kind) {
         this.kind = kind;
         this.routeState = routeState;
         this.fragment = fragment;
@@ -51,7 +51,7 @@ public final class RoutePlannerScreenComposable implements Function3 {
                                 0,
                                 u30.b_2.s(composer2, com.selrania.R.color.surface_base),
                                 0L, null,
-                                androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1355182386, true, new RoutePlannerScreenComposable(
+                                (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer2, 1355182386, true, new RoutePlannerScreenComposable(
                                                 routeState, fragment, sheetState, mapState, 1)),
                                 composer2, 805306368, 447);
                     } else {
@@ -72,7 +72,7 @@ public final class RoutePlannerScreenComposable implements Function3 {
                     if ((6 & intValue) == 0) {
                         intValue |= composerImpl.changed(boxScope) ? 4 : 2;
                     }
-                    if (composerImpl.shouldExecute((19 & intValue) != 18, 1 & intValue)) {
+                    if (composerImpl.shouldExecute(1 & intValue, (19 & intValue) != 18)) {
                         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, boxScope), 1.0F);
                         // The four route options are read on each pass from routeState, which is

@@ -139,7 +139,7 @@ class ZoomControlContent private constructor(
                     hb_2.n(
                         snackbarHostState,
                         androidx.compose.foundation.layout.a_2.o(base, 16f, 0.0f, 2),
-                        androidx.compose.runtime.internal.composableLambda(composer, -365619264, true, RoutePlannerSheetContent(snackbarHostState, callback)),
+                        (androidx.compose.runtime.internal.composableLambda(composer, -365619264, true, RoutePlannerSheetContent(snackbarHostState, callback)) as Function3<Any?, Any?, Any?, Unit>),
                         composer,
                         432,
                         0

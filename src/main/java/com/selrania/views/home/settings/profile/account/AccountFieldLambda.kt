@@ -104,9 +104,9 @@ class AccountFieldLambda(
                 // is recorded as 4 if the holder differs and 2 if it does not.
                 if ((flags and 6) == 0) {
                     val holderDiffers = if ((flags and 8) == 0) {
-                        (composerParam as androidx.compose.runtime.Composer).h(stateHolder)
+                        (composerParam as androidx.compose.runtime.Composer).changed(stateHolder)
                     } else {
-                        (composerParam as androidx.compose.runtime.Composer).j(stateHolder)
+                        (composerParam as androidx.compose.runtime.Composer).changedInstance(stateHolder)
                     }
                     flags = flags or if (holderDiffers) 4 else 2
                 }

@@ -65,7 +65,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     UpdateVatIdFragment updateVatIdFragment = this.fragment;
                     State sessionStatusState = d_2.I(((SessionViewModel) updateVatIdFragment.sessionViewModelDelegate.getValue()).sessionStatusFlow, composerImpl, 0);
                     // Remembered slots are read in a fixed order on every pass. Adding, removing
@@ -253,7 +253,7 @@ public final class UpdateVatIdContentLambda implements Function2 {
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
                 Composer composerImpl = (Composer) composer;
-                if (composerImpl.shouldExecute(i, changed)) {
+                if (composerImpl.shouldExecute(changed, i)) {
                     // The kind 0 lambda is remembered under a fixed key, so the same composable
                     // lambda is kept across passes.
                     Surfaces.surface(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1297786428, true, new UpdateVatIdContentLambda(this.fragment, 0, (byte) 0)), composerImpl, 3072, 7);

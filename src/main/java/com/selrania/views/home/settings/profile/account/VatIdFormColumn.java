@@ -2,7 +2,7 @@ package com.selrania.views.home.settings.profile.account;
 
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 
-import app.layout2.BoxScope2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
@@ -38,7 +38,7 @@ public final class VatIdFormColumn implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        BoxScope2 boxScope2 = (BoxScope2) obj;
+        BoxScope boxScope2 = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         boxScope2.getClass();

@@ -1,0 +1,192 @@
+package app.component;
+
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Set;
+
+/**
+ * The Hilt singleton component of the application. Every app-wide binding is built by a
+ * SwitchingProvider with this component and the binding's id; DoubleCheck keeps one instance per
+ * component. The six widget worker factories are wrapped in SingleCheck and handed to WorkManager
+ * by HiltBaseApplication. Child components (activity-retained and service) receive this instance
+ * as their singleton parent.
+ */
+public final class AppComponentImpl extends SingletonComponentBase {
+    public final ApplicationContextModule applicationContextModule;
+
+    public final AppComponentImpl self = this;
+
+    public Provider largeCacheStoreProvider;
+
+    public Provider apiClientProvider;
+
+    public Provider favouriteWidgetAddedWorkerProvider;
+
+    public Provider cacheProvider;
+
+    public Provider firebaseAuthProvider;
+
+    public Provider androidIdProvider;
+
+    public Provider appsFlyerTrackerProvider;
+
+    public Provider contextHolderProvider;
+
+    public Provider firebaseAnalyticsProvider;
+
+    public Provider authHeaderInterceptorProvider;
+
+    public Provider loggingInterceptorProvider;
+
+    public Provider timeoutRetryInterceptorProvider;
+
+    public Provider widgetCoordinatesInterceptorProvider;
+
+    public Provider inspectorCollectorProvider;
+
+    public Provider inspectorInterceptorProvider;
+
+    public Provider okHttpClientProvider;
+
+    public Provider logger2Provider;
+
+    public Provider locationRetrofitProvider;
+
+    public Provider locationApiProvider;
+
+    public Provider favouriteWidgetOneTimeWorkerProvider;
+
+    public Provider favouriteWidgetPeriodicWorkerProvider;
+
+    public Provider locatorWidgetAddedWorkerProvider;
+
+    public Provider smallCacheStoreProvider;
+
+    public Provider filterUpdaterProvider;
+
+    public Provider locatorWidgetOneTimeWorkerProvider;
+
+    public Provider locatorWidgetPeriodicWorkerProvider;
+
+    public Provider deepLinkRouterProvider;
+
+    public Provider referrerPreferencesProvider;
+
+    public Provider themeManagerProvider;
+
+    public Provider paymentIntentHandlerProvider;
+
+    public Provider addCoordinatesInterceptorProvider;
+
+    public Provider coordinatesOkHttpClientProvider;
+
+    public Provider coreRetrofitProvider;
+
+    public Provider defaultPreferencesProvider;
+
+    public Provider serviceRetrofitProvider;
+
+    public Provider plainOkHttpClientProvider;
+
+    public Provider locationActionPreferencesProvider;
+
+    public Provider settingsStoreProvider;
+
+    public Provider taskWorkerFactoryProvider;
+
+    /**
+     * The module is stored before any provider is made, so a get() that reads it always finds it
+     * set.
+     */
+    public AppComponentImpl(ApplicationContextModule applicationContextModule) {
+        this.applicationContextModule = applicationContextModule;
+        initialize();
+    }
+
+    /**
+     * SwitchingProvider reads the fields below only inside get(), so each field just has to be
+     * assigned before the first get(). The order still puts a dependency ahead of the provider
+     * that reads it; the id, not the line, decides what is built.
+     */
+    private void initialize() {
+        // Ids 2 and 1: the large cache store and the API client stored in it.
+        this.largeCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 2));
+        this.apiClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 1));
+        // Id 0: the first worker factory; like the other five it builds a new worker per call.
+        this.favouriteWidgetAddedWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 0));
+        this.cacheProvider = DoubleCheck.provider(new SwitchingProvider(self, 7));
+        this.firebaseAuthProvider = DoubleCheck.provider(new SwitchingProvider(self, 9));
+        this.androidIdProvider = DoubleCheck.provider(new SwitchingProvider(self, 10));
+        this.appsFlyerTrackerProvider = DoubleCheck.provider(new SwitchingProvider(self, 11));
+        this.contextHolderProvider = DoubleCheck.provider(new SwitchingProvider(self, 12));
+        this.firebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider(self, 13));
+        // Id 8, the auth header interceptor, comes after its six inputs (ids 9 to 13 and 1).
+        this.authHeaderInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 8));
+        this.loggingInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 14));
+        this.timeoutRetryInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 15));
+        this.widgetCoordinatesInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 16));
+        this.inspectorCollectorProvider = DoubleCheck.provider(new SwitchingProvider(self, 18));
+        this.inspectorInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 17));
+        // Id 6, the client of the widget calls, after the cache and the interceptors it is built
+        // from.
+        this.okHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 6));
+        this.logger2Provider = DoubleCheck.provider(new SwitchingProvider(self, 19));
+        this.locationRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 5));
+        this.locationApiProvider = DoubleCheck.provider(new SwitchingProvider(self, 4));
+        this.favouriteWidgetOneTimeWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 3));
+        this.favouriteWidgetPeriodicWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 20));
+        this.locatorWidgetAddedWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 21));
+        // Id 24 before id 23: the filter updater is stored in the small cache store.
+        this.smallCacheStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 24));
+        this.filterUpdaterProvider = DoubleCheck.provider(new SwitchingProvider(self, 23));
+        this.locatorWidgetOneTimeWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 22));
+        this.locatorWidgetPeriodicWorkerProvider = SingleCheck.provider(new SwitchingProvider(self, 25));
+        this.deepLinkRouterProvider = DoubleCheck.provider(new SwitchingProvider(self, 26));
+        this.referrerPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 28));
+        this.themeManagerProvider = DoubleCheck.provider(new SwitchingProvider(self, 29));
+        this.paymentIntentHandlerProvider = DoubleCheck.provider(new SwitchingProvider(self, 30));
+        // Id 33, the client of the core and service APIs, differs from id 6 only in its
+        // coordinates interceptor (id 34).
+        this.addCoordinatesInterceptorProvider = DoubleCheck.provider(new SwitchingProvider(self, 34));
+        this.coordinatesOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 33));
+        this.coreRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 32));
+        this.defaultPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 37));
+        this.serviceRetrofitProvider = DoubleCheck.provider(new SwitchingProvider(self, 39));
+        this.plainOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider(self, 41));
+        this.locationActionPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 46));
+        this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
+        this.taskWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
+    }
+
+    /**
+     * Nothing contributes to this set, so it is always empty and the fragment context behaviour
+     * keeps the library default.
+     */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return ImmutableSet.of();
+    }
+
+    /**
+     * A new builder on every call; each build() from it gives a separate retained component.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilderImpl(self);
+    }
+
+    /**
+     * A new builder on every call. Services built from it read the instances held here.
+     */
+    @Override
+    public final ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentBuilderImpl(self);
+    }
+}

@@ -1,0 +1,50 @@
+package com.selrania.viewmodel
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The blocks the screens hand to launch in a view model's scope. Each runs the body that the
+ * index selects in the launching coroutine; the continuation is always null here, the coroutine
+ * builder supplies its own.
+ */
+
+/** Starts or stops the session listener that [caseIndex] selects. */
+fun SessionListenerCoroutine(
+    viewModel: SessionViewModel,
+    continuation: Continuation<Unit>?,
+    caseIndex: Int,
+): suspend CoroutineScope.() -> Unit = {
+    SessionListenerCoroutine(viewModel, caseIndex).invoke(this)
+}
+
+/** Runs the body of [UserTypeViewModelCoroutine] that [caseIndex] selects. */
+fun UserTypeViewModelCoroutine(
+    viewModel: UserTypeViewModel,
+    continuation: Continuation<Unit>?,
+    caseIndex: Int,
+): suspend CoroutineScope.() -> Unit = {
+    UserTypeViewModelCoroutine(viewModel, caseIndex).invokeSuspend(Unit)
+}
+
+/** Runs the body of [UserTypeCoroutine] that [kind] selects. */
+fun UserTypeCoroutine(
+    userTypeViewModel: UserTypeViewModel,
+    continuation: Continuation<Unit>?,
+    kind: Int,
+): suspend CoroutineScope.() -> Unit = {
+    UserTypeCoroutine(userTypeViewModel, kind).run(Unit)
+}
+
+/**
+ * Runs task [taskId] of [CoroutineTaskLambda] with [argument]; the first value goes in as its saved
+ * state (for task 7, the user type view model that receives the widget navigation data).
+ */
+fun CoroutineTaskLambda(
+    savedState: Any?,
+    argument: Any?,
+    continuation: Continuation<Unit>?,
+    taskId: Int,
+): suspend CoroutineScope.() -> Unit = {
+    CoroutineTaskLambda(taskId, argument, savedState).invoke(this)
+}

@@ -1,0 +1,10 @@
+package status
+
+/**
+ * Which part of the data a status concerns: [NONE] for a status tied to no load, [FULL] for a load
+ * of the whole data.
+ */
+enum class AcceptanceResult {
+    NONE,
+    FULL,
+}
