@@ -35,16 +35,17 @@ def compile_list(files):
     return bad
 
 
-if sys.argv[1:]:
-    files = {l.strip() for l in open(listed) if l.strip()} | set(sys.argv[1:])
-else:
-    files = set(every_file())
-while True:
-    files = {f for f in files if os.path.exists(os.path.join(root, f))}
-    bad = compile_list(files)
-    print(f"{len(files)} files, {len(bad)} with errors", flush=True)
-    if not bad:
-        break
-    files -= bad
-with open(listed, "w") as out:
-    out.write("\n".join(sorted(files)) + "\n")
+if __name__ == "__main__":
+    if sys.argv[1:]:
+        files = {l.strip() for l in open(listed) if l.strip()} | set(sys.argv[1:])
+    else:
+        files = set(every_file())
+    while True:
+        files = {f for f in files if os.path.exists(os.path.join(root, f))}
+        bad = compile_list(files)
+        print(f"{len(files)} files, {len(bad)} with errors" + "".join("\n  out: " + f for f in sorted(bad) if len(bad) <= 5), flush=True)
+        if not bad:
+            break
+        files -= bad
+    with open(listed, "w") as out:
+        out.write("\n".join(sorted(files)) + "\n")

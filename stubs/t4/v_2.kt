@@ -1,8 +1,10 @@
 /*
- * Stands in for the shrinker's merged class of widget size modifiers, which take sizes in dp.
+ * Stands in for the shrinker's merged class of widget size modifiers, which take sizes in dp, of a
+ * size made from its two sides and of the cached info icon.
  */
 package t4
 
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
@@ -28,6 +30,10 @@ object v_2 {
     /** The modifier filling the width it is given. */
     @JvmStatic
     fun h(modifier: GlanceModifier): GlanceModifier = modifier.fillMaxWidth()
+
+    /** The size of the given width and height. */
+    @JvmStatic
+    fun c(width: Float, height: Float): Size = Size(width, height)
 
     /** The "Outlined.Info" icon once its caller has built it; null until then. */
     @JvmStatic

@@ -40,7 +40,7 @@ class SessionRepositoryCoroutine(
 				locationCode = locationCode,
 				evseId = evseId,
 				connectorId = connectorId,
-				allowChargingParallelization = allowParallelCharging
+				allowParallelCharge = allowParallelCharging
 			)
 		)
 

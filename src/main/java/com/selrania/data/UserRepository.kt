@@ -335,7 +335,7 @@ class UserRepository(
         }
 
 
-    val routePlannerSavedParamsFlow: Flow<Pair<RouteStopParams, String>> = appPreferenceDao.getRoutePlannerSavedParamsFlow()
+    val routePlannerSavedParamsFlow: Flow<Pair<RouteStopParams, String>> = appPreferenceDao.routePlannerSavedParamsFlow
 
     val usageResponseFlow: Flow<UsageResponse> = appPreferenceDao.getUsageResponsePreferenceFlow()
         .map { it.data }
@@ -358,13 +358,13 @@ class UserRepository(
             }
         }
             .distinctUntilChanged()
-            .map { appPreferenceDao.getCachedUserType().firstOrNull() ?: it }
+            .map { appPreferenceDao.cachedUserType.firstOrNull() ?: it }
             .onStart {
-                appPreferenceDao.getCachedUserType()
+                appPreferenceDao.cachedUserType
             }
             .distinctUntilChanged()
             // seeded with the cached user type, falling back to anonymous
-            .scan(appPreferenceDao.getCachedUserType().firstOrNull() ?: UserType.ANONYMOUS) { _, userType ->
+            .scan(appPreferenceDao.cachedUserType.firstOrNull() ?: UserType.ANONYMOUS) { _, userType ->
                 userType
             }
             .distinctUntilChanged()
@@ -399,7 +399,7 @@ class UserRepository(
     }
 
     fun wasWelcomePassed(): Observable<Boolean> = preferences.welcomePassed()
-    fun wasWelcomePassedCoroutine(): Flow<Boolean> = appPreferenceDao.getWasWelcomePassed()
+    fun wasWelcomePassedCoroutine(): Flow<Boolean> = appPreferenceDao.wasWelcomePassed
 
     fun saveWelcomePassed(): Completable = preferences.saveWelcomePassed()
     suspend fun saveWelcomePassedCoroutine() = appPreferenceDao.welcomePassed()
@@ -450,7 +450,7 @@ class UserRepository(
     /**
      * Returns an empty string when no e-mail was stored.
      */
-    suspend fun getMagicLinkSavedEmail(): String = appPreferenceDao.getMagicLinkTempEmail().firstOrNull() ?: ""
+    suspend fun getMagicLinkSavedEmail(): String = appPreferenceDao.magicLinkTempEmail.firstOrNull() ?: ""
 
     /**
      * Gives us access to use Email Authentication
@@ -463,7 +463,7 @@ class UserRepository(
         }
         try {
             // try to grab the saved email we saved
-            val savedMagicLinkEmail = appPreferenceDao.getMagicLinkTempEmail().firstOrNull() ?: ""
+            val savedMagicLinkEmail = appPreferenceDao.magicLinkTempEmail.firstOrNull() ?: ""
 
             // Signing in needs the same email that was saved when the link was sent. Without it
             // the user must request a new link.
@@ -1309,7 +1309,7 @@ class UserRepository(
         return apiInterfaceCoroutines.deleteUser(deleteUserRequest)
     }
     fun roamingDialogPreferenceFlow(): Flow<RoamingDialogPreference> {
-        return appPreferenceDao.getRoamingDialogPreferenceFlow()
+        return appPreferenceDao.roamingDialogPreferenceFlow
     }
 
     suspend fun updateRoamingDialogPreference(
@@ -1618,7 +1618,7 @@ class UserRepository(
     }
 
     val getUserMetric: Flow<String?> =
-        appPreferenceDao.getAppPreferencesFlow().map { it.userMetric }
+        appPreferenceDao.appPreferencesFlow.map { it.userMetric }
 
     val isNotificationPermissionRationaleSkipped: Flow<Boolean> =
         appPreferenceDao.isNotificationPermissionRationaleSkipped
@@ -1692,7 +1692,7 @@ class UserRepository(
 
     @Deprecated("LegacyBoostIntro is no longer shown on versions >= 2.19.0")
     fun hasUserSeenLegacyBoostIntro(): Flow<Boolean> {
-        return appPreferenceDao.getHasUserSeenLegacyBoostIntro()
+        return appPreferenceDao.hasUserSeenLegacyBoostIntro
     }
 
     suspend fun setUserHasSeenBoostLegacyIntro() {

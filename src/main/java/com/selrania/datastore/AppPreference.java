@@ -644,6 +644,44 @@ public final class AppPreference extends
     isFavouriteWidgetAdded_ = value;
   }
 
+  public static final int USERLATITUDE_FIELD_NUMBER = 19;
+  private double userLatitude_;
+  /**
+   * <code>double user_latitude = 19;</code>
+   * @return The userLatitude.
+   */
+  @java.lang.Override
+  public double getUserLatitude() {
+    return userLatitude_;
+  }
+  /**
+   * <code>double user_latitude = 19;</code>
+   * @param value The userLatitude to set.
+   */
+  private void setUserLatitude(double value) {
+    
+    userLatitude_ = value;
+  }
+
+  public static final int USERLONGITUDE_FIELD_NUMBER = 20;
+  private double userLongitude_;
+  /**
+   * <code>double user_longitude = 20;</code>
+   * @return The userLongitude.
+   */
+  @java.lang.Override
+  public double getUserLongitude() {
+    return userLongitude_;
+  }
+  /**
+   * <code>double user_longitude = 20;</code>
+   * @param value The userLongitude to set.
+   */
+  private void setUserLongitude(double value) {
+    
+    userLongitude_ = value;
+  }
+
   public static AppPreference parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -1413,6 +1451,44 @@ public final class AppPreference extends
       return this;
     }
 
+    /**
+     * <code>double user_latitude = 19;</code>
+     * @return The userLatitude.
+     */
+    @java.lang.Override
+    public double getUserLatitude() {
+      return instance.getUserLatitude();
+    }
+    /**
+     * <code>double user_latitude = 19;</code>
+     * @param value The userLatitude to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUserLatitude(double value) {
+      copyOnWrite();
+      instance.setUserLatitude(value);
+      return this;
+    }
+
+    /**
+     * <code>double user_longitude = 20;</code>
+     * @return The userLongitude.
+     */
+    @java.lang.Override
+    public double getUserLongitude() {
+      return instance.getUserLongitude();
+    }
+    /**
+     * <code>double user_longitude = 20;</code>
+     * @param value The userLongitude to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUserLongitude(double value) {
+      copyOnWrite();
+      instance.setUserLongitude(value);
+      return this;
+    }
+
   }
   @java.lang.Override
   @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
@@ -1445,11 +1521,13 @@ public final class AppPreference extends
               "address_",
               "isLocatorWidgetAdded_",
               "isFavouriteWidgetAdded_",
+              "userLatitude_",
+              "userLongitude_",
             };
             java.lang.String info =
-                "\u0000\u0012\u0000\u0000\u0001\u0012\u0012\u0000\u0000\u0000\u0001\t\u0002\u0208" +
+                "\u0000\u0014\u0000\u0000\u0001\u0014\u0014\u0000\u0000\u0000\u0001\t\u0002\u0208" +
                 "\u0003\t\u0004\u0007\u0005\u0004\u0006\u0007\u0007\u0208\b\u0007\t\u0208\n\u0208" +
-                "\u000b\t\f\t\r\u0208\u000e\u0007\u000f\u0007\u0010\t\u0011\u0007\u0012\u0007";
+                "\u000b\t\f\t\r\u0208\u000e\u0007\u000f\u0007\u0010\t\u0011\u0007\u0012\u0007\u0013\u0000\u0014\u0000";
             return newMessageInfo(DEFAULT_INSTANCE, info, objects);
         }
       case GET_DEFAULT_INSTANCE:

@@ -115,4 +115,8 @@ public interface AppPreferenceOrBuilder extends
   boolean getIsLocatorWidgetAdded();
 
   boolean getIsFavouriteWidgetAdded();
+
+  double getUserLatitude();
+
+  double getUserLongitude();
 }

@@ -1,6 +1,7 @@
 package com.selrania.data.local
 
 import androidx.datastore.core.DataStore
+import com.google.android.gms.maps.model.LatLng
 import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.GamingProfileResponse
@@ -48,7 +49,7 @@ class AppPreferenceDao constructor(
      * Creates a [Flow] that emits new values of cached user type
      */
     val cachedUserType: Flow<UserType> =
-        dataStore.data.map { preference -> UserType.valueOf(preference.cachedUserType) }
+        dataStore.data.map { preference -> UserType.values()[preference.userTypeEnumOrdinal] }
 
     /**
      * Creates a [Flow] that emits new values of welcome seen indicator.
@@ -97,7 +98,7 @@ class AppPreferenceDao constructor(
      */
     @Deprecated("LegacyBoostIntro is no longer shown on versions >= 2.19.0")
     val hasUserSeenLegacyBoostIntro: Flow<Boolean> =
-        dataStore.data.map { preference -> preference.hasUserSeenLegacyBoostIntro }
+        dataStore.data.map { preference -> preference.hasUserSeenOneTimeDialogA }
 
     /**
      * The route params and the route id are stored in the same message, so each emitted pair
@@ -105,7 +106,7 @@ class AppPreferenceDao constructor(
      */
     val routePlannerSavedParamsFlow: Flow<Pair<RouteStopParams, String>> = dataStore.data
         .map { preference -> preference.routePlannerSavedParams }
-        .map { saved: RouteStopParamsPreference -> saved.toRouteStopParams() to saved.routeIdObtained }
+        .map { saved: RouteStopParamsPreference -> saved.toRouteStopParams() to saved.routeId }
 
 
     suspend fun updateUsageResponsePreference(usageResponse: UsageResponse) {
@@ -365,6 +366,32 @@ class AppPreferenceDao constructor(
     suspend fun setFavouriteWidgetAdded(isAdded: Boolean) {
         dataStore.updateData { preference ->
             preference.toBuilder().setIsFavouriteWidgetAdded(isAdded).build()
+        }
+    }
+
+    /**
+     * Creates a [Flow] that emits the last stored user coordinates, or null while none are stored
+     * (both values are still 0).
+     */
+    fun getUserCoordinates(): Flow<LatLng?> = dataStore.data.map { preference ->
+        if (preference.userLatitude == 0.0 && preference.userLongitude == 0.0) {
+            null
+        } else {
+            LatLng(preference.userLatitude, preference.userLongitude)
+        }
+    }
+
+    /**
+     * Stores the user's last known coordinates, for requests made when no location fix is
+     * available.
+     */
+    suspend fun updateUserCoordinates(latitude: Double, longitude: Double) {
+        // Both values are written in one transform, so a reader never sees a mixed pair.
+        dataStore.updateData { preference ->
+            preference.toBuilder()
+                .setUserLatitude(latitude)
+                .setUserLongitude(longitude)
+                .build()
         }
     }
 }

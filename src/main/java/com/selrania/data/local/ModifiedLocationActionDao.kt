@@ -116,7 +116,7 @@ class ModifiedLocationActionDao(private val dataStore: DataStore<Preferences>) {
                         // 1_060_001 makes it available. A clock that moved backwards gives a
                         // negative difference, which also counts as unavailable.
                         if (now - setTimestamp > TimeUnit.SECONDS.toMillis(60)) {
-                            connectorOnFE.pingAvailable = true
+                            connectorOnFE.isPingAvailable = true
                             // Deleting the key edits this DataStore from inside its own data map.
                             // The trailing take(1) ends the flow after the first list, so the
                             // emission caused by this edit never reaches the collector.
@@ -126,7 +126,7 @@ class ModifiedLocationActionDao(private val dataStore: DataStore<Preferences>) {
                                 connectorOnFE.connector.evse
                             )
                         } else {
-                            connectorOnFE.pingAvailable = false
+                            connectorOnFE.isPingAvailable = false
                         }
                     }
                     // Notify expiry is checked independently of ping, using the same 60-second
@@ -134,14 +134,14 @@ class ModifiedLocationActionDao(private val dataStore: DataStore<Preferences>) {
                     notifyTimestamp?.let { setTimestamp ->
                         val now = System.currentTimeMillis()
                         if (now - setTimestamp > TimeUnit.SECONDS.toMillis(60)) {
-                            connectorOnFE.notifyAvailable = true
+                            connectorOnFE.isNotifyAvailable = true
                             removeNotify(
                                 connectorOnFE.partyId,
                                 connectorOnFE.connector.id,
                                 connectorOnFE.connector.evse
                             )
                         } else {
-                            connectorOnFE.notifyAvailable = false
+                            connectorOnFE.isNotifyAvailable = false
                         }
                     }
                 }

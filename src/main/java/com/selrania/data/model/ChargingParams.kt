@@ -2,6 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ChargingParams(
     val partyId: String,
@@ -128,7 +129,7 @@ data class ChargingParams(
             val speed = parcel.readFloat()
             var instructionsType: InstructionsType? = null
             if (parcel.readInt() != 0) {
-                instructionsType = InstructionsType.CREATOR.createFromParcel(parcel)
+                instructionsType = parcelableCreator<InstructionsType>().createFromParcel(parcel)
             }
             val accessInfo = parcel.readString()
             val connectorAccess = parcel.readString()
@@ -141,10 +142,10 @@ data class ChargingParams(
             }
             val commandId = parcel.readString()
             val distance = parcel.readFloat()
-            val chargingSteps = ChargingSteps.CREATOR.createFromParcel(parcel)
-            var price = if (parcel.readInt() != 0) Prices.CREATOR.createFromParcel(parcel) else null
+            val chargingSteps = parcelableCreator<ChargingSteps>().createFromParcel(parcel)
+            var price = if (parcel.readInt() != 0) parcelableCreator<Prices>().createFromParcel(parcel) else null
             var finalDiscountPrice =
-                if (parcel.readInt() != 0) Prices.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<Prices>().createFromParcel(parcel) else null
             val connectorStatus = parcel.readString()
             var whatThreeWords: WhatThreeWords? = null
             if (parcel.readInt() != 0) {

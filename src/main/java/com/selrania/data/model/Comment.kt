@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import app.payments.util.PaymentUtils.Companion.parseDate
+import com.selrania.common.extension.asDate
 import java.util.Date
 import com.google.gson.annotations.SerializedName as Json
 
@@ -28,7 +28,7 @@ data class Comment(
      * rather than the raw strings.
      */
     val date: Date?
-        get() = parseDate(timestamp)
+        get() = timestamp.asDate()
 
     val hasParent: Boolean
         get() = this.parent != null

@@ -3,6 +3,7 @@ package com.selrania.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 @Serializable
 data class CondensedLocationFull(
@@ -43,7 +44,7 @@ data class CondensedLocationFull(
 			if (parcel.readInt() == 0) null else parcel.readInt() != 0,
 			parcel.readInt().let { size ->
 				ArrayList<CondensedConnector>(size).apply {
-					repeat(size) { add(CondensedConnector.CREATOR.createFromParcel(parcel)) }
+					repeat(size) { add(parcelableCreator<CondensedConnector>().createFromParcel(parcel)) }
 				}
 			},
 			if (parcel.readInt() != 0) WhatThreeWords.CREATOR.createFromParcel(parcel) else null

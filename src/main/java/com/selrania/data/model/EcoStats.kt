@@ -1,7 +1,7 @@
 package com.selrania.data.model
 
-import jsonkeys.JsonKey
-import propertykeys.PropertyKey
+import com.google.gson.annotations.SerializedName as JsonKey
+import kotlinx.serialization.SerialName as PropertyKey
 
 /**
  * Only valueInMetres also carries a PropertyKey, under the same name as its JsonKey.

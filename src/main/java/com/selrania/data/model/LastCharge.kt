@@ -24,8 +24,8 @@ data class LastCharge(
                 // writeToParcel one for one.
                 return LastCharge(
                         timestamp = parcel.readString(),
-                        address = parcel.readString(),
-                        operator = parcel.readString(),
+                        address = parcel.readString()!!,
+                        operator = parcel.readString()!!,
                         kwh = parcel.readInt()
                 )
             }

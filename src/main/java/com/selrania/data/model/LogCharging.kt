@@ -4,7 +4,8 @@ import android.os.Parcelable
 import java.util.Date
 import kotlinx.parcelize.Parcelize
 import com.google.gson.annotations.SerializedName as Json
-import app.payments.util.PaymentUtils
+import com.selrania.common.extension.asDate
+import com.selrania.common.extension.format
 
 /**
  * Only the constructor properties are written to the Parcel. The date getters below are recomputed
@@ -48,12 +49,12 @@ data class LogCharging(
      */
     val date: Date?
         get() = timestamp?.let {
-            PaymentUtils.parseDate(it)
+            it.asDate()
         }
 
     val dateAsString: String?
         get() = date?.let {
             // Uses a 24-hour clock and the full month name. Null when date is null.
-            PaymentUtils.formatDateWithPattern(it, "HH:mm, dd MMMM yyyy")
+            it.format("HH:mm, dd MMMM yyyy")
         }
 }

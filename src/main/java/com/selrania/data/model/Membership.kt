@@ -46,7 +46,7 @@ data class Membership(
                 // Reads must keep writeToParcel's order. A new field has to be added at the same
                 // position in both.
                 return Membership(
-                        plan = parcel.readString(),
+                        plan = parcel.readString()!!,
                         cancelDate = parcel.readString(),
                         nextInvoice = parcel.readString(),
                         latestInvoiceUrl = parcel.readString(),

@@ -2,6 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PhysicalDeviceConnector(
     val connector: Connector,
@@ -27,7 +28,7 @@ data class PhysicalDeviceConnector(
      * any of them throws here.
      */
     constructor(parcel: Parcel) : this(
-        Connector.CREATOR.createFromParcel(parcel),
+        parcelableCreator<Connector>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,

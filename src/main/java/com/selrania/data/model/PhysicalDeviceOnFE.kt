@@ -2,6 +2,7 @@ package com.selrania.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class PhysicalDeviceOnFE(
     val physicalReference: String,
@@ -23,7 +24,7 @@ data class PhysicalDeviceOnFE(
         parcel.createStringArrayList()!!,
         parcel.readInt().let { size ->
             ArrayList<Attempt>(size).apply {
-                repeat(size) { add(Attempt.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<Attempt>().createFromParcel(parcel)) }
             }
         },
         arrayListOf()

@@ -51,6 +51,18 @@ enum class RouteLegTypeEnum(val id: String): Parcelable {
 
         fun RouteLegTypeEnum.isOverall(): Boolean = this == RouteLegTypeEnum.OVERALL
 
+        /**
+         * The same check as the isStation extension, for callers that pass the leg type.
+         */
+        @JvmName("isStationType")
+        fun isStation(legType: RouteLegTypeEnum): Boolean = legType.isStation()
+
+        /**
+         * The same check as the isOverall extension, for callers that pass the leg type.
+         */
+        @JvmName("isOverallType")
+        fun isOverall(legType: RouteLegTypeEnum): Boolean = legType.isOverall()
+
         @JvmField
         val CREATOR: Parcelable.Creator<RouteLegTypeEnum> = object : Parcelable.Creator<RouteLegTypeEnum> {
             // The !! throws if a null string was read.

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import com.google.gson.annotations.SerializedName as Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each JSON key is declared twice, once per serializer, so a renamed key has to change in both
@@ -183,15 +184,15 @@ data class UserRoute(
                 if (source.readInt() == 0) null else source.readDouble(),
                 if (source.readInt() == 0) null else source.readDouble(),
                 source.readString(),
-                if (source.readInt() == 0) null else com.selrania.data.model.RouteSaving.CREATOR.createFromParcel(
+                if (source.readInt() == 0) null else parcelableCreator<com.selrania.data.model.RouteSaving>().createFromParcel(
                     source
                 ),
-                MutableList(source.readInt()) { RouteLeg.CREATOR.createFromParcel(source) },
+                MutableList(source.readInt()) { parcelableCreator<RouteLeg>().createFromParcel(source) },
                 List(source.readInt()) {
-                    if (source.readInt() == 0) null else Location.CREATOR.createFromParcel(source)
+                    if (source.readInt() == 0) null else parcelableCreator<Location>().createFromParcel(source)
                 },
-                if (source.readInt() == 0) null else RoutePoint.CREATOR.createFromParcel(source),
-                if (source.readInt() == 0) null else RoutePoint.CREATOR.createFromParcel(source)
+                if (source.readInt() == 0) null else parcelableCreator<RoutePoint>().createFromParcel(source),
+                if (source.readInt() == 0) null else parcelableCreator<RoutePoint>().createFromParcel(source)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<UserRoute>(size)

@@ -1,6 +1,8 @@
 package com.selrania.common.extension
 
 import android.app.Application
+import com.selrania.common.composeWidgets.AttemptDateComparator
+import com.selrania.data.model.Attempt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -40,5 +42,15 @@ class DateExtensionTest {
         assertEquals(1700000000123L, "2023-11-14T22:13:20.123Z".asDate()?.time)
         assertEquals(1700006400000L, "15/11/2023".asDate()?.time)
         assertNull("yesterday".asDate())
+    }
+
+    @Test
+    fun chargingAttemptsListNewestFirstUndatedLastOlderOnesByDate() {
+        val attempts = listOf(Attempt(null), Attempt("01/02/2024"), Attempt("2024-03-01T10:00:00.000Z"))
+        assertEquals(listOf("2024-03-01T10:00:00.000Z", "01/02/2024", null),
+            attempts.sortedWith(AttemptDateComparator()).map { it.date })
+
+        val older = "2020-01-01T12:00:00.000Z".asDate()!!
+        assertEquals(older.toDayMonthYear(), older.calculateAttemptDate(RuntimeEnvironment.getApplication()))
     }
 }

@@ -13,6 +13,6 @@ data class MapResponse(
   @SerializedName("totalCount") val totalCount: Int?
 ) {
   /** Locations limited by the endpoint - [totalCount] > [limit] ?  */
-  @SuppressWarnings("SimplifyBooleanExpression")
+  @Suppress("SimplifyBooleanExpression")
   val isLimited get() = limit != null && totalCount != null && limit < totalCount
 }

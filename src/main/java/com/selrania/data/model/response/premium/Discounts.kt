@@ -1,6 +1,7 @@
 package com.selrania.data.model.response.premium
 
 import com.google.gson.annotations.SerializedName
+import com.selrania.data.model.response.AmountTypeEnum as AmountType
 
 /**
  * Gson sets amountType or product to null when the JSON string matches no constant. expiry and
