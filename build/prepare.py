@@ -10,6 +10,7 @@ root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 listfile, target = sys.argv[1], sys.argv[2]
 out = os.path.join(target, "in", "java")
 shutil.rmtree(out, ignore_errors=True)
+shutil.rmtree(os.path.join(target, "classes"), ignore_errors=True)  # no class of a file that is out stays on the path
 for line in open(listfile):
     path = line.strip()
     if path and not path.startswith("#"):
