@@ -19,13 +19,13 @@ import payment.form.FormArguments;
  * Kind is fixed by the constructor used: 0 holds form fields and arguments, 1 holds two providers.
  * create casts the dependency fields back to match.
  */
-public final class ViewModelProvider.Factory implements ViewModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public final int kind;
     public final Object dependencyA;
     public final Object dependencyB;
 
-    public ViewModelProvider.Factory(List formFields, FormArguments arguments) {
+    public ViewModelFactory(List formFields, FormArguments arguments) {
         this.kind = 0;
         this.dependencyA = formFields;
         this.dependencyB = arguments;
@@ -59,7 +59,7 @@ public final class ViewModelProvider.Factory implements ViewModelProvider.Factor
         }
     }
 
-    public ViewModelProvider.Factory(InstanceProvider contextProvider, InstanceProvider argsProvider) {
+    public ViewModelFactory(InstanceProvider contextProvider, InstanceProvider argsProvider) {
         this.kind = 1;
         this.dependencyA = contextProvider;
         this.dependencyB = argsProvider;
