@@ -72,6 +72,40 @@ def unique_attrs(match):
     return match.group(1) + "\n".join(attrs) + match.group(3)
 
 
+def library_r(app_r):
+    """Writes each library's R class (the names of its R.txt) pointing at the app's values, as an app build does."""
+    names, arrays, kind = {}, set(), None
+    for line in open(app_r):
+        block = re.match(r"\s*public static final class (\w+)", line)
+        field = re.match(r"\s*public static final int(\[\])? (\w+)", line)
+        if block:
+            kind = block.group(1)
+        elif field and kind:
+            names.setdefault(kind, set()).add(field.group(2))
+            if field.group(1):
+                arrays.add(field.group(2))
+    packages = {}
+    for aar in sorted(glob.glob(os.path.join(root, "libs", "target", "aar", "*"))):
+        symbols, manifest_file = os.path.join(aar, "R.txt"), os.path.join(aar, "AndroidManifest.xml")
+        if os.path.exists(symbols) and os.path.exists(manifest_file):
+            package = re.search(r'package="([^"]+)"', open(manifest_file).read()).group(1)
+            for entry in re.finditer(r"^int(?:\[\])? (\w+) (\w+) ", open(symbols).read(), re.M):
+                if entry.group(2) in names.get(entry.group(1), ()):
+                    packages.setdefault(package, {}).setdefault(entry.group(1), set()).add(entry.group(2))
+    for package, kinds in packages.items():
+        path = os.path.join(out, *package.split("."), "R.java")
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        with open(path, "w") as r:
+            r.write(f"package {package};\n\npublic final class R {{\n")
+            for kind, fields in sorted(kinds.items()):
+                r.write(f"    public static final class {kind} {{\n")
+                for name in sorted(fields):
+                    array = "[]" if kind == "styleable" and name in arrays else ""
+                    r.write(f"        public static final int{array} {name} = com.selrania.R.{kind}.{name};\n")
+                r.write("    }\n")
+            r.write("}\n")
+
+
 manifest = os.path.join(root, "src", "main", "AndroidManifest.xml")
 if os.path.exists(manifest):
     folders = library_res()
@@ -98,6 +132,7 @@ if os.path.exists(manifest):
         text = open(r).read().rstrip()[:-1] + "    public static final class navigation {\n" + "".join(
             f"        public static final int {n} = R.xml.{n};\n" for n in names) + "    }\n}\n"
         open(r, "w").write(text)
+    library_r(os.path.join(out, "com", "selrania", "R.java"))
     config = os.path.join(target, "test-config", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     os.makedirs(os.path.join(target, "assets"), exist_ok=True)
