@@ -109,9 +109,9 @@ import kotlin.text.StringsKt;
 
 import okhttp3.Cache;
 import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
-import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp.OkHttpClient;
+import okhttp.Util;
+import okhttp.HttpLoggingInterceptor;
 
 /**
  * Serves every binding of the component from one class: each id builds one object, and an id not

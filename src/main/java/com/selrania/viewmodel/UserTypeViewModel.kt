@@ -326,6 +326,16 @@ class UserTypeViewModel @Inject constructor(
 
     val ongoingSessionStateGlobal = dataRepository.ongoingSession
 
+    /**
+     * Whether the device's GPS provider is on, as the activity last found it; unset until the
+     * activity's first check.
+     */
+    val gpsEnabled = MutableLiveData<Boolean>()
+
+    /** The remote config source, under the name the activity reads it by. */
+    val remoteConfigSource: RemoteConfigSource
+        get() = remoteConfig
+
     init {
         logDebug("UserTypeViewModel constructor invoked")
         viewModelScope.launch(block = UserTypeTask(this, null, 0))
@@ -351,6 +361,11 @@ class UserTypeViewModel @Inject constructor(
 
     fun setHomeView(viewType: HomeComposeFragment.HomeViewType) {
         _homeViewType.value = viewType
+    }
+
+    /** Records whether the device's GPS provider is on; observers of [gpsEnabled] see the change. */
+    fun setGpsEnabled(enabled: Boolean) {
+        gpsEnabled.value = enabled
     }
 
     fun setLoading(b: Boolean) {

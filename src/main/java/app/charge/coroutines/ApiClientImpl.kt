@@ -1,0 +1,43 @@
+package app.charge.coroutines
+
+import app.charging.UserSettings
+import app.data.DataSource
+import com.google.android.gms.maps.model.LatLng
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * The [ApiClient] over the store of [UserSettings]: it keeps the user's last known coordinates,
+ * for requests made when no location fix is available.
+ */
+open class ApiClientImpl(
+    val dataSource: DataSource
+) : ApiClient {
+
+    /**
+     * The stored coordinates, or null while none are stored.
+     */
+    val cachedLocation: Flow<LatLng?> = dataSource.data.map { value ->
+        val settings = value as UserSettings
+        if (!settings.hasUserCoordinates()) {
+            null
+        } else {
+            LatLng(settings.userCoordinates.latitude, settings.userCoordinates.longitude)
+        }
+    }
+
+    /**
+     * Stores the coordinates; both values are written in one update, so a reader never sees a
+     * mixed pair.
+     */
+    suspend fun updateLocation(latitude: Double, longitude: Double) {
+        dataSource.update { value, _ ->
+            val settings = value as UserSettings
+            val coordinates = settings.userCoordinates.toBuilder()
+                .setLatitude(latitude)
+                .setLongitude(longitude)
+                .build()
+            settings.toBuilder().setUserCoordinates(coordinates).build()
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package com.selrania.views.paymentv2.pricingBottomSheetStages
+
+import android.os.Bundle
+import androidx.compose.runtime.MutableState
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import adapters.function.PaymentSheetLauncher
+import app.state2.ResultHandler
+import com.selrania.R
+import com.selrania.common.appsFlyer.AppsFlyerHelper
+import com.selrania.viewmodel.PaymentViewModel
+import com.selrania.viewmodel.PricingBottomSheetViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.views.home.locations.details.ComponentFragment
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Locale
+import javax.inject.Inject
+
+/**
+ * The pricing sheet: the plans and boosts on offer for the sheet's [pricing type][args], the
+ * chosen plan's price and the payment that buys it. The sheet's stages live in their content
+ * classes, which reach the plans, the payment and the user through this fragment.
+ */
+@AndroidEntryPoint
+class PricingBottomSheetFragment : ComponentFragment(4) {
+
+    companion object {
+        /** Raises or lowers the sheet's loading flag held in [loading]. */
+        @JvmStatic
+        fun setLoading(loading: MutableState<in Boolean>, isLoading: Boolean) {
+            loading.value = isLoading
+        }
+
+        /** Shows or hides the sheet whose visibility [sheetState] holds. */
+        @JvmStatic
+        fun setSheetVisible(sheetState: MutableState<in Boolean>, visible: Boolean) {
+            sheetState.value = visible
+        }
+
+        /** Shows or hides the loading flow whose visibility [flowState] holds. */
+        @JvmStatic
+        fun setFlowVisibility(flowState: MutableState<in Boolean>, visible: Boolean) {
+            flowState.value = visible
+        }
+
+        /** Records in [offerFlowState] whether the offer flow is loading. */
+        @JvmStatic
+        fun updateLoadOfferFlowState(offerFlowState: MutableState<in Boolean>, loading: Boolean) {
+            offerFlowState.value = loading
+        }
+    }
+
+    /** Set by Hilt. */
+    @Inject
+    lateinit var appsFlyerHelper: AppsFlyerHelper
+
+    /**
+     * Presents Stripe's payment sheet for a setup intent; its result is handled by the sheet's
+     * payment result handler. Set in onCreate.
+     */
+    lateinit var stripePaymentSheet: PaymentSheetLauncher
+
+    /** Kept as a field of its lazy, because the stages read it through [Lazy.value]. */
+    @JvmField
+    val args: Lazy<PricingBottomSheetFragmentArgs> = navArgs()
+
+    /** The plans, boosts and prices on offer. */
+    @get:JvmName("pricingViewModelValue")
+    val pricingViewModel: PricingBottomSheetViewModel by viewModels()
+
+    /** The same plans view model, under the name some stages read it by. */
+    val viewModel: PricingBottomSheetViewModel
+        get() = pricingViewModel
+
+    @get:JvmName("paymentViewModelValue")
+    val paymentViewModel: PaymentViewModel by viewModels()
+
+    fun pricingViewModel(): PricingBottomSheetViewModel = pricingViewModel
+
+    fun paymentViewModel(): PaymentViewModel = paymentViewModel
+
+    /** The user type view model of the base sheet, for callers that ask for it by a call. */
+    fun userTypeViewModel(): UserTypeViewModel = userTypeViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        stripePaymentSheet = PaymentSheetLauncher(
+            this,
+            null,
+            ResultHandler(this, 6),
+            getString(R.string.default_currency).uppercase(Locale.ROOT)
+        )
+    }
+}

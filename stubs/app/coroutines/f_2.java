@@ -1,0 +1,23 @@
+package app.coroutines;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+
+/**
+ * Stands in for the shrinker's class of Compose animation-core's spec builders (AnimationSpecKt):
+ * the tween with its defaults mask passed by hand.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /**
+     * AnimationSpecKt.tween$default(durationMillis, delayMillis, easing, defaults, null); a set bit
+     * of defaults takes the library's default for the argument in that place.
+     */
+    @SuppressWarnings("rawtypes")
+    public static TweenSpec l(int durationMillis, int delayMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween$default(durationMillis, delayMillis, easing, defaults, null);
+    }
+}

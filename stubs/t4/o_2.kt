@@ -1,0 +1,57 @@
+/*
+ * Stands in for the shrinker's merged class that holds, among others, the widget padding taken in
+ * dp and the Material 3 theme, called with the composer, the changed bits and the defaults mask
+ * passed by hand.
+ */
+@file:Suppress("UNCHECKED_CAST")
+
+package t4
+
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.padding
+
+/** The widget padding and the theme under their shrunk names. */
+object o_2 {
+    /** Glance padding(horizontal.dp, vertical.dp). */
+    @JvmStatic
+    fun n(modifier: GlanceModifier, horizontal: Float, vertical: Float): GlanceModifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** Glance padding(horizontal.dp, vertical.dp) for a whole number of dp up and down. */
+    @JvmStatic
+    fun n(modifier: GlanceModifier, horizontal: Float, vertical: Int): GlanceModifier =
+        n(modifier, horizontal, vertical.toFloat())
+
+    /**
+     * Material 3 MaterialTheme(colorScheme, shapes, typography, content); a set bit of [defaults]
+     * takes the theme's current value for the argument in that place: colours (bit 1), shapes
+     * (bit 2) or typography (bit 4).
+     */
+    @JvmStatic
+    fun d(
+        colorScheme: ColorScheme?,
+        shapes: Shapes?,
+        typography: Typography?,
+        content: Function2<Composer, Int, Unit>,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            MaterialTheme(
+                if (defaults and 1 != 0 || colorScheme == null) MaterialTheme.colorScheme else colorScheme,
+                if (defaults and 2 != 0 || shapes == null) MaterialTheme.shapes else shapes,
+                if (defaults and 4 != 0 || typography == null) MaterialTheme.typography else typography,
+                content as @Composable () -> Unit,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}
