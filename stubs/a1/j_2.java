@@ -3,6 +3,7 @@ package a1;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.jvm.functions.Function1;
 
@@ -18,14 +19,14 @@ public final class j_2 {
     }
 
     /** animateDpAsState(targetValue, animationSpec, finishedListener). */
-    public static State a(float targetValue, AnimationSpec animationSpec, Function1 finishedListener, Composer composer,
+    public static State a(float targetValue, AnimationSpec<Dp> animationSpec, Function1 finishedListener, Composer composer,
             int changed, int defaults) {
         return AnimateAsStateBridge.animateDp(targetValue, (defaults & 2) != 0 ? null : animationSpec,
                 (defaults & 4) != 0 ? null : finishedListener, composer, 0);
     }
 
     /** animateFloatAsState(targetValue, animationSpec, visibilityThreshold, finishedListener). */
-    public static State b(float targetValue, AnimationSpec animationSpec, Float visibilityThreshold,
+    public static State b(float targetValue, AnimationSpec<Float> animationSpec, Float visibilityThreshold,
             Function1 finishedListener, Composer composer, int changed, int defaults) {
         return AnimateAsStateBridge.animateFloat(targetValue, (defaults & 2) != 0 ? null : animationSpec,
                 (defaults & 4) != 0 ? null : visibilityThreshold, (defaults & 8) != 0 ? null : finishedListener,

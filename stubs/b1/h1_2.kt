@@ -1,5 +1,6 @@
 /*
- * Stands in, under its shrunk name, for Compose foundation's MutatePriority, the priority of a scroll or drag mutation.
+ * Stands in, under its shrunk name, for Compose foundation's MutatePriority, the priority of a
+ * scroll or drag mutation.
  */
 package b1
 

@@ -24,7 +24,10 @@ public final class xa_2 {
                 composer, 0);
     }
 
-    /** LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    /**
+     * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
+     * drawStopIndicator).
+     */
     public static void b(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         ProgressIndicatorBridge.linearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,

@@ -1,5 +1,6 @@
 /*
- * Stands in, under its shrunk name, for Compose foundation's gesture Orientation, vertical or horizontal.
+ * Stands in, under its shrunk name, for Compose foundation's gesture Orientation, vertical or
+ * horizontal.
  */
 package d1
 

@@ -27,7 +27,10 @@ public final class p0_2 {
         return DraggableKt.rememberDraggableState(onDelta, composer, changed);
     }
 
-    /** DraggableKt.draggable(modifier, state, orientation, enabled, interactionSource, startDragImmediately, onDragStarted, onDragStopped, reverseDirection), defaults by mask. */
+    /**
+     * DraggableKt.draggable(modifier, state, orientation, enabled, interactionSource,
+     * startDragImmediately, onDragStarted, onDragStopped, reverseDirection), defaults by mask.
+     */
     public static Modifier a(Modifier modifier, DraggableState state, Orientation orientation, boolean enabled,
             MutableInteractionSource interactionSource, boolean startDragImmediately, Function3 onDragStarted,
             Function3 onDragStopped, boolean reverseDirection, int defaults) {

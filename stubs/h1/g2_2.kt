@@ -1,10 +1,8 @@
 /*
- * Stands in for Compose foundation's RowScope under its shrunk name: the receiver type that the
- * lowered content lambdas of rows and buttons cast their scope to.
+ * Stands in, under its shrunk name, for Compose foundation's RowScope, the receiver that the
+ * content lambdas of rows and buttons cast their scope to.
  */
 package h1
 
-import androidx.compose.foundation.layout.RowScope
-
 /** The scope of a row's content. */
-interface g2_2 : RowScope
+typealias g2_2 = androidx.compose.foundation.layout.RowScope

@@ -1,5 +1,6 @@
 /*
- * Stands in, under its shrunk name, for Compose foundation's IntrinsicSize, the min or max intrinsic measurement.
+ * Stands in, under its shrunk name, for Compose foundation's IntrinsicSize, the min or max
+ * intrinsic measurement.
  */
 package h1
 

@@ -1,10 +1,8 @@
 /*
- * Stands in for Compose foundation's BoxWithConstraintsScope under its shrunk name: the receiver
- * type that the lowered content lambdas of a box with constraints cast their scope to.
+ * Stands in, under its shrunk name, for Compose foundation's BoxWithConstraintsScope, the receiver
+ * that the content lambdas of a box with constraints cast their scope to.
  */
 package h1
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScope
-
 /** The scope of a box with constraints. */
-interface x_2 : BoxWithConstraintsScope
+typealias x_2 = androidx.compose.foundation.layout.BoxWithConstraintsScope

@@ -1,5 +1,6 @@
 /*
- * Stands in, under its shrunk name, for Firebase Sessions' SessionSubscriber.Name, the SDK that subscribes to sessions.
+ * Stands in, under its shrunk name, for Firebase Sessions' SessionSubscriber.Name, the SDK that
+ * subscribes to sessions.
  */
 package hs
 

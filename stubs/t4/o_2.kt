@@ -1,16 +1,16 @@
 /*
  * Stands in for the shrinker's merged class that holds, among others, the widget padding taken in
- * dp and the Material 3 theme, called with the composer, the changed bits and the defaults mask
+ * dp and the Material theme, called with the composer, the changed bits and the defaults mask
  * passed by hand.
  */
 @file:Suppress("UNCHECKED_CAST")
 
 package t4
 
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Shapes
-import androidx.compose.material3.Typography
+import androidx.compose.material.Colors
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.dp
@@ -30,15 +30,15 @@ object o_2 {
         n(modifier, horizontal, vertical.toFloat())
 
     /**
-     * Material 3 MaterialTheme(colorScheme, shapes, typography, content); a set bit of [defaults]
-     * takes the theme's current value for the argument in that place: colours (bit 1), shapes
-     * (bit 2) or typography (bit 4).
+     * Material MaterialTheme(colors, typography, shapes, content); a set bit of [defaults] takes the
+     * theme's current value for the argument in that place: colours (bit 1), typography (bit 2) or
+     * shapes (bit 4).
      */
     @JvmStatic
     fun d(
-        colorScheme: ColorScheme?,
-        shapes: Shapes?,
+        colors: Colors?,
         typography: Typography?,
+        shapes: Shapes?,
         content: Function2<Composer, Int, Unit>,
         composer: Composer,
         changed: Int,
@@ -46,9 +46,9 @@ object o_2 {
     ) {
         val body: @Composable () -> Unit = {
             MaterialTheme(
-                if (defaults and 1 != 0 || colorScheme == null) MaterialTheme.colorScheme else colorScheme,
-                if (defaults and 2 != 0 || shapes == null) MaterialTheme.shapes else shapes,
-                if (defaults and 4 != 0 || typography == null) MaterialTheme.typography else typography,
+                if (defaults and 1 != 0 || colors == null) MaterialTheme.colors else colors,
+                if (defaults and 2 != 0 || typography == null) MaterialTheme.typography else typography,
+                if (defaults and 4 != 0 || shapes == null) MaterialTheme.shapes else shapes,
                 content as @Composable () -> Unit,
             )
         }

@@ -21,8 +21,8 @@ public final class c_2 {
      * done.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object a(Continuation continuation, Function0 arrayFactory, Function3 transform, FlowCollector collector,
-            Flow[] flows) {
+    public static Object a(Continuation continuation, Function0 arrayFactory, Function3 transform,
+            FlowCollector collector, Flow[] flows) {
         return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
     }
 }

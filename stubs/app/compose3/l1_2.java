@@ -11,4 +11,10 @@ public class l1_2 extends SnapshotMutableFloatStateImpl implements c1_2 {
     public l1_2(float value) {
         super(value);
     }
+
+    /** setFloatValue(value): the boxed setter that the float state's interfaces share. */
+    @Override
+    public void setValue(Float value) {
+        setFloatValue(value);
+    }
 }

@@ -172,7 +172,7 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
       }
 
       String instanceId = this.instanceId;
-      if (instanceId != null && !StringsKt.L(instanceId)) {
+      if (instanceId != null && !StringsKt.isBlank(instanceId)) {
          newRequestBuilder.a("app-instance-id", instanceId);
       }
 

@@ -1,10 +1,8 @@
 package api
 
-import com.selrania.data.remote.ApiInterfaceCoroutines
-
 /**
- * The backend API whose calls are suspend functions, as the Hilt component provides it: built by
- * the Retrofit whose Rx calls subscribe on the IO scheduler without the error-wrapping adapter,
- * like the "coroutines" instance of com.selrania.di.RestModule.
+ * The backend API as the Hilt component builds it: with the Retrofit whose Rx calls subscribe on
+ * the IO scheduler, without the error-wrapping adapter. Its calls are those of [BonnetApi], so the
+ * component's users take it as one.
  */
-interface CoreApi : ApiInterfaceCoroutines
+interface CoreApi : BonnetApi

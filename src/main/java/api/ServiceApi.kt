@@ -1,10 +1,7 @@
 package api
 
-import com.selrania.data.remote.Api
-
 /**
- * The backend API whose calls are Rx types, as the Hilt component provides it: built by the
- * Retrofit whose Rx call adapter is wrapped in [WrappedAdapterFactory], like the "rxjava" instance
- * of com.selrania.di.RestModule.
+ * The realtime service API as the Hilt component builds it: with the Retrofit whose Rx call adapter
+ * is wrapped in [WrappedAdapterFactory]. The component's users take it as a [BonnetApiService].
  */
-interface ServiceApi : Api
+interface ServiceApi : BonnetApiService

@@ -137,7 +137,7 @@ public class ComponentProvider implements TextProvider, Lifecycled, Resolver, Fi
         networkType = NetworkType.CONNECTED;
         networkType.getClass();
         // A copy of an empty set, so the constraints carry no content-URI triggers.
-        Set contentUriTriggers = CollectionsKt.w0(triggers);
+        Set contentUriTriggers = CollectionsKt.toSet(triggers);
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LocatorWidgetOneTimeWorker.class);
         WorkRequestBuilderBase workRequestBuilderImpl = builder;

@@ -97,7 +97,7 @@ public final class ValueMapper implements Function1 {
                 }
                 return map;
             case 7:
-                return (CartConstants) CollectionsKt.V((List) obj);
+                return (CartConstants) CollectionsKt.lastOrNull((List) obj);
             case 8:
                 // Ignores obj. Cases 11 to 13 and 24 to 26 also return fixed values whatever is
                 // passed.
@@ -127,19 +127,19 @@ public final class ValueMapper implements Function1 {
                 List list = (List) obj;
                 // With no sources, returns d1_2.c without combining anything.
                 if (list.isEmpty()) {
-                    int emptyBufferSize = e60.e_2.a;
+                    int emptyBufferSize = io.reactivex.Flowable.bufferSize();
                     return d1_2.c;
                 }
                 // A single source is returned directly, unwrapped.
                 if (list.size() == 1) {
-                    return (e60.e_2) CollectionsKt.M(list);
+                    return (io.reactivex.Flowable) CollectionsKt.first(list);
                 }
-                za0.a_2[] array = (za0.a_2[]) list.toArray(new e60.e_2[0]);
+                za0.a_2[] array = (za0.a_2[]) list.toArray(new io.reactivex.Flowable[0]);
                 // Two or more sources are combined, and each array of their values is reduced by
                 // the case 16 mapper.
                 ValueMapper valueMapper = new ValueMapper(16);
                 FunctionAdapter2 functionAdapter2 = new FunctionAdapter2(valueMapper, 26);
-                int bufferSize = e60.e_2.a;
+                int bufferSize = io.reactivex.Flowable.bufferSize();
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(array, "sources is null");
                 if (array.length == 0) {
                     return g0_2.b;

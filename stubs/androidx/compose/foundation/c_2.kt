@@ -1,22 +1,29 @@
 /*
  * Stands in for Compose foundation's ClickableKt under its shrunk name: the click modifiers, in the
  * lowered default-argument forms a mask whose set bits take the default of the argument in that
- * place. The callers never give a role, so none is handed on. Written in Kotlin because the real
- * functions take the role under mangled names that Java cannot name.
+ * place; in those forms the callers never give a role, so none is handed on. Written in Kotlin
+ * because the real functions take the role under mangled names that Java cannot name.
  */
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 
 /** The click modifiers under their shrunk names. */
 @Suppress("ClassName")
 object c_2 {
-    /** The click handler as the action the modifier runs (the same object, so the modifier stays equal); what it returns is not used. */
+    /**
+     * The click handler as the action the modifier runs: the same object, so the modifier stays
+     * equal across recompositions; what it returns is not used.
+     */
     @Suppress("UNCHECKED_CAST")
     private fun asAction(onClick: Function0<*>?): () -> Unit = onClick!! as () -> Unit
 
-    /** Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick). */
+    /**
+     * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); the
+     * role is a Role or null.
+     */
     @JvmStatic
     fun a(
         modifier: Modifier?,
@@ -24,9 +31,10 @@ object c_2 {
         indication: Indication?,
         enabled: Boolean,
         onClickLabel: String?,
-        role: androidx.compose.ui.semantics.Role?,
+        role: Any?,
         onClick: Function0<*>?,
-    ): Modifier = modifier!!.clickable(interactionSource, indication, enabled, onClickLabel, role, asAction(onClick))
+    ): Modifier =
+        modifier!!.clickable(interactionSource, indication, enabled, onClickLabel, role as Role?, asAction(onClick))
 
     /**
      * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, onClick) with
@@ -49,7 +57,10 @@ object c_2 {
         onClick = asAction(onClick),
     )
 
-    /** Modifier.clickable(enabled, onClickLabel, onClick) with defaults: bit 1 enabled (true), bit 2 onClickLabel (none). */
+    /**
+     * Modifier.clickable(enabled, onClickLabel, onClick) with defaults: bit 1 enabled (true), bit 2
+     * onClickLabel (none).
+     */
     @JvmStatic
     fun c(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>?, mask: Int): Modifier =
         modifier!!.clickable(

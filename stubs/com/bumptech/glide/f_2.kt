@@ -1,8 +1,8 @@
 /*
  * Stands in for one of the shrinker's merged helper classes (it carries the image loader's package
  * name but holds helpers of several libraries): the Play services SafeParcelReader (with the field
- * header first and the parcel second), the payment library's resolvable strings and two Compose
- * drawing helpers. Written in Kotlin because the brush border has a mangled name that Java cannot
+ * header first and the parcel second), the payment library's resolvable strings and Compose
+ * drawing helpers. Written in Kotlin because the border modifiers have mangled names that Java cannot
  * name.
  */
 package com.bumptech.glide
@@ -11,9 +11,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.foundation.border
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.geometry.isSimple
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader
@@ -130,4 +132,24 @@ object f_2 {
     @JvmStatic
     fun k(modifier: Modifier, width: Float, brush: Brush, shape: Shape): Modifier =
         modifier.border(Dp(width), brush, shape)
+
+    /** Modifier.border(width, color, shape), the width in dp as a plain float and the colour packed in a long. */
+    @JvmStatic
+    fun j(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), Color(color.toULong()), shape)
+
+    /**
+     * A corner radius (packed in a long) made smaller by [value] on both axes, not below zero, as
+     * the border drawing does for the inner edge of its stroke.
+     */
+    @JvmStatic
+    fun h0(value: Float, cornerRadius: Long): Long {
+        val radius = CornerRadius(cornerRadius)
+        return CornerRadius(maxOf(0f, radius.x - value), maxOf(0f, radius.y - value)).packedValue
+    }
+
+    /** The same shrinking for a corner radius held as CornerRadius. */
+    @JvmStatic
+    fun h0(value: Float, cornerRadius: CornerRadius): CornerRadius =
+        CornerRadius(maxOf(0f, cornerRadius.x - value), maxOf(0f, cornerRadius.y - value))
 }

@@ -1,8 +1,8 @@
 /*
- * Stands in for navigation-runtime's NavController members under the shrinker's short names that
- * MainActivity calls (the served NavController keeps its real names): each hands on to the public
- * NavController call of the same use. The controller's internal state (`b`) is reached through
- * [NavControllerState], which reads it through the public API.
+ * Stands in for navigation-runtime's NavController, NavBackStackEntry and NavDestination members
+ * under the shrinker's short names that MainActivity calls (the served classes keep their real
+ * names): each hands on to the public call of the same use. The controller's internal state (`b`)
+ * is reached through [NavControllerState], which reads it through the public API.
  */
 package com.selrania.views
 
@@ -52,6 +52,10 @@ fun NavController.c(
 val NavBackStackEntry.b: NavDestination
     get() = destination
 
+/** The entry's arguments, read through [EntryArguments.a]. */
+val NavBackStackEntry.v: EntryArguments
+    get() = EntryArguments(this)
+
 /** NavDestination.getId(). */
 val NavDestination.b: Int
     get() = id
@@ -78,6 +82,13 @@ class NavControllerState(
 
     /** NavController.getBackStackEntry(destinationId); throws when it is not on the back stack. */
     fun f(@IdRes destinationId: Int): NavBackStackEntry = a.getBackStackEntry(destinationId)
+}
+
+/** The arguments of [entry]. */
+class EntryArguments(private val entry: NavBackStackEntry) {
+
+    /** NavBackStackEntry.getArguments(). */
+    fun a(): Bundle? = entry.arguments
 }
 
 /**

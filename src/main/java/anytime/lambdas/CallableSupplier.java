@@ -15,13 +15,13 @@ public final class CallableSupplier implements Callable {
 
     @Override
     public final Object call() {
-        // $t 0 expects the action to return an e60.b_2, any other $t an e60.p_2. A wrong type
+        // $t 0 expects the action to return a Completable, any other $t a Single. A wrong type
         // throws ClassCastException when call runs.
         switch ($t) {
             case 0:
-                return (e60.b_2) supplier.invoke();
+                return (io.reactivex.Completable) supplier.invoke();
             default:
-                return (e60.p_2) supplier.invoke();
+                return (io.reactivex.Single) supplier.invoke();
         }
     }
 }

@@ -32,7 +32,7 @@ public final class FlowFactory implements Function1 {
             case 1: {
                 CallableSupplier supplier = new CallableSupplier(0, this.action);
                 o60.b_2 deferred = new o60.b_2(supplier, 0);
-                e60.o_2 scheduler = io.reactivex.schedulers.Schedulers.io();
+                io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 
                 PresenterStore store = presenter;
@@ -58,7 +58,7 @@ public final class FlowFactory implements Function1 {
                 CallableSupplier supplier = new CallableSupplier(1, action);
                 t60.b_2 subscription = new t60.b_2(supplier, 0);
 
-                e60.o_2 scheduler = io.reactivex.schedulers.Schedulers.io();
+                io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
                 o60.h_2 stage1 = new o60.h_2(3, subscription, scheduler);
 

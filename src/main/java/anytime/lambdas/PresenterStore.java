@@ -47,12 +47,12 @@ public final class PresenterStore extends ViewModelActions {
     }
 
     @Override
-    public final e60.e_2 observeState() {
+    public final io.reactivex.Flowable observeState() {
         return stateStream;
     }
 
     @Override
-    public final e60.e_2 handleAction(SessionActionFunction operation) {
+    public final io.reactivex.Flowable handleAction(SessionActionFunction operation) {
         ActionSubscriber setFull = new ActionSubscriber(this, 0);
         AnalyticsEvent log = new AnalyticsEvent(setFull, 29);
         v0_2 actionStream = this.actionStream;
@@ -66,7 +66,7 @@ public final class PresenterStore extends ViewModelActions {
     }
 
     @Override
-    public final e60.e_2 executeWithLoading(Function0 action) {
+    public final io.reactivex.Flowable executeWithLoading(Function0 action) {
         ActionSubscriber setLoading = new ActionSubscriber(this, 9);
         CallbackDispatcher log = new CallbackDispatcher(setLoading, 6);
         v0_2 actionStream = this.actionStream;
@@ -85,8 +85,8 @@ public final class PresenterStore extends ViewModelActions {
     }
 
     @Override
-    public final e60.e_2 executeOnce(Function0 action) {
-        e60.e_2 o = actionStream.o(ErrorAction.PROCEED);
+    public final io.reactivex.Flowable executeOnce(Function0 action) {
+        io.reactivex.Flowable o = actionStream.o(ErrorAction.PROCEED);
 
         ActionSubscriber setActive = new ActionSubscriber(this, 8);
         CallbackDispatcher log = new CallbackDispatcher(setActive, 5);
@@ -99,8 +99,8 @@ public final class PresenterStore extends ViewModelActions {
     }
 
     @Override
-    public final e60.e_2 handleWithRefresh(SessionActionFunction operation) {
-        e60.e_2 eventStream = actionStream.o(ErrorAction.PROCEED);
+    public final io.reactivex.Flowable handleWithRefresh(SessionActionFunction operation) {
+        io.reactivex.Flowable eventStream = actionStream.o(ErrorAction.PROCEED);
 
         ActionSubscriber setEmitRefresh = new ActionSubscriber(this, 1);
         AnalyticsEvent log = new AnalyticsEvent(setEmitRefresh, 27);

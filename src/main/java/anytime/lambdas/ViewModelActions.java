@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
  */
 public abstract class ViewModelActions {
 
-    public abstract e60.e_2 observeState();
-    public abstract e60.e_2 handleAction(SessionActionFunction operation);
-    public abstract e60.e_2 executeWithLoading(Function0 action);
+    public abstract io.reactivex.Flowable observeState();
+    public abstract io.reactivex.Flowable handleAction(SessionActionFunction operation);
+    public abstract io.reactivex.Flowable executeWithLoading(Function0 action);
     public abstract void proceed();
-    public abstract e60.e_2 executeOnce(Function0 action);
+    public abstract io.reactivex.Flowable executeOnce(Function0 action);
 
-    public abstract e60.e_2 handleWithRefresh(SessionActionFunction operation);
+    public abstract io.reactivex.Flowable handleWithRefresh(SessionActionFunction operation);
 
 }

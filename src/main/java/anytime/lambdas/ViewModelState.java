@@ -10,15 +10,15 @@ import map.MapUtils;
 
 import mapping.ValueMapper;
 
-import p60.j0;
+import io.reactivex.Flowable;
 import p60.x_2;
 
 // Wraps a ViewModelActions store and exposes its state stream, falling back
 // to the default error and value held in keyAndOwner.
 public final class ViewModelState {
     public final Pair keyAndOwner;
-    public final e60.e_2 stateObservable;
-    public final j0 subscription;
+    public final Flowable stateObservable;
+    public final Flowable subscription;
     public final ViewModelActions presenter;
 
     public ViewModelState(final Object owner, ViewModelActions store) {
@@ -33,30 +33,30 @@ public final class ViewModelState {
         stateObservable = store.observeState();
 
         ValueMapper triggerMapper = new ValueMapper(9);
-        trigger.i(new FunctionAdapter2(triggerMapper, 14));
+        trigger.map(new FunctionAdapter2(triggerMapper, 14));
 
-        e60.e_2 value = store.observeState();
+        Flowable value = store.observeState();
         value.getClass();
-        e60.e_2 valueDeferred = new x_2(value);
+        Flowable valueDeferred = new x_2(value);
         ValueMapper valueMapper = new ValueMapper(10);
-        j0 valueMapped = valueDeferred.i(new FunctionAdapter2(valueMapper, 15));
+        Flowable valueMapped = valueDeferred.map(new FunctionAdapter2(valueMapper, 15));
 
         x_2 triggerDeferred = new x_2(trigger);
         MapUtils combine = new MapUtils(10);
         io.reactivex.functions.Function mapped = io.reactivex.internal.functions.Functions.toFunction(combine);
         za0.a_2[] sources = {valueMapped, triggerDeferred};
-        int bufferSize = e60.e_2.a;
+        int bufferSize = Flowable.bufferSize();
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         p60.d_2 combined = new p60.d_2(sources, mapped, bufferSize);
         new x_2(combined);
 
-        e60.e_2 source = store.observeState();
+        Flowable source = store.observeState();
         ErrorMapper mapError = new ErrorMapper(this, 0);
-        source.i(new FunctionAdapter2(mapError, 16));
+        source.map(new FunctionAdapter2(mapError, 16));
 
         source = store.observeState();
         ErrorMapper mapValue = new ErrorMapper(this, 1);
         // Only this stream is stored: each state's data, or the owner when the data is null.
-        subscription = source.i(new FunctionAdapter2(mapValue, 17));
+        subscription = source.map(new FunctionAdapter2(mapValue, 17));
     }
 }

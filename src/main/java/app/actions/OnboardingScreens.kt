@@ -194,7 +194,7 @@ fun LoginActions(
         val continueModifier = Modifier.testTag(LoginTestTag.CONTINUE_BUTTON.testTag).fillMaxWidth()
         val continueText = stringResource(R.string.continue_btn)
         // The button looks disabled until the active tab holds a valid phone number or e-mail address
-        val isContinueDisabled = when (pagerState.j()) {
+        val isContinueDisabled = when (pagerState.currentPage) {
             LoginScreenTab.PhoneLogin.ordinal -> !com.bumptech.glide.e_2.w(phoneNumber)
             LoginScreenTab.EmailLogin.ordinal ->
                 email == null || !Patterns.EMAIL_ADDRESS.matcher(email).matches()
@@ -210,7 +210,7 @@ fun LoginActions(
             onDisabledClick = { onInvalidInput(context) },
             isLoading = isLoading,
             onClick = {
-                when (pagerState.j()) {
+                when (pagerState.currentPage) {
                     // Only the second element of selectedCountry is checked against
                     // supportedCountryCodes.
                     LoginScreenTab.PhoneLogin.ordinal ->

@@ -1,6 +1,6 @@
 package app.anytime;
 
-import app.ui.content.a6_2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import app.ui.content.pg_2;
 import app.ui.compose.SwitchedFunction;
 import com.selrania.R;
@@ -66,7 +66,7 @@ public final class AnytimeScreenContent implements Function3 {
         // (intValue & 19) != 18 is false only when the masked flags are exactly 18: 18 or 22 give
         // false, 20 gives 16 and so true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            a6_2 content = (a6_2) this.scrollHolder.d;
+            NestedScrollConnection content = (NestedScrollConnection) this.scrollHolder.d;
             // Nested scroll, full size, background, top/bottom content padding, then scrolling.
             androidx.compose.ui.Modifier modifier = n3.c_2.R(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, content, null).f(androidx.compose.foundation.layout.d_2.c), u30.b_2.s(composer, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0F, BoxWithConstraints.d(), 0.0F, BoxWithConstraints.c(), 5), this.layoutModifierHolder, false, true, true);
             // Collapsed only when the value is exactly 1.0F; any fraction below that counts as

@@ -1,6 +1,6 @@
 package app.anytime;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import actions.NoArgReference;
 import callbacks.IndexedCallback;
@@ -227,7 +227,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                         composerImpl.updateRememberedValue(dialogValue);
                     }
                     MutableState showDialog = (MutableState) dialogValue;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     StateStream deviceListEvents = fragment.getDeviceLinkingViewModel().deviceListEvents;
                     ChargerSelectionData chargerSelectionData = state.chargerSelectionData;
                     ScreenActionMarker screenActionMarker = state.screenActionMarker;
@@ -350,7 +350,7 @@ public final class DeviceLinkingContent2 implements Function4 {
                         composerImpl.updateRememberedValue(dialogValue);
                     }
                     MutableState showDialog = (MutableState) dialogValue;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     StateStream deviceListEvents = fragment.getDeviceLinkingViewModel().deviceListEvents;
                     EvSelectionData evSelectionData = state.evSelectionData;
                     EvScreenActionMarker evScreenActionMarker = state.evScreenActionMarker;

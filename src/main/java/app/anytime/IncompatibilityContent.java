@@ -42,7 +42,7 @@ public final class IncompatibilityContent implements Function4 {
         List<? extends IncompatibilityReason> list = this.reasons;
         // A null reasons list yields a null reason, which the switch below turns into -1 and
         // renders nothing.
-        IncompatibilityReason incompatibilityReason = list != null ? (IncompatibilityReason) CollectionsKt.O(intValue, list) : null;
+        IncompatibilityReason incompatibilityReason = list != null ? (IncompatibilityReason) CollectionsKt.getOrNull(list, intValue) : null;
         // Labels come from the IncompatibilityReason switch map; a label with no case here reaches
         // default and throws.
         switch (incompatibilityReason == null ? -1 : IncompatibilityReasonSwitchMap.$SwitchMap$com$bonnet$data$model$response$anytime$IncompatibilityReason[incompatibilityReason.ordinal()]) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Lets callers reach the application and start activities for a result the same way, whether the
@@ -34,7 +34,7 @@ public final class ActivityHost {
             }
 
             default: {
-                Application application = ((l0_2)this.host).requireActivity().getApplication();
+                Application application = ((Fragment)this.host).requireActivity().getApplication();
                 return application;
             }
         }
@@ -62,7 +62,7 @@ public final class ActivityHost {
             }
 
             default: {
-                l0_2 fragment = (l0_2)this.host;
+                Fragment fragment = (Fragment)this.host;
                 Intent intent = (new Intent(fragment.getActivity(), clazz)).putExtras(extras);
                 // When the host is not added, nothing is started and the caller gets neither a
                 // result nor an error.

@@ -38,7 +38,7 @@ public final class PaymentAuthViewModel extends ViewModel {
         String merchantName;
         if(stripeIntent != null) {
             merchantName = stripeIntent.merchantName;
-            if(merchantName == null || StringsKt.L(merchantName)) {
+            if(merchantName == null || StringsKt.isBlank(merchantName)) {
                 merchantName = null;
             }
         } else {
@@ -50,7 +50,7 @@ public final class PaymentAuthViewModel extends ViewModel {
             this.merchantName = merchantName;
             if(stripeIntent != null) {
                 merchantName = stripeIntent.title;
-                if(merchantName == null || StringsKt.L(merchantName)) {
+                if(merchantName == null || StringsKt.isBlank(merchantName)) {
                     merchantName = null;
                 }
 

@@ -118,9 +118,9 @@ public final class FormViewModel extends ViewModel {
       // An empty field list gives a constant validity state instead of combining a zero-length
       // array.
       if(validityFlows.isEmpty()) {
-         combinedValidity = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
+         combinedValidity = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.toList(EmptyList.a)));
       } else {
-         List validityList = CollectionsKt.s0(validityFlows);
+         List validityList = CollectionsKt.toList(validityFlows);
          Flow[] flowArray = (Flow[])validityList.toArray(new Flow[0]);
          ArgsLambdaFactory combined = new ArgsLambdaFactory(flowArray, 1);
          combinedValidity = combined;
@@ -149,7 +149,7 @@ public final class FormViewModel extends ViewModel {
             fieldFlows.add(((FieldSource)iterator.next()).fieldFlow());
          }
 
-         List flowList = CollectionsKt.s0(fieldFlows);
+         List flowList = CollectionsKt.toList(fieldFlows);
          Flow[] flowArray = (Flow[])flowList.toArray(new Flow[0]);
          combined = new ArgsLambdaFactory(flowArray, 0);
       }

@@ -37,7 +37,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
             case 1: {
                 // Kinds 1 to 3 return the same list instance, not a copy, so later changes to it
@@ -58,7 +58,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
+                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(currentValues));
                 // The cast throws if the element found is not a FlowItem; a null result passes
                 // through.
                 return (FlowItem) firstOrNull;
@@ -70,7 +70,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
+                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(currentValues));
                 return (FlowItem) firstOrNull;
             }
             case 6: {
@@ -80,7 +80,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
+                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(currentValues));
                 return (FlowItem) firstOrNull;
             }
             case 7: {
@@ -90,7 +90,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
             case 8: {
                 ArrayList stateFlows = this.values;
@@ -99,7 +99,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
             case 9: {
                 ArrayList stateFlows = this.values;
@@ -108,7 +108,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
             case 10: {
                 ArrayList stateFlows = this.values;
@@ -117,8 +117,8 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                // Kind 10 alone passes the snapshot to R, with null values included.
-                return CollectionsKt.R(currentValues, "", null, null, null, 62);
+                // Kind 10 alone passes the snapshot to joinToString, with null values included.
+                return CollectionsKt.joinToString(currentValues, "", "", "", -1, "...", null);
             }
             case 11: {
                 ArrayList stateFlows = this.values;
@@ -127,7 +127,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.K(currentValues));
+                firstOrNull = CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(currentValues));
                 return (FlowItem) firstOrNull;
             }
             case 12: {
@@ -137,7 +137,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
             case 13: {
                 ArrayList stateFlows = this.values;
@@ -168,7 +168,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
             default: {
                 ArrayList stateFlows = this.values;
@@ -177,7 +177,7 @@ public final class ListSupplier implements Function0 {
                     StateFlow flowCollectWrapper = (StateFlow) iterator.next();
                     currentValues.add(flowCollectWrapper.getValue());
                 }
-                return j_2.r(CollectionsKt.s0(currentValues));
+                return j_2.r(CollectionsKt.toList(currentValues));
             }
         }
     }

@@ -580,13 +580,13 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
                   // When this first check on the body matches, it is parsed as
                   // CommandResultResponse and becomes the cause. When neither check matches, the
                   // throw below sends the body to the raw-text handling in the catch.
-                  if (StringsKt.D(text, "success\":false,\"type\":\"", false)) {
+                  if (StringsKt.contains(text, "success\":false,\"type\":\"", false)) {
                      Object parsed = serializer.fromJsonClass(CommandResultResponse.class, text);
                      parsed.getClass();
                      CommandResultResponse result = (CommandResultResponse)parsed;
                      cause = new CommandException(result);
                   } else {
-                     if (!StringsKt.D(text, "payment_intent_id", false)) {
+                     if (!StringsKt.contains(text, "payment_intent_id", false)) {
                         throw new Exception();
                      }
                      Object parsed = serializer.fromJsonType(text, new FailedPaymentListType().getType());

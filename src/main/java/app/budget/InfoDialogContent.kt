@@ -134,7 +134,7 @@ class InfoDialogContent(
                     }
                     // The title takes weight 1f, so the close icon stays at the end of the row.
                     BonnetTextComposables.titleText(
-                        LayoutWeightElement(true, 1.0f), title, titleColor, 0L, null, composerImpl, 0, 56
+                        LayoutWeightElement(1.0f, true), title, titleColor, 0L, null, composerImpl, 0, 56
                     )
                     // The content description "Close" is a literal, not a string resource.
                     // Clicking the icon calls onClose.

@@ -4,7 +4,7 @@ package app.budget
 
 import androidx.compose.ui.Modifier
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.selrania.common.composeWidgets.CallbackAdapter
 import com.selrania.common.composeWidgets.PlanActionsContent
 import com.selrania.data.model.response.PlanName

@@ -287,12 +287,12 @@ fun PlansScreen(
         }
         val pagesState = pagesSlot as f1_2<Any?>
         // Four keys: the plan, the period, the map in copyState and the current page. A change in
-        // any one of them yields a new key set. pagerState.j() is read on every pass.
+        // any one of them yields a new key set. pagerState.currentPage is read on every pass.
         val pageKeys = arrayOf<Any?>(
             planNameState.value as PlanName?,
             selectedPeriod.value as BillingPeriod?,
             copyState.value as Map<*, *>?,
-            pagerState.j()
+            pagerState.currentPage
         )
         // Only planNameState and pagerState decide whether the block is rebuilt. selectedPeriod,
         // copyState and pagesState are holders filled once.
@@ -557,7 +557,7 @@ fun PageIndicator(
                 // Only the dot whose index equals the current page uses the active color and size
                 // (11 against 8 by default). If the page is outside 0 until pageCount, no dot is
                 // active.
-                val isSelected = pagerState.j() == index
+                val isSelected = pagerState.currentPage == index
                 val color = if (isSelected) activeColor else inactiveColor
                 val size = if (isSelected) activeSize else inactiveSize
                 h1.r_2.a(

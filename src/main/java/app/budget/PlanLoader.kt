@@ -51,9 +51,9 @@ object PlanLoader {
         }
         val type = composite.value
         if (type == BillingPeriod.Monthly) {
-            // The index comes from pagerState.j() and follows the map's iteration order; an index
+            // The index comes from pagerState.currentPage and follows the map's iteration order; an index
             // past the end gives null, so onLoaded is not called.
-            val result = monthlyState.value.values.elementAtOrNull(pagerState.j())
+            val result = monthlyState.value.values.elementAtOrNull(pagerState.currentPage)
             val from = when (result) {
                 is GenericError -> result.from
                 is NoMoreDataError -> result.from

@@ -6,7 +6,7 @@ package app.budget
 import androidx.compose.ui.materialize
 
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.selrania.data.model.response.PlanName
 import com.selrania.views.home.locations.details.widgets.ChargingStatsContent
 import androidx.compose.foundation.pager.PagerState as i0_2

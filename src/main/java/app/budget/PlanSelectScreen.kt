@@ -21,7 +21,6 @@ import app.compose3.d1_2
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.m1_2
 import androidx.compose.runtime.State as x2_2
-import kotlin.collections.CollectionsKt
 import androidx.compose.foundation.pager.PagerState as i0_2
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import kotlinx.coroutines.CoroutineScope as h0_2
@@ -159,7 +158,7 @@ class PlanSelectScreen(
             // non-null on this path. For any other period it comes from uiState, and only when
             // that state is a SuccessState2; otherwise it is null.
             val chargingState: ChargingState? = if (statePeriod == monthly) {
-                CollectionsKt.J((planDetails.value as Map<*, *>).values, pagerState.j()) as ChargingState?
+                (planDetails.value as Map<*, *>).values.elementAtOrNull(pagerState.currentPage) as ChargingState?
             } else {
                 val state = uiState.value as BonnetBaseViewModel.BaseViewModelState?
                 if (state is SuccessState2) state.data as ChargingState? else null

@@ -95,7 +95,7 @@ public final class SavingsSectionContent implements Function4 {
 		((Integer)obj4).getClass();
 		$this$HorizontalPager.getClass();
 		final List items = this.items;
-		final UsageCategory usageCategory = (UsageCategory) CollectionsKt.O(page, (List<Object>)items);
+		final UsageCategory usageCategory = (UsageCategory) CollectionsKt.getOrNull((List<Object>)items, page);
 		int index;
 		// A page without a category maps to -1, which draws an empty group instead of throwing.
 		if (usageCategory == null) {

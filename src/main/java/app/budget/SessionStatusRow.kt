@@ -78,7 +78,7 @@ class SessionStatusRow(
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             BonnetTextComposables.sizedText(
-                LayoutWeightElement(true, 1.0f),
+                LayoutWeightElement(1.0f, true),
                 label,
                 ColorResources.color(composerImpl, R.color.surface_elevated),
                 TextUnits.sp(40),
@@ -110,7 +110,7 @@ class SessionStatusRow(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val modifier = androidx.compose.foundation.layout.a_2.o(LayoutWeightElement(true, 1.0f), 16f, 0.0f, 2)
+            val modifier = androidx.compose.foundation.layout.a_2.o(LayoutWeightElement(1.0f, true), 16f, 0.0f, 2)
             val fontSize = TextUnits.sp(40)
             BonnetTextComposables.sizedText(modifier, label, textColor, fontSize, null, 0L, composerImpl, 3072, 48)
             composerImpl.endReplaceGroup()

@@ -96,7 +96,7 @@ class TimestampPanel(
                 StringResources.stringResource(composerImpl, R.string.overview)
             }"
             BonnetTextComposables.headerText(
-                LayoutWeightElement(true, 1.0f),
+                LayoutWeightElement(1.0f, true),
                 label,
                 null,
                 0L,

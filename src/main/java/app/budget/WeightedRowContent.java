@@ -145,8 +145,8 @@ public final class WeightedRowContent implements Function4 {
 
             // 1.0 is never above Float.MAX_VALUE, so the weight passed is 1.0, with fill set to
             // true.
-            BatteryHealthWidgets.dividerLine(android.support.v4.media.session.a_2.F(skeletonBox.then(new LayoutWeightElement(true,
-                    !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight)), state), impl, 0);
+            BatteryHealthWidgets.dividerLine(android.support.v4.media.session.a_2.F(skeletonBox.then(new LayoutWeightElement(
+                    !(1.0F > Float.MAX_VALUE) ? 1.0F : maxWeight, true)), state), impl, 0);
 
             impl.endReplaceGroup();
 
@@ -216,8 +216,8 @@ public final class WeightedRowContent implements Function4 {
             }
 
             // 1.0 is never above Float.MAX_VALUE, so weight, which is 1.0, is used.
-            Modifier pagerModifier = android.support.v4.media.session.a_2.F(animated.then(new LayoutWeightElement(true,
-                    1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight)), state);
+            Modifier pagerModifier = android.support.v4.media.session.a_2.F(animated.then(new LayoutWeightElement(
+                    1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)), state);
 
             // The fixed key keeps the page lambda stable across recompositions. It receives
             // onSizeChanged, built above, plus every callback and state as captured.

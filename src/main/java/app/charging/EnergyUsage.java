@@ -16,7 +16,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-public final class EnergyUsage extends GeneratedMessageLite<EnergyUsage, ChargerFilterDefaultWrapper> implements MessageLiteOrBuilder {
+public final class EnergyUsage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final int CURRENCYCODE_FIELD_NUMBER = 4;
     public static final int CYCLESTART_FIELD_NUMBER = 2;
     public static final int KWHUSED_FIELD_NUMBER = 1;

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RouteRequest extends com.google.protobuf.GeneratedMessageLite<app.charging.RouteRequest, app.charging.CountryRoamingPreferencesBuilder>
+public final class RouteRequest extends com.google.protobuf.GeneratedMessageLite
         implements com.google.protobuf.MessageLiteOrBuilder {
     public static final int ROUTEID_FIELD_NUMBER = 1;
     public static final int CARID_FIELD_NUMBER = 2;

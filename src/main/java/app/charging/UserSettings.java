@@ -93,14 +93,14 @@ public final class UserSettings extends
 
   private void ensureCancelUrgentChargeDataIsMutable() {
     com.google.protobuf.Internal.ProtobufList<StatusEvent> list = this.cancelUrgentChargeData_;
-    if (!((com.google.protobuf.c_2) list).a) {
+    if (!list.isModifiable()) {
       this.cancelUrgentChargeData_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
     }
   }
 
   private void ensureUrgentChargeDataIsMutable() {
     com.google.protobuf.Internal.ProtobufList<StatusEvent2> list = this.urgentChargeData_;
-    if (!((com.google.protobuf.c_2) list).a) {
+    if (!list.isModifiable()) {
       this.urgentChargeData_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(list);
     }
   }
@@ -513,9 +513,9 @@ public final class UserSettings extends
     value.getClass();
     CustomerRecord current = this.address_;
     if (current != null && current != CustomerRecord.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = CustomerRecord.newBuilder(this.address_);
-      builder.g(value);
-      this.address_ = (CustomerRecord) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = CustomerRecord.newBuilder(this.address_);
+      builder.mergeFrom(value);
+      this.address_ = (CustomerRecord) builder.buildPartial();
       return;
     }
     this.address_ = value;
@@ -525,9 +525,9 @@ public final class UserSettings extends
     value.getClass();
     RewardProgress current = this.gamingProfileResponsePreference_;
     if (current != null && current != RewardProgress.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = RewardProgress.newBuilder(this.gamingProfileResponsePreference_);
-      builder.g(value);
-      this.gamingProfileResponsePreference_ = (RewardProgress) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = RewardProgress.newBuilder(this.gamingProfileResponsePreference_);
+      builder.mergeFrom(value);
+      this.gamingProfileResponsePreference_ = (RewardProgress) builder.buildPartial();
       return;
     }
     this.gamingProfileResponsePreference_ = value;
@@ -537,9 +537,9 @@ public final class UserSettings extends
     value.getClass();
     SessionReport current = this.otpEvent_;
     if (current != null && current != SessionReport.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = SessionReport.newBuilder(this.otpEvent_);
-      builder.g(value);
-      this.otpEvent_ = (SessionReport) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = SessionReport.newBuilder(this.otpEvent_);
+      builder.mergeFrom(value);
+      this.otpEvent_ = (SessionReport) builder.buildPartial();
       return;
     }
     this.otpEvent_ = value;
@@ -549,9 +549,9 @@ public final class UserSettings extends
     value.getClass();
     CountryRoamingPreferences current = this.roamingDialogPreference_;
     if (current != null && current != CountryRoamingPreferences.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = CountryRoamingPreferences.newBuilder(this.roamingDialogPreference_);
-      builder.g(value);
-      this.roamingDialogPreference_ = (CountryRoamingPreferences) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = CountryRoamingPreferences.newBuilder(this.roamingDialogPreference_);
+      builder.mergeFrom(value);
+      this.roamingDialogPreference_ = (CountryRoamingPreferences) builder.buildPartial();
       return;
     }
     this.roamingDialogPreference_ = value;
@@ -561,9 +561,9 @@ public final class UserSettings extends
     value.getClass();
     RouteRequest current = this.routePlannerSavedParams_;
     if (current != null && current != RouteRequest.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = RouteRequest.newBuilder(this.routePlannerSavedParams_);
-      builder.g(value);
-      this.routePlannerSavedParams_ = (RouteRequest) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = RouteRequest.newBuilder(this.routePlannerSavedParams_);
+      builder.mergeFrom(value);
+      this.routePlannerSavedParams_ = (RouteRequest) builder.buildPartial();
       return;
     }
     this.routePlannerSavedParams_ = value;
@@ -573,9 +573,9 @@ public final class UserSettings extends
     value.getClass();
     EnergyUsage current = this.usageResponsePreference_;
     if (current != null && current != EnergyUsage.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = EnergyUsage.newBuilder(this.usageResponsePreference_);
-      builder.g(value);
-      this.usageResponsePreference_ = (EnergyUsage) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = EnergyUsage.newBuilder(this.usageResponsePreference_);
+      builder.mergeFrom(value);
+      this.usageResponsePreference_ = (EnergyUsage) builder.buildPartial();
       return;
     }
     this.usageResponsePreference_ = value;
@@ -585,9 +585,9 @@ public final class UserSettings extends
     value.getClass();
     UserCoordinates current = this.userCoordinates_;
     if (current != null && current != UserCoordinates.getDefaultInstance()) {
-      com.google.protobuf.j0 builder = UserCoordinates.newBuilder(this.userCoordinates_);
-      builder.g(value);
-      this.userCoordinates_ = (UserCoordinates) builder.b();
+      com.google.protobuf.GeneratedMessageLite.Builder builder = UserCoordinates.newBuilder(this.userCoordinates_);
+      builder.mergeFrom(value);
+      this.userCoordinates_ = (UserCoordinates) builder.buildPartial();
       return;
     }
     this.userCoordinates_ = value;

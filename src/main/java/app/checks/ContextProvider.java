@@ -263,7 +263,7 @@ public final class ContextProvider implements Function0 {
                 if (AndroidUtils.hasAnyLocationPermission(context)) {
                     // Work runs only with a connected network. The -1L arguments are passed
                     // through as given.
-                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.w0(new LinkedHashSet()));
+                    Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
                     WorkRequestBuilderBase builder = new OneTimeWorkRequest.Builder(FavouriteWidgetOneTimeWorker.class);
                     ((WorkSpec) builder.workSpec).constraints = constraints;
                     // Requested as expedited, with the flag that lets it run as ordinary work

@@ -5,7 +5,6 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import app.media.ComponentHolder;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
   public final AppComponentImpl singletonImpl;
@@ -25,7 +24,7 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
   public final ActivityComponentBuilder activityComponentBuilder() {
     // Activity components built from here share this retained component, and therefore its single
     // lifecycle.
-    ComponentHolder holder = new ComponentHolder();
+    ActivityComponentBuilderImpl holder = new ActivityComponentBuilderImpl();
     holder.primary = singletonImpl;
     holder.secondary = self;
     return holder;

@@ -101,6 +101,47 @@ public final class AppComponentImpl extends SingletonComponentBase {
 
     public Provider taskWorkerFactoryProvider;
 
+    /** The application context module, as SwitchingProvider2 reads it. */
+    public ApplicationContextModule context;
+
+    /** Id 35: the network check (a Function0 that answers whether the device is online). */
+    public Provider callback;
+
+    /** Id 52: the App. */
+    public Provider app;
+
+    /** Id 49: the default locale's country and language. */
+    public Provider localePair;
+
+    /** Id 61: the CellSignalReader. */
+    public Provider cellSignalReader;
+
+    /** Id 31: the backend API. */
+    public Provider bonnetApi;
+
+    /** Id 38: the realtime service API. */
+    public Provider bonnetApiService;
+
+    /** Id 40: the socket factory of the realtime repositories. */
+    public Provider function2;
+
+    /** Id 36: the FilterPlaceholder over the default preferences. */
+    public Provider filterPlaceholder;
+
+    // The next six are the same providers as firebaseAuthProvider, apiClientProvider,
+    // filterUpdaterProvider, appsFlyerTrackerProvider, themeManagerProvider and logger2Provider.
+    public Provider firebaseAuth;
+
+    public Provider apiClient;
+
+    public Provider filterUpdater;
+
+    public Provider appsFlyerTracker;
+
+    public Provider themeManager;
+
+    public Provider logger;
+
     /**
      * The module is stored before any provider is made, so a get() that reads it always finds it
      * set.
@@ -163,6 +204,23 @@ public final class AppComponentImpl extends SingletonComponentBase {
         this.locationActionPreferencesProvider = DoubleCheck.provider(new SwitchingProvider(self, 46));
         this.settingsStoreProvider = DoubleCheck.provider(new SwitchingProvider(self, 48));
         this.taskWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(self, 51));
+        // The bindings that the view-model component (SwitchingProvider2) reads under its own
+        // names: ids 35, 52, 49, 61, 31, 38, 40 and 36, and the providers made above.
+        this.callback = DoubleCheck.provider(new SwitchingProvider(self, 35));
+        this.app = DoubleCheck.provider(new SwitchingProvider(self, 52));
+        this.localePair = DoubleCheck.provider(new SwitchingProvider(self, 49));
+        this.cellSignalReader = DoubleCheck.provider(new SwitchingProvider(self, 61));
+        this.bonnetApi = DoubleCheck.provider(new SwitchingProvider(self, 31));
+        this.bonnetApiService = DoubleCheck.provider(new SwitchingProvider(self, 38));
+        this.function2 = DoubleCheck.provider(new SwitchingProvider(self, 40));
+        this.filterPlaceholder = DoubleCheck.provider(new SwitchingProvider(self, 36));
+        this.firebaseAuth = firebaseAuthProvider;
+        this.apiClient = apiClientProvider;
+        this.filterUpdater = filterUpdaterProvider;
+        this.appsFlyerTracker = appsFlyerTrackerProvider;
+        this.themeManager = themeManagerProvider;
+        this.logger = logger2Provider;
+        this.context = applicationContextModule;
     }
 
     /**

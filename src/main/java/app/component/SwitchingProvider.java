@@ -146,7 +146,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 2: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    LargeCacheSerializer serializer = LargeCacheSerializer.INSTANCE;
+                    LargeCacheSerializer serializer = LargeCacheSerializer.instance;
                     LambdaDispatch dispatch = new LambdaDispatch(27);
                     // Built the same way as the small cache store in case 24; only the serializer
                     // and the dispatch and function arguments differ.
@@ -283,7 +283,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 24: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
-                    SmallCacheSerializer serializer = SmallCacheSerializer.INSTANCE;
+                    SmallCacheSerializer serializer = SmallCacheSerializer.instance;
                     LambdaDispatch dispatch = new LambdaDispatch(28);
                     return (DataSource) Preconditions.checkNotNullFromProvides(DataSourceFactory.create(serializer,
                             new CorruptionHandler(dispatch, 12), new ContextFunction(context, 20), 12));
@@ -522,7 +522,7 @@ public final class SwitchingProvider implements Provider {
                     // added to this list to be used.
                     ArrayList list = new ArrayList<>();
                     list.add(taskFactory);
-                    List factories = CollectionsKt.s0(list);
+                    List factories = CollectionsKt.toList(list);
                     return (CompositeWorkerFactory) Preconditions.checkNotNullFromProvides(new CompositeWorkerFactory(factories));
                 }
                 case 51:
@@ -551,7 +551,7 @@ public final class SwitchingProvider implements Provider {
                     AppIdentifier appId = new AppIdentifier();
                     // If this check is true, construction stops with ValidationException before
                     // any host or credential is built.
-                    if (StringsKt.L("YOUR_APPLICATION_ID")) {
+                    if (StringsKt.isBlank("YOUR_APPLICATION_ID")) {
                         String message = "ApplicationID".concat(" must not have an empty string value.");
                         throw new EmptyStringException("ApplicationID");
                     }
@@ -583,7 +583,7 @@ public final class SwitchingProvider implements Provider {
                     Collections.shuffle(fallbackList);
                     // Result holds five hosts: the two primaries in fixed order, then the three
                     // fallbacks in shuffled order. A fallback is never tried ahead of a primary.
-                    ArrayList hosts = CollectionsKt.d0(primaryList, fallbackList);
+                    ArrayList hosts = (ArrayList) CollectionsKt.plus(primaryList, fallbackList);
                     Compression compression = Compression.None;
                     CoroutineHelper coroutineHelper = new CoroutineHelper(20);
                     SearchConfiguration configuration = new SearchConfiguration(appId, apiKey, responseFields, hosts,

@@ -61,13 +61,13 @@ import app.config.RemoteConfigProvider;
 import app.config.SocketListenerRepository;
 
 import app.subscription.SubscriptionTopicManager;
-import app.theme.ThemeManager;
+import theme.ThemeManager;
 import app.device2.CellSignalReader;
 import app.analytics2.AppsFlyerTracker;
 import app.car.CarRepository;
-import app.logging.Logger2;
-import app.repository.DeviceRepositoryContract;
-import app.repository.RfidCancelService;
+import com.google.gson.Gson;
+import devices.DeviceRepositoryContract;
+import services.RfidCancelService;
 
 import api.BonnetApi;
 import api.BonnetApiService;
@@ -176,7 +176,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 6: return Preconditions.checkNotNullFromProvides(new ChargingStatusListener((BonnetApi) component.bonnetApi.get(), (ApiClient) component.apiClient.get(), (FirebaseAuth) component.firebaseAuth.get(), (Function2) component.function2.get()));
 
-      case 7: return Preconditions.checkNotNullFromProvides(new RemoteConfigProvider((Logger2) component.logger.get(), (Pair) component.localePair.get()));
+      case 7: return Preconditions.checkNotNullFromProvides(new RemoteConfigProvider((Gson) component.logger.get(), (Pair) component.localePair.get()));
 
       case 8: return new AuthFlowViewModel((AuthRepository) scopeComponent.authRepository.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (SubscriptionTopicManager) component.subscriptionTopicManager.get());
 
@@ -322,7 +322,7 @@ public final class SwitchingProvider2 implements Provider {
       case 47: {
         BonnetApiService bonnetApiService = (BonnetApiService) component.bonnetApiService.get();
         BonnetApi bonnetApi = (BonnetApi) component.bonnetApi.get();
-        Logger2 logger = (Logger2) component.logger.get();
+        Gson logger = (Gson) component.logger.get();
         SubscriptionTopicManager subscriptionTopicManager = (SubscriptionTopicManager) component.subscriptionTopicManager.get();
         FirebaseAuth firebaseAuth = (FirebaseAuth) component.firebaseAuth.get();
         Function2 function2 = (Function2) component.function2.get();

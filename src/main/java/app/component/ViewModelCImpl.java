@@ -15,7 +15,7 @@ import zo.d1_2;
  * them to Hilt's factory as a map keyed by class name. Each provider is created with this instance
  * and a distinct integer id from 0 to 51.
  */
-public final class ViewModelCImpl extends ViewModelComponentBase {
+public final class ViewModelCImpl extends ComponentScopeImpl {
     /**
      * Set first from the constructor argument, before any provider is created.
      */
@@ -134,6 +134,14 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
         splashViewModel = new SwitchingProvider2(appComponentImpl, this, 49);
         viewModelVi = new SwitchingProvider2(appComponentImpl, this, 50);
         userTypeViewModel = new SwitchingProvider2(appComponentImpl, this, 51);
+        // The scope fields that SwitchingProvider2 reads, each set to the provider of its id.
+        savedStateHandle = savedStateHandleParam;
+        authRepository = accountViewModelProvider;
+        authRepository2 = provider3;
+        socketListenerRepository = provider5;
+        rfidCancelService = provider6;
+        deviceRepository = provider7;
+        chargingSessionFlowProvider = provider47;
     }
 
     @Override

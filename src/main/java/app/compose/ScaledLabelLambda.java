@@ -21,7 +21,7 @@ public final class ScaledLabelLambda implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
-        h1.g2_2 columnScope = (h1.g2_2) arg0;
+        androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) arg0;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         int i = ((Number) arg2).intValue();
         // Throws NullPointerException when arg0 is null, before anything is drawn.

@@ -130,7 +130,7 @@ public final class CallbackAdapter implements Easing, nq.a_2, io.reactivex.funct
      * The fragment is appended directly after the message, so the message must carry its own
      * trailing separator.
      */
-    public static void throwAlreadyAttached(androidx.fragment.app.l0_2 fragment, String message) {
+    public static void throwAlreadyAttached(androidx.fragment.app.Fragment fragment, String message) {
         fragment.getClass();
         throw new IllegalStateException(message + fragment + " is already attached to a FragmentManager.");
     }

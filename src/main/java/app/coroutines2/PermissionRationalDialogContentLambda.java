@@ -1,6 +1,6 @@
 package app.coroutines2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.ui.content.x7_2;
 
@@ -50,7 +50,7 @@ public final class PermissionRationalDialogContentLambda implements Function2 {
                     int changedBit = changed & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
-                        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                         PermissionRationalDialog dialog = this.dialog;
                         boolean dialogChanged = composerImpl.changedInstance(dialog);
                         Object onDismiss = composerImpl.rememberedValue();

@@ -62,9 +62,9 @@ public final class CountrySearchState {
                 ArrayList trimmedTerms = new ArrayList(CollectionsKt.collectionSizeOrDefault(lowerTerms, 10));
                 Iterator it2 = lowerTerms.iterator();
                 while (it2.hasNext()) {
-                    trimmedTerms.add(StringsKt.e0((String) it2.next()).toString());
+                    trimmedTerms.add(StringsKt.trim((String) it2.next()).toString());
                 }
-                // code is compared with the terms after Locale.ROOT lowercasing and StringsKt.e0.
+                // code is compared with the terms after Locale.ROOT lowercasing and StringsKt.trim.
                 // dialCode and name are compared with the raw terms by equals, so case matters
                 // there: a term "Fr" is lowercased for the code check but stays "Fr" for the other
                 // two.
@@ -100,7 +100,7 @@ public final class CountrySearchState {
         }
         String replace2 = new Regex("[^0-9]").replace(str2, "");
         replace2.getClass();
-        return str.concat(StringsKt.R(replace2, "0"));
+        return str.concat(StringsKt.removePrefix(replace2, "0"));
     }
 
     public final String getNumber() {

@@ -32,8 +32,8 @@ public final class DeepLinkRouter {
      * value back.
      */
     public final MutableStateFlow paramsState = StateFlowKt.MutableStateFlow(new DynamicLinkParams("NO_DYNAMIC_LINK", null,
-            null, null, null, null, null, null, null, null, null, 2046, null));
-    public final MutableStateFlow paramsFlow = new MutableStateFlow(paramsState);
+            null, null, null, null, null, null, -1, null, null));
+    public final MutableStateFlow paramsFlow = paramsState;
 
     public final MutableStateFlow getParamsFlow() {
         return paramsFlow;
@@ -51,8 +51,8 @@ public final class DeepLinkRouter {
             current = state.getValue();
             DynamicLinkParams params = (DynamicLinkParams) current;
         } while (!state.compareAndSet(current,
-                new DynamicLinkParams("NO_DYNAMIC_LINK", null, null, null, null, null, null, null, null, null, null,
-                2046, null)));
+                new DynamicLinkParams("NO_DYNAMIC_LINK", null, null, null, null, null, null, null, -1, null, null
+                )));
     }
 
     /**

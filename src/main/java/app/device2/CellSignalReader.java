@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import app.coroutines.ActionSuspendLambda;
 
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import app.coroutines.intrinsics.CoroutineIntrinsics;
 
@@ -88,7 +89,7 @@ public final class CellSignalReader {
     public final Object fetchMetrics(ActionSuspendLambda actionSuspendLambda) {
         int simState;
         TelephonyManager telephonyManager = this.telephonyManager;
-        CancellableContinuation cancellableContinuation = new CancellableContinuation(1, CoroutineIntrinsics.intercepted(actionSuspendLambda));
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(actionSuspendLambda), 1);
         cancellableContinuation.initCancellability();
         try {
             simState = telephonyManager.getSimState();

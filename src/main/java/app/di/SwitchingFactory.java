@@ -92,7 +92,7 @@ public final class SwitchingFactory implements Factory {
                 // registry is built.
                 Set set = (Set) this.provider.get();
                 set.getClass();
-                return (BadgeRegistry) Preconditions.checkNotNullFromProvides(new BadgeRegistry(CollectionsKt.s0((Iterable) set)));
+                return (BadgeRegistry) Preconditions.checkNotNullFromProvides(new BadgeRegistry(CollectionsKt.toList((Iterable) set)));
             }
             case 1: {
                 String entry = (String) this.provider.get();

@@ -63,8 +63,8 @@ public abstract class WorkDiagnostics {
                 cursor.close();
                 query.release();
             }
-            String joinedNames = CollectionsKt.R(names, ",", null, null, null, 62);
-            String joinedTags = CollectionsKt.R(variantHolder.getTags(id), ",", null, null, null, 62);
+            String joinedNames = CollectionsKt.joinToString(names, ",", "", "", -1, "...", null);
+            String joinedTags = CollectionsKt.joinToString(variantHolder.getTags(id), ",", "", "", -1, "...", null);
             sb.append(com.google.android.gms.internal.mlkit_vision_text_common.a_2.p("\n", id, "\t ")
                     .append(workSpec.workerClassName)
                     .append("\t ")

@@ -383,7 +383,7 @@ public final class ActionDispatcher implements Function1 {
                 String title = reasons.title;
                 title.getClass();
                 reasonList.set(position, new Reasons(title, selected));
-                ((ReasonAdapter) deleteFragment.adapter.getValue()).submitList(CollectionsKt.s0(deleteFragment.getViewModel().reasons));
+                ((ReasonAdapter) deleteFragment.adapter.getValue()).submitList(CollectionsKt.toList(deleteFragment.getViewModel().reasons));
                 NoticeBinding noticeBinding = deleteFragment.binding;
                 noticeBinding.getClass();
                 BonnetButtonInner bonnetButtonInner = (BonnetButtonInner) noticeBinding.buttonView;

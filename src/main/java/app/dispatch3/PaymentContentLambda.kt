@@ -777,7 +777,7 @@ class PaymentContentLambda(
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val cityModifier = cityPadding.f(
-                        LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+                        LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     )
                     val cityValue = form.city
                     val cityText = if (cityValue == null) "" else cityValue
@@ -820,7 +820,7 @@ class PaymentContentLambda(
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val postcodeModifier = postcodePadding.f(
-                        LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+                        LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     )
                     val postcodeValue = form.postcode
                     val postcodeText = if (postcodeValue == null) "" else postcodeValue

@@ -3,7 +3,7 @@ package app.dispatch3;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.adapter.FunctionAdapter2;
@@ -73,7 +73,7 @@ public final class PerksContent implements Function2 {
                     // ActionDispatcher as null rather than failing here.
                     Object systemService = context.getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     Flow eventStateFlow = ((ObservableStateViewModel) perksViewModel.getValue()).eventStateFlow;
                     ObservableStateViewModel observableStateViewModel = (ObservableStateViewModel) perksViewModel.getValue();
                     // Each callback is remembered and only recreated when its receiver changes

@@ -478,19 +478,19 @@ public abstract class FontFactory {
      * the fallback when none is present.
      */
     public static final com.stripe.android.core.strings.ResolvableString toErrorMessage(Throwable error) {
-        if (error instanceof fx.a_2) {
+        if (error instanceof com.stripe.android.core.exception.APIConnectionException) {
             return com.bumptech.glide.f_2.I(R.string.stripe_network_error_message);
         }
-        if (error instanceof fx.e_2) {
-            String message = ((fx.e_2) error).f;
+        if (error instanceof com.stripe.android.core.exception.LocalStripeException) {
+            String message = ((com.stripe.android.core.exception.LocalStripeException) error).getDisplayMessage();
             if (message != null) {
                 return com.bumptech.glide.f_2.J(message);
             }
         }
-        if (error instanceof fx.f_2) {
-            dx.f_2 stripeError = ((fx.f_2) error).a;
+        if (error instanceof com.stripe.android.core.exception.StripeException) {
+            com.stripe.android.core.StripeError stripeError = ((com.stripe.android.core.exception.StripeException) error).getStripeError();
             if (stripeError != null) {
-                String message = stripeError.b;
+                String message = stripeError.getMessage();
                 if (message != null) {
                     return com.bumptech.glide.f_2.J(message);
                 }

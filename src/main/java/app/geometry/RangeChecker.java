@@ -53,12 +53,12 @@ public abstract class RangeChecker {
             // Sum of all distances
             long latitudesAbsoluteDifferenceAsAsLong;
             if (value.size() == 1) {
-                latitudesAbsoluteDifferenceAsAsLong = ((LatLngHelper) CollectionsKt.M(value)).packedValue;
+                latitudesAbsoluteDifferenceAsAsLong = ((LatLngHelper) CollectionsKt.first(value)).packedValue;
             } else {
                 if (value.isEmpty()) {
                     ThrowHelper.fail("Empty collection can't be reduced.");
                 }
-                LatLngHelper sum = (LatLngHelper) CollectionsKt.M(value);
+                LatLngHelper sum = (LatLngHelper) CollectionsKt.first(value);
                 int last = value.size() - 1;
                 // Folds from the first element, combining the rest in list order through
                 // LatLngHelper.plus.

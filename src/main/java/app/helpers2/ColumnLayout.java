@@ -169,7 +169,7 @@ import app.compose3.ComposerUtils;
 import runtime.ParentContext;
 import runtime.RestartScope;
 import runtime.Slots;
-import runtime.StateHolder;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -396,8 +396,8 @@ public abstract class ColumnLayout implements RequestBody2 {
     public static Set getCommaSeparatedSet(JSONObject json, String key) {
         String raw = BundleJsonUtils.getStringValue(json, key);
         Set set = null;
-        List splitString = raw == null ? null : StringsKt.V(raw, new String[]{","}, 0, 6);
-        Set set2 = splitString == null ? null : CollectionsKt.w0(splitString);
+        List splitString = raw == null ? null : StringsKt.split(raw, new String[]{","}, false, 0);
+        Set set2 = splitString == null ? null : CollectionsKt.toSet(splitString);
         if (set2 == null) {
             set = EmptySet.a;
         } else {
@@ -519,7 +519,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         while (cursor.moveToNext()) {
             builder.add(new ForeignKeyRow(cursor.getInt(id_column), cursor.getInt(seq_column), Objects.requireNonNull(cursor.getString(column_from)), Objects.requireNonNull(cursor.getString(column_to))));
         }
-        return CollectionsKt.k0(kotlin.collections.h_2.a(builder));
+        return CollectionsKt.sorted(kotlin.collections.h_2.a(builder));
     }
 
     public static final IndexInfo readIndexInfo(SqlDatabase database, String name, boolean unique) throws IOException {
@@ -551,10 +551,10 @@ public abstract class ColumnLayout implements RequestBody2 {
                     }
                     Collection values = columnsMap.values();
                     values.getClass();
-                    List columnNames = CollectionsKt.s0((Iterable) values);
+                    List columnNames = CollectionsKt.toList((Iterable) values);
                     Collection values2 = ordersMap.values();
                     values2.getClass();
-                    List orders = CollectionsKt.s0((Iterable) values2);
+                    List orders = CollectionsKt.toList((Iterable) values2);
                     res = new IndexInfo(name, unique, columnNames, orders);
                 }
             }
@@ -665,7 +665,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         // mask 0x70 of the same shifted value, with bit 8 added.
         int shiftedChanged = changed >> 9;
         int contentChanged = shiftedChanged & 0xe;
-        StateHolder updatedBalloonContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composRestartGroup, 0);
+        State updatedBalloonContent = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(content, composRestartGroup, 0);
         composRestartGroup.startReplaceableGroup(-492369756);
         Object openState = composRestartGroup.rememberedValue();
         if (openState == empty) {
@@ -1117,7 +1117,7 @@ public abstract class ColumnLayout implements RequestBody2 {
 
         // The flag value 1 is FLAG_SINGLE_LINE, set according to the check for '\n'. Otherwise
         // flags stay 0.
-        extracted.flags = !StringsKt.E(value.annotatedText.text, '\n') ? 1 : 0;
+        extracted.flags = !StringsKt.contains(value.annotatedText.text, '\n', false) ? 1 : 0;
 
         return extracted;
     }

@@ -25,7 +25,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
         int i;
         switch (this.kind) {
             case 0: {
-                h1.g2_2 columnScope = (h1.g2_2) arg0;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) arg0;
                 composer = (androidx.compose.runtime.Composer) arg1;
                 i = ((Number) arg2).intValue();
                 columnScope.getClass();
@@ -69,7 +69,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                 break;
             }
             case 1: {
-                h1.g2_2 columnScope = (h1.g2_2) arg0;
+                androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) arg0;
                 composer = (androidx.compose.runtime.Composer) arg1;
                 i = ((Number) arg2).intValue();
                 columnScope.getClass();
@@ -119,7 +119,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
                         // The painter is tinted with this.color through d3.p_2, and the
                         // stripe_link resource string is passed alongside it.
                         d3.p_2 colorFilter = new d3.p_2(5, this.color);
-                        androidx.compose.foundation.layout.FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        androidx.compose.ui.Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                         mm.f_2.e(
                                 (androidx.compose.ui.graphics.painter.Painter) this.content,
                                 stripeLink,

@@ -18,7 +18,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
         // BodyContent and ExtraContent.
         switch (this.kind) {
             case 0: {
-                h1.x_2 scope = (h1.x_2) arg0;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 // Throws NullPointerException when arg0 is null, before anything is drawn.
@@ -33,7 +33,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.a;
             }
             case 1: {
-                h1.x_2 scope = (h1.x_2) arg0;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
@@ -46,7 +46,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.a;
             }
             case 2: {
-                h1.x_2 scope = (h1.x_2) arg0;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();
@@ -58,7 +58,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.a;
             }
             default: {
-                h1.x_2 scope = (h1.x_2) arg0;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 int i = ((Number) arg2).intValue();
                 scope.getClass();

@@ -257,7 +257,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
      * The caller chooses kind. text is left untyped, and only the branch for that kind checks it.
      */
     public MultiActionLambda(
-            androidx.fragment.app.l0_2 primary,
+            androidx.fragment.app.Fragment primary,
             androidx.compose.ui.Modifier secondary,
             kotlin.jvm.functions.Function0 callback,
             Object text,
@@ -290,7 +290,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
     }
 
     public MultiActionLambda(
-            androidx.fragment.app.l0_2 primary,
+            androidx.fragment.app.Fragment primary,
             androidx.compose.ui.Modifier secondary,
             Object text,
             Object callback,

@@ -1,6 +1,6 @@
 package app.locator;
 
-import androidx.fragment.app.l0_2;
+import androidx.fragment.app.Fragment;
 
 import app.compose.render.ApiCallDispatcher;
 import app.config.SocketListenerRepository;
@@ -31,9 +31,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class LocatorLoadingAction implements Function0 {
     public final int kind;
-    public final l0_2 host;
+    public final Fragment host;
 
-    public LocatorLoadingAction(l0_2 host, int kind) {
+    public LocatorLoadingAction(Fragment host, int kind) {
         this.kind = kind;
         this.host = host;
     }

@@ -69,7 +69,7 @@ public final class SemanticVersion implements Comparable {
 
         // The hyphen and preRelease are added only when StringsKt.L returns false for preRelease.
         String preRelease =
-                !StringsKt.L(this.preRelease)
+                !StringsKt.isBlank(this.preRelease)
                         ? TextBuilders.concatStrings("-", this.preRelease)
                         : "";
 

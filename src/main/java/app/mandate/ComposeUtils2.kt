@@ -1029,7 +1029,7 @@ fun PinDotRow(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val cellModifier = alphaModifier.f(LayoutWeightElement(true, 1.0f))
+            val cellModifier = alphaModifier.f(LayoutWeightElement(1.0f, true))
             val background = s20.r_2.k(composerImpl).a
             // (flags shr 21) and 0x380 moves the pinCharSpacing slot from 0x70000000 down to
             // 0x380.

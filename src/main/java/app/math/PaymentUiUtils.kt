@@ -320,7 +320,7 @@ object PaymentUiUtils {
             }
             // Weight 1 with fill lets the field take the remaining width. The progress indicator
             // and trailing content keep their own sizes to its right.
-            val fieldModifier = androidx.compose.ui.focus.a_2.b(LayoutWeightElement(true, 1.0f), a0)
+            val fieldModifier = androidx.compose.ui.focus.a_2.b(LayoutWeightElement(1.0f, true), a0)
             val i11 = i9 shr 3
             TextFields.textField(
                 b3, z, i3, fieldModifier, null, 0, 0, null, false, false, r,

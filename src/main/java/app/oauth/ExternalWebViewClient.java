@@ -36,7 +36,7 @@ public class ExternalWebViewClient extends WebViewClient {
         h_2 host = this.host;
         ((TextView) host.l.getValue()).setText(url != null ? url : "");
         // When the URL passes the about:blank check, goBack() is called on host.b().
-        if (url != null && StringsKt.D(url, "about:blank", false)) {
+        if (url != null && StringsKt.contains(url, "about:blank", false)) {
             host.b().goBack();
         }
 

@@ -102,7 +102,7 @@ public final class PlacesActionFunction implements Function1
                 // Access types are only passed on when at least one is not blank
                 for (String type : accessTypes)
                 {
-                    if (!StringsKt.L(type))
+                    if (!StringsKt.isBlank(type))
                     {
                         // Once one entry is non-blank, the whole list is sent, blank entries
                         // included.

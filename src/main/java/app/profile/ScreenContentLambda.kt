@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.payments.util.u1_2
 import app.ui.content.hb_2
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -344,7 +344,7 @@ class ScreenContentLambda(
                     // the enum changes which page each tab opens.
                     PlansFragment.Tab.entries.forEachIndexed { index, tab ->
                         val title = tab.title
-                        val selected = pagerState.j() == index
+                        val selected = pagerState.currentPage == index
                         // Uses or, not ||, so all three checks run on every pass whatever the
                         // earlier ones return. The cached click handler is rebuilt only when
                         // scope, pagerState or index changed, or the slot is still empty.

@@ -15,7 +15,7 @@ public abstract class Registry {
         key.getClass();
         LinkedHashMap entries = Registry.entries;
         if (entries.get(key) == null) {
-            if (CollectionsKt.N((Iterable) entries.values()) == null) {
+            if (CollectionsKt.firstOrNull((Iterable) entries.values()) == null) {
                 return;
             }
             b_2.w();

@@ -11,7 +11,7 @@ public final class RetryErrorsException extends l {
 
     public RetryErrorsException(List<Throwable> errors) {
         // One entry of errors becomes the cause; the whole list stays available in errors.
-        super("Error(s) while processing the retry strategy", (Throwable) CollectionsKt.T(errors));
+        super("Error(s) while processing the retry strategy", (Throwable) CollectionsKt.last(errors));
         this.errors = errors;
     }
 }

@@ -1,14 +1,14 @@
 package app.rx;
 
-import db0.e_2;
+import retrofit2.Call;
 
 import io.reactivex.disposables.Disposable;
 
 public final class FlagDisposable implements Disposable {
    public volatile boolean disposed;
-   public final e_2 call;
+   public final Call call;
 
-   public FlagDisposable(e_2 call) {
+   public FlagDisposable(Call call) {
       this.call = call;
    }
 

@@ -2,29 +2,29 @@ package app.rx;
 
 import app.util.h_2;
 
-import e60.k_2;
-import e60.l;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class ForwardingObservable extends k_2 {
+public final class ForwardingObservable extends Observable {
    public final int kind;
-   public final k_2 upstream;
+   public final Observable upstream;
 
-   public ForwardingObservable(k_2 upstream, int kind) {
+   public ForwardingObservable(Observable upstream, int kind) {
       this.kind = kind;
       this.upstream = upstream;
    }
 
    @Override
-   public final void c(l observer) {
+   public final void subscribeActual(Observer observer) {
       // Only kind 0 takes the first wrapper; every other value, not just 1, falls to the default
       // branch.
       switch(this.kind) {
       case 0:
          h_2 wrapped = new h_2(observer, 1);
-         this.upstream.b(wrapped);
+         this.upstream.subscribe(wrapped);
          break;
       default:
-         this.upstream.b(new ge.d_2(observer, 18));
+         this.upstream.subscribe(new ge.d_2(observer, 18));
       }
 
    }

@@ -1,28 +1,28 @@
 package app.rx;
 
-import db0.c0_2;
-import db0.g_2;
+import retrofit2.Call;
+import retrofit2.CallAdapter;
 
-import e60.k_2;
-import e60.o_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import java.lang.reflect.Type;
 
 import s60.i_2;
 import s60.p_2;
 
-public final class ObservableCallAdapter implements g_2 {
+public final class ObservableCallAdapter implements CallAdapter {
    public final boolean isBody;
    public final boolean isFlowable;
    public final boolean isLatest;
    public final boolean isMaybe;
    public final boolean isResult;
    public final boolean isSingle;
-   public final o_2 scheduler;
+   public final Scheduler scheduler;
    public final Type type;
 
 
-   public ObservableCallAdapter(Type type, o_2 scheduler, boolean isResult, boolean isBody, boolean isLatest, boolean isSingle, boolean isFlowable, boolean isMaybe) {
+   public ObservableCallAdapter(Type type, Scheduler scheduler, boolean isResult, boolean isBody, boolean isLatest, boolean isSingle, boolean isFlowable, boolean isMaybe) {
       this.type = type;
       this.scheduler = scheduler;
       this.isResult = isResult;
@@ -34,10 +34,10 @@ public final class ObservableCallAdapter implements g_2 {
    }
 
    @Override
-   public final Object adapt(db0.e_2 call) {
+   public final Object adapt(Call call) {
       // The source clones the call on every subscription, so each subscriber runs the request
       // again.
-      k_2 observable = new SourceEmitter((c0_2)call, 0);
+      Observable observable = new SourceEmitter(call, 0);
       // isResult takes precedence over isBody, and wrapping happens before the scheduler is
       // applied.
       if (this.isResult) {
@@ -46,7 +46,7 @@ public final class ObservableCallAdapter implements g_2 {
          observable = new ForwardingObservable(observable, 0);
       }
 
-      o_2 scheduler = this.scheduler;
+      Scheduler scheduler = this.scheduler;
       if (scheduler != null) {
          observable = new i_2(observable, scheduler, 2);
       }
@@ -54,7 +54,7 @@ public final class ObservableCallAdapter implements g_2 {
       // Only the first true flag in the order latest, single, flowable, maybe is applied; with
       // none set, the plain observable is returned.
       if (this.isLatest) {
-         return observable.e(e60.a_2.LATEST);
+         return observable.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       } else if (this.isSingle) {
          return new p_2(observable, 0);
       } else if (this.isFlowable) {

@@ -4,17 +4,17 @@ import app.text.legacy.v2_2;
 
 import com.google.firebase.messaging.q_2;
 
-import db0.c0_2;
-import db0.t0_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-import e60.k_2;
-import e60.l;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 import java.util.Iterator;
 
 import s60.g_2;
 
-public final class SourceEmitter extends k_2 {
+public final class SourceEmitter extends Observable {
    public final int kind;
    public final Object source;
 
@@ -24,21 +24,21 @@ public final class SourceEmitter extends k_2 {
    }
 
    @Override
-   public final void c(l observer) {
+   public final void subscribeActual(Observer observer) {
       switch(this.kind) {
       case 0: {
          // Each subscription clones the source, so one adapter can be subscribed repeatedly and
          // each run gets its own call.
-         db0.e_2 call = ((c0_2)this.source).clone();
+         Call call = ((Call)this.source).clone();
          FlagDisposable disposable = new FlagDisposable(call);
          // The disposable reaches the observer before the blocking call starts, so the observer
          // can cancel while it runs.
-         observer.a(disposable);
+         observer.onSubscribe(disposable);
          if (!disposable.disposed) {
             // Set once completion has been signalled, so later errors go to the global handler.
             boolean terminated = false;
             try {
-               t0_2 response = ((c0_2)call).b();
+               Response response = call.execute();
                // Disposal is rechecked after the call returns, and again before completion, so a
                // cancelled subscriber gets no further signals.
                if (!disposable.disposed) {
@@ -68,7 +68,7 @@ public final class SourceEmitter extends k_2 {
       }
       case 1: {
          s60.c_2 emitter = new s60.c_2(observer);
-         observer.a(emitter);
+         observer.onSubscribe(emitter);
 
          try {
             q_2 preferences = (q_2)this.source;
@@ -118,7 +118,7 @@ public final class SourceEmitter extends k_2 {
             io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
          } else {
             g_2 iterable = new g_2(observer, iterator);
-            observer.a(iterable);
+            observer.onSubscribe(iterable);
             if (!iterable.d) {
                boolean more;
                do {

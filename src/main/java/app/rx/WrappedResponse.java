@@ -1,13 +1,13 @@
 package app.rx;
 
-import db0.p_2;
-import db0.t0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Adds nothing to its superclass; the response is only passed up.
  */
-public final class WrappedResponse extends p_2 {
-   public WrappedResponse(t0_2 response) {
+public final class WrappedResponse extends HttpException {
+   public WrappedResponse(Response response) {
       super(response);
    }
 }

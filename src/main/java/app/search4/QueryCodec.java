@@ -126,7 +126,7 @@ public abstract class QueryCodec {
 
             StringBuilder sb = new StringBuilder();
             // Pairs are separated by "&"; BottomNavContent formats each single pair.
-            CollectionsKt.Q(destination, sb, "&", null, null, BottomNavContent.INSTANCE, 60);
+            CollectionsKt.joinTo(destination, sb, "&", "", "", -1, "...", BottomNavContent.INSTANCE);
             return sb.toString();
         } else {
             return null;

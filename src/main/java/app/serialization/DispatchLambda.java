@@ -251,7 +251,7 @@ public final class DispatchLambda implements Function1 {
                 }
                 // An empty selector list skips the combined collector and falls back to a constant
                 // flow.
-                return new FlowCollectWrapper(arrayList.isEmpty() ? CanvasKt.constantFlow((FlowItem) CollectionsKt.firstOrNull(CollectionsKt.K(EmptyList.INSTANCE))) : new CombinedFlowCollector((Flow[]) CollectionsKt.s0(arrayList).toArray(new Flow[0]), 2), new ListSupplier(4, arrayList));
+                return new FlowCollectWrapper(arrayList.isEmpty() ? CanvasKt.constantFlow((FlowItem) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(EmptyList.INSTANCE))) : new CombinedFlowCollector((Flow[]) CollectionsKt.toList(arrayList).toArray(new Flow[0]), 2), new ListSupplier(4, arrayList));
             case 15:
                 CardBrand type = (CardBrand) arg0;
                 type.getClass();
@@ -292,7 +292,7 @@ public final class DispatchLambda implements Function1 {
                         i = month.intValue();
                     }
                 }
-                FormFieldEntry formFieldEntry5 = FormFieldEntry.withValue(formField, StringsKt.Q(2, String.valueOf(i)));
+                FormFieldEntry formFieldEntry5 = FormFieldEntry.withValue(formField, StringsKt.padStart(String.valueOf(i), 2, '0'));
                 return new Pair(constant3, formFieldEntry5);
             case 18:
                 FormFieldEntry formField2 = (FormFieldEntry) arg0;

@@ -86,9 +86,9 @@ public final class CompositeState extends ScopedState {
         // With no children there are no flows to combine, so a fixed state is used instead of a
         // combiner over an empty array.
         if (list.isEmpty()) {
-            combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.j_2.r(CollectionsKt.s0(EmptyList.a)));
+            combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.j_2.r(CollectionsKt.toList(EmptyList.a)));
         } else {
-            combined = new CombinedFlowCollector((Flow[]) CollectionsKt.s0(list).toArray(new Flow[0]), 12);
+            combined = new CombinedFlowCollector((Flow[]) CollectionsKt.toList(list).toArray(new Flow[0]), 12);
         }
         // The list of child flows is handed on together with the combined flow, so it must stay in
         // child order.
@@ -103,7 +103,7 @@ public final class CompositeState extends ScopedState {
         while (iterator.hasNext()) {
             list.add(((AbstractPreferenceBinding) iterator.next()).getErrorFlow());
         }
-        return (StateFlow) CollectionsKt.T(list);
+        return (StateFlow) CollectionsKt.last(list);
     }
 
     @Override

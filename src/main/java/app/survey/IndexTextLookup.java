@@ -30,7 +30,7 @@ public final class IndexTextLookup implements Function1 {
                 }
                 return "";
             default:
-                return index != null ? (String) CollectionsKt.O(index.intValue(), this.owner.source.getOptions()) : null;
+                return index != null ? (String) CollectionsKt.getOrNull(this.owner.source.getOptions(), index.intValue()) : null;
         }
     }
 }

@@ -114,7 +114,7 @@ public final class LambdaDispatch implements Function1 {
                 }
                 // A found label is padded with two spaces on each side before being joined with
                 // the flag.
-                return CollectionsKt.R(kotlin.collections.g_2.A(new String[]{flagEmoji, label != null ? ParcelHelpers.concatThreeStrings("  ", label, "  ") : null}), "", null, null, null, 62);
+                return CollectionsKt.joinToString(kotlin.collections.g_2.A(new String[]{flagEmoji, label != null ? ParcelHelpers.concatThreeStrings("  ", label, "  ") : null}), "", "", "", -1, "...", null);
             case 10:
                 CountryLookup it = (CountryLookup) obj;
                 return it.getCountries();
@@ -136,7 +136,7 @@ public final class LambdaDispatch implements Function1 {
                 // Same lookup as case 9, but the name is placed between the flag and the country
                 // label.
                 SheetHiddenAction sheetHiddenAction2 = (SheetHiddenAction) ((Map) namesByCode2).get(upperCase2);
-                return CollectionsKt.R(kotlin.collections.g_2.A(new String[]{flagEmoji, str, sheetHiddenAction2 != null ? sheetHiddenAction2.label : null}), " ", null, null, null, 62);
+                return CollectionsKt.joinToString(kotlin.collections.g_2.A(new String[]{flagEmoji, str, sheetHiddenAction2 != null ? sheetHiddenAction2.label : null}), " ", "", "", -1, "...", null);
             case 13:
                 Pair updated = (Pair) obj;
                 // A second element that is not a Boolean throws ClassCastException.

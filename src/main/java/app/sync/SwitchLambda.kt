@@ -14,9 +14,7 @@ import java.io.IOException
 import java.net.URI
 import java.util.Collections
 import k2.OwnerHolder
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.internal.Lambda
-import kotlin.text.StringsKt
 import l4.TaskRunnable
 import app.billing2.PathUtils
 import qa0.ByteReader
@@ -106,7 +104,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                     // jar:file:/x.jar!/META-INF/MANIFEST.MF, are opened; the substring from 4 up
                     // to end drops "jar:" and leaves the file URI.
                     if (string.startsWith("jar:file:")) {
-                        val end = StringsKt.M(0, 6, string, "!")
+                        val end = string.lastIndexOf("!")
                         if (end != -1) {
                             val zipPath = PathUtils.toPath(File(URI.create(string.substring(4, end))))
                             val fileHandle = fileSystem.openReadOnly(zipPath)
@@ -260,7 +258,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         manifestList.add(pair)
                     }
                 }
-                CollectionsKt.d0(list, manifestList)
+                list + manifestList
             }
             6 -> {
                 val runner = target as TaskRunner

@@ -151,7 +151,7 @@ public final class ResultMapper implements Function1 {
                 {
                     List result3 = (List) p0;
                     result3.getClass();
-                    return (CartConstants) CollectionsKt.T(result3);
+                    return (CartConstants) CollectionsKt.last(result3);
                 }
             case 10:
                 {

@@ -93,7 +93,7 @@ class RouteItemRow(
             }
             // Fill is true, so the inner row takes all the width left after the padding and the
             // trailing button.
-            val weightElement = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+            val weightElement = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val innerPolicy = RowPolicies.rowPolicy(spacing, centerVertically, composer, 54)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocalMap = composerImpl.currentCompositionLocalMap
@@ -145,7 +145,7 @@ class RouteItemRow(
             Texts.text(
                 text,
                 alphaModifier.then(
-                    LayoutWeightElement(false, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight)
+                    LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight, false)
                 ),
                 textColor,
                 0L,

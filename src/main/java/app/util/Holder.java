@@ -385,7 +385,7 @@ public class Holder implements LambdaAdapter, DeviceInfo, AddressValidationMode,
             arrayList.add(UrlCodec.decode(str, 0, 0, 15));
         }
         // Names that decode to the same text collapse into one entry of the set.
-        return CollectionsKt.w0(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     public ConfigRequest collectFutures() {

@@ -317,7 +317,7 @@ public class ComponentHolder implements OnCompleteListener, SourceProvider, List
         if (flowList.isEmpty()) {
             combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         } else {
-            Flow[] flowArray = (Flow[]) CollectionsKt.s0(flowList).toArray(new Flow[0]);
+            Flow[] flowArray = (Flow[]) CollectionsKt.toList(flowList).toArray(new Flow[0]);
             combined = new CombinedFlowCollector(flowArray, 13);
         }
         // The supplier receives the same flow list that fed the combiner, so both see the same

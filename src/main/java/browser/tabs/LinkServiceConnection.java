@@ -96,7 +96,7 @@ public final class LinkServiceConnection implements ServiceConnection {
             }
 
             String url = host.e(linkUrl);
-            if (StringsKt.L(url)) {
+            if (StringsKt.isBlank(url)) {
                linkKit.f("malformedLinkToken", "Malformed linkToken");
             }
 

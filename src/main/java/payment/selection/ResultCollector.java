@@ -32,7 +32,7 @@ public final class ResultCollector implements FlowCollector {
                 ChallengeParcel challengeParcel = this.owner;
                 // Fires only when not loading, not editing and exactly one method is present.
                 if (!loading && !state.editing && state.methods.size() == 1) {
-                    SavedMethod method = (SavedMethod) CollectionsKt.M(state.methods);
+                    SavedMethod method = (SavedMethod) CollectionsKt.first(state.methods);
                     challengeParcel.onSingleMethod.invoke(method);
                     // getAndSet makes onReady fire at most once across both kinds. Whichever
                     // reports first wins, true or false.

@@ -15,7 +15,7 @@ import d3.w_2;
 
 import app.compose3.d2_2;
 import androidx.compose.runtime.MutableState;
-import app.compose3.p1_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.LinkedHashMap;
 
@@ -34,8 +34,8 @@ public final class RippleNode implements d2_2, RippleState, y0_2 {
     public final MutableState color;
     public final MutableState rippleAlpha;
     public final ViewGroup containerView;
-    public final p1_2 animationState;
-    public final p1_2 visibleState;
+    public final MutableState animationState;
+    public final MutableState visibleState;
     public long rippleSize;
     public int rippleRadiusPx;
     public final AuthErrorEvent invalidateCallback;

@@ -1,9 +1,9 @@
 /*
  * Stands in for Compose foundation's SizeKt under its shrunk name: the size modifiers, called with
- * dp values as plain numbers and, for the lowered default-argument forms, a mask whose set bits
- * take the default of the argument in that place. Written in Kotlin because the real functions take
- * dp values under mangled names that Java cannot name. The two-size forms take the modifier last,
- * as the callers pass it.
+ * dp values as plain numbers or Dp values and, for the lowered default-argument forms, a mask whose
+ * set bits take the default of the argument in that place. Written in Kotlin because the real
+ * functions take dp values under mangled names that Java cannot name. The two-size forms take the
+ * modifier last, as the callers pass it.
  */
 package androidx.compose.foundation.layout
 
@@ -19,18 +19,25 @@ object d_2 {
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
 
+    /** A dp value as the callers pass it: a plain number of dp or a Dp. */
+    private fun dp(value: Any): Dp = when (value) {
+        is Dp -> value
+        is Number -> value.toFloat().dp
+        else -> throw IllegalArgumentException("Not a dp value: $value")
+    }
+
     /** The dp value, or Dp.Unspecified when [bit] of [mask] is set. */
-    private fun orUnspecified(value: Number, mask: Int, bit: Int): Dp =
-        if (mask and bit != 0) Dp.Unspecified else value.toFloat().dp
+    private fun orUnspecified(value: Any, mask: Int, bit: Int): Dp =
+        if (mask and bit != 0) Dp.Unspecified else dp(value)
 
     /** Modifier.defaultMinSize(minWidth, minHeight). */
     @JvmStatic
-    fun a(minWidth: Number, minHeight: Number, modifier: Modifier?): Modifier =
-        modifier!!.defaultMinSize(minWidth.toFloat().dp, minHeight.toFloat().dp)
+    fun a(minWidth: Any, minHeight: Any, modifier: Modifier?): Modifier =
+        modifier!!.defaultMinSize(dp(minWidth), dp(minHeight))
 
     /** Modifier.defaultMinSize(minWidth, minHeight) with defaults: bit 1 minWidth, bit 2 minHeight. */
     @JvmStatic
-    fun b(modifier: Modifier?, minWidth: Number, minHeight: Number, mask: Int): Modifier =
+    fun b(modifier: Modifier?, minWidth: Any, minHeight: Any, mask: Int): Modifier =
         modifier!!.defaultMinSize(orUnspecified(minWidth, mask, 1), orUnspecified(minHeight, mask, 2))
 
     /** Modifier.fillMaxHeight(fraction). */
@@ -43,28 +50,28 @@ object d_2 {
 
     /** Modifier.height(height). */
     @JvmStatic
-    fun e(modifier: Modifier?, height: Number): Modifier = modifier!!.height(height.toFloat().dp)
+    fun e(modifier: Modifier?, height: Any): Modifier = modifier!!.height(dp(height))
 
     /** Modifier.heightIn(min, max) with defaults: bit 1 min, bit 2 max. */
     @JvmStatic
-    fun g(modifier: Modifier?, min: Number, max: Number, mask: Int): Modifier =
+    fun g(modifier: Modifier?, min: Any, max: Any, mask: Int): Modifier =
         modifier!!.heightIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))
 
     /** Modifier.requiredHeight(height). */
     @JvmStatic
-    fun h(modifier: Modifier?, height: Number): Modifier = modifier!!.requiredHeight(height.toFloat().dp)
+    fun h(modifier: Modifier?, height: Any): Modifier = modifier!!.requiredHeight(dp(height))
 
     /** Modifier.requiredSize(width, height). */
     @JvmStatic
-    fun k(width: Number, height: Number, modifier: Modifier?): Modifier =
-        modifier!!.requiredSize(width.toFloat().dp, height.toFloat().dp)
+    fun k(width: Any, height: Any, modifier: Modifier?): Modifier =
+        modifier!!.requiredSize(dp(width), dp(height))
 
     /**
      * Modifier.requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight) with defaults: bit 1
      * minWidth, bit 2 minHeight, bit 4 maxWidth, bit 8 maxHeight.
      */
     @JvmStatic
-    fun l(modifier: Modifier?, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number, mask: Int): Modifier =
+    fun l(modifier: Modifier?, minWidth: Any, minHeight: Any, maxWidth: Any, maxHeight: Any, mask: Int): Modifier =
         modifier!!.requiredSizeIn(
             orUnspecified(minWidth, mask, 1),
             orUnspecified(minHeight, mask, 2),
@@ -74,29 +81,29 @@ object d_2 {
 
     /** Modifier.requiredWidth(width). */
     @JvmStatic
-    fun m(modifier: Modifier?, width: Number): Modifier = modifier!!.requiredWidth(width.toFloat().dp)
+    fun m(modifier: Modifier?, width: Any): Modifier = modifier!!.requiredWidth(dp(width))
 
     /** Modifier.size(size). */
     @JvmStatic
-    fun n(modifier: Modifier?, size: Number): Modifier = modifier!!.size(size.toFloat().dp)
+    fun n(modifier: Modifier?, size: Any): Modifier = modifier!!.size(dp(size))
 
     /** Modifier.size(width, height). */
     @JvmStatic
-    fun o(width: Number, height: Number, modifier: Modifier?): Modifier =
-        modifier!!.size(width.toFloat().dp, height.toFloat().dp)
+    fun o(width: Any, height: Any, modifier: Modifier?): Modifier =
+        modifier!!.size(dp(width), dp(height))
 
     /** Modifier.sizeIn(minWidth, minHeight, maxWidth, maxHeight). */
     @JvmStatic
-    fun p(modifier: Modifier?, minWidth: Number, minHeight: Number, maxWidth: Number, maxHeight: Number): Modifier =
-        modifier!!.sizeIn(minWidth.toFloat().dp, minHeight.toFloat().dp, maxWidth.toFloat().dp, maxHeight.toFloat().dp)
+    fun p(modifier: Modifier?, minWidth: Any, minHeight: Any, maxWidth: Any, maxHeight: Any): Modifier =
+        modifier!!.sizeIn(dp(minWidth), dp(minHeight), dp(maxWidth), dp(maxHeight))
 
     /** Modifier.width(width). */
     @JvmStatic
-    fun r(modifier: Modifier?, width: Number): Modifier = modifier!!.width(width.toFloat().dp)
+    fun r(modifier: Modifier?, width: Any): Modifier = modifier!!.width(dp(width))
 
     /** Modifier.widthIn(min, max) with defaults: bit 1 min, bit 2 max. */
     @JvmStatic
-    fun s(modifier: Modifier?, min: Number, max: Number, mask: Int): Modifier =
+    fun s(modifier: Modifier?, min: Any, max: Any, mask: Int): Modifier =
         modifier!!.widthIn(orUnspecified(min, mask, 1), orUnspecified(max, mask, 2))
 
     /** Modifier.wrapContentHeight(). */

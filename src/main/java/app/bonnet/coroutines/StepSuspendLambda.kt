@@ -321,12 +321,12 @@ class StepSuspendLambda private constructor(
                 val pagerState = b as androidx.compose.foundation.pager.PagerState
                 result.getOrThrow()
                 val deviceResponse = subject as DeviceResponse?
-                val vehicle = deviceResponse?.vehicles?.getOrNull(pagerState.j())
+                val vehicle = deviceResponse?.vehicles?.getOrNull(pagerState.currentPage)
                 if (vehicle != null) {
                     val onPageChange = v as (Int) -> Unit
                     val selectVehicle = t as (Vehicle) -> Unit
                     // The page index is reported before the vehicle is selected.
-                    onPageChange(pagerState.j())
+                    onPageChange(pagerState.currentPage)
                     selectVehicle(vehicle)
                 }
                 return Unit
@@ -481,7 +481,7 @@ class StepSuspendLambda private constructor(
                     val today = Calendar.getInstance().time
                     signalLambda(today, 4)
                 } else {
-                    val today = (v as androidx.compose.foundation.pager.PagerState).j()
+                    val today = (v as androidx.compose.foundation.pager.PagerState).currentPage
                     // rest is the count of entries left past the current page. For example, 10
                     // entries at page 8 give 2, which triggers another request.
                     val rest = states.size - today

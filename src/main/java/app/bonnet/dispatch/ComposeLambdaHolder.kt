@@ -44,9 +44,7 @@ import app.layout2.u1_2
 import app.layout2.y_2
 import androidx.compose.runtime.Composer as r_2
 import app.home.compose.j1_2
-import kotlin.collections.CollectionsKt
 import kotlin.collections.EmptyList
-import kotlin.text.StringsKt
 import payment.ui.s1_2
 import payment.method.g6_2
 import payment.method.i5_2
@@ -178,7 +176,7 @@ class ComposeLambdaHolder(
                 ),
             )
         }
-        return CollectionsKt.d0(extras, rows)
+        return extras + rows
     }
 
     private fun pricingSheetItem(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -450,7 +448,7 @@ class ComposeLambdaHolder(
                     if (!(1.0f > 0.0f)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val weight = LayoutWeightElement(true, 1.0f)
+                    val weight = LayoutWeightElement(1.0f, true)
                     val columnPolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val columnKey = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
@@ -777,9 +775,9 @@ class ComposeLambdaHolder(
                     var key = entry.key as String?
                     val value = entry.value as String
                     val group: r_2
-                    // An entry draws nothing when StringsKt.D(value, "0.00", false) holds. A null
+                    // An entry draws nothing when value.contains("0.00", false) holds. A null
                     // value throws at the String cast above.
-                    if (!StringsKt.D(value, "0.00", false)) {
+                    if (!value.contains("0.00", false)) {
                         group = composer as r_2
                         group.startReplaceGroup(1704675868)
                         val vertical = 8f
@@ -806,7 +804,7 @@ class ComposeLambdaHolder(
                         if (!(1.0f > 0.0f)) {
                             throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
-                        val weight = LayoutWeightElement(true, 1.0f)
+                        val weight = LayoutWeightElement(1.0f, true)
                         group.startReplaceGroup(-562337825)
                         // Keys are compared with resolved string resources, so a key matches only
                         // if it equals the resource text for the current locale. The boost key is
@@ -1050,14 +1048,14 @@ class ComposeLambdaHolder(
                     for (brand in accepted) {
                         icons.add(f3_2(brand.icon, false, null, 10))
                     }
-                    // icons and overflowIcons contain the same entries; m0 and H both receive 3 to
+                    // icons and overflowIcons contain the same entries; take and drop both receive 3 to
                     // form visible and hidden.
-                    val visible = CollectionsKt.m0(icons, 3)
+                    val visible = icons.take(3)
                     val overflowIcons = ArrayList<f3_2>(kotlin.collections.j_2.q(accepted, 10))
                     for (brand in accepted) {
                         overflowIcons.add(f3_2(brand.icon, false, null, 10))
                     }
-                    val hidden = CollectionsKt.H(3, overflowIcons)
+                    val hidden = overflowIcons.drop(3)
                     result = e3_2(visible, hidden)
                 }
                 return result
@@ -1099,7 +1097,7 @@ class ComposeLambdaHolder(
                 val row = captured as androidx.compose.foundation.pager.PagerState
                 val composer = p2 as androidx.compose.runtime.Composer
                 zh.i_2.l(
-                    row.l(), row.j(),
+                    row.pageCount, row.currentPage,
                     androidx.compose.foundation.layout.a_2.m(HorizontalAlignElement(centerHorizontally), 16f),
                     u30.b_2.s(composer, R.color.neutral_base),
                     u30.b_2.s(composer, R.color.inverted_message_secondary), 0.0f, 0.0f, 0.0f, composer, 0,

@@ -97,7 +97,7 @@ public final class BoltonStatusContent implements Function3 {
                                     // space-separated words, and takes the second: "A B C" gives
                                     // "B". If parsing or any getter yields null, changeDay stays
                                     // "" and the banner is formatted with an empty day.
-                                    List parts = StringsKt.V(PaymentUtils.formatDate(date), new String[]{" "}, 0, 6);
+                                    List parts = StringsKt.split(PaymentUtils.formatDate(date), new String[]{" "}, false, 0);
                                     if (parts != null) {
                                         String day = (String) parts.get(1);
                                         if (day != null) {
@@ -123,7 +123,7 @@ public final class BoltonStatusContent implements Function3 {
                             if (changeDate != null) {
                                 Date date = PaymentUtils.parseDate(changeDate);
                                 if (date != null) {
-                                    List parts = StringsKt.V(PaymentUtils.formatDate(date), new String[]{" "}, 0, 6);
+                                    List parts = StringsKt.split(PaymentUtils.formatDate(date), new String[]{" "}, false, 0);
                                     if (parts != null) {
                                         String day = (String) parts.get(1);
                                         if (day != null) {

@@ -89,12 +89,12 @@ public final class ChargingStepTwoContentLambda implements Function2 {
                         composer2.updateRememberedValue(value6);
                     }
                     androidx.compose.runtime.snapshots.SnapshotStateList arrayList = (androidx.compose.runtime.snapshots.SnapshotStateList) value6;
-                    e60.e_2 startRequests = chargingStepTwoFragment.getSessionViewModel().startRequests;
-                    e60.o_2 scheduler = io.reactivex.schedulers.Schedulers.io();
-                    // The start stream applies s(scheduler) and l before its mapping at the next
-                    // step. The stop stream applies its mapping before s and l. Keep each order as
+                    io.reactivex.Flowable startRequests = chargingStepTwoFragment.getSessionViewModel().startRequests;
+                    io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+                    // The start stream applies subscribeOn(scheduler) and observeOn before its mapping at the next
+                    // step. The stop stream applies its mapping before subscribeOn and observeOn. Keep each order as
                     // it is when editing either stream.
-                    e60.e_2 obsObserveOn = startRequests.s(scheduler).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.Flowable obsObserveOn = startRequests.subscribeOn(scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     Object value7 = composer2.rememberedValue();
                     if (value7 == empty) {
                         // The mapper is built once over the remembered arrayList, so every start
@@ -102,16 +102,16 @@ public final class ChargingStepTwoContentLambda implements Function2 {
                         value7 = new FunctionAdapter2(new ListUpdateLambda(arrayList, 2), 9);
                         composer2.updateRememberedValue(value7);
                     }
-                    p60.j0 mappedStartRequests = obsObserveOn.i((io.reactivex.functions.Function) value7);
+                    io.reactivex.Flowable mappedStartRequests = obsObserveOn.map((io.reactivex.functions.Function) value7);
                     Unit unit = Unit.INSTANCE;
                     u30.b_2.G(mappedStartRequests, unit, composer2);
-                    e60.e_2 stopRequests = chargingStepTwoFragment.getSessionViewModel().stopRequests;
+                    io.reactivex.Flowable stopRequests = chargingStepTwoFragment.getSessionViewModel().stopRequests;
                     Object value8 = composer2.rememberedValue();
                     if (value8 == empty) {
                         value8 = new FunctionAdapter2(new e30.d_2(22), 10);
                         composer2.updateRememberedValue(value8);
                     }
-                    p60.q0_2 flowableObserveOn = stopRequests.i((io.reactivex.functions.Function) value8).s(scheduler).l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                    io.reactivex.Flowable flowableObserveOn = stopRequests.map((io.reactivex.functions.Function) value8).subscribeOn(scheduler).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
                     // The stop stream starts from three Initial entries and shows them until it
                     // emits.
                     ChargingIndicatorState.Initial[] initials = new ChargingIndicatorState.Initial[3];

@@ -36,7 +36,7 @@ public final class WeightedDiscountLabel implements Function3 {
             }
             // Weight 1.0 with fill set takes the remaining row space. Example: 12.5 appends "
             // (-12.5%)"; 10.0 shows "(-10.0%)" because concatenating a double keeps the decimal.
-            BonnetTextComposables.ToggleableText(modifier.f(new LayoutWeightElement(true, 1.0F)),
+            BonnetTextComposables.ToggleableText(modifier.f(new LayoutWeightElement(1.0F, true)),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.cpo_discount, composerImpl, 0) + " (-" + discountPercent + "%)",
                     0L, u30.b_2.s(composerImpl, com.selrania.R.color.message_secondary), new r4.k_2(5), false, null, composerImpl, 0, 100);
         } else {

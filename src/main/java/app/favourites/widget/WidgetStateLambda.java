@@ -19,7 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.compose3.LocalKey;
-import app.compose3.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import app.locator.content.LocatorWidgetDefaults;
 import app.locator.content.LocatorWidgetGlance;
 import app.math.PackedSize;
@@ -85,7 +85,7 @@ public final class WidgetStateLambda implements Function2 {
                composerImpl.updateRememberedValue(stateHolder);
             }
 
-            MutableStateHolder widgetState = (MutableStateHolder)stateHolder;
+            MutableState widgetState = (MutableState)stateHolder;
             // The non-short-circuit | keeps both changed checks running on every pass. The adapter
             // is rebuilt when the message or the context changes.
             boolean messageChanged = composerImpl.changed(message);
@@ -168,7 +168,7 @@ public final class WidgetStateLambda implements Function2 {
                composerImpl.updateRememberedValue(stateHolder);
             }
 
-            MutableStateHolder widgetState = (MutableStateHolder)stateHolder;
+            MutableState widgetState = (MutableState)stateHolder;
             // state is the holder's current value, and setState is its setter, which is handed to
             // the effect.
             LocatorAppWidget.LocatorWidgetState state = (LocatorAppWidget.LocatorWidgetState)widgetState.component1();

@@ -30,7 +30,7 @@ public final class SurveyMessageContent implements Function3 {
         SurveyFragment surveyFragment = this.fragment;
         switch (i) {
             case 0:
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // The second argument is false only when flags & 17 equals 16, e.g. flags 16 or
@@ -42,7 +42,7 @@ public final class SurveyMessageContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.foundation.lazy.a_2 itemScope2 = (androidx.compose.foundation.lazy.a_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope2 = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 if (!composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {

@@ -42,7 +42,7 @@ public final class WeightedRowLambda implements Function4 {
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight; must be greater than zero");
             }
-            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(true, 1.0F), 16, 0.0F, 2),
+            BatteryHealthWidgets.StyledText(androidx.compose.foundation.layout.a_2.o(new LayoutWeightElement(1.0F, true), 16, 0.0F, 2),
                     androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.account_title, composer, 0),
                     PaymentSheetComposeUtils.resolveDimensionValue(composer, com.selrania.R.color.brand_ovo), t4.s_2.m(40), null, 0L, composer, 3072, 48);
             composer.endReplaceGroup();

@@ -101,9 +101,9 @@ public final class CommentRepliesLambda implements Function1 {
                                 // sortedReplies, not commentReplies, must supply the count, the
                                 // keys and the item content. That way all three see the same order
                                 // and index positions line up.
-                                List sortedReplies = CollectionsKt.l0(
-                                        new a5.e_2(11),
-                                        commentReplies
+                                List sortedReplies = CollectionsKt.sortedWith(
+                                        commentReplies,
+                                        new a5.e_2(11)
                                 );
                                 if (sortedReplies != null) {
                                     DetailsComposeLambda keyFactory = new DetailsComposeLambda(6);

@@ -16,11 +16,11 @@ public final class LocatorWidgetContent implements Function3 {
     public final LocatorAppWidget.LocatorWidgetState state;
     public final long timeStamp;
     public final androidx.glance.action.Action nearestLocation;
-    public final q7.f_2 mapState;
+    public final androidx.glance.action.Action mapState;
     public final Function1 onClick;
-    public final o7.e_2 locatorActions;
+    public final androidx.glance.action.Action locatorActions;
 
-    public LocatorWidgetContent(LocatorAppWidget.LocatorWidgetState state, long timeStamp, androidx.glance.action.Action nearestLocation, q7.f_2 mapState, Function1 onClick, o7.e_2 locatorActions) {
+    public LocatorWidgetContent(LocatorAppWidget.LocatorWidgetState state, long timeStamp, androidx.glance.action.Action nearestLocation, androidx.glance.action.Action mapState, Function1 onClick, androidx.glance.action.Action locatorActions) {
         this.state = state;
         this.timeStamp = timeStamp;
         this.nearestLocation = nearestLocation;
@@ -41,9 +41,9 @@ public final class LocatorWidgetContent implements Function3 {
         long timeStamp = this.timeStamp;
         LocatorComposables.LocatorHeader(state, timeStamp, columnScope, composer, scopeFlags);
         androidx.glance.action.Action nearestLocation = this.nearestLocation;
-        q7.f_2 mapState = this.mapState;
+        androidx.glance.action.Action mapState = this.mapState;
         Function1 onClick = this.onClick;
-        o7.e_2 locatorActions = this.locatorActions;
+        androidx.glance.action.Action locatorActions = this.locatorActions;
         // Bits 1–3 of changedFlags move to bits 19–21 for the body, and to bits 7–9 for the header
         // and footer. For example, 14 becomes 3670016 here and 896 above.
         LocatorComposables.LocatorBody(nearestLocation, mapState, onClick, state, timeStamp, locatorActions, columnScope, composer, (changedFlags << 18) & 3670016);

@@ -11,18 +11,18 @@ import app.linksignup.text.LocatorComposables;
 /** Recomposes the locator widget body with the arguments it was first called with. */
 public final class LocatorWidgetLayout implements Function2 {
     public final androidx.glance.action.Action nearestLocation;
-    public final q7.f_2 mapState;
+    public final androidx.glance.action.Action mapState;
     public final Function1 onClick;
     public final LocatorAppWidget.LocatorWidgetState state;
     public final long timeStamp;
-    public final o7.e_2 locatorActions;
+    public final androidx.glance.action.Action locatorActions;
     public final androidx.glance.layout.ColumnScope scope;
     /**
      * These are the flags of the first call, and every recomposition reuses them.
      */
     public final int changedFlags;
 
-    public LocatorWidgetLayout(androidx.glance.action.Action nearestLocation, q7.f_2 mapState, Function1 onClick, LocatorAppWidget.LocatorWidgetState state, long timeStamp, o7.e_2 locatorActions, androidx.glance.layout.ColumnScope scope, int changedFlags) {
+    public LocatorWidgetLayout(androidx.glance.action.Action nearestLocation, androidx.glance.action.Action mapState, Function1 onClick, LocatorAppWidget.LocatorWidgetState state, long timeStamp, androidx.glance.action.Action locatorActions, androidx.glance.layout.ColumnScope scope, int changedFlags) {
         this.nearestLocation = nearestLocation;
         this.mapState = mapState;
         this.onClick = onClick;

@@ -225,7 +225,7 @@ abstract class ChoiceMenu {
                 }
                 // The weighted spacer takes the leftover width and pushes the check icon to the
                 // row's end.
-                Spacers.spacer(composerImpl, LayoutWeightElement(true, 1.0f))
+                Spacers.spacer(composerImpl, LayoutWeightElement(1.0f, true))
                 IconComposables.icon(
                     AppIcons.check(), null,
                     (androidx.compose.foundation.layout.a_2.q(

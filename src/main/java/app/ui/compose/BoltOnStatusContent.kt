@@ -107,7 +107,7 @@ class BoltOnStatusContent(
                 }
                 // The weight is 1 with fill true, so the message takes the row width left after
                 // the 20-unit icon and the 4-unit spacer.
-                val element = LayoutWeightElement(true, 1.0f)
+                val element = LayoutWeightElement(1.0f, true)
                 // A null status and a status with no message id both end as null here and are
                 // drawn as an empty string.
                 val boltOnMessage: Int? = status?.boltOnMessage

@@ -3,7 +3,7 @@
 
 package app.ui.compose
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import animation.AnimatedScope
 import carsearch.DetailsNavigationEffect
 import carsearch.SearchActionHandler

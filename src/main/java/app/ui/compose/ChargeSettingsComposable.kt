@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ui.content.hb_2
 import app.ui.content.j7_2
 import cg.a_2 as ResourceHelpers

@@ -441,7 +441,7 @@ class ChargingScreenContent2(
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                LayoutHelpers.spacer(composer, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
                     onClick = FlagResetCallback(state, 6)
@@ -486,7 +486,7 @@ class ChargingScreenContent2(
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                LayoutHelpers.spacer(composer, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                 // This closes the outer row. Dropping or moving it would nest every later node
                 // inside this row.
                 impl.endNode()
@@ -529,7 +529,7 @@ class ChargingScreenContent2(
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                LayoutHelpers.spacer(composer, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
                     onClick = FlagResetCallback(state, 7)
@@ -566,7 +566,7 @@ class ChargingScreenContent2(
                 if (!(1.0f > 0.0)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                LayoutHelpers.spacer(composer, LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f))
+                LayoutHelpers.spacer(composer, LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true))
                 impl.endNode()
             }
             14 -> {

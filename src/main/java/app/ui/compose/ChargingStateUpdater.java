@@ -31,7 +31,7 @@ public final class ChargingStateUpdater implements Function1 {
                     this.primary.setValue(text);
                     // Kind 0 recomputes the password error on every edit, so it tracks the current
                     // text.
-                    this.secondary.setValue(StringsKt.L(text) ? LoginError.EMPTY_PASSWORD : LoginError.NO_ERROR);
+                    this.secondary.setValue(StringsKt.isBlank(text) ? LoginError.EMPTY_PASSWORD : LoginError.NO_ERROR);
                     return Unit.INSTANCE;
                 case 1:
                     String value = (String) obj;
@@ -60,7 +60,7 @@ public final class ChargingStateUpdater implements Function1 {
                     }
                     return Unit.INSTANCE;
                 default:
-                    nz.n4_2 paymentIntent = (nz.n4_2) obj;
+                    com.stripe.android.model.PaymentIntent paymentIntent = (com.stripe.android.model.PaymentIntent) obj;
                     timber.log.Timber.v("sessionViewModel.lastPaymentError completed == %s", new Object[]{paymentIntent});
                     // A null intent is logged and then throws, and neither state is written.
                     if (paymentIntent == null) {

@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import animkit.VisibilityScope
@@ -355,7 +355,7 @@ class ComposableScreenLambda(
             }
             // Weight 1 gives the pager the height left below the tab row and the spacer.
             Pager.horizontal(
-                pagerState, LayoutWeightElement(true, 1.0f), null, null, 0.0f, null, null, false, false, null, null,
+                pagerState, LayoutWeightElement(1.0f, true), null, null, 0.0f, null, null, false, false, null, null,
                 null, ComposableLambdas.remember(-568891298, composerImpl, PlanPageContent(fragment, viewModel, callback, 9)),
                 composerImpl, 0, 16380
             )
@@ -1014,7 +1014,7 @@ class ComposableScreenLambda(
                     // The clamp only matters for weights above Float.MAX_VALUE. For 1.0 it returns
                     // 1.0.
                     val weight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f
-                    val weighted = padded.then(LayoutWeightElement(true, weight))
+                    val weighted = padded.then(LayoutWeightElement(weight, true))
                     val textRowPolicy = RowPolicies.create(start, Alignments.TOP, composerImpl, 0)
                     val textKeyHash = composerImpl.keyHash
                     val textLocals = composerImpl.localMap()
@@ -1050,7 +1050,7 @@ class ComposableScreenLambda(
                     // The caption is " • " followed by the formatted distance. For a formatted
                     // value X it reads " • X".
                     CommonTexts.caption(
-                        LayoutWeightElement(true, clampedWeight),
+                        LayoutWeightElement(clampedWeight, true),
                         Strings.concat(" \u2022 ", DistanceFormatter.format(distanceValue, metric, composerImpl)), 0L, secondaryColor,
                         TextAlignment(5), false, oneLine, composerImpl, 1572864, 36
                     )

@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import android.widget.Toast
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ui.content.nb
 import com.selrania.common.composeWidgets.f4_2
 import com.selrania.common.composeWidgets.i8_2

@@ -310,7 +310,7 @@ class ComposeLambda private constructor(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Same entry test as variant 0; when it fails Q is called and no button is drawn.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val page = pagerState.j()
+                    val page = pagerState.currentPage
                     // The value the K slot holds before a callback has been stored; it is compared
                     // by identity.
                     val empty = androidx.compose.runtime.Composer.Empty

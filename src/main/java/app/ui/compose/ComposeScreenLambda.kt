@@ -16,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.ae_2
 import androidx.compose.material3.SnackbarData as fd_2
@@ -138,7 +138,7 @@ class ComposeScreenLambda(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val weightElement = LayoutWeightElement(true, 1.0f)
+            val weightElement = LayoutWeightElement(1.0f, true)
             val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Start, composer, 54)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
@@ -423,7 +423,7 @@ class ComposeScreenLambda(
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             i8_2.j0(
-                androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(true, 1.0f), 8f, 0.0f, 0.0f, 0.0f, 14),
+                androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(1.0f, true), 8f, 0.0f, 0.0f, 0.0f, 14),
                 StringResources.stringResource(composer, R.string.charging_credit_wallet),
                 u30.b_2.s(composer, R.color.message_base),
                 0,
@@ -973,7 +973,7 @@ class ComposeScreenLambda(
                     }
                     // The label takes weight 1.0 with 4 units of end padding, so the selector
                     // keeps its own width and the label fills the rest.
-                    val weightedLabel = labelModifier.f(LayoutWeightElement(true, 1.0f))
+                    val weightedLabel = labelModifier.f(LayoutWeightElement(1.0f, true))
                     val label = fragment.getString(R.string.distance_unit)
                     i8_2.a0(
                         weightedLabel,

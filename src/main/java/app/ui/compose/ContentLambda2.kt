@@ -7,7 +7,7 @@ import resources.StringResources
 
 import account.AccountStatus
 import payment.method.UserInfo
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import charger.ChargerStatus
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources

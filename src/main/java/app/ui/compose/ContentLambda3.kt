@@ -180,7 +180,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight; must be greater than zero")
           }
-          val weighted = buttonModifier.f(LayoutWeightElement(true, 1.0f))
+          val weighted = buttonModifier.f(LayoutWeightElement(1.0f, true))
           hb_2.d(
             onClick,
             weighted,
@@ -591,7 +591,7 @@ class ContentLambda3(@JvmField val caseIndex: Int, @JvmField val onClick: () -> 
           if (!(1.0f > 0.0)) {
             throw IllegalArgumentException("invalid weight; must be greater than zero")
           }
-          CommonWidgets.titleText(LayoutWeightElement(true, 1.0f), title, titleColor, 0L, null, impl, 0, 56)
+          CommonWidgets.titleText(LayoutWeightElement(1.0f, true), title, titleColor, 0L, null, impl, 0, 56)
           h1.d_2.b(impl, androidx.compose.foundation.layout.d_2.r(modifier, 36f))
           val closePainter = wc.f_2.T(com.selrania.R.drawable.black_cross, impl, 0)
           val closeModifier = androidx.compose.foundation.layout.a_2.m(

@@ -41,7 +41,7 @@ public final class EmailInputHandler implements Function1 {
                 this.valueState.setValue(str);
                 // Mode 0 sets both the value and the error before the callback runs, so the
                 // callback always sees the updated state.
-                this.errorState.setValue(StringsKt.L(str) ? LoginError.EMPTY_EMAIL : LoginError.NO_ERROR);
+                this.errorState.setValue(StringsKt.isBlank(str) ? LoginError.EMPTY_EMAIL : LoginError.NO_ERROR);
                 this.callback.invoke(str);
                 return Unit.INSTANCE;
             default:

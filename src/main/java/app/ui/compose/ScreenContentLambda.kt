@@ -1082,7 +1082,7 @@ class ScreenContentLambda(
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 makes this column take the width left over beside the trailing button.
-            val element = LayoutWeightElement(true, 1.0f)
+            val element = LayoutWeightElement(1.0f, true)
             val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.Start, composer, 6)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap

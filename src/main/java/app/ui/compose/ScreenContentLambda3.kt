@@ -1021,7 +1021,7 @@ class ScreenContentLambda3(
                     }
                     // The weighted element sits between the 120-wide title bar and the 24 icon
                     // box.
-                    h1.d_2.b(impl, LayoutWeightElement(true, 1.0f))
+                    h1.d_2.b(impl, LayoutWeightElement(1.0f, true))
                     val iconSize = androidx.compose.foundation.layout.d_2.n(baseModifier, 24f)
                     val circle = q1.i_2.a
                     h1.r_2.a(BonnetTextComposables.shimmer(at.r_2.i(iconSize, circle), rectangle), impl, 0)

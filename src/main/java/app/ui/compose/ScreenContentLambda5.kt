@@ -740,7 +740,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     BonnetTextComposables.labelText(
-                        LayoutWeightElement(true, 1.0f), "Switch to Northwind Energy",
+                        LayoutWeightElement(1.0f, true), "Switch to Northwind Energy",
                         ColorResources.colorResource(composer, R.color.brand_ovo), 0, 0L, 0, null, composer, 48, 120
                     )
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.d_2.r(modifier, spacing))

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d_2;
 
 import com.selrania.viewmodel.AddressValidationData;
@@ -68,7 +68,7 @@ public final class SwitchContentLambda implements Function4 {
             // Each branch has its own replace-group key, so its remembered values stay separate.
             // Switching branches never carries slots from one layout into the other.
             composerImpl.startReplaceGroup(1766566734);
-            FillElement fillMaxSize = d_2.c;
+            Modifier fillMaxSize = d_2.c;
             // The non-short-circuit | makes both changed checks run on every pass, so neither
             // input skips its comparison.
             boolean inputsChanged = composerImpl.changed(this.$content) | composerImpl.changedInstance(this.$viewState);

@@ -205,7 +205,7 @@ public final class SwitchLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // The ValueRange is taken from fourth and the Function0 from third, the reverse of
                 // slot order.
-                AccountStatusWidgets.showSlider((androidx.compose.ui.Modifier) first, (i2.c1_2) second, (ValueRange) fourth, (Function0) third, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(3073));
+                AccountStatusWidgets.showSlider((androidx.compose.ui.Modifier) first, (androidx.compose.runtime.MutableFloatState) second, (ValueRange) fourth, (Function0) third, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();

@@ -10,7 +10,7 @@ import com.selrania.viewmodel.MyCarViewModel;
 import com.selrania.views.home.charge.ChargingProgressFragment;
 import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderFragment;
 
-import d3.x_2;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import app.ui.image.l;
 
@@ -150,7 +150,7 @@ public final class ContentLambda implements Function2 {
             return Unit.INSTANCE;
          case 7:
             ((Integer)changedArg).getClass();
-            l.c((Modifier)this.first, (gd.j_2)this.second, (String)this.third, (k_2)this.fourth, (x_2)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
+            l.c((Modifier)this.first, (gd.j_2)this.second, (String)this.third, (k_2)this.fourth, (ColorFilter)this.fifth, (Composer)composer, app.compose3.ComposerUtils.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          // Cases 8 to 10 pass changedArg through unchanged and return what the callee returns.
          // Every other case unboxes changedArg, which throws if it is null, then ignores it,

@@ -31,7 +31,7 @@ public final class KwhBalanceCardLambda implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         // The lazy item scope is not otherwise used. getClass only forces a null check.
-        androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) p0;
+        androidx.compose.foundation.lazy.LazyItemScope item = (androidx.compose.foundation.lazy.LazyItemScope) p0;
         Composer ingredients = (Composer) p1;
         int iIntValue = ((Integer) p2).intValue();
         item.getClass();

@@ -157,7 +157,7 @@ class PromotionsListContent(
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Fills the height left under the tab row.
-            val weightedModifier = fillModifier.then(LayoutWeightElement(true, 1.0f))
+            val weightedModifier = fillModifier.then(LayoutWeightElement(1.0f, true))
             // selectedIndex must be a valid index into tabTitles. An empty list or an out-of-range
             // index throws IndexOutOfBoundsException.
             val title = titles[index]

@@ -706,7 +706,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    h1.d_2.b(composerImpl, LayoutWeightElement(true, 1.0f))
+                    h1.d_2.b(composerImpl, LayoutWeightElement(1.0f, true))
                     j7_2.a(
                         wc.f_2.T(R.drawable.ic_arrow_right, composerImpl, 0),
                         "",
@@ -905,7 +905,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     // Here the weight goes on the link text itself, not on a separate element as
                     // in branch 21.
                     TextWidgets.linkText(
-                        LayoutWeightElement(true, 1.0f),
+                        LayoutWeightElement(1.0f, true),
                         StringResources.stringResource(
                             composerImpl,
                             R.string.add_your_ev_for_public_filters

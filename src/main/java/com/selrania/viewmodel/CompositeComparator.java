@@ -37,9 +37,9 @@ public final class CompositeComparator implements Comparator {
             // Orders devices by the order of a connector taken from each device's connector list.
             // A null order counts as 0, so null ties with 0.
             case 0: {
-                Integer order1 = ((CondensedPhysicalDeviceConnector) CollectionsKt.M(((CondensedPhysicalDevice) o1)
+                Integer order1 = ((CondensedPhysicalDeviceConnector) CollectionsKt.first(((CondensedPhysicalDevice) o1)
                         .getConnectors())).getConnector().getOrder();
-                Integer order2 = ((CondensedPhysicalDeviceConnector) CollectionsKt.M(((CondensedPhysicalDevice) o2)
+                Integer order2 = ((CondensedPhysicalDeviceConnector) CollectionsKt.first(((CondensedPhysicalDevice) o2)
                         .getConnectors())).getConnector().getOrder();
                 return Integer.compare(order1 != null ? order1 : 0, order2 != null ? order2 : 0);
             }

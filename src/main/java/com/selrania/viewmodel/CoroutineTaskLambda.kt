@@ -435,11 +435,11 @@ class CoroutineTaskLambda(
             else -> {
                 val pagerState: androidx.compose.foundation.pager.PagerState = argument as androidx.compose.foundation.pager.PagerState
                 val pageCount = (savedState as Map<*, *>).size
-                val nextPage = pagerState.j() + 1
+                val nextPage = pagerState.currentPage + 1
                 // Advances only when j() + 1 lies in 0 until the map's size. For example, with
                 // size 3 and j() at 2, the sum is 3 and nothing changes.
                 if (nextPage >= 0 && nextPage < pageCount) {
-                    androidx.compose.foundation.pager.PagerState.s(pagerState, pagerState.j() + 1)
+                    androidx.compose.foundation.pager.PagerState.s(pagerState, pagerState.currentPage + 1)
                 }
                 Unit
             }

@@ -39,16 +39,16 @@ public final class UserTypeFilterCollector2 implements kotlinx.coroutines.flow.F
             // For non-fleet users, only HOME_CHARGING changes the list. Other preferences get
             // every entry.
             if (preferenceTypePair.getFirst() != UserChargingPreference.HOME_CHARGING) {
-                tabs = CollectionsKt.s0(HomeComposeFragment.HomeTab.getEntries());
+                tabs = CollectionsKt.toList(HomeComposeFragment.HomeTab.getEntries());
             } else {
-                tabs = CollectionsKt.s0(
-                        CollectionsKt.l0(
-                                new PairPriceComparator(9), HomeComposeFragment.HomeTab.getEntries()
+                tabs = CollectionsKt.toList(
+                        CollectionsKt.sortedWith(
+                                HomeComposeFragment.HomeTab.getEntries(), new PairPriceComparator(9)
                         )
                 );
             }
         } else {
-            tabs = CollectionsKt.s0(HomeComposeFragment.HomeTab.getEntries().stream().filter(homeTab -> homeTab != HomeComposeFragment.HomeTab.SCHEDULE).collect(Collectors.toList()));
+            tabs = CollectionsKt.toList(HomeComposeFragment.HomeTab.getEntries().stream().filter(homeTab -> homeTab != HomeComposeFragment.HomeTab.SCHEDULE).collect(Collectors.toList()));
         }
 
         stateFlow.k(tabs);

@@ -47,6 +47,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import com.selrania.datastore.RoamingDialogPreference
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
@@ -114,6 +118,16 @@ class UserTypeViewModel @Inject constructor(
 
     val _userType = MutableLiveData<UserType>()
     val userType: LiveData<UserType> = _userType
+
+    /**
+     * The user's type from the repository, which resolves it again whenever the stored user type
+     * changes; repeated values are dropped.
+     */
+    @JvmField
+    val userTypeFlow: Flow<UserType> = flow { emitAll(dataRepository.userTypeCoroutine(origin = "UserTypeViewModel")) }
+
+    /** The stored answer to the roaming-prices dialog, from the app preferences. */
+    fun roamingDialogPreferenceFlow(): Flow<RoamingDialogPreference> = dataRepository.roamingDialogPreferenceFlow()
 
     /**
      * A rendezvous channel: each event goes to exactly one collector, and send suspends until one

@@ -150,8 +150,8 @@ public final class g1_2 implements Runnable {
                 androidx.fragment.app.k2_2 firstOperation = (androidx.fragment.app.k2_2) this.b;
                 androidx.fragment.app.k2_2 secondOperation = (androidx.fragment.app.k2_2) this.c;
                 androidx.fragment.app.p_2 transitionInfo = (androidx.fragment.app.p_2) this.d;
-                androidx.fragment.app.l0_2 firstFragment = firstOperation.c;
-                androidx.fragment.app.l0_2 secondFragment = secondOperation.c;
+                androidx.fragment.app.Fragment firstFragment = firstOperation.c;
+                androidx.fragment.app.Fragment secondFragment = secondOperation.c;
                 // On a pop the second operation's fragment supplies the enter-transition callback;
                 // otherwise the first one's does.
                 boolean isPop = transitionInfo.o;

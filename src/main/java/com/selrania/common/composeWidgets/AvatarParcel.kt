@@ -197,7 +197,7 @@ class AvatarParcel(
                     }
                     // A weight of 1 lets the link text take the row's remaining width, so the
                     // arrow icon after it keeps its own size.
-                    val element = LayoutWeightElement(true, 1.0f)
+                    val element = LayoutWeightElement(1.0f, true)
                     val linkColor = u30.b_2.s(composer, R.color.brand_ovo)
                     linkText(element, secondaryText, linkColor, 0, 0L, 0, null, composer, 0, 120)
                     app.ui.content.j7_2.a(

@@ -99,7 +99,7 @@ class BatteryHealthCardLambda(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val weight = LayoutWeightElement(true, 1.0f)
+            val weight = LayoutWeightElement(1.0f, true)
             val titleColor = Palette.color(impl, R.color.message_base)
             Widgets.weightedLabel(weight, title, titleColor, 0, 0L, 0, null, impl, 0, 120)
             val infoClick = onInfoClick

@@ -234,8 +234,8 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         val verticalPadding = 4f
                         val columnModifier = androidx.compose.foundation.layout.a_2.q(
                             LayoutWeightElement(
-                                true,
-                                if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
+                                fill = true,
+                                weight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
                             ),
                             8f,
                             verticalPadding,
@@ -323,8 +323,8 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
                         BonnetTextComposables.bodyText(
                             androidx.compose.foundation.layout.a_2.q(
                                 LayoutWeightElement(
-                                    true,
-                                    if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
+                                    fill = true,
+                                    weight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weightValue
                                 ),
                                 8f,
                                 0.0f,

@@ -342,7 +342,7 @@ class ComposableSlotLambda : Function3<Any?, Any?, Any?, Any?> {
                 if (!(weightValue > 0.0f)) {
                     throw IllegalArgumentException("invalid weight; must be greater than zero")
                 }
-                BonnetTextComposables.AnnotatedText(LayoutWeightElement(true, weightValue), address, 0L, 0L, null, 2, composer, 1572864, 60)
+                BonnetTextComposables.AnnotatedText(LayoutWeightElement(weightValue, true), address, 0L, 0L, null, 2, composer, 1572864, 60)
                 // A true flag disables the edit action and derives its colour from message_link
                 // with 0.5f.
                 val enabled = !flag

@@ -17,8 +17,6 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.ItemKeyProvider
 import app.ui.compose.SupportScreenContent
 import helpers.StringResolver
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import layout.LayoutBounds
 import androidx.compose.foundation.lazy.LazyListScope as ChargingScreenContent
 import lazylist.ListIntervalContent
@@ -166,7 +164,7 @@ class ComposeActionHandler(
             request.item(null, null, composableLambdaInstance(-849289837, true, ComposeSwitchLambda(9, context, action)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             val userCarStats = context.userCarStats
             // Null userCarStats becomes an empty list, so zero items are added.
-            val carStats = userCarStats?.let { CollectionsKt.s0(it) } ?: emptyList<Any?>()
+            val carStats = userCarStats?.let { it.toList() } ?: emptyList<Any?>()
             (request as ListIntervalContent).items(
                 carStats.size, RetryAction(20, StatusMapper(0), carStats),
                 ItemKeyProvider(3, carStats),
@@ -199,7 +197,7 @@ class ComposeActionHandler(
             // The flag can be true only if a reason with the exact text "Something else" exists.
             // The typed input is always stored.
             val otherReason = cancellationReasons.find { it.text == "Something else" }
-            mutableState3.value = otherReason != null && StringsKt.L(input)
+            mutableState3.value = otherReason != null && input.isBlank()
             mutableState2.value = input
 
 

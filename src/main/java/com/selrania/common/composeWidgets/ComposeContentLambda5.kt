@@ -5,7 +5,7 @@ package com.selrania.common.composeWidgets
 
 import resources.StringResources
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import bars.BarContentLambda
 import com.selrania.R
 import com.selrania.data.model.SessionStatus

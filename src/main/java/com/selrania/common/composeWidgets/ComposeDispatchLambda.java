@@ -48,7 +48,7 @@ public final class ComposeDispatchLambda implements Function4 {
             case 0: {
                 androidx.compose.runtime.internal.ComposableLambda itemContent = AuthScreensKt.listItemContent;
                 List items = (List) this.captured;
-                n1.b0_2 itemScope = (n1.b0_2) arg0;
+                androidx.compose.foundation.pager.PagerScope itemScope = (androidx.compose.foundation.pager.PagerScope) arg0;
                 int index = (Integer) arg1;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 int itemChanged = (Integer) arg3;
@@ -67,7 +67,7 @@ public final class ComposeDispatchLambda implements Function4 {
                 scope.getClass();
                 // url only chooses the branch; the picture itself comes from item.getThumbnail().
                 // A null url always takes the drawable fallback.
-                if (url != null && !StringsKt.L(url)) {
+                if (url != null && !StringsKt.isBlank(url)) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     // Each branch opens with X under its own key and closes with q(false). A new
                     // branch needs the same pair and a distinct key.
@@ -139,7 +139,7 @@ public final class ComposeDispatchLambda implements Function4 {
                 // Append the new entry, retrying until the compare-and-set succeeds.
                 do {
                     expected = details.getValue();
-                    updated = CollectionsKt.u0((List) expected);
+                    updated = (ArrayList) CollectionsKt.toMutableList((List) expected);
                     // Nothing checks for an equal entry, so repeating the call with the same four
                     // strings appends duplicates.
                     updated.add(new MyCarSearchDetailsNavigation(vin, colourId, bucketPath, bucketPath2));

@@ -5,7 +5,7 @@ package com.selrania.common.composeWidgets
 
 import androidx.compose.ui.materialize
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.selrania.R
 import com.selrania.data.model.response.NotificationResponse
 

@@ -88,7 +88,7 @@ class MembershipStatusContent(
             }
             // The message is the only weighted child in the header, so it takes whatever width the
             // info icon leaves.
-            val messageWeight = LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+            val messageWeight = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
             val messageColor = u30.b_2.s(composer, R.color.message_base)
             BonnetTextComposables.BoldLabel(messageWeight, message, messageColor, 0, 0L, 0, null, composer, 0, 120)
             val infoClick = onInfoClick
@@ -130,7 +130,7 @@ class MembershipStatusContent(
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             BonnetTextComposables.StyledText(
-                LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                 app.math.PaymentUiUtils.formatCurrency(currency, amount, true),
                 u30.b_2.s(composer, R.color.info_message),
                 0L,

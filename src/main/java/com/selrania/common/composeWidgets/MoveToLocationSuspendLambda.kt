@@ -29,7 +29,7 @@ class MoveToLocationSuspendLambda(
         }
         // Every marker's location value must be a Location, otherwise the cast throws before any
         // selection changes.
-        val locations = kotlin.collections.CollectionsKt.s0(savedLocations.map { it.location.value as Location })
+        val locations = savedLocations.map { it.location.value as Location }.toList()
         // A null result leaves selection, bottom sheet and camera untouched.
         val target = parkingEntriesRef(locations) ?: return
 

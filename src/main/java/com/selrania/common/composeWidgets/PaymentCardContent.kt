@@ -111,7 +111,7 @@ class PaymentCardContent private constructor(
                         }
                         weight = if (1.0f > Float.MAX_VALUE) weight else 1.0f
                         TextComposables.BodyText(
-                            LayoutWeightElement(true, weight),
+                            LayoutWeightElement(weight, true),
                             StringResources.stringResource(composerImpl, R.string.card), 0L,
                             PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
                         )
@@ -130,7 +130,7 @@ class PaymentCardContent private constructor(
                         }
                         weight = if (1.0f > Float.MAX_VALUE) weight else 1.0f
                         TextComposables.BodyText(
-                            LayoutWeightElement(true, weight),
+                            LayoutWeightElement(weight, true),
                             StringResources.stringResource(composerImpl, R.string.no_card_added), 0L,
                             PaymentSheetComposeUtils.color(composerImpl, R.color.message_base), null, false, null, composerImpl, 0, 116
                         )
@@ -205,7 +205,7 @@ class PaymentCardContent private constructor(
                     // The field takes the remaining row width by weight, with 10 padding on its
                     // trailing side before the submit button.
                     val inputModifier = androidx.compose.foundation.layout.a_2.q(
-                        LayoutWeightElement(true, 1.0f), 0.0f, 0.0f, 10f, 0.0f, 11
+                        LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 10f, 0.0f, 11
                     )
                     // This cast requires textState to hold a String; any other value throws
                     // ClassCastException.

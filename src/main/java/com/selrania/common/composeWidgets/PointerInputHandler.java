@@ -23,7 +23,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(p3.y_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         androidx.compose.runtime.MutableIntState intState;
         ActionCallback actionCallback = new ActionCallback(this.onDown, this.onUp, intState = this.state, 0);
         DispatchLambda dispatchLambda = new DispatchLambda(intState, 1);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.icu.text.CompactDecimalFormat;
 import android.icu.text.NumberFormat;
 
-import app.ui.content.bc_2;
+import androidx.compose.material3.SheetState;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.data.model.Coordinates;
@@ -80,7 +80,7 @@ public final class PromotionsContentLambda implements Function2 {
                     Function0 onMarkerClick = (Function0) primaryAction;
                     kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
                     Function1 onLocationClick = (Function1) secondaryAction;
-                    bc_2 sheetState = (bc_2) option;
+                    SheetState sheetState = (SheetState) option;
                     Function1 onClusterClick = (Function1) tertiary;
                     com.google.maps.android.compose.CameraPositionState cameraState = (com.google.maps.android.compose.CameraPositionState) controller;
                     androidx.compose.runtime.Composer composerHandle = (androidx.compose.runtime.Composer) o;
@@ -297,7 +297,7 @@ public final class PromotionsContentLambda implements Function2 {
     }
 
     public PromotionsContentLambda(androidx.compose.runtime.snapshots.SnapshotStateList markers, androidx.compose.runtime.snapshots.SnapshotStateList locations, androidx.compose.runtime.snapshots.SnapshotStateList clusters, androidx.compose.runtime.snapshots.SnapshotStateList metrics,
-            Function0 primaryAction, kotlinx.coroutines.CoroutineScope scope, Function1 secondaryAction, bc_2 sheetState, Function1 function,
+            Function0 primaryAction, kotlinx.coroutines.CoroutineScope scope, Function1 secondaryAction, SheetState sheetState, Function1 function,
             com.google.maps.android.compose.CameraPositionState controller) {
         // option holds sheetState and tertiary holds the cluster click function, matching the
         // variant 0 casts.

@@ -130,7 +130,7 @@ class RouteLegContent2(
                         // Weight 1 with fill true gives the operator text all the width its row
                         // siblings leave free, which pushes the distance row to the far edge.
                         TextComposables.PrimaryText(
-                            LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                             operator, null, 0L,
                             0L, false, null,
                             null, composer, 0, 252
@@ -264,7 +264,7 @@ class RouteLegContent2(
                         // As with the operator text, weight 1 gives the address the free width and
                         // keeps the duration at the row's end. address is passed as it stands.
                         TextComposables.SecondaryText(
-                            LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f),
+                            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true),
                             address, 0L,
                             0L, null,
                             false, null, composer, 0, 124
@@ -356,7 +356,7 @@ class RouteLegContent2(
                     }
                     // The title column takes all width the header row leaves free, so the distance
                     // row after it sits at the row's end.
-                    val weightElement = LayoutWeightElement(true, 1.0f)
+                    val weightElement = LayoutWeightElement(1.0f, true)
                     val titleColumnPolicy = ColumnKt.a(top, horizontalAlignment, composer, 0)
                     val titleColumnKeyHash: Int = composer.compoundKeyHash
                     val titleColumnLocals = composer.currentCompositionLocalMap

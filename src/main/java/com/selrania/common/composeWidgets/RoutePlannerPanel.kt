@@ -6,7 +6,7 @@ package com.selrania.common.composeWidgets
 import activityresult.ResultLauncher
 import adapters.FloatContent
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.selrania.data.model.Location
 import com.google.android.libraries.places.api.model.RectangularBounds
 import androidx.compose.runtime.internal.composableLambda

@@ -93,7 +93,7 @@ public final class ScreenLambda implements Function2 {
     public final Function6 sixArgHandler;
     public final Function0 action4;
     public final Function0 action5;
-    public final androidx.fragment.app.l0_2 fragmentComponent;
+    public final androidx.fragment.app.Fragment fragmentComponent;
     public final PaymentSheetLauncher paymentSheetLauncher;
     public final Function1 handler12;
     public final Function3 slot4;
@@ -165,7 +165,7 @@ public final class ScreenLambda implements Function2 {
             Function3 slot1, Flow flowState9, StateFlow flow5, Flow flowState10, Function1 handler7, Function1 handler8,
             Function3 slot2, LiveData observable2, Function0 action3, StateFlow flow6, Function3 slot3, StateFlow flow7,
             Function2 content3, Function1 handler9, Function1 handler10, Function1 handler11, Function6 sixArgHandler,
-            Function0 action4, Function0 action5, androidx.fragment.app.l0_2 fragmentComponent,
+            Function0 action4, Function0 action5, androidx.fragment.app.Fragment fragmentComponent,
             PaymentSheetLauncher paymentSheetLauncher, Function1 handler12, Function3 slot4, Function3 slot5,
             ArrayListCopy listCopy, Function0 action6, Function1 handler13, Function2 content4, Function0 action7,
             Function0 action8, Function0 action9, Function1 handler14, Function0 action10, Function0 action11,

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 public final class SliderValueChange implements Function1 {
 
     public final int kind;
-    public final i2.c1_2 state;
+    public final androidx.compose.runtime.MutableFloatState state;
 
     /**
      * Every kind writes the value the same way. At runtime state must be an i2.l1_2 and obj a
      * non-null Float, or invoke throws.
      */
-    public SliderValueChange(i2.c1_2 state, int kind) {
+    public SliderValueChange(androidx.compose.runtime.MutableFloatState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -51,7 +51,7 @@ public final class StateLambdaDispatcher implements Function1 {
     public final Object invoke(Object p0) {
         switch (tag) {
             case 0: {
-                final p3.y_2 measureScope = (p3.y_2) this.firstCapture;
+                final androidx.compose.ui.input.pointer.PointerInputScope measureScope = (androidx.compose.ui.input.pointer.PointerInputScope) this.firstCapture;
                 final androidx.compose.runtime.MutableState peakMode = (androidx.compose.runtime.MutableState) this.secondCapture;
                 final androidx.compose.ui.geometry.Offset position = (androidx.compose.ui.geometry.Offset) p0;
                 // The container width is the int in the high 32 bits of w0. A width of 400 gives a
@@ -75,8 +75,8 @@ public final class StateLambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final i2.c1_2 positionA = (i2.c1_2) this.firstCapture;
-                final i2.c1_2 positionB = (i2.c1_2) this.secondCapture;
+                final androidx.compose.runtime.MutableFloatState positionA = (androidx.compose.runtime.MutableFloatState) this.firstCapture;
+                final androidx.compose.runtime.MutableFloatState positionB = (androidx.compose.runtime.MutableFloatState) this.secondCapture;
                 final ClosedFloatingPointRange normalRange = (ClosedFloatingPointRange) p0;
                 ((androidx.compose.runtime.MutableFloatState) positionA).setFloatValue(((Number) normalRange.d()).floatValue());
                 ((androidx.compose.runtime.MutableFloatState) positionB).setFloatValue(((Number) normalRange.g()).floatValue());
@@ -133,7 +133,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 return Boolean.TRUE;
             }
             case 5: {
-                final i2.c1_2 sheetState = (i2.c1_2) this.firstCapture;
+                final androidx.compose.runtime.MutableFloatState sheetState = (androidx.compose.runtime.MutableFloatState) this.firstCapture;
                 final Function1 setFullMarker = (Function1) this.secondCapture;
                 final androidx.compose.runtime.MutableFloatState fraction = (androidx.compose.runtime.MutableFloatState) sheetState;
                 final String message = "MarkerDetailInfoState: boostCurrentFraction->" + fraction.getFloatValue();
@@ -154,7 +154,7 @@ public final class StateLambdaDispatcher implements Function1 {
                 final String value = (String) p0;
                 // The label gets the converted string and the selection the raw one; the label is
                 // set first.
-                boostLabel.setValue(StringsKt.L(value));
+                boostLabel.setValue(StringsKt.isBlank(value));
                 selectionState.setValue(value);
                 return Unit.INSTANCE;
             }

@@ -17,7 +17,6 @@ import com.selrania.data.model.response.UserCarStats
 import com.selrania.viewmodel.NoMoreDataError
 import jsonconfig.JsonBuilderSettings
 import jsonsupport.JsonProvider
-import kotlin.collections.CollectionsKt
 import lambdas.CapturingFunction
 import timber.log.Timber as AppLog
 import payments.SetupIntentConfirmation
@@ -132,7 +131,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
 
             20 -> !(param as List<*>).isEmpty()
 
-            21 -> CollectionsKt.T(param as List<*>) as ChargingInProgressStatus
+            21 -> (param as List<*>).last() as ChargingInProgressStatus
 
             22 -> {
                 val status = param as ChargingInProgressStatus

@@ -35,7 +35,7 @@ class WeightedRowLambda(
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     AccountStatusWidgets.renderButton(
-                        LayoutWeightElement(true, 0.5f),
+                        LayoutWeightElement(0.5f, true),
                         labelAction.first,
                         true,
                         false,

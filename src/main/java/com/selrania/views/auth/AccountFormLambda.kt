@@ -144,7 +144,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         // Both name columns have weight 1, so they split the leftover width
                         // evenly. For example, 200 left gives 100 each.
                         val firstNameModifier = firstNamePadding.f(
-                            LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+                            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                         )
                         val firstNamePolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                         val firstNameKeyHash = composerImpl.compoundKeyHash
@@ -190,7 +190,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                             throw IllegalArgumentException("invalid weight; must be greater than zero")
                         }
                         val lastNameModifier = lastNamePadding.f(
-                            LayoutWeightElement(true, if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f)
+                            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                         )
                         val lastNamePolicy = h1.y_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0)
                         val lastNameKeyHash = composerImpl.compoundKeyHash

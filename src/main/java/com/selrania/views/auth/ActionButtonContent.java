@@ -45,7 +45,7 @@ public final class ActionButtonContent implements Function2 {
             // The field is enabled exactly when $readOnly is false.
             boolean z = !this.$readOnly;
             r1.w0_2 keyboardOptions = new r1.w0_2(0, 4, 7, 115);
-            q1.h_2 shape = q1.i_2.b(8);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = q1.i_2.b(8);
             ca_2 defaults = ca_2.a;
             // The transparent resource fills two separate colour slots, and surface_elevated
             // likewise fills two. Change them in pairs to keep those slots matching.

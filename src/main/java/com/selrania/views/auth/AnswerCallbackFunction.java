@@ -69,7 +69,7 @@ public final class AnswerCallbackFunction implements Function1 {
                     ArrayList arrayList = textLayoutHolder.lineBounds;
                     if (arrayList != null) {
                         // Find the bounds that contain the offset horizontally
-                        Iterator it = CollectionsKt.K(arrayList).iterator();
+                        Iterator it = CollectionsKt.filterNotNull(arrayList).iterator();
                         Object next;
                         while (true) {
                             if (!it.hasNext()) {

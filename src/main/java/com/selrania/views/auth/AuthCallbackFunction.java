@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AuthCallbackFunction implements Function1 {
     public final int a;
-    public final androidx.fragment.app.l0_2 b;
+    public final androidx.fragment.app.Fragment b;
 
     /**
      * The fragment must be an AuthFragment when i is 0 and a LoginFragment otherwise, or invoke
      * throws ClassCastException.
      */
-    public AuthCallbackFunction(androidx.fragment.app.l0_2 fragment, int i) {
+    public AuthCallbackFunction(androidx.fragment.app.Fragment fragment, int i) {
         this.a = i;
         this.b = fragment;
     }

@@ -5,7 +5,7 @@ package com.selrania.views.auth
 
 import androidx.compose.ui.materialize
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.oe
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -114,7 +114,7 @@ class LoginScreenLambda(
             // The tab row and the pager get the same loginState, so the selected tab and the
             // visible page come from one source.
             oe.a(
-                pagerState.j(), fillMaxWidth, tabRowColor, 0L, 0, LoginTabsSingletons.TabsIndicator, LoginTabsSingletons.TabsDivider,
+                pagerState.currentPage, fillMaxWidth, tabRowColor, 0L, 0, LoginTabsSingletons.TabsIndicator, LoginTabsSingletons.TabsDivider,
                 androidx.compose.runtime.internal.composableLambda(composerImpl, 1596163083, true, LoginTabsContent(items, pagerState, navigator, 0)), composerImpl,
                 14377392
             )
@@ -126,7 +126,7 @@ class LoginScreenLambda(
             // With weight 1, the pager takes whatever height is left after the message, tab row
             // and spacers.
             f0.f_2.p(
-                pagerState, LayoutWeightElement(true, 1.0f), null, null, horizontalPadding, null, null, false, false, null, null,
+                pagerState, LayoutWeightElement(1.0f, true), null, null, horizontalPadding, null, null, false, false, null, null,
                 null,
                 androidx.compose.runtime.internal.composableLambda(composerImpl, 148156268, true, LoginTabContent(fragment, onAction, showBanner, theme, navigator, modifier, onSubmit, message, firstFieldState, secondFieldState)),
                 composerImpl, 196608, 16348

@@ -1,7 +1,7 @@
 package com.selrania.views.auth;
 
 import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import app.actions.ActionCallback;
 import app.actions.OnboardingScreens;
@@ -68,7 +68,7 @@ public final class LoginTabContent implements Function4 {
             // Each branch calls X with its own constant and closes with q(false). The page
             // matching neither tab still makes that pair, so every path stays balanced.
             composerImpl.startReplaceGroup(-1502801681);
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
             kotlinx.coroutines.flow.SharedFlow phoneLoginState = fragment.viewModel().phoneLoginState;
             kotlinx.coroutines.flow.Flow phoneLoginEvents = fragment.viewModel().phoneLoginEvents;
             boolean fragmentChanged = composerImpl.changedInstance(fragment);
@@ -121,7 +121,7 @@ public final class LoginTabContent implements Function4 {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             if (page == emailOrdinal) {
                 composerImpl.startReplaceGroup(-1500251435);
-                FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                 String tabName = emailTab.getTabName();
                 boolean fragmentChanged = composerImpl.changedInstance(fragment);
                 Object referenceValue = composerImpl.rememberedValue();

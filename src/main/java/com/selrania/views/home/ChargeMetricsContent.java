@@ -20,12 +20,12 @@ public final class ChargeMetricsContent implements Function2 {
     public final Function1 onKwhChanged;
     public final Function0 onRetry;
     public final Function1 onSubmit;
-    public final i2.c1_2 errorState;
+    public final androidx.compose.runtime.MutableFloatState errorState;
     public final boolean isCharging;
     public final Function1 onCancel;
     public final UserMetric metric;
     public final androidx.compose.ui.Modifier modifier;
-    public final i2.c1_2 focusState;
+    public final androidx.compose.runtime.MutableFloatState focusState;
     public final Charger charger;
     public final int itemCount;
     public final ChargingType viewModel;
@@ -45,7 +45,7 @@ public final class ChargeMetricsContent implements Function2 {
      * Values are stored as given. Their order mirrors showChargeLimitsSummary, so both must change
      * together.
      */
-    public ChargeMetricsContent(androidx.compose.ui.Modifier modifier, Vehicle vehicle, Charger charger, UserMetric metric, boolean isCharging, String kwhText, KwhTextFieldError kwhError, ChargingType viewModel, x70.a_2 kwhInputState, int selectedIndex, Function1 onKwhChanged, int itemCount, Function1 onSubmit, i2.c1_2 focusState, i2.c1_2 errorState, Function1 onVehicleSelected, Function1 onRowSelected, Function1 onCancel, Function0 onRetry, ChargingSessionMarker sessionViewModel, int flags) {
+    public ChargeMetricsContent(androidx.compose.ui.Modifier modifier, Vehicle vehicle, Charger charger, UserMetric metric, boolean isCharging, String kwhText, KwhTextFieldError kwhError, ChargingType viewModel, x70.a_2 kwhInputState, int selectedIndex, Function1 onKwhChanged, int itemCount, Function1 onSubmit, androidx.compose.runtime.MutableFloatState focusState, androidx.compose.runtime.MutableFloatState errorState, Function1 onVehicleSelected, Function1 onRowSelected, Function1 onCancel, Function0 onRetry, ChargingSessionMarker sessionViewModel, int flags) {
         this.modifier = modifier;
         this.vehicle = vehicle;
         this.charger = charger;

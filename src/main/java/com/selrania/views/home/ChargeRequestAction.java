@@ -27,10 +27,10 @@ public final class ChargeRequestAction implements Function0 {
     public final Charger charger;
     public final Vehicle vehicle;
     public final Function1 onRequest;
-    public final i2.c1_2 limitLowState;
-    public final i2.c1_2 limitHighState;
+    public final androidx.compose.runtime.MutableFloatState limitLowState;
+    public final androidx.compose.runtime.MutableFloatState limitHighState;
 
-    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, androidx.compose.runtime.MutableState mutableState, Function1 function1, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, i2.c1_2 numberState, i2.c1_2 numberState2) {
+    public ChargeRequestAction(ChargingType chargingType, Charger charger, Vehicle vehicle, androidx.compose.runtime.MutableState mutableState, Function1 function1, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableIntState intState, androidx.compose.runtime.MutableIntState intState2, androidx.compose.runtime.MutableFloatState numberState, androidx.compose.runtime.MutableFloatState numberState2) {
         this.chargingType = chargingType;
         this.charger = charger;
         this.vehicle = vehicle;

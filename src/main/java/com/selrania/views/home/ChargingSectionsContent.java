@@ -18,7 +18,7 @@ public final class ChargingSectionsContent implements Function1 {
     public final UserMetric metric;
     public final KwhTextFieldError kwhError;
     public final Function1 onRowSelected;
-    public final i2.c1_2 errorState;
+    public final androidx.compose.runtime.MutableFloatState errorState;
     public final Vehicle vehicle;
     public final ChargingType viewModel;
     public final androidx.compose.ui.text.AnnotatedString secondaryStyle;
@@ -26,7 +26,7 @@ public final class ChargingSectionsContent implements Function1 {
     public final Function1 onKwhChanged;
     public final androidx.compose.ui.text.AnnotatedString primaryStyle;
     public final int selectedIndex;
-    public final i2.c1_2 focusState;
+    public final androidx.compose.runtime.MutableFloatState focusState;
     public final Function1 onCancel;
     public final androidx.compose.ui.text.AnnotatedString tertiaryStyle;
     public final boolean isCharging;
@@ -37,7 +37,7 @@ public final class ChargingSectionsContent implements Function1 {
     public final Function1 onVehicleSelected;
     public final ChargingSessionMarker sessionViewModel;
 
-    public ChargingSectionsContent(ChargingType viewModel, Vehicle vehicle, ChargingSessionMarker sessionViewModel, Function1 onVehicleSelected, UserMetric metric, Charger charger, int selectedIndex, int itemCount, Function1 onRowSelected, Function1 onCancel, boolean isCharging, KwhTextFieldError kwhError, String kwhText, Function1 onKwhChanged, x70.a_2 kwhInputState, Function1 onSubmit, i2.c1_2 focusState, i2.c1_2 errorState, x70.b_2 pricingState, androidx.compose.ui.text.AnnotatedString primaryStyle, androidx.compose.ui.text.AnnotatedString secondaryStyle, androidx.compose.ui.text.AnnotatedString tertiaryStyle) {
+    public ChargingSectionsContent(ChargingType viewModel, Vehicle vehicle, ChargingSessionMarker sessionViewModel, Function1 onVehicleSelected, UserMetric metric, Charger charger, int selectedIndex, int itemCount, Function1 onRowSelected, Function1 onCancel, boolean isCharging, KwhTextFieldError kwhError, String kwhText, Function1 onKwhChanged, x70.a_2 kwhInputState, Function1 onSubmit, androidx.compose.runtime.MutableFloatState focusState, androidx.compose.runtime.MutableFloatState errorState, x70.b_2 pricingState, androidx.compose.ui.text.AnnotatedString primaryStyle, androidx.compose.ui.text.AnnotatedString secondaryStyle, androidx.compose.ui.text.AnnotatedString tertiaryStyle) {
         this.viewModel = viewModel;
         this.vehicle = vehicle;
         this.sessionViewModel = sessionViewModel;

@@ -2,7 +2,7 @@ package com.selrania.views.home;
 
 import android.content.Context;
 
-import app.ui.content.a6_2;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import androidx.compose.material3.SnackbarHostState;
 
 import com.selrania.common.composeWidgets.ChargeInfoComposable;
@@ -162,7 +162,7 @@ public final class HomeComposeContent implements Function3 {
                         }
                         androidx.compose.runtime.MutableState showSheet = (androidx.compose.runtime.MutableState) sheetVisible;
                         androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(
-                                androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, (a6_2) nestedScrollHolder.b, null)
+                                androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, (NestedScrollConnection) nestedScrollHolder.b, null)
                                         .f(androidx.compose.foundation.layout.d_2.c),
                                 u30.b_2.s(composerImpl, com.selrania.R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0F,
                                 boxScope.d(), 0.0F, 0.0F, 13);

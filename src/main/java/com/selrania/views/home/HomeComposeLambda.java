@@ -2,7 +2,7 @@ package com.selrania.views.home;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 
@@ -148,7 +148,7 @@ public final class HomeComposeLambda implements Function2 {
                     // has been saved yet.
                     MutableState savedTabState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0<Object>) remembered7, composerImpl, 0, 6);
                     State itemsState = FlowExtKt.collectAsStateWithLifecycle(homeComposeFragment.getUserTypeViewModel().homeItems, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     UserType userType = (UserType) userTypeState.getValue();
                     HomeComposeFragment.HomeTab selectedTab = (HomeComposeFragment.HomeTab) tabState.getValue();
                     boolean changed9 = composerImpl.changedInstance(homeComposeFragment);

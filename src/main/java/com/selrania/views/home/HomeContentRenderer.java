@@ -1,6 +1,6 @@
 package com.selrania.views.home;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.SnackbarHostState;
 
@@ -255,7 +255,7 @@ public final class HomeContentRenderer implements Function4 {
                 switch (targetState) {
                     case 0: {
                         composerImpl.startReplaceGroup(886359240);
-                        FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
                         boolean filterChanged = composerImpl.changed(chargerFilter);
                         Object rememberedFilter = composerImpl.rememberedValue();
                         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();

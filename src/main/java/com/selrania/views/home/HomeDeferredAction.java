@@ -148,7 +148,7 @@ public final class HomeDeferredAction implements Function0 {
                             .getStartDestination()});
                     stops.addAll(((JourneyBuilderStops) stateB.getValue()).getStops());
                     stops.add(((JourneyBuilderStops) stateB.getValue()).getEndDestination());
-                    ArrayList stopList = CollectionsKt.K(stops);
+                    ArrayList stopList = (ArrayList) CollectionsKt.filterNotNull(stops);
                     boolean thirdPartyChargersOn = ((FilterState) filterState.getValue()).isThirdPartyChargersOn;
                     Unit result;
                     // Starts the route with the first selected charger type; throws when none is selected.

@@ -48,7 +48,7 @@ public final class HomeScreenLambda implements Function4 {
 
 	@Override
 	public final Object invoke(Object itemScopeArg, Object indexArg, Object composerArg, Object changedArg) {
-		androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) itemScopeArg;
+		androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) itemScopeArg;
 		((Integer) indexArg).getClass();
 		Composer composer = (Composer) composerArg;
 		int iValue2 = (Integer) changedArg;

@@ -1,6 +1,6 @@
 package com.selrania.views.home;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.selrania.common.composeWidgets.ChargeAnytimeWidgets;
 import com.selrania.common.composeWidgets.ChargingState;
@@ -160,7 +160,7 @@ public final class HomeScreenLambda2 implements Function2 {
                 // When this is false the whole body is skipped, including the effect at the end,
                 // and Q is called instead.
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     boolean mapVisible = (Boolean) mapVisibleState.getValue();
                     // MapScreenUiType has no fields and all instances are equal, so a fresh one on
                     // each pass compares equal to the previous one.

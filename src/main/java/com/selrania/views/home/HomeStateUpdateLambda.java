@@ -54,9 +54,9 @@ public final class HomeStateUpdateLambda implements Function0 {
                 // index must lie within the list, or set throws IndexOutOfBoundsException. For
                 // example, an item with b true at index 2 becomes a new item with the same a and b
                 // false.
-                ArrayList arrayList = CollectionsKt.u0(list);
+                ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList(list);
                 arrayList.set(index, updated);
-                onChange.invoke(CollectionsKt.s0(arrayList));
+                onChange.invoke(CollectionsKt.toList(arrayList));
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ public abstract class SharedElementHelper {
      * Returns each caller view mapped to its transition name, plus the toolbar views when an
      * ancestor with id root_wrapper is found.
      */
-    public static final xa.h_2 createSharedElementMap(androidx.viewbinding.ViewBinding binding, Pair... pairArr) {
+    public static final androidx.navigation.fragment.FragmentNavigator.Extras createSharedElementMap(androidx.viewbinding.ViewBinding binding, Pair... pairArr) {
         binding.getClass();
         View root = binding.getRoot();
         View view = null;
@@ -45,6 +45,6 @@ public abstract class SharedElementHelper {
         if (view2 != null) {
             linkedHashMap.put(view2, "toolbar_wrapper");
         }
-        return new xa.h_2(linkedHashMap);
+        return new androidx.navigation.fragment.FragmentNavigator.Extras(linkedHashMap);
     }
 }

@@ -69,7 +69,7 @@ public final class BleLogger {
          ((Handler)mainHandler.getValue()).removeCallbacksAndMessages(null);
          // The whole queue is copied into the request body; the messages stay queued unless the
          // server answers 204.
-         String text = JsonCodec.DEFAULT.encode((SerializationStrategy)LogRequest.Companion.serializer(), new LogRequest("1.0.3", CollectionsKt.s0(queue), null, 4, null));
+         String text = JsonCodec.DEFAULT.encode((SerializationStrategy)LogRequest.Companion.serializer(), new LogRequest("1.0.3", CollectionsKt.toList(queue), null, 4, null));
          Charset charset = StandardCharsets.UTF_8;
          byte[] bytes = text.getBytes(charset);
          String url = baseUrl;

@@ -222,14 +222,14 @@ public final class LinkHost {
    public final boolean isHostOverridden(String url) {
       try {
          String override = this.hostOverride;
-         if (override != null && !StringsKt.L(override)) {
+         if (override != null && !StringsKt.isBlank(override)) {
             // An optional label of lowercase letters and digits, followed by the fixed domain with
             // its dots escaped.
             Regex linkUrlRegex = new Regex("([a-z0-9]*)(\\.link\\.vendor\\.example)");
             boolean isSubDomain = linkUrlRegex.a.matcher(url).find();
             String host = Uri.parse(url).getHost();
             Log.e("", "Host: " + host + " - hostOverride == " + override + " - match == " + isSubDomain);
-            if (host != null && !StringsKt.L(host) && (!StringsKt.L(override) && isSubDomain)) {
+            if (host != null && !StringsKt.isBlank(host) && (!StringsKt.isBlank(override) && isSubDomain)) {
                return true;
             }
          }

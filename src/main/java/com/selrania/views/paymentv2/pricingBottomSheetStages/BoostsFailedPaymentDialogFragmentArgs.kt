@@ -22,6 +22,14 @@ data class BoostsFailedPaymentDialogFragmentArgs(
     val skipFailedPaymentActionKey: String? = null,
     val boostChangePaymentActionKey: String? = null
 ) : NavArgs {
+    /** Key the skip result is written under on the previous back stack entry. */
+    val actionKey: String?
+        get() = skipFailedPaymentActionKey
+
+    /** Date the boost will be suspended on, shown in the pending-suspension message. */
+    val suspensionDate: String?
+        get() = date
+
     /**
      * Every key is written, including null strings, so fromBundle finds "amount" and "date"
      * present even when their values are null.

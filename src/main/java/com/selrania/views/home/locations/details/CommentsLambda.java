@@ -82,7 +82,7 @@ public final class CommentsLambda implements Function2 {
                 }
             case 1:
                 {
-                    androidx.fragment.app.l0_2 fragment = (DetailsFragment) this.first;
+                    androidx.fragment.app.Fragment fragment = (DetailsFragment) this.first;
                     Function1 function1 = (Function1) this.second;
                     androidx.compose.runtime.MutableState sheetVisible = (androidx.compose.runtime.MutableState) this.third;
                     Comment comment = (Comment) obj;

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CondensedDetailsLambda implements Function2 {
     public final int caseIndex;
-    public final androidx.fragment.app.l0_2 owner;
+    public final androidx.fragment.app.Fragment owner;
     public final Object view;
 
-    public CondensedDetailsLambda(androidx.fragment.app.l0_2 owner, Object view, int i) {
+    public CondensedDetailsLambda(androidx.fragment.app.Fragment owner, Object view, int i) {
         this.caseIndex = i;
         this.owner = owner;
         this.view = view;
@@ -89,7 +89,7 @@ public final class CondensedDetailsLambda implements Function2 {
                         // userBoostSocketState is passed together with the handler built from the
                         // fragment.
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(userBoostSocketState, (Function2) K, composerImpl2, 0);
-                        FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                        Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                         UserType userType = (UserType) effectFor2.getValue();
                         SessionStatus sessionStatus = (SessionStatus) effectFor.getValue();
                         boolean j2 = composerImpl2.changedInstance(composeView);

@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.selrania.data.model.SessionStatus;
@@ -109,7 +109,7 @@ public final class DetailsComposeContent implements Function2 {
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(boostValue, (Function2)boostEffect, composerImpl, 0);
                     Pair pair = (Pair)FlowExtKt.collectAsStateWithLifecycle(this.fragment.getDetailsModifiedViewModel().addressOperatorHolder, (LifecycleOwner) null, null, null, composerImpl, 0, 7).getValue();
                     DetailsModifiedViewModel.LocationDetailsState value4 = (DetailsModifiedViewModel.LocationDetailsState)lazyState.getValue();
-                    FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+                    Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
                     UserType userType2 = (UserType)stateB.getValue();
                     ComposeView view = this.view;
                     // The two navigators each get their own changedInstance(view) call, because

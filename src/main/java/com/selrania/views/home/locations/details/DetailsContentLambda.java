@@ -114,9 +114,9 @@ public final class DetailsContentLambda implements Function3 {
                         // reports true for it, in which case pair.b replaces it. The address falls
                         // back to pair.a the same way.
                         String operator = ((DetailsFragmentArgs) argsLazy.getValue()).operator;
-                        String str2 = StringsKt.L(operator) ? (String) pair.b : operator;
+                        String str2 = StringsKt.isBlank(operator) ? (String) pair.b : operator;
                         String address = ((DetailsFragmentArgs) argsLazy.getValue()).address;
-                        String str3 = StringsKt.L(address) ? (String) pair.a : address;
+                        String str3 = StringsKt.isBlank(address) ? (String) pair.a : address;
                         // The cast is unconditional, so any other LocationDetailsState subtype
                         // throws ClassCastException here.
                         SuccessChargerPageState successChargerPageState = (SuccessChargerPageState) locationDetailsState;

@@ -48,7 +48,7 @@ public final class DetailsSectionLambda implements Function3 {
             case 0:
                 {
                     ChargerDetailsBottomSheet chargerDetailsBottomSheet = (ChargerDetailsBottomSheet) obj5;
-                    androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue = (Integer) obj3;
                     itemScope.getClass();
@@ -107,9 +107,9 @@ public final class DetailsSectionLambda implements Function3 {
                             if (arrayList.size() > 1) {
                                 kotlin.collections.m_2.t(arrayList, new a5.e_2(8));
                             }
-                            // The attempt shown is the one CollectionsKt.M picks from the sorted
+                            // The attempt shown is the one CollectionsKt.first picks from the sorted
                             // copy.
-                            String lastCommandDate = ((ConnectorAttempt) CollectionsKt.M(arrayList)).getLastCommandDate();
+                            String lastCommandDate = ((ConnectorAttempt) CollectionsKt.first(arrayList)).getLastCommandDate();
                             // A missing or unparsed date draws nothing after the label. The bold
                             // date appears only when both steps succeed.
                             if (lastCommandDate == null) {

@@ -1632,7 +1632,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1.0 lets the title take the width the chip leaves in the row.
-            val weight = LayoutWeightElement(true, 1.0f)
+            val weight = LayoutWeightElement(1.0f, true)
             val titleColor = b_2.s(c, R.color.message_base)
             TextWidgets.TitleText(
                 weight, title, 1, 0L, titleColor, false, null, null, c, ((dirty shl 3) and 0x70) or 0x180, 232
@@ -1718,7 +1718,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             TextWidgets.TitleText(
-                androidx.compose.foundation.layout.a_2.n(4f, 2f, LayoutWeightElement(true, 1.0f)), text, null, 0L,
+                androidx.compose.foundation.layout.a_2.n(4f, 2f, LayoutWeightElement(1.0f, true)), text, null, 0L,
                 b_2.s(c, R.color.message_base), false, androidx.compose.ui.text.style.TextAlign.End, null, c, (dirty shl 3) and 0x70, 172
             )
             c.endNode()

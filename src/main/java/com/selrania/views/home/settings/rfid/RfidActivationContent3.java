@@ -6,7 +6,7 @@ import com.selrania.viewmodel.RfidActivationErrorState;
 import com.selrania.viewmodel.RfidGraphViewModel;
 import com.selrania.viewmodel.SessionStartState;
 
-import app.layout2.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
 public final class RfidActivationContent3 implements Function4 {
 
     public final RfidActivationFragment fragment;
-    public final u1_2 modifier;
+    public final PaddingValues modifier;
     public final String cardNumber;
     public final Function0 onNextClick;
     public final Function1 onInputChange;
@@ -29,7 +29,7 @@ public final class RfidActivationContent3 implements Function4 {
     public final Function0 onRetryClick;
     public final Function1 onActivateClick;
 
-    public RfidActivationContent3(RfidActivationFragment rfidActivationFragment, u1_2 paddingValues, String str, Function0 function0, Function1 function1, boolean z, String str2, Function0 function02, Function1 function12) {
+    public RfidActivationContent3(RfidActivationFragment rfidActivationFragment, PaddingValues paddingValues, String str, Function0 function0, Function1 function1, boolean z, String str2, Function0 function02, Function1 function12) {
         this.fragment = rfidActivationFragment;
         this.modifier = paddingValues;
         this.cardNumber = str;

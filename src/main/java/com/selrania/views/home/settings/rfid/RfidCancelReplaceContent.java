@@ -8,7 +8,7 @@ import com.selrania.viewmodel.RfidCancelRefundState;
 import com.selrania.viewmodel.RfidCancelRefundScreen;
 import com.selrania.viewmodel.RfidRefundScreenMarker;
 
-import app.layout2.u1_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
 public final class RfidCancelReplaceContent implements Function4 {
 
     public final RfidReplaceCancelFragment fragment;
-    public final u1_2 modifier;
+    public final PaddingValues modifier;
     public final boolean showPrice;
     public final SnackbarHostState hostState;
     public final RfidCancelReplaceViewModel.CancelCardState cancelCardState;
@@ -33,7 +33,7 @@ public final class RfidCancelReplaceContent implements Function4 {
     public final Function1 onConfirm;
     public final Function0 onDismiss;
 
-    public RfidCancelReplaceContent(RfidReplaceCancelFragment fragment, u1_2 paddingValues, boolean z, SnackbarHostState hostState, RfidCancelReplaceViewModel.CancelCardState cancelCardState, Function1 function1, Function0 function0, boolean z2, RfidCancelReplaceViewModel.RfidPriceState rfidPriceState, Function1 function12, Function0 function02) {
+    public RfidCancelReplaceContent(RfidReplaceCancelFragment fragment, PaddingValues paddingValues, boolean z, SnackbarHostState hostState, RfidCancelReplaceViewModel.CancelCardState cancelCardState, Function1 function1, Function0 function0, boolean z2, RfidCancelReplaceViewModel.RfidPriceState rfidPriceState, Function1 function12, Function0 function02) {
         this.fragment = fragment;
         this.modifier = paddingValues;
         this.showPrice = z;

@@ -277,7 +277,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     val textBoxModifier = androidx.compose.foundation.layout.a_2.m(
-                        LayoutWeightElement(true, if (textWeight > Float.MAX_VALUE) Float.MAX_VALUE else textWeight),
+                        LayoutWeightElement(if (textWeight > Float.MAX_VALUE) Float.MAX_VALUE else textWeight, true),
                         12f
                     )
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
@@ -385,7 +385,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                         30f,
                         10f,
                         d_2.e(
-                            LayoutWeightElement(true, if (imageWeight > Float.MAX_VALUE) Float.MAX_VALUE else imageWeight),
+                            LayoutWeightElement(if (imageWeight > Float.MAX_VALUE) Float.MAX_VALUE else imageWeight, true),
                             122f
                         )
                     )

@@ -38,7 +38,7 @@ public final class BusyTimesListLambda implements Function4 {
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         itemScope.getClass();
-        List list = (List) CollectionsKt.O(intValue, this.groups);
+        List list = (List) CollectionsKt.getOrNull(this.groups, intValue);
         // When no group is found, a group is still opened and closed, so both branches leave the
         // composer balanced.
         if (list == null) {

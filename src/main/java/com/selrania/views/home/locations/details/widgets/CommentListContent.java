@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details.widgets;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import columns.AttributeUtils;
 
@@ -56,7 +56,7 @@ public final class CommentListContent implements Function3 {
         int skipFlag = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, skipFlag)) {
-            FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+            Modifier fillModifier = androidx.compose.foundation.layout.d_2.c;
             List comments = this.comments;
             // The checks are joined with | rather than || so every changed check runs on every
             // pass. This keeps the calls fixed in number and order whatever an earlier check

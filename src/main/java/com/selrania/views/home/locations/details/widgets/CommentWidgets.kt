@@ -8,7 +8,7 @@ import androidx.compose.ui.materialize
 import app.ui.compose.SnackbarHostSlot
 import app.ui.compose.TextFieldRestart
 import app.ui.compose.ValueCallback
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.payments.util.u1_2
 import app.ui.content.bc_2
@@ -712,7 +712,7 @@ object CommentWidgets {
             }
             // The weighted inner column holds the animated list, so it takes the height left over
             // after the input field below it.
-            val weightElement = LayoutWeightElement(true, 1.0f)
+            val weightElement = LayoutWeightElement(1.0f, true)
             val innerPolicy = h1.y_2.a(top, start, composerImpl, 0)
             val innerKey = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap

@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.ui.content.gf_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import app.ui.content.xa_2

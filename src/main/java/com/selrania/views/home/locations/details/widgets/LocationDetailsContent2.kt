@@ -5,7 +5,7 @@ package com.selrania.views.home.locations.details.widgets
 
 import androidx.compose.ui.materialize
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.compose.render.e2_2
 import app.ui.content.a6_2
 import androidx.compose.material3.SnackbarHostState as pd_2

@@ -34,7 +34,7 @@ public final class GaugeUpdateLambda implements Function1 {
         switch (kind) {
             case 0: {
                 RoutePlannerMapFragment fragment = (RoutePlannerMapFragment) captured;
-                xm.h_2 map = (xm.h_2) a;
+                com.google.android.gms.maps.model.Marker map = (com.google.android.gms.maps.model.Marker) a;
                 LatLng defaultLocation = RoutePlannerMapFragment.DEFAULT_LOCATION;
                 // Throws NullPointerException on a null argument before the index is published.
                 map.getClass();

@@ -64,7 +64,7 @@ public final class LabelFabContent implements Function2 {
                             ? wg.h_2.e(composer, 441009046, R.color.message_base, composer, false)
                             : wg.h_2.e(composer, 441011162, R.color.surface_elevated, composer, false),
                             a1.f_2.l(500, 0, null, 6), "label fab icon color", composer, 432, 8);
-                    q1.h_2 shape = q1.i_2.b(12);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = q1.i_2.b(12);
                     // Only the container's current color is read here. The icon color state itself
                     // is handed to FilterButtonContent.
                     long color = ((d3.w_2) containerColor.getValue()).a;

@@ -26,7 +26,7 @@ public final class PermissionRequestAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
         case 0:
-            androidx.fragment.app.l0_2 hostFragment = this.fragment;
+            androidx.fragment.app.Fragment hostFragment = this.fragment;
             String prefix;
             Intent intent;
             // Any exception while building or starting the settings intent goes to timber.log.Timber.e. The

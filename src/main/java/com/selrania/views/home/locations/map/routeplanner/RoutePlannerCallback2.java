@@ -247,7 +247,7 @@ public final class RoutePlannerCallback2 implements Function1 {
                 {
                     List backStack = (List) defaultLocation;
                     backStack.getClass();
-                    return CollectionsKt.T(backStack);
+                    return CollectionsKt.last(backStack);
                 }
             case 27:
                 {

@@ -2,7 +2,7 @@
 
 package com.selrania.views.home.locations.map.routeplanner
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.UserMetric

@@ -68,7 +68,7 @@ class AccountFieldLambda(
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
                     BonnetTextComposables.secondaryText(
-                        LayoutWeightElement(true, 1.0f),
+                        LayoutWeightElement(1.0f, true),
                         spinnerData.name,
                         0L,
                         u30.b_2.s(composer, com.selrania.R.color.message_secondary),

@@ -1,0 +1,12 @@
+package app.modifier
+
+import androidx.compose.ui.Modifier
+
+/**
+ * Stands in for Compose ui's Modifier companion, the empty modifier every chain starts from.
+ */
+object ModifierRoot {
+
+    /** Modifier. */
+    val empty: Modifier get() = Modifier
+}

@@ -1,0 +1,36 @@
+package node;
+
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose ui's ComposeUiNode companion as a lowered layout reads it: the node
+ * constructor and the setters applied to a new or reused node. The node is typed as Object so
+ * that Kotlin callers never name the node type, which the library keeps internal.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class NodeCallbacks {
+    private NodeCallbacks() {
+    }
+
+    /** ComposeUiNode.Constructor. */
+    public static final Function0<Object> nodeFactory = (Function0) ComposeUiNode.Companion.getConstructor();
+
+    /** ComposeUiNode.SetMeasurePolicy. */
+    public static final Function2<Object, MeasurePolicy, Unit> measurePolicySetter = (Function2) ComposeUiNode.Companion.getSetMeasurePolicy();
+
+    /** ComposeUiNode.SetResolvedCompositionLocals. */
+    public static final Function2<Object, CompositionLocalMap, Unit> localsSetter = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    /** ComposeUiNode.SetCompositeKeyHash. */
+    public static final Function2<Object, Integer, Unit> keyHashSetter = (Function2) ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    /** ComposeUiNode.SetModifier. */
+    public static final Function2<Object, Modifier, Unit> modifierSetter = (Function2) ComposeUiNode.Companion.getSetModifier();
+}

@@ -1,0 +1,19 @@
+package tu;
+
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.CameraPosition;
+
+/**
+ * Stands in for the shrinker's merged class that holds, among others, the maps library's camera
+ * moves.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /** CameraUpdateFactory.newCameraPosition(position): a move of the camera to the position. */
+    public static CameraUpdate p(CameraPosition position) {
+        return CameraUpdateFactory.newCameraPosition(position);
+    }
+}

@@ -1,0 +1,17 @@
+package unit;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/**
+ * Stands in for Compose ui-unit's TextUnitKt as lowered code calls it: sizes in sp, packed into a
+ * long.
+ */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    /** TextUnitKt.getSp(value), i.e. value.sp. */
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
