@@ -7,6 +7,8 @@ import os, re, subprocess, sys
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 listed = os.path.join(root, "build", "sources.txt")
 trial = os.path.join(root, "app", "target", "candidates.txt")
+# copies of a class from another version that stay out on purpose (the README says why)
+left_out = {l.split("#")[0].strip() for l in open(os.path.join(root, "build", "left-out.txt"))} - {""}
 ERROR = re.compile(r"/in/java/(\S+?\.(?:kt|java))\b")
 
 
@@ -14,8 +16,9 @@ def every_file():
     for top in ("src/main/java", "stubs"):
         for folder, _, files in os.walk(os.path.join(root, top)):
             for name in files:
-                if name.endswith((".kt", ".java")) and not re.search(r"\.\d+\.(kt|java)$", name):  # A.2: another version
-                    yield os.path.relpath(os.path.join(folder, name), root)
+                path = os.path.relpath(os.path.join(folder, name), root)
+                if name.endswith((".kt", ".java")) and not re.search(r"\.\d+\.(kt|java)$", name) and path not in left_out:
+                    yield path  # A.2 files hold another version
 
 
 def compile_list(files):
