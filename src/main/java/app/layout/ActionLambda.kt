@@ -13,7 +13,7 @@ import app.core.DrawContextHolder
 import app.binding.BindingHolder
 import androidx.compose.material.DismissValue as GestureEvent
 import app.range.ValueRange
-import com.selrania.R.ResourceIds
+import com.selrania.R.id as ResourceIds
 
 /**
  * Dispatches on actionType, and any type without its own branch falls through to the lower-half
