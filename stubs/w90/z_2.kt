@@ -1,7 +1,7 @@
 /*
  * Stands in for the shrinker's merged class of flow operators, called with the shrunk argument
- * lists: buffer, collectLatest, debounce, callbackFlow, launchIn, first, MutableSharedFlow and
- * MutableStateFlow.
+ * lists: buffer, collectLatest, debounce, distinctUntilChanged, callbackFlow, launchIn, first,
+ * MutableSharedFlow and MutableStateFlow.
  */
 @file:Suppress("UNCHECKED_CAST")
 
@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 
@@ -38,6 +39,10 @@ object z_2 {
     @OptIn(FlowPreview::class)
     @JvmStatic
     fun <T> l(flow: Flow<T>, timeoutMillis: Long): Flow<T> = flow.debounce(timeoutMillis)
+
+    /** The flow without values equal to the one just before them: distinctUntilChanged. */
+    @JvmStatic
+    fun <T> n(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 
     /** A cold flow whose values the [block] sends from callbacks. */
     @JvmStatic

@@ -82,10 +82,10 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
    @Override
    public Response intercept(Interceptor.Chain chain) throws IOException {
       RealInterceptorChain realChain = (RealInterceptorChain) chain;
-      Request originalRequest = realChain.e;
-      Timber.d("Request URL: " + originalRequest.a);
+      Request originalRequest = realChain.request();
+      Timber.d("Request URL: " + originalRequest.url());
       Timber.d("UniqueDeviceId: ".concat(this.deviceId));
-      Request.Builder newRequestBuilder = originalRequest.b();
+      Request.Builder newRequestBuilder = originalRequest.newBuilder();
       // With no signed-in user, no Authorization header is sent.
       FirebaseUser user = this.auth.getCurrentUser();
       String token = null;
@@ -146,37 +146,37 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
          Timber.d("Header Token: [hidden]");
          // The raw token is the header value, with no scheme prefix, and it is never written to
          // the log.
-         newRequestBuilder.a("Authorization", token);
+         newRequestBuilder.addHeader("Authorization", token);
       }
 
-      newRequestBuilder.a("app-platform", "android");
+      newRequestBuilder.addHeader("app-platform", "android");
       // Hard-coded; it must be kept in step with the released app version by hand.
-      newRequestBuilder.a("app-version", "4.5.1");
-      newRequestBuilder.a("device-id", this.deviceId);
+      newRequestBuilder.addHeader("app-version", "4.5.1");
+      newRequestBuilder.addHeader("device-id", this.deviceId);
       String advertisingId = this.advertisingId;
       if (advertisingId != null) {
-         newRequestBuilder.a("google-advertising-id", advertisingId);
+         newRequestBuilder.addHeader("google-advertising-id", advertisingId);
       }
 
       AppsFlyerTracker tracker = this.appsFlyer;
       // Fetched on every request, not cached.
       String appsFlyerUID = tracker.appsFlyerLib.getAppsFlyerUID(tracker.context);
       if (appsFlyerUID != null) {
-         newRequestBuilder.a("appsflyer-id", appsFlyerUID);
+         newRequestBuilder.addHeader("appsflyer-id", appsFlyerUID);
       }
 
       String fcmToken = this.fcmToken;
       // An empty FCM token is skipped as well as a null one.
       if (fcmToken != null && fcmToken.length() != 0) {
-         newRequestBuilder.a("fcm-token", fcmToken);
+         newRequestBuilder.addHeader("fcm-token", fcmToken);
       }
 
       String instanceId = this.instanceId;
       if (instanceId != null && !StringsKt.isBlank(instanceId)) {
-         newRequestBuilder.a("app-instance-id", instanceId);
+         newRequestBuilder.addHeader("app-instance-id", instanceId);
       }
 
       // The chain continues with the rebuilt request.
-      return realChain.a(newRequestBuilder.b());
+      return realChain.proceed(newRequestBuilder.build());
    }
 }

@@ -18,8 +18,8 @@ public final class TimeoutRetryInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         Response response;
         try {
-            Request request = ((RealInterceptorChain) chain).e;
-            response = ((RealInterceptorChain) chain).a(request);
+            Request request = ((RealInterceptorChain) chain).request();
+            response = ((RealInterceptorChain) chain).proceed(request);
         } catch (SocketTimeoutException exc) {
             Timber.e(exc);
             response = null;

@@ -74,7 +74,7 @@ import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.WorkManager;
 
-import app.compose3.WorkRequestBuilderBase;
+import androidx.work.WorkRequest;
 
 /**
  * kind picks the branch in getComponents and zza(); the other methods ignore it. None of the
@@ -140,9 +140,9 @@ public class ComponentProvider implements TextProvider, Lifecycled, Resolver, Fi
         Set contentUriTriggers = CollectionsKt.toSet(triggers);
         Constraints constraints = new Constraints(networkType, false, false, false, false, -1L, -1L, contentUriTriggers);
         OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LocatorWidgetOneTimeWorker.class);
-        WorkRequestBuilderBase workRequestBuilderImpl = builder;
-        ((WorkSpec) workRequestBuilderImpl.workSpec).constraints = constraints;
-        workRequestBuilderImpl.setExpeditedFlags(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        WorkRequest.Builder workRequestBuilderImpl = builder;
+        ((WorkSpec) workRequestBuilderImpl.getWorkSpec$work_runtime_release()).constraints = constraints;
+        workRequestBuilderImpl.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
         Logger2.log("LocatorWidgetWorker.runOneTimeWork(shouldRunInForeground=true): set as Expedited");
         OneTimeWorkRequest request = (OneTimeWorkRequest) workRequestBuilderImpl.build();
         // Repeat calls share this unique name, and KEEP decides how they meet a request already

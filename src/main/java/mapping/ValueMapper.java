@@ -58,7 +58,7 @@ public final class ValueMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         f_2 fallback = f_2.a;
         switch (this.id) {
             case 0:

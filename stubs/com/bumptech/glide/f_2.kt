@@ -121,8 +121,8 @@ object f_2 {
 
     /** resolvableString(id, formatArgs, transformations). */
     @JvmStatic
-    fun c0(id: Int, formatArgs: Array<Any?>, transformations: List<TransformOperation>): ResolvableString =
-        resolvableString(id, *formatArgs, transformations = transformations)
+    fun c0(id: Int, formatArgs: Array<out Any?>, transformations: List<*>): ResolvableString =
+        resolvableString(id, *formatArgs, transformations = transformations.map { it as TransformOperation })
 
     /** RoundRect.isSimple: all four corners share one radius. */
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
- * Stands in for navigation-runtime's NavController, NavBackStackEntry and NavDestination members
- * under the shrinker's short names that MainActivity calls (the served classes keep their real
+ * Stands in for navigation-runtime's NavController, NavBackStackEntry, NavDestination and SavedStateHandle members
+ * under the shrinker's short names that MainActivity and the home screens call (the served classes keep their real
  * names): each hands on to the public call of the same use. The controller's internal state (`b`)
  * is reached through [NavControllerState], which reads it through the public API.
  */
@@ -14,6 +14,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.lifecycle.SavedStateHandle
 
 /** The controller's back stack and listeners, read through its public API. */
 val NavController.b: NavControllerState
@@ -21,6 +22,14 @@ val NavController.b: NavControllerState
 
 /** NavController.getPreviousBackStackEntry(): the entry below the current one, if any. */
 fun NavController.b(): NavBackStackEntry? = previousBackStackEntry
+
+/** NavController.navigate(directions). */
+fun NavController.e(directions: NavDirections) {
+    navigate(directions)
+}
+
+/** NavController.navigateUp(): goes up from the current destination. */
+fun NavController.h(): Boolean = navigateUp()
 
 /** NavController.popBackStack(): pops the current destination. */
 fun NavController.j(): Boolean = popBackStack()
@@ -46,6 +55,14 @@ fun NavController.c(
     navigatorExtras: Navigator.Extras?
 ) {
     navigate(resId, args, navOptions, navigatorExtras)
+}
+
+/** NavBackStackEntry.getSavedStateHandle(). */
+fun NavBackStackEntry.a(): SavedStateHandle = savedStateHandle
+
+/** SavedStateHandle.set(key, value), the value given first. */
+fun SavedStateHandle.d(value: Any?, key: String) {
+    set(key, value)
 }
 
 /** NavBackStackEntry.getDestination(). */

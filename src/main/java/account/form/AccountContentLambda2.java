@@ -66,6 +66,6 @@ public final class AccountContentLambda2 implements Function2 {
         // Fields are passed by position, so their order must follow the parameter order of
         // showAccountContent. A mismatch would still compile wherever the types agree.
         this.fragment.showAccountContent(this.userType, this.gamingProfileState, this.baseState, this.usernameState, this.onUpdateName, this.onUpdateEmail, this.sessionStatus, this.onDeleteAccount, this.onRequestPhone, this.shouldShowSnackBar, this.username, this.isPhoneVerified, this.onUpdateVatId, this.isLoading, this.onLogin, this.onSwitchAndSave, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,7 +68,7 @@ public final class AccountInformationLambda implements Function2 {
                     // A skipped group keeps the output from the previous pass.
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -76,7 +76,7 @@ public final class AccountInformationLambda implements Function2 {
                 boolean changed = (flags & 3) != 2;
                 if (!composer.shouldExecute(changed, flags & 1)) {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 AccountInformationFragment currentFragment = this.fragment;
                 // Each flow is collected into a value that is read later in this pass.
@@ -142,7 +142,7 @@ public final class AccountInformationLambda implements Function2 {
                     baseStateEffect = stateCollector;
                 }
                 androidx.compose.runtime.EffectsKt.LaunchedEffect(baseState, (Function2) baseStateEffect, composer, 0);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 boolean fragmentChanged = composer.changedInstance(currentFragment);
                 Object linkEffect = composer.rememberedValue();
                 if (fragmentChanged || linkEffect == empty) {
@@ -156,7 +156,7 @@ public final class AccountInformationLambda implements Function2 {
                 Object rememberedScope = composer.rememberedValue();
                 if (rememberedScope == empty) {
                     // One scope is created on the first pass and reused on every later pass.
-                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.a, composer);
+                    rememberedScope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -229,14 +229,14 @@ public final class AccountInformationLambda implements Function2 {
                 // Arguments are passed by position, so their order must match the parameters of
                 // showAccountContent.
                 currentFragment.showAccountContent(currentUserType, gamingProfileState, taxIdResult, usernameState, userTypeAction, navigateBack, sessionStatus, openCharging, openDeleteAccount, primaryFlagValue, text, secondaryFlagValue, (Function0) rememberedViewAction, loading, (Function0) updateSnackBar, (Function0) consumeSnackBar, composer, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 // This branch ignores obj2 and computes its own flags.
                 int flags = ComposerUtils.updateChangedFlags(1);
                 this.fragment.content(composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,7 +38,7 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openMyCharging() {
@@ -51,7 +51,7 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openDeleteAccount() {
@@ -61,7 +61,7 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openUpdateName() {
@@ -70,7 +70,7 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openUpdateEmail() {
@@ -79,7 +79,7 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openRequestPhone() {
@@ -88,7 +88,7 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openUpdateVatId() {
@@ -97,21 +97,21 @@ public final class AccountNavigationAction implements Function0 {
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openOvoLogin() {
         // The URL is fixed here. Unlike the navigation actions, nothing in this method catches
         // exceptions.
         AppUtils.openUrl(this.fragment, "https://my.ovoenergy.com/login");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object openSwitchAndSave() {
         // This URL comes from a string resource, so it can differ by configuration.
         String url = this.fragment.getString(R.string.switch_and_save_url);
         AppUtils.openUrl(this.fragment, url);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -2,13 +2,13 @@ package account.form
 
 import androidx.recyclerview.widget.DiffUtil
 
-object ItemDiffCallback : DiffUtil.ItemCallback<Reasons>() {
-  /**
-   * Items with equal titles count as the same item.
-   */
-  override fun areItemsTheSame(oldItem: Reasons, newItem: Reasons) =
-    oldItem.title == newItem.title
+/**
+ * Diffs the [Reasons] rows of the account deletion list: a row is the same item when its title
+ * matches, and unchanged when its selection matches too.
+ */
+object ItemDiffCallback : DiffUtil.ItemCallback<Any>() {
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean =
+        (oldItem as Reasons).title == (newItem as Reasons).title
 
-  override fun areContentsTheSame(oldItem: Reasons, newItem: Reasons) =
-    oldItem == newItem
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem == newItem
 }

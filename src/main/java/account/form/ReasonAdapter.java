@@ -36,8 +36,8 @@ public final class ReasonAdapter extends n0_2 {
         ChipBinding binding = reasonViewHolder.binding;
         ((BonnetToggleChip) binding.chipLayout).setOnClickListener(new ReasonClickListener(reasonViewHolder, position, 0));
         BonnetToggleChip bonnetToggleChip = (BonnetToggleChip) binding.chipLayout;
-        bonnetToggleChip.setText(reasons.title);
-        bonnetToggleChip.setToggleChipSelected(reasons.isSelected);
+        bonnetToggleChip.setText(reasons.getTitle());
+        bonnetToggleChip.setToggleChipSelected(reasons.isSelected());
     }
 
     @Override

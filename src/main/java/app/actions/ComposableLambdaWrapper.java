@@ -78,6 +78,6 @@ public final class ComposableLambdaWrapper implements Function2 {
                     compose.skipToGroupEnd();
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

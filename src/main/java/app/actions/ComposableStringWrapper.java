@@ -62,34 +62,34 @@ public final class ComposableStringWrapper implements Function2 {
             case 0:
                 flags = this.flags;
                 OnboardingScreens.titleWithDivider(ComposerUtils.updateChangedFlags(flags | 1), composer, text, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Cases 1 and 5 pass the stored flags as a separate argument, next to
                 // updateFlags(1), instead of OR-ing in bit 0.
                 flags = ComposerUtils.updateChangedFlags(1);
                 BonnetTextComposables.IconHeader(text, modifier, composer, this.flags, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int flags2 = this.flags;
                 ChargingComposables.statusBadge(ComposerUtils.updateChangedFlags(flags2 | 1), composer, text, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int flags3 = this.flags;
                 TaskAwaiter.textRow(ComposerUtils.updateChangedFlags(flags3 | 1), composer, text, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 int flags4 = this.flags;
                 com.bumptech.glide.g_2.g(ComposerUtils.updateChangedFlags(flags4 | 1), composer, text, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 int flags5 = ComposerUtils.updateChangedFlags(1);
                 ComposeUtilKt.textBlock(text, modifier, composer, flags5, this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 6 and above, and negative kinds, end up here.
             default:
                 int flags6 = this.flags;
                 ButtonContent.label(ComposerUtils.updateChangedFlags(flags6 | 1), composer, text, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

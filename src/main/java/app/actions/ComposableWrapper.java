@@ -58,43 +58,43 @@ public final class ComposableWrapper implements Function2 {
                 // Each branch except 5 sets bit 0 before calling updateFlags. For example, stored
                 // flags 6 becomes 7.
                 OnboardingScreens.signUpPrompt(ComposerUtils.updateChangedFlags(bits | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 int flags1 = this.flags;
                 OnboardingScreens.primaryButton(ComposerUtils.updateChangedFlags(flags1 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 int flags2 = this.flags;
                 ComposeWidgets.infoIconButton(ComposerUtils.updateChangedFlags(flags2 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 int flags3 = this.flags;
                 ComposeWidgets.listIconButton(ComposerUtils.updateChangedFlags(flags3 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 int flags4 = this.flags;
                 ComposeWidgets.searchIconButton(ComposerUtils.updateChangedFlags(flags4 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Modifier modifier = this.modifier;
                 // RewardsBanner takes the stored flags as an ordinary argument and receives
                 // updateFlags(1) separately.
                 int flags5 = ComposerUtils.updateChangedFlags(1);
                 BonnetTextComposables.RewardsBanner(modifier, this.flags, this.callback, composer, flags5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 int flags6 = this.flags;
                 ChipComposables.actionChip(ComposerUtils.updateChangedFlags(flags6 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 int flags7 = this.flags;
                 LocationViews.locationButton(ComposerUtils.updateChangedFlags(flags7 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kinds 8 and above, and negative kinds, end up here.
             default:
                 int flags8 = this.flags;
                 ChargingScreens.DataSharingNotice(ComposerUtils.updateChangedFlags(flags8 | 1), composer, this.callback, this.modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -27,12 +27,12 @@ public final class ConditionalInvoker implements Function0 {
                 if (!com.bumptech.glide.e_2.w(state)) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if (!com.bumptech.glide.e_2.w(state)) {
                     action.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

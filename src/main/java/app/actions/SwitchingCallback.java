@@ -44,7 +44,7 @@ public final class SwitchingCallback implements Function1 {
         switch (kind) {
             case 0:
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = (Context) obj;
                 // callback must return GoogleMapOptions. The component callbacks are registered on
@@ -59,7 +59,7 @@ public final class SwitchingCallback implements Function1 {
                 return mapView;
             case 2:
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return HomeHeaderBackdropKt.a(callback, (ImageLoadState) obj);
             case 4:
@@ -68,14 +68,14 @@ public final class SwitchingCallback implements Function1 {
                 return FileActionSheetKt.a(callback, (IntercomPreviewFile) obj);
             case 6:
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 LayoutScope layoutScope = (LayoutScope) obj;
                 LayoutKt.onAction(layoutScope, new ActionWrapper(0, callback));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 invokeIfHasFocus((FocusedField) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 // This is the only branch that returns the callback's own result instead of Unit.
                 return callback.invoke();
@@ -89,26 +89,26 @@ public final class SwitchingCallback implements Function1 {
                     Timber.d("RequestPermission: Disabled");
                 }
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 // Runs only when the value is false.
                 if (!((Boolean) obj).booleanValue()) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 invokeIfFocused((FocusedField) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Unknown kinds, including 15 and above, fall back to a plain invoke.
             default:
                 callback.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

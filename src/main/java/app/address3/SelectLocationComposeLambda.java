@@ -6,7 +6,7 @@ import location.eligibility.EligibilityCollector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.StateValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.material.AppThemeKt;
 
@@ -60,7 +60,7 @@ public final class SelectLocationComposeLambda implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, force)) {
             SelectLocationFragment locationFragment = this.fragment;
             // The checkbox flow is read as state, and its current value keys the effect below.
-            StateValue checkBoxState = androidx.compose.runtime.SnapshotStateKt.collectAsState(locationFragment.getViewModel().setDefaultSiteCheckBox, null, composerImpl, 0, 1);
+            State checkBoxState = androidx.compose.runtime.SnapshotStateKt.collectAsState(locationFragment.getViewModel().setDefaultSiteCheckBox, null, composerImpl, 0, 1);
             Boolean checked = (Boolean)checkBoxState.getValue();
             boolean stateChanged = composerImpl.changed(checkBoxState);
             ComposeView view = this.composeView;

@@ -54,7 +54,7 @@ public final class AnytimeClickAction implements Function0 {
             case 2:
                 try {
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
-                    navController.c(R.id.to_eligibility, ta.x0_2.n(new Pair[0]), null, null);
+                    navController.navigate(R.id.to_eligibility, ta.x0_2.n(new Pair[0]), null, null);
                     break;
                 } catch (IllegalArgumentException e3) {
                     timber.log.Timber.e(e3);
@@ -77,7 +77,7 @@ public final class AnytimeClickAction implements Function0 {
                     Bundle bundle = new Bundle();
                     // The linking destination is told it was not opened as the initial screen.
                     bundle.putBoolean("isLocationInitialScreen", false);
-                    linkingNavController.c(R.id.to_device_linking, bundle, null, null);
+                    linkingNavController.navigate(R.id.to_device_linking, bundle, null, null);
                     break;
                 } catch (IllegalArgumentException e5) {
                     timber.log.Timber.e(e5);

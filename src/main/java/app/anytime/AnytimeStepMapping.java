@@ -1,6 +1,6 @@
 package app.anytime;
 
-import com.selrania.viewmodel.AnytimeOnboardingStep;
+import com.selrania.viewmodel.OnboardingStep;
 
 /**
  * This maps enum ordinals to the dense case labels 1 to 7 for a switch; constants not listed keep
@@ -11,27 +11,27 @@ public abstract class AnytimeStepMapping {
     public static final int[] $SwitchMap$com$bonnet$viewmodel$AnytimeOnboardingStep;
 
     static {
-        int[] mapping = new int[AnytimeOnboardingStep.values().length];
+        int[] mapping = new int[OnboardingStep.values().length];
         try {
-            mapping[AnytimeOnboardingStep.MONTHLY_PLANS.ordinal()] = 1;
+            mapping[OnboardingStep.MONTHLY_PLANS.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AnytimeOnboardingStep.CHARGER_SELECTION.ordinal()] = 2;
+            mapping[OnboardingStep.CHARGER_SELECTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AnytimeOnboardingStep.EV_SELECTION.ordinal()] = 3;
+            mapping[OnboardingStep.EV_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AnytimeOnboardingStep.INTERNET_CONNECTIVITY_CHECK.ordinal()] = 4;
+            mapping[OnboardingStep.INTERNET_CONNECTIVITY_CHECK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AnytimeOnboardingStep.SOLAR_PANEL_CHECK.ordinal()] = 5;
+            mapping[OnboardingStep.SOLAR_PANEL_CHECK.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AnytimeOnboardingStep.USER_IS_ELIGIBLE.ordinal()] = 6;
+            mapping[OnboardingStep.USER_IS_ELIGIBLE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[AnytimeOnboardingStep.USER_IS_NOT_ELIGIBLE.ordinal()] = 7;
+            mapping[OnboardingStep.USER_IS_NOT_ELIGIBLE.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$bonnet$viewmodel$AnytimeOnboardingStep = mapping;
     }

@@ -19,7 +19,7 @@ internal suspend fun DeluxTokenLauncher(
     snackbarHostState: SnackbarHostState,
     errorMessage: String,
     context: Context,
-    vmState: State<BonnetBaseViewModel.BaseViewModelState?>,
+    vmState: State<BonnetBaseViewModel.BaseViewModelState<*>?>,
     appStartLoading: MutableState<Boolean>,
     loading: MutableState<Boolean>,
     launchDelux: (Intent) -> Unit,
@@ -67,7 +67,15 @@ internal suspend fun DeluxTokenLauncher(
         }
 
         null -> Unit
+        else -> Unit
     }
+}
+
+/**
+ * Sets the loading flag; the screen reads it to show or hide its progress indicator.
+ */
+private fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
+    flag.value = value
 }
 
 /**

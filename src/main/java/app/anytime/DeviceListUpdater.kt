@@ -7,7 +7,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.SuccessState2
 
 internal fun DeviceListUpdater(
-    viewModelState: State<BonnetBaseViewModel.BaseViewModelState?>,
+    viewModelState: State<BonnetBaseViewModel.BaseViewModelState<*>?>,
     brandState: State<String>,
     deviceListState: MutableState<List<Pair<String, String>>>,
     selectedDeviceState: MutableState<Pair<String, Boolean>>,
@@ -37,7 +37,7 @@ internal fun DeviceListUpdater(
 }
 
 internal fun DeviceListUpdaterWithBeta(
-    viewModelState: State<BonnetBaseViewModel.BaseViewModelState?>,
+    viewModelState: State<BonnetBaseViewModel.BaseViewModelState<*>?>,
     brandState: State<String>,
     deviceListState: MutableState<List<Triple<String, String, Boolean>>>,
     selectedDeviceState: MutableState<Pair<String, Boolean>>,

@@ -8,14 +8,14 @@ import androidx.compose.runtime.MutableState as f1_2
 internal fun DeviceTripleLambda(
     variant: Int,
     onSubmit: (String, String, String, Boolean) -> Unit,
-    stateFlow: f1_2<BaseViewModelState?>,
+    stateFlow: f1_2<BaseViewModelState<*>?>,
     selectedModelState: f1_2<String>,
     devicesState: f1_2<List<Triple<String, String, Boolean>>>,
     selectionState: f1_2<Pair<String, Boolean>>,
     textState: f1_2<String>,
 ) {
     val state = stateFlow.value
-    val success = state as? SuccessState2
+    val success = state as? SuccessState2<*>
     // Rebuilt on every call. A null model or label becomes "" and a null isBeta becomes false. A
     // non-success state empties the list.
     devicesState.value =

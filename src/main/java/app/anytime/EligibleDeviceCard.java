@@ -67,7 +67,7 @@ public final class EligibleDeviceCard implements Function3 {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LocationViews.DeviceDetailsCard(modifier, title, manufacturer, modelName, isEnabled, beta, (Function0) onClick, composerImpl, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.animation.AnimatedVisibilityScope cardScope = (androidx.compose.animation.AnimatedVisibilityScope) scope;
@@ -98,7 +98,7 @@ public final class EligibleDeviceCard implements Function3 {
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LocationViews.DeviceDetailsCard(modifier, title, manufacturer, modelName, isEnabled, beta, (Function0) onClick, composerImpl, 6);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.anytime;
 
-import com.selrania.viewmodel.DeviceManagementScreen;
+import com.selrania.viewmodel.DeviceListCategory;
 
 /**
  * Maps each enum constant's ordinal to a fixed case number, so switches keep working if constants
@@ -35,21 +35,21 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$app$anytime$ResultStatus = resultStatusMap;
-        int[] screenMap = new int[DeviceManagementScreen.values().length];
+        int[] screenMap = new int[DeviceListCategory.values().length];
         try {
-            screenMap[DeviceManagementScreen.YOUR_DEVICES.ordinal()] = 1;
+            screenMap[DeviceListCategory.YOUR_DEVICES.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            screenMap[DeviceManagementScreen.LINK_DEVICE.ordinal()] = 2;
+            screenMap[DeviceListCategory.LINK_DEVICE.ordinal()] = 2;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            screenMap[DeviceManagementScreen.EV_INELIGIBLE.ordinal()] = 3;
+            screenMap[DeviceListCategory.EV_INELIGIBLE.ordinal()] = 3;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            screenMap[DeviceManagementScreen.EVSE_INELIGIBLE.ordinal()] = 4;
+            screenMap[DeviceListCategory.EVSE_INELIGIBLE.ordinal()] = 4;
         } catch (NoSuchFieldError unused) {
         }
         $SwitchMap$com$bonnet$viewmodel$DeviceManagementScreen = screenMap;

@@ -8,7 +8,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.SuccessState2
 
 internal fun KaluzaIdResolver(
-    viewModelState: State<BonnetBaseViewModel.BaseViewModelState?>,
+    viewModelState: State<BonnetBaseViewModel.BaseViewModelState<*>?>,
     brandState: State<String>,
     modelState: State<Pair<String, Boolean>>,
     initialBrand: String,

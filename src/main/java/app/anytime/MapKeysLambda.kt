@@ -13,7 +13,7 @@ internal fun MapKeysLambda(
     onResult: (Boolean) -> Unit,
     onError: (String) -> Unit,
     context: Context,
-    stateFlow: f1_2<BaseViewModelState?>,
+    stateFlow: f1_2<BaseViewModelState<*>?>,
     keysState: f1_2<List<Any?>>,
 ) {
     when (val state = stateFlow.value) {
@@ -27,7 +27,7 @@ internal fun MapKeysLambda(
             FlutterEngineWarmer.preWarmEngine(context.applicationContext)
             onResult(true)
         }
-        is SuccessState2 -> {
+        is SuccessState2<*> -> {
             val data = state.data
             // Both branches store the same keys and report false. They differ only in order: 0
             // updates the keys before onResult, any other value after it.
@@ -44,5 +44,6 @@ internal fun MapKeysLambda(
             }
         }
         null -> Unit
+        else -> Unit
     }
 }

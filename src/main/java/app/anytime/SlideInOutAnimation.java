@@ -24,13 +24,13 @@ public final class SlideInOutAnimation implements Function1 {
                 // Each builder spawns its own offset pair: 0 uses kinds 1 and 2, 3 uses 4 and 5, 8
                 // uses 6 and 7, 9 uses 10 and 11.
                 var enterAnim = z0.c0_2.e(a1.f_2.l(500, 90, null, 4), 0.0F, 2);
-                var allAnim = enterAnim.a
+                var allAnim = enterAnim.plus
                         (z0.c0_2.l(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.firstOffset, this.secondOffset, 1)));
                 var exitAnim = z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2);
                 // The exit lambda gets the offsets swapped, so its sign is reversed: with first 3,
                 // second 1 and argument 100, enter gives 200 and exit gives -200.
-                return androidx.compose.animation.a_2.c(allAnim, exitAnim.a
+                return androidx.compose.animation.a_2.c(allAnim, exitAnim.plus
                         (z0.c0_2.p(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.secondOffset, this.firstOffset, 2))));
             }
@@ -46,7 +46,7 @@ public final class SlideInOutAnimation implements Function1 {
             }
             case 3 -> {
                 var enterAnim2 = z0.c0_2.e(a1.f_2.l(500, 90, null, 4), 0.0F, 2);
-                var allAnim = enterAnim2.a
+                var allAnim = enterAnim2.plus
                         (z0.c0_2.l(
                                 a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(
@@ -54,7 +54,7 @@ public final class SlideInOutAnimation implements Function1 {
                                 )
                         ));
                 var exitAnim = z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2);
-                return androidx.compose.animation.a_2.c(allAnim, exitAnim.a
+                return androidx.compose.animation.a_2.c(allAnim, exitAnim.plus
                         (z0.c0_2.p(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.secondOffset, this.firstOffset, 5))));
             }
@@ -76,21 +76,21 @@ public final class SlideInOutAnimation implements Function1 {
             }
             case 8 -> {
                 var enterAnim3 = z0.c0_2.e(a1.f_2.l(500, 90, null, 4), 0.0F, 2);
-                var allAnim = enterAnim3.a
+                var allAnim = enterAnim3.plus
                         (z0.c0_2.l(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.firstOffset, this.secondOffset, 6)));
                 var exitAnim = z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2);
-                return androidx.compose.animation.a_2.c(allAnim, exitAnim.a
+                return androidx.compose.animation.a_2.c(allAnim, exitAnim.plus
                         (z0.c0_2.p(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.secondOffset, this.firstOffset, 7))));
             }
             case 9 -> {
                 var enterAnim4 = z0.c0_2.e(a1.f_2.l(500, 90, null, 4), 0.0F, 2);
-                var allAnim = enterAnim4.a
+                var allAnim = enterAnim4.plus
                         (z0.c0_2.l(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.firstOffset, this.secondOffset, 10)));
                 var exitAnim = z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2);
-                return androidx.compose.animation.a_2.c(allAnim, exitAnim.a
+                return androidx.compose.animation.a_2.c(allAnim, exitAnim.plus
                         (z0.c0_2.p(a1.f_2.l(500, 0, null, 6),
                                 new SlideInOutAnimation(this.secondOffset, this.firstOffset, 11))));
             }

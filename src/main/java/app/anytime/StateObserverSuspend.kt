@@ -15,7 +15,7 @@ import com.selrania.viewmodel.SuccessState2
 public suspend fun StateObserverSuspend(
     returnType: Int,
     repository: SnackbarHostState,
-    stateFlow: MutableState<BaseViewModelState?>,
+    stateFlow: MutableState<BaseViewModelState<*>?>,
     loadingFlow: MutableState<Boolean>,
     resultsFlow: MutableState<List<Any>>,
 ) {
@@ -40,7 +40,7 @@ public suspend fun StateObserverSuspend(
             }
         }
 
-        is SuccessState2 -> {
+        is SuccessState2<*> -> {
             when (returnType) {
                 // With returnType 0, loading is cleared before the results are published. With any
                 // other value, it is cleared after.
@@ -57,5 +57,6 @@ public suspend fun StateObserverSuspend(
         }
 
         null -> Unit
+        else -> Unit
     }
 }

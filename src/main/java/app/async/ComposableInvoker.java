@@ -15,7 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import palette.ColorPalette;
 import scaffold.Scaffold;
 import app.math.ComposeUtils;
-import textstyle.Color2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves several composable wrappers: variant picks the body, and any value outside 0 to
@@ -110,7 +110,7 @@ public final class ComposableInvoker implements Function2 {
             Composer current = (Composer)composer;
             // The nested content is variant 4, which invokes content directly; passing variant 5
             // here would nest the provider again on every level.
-            ComposerUtils.CompositionLocalProvider(key.provides(QuestionTheme.withTextAlign((Color2)current.consume(key))), ComposableLambdaKt.composableLambda(current, -1470040713, true, new ComposableInvoker(this.$content, 4)), current, 56);
+            ComposerUtils.CompositionLocalProvider(key.provides(QuestionTheme.withTextAlign((TextStyle)current.consume(key))), ComposableLambdaKt.composableLambda(current, -1470040713, true, new ComposableInvoker(this.$content, 4)), current, 56);
          }
 
          return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import com.google.maps.android.compose.CameraPositionState as HomeViewModel
 import kotlinx.coroutines.Job as CoroutineJob
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class SuspendContinuation(@JvmField val owner: HomeViewModel, completion: ContinuationImpl?) : ContinuationImpl(completion) {
     @JvmField var savedOwner: HomeViewModel? = null
     @JvmField var savedRef: CoroutineJob? = null

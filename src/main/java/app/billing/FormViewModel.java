@@ -81,7 +81,7 @@ public final class FormViewModel extends ViewModel {
       // Only the first FieldWithFlow across all sections is used; later ones are ignored. With
       // none, the state falls back to a constant empty set.
       FieldWithFlow firstFlowField = (FieldWithFlow)CollectionsKt.firstOrNull(flowFields);
-      EmptySet emptySet = EmptySet.a;
+      EmptySet emptySet = EmptySet.INSTANCE;
       MutableStateFlow selection = z_2.c(emptySet);
       m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, null, new SuspendJob(this, null, 4), 3);
       StateFlow fieldState;
@@ -118,7 +118,7 @@ public final class FormViewModel extends ViewModel {
       // An empty field list gives a constant validity state instead of combining a zero-length
       // array.
       if(validityFlows.isEmpty()) {
-         combinedValidity = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.toList(EmptyList.a)));
+         combinedValidity = CanvasKt.stateOf(kotlin.collections.j_2.r(CollectionsKt.toList(EmptyList.INSTANCE)));
       } else {
          List validityList = CollectionsKt.toList(validityFlows);
          Flow[] flowArray = (Flow[])validityList.toArray(new Flow[0]);
@@ -139,7 +139,7 @@ public final class FormViewModel extends ViewModel {
       List fieldList = this.fields;
       Flow combined;
       if(fieldList.isEmpty()) {
-         EmptyList emptyList = EmptyList.a;
+         EmptyList emptyList = EmptyList.INSTANCE;
          combined = new FlowWrapper(emptyList, 11);
       } else {
          ArrayList fieldFlows = new ArrayList(kotlin.collections.j_2.q(fieldList, 10));

@@ -50,7 +50,7 @@ public final class PlansFragmentAction implements Function0 {
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
-                    navController.c(R.id.to_my_charging, bundle, null, null);
+                    navController.navigate(R.id.to_my_charging, bundle, null, null);
                     break;
                 } catch (IllegalArgumentException e2) {
                     timber.log.Timber.e(e2);
@@ -69,7 +69,7 @@ public final class PlansFragmentAction implements Function0 {
                     androidx.navigation.NavController navController2 = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isHomeCharging", false);
-                    navController2.c(R.id.to_my_charging, bundle2, null, null);
+                    navController2.navigate(R.id.to_my_charging, bundle2, null, null);
                     break;
                 } catch (IllegalArgumentException e4) {
                     timber.log.Timber.e(e4);
@@ -96,7 +96,7 @@ public final class PlansFragmentAction implements Function0 {
                     androidx.navigation.NavController navController3 = androidx.navigation.fragment.NavHostFragment.findNavController(plansFragment);
                     Bundle bundle3 = new Bundle();
                     bundle3.putBoolean("isHomeCharging", false);
-                    navController3.c(R.id.to_my_charging, bundle3, null, null);
+                    navController3.navigate(R.id.to_my_charging, bundle3, null, null);
                     break;
                 } catch (IllegalArgumentException e6) {
                     timber.log.Timber.e(e6);
@@ -113,7 +113,7 @@ public final class PlansFragmentAction implements Function0 {
                     } else if (Serializable.class.isAssignableFrom(SetRegionDialogOriginEnum.class)) {
                         bundle4.putSerializable("origin", null);
                     }
-                    navController4.c(R.id.to_set_region_dialog, bundle4, null, null);
+                    navController4.navigate(R.id.to_set_region_dialog, bundle4, null, null);
                     break;
                 } catch (IllegalArgumentException e7) {
                     timber.log.Timber.e(e7);

@@ -103,7 +103,7 @@ public final class FormFragment extends NodeBase implements ChargerSelectionData
         }
 
         if (rendering) {
-            updater.put(AddressValidationData.READ_ONLY, Unit.a);
+            updater.put(AddressValidationData.READ_ONLY, Unit.INSTANCE);
         }
 
         // Editable but not yet loaded; the same condition also gates retry, dismiss, confirm and

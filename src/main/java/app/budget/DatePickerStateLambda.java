@@ -30,7 +30,7 @@ public final class DatePickerStateLambda implements Function0 {
 		switch (mode) {
 			default: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 28: {
 				final MutableState state = this.state;
@@ -41,43 +41,43 @@ public final class DatePickerStateLambda implements Function0 {
 				else {
 					state.setValue(false);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 27: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 26: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 25: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 24: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 23: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 22: {
 				((Function0)this.state.getValue()).invoke();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 21: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 20: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 19: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 18: {
 				return DropDownQuestionKt.a(this.state);
@@ -93,46 +93,46 @@ public final class DatePickerStateLambda implements Function0 {
 			}
 			case 14: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 13: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 12: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 11: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 10: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 9: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 8: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 7: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 6: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 5: {
 				final MutableState state2 = this.state;
 				// There is no lower bound. minusMonths clamps to the month's last day, so a value
 				// on the 31st can land on the 28th, 29th or 30th.
 				state2.setValue(((LocalDate)state2.getValue()).minusMonths(1L));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 4: {
 				final MutableState state3 = this.state;
@@ -140,19 +140,19 @@ public final class DatePickerStateLambda implements Function0 {
 				if (((LocalDate)state3.getValue()).plusMonths(1L).isBefore(LocalDate.now().plusMonths(1L))) {
 					state3.setValue(((LocalDate)state3.getValue()).plusMonths(1L));
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				this.state.setValue(true);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 2: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				this.state.setValue(false);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				// A null list throws here.

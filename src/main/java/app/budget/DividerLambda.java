@@ -36,7 +36,7 @@ public final class DividerLambda implements Function3 {
 				final int currentPage = content.getCurrentPage();
 				modifier = d_2.d(a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7), 1.0f);
 				PlanComposables.PageIndicator(content, currentPage, (Modifier)modifier, 0L, 0L, 0.0f, 0.0f, composer, 384);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				$this$HorizontalPager.getClass();
@@ -44,7 +44,7 @@ public final class DividerLambda implements Function3 {
 				final int currentPage2 = content2.getCurrentPage();
 				modifier = (Modifier)d_2.d(a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 10, 7), 1.0f);
 				PlanComposables.PageIndicator(content2, currentPage2, (Modifier)modifier, 0L, 0L, 0.0f, 0.0f, composer, 384);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

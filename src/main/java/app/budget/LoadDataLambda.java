@@ -47,6 +47,6 @@ public final class LoadDataLambda implements Function0 {
 		// Every call launches a fresh PlanLoader in scope. Nothing checks for a load already
 		// running, so repeated calls run side by side, each writing the same states.
 		BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlanLoader(this.onLoad, this.onRefresh, this.repository, this.onComplete, this.loading, this.error, this.data, this.selected, this.errorMessage, this.action, null));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

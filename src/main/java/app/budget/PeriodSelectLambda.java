@@ -57,6 +57,6 @@ public final class PeriodSelectLambda implements Function0 {
 				break;
 			}
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -990,7 +990,7 @@ fun PlanSelectionContent(
             composerImpl.updateRememberedValue(heightSlot)
         }
         val sheetHeight: x2_2<Any?> = heightSlot as f1_2<Any?>
-        val animatedHeight: x2_2<Any?> = a1.j_2.a((sheetHeight.value as androidx.compose.ui.unit.Dp).a, a1.f_2.l(500, 0, null, 6), null,
+        val animatedHeight: x2_2<Any?> = a1.j_2.a((sheetHeight.value as androidx.compose.ui.unit.Dp).value, a1.f_2.l(500, 0, null, 6), null,
             composerImpl, 48, 12)
         var shapeSlot = composerImpl.rememberedValue()
         if (shapeSlot === empty) {
@@ -1054,7 +1054,7 @@ fun PlanSelectionContent(
         val headerModifier = androidx.compose.foundation.a_2.b(
             at.r_2.i(
                 androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.d(modifierBase, 1.0f),
-                    0.0f, 0.0f, 0.0f, (animatedHeight.value as androidx.compose.ui.unit.Dp).a / 3.0f, 7),
+                    0.0f, 0.0f, 0.0f, (animatedHeight.value as androidx.compose.ui.unit.Dp).value / 3.0f, 7),
                 triangleShape),
             color, androidx.compose.ui.graphics.RectangleShape)
         val headerPolicy: androidx.compose.ui.layout.MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
@@ -1117,7 +1117,7 @@ fun PlanSelectionContent(
             composerImpl, ((dirty shr 9) and 0xe) or 0x180000, 62)
         // The column ends with an element as tall as the whole animated height, 140 at first.
         h1.d_2.b(composerImpl,
-            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.value as androidx.compose.ui.unit.Dp).a))
+            androidx.compose.foundation.layout.d_2.e(modifierBase, (animatedHeight.value as androidx.compose.ui.unit.Dp).value))
         // These two q(true) calls pair with the b0 calls of the header column and the header box.
         // The outer box stays open, so the bottom row is placed inside it.
         composerImpl.endNode()

@@ -74,6 +74,6 @@ public final class PlanScreenLambda implements Function2 {
 		final Composer composer = (Composer) o;
 		((Integer) o2).getClass();
 		PlanComposables.SubscriptionContent(this.sessionStatus, this.userType, this.gamingProfile, this.token, this.onStart, this.onStop, this.step, this.onDismiss, this.onClose, this.onPrimary, this.onSecondary, this.pricesFlow, this.onReload, this.pricesMeta, this.onBack, this.onRetry, this.settings, this.onAction, this.onNavigate, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

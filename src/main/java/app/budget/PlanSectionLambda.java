@@ -66,6 +66,6 @@ public final class PlanSectionLambda implements Function4 {
 		// and isEnabled must hold non-null Booleans because they are unboxed. All state values are
 		// read fresh on each call.
 		PlanComposables.PlanAnimatedContent((PlanName)this.planName.getValue(), this.header, billingPeriod == BillingPeriod.Monthly, (boolean)this.isAutoRenew.getValue(), (boolean)this.isEnabled.getValue(), this.onBack, (BonnetBaseViewModel.BaseViewModelState)this.viewState.getValue(), this.onTabChange, this.onPeriodChange, (Map)this.planPrices.getValue(), this.state, this.tag, this.onPrimary, this.onSecondary, composer, 0);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -62,6 +62,6 @@ public final class SavingsIconLambda implements Function4 {
 			j7_2.a(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.stringResourceGroup((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
 			composerImpl2.endReplaceGroup();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

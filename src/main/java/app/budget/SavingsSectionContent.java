@@ -1,7 +1,7 @@
 package app.budget;
 
 
-import app.compose3.ComposeAnimatable;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +25,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import androidx.compose.ui.text.SpanStyle;
 
-import ui.slider.SliderScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import java.util.List;
 
@@ -43,26 +43,26 @@ import androidx.compose.ui.Modifier;
 public final class SavingsSectionContent implements Function4 {
 	public final Modifier modifier;
 	public final List items;
-	public final ComposeAnimatable savingsPrimary;
-	public final ComposeAnimatable savingsSecondary;
+	public final MutableDoubleState savingsPrimary;
+	public final MutableDoubleState savingsSecondary;
 	public final MutableState savingsText;
 	public final MutableState savingsLabel;
 	public final MutableState savingsHint;
 	public final Function0 onSavingsInfo;
-	public final ComposeAnimatable usagePrimary;
-	public final ComposeAnimatable usageSecondary;
+	public final MutableDoubleState usagePrimary;
+	public final MutableDoubleState usageSecondary;
 	public final MutableState usageText;
 	public final MutableState usageLabel;
 	public final MutableState usageHint;
 	public final Function0 onUsageInfo;
-	public final ComposeAnimatable primaryValue;
-	public final ComposeAnimatable secondaryValue;
-	public final ComposeAnimatable tertiaryValue;
-	public final ComposeAnimatable quaternaryValue;
+	public final MutableDoubleState primaryValue;
+	public final MutableDoubleState secondaryValue;
+	public final MutableDoubleState tertiaryValue;
+	public final MutableDoubleState quaternaryValue;
 	public final MutableState title;
 	public final Function0 onEdit;
 
-	public SavingsSectionContent(final List items, final Modifier modifier, final Function0 onSavingsInfo, final Function0 onUsageInfo, final Function0 onEdit, final ComposeAnimatable savingsPrimary, final ComposeAnimatable savingsSecondary, final MutableState savingsText, final MutableState savingsLabel, final MutableState savingsHint, final ComposeAnimatable usagePrimary, final ComposeAnimatable usageSecondary, final MutableState usageText, final MutableState usageLabel, final MutableState usageHint, final ComposeAnimatable primaryValue, final ComposeAnimatable secondaryValue, final ComposeAnimatable tertiaryValue, final ComposeAnimatable quaternaryValue, final MutableState title) {
+	public SavingsSectionContent(final List items, final Modifier modifier, final Function0 onSavingsInfo, final Function0 onUsageInfo, final Function0 onEdit, final MutableDoubleState savingsPrimary, final MutableDoubleState savingsSecondary, final MutableState savingsText, final MutableState savingsLabel, final MutableState savingsHint, final MutableDoubleState usagePrimary, final MutableDoubleState usageSecondary, final MutableState usageText, final MutableState usageLabel, final MutableState usageHint, final MutableDoubleState primaryValue, final MutableDoubleState secondaryValue, final MutableDoubleState tertiaryValue, final MutableDoubleState quaternaryValue, final MutableState title) {
 		this.items = items;
 		this.modifier = modifier;
 		this.savingsPrimary = savingsPrimary;
@@ -89,7 +89,7 @@ public final class SavingsSectionContent implements Function4 {
 	public final Object invoke(final Object obj, final Object obj2, final Object obj3, final Object obj4) {
 		final State savingsText = this.savingsText;
 		final State usageText = this.usageText;
-		final SliderScope $this$HorizontalPager = (SliderScope)obj;
+		final PagerScope $this$HorizontalPager = (PagerScope)obj;
 		final int page = (int)obj2;
 		final Composer composer = (Composer) obj3;
 		((Integer)obj4).getClass();
@@ -185,6 +185,6 @@ public final class SavingsSectionContent implements Function4 {
 			composerImpl4.startReplaceableGroup(724165990);
 			composerImpl4.endReplaceGroup();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -45,7 +45,7 @@ public final class SliderValueLambda implements Function1 {
 				if (Float.compare(dp, ((FloatFormatter)target.getValue()).value) > 0) {
 					StringResolver.updateFloatState(target, dp);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				final PackedPosition packedPosition = (PackedPosition)o;
@@ -54,13 +54,13 @@ public final class SliderValueLambda implements Function1 {
 				// Unlike mode 0, this writes whatever size arrives, so the stored value can also
 				// shrink.
 				StringResolver.updateFloatState(target, converter.toDp((int)(0xFFFFFFFFL & packedPosition.getPackedSize())));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				final PackedPosition packedPosition2 = (PackedPosition)o;
 				packedPosition2.getClass();
 				StringResolver.updateFloatState(target, converter.toDp((int)(0xFFFFFFFFL & packedPosition2.getPackedSize())));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

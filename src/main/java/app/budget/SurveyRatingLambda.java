@@ -72,7 +72,7 @@ public final class SurveyRatingLambda implements Function2 {
 				final Composer composer = (Composer)o;
 				((Integer)o2).getClass();
 				rewardBottomSheetFragment.RedeemRewardsContent(modifier2, primary, secondary, composer, ComposerUtils.updateChangedFlags(this.flags | i));
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 0: {
 				final Modifier modifier3 = (Modifier)this.modifier;
@@ -83,7 +83,7 @@ public final class SurveyRatingLambda implements Function2 {
 				// In this mode secondary is the word that gets the lowest bit set, and flags are
 				// passed last unchanged.
 				PlanComposables.BrandButton(modifier3, primary2, function0, composer2, ComposerUtils.updateChangedFlags(this.secondary | i), this.flags);
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

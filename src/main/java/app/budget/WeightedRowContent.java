@@ -3,15 +3,14 @@ package app.budget;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.bonnet.dispatch.StateHolder;
-import app.compose3.ComposeAnimatable;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.layout2.AppRoute;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.locals.CompositionLocals;
 import androidx.compose.ui.unit.Density;
 import app.math.FloatFormatter;
@@ -43,27 +42,27 @@ public final class WeightedRowContent implements Function4 {
     public final Function0 onUsageInfo;
 
     public final Function0 onEdit;
-    public final ComposeAnimatable savingsPrimary;
+    public final MutableDoubleState savingsPrimary;
 
-    public final ComposeAnimatable savingsSecondary;
+    public final MutableDoubleState savingsSecondary;
     public final MutableState savingsText;
 
     public final MutableState savingsLabel;
     public final MutableState savingsHint;
 
-    public final ComposeAnimatable usagePrimary;
-    public final ComposeAnimatable usageSecondary;
+    public final MutableDoubleState usagePrimary;
+    public final MutableDoubleState usageSecondary;
 
     public final MutableState usageText;
     public final MutableState usageLabel;
 
     public final MutableState usageHint;
-    public final ComposeAnimatable primaryValue;
+    public final MutableDoubleState primaryValue;
 
-    public final ComposeAnimatable secondaryValue;
-    public final ComposeAnimatable tertiaryValue;
+    public final MutableDoubleState secondaryValue;
+    public final MutableDoubleState tertiaryValue;
 
-    public final ComposeAnimatable quaternaryValue;
+    public final MutableDoubleState quaternaryValue;
     public final MutableState title;
 
     public WeightedRowContent(
@@ -73,20 +72,20 @@ public final class WeightedRowContent implements Function4 {
             Function0 onSavingsInfo,
             Function0 onUsageInfo,
             Function0 onEdit,
-            ComposeAnimatable savingsPrimary,
-            ComposeAnimatable savingsSecondary,
+            MutableDoubleState savingsPrimary,
+            MutableDoubleState savingsSecondary,
             MutableState savingsText,
             MutableState savingsLabel,
             MutableState savingsHint,
-            ComposeAnimatable usagePrimary,
-            ComposeAnimatable usageSecondary,
+            MutableDoubleState usagePrimary,
+            MutableDoubleState usageSecondary,
             MutableState usageText,
             MutableState usageLabel,
             MutableState usageHint,
-            ComposeAnimatable primaryValue,
-            ComposeAnimatable secondaryValue,
-            ComposeAnimatable tertiaryValue,
-            ComposeAnimatable quaternaryValue,
+            MutableDoubleState primaryValue,
+            MutableDoubleState secondaryValue,
+            MutableDoubleState tertiaryValue,
+            MutableDoubleState quaternaryValue,
             MutableState title) {
         this.state = state;
         this.pagerState = pagerState;
@@ -159,7 +158,7 @@ public final class WeightedRowContent implements Function4 {
             // Remembered slots are read in a fixed order: width, measured flag, effect, modifier.
             // Reordering them, or skipping one on some path, shifts every later read.
             Object widthSlot = impl.rememberedValue();
-            EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (widthSlot == empty) {
                 // The width starts at 0 and keeps that value until the effect or the size lambda
                 // stores another.
@@ -207,7 +206,7 @@ public final class WeightedRowContent implements Function4 {
 
             // The pager gets a spacing of 8 together with the padding from a_2.a(16, 2).
             float spacing = 8;
-            AppRoute contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.a_2.a(16, 2);
             Modifier animated = androidx.compose.animation.c_2.a(baseModifier, null, 3);
 
             // The weight is the constant 1.0, so this check passes.

@@ -16,7 +16,7 @@ class g_2(
     private val isSelected: Boolean,
     private val highlighted: Boolean,
     private val onClick: Function0<*>,
-    private val state: BaseViewModelState?,
+    private val state: BaseViewModelState<*>?,
     private val onConfirm: Function2<*, *, *>,
     private val onPurchase: Function2<*, *, *>,
     private val copy: Map<*, *>,

@@ -168,7 +168,7 @@ public final class ChargeLocation extends com.google.protobuf.GeneratedMessageLi
       if (current != null && current != Coordinates2.getDefaultInstance()) {
          com.google.protobuf.GeneratedMessageLite.Builder builder = Coordinates2.newBuilder(this.coordinates_);
          builder.mergeFrom(value);
-         this.coordinates_ = (Coordinates2)builder.b();
+         this.coordinates_ = (Coordinates2)builder.buildPartial();
       } else {
          this.coordinates_ = value;
       }
@@ -181,7 +181,7 @@ public final class ChargeLocation extends com.google.protobuf.GeneratedMessageLi
       if (current != null && current != TimezonePeriod.getDefaultInstance()) {
          com.google.protobuf.GeneratedMessageLite.Builder builder = TimezonePeriod.newBuilder(this.openingTimes_);
          builder.mergeFrom(value);
-         this.openingTimes_ = (TimezonePeriod)builder.b();
+         this.openingTimes_ = (TimezonePeriod)builder.buildPartial();
       } else {
          this.openingTimes_ = value;
       }

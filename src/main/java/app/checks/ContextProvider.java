@@ -11,7 +11,7 @@ import android.os.Build;
 import android.util.Log;
 
 import app.compat.AndroidUtils;
-import app.compose3.WorkRequestBuilderBase;
+import androidx.work.WorkRequest;
 import app.favourites.widget.FavouritesWidget;
 import app.imageloader.ImageLoaderFactory;
 import app.locator.content.LocatorWidgetGlance;
@@ -264,8 +264,8 @@ public final class ContextProvider implements Function0 {
                     // Work runs only with a connected network. The -1L arguments are passed
                     // through as given.
                     Constraints constraints = new Constraints(NetworkType.CONNECTED, false, false, false, false, -1L, -1L, CollectionsKt.toSet(new LinkedHashSet()));
-                    WorkRequestBuilderBase builder = new OneTimeWorkRequest.Builder(FavouriteWidgetOneTimeWorker.class);
-                    ((WorkSpec) builder.workSpec).constraints = constraints;
+                    WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(FavouriteWidgetOneTimeWorker.class);
+                    ((WorkSpec) builder.getWorkSpec$work_runtime_release()).constraints = constraints;
                     // Requested as expedited, with the flag that lets it run as ordinary work
                     // instead.
                     OneTimeWorkRequest request = (OneTimeWorkRequest) ((OneTimeWorkRequest.Builder) builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)).build();

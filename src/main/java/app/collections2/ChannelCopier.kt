@@ -2,6 +2,12 @@ package app.collections2
 
 import compat.SuppressHelper
 import io.ktor.utils.io.t_2
+import io.ktor.utils.io.C
+import io.ktor.utils.io.b0
+import io.ktor.utils.io.j
+import io.ktor.utils.io.p
+import io.ktor.utils.io.q
+import io.ktor.utils.io.r
 import io.ktor.utils.io.w_2
 import java.lang.reflect.Method
 import util.Channels
@@ -19,8 +25,8 @@ class ChannelCopier(
                     try {
                         // Each channel gets its own duplicate, so the packet can still be closed
                         // below.
-                        destination.b0(packet.duplicate())
-                        errorChannel.b0(packet.duplicate())
+                        destination.b0(packet.copy())
+                        errorChannel.b0(packet.copy())
                     } catch (cause: Throwable) {
                         (source as t_2).j(cause)
                         // After a write failure all three channels get the cause, and the loop

@@ -71,4 +71,19 @@ internal class TransformingSet<T, U>(
         // Prints the mapped elements, not the stored ones.
         return mapToOuter(delegate).toString()
     }
+
+    /**
+     * Walks delegate's own iterator and hands out each element through outputMapper, so a remove
+     * takes the element out of delegate.
+     */
+    private class TransformingIterator<T, U>(set: TransformingSet<T, U>) : MutableIterator<U> {
+        private val inner = set.delegate.iterator()
+        private val outputMapper = set.outputMapper
+
+        override fun hasNext() = inner.hasNext()
+
+        override fun next(): U = outputMapper(inner.next())
+
+        override fun remove() = inner.remove()
+    }
 }

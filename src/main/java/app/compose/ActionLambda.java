@@ -48,7 +48,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 // The flags passed on come from the constant 7, not from the incoming int.
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 app.dispatch5.PaymentSheetComposeUtils.LoadingOverlay(this.visible, this.loading, this.onClick, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -85,7 +85,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -93,7 +93,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 // The flags come from the constant 1, not from the incoming int.
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 app.helpers.UiHelpers.ActionContent(this.visible, this.loading, this.onClick, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -113,7 +113,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -29,6 +29,6 @@ public final class LabelContentLambda implements kotlin.jvm.functions.Function2 
         // 1.
         int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
         app.dispatch5.PaymentSheetComposeUtils.TextBadge(this.label, this.color, this.textStyle, this.enabled, this.checked, this.loading, composer, changed);
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class ScaledLabelLambda implements kotlin.jvm.functions.Function3 {
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

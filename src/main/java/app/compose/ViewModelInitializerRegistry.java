@@ -65,7 +65,7 @@ public final class ViewModelInitializerRegistry {
                     new InitializerEntry(clazz, initializer));
             return;
         }
-        ProtoHelper.throwIllegalArgumentChar("A `initializer` with the same `clazz` has already been added: ", '.', clazz.m());
+        ProtoHelper.throwIllegalArgumentChar("A `initializer` with the same `clazz` has already been added: ", '.', clazz.getQualifiedName());
     }
 
     /**

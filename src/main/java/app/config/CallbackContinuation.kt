@@ -6,6 +6,7 @@ import auth.token.SessionState
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Saved state of a suspended token sign-in.
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class CallbackContinuation(
     val owner: AuthRepository2,
     completion: ContinuationImpl

@@ -41,9 +41,9 @@ class Country(
 
         // A missing name shows as empty text.
         return BonnetSpinnerData(
-            id = flagId,
-            text = name ?: "",
-            code = alphaTwoCode,
+            icon = flagId,
+            name = name ?: "",
+            value = alphaTwoCode,
         )
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Saved state of a suspended emit call.
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class EmitContinuation(
     val flow: DashboardStateMapper,
     completion: Continuation<Any?>

@@ -7,6 +7,7 @@ import com.selrania.data.model.EmailMagicLinkParams
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Saved state of a suspended magic link request.
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class MagicLinkContinuation(
     val owner: AuthRepository2,
     completion: ContinuationImpl

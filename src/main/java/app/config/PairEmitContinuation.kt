@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import streams.PendingState
 
 // Saved state of a suspended emit call.
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class PairEmitContinuation(
     val collector: UserTypeCollector,
     completion: Continuation<Any?>

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import streams.RouteState
 
 // Saved state of a suspended route state load.
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class ResultContinuation(
     val owner: AuthRepository2,
     completion: ContinuationImpl

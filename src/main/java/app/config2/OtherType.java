@@ -13,7 +13,7 @@ public final class OtherType extends ScopeValue {
    }
 
    @Override
-   public final String getValue() {
+   public final String value() {
       return this.raw;
    }
 

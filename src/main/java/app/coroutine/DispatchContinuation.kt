@@ -5,6 +5,7 @@ package app.coroutine
 import app.collect.PendingEvent
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class DispatchContinuation(
     val owner: AuthErrorEvent,
     completion: ContinuationImpl?

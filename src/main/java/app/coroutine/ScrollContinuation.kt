@@ -4,6 +4,7 @@ package app.coroutine
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class ScrollContinuation(
     val owner: AuthErrorEvent,
     completion: ContinuationImpl?

@@ -119,6 +119,7 @@ import kotlinx.coroutines.withContext
  * A two-argument suspend lambda that runs the body chosen by caseId. The argument fields hold the
  * values that body reads.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendTask(private val caseId: Int,
                   private var label: Int,
                   private var scope: Any?,

@@ -68,6 +68,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import io.ktor.utils.io.C
+import io.ktor.utils.io.d
 
 /**
  * Suspend body shared by several call sites. [caseIndex] picks the body, [slot1]..[slot4]

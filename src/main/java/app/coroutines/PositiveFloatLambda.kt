@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2
  * Suspend predicate that completes with whether the received number, as a Float, is above zero. It
  * never suspends.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class PositiveFloatLambda(arity: Int, completion: Continuation<Any?>?) :
     SuspendLambda(arity, completion),
     Function2<Any?, Any?, Any?> {

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Carries result and stateLabel for ScrollState.dispatchScroll between resumptions.
  */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class RunContinuation(
     @JvmField val scrollState: ScrollState,
     continuation: ContinuationImpl?

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Carries result and stateLabel for ScrollState.scrollInternal between resumptions.
  */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class StateContinuation(
     val scrollState: ScrollState,
     continuation: ContinuationImpl?

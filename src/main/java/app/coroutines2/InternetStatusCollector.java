@@ -33,6 +33,6 @@ public final class InternetStatusCollector implements FlowCollector {
             // error reporting.
             Timber.e(new IllegalArgumentException("Internet connectivity lost :("));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

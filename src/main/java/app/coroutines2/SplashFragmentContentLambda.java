@@ -97,7 +97,7 @@ public final class SplashFragmentContentLambda implements Function2 {
                         // Every composition forwards the current availability to internetEvents,
                         // not only the compositions where it changed.
                         if (availability.equals(InternetAvailable.INSTANCE)) {
-                            internetEvents.l(null, InternetAvailable.INSTANCE);
+                            internetEvents.setValue(InternetAvailable.INSTANCE);
                         } else {
                             // Any availability other than InternetAvailable or InternetUnavailable
                             // goes to v8.c_2.b and returns null, before any effect or SplashScreen
@@ -106,7 +106,7 @@ public final class SplashFragmentContentLambda implements Function2 {
                                 v8.c_2.b();
                                 return null;
                             }
-                            internetEvents.l(null, InternetUnavailable.INSTANCE);
+                            internetEvents.setValue(InternetUnavailable.INSTANCE);
                         }
                         State actionState = FlowExtKt.collectAsStateWithLifecycle(((SplashViewModel) viewModelLazy.getValue()).action, (LifecycleOwner) null, null, null,
                                 composerImpl, 0, 7);

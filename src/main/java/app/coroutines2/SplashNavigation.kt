@@ -20,7 +20,7 @@ class SplashNavigation(
             try {
                 val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 val params = ta.x0_2.n()
-                navController.c(R.id.to_again, params, null, null)
+                navController.navigate(R.id.to_again, params, null, null)
             } catch (e: IllegalArgumentException) {
                 Logger2.e(e)
             }
@@ -49,7 +49,7 @@ class SplashNavigation(
                     bundle.putSerializable("dynamicLinkParam", params as Serializable?)
                 }
 
-                navController.c(R.id.to_auth, bundle, null, null)
+                navController.navigate(R.id.to_auth, bundle, null, null)
             } catch (e: IllegalArgumentException) {
                 Logger2.e(e)
             }
@@ -61,7 +61,7 @@ class SplashNavigation(
                 val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 val bundle = Bundle()
                 bundle.putString("from", "from_splash")
-                navController.c(R.id.to_home, bundle, null, null)
+                navController.navigate(R.id.to_home, bundle, null, null)
             } catch (e: IllegalArgumentException) {
                 Logger2.e(e)
             }
@@ -72,7 +72,7 @@ class SplashNavigation(
             try {
                 val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 val params = ta.x0_2.n()
-                navController.c(R.id.to_forcedUpdateFragment, params, null, null)
+                navController.navigate(R.id.to_forcedUpdateFragment, params, null, null)
             } catch (e: IllegalArgumentException) {
                 Logger2.e(e)
             }

@@ -52,7 +52,7 @@ public final class ToolbarContentLambda implements Function2 {
                     // Skipping keeps the previously composed output.
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -93,7 +93,7 @@ public final class ToolbarContentLambda implements Function2 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

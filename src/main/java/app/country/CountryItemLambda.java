@@ -3,7 +3,7 @@ package app.country;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.ui.Modifier;
-import app.style.Color2;
+import androidx.compose.ui.text.TextStyle;
 import app.text.ActionState;
 import app.text.DropdownConfig;
 
@@ -19,9 +19,9 @@ public final class CountryItemLambda implements Function2 {
     public final boolean enabled;
     public final boolean selected;
     public final DropdownConfig style;
-    public final Color2 typography;
+    public final TextStyle typography;
 
-    public CountryItemLambda(ActionState item, DropdownConfig style, Color2 typography, Function0 onClick, Modifier modifier, float alpha, boolean selected, boolean enabled, int flags) {
+    public CountryItemLambda(ActionState item, DropdownConfig style, TextStyle typography, Function0 onClick, Modifier modifier, float alpha, boolean selected, boolean enabled, int flags) {
         this.item = item;
         this.style = style;
         this.typography = typography;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import app.graphics.ModifierSource;
 import androidx.compose.ui.Modifier;
-import app.style.Color2;
+import androidx.compose.ui.text.TextStyle;
 import app.text.DropdownConfig;
 import app.ui.content.TextFieldColorsHolder;
 
@@ -18,7 +18,7 @@ public final class CountryPickerLambda implements Function2 {
     public final long backgroundColor;
     public final long contentColor;
     public final boolean enabled;
-    public final Color2 labelStyle;
+    public final TextStyle labelStyle;
     public final CardColors listItemStyle;
     public final Modifier modifier;
     public final Function3 saver;
@@ -32,7 +32,7 @@ public final class CountryPickerLambda implements Function2 {
     /**
      * Every argument is captured so the call in invoke can be repeated with identical values.
      */
-    public CountryPickerLambda(CountrySearchState state, String title, Function1 typography, Modifier modifier, boolean enabled, ModifierSource shape, Function3 saver, TextFieldColorsHolder style, long backgroundColor, long contentColor, CardColors listItemStyle, DropdownConfig textStyle, Color2 labelStyle, int flags) {
+    public CountryPickerLambda(CountrySearchState state, String title, Function1 typography, Modifier modifier, boolean enabled, ModifierSource shape, Function3 saver, TextFieldColorsHolder style, long backgroundColor, long contentColor, CardColors listItemStyle, DropdownConfig textStyle, TextStyle labelStyle, int flags) {
         this.state = state;
         this.title = title;
         this.typography = typography;

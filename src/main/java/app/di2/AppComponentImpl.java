@@ -26,7 +26,7 @@ import options.OptionsModule;
 import requestconfig.RequestFactory;
 import requests.RequestExecutor;
 import settings.OptionsProvider;
-import state.StateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.Set;
 
@@ -103,7 +103,7 @@ public final class AppComponentImpl {
         return new DefaultAnalyticsRequestExecutor((Logger) this.loggerProvider.get(), (CoroutineContext) this.coroutineContextProvider.get());
     }
 
-    public AppComponentImpl(PaymentIntents paymentIntents, ModuleSource moduleProvider, ModuleSource contextModule, LoggingModule loggingModule, OptionsModule optionsModule, BindingModule bindingModule, Application context, StateHandle handle, String str) {
+    public AppComponentImpl(PaymentIntents paymentIntents, ModuleSource moduleProvider, ModuleSource contextModule, LoggingModule loggingModule, OptionsModule optionsModule, BindingModule bindingModule, Application context, SavedStateHandle handle, String str) {
         // self refers to this instance. AppProvider passes it into new builders as their source.
         this.self = this;
         this.application = context;

@@ -414,7 +414,7 @@ public final class SwitchRunnable implements Runnable {
                 VideoPreviewView.a((VideoPreviewView) this.target);
                 return;
             case 25:
-                ((LayoutConsumer) this.target).accept(new LayoutInfo(EmptyList.a));
+                ((LayoutConsumer) this.target).accept(new LayoutInfo(EmptyList.INSTANCE));
                 return;
             case 26: {
                 Context context = (Context) this.target;

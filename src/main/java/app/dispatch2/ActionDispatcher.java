@@ -498,7 +498,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     kotlinx.coroutines.flow.MutableStateFlow errorMessage = checkoutViewModel.errorMessage;
                     errorMessage.getClass();
-                    errorMessage.l(null, checkoutMessage);
+                    errorMessage.setValue(checkoutMessage);
                     return Unit.INSTANCE;
                 } else {
                     ErrorReporter2.noWhenBranchMatched();
@@ -540,7 +540,7 @@ public final class ActionDispatcher implements Function1 {
                                     Object item = itemIterator.next();
                                     updatedItems.add(item instanceof SheetState ? SheetState.copy$default((SheetState) item, null, null, null, null, null, false, false, null, null, false, null, null, false, true, null, 917503) : (PaymentListItem) item);
                                 }
-                            } while (!itemsFlow.j(currentItems, updatedItems));
+                            } while (!itemsFlow.compareAndSet(currentItems, updatedItems));
                             confirmChange = false;
                         }
                     }

@@ -121,7 +121,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
               )
             }
 
-            previous.c(R.id.to_pricing_bottom_sheet, key, null, null)
+            previous.navigate(R.id.to_pricing_bottom_sheet, key, null, null)
           } catch (ex: IllegalArgumentException) {
             timber.log.Timber.e(ex)
           }

@@ -65,7 +65,7 @@ public final class PerksLinkAction implements Function0 {
                     } else if (Serializable.class.isAssignableFrom(DynamicLinkParams.class)) {
                         bundle.putSerializable("dynamicLinkParam", null);
                     }
-                    navController.c(R.id.to_promotions, bundle, null, null);
+                    navController.navigate(R.id.to_promotions, bundle, null, null);
                     Unit unit4 = Unit.INSTANCE;
                     return unit4;
                 } catch (IllegalArgumentException exception) {

@@ -446,7 +446,7 @@ abstract class AppUtils : jx.b_2 {
             } else if (fixedFontScale) {
                 composerImpl.startReplaceGroup(243088591)
                 val densityLocal = androidx.compose.ui.platform.LocalDensity
-                val density = (composerImpl.consume(densityLocal) as androidx.compose.ui.unit.Density).a()
+                val density = (composerImpl.consume(densityLocal) as androidx.compose.ui.unit.Density).density
                 i2.c_2.a(
                     densityLocal.a(t4.d_2(density, 1.0f)),
                     androidx.compose.runtime.internal.composableLambda(composerImpl, 796961946, true, bt.i1_2(content, 2)),

@@ -163,11 +163,10 @@ import results.FailureState;
 import results.ResultStates;
 
 import app.compose3.ComposerUtils;
-import runtime.EmptySlot;
-import runtime.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import app.compose3.ComposerUtils;
-import runtime.ParentContext;
-import runtime.RestartScope;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Slots;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
@@ -180,7 +179,7 @@ import schedulers.SharedScheduler;
 import schema.ForeignKeyRow;
 import schema.IndexInfo;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import shapes.Corners;
 import shapes.ShapeSet;
@@ -208,7 +207,7 @@ import uinode.NodeSetters;
 import uinode.UiNode;
 
 import units.DensityScale;
-import units.Direction;
+import androidx.compose.ui.unit.LayoutDirection;
 import units.DpValue;
 
 import widgets.ErrorMessageElement;
@@ -399,7 +398,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         List splitString = raw == null ? null : StringsKt.split(raw, new String[]{","}, false, 0);
         Set set2 = splitString == null ? null : CollectionsKt.toSet(splitString);
         if (set2 == null) {
-            set = EmptySet.a;
+            set = EmptySet.INSTANCE;
         } else {
             set = set2;
         }
@@ -439,7 +438,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         ioDispatcher.getClass();
         // Each holder gets a new scope on the IO dispatcher, joined with its own job from
         // supervisorJob.
-        ContextScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c(ioDispatcher, job));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.DefaultImpls.c(ioDispatcher, job));
         return new ResultHolder(tag, logger, action, scope);
     }
 
@@ -576,7 +575,7 @@ public abstract class ColumnLayout implements RequestBody2 {
     /**
      * Reuses one container under the map view, found by id, and creates it only on the first call.
      */
-    public static void attachComposeView(MapHostView mapView, ComposeView view, ParentContext parentComposition) {
+    public static void attachComposeView(MapHostView mapView, ComposeView view, CompositionContext parentComposition) {
         MapOverlayView layout = (MapOverlayView) mapView.findViewById(R.id.maps_compose_nodraw_container_view);
         if (layout == null) {
             layout = new MapOverlayView(Objects.requireNonNull(mapView.getContext()));
@@ -627,7 +626,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposeContentLambda(modifier, changed, list, onOptionSelected, 18));
         }
@@ -646,7 +645,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         View rootView = (View) composRestartGroup.consume(AndroidCompositionLocals_androidKt.f);
         composRestartGroup.startReplaceableGroup(-492369756);
         Object it = composRestartGroup.rememberedValue();
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         if (it == empty) {
             // The view is created once and kept in the slot table. It is tagged with the root
             // view's lifecycle, view-model-store and saved-state owners, so content composed
@@ -660,7 +659,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         }
         composRestartGroup.endReplaceGroup();
         ComposeView composeView = (ComposeView) it;
-        ParentContext composerCompositionContext = ComposerUtils.rememberParentContext(composRestartGroup);
+        CompositionContext composerCompositionContext = ComposerUtils.rememberParentContext(composRestartGroup);
         // Content flags come from bits 9 and up of changed, through mask 0xe. measurePolicy gets
         // mask 0x70 of the same shifted value, with bit 8 added.
         int shiftedChanged = changed >> 9;
@@ -696,7 +695,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         // the balloon is measured once off-screen before its layout info is known
         if (open && balloon.getBalloonLayoutInfo$balloon_compose_release().getValue() == null) {
             Configuration configuration = (Configuration) composRestartGroup.consume(AndroidCompositionLocals_androidKt.a);
-            LocalKey densityLocal = CompositionLocals.LOCAL_DENSITY;
+            CompositionLocal densityLocal = CompositionLocals.LOCAL_DENSITY;
             DensityScale density = (DensityScale) composRestartGroup.consume(densityLocal);
             composRestartGroup.startReplaceableGroup(-492369756);
             Object it3 = composRestartGroup.rememberedValue();
@@ -734,7 +733,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             MeasureRule rememberBoxMeasurePolicy = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composRestartGroup, 0);
             composRestartGroup.startReplaceableGroup(-1323940314);
             DensityScale density2 = (DensityScale) composRestartGroup.consume(densityLocal);
-            Direction layoutDirection = (Direction) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             ViewSettings viewConfiguration = (ViewSettings) composRestartGroup.consume(CompositionLocals.LOCAL_VIEW_SETTINGS);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -769,7 +768,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         MeasureRule rememberBoxMeasurePolicy3 = androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(topStart, false, composRestartGroup, 0);
         composRestartGroup.startReplaceableGroup(-1323940314);
         DensityScale density3 = (DensityScale) composRestartGroup.consume(CompositionLocals.LOCAL_DENSITY);
-        Direction layoutDirection2 = (Direction) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+        LayoutDirection layoutDirection2 = (LayoutDirection) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
         ViewSettings viewConfiguration2 = (ViewSettings) composRestartGroup.consume(CompositionLocals.LOCAL_VIEW_SETTINGS);
         UiNode.COMPANION.getClass();
         NodeConstructor constructor2 = NodeSetters.CONSTRUCTOR;
@@ -801,7 +800,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         composRestartGroup.endReplaceGroup();
         composRestartGroup.endReplaceGroup();
         androidx.compose.runtime.EffectsKt.DisposableEffect(null, new StartEvent(13, balloon, composeView), composRestartGroup, 0);
-        RestartScope endRestartGroup = composRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -827,7 +826,7 @@ public abstract class ColumnLayout implements RequestBody2 {
         } else {
             restartGroup.startReplaceGroup(-618690199);
             Object it = restartGroup.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             requester = (FocusHandle) (it == empty ? TextBuilders.rememberRequester(restartGroup) : it);
             restartGroup.endReplaceGroup();
             ActionLauncher focusManager = (ActionLauncher) restartGroup.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
@@ -875,7 +874,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             com.bumptech.glide.e_2.a(inputNumber, label2, semanticsModifier, onCardInputChanged, null, showError, inputEnabled, placeholder, keyboardOptions,
                     new ImeActions(onDone, onNext, null, null, 58), stateList, colors, restartGroup, flags & 0x1c00, 16);
         }
-        RestartScope scopeUpdateScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = restartGroup.endRestartGroup();
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new ComposeLambda2(modifier, input, hasNext, onCardInputChanged, requester, changed, 9));
         }
@@ -947,7 +946,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             restartGroup.endReplaceGroup();
         }
         ContentSource finalSource = source;
-        RestartScope endRestartGroupScope = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroupScope = restartGroup.endRestartGroup();
         if (endRestartGroupScope == null) {
             return;
         }
@@ -1034,7 +1033,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             int contentFlags = (flags << 3) & 112 | (flags >> 3) & 14;
             composRestartGroup.startReplaceableGroup(-1323940314);
             DensityScale density = (DensityScale) composRestartGroup.consume(CompositionLocals.LOCAL_DENSITY);
-            Direction layoutDirection = (Direction) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            LayoutDirection layoutDirection = (LayoutDirection) composRestartGroup.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             ViewSettings viewConfiguration = (ViewSettings) composRestartGroup.consume(CompositionLocals.LOCAL_VIEW_SETTINGS);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
@@ -1063,7 +1062,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             composRestartGroup.endNode();
             composRestartGroup.endReplaceGroup();
         }
-        RestartScope endRestartGroup = composRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composRestartGroup.endRestartGroup();
         if (endRestartGroup == null) {
             return;
         }
@@ -1174,7 +1173,7 @@ public abstract class ColumnLayout implements RequestBody2 {
 
         ResolvableText checked = null;
         if (hasMicrodeposits) {
-            checked = com.bumptech.glide.f_2.c0(R.string.stripe_paymentsheet_microdeposit, new Object[]{businessName}, EmptyList.a);
+            checked = com.bumptech.glide.f_2.c0(R.string.stripe_paymentsheet_microdeposit, new Object[]{businessName}, EmptyList.INSTANCE);
         }
 
         // The microdeposit sentence, when present, comes first, joined to the mandate text by one

@@ -30,4 +30,10 @@ public final class ClassValueCache extends CacheByClass {
         }
         return data;
     }
+
+    /** Drops every computed value, so the next get of each class runs the computer again. */
+    @Override
+    public final void clear() {
+        this.cache.clear();
+    }
 }

@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Passes the current flag of [state] to [callback], if one is set.
  */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class CallbackSuspendLambda(
     val callback: DeviceInfo?,
     val state: ConfigLookup,

@@ -140,7 +140,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function3 {
             }
         }
         // Every branch reaches this return, whether it drew or skipped.
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ContentLambda(Object content, long color, int kind) {

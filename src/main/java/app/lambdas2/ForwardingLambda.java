@@ -25,14 +25,14 @@ public final class ForwardingLambda implements kotlin.jvm.functions.Function2 {
                 int i = (Integer) arg1;
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(9);
                 app.lambdas2.TextFieldCompose.ToggleContent(this.target, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(9);
                 app.lambdas2.TextFieldCompose.ToggleContent(this.target, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

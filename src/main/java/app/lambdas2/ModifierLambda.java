@@ -30,7 +30,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
@@ -43,7 +43,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
@@ -55,7 +55,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) arg0;
@@ -67,7 +67,7 @@ public final class ModifierLambda implements kotlin.jvm.functions.Function3 {
                 } else {
                     ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -51,7 +51,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -66,7 +66,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -81,7 +81,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 com.selrania.views.home.HomeComposeFragment fragment = (com.selrania.views.home.HomeComposeFragment) this.primary;
@@ -95,7 +95,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                 // from the constant 7 instead.
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
                 fragment.SessionStatusSection(status, type, this.changedBits, state, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -108,7 +108,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -123,7 +123,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1)
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -136,7 +136,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1)
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -149,7 +149,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         (String) this.callback,
                         (androidx.compose.ui.Modifier) this.secondary
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -163,7 +163,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -177,13 +177,13 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 // Kinds 10 and 11 pass changedBits and the incoming int unmodified, and return
-                // whatever the called function returns instead of kotlin.Unit.a.
+                // whatever the called function returns instead of kotlin.Unit.INSTANCE.
                 return io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionsScreenKt.a(
                         (io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel) this.primary,
                         (java.util.List) this.text,
@@ -221,7 +221,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -234,7 +234,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         composer,
                         changed
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Handles kind 14 and every other kind not listed above. Here too the flags come
             // before composer.
@@ -248,7 +248,7 @@ public final class MultiActionLambda implements kotlin.jvm.functions.Function2 {
                         (kotlin.jvm.functions.Function0) this.callback,
                         (androidx.compose.ui.Modifier) this.secondary
                 );
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -179,7 +179,7 @@ public final class SessionFactory implements Function1 {
                 // thumbnail parcel is replaced by input.
                 PaymentState paymentState2 = new PaymentState(mediaParcel, description, ctaLabel, preview, priceDescription, accountStateMap, addressDetails, deferred, accountPaymentsDetails, cardBrandFilter, coupon, displayMode, input, billingDetails, showLogo, gray, cancelAtPeriodEnd, billingContactId, portalProviderCode, chargeSessionModel, showPrice, product, showTotal, showDetails, showFooter, showHeader, compact, theme, embedded, expanded, thumbnailSource, transferRequest, testMode, supportFields);
                 PassiveCaptchaParams passiveCaptchaParams = appComponent2.passiveCaptchaParams;
-                EmptyList emptyList = EmptyList.a;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 EmptyList emptyList2 = Defaults.emptyItems;
                 int brandMode;
                 // Brands are restricted only when a filter exists and is marked restricted. A null
@@ -222,7 +222,7 @@ public final class SessionFactory implements Function1 {
                 // component's original state.
                 BillingDetails updatedBillingDetails = Clock.billingDetailsFor(paymentState2, appEvent);
                 ListingParcel listingParcel = new ListingParcel(true, false, new FilterParcel(StatusEnum.None, false, false, false));
-                EmptyList emptyList3 = EmptyList.a;
+                EmptyList emptyList3 = EmptyList.INSTANCE;
                 DisabledRedisplayState disabledRedisplayState = new DisabledRedisplayState(null);
                 AvatarParcel avatarParcel = new AvatarParcel();
                 LoginState loginState = LoginState.LoggedIn;

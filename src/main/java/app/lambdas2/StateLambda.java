@@ -22,14 +22,14 @@ public final class StateLambda implements kotlin.jvm.functions.Function2 {
                 int i = (Integer) arg1;
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 app.lambdas2.TextFieldCompose.ImageContent(this.state, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
                 app.clock.Clock.ImagePreview(this.state, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -25,14 +25,14 @@ public final class TextLambda implements kotlin.jvm.functions.Function2 {
                 int i = (Integer) arg1;
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.lambdas2.TextFieldCompose.TitleText(this.text, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
                 int i = (Integer) arg1;
                 int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedBits | 1);
                 app.lambdas2.TextFieldCompose.BodyText(this.text, composer, changed);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

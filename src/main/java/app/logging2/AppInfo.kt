@@ -11,7 +11,7 @@ data class AppInfo (
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<AppInfo> = ParcelCreator(0)
+        val CREATOR: Parcelable.Creator<AppInfo> = ParcelCreator(0) as Parcelable.Creator<AppInfo>
     }
 
     override fun describeContents(): Int {

@@ -18,7 +18,7 @@ data class StripeError(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<StripeError> =
-            ParcelCreator(1)
+            ParcelCreator(1) as Parcelable.Creator<StripeError>
     }
 
     override fun describeContents() = 0

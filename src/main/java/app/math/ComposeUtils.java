@@ -22,8 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import app.compose.ObservedState;
-import app.compose.ProvidableLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -60,7 +59,6 @@ import app.iterators.ListIteratorCursor;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.layout2.AppRoute;
 
 import androidx.camera.core.Logger;
 
@@ -203,14 +201,14 @@ public abstract class ComposeUtils {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endDefaults();
-            ObservedState errorState = com.bumptech.glide.g_2.v(viewModel.errorState, composerImpl, 0);
+            State errorState = com.bumptech.glide.g_2.v(viewModel.errorState, composerImpl, 0);
             State enabledState = com.bumptech.glide.g_2.v(viewModel.enabledFlow, composerImpl, 0);
             ThemeProvider themeProvider = (ThemeProvider) composerImpl.consume(QuestionTheme.LocalTypography);
             // The field counts as enabled exactly when enabledFlow currently holds a non-null
             // FlowItem.
             boolean z = ((FlowItem) enabledState.getValue()) != null;
             AddressValidationMode addressValidationMode = new AddressValidationMode("", 0L, 6);
-            AppRoute appRouteProvideRoute = themeProvider.provideRoute();
+            androidx.compose.foundation.layout.PaddingValues appRouteProvideRoute = themeProvider.provideRoute();
             composerImpl.startReplaceGroup(-814644102);
             // A disabled field falls back to ColorPalette.DEFAULT instead of the theme surface
             // colour.
@@ -398,7 +396,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             FontFamilyResolver control2 = (FontFamilyResolver) objRememberedValue;
-            ProvidableLocal compositionLocalKey2 = ActionInvoker.localKey;
+            ProvidableCompositionLocal compositionLocalKey2 = ActionInvoker.localKey;
             // Every slot is copied on every recomposition. A new colour slot on FontFamilyResolver
             // stays stale unless it is copied here too.
             long primary = colors.getPrimary();
@@ -483,7 +481,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Runner runner = (Runner) objRememberedValue2;
-            ProvidableLocal compositionLocalKey22 = ActionInvoker.localKey;
+            ProvidableCompositionLocal compositionLocalKey22 = ActionInvoker.localKey;
             // Descendants read the mutable copy from this local, not the colors argument.
             ProvidedValue providedColors = compositionLocalKey22.provides(control2);
             StaticProvidableCompositionLocal compositionLocalKey = ChallengeSession.local;

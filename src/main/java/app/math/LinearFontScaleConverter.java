@@ -16,12 +16,12 @@ public final class LinearFontScaleConverter implements FontScaleConverter {
     }
 
     @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
-    public final float pxToSp(float f) {
+    public final float convertDpToSp(float f) {
         return f / this.fontScale;
     }
 
     @Override // androidx.compose.ui.unit.fontscaling.FontScaleConverter
-    public final float spToPx(float f) {
+    public final float convertSpToDp(float f) {
         return f * this.fontScale;
     }
 

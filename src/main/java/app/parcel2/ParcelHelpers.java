@@ -124,6 +124,48 @@ public abstract class ParcelHelpers {
     }
 
     /**
+     * The value goes between the two strings through its toString; a null value gives "null".
+     */
+    public static String concatThreeStrings(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    /**
+     * The value goes between the two strings through its toString; a null value gives "null".
+     */
+    public static String concat(String prefix, Object value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix).toString();
+    }
+
+    /**
+     * The prefix comes first: (5, "x=") gives "x=5".
+     */
+    public static String concatIntAndString(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    /**
+     * The list is appended through its toString between prefix and suffix.
+     */
+    public static String concatStringsAndList(String prefix, String suffix, List list) {
+        return concatList(prefix, suffix, list);
+    }
+
+    /**
+     * Returns the builder's whole contents, not only the two appended strings.
+     */
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        return appendTwo(builder, first, second);
+    }
+
+    /**
+     * Adds one string read from the parcel and returns base + step; see {@link #addReadString}.
+     */
+    public static int readStringIntoSet(Parcel parcel, LinkedHashSet set, int base, int step) {
+        return addReadString(parcel, set, base, step);
+    }
+
+    /**
      * The list is appended through its toString, for example "[a, b]".
      */
     public static String concatList(String prefix, String suffix, List list) {

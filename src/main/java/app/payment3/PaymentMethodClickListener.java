@@ -45,7 +45,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
                     Bundle bundle = new Bundle();
                     // The dialog receives "from_prior_click" under "from" as its origin.
                     bundle.putString("from", "from_prior_click");
-                    navController.c(i, bundle, null, null);
+                    navController.navigate(i, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     Timber.d(e, "Couldn't navigate to account setup");
                 }

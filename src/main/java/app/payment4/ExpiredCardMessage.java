@@ -2,11 +2,11 @@ package app.payment4;
 
 import com.selrania.R;
 
-import app.text.legacy.ResourceTextRef;
+import com.stripe.android.core.strings.ResolvableString;
 
 public final class ExpiredCardMessage {
     public static final ExpiredCardMessage instance;
-    public static final ResourceTextRef expiredCardMessage;
+    public static final ResolvableString expiredCardMessage;
 
     static {
         // Both the instance and the message are created once, when the class initializes.

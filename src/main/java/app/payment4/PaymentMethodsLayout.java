@@ -15,7 +15,6 @@ import app.lists.LazyRowLayout;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.Composer;
-import app.runtime.EmptyMarker;
 import app.styling.RowTheme;
 import app.theme.Insets;
 import app.theme.PaddingDefaults;
@@ -75,7 +74,7 @@ public final class PaymentMethodsLayout implements Function3 {
             // are read fresh but never trigger a recompute on their own.
             boolean changed = impl.changed(maxWidth) | impl.changed(size);
             Object value2 = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (changed || value2 == empty) {
                 Insets insets = StyleDefaults.rowInsets;
                 float availableWidth = maxWidth - (insets.end + insets.start);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 class ResetFlagAfterDelay(
     private val visible: MutableState<Boolean>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A false flag ends at once, so the restart caused by the reset itself does nothing.
         if (visible.value) {

@@ -1,7 +1,7 @@
 package app.profile;
 
 import androidx.compose.runtime.Composer;
-import app.compose3.ObservedState;
+import androidx.compose.runtime.State;
 
 import app.data.DispatchLambda;
 
@@ -61,8 +61,8 @@ public final class RewardSheetLambda implements Function2 {
                 if ($this$ComposableScaffoldContent.shouldExecute((it2 & 3) != 2, it2 & 1)) {
                     // Both view model flows are collected as observed states, so the sheet
                     // recomposes when either emits.
-                    ObservedState gameState = FlowExtKt.collectAsStateWithLifecycle(((BoostViewModel) idViewModel$delegate.getValue()).derivedState, (LifecycleOwner) null, null, null, $this$ComposableScaffoldContent, 0, 7);
-                    ObservedState viewModelState = SnapshotStateKt.collectAsState(
+                    State gameState = FlowExtKt.collectAsStateWithLifecycle(((BoostViewModel) idViewModel$delegate.getValue()).derivedState, (LifecycleOwner) null, null, null, $this$ComposableScaffoldContent, 0, 7);
+                    State viewModelState = SnapshotStateKt.collectAsState(
                             ((BoostViewModel) idViewModel$delegate.getValue()).sharedState,
                             null, null, $this$ComposableScaffoldContent, 48, 2);
                     // derivedState must hold a Number; only its int value reaches StateContent.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowErrorSnackbar(
     private val snackbarHost: SnackbarHostState,
     private val viewState: UserTypeViewModel.GamingProfileState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Throws ClassCastException unless viewState is an ErrorResponse; a null message falls
         // back to the generic text.

@@ -4,7 +4,7 @@ import app.compose.render.StateBinding;
 import app.compose3.BoostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import app.compose3.ComputedState;
+import androidx.compose.runtime.State;
 import app.compose3.ComposerUtils;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,7 +13,7 @@ public final class SheetDragState {
 
     public final MutableState animationSpec;
 
-    public final ComputedState offset;
+    public final State offset;
 
 
     public final MutableState visibleState;

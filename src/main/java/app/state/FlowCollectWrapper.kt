@@ -11,6 +11,7 @@ import kotlin.coroutines.coroutineContext
  * value and replayCache call producer on every read. Nothing is cached, and replayCache always
  * holds exactly one element.
  */
+@OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 class FlowCollectWrapper(val flow: Flow<Any?>, val producer: () -> Any?) : StateFlow<Any?> {
     override val replayCache: List<Any?>
         get() {

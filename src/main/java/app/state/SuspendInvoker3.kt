@@ -9,7 +9,7 @@ class SuspendInvoker3(
     owner: Any?,
     funName: String,
     funSignature: String
-) : FunctionReferenceImpl(arg1, arg2, on, owner, funName, funSignature), suspend (Any?, Any?) -> Any? {
+) : FunctionReferenceImpl(arg1, owner, on, funName, funSignature, arg2), suspend (Any?, Any?) -> Any? {
 
     /**
      * The receiver is cast to a plain two-argument function and called directly. A receiver of any

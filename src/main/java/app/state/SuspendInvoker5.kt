@@ -9,7 +9,7 @@ class SuspendInvoker5(
     owner: Any?,
     funName: String,
     funSignature: String
-) : FunctionReferenceImpl(arg1, arg2, on, owner, funName, funSignature), suspend (Any?, Any?, Any?, Any?) -> Any? {
+) : FunctionReferenceImpl(arg1, owner, on, funName, funSignature, arg2), suspend (Any?, Any?, Any?, Any?) -> Any? {
 
     /**
      * The receiver is cast to a plain four-argument function and called directly. A receiver of

@@ -20,7 +20,7 @@ public final class SubscriptionTopicManager {
     }
 
     public static void subscribeTopic(Topic topic) {
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         String topicName = topic.getCustomName();
 
         // The subscription is chained with onSuccessTask, so it runs only after
@@ -30,7 +30,7 @@ public final class SubscriptionTopicManager {
     }
 
     public static void subscribeTopicWithCallback(Topic topic, Function0 function0) {
-        FirebaseMessaging fbm = FirebaseMessaging.c();
+        FirebaseMessaging fbm = FirebaseMessaging.getInstance();
         String topicName = topic.getCustomName();
 
         Task task1 = fbm.h.onSuccessTask(new TriggerFilter(topicName, 2));

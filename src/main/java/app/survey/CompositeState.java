@@ -86,7 +86,7 @@ public final class CompositeState extends ScopedState {
         // With no children there are no flows to combine, so a fixed state is used instead of a
         // combiner over an empty array.
         if (list.isEmpty()) {
-            combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.j_2.r(CollectionsKt.toList(EmptyList.a)));
+            combined = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.j_2.r(CollectionsKt.toList(EmptyList.INSTANCE)));
         } else {
             combined = new CombinedFlowCollector((Flow[]) CollectionsKt.toList(list).toArray(new Flow[0]), 12);
         }

@@ -36,7 +36,7 @@ public final class ContentSlot implements Function2 {
                 } else {
                     ((Composer) composer).skipRest();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
@@ -44,7 +44,7 @@ public final class ContentSlot implements Function2 {
                 } else {
                     ((Composer) composer2).skipRest();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -34,6 +34,6 @@ public final class ContentWrapper implements Function2 {
         // argument is not used.
         int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
         Address.renderRow(this.title, this.selected, this.text, this.tint, this.enabled, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

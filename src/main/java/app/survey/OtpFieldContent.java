@@ -6,7 +6,7 @@ import java.util.List;
 import app.payment4.PaymentReferenceAdapter;
 import autofill.AutofillKind;
 import com.selrania.views.home.locations.details.ChargerActionHandler;
-import graphics.Color2;
+import androidx.compose.ui.text.TextStyle;
 import app.ui.lambdas.ActionLauncher;
 import androidx.compose.ui.focus.FocusRequester;
 import app.mandate.ComposeUtils2;
@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier;
 import nodes.ModifierFactory;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.IntValueState;
-import runtime.ObservedValue;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
@@ -33,13 +33,13 @@ public final class OtpFieldContent implements Function2 {
     public final boolean active;
     public final ActionLauncher actionLauncher;
     public final FocusRequester focusRequester;
-    public final Color2 color;
+    public final TextStyle color;
     public final boolean highlighted;
     public final BaseViewModel viewModel;
     public final String label;
-    public final IntValueState focusedIndex;
+    public final MutableIntState focusedIndex;
 
-    public OtpFieldContent(GaugeEffectLambda state, int index, boolean active, ActionLauncher actionLauncher, FocusRequester focusRequester, Color2 color, boolean highlighted, BaseViewModel viewModel, String label, IntValueState focusedIndex) {
+    public OtpFieldContent(GaugeEffectLambda state, int index, boolean active, ActionLauncher actionLauncher, FocusRequester focusRequester, TextStyle color, boolean highlighted, BaseViewModel viewModel, String label, MutableIntState focusedIndex) {
         this.state = state;
         this.index = index;
         this.active = active;
@@ -66,7 +66,7 @@ public final class OtpFieldContent implements Function2 {
             int index = this.index;
             // The index must lie within the controller's digit list, or the ArrayList lookup
             // throws.
-            ObservedValue digitValue = com.bumptech.glide.g_2.v((StateFlow) digitValues.get(index), composer, 0);
+            State digitValue = com.bumptech.glide.g_2.v((StateFlow) digitValues.get(index), composer, 0);
             Modifier sizedModifier = androidx.compose.foundation.layout.d_2.e(androidx.compose.ui.Modifier.Companion, 56);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceableGroup(448330171);
@@ -142,6 +142,6 @@ public final class OtpFieldContent implements Function2 {
             // other cells get only focus, key, tag and semantics.
             ComposeUtils2.PinEntryField(value, this.active, this.color, this.state, this.index, this.actionLauncher, fieldModifier, this.highlighted, this.viewModel, label, composerImpl, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import app.ui.lambdas.FocusedField;
-import app.compose3.IndexedState;
-import runtime.IntValueState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Focus callback for one OTP digit cell. Gaining focus stores this cell's index in the shared
@@ -14,9 +14,9 @@ import runtime.IntValueState;
 public final class OtpFocusHandler implements Function1 {
     public final int index;
     public final boolean active;
-    public final IntValueState focusedIndex;
+    public final MutableIntState focusedIndex;
 
-    public OtpFocusHandler(int index, boolean active, IntValueState focusedIndex) {
+    public OtpFocusHandler(int index, boolean active, MutableIntState focusedIndex) {
         this.index = index;
         this.active = active;
         this.focusedIndex = focusedIndex;
@@ -26,15 +26,15 @@ public final class OtpFocusHandler implements Function1 {
     public final Object invoke(Object obj) {
         FocusedField field = (FocusedField) obj;
         boolean focused = field.isFocused();
-        IntValueState focusedIndex = this.focusedIndex;
+        MutableIntState focusedIndex = this.focusedIndex;
         // Only an active cell clears the index when it loses focus. An inactive cell losing focus
         // leaves the index unchanged.
         if (focused) {
-            ((IndexedState) focusedIndex).set(this.index);
+            ((MutableIntState) focusedIndex).setIntValue(this.index);
         } else if (!field.isFocused() && this.active) {
             // losing focus clears the focused index
-            ((IndexedState) focusedIndex).set(-1);
+            ((MutableIntState) focusedIndex).setIntValue(-1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

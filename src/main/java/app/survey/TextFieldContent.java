@@ -67,6 +67,6 @@ public final class TextFieldContent implements Function2 {
         // Arguments must stay in TextField's parameter order, because the change flags describe
         // positions. Reordering them would attach change bits to the wrong arguments.
         TextFieldComposables.TextField(this.textFieldState, this.enabled, this.readOnly, this.label, this.placeholder, this.colors, this.singleLine, this.hasError, this.supportingText, this.isPassword, this.modifier, this.keyboardActions, this.interactionSource, this.shape, this.fieldColors, this.onValueChange, this.onIconClick, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

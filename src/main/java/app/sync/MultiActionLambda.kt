@@ -96,6 +96,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import io.ktor.utils.io.j
 
 /**
  * One callable covering many unrelated actions, selected by variant. The types of input, first and

@@ -16,7 +16,6 @@ import app.onboarding.SignUpStep;
 import screens.Channels;
 import signup.SignUpForm;
 import signupui.SignUpScreenKt;
-import layout.Modifier2;
 
 /**
  * Two constructors set kind to 0 or 1. The Object slots host, plan, label and session hold

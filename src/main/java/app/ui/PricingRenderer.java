@@ -8,7 +8,7 @@ import com.selrania.data.model.response.pricing.PaymentMethodResponse;
 import com.selrania.data.model.response.pricing.Price;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 
-import graphics.Color2;
+import androidx.compose.ui.text.TextStyle;
 
 import java.util.List;
 
@@ -33,7 +33,6 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.lambdas.ActionLauncher;
-import layout.Modifier2;
 import screens.Channels;
 
 /**
@@ -130,7 +129,7 @@ public final class PricingRenderer implements Function2 {
             default:
                 {
                     String username = (String) this.title;
-                    Color2 paddingVertical = (Color2) this.response;
+                    TextStyle paddingVertical = (TextStyle) this.response;
                     GaugeEffectLambda mainText = (GaugeEffectLambda) this.paymentResponse;
                     ActionLauncher subtext = (ActionLauncher) this.paymentMethod;
                     BaseViewModel enableErrorPrompt = (BaseViewModel) this.session;
@@ -147,7 +146,7 @@ public final class PricingRenderer implements Function2 {
         }
     }
 
-    public PricingRenderer(String username, boolean isEnabled, Color2 paddingVertical, GaugeEffectLambda mainText,
+    public PricingRenderer(String username, boolean isEnabled, TextStyle paddingVertical, GaugeEffectLambda mainText,
             int changedFlags, ActionLauncher subtext, Modifier modifier, boolean flags,
             BaseViewModel enableErrorPrompt, String color, int unusedFlags) {
         // Kind 3. The last int is not stored.

@@ -18,7 +18,6 @@ import payment.form.FormArguments;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import screens.Channels;
-import layout.Modifier2;
 
 /**
  * Captures every argument of Channels.renderSection, then re-invokes it with the Composer and an

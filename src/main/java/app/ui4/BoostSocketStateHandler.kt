@@ -8,7 +8,7 @@ import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.viewmodel.IncompleteBoostState
 import com.selrania.viewmodel.PendingSuspensionState
 import com.selrania.viewmodel.SuspendedState
-import com.selrania.viewmodel.UpgradeFailedState
+import com.selrania.viewmodel.UserBoostSocketPaymentFailed as UpgradeFailedState
 import com.selrania.viewmodel.UserBoostSocketActive
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment

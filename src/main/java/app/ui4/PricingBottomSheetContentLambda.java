@@ -8,8 +8,8 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 
 import composelambda.KeyedComposableLambda;
 
-import composestate.MutableStateValue;
-import composestate.StateValue;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import destinations.ActionScreenContentLambda;
 import destinations.DestinationComposables;
@@ -93,13 +93,13 @@ public final class PricingBottomSheetContentLambda implements Function1 {
                     PricingBottomSheetFragment fragment = (PricingBottomSheetFragment) this.first;
                     BonnetBaseViewModel.BaseViewModelState viewState = (BonnetBaseViewModel.BaseViewModelState) this.second;
                     UserType userType = (UserType) this.third;
-                    MutableStateValue firstState = (MutableStateValue) this.fourth;
-                    MutableStateValue secondState = (MutableStateValue) this.fifth;
-                    MutableStateValue thirdState = (MutableStateValue) this.sixth;
-                    MutableStateValue fourthState = (MutableStateValue) this.seventh;
-                    StateValue itemsState = (MutableStateValue) this.eighth;
-                    MutableStateValue firstItemState = (MutableStateValue) this.ninth;
-                    MutableStateValue secondItemState = (MutableStateValue) this.tenth;
+                    MutableState firstState = (MutableState) this.fourth;
+                    MutableState secondState = (MutableState) this.fifth;
+                    MutableState thirdState = (MutableState) this.sixth;
+                    MutableState fourthState = (MutableState) this.seventh;
+                    State itemsState = (MutableState) this.eighth;
+                    MutableState firstItemState = (MutableState) this.ninth;
+                    MutableState secondItemState = (MutableState) this.tenth;
                     ListScope scope = (ListScope) obj;
                     // leading item, sticky header and widget item before the list entries
                     FragmentContentLambda topContent = new FragmentContentLambda(fragment, 23);

@@ -7,7 +7,7 @@ import app.checks.ContextProvider;
 
 import kotlin.Lazy;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class LinkPreferences {
     public final Lazy preferences;
@@ -15,7 +15,7 @@ public final class LinkPreferences {
     public LinkPreferences(final Context appContext) {
         appContext.getClass();
         // The preferences are created on first getValue, not here.
-        this.preferences = LazyKt__LazyJVMKt.a(new ContextProvider(appContext, 13));
+        this.preferences = LazyKt.lazy(new ContextProvider(appContext, 13));
     }
 
     public final void markLinkUsed() {

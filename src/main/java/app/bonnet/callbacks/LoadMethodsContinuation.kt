@@ -7,6 +7,7 @@ import com.stripe.android.model.PaymentMethod
 import my.PaymentMethodRequest
 
 /** Suspension state of [PaymentMethodsViewModel.loadMethods]. */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class LoadMethodsContinuation(
     val owner: PaymentMethodsViewModel,
     completion: ContinuationImpl,

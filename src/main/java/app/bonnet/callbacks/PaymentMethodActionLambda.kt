@@ -18,6 +18,7 @@ import payment.method.SetDefaultRequest
  * Coroutine body shared by the delete (variant 0) and set-as-default (any other variant)
  * payment method actions.
  */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class PaymentMethodActionLambda(
     val variant: Int,
     val viewModel: PaymentMethodsViewModel,

@@ -5,6 +5,7 @@ package app.bonnet.callbacks
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Suspension state of [PaymentMethodsViewModel.refreshPaymentMethods]. */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class RemoveMethodContinuation(
     val owner: PaymentMethodsViewModel,
     completion: ContinuationImpl,

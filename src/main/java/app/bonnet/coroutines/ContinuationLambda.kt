@@ -101,6 +101,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
  * pairing of index and values fails with a ClassCastException at run time.
  */
 @OptIn(ExperimentalMaterial3Api::class)
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class ContinuationLambda(
     var state: Any?,
     val viewModel: Any?,

@@ -57,6 +57,7 @@ import util.formatDistanceText
 /**
  * Holds the bodies of several coroutine lambdas; [branch] selects which body runs.
  */
+@Suppress("EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 class StepSuspendLambda private constructor(
     @JvmField val branch: Int,
     @JvmField val firstCapture: Any?,
@@ -263,7 +264,7 @@ class StepSuspendLambda private constructor(
                         }
                         // A navigation IllegalArgumentException is logged, not rethrown, and the
                         // branch still returns.
-                        activity.c(R.id.to_details, bundle, null, null)
+                        activity.navigate(R.id.to_details, bundle, null, null)
                     } catch (e: IllegalArgumentException) {
                         timber.log.Timber.e(e)
                     }
@@ -280,7 +281,7 @@ class StepSuspendLambda private constructor(
                                 val bundle = Bundle().apply {
                                     putString("location_id", locId)
                                 }
-                                activity.c(R.id.to_locator_widget_loading, bundle, null, null)
+                                activity.navigate(R.id.to_locator_widget_loading, bundle, null, null)
                             }
                         } catch (e: IllegalArgumentException) {
                             timber.log.Timber.e(e)
@@ -303,7 +304,7 @@ class StepSuspendLambda private constructor(
                                     putInt("from", R.id.graph_home)
                                     putBoolean("fromDeepLink", false)
                                 }
-                                activity.c(R.id.to_details, bundle, null, null)
+                                activity.navigate(R.id.to_details, bundle, null, null)
                             } catch (e: IllegalArgumentException) {
                                 timber.log.Timber.e(e)
                             }

@@ -63,7 +63,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                     bundle.putBoolean("isToUsage", false);
                     // This shares the try block with the r call, so navigation runs only when that
                     // call did not throw. A failure of either is logged, not rethrown.
-                    navController.c(R.id.to_profile_modified, bundle, null, null);
+                    navController.navigate(R.id.to_profile_modified, bundle, null, null);
                 } catch (Exception e) {
                     Timber.e(e, "Couldn't navigate to MyCar for adding car");
                 }

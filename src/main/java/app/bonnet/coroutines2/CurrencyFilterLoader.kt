@@ -21,7 +21,7 @@ class CurrencyFilterLoader(
         // If the state reads back null, this returns early and loadingState stays true.
         val currentCurrency = currencyFlow.value as String? ?: return
         val filterVm = fragment.filterViewModel
-        val priceFilter = filterVm.findPriceFilter(currentCurrency)
+        val priceFilter = filterVm.getPriceFilter(currentCurrency)
         priceFilterState.value = priceFilter
         loadingState.value = false
     }

@@ -960,7 +960,7 @@ class ComposeLambdaHolder(
                     // made from this list.
                     bundle.putInt("from", R.id.graph_map)
                     bundle.putBoolean("fromDeepLink", false)
-                    navController.c(R.id.to_details, bundle, null, null)
+                    navController.navigate(R.id.to_details, bundle, null, null)
                 } catch (e: IllegalArgumentException) {
                     timber.log.Timber.e(e, "Navigation unsuccessful to details screen")
                 }

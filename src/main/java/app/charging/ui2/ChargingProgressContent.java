@@ -116,7 +116,7 @@ public final class ChargingProgressContent implements Function2 {
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(ratingPrompt, (Function2) promptEffect, composerImpl, 0);
                         // Unit is a constant key, so only a fragment change rebuilds this start
                         // task.
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         boolean fragmentChanged1 = composerImpl.changedInstance(fragment);
                         Object startEffect = composerImpl.rememberedValue();
                         if (fragmentChanged1 || startEffect == empty) {
@@ -167,7 +167,7 @@ public final class ChargingProgressContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -185,7 +185,7 @@ public final class ChargingProgressContent implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

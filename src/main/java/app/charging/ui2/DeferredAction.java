@@ -28,13 +28,13 @@ public final class DeferredAction implements Function2 {
         switch (variant) {
             case 0:
                 ChargingTitleRow.TitleRow(app.compose3.ComposerUtils.updateChangedFlags(7), composer, this.title, subtitle, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 com.bumptech.glide.f_2.e(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.title, subtitle, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TitleComposables.TitleBlock(app.compose3.ComposerUtils.updateChangedFlags(7), composer, this.title, subtitle, modifier);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

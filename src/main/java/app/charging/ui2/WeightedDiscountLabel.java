@@ -42,6 +42,6 @@ public final class WeightedDiscountLabel implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.compat.AndroidUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.LocalKey;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.locator.content.LocatorWidgetDefaults;
 import app.locator.content.LocatorWidgetGlance;
@@ -161,7 +161,7 @@ public final class WidgetStateLambda implements Function2 {
                composerImpl.updateRememberedValue(sizeLocal);
             }
 
-            LocalKey sizeKey = (LocalKey)sizeLocal;
+            CompositionLocal sizeKey = (CompositionLocal)sizeLocal;
             Object stateHolder = composerImpl.rememberedValue();
             if (stateHolder == empty) {
                stateHolder = ComposerUtils.mutableStateOf(LocatorWidgetDefaults.INITIAL_STATE);

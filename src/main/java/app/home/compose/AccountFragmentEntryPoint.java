@@ -5,6 +5,8 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+import com.selrania.views.home.settings.profile.AccountFragment;
+
 /**
  * Empty Hilt entry point installed in the fragment component for AccountFragment.
  */

@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import app.anytime.ChargingScreens;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import com.selrania.data.model.response.PlanName;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class CarSettingsLambda implements Function2 {
     public final int classId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final int $changed;
     public final Function0 $onEdit;
     public final Function0 $onBack;
@@ -36,7 +36,7 @@ public final class CarSettingsLambda implements Function2 {
      * Device-connection variant (classId 1). Here $changed and $index are the two flag ints passed
      * through to DeviceConnectionContent.
      */
-    public CarSettingsLambda(Modifier2 modifier2, boolean bl, String string, Function0 function0, Function0 function02, boolean bl2, EvSelectionMode evSelectionMode, Function0 function03, Function0 function04, Function0 function05, int n, int n2) {
+    public CarSettingsLambda(Modifier modifier2, boolean bl, String string, Function0 function0, Function0 function02, boolean bl2, EvSelectionMode evSelectionMode, Function0 function03, Function0 function04, Function0 function05, int n, int n2) {
         this.classId = 1;
         this.$modifier = modifier2;
         this.$isLoading = bl;
@@ -56,7 +56,7 @@ public final class CarSettingsLambda implements Function2 {
      * Plans-and-rewards tabs variant (classId 0). Here $changed and $index are ordinary arguments
      * of PlansRewardsTabs.
      */
-    public CarSettingsLambda(Modifier2 modifier2, int n, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean bl, int n2, boolean bl2, Flow flow4, Function0 function05, PlanName planName, int n3) {
+    public CarSettingsLambda(Modifier modifier2, int n, Function0 function0, Function0 function02, Function0 function03, Function0 function04, boolean bl, int n2, boolean bl2, Flow flow4, Function0 function05, PlanName planName, int n3) {
         this.classId = 0;
         this.$modifier = modifier2;
         this.$changed = n;

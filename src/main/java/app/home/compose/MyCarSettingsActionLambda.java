@@ -54,7 +54,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                     androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
-                    navController.c(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
+                    navController.navigate(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     Timber.e(e);
                 }
@@ -64,7 +64,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                     androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     // An empty Pair array produces an empty argument bundle.
                     Bundle bundle = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
-                    navController.c(com.selrania.R.ResourceIds.to_notification, bundle, null, null);
+                    navController.navigate(com.selrania.R.ResourceIds.to_notification, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     Timber.e(e);
                 }
@@ -82,7 +82,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                     // no prefilled search text.
                     bundle.putString("kaluzaDeviceId", null);
                     bundle.putString("defaultSearchText", null);
-                    navController.c(com.selrania.R.ResourceIds.toCarSearch, bundle, null, null);
+                    navController.navigate(com.selrania.R.ResourceIds.toCarSearch, bundle, null, null);
                 } catch (IllegalArgumentException e2) {
                     Timber.e(e2, "failed to navigate to MyCarSearchFragment");
                 }

@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import app.actions.StateAction;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -69,7 +69,7 @@ public final class MyCarStateContent implements Function4 {
         if (accountStateMap instanceof NoOpEvent) {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1931700984);
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
             CarSearchComposables.LoadingCard(modifier2, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithChargeTripVehicle) {
@@ -100,7 +100,7 @@ public final class MyCarStateContent implements Function4 {
         } else if (accountStateMap instanceof UserWithAnytimeCharger) {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1930143947);
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
             Charger charger = ((UserWithAnytimeCharger)accountStateMap).anytimeCharger;
             MyCarSettings myCarSettings = this.$this_MyCar;
             // The rename callback is rebuilt if the settings instance changed or the state
@@ -189,7 +189,7 @@ public final class MyCarStateContent implements Function4 {
         } else if (accountStateMap instanceof NavigateBackEvent) {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1926711162);
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
+            Modifier modifier2 = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16);
             CarSearchComposables.ErrorPlaceholder(modifier2, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else {

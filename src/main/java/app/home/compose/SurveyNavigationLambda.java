@@ -45,7 +45,7 @@ public final class SurveyNavigationLambda implements Function0 {
                     Bundle bundle = new Bundle();
                     // Same destination and argument as MyCarSettingsActionLambda index 2.
                     bundle.putBoolean("isHomeCharging", false);
-                    navController.c(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
+                    navController.navigate(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e2) {
                     Timber.e(e2);
                 }

@@ -524,7 +524,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl.startReplaceGroup(-1378391198)
                     val modifier = v_2.h(glanceModifier)
                     val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction)
-                    val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).a
+                    val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).value
                     val textSize = fontSizeValue(fontSize)
                     val message = (impl.consume(androidx.glance.LocalContext) as Context).getString(R.string.widget_error_msg)
                     locatorMessage(clickable, R.drawable.ic_info, iconSizeValue, textSize, message, impl, 0)
@@ -533,7 +533,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl.startReplaceGroup(-1377832516)
                     val modifier = v_2.h(glanceModifier)
                     val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), permissionAction)
-                    val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).a
+                    val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).value
                     val textSize = fontSizeValue(fontSize)
                     val message = (impl.consume(androidx.glance.LocalContext) as Context).getString(R.string.enable_always_on_location_permission)
                     locatorMessage(clickable, R.drawable.location_pin, iconSizeValue, textSize, message, impl, 0)
@@ -543,7 +543,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     val modifier = v_2.h(glanceModifier)
                     locatorMessage(
                         kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
-                        (iconSize.value as androidx.compose.ui.unit.Dp).a, fontSizeValue(fontSize), state.message, impl, 0
+                        (iconSize.value as androidx.compose.ui.unit.Dp).value, fontSizeValue(fontSize), state.message, impl, 0
                     )
                     impl.endReplaceGroup()
                 } else {
@@ -994,21 +994,21 @@ abstract class LocatorComposables : wa0.b_2 {
         ): u1.d_2 {
             // The previous instance is tried first, then the shared instance h. A match needs the
             // same layoutDirection and fontFamilyResolver objects, an equal resolved style and an
-            // equal density.a().
+            // equal density.density.
             if (previous != null && layoutDirection === previous.a_3 && at.r_2.B(style, layoutDirection) == previous.b &&
-                density.a() == previous.c.a && fontFamilyResolver === previous.d
+                density.density == previous.c.a && fontFamilyResolver === previous.d
             ) {
                 return previous
             }
             val last = u1.d_2.h
             if (last != null && layoutDirection === last.a_3 && at.r_2.B(style, layoutDirection) == last.b &&
-                density.a() == last.c.a && fontFamilyResolver === last.d
+                density.density == last.c.a && fontFamilyResolver === last.d
             ) {
                 return last
             }
             val resolvedStyle = at.r_2.B(style, layoutDirection)
-            val densityValue = density.a()
-            val fontScale = density.Y()
+            val densityValue = density.density
+            val fontScale = density.fontScale
             val densityCopy = t4.d_2(densityValue, fontScale)
             val created = u1.d_2(layoutDirection, resolvedStyle, densityCopy, fontFamilyResolver)
             // Each new instance replaces the shared one, so only the most recently created

@@ -67,7 +67,7 @@ public final class ChargerInfoContent implements Function3 {
                 // The label is built by concatenation, so 2 available out of 4 reads "2/4
                 // available".
                 LocatorComposables.IconLabel(connectorModifier, ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RowScope rowScope = (RowScope) scope;
@@ -98,7 +98,7 @@ public final class ChargerInfoContent implements Function3 {
                 float width = t4.h_2.c(((t4.h_2) dimensionState.getValue()).a);
                 float height = t4.h_2.b(((t4.h_2) dimensionState.getValue()).a);
                 kt.b_2.e(new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_ovo_square), "Icon", v_2.i(v_2.k(width), height), 0, null, composer, 48, 24);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) scope;
@@ -119,7 +119,7 @@ public final class ChargerInfoContent implements Function3 {
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
                 LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Kinds 2 and 3 draw the same content with the same spacing.
             case 3: {
@@ -139,7 +139,7 @@ public final class ChargerInfoContent implements Function3 {
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
                 LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.glance.layout.ColumnScope columnScope = (androidx.glance.layout.ColumnScope) scope;
@@ -156,7 +156,7 @@ public final class ChargerInfoContent implements Function3 {
                 // Power and connector details side by side in one row.
                 s_2.f(null, 0, 0, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, 1709580466, true, new ChargerInfoContent(state, colorState, dimensionState, 0)), composer, 3072, 7);
                 ta.a_2.f(v_2.i(modifier, 3), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The default kind is the tighter variant, with gaps of 4, 2 and 2 where kinds 2 and 3
             // use 8, 4 and 4.
@@ -177,7 +177,7 @@ public final class ChargerInfoContent implements Function3 {
                 ta.a_2.f(v_2.i(modifier, 2), composer, 0);
                 LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 ta.a_2.f(v_2.i(modifier, 2), composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

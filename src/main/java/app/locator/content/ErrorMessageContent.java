@@ -33,6 +33,6 @@ public final class ErrorMessageContent implements Function3 {
         // This text passes 4 in the slot where the address and label texts pass 1. The message
         // color comes from color and the resource color is fixed.
         ta.x0_2.i(text, textModifier, textStyle, 4, composer, 3072, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

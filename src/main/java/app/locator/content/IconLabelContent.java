@@ -33,6 +33,6 @@ public final class IconLabelContent implements Function3 {
         androidx.glance.text.TextStyle labelStyle = new androidx.glance.text.TextStyle(labelColor, new androidx.compose.ui.unit.TextUnit(this.color), new androidx.glance.text.FontWeight(700), new androidx.glance.text.TextAlign(4), 104);
         String label = this.text;
         ta.x0_2.i(label, labelModifier, labelStyle, 1, composer, 3072, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class IconLabelRowContent implements Function2 {
         // argument nor the constructor's changedFlags feeds into them.
         int flags = app.compose3.ComposerUtils.updateChangedFlags(1);
         LocatorComposables.IconLabel(this.modifier, this.color, this.size, this.icon, this.text, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

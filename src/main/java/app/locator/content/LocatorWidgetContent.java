@@ -48,6 +48,6 @@ public final class LocatorWidgetContent implements Function3 {
         // and footer. For example, 14 becomes 3670016 here and 896 above.
         LocatorComposables.LocatorBody(nearestLocation, mapState, onClick, state, timeStamp, locatorActions, columnScope, composer, (changedFlags << 18) & 3670016);
         LocatorComposables.LocatorFooter(state, timeStamp, columnScope, locatorActions, composer, scopeFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

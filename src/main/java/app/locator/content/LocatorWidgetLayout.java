@@ -41,6 +41,6 @@ public final class LocatorWidgetLayout implements Function2 {
         // argument does not feed into them.
         int flags = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         LocatorComposables.LocatorBody(this.nearestLocation, this.mapState, this.onClick, this.state, this.timeStamp, this.locatorActions, this.scope, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class MessageTextContent implements Function2 {
         // the constructor's changedFlags feeds into them.
         int flags = app.compose3.ComposerUtils.updateChangedFlags(1);
         LocatorComposables.ErrorMessage(this.modifier, this.iconRes, this.size, this.color, this.text, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

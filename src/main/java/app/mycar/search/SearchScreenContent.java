@@ -7,7 +7,6 @@ import app.collectors.ChargingStateCollector;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.ui.content.x7_2;
@@ -93,7 +92,7 @@ public final class SearchScreenContent implements Function2 {
                     // Every rememberedValue call reads the next stored slot of this group, so
                     // these calls must keep the same order on every composition.
                     Object rememberedScope = composerImpl.rememberedValue();
-                    EmptyValue empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     // The scope is created once, on first composition, and reused afterwards, so
                     // coroutines started from it outlive recompositions.
                     if (rememberedScope == empty) {

@@ -50,6 +50,6 @@ public final class ActionHandler extends NextActionHandler {
             callbackArgs = new NonCardCallback(returnUrl, (NonCardPaymentInfo) stripeIntent);
         }
         ((PaymentCallback) this.factory.invoke(activityHost)).dispatch(callbackArgs);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,14 +63,14 @@ public final class IntentHandler extends NextActionHandler {
             if (BuildersKt.withContext(this.context, stepSuspendLambda, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = CoroutineSingletons.COROUTINE_SUSPENDED;
             } else {
-                result = Unit.a;
+                result = Unit.INSTANCE;
             }
             // COROUTINE_SUSPENDED has to be returned unchanged so that the caller suspends.
             // Otherwise the step has finished and Unit is returned.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Non-redirect flows read only the return URL from the billing details.
         String returnUrl = billingDetails.returnUrl;
@@ -78,11 +78,11 @@ public final class IntentHandler extends NextActionHandler {
         if (BuildersKt.withContext(this.context, stepSuspendLambda2, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED) {
             result = CoroutineSingletons.COROUTINE_SUSPENDED;
         } else {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Strategy for running multiple queries.
  * @param raw the raw string value of the strategy.
  */
-@i_2(with = MultipleQueriesStrategy.Companion::class)
+@i_2(with = MultipleQueriesStrategySerializer::class)
 public abstract class MultipleQueriesStrategy(
     public open val raw: String,
 ) {

@@ -29,11 +29,11 @@ import androidx.lifecycle.LiveData;
 import my.ScreenModel;
 import app.mandate.AddressElementResult;
 import app.config.Country;
-import app.compose3.BottomSheetState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
@@ -194,7 +194,7 @@ public final class CaseDispatchLambda implements Function2 {
      * Builds caseId 3. Unlike the other constructors it takes no changed count, and its branch is
      * the only one that decides whether to skip.
      */
-    public CaseDispatchLambda(ChargingType captured0, Charger captured1, Function1 captured4, Vehicle captured2, MutableState captured3, MutableState captured6, MutableState captured7, IntState captured8, IntState captured9, BottomSheetState captured5, BottomSheetState captured10) {
+    public CaseDispatchLambda(ChargingType captured0, Charger captured1, Function1 captured4, Vehicle captured2, MutableState captured3, MutableState captured6, MutableState captured7, MutableIntState captured8, MutableIntState captured9, MutableFloatState captured5, MutableFloatState captured10) {
         this.caseId = 3;
         this.captured0 = captured0;
         this.captured1 = captured1;
@@ -289,10 +289,10 @@ public final class CaseDispatchLambda implements Function2 {
                 State enabledState = (MutableState) captured3;
                 MutableState firstState = (MutableState) captured6;
                 MutableState secondState = (MutableState) captured7;
-                IntState firstIntState = (IntState) captured8;
-                IntState secondIntState = (IntState) captured9;
-                BottomSheetState firstSheetState = (BottomSheetState) captured5;
-                BottomSheetState secondSheetState = (BottomSheetState) captured10;
+                MutableIntState firstIntState = (MutableIntState) captured8;
+                MutableIntState secondIntState = (MutableIntState) captured9;
+                MutableFloatState firstSheetState = (MutableFloatState) captured5;
+                MutableFloatState secondSheetState = (MutableFloatState) captured10;
                 Composer composer = (Composer) composerArg;
                 // changedArg must be a non-null Integer here, because its bits drive the skip
                 // decision below.

@@ -130,7 +130,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposerUtils.updateChangedFlags(49);
                 AccountSelectionScreensKt.AddressValidationScreen((Flow) this.primaryParam, (Modifier) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (p_2) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
@@ -170,7 +170,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -178,7 +178,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 // branches.
                 int changedFlags2 = ComposerUtils.updateChangedFlags(1);
                 AccountSelectionScreensKt.SelectionScreenWithState((Flow) this.primaryParam, (ChargingStateMarker) this.stateValue, this.onEvent, this.onClickA, (Function1) this.extraCallback, this.onClickB, this.onClickC, (Function0) this.viewModelParam, (Function1) this.sessionParam, (Function1) this.secondaryParam, (Function0) this.tertiaryParam, (Function0) this.quaternaryParam, composer3, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -186,12 +186,12 @@ public final class ComposeContentLambda4 implements Function2 {
                 // Argument order follows markerDetailInfoBanner, not the field order. The two
                 // Flow values sit in primaryParam and tertiaryParam.
                 ComposeWidgets.markerDetailInfoBanner((MapComposeViewModel.MarkerDetailInfoState) this.stateValue, this.onEvent, (Country) this.viewModelParam, (Function2) this.sessionParam, this.onClickA, (Function1) this.extraCallback, this.onClickB, this.onClickC, (Flow) this.primaryParam, (Function3) this.secondaryParam, (Flow) this.tertiaryParam, (Function2) this.quaternaryParam, composer4, changedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ((RoutePlannerEditChargerFragment) this.primaryParam).renderRoutePlannerContent((BaseViewModelState) this.stateValue, (SessionStatus) this.viewModelParam, (UserMetric) this.sessionParam, (UserType) this.secondaryParam, (DiscountMembership) this.tertiaryParam, (SnackbarHostState) this.quaternaryParam, this.onClickA, this.onClickB, this.onClickC, this.onEvent, (Function1) this.extraCallback, composer5, ComposerUtils.updateChangedFlags(805502977));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Handles lambdaId 5 and any other value not matched above. An unexpected id would
             // attempt the profile casts and fail.
             default:
@@ -199,7 +199,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 ((Integer) changedArg).getClass();
                 int changedFlags4 = ComposerUtils.updateChangedFlags(905969665);
                 ((ProfileFragmentModifiedRewardPage) this.primaryParam).renderProfileContent((Modifier) this.stateValue, (UserType) this.viewModelParam, this.onClickA, this.onClickB, (SessionStatus) this.sessionParam, this.onClickC, (Function0) this.secondaryParam, (Function0) this.tertiaryParam, this.onEvent, (Function2) this.quaternaryParam, (UserTypeViewModel.GamingProfileState) this.extraCallback, composer6, changedFlags4);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

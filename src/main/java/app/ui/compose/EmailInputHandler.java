@@ -49,7 +49,7 @@ public final class EmailInputHandler implements Function1 {
                 Pair pair = (Pair) this.valueState.getValue();
                 // If there is no pair or no list, the callback receives null rather than an empty
                 // list.
-                List list = pair != null ? (List) pair.a : null;
+                List list = pair != null ? (List) pair.getFirst() : null;
                 ArrayList arrayList = null;
                 List connectors = list != null ? list : null;
                 if (connectors != null) {

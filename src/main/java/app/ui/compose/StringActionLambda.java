@@ -29,13 +29,13 @@ public final class StringActionLambda implements Function1 {
             case 0:
                 // Throws NullPointerException on a null string before action runs.
                 str.getClass();
-                action.invoke(str, this.state.customerId);
+                action.invoke(str, this.state.getCustomerId());
                 return Unit.INSTANCE;
             default:
                 // This branch matches case 0, so caseIndex does not change the behaviour.
                 str.getClass();
                 // customerId is read at each call, not when the object is built.
-                action.invoke(str, this.state.customerId);
+                action.invoke(str, this.state.getCustomerId());
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.content
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose3.ComposerUtils.updateChangedFlags
 import app.mandate.ComposeUtils2
 import app.params.ComposeParams
 import app.scope.ComposeScope

@@ -1,7 +1,7 @@
 package app.ui.content
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose3.ComposerUtils.updateChangedFlags
 import app.theme.Color2
 import app.widget.WidgetLayout
 import kotlin.jvm.internal.Lambda

@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.compose3.ComposerUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.Unit
 

@@ -7,10 +7,10 @@ class FailureHandler(
 ) : (Throwable?) -> Unit {
 
     /**
-     * The throwable is ignored; onCancel runs only when job.e() returns false.
+     * The throwable is ignored; onCancel runs only when the sheet is no longer visible.
      */
     override fun invoke(p1: Throwable?) {
-        if (!job.e()) {
+        if (!job.isVisible) {
             onCancel()
         }
     }

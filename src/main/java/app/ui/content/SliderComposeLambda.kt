@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.updateChangedFlags
+import app.compose3.ComposerUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.text.TextAppearance
 

@@ -42,7 +42,7 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
             ee_2(
                 p1.Q(maxItemWidth.element) * index,
                 p1.Q(maxItemWidth.element),
-                indicatorWidth.a
+                indicatorWidth.value
             )
         }
         return t3.n0_2.h0(

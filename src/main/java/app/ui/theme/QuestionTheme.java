@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.link.ui.ScreenLambda;
 
-import app.layout2.AppRoute;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -258,7 +258,7 @@ public abstract class QuestionTheme {
     /**
      * Only start and end come from contentPadding; top and bottom are always zero.
      */
-    public static final AppRoute getDefaultPadding() {
+    public static final PaddingValues getDefaultPadding() {
         ChipStyle darkStyle = ThemeDefaults.darkStyle;
         ArgsLambdaFactory argsLambdaFactory = ThemeDefaults.contentPadding;
         return androidx.compose.foundation.layout.a_2.c(argsLambdaFactory.start, 0.0f, argsLambdaFactory.end, 0.0f, 10);

@@ -22,7 +22,7 @@ import payment.selection.PaymentSelectionState;
 import resolvers.StringResolver;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import typography.Color2;
+import androidx.compose.ui.text.TextStyle;
 import webview.CardState;
 import app.payment5.ColorModel;
 import widget.DeviceLinkingMode;
@@ -65,7 +65,7 @@ public final class ComposeBlockInvoker implements Function3 {
                             androidx.compose.ui.res.StringResources_androidKt.stringResource(listener.spec, composer, 0), null, null, null,
                             0.0f, listener.tint, composer, 0, 60);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -79,9 +79,9 @@ public final class ComposeBlockInvoker implements Function3 {
                     impl.skipToGroupEnd();
                 } else {
                     DeviceLinkingMode.text((String) this.state, null, 0L, 0L, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, (Color2) this.content, composer, 0, 0, 65534);
+                            0, false, 0, 0, null, (TextStyle) this.content, composer, 0, 0, 65534);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -98,7 +98,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     boolean editing = ((PaymentSelectionState) state.getValue()).isEditing;
                     PainterResources.cardContent((CardState) this.state, editing, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -118,7 +118,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     // An empty slot means nothing is remembered yet. The empty-set state is
                     // created on the first run only and reused afterwards.
                     if (remembered == empty) {
-                        remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptySet.a);
+                        remembered = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(EmptySet.INSTANCE);
                         impl1.updateRememberedValue(remembered);
                     }
                     StateFlow flow = (StateFlow) remembered;
@@ -139,7 +139,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     impl1.endReplaceGroup();
                     AppUtils.listContent(flow, mutableFlow, flow1, (FlowCollectWrapper) decoded.collector, null, impl1, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -181,7 +181,7 @@ public final class ComposeBlockInvoker implements Function3 {
                     CardListComposables.idleContent(scope, colorModel, impl1, intValue & 0xe);
                     impl1.endReplaceGroup();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

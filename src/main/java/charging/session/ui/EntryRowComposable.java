@@ -49,6 +49,6 @@ public final class EntryRowComposable implements Function3 {
             Clock.entryText(key, style, modifier, null, null, null, null, false, null, null,
                     composer, 384, 0, 2032);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class MultiStepMapper implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 ((TextLayoutHolder) p1).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 elements.TextElement textElement = (elements.TextElement) p1;
@@ -82,7 +82,7 @@ public final class MultiStepMapper implements Function1 {
                 LazyListScope screenContent = (LazyListScope) p1;
                 screenContent.getClass();
                 screenContent.items(8, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, ScreenLambdas.composableLambda11);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((AnimatedVisibilityScope) p1).getClass();
@@ -94,11 +94,11 @@ public final class MultiStepMapper implements Function1 {
                 LazyListScope screenContent = (LazyListScope) p1;
                 screenContent.getClass();
                 screenContent.items(8, null, (kotlin.jvm.functions.Function1<Integer, Object>) index -> null, ScreenLambdas.composableLambda5);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ((Context) p1).getClass();
-                return EmptyList.a;
+                return EmptyList.INSTANCE;
             }
             case 8: {
                 KClass kClass = (KClass) p1;
@@ -139,7 +139,7 @@ public final class MultiStepMapper implements Function1 {
                 // Case 16 applies this through an insets updater. Cases 17 and 18 do the same with
                 // a different value.
                 InsetsState.setSystemBarsVisible(insetsState, 119);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -165,7 +165,7 @@ public final class MultiStepMapper implements Function1 {
             case 12: {
                 Throwable throwable = (Throwable) p1;
                 timber.log.Timber.d("alex-jordan-session: Error while fetching session");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -184,7 +184,7 @@ public final class MultiStepMapper implements Function1 {
 
             case 15: {
                 timber.log.Timber.e((Throwable) p1, "sessionViewModel.finishSessionSuccessful error");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 16: {
@@ -192,21 +192,21 @@ public final class MultiStepMapper implements Function1 {
                 insetsUpdater.getClass();
                 // Hands case 10 to the updater as the update. Case 17 does the same with case 18.
                 insetsUpdater.update(new MultiStepMapper(10));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 InsetsUpdater insetsUpdater = (InsetsUpdater) p1;
                 insetsUpdater.getClass();
                 insetsUpdater.update(new MultiStepMapper(18));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 InsetsState insetsState = (InsetsState) p1;
                 insetsState.getClass();
                 InsetsState.setSystemBarsVisible(insetsState, 103);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -222,7 +222,7 @@ public final class MultiStepMapper implements Function1 {
 
             case 21:
                 timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.setupIntentParamsProcessed error ");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 22: {
                 Iterable states = (List) p1;
@@ -263,24 +263,24 @@ public final class MultiStepMapper implements Function1 {
 
             case 24:
                 timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.finishInstructions error ");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 25:
                 timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.sessionStatus error ");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 26:
                 timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.failedPayments error ");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 27:
                 timber.log.Timber.e((Throwable) p1, "unexpected sessionViewModel.patchFailedPayment error ");
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 28: {
                 Throwable throwable = (Throwable) p1;
                 timber.log.Timber.e("unexpected sessionViewModel.lastPaymentError error ");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Reached for every caseIndex not listed above. Returns the filter value, or null when

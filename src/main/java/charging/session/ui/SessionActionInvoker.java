@@ -2,8 +2,8 @@ package charging.session.ui;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import typography.AnnotatedString;
-import typography.Color2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import typography.EnumTypeC;
 
 import java.util.Map;
@@ -31,7 +31,7 @@ public final class SessionActionInvoker implements Function2 {
     public final Function onDismiss;
 
     public final long durationMs;
-    public final Color2 style;
+    public final TextStyle style;
     public final Modifier modifier;
     public final Map params;
     public final boolean enabled;
@@ -39,7 +39,7 @@ public final class SessionActionInvoker implements Function2 {
     public final int flags;
     public final int changed;
 
-    public SessionActionInvoker(AnnotatedString text, long durationMs, Color2 style, Modifier modifier,
+    public SessionActionInvoker(AnnotatedString text, long durationMs, TextStyle style, Modifier modifier,
                                 Map params, boolean enabled, int count, int flags,
                                 Function1 onClick, Function1 onDismiss, int changed) {
         // Kind 1 keeps the annotated text in target and both callbacks as Function1. invoke casts
@@ -59,7 +59,7 @@ public final class SessionActionInvoker implements Function2 {
     }
 
     public SessionActionInvoker(String text, Modifier modifier, Map params, long durationMs,
-                                Color2 style, boolean enabled, EnumTypeC colors, int level,
+                                TextStyle style, boolean enabled, EnumTypeC colors, int level,
                                 Function0 onAction, int flags, int changed) {
         // Kind 0 reuses fields. onClick holds colors, count holds level and onDismiss holds
         // onAction, so invoke casts them back as EnumTypeC and Function0.
@@ -92,7 +92,7 @@ public final class SessionActionInvoker implements Function2 {
                 ChargingComposables.actionItem(
                         text, modifier, params, durationMs, this.style, enabled, enumValue, count,
                         dismiss, composer, changedBits, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Every kind other than 0 lands here. Only the second constructor sets 0, so the first
@@ -107,7 +107,7 @@ public final class SessionActionInvoker implements Function2 {
                 ChargingComposables.annotatedItem(
                         annotated, durationMs, this.style, modifier, params, enabled,
                         count, flags, click, dismiss, composer, changedBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

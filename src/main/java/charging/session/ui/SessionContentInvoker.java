@@ -2,7 +2,7 @@ package charging.session.ui;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import typography.Color2;
+import androidx.compose.ui.text.TextStyle;
 import typography.EnumTypeC;
 
 import java.util.Map;
@@ -18,7 +18,7 @@ public final class SessionContentInvoker implements Function2 {
     public final long duration;
     public final Modifier modifier;
     public final EnumTypeC colors;
-    public final Color2 textStyle;
+    public final TextStyle textStyle;
     public final String text;
 
     public final Map extras;
@@ -29,7 +29,7 @@ public final class SessionContentInvoker implements Function2 {
     public final int level;
 
     public SessionContentInvoker(String text, Modifier modifier, Map extras,
-                                 long duration, Color2 textStyle, EnumTypeC colors,
+                                 long duration, TextStyle textStyle, EnumTypeC colors,
                                  int level, Function1 onAction,
                                  int changed) {
         this.text = text;
@@ -53,6 +53,6 @@ public final class SessionContentInvoker implements Function2 {
         ChargingComposables.selectableItem(
                 text, modifier, extras, duration, textStyle,
                 colors, level, this.onAction, composer, changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

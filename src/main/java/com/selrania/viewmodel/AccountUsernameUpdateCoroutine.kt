@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope as h0_2
 
 class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, private val userName: String, private val firstName: String, private val lastName: String) {
     suspend operator fun h0_2.invoke() {
-        viewModel.devicesChannel.i(AccountLoadingAction)
+        viewModel.devicesChannel.send(AccountLoadingAction)
         if (!viewModel.callback.invoke()) {
-            viewModel.devicesChannel.i(AddFirstAndLastNameError("No network found${viewModel.TAG}"))
+            viewModel.devicesChannel.send(AddFirstAndLastNameError("No network found${viewModel.title}"))
             return
         }
         try {
@@ -19,16 +19,16 @@ class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, pr
                 )
             )
             if (response.isSuccessful) {
-                viewModel.devicesChannel.i(AccountUpdateSuccessAction)
+                viewModel.devicesChannel.send(AccountUpdateSuccessAction)
             } else {
                 // Every unsuccessful response is reported as a taken username, whatever its status
                 // code.
-                viewModel.devicesChannel.i(AddFirstAndLastNameError("Sorry this username is already taken${viewModel.TAG}"))
+                viewModel.devicesChannel.send(AddFirstAndLastNameError("Sorry this username is already taken${viewModel.title}"))
             }
         } catch (ex: Exception) {
             // The elvis applies to the whole string, so TAG is appended only when the exception
             // has no message.
-            viewModel.devicesChannel.i(AddFirstAndLastNameError(ex.message ?: "Unknown Error${viewModel.TAG}"))
+            viewModel.devicesChannel.send(AddFirstAndLastNameError(ex.message ?: "Unknown Error${viewModel.title}"))
         }
     }
 }

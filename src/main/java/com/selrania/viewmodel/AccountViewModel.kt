@@ -12,18 +12,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import app.config.RemoteConfigProvider as DeviceRepository
-import repository.UserRepository
+import app.config.AuthRepository as DeviceRepository
+import app.config.AuthRepository2 as UserRepository
 import settings.SettingsStore
 
 @HiltViewModel
 class AccountViewModel @Inject internal constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val deviceRepository: DeviceRepository,
     callback: () -> Unit,
     tag: String,
     private val settingsStore: SettingsStore,
-) : BonnetBaseViewModel(
+) : BaseViewModel(
     4, tag, callback
 ) {
     var first: String? = null
@@ -60,7 +60,7 @@ class AccountViewModel @Inject internal constructor(
     private val vehiclesChannel = Channel<Any?>()
     val vehicles = vehiclesChannel.consumeAsFlow()
 
-    private val devicesChannel = Channel<Any?>()
+    internal val devicesChannel = Channel<Any?>()
     val devices = devicesChannel.consumeAsFlow()
 
     private val chargerChannel = Channel<Any?>()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 
 @HiltViewModel
 class AuthGoogleViewModel @Inject internal constructor(
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val authService: AuthorisationService,
     private val application: App
 ) : ViewModel() {
@@ -27,10 +27,10 @@ class AuthGoogleViewModel @Inject internal constructor(
      * Single-collector flows: collecting any of these twice throws, and each send waits for a
      * collector.
      */
-    private val googleAuthChannel = Channel<Any?>()
+    internal val googleAuthChannel = Channel<Any?>()
     val googleAuthFlow = googleAuthChannel.consumeAsFlow()
 
-    private val registerChannel = Channel<Any?>()
+    internal val registerChannel = Channel<Any?>()
     val registerFlow = registerChannel.consumeAsFlow()
 
     private val resultChannel = Channel<Any?>()

@@ -3,10 +3,10 @@ package com.selrania.viewmodel;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineDispatcher;
-import streams.DataCollector;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
-import channels.ErrorCollectorBase;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import timber.log.Timber;
 import kotlin.coroutines.CoroutineContext;
@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json;
  */
 public abstract class BaseViewModel extends ViewModel {
     public final String title;
-    public final Function0 callback;
+    public final Function0<Boolean> callback;
     public final CoroutineDispatcher context;
     public final CoroutineExceptionLogger exceptionHandler;
     public final Json state;
@@ -49,10 +49,10 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     // Set bits in flags mark the arguments that take their default values.
-    public static void launchAction(BaseViewModel viewModel, String title, Function1 action, ErrorCollectorBase errorChannel, MutableSharedFlow stateFlow, Function2 reset, int flags) {
+    public static void launchAction(BaseViewModel viewModel, String title, Function1 action, Channel errorChannel, MutableSharedFlow stateFlow, Function2 reset, int flags) {
         // Example: flags 0x14 drops errorChannel and passes 0 instead of 150, while stateFlow and
         // reset are used as given.
-        ErrorCollectorBase resolvedErrorChannel = null;
+        Channel resolvedErrorChannel = null;
         if ((flags & 4) == 0) {
             resolvedErrorChannel = errorChannel;
         }
@@ -80,15 +80,15 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     // Set bits in flags mark the arguments that take their default values.
-    public static void launchActionWithData(BaseViewModel viewModel, String tag, Function2 action, Object data, ErrorCollectorBase errorChannel, DataCollector stateFlow, Function2 reset, int flags) {
+    public static void launchActionWithData(BaseViewModel viewModel, String tag, Function2 action, Object data, Channel errorChannel, MutableSharedFlow stateFlow, Function2 reset, int flags) {
         // The bits differ from launchAction: 8 for errorChannel, 0x10 for stateFlow and 0x40 for
         // reset.
-        ErrorCollectorBase resolvedErrorChannel = null;
+        Channel resolvedErrorChannel = null;
         if ((flags & 8) == 0) {
             resolvedErrorChannel = errorChannel;
         }
 
-        DataCollector resolvedStateFlow = null;
+        MutableSharedFlow resolvedStateFlow = null;
         if ((flags & 0x10) == 0) {
             resolvedStateFlow = stateFlow;
         }
@@ -106,7 +106,7 @@ public abstract class BaseViewModel extends ViewModel {
         }
     }
 
-    public final Function0 getCallback() {
+    public final Function0<Boolean> getCallback() {
         return this.callback;
     }
 

@@ -11,22 +11,22 @@ import repository.ChargingContract
 
 @HiltViewModel
 class CameraViewModel @Inject internal constructor(
-    private val cameraRepository: ChargingContract,
+    internal val cameraRepository: ChargingContract,
     private val application: App,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     /**
      * Each flow accepts one collector only; a second collect throws. A send suspends until that
      * collector receives it.
      */
-    private val uploadChannel = Channel<Any?>()
+    internal val uploadChannel = Channel<Any?>()
     val uploadFlow = uploadChannel.consumeAsFlow()
 
-    private val processingChannel = Channel<Any?>()
+    internal val processingChannel = Channel<Any?>()
     val processingFlow = processingChannel.consumeAsFlow()
 
-    private val pickerChannel = Channel<Any?>()
+    internal val pickerChannel = Channel<Any?>()
     val pickerFlow = pickerChannel.consumeAsFlow()
 
     sealed class ImagePickerUriState

@@ -2,7 +2,7 @@ package com.selrania.viewmodel;
 
 import com.google.maps.android.compose.MarkerState;
 import androidx.compose.runtime.MutableState;
-import app.compose3.ReadableState;
+import androidx.compose.runtime.State;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,16 +23,16 @@ public final class ChargeLocationMutableData {
     public MutableState isSelected;
 
     /**
-     * The field is exposed through the read-only ReadableState type, so callers of this getter
+     * The field is exposed through the read-only State type, so callers of this getter
      * cannot write through it.
      */
     @NotNull
-    public final ReadableState getLocation() {
+    public final State getLocation() {
         return this.location;
     }
 
     @NotNull
-    public final ReadableState isSelected() {
+    public final State isSelected() {
         return this.isSelected;
     }
 

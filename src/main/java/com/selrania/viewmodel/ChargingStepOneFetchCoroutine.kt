@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope as h0_2
 
 class ChargingStepOneFetchCoroutine(private val viewModel: ChargingStepOneViewModel) {
     suspend operator fun h0_2.invoke() {
-        viewModel.stepChannel.i(ChargingStepOneLoadingAction)
+        viewModel.stepChannel.send(ChargingStepOneLoadingAction)
         // A loading action is always sent first, so a missing network is reported right after it.
         if (!viewModel.callback.invoke()) {
-            viewModel.stepChannel.i(ChargingStepOneAction("No network ${viewModel.TAG}"))
+            viewModel.stepChannel.send(ChargingStepOneAction("No network ${viewModel.title}"))
             return
         }
 
@@ -23,21 +23,21 @@ class ChargingStepOneFetchCoroutine(private val viewModel: ChargingStepOneViewMo
                         val alphaThreeCountryCode =
                             viewModel.savedStateHandle.get<String>("alphaThreeCountryCode")
                                 ?: ""
-                        viewModel.stepChannel.i(ChargeTripConfig(alphaThreeCountryCode, body))
+                        viewModel.stepChannel.send(ChargeTripConfig(alphaThreeCountryCode, body))
                     } else {
-                        viewModel.stepChannel.i(ChargingStepOneEmptyAction)
+                        viewModel.stepChannel.send(ChargingStepOneEmptyAction)
                     }
                 } else {
-                    viewModel.stepChannel.i(ChargingStepOneAction("Empty response ${viewModel.TAG}"))
+                    viewModel.stepChannel.send(ChargingStepOneAction("Empty response ${viewModel.title}"))
                 }
             } else {
-                viewModel.stepChannel.i(ChargingStepOneAction("${response.code()}: ${response.message()} ${viewModel.TAG}"))
+                viewModel.stepChannel.send(ChargingStepOneAction("${response.code()}: ${response.message()} ${viewModel.title}"))
             }
         } catch (ex: Exception) {
             if (ex.message != null) {
-                viewModel.stepChannel.i(ChargingStepOneAction("${ex.message} ${viewModel.TAG}"))
+                viewModel.stepChannel.send(ChargingStepOneAction("${ex.message} ${viewModel.title}"))
             } else {
-                viewModel.stepChannel.i(ChargingStepOneAction("Some exception occurred ${viewModel.TAG}"))
+                viewModel.stepChannel.send(ChargingStepOneAction("Some exception occurred ${viewModel.title}"))
             }
         }
     }

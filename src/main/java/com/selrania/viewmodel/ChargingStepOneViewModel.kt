@@ -12,12 +12,12 @@ import repository.ChargingContract
 
 @HiltViewModel
 class ChargingStepOneViewModel @Inject internal constructor(
-    private val chargingRepository: ChargingContract,
+    internal val chargingRepository: ChargingContract,
     private val connectorRepository: DeviceRepositoryContract,
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
     callback: () -> Unit,
     tag: String,
-) : BonnetBaseViewModel(
+) : BaseViewModel(
     4, tag, callback
 ) {
     /**
@@ -35,7 +35,7 @@ class ChargingStepOneViewModel @Inject internal constructor(
     /**
      * Single-collector flows; a send suspends until collected.
      */
-    private val stepChannel = Channel<Any?>()
+    internal val stepChannel = Channel<Any?>()
     val stepFlow = stepChannel.consumeAsFlow()
 
     private val errorChannel = Channel<Any?>()

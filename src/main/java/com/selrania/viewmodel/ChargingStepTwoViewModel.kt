@@ -29,7 +29,7 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
     savedStateHandle: SavedStateHandle,
     @Assisted("dismiss") dismiss: () -> Unit,
     @Assisted("companyNameOrNull") companyNameOrNull: String
-) : BonnetBaseViewModel(companyNameOrNull, dismiss) {
+) : BaseViewModel(0, companyNameOrNull, dismiss) {
 
     /**
      * Missing arguments become empty strings, not null.

@@ -2,7 +2,7 @@ package com.selrania.viewmodel;
 
 import com.google.maps.android.compose.MarkerState;
 import androidx.compose.runtime.MutableState;
-import app.compose3.IndexedState;
+import androidx.compose.runtime.MutableIntState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +17,7 @@ public final class ClusterLocationMutableData {
     public MutableState coordinates;
 
     @NotNull
-    public IndexedState count;
+    public MutableIntState count;
 
     @NotNull
     public MarkerState markerStatePosition;

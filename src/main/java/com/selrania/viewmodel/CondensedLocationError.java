@@ -16,6 +16,11 @@ public final class CondensedLocationError implements MapComposeViewModel.Condens
         this.message = msg;
     }
 
+    /** The error message, as msg. */
+    public final String getMsg() {
+        return this.message;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

@@ -2,7 +2,7 @@ package com.selrania.viewmodel;
 
 import com.google.maps.android.compose.MarkerState;
 import androidx.compose.runtime.MutableState;
-import app.compose3.IndexedState;
+import androidx.compose.runtime.MutableIntState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,7 +20,7 @@ public final class CountryClusterLocationMutableData {
     public MutableState countryCode;
 
     @NotNull
-    public IndexedState count;
+    public MutableIntState count;
 
     @NotNull
     public MarkerState markerStatePosition;

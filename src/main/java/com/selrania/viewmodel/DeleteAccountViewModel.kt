@@ -19,7 +19,7 @@ constructor(
     deviceRepositoryContract: DeviceRepositoryContract,
     reloadCallback: () -> Unit,
     title: String,
-) : BonnetBaseViewModel(4, title, reloadCallback) {
+) : BaseViewModel(4, title, reloadCallback) {
 
 
     val reasonChannel = Channel<Any>()
@@ -71,8 +71,8 @@ constructor(
             "delete_account",
             repository::deleteUser,
             DeleteUserRequest(
-                reasons = selectedReason,
-                additionalDetails = description
+                deletionReasonList = selectedReason,
+                deletionAdditionalInfo = description
             ),
             reasonChannel
         )

@@ -34,7 +34,7 @@ class DetailsListCollector(
     suspend fun updateDetails(list: List<ParkingDetailsObjectSimple>) {
         // priceChannel always gets a PendingState; combineChannel gets a ReadyState, which also
         // carries marginalChargingAmount, only when alone is true.
-        detailsViewModel.priceChannel.i(PendingState(priceAvailable, defaultValueFound, defaultValue, defaultValueFound2, defaultValueFound3, defaultValueFound4, error, defaultValue3, defaultValue4, list, defaultValue5, defaultValue6, defaultValue7, defaultValue8, params))
+        detailsViewModel.priceChannel.send(PendingState(priceAvailable, defaultValueFound, defaultValue, defaultValueFound2, defaultValueFound3, defaultValueFound4, error, defaultValue3, defaultValue4, list, defaultValue5, defaultValue6, defaultValue7, defaultValue8, params))
         if (alone) {
             detailsViewModel.combineChannel.i(ReadyState(priceAvailable, defaultValueFound, defaultValue, defaultValueFound2, defaultValueFound3, defaultValueFound4, error, defaultValue3, defaultValue4, list, defaultValue5, defaultValue6, defaultValue7, defaultValue8, params, marginalChargingAmount))
         } else {

@@ -49,7 +49,7 @@ class DetailsModifiedViewModel(
     packageName: String,
 ) : BaseViewModel(userStateProvider = stateProvider, analyticsToken = analyticsToken) {
 
-    private var location: LocationFull? = null
+    internal var location: LocationFull? = null
 
     var isSelected: Boolean = false
 
@@ -91,7 +91,7 @@ class DetailsModifiedViewModel(
 
     val listState: StateFlow<List<Any?>>
 
-    private val sharedEvents: MutableSharedFlow<Any>
+    internal val sharedEvents: MutableSharedFlow<Any>
 
     val sharedEventsFlow: MutableSharedFlow<Any>
 

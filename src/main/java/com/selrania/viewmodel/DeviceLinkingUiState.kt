@@ -12,7 +12,7 @@ data class DeviceLinkingUiState(
     val chargerSelectionMode: ScreenActionMarker,
     val chargerSelectionData: ChargerSelectionData?,
     val evSelectionMode: InCompatibleMarker,
-    val evSelectionData: EVSelectionData?,
+    val evSelectionData: EvSelectionData?,
     val locationMode: LocationModeInitial,
     val locationData: LocationData,
 )

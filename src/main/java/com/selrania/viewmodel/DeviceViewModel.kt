@@ -15,7 +15,7 @@ import devices.DeviceRepositoryContract
 
 @HiltViewModel
 class DeviceViewModel @Inject constructor(
-    private val deviceApi: AuthRepository,
+    internal val deviceApi: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
     dispatcherProvider: () -> DispatcherProvider,
 ) : BonnetBaseViewModel(dispatcherProvider = dispatcherProvider) {

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-data class EVSelectionData(
+data class EvSelectionData(
     val make: String?,
     val model: String?,
     val yearOfManufacture: String?,

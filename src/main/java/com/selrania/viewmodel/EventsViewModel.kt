@@ -11,7 +11,7 @@ class EventsViewModel @Inject constructor(
     val sessionStore: SocketListenerRepository,
     callback: () -> Unit,
     name: String
-) : BonnetBaseViewModel(4, name, callback) {
+) : BaseViewModel(4, name, callback) {
 
     /**
      * Rendezvous channel: send suspends until a collector takes the value, and receiveAsFlow gives

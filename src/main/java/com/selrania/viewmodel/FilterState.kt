@@ -7,5 +7,5 @@ data class FilterState(
     val numberOfPeople: Int,
     val isClimateControlOn: Boolean,
     val isNonNetworkChargersOn: Boolean,
-    val optimiseChargers: List<OptimiseOption>
+    val optimiseChargers: List<OptimiseCharger>
 )

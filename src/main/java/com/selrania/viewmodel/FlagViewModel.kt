@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @HiltViewModel
-class FlagViewModel(callback: () -> Unit, title: String) : BonnetBaseViewModel(4, title, callback) {
+class FlagViewModel(callback: () -> Unit, title: String) : BaseViewModel(4, title, callback) {
 
     /**
      * Starts false. Only this class can change it, and others read enabled.

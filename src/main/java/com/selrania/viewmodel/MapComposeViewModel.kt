@@ -30,7 +30,7 @@ class MapComposeViewModel(
     private val deviceRepo: DeviceRepositoryContract,
     callback: () -> Unit,
     name: String,
-) : BonnetBaseViewModel(4, name, callback) {
+) : BaseViewModel(4, name, callback) {
 
     var hasPendingUpdate = false
 
@@ -60,7 +60,7 @@ class MapComposeViewModel(
      * Swallows any uncaught exception from coroutines launched with it, so a failure ends that
      * coroutine without reaching the default handler.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    internal val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
     // --- Clustered map state ---
     sealed class MapClusteredState

@@ -33,7 +33,7 @@ class MyCarViewModel(
     savedState: SavedStateHandle,
     callback: () -> Unit,
     name: String,
-) : BonnetBaseViewModel(4, name, callback) {
+) : BaseViewModel(4, name, callback) {
 
     /**
      * Null when the argument is absent; every check compares with true, so null behaves as false.
@@ -161,6 +161,12 @@ class MyCarViewModel(
         (deviceRepository as DeviceRepository).getDeviceBrandLogos()
             .firstOrNull { it.brandName.equals(deviceBrand, ignoreCase = true) }?.imageUrl
             ?: ""
+
+    /**
+     * Gets the image url for the brand, the same as [getBrandLogoUrl].
+     * @param deviceBrand the brand of the device connected
+     */
+    fun getBrandImageUrl(deviceBrand: String) = getBrandLogoUrl(deviceBrand)
 
     /**
      * Loads the user's Anytime devices.

@@ -19,13 +19,13 @@ import repository.CarRepository
 
 @HiltViewModel
 class MyChargingViewModel(
-    private val repository: CarRepository,
+    internal val repository: CarRepository,
     private val authRepository: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
     savedStateHandle: SavedStateHandle,
     callback: () -> Unit,
     name: String,
-) : BonnetBaseViewModel(4, name, callback) {
+) : BaseViewModel(4, name, callback) {
 
     /** 0 when opened for home charging, 1 otherwise. */
     val initialTab = if (savedStateHandle.get<Boolean>("isHomeCharging") != true) 1 else 0

@@ -15,7 +15,7 @@ import streams.DataCollector
 class NetworkRequestCoroutine(
     private val errorCollector: ErrorCollectorBase?,
     private val dataFlow: DataCollector?,
-    private val request: BonnetBaseViewModel,
+    private val request: BaseViewModel,
     private val delayMillis: Long,
     private val block: suspend () -> ApiResponse,
     private val tag: String,

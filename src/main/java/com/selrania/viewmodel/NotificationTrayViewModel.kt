@@ -20,7 +20,7 @@ class NotificationTrayViewModel(
     private val repository: CarRepository,
     name: String,
     callback: () -> Unit,
-) : BonnetBaseViewModel(4, name, callback) {
+) : BaseViewModel(4, name, callback) {
 
     /**
      * New collectors get the last two results. Emitting never suspends because the oldest value is

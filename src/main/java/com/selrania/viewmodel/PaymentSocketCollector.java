@@ -76,47 +76,47 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
                     // payment overrides the active state.
                     if (subscription.getFailedPayment() == null) {
                         UserBoostSocketActive active = new UserBoostSocketActive(subscription);
-                        channel.l(null, active);
+                        channel.setValue(active);
                         UserBoostSocketActive filterActive = new UserBoostSocketActive(subscription);
-                        filterChannel.l(null, filterActive);
+                        filterChannel.setValue(filterActive);
                     } else {
                         UserBoostSocketPaymentFailed failedPaymentActive = new UserBoostSocketPaymentFailed(subscription);
-                        channel.l(null, failedPaymentActive);
+                        channel.setValue(failedPaymentActive);
                         UserBoostSocketPaymentFailed filterFailedPaymentActive = new UserBoostSocketPaymentFailed(subscription);
-                        filterChannel.l(null, filterFailedPaymentActive);
+                        filterChannel.setValue(filterFailedPaymentActive);
                     }
                     break;
                 }
 
                 case 2: {
                     IncompleteBoostState incomplete = new IncompleteBoostState(subscription);
-                    channel.l(null, incomplete);
+                    channel.setValue(incomplete);
                     IncompleteBoostState filterIncomplete = new IncompleteBoostState(subscription);
-                    filterChannel.l(null, filterIncomplete);
+                    filterChannel.setValue(filterIncomplete);
                     break;
                 }
 
                 case 3: {
                     PendingSuspensionState pending = new PendingSuspensionState(subscription);
-                    channel.l(null, pending);
+                    channel.setValue(pending);
                     PendingSuspensionState filterPending = new PendingSuspensionState(subscription);
-                    filterChannel.l(null, filterPending);
+                    filterChannel.setValue(filterPending);
                     break;
                 }
 
                 case 4: {
                     SuspendedState suspended = new SuspendedState(subscription);
-                    channel.l(null, suspended);
+                    channel.setValue(suspended);
                     SuspendedState filterSuspended = new SuspendedState(subscription);
-                    filterChannel.l(null, filterSuspended);
+                    filterChannel.setValue(filterSuspended);
                     break;
                 }
 
                 case -1: {
                     UserBoostSocketError error = new UserBoostSocketError("Unexpected error, Boost was null");
-                    channel.l(null, error);
+                    channel.setValue(error);
                     UserBoostSocketError filterError = new UserBoostSocketError("Unexpected error, Boost was null");
-                    filterChannel.l(null, filterError);
+                    filterChannel.setValue(filterError);
                     break;
                 }
 
@@ -162,7 +162,7 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
                 // If the send suspends, the marker must be returned so the coroutine resumes here
                 // later. Otherwise the result is Unit.
                 if (dispatch == CoroutineSingletons.COROUTINE_SUSPENDED) return dispatch;
-                return Unit.a;
+                return Unit.INSTANCE;
 
             } else {
                 Object dispatch =
@@ -173,7 +173,7 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
 
                 if (dispatch == CoroutineSingletons.COROUTINE_SUSPENDED) return dispatch;
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         } else if (incomingSocketEvent instanceof UnknownSocketPaymentEvent) {
 
@@ -185,6 +185,6 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
             return null;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ import app.config.SocketListenerRepository
 
 @HiltViewModel
 class PhysicalDeviceViewModel @Inject constructor(
-    private val repository: SocketListenerRepository,
-    private val application: Application,
+    internal val repository: SocketListenerRepository,
+    internal val application: Application,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

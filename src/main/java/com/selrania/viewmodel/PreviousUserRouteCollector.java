@@ -31,12 +31,12 @@ public final class PreviousUserRouteCollector implements FlowCollector {
             Pair pair = (Pair) data;
             // A null pair still pushes an AvailableChargerState, just with a null route.
             AvailableChargerState availableChargerState = new AvailableChargerState(pair != null ? (UserRoute) pair.getFirst() : null);
-            stateFlow.l(null, availableChargerState);
+            stateFlow.setValue(availableChargerState);
         } else if (prevUserRouteState instanceof ErrorState) {
             String message = ((ErrorState) prevUserRouteState).message;
             Timber.d("PreviousUserRoute: ERROR ".concat(message));
             RouteSearchingState routeSearchingState = new RouteSearchingState(message);
-            stateFlow.l(null, routeSearchingState);
+            stateFlow.setValue(routeSearchingState);
         } else {
             // Any other state type is reported and ends emit early without pushing a state.
             if (!(prevUserRouteState instanceof LoadingState)) {
@@ -44,7 +44,7 @@ public final class PreviousUserRouteCollector implements FlowCollector {
                 return null;
             }
             Timber.d("PreviousUserRoute: LOADING");
-            stateFlow.l(null, RoutePlannerUnavailableState.INSTANCE);
+            stateFlow.setValue(RoutePlannerUnavailableState.INSTANCE);
         }
         return Unit.INSTANCE;
     }

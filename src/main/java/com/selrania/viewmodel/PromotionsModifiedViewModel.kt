@@ -14,7 +14,7 @@ import app.config.AuthRepository2
 
 @HiltViewModel
 class PromotionsModifiedViewModel @Inject constructor(
-    app: App, private val repository: AuthRepository2,
+    app: App, internal val repository: AuthRepository2,
     presentErrorDialog: String,
     toaster: Function0<Unit>
 ): BaseViewModel(
@@ -41,7 +41,7 @@ class PromotionsModifiedViewModel @Inject constructor(
     private val _discountsState = MutableStateFlow<UserPromosState>(UserPromosState.Processing)
     internal val discountsStateFlow = _discountsState.asStateFlow()
 
-    private val promoChannel = Channel<Transaction>()
+    internal val promoChannel = Channel<Transaction>()
     internal val promoFlow = promoChannel.receiveAsFlow()
 
     /**

@@ -24,7 +24,7 @@ class RfidGraphViewModel @Inject constructor(
     deviceRepository: DeviceRepositoryContract,
     callback: () -> Unit,
     title: String,
-    private val rfidTag: String,
+    internal val rfidTag: String,
     dispatcher: CoroutineDispatcher
 ) : BaseViewModel(title, callback, dispatcher) {
 
@@ -71,7 +71,7 @@ class RfidGraphViewModel @Inject constructor(
         LandingState)
     val landingState = _landingState.asStateFlow()
 
-    private val _validationState = MutableStateFlow<RfidValidationState>(
+    internal val _validationState = MutableStateFlow<RfidValidationState>(
         ValidationState)
     val validationState = _validationState.asStateFlow()
 

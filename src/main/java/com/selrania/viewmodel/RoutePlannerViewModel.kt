@@ -31,49 +31,49 @@ import app.config.SocketListenerRepository
 
 @HiltViewModel
 class RoutePlannerViewModel @Inject constructor(
-    private val routeRepository: AuthRepository2,
+    internal val routeRepository: AuthRepository2,
     private val featureFlags: DeviceRepositoryContract,
     private val polyLineRepository: SocketListenerRepository,
     callback: () -> Unit,
     title: String
-) : BaseViewModel(title, callback) {
+) : BaseViewModel(0, title, callback) {
 
     /**
      * Held so a second call can reuse a running socket session instead of opening another.
      */
-    private var routePollingJob: Job? = null
+    internal var routePollingJob: Job? = null
 
     var isSavingRoute = false
 
-    private val selectedLegIndex = MutableStateFlow(0)
+    internal val selectedLegIndex = MutableStateFlow(0)
     val selectedLegIndexState = selectedLegIndex.asStateFlow()
 
     /**
      * Starts with BALANCED as the only selected optimisation.
      */
-    private val optimiseState = MutableStateFlow(
+    internal val optimiseState = MutableStateFlow(
         FilterState(
             1, true, false,
             arrayListOf(
                 OptimiseCharger(
-                    optimisationType = OptimiseChargerType.BALANCED,
-                    isSelected = true
+                    OptimiseChargerType.BALANCED,
+                    true
                 ), OptimiseCharger(
-                    optimisationType = OptimiseChargerType.COST,
-                    isSelected = false
+                    OptimiseChargerType.COST,
+                    false
                 ), OptimiseCharger(
-                    optimisationType = OptimiseChargerType.TIME,
-                    isSelected = false
+                    OptimiseChargerType.TIME,
+                    false
                 ), OptimiseCharger(
-                    optimisationType = OptimiseChargerType.RELIABILITY,
-                    isSelected = false
+                    OptimiseChargerType.RELIABILITY,
+                    false
                 )
             )
         )
     )
     val optimiseFilterState = optimiseState.asStateFlow()
 
-    private val activeRequestCount = MutableStateFlow(0)
+    internal val activeRequestCount = MutableStateFlow(0)
     val activeRequestCountState = activeRequestCount.asStateFlow()
 
     /**
@@ -121,7 +121,7 @@ class RoutePlannerViewModel @Inject constructor(
 
     private val selectedStopIndex = MutableStateFlow(-1)
 
-    private val journeyBuilderCarState = MutableStateFlow<JourneyBuilderCarUpdateState>(
+    internal val journeyBuilderCarState = MutableStateFlow<JourneyBuilderCarUpdateState>(
         RouteLoadedState)
     val journeyBuilderUpdateCarState = journeyBuilderCarState.asStateFlow()
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.config.AuthRepository
+import app.config.AuthRepository2 as AuthRepository
 
 /**
  * Extends BonnetBaseViewModel with a membership refresh and a setup-intent fetch, each sending its
@@ -20,7 +20,7 @@ class SetupStripeViewModel @AssistedInject constructor(
     private val userRepository: AuthRepository,
     @Assisted("companyNameOrNull") companyNameOrNull: String,
     @Assisted("dismiss") dismiss: () -> Unit
-) : BonnetBaseViewModel(companyNameOrNull, dismiss) {
+) : BaseViewModel(0, companyNameOrNull, dismiss) {
 
     sealed class ClientSecretSetupIntentState {
         object Initial : ClientSecretSetupIntentState()

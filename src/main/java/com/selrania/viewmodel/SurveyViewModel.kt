@@ -13,7 +13,7 @@ constructor(
     private val repository: AuthRepository,
     title: String,
     reloadCallback: () -> Unit
-) : BonnetBaseViewModel(4, title, reloadCallback) {
+) : BaseViewModel(4, title, reloadCallback) {
 
 
     //region Survey

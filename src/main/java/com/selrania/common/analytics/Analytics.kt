@@ -131,11 +131,52 @@ object Analytics : AnalyticsCore {
     SELECT_LOCKED_CHARGING_REWARD("select_locked_charging_reward"),
     SELECT_START_LOOKING("select_start_looking"),
     MARKER_DETAILS_BOOST_PROMO("marker_details_boost_promo"),
+    CHOOSE_A_DIFFERENT_DEVICE_SELECTED("choose_a_different_device_selected"),
 
     BOTTOM_SHEET_CLOSED("RP_bottom_sheet_closed"),
     BOTTOM_SHEET_OPENED("RP_bottom_sheet_opened"),
 
 
+    // These have no eventName, so the constant's name is what is sent.
+    NEW_STATUS_HOME_DEVICE_POLLING,
+    DISMISS_BOOST_POPUP_PROMO_ENTRY,
+    SELECT_BOOST_POPUP_PROMO_ENTRY,
+    OTP_SESSIONS_PER_DEVICE,
+    DEFOREST_RFID,
+    FREEZE_RFID,
+    REPLACE_RFID,
+    CANCEL_RFID,
+    ORDER_RFID,
+    SCAN_RFID,
+    ACTIVATE_PROMO_RFID,
+    ACTIVATE_PROMO_RFID_CONTACT,
+    RESTART_ACTIVATE_PROMO_RFID,
+    START_CHARGING_REDIRECT_RFID_PROMO,
+    SELECT_RFID_ONLY_CHARGER,
+    SELECT_RFID_EDUCATIONAL_BUTTON,
+    EXACT_MATCH,
+    SELECT_QUICK_CHARGE,
+    SELECT_QUICK_CHARGE_INFO,
+    ENABLE_QUICK_CHARGE,
+    DISABLE_QUICK_CHARGE,
+    CANCEL_URGENT_CHARGE,
+    URGENT_CHARGE_STARTED,
+    OVO_ACCOUNT_LOGIN,
+    OVO_ACCOUNT_UNLINK,
+    OVO_CUSTOMER_SELECTION,
+    OVO_CUSTOMER_SELECTION_FINISH_LATER,
+    HOME_PUBLIC_SELECTION,
+    HOME_PUBLIC_SELECTION_FINISH_LATER,
+    MONTHLY_PLAN_ELIGIBILITY_REDIRECTED,
+    SHOW_AGE_VERIFICATION_ERROR,
+    PRODUCT_SCANNED,
+    OPEN_CONNECTOR_DESCRIPTION,
+    EXPAND_CONDENSED_LOCATION_DETAILS,
+    OPEN_LOCATOR,
+    OPEN_FAVOURITES,
+    OPEN_FAVOURITES_NO_LOCATION,
+    ADD_FAVOURITES_WIDGET,
+    REMOVE_WIDGET,
     SELECT_INFO_TAB("select_info_tab"),
     SELECT_INFO_TAB_NO_OPENING_TIMES("select_info_tab_no_opening_times"),
     EXPAND_OPENING_TIMES("expand_opening_times");
@@ -244,6 +285,16 @@ object Analytics : AnalyticsCore {
       } else {
         Analytics.track(this.name, bundle)
       }
+    }
+
+    /** Tracks the removal of a widget; the widget's name goes in as a String param. */
+    fun trackRemoveWidgetEvent(widgetName: String) {
+      track(widgetName)
+    }
+
+    /** Tracks opening the locator; the location permission state goes in as a param. */
+    fun trackOpenLocator(permissionState: Any?) {
+      track(permissionState)
     }
 
     // Sends under eventName when it is set, otherwise under the constant's name. data may be null.

@@ -5,7 +5,7 @@ import app.compose3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that re-invokes renderProgressCard with its captured arguments. The
@@ -13,7 +13,7 @@ import ui.modifier.Modifier2;
  * ignores changedObject.
  */
 public final class ActionButtonLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final double progress;
     public final String subtitle;
@@ -22,7 +22,7 @@ public final class ActionButtonLambda implements Function2 {
     public final Function0 primaryAction;
     public final Function0 secondaryAction;
 
-    public ActionButtonLambda(Modifier2 modifier, String title, double progress, String subtitle, String description, String actionLabel, Function0 primaryAction, Function0 secondaryAction, int unusedFlags) {
+    public ActionButtonLambda(Modifier modifier, String title, double progress, String subtitle, String description, String actionLabel, Function0 primaryAction, Function0 secondaryAction, int unusedFlags) {
         this.modifier = modifier;
         this.title = title;
         this.progress = progress;

@@ -4,7 +4,7 @@ import com.selrania.data.model.PhysicalDeviceConnector;
 
 import app.budget.PlanComposables;
 import app.compose3.ComposerUtils;
-import app.layout2.AppRoute;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import com.selrania.views.home.locations.details.widgets.CommentWidgets;
 import com.selrania.views.home.locations.details.widgets.LocationDetailsWidgetsKt;
@@ -121,7 +121,7 @@ public final class AttributeKind implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public AttributeKind(boolean visible, boolean enabled, AppRoute appRoute, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
+    public AttributeKind(boolean visible, boolean enabled, PaddingValues appRoute, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda content, int changedFlags) {
         this.variant = 7;
         this.visible = visible;
         this.enabled = enabled;
@@ -208,7 +208,7 @@ public final class AttributeKind implements Function2 {
             }
             // Handles variant 7, the only value the constructors set that no case above takes.
             default: {
-                AppRoute appRoute = (AppRoute) this.secondary;
+                PaddingValues appRoute = (PaddingValues) this.secondary;
                 Modifier modifier = (Modifier) this.primary;
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.callback;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;

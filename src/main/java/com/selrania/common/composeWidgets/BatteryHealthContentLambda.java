@@ -135,7 +135,7 @@ public final class BatteryHealthContentLambda implements Function2 {
                         composerSnapshot,
                         ComposerUtils.updateChangedFlags(this.firstInt | 1),
                         this.secondInt);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 BatteryHealthStatus status = (BatteryHealthStatus) this.fifthValue;
@@ -163,7 +163,7 @@ public final class BatteryHealthContentLambda implements Function2 {
                         onLearnMore,
                         composerSnapshot,
                         ComposerUtils.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -38,13 +38,13 @@ public final class CallbackInvoker implements Function0 {
         switch (kind) {
             case 0:
                 ((Function1) callback).invoke((ActionsEnum) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) callback).invoke((PaymentIntentParams) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Function1) callback).invoke((SelectableChipData) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Function0 action = (Function0) callback;
                 androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) argument;
@@ -52,15 +52,15 @@ public final class CallbackInvoker implements Function0 {
                 // The toggle flips only after the action returns. If the action throws, the state
                 // stays unchanged.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Function1) callback).invoke((Location) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Function2 onCoordinates = (Function2) callback;
                 Location location = (Location) argument;
                 onCoordinates.invoke(Double.valueOf(location.getCoordinates().getLatitude()), Double.valueOf(location.getCoordinates().getLongitude()));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Function4 onCarSelected = (Function4) callback;
                 MyCarSearchItem myCarSearchItem = (MyCarSearchItem) argument;
@@ -70,20 +70,20 @@ public final class CallbackInvoker implements Function0 {
                 MyCarBrand brand = myCarSearchItem.getBrand();
                 // A missing brand passes null as the fourth argument instead of failing.
                 onCarSelected.invoke(objectId, thumbnail, name, brand != null ? brand.getName() : null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Function3 onVehicleSelected = (Function3) callback;
                 Vehicle vehicle = (Vehicle) argument;
                 onVehicleSelected.invoke(vehicle.getId(), vehicle.getModel(), vehicle.getManufacturer());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((ChargingDetailClickHandler) callback).invoke((ChargingParams) argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 8 lands here and expects a GamingActions argument;
             // String.valueOf turns a null title into "null".
             default:
                 ((Function1) callback).invoke(String.valueOf(((GamingActions) argument).getTitle()));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

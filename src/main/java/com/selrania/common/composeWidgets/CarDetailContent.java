@@ -50,9 +50,9 @@ public final class CarDetailContent implements Function1 {
         // A null stats list, or a null result from s0, falls back to the empty list. Size is then
         // 0 and no stat items are added.
         if (userCarStats == null || (stats = CollectionsKt.toList(userCarStats)) == null) {
-            stats = EmptyList.a;
+            stats = EmptyList.INSTANCE;
         }
         ((j1.i_2) listScope).r(stats.size(), new RetryAction(21, new StatusMapper(3), stats), new ItemKeyProvider(4, stats), new androidx.compose.runtime.internal.ComposableLambdaImpl(-632812321, true, new CarStatItemContent(stats, this.metric, 3)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

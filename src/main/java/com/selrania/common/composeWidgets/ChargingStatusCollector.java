@@ -33,7 +33,7 @@ public final class ChargingStatusCollector implements kotlinx.coroutines.flow.Fl
                 ChargingSessionStatus chargingSessionStatus = ((Boolean) pair.a).booleanValue() ? ChargingSessionStatus.Pending : (((Boolean) pair.a).booleanValue() || !((Boolean) pair.b).booleanValue()) ? ChargingSessionStatus.Initial : ChargingSessionStatus.Active;
                 LatLng latLng = ComposeWidgets.londonCenter;
                 state.setValue(chargingSessionStatus);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 d10.b0_2 event = (d10.b0_2) obj;
                 PrimaryButton primaryButton = (PrimaryButton) state.getValue();
@@ -56,7 +56,7 @@ public final class ChargingStatusCollector implements kotlinx.coroutines.flow.Fl
                     }
                     primaryButton.c((p10.l2_2) processingState);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

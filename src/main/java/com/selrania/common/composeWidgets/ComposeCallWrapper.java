@@ -40,6 +40,6 @@ public final class ComposeCallWrapper implements Function2 {
         int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         int defaultsChanged = app.compose3.ComposerUtils.updateChangedFlags(this.defaultFlags);
         AccountStatusWidgets.textButton(this.title, this.id, this.count, this.enabled, this.style, this.shape, this.onClick, composer, changed, defaultsChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

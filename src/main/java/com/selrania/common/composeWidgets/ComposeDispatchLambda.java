@@ -143,7 +143,7 @@ public final class ComposeDispatchLambda implements Function4 {
                     // Nothing checks for an equal entry, so repeating the call with the same four
                     // strings appends duplicates.
                     updated.add(new MyCarSearchDetailsNavigation(vin, colourId, bucketPath, bucketPath2));
-                } while (!details.j(expected, updated));
+                } while (!details.compareAndSet(expected, updated));
                 return Unit.INSTANCE;
             }
             case 5: {

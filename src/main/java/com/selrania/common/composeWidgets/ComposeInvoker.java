@@ -31,6 +31,6 @@ public final class ComposeInvoker implements Function2 {
         ((Integer) obj2).getClass();
         int changed = app.compose3.ComposerUtils.updateChangedFlags(7);
         CheckBoxGroup.CheckBoxItem(this.showLabel, this.enabled, this.item, this.selected, this.onSelect, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.compose3.ComposerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.pager.PagerState;
 
 /**
@@ -18,7 +18,7 @@ public final class ComposeWidgetLambda implements Function2 {
     public final int branch;
     public final Object target;
     public final int number;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long primaryColor;
     public final long secondaryColor;
     public final float size;
@@ -27,7 +27,7 @@ public final class ComposeWidgetLambda implements Function2 {
     /**
      * Builds the page-indicator variant (branch 1), so target is always a PagerState here.
      */
-    public ComposeWidgetLambda(PagerState pagerState, int number, Modifier2 modifier, long primaryColor, long secondaryColor, float size, float spacing, int unusedFlags) {
+    public ComposeWidgetLambda(PagerState pagerState, int number, Modifier modifier, long primaryColor, long secondaryColor, float size, float spacing, int unusedFlags) {
         this.branch = 1;
         this.target = pagerState;
         this.number = number;
@@ -41,7 +41,7 @@ public final class ComposeWidgetLambda implements Function2 {
     /**
      * Builds the thunder-badge variant (branch 0), so target holds the list passed in.
      */
-    public ComposeWidgetLambda(Modifier2 modifier, float size, long primaryColor, long secondaryColor, List list, float spacing, int unusedFlags, int number) {
+    public ComposeWidgetLambda(Modifier modifier, float size, long primaryColor, long secondaryColor, List list, float spacing, int unusedFlags, int number) {
         this.branch = 0;
         this.modifier = modifier;
         this.size = size;

@@ -36,6 +36,6 @@ public final class ComposeWrapperNine implements Function2 {
         // through unconverted.
         int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         RewardProgressComposables.showRewardProgress(this.modifier, this.level, this.colorA, this.colorB, this.enabledFlag, this.checkedFlag, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

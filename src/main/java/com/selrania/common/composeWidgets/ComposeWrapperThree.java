@@ -46,6 +46,6 @@ public final class ComposeWrapperThree implements Function2 {
         // through unconverted.
         int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         ComposeWidgetsKt.StatusTooltip(this.state, this.title, this.subtitle, this.leftPair, this.rightPair, this.index, this.selected, this.onClick, this.enabled, this.visible, composer, changed, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -124,6 +124,6 @@ public final class GaugeTicksDrawer implements Function1 {
                 index = nextIndex;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

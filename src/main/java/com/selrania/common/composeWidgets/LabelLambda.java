@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda that re-invokes LabelValueRow with its captured arguments. changed is
  * ORed with 1 before forwarding, defaults is passed unchanged, and invoke ignores changedObject.
  */
 public final class LabelLambda implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String value;
     public final float labelWidth;
@@ -19,7 +19,7 @@ public final class LabelLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public LabelLambda(Modifier2 modifier, String label, String value, float labelWidth, float valueWidth, int changed, int defaults) {
+    public LabelLambda(Modifier modifier, String label, String value, float labelWidth, float valueWidth, int changed, int defaults) {
         this.modifier = modifier;
         this.label = label;
         this.value = value;

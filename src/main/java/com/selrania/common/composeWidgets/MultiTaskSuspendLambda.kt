@@ -138,7 +138,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                 val hoursTens = sixth as androidx.compose.runtime.MutableState<Any?>
                 val zero = '0'
                 while (true) {
-                    val seconds = counter.n() % 60
+                    val seconds = counter.intValue % 60
                     if (seconds < 10) {
                         secondsOnes.value = seconds.toString().first()
                         secondsTens.value = zero
@@ -146,7 +146,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                         secondsTens.value = seconds.toString().first()
                         secondsOnes.value = seconds.toString().last()
                     }
-                    val minutes = counter.n() % 3600 / 60
+                    val minutes = counter.intValue % 3600 / 60
                     if (minutes < 10) {
                         minutesOnes.value = minutes.toString().first()
                         minutesTens.value = zero
@@ -154,7 +154,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                         minutesTens.value = minutes.toString().first()
                         minutesOnes.value = minutes.toString().last()
                     }
-                    val hours = counter.n() / 3600
+                    val hours = counter.intValue / 3600
                     if (hours < 10) {
                         hoursOnes.value = hours.toString().first()
                         hoursTens.value = zero
@@ -165,7 +165,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     t90.t0_2.b(1000L)
                     // The count advances only after the digits are set, so the starting count is
                     // shown first.
-                    counter.o(counter.n() + 1)
+                    counter.intValue = counter.intValue + 1
                 }
             }
             1 -> {

@@ -38,6 +38,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrania.R
+import com.selrania.common.composeWidgets.shimmer.TextBody
+import com.selrania.common.composeWidgets.shimmer.TextSubtitle
+import com.selrania.common.composeWidgets.shimmer.TextTitle
 
 /**
  * Wraps the shimmer in composed so each modified element remembers its own infinite transition

@@ -35,8 +35,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
         // The suspension marker is passed back unchanged so the caller resumes later; any other
         // result becomes Unit.
         if (result != coroutineSingletons) {
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
-        return result == coroutineSingletons ? result : Unit.a;
+        return result == coroutineSingletons ? result : Unit.INSTANCE;
     }
 }

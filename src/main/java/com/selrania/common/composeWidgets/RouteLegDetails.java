@@ -15,7 +15,7 @@ import graphics.ImagePainter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import layout.RowLayoutScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import androidx.compose.ui.Modifier;
 
@@ -43,7 +43,7 @@ public final class RouteLegDetails implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                RowLayoutScope rowScope = (RowLayoutScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // getClass() only forces a NullPointerException on a null scope; the scope is not
@@ -69,7 +69,7 @@ public final class RouteLegDetails implements Function3 {
                 ChargeLogRow.IconWithLabel(androidx.compose.ui.Modifier.Companion, PainterResources.painterResource(R.drawable.ic_clock, composerImpl, 0), "Arrive ".concat(DisplayFormats.formatClockTime(this.leg.getAccumulatedTime())), composerImpl, 6);
                 return Unit.INSTANCE;
             default:
-                RowLayoutScope rowScope2 = (RowLayoutScope) obj;
+                RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 rowScope2.getClass();

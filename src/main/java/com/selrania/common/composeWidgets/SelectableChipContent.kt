@@ -48,7 +48,7 @@ private class SelectableChipContent(
             // when selected.
             if(selected){
                 BoldText(
-                    text = chipData.getText(),
+                    text = chipData.text,
                     color = colorResource(R.color.surface_elevated),
                 )
                 Spacer(Modifier.width(6.dp))
@@ -62,7 +62,7 @@ private class SelectableChipContent(
                 )
             } else {
                 ToggleableText(
-                    text = chipData.getText(),
+                    text = chipData.text,
                     color = colorResource(R.color.message_base),
                 )
             }

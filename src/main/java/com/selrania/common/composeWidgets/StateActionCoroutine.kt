@@ -281,7 +281,7 @@ public class StateActionCoroutine(
                     }
                     // Keep only the entry of the target state.
                     (state2 as MutableObjectFloatMap<String>).removeIf { key, _ ->
-                        key != (targetState.value as androidx.navigation.NavBackStackEntry).f
+                        key != (targetState.value as androidx.navigation.NavBackStackEntry).id
                     }
                 }
                 return Unit

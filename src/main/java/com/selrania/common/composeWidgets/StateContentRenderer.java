@@ -29,7 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.Modifier;
-import units.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class StateContentRenderer implements Function4 {
             composerImpl.startReplaceableGroup(-989706643);
             // The spacer is full width, and its height is read from insetsState on every
             // composition.
-            Spacer.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.e(modifierCompanion, ((Dp) this.$insetsState.getValue()).value), 1.0F));
+            Spacer.spacer(composerImpl, androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.e(modifierCompanion, ((Dp) this.$insetsState.getValue()).getValue()), 1.0F));
             composerImpl.endReplaceGroup();
          }
       }

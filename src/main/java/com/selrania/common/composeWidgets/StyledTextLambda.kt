@@ -90,7 +90,7 @@ class StyledTextLambda(
                 // The image keeps the 44f size. When not highlighted, a_2.m with 4f is chained on,
                 // and when highlighted the plain modifier is used.
                 val imageModifier = androidx.compose.foundation.layout.d_2.n(modifier, size)
-                    .f(if (!highlighted) androidx.compose.foundation.layout.a_2.m(modifier, 4f) else modifier)
+                    .then(if (!highlighted) androidx.compose.foundation.layout.a_2.m(modifier, 4f) else modifier)
                 // Highlighted images use crop, all others use fit.
                 val contentScale = if (highlighted) crop else fit
                 fj.c_2.a(this.text, null, imageModifier, null, contentScale, composer, 48, 232)
@@ -142,7 +142,7 @@ class StyledTextLambda(
                 }
                 app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val imageModifier = androidx.compose.foundation.layout.d_2.n(modifier, size)
-                    .f(if (!highlighted) androidx.compose.foundation.layout.a_2.m(modifier, 6f) else modifier)
+                    .then(if (!highlighted) androidx.compose.foundation.layout.a_2.m(modifier, 6f) else modifier)
                 val contentScale = if (highlighted) crop else fit
                 fj.c_2.a(this.text, null, imageModifier, null, contentScale, composer, 48, 232)
                 composerImpl.endNode()

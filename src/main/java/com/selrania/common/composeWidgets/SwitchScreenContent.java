@@ -34,19 +34,19 @@ public final class SwitchScreenContent implements Function2 {
             case 0:
                 // Every branch passes v(1) as its changed value.
                 ComposeWidgets.notificationsButton(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BonnetTextComposables.showRoundedButton(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AuthScreensKt.footerSection(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ChargingScreens.TermsAgreementContent(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ChargingScreens.ChargingInfoSection(app.compose3.ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.theme, this.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ import timber.log.Timber;
 import androidx.navigation.fragment.NavHostFragment;
 import app.mandate.ComposeUtils2;
 import androidx.navigation.NavController;
-import scope.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import tasks.FragmentStateTask;
 
@@ -265,7 +265,7 @@ public final class ViewActionLambda implements Function0 {
                         }
                     } else {
                         ChargingStepOneViewModel chargingStepOneViewModel = chargingStepOneFragment.getChargingStepOneViewModel();
-                        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(chargingStepOneViewModel);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chargingStepOneViewModel);
                         BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargingStepOneFetchCoroutine(chargingStepOneViewModel, null));
                     }
                 } else {
@@ -275,7 +275,7 @@ public final class ViewActionLambda implements Function0 {
                     UserType userType = (UserType) userTypeState.getValue();
                     if (userType != null && userType.isAtLeast(UserType.FLEET)) {
                         ChargingStepOneViewModel chargingStepOneViewModel = chargingStepOneFragment.getChargingStepOneViewModel();
-                        ViewModelScope viewModelScope = ViewModelKt.getViewModelScope(chargingStepOneViewModel);
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(chargingStepOneViewModel);
                         BuildersKt.launch(viewModelScope, Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ChargingStepOneFetchCoroutine(chargingStepOneViewModel, null));
                     } else {
                         BuildersKt.launch(chargingScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FragmentStateTask(chargingStepOneFragment, countryState, null, 13));

@@ -81,7 +81,7 @@ public final class WidgetContentLambda6 implements Function2 {
                         composerSnapshot,
                         ComposerUtils.updateChangedFlags(this.fontSize | 1),
                         this.fontWeight);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 AuthSession userPassword = (AuthSession) this.value;
@@ -94,7 +94,7 @@ public final class WidgetContentLambda6 implements Function2 {
                         this.size,
                         composerSnapshot,
                         ComposerUtils.updateChangedFlags(55));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

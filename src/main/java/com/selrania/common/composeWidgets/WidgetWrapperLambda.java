@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.AnnotatedString;
-import ui.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda whose content, first and second slots hold different types per branch.
@@ -26,7 +26,7 @@ public final class WidgetWrapperLambda implements Function2 {
     public final Object content;
     public final Object first;
     public final Object second;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long primaryColor;
     public final long secondaryColor;
     public final int changed;
@@ -37,7 +37,7 @@ public final class WidgetWrapperLambda implements Function2 {
      * expects AnnotatedString, ClickCallback and Integer; branch 4 or above expects a String and
      * two Function3.
      */
-    public WidgetWrapperLambda(Modifier2 modifier, CharSequence content, long primaryColor, long secondaryColor, Object first, Object second, int changed, int defaults, int branch) {
+    public WidgetWrapperLambda(Modifier modifier, CharSequence content, long primaryColor, long secondaryColor, Object first, Object second, int changed, int defaults, int branch) {
         this.branch = branch;
         this.modifier = modifier;
         this.content = content;
@@ -49,7 +49,7 @@ public final class WidgetWrapperLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public WidgetWrapperLambda(Modifier2 modifier, String text, Painter painter, Painter secondPainter, long primaryColor, long secondaryColor, int changed, int defaults) {
+    public WidgetWrapperLambda(Modifier modifier, String text, Painter painter, Painter secondPainter, long primaryColor, long secondaryColor, int changed, int defaults) {
         this.branch = 0;
         this.modifier = modifier;
         this.content = text;
@@ -104,7 +104,7 @@ public final class WidgetWrapperLambda implements Function2 {
      * Branch 1 puts onClick in content, the painter in first and the composable lambda in second,
      * matching the casts in invoke.
      */
-    public WidgetWrapperLambda(Modifier2 modifier, Function0 onClick, Painter painter, long primaryColor, long secondaryColor, ComposableLambda composableLambda, int changed, int defaults) {
+    public WidgetWrapperLambda(Modifier modifier, Function0 onClick, Painter painter, long primaryColor, long secondaryColor, ComposableLambda composableLambda, int changed, int defaults) {
         this.branch = 1;
         this.modifier = modifier;
         this.content = onClick;
@@ -119,7 +119,7 @@ public final class WidgetWrapperLambda implements Function2 {
     /**
      * Branch 3 puts the text in content, the icon type in first and the click callback in second.
      */
-    public WidgetWrapperLambda(String text, PoweredBy.PoweredByIconType poweredByIconType, Function0 onClick, Modifier2 modifier, long primaryColor, long secondaryColor, int changed, int defaults) {
+    public WidgetWrapperLambda(String text, PoweredBy.PoweredByIconType poweredByIconType, Function0 onClick, Modifier modifier, long primaryColor, long secondaryColor, int changed, int defaults) {
         this.branch = 3;
         this.content = text;
         this.first = poweredByIconType;

@@ -189,6 +189,13 @@ class AppPreferenceDao constructor(
     }
 
     /**
+     * Creates a [Flow] that emits the currently selected alpha two letter country code; it is empty
+     * until one is stored.
+     */
+    fun getSelectedAlphaTwoCountryCode(): Flow<String> =
+        dataStore.data.map { preference -> preference.selectedAlphaTwoCountryCode }
+
+    /**
      * Stores the value for the currently selected country code.
      *
      * @param alphaTwoCountryCode A [String] for the current alpha two letter country code.

@@ -24,6 +24,10 @@ class FilterDao(private val dataStore: DataStore<FilterPreferences>){
         }
 
 
+    /** Returns [filterPreferencesFlow]. */
+    fun getFilterPreferencesFlow(): Flow<FilterPreferences> = filterPreferencesFlow
+
+
     @Deprecated("No longer in use")
     val isFilterActivateFlow = filterPreferencesFlow.map{ filterprefs ->
         if (filterprefs.connectorTypeList.isNotEmpty()){

@@ -44,7 +44,7 @@ public final class ActionButtonContent implements Function2 {
         if (composerImpl.shouldExecute(shouldRun, flags)) {
             // The field is enabled exactly when $readOnly is false.
             boolean z = !this.$readOnly;
-            r1.w0_2 keyboardOptions = new r1.w0_2(0, 4, 7, 115);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = r1.W0_2Kt.w0_2(0, 4, 7, 115);
             androidx.compose.foundation.shape.RoundedCornerShape shape = q1.i_2.b(8);
             ca_2 defaults = ca_2.a;
             // The transparent resource fills two separate colour slots, and surface_elevated
@@ -64,6 +64,6 @@ public final class ActionButtonContent implements Function2 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ArgsLambdaFactory implements Function0 {
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isAfterGoogleRegistration", false);
-                    navController.c(com.selrania.R.id.action_auth_to_setCountryFragment, bundle, null, null);
+                    navController.navigate(com.selrania.R.id.action_auth_to_setCountryFragment, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }
@@ -41,7 +41,7 @@ public final class ArgsLambdaFactory implements Function0 {
                 try {
                     Bundle bundle = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
-                    navController.c(com.selrania.R.id.to_login, bundle, null, null);
+                    navController.navigate(com.selrania.R.id.to_login, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }

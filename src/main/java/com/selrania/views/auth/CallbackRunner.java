@@ -18,7 +18,7 @@ public final class CallbackRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // Unknown values fall to default, which also invokes $onDismiss, so no input skips the
         // callback.
         switch (this.switching_field) {

@@ -10,7 +10,7 @@ import io.intercom.android.sdk.tickets.TicketProgressIndicatorKt;
 import java.util.List;
 
 import chips.ChipComposables;
-import graphics.Color2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
@@ -47,10 +47,10 @@ public final class CameraBindTask implements Function2 {
     }
 
     /**
-     * Kind 6 stores a Color2 in the modifier field and a Function2 in content; invoke reads them
+     * Kind 6 stores a TextStyle in the modifier field and a Function2 in content; invoke reads them
      * back with those casts.
      */
-    public CameraBindTask(long j, Color2 color2, Function2 function2, int i, int otherFlags) {
+    public CameraBindTask(long j, TextStyle color2, Function2 function2, int i, int otherFlags) {
         kind = 6;
         value = j;
         modifier = color2;
@@ -121,7 +121,7 @@ public final class CameraBindTask implements Function2 {
             default:
                 // Here flags, not otherFlags, gets the low bit set, and otherFlags is passed
                 // unchanged as the last argument.
-                ComposeUtils2.StyledText(value, (Color2) modifier, (Function2) content, (Composer) obj, ComposerUtils.updateChangedFlags(flags | 1), otherFlags);
+                ComposeUtils2.StyledText(value, (TextStyle) modifier, (Function2) content, (Composer) obj, ComposerUtils.updateChangedFlags(flags | 1), otherFlags);
                 unit = Unit.INSTANCE;
                 return unit;
         }

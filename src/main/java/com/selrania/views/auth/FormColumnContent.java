@@ -52,6 +52,6 @@ public final class FormColumnContent implements Function3 {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -67,9 +67,9 @@ public final class LoginTabsContent implements Function2 {
                                     : LoginTags.EMAIL_TAB.getTestTag();
                             androidx.compose.ui.Modifier modifier = ta.a1_2.g(androidx.compose.ui.Modifier.Companion, testTag);
                             String tabName = tab.getTabName();
-                            // selected is true only for the index equal to pagerState.j(), so at
+                            // selected is true only for the index equal to pagerState.getCurrentPage(), so at
                             // most one tab is selected per pass.
-                            boolean selected = pagerState.j() == index;
+                            boolean selected = pagerState.getCurrentPage() == index;
                             // The handler captures index, so index is part of the change check.
                             // Without it, a tab could keep a handler built for another position.
                             boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
@@ -101,7 +101,7 @@ public final class LoginTabsContent implements Function2 {
                         int size = tabs.size();
                         ArrayList list = new ArrayList<>(size);
                         for (int index = 0; index < size; index++) {
-                            boolean selected = pagerState.j() == index;
+                            boolean selected = pagerState.getCurrentPage() == index;
                             boolean inputsChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(index);
                             Object remembered = composerImpl.rememberedValue();
                             if (inputsChanged || remembered == empty) {

@@ -57,7 +57,7 @@ public final class PhoneAddAccountLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -123,7 +123,7 @@ public final class PhoneAddAccountLambda implements Function2 {
                             composerImpl.updateRememberedValue(phoneValue);
                         }
                         androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.MutableState) phoneValue;
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         // Uses | rather than || so both checks always run. The effect is rebuilt
                         // if either input changed or none is stored.
                         boolean effectInputsChanged = composerImpl.changedInstance(phoneAddAccountFragment) | composerImpl.changed(countrySearchState);
@@ -133,7 +133,7 @@ public final class PhoneAddAccountLambda implements Function2 {
                             composerImpl.updateRememberedValue(lambda);
                             effect = lambda;
                         }
-                        // The key passed is the constant Unit.a, so it never differs between
+                        // The key passed is the constant Unit.INSTANCE, so it never differs between
                         // passes. Only the effect instance changes when it is rebuilt above.
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) effect, composerImpl, 0);
                         Object errorValue = composerImpl.rememberedValue();
@@ -179,7 +179,7 @@ public final class PhoneAddAccountLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -210,7 +210,7 @@ public final class PhoneAddAccountLambda implements Function2 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

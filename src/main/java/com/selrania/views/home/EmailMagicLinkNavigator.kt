@@ -1,5 +1,6 @@
 package com.selrania.views.home
 
+import com.selrania.views.e
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView

@@ -72,7 +72,7 @@ public final class HomeComposeLambda2 implements Function1 {
                     androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment4);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isLocationInitialScreen", booleanValue);
-                    navController.c(R.id.to_device_linking, bundle2, null, null);
+                    navController.navigate(R.id.to_device_linking, bundle2, null, null);
                 } catch (IllegalArgumentException e2) {
                     Timber.e(e2);
                 }
@@ -100,7 +100,7 @@ public final class HomeComposeLambda2 implements Function1 {
                     // Marks this navigation as coming from the map graph, not from a deep link.
                     bundle3.putInt("from", R.id.graph_map);
                     bundle3.putBoolean("fromDeepLink", false);
-                    navController2.c(R.id.to_details, bundle3, null, null);
+                    navController2.navigate(R.id.to_details, bundle3, null, null);
                 } catch (IllegalArgumentException e3) {
                     Timber.e(e3);
                 }
@@ -116,7 +116,7 @@ public final class HomeComposeLambda2 implements Function1 {
                         androidx.navigation.NavController navController3 = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment6);
                         // Built from zero pairs, so the location list receives an empty bundle.
                         Bundle bundle4 = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
-                        navController3.c(R.id.to_location_list, bundle4, null, null);
+                        navController3.navigate(R.id.to_location_list, bundle4, null, null);
                     } catch (IllegalArgumentException e5) {
                         Timber.e(e5);
                     }
@@ -170,7 +170,7 @@ public final class HomeComposeLambda2 implements Function1 {
                             // overwrites; when several updates race, the last successful one
                             // stays.
                             current = userLocation.getValue();
-                        } while (!userLocation.j(current, latLng));
+                        } while (!userLocation.compareAndSet(current, latLng));
                         // The launched task gets the same LatLng that was just stored.
                         t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(mapViewModel), null, null, new CoroutineTaskLambda(mapViewModel, latLng, null, 2), 3);
                         Timber.d("MapScreen(): User coordinates successfully updated to viewModel");
@@ -188,7 +188,7 @@ public final class HomeComposeLambda2 implements Function1 {
                     androidx.navigation.NavController navController5 = androidx.navigation.fragment.NavHostFragment.findNavController(homeComposeFragment9);
                     Bundle bundle5 = new Bundle();
                     bundle5.putBoolean("isLocationInitialScreen", booleanValue2);
-                    navController5.c(R.id.to_device_linking, bundle5, null, null);
+                    navController5.navigate(R.id.to_device_linking, bundle5, null, null);
                 } catch (IllegalArgumentException e9) {
                     Timber.e(e9);
                 }

@@ -123,7 +123,7 @@ public final class HomeComposeLambda3 implements Function2 {
         // Many neighbouring parameters share a type (Function0, Function1, Flow). Swapping two of
         // them still compiles, so keep this order exactly matched to renderHomeScreen.
         this.fragment.renderHomeScreen(this.scope, this.lazyState, this.onBack, this.onOpen, this.onSelect, this.stateA, this.stateB, this.stateC, this.onRefresh, this.onDismiss, this.stateD, this.userMetric, this.stateE, this.stateF, this.onSubmit, this.onCancel, this.onEdit, this.onAction, this.onFirstChange, this.onSecondChange, this.onThirdChange, this.onFourthChange, this.flags, this.stateG, this.onFifthChange, this.onSixthChange, this.onSeventhChange, this.onEighthChange, this.onNinthChange, this.lazyStateB, this.onTenthChange, this.stateH, this.onEleventhChange, this.onTwelfthChange, this.onThirteenthChange, this.onFourteenthChange, this.onFifteenthAction, this.onSixteenthAction, composer, changedBits);
-        // The Function2 contract needs a return value, and Unit.a is that value.
-        return Unit.a;
+        // The Function2 contract needs a return value, and Unit.INSTANCE is that value.
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.selrania.views.home;
 import android.content.Context;
 
 import anytime.AccountLinkCheckAction;
-import app.compose3.IndexedState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -137,9 +137,9 @@ public final class HomeDeferredAction implements Function0 {
                         carId = null;
                     }
                     startState.getClass();
-                    Integer startIndex = ((IndexedState) startState).getIntValue();
+                    Integer startIndex = ((MutableIntState) startState).getIntValue();
                     endState.getClass();
-                    Integer endIndex = ((IndexedState) endState).getIntValue();
+                    Integer endIndex = ((MutableIntState) endState).getIntValue();
                     boolean isClimateControlOn = ((FilterState) filterState.getValue()).isClimateControlOn;
                     Integer numberOfPeople = ((FilterState) filterState.getValue()).numberOfPeople;
                     // Stops are kept in order: start first, then the intermediate stops, then the

@@ -33,7 +33,7 @@ class HomeFragmentDirections private constructor() {
     public val address: String? = null,
     public val coordinates: Coordinates? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_charging_in_progress
+    override val actionId: Int get() = R.id.to_charging_in_progress
 
     /**
      * The casts below cannot be proven statically, since Coordinates is not declared here as
@@ -41,7 +41,7 @@ class HomeFragmentDirections private constructor() {
      * branch matching the class's real interface runs.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       // The keys must match the argument names the destination reads; the order of the puts does
       // not matter. This destination mixes snake_case keys ("location_id") with camelCase keys
       // ("cacheIsNecessary").
@@ -75,9 +75,9 @@ class HomeFragmentDirections private constructor() {
     public val from: Int,
     public val fromDeepLink: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_details
+    override val actionId: Int get() = R.id.to_details
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("location_id", this.locationId)
       result.putString("address", this.address)
@@ -91,9 +91,9 @@ class HomeFragmentDirections private constructor() {
   private data class ToFindCharger(
     public val from: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_find_charger
+    override val actionId: Int get() = R.id.to_find_charger
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("from", this.from)
       return result
@@ -105,13 +105,13 @@ class HomeFragmentDirections private constructor() {
     public val isFeatureRequest: Boolean = true,
     public val isEnodeIntegration: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_feature_requests
+    override val actionId: Int get() = R.id.to_feature_requests
 
     /**
      * The keys here are camelCase, unlike most others in this file; a key renamed on one side only
      * is not caught at compile time.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFeatureRequest", this.isFeatureRequest)
       result.putString("url", this.url)
@@ -123,9 +123,9 @@ class HomeFragmentDirections private constructor() {
   private data class ToWarningDialog(
     public val description: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_warning_dialog
+    override val actionId: Int get() = R.id.to_warning_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("description", this.description)
       return result
@@ -139,9 +139,9 @@ class HomeFragmentDirections private constructor() {
   private data class ToAccountSetupDialog(
     public val from: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_account_setup_dialog
+    override val actionId: Int get() = R.id.to_account_setup_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
@@ -163,10 +163,10 @@ class HomeFragmentDirections private constructor() {
     public val isPremiumFailedDialog: Boolean = false,
     public val isBoostFailedDialog: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_failed_payment
+    override val actionId: Int get() = R.id.to_failed_payment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       result.putBoolean("isCancelable", this.isCancelable)
@@ -202,10 +202,10 @@ class HomeFragmentDirections private constructor() {
     public val actionCodeUrl: String,
     public val magicLinkParams: EmailMagicLinkParams?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_email_magic_link_add_auth
+    override val actionId: Int get() = R.id.to_email_magic_link_add_auth
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putString("actionCodeUrl", this.actionCodeUrl)
@@ -226,9 +226,9 @@ class HomeFragmentDirections private constructor() {
   private data class ToPermissionRationale(
     public val permissionString: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_permission_rationale
+    override val actionId: Int get() = R.id.to_permission_rationale
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("permission_string", this.permissionString)
       return result
@@ -239,10 +239,10 @@ class HomeFragmentDirections private constructor() {
     public val pricingTypeEnum: PricingBottomSheetType,
     public val boostFeatureEnum: BoostFeatureEnum? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_pricing_bottom_sheet
+    override val actionId: Int get() = R.id.to_pricing_bottom_sheet
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // pricingTypeEnum is non-null, so these casts are non-nullable. A Kotlin enum is
       // Serializable through java.lang.Enum, which is why the message accepts "an Enum": an enum
@@ -269,10 +269,10 @@ class HomeFragmentDirections private constructor() {
   private data class ToSetRegionDialog(
     public val origin: SetRegionDialogOriginEnum? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_set_region_dialog
+    override val actionId: Int get() = R.id.to_set_region_dialog
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // With the default origin = null, the chosen branch still stores the key, mapped to null.
       if (Parcelable::class.java.isAssignableFrom(SetRegionDialogOriginEnum::class.java)) {

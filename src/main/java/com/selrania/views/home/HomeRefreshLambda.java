@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
 import streams.StateStream;
@@ -19,7 +19,7 @@ public final class HomeRefreshLambda implements Function2 {
      * onTapCard in onSwipe, onLongTap in onTap), and invoke passes them to homeScreen in that same
      * order.
      */
-    public final UiModifier content;
+    public final Modifier content;
     public final StateStream listState;
     public final Function0 onBack;
     public final Function0 onClose;
@@ -65,7 +65,7 @@ public final class HomeRefreshLambda implements Function2 {
      * Many neighbouring parameters share a type, so reordering them here or in invoke still
      * compiles but hands homeScreen the wrong callback or stream.
      */
-    public HomeRefreshLambda(UiModifier content, StateStream listState, Function0 onBack, Function0 onClose, Function1 onCardClick, ValueStream stateF, ValueStream stateI, ValueStream stateV, Function0 onRefreshCallback, Function0 onSave, ValueStream stateY, UserMetric metric, ValueStream stateJ0, ValueStream stateK0, Function2 onLoad, Function0 onEdit, Function2 onShare, Function0 onDelete, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onTapCard, int longFlag, ValueStream stateU0, Function1 onLongTap, Function1 onSortItem, Function1 onChip, Function0 onTap, Function0 onTapItem, Function1 onMenu, StateStream listState2, Function1 onHeader, ValueStream stateG0, Function1 onItem, Function1 onFooter, Function1 onReset, Function1 onCommit, Function0 onConfirm, int sizeJ0, int sizeK0, int sizeL0) {
+    public HomeRefreshLambda(Modifier content, StateStream listState, Function0 onBack, Function0 onClose, Function1 onCardClick, ValueStream stateF, ValueStream stateI, ValueStream stateV, Function0 onRefreshCallback, Function0 onSave, ValueStream stateY, UserMetric metric, ValueStream stateJ0, ValueStream stateK0, Function2 onLoad, Function0 onEdit, Function2 onShare, Function0 onDelete, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onTapCard, int longFlag, ValueStream stateU0, Function1 onLongTap, Function1 onSortItem, Function1 onChip, Function0 onTap, Function0 onTapItem, Function1 onMenu, StateStream listState2, Function1 onHeader, ValueStream stateG0, Function1 onItem, Function1 onFooter, Function1 onReset, Function1 onCommit, Function0 onConfirm, int sizeJ0, int sizeK0, int sizeL0) {
         this.content = content;
         this.listState = listState;
         this.onBack = onBack;

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.compose3.IndexedState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -78,7 +78,7 @@ public final class HomeScreenLambda implements Function4 {
 			UserType userType2 = this.userType;
 			boolean z2 = userType2 == userType;
 
-			IndexedState indexedState = (IndexedState) this.listState;
+			MutableIntState indexedState = (MutableIntState) this.listState;
 			int iN = indexedState.getIntValue();
 			boolean z3 = (Boolean) this.visibleState.getValue();
 			PlanName planName = (PlanName) this.planNameState.getValue();

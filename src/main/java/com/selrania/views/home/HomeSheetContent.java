@@ -26,7 +26,7 @@ import com.selrania.viewmodel.ReplyTypeEdit;
 import com.selrania.views.home.locations.details.DetailsScreenContent;
 import com.selrania.views.home.locations.details.widgets.DetailsWidgetLambda;
 
-import concurrent.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.mandate.ComposeUtils;
 import app.bonnet.dispatch.ComposeLambdaHolder;
 import errors.StringResolver;
@@ -48,13 +48,13 @@ import app.ui.content.DensityProvider;
 import app.ui.content.nb;
 import material.ScrollConnection;
 import androidx.compose.material3.SnackbarHostState;
-import modifier.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.compose.render.ConfigLookup;
-import runtime.IntValueState;
-import runtime.SheetPositionState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.StateBox;
+import androidx.compose.runtime.MutableState;
 import app.home.compose.StateSetterLambda;
 import streams.ValueStream;
 import app.dispatch5.PaymentSheetComposeUtils;
@@ -82,9 +82,9 @@ public final class HomeSheetContent implements Function3 {
      * Holds a UserMetric in variant 0 and a Function0 in variants 1 and 2.
      */
     public final Object onRetry;
-    public final StateBox stateE;
-    public final StateBox stateF;
-    public final StateBox stateG;
+    public final MutableState stateE;
+    public final MutableState stateF;
+    public final MutableState stateG;
     public final Object stateH;
     public final SnackbarHostState listState;
     public final Object stateI;
@@ -94,7 +94,7 @@ public final class HomeSheetContent implements Function3 {
      * Variant 0. onRetry carries the metric and stateI the action handler, and invoke casts them
      * back to those types.
      */
-    public HomeSheetContent(ChargingType chargingType, Charger charger, Function1 onSelect, Vehicle vehicle, StateBox stateE, StateBox stateF, StateBox stateG, IntValueState stateA, IntValueState stateB, SheetPositionState stateC, SheetPositionState stateD, SnackbarHostState listState, UserMetric metric, ActionHandler actionHandler, Function1 onDismissFn, Function0 onAction, ChargingSessionMarker marker, StateBox stateH) {
+    public HomeSheetContent(ChargingType chargingType, Charger charger, Function1 onSelect, Vehicle vehicle, MutableState stateE, MutableState stateF, MutableState stateG, MutableIntState stateA, MutableIntState stateB, MutableFloatState stateC, MutableFloatState stateD, SnackbarHostState listState, UserMetric metric, ActionHandler actionHandler, Function1 onDismissFn, Function0 onAction, ChargingSessionMarker marker, MutableState stateH) {
         this.variant = 0;
         this.primary = chargingType;
         this.secondary = charger;
@@ -117,10 +117,10 @@ public final class HomeSheetContent implements Function3 {
     }
 
     /**
-     * Variant 2. invoke casts stateB to Function7, stateD to TaskScope, and stateH, stateI and
-     * stateJ to StateBox without checks, so these arguments must keep those types.
+     * Variant 2. invoke casts stateB to Function7, stateD to CoroutineScope, and stateH, stateI and
+     * stateJ to MutableState without checks, so these arguments must keep those types.
      */
-    public HomeSheetContent(DeviceManagementUiState deviceState, com.google.firebase.messaging.p_2 messageHandler, ConfigLookup config, ValueStream deviceDisplayName, Function0 onAction, Function7 contentFn, Function1 onSelect, Function0 onCommit, Function1 onDismissFn, TaskScope scope, Function0 onRetryFn, StateBox editing, StateBox deleting, StateBox checkboxChecked, StateBox stateH, SnackbarHostState listState, StateBox stateI, StateBox stateJ) {
+    public HomeSheetContent(DeviceManagementUiState deviceState, com.google.firebase.messaging.p_2 messageHandler, ConfigLookup config, ValueStream deviceDisplayName, Function0 onAction, Function7 contentFn, Function1 onSelect, Function0 onCommit, Function1 onDismissFn, CoroutineScope scope, Function0 onRetryFn, MutableState editing, MutableState deleting, MutableState checkboxChecked, MutableState stateH, SnackbarHostState listState, MutableState stateI, MutableState stateJ) {
         this.variant = 2;
         this.primary = deviceState;
         this.secondary = messageHandler;
@@ -146,7 +146,7 @@ public final class HomeSheetContent implements Function3 {
      * Variant 1. onNavBack is stored in onDismiss and onDismiss in onRetry, and invoke reads them
      * by field, not by parameter name.
      */
-    public HomeSheetContent(Function0 onAction, SessionStatus openSheet, Function0 onSubmit, Function0 onNavBack, StateBox mutableState, User mode, Function0 showDialog, DetailsModifiedViewModel.UserReplyTypeState onCommentChange, Function2 onCancel, StateBox isError, StateBox commentsLoading, SnackbarHostState listState, Function1 onSelect, Function0 onDismiss, DetailsModifiedViewModel.CommentReplyState mainBg, Function3 comments, IntValueState detailsContentPadding, IntValueState detailsNoDataPadding) {
+    public HomeSheetContent(Function0 onAction, SessionStatus openSheet, Function0 onSubmit, Function0 onNavBack, MutableState mutableState, User mode, Function0 showDialog, DetailsModifiedViewModel.UserReplyTypeState onCommentChange, Function2 onCancel, MutableState isError, MutableState commentsLoading, SnackbarHostState listState, Function1 onSelect, Function0 onDismiss, DetailsModifiedViewModel.CommentReplyState mainBg, Function3 comments, MutableIntState detailsContentPadding, MutableIntState detailsNoDataPadding) {
         this.variant = 1;
         this.onAction = onAction;
         this.primary = openSheet;
@@ -188,21 +188,21 @@ public final class HomeSheetContent implements Function3 {
                     long backgroundColor = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, backgroundColorRes);
                     // The same ChargingType, Charger and Vehicle go to both this lambda and the
                     // body renderer in this pass.
-                    Object lambda$1 = new CaseDispatchLambda((ChargingType) this.primary, (Charger) this.secondary, this.onSelect, (Vehicle) this.tertiary, this.stateE, this.stateF, this.stateG, (IntValueState) this.stateA, (IntValueState) this.stateB, (SheetPositionState) this.stateC, (SheetPositionState) this.stateD);
+                    Object lambda$1 = new CaseDispatchLambda((ChargingType) this.primary, (Charger) this.secondary, this.onSelect, (Vehicle) this.tertiary, this.stateE, this.stateF, this.stateG, (MutableIntState) this.stateA, (MutableIntState) this.stateB, (MutableFloatState) this.stateC, (MutableFloatState) this.stateD);
                     nb.a(null, null, ComposableLambdaKt.composableLambda(composerImpl, -1984362834, true, lambda$1), ComposableLambdaKt.composableLambda(composerImpl, -645870579, true, new ScaffoldContentLambda(this.listState, 0)), null, 0, backgroundColor, 0L, null, ComposableLambdaKt.composableLambda(composerImpl, -1092042844, true, new HomeContentRenderer2(
                         (Vehicle) this.tertiary,
                         (Charger) this.secondary,
                         (UserMetric) this.onRetry,
                         (ChargingType) this.primary,
                         (ActionHandler) this.stateI,
-                        (SheetPositionState) this.stateC,
-                        (SheetPositionState) this.stateD,
+                        (MutableFloatState) this.stateC,
+                        (MutableFloatState) this.stateD,
                         (Function1) this.onDismiss,
                         this.onAction,
                         (ChargingSessionMarker) this.stateJ,
-                        (IntValueState) this.stateA,
-                        (IntValueState) this.stateB,
-                        (StateBox) this.stateH,
+                        (MutableIntState) this.stateA,
+                        (MutableIntState) this.stateB,
+                        (MutableState) this.stateH,
                         this.stateG,
                         this.stateF
                     )), composerImpl, 805309824, 435);
@@ -248,8 +248,8 @@ public final class HomeSheetContent implements Function3 {
                         this.listState,
                         (DetailsModifiedViewModel.CommentReplyState) this.stateI,
                         (Function3) this.stateJ,
-                        (IntValueState) this.stateA,
-                        (IntValueState) this.stateB
+                        (MutableIntState) this.stateA,
+                        (MutableIntState) this.stateB
                     )), composerImpl1, 805309872, 433);
                 } else {
                     composerImpl1.skipToGroupEnd();
@@ -290,7 +290,7 @@ public final class HomeSheetContent implements Function3 {
                         // Each branch opens a replace group with its own key and closes it with
                         // end(false) before the dialog section.
                         composerImpl2.startReplaceGroup(938337218);
-                        UiModifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, (ScrollConnection) ((com.google.firebase.messaging.p_2) this.secondary).d, null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
+                        Modifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, (ScrollConnection) ((com.google.firebase.messaging.p_2) this.secondary).d, null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
                         // Exact float compare: true only when fraction() is precisely 1.0f, so
                         // 0.999f gives false.
                         boolean propertyValue = ((DensityProvider) ((com.google.firebase.messaging.p_2) this.secondary).a).fraction() == 1.0f;
@@ -307,10 +307,10 @@ public final class HomeSheetContent implements Function3 {
                         }
                         Function0 actionCb = (Function0) cActionImp;
                         // Built only when the slot is EMPTY, so it keeps the stateH captured at
-                        // that time even if a different StateBox arrives later.
+                        // that time even if a different MutableState arrives later.
                         Object resetCb = composerImpl2.rememberedValue();
                         if (resetCb == eCtor) {
-                            resetCb = new FlagResetCallback((StateBox) this.stateH, 20);
+                            resetCb = new FlagResetCallback((MutableState) this.stateH, 20);
                             composerImpl2.updateRememberedValue(resetCb);
                         }
                         Function0 closeCb = (Function0) resetCb;
@@ -340,7 +340,7 @@ public final class HomeSheetContent implements Function3 {
                         Function0 commitAction = (Function0) commitCb;
 
                         // The three state setters are likewise created only on an EMPTY slot and
-                        // keep the StateBox captured first.
+                        // keep the MutableState captured first.
                         Object f1Cb = composerImpl2.rememberedValue();
                         if (f1Cb == eCtor) {
                             f1Cb = new StateSetterLambda(this.stateF, 20);
@@ -360,12 +360,12 @@ public final class HomeSheetContent implements Function3 {
                         }
                         Function1 dispatchF3 = (Function1) f3Cb;
 
-                        // changedInstance compares the TaskScope by instance, so a new scope
+                        // changedInstance compares the CoroutineScope by instance, so a new scope
                         // rebuilds the error handler around it.
                         boolean mismatch = composerImpl2.changedInstance(this.stateD);
                         Object errorCb = composerImpl2.rememberedValue();
                         if (mismatch || errorCb == eCtor) {
-                            errorCb = new SnackBarErrorHandler((TaskScope) this.stateD, this.listState, (StateBox) this.stateI, 3);
+                            errorCb = new SnackBarErrorHandler((CoroutineScope) this.stateD, this.listState, (MutableState) this.stateI, 3);
                             composerImpl2.updateRememberedValue(errorCb);
                         }
 
@@ -374,16 +374,16 @@ public final class HomeSheetContent implements Function3 {
                     } else if (linkDeviceMode.equals(ReplyTypeComment.INSTANCE)) {
                         int bgRes = com.selrania.R.color.surface_base;
                         composerImpl2.startReplaceGroup(940891463);
-                        UiModifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, (ScrollConnection) ((com.google.firebase.messaging.p_2) this.secondary).d, null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
+                        Modifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, (ScrollConnection) ((com.google.firebase.messaging.p_2) this.secondary).d, null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
                         boolean propertyValue = ((DensityProvider) ((com.google.firebase.messaging.p_2) this.secondary).a).fraction() == 1.0f;
                         boolean fullyExpandedAlt = ((Boolean) this.stateF.getValue()).booleanValue();
                         // This layout reads its expanded flag from stateJ, where the edit layout
                         // reads stateG.
-                        boolean fullyExpanded = ((Boolean) ((StateBox) this.stateJ).getValue()).booleanValue();
+                        boolean fullyExpanded = ((Boolean) ((MutableState) this.stateJ).getValue()).booleanValue();
 
                         Object endCb = composerImpl2.rememberedValue();
                         if (endCb == eCtor) {
-                            endCb = new FlagResetCallback((StateBox) this.stateH, 21);
+                            endCb = new FlagResetCallback((MutableState) this.stateH, 21);
                             composerImpl2.updateRememberedValue(endCb);
                         }
                         Function0 endAction = (Function0) endCb;
@@ -391,7 +391,7 @@ public final class HomeSheetContent implements Function3 {
                         boolean mismatch2 = composerImpl2.changedInstance(this.stateD);
                         Object errorCb2 = composerImpl2.rememberedValue();
                         if (mismatch2 || errorCb2 == eCtor) {
-                            errorCb2 = new SnackBarErrorHandler((TaskScope) this.stateD, this.listState, (StateBox) this.stateI, 2);
+                            errorCb2 = new SnackBarErrorHandler((CoroutineScope) this.stateD, this.listState, (MutableState) this.stateI, 2);
                             composerImpl2.updateRememberedValue(errorCb2);
                         }
                         Function1 contentError = (Function1) errorCb2;
@@ -404,7 +404,7 @@ public final class HomeSheetContent implements Function3 {
                         Function1 dispatchF1 = (Function1) f1Cb;
                         Object f2Cb = composerImpl2.rememberedValue();
                         if (f2Cb == eCtor) {
-                            f2Cb = new StateSetterLambda((StateBox) this.stateJ, 19);
+                            f2Cb = new StateSetterLambda((MutableState) this.stateJ, 19);
                             composerImpl2.updateRememberedValue(f2Cb);
                         }
                         Function1 dispatchF2 = (Function1) f2Cb;
@@ -425,17 +425,17 @@ public final class HomeSheetContent implements Function3 {
                     }
 
                     // Runs after either layout, and the dialog depends only on stateH.
-                    boolean showDialog = ((Boolean) ((StateBox) this.stateH).getValue()).booleanValue();
+                    boolean showDialog = ((Boolean) ((MutableState) this.stateH).getValue()).booleanValue();
                     if (showDialog) {
                         composerImpl2.startReplaceGroup(943031083);
                         Object dismissCb = composerImpl2.rememberedValue();
                         if (dismissCb == eCtor) {
-                            dismissCb = new FlagResetCallback((StateBox) this.stateH, 18);
+                            dismissCb = new FlagResetCallback((MutableState) this.stateH, 18);
                             composerImpl2.updateRememberedValue(dismissCb);
                         }
                         Function0 onDismissLocal = (Function0) dismissCb;
 
-                        ComposeUtils.composeInView(onDismissLocal, new CountHolder(3), ComposableLambdaKt.composableLambda(composerImpl2, 1329439463, true, new ChargeInfoComposable((StateBox) this.stateH, 9)), composerImpl2, 438, 0);
+                        ComposeUtils.composeInView(onDismissLocal, new CountHolder(3), ComposableLambdaKt.composableLambda(composerImpl2, 1329439463, true, new ChargeInfoComposable((MutableState) this.stateH, 9)), composerImpl2, 438, 0);
                     } else {
                         // An empty group keeps the single end(false) below paired in both cases.
                         composerImpl2.startReplaceGroup(851554733);

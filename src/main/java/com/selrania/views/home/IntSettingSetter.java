@@ -1,6 +1,6 @@
 package com.selrania.views.home;
 
-import app.compose3.IndexedState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 
 import com.selrania.views.home.settings.preferences.PreferencesFragment;
@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Every case writes the value the same way, and caseIndex only changes the steps before it. target
- * must be an IndexedState or the cast fails.
+ * must be a MutableIntState or the cast fails.
  */
 public final class IntSettingSetter implements Function1 {
     public final int caseIndex;
@@ -31,24 +31,24 @@ public final class IntSettingSetter implements Function1 {
         int intValue = ((Integer) value).intValue();
         switch (i) {
             case 0:
-                ((IndexedState) intState).setIntValue(intValue);
+                ((MutableIntState) intState).setIntValue(intValue);
                 return Unit.INSTANCE;
             case 1:
-                ((IndexedState) intState).setIntValue(intValue);
+                ((MutableIntState) intState).setIntValue(intValue);
                 return Unit.INSTANCE;
             case 2:
                 // getClass throws NullPointerException for a null state before anything is
                 // written.
                 intState.getClass();
-                ((IndexedState) intState).setIntValue(intValue);
+                ((MutableIntState) intState).setIntValue(intValue);
                 return Unit.INSTANCE;
             case 3:
                 intState.getClass();
-                ((IndexedState) intState).setIntValue(intValue);
+                ((MutableIntState) intState).setIntValue(intValue);
                 return Unit.INSTANCE;
             default:
                 KProperty[] kPropertyArr = PreferencesFragment.propertyReferences;
-                ((IndexedState) intState).setIntValue(intValue);
+                ((MutableIntState) intState).setIntValue(intValue);
                 return Unit.INSTANCE;
         }
     }

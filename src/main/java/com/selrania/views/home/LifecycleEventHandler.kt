@@ -70,7 +70,7 @@ class LifecycleEventHandler(private val target: Any, private val kind: Int) : Li
                     // lastOrNull picks the most recent entry when several share the tag; no match
                     // means nothing is marked.
                     val entry = (navigator.b().f.a.value as Iterable<androidx.navigation.NavBackStackEntry>)
-                        .lastOrNull { it.f == fragment.tag }
+                        .lastOrNull { it.id == fragment.tag }
                     if (entry != null) {
                         if (xa.f_2.n()) {
                             Log.v(

@@ -46,7 +46,7 @@ class NotificationDeepLinkHandler(
                 putInt("from", R.id.graph_home)
                 putBoolean("fromDeepLink", true)
             }
-            navController.c(R.id.to_details, args, null, null)
+            navController.navigate(R.id.to_details, args, null, null)
         } else if (params.lat != null && params.lon != null) {
             val args = Bundle().apply {
                 putString("from", "from_notification")
@@ -54,7 +54,7 @@ class NotificationDeepLinkHandler(
                 putBoolean("isToMyCar", false)
                 putBoolean("isToUsage", false)
             }
-            navController.c(R.id.to_map, args, null, null)
+            navController.navigate(R.id.to_map, args, null, null)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.selrania.views.home
 
+import com.selrania.views.c
+import com.selrania.views.h
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import com.selrania.R

@@ -29,6 +29,7 @@ import com.selrania.databinding.FragmentChargingInProgressBinding
 import com.selrania.databinding.FragmentRatingBottomSheetBinding
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.views.BaseFragment
 import com.selrania.views.ToolbarIcon
 import com.selrania.views.home.HomeFragmentDirections
 import com.selrania.views.home.transitionExtras
@@ -92,7 +93,7 @@ class ChargingInProgressFragment : BaseFragment(
 
     private val args by navArgs<ChargingProgressFragmentArgs>()
 
-    private val binding by viewBinding(FragmentChargingInProgressBinding::bind)
+    internal val binding by viewBinding(FragmentChargingInProgressBinding::bind)
 
     /**
      * The view model is scoped to the activity, so its session state outlives this fragment.

@@ -12,6 +12,12 @@ import java.io.Serializable
  */
 data class ChargingStepOneFragmentArgs(val chargingParams: ChargingParams) : NavArgs {
 	/**
+	 * The charging parameters passed to the screen; the same value as [chargingParams].
+	 */
+	val params: ChargingParams
+		get() = chargingParams
+
+	/**
 	 * The cast is guarded by the runtime isAssignableFrom test, so the compile-time warning is
 	 * silenced.
 	 */

@@ -14,6 +14,12 @@ import java.io.Serializable
 data class ChargingStepTwoFragmentArgs(
   val chargingParams: ChargingParams
 ) : NavArgs {
+  /**
+   * The charging parameters passed to the screen; the same value as [chargingParams].
+   */
+  val params: ChargingParams
+    get() = chargingParams
+
   fun toBundle(): Bundle {
     val result = Bundle()
     // The check looks at the declared class, not the instance, and Parcelable wins when both

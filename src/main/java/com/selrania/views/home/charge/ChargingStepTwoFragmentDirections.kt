@@ -171,14 +171,14 @@ class ChargingStepTwoFragmentDirections private constructor() {
      * The bundle keys here must stay in step with the argument names the report-issue destination
      * reads.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("location_id", locationId)
       putString("location_code", locationCode)
       putString("party_id", partyId)
       putInt("from", from)
     }
 
-    override fun getActionId(): Int = R.id.to_report_issue
+    override val actionId: Int get() = R.id.to_report_issue
   }
 
   private data class ToChargingInProgress(
@@ -197,7 +197,7 @@ class ChargingStepTwoFragmentDirections private constructor() {
      * finds the key present. These key strings must match the argument names the destination
      * reads, exactly as spelled.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("location_id", locationId)
       putString("command_id", commandId)
       putString("location_code", locationCode)
@@ -221,6 +221,6 @@ class ChargingStepTwoFragmentDirections private constructor() {
       }
     }
 
-    override fun getActionId(): Int = R.id.to_charging_in_progress
+    override val actionId: Int get() = R.id.to_charging_in_progress
   }
 }

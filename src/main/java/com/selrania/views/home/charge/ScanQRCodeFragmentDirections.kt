@@ -22,9 +22,9 @@ class ScanQRCodeFragmentDirections private constructor() {
   private data class ToChargingStepOne(
     val chargingParams: ChargingParams
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_charging_step_one
+    override val actionId: Int get() = R.id.to_charging_step_one
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tested first, so a ChargingParams implementing both interfaces is stored as
       // Parcelable. The test is on the class, not the instance, so every call takes the same
@@ -51,13 +51,13 @@ class ScanQRCodeFragmentDirections private constructor() {
     val partyId: String,
     val from: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_report_issue
+    override val actionId: Int get() = R.id.to_report_issue
 
     /**
      * Keys must match the argument names the destination reads. They are snake_case, unlike the
      * property names, and from goes in as an Int.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("location_id", this.locationId)
       result.putString("location_code", this.locationCode)

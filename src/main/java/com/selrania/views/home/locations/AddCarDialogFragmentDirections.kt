@@ -26,14 +26,14 @@ class AddCarDialogFragmentDirections private constructor() {
     val isToStats: Boolean = false,
     val isToUsage: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_my_car
+    override val actionId: Int get() = R.id.to_my_car
 
     /**
      * A new Bundle is built on each call, and all six keys are always written, defaults included.
      * The receiving side therefore never finds a key missing. Each key string has to match the
      * argument name the destination declares.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       result.putBoolean("showAccountSetupDialog", this.showAccountSetupDialog)

@@ -10,6 +10,12 @@ import com.selrania.data.local.FilterDao
 import com.selrania.data.remote.ApiInterfaceWidget
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.OutOfQuotaPolicy
+import androidx.work.WorkManager
 
 /**
  * Refreshes the nearest charger widget once. It needs only the foreground location permission,
@@ -34,4 +40,26 @@ class LocatorWidgetOneTimeWorker @AssistedInject constructor(
             firebaseAuth,
             context,
         ).invoke()
+
+    companion object {
+        /**
+         * Enqueues one expedited refresh that needs a network connection. Work already queued or
+         * running under the name "locatorWidgetOneTimeWorker" is kept and the new request dropped, so repeated taps do
+         * not stack refreshes. Without expedited quota the request runs as ordinary work.
+         */
+        fun runOneTimeWork(context: Context) {
+            val constraints = Constraints(
+                requiredNetworkType = NetworkType.CONNECTED,
+            )
+            val oneTimeWorkRequest = OneTimeWorkRequestBuilder<LocatorWidgetOneTimeWorker>()
+                .setConstraints(constraints)
+                .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                .build()
+            WorkManager.getInstance(context).enqueueUniqueWork(
+                "locatorWidgetOneTimeWorker",
+                ExistingWorkPolicy.KEEP,
+                oneTimeWorkRequest,
+            )
+        }
+    }
 }

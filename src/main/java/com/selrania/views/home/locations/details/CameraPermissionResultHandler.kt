@@ -28,7 +28,7 @@ class CameraPermissionResultHandler(val fragment: DetailsFragment) : androidx.ac
                 // The camera screen is opened for this location with no preselected image.
                 bundle.putBoolean("isFromPicker", false)
                 bundle.putString("selectedImageUri", null)
-                navController.c(R.id.toCameraFragmentFromDetails, bundle, null, null)
+                navController.navigate(R.id.toCameraFragmentFromDetails, bundle, null, null)
             } else
                 Toast.makeText(
                     context,

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details
 
+import com.selrania.views.e
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.AccessType
 import com.selrania.data.model.PhysicalDeviceOnFE

@@ -1,5 +1,10 @@
 package com.selrania.views.home.locations.details
 
+import com.selrania.views.a
+import com.selrania.views.b
+import com.selrania.views.d
+import com.selrania.views.e
+import com.selrania.views.h
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.LinearLayoutCompat

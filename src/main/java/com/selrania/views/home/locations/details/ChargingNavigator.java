@@ -39,7 +39,7 @@ public final class ChargingNavigator implements Function0 {
                     androidx.navigation.NavController navController = ta.x0_2.p(view);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
-                    navController.c(R.id.to_my_charging, bundle, null, null);
+                    navController.navigate(R.id.to_my_charging, bundle, null, null);
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
@@ -66,7 +66,7 @@ public final class ChargingNavigator implements Function0 {
                     androidx.navigation.NavController navController2 = ta.x0_2.p(view);
                     Bundle bundle2 = new Bundle();
                     bundle2.putBoolean("isHomeCharging", false);
-                    navController2.c(R.id.to_my_charging, bundle2, null, null);
+                    navController2.navigate(R.id.to_my_charging, bundle2, null, null);
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e4) {
                     timber.log.Timber.e(e4);

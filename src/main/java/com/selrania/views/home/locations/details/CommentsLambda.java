@@ -61,8 +61,8 @@ public final class CommentsLambda implements Function2 {
                                 throw null;
                             }
                             String text = ((DetailsScreen) item).getText();
-                            // Only the tab whose index equals pagerState.j() is marked selected.
-                            boolean z2 = pagerState.j() == i1;
+                            // Only the tab whose index equals pagerState.getCurrentPage() is marked selected.
+                            boolean z2 = pagerState.getCurrentPage() == i1;
                             // The tab handler is rebuilt when the scope, pager state or index
                             // changes, so each tab keeps its own index.
                             boolean j = composerImpl.changedInstance(coroutineScope) | composerImpl.changed(pagerState) | composerImpl.changed(i1);

@@ -87,6 +87,6 @@ public final class CondensedDeviceList implements Function1 {
         // The payment card is added once, after all devices, even when devices is empty.
         PaymentCardContent paymentCardContent = new PaymentCardContent(flagW, flagX, this.stateY, this.state);
         chargingScreenContent.item(null, null, ComposableLambdaKt.composableLambdaInstance(873687591, true, paymentCardContent));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

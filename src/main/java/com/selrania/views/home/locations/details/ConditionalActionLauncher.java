@@ -36,6 +36,6 @@ public final class ConditionalActionLauncher implements Function0 {
             // The coroutine is tied to scope, so cancelling that scope cancels the action.
             t90.m0_2.q(scope, null, null, taskLambda, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class ConnectorActionInvoker implements Function2 {
         int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
         // Arguments must stay in ConnectorCard's parameter order.
         ConnectorDetailsContent.ConnectorCard(this.session, this.allowEdit, this.connectors, this.connector, this.userType, this.isReadOnly, this.isOwner, this.onConnectorClick, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

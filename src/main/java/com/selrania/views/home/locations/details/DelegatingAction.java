@@ -22,22 +22,22 @@ public final class DelegatingAction implements Function0 {
         switch (this.couponViewHelper) {
             case 0:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -56,7 +56,7 @@ public final class DetailsActionFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(7);
                 ConnectorDetailsContent.ConnectorPriceRow(session, userType, this.isLoading, this.isReadOnly, connector, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 TextStyleSpec textStyleSpec = (TextStyleSpec) this.modifier;
                 SignUpStep signUpStep = (SignUpStep) this.userType;
@@ -66,7 +66,7 @@ public final class DetailsActionFunction implements Function2 {
                 // Each kind passes its own fixed flag constant: 7, 24577 or 1.
                 int updateChangedFlags2 = app.compose3.ComposerUtils.updateChangedFlags(24577);
                 ChipComposables.SignUpStepContent(this.isLoading, this.isReadOnly, textStyleSpec, signUpStep, modifierFn, composer2, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The default kind expects a String message, an ErrorDialogStyle and a dismiss
                 // Function0.
@@ -77,7 +77,7 @@ public final class DetailsActionFunction implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = app.compose3.ComposerUtils.updateChangedFlags(1);
                 ErrorDialogKt.ErrorDialog(message, errorDialogStyle, this.isLoading, this.isReadOnly, onDismiss, composer3, updateChangedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -62,7 +62,7 @@ public final class DetailsCallbacks implements Function1 {
                     // differs.
                     detailsModifiedFragment.show(this.fragment.getParentFragmentManager(), "DetailsModifiedDialogFragment");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Boolean connectionOngoing = (Boolean)obj;
                 if (connectionOngoing.booleanValue()) {
@@ -74,38 +74,38 @@ public final class DetailsCallbacks implements Function1 {
                     connectionDialog.setArguments(connectionArguments);
                     connectionDialog.show(this.fragment.getParentFragmentManager(), "DetailsModifiedDialogFragment");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Integer num = (Integer)obj;
                 // Unboxing throws on a null value.
                 this.fragment.getDetailsModifiedViewModel().addToCounter(num.intValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 User user = (User)obj;
                 user.getClass();
                 // The cached user is keyed by the DetailsFragment class.
                 this.fragment.getUserTypeViewModel().cacheUser(user, Reflection.a.b(DetailsFragment.class));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 String comment = (String)obj;
                 comment.getClass();
                 DetailsModifiedViewModel commentsModel = this.fragment.getDetailsModifiedViewModel();
                 DetailsModifiedViewModel.requestCommentLike(commentsModel, null, commentsModel.commentFilter, comment, 9);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 DetailsModifiedViewModel.CommentsUiState state = (DetailsModifiedViewModel.CommentsUiState)obj;
                 state.getClass();
                 MutableStateFlow filterState = this.fragment.getDetailsModifiedViewModel().filterState;
                 // The new CommentsUiState becomes the filter state as given.
                 filterState.updateState(null, state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ParentCommentReply parentComment = (ParentCommentReply)obj;
                 parentComment.getClass();
                 DetailsModifiedViewModel detailsModifiedViewModel = this.fragment.getDetailsModifiedViewModel();
                 // LiveData.setValue must be called on the main thread.
                 detailsModifiedViewModel.errorLiveData.setValue(parentComment);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 PhysicalDeviceConnector connector = (PhysicalDeviceConnector)obj;
                 connector.getClass();
@@ -121,26 +121,26 @@ public final class DetailsCallbacks implements Function1 {
                 Timber.d("StartCharge: Loading...");
                 (detailsModifiedViewModel2.startChargeJob = BuildersKt.launch(ViewModelKt.getViewModelScope(detailsModifiedViewModel2), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ActionSuspendLambda(eventFlow, stateFlow, flowC, connector, detailsModifiedViewModel2, null, 4)))
                         .invokeOnCompletion(new LambdaDispatcher(detailsModifiedViewModel2, 8));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // Unlike the other cases, this one has no null check, so a null membership is
                 // passed straight to updateMembership.
                 DiscountMembership membership = (DiscountMembership)obj;
                 DetailsModifiedViewModel detailsModifiedViewModel3 = this.fragment.getDetailsModifiedViewModel();
                 detailsModifiedViewModel3.updateMembership(membership, false, false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 String uuid = (String)obj;
                 // The value is set on the location view model delegate, cast to IdScanViewModel.
                 uuid.getClass();
                 ((IdScanViewModel)this.fragment.locationViewModelDelegate.getValue()).errorEvents.setValue(uuid);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind not listed above, including a negative one, opens the given url.
             default:
                 String url = (String)obj;
                 url.getClass();
                 AppUtils.openUrl(this.fragment, url);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import runtime.Composers;
-import runtime.EmptyValue;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.math.ComposeUtils;
@@ -60,7 +59,7 @@ public final class DetailsComposeContent implements Function2 {
                 } else {
                     ((Composer)composer).skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer contentComposer = (Composer)obj;
                 int contentFlags = (Integer)changedFlags;
@@ -79,7 +78,7 @@ public final class DetailsComposeContent implements Function2 {
                     // Remembered values are positional. Reordering or removing any of these
                     // remember blocks changes which slot each one reads.
                     Object pricingEffect = composerImpl.rememberedValue();
-                    EmptyValue empty = Composers.EMPTY;
+                    Object empty = Composers.EMPTY;
                     // The EMPTY sentinel marks a first composition, so the effect is created then
                     // and again whenever stateX or the fragment instance changes.
                     if (pricingChanged || pricingEffect == empty) {
@@ -141,7 +140,7 @@ public final class DetailsComposeContent implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
     }
 }

@@ -78,6 +78,6 @@ public final class DetailsFragmentAction implements Function2 {
         // Function1 groups, so swapping two of them still compiles but renders with the wrong
         // state.
         this.fragment.renderScaffold(this.stateFlow, this.title, this.subtitle, this.count, this.onAction, this.job, this.onClose, this.onChange, this.onToggle, this.onSelect, this.onRetry, this.onOpen, this.firstHolder, this.firstFlow, this.secondHolder, this.secondStateFlow, this.thirdStateFlow, this.secondFlow, this.fourthStateFlow, this.fifthStateFlow, this.onResult, this.onRefresh, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ class DetailsNavigationLambda(
                     val arguments = Bundle()
                     arguments.putString("locationId", locationId)
                     arguments.putString("partyId", partyId)
-                    navController.c(R.id.toPriceGraph, arguments, null, null)
+                    navController.navigate(R.id.toPriceGraph, arguments, null, null)
                 } catch (e: IllegalArgumentException) {
                     Logger.e(e)
                 }

@@ -67,6 +67,6 @@ public final class DetailsScreenAction implements Function2 {
         // Arguments are passed positionally. The three Function0 click handlers and the two
         // kotlinx.coroutines.flow.Flow flows share types, so a swap compiles silently.
         this.fragment.renderBusyAndOpeningTimes(this.title, this.subtitle, this.firstFlow, this.secondFlow, this.items, this.stateFlow, this.onClose, this.onRetry, this.onRefresh, this.onAction, this.onSelect, this.state, this.userType, this.scope, this.onFirstClick, this.onSecondClick, this.onThirdClick, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,14 +41,14 @@ public final class DetailsSwitchFunction implements Function2 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Function2 function = (Function2) this.target;
                 String rawTitle = (String) obj;
                 String id = (String) obj2;
                 // Forwards both strings unchanged to the wrapped function.
                 function.invoke(rawTitle, id);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DetailsPriceGraphBottomSheet detailsPriceGraphBottomSheet = (DetailsPriceGraphBottomSheet) this.target;
                 double doubleValue = ((Double) obj).doubleValue();

@@ -136,7 +136,7 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
                 // A null list stores a null array under "image".
                 bundle.putParcelableArray("image", images)
                 bundle.putInt("itemPosition", index)
-                navController.c(R.id.toDetailsPhotoItem, bundle, null, null)
+                navController.navigate(R.id.toDetailsPhotoItem, bundle, null, null)
             } catch (e : java.lang.IllegalArgumentException){
                 timber.log.Timber.e(e)
             }

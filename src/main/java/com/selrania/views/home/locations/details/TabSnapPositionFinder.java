@@ -33,16 +33,16 @@ public final class TabSnapPositionFinder extends androidx.recyclerview.widget.l0
             FailedPaymentDialogBinding failedPaymentDialogBinding = this.sheet.binding;
             if (velocityX < 0) {
                 failedPaymentDialogBinding.getClass();
-                qo.g_2 tab = ((TabLayout) failedPaymentDialogBinding.footerView).f(0);
+                TabLayout.Tab tab = ((TabLayout) failedPaymentDialogBinding.footerView).getTabAt(0);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
                 targetPosition = currentPosition - 1;
             } else {
                 failedPaymentDialogBinding.getClass();
-                qo.g_2 tab2 = ((TabLayout) failedPaymentDialogBinding.footerView).f(1);
+                TabLayout.Tab tab2 = ((TabLayout) failedPaymentDialogBinding.footerView).getTabAt(1);
                 if (tab2 != null) {
-                    tab2.a();
+                    tab2.select();
                 }
                 targetPosition = currentPosition + 1;
             }

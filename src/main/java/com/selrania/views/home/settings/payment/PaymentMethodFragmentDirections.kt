@@ -243,9 +243,9 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ToAccountSetupDialog(
     val from: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_account_setup_dialog
+    override val actionId: Int get() = R.id.to_account_setup_dialog
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("from", this.from)
       return result
@@ -255,13 +255,13 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ToSetRegionDialog(
     val origin: SetRegionDialogOriginEnum? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_set_region_dialog
+    override val actionId: Int get() = R.id.to_set_region_dialog
 
     /**
      * The cast only runs after the runtime check confirms the class implements that interface.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is tried before Serializable, so a type implementing both is stored as
       // Parcelable. If the type is a Kotlin enum, it is Serializable and the second branch
@@ -290,13 +290,13 @@ class PaymentMethodFragmentDirections private constructor() {
     val skipFailedPaymentActionKey: String? = null,
     val isPremiumFailedDialog: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_failed_payment
+    override val actionId: Int get() = R.id.to_failed_payment
 
     /**
      * Both booleans are always written, so the destination receives explicit values even when the
      * defaults of false are used.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key strings must match the destination's argument names exactly. Renaming one here
       // breaks argument lookup there.
@@ -318,13 +318,13 @@ class PaymentMethodFragmentDirections private constructor() {
   private data class ToPricingBottomSheet(
     val pricingTypeEnum: PricingBottomSheetType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_pricing_bottom_sheet
+    override val actionId: Int get() = R.id.to_pricing_bottom_sheet
 
     /**
      * The cast only runs after the runtime check confirms the class implements that interface.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // pricingTypeEnum is non-null, so unlike origin it is always written. Its key uses
       // snake_case, unlike the camelCase keys elsewhere in this class.

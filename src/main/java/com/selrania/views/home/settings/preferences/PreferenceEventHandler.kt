@@ -1,5 +1,7 @@
 package com.selrania.views.home.settings.preferences
 
+import com.selrania.views.c
+import com.selrania.views.h
 import android.os.Bundle
 import android.widget.Toast
 import com.selrania.R

@@ -26,7 +26,7 @@ public final class PreferencesContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         PreferencesFragment preferencesFragment = this.fragment;
         switch (i) {

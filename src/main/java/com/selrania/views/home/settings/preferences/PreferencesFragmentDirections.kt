@@ -15,10 +15,10 @@ class PreferencesFragmentDirections private constructor() {
     val selectedTwoLetterRegionCode: String,
     val from: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_change_country_warning_fragment
+    override val actionId: Int get() = R.id.to_change_country_warning_fragment
 
     @Suppress("CAST_NULL_TO_NON_NULL_TYPE")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("selectedTwoLetterRegionCode", this.selectedTwoLetterRegionCode)
       result.putString("from", this.from)

@@ -33,7 +33,7 @@ public final class RegionMigrationClickListener implements View.OnClickListener 
                     // This key must match the one PreferencesFragmentArgs.fromBundle reads.
                     // Without it, the flag defaults to false.
                     bundle.putBoolean("isFromRegionMigration", true);
-                    navController.c(R.id.to_preference, bundle, null, null);
+                    navController.navigate(R.id.to_preference, bundle, null, null);
                     return;
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);

@@ -12,10 +12,10 @@ class RegionMigrationFlowFragmentDirections private constructor() {
   private data class ToPreference(
     val isFromRegionMigration: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_preference
+    override val actionId: Int get() = R.id.to_preference
 
     @Suppress("CAST_NULL_TO_NON_NULL_TYPE")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromRegionMigration", this.isFromRegionMigration)
       return result

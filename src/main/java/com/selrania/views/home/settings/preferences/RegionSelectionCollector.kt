@@ -69,7 +69,7 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
             // No temporary country: apply the selected country directly and leave without a
             // payment change.
             fragment.userTypeViewModel.changeCountry(value.country.code)
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).c(R.id.to_exit_no_payment_change, x0_2.n(*emptyArray<Pair<String, Any?>>()), null, null)
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.to_exit_no_payment_change, x0_2.n(*emptyArray<Pair<String, Any?>>()), null, null)
         } catch (e: IllegalArgumentException) {
             if (fragment.view != null) {
                 fragment.binding.confirmButton.setLoading(false)

@@ -35,6 +35,6 @@ public final class SpinnerSelectionAction implements Function0 {
         this.onSelected.invoke(Integer.valueOf(this.index));
         // Because the menu closes last, onSelected runs while expanded is still true.
         this.expanded.setValue(Boolean.FALSE);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

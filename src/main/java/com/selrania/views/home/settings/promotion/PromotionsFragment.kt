@@ -88,7 +88,7 @@ import t90.m0_2
 import u30.b_2
 import app.home.compose.PromotionsVerifyCodeDialog
 import w3.b3_2
-import adapters.function.h_2
+import wg.h_2
 import java.util.Locale
 import javax.inject.Inject
 

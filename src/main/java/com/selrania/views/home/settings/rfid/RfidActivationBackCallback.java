@@ -42,7 +42,7 @@ public final class RfidActivationBackCallback extends androidx.activity.OnBackPr
                 Pair[] pairs = new Pair[0];
                 Bundle bundle = ta.x0_2.n(Arrays.copyOf(pairs, pairs.length));
                 navController.getClass();
-                navController.c(R.id.to_success, bundle, null, null);
+                navController.navigate(R.id.to_success, bundle, null, null);
             } else {
                 if (!(uiState instanceof RfidActivationErrorState)) {
                     throw new NoWhenBranchMatchedException(0);
@@ -54,7 +54,7 @@ public final class RfidActivationBackCallback extends androidx.activity.OnBackPr
                 // the write.
                 do {
                     value = uiState2.getValue();
-                } while (!uiState2.j(value, ActivationCardState.INSTANCE));
+                } while (!uiState2.compareAndSet(value, ActivationCardState.INSTANCE));
             }
         } catch (Exception e) {
             // Any exception, including the one for an unmatched state, goes to timber.log.Timber.e and is

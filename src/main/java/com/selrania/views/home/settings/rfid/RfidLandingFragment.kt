@@ -56,6 +56,10 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
      * one instance. It requires the graph to be on the back stack.
      */
     val rfidViewModel: RfidGraphViewModel by hiltNavGraphViewModels(R.id.rfid_graph)
+
+    /** The same graph-scoped view model as [rfidViewModel], under the name the landing content reads. */
+    val rfidGraphViewModel: RfidGraphViewModel
+        get() = rfidViewModel
     /**
      * This is scoped to the activity and shared with other fragments of the same activity.
      */

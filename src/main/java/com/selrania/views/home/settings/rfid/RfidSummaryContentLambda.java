@@ -68,7 +68,7 @@ public final class RfidSummaryContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(nextSlot);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(bool, (Function2) nextSlot, composerImpl, 0);
-                    w3.k1_2 localValue = (w3.k1_2) composerImpl.consume(w3.m1_2.e);
+                    androidx.compose.ui.platform.ClipboardManager localValue = (androidx.compose.ui.platform.ClipboardManager) composerImpl.consume(w3.m1_2.e);
                     SessionStatus sessionStatus = (SessionStatus) sessionStatusState.getValue();
                     BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState = (BonnetBaseViewModel.BaseViewModelState) holdingState.getValue();
                     ComposeView composeView = this.composeView;

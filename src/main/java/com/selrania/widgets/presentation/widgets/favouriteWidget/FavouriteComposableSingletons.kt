@@ -130,3 +130,23 @@ internal val lambda5: @Composable () -> Unit =
             colorFilter = ColorFilter.tint(ColorProvider(R.color.message_base)),
         )
     }
+
+/** Error body of the favourites widget; draws [lambda1]. */
+@Composable
+internal fun ColumnScope.errorContent() = lambda1()
+
+/** Logged-out body of the favourites widget; draws [lambda2]. */
+@Composable
+internal fun ColumnScope.logOutContent() = lambda2()
+
+/** Loading body of the favourites widget; draws [lambda3]. */
+@Composable
+internal fun ColumnScope.loadingContent() = lambda3()
+
+/** Enable-location prompt under the favourite tiles; draws [lambda4]. */
+@Composable
+internal fun RowScope.enableLocationContent() = lambda4()
+
+/** Content of an empty favourite slot; draws [lambda5]. */
+@Composable
+internal fun addChargerContent() = lambda5()

@@ -194,7 +194,7 @@ object FavouritesAppWidget : GlanceAppWidget() {
 
         FavouriteContent(
             modifier = modifier,
-            state = favouriteWidgetState,
+            favouriteWidgetState = favouriteWidgetState,
             onRefreshClicked = onRefreshClicked,
             onEnableLocationClicked = onEnableLocationClicked,
             onFavouriteItemClicked = onFavouriteItemClicked,

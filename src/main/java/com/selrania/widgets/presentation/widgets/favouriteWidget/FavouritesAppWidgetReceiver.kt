@@ -24,7 +24,7 @@ import app.favourites.widget.FavouritesWidget
  */
 class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
     override val glanceAppWidget: GlanceAppWidget
-        get() = FavouritesWidget.instance
+        get() = FavouritesWidget
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
+import com.selrania.views.h
 import android.view.View
 import android.widget.Toast
 import androidx.camera.core.ImageCapture

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
+import com.selrania.views.h
 import android.Manifest
 import android.content.ContentResolver
 import android.content.pm.PackageManager

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import timber.log.Timber;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One listener class shared by several buttons; action selects the behaviour.
@@ -72,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     String commentId = fragment.viewModel.getFlagData().commentId;
                     String commentText = fragment.viewModel.getFlagData().commentText;
                     int reasonCode = fragment.viewModel.getFlagData().reasonCode;
-                    TaskScope scope = ViewModelKt.getViewModelScope(model);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
                     CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                     BackgroundDispatcher dispatcher = BackgroundDispatcher.INSTANCE;
                     // The flag request and the reload are launched separately, both on the

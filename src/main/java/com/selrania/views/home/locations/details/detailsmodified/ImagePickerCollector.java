@@ -25,7 +25,7 @@ import timber.log.Timber;
 
 import reporting.ErrorReporter2;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles each image picker state emitted for CameraFragment.
@@ -51,7 +51,7 @@ public final class ImagePickerCollector implements FlowCollector {
                 Timber.d("CameraFragment: image_size: " + imageSize);
                 CameraViewModel cameraViewModel = cameraFragment.getCameraViewModel();
                 String imagePath = cameraFragment.pickedImageFile.getPath();
-                TaskScope scope = ViewModelKt.getViewModelScope(cameraViewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(cameraViewModel);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 // The image is processed by ProcessPickedImage on the background dispatcher in the
                 // view model's scope, given only the file path.

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
+import com.selrania.views.h
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment

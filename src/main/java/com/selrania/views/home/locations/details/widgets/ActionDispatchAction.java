@@ -23,10 +23,10 @@ public final class ActionDispatchAction implements Function0 {
         switch (this.index) {
             case 0:
                 ActionParameterStore.dispatch(this.action);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ActionParameterStore.dispatch(this.action);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -85,6 +85,6 @@ public final class BottomNavContent implements Function2 {
         // changedFlags gets bit 0 set before updateChangedFlags (e.g. 4 becomes 5), while
         // defaultFlags passes through without it.
         ActionInvoker.commentsBottomBar(this.modifier, this.user, this.userType, this.sessionStatus, this.flaggingState, this.replyState, this.replyTypeState, this.replyHandler, this.onCancel, this.onConfirm, this.onRetry, this.onDismiss, this.onSelect, this.onScroll, this.onSubmit, this.onOpen, this.onClose, this.onRefresh, this.onLoad, this.onChange, this.slot, this.onBack, composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), ComposerUtils.updateChangedFlags(this.defaultFlags));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.ui.Modifier;
 
-import pager.ItemScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +36,7 @@ public final class BusyTimesGraphContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        PagerScope itemScope = (PagerScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

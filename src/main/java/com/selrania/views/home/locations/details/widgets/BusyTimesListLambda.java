@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import pager.ItemScope;
+import androidx.compose.foundation.pager.PagerScope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -33,7 +33,7 @@ public final class BusyTimesListLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        PagerScope itemScope = (PagerScope) obj;
         int intValue = (Integer) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();

@@ -28,13 +28,13 @@ public final class CommentAction implements Function0 {
         switch (this.whichCase) {
             case 0:
                 this.callback.invoke(this.comment, Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function2 callback = this.callback;
                 // The id is read when the action runs, not when it is built.
                 String id = this.comment.getId();
                 callback.invoke(id, Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

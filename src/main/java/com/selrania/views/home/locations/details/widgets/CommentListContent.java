@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.layout2.ColumnScope2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.foundation.lazy.LazyListState;
 
@@ -46,7 +46,7 @@ public final class CommentListContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope2 columnScope = (ColumnScope2) obj;
+        ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();

@@ -8,7 +8,7 @@ import com.selrania.viewmodel.CommentsErrorState;
 import com.selrania.viewmodel.CommentsNone;
 import com.selrania.viewmodel.DetailsModifiedViewModel;
 import androidx.compose.runtime.Composer;
-import compose.ComposerEmpty;
+import runtime.Composers;
 import androidx.compose.runtime.Composer;
 import errors.StringResolver;
 import androidx.compose.animation.AnimatedContentScope;
@@ -82,7 +82,7 @@ public final class CommentsStateContent implements Function4 {
             // the callback.
             Object rememberedValue = composerImpl.rememberedValue();
             // Recreate the item callback only when one of its inputs changed.
-            if (changedEdit || rememberedValue == ComposerEmpty.EMPTY) {
+            if (changedEdit || rememberedValue == Composers.EMPTY) {
                 ComposeViewLambda composeViewLambda = new ComposeViewLambda(chargingStateHolder, position, onReply, onEdit, 1);
                 composerImpl.updateRememberedValue(composeViewLambda);
                 rememberedValue = composeViewLambda;
@@ -111,6 +111,6 @@ public final class CommentsStateContent implements Function4 {
             // Any other subtype throws, so a new CommentsUiState needs its own branch here.
             throw StringResolver.unexpectedState(1220879202, (Composer) composer, false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

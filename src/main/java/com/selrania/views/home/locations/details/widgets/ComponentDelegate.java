@@ -47,7 +47,7 @@ public final class ComponentDelegate implements Function2 {
                 // Case 0 ignores the incoming changed value and sets bit 0 on primaryFlags;
                 // secondaryFlags moves to the last position.
                 ActionInvoker.loadingPlaceholders(modifier, this.flags, ComposerUtils.updateChangedFlags(this.primaryFlags | 1), composer, this.secondaryFlags);
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             case 1: {

@@ -29,13 +29,13 @@ public final class ConnectorOrLegCallback implements Function1 {
                 // getClass() throws NullPointerException on a null item before the callback runs.
                 physicalDeviceConnector.getClass();
                 this.callback.invoke(physicalDeviceConnector, Integer.valueOf(this.index));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RouteLeg routeLeg = (RouteLeg) item;
                 routeLeg.getClass();
                 // Legs report index - 1, e.g. index 3 is passed as 2, and index 0 would pass -1.
                 this.callback.invoke(routeLeg, Integer.valueOf(this.index - 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -48,6 +48,6 @@ public final class ContentWrapper implements Function2 {
         // Here index, not count, is the changed mask: index | 1 goes through updateChangedFlags
         // (e.g. 4 becomes 5) and count goes last.
         ActionInvoker.commentItem(this.modifier, this.title, this.subtitle, this.hint, this.enabled, this.visible, this.loading, this.expanded, this.onClick, this.onLongClick, composer, ComposerUtils.updateChangedFlags(this.index | 1), this.count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

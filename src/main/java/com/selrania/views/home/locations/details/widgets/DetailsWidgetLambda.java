@@ -34,7 +34,7 @@ import ui.slider.AuthSession;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import app.compose3.IndexedState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.IntState;
 
 /**
@@ -137,7 +137,7 @@ public final class DetailsWidgetLambda implements Function2 {
                 {
                     DetailsModifiedViewModel.UserReplyTypeState userReply = (DetailsModifiedViewModel.UserReplyTypeState) items;
                     Function3 onReply = (Function3) state;
-                    IndexedState selectedState = (IndexedState) callback;
+                    MutableIntState selectedState = (MutableIntState) callback;
                     String text = (String) obj;
                     Integer position = (Integer) obj2;
                     int positionValue = position;
@@ -146,7 +146,7 @@ public final class DetailsWidgetLambda implements Function2 {
                     // Reply types other than ParentCommentReply do nothing. The selected index is
                     // updated before onReply is called.
                     if (userReply instanceof ParentCommentReply) {
-                        ((IntState) selectedState).setIndex(positionValue);
+                        selectedState.setIntValue(positionValue);
                         onReply.invoke(text, ((ParentCommentReply) userReply).commentId, position);
                     }
                     return Unit.INSTANCE;

@@ -28,6 +28,6 @@ public final class LaunchViewModelAction implements Function0 {
         // A new task is built on every invoke, so repeated taps launch separate coroutines.
         CoroutineTask coroutineTask = new CoroutineTask(this.onAction, this.viewModel, null, 20);
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutineTask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,13 +25,13 @@ public final class ReducerAction implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 this.viewModel.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return InboxPagingItemsReducerKt.b(this.viewModel);
             case 4:

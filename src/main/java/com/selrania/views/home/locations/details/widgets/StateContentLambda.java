@@ -99,7 +99,7 @@ public final class StateContentLambda implements Function2 {
                 // listState comes from the typed field, while secondState carries the
                 // LazyListState in this case.
                 ActionInvoker.commentsSection(user, this.listState, chargingScreenState, postCommentState, commentFlaggingState, chargingStateHolder, this.enabled, commentsUiState, this.onAction, replyCallback, editCallback, this.onFlag, this.onEdit, this.onDelete, selectCallback, this.onReply, messageCallback, composer, ComposerUtils.updateChangedFlags(updatedFlags), ComposerUtils.updateChangedFlags(this.secondFlags));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
             // Any switchingId other than 0 lands here, so this branch assumes the times
@@ -129,7 +129,7 @@ public final class StateContentLambda implements Function2 {
                 Function0 onReply = this.onReply;
                 int updatedFlags = flags | 1;
                 LocationTimesWidgets.renderTimesContent(busyTimesState, openingTimesState, onAction, enabled, onFlag, sheetDragState, coroutineScope, mutableState, onEdit, onDelete, onReply, firstText, secondText, busyTimesEnum, openingTimesEnum, list, onDismiss, composer, ComposerUtils.updateChangedFlags(updatedFlags), ComposerUtils.updateChangedFlags(this.secondFlags));
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 break;
             }
         }

@@ -25,6 +25,6 @@ public final class StatefulCallback implements Function2 {
         ((Number) changedObj).intValue();
         // The mask is always updateChangedFlags(1), whatever the caller passes in.
         DetailsWidgetsKt.LoadingPlaceholder(this.rows, this.columns, ComposerUtils.updateChangedFlags(1), composer);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -76,6 +76,6 @@ public final class WidgetContentLambda implements Function2 {
         // flags gets bit 0 set before updateChangedFlags, e.g. flags 6 becomes 7; index goes
         // through unchanged as the last argument.
         LocationDetailsContent.detailsContent(this.modifier, this.enabled, this.visible, this.items, this.selectable, this.checked, this.options, this.onSelect, this.highlighted, this.label, this.onClick, this.onLongClick, this.onDismiss, this.onConfirm, this.loading, this.title, this.onCancel, this.dismissible, this.count, this.content, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class GaugeUpdateLambda implements Function1 {
                 MutableStateFlow flow = fragment.getRoutePlannerViewModel().selectedLegIndex;
                 Integer p = value;
                 flow.getClass();
-                flow.l(null, p);
+                flow.setValue(p);
                 return Boolean.TRUE;
             }
             case 1: {

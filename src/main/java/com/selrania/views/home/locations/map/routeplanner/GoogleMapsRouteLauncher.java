@@ -40,7 +40,7 @@ public final class GoogleMapsRouteLauncher implements Function1 {
                 Integer index = (Integer) p;
                 RoutePlannerViewModel routePlannerViewModel = fragment.getRoutePlannerViewModel();
                 kotlinx.coroutines.flow.MutableStateFlow selectedLegIndex = routePlannerViewModel.selectedLegIndex;
-                selectedLegIndex.l(null, index);
+                selectedLegIndex.setValue(index);
                 return Unit.INSTANCE;
             }
             default: {

@@ -306,7 +306,7 @@ public final class JourneyBuilderComposable implements Function2 {
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
             }
         default:
             {
@@ -318,7 +318,7 @@ public final class JourneyBuilderComposable implements Function2 {
             } else {
                 composerImpl.skipToGroupEnd();
             }
-            return Unit.a;
+            return Unit.INSTANCE;
             }
         }
     }

@@ -49,12 +49,12 @@ public final class PermissionRequestAction implements Function0 {
             }
             // Runs after the try, so the dialog closes whether or not the settings page opened.
             permissionState.setValue(false);
-            return Unit.a;
+            return Unit.INSTANCE;
         default:
             this.fragment.requestPermissionLauncher.a("android.permission.ACCESS_FINE_LOCATION", null);
             // Set right after the launcher call, not from its result.
             permissionState.setValue(false);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

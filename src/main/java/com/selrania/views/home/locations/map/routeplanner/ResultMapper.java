@@ -25,7 +25,7 @@ public final class ResultMapper implements Function1 {
                 // Throws NullPointerException on a null list before the delegate is called.
                 deepflatten.getClass();
                 this.delegate.invoke(deepflatten);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((KotlinType) obj).getClass();
                 return this.delegate.invoke(obj).toString();

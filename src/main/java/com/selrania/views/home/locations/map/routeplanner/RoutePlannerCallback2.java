@@ -13,8 +13,8 @@ import app.ui.insets.b_2;
 import app.ui.insets.c_2;
 import payment.selection.PaymentSelectionState;
 import transition2.c0_2;
-import transition2.i0_2;
-import transition2.i_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import com.selrania.common.composeWidgets.SpecFactoryLambda;
 import com.selrania.views.home.settings.preferences.ChangeCountryWarningFragment;
@@ -117,7 +117,7 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 8:
                 {
-                    i_2 it = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope it = (AnimatedContentTransitionScope) defaultLocation;
                     KProperty[] zoneFeatureEnabled = PreferencesFragment.propertyReferences;
                     it.getClass();
                     return a_2.c(c0_2.e(null, 0.0f, 3), c0_2.f(null, 3));
@@ -152,13 +152,13 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 13:
                 {
-                    i_2 animatedVisibilityScope = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope animatedVisibilityScope = (AnimatedContentTransitionScope) defaultLocation;
                     animatedVisibilityScope.getClass();
                     return a_2.c(c0_2.e(null, 0.0f, 3), c0_2.f(null, 3));
                 }
             case 14:
                 {
-                    i_2 animatedVisibilityScope1 = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope animatedVisibilityScope1 = (AnimatedContentTransitionScope) defaultLocation;
                     animatedVisibilityScope1.getClass();
                     return a_2.c(c0_2.e(null, 0.0f, 3), c0_2.f(null, 3));
                 }
@@ -185,28 +185,28 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 18:
                 {
-                    i_2 dotScale = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope dotScale = (AnimatedContentTransitionScope) defaultLocation;
                     dotScale.getClass();
                     // Cases 18 and 19 build the same pair with the same curve values and differ
                     // only in duration, 800 against 300. Cases 20 and 21 split the same way
                     // through f_2.l.
                     CubicBezierEasing easingCurve = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
-                    i0_2 eq = c0_2.e(new y2_2(800, 0, easingCurve), 0.0f, 2);
+                    EnterTransition eq = c0_2.e(new y2_2(800, 0, easingCurve), 0.0f, 2);
                     CubicBezierEasing easingCurve1 = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
                     return a_2.c(eq, c0_2.f(new y2_2(800, 0, easingCurve1), 2));
                 }
             case 19:
                 {
-                    i_2 animatedVisibilityScope = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope animatedVisibilityScope = (AnimatedContentTransitionScope) defaultLocation;
                     animatedVisibilityScope.getClass();
                     CubicBezierEasing easingCurve = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
-                    i0_2 eq = c0_2.e(new y2_2(300, 0, easingCurve), 0.0f, 2);
+                    EnterTransition eq = c0_2.e(new y2_2(300, 0, easingCurve), 0.0f, 2);
                     CubicBezierEasing easingCurve1 = new CubicBezierEasing(0.42f, 0.0f, 0.58f, 1.0f);
                     return a_2.c(eq, c0_2.f(new y2_2(300, 0, easingCurve1), 2));
                 }
             case 20:
                 {
-                    i_2 contentScale = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope contentScale = (AnimatedContentTransitionScope) defaultLocation;
                     contentScale.getClass();
                     // One side offsets by case 22, which negates the int it gets; for example 120
                     // gives -120.
@@ -214,7 +214,7 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 21:
                 {
-                    i_2 dotScale = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope dotScale = (AnimatedContentTransitionScope) defaultLocation;
                     dotScale.getClass();
                     return a_2.c(c0_2.e(f_2.l(300, 0, null, 6), 0.0f, 2), c0_2.f(f_2.l(300, 0, null, 6), 2));
                 }
@@ -226,13 +226,13 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 23:
                 {
-                    i_2 animatedVisibilityScope = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope animatedVisibilityScope = (AnimatedContentTransitionScope) defaultLocation;
                     animatedVisibilityScope.getClass();
                     return a_2.c(c0_2.e(null, 0.0f, 3), c0_2.f(null, 3));
                 }
             case 24:
                 {
-                    i_2 animatedVisibilityScope = (i_2) defaultLocation;
+                    AnimatedContentTransitionScope animatedVisibilityScope = (AnimatedContentTransitionScope) defaultLocation;
                     animatedVisibilityScope.getClass();
                     return a_2.c(c0_2.e(null, 0.0f, 3), c0_2.f(null, 3));
                 }

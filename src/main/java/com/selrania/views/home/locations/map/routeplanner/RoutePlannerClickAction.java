@@ -55,7 +55,7 @@ public final class RoutePlannerClickAction implements Function0 {
                 if (((Boolean) ((MutableState) obj).getValue()).booleanValue()) {
                     function0.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RoutePlannerEditChargerFragment routePlannerEditChargerFragment = (RoutePlannerEditChargerFragment) obj2;
                 MutableState locationState = (MutableState) obj;
@@ -70,7 +70,7 @@ public final class RoutePlannerClickAction implements Function0 {
                 // Sends the edited location along with the edit view model's c and b values under
                 // the "put_location" action.
                 BonnetBaseViewModel.launchActionWithData$default(eventsViewModel, "put_location", apiCallDispatcher, new EditLocationParams(editLocation, i2, str), eventsViewModel.errors, null, null, 112);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 MutableState mutableState = (MutableState) obj;
                 ComposeView composeView = (ComposeView) obj2;
@@ -82,13 +82,13 @@ public final class RoutePlannerClickAction implements Function0 {
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Function1 function1 = (Function1) obj2;
                 RouteLeg routeLeg = (RouteLeg) obj;
                 LatLng latLng2 = RoutePlannerMapFragment.DEFAULT_LOCATION;
                 function1.invoke(routeLeg);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RoutePlannerMapFragment routePlannerMapFragment = (RoutePlannerMapFragment) obj2;
                 ComposeView composeView2 = (ComposeView) obj;
@@ -97,16 +97,16 @@ public final class RoutePlannerClickAction implements Function0 {
                 routeState.getClass();
                 // The route state is reset to RoutePlannerStartIdle before navigating, so the
                 // reset holds even if navigation fails.
-                routeState.l(null, RoutePlannerStartIdle.INSTANCE);
+                routeState.setValue(RoutePlannerStartIdle.INSTANCE);
                 try {
                     androidx.navigation.NavController navController = ta.x0_2.p(composeView2);
                     kotlin.collections.q_2.a.getClass();
                     // Navigates with an argument bundle built from zero pairs.
-                    navController.c(R.id.to_journey_builder, ta.x0_2.n(Arrays.copyOf(new Pair[0], 0)), null, null);
+                    navController.navigate(R.id.to_journey_builder, ta.x0_2.n(Arrays.copyOf(new Pair[0], 0)), null, null);
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import support.StringResolver;
-import transition2.g_2;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Journey builder content composable, switching on the loading, success and error view-model states.
@@ -80,7 +80,7 @@ public final class RoutePlannerContent2 implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
-        g_2 boxScopeReceiver = (g_2)o;
+        AnimatedContentScope boxScopeReceiver = (AnimatedContentScope)o;
         final BonnetBaseViewModel.BaseViewModelState baseViewModelState = (BonnetBaseViewModel.BaseViewModelState)o2;
         final Composer composer = (Composer)o3;
         ((Integer)o4).getClass();

@@ -194,7 +194,7 @@ class RoutePlannerItemsLambda private constructor(
                 // Only transitions whose initial state is in visibleKeys get a custom transform.
                 // All others fall back to the one built from z0.h0_2.a and z0.j0.a.
                 if (keys.contains(transitionScope.a())) {
-                    val initialKey = (transitionScope.a() as androidx.navigation.NavBackStackEntry).f
+                    val initialKey = (transitionScope.a() as androidx.navigation.NavBackStackEntry).id
                     val index = zIndices.a(initialKey)
                     var zIndex: Float
                     // A key not seen before starts at z-index 0 and is recorded.
@@ -207,7 +207,7 @@ class RoutePlannerItemsLambda private constructor(
                     // A change of key shifts the z-index by one: up when neither dragging nor
                     // reversed, down otherwise. For example, A at 0 moving forward to B stores 1
                     // for B, and B then moving forward to C stores 2.
-                    if ((transitionScope.c() as androidx.navigation.NavBackStackEntry).f != (transitionScope.a() as androidx.navigation.NavBackStackEntry).f) {
+                    if ((transitionScope.c() as androidx.navigation.NavBackStackEntry).id != (transitionScope.a() as androidx.navigation.NavBackStackEntry).id) {
                         if (!(dragState.c.value as Boolean) && !(reversed.value as Boolean)) {
                             zIndex += 1.0f
                         } else {
@@ -216,7 +216,7 @@ class RoutePlannerItemsLambda private constructor(
                     }
                     // The value is stored under the target key, so the next transition starting
                     // there continues from it. An unchanged key keeps its value.
-                    zIndices.e((transitionScope.c() as androidx.navigation.NavBackStackEntry).f, zIndex)
+                    zIndices.e((transitionScope.c() as androidx.navigation.NavBackStackEntry).id, zIndex)
                     transform = z0.u_2(
                         (onItemAction as Function1<Any?, Any?>).invoke(transitionScope) as z0.h0_2,
                         exitTransition.invoke(transitionScope) as z0.j0,

@@ -57,7 +57,7 @@ public final class RoutePlannerScreenComposable implements Function3 {
                     } else {
                         composer2.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -159,7 +159,7 @@ public final class RoutePlannerScreenComposable implements Function3 {
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

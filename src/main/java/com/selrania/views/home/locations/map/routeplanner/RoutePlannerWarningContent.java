@@ -104,7 +104,7 @@ public final class RoutePlannerWarningContent implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 RoutePlannerViewModel.RoutePlannerResponseState routePlannerResponseState = (RoutePlannerViewModel.RoutePlannerResponseState) obj4;
                 SnackbarData cancelableRequest2 = (SnackbarData) obj;
@@ -206,7 +206,7 @@ public final class RoutePlannerWarningContent implements Function3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -73,13 +73,13 @@ public final class ShowAccountErrorAction implements Function0 {
                         new OptimiseCharger(OptimiseChargerType.TIME, false),
                         new OptimiseCharger(OptimiseChargerType.RELIABILITY, false)
                     });
-                } while (!flow.j(prev, new FilterState(1, true, false, list)));
+                } while (!flow.compareAndSet(prev, new FilterState(1, true, false, list)));
                 MutableStateFlow flow2 = vm2.activeRequestCount;
                 Object prevCount;
                 // Same retry pattern as above, with zero as the new count.
                 do {
                     prevCount = flow2.getValue();
-                } while (!flow2.j(prevCount, 0));
+                } while (!flow2.compareAndSet(prevCount, 0));
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,7 @@
+package checkout
+
+import kotlinx.parcelize.Parcelize
+
+/** Payment through Google Pay; it carries nothing of its own. */
+@Parcelize
+data object GooglePaySelection : ChargeLocationContent()
