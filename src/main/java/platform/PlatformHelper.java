@@ -13,11 +13,11 @@ import app.camera.image.ImageListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+import registrars.FirebaseInstallationsRegistrar;
+import registrars.FirebaseSessionsRegistrar;
 
 import sessions.Environment;
-import sessions.SessionEvent;
+import com.google.firebase.sessions.SessionEvent;
 import sessions.SessionEventEncoder;
 
 import callbacks.Callback2;
@@ -110,7 +110,7 @@ public final class PlatformHelper implements ViewUtils.ViewVisitor, OnCompleteLi
         // returned as UTF-8 bytes.
         var event = (SessionEvent) obj;
         String eventString = SessionEventEncoder.INSTANCE.encode(event);
-        Log.d("FirebaseSessions", "Session Event Type: " + event.eventType.name());
+        Log.d("FirebaseSessions", "Session Event Type: " + event.getEventType().name());
         Charset forName = Charsets.UTF_8;
         byte[] bytes = eventString.getBytes(forName);
         return bytes;
@@ -191,6 +191,18 @@ public final class PlatformHelper implements ViewUtils.ViewVisitor, OnCompleteLi
 
     public static void throwNullPointer(String message) {
         throw new java.lang.NullPointerException(message);
+    }
+
+    /**
+     * Fails a view lookup the way the view bindings do: a missing view throws NullPointerException
+     * with the message.
+     */
+    public static void fail(String message) {
+        throw new java.lang.NullPointerException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new java.lang.IllegalStateException(message);
     }
 
     public PlatformHelper(final int kind) {

@@ -57,8 +57,8 @@ class ChargingOverviewUpdater(
         totalKwhText.value = DisplayFormats.formatKwh(totalKwh, resources)
 
         val cheapestHome = home?.totalCreditSaved ?: 0.0
-        // Public saving is the sum of every entry in the map, and an empty map gives 0.0.
-        val cheapestPublic = publics?.totalSaved?.values?.sum() ?: 0.0
+        // Public saving sums every entry in the map, a null one as 0.0; an empty map gives 0.0.
+        val cheapestPublic = publics?.totalSaved?.values?.sumOf { it ?: 0.0 } ?: 0.0
 
         val total = cheapestHome + cheapestPublic
 

@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
@@ -62,11 +63,11 @@ public final class TimezonePeriod extends GeneratedMessageLite implements Messag
         return (SecondaryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static TimezonePeriod parseDelimitedFrom(InputStream inputStream) {
+    public static TimezonePeriod parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TimezonePeriod parseFrom(ByteBuffer byteBuffer) {
+    public static TimezonePeriod parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -168,43 +169,43 @@ public final class TimezonePeriod extends GeneratedMessageLite implements Messag
         return (SecondaryBuilder) DEFAULT_INSTANCE.createBuilder(timezonePeriod);
     }
 
-    public static TimezonePeriod parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static TimezonePeriod parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TimezonePeriod parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static TimezonePeriod parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static TimezonePeriod parseFrom(ByteString bytes) {
+    public static TimezonePeriod parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static TimezonePeriod parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static TimezonePeriod parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static TimezonePeriod parseFrom(byte[] data) {
+    public static TimezonePeriod parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TimezonePeriod parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TimezonePeriod parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TimezonePeriod parseFrom(InputStream inputStream) {
+    public static TimezonePeriod parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static TimezonePeriod parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static TimezonePeriod parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static TimezonePeriod parseFrom(CodedInputStream input) {
+    public static TimezonePeriod parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TimezonePeriod parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TimezonePeriod parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -26,6 +26,12 @@ class Country(
      */
     override fun describeContents(): Int = 0
 
+    /**
+     * The code the backend knows the country by, the ISO 3166-1 alpha-3 code that
+     * UserTypeViewModel.resolveCountry matches against the pricing countries.
+     */
+    fun countryCode(): String = alphaThreeCode
+
     fun toSpinnerData(): BonnetSpinnerData {
 
         // Maps the two letters of the code to regional indicator symbols, forming the flag emoji

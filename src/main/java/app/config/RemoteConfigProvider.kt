@@ -57,6 +57,17 @@ internal class RemoteConfigProvider(
         }
     }
 
+    /** The config the values are read from, under the name the pricing sheet reads it by. */
+    val configStore: RemoteSettings
+        get() = remoteConfig
+
+    /** The JSON parser for list values, under the name the pricing sheet reads it by. */
+    val jsonParser: JsonConverter
+        get() = gson
+
+    /** Same as [fetchAndActivate]: fetches, then activates once the fetch completes. */
+    suspend fun refresh() = fetchAndActivate()
+
     // activate runs only after the fetch task completes, so activated values include this fetch.
     override suspend fun fetchAndActivate() {
         val task = remoteConfig.fetch()

@@ -23,6 +23,13 @@ public final class ComposePairBinding implements androidx.viewbinding.ViewBindin
     this.secondCompose = secondCompose;
   }
 
+  /**
+   * The ComposeView the screen sets its content on: the root, firstCompose.
+   */
+  public ComposeView getComposeView() {
+    return firstCompose;
+  }
+
   @Override
   public View getRoot() {
     // Every case and the default return firstCompose, so the variant never changes the root.

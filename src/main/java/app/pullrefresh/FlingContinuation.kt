@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * Frame for one awaitLong call that survives its suspension.
  */
+@Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_CLASS")
 class FlingContinuation(
     @JvmField val owner: PullFlingBehavior,
     completion: ContinuationImpl

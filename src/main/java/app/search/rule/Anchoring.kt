@@ -10,6 +10,10 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(with = Anchoring.Companion::class)
 public abstract class Anchoring(public open val value: String) {
 
+    /** The anchoring as the raw string it was read from; the same as [value]. */
+    public open val raw: String
+        get() = value
+
     public companion object : KSerializer<Anchoring> {
 
         private val serializer = String.serializer()

@@ -19,8 +19,8 @@ internal class BooleanOptionSerializer : KSerializer<AlternativesSerializerBase>
         val input = decoder.asJsonInput() as? JsonPrimitive ?: throw Exception("Unsupported Type")
         return when {
             // Any primitive that is not enabled maps to the plain variant.
-            input.isEnabled -> AlternativesSerializerOptional.instance
-            else -> AlternativesSerializerPlain.instance
+            input.isEnabled -> AlternativesSerializerOptional.INSTANCE
+            else -> AlternativesSerializerPlain.INSTANCE
         }
     }
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.search.rule
 
 import com.algolia.search.model.rule.SortRule

@@ -19,6 +19,16 @@ internal class BrandButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : MaterialButton(context, attrs, defStyleAttr) {
 
+    /**
+     * The same flag as [progressVisible], under the name the forms set it by.
+     */
+    var isProgressVisible: Boolean
+        get() = progressVisible
+        @JvmName("setIsProgressVisible")
+        set(value) {
+            progressVisible = value
+        }
+
     var progressVisible: Boolean = false
         set(value) {
             // Only a real change acts, so setting true twice does not restart the progress or

@@ -5,9 +5,11 @@ import com.selrania.data.model.BoostFeature
 import com.selrania.data.model.ExternalUrl
 import com.selrania.data.model.FireBaseConfigDefaultRefill
 import com.selrania.data.model.FirebaseRemoteConfigTaxId
+import com.selrania.data.model.FirebaseRemoteConfigVariableBilling
 import com.selrania.data.model.MapSkinEnum
 import com.selrania.data.model.PriceFilter
 import com.selrania.data.model.response.UserCarStats
+import com.selrania.data.model.response.rfid.RfidDeliveryCountry
 import com.google.android.gms.tasks.Task
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -29,11 +31,15 @@ import java.util.Locale
  * empty list when parsing fails.
  */
 class RemoteConfigRepository(
-        private val gson: Gson,
+        val gson: Gson,
         private val systemCountryLanguagePair: Pair<String, String>
 ) {
 
     private val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
+
+    /** The config the getters read, for callers that read a key directly. */
+    val firebaseRemoteConfig: FirebaseRemoteConfig
+        get() = remoteConfig
 
     init {
         remoteConfig.setConfigSettingsAsync(remoteConfigSettings {
@@ -65,6 +71,8 @@ class RemoteConfigRepository(
         private const val EXTERNAL_URLS = "external_urls"
         private const val CHARGING_STATS_PENDING_DURATION = "charging_stats_pending_duration"
         private const val CHARGING_REWARDS_AS_CARD = "charging_rewards_as_card"
+        private const val DELIVERY_COUNTRIES = "delivery_countries"
+        private const val VARIABLE_BILLING = "variable_billing"
     }
 
     fun fetch(): Completable = Completable.create { emitter ->
@@ -90,7 +98,8 @@ class RemoteConfigRepository(
     fun defaultRefillSelection(): FireBaseConfigDefaultRefill {
         // Firebase returns 0 for a key with no default and no fetched value.
         val value = remoteConfig.getLong(DEFAULT_REFILL_TAB)
-        return FireBaseConfigDefaultRefill.find(value)
+        // An id that no constant has falls back to PAYG, the same as the missing key's 0.
+        return FireBaseConfigDefaultRefill.find(value) ?: FireBaseConfigDefaultRefill.PAYG
     }
 
     fun getMostPopularBoosts(): String {
@@ -230,5 +239,25 @@ class RemoteConfigRepository(
         remoteConfig.getString(CHARGING_STATS_PENDING_DURATION).toInt()
     } catch (e: Exception) {
         60
+    }
+
+    /** The countries RFID cards are delivered to; an empty list when the value can't be parsed. */
+    fun getRfidDeliveryCountries(): List<RfidDeliveryCountry> = try {
+        val deliveryCountries = remoteConfig.getString(DELIVERY_COUNTRIES)
+        val type = object : TypeToken<List<RfidDeliveryCountry>>() {}.type
+        gson.fromJson<List<RfidDeliveryCountry>>(deliveryCountries, type)!!
+    } catch (e: Exception) {
+        Timber.e(e)
+        emptyList()
+    }
+
+    /** The variable billing entries; an empty list when the value can't be parsed. */
+    fun getVariableBilling(): List<FirebaseRemoteConfigVariableBilling> = try {
+        val variableBilling = remoteConfig.getString(VARIABLE_BILLING)
+        val type = object : TypeToken<List<FirebaseRemoteConfigVariableBilling>>() {}.type
+        gson.fromJson<List<FirebaseRemoteConfigVariableBilling>>(variableBilling, type)!!
+    } catch (e: Exception) {
+        Timber.e(e)
+        emptyList()
     }
 }

@@ -65,6 +65,8 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthCredential
 import com.selrania.Error
+import com.selrania.BuildConfig
+import androidx.datastore.preferences.core.intPreferencesKey
 import com.selrania.data.model.Subscription
 import com.selrania.data.model.request.StartMembershipRequest
 import com.selrania.data.model.request.UpdateMembershipRequest
@@ -174,8 +176,8 @@ class UserRepository(
                     val startSequence: Single<UserType> = preferences.intercomRegistrationPassed()
                         .firstOrError()
                         .flatMap { token ->
-                            // get the persisted intercom token
-                            if (!BuildConfig.DEBUG && token.isBlank()) {
+                            // the persisted intercom registration flag
+                            if (!BuildConfig.DEBUG && !token) {
                                 Single.just(userType)
                             } else {
                                 Single.just(userType)
@@ -286,6 +288,9 @@ class UserRepository(
 
     companion object {
         private val INITIAL_PAIR = null to "initial"
+
+        /** The stored primary metric that [updateUserWrapperMetric] writes. */
+        private val PRIMARY_METRIC = intPreferencesKey("primary_metric")
         /**
          * The first load hints 20 items, which is two pages, and at most 100 items, or 10 pages,
          * are kept.
@@ -1699,6 +1704,20 @@ class UserRepository(
         appPreferenceDao.setHasUserSeenLegacyBoostIntro()
     }
 
+    /**
+     * The sign-outs of [logout] for the coroutine path: Firebase signs out at once, and the Google
+     * sign-out is awaited, so the caller updates the user type only after both have finished.
+     */
+    private suspend fun logoutInner(firebase: FirebaseAuth) {
+        firebase.signOut()
+        googleSignInClient.signOut().await()
+    }
+
+    /** Sets [newPassword] on [user] and suspends until Firebase has stored it. */
+    private suspend fun updatePasswordInner(user: FirebaseUser, newPassword: String) {
+        user.updatePassword(newPassword).await()
+    }
+
     private fun FirebaseUser.registerForPushes() {
     }
 
@@ -1710,7 +1729,7 @@ class UserRepository(
      * UnknownPaymentSocketEvent covers payment events that are neither a boost nor a premium
      * payment.
      */
-    sealed class PaymentSocketEventState {
+    abstract class PaymentSocketEventState {
         data class BoostPaymentSocketEvent(val discountMembership: DiscountMembership?) :
             PaymentSocketEventState()
 
@@ -1722,7 +1741,7 @@ class UserRepository(
      * Each state wraps the matching pending, completed or error response from the route planner
      * socket.
      */
-    sealed class RoutePlannerSocketEventState {
+    abstract class RoutePlannerSocketEventState {
         data class Loading(val routePlannerPendingSocketEventResponse: RoutePlannerPendingSocketEventResponse) :
             RoutePlannerSocketEventState()
 

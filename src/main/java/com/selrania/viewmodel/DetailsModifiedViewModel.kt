@@ -47,7 +47,7 @@ class DetailsModifiedViewModel(
     val nonceKey: String,
     val time: String,
     packageName: String,
-) : BaseViewModel(userStateProvider = stateProvider, analyticsToken = analyticsToken) {
+) : BaseViewModel(0, analyticsToken, stateProvider) {
 
     internal var location: LocationFull? = null
 

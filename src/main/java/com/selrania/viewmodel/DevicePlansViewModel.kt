@@ -25,7 +25,7 @@ internal class DevicePlansViewModel @Inject constructor(
     private val deviceRepository: AuthRepository,
     callback: () -> Unit,
     private val brandLogoSource: DeviceRepositoryContract
-) : BaseViewModel(callback = callback) {
+) : BaseViewModel(1, "", callback) {
     private val _state = MutableStateFlow(EligibilityUiState())
 
     val state: StateFlow<EligibilityUiState> = _state.asStateFlow()

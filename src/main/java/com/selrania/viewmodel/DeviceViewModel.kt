@@ -18,7 +18,7 @@ class DeviceViewModel @Inject constructor(
     internal val deviceApi: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
     dispatcherProvider: () -> DispatcherProvider,
-) : BonnetBaseViewModel(dispatcherProvider = dispatcherProvider) {
+) : BaseViewModel(1, "", dispatcherProvider) {
 
     val deviceSelection = androidx.compose.runtime.MutableIntState(-1)
 

@@ -24,7 +24,7 @@ class EligibleDeviceViewModel @Inject constructor(
     private val anytimeApi: AuthRepository,
     errorReporter: () -> Unit,
     private val brandLogoSource: DeviceRepositoryContract
-) : BonnetBaseViewModel(errorReporter = errorReporter) {
+) : BaseViewModel(1, "", errorReporter) {
 
     private val _uiState = MutableStateFlow(
         DeviceLinkingUiState(

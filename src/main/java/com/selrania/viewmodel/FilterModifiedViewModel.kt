@@ -25,7 +25,7 @@ class FilterModifiedViewModel(
     stateProvider: () -> Resource<User, Throwable>?,
     val deviceRepository: DeviceRepositoryContract,
     val userRepository: UserRepositoryContract,
-) : BaseViewModel(userStateProvider = stateProvider, analyticsToken = analyticsToken) {
+) : BaseViewModel(0, analyticsToken, stateProvider) {
 
     val currencyState = UserStateFlow(w90.z_2.m({ it }, repository.observeState()), 0)
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class FleetOnboardingViewModel(
     stateProvider: () -> Resource<User, Throwable>?,
     analyticsToken: String,
-) : BaseViewModel(userStateProvider = stateProvider, analyticsToken = analyticsToken) {
+) : BaseViewModel(0, analyticsToken, stateProvider) {
 
     val magicLinkChannel: Channel<MagicLinkState?> = Channel()
 

@@ -14,7 +14,7 @@ class IdScanViewModel
 (private val app: App,
  savedStateHandle: y0_2,
  callback: () -> Unit,
- destination: String): BaseViewModel(customLogicLevel = 4, tag = destination, callback = callback) {
+ destination: String): BaseViewModel(4, destination, callback) {
 
     lateinit var store: CarIdStore
     // The "from_class" entry decides whether the strict RFID rule or the charger ID cleaning

@@ -15,7 +15,7 @@ class MainActivityViewModel(
     val repository: PaymentsRepository,
     analyticsToken: String,
     stateProvider: () -> Resource<User, Throwable>?,
-) : BaseViewModel(userStateProvider = stateProvider, analyticsToken = analyticsToken) {
+) : BaseViewModel(0, analyticsToken, stateProvider) {
     companion object {
         /**
          * JvmStatic lets Java callers invoke this as a static method.

@@ -32,6 +32,10 @@ class MapComposeViewModel(
     name: String,
 ) : BaseViewModel(4, name, callback) {
 
+    /** The remote configuration the marker banner reads its flags from. */
+    val remoteConfigProvider: DeviceRepositoryContract
+        get() = deviceRepo
+
     var hasPendingUpdate = false
 
     /**

@@ -45,6 +45,12 @@ class MyChargingViewModel(
     private val loadState = MutableStateFlow<ChargingLogsPagingLoadState?>(null)
     val loadStateFlow = loadState.asStateFlow()
 
+    /**
+     * The same flow as [loadStateFlow], writable: the screen pushes each paging load state into it.
+     */
+    val chargingLogsLoadStateFlow: MutableStateFlow<ChargingLogsPagingLoadState?>
+        get() = loadState
+
     private val isFirstLoad = MutableStateFlow(true)
 
     private val _selectedSession = MutableStateFlow<Any?>(null)

@@ -33,7 +33,7 @@ class PricingBottomSheetViewModel @Inject constructor(
     presentErrorDialog: String,
     private val app: App,
 ) : BaseViewModel(
-    toaster = toaster, presentErrorDialog = presentErrorDialog
+    0, presentErrorDialog, toaster
 ) {
     /**
      * Falls back to PRICING_ON_BOARDING when nothing is saved under "pricing_type_enum".

@@ -27,7 +27,7 @@ class ProfileViewModel @Inject constructor(
     presentErrorDialog: String,
     toaster: Function0<Unit>
 ): BaseViewModel(
-    toaster = toaster, presentErrorDialog = presentErrorDialog
+    0, presentErrorDialog, toaster
 ) {
     val pagingFlow = PagingFlows.create { BillingListSource() }
 

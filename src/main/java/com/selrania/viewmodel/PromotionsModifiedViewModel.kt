@@ -18,7 +18,7 @@ class PromotionsModifiedViewModel @Inject constructor(
     presentErrorDialog: String,
     toaster: Function0<Unit>
 ): BaseViewModel(
-    toaster = toaster, presentErrorDialog = presentErrorDialog
+    0, presentErrorDialog, toaster
 ) {
 
     init {

@@ -21,7 +21,7 @@ class RfidCancelReplaceViewModel @Inject constructor(
     toaster: Function0<Unit>,
     presentErrorDialog: String, private val cancelCode: String, private val cancelSource: String
 ): BaseViewModel(
-    toaster = toaster, presentErrorDialog = presentErrorDialog
+    0, presentErrorDialog, toaster
 ) {
 
     /**

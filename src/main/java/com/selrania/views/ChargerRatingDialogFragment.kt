@@ -95,7 +95,7 @@ class ChargerRatingDialogFragment : Hilt_ChargerRatingDialogFragment() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .`as`(
-                        AutoDispose.autoDisposable(scopeProvider)
+                        AutoDispose.autoDisposable<Any>(scopeProvider)
                     ).subscribe({
                         Timber.v("ratingLocation successful")
                         sessionViewModel.initNewCharging()

@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -275,6 +276,30 @@ object BatteryHealthWidgets {
             Row(horizontalArrangement = Arrangement.Center) {
                 BoldText(text = text)
             }
+        }
+    }
+
+    /**
+     * A full-width row with a label on the left and its value on the right, padded vertically by
+     * [verticalPadding] and kept at least [spacing] apart.
+     */
+    @JvmStatic
+    @Composable
+    fun renderSpacer(
+        modifier: Modifier = Modifier,
+        label: String,
+        value: String,
+        verticalPadding: Dp,
+        spacing: Dp,
+    ) {
+        Row(
+            modifier = modifier.fillMaxWidth().padding(vertical = verticalPadding),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            regularText(text = label)
+            Spacer(Modifier.width(spacing))
+            BoldText(text = value, fontSize = 14.sp)
         }
     }
 }

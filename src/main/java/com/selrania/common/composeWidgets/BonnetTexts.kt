@@ -791,3 +791,18 @@ fun Heading3(
 ) {
     BonnetStyledText(modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_bold)
 }
+
+/**
+ * The small link: 14 sp in the bold face, underlined. The caller makes it clickable.
+ */
+@Composable
+fun LinkSmall(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_link),
+    fontSize: TextUnit = 14.sp,
+) {
+    BonnetStyledText(
+        modifier, text, fontSize, color, null, Int.MAX_VALUE, R.font.ovo_circular_bold, TextDecoration.Underline
+    )
+}

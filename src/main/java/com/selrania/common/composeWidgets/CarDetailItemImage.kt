@@ -1,3 +1,5 @@
+@file:OptIn(com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi::class)
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.animation.AnimatedContentScope

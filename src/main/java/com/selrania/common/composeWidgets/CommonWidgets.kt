@@ -133,6 +133,8 @@ import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.TextUnit
 import com.selrania.data.model.SubscriptionEnum
+import com.selrania.data.model.DriverDetails
+import com.selrania.data.model.ReservationResponseData
 
 // Star-icon badge over a gradient background, with the reward-points text
 // next to the star when there is any.
@@ -498,7 +500,7 @@ fun EmptyStateWidget(
 }
 
 fun colorGradient(
-    listOfColors: MutableList<Color>,
+    listOfColors: List<Color>,
     isLinearGradient: Boolean = false,
 ): Brush {
     return if (isLinearGradient) {
@@ -657,6 +659,11 @@ private fun getDismissDirection(from: DismissValue, to: DismissValue) : DismissD
         Pair(DismissValue.DismissedToStart, DismissValue.DismissedToStart) -> DismissDirection.EndToStart
         else -> null
     }
+
+/** The direction whose threshold governs a move from this value to [to], as [getDismissDirection] gives it. */
+@JvmName("dismissDirectionTo")
+internal fun DismissValue.getDismissDirection(to: DismissValue): DismissDirection? =
+    getDismissDirection(this, to)
 
 @Composable
 fun SimpleDialog(

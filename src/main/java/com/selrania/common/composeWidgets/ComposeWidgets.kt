@@ -1,3 +1,6 @@
+@file:JvmName("ComposeWidgetsKt")
+@file:JvmMultifileClass
+
 package com.selrania.common.composeWidgets
 
 import android.content.Context

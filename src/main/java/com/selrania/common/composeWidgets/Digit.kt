@@ -6,6 +6,10 @@ data class Digit(
     val place: Int
 ) {
 
+    /** The character this digit shows, as the counter's animated text draws it. */
+    val numToDisplay: Char
+        get() = digitChar
+
     // Only the digit character takes part in equality
     override fun equals(other: Any?): Boolean {
         return when (other) {

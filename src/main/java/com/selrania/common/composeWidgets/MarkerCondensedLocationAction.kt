@@ -5,7 +5,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
 import com.selrania.data.model.response.UserCarConnector
 
-private class MarkerCondensedLocationAction(
+internal class MarkerCondensedLocationAction(
     private val userSelectedCarConnectors: LiveData<Pair<List<UserCarConnector>, String>>,
     private val getCondensedLocation: (String, List<String>, DiscountMembership) -> Unit,
     private val selectedLocation: Location,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.material.DismissDirection

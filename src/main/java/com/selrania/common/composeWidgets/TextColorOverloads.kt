@@ -174,3 +174,23 @@ fun TextHeader2(
         textAlign = textAlign,
     )
 }
+
+/** Draws TextBold limited to [maxLines] lines. */
+@Composable
+fun TextBold(
+    modifier: Modifier = Modifier,
+    text: String,
+    maxLines: Int,
+    textColor: Color = Color.Unspecified,
+    fontSize: TextUnit = 16.sp,
+    textAlign: TextAlign? = null,
+) {
+    TextBold(
+        modifier = modifier,
+        text = text,
+        numberOfLines = maxLines,
+        fontSize = fontSize,
+        textColor = textColor,
+        textAlign = textAlign,
+    )
+}

@@ -426,3 +426,12 @@ private const val TIME_MIN = 60
  * Constant to denote the PriceDecimalFormat
  */
 private const val PRICE_DECIMAL_FORMAT = "0.00"
+
+/**
+ * The composable distance text for a whole number of meters; same as the Double overload.
+ */
+@Composable
+fun Int.prettyDistance(
+    userMetric: UserMetric,
+    showOneDigitAfterDecimalPoint: Boolean = true,
+): String = this.toDouble().prettyDistance(userMetric, showOneDigitAfterDecimalPoint)

@@ -146,7 +146,7 @@ private fun <T> notifications(notification: Notification<T>): String {
 
 // The message is only built when at least one Timber tree is planted.
 private fun <T> log(t: T, tag: String, messageSupplier: (T) -> String) {
-    if (Timber.treeCount() > 0) {
+    if (Timber.treeCount > 0) {
         Timber.tag(tag).v(messageSupplier(t))
     }
 }
@@ -156,25 +156,25 @@ private fun <T> log(t: T, tag: String, messageSupplier: (T) -> String) {
  * nothing is planted.
  */
 private fun log(tag: String, messageSupplier: () -> String) {
-    if (Timber.treeCount() > 0) {
+    if (Timber.treeCount > 0) {
         Timber.tag(tag).v(messageSupplier())
     }
 }
 
 private fun <T> log(t: T?, e: Throwable?, tag: String, messageSupplier: (T?, Throwable?) -> String) {
-    if (Timber.treeCount() > 0) {
+    if (Timber.treeCount > 0) {
         Timber.tag(tag).v(messageSupplier(t, e))
     }
 }
 
 private fun log(e: Throwable?, tag: String, messageSupplier: (Throwable?) -> String) {
-    if (Timber.treeCount() > 0) {
+    if (Timber.treeCount > 0) {
         Timber.tag(tag).v(messageSupplier(e))
     }
 }
 
 private fun <T> log(notification: Notification<T>, tag: String, messageSupplier: (Notification<T>) -> String) {
-    if (Timber.treeCount() > 0) {
+    if (Timber.treeCount > 0) {
         Timber.tag(tag).v(messageSupplier(notification))
     }
 }

@@ -147,6 +147,28 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
     fun getIsButtonEnabled() = buttonEnabled
 
     /**
+     * The current colour mode (skin), which callers hand back to [setButtonEnabled].
+     */
+    val buttonMode: String
+        get() = buttonColorMode
+
+    /**
+     * Whether the button takes clicks, as [getIsButtonEnabled] tells.
+     */
+    val isButtonEnabled: Boolean
+        get() = buttonEnabled
+
+    /**
+     * Enables or disables the button; re-enabling reapplies the current buttonColorMode.
+     */
+    fun isButtonEnabled(enable: Boolean) = setButtonEnabled(buttonColorMode, enable)
+
+    /**
+     * Shows or hides the loading spinner, as [setLoading] does.
+     */
+    fun isLoading(loading: Boolean) = setLoading(loading)
+
+    /**
      * appropriateSkin is used only when enabling. Disabling picks colours from the current
      * buttonColorMode, and DARK_MODE and PINK_MODE share the else branch.
      */

@@ -519,7 +519,7 @@ class BonnetLocationItemCard(
 							)
 							getConstraint(
 								child.id
-							).e.c = 0
+							).layout.mWidth = 0
 
 							applyTo(this@BonnetLocationItemCard)
 						}

@@ -122,7 +122,7 @@ public class BonnetMainCard extends LinearLayout {
 
     /**
      * With forHeaderIcon true, WHITE gives pink, BLACK gives black, and anything else or null
-     * gives white. With false, WHITE and BLACK give white, ENERGY gives purple, and PINK, null or
+     * gives white. With false, WHITE and BLACK give white, PURPLE gives purple, and PINK, null or
      * any other theme give pink.
      */
     public final Drawable createBackground(ThemeType themeType, boolean forHeaderIcon) {
@@ -148,7 +148,7 @@ public class BonnetMainCard extends LinearLayout {
                     return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_white_8);
                 case PINK:
                     return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
-                case ENERGY:
+                case PURPLE:
                     return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_purple_8);
                 default:
                     return androidx.core.content.ContextCompat.getDrawable(getContext(), R.drawable.bg_rounded_pink_8);
@@ -269,7 +269,7 @@ public class BonnetMainCard extends LinearLayout {
         headerBinding = HeaderBinding.bindView(this);
 
         RootView rootView = footerBinding;
-        footerViews = rootView != null ? bindFooterViewsForRoot((BonnetMainCard) rootView.root) : null;
+        footerViews = rootView != null ? bindFooterViewsForRoot((BonnetMainCard) rootView.getRoot()) : null;
     }
 
     /**

@@ -39,7 +39,7 @@ class BonnetMediaCarousel @JvmOverloads constructor(
             if (imageUrlList.isNotEmpty()) {
                 binding?.imagesRv?.visibility = View.VISIBLE
                 // Last valid index, e.g. 4 images give maxPos 3.
-                binding?.imagesRv?.maxPos = imageUrlList.size - 1
+                binding?.imagesRv?.setMaxPos(imageUrlList.size - 1)
 
                 binding?.imageCounterLayout?.visibility = View.VISIBLE
                 bonnetMediaCarouselAdapter?.submitList(imageUrlList.map { BonnetMediaListItem(

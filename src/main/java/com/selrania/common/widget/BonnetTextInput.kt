@@ -30,13 +30,13 @@ class BonnetTextInput @JvmOverloads constructor(
         const val DEFAULT_VIEW_ID = 0
     }
 
-    private var titledViews: RatingBinding? = null
-    private var untitledViews: CardHeaderBinding? = null
+    @JvmField var titledViews: RatingBinding? = null
+    @JvmField var untitledViews: CardHeaderBinding? = null
 
-    private var onClearClick: (() -> Unit)? = null
-    private var onDrawableEndClick: (() -> Unit)? = null
-    private var onDrawableStartClick: (() -> Unit)? = null
-    private var onTextChange: ((s: String) -> Unit)? = null
+    @JvmField var onClearClick: (() -> Unit)? = null
+    @JvmField var onDrawableEndClick: (() -> Unit)? = null
+    @JvmField var onDrawableStartClick: (() -> Unit)? = null
+    @JvmField var onTextChange: @JvmSuppressWildcards ((s: String) -> Unit)? = null
 
     private var withTitles = false
     private var expanded = false
@@ -376,6 +376,11 @@ class BonnetTextInput @JvmOverloads constructor(
 
     fun setOnDrawableEndClickListener(listener: () -> Unit) {
         onDrawableEndClick = listener
+    }
+
+    /** Drops the end-drawable click listener, so such clicks call nothing. */
+    fun removeOnDrawableEndClickListener() {
+        onDrawableEndClick = null
     }
 
     fun setOnDrawableStartClickListener(listener: () -> Unit) {

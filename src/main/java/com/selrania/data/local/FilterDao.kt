@@ -25,6 +25,7 @@ class FilterDao(private val dataStore: DataStore<FilterPreferences>){
 
 
     /** Returns [filterPreferencesFlow]. */
+    @JvmName("filterPreferencesFlowOf")
     fun getFilterPreferencesFlow(): Flow<FilterPreferences> = filterPreferencesFlow
 
 
@@ -106,6 +107,13 @@ class FilterDao(private val dataStore: DataStore<FilterPreferences>){
      * clear() resets every field, including the user contact fields, so email and phone are
      * written back from the arguments.
      */
+    /** Resets every stored filter field, the user contact fields included. */
+    suspend fun clearAll() {
+        dataStore.updateData {
+            it.toBuilder().clear().build()
+        }
+    }
+
     suspend fun clearAndResetFilter(userEmail: String?, userPhone: String?){
         dataStore.updateData {
             it.toBuilder()

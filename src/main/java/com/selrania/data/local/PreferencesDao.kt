@@ -61,6 +61,11 @@ class PreferencesDao(sharedPreferences: SharedPreferences){
   private val _filteringStateFlow = MutableStateFlow(getFilteringFromSharedPref())
   val filteringStateFlow: StateFlow<Filtering> = _filteringStateFlow.asStateFlow()
 
+  /** Removes every value stored in these shared preferences. */
+  fun clearAll() {
+    preferences.clear()
+  }
+
   fun welcomePassed(): Observable<Boolean> {
     return this.welcome.asObservable()
   }

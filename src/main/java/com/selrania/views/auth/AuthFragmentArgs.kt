@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.selrania.data.model.DynamicLinkParams
-import credentials.ProtoHelper
 import java.io.Serializable
 
 class AuthFragmentArgs(
@@ -60,7 +59,7 @@ class AuthFragmentArgs(
                 )
             } else {
                 val s = DynamicLinkParams::class.java.name
-                ProtoHelper.throwUnsupported(
+                throw UnsupportedOperationException(
                     s + " must implement Parcelable or " + "Serializable or must be an Enum."
                 )
             }

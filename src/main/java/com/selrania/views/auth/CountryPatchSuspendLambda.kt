@@ -30,7 +30,7 @@ internal suspend fun countryPatchSuspendLambda(
                 )
                 ErrorLogger.e(exception)
             }
-            val viewModel = fragment.getUserTypeViewModel()
+            val viewModel = fragment.userTypeViewModel
             viewModel.resolveCountry(selection.regionData.countryCode())
             // Waits 100 ms after resolveCountry before clearing the flag and navigating.
             delay(100L)

@@ -40,6 +40,9 @@ class EmailLinkAddAccountFragment : Fragment() {
     private lateinit var bonnetSnackBar: SnackBarController
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 
+    /** The shared [UserTypeViewModel], for the tasks this fragment starts outside its class. */
+    fun userTypeViewModel(): UserTypeViewModel = userTypeViewModel
+
     /**
      * setHandleCodeInApp(true) means the emailed link must be opened by the app. The Android
      * package settings ask to install the app if it is missing and require at least the given

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
 import com.selrania.data.model.EmailMagicLinkParams
-import credentials.ProtoHelper
 import hashing.HashCombiner
 import java.io.Serializable
 
@@ -57,7 +56,7 @@ class EmailLinkAwaitingFragmentArgs(
                                     return EmailLinkAwaitingFragmentArgs(email, actionCodeUrl, magicLinkParams)
                                 }
                                 val s = EmailMagicLinkParams::class.java.name
-                                ProtoHelper.throwUnsupported(
+                                throw UnsupportedOperationException(
                                     s + " must implement Parcelable or " + "Serializable or must be an Enum.")
                             } else {
                                 okhttp3.a_2.i("Required argument \"magic" + "LinkParams\" is missing and " + "does not have an android:defaultValue")

@@ -10,6 +10,13 @@ import java.io.Serializable
 data class FleetOnboardingFragmentArgs(
   public val fleetOnboardingParam: FleetOnboardingParams
 ) : NavArgs {
+  /**
+   * The onboarding link's details under the name the screen reads them by: the driver's e-mail
+   * and the business name.
+   */
+  public val user: FleetOnboardingParams
+    get() = fleetOnboardingParam
+
   public fun toBundle(): Bundle {
     val result = Bundle()
     // The check is made on the declared class, not the runtime value, so the branch is fixed for

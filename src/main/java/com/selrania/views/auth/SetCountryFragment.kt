@@ -38,6 +38,11 @@ class SetCountryFragment: HiltInjectableFragment(3) {
      * available here.
      */
     val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+
+    /**
+     * The activity's [UserTypeViewModel], for the screen content that reads the countries from it.
+     */
+    fun viewModel(): UserTypeViewModel = userTypeViewModel
     private val navArgs by navArgs<SetCountryFragmentArgs>()
 
     private var _binding: RootLayoutBinding? = null

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.navigation.NavDirections
 import com.selrania.R
 import com.selrania.data.model.EmailMagicLinkParams
-import credentials.ProtoHelper
 import java.io.Serializable
 
 class ToEmailLinkAwait(
@@ -38,7 +37,7 @@ class ToEmailLinkAwait(
                 )
             } else {
                 val s = EmailMagicLinkParams::class.java.name
-                return ProtoHelper.throwUnsupported(
+                throw UnsupportedOperationException(
                     s + " must implement Parcelable or " + "Serializable or must be an Enum."
                 )
             }

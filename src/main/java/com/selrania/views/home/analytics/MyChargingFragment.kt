@@ -83,7 +83,7 @@ import kotlinx.coroutines.launch
  * by onCreateView.
  */
 @AndroidEntryPoint
-class MyChargingFragment : HiltInjectableFragment() {
+class MyChargingFragment : HiltInjectableFragment(14) {
 
     private var binding: ComposePairBinding? = null
     private val chargingViewModel by viewModels<MyChargingViewModel>()

@@ -29,7 +29,7 @@ import com.selrania.databinding.FragmentChargingInProgressBinding
 import com.selrania.databinding.FragmentRatingBottomSheetBinding
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.BaseFragment
+import com.selrania.views.BaseRefillFragmentModified as BaseFragment
 import com.selrania.views.ToolbarIcon
 import com.selrania.views.home.HomeFragmentDirections
 import com.selrania.views.home.transitionExtras

@@ -51,6 +51,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
+import com.selrania.views.auth.HiltInjectableFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -82,7 +83,7 @@ import org.joda.time.Instant
 import app.ui4.applyWindowInsets
 
 @AndroidEntryPoint
-class ChargingProgressFragment : Fragment() {
+class ChargingProgressFragment : HiltInjectableFragment(15) {
     /**
      * Holds the ReviewManager created in onCreate.
      */

@@ -66,6 +66,12 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
 
     val args: ChargingStepOneFragmentArgs by navArgs()
 
+    /**
+     * The screen's navigation arguments, the same object as [args].
+     */
+    val navArgs: ChargingStepOneFragmentArgs
+        get() = args
+
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
     val userTypeViewModel: UserTypeViewModel by activityViewModels()

@@ -19,7 +19,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.BoostConfirmedDialogBinding
+import com.selrania.databinding.BoostConfirmedDialogBinding
 
 import timber.log.Timber as Logger2
 

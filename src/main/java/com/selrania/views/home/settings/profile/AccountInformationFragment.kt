@@ -63,7 +63,7 @@ import com.selrania.viewmodel.SuccessGamingProfileState
 import com.selrania.viewmodel.UserTypeViewModel.GamingProfileState
 import dagger.hilt.android.AndroidEntryPoint
 import platform.PlatformHelper
-import app.profile.BaseFragment
+import app.profile.HiltFragmentBase as BaseFragment
 import kotlinx.coroutines.flow.Flow
 import tb.BaseStateIdle
 import app.databinding.RootLayoutBinding

@@ -53,7 +53,7 @@ import com.selrania.viewmodel.RfidCancelReplaceOptions
 import com.selrania.viewmodel.RfidCancelReplaceViewModel
 import com.selrania.viewmodel.RfidReplaceScreen
 import com.selrania.viewmodel.SessionViewModel
-import com.selrania.views.auth.AuthScreenContent3
+import com.selrania.views.auth.HiltInjectableFragment as AuthScreenContent3
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
 import timber.log.Timber

@@ -478,9 +478,9 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                                 // If the "delivery_countries" config fails to read or parse, the
                                 // list falls back to empty. Every country is then rejected as
                                 // unsupported.
-                                String deliveryCountriesJson = remoteConfigProvider.remoteConfig.getStringValue("delivery_countries");
+                                String deliveryCountriesJson = remoteConfigProvider.getRemoteConfig().getString("delivery_countries");
                                 Type type = new RfidDeliveryCountryListType().getType();
-                                Object countries = remoteConfigProvider.gson.fromJson(deliveryCountriesJson, type);
+                                Object countries = remoteConfigProvider.getGson().fromJson(deliveryCountriesJson, type);
                                 iterable = (List) countries;
                             } catch (Exception e3) {
                                 Timber.e(e3);

@@ -72,6 +72,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.fragment.app.Fragment
+import com.selrania.views.auth.HiltInjectableFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.findNavController
 import com.selrania.R
@@ -106,7 +107,7 @@ import extensions.applyWindowInsets
 import java.util.Locale
 
 @AndroidEntryPoint
-class JourneyBuilderFragment : Fragment() {
+class JourneyBuilderFragment : HiltInjectableFragment(8) {
 
     private var _binding: FragmentJourneyBuilderBinding? = null
     /**

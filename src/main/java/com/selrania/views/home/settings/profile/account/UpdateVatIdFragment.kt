@@ -56,7 +56,7 @@ import windowinsets.applyWindowInsets
  * view-based fragment.
  */
 @AndroidEntryPoint
-class UpdateVatIdFragment : HiltInjectableFragment() {
+class UpdateVatIdFragment : HiltInjectableFragment(10) {
 
     /**
      * Set in onCreateView; the !! reads below rely on onViewCreated always running after it.

@@ -1,0 +1,40 @@
+package com.selrania.data.local
+
+import android.app.Application
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The app's stored settings, in the DataStore file that holds them (app_prefs.pb). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppPreferenceDaoTest {
+
+    @Test
+    fun settingsAreStoredAndCleared() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val dao = AppPreferenceDao(
+            DataStoreFactory.create(AppPreferenceSerializer) { context.dataStoreFile("app_prefs.pb") }
+        )
+        assertFalse(dao.wasWelcomePassed.first())
+        assertNull(dao.getUserCoordinates().first())
+        dao.welcomePassed()
+        dao.saveTempMagicLinkEmail("driver@example.org")
+        dao.updateUserCoordinates(51.5, -0.12)
+        assertTrue(dao.wasWelcomePassed.first())
+        assertEquals("driver@example.org", dao.magicLinkTempEmail.first())
+        assertEquals(51.5, dao.getUserCoordinates().first()!!.latitude, 0.0)
+        dao.clearTempMagicLinkEmail()
+        assertEquals("", dao.magicLinkTempEmail.first())
+    }
+}

@@ -1,0 +1,204 @@
+/*
+ * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served by Maven Central).
+ * Own code written from the app's calls: an in-memory config that holds the defaults the app sets. There is no
+ * server here, so a fetch brings nothing new and the getters read the defaults, as the real client does before
+ * any fetched values have been activated.
+ */
+package com.google.firebase.remoteconfig;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+import org.xmlpull.v1.XmlPullParser;
+
+/** Typed reads over the defaults; fetches complete at once with nothing new. */
+public class FirebaseRemoteConfig {
+    public static final String DEFAULT_VALUE_FOR_STRING = "";
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
+    public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
+
+    private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    private static final Pattern FALSE_REGEX = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
+
+    private static FirebaseRemoteConfig instance;
+
+    private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    private final Executor executor = Executors.newSingleThreadExecutor();
+    private final ConfigRealtimeHandler realtimeHandler = new ConfigRealtimeHandler();
+    private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    FirebaseRemoteConfig() {
+    }
+
+    /** The config of the default app. */
+    public static synchronized FirebaseRemoteConfig getInstance() {
+        if (instance == null) {
+            instance = new FirebaseRemoteConfig();
+        }
+        return instance;
+    }
+
+    /** Stores the settings; with no server, the fetch interval and timeout change nothing here. */
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
+    /** The settings last set. */
+    public FirebaseRemoteConfigSettings getConfigSettings() {
+        return settings;
+    }
+
+    /** Replaces the defaults with the given map; each value is kept as its string form. */
+    public Task<Void> setDefaultsAsync(Map<String, Object> defaults) {
+        Map<String, String> strings = new HashMap<>();
+        for (Map.Entry<String, Object> entry : defaults.entrySet()) {
+            Object value = entry.getValue();
+            strings.put(entry.getKey(), value instanceof byte[] ? new String((byte[]) value) : String.valueOf(value));
+        }
+        replaceDefaults(strings);
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Replaces the defaults with the entries of an XML resource in the defaults-map format
+     * ({@code <defaultsMap><entry><key>..</key><value>..</value></entry></defaultsMap>}).
+     */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        try {
+            Context context = FirebaseApp.getInstance().getApplicationContext();
+            replaceDefaults(readDefaultsXml(context.getResources(), resourceId));
+            return Tasks.forResult(null);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
+    }
+
+    private void replaceDefaults(Map<String, String> values) {
+        defaults.clear();
+        defaults.putAll(values);
+    }
+
+    private static Map<String, String> readDefaultsXml(Resources resources, int resourceId) throws Exception {
+        Map<String, String> values = new HashMap<>();
+        XmlResourceParser parser = resources.getXml(resourceId);
+        try {
+            String tag = null;
+            String key = null;
+            String value = null;
+            int event = parser.getEventType();
+            while (event != XmlPullParser.END_DOCUMENT) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlPullParser.END_TAG) {
+                    if ("entry".equals(parser.getName())) {
+                        if (key != null && value != null) {
+                            values.put(key, value);
+                        }
+                        key = null;
+                        value = null;
+                    }
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && tag != null) {
+                    if ("key".equals(tag)) {
+                        key = parser.getText();
+                    } else if ("value".equals(tag)) {
+                        value = parser.getText();
+                    }
+                }
+                event = parser.next();
+            }
+        } finally {
+            parser.close();
+        }
+        return values;
+    }
+
+    /** Completes at once: there is no server to fetch from. */
+    public Task<Void> fetch() {
+        return Tasks.forResult(null);
+    }
+
+    /** Completes at once with false: no fetched values are waiting to be activated. */
+    public Task<Boolean> activate() {
+        return Tasks.forResult(false);
+    }
+
+    /** fetch then activate; completes at once with false, since nothing new was fetched. */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    /** The default for the key, or "" when it has none. */
+    public String getString(String key) {
+        String value = defaults.get(key);
+        return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    }
+
+    /** The default read as a boolean, or false when it has none; throws when it is not a boolean. */
+    public boolean getBoolean(String key) {
+        String value = defaults.get(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_BOOLEAN;
+        }
+        if (TRUE_REGEX.matcher(value).matches()) {
+            return true;
+        }
+        if (FALSE_REGEX.matcher(value).matches()) {
+            return false;
+        }
+        throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
+    }
+
+    /** The default read as a long, or 0 when it has none; throws when it is not a long. */
+    public long getLong(String key) {
+        String value = defaults.get(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_LONG;
+        }
+        try {
+            return Long.parseLong(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a long.", e);
+        }
+    }
+
+    /** The default read as a double, or 0 when it has none; throws when it is not a double. */
+    public double getDouble(String key) {
+        String value = defaults.get(key);
+        if (value == null) {
+            return DEFAULT_VALUE_FOR_DOUBLE;
+        }
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.", e);
+        }
+    }
+
+    /** Adds a real-time update listener; with no server it is never called. */
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        return realtimeHandler.addRealtimeConfigUpdateListener(listener);
+    }
+
+    /** The executor settings are applied on; reached by the app's lowered code. */
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    /** The real-time update handler; reached by the app's lowered code. */
+    public ConfigRealtimeHandler getRealtimeUpdates() {
+        return realtimeHandler;
+    }
+}
