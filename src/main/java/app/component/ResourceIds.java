@@ -22,4 +22,8 @@ public abstract class ResourceIds {
             2130969341, 2130970027, 2130970121, 2130970130, 2130970191};
     public static final int[] attrsG = {2130968731, 2130969321, 2130969336};
     public static final int[] attrsH = {2130968760};
+    /** The main card's attributes: theme type at 15, footer flag at 7, header texts, drawables and visibilities. */
+    public static final int[] BonnetMainCard = attrsD;
+    /** The brand button's attributes: its progress type at 0. */
+    public static final int[] brandButtonAttrs = attrsH;
 }

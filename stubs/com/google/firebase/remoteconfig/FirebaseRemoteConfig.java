@@ -18,7 +18,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
-import java.util.regex.Pattern;
 import org.xmlpull.v1.XmlPullParser;
 
 /** Typed reads over the defaults; fetches complete at once with nothing new. */
@@ -27,9 +26,6 @@ public class FirebaseRemoteConfig {
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
     public static final double DEFAULT_VALUE_FOR_DOUBLE = 0.0;
     public static final boolean DEFAULT_VALUE_FOR_BOOLEAN = false;
-
-    private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
-    private static final Pattern FALSE_REGEX = Pattern.compile("^(0|false|f|no|n|off|)$", Pattern.CASE_INSENSITIVE);
 
     private static FirebaseRemoteConfig instance;
 
@@ -146,19 +142,13 @@ public class FirebaseRemoteConfig {
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
 
-    /** The default read as a boolean, or false when it has none; throws when it is not a boolean. */
+    /** The default read as a boolean: true only for "true" (any case); false when it has none. */
     public boolean getBoolean(String key) {
         String value = defaults.get(key);
         if (value == null) {
             return DEFAULT_VALUE_FOR_BOOLEAN;
         }
-        if (TRUE_REGEX.matcher(value).matches()) {
-            return true;
-        }
-        if (FALSE_REGEX.matcher(value).matches()) {
-            return false;
-        }
-        throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
+        return Boolean.parseBoolean(value.trim());
     }
 
     /** The default read as a long, or 0 when it has none; throws when it is not a long. */

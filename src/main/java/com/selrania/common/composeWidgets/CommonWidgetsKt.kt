@@ -431,8 +431,8 @@ public fun ChargingStatsWidget(
                     // either way.
                     TextBody(
                         text = previousPrice ?: "",
-                        color = colorResource(R.color.dark_grey_text),
-                        isAlternateStyle = true
+                        textColor = colorResource(R.color.dark_grey_text),
+                        strikeThrough = true
                     )
 
                     // The info icon appears only when there is a price to explain. A null or empty
@@ -675,7 +675,7 @@ fun ItemCharger(
                     RewardsBadge(
                         modifier = Modifier.align(Alignment.TopEnd),
                         drawable = painterResource(id = R.drawable.rating_star_fill),
-                        l = colorResource(id = R.color.white),
+                        drawableTint = colorResource(id = R.color.white),
                         listOfGradientBackgroundColors = listOf(
                             colorResource(id = R.color.animation_pink),
                             colorResource(id = R.color.charging_status)
@@ -698,9 +698,9 @@ fun ItemCharger(
                 ) {
 
                     ChargerTypeSection(
-                        s = title,
-                        z = isOffline,
-                        fe = physicalDeviceOnFE
+                        title = title,
+                        isOffline = isOffline,
+                        physicalDeviceOnFE = physicalDeviceOnFE
                     )
 
                     // Non-integrated chargers never show an attempt date, and nothing is shown
@@ -778,7 +778,7 @@ private fun ChargerTypeSection(
             connectors.forEach {
                 val bgColor = colorResource(determineBgColourFor(it.connector))
                 ChargerIcon(
-                    bgColor = bgColor,
+                    color = bgColor,
                     painter = painterResource(
                         id = it.connector.plug?.iconResId
                             ?: R.drawable.ic_bonnet_logo_black

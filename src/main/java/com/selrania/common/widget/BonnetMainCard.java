@@ -193,7 +193,7 @@ public class BonnetMainCard extends LinearLayout {
 
         setResourceIdHeader(typedArray.getResourceId(5, -1));
         setResourceIdDescriptionStartHeader(typedArray.getResourceId(3, -1));
-        setResourceIdDescriptionEndHeader(typedArray.getResourceId(3, -1));
+        setResourceIdDescriptionEndHeader(typedArray.getResourceId(2, -1));
 
         setTitleHeaderEndVisible(typedArray.getBoolean(12, true));
         setTitleHeaderStartVisible(typedArray.getBoolean(14, true));

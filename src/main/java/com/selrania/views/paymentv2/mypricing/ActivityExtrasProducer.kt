@@ -19,7 +19,7 @@ class ActivityExtrasProducer(
         return extras
       }
     }
-    extras = fragment.requireActivity().getDefaultViewModelCreationExtras()
+    extras = fragment.requireActivity().defaultViewModelCreationExtras
     return extras
   }
 }

@@ -10,6 +10,6 @@ class ActivityFactoryProducer(
    * Uses the activity's default factory. This throws when the fragment is detached.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    return fragment.requireActivity().getDefaultViewModelProviderFactory()
+    return fragment.requireActivity().defaultViewModelProviderFactory
   }
 }

@@ -10,6 +10,6 @@ class ActivityStoreProducer(
    * Ties the store to the host activity. requireActivity throws if the fragment is not attached.
    */
   override fun invoke(): ViewModelStore {
-    return fragment.requireActivity().getViewModelStore()
+    return fragment.requireActivity().viewModelStore
   }
 }

@@ -7,6 +7,7 @@ import android.text.style.StrikethroughSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -63,8 +64,9 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
      * shared with it. requireParentFragment throws IllegalStateException if this fragment is not
      * hosted inside another fragment.
      */
-    private val viewModel: MyPricingViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    private val binding by viewBinding(FragmentBoostPricingBinding::bind)
+    internal val viewModel: MyPricingViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val binding by viewBinding(FragmentBoostPricingBinding::bind)
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
     private val labelValueListAdapter: LabelValueListAdapter by lazy { LabelValueListAdapter() }
     internal lateinit var shimmerAdapter: ShimmerAdapter
     private lateinit var refillRateText: String

@@ -10,6 +10,6 @@ class OwnerStoreProducer(
    * The first call initializes the lazy owner. Later calls reuse that same owner.
    */
   override fun invoke(): ViewModelStore {
-    return owner.value.getViewModelStore()
+    return owner.value.viewModelStore
   }
 }

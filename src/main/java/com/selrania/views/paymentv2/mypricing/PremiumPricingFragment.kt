@@ -33,13 +33,13 @@ import timber.log.Timber
 @Deprecated("This class is no longer in use")
 class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
 
-    private val binding: FragmentPremiumPricingBinding by viewBinding(FragmentPremiumPricingBinding::bind)
+    internal val binding: FragmentPremiumPricingBinding by viewBinding(FragmentPremiumPricingBinding::bind)
 
     // region private properties
 
     private lateinit var defaultCurrencyCode: String
 
-    private lateinit var bonnetHomePageUrl: String
+    internal lateinit var bonnetHomePageUrl: String
 
     private lateinit var welcomeToPremiumString: String
 
@@ -59,13 +59,13 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
      * Shared with the parent fragment's view model store. requireParentFragment throws if this
      * fragment is not nested in another.
      */
-    private val viewModel: MyPricingViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    internal val viewModel: MyPricingViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Scoped to the activity, so the premium state and selected region are the same ones other
      * screens in the activity see.
      */
-    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
     // endregion private properties
 
@@ -136,7 +136,7 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
 
     }
 
-    private fun initUiForPremiumUser(premium: Premium?) {
+    internal fun initUiForPremiumUser(premium: Premium?) {
         // Missing premium data still gives a full list: the default currency with price 0, and
         // empty renewal date and card digits.
         val premiumInfo = listOf(
@@ -305,7 +305,7 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
      * Hides the info card and the cancel button and clears the label list. This drops any
      * membership details left from an earlier premium state.
      */
-    private fun initUiForPremiumOnBoarding() {
+    internal fun initUiForPremiumOnBoarding() {
         view?.apply {
             binding.infoCardCv.visibility = View.GONE
             binding.cancelPremiumBtn.visibility = View.GONE
