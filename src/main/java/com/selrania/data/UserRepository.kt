@@ -201,7 +201,7 @@ class UserRepository(
             pagingConfigMod,
             pagingSourceFactory = {
                 CurrentLogsModifiedDataSource(
-                    apiInterfaceCoroutines, isLoggedState = true
+                    apiInterfaceCoroutines, includeUnfinishedLogs = true
                 )
             }
         )
@@ -525,10 +525,10 @@ class UserRepository(
 
             // isNewUser is false when Firebase returns no additionalUserInfo.
             return AuthEmailResult(
-                phoneNumber = authResult.user?.phoneNumber,
-                email = authResult.user?.email,
+                userPhone = authResult.user?.phoneNumber,
+                userEmail = authResult.user?.email,
                 isNewUser = authResult.additionalUserInfo?.isNewUser == true,
-                hasPreviousUser = hadCurrentUser
+                isUpdateToExistingFirebaseUser = hadCurrentUser
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -568,10 +568,10 @@ class UserRepository(
                 }}")
                 // An update never counts as a new user and is always reported as linked.
                 AuthPhoneResult(
-                    phoneNumber = phoneUsedForAuth,
-                    email = firebase.currentUser?.email,
-                    isNew = false,
-                    linked = true
+                    userPhone = phoneUsedForAuth,
+                    userEmail = firebase.currentUser?.email,
+                    isNewUser = false,
+                    isUpdateToExistingFirebaseUser = true
                 )
             }
             else {
@@ -601,10 +601,10 @@ class UserRepository(
 
                 // isNew falls back to false when Firebase gives no additional user info.
                 AuthPhoneResult(
-                    phoneNumber = result.user?.phoneNumber,
-                    email = result.user?.email,
-                    isNew = result.additionalUserInfo?.isNewUser ?: false,
-                    linked = linked
+                    userPhone = result.user?.phoneNumber,
+                    userEmail = result.user?.email,
+                    isNewUser = result.additionalUserInfo?.isNewUser ?: false,
+                    isUpdateToExistingFirebaseUser = linked
                 )
             }
         }
@@ -757,9 +757,9 @@ class UserRepository(
 						// A blank email from the auth side keeps the email the backend returned,
 						// and only the provider is filled in.
 						if (email.isBlank()) {
-							user.copy(providerId = accountProvider)
+							user.copy(authProvider = accountProvider)
 						} else {
-							user.copy(email = email, providerId = accountProvider)
+							user.copy(email = email, authProvider = accountProvider)
 						}
 					})
 	
@@ -781,7 +781,7 @@ class UserRepository(
 		// no user is signed in.
 		firebase.currentUser!!.updateEmail(email).await()
 		return apiInterfaceCoroutines.updateUserCoroutine(
-				userUpdate = UpdateUserRequest(
+				user = UpdateUserRequest(
 						email = email
 				)
 		)
@@ -807,8 +807,8 @@ class UserRepository(
 	
 	suspend fun patchOtpVerifiedPhone(phone: String, checkPointsForUpdate: Boolean): Response<String> {
 		return apiInterfaceCoroutines.updateUserCoroutine(
-			userUpdate = UpdateUserRequest(
-				phone = phone,
+			user = UpdateUserRequest(
+				otpVerifiedPhone = phone,
 				checkPointsForUpdate = checkPointsForUpdate)
 		)
 	}
@@ -819,16 +819,16 @@ class UserRepository(
 		isNewsLetterEnabled: Boolean
 	): Response<String> {
 		return apiInterfaceCoroutines.updateUserCoroutine(
-			userUpdate = UpdateUserRequest(
+			user = UpdateUserRequest(
 				email = email,
-				isNewsLetterEnabled = isNewsLetterEnabled,
+				updateNewsLetterPreference = isNewsLetterEnabled,
 				checkPointsForUpdate = checkPointsForUpdate)
 		)
 	}
 	
 	suspend fun patchNewsLetterPreferenceOnly(newsLetterPreference: Boolean):Response<String> {
 		return apiInterfaceCoroutines.updateUserCoroutine(
-			userUpdate = UpdateUserRequest(isNewsLetterEnabled = newsLetterPreference))
+			user = UpdateUserRequest(updateNewsLetterPreference = newsLetterPreference))
 	}
 
 
@@ -870,7 +870,7 @@ class UserRepository(
 		return api.startMembership(StartMembershipRequest(subscriptionId))
 				.doAfterSuccess {
 					Log.d("dev-log", "New Refill selected: ${it.plan}")
-					plainUpdateUserType(userType = UserType.from(membershipInfo = it), from = "start membership")
+					plainUpdateUserType(type = UserType.from(membershipInfo = it), from = "start membership")
 				}
 	}
 	
@@ -878,7 +878,7 @@ class UserRepository(
 		return api.updateMembership(UpdateMembershipRequest(subscription.id))
 				.doAfterSuccess {
 					Log.d("dev-log", "Refill updated to: ${it.plan}")
-					plainUpdateUserType(userType = UserType.from(membershipInfo = it), from = "update membership")
+					plainUpdateUserType(type = UserType.from(membershipInfo = it), from = "update membership")
 				}
 	}
 
@@ -1084,9 +1084,9 @@ class UserRepository(
         username: String? = null,
     ): Response<String?> {
         return apiInterfaceCoroutines.updateUserCoroutine(
-            updateUserRequest = UpdateUserRequest(
-                lastName = lastName,
-                firstName = firstName,
+            user = UpdateUserRequest(
+                lastname = lastName,
+                firstname = firstName,
                 username = username
             )
         )
@@ -1096,7 +1096,7 @@ class UserRepository(
         alphaThreeCountryCode: String
     ): Response<UpdateUserCountryResponse> {
         return apiInterfaceCoroutines.updateUserCountryCoroutine(
-            updateUserRequest = UpdateUserRequest(
+            user = UpdateUserRequest(
                 alphaThreeCountryCode = alphaThreeCountryCode
             )
         )
@@ -1107,11 +1107,11 @@ class UserRepository(
     }
 
     suspend fun verifyCode(promoCode: String): Response<CodeResponse> {
-        return apiInterfaceCoroutines.checkCode(promo_code = promoCode)
+        return apiInterfaceCoroutines.checkCode(code = promoCode)
     }
 
     suspend fun addCode(promoCode: String): Response<SendCodeResponse> {
-        return apiInterfaceCoroutines.addCode(addCodeJsonBody = PromotionCode(promoCode))
+        return apiInterfaceCoroutines.addCode(promotionCode = PromotionCode(promoCode))
     }
 
     fun getFilterModifiedFlow(): Flow<FilterPreferences> {
@@ -1194,7 +1194,7 @@ class UserRepository(
             if (myCarRequestParam.carId == null) {
                 throw Exception("carID cannot be null")
             }
-            apiInterfaceCoroutines.getSelectedCarDetails(carId = myCarRequestParam.carId)
+            apiInterfaceCoroutines.getSelectedCarDetails(id = myCarRequestParam.carId)
         } catch (e: Exception) {
             throw e // Rethrow the caught exception
         }
@@ -1284,8 +1284,8 @@ class UserRepository(
         patchRewards: PatchRewards = PatchRewards(true),
     ): Response<RedeemRewards> {
         return apiInterfaceCoroutines.redeemRewards(
-            rewardId = rewardId,
-            patchRewards = patchRewards
+            code = rewardId,
+            isRedeem = patchRewards
         )
     }
 
@@ -1296,7 +1296,7 @@ class UserRepository(
         // posted. Both calls send the same parameters.
         return if (patchTaxIdParametersToCurrentTaxId.second != null) {
             apiInterfaceCoroutines.updateTaxId(
-                tax_id = patchTaxIdParametersToCurrentTaxId.second!!,
+                taxId = patchTaxIdParametersToCurrentTaxId.second!!,
                 patchTaxIdParameters = patchTaxIdParametersToCurrentTaxId.first
             )
         } else {
@@ -1645,9 +1645,9 @@ class UserRepository(
     suspend fun registerUserWithPhone(phone: String, alphaThreeCountryCode: String): Response<String> =
         apiInterfaceCoroutines.registerUser(
             RegisterUserRequest(
-                userId = firebase.requireUser().uid,
-                phoneNumber = phone,
-                alphaThreeCountryCode = alphaThreeCountryCode
+                firebaseUid = firebase.requireUser().uid,
+                phone = phone,
+                alphaThreeLetterCountryCode = alphaThreeCountryCode
             )
         )
 
@@ -1659,7 +1659,7 @@ class UserRepository(
     suspend fun registerGoogleUser(email: String): Response<String> =
         apiInterfaceCoroutines.registerUser(
             RegisterUserRequest(
-                userId = firebase.requireUser().uid,
+                firebaseUid = firebase.requireUser().uid,
                 email = email
             )
         )

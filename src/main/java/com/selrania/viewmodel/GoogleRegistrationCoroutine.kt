@@ -8,6 +8,7 @@ import auth.token.SessionHolder
 import com.selrania.data.model.UserType
 import com.selrania.data.model.request.RegisterUserRequest
 import repository.UserRepository
+import com.selrania.viewmodel.RegisterGoogleUserInitial.INSTANCE as RegisterGoogleUserInitial
 
 class GoogleRegistrationCoroutine(
   private val viewModel: AuthGoogleViewModel,

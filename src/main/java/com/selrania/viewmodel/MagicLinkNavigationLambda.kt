@@ -2,6 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.EmailMagicLinkParams
 import kotlinx.coroutines.CoroutineScope
+import com.selrania.viewmodel.EmailMagicLinkIdleState.INSTANCE as EmailMagicLinkIdleState
 
 // Loads the magic link token and publishes the resulting state on the login or the main channel.
 internal fun UserTypeViewModel.magicLinkNavigation(params: EmailMagicLinkParams): suspend CoroutineScope.() -> Unit = {

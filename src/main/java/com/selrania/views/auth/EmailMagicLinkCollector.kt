@@ -3,6 +3,7 @@ package com.selrania.views.auth
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.selrania.viewmodel.EmailMagicLinkIdleState
+import com.selrania.viewmodel.EmailMagicLinkIdleState.INSTANCE as EmailMagicLinkIdleState
 import com.selrania.viewmodel.EmailMagicLinkNavigationError
 import com.selrania.viewmodel.EmailMagicLinkSuccessState
 import com.selrania.viewmodel.UserTypeViewModel

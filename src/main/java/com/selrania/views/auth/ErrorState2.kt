@@ -8,6 +8,7 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.AuthGoogleViewModel
 import com.selrania.viewmodel.RegisterGoogleUserError
 import com.selrania.viewmodel.RegisterGoogleUserInitial
+import com.selrania.viewmodel.RegisterGoogleUserInitial.INSTANCE as RegisterGoogleUserInitial
 import com.selrania.viewmodel.RegisterGoogleUserSuccess
 import com.selrania.views.MainActivity
 import kotlinx.coroutines.delay

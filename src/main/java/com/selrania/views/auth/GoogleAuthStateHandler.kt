@@ -6,6 +6,7 @@ import com.selrania.common.analytics.Analytics.Event
 import com.selrania.viewmodel.AuthGoogleViewModel
 import com.selrania.viewmodel.GoogleAuthError
 import com.selrania.viewmodel.GoogleAuthIdle
+import com.selrania.viewmodel.GoogleAuthIdle.INSTANCE as GoogleAuthIdle
 import com.selrania.viewmodel.GoogleAuthSuccess
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
