@@ -41,6 +41,20 @@ public final class ProtoHelper implements Factory, ConstantsHolder, FieldHandler
     }
 
     /**
+     * Same as {@link #throwUnknownFieldIndex(int)}: fails on a field index the decoder does not know.
+     */
+    public static void throwUnknownField(int index) {
+        throwUnknownFieldIndex(index);
+    }
+
+    /**
+     * Same as {@link #throwArgumentWithChar(String, int, Object)}: prefix, value, then ch as a char.
+     */
+    public static void throwIllegalArgumentChar(String prefix, char ch, Object value) {
+        throwArgumentWithChar(prefix, ch, value);
+    }
+
+    /**
      * No separators: first "ab", second "c" and i 3 give "abc3".
      */
     public static void throwConcatenatedArgument(int i, Object first, Object second) {

@@ -18,9 +18,9 @@ data class ToFailedPaymentArgs(
     val currencyCode: String,
     val discountMembershipData: DiscountMembership?,
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.to_failed_payment
+    override val actionId: Int get() = R.id.to_failed_payment
 
-    override fun getArguments(): Bundle? {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         bundle.putString("from", from)
         // These flags and the two null strings are fixed. They are not constructor properties, so
@@ -54,8 +54,6 @@ data class ToFailedPaymentArgs(
             DiscountMembership::class.java.getName() +
                     " must implement Parcelable or Serializable or must be an Enum."
         )
-
-        return null
     }
 
     /**

@@ -208,51 +208,51 @@ public final class ChargeLocation extends com.google.protobuf.GeneratedMessageLi
       message.setMinPrice(value);
    }
 
-   public static ChargeLocation parseDelimitedFrom(InputStream input) {
+   public static ChargeLocation parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (ChargeLocation)parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static ChargeLocation parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public static ChargeLocation parseDelimitedFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (ChargeLocation)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ChargeLocation parseFrom(com.google.protobuf.ByteString data) {
+   public static ChargeLocation parseFrom(com.google.protobuf.ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ChargeLocation parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public static ChargeLocation parseFrom(com.google.protobuf.ByteString data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static ChargeLocation parseFrom(byte[] data) {
+   public static ChargeLocation parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ChargeLocation parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public static ChargeLocation parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static ChargeLocation parseFrom(InputStream input) {
+   public static ChargeLocation parseFrom(InputStream input) throws java.io.IOException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static ChargeLocation parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public static ChargeLocation parseFrom(InputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ChargeLocation parseFrom(com.google.protobuf.CodedInputStream input) {
+   public static ChargeLocation parseFrom(com.google.protobuf.CodedInputStream input) throws java.io.IOException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static ChargeLocation parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public static ChargeLocation parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static ChargeLocation parseFrom(ByteBuffer data) {
+   public static ChargeLocation parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static ChargeLocation parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+   public static ChargeLocation parseFrom(ByteBuffer data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (ChargeLocation)com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 

@@ -1,20 +1,20 @@
 package app.charging;
 
-import com.google.protobuf.c2_2;
+import com.google.protobuf.Parser;
 import app.mandate.ProtoUnsupportedOperations;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrBuilderWrapper> implements NearestLocationsResponseOrBuilder {
+public final class Location2 extends com.google.protobuf.q0_2 implements NearestLocationsResponseOrBuilder {
     public static final int COORDINATES_FIELD_NUMBER = 1;
     public static final int COUNTRYCODE_FIELD_NUMBER = 3;
     private static final Location2 DEFAULT_INSTANCE;
     public static final int NAME_FIELD_NUMBER = 2;
-    private static volatile c2_2<Location2> PARSER;
+    private static volatile Parser<Location2> PARSER;
     private int coordinatesMemoizedSerializedSize = -1;
-    private com.google.protobuf.t0_2 coordinates_;
+    private com.google.protobuf.Internal.DoubleList coordinates_;
     private String countryCode_;
     private String name_;
 
@@ -25,7 +25,7 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
     }
 
     private Location2() {
-        com.google.protobuf.t0_2 emptyCoordinates = com.google.protobuf.q0_2.emptyDoubleList();
+        com.google.protobuf.Internal.DoubleList emptyCoordinates = com.google.protobuf.q0_2.emptyDoubleList();
         this.coordinates_ = emptyCoordinates;
         this.name_ = "";
         this.countryCode_ = "";
@@ -33,12 +33,12 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
 
     private void addAllCoordinates(Iterable<? extends Double> iterable) {
         ensureCoordinatesIsMutable();
-        com.google.protobuf.b_2.addAll(iterable, this.coordinates_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.coordinates_);
     }
 
     private void addCoordinates(double d) {
         ensureCoordinatesIsMutable();
-        ((com.google.protobuf.u_2) this.coordinates_).d(d);
+        this.coordinates_.addDouble(d);
     }
 
     private void clearCoordinates() {
@@ -54,8 +54,8 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
     }
 
     private void ensureCoordinatesIsMutable() {
-        com.google.protobuf.t0_2 coordinates = this.coordinates_;
-        if (!((com.google.protobuf.c_2) coordinates).a) {
+        com.google.protobuf.Internal.DoubleList coordinates = this.coordinates_;
+        if (!coordinates.isModifiable()) {
             this.coordinates_ = com.google.protobuf.q0_2.mutableCopy(coordinates);
         }
     }
@@ -81,26 +81,21 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
         return (StopOrBuilderWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Location2 parseDelimitedFrom(InputStream inputStream) {
+    public static Location2 parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Location2) com.google.protobuf.q0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Location2 parseFrom(ByteBuffer byteBuffer) {
+    public static Location2 parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static c2_2<Location2> parser() {
-        return (c2_2) DEFAULT_INSTANCE.getParserForType();
+    public static Parser<Location2> parser() {
+        return (Parser) DEFAULT_INSTANCE.getParserForType();
     }
 
     private void setCoordinates(int i, double d) {
         ensureCoordinatesIsMutable();
-        com.google.protobuf.u_2 coordinates = (com.google.protobuf.u_2) this.coordinates_;
-        coordinates.c();
-        coordinates.e(i);
-        double[] values = coordinates.b;
-        double previous = values[i];
-        values[i] = d;
+        this.coordinates_.setDouble(i, d);
     }
 
     private void setCountryCode(String str) {
@@ -108,9 +103,9 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
         this.countryCode_ = str;
     }
 
-    private void setCountryCodeBytes(com.google.protobuf.k_2 bytes) {
-        com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
-        this.countryCode_ = bytes.q();
+    private void setCountryCodeBytes(com.google.protobuf.ByteString bytes) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.countryCode_ = bytes.toStringUtf8();
     }
 
     private void setName(String str) {
@@ -118,13 +113,13 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
         this.name_ = str;
     }
 
-    private void setNameBytes(com.google.protobuf.k_2 bytes) {
-        com.google.protobuf.b_2.checkByteStringIsUtf8(bytes);
-        this.name_ = bytes.q();
+    private void setNameBytes(com.google.protobuf.ByteString bytes) {
+        com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(bytes);
+        this.name_ = bytes.toStringUtf8();
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.p0_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
@@ -139,12 +134,12 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                c2_2<Location2> parser = PARSER;
+                Parser<Location2> parser = PARSER;
                 if (parser == null) {
                     synchronized (Location2.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new com.google.protobuf.k0_2(DEFAULT_INSTANCE);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -157,13 +152,11 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
     }
 
     public double getCoordinates(int i) {
-        com.google.protobuf.u_2 coordinates = (com.google.protobuf.u_2) this.coordinates_;
-        coordinates.e(i);
-        return coordinates.b[i];
+        return this.coordinates_.getDouble(i);
     }
 
     public int getCoordinatesCount() {
-        return ((com.google.protobuf.u_2) this.coordinates_).size();
+        return this.coordinates_.size();
     }
 
     public List<Double> getCoordinatesList() {
@@ -174,59 +167,59 @@ public final class Location2 extends com.google.protobuf.q0_2<Location2, StopOrB
         return this.countryCode_;
     }
 
-    public com.google.protobuf.k_2 getCountryCodeBytes() {
-        return com.google.protobuf.k_2.g(this.countryCode_);
+    public com.google.protobuf.ByteString getCountryCodeBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.countryCode_);
     }
 
     public String getName() {
         return this.name_;
     }
 
-    public com.google.protobuf.k_2 getNameBytes() {
-        return com.google.protobuf.k_2.g(this.name_);
+    public com.google.protobuf.ByteString getNameBytes() {
+        return com.google.protobuf.ByteString.copyFromUtf8(this.name_);
     }
 
     public static StopOrBuilderWrapper newBuilder(Location2 prototype) {
         return (StopOrBuilderWrapper) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Location2 parseDelimitedFrom(InputStream inputStream, com.google.protobuf.y_2 extensionRegistry) {
+    public static Location2 parseDelimitedFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Location2) com.google.protobuf.q0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Location2 parseFrom(ByteBuffer byteBuffer, com.google.protobuf.y_2 extensionRegistry) {
+    public static Location2 parseFrom(ByteBuffer byteBuffer, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Location2 parseFrom(com.google.protobuf.k_2 bytes) {
+    public static Location2 parseFrom(com.google.protobuf.ByteString bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Location2 parseFrom(byte[] data) {
+    public static Location2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Location2 parseFrom(InputStream inputStream) {
+    public static Location2 parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Location2 parseFrom(com.google.protobuf.p_2 input) {
+    public static Location2 parseFrom(com.google.protobuf.CodedInputStream input) throws java.io.IOException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Location2 parseFrom(com.google.protobuf.k_2 bytes, com.google.protobuf.y_2 extensionRegistry) {
+    public static Location2 parseFrom(com.google.protobuf.ByteString bytes, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Location2 parseFrom(byte[] data, com.google.protobuf.y_2 extensionRegistry) {
+    public static Location2 parseFrom(byte[] data, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Location2 parseFrom(InputStream inputStream, com.google.protobuf.y_2 extensionRegistry) {
+    public static Location2 parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static Location2 parseFrom(com.google.protobuf.p_2 input, com.google.protobuf.y_2 extensionRegistry) {
+    public static Location2 parseFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Location2) com.google.protobuf.q0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

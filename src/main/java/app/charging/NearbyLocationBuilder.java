@@ -1,7 +1,7 @@
 package app.charging;
 
 /**
- * Each setter calls d() first, then casts b to StateMessage, so a builder over another message
+ * Each setter calls copyOnWrite() first, then casts instance to StateMessage, so a builder over another message
  * type throws ClassCastException.
  */
 public final class NearbyLocationBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements
@@ -9,28 +9,28 @@ public final class NearbyLocationBuilder extends com.google.protobuf.GeneratedMe
 
 
     public final void clearHasMissingPermissions() {
-        d();
-        StateMessage.resetLocation((StateMessage) this.b);
+        copyOnWrite();
+        StateMessage.resetLocation((StateMessage) this.instance);
     }
 
     public final void setIsSuccessful(boolean value) {
-        d();
-        StateMessage.applyIsError((StateMessage) this.b, value);
+        copyOnWrite();
+        StateMessage.applyIsError((StateMessage) this.instance, value);
     }
 
     public final void setIsError(boolean value) {
-        d();
-        StateMessage.applyIsLoading((StateMessage) this.b, value);
+        copyOnWrite();
+        StateMessage.applyIsLoading((StateMessage) this.instance, value);
     }
 
     public final void setIsUserLoggedIn(boolean value) {
-        d();
-        StateMessage.applyIsSuccessful((StateMessage) this.b, value);
+        copyOnWrite();
+        StateMessage.applyIsSuccessful((StateMessage) this.instance, value);
     }
 
     public final void setLastUpdated(long value) {
-        d();
-        StateMessage.applyLastUpdated((StateMessage) this.b, value);
+        copyOnWrite();
+        StateMessage.applyLastUpdated((StateMessage) this.instance, value);
     }
 
     public NearbyLocationBuilder(com.google.protobuf.GeneratedMessageLite defaultInstance) {

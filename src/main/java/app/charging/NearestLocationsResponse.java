@@ -1,7 +1,6 @@
 package app.charging;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -116,7 +115,7 @@ public final class NearestLocationsResponse extends GeneratedMessageLite impleme
 
     private void ensureNearestLocationsIsMutable() {
         Internal.ProtobufList list = this.nearestLocations_;
-        if (!((AbstractProtobufList) list).isMutable) {
+        if (!list.isModifiable()) {
             this.nearestLocations_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -174,11 +173,11 @@ public final class NearestLocationsResponse extends GeneratedMessageLite impleme
         nearestLocationsResponse.setIsSuccessful(value);
     }
 
-    public static NearestLocationsResponse parseDelimitedFrom(InputStream inputStream) {
+    public static NearestLocationsResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static NearestLocationsResponse parseFrom(ByteBuffer byteBuffer) {
+    public static NearestLocationsResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -329,20 +328,20 @@ public final class NearestLocationsResponse extends GeneratedMessageLite impleme
         return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder(nearestLocationsResponse);
     }
 
-    public static NearestLocationsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static NearestLocationsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
 
-    public static NearestLocationsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static NearestLocationsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static NearestLocationsResponse parseFrom(ByteString byteString) {
+    public static NearestLocationsResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static NearestLocationsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static NearestLocationsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
@@ -352,27 +351,27 @@ public final class NearestLocationsResponse extends GeneratedMessageLite impleme
         this.nearestLocations_.add(i, chargePoint);
     }
 
-    public static NearestLocationsResponse parseFrom(byte[] data) {
+    public static NearestLocationsResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NearestLocationsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static NearestLocationsResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NearestLocationsResponse parseFrom(InputStream inputStream) {
+    public static NearestLocationsResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static NearestLocationsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static NearestLocationsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static NearestLocationsResponse parseFrom(CodedInputStream input) {
+    public static NearestLocationsResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NearestLocationsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static NearestLocationsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -9,7 +9,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.c_2;
 import com.google.protobuf.j0;
 
 import java.io.InputStream;
@@ -83,7 +82,7 @@ public final class RewardProgress extends GeneratedMessageLite implements Messag
 
     private void ensureActionIsMutable() {
         Internal.ProtobufList list = this.action_;
-        if (((c_2) list).a) {
+        if (list.isModifiable()) {
             return;
         }
         this.action_ = GeneratedMessageLite.mutableCopy(list);
@@ -91,7 +90,7 @@ public final class RewardProgress extends GeneratedMessageLite implements Messag
 
     private void ensureRewardsIsMutable() {
         Internal.ProtobufList list = this.rewards_;
-        if (((c_2) list).a) {
+        if (list.isModifiable()) {
             return;
         }
         this.rewards_ = GeneratedMessageLite.mutableCopy(list);
@@ -138,11 +137,11 @@ public final class RewardProgress extends GeneratedMessageLite implements Messag
         return (RewardProgressBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RewardProgress parseDelimitedFrom(InputStream inputStream) {
+    public static RewardProgress parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RewardProgress parseFrom(ByteBuffer byteBuffer) {
+    public static RewardProgress parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -282,19 +281,19 @@ public final class RewardProgress extends GeneratedMessageLite implements Messag
         return (RewardProgressBuilder) DEFAULT_INSTANCE.createBuilder(rewardProgress);
     }
 
-    public static RewardProgress parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RewardProgress parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RewardProgress parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static RewardProgress parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RewardProgress parseFrom(ByteString bytes) {
+    public static RewardProgress parseFrom(ByteString bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RewardProgress parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RewardProgress parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -310,27 +309,27 @@ public final class RewardProgress extends GeneratedMessageLite implements Messag
         this.rewards_.add(i, sessionId);
     }
 
-    public static RewardProgress parseFrom(byte[] data) {
+    public static RewardProgress parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RewardProgress parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RewardProgress parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RewardProgress parseFrom(InputStream inputStream) {
+    public static RewardProgress parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RewardProgress parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RewardProgress parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RewardProgress parseFrom(CodedInputStream input) {
+    public static RewardProgress parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RewardProgress parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RewardProgress parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

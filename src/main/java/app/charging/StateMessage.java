@@ -1,7 +1,6 @@
 package app.charging;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -83,7 +82,7 @@ public final class StateMessage extends com.google.protobuf.GeneratedMessageLite
 
     private void ensureLocationIsMutable() {
         Internal.ProtobufList current = this.location_;
-        if (!((AbstractProtobufList) current).isMutable) {
+        if (!current.isModifiable()) {
             this.location_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(current);
         }
     }
@@ -132,11 +131,11 @@ public final class StateMessage extends com.google.protobuf.GeneratedMessageLite
         return (NearbyLocationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static StateMessage parseDelimitedFrom(InputStream inputStream) {
+    public static StateMessage parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static StateMessage parseFrom(ByteBuffer byteBuffer) {
+    public static StateMessage parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -271,19 +270,19 @@ public final class StateMessage extends com.google.protobuf.GeneratedMessageLite
         return (NearbyLocationBuilder) DEFAULT_INSTANCE.createBuilder(stateMessage);
     }
 
-    public static StateMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static StateMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static StateMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static StateMessage parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static StateMessage parseFrom(ByteString data) {
+    public static StateMessage parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static StateMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static StateMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -293,27 +292,27 @@ public final class StateMessage extends com.google.protobuf.GeneratedMessageLite
         this.location_.add(i, chargeLocation);
     }
 
-    public static StateMessage parseFrom(byte[] bArr) {
+    public static StateMessage parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static StateMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static StateMessage parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static StateMessage parseFrom(InputStream inputStream) {
+    public static StateMessage parseFrom(InputStream inputStream) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static StateMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static StateMessage parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static StateMessage parseFrom(CodedInputStream input) {
+    public static StateMessage parseFrom(CodedInputStream input) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static StateMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StateMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

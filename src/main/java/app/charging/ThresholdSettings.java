@@ -1,21 +1,20 @@
 package app.charging;
 
 import app.mandate.ProtoUnsupportedOperations;
-import com.google.protobuf.c2_2;
-import com.google.protobuf.k0_2;
-import com.google.protobuf.k_2;
-import com.google.protobuf.p0_2;
-import com.google.protobuf.p_2;
+import com.google.protobuf.Parser;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.q0_2;
 import com.google.protobuf.v1_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ThresholdSettings extends q0_2 implements v1_2 {
     public static final int NEXTTHRESHOLD_FIELD_NUMBER = 3;
-    private static volatile c2_2 PARSER = null;
+    private static volatile Parser PARSER = null;
     public static final int PREVIOUSTHRESHOLD_FIELD_NUMBER = 2;
     public static final int TOTAL_FIELD_NUMBER = 1;
     private static final ThresholdSettings DEFAULT_INSTANCE = new ThresholdSettings();
@@ -63,15 +62,15 @@ public final class ThresholdSettings extends q0_2 implements v1_2 {
         return (ThresholdSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ThresholdSettings parseDelimitedFrom(InputStream inputStream) {
+    public static ThresholdSettings parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return q0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ThresholdSettings parseFrom(ByteBuffer byteBuffer) {
+    public static ThresholdSettings parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static c2_2 parser() {
+    public static Parser parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -88,8 +87,8 @@ public final class ThresholdSettings extends q0_2 implements v1_2 {
     }
 
     @Override
-    public final Object dynamicMethod(p0_2 method, Object obj, Object obj2) {
-        c2_2 parser;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
+        Parser parser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new ThresholdSettings();
@@ -101,14 +100,14 @@ public final class ThresholdSettings extends q0_2 implements v1_2 {
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily created parser, double-checked under the class lock
-                c2_2 cached = PARSER;
-                c2_2 result = cached;
+                Parser cached = PARSER;
+                Parser result = cached;
                 if (cached == null) {
                     synchronized (ThresholdSettings.class) {
-                        c2_2 current = PARSER;
+                        Parser current = PARSER;
                         parser = current;
                         if (current == null) {
-                            c2_2 created = new k0_2(DEFAULT_INSTANCE);
+                            Parser created = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = created;
                             parser = created;
                         }
@@ -142,43 +141,43 @@ public final class ThresholdSettings extends q0_2 implements v1_2 {
         return (ThresholdSettingsBuilder) DEFAULT_INSTANCE.createBuilder(thresholdSettings);
     }
 
-    public static ThresholdSettings parseDelimitedFrom(InputStream inputStream, y_2 extensionRegistry) {
+    public static ThresholdSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return q0_2.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ThresholdSettings parseFrom(ByteBuffer byteBuffer, y_2 extensionRegistry) {
+    public static ThresholdSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ThresholdSettings parseFrom(k_2 data) {
+    public static ThresholdSettings parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ThresholdSettings parseFrom(k_2 data, y_2 extensionRegistry) {
+    public static ThresholdSettings parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ThresholdSettings parseFrom(byte[] bArr) {
+    public static ThresholdSettings parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static ThresholdSettings parseFrom(byte[] bArr, y_2 extensionRegistry) {
+    public static ThresholdSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static ThresholdSettings parseFrom(InputStream inputStream) {
+    public static ThresholdSettings parseFrom(InputStream inputStream) throws java.io.IOException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static ThresholdSettings parseFrom(InputStream inputStream, y_2 extensionRegistry) {
+    public static ThresholdSettings parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ThresholdSettings parseFrom(p_2 input) {
+    public static ThresholdSettings parseFrom(CodedInputStream input) throws java.io.IOException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ThresholdSettings parseFrom(p_2 input, y_2 extensionRegistry) {
+    public static ThresholdSettings parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return q0_2.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

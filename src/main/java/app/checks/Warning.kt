@@ -12,7 +12,7 @@ data class Warning(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Warning> =
-            CameraButtonListener(1)
+            WarningCreator()
     }
 
     override fun describeContents(): Int = 0

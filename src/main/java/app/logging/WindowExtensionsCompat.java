@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public abstract class WindowExtensionsCompat {
 
-    public static final String TAG = Reflection.a.b(WindowExtensionsCompat.class).n();
+    public static final String TAG = Reflection.getOrCreateKotlinClass(WindowExtensionsCompat.class).getSimpleName();
 
     /**
      * Returns the window extensions vendor API [Int], or 0 if unavailable/unsupported.

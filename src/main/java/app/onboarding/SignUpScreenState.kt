@@ -1,6 +1,6 @@
 package app.onboarding
 
-import model.ImageRefParcel
+import com.stripe.android.core.strings.ResolvableString as ImageRefParcel
 
 data class SignUpScreenState(
     val merchantName: String,

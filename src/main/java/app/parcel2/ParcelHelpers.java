@@ -7,11 +7,11 @@ import app.helpers.AppUtils;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 
-import app.coroutine3.AddressValidationData;
-import app.coroutine3.LayoutIndex;
-import app.coroutine3.LayoutInfo;
-import app.coroutine3.LayoutParams;
-import app.coroutine3.LayoutPosition;
+import androidx.glance.appwidget.LayoutInfo;
+import androidx.glance.appwidget.BoxChildSelector;
+import androidx.glance.appwidget.RowColumnChildSelector;
+import androidx.glance.appwidget.ContainerInfo;
+import androidx.glance.appwidget.ContainerSelector;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -78,6 +78,13 @@ public abstract class ParcelHelpers {
         FocusRequester modifierFn = new FocusRequester();
         composer.updateRememberedValue(modifierFn);
         return modifierFn;
+    }
+
+    /**
+     * Same as {@link #createRemembered}: a new FocusRequester stored as the remembered value.
+     */
+    public static FocusRequester createFromReader(Composer composer) {
+        return createRemembered(composer);
     }
 
     /**
@@ -200,18 +207,18 @@ public abstract class ParcelHelpers {
     /**
      * The pair is (index, data), so the wrapped int is the second element.
      */
-    public static Pair pairIndex(int value, LayoutIndex index) {
-        AddressValidationData data = new AddressValidationData(value);
+    public static Pair pairIndex(int value, BoxChildSelector index) {
+        LayoutInfo data = new LayoutInfo(value);
         return new Pair<>(index, data);
     }
 
-    public static Pair pairPosition(int value, LayoutPosition position) {
-        LayoutParams params = new LayoutParams(value);
+    public static Pair pairPosition(int value, ContainerSelector position) {
+        ContainerInfo params = new ContainerInfo(value);
         return new Pair<>(position, params);
     }
 
-    public static Pair pairInfo(int value, LayoutInfo info) {
-        AddressValidationData data = new AddressValidationData(value);
+    public static Pair pairInfo(int value, RowColumnChildSelector info) {
+        LayoutInfo data = new LayoutInfo(value);
         return new Pair<>(info, data);
     }
 
@@ -271,9 +278,9 @@ public abstract class ParcelHelpers {
     }
 
     public static void recordThree(Composer composer, boolean first, boolean second, boolean third) {
-        composer.record(first);
-        composer.record(second);
-        composer.record(third);
+        composer.changed(first);
+        composer.changed(second);
+        composer.changed(third);
     }
 
     public static void reportWithSuffix(String prefix, String suffix, String tag) {

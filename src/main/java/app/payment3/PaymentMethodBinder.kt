@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.widget.NestedScrollView
-import app.databinding.FragmentPaymentMethodBinding
+import com.selrania.databinding.FragmentPaymentMethodBinding
 import com.selrania.R
 import com.selrania.common.widget.BonnetAlert
 import com.selrania.common.widget.BonnetButtonInner
@@ -52,8 +52,7 @@ public class PaymentMethodBinder : Function1<View, FragmentPaymentMethodBinding>
         missing(view, R.id.start)
     val submit = m_2.y(R.id.submit, view) as BonnetButtonInner? ?:
         missing(view, R.id.submit)
-    return FragmentPaymentMethodBinding(root, constraint, error, paymentMethodAdded,
-        paymentMethodNotAdded, progress, root, submit)
+    return FragmentPaymentMethodBinding.bind(root)
   }
 
   /**

@@ -9,7 +9,7 @@ import com.selrania.data.model.PriceGraphState;
 
 import java.io.Serializable;
 
-import credentials.ProtoHelper;
+import util.NavArgumentErrors;
 import androidx.navigation.NavDirections;
 
 /**
@@ -62,7 +62,7 @@ public final class ToChargingStepOneInclusive implements NavDirections {
             if (!Serializable.class.isAssignableFrom(ChargingParams.class)) {
                 // A type implementing neither interface goes to throwUnsupported; null is returned
                 // only if that call returns normally.
-                ProtoHelper.throwUnsupported(ChargingParams.class.getName()
+                NavArgumentErrors.throwUnsupported(ChargingParams.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
 
                 return null;
@@ -77,7 +77,7 @@ public final class ToChargingStepOneInclusive implements NavDirections {
             bundle.putSerializable("priceGraphState", this.priceGraphState);
             return bundle;
         }
-        ProtoHelper.throwUnsupported(PriceGraphState.class.getName()
+        NavArgumentErrors.throwUnsupported(PriceGraphState.class.getName()
                 .concat(" must implement Parcelable or Serializable or must be an Enum."));
 
         return null;

@@ -2,7 +2,7 @@ package state.parcel
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.recyclerview.widget.h2_2
+import state.parcel.SavedStateCreator as h2_2
 import util.HashCodes
 
 class ParcelableMixed(parcel: Parcel) : ParcelableBase(parcel), ParcelableTagged {

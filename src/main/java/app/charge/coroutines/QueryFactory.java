@@ -1,7 +1,7 @@
 package app.charge.coroutines;
 
 import app.data.DataSource;
-import cache.CacheKey;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class QueryFactory {
     public final DataSource dataSource;
@@ -14,9 +14,9 @@ public final class QueryFactory {
      * The first three format specifiers of baseQuery take column, operator and whereClause in that
      * order; the formatted text becomes the key.
      */
-    public static CacheKey buildQuery(String baseQuery, String column, String operator, String whereClause) {
+    public static Preferences.Key buildQuery(String baseQuery, String column, String operator, String whereClause) {
         String formattedQuery = String.format(baseQuery, column, operator, whereClause);
-        return new CacheKey(formattedQuery);
+        return new Preferences.Key(formattedQuery);
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.selrania.R
 import com.selrania.data.model.Coordinates
-import credentials.ProtoHelper
+import util.NavArgumentErrors as ProtoHelper
 import java.io.Serializable
 import androidx.navigation.NavDirections
 

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CanceledState extends ResultState {
     public static final CanceledState INSTANCE = new CanceledState();
     @NotNull
-    public static final Parcelable.Creator<CanceledState> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<CanceledState> CREATOR = new ParcelCreator(8);
 
     @Override
     public final int describeContents() {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class CompletedState extends ResultState {
     public static final CompletedState INSTANCE = new CompletedState();
     @NotNull
-    public static final Parcelable.Creator<CompletedState> CREATOR = new ParcelCreator(8);
+    public static final Parcelable.Creator<CompletedState> CREATOR = new ParcelCreator(7);
 
     @Override
     public final int describeContents() {

@@ -1,7 +1,7 @@
 package app.core.dispatch;
 
 import payment.method.PaymentIntentParams;
-import app.result.ComposeHost;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.Set;
 
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public final class RequestConfig {
     public final Function0 keySupplier;
     public final Function0 accountSupplier;
-    public final ComposeHost launcher;
+    public final ActivityResultLauncher launcher;
     public final boolean primaryFlag;
     public final Set tags;
     public final Integer number;
     public final boolean secondaryFlag;
 
-    public RequestConfig(Function0 keySupplier, Function0 accountSupplier, ComposeHost launcher, Integer number, boolean primaryFlag, boolean secondaryFlag, Set tags) {
+    public RequestConfig(Function0 keySupplier, Function0 accountSupplier, ActivityResultLauncher launcher, Integer number, boolean primaryFlag, boolean secondaryFlag, Set tags) {
         // Launcher and tags must be non-null; the suppliers and number are not checked.
         launcher.getClass();
         tags.getClass();

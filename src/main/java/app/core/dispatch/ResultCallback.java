@@ -4,5 +4,5 @@ package app.core.dispatch;
  * Callback that createLauncher hands to ActionRouter to receive the result.
  */
 public interface ResultCallback {
-    void onResult(BottomNavContent result);
+    void onResult(ResultState result);
 }

@@ -17,9 +17,8 @@ object AppPermissionBinder : (View) -> FragmentAppPermissionBinding? {
         if (ViewBindings.findChildViewById<CardView>(rootView, R.id.btn_card) != null) {
             missingId = R.id.see_permission_btn
             ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.see_permission_btn)?.let {
-                // The card is only checked for presence. The binding keeps only the root and the
-                // button.
-                return FragmentAppPermissionBinding(rootView as ConstraintLayout, it)
+                // Both views are present, so bind keeps the root, the card and the button.
+                return FragmentAppPermissionBinding.bind(rootView)
             }
         }
         PlatformHelper.throwNullPointer(

@@ -11,7 +11,7 @@ class PromotionsCollector( private val owner: PromotionsAddCodeDialog, private v
          */
         suspend fun run(): Unit = when(caseIndex){
 
-            0 ->{ (owner.promotionsViewModel.value).promoFlow.collect(
+            0 ->{ (owner.promotionsViewModel).promoFlow.collect(
                                 PromoCodeStateCollector(
                                     owner,
                                     fragment

@@ -15,7 +15,7 @@ object SurveyFragmentBinder : (View) -> FragmentSurveyBinding?{
             .findChildViewById<ComposeView>(rootView, R.id.surveyComposeView)
         if (composeViewSurvey != null) {
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-            return FragmentSurveyBinding(rootView as ConstraintLayout, composeViewSurvey)
+            return FragmentSurveyBinding.bind(rootView)
         }
         // Reached only when the compose view is missing. The message names its resource ID, and
         // null is returned only if this call returns.

@@ -1,6 +1,6 @@
 package app.home.compose
 
-import com.selrania.data.model.response.MyCarStat
+import com.selrania.data.model.response.UserCarStats as MyCarStat
 import com.selrania.data.model.response.anytime.Vehicle
 
 /**

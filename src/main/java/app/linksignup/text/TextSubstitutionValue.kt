@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.linksignup.text
 
+import androidx.compose.foundation.text.modifiers.MultiParagraphLayoutCache as LayoutCache
 import androidx.compose.ui.text.AnnotatedString
 
 /**

@@ -1,5 +1,7 @@
 package app.rx.internal;
 
+import io.reactivex.internal.util.ExceptionHelper;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -13,7 +15,7 @@ public final class TerminalErrorHolder extends AtomicReference
      */
     public Throwable terminate()
     {
-        var current = ErrorState2.TERMINATED;
+        var current = ExceptionHelper.TERMINATED;
 
         var result = (Throwable) get();
 

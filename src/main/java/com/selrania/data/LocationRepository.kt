@@ -77,7 +77,7 @@ class LocationRepository(
     /**
      * This is read once, when the repository is constructed.
      */
-    val hasUserDismissedBoostPromo = appPreferenceDao.getHasUserDismissedBoostPromo()
+    val hasUserDismissedBoostPromo = appPreferenceDao.hasUserDismissedBoostPromo
 
     fun getLocation(id: String): Single<LocationFull> = api.getLocation(id)
 
@@ -305,23 +305,23 @@ class LocationRepository(
             southwest.longitude,
             northeast.latitude,
             northeast.longitude,
-            hideUnavailable = filteringModified.hideUnavailableChargers,
+            available = filteringModified.hideUnavailableChargers,
             cable = filteringModified.showCableOnly,
-            speed = "${filteringModified.speed.id}",
-            plugType = plugString,
-            zoomLevel = zoom,
-            clusterPercentDistance = radius,
-            clusterMinimumZoomLevelDistance = countryLevelZoom,
+            minPower = "${filteringModified.speed.id}",
+            plug = plugString,
+            zoom = zoom,
+            radius = radius,
+            countryLevelZoom = countryLevelZoom,
             taxi = filteringModified.taxiOnly.asParam,
             totalChargers = filteringModified.totalChargers.asParam,
-            hasOverStayFee = if (filteringModified.hasOverStayFee.not()) {
+            excludeOverstayFees = if (filteringModified.hasOverStayFee.not()) {
                 // The overstay-fee flag is sent only as true or null, never as false, so an
                 // unchecked box applies no filter.
                 null
             } else {
                 true
             },
-            maximumTariff = if (filteringModified.selectedPrice.isEmpty()) {
+            maxPrice = if (filteringModified.selectedPrice.isEmpty()) {
                 null
             } else {
                 try {
@@ -331,12 +331,12 @@ class LocationRepository(
                     0.0
                 }
             },
-            isNIC = if (filteringModified.showNicChargers) {
+            showNonIntegrated = if (filteringModified.showNicChargers) {
                 true
             } else {
                 null
             },
-            currencyCode = currency.takeIf { filteringModified.selectedPrice.isNotEmpty() }
+            currency = currency.takeIf { filteringModified.selectedPrice.isNotEmpty() }
         )
     }
 
@@ -370,7 +370,7 @@ class LocationRepository(
         parentCommentId: String? = null,
     ) = apiInterfaceCoroutines.flagCommentCoroutines(
         commentId,
-        FlagCommentRequest(parentCode = parentCommentId)
+        FlagCommentRequest(parent = parentCommentId)
     )
 
     /**
@@ -383,8 +383,8 @@ class LocationRepository(
     ) = apiInterfaceCoroutines.postCommentCoroutines(
         locationId,
         PostCommentRequest(
-            message = text,
-            replyId = parentCommentId,
+            text = text,
+            parent = parentCommentId,
         )
     )
 
@@ -427,18 +427,18 @@ class LocationRepository(
     suspend fun updateUsername(username: String) =
         apiInterfaceCoroutines.updateUserCoroutine(
             UpdateUserRequest(
-                name = username,
+                username = username,
             )
         )
 
     /**
-     * The stored strings are mapped back to enums through each find. Plug entries may come back
-     * null, which is why callers use it?.id.
+     * The stored strings are mapped back to enums through each find. Stored plug ids that match no
+     * plug type are left out.
      */
     fun filterPreferencesFlow(): Flow<FilteringModified> =
         filterDao.filterPreferencesFlow.map { preferences ->
             FilteringModified(
-                plugs = preferences.connectorTypeList.map { plugString -> PlugType.find(plugString) },
+                plugs = preferences.connectorTypeList.mapNotNull { plugString -> PlugType.find(plugString) },
                 speed = ChargeSpeeds.find(preferences.chargeSpeed),
                 hideUnavailableChargers = preferences.hideUnavailable,
                 totalChargers = TotalChargers.find(preferences.totalChargers),
@@ -461,9 +461,9 @@ class LocationRepository(
      */
     suspend fun updateFilterDao(filteringModified: FilteringModified) =
         filterDao.updateFilter(
-            plugTypeList = filteringModified.plugs.map { it?.id ?: "" },
-            chargeSpeed = filteringModified.speed.id,
-            hideUnavailable = filteringModified.hideUnavailableChargers,
+            connectorTypeList = filteringModified.plugs.map { it?.id ?: "" },
+            chargeSpeeds = filteringModified.speed.id,
+            hideUnavailableChargers = filteringModified.hideUnavailableChargers,
             totalChargers = filteringModified.totalChargers.id,
             cableNeeded = filteringModified.showCableOnly,
             taxiOnly = filteringModified.taxiOnly.id,
@@ -478,16 +478,16 @@ class LocationRepository(
      */
     suspend fun updatePlugListFilterDao(plugList: List<PlugType?>) {
         filterDao.updateFilter(
-            plugTypeList = plugList.map { it?.id ?: "" }
+            connectorTypeList = plugList.map { it?.id ?: "" }
         )
     }
 
     suspend fun updateChargerSpeedFilterDao(chargeSpeeds: ChargeSpeeds) {
-        filterDao.updateFilter(chargeSpeed = chargeSpeeds.id)
+        filterDao.updateFilter(chargeSpeeds = chargeSpeeds.id)
     }
 
     suspend fun updateHideUnavailableChargersFilterDao(isHidden: Boolean) {
-        filterDao.updateFilter(hideUnavailable = isHidden)
+        filterDao.updateFilter(hideUnavailableChargers = isHidden)
     }
 
     suspend fun updateTotalChargersFilterDao(totalChargers: TotalChargers) {
@@ -548,7 +548,7 @@ class LocationRepository(
             origin = generatePolyLineRequest.origin.toApiString(),
             destination = generatePolyLineRequest.destination.toApiString(),
             waypoints = generatePolyLineRequest.wayPoints.toWaypointsString(),
-            apiKey = "YOUR_GOOGLE_MAPS_API_KEY"
+            key = "YOUR_GOOGLE_MAPS_API_KEY"
         )
 
     // Helper functions

@@ -13,8 +13,8 @@ class PaymentSocketEventCollector<T>(
     override suspend fun emit(value: T) {
         // T is unchecked; this cast throws ClassCastException unless every value is a
         // PaymentSocketResponse.
-        unsafeFlow.emit(when ((value as PaymentSocketResponse).product) {
-            BonnetProduct.BOOST -> {
+        unsafeFlow.emit(when ((value as PaymentSocketResponse).product?.value) {
+            BonnetProduct.BONNET_BOOST.value -> {
                 // A failed fetch still yields a boost event, just without membership data
                 var discountMembership: DiscountMembership? = null
                 try {
@@ -33,7 +33,7 @@ class PaymentSocketEventCollector<T>(
                 }
                 UserRepository.PaymentSocketEventState.BoostPaymentSocketEvent(discountMembership)
             }
-            BonnetProduct.PREMIUM -> {
+            BonnetProduct.PREMIUM.value -> {
                 // There is no try here, so a failing premium fetch ends the whole collection.
                 // body() can be null.
                 val premium = repository.apiInterfaceCoroutines.getPremium().body()

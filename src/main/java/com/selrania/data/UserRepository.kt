@@ -148,17 +148,21 @@ import com.selrania.data.model.RoutePlannerCompletedSocketEventResponse
 import com.selrania.data.model.RoutePlannerErrorSocketEventResponse
 import com.selrania.data.model.RoutePlannerPendingSocketEventResponse
 import com.selrania.data.model.request.RegisterUserRequest
+import com.selrania.data.model.MEMBER
+import com.selrania.data.model.from
+import com.selrania.data.model.response.toGamingProfileResponse
+import com.selrania.data.model.response.usage.toUsageResponse
 
 /**
  * Repository that provides user state from local and remote data sources.
  */
 class UserRepository(
-    private val preferences: PreferencesDao,
+    internal val preferences: PreferencesDao,
     private val filterDao: FilterDao,
-    private val appPreferenceDao: AppPreferenceDao,
+    internal val appPreferenceDao: AppPreferenceDao,
     private val api: Api,
-    private val apiInterfaceCoroutines: ApiInterfaceCoroutines,
-    private val firebase: FirebaseAuth,
+    internal val apiInterfaceCoroutines: ApiInterfaceCoroutines,
+    internal val firebase: FirebaseAuth,
     private val sessionApiCoroutineProvider: (String) -> SessionApiCoroutine,
     private val googleSignInClient: GoogleSignInClient,
     @Named("SHARED_PREFERENCE") private val dataStoreInstance: DataStore<Preferences>
@@ -263,7 +267,7 @@ class UserRepository(
                             }
                         }
 
-                        UserType.MEMBER -> {
+                        else -> {
 
                         }
                     }
@@ -281,16 +285,22 @@ class UserRepository(
     }
 
     fun updateUserType(userType: UserType, labelName: String) =
-        updateUserType.onNext(UserType.MEMBER to "updateUserType")
+        updateUserType.onNext(userType to labelName)
 
     fun updateUserType1(userType: UserType, labelName: String) =
-        updateUserTypeStateFlow.update { UserType.MEMBER to "updateUserType" }
+        updateUserTypeStateFlow.update { userType to labelName }
 
     companion object {
-        private val INITIAL_PAIR = null to "initial"
+        internal val INITIAL_PAIR = null to "initial"
 
         /** The stored primary metric that [updateUserWrapperMetric] writes. */
         private val PRIMARY_METRIC = intPreferencesKey("primary_metric")
+
+        /**
+         * The user type stored under the routing key, read by [clearAppCache]; nothing in the app
+         * writes it.
+         */
+        private val PRIMARY_USER_TYPE_ROUTING = UserTypePreferenceKey("primary_user_type_routing")
         /**
          * The first load hints 20 items, which is two pages, and at most 100 items, or 10 pages,
          * are kept.
@@ -316,7 +326,7 @@ class UserRepository(
         )
     }
 
-    private val kotlinJson = Json {
+    internal val kotlinJson = Json {
         // Keys in the JSON that the model does not declare are skipped instead of failing
         // decoding.
         ignoreUnknownKeys = true
@@ -334,16 +344,16 @@ class UserRepository(
         MutableStateFlow<Pair<UserType?, String>>(INITIAL_PAIR)
 
 
-    val gamingProfileResponseFlow: Flow<GamingProfileResponse> = appPreferenceDao.getGamingProfileResponsePreferenceFlow()
+    val gamingProfileResponseFlow: Flow<GamingProfileResponse> = appPreferenceDao.gamingProfileResponsePreferenceFlow
         .map {
-            it.data
+            it.toGamingProfileResponse
         }
 
 
     val routePlannerSavedParamsFlow: Flow<Pair<RouteStopParams, String>> = appPreferenceDao.routePlannerSavedParamsFlow
 
-    val usageResponseFlow: Flow<UsageResponse> = appPreferenceDao.getUsageResponsePreferenceFlow()
-        .map { it.data }
+    val usageResponseFlow: Flow<UsageResponse> = appPreferenceDao.usageResponsePreferenceFlow
+        .map { it.toUsageResponse }
 
 
 
@@ -937,6 +947,13 @@ class UserRepository(
         .map { it.toCodeResult() }
         .onErrorResumeNext { checkCodeError(it) }
 
+    /**
+     * A failed code check surfaces as [Error.Auth.CODE_CHECK], with the original failure kept as
+     * its cause.
+     */
+    private fun checkCodeError(error: Throwable): Single<CodeResult> =
+        Single.error(error.wrap(Error.Auth.CODE_CHECK))
+
     fun getCurrentPromotionCode(): Single<PromotionCodeResponse> = api.getCurrentPromotion()
 
     /**
@@ -1040,7 +1057,7 @@ class UserRepository(
      * The state flow keeps only the latest pair and skips a pair equal to its current value. The
      * processor emits every call, so Rx subscribers still see repeats.
      */
-    private fun plainUpdateUserType(type: UserType?, from: String) {
+    internal fun plainUpdateUserType(type: UserType?, from: String) {
         updateUserTypeStateFlow.update { type to from }
         updateUserType.onNext(Pair(type, from))
     }
@@ -1055,7 +1072,7 @@ class UserRepository(
         updateUserType.onNext(Pair(type, from))
     }
 
-    private fun registerForIntercom(user: FirebaseUser) {
+    internal fun registerForIntercom(user: FirebaseUser) {
         Timber.d("intercom: loginIdentifiedUser ${user.uid}")
 
         // Logs the user in with the Firebase uid first, then sends email and name.
@@ -1082,7 +1099,7 @@ class UserRepository(
         firstName: String? = null,
         lastName: String? = null,
         username: String? = null,
-    ): Response<String?> {
+    ): Response<String> {
         return apiInterfaceCoroutines.updateUserCoroutine(
             user = UpdateUserRequest(
                 lastname = lastName,
@@ -1128,8 +1145,8 @@ class UserRepository(
             // Each value falls back from the argument, then to the current Firebase user, then to
             // an empty string. For example, a null email with no signed-in user stores "".
             filterDao.clearAndResetFilter(
-                email = newUserEmail ?: firebase.currentUser?.email ?: "",
-                phone = newUserPhone ?: firebase.currentUser?.phoneNumber ?: "",
+                userEmail = newUserEmail ?: firebase.currentUser?.email ?: "",
+                userPhone = newUserPhone ?: firebase.currentUser?.phoneNumber ?: "",
             )
         } catch (e: Exception) {
             Timber.e(e)
@@ -1152,7 +1169,7 @@ class UserRepository(
     suspend fun updatePlugListFilterDao(plugList: List<PlugType?>) {
         // A null plug type is stored as "", so the stored list keeps the same length and order as
         // the input.
-        filterDao.updateFilter(plugList = plugList.map { it?.id ?: "" })
+        filterDao.updateFilter(connectorTypeList = plugList.map { it?.id ?: "" })
     }
 
     fun filterPreferencesFlow(): Flow<FilteringModified> {
@@ -1175,7 +1192,7 @@ class UserRepository(
             userCarDetailResponse.body()?.userCarStats?.forEach {
                 // Every stat gets the brand's enode flag. If there is no brand or no flag, the
                 // stat gets false.
-                it.onEnode = userCarDetailResponse.body()?.userCarBrand?.isOnEnode ?: false
+                it.isOnEnode = userCarDetailResponse.body()?.userCarBrand?.isOnEnode ?: false
             }
         }
         return userCarDetailResponse
@@ -1213,7 +1230,7 @@ class UserRepository(
             }
             apiInterfaceCoroutines.updateUserCarDetails(
                 locale = myCarRequestParam.locale,
-                myCarRequest = MyCarRequest(carId = myCarRequestParam.carId)
+                myCarRequest = MyCarRequest(carId = myCarRequestParam.carId, kaluzaVehicleId = myCarRequestParam.kaluzaVehicleId)
             )
         } catch (e: Exception) {
             throw e // Rethrow the caught exception
@@ -1233,7 +1250,7 @@ class UserRepository(
             }
             apiInterfaceCoroutines.deleteUserCarDetails(
                 locale = myCarRequestParam.locale,
-                myCarRequest = MyCarRequest(carId = myCarRequestParam.carId)
+                myCarRequest = MyCarRequest(carId = myCarRequestParam.carId, kaluzaVehicleId = myCarRequestParam.kaluzaVehicleId)
             )
         } catch (e: Exception) {
             throw e // Rethrow the caught exception
@@ -1367,10 +1384,13 @@ class UserRepository(
                 val activeUserRouteOrNull =
                     activeRouteIdActiveAndParams?.userRoute
 
+                val activeRouteParamsOrNull = activeRouteIdActiveAndParams?.params
+
                 // the route is still active if it is not used and its user route has legs
                 if (activeRouteIdActiveAndParams != null
                     && !activeRouteIdActiveAndParams.used
                     && activeUserRouteOrNull != null
+                    && activeRouteParamsOrNull != null
                     && activeUserRouteOrNull.routeLegs.isNotEmpty()
                 ) {
                     Timber.d("getRouteRepo: RouteID, ${activeRouteIdActiveAndParams.routeId} still active, getting route details")
@@ -1380,7 +1400,7 @@ class UserRepository(
                     Response.success(
                         Pair(
                             activeUserRouteOrNull,
-                            activeRouteIdActiveAndParams.params
+                            activeRouteParamsOrNull
                         )
                     )
                 } else {
@@ -1438,7 +1458,7 @@ class UserRepository(
             socketFilteredEvent.map { (it as SocketIoEvent.OnMessageReceived).extractMessageValue() }
         // getting response from text
         val socketResponseEvent =
-            socketTextEvent.map { Gson().fromJson(it, RoutePlannerResponse::class.java) }
+            socketTextEvent.map { Gson().fromJson(it, RoutePlannerCompletedSocketEventResponse::class.java) }
         // mapping socket response to UI state
         return socketResponseEvent.map { RoutePlannerSocketEventState.Success(it) }
     }
@@ -1502,7 +1522,7 @@ class UserRepository(
         val socketResponseEvent: Flow<PaymentSocketResponse> =
             socketTextEvent.map { Gson().fromJson(it, PaymentSocketResponse::class.java) }
         // mapping socket response to UI state
-        return socketResponseEvent.map { PaymentSocketEventState.Success(it) }
+        return PaymentSocketEventFlow(socketResponseEvent, this)
     }
 
     /**
@@ -1519,6 +1539,12 @@ class UserRepository(
         }
         return stringMessage ?: ""
     }
+
+    /**
+     * The text of a received socket [message], as the socket listeners read it.
+     */
+    internal fun extractMessageValue(message: SocketIoEvent.OnMessageReceived): String =
+        message.extractMessageValue()
 
     suspend fun getNotification(): Response<NotificationResponse> {
         return apiInterfaceCoroutines.getNotifications()
@@ -1604,13 +1630,13 @@ class UserRepository(
         apiInterfaceCoroutines.isPhoneNumberUnique(phone)
 
     fun isPhoneAdditionShownFlow(): Flow<Boolean?> =
-        appPreferenceDao.isPhoneAdditionShown()
+        appPreferenceDao.isPhoneAdditionShown
 
     suspend fun setIsPhoneAdditionShown(isShown: Boolean) {
         appPreferenceDao.setPhoneAdditionShown(isShown)
     }
 
-    suspend fun setFirebaseInstallationsId(fid: String?) {
+    suspend fun setFirebaseInstallationsId(fid: String) {
         appPreferenceDao.setFirebaseInstallationsId(fid)
     }
 
@@ -1689,7 +1715,7 @@ class UserRepository(
                 } else it.toString()
             }.map {
                 //json string "[{\"updates\":[\"SUCCESS\"],\"stationId\":\"000000-20\"}]")"
-                scarletWrapper.gson().fromJson(
+                Gson().fromJson(
                     it, ChargingStatusUpdates::class.java
                 )
             }

@@ -106,7 +106,7 @@ class AccountViewModel @Inject internal constructor(
         userRepository::getUserTaxID,
         taxIdChannel,
         onSuccess = { taxID ->
-            vatNumber = taxID
+            vatNumber = taxID.userTax.firstOrNull()?.value
         }
     )
 

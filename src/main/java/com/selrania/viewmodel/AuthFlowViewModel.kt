@@ -33,11 +33,13 @@ class AuthFlowViewModel @Inject constructor(
             loginData = null,
             publicSelectionMode = PublicSelection,
             publicSelectionData = PublicSelectionData(
-                isNewUser = savedStateHandle.get<Boolean>("isNewUser") ?: false
+                savedStateHandle.get<Boolean>("isNewUser") ?: false
             ),
             addressValidationMode = AccountsLoading,
             addressValidationData = null,
             eligibilityMode = EligibilityModeState.ELIGIBILITY_MODE,
+            eligibilityData = null,
+            deviceLinkingData = null,
             deviceLinkingMode = DeviceLinkingModeState.DEVICE_LINKING_MODE
         )
     )
@@ -78,7 +80,7 @@ class AuthFlowViewModel @Inject constructor(
                 )
             } ?: AddressValidationData(
                 customerId = customerId ?: "",
-                accounts = hasAccount ?: emptyList()
+                accounts = hasAccount ?: emptyList<Account>()
             )
         )
     }

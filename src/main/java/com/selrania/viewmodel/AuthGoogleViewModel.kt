@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import com.selrania.data.UserRepository
 import androidx.lifecycle.ViewModel
 import auth.AuthorisationService
-import com.selrania.App
+import android.app.Application
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 class AuthGoogleViewModel @Inject internal constructor(
     internal val userRepository: UserRepository,
     private val authService: AuthorisationService,
-    private val application: App
+    private val application: Application
 ) : ViewModel() {
 
     /**

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
-import com.selrania.common.composeWidgets.StatusMapper;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.Json;
 
@@ -43,7 +42,7 @@ public abstract class BaseViewModel extends ViewModel {
         this.title = title;
         this.callback = callback;
         this.context = context;
-        state = kotlinx.serialization.json.JsonKt.Json(Json.Default, new StatusMapper(9));
+        state = ErrorBodyJson.json;
         this.exceptionHandler = new CoroutineExceptionLogger(CoroutineExceptionHandler.Key);
         this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
     }

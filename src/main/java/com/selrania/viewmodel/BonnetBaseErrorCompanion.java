@@ -5,12 +5,12 @@ import kotlinx.serialization.KSerializer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Returns the shared serializer singleton rather than creating one per call.
+ * Returns the serializer the serialization plugin generates for BonnetBaseError.
  */
 public final class BonnetBaseErrorCompanion {
 
     @NotNull
     public final KSerializer serializer() {
-        return BonnetBaseErrorSerializer.INSTANCE;
+        return BonnetBaseError.Companion.serializer();
     }
 }

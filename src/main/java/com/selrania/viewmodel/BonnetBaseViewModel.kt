@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.selrania.App
+import android.app.Application
 import com.selrania.R
 import com.selrania.common.NetWorkUtil
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import retrofit2.Response
 import timber.log.Timber
 
-open class BonnetBaseViewModel(val application: App) : ViewModel() {
+open class BonnetBaseViewModel(val application: Application) : ViewModel() {
 
     internal val disappointedFace: String =
         application.applicationContext.getString(R.string.disappointed_face)

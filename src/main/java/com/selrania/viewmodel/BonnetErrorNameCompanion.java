@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class BonnetErrorNameCompanion {
     @NotNull
     public final KSerializer serializer() {
-        // The cast throws ClassCastException if the delegate holds anything but a KSerializer.
-        return (KSerializer)BonnetErrorName.$cachedSerializer$delegate.getValue();
+        // The serializer the serialization plugin generates for the enum.
+        return BonnetErrorName.Companion.serializer();
     }
 }

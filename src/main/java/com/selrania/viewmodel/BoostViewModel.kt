@@ -13,7 +13,7 @@ class BoostViewModel @Inject constructor(
     val repository: AuthRepository2,
     app: String,
     sessionManager: () -> Any?
-) : BaseViewModel(4, app = app, sessionManager = sessionManager) {
+) : BaseViewModel(4, app, sessionManager) {
 
     val stateFlow = MutableStateFlow(0)
     /**

@@ -1,5 +1,8 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.model.response.BusyTimesDayData as BusyTimesItemResponse
+import com.selrania.data.model.response.LocationDetailsBusyTimesResponse as DetailsResponse
+
 data class BusyTimesSuccessState(
     val busyTimesResponse: List<DetailsResponse>?,
     val dataForBusyGraph: List<BusyTimesItemResponse>

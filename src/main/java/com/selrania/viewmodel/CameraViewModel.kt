@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.selrania.App
+import android.app.Application
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -12,7 +12,7 @@ import repository.ChargingContract
 @HiltViewModel
 class CameraViewModel @Inject internal constructor(
     internal val cameraRepository: ChargingContract,
-    private val application: App,
+    private val application: Application,
     internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 

@@ -7,13 +7,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import com.selrania.App
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import timber.log.Timber
 
 class CameraXViewModel @Inject constructor(
-    app: App
+    app: Application
 ) : AndroidViewModel(app) {
 
     private var cameraProviderLiveData: MutableLiveData<ProcessCameraProvider>? = null

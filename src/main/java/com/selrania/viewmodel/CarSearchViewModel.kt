@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import app.config.SocketListenerRepository
 import devices.DeviceRepositoryContract
-import service.RfidCancelService
+import services.RfidCancelService
 
 @HiltViewModel
 class CarSearchViewModel @Inject constructor(
@@ -76,11 +76,11 @@ class CarSearchViewModel @Inject constructor(
     }
 
     /**
-     * Passing null clears any stored location.
+     * Passing null puts back the default map location of an empty address.
      */
     fun setLocation(latLng: LatLng?) {
         _uiStateFlow.update { oldState ->
-            oldState.copy(latLng = latLng)
+            oldState.copy(latLng = latLng ?: Address.EMPTY.latLng)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.selrania.data.model.request.ChargingLogDetailRequestModel
 import app.config.AuthRepository2
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flows.FlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asSharedFlow
 
@@ -16,7 +16,7 @@ class ChargingLogDetailViewModel @Inject constructor(
     appEvents: String
 ) : BaseViewModel(4, appEvents, callback) {
 
-    val scope = FlowFactory.create(0, 7, null)
+    val scope = MutableSharedFlow<Any?>()
     /**
      * Exposes scope without its write side, so only this view model publishes into it.
      */
@@ -28,7 +28,7 @@ class ChargingLogDetailViewModel @Inject constructor(
             "load_log_detail",
             chargingLogRepository::getChargingLogDetail,
             ChargingLogDetailRequestModel(savedArguments.get<String>("command_id") ?: ""),
-            scope
+            successFlow = scope
         )
     }
 }

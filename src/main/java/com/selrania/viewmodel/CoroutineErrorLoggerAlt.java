@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineErrorLoggerAlt extends AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     @Override
-    public final void I(Throwable exception, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable exception) {
         timber.log.Timber.e(exception);
     }
 

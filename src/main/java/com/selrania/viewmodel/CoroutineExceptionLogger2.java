@@ -11,7 +11,7 @@ public final class CoroutineExceptionLogger2 extends AbstractCoroutineContextEle
     }
 
     @Override
-    public void I(@NotNull final Throwable th, @NotNull final CoroutineContext coroutineContext) {
+    public void handleException(@NotNull final CoroutineContext coroutineContext, @NotNull final Throwable th) {
         // Every exception goes to timber.log.Timber.e and is not rethrown here. The context argument is
         // unused.
         timber.log.Timber.e(th);

@@ -181,6 +181,16 @@ class DetailsModifiedViewModel(
 
     val snackBarState: StateFlow<Any>
 
+    /** The states of a comment being flagged; each reaches one collector. */
+    val removeUnselectedMarkers = Channel<CommentFlaggingState>()
+
+    val commentFlaggingStates: Flow<CommentFlaggingState> = removeUnselectedMarkers.receiveAsFlow()
+
+    /** The details screen's load states (idle, loading, loaded, failed); each reaches one collector. */
+    val combineChannel = Channel<Any>(Channel.UNLIMITED)
+
+    val detailsStates: Flow<Any> = combineChannel.receiveAsFlow()
+
     init {
         // Falls back to 0 when no "from" value was passed.
         isFromScreen = savedStateHandle.get<Int>("from") ?: 0
@@ -283,7 +293,7 @@ class DetailsModifiedViewModel(
             else -> count * 0.6
         }
 
-    fun sendMessage(text: String? = null, channel: v90.n_2?, messageId: String?) {
+    fun sendMessage(text: String? = null, channel: Channel<*>?, messageId: String?) {
         // send suspends until a collector takes the text and message id, so it runs in a coroutine
         // instead of blocking the caller.
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
-import com.selrania.App
+import android.app.Application
 import com.selrania.R
 import com.selrania.common.extension.asDate
 import com.selrania.common.extension.toHourMinute
@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 class DetailsPriceGraphViewModel @Inject constructor(
     private val locationRepository: LocationRepository,
     remoteConfigRepository: RemoteConfigRepository,
-    app: App,
+    app: Application,
     savedStateHandle: SavedStateHandle
 ) : BonnetBaseViewModel(app) {
 

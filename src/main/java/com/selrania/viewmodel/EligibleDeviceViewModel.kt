@@ -105,8 +105,8 @@ class EligibleDeviceViewModel @Inject constructor(
         val currentLoc = _uiState.value.locationData
         val newData = if (currentLoc != null) {
             LocationData(
-                latitude = latitude ?: currentLoc.latitude,
-                longitude = longitude ?: currentLoc.longitude,
+                lat = latitude ?: currentLoc.lat,
+                long = longitude ?: currentLoc.long,
                 addressLine1 = addressLine1 ?: currentLoc.addressLine1,
                 addressLine2 = addressLine2 ?: currentLoc.addressLine2,
                 city = city ?: currentLoc.city,
@@ -115,8 +115,8 @@ class EligibleDeviceViewModel @Inject constructor(
             )
         } else {
             LocationData(
-                latitude = latitude,
-                longitude = longitude,
+                lat = latitude,
+                long = longitude,
                 addressLine1 = addressLine1,
                 addressLine2 = addressLine2,
                 city = city,
@@ -141,8 +141,8 @@ class EligibleDeviceViewModel @Inject constructor(
         // Starts from LocationData.DEFAULT and is never set to null, so every call merges into it.
         val current = _locationState.value
         val newData = LocationData(
-            latitude = latitude ?: current.latitude,
-            longitude = longitude ?: current.longitude,
+            lat = latitude ?: current.lat,
+            long = longitude ?: current.long,
             addressLine1 = addressLine1 ?: current.addressLine1,
             addressLine2 = addressLine2 ?: current.addressLine2,
             city = city ?: current.city,

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import com.selrania.App
+import android.app.Application
 import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.SavedStateHandle as y0_2
 import lifecycle.CarIdStore
@@ -11,7 +11,7 @@ import timber.log.Timber as Logger2
  */
 @HiltViewModel
 class IdScanViewModel
-(private val app: App,
+(private val app: Application,
  savedStateHandle: y0_2,
  callback: () -> Unit,
  destination: String): BaseViewModel(4, destination, callback) {
@@ -19,7 +19,7 @@ class IdScanViewModel
     lateinit var store: CarIdStore
     // The "from_class" entry decides whether the strict RFID rule or the charger ID cleaning
     // applies.
-    private val fromClass = savedStateHandle.a<String>("from_class")
+    private val fromClass = savedStateHandle.get<String>("from_class")
     private val _scanResults = CarIdStore()
     val scanResults = _scanResults
     private val _exceptionEvent = CarIdStore()

@@ -77,7 +77,7 @@ class MapComposeViewModel(
     // --- Expanded marker state ---
     sealed interface MarkerDetailInfoState
 
-    sealed interface CondensedLocationState
+    interface CondensedLocationState
 
     sealed interface ErrorType
 

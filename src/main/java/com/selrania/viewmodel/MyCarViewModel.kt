@@ -210,7 +210,7 @@ class MyCarViewModel(
     /**
      * Search UI state.
      */
-    sealed interface SearchUiState
+    interface SearchUiState
 
     sealed interface MyCarSearchAndSearchDetailsNavigation
 

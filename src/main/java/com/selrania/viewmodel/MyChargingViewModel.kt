@@ -85,7 +85,7 @@ class MyChargingViewModel(
     /**
      * Represents the UI state for a failed charging payment.
      */
-    sealed interface ChargingFailedPaymentState
+    interface ChargingFailedPaymentState
 
     private val _failedPaymentState = MutableStateFlow(FailedPaymentIdle)
     val failedPaymentState = _failedPaymentState.asStateFlow()

@@ -4,8 +4,9 @@ import app.channel.AppException
 import channels.ErrorCollectorBase
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import timber.log.Timber as Logger2
-import result.ApiResponse
+import retrofit2.Response as ApiResponse
 import streams.DataCollector
 
 /**
@@ -17,10 +18,27 @@ class NetworkRequestCoroutine(
     private val dataFlow: DataCollector?,
     private val request: BaseViewModel,
     private val delayMillis: Long,
-    private val block: suspend () -> ApiResponse,
+    private val block: suspend () -> ApiResponse<*>,
     private val tag: String,
     private val onSuccess: (suspend (data: Any?) -> Unit)?
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The form [BaseViewModel.launchAction] calls, with the trailing continuation of a coroutine
+     * body, which is always null there.
+     */
+    constructor(
+        errorCollector: ErrorCollectorBase?,
+        dataFlow: DataCollector?,
+        request: BaseViewModel,
+        delayMillis: Long,
+        block: suspend () -> ApiResponse<*>,
+        tag: String,
+        onSuccess: (suspend (data: Any?) -> Unit)?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(errorCollector, dataFlow, request, delayMillis, block, tag, onSuccess)
+
+    override suspend fun invoke(coroutineScope: CoroutineScope) = run(coroutineScope)
 
     suspend fun run(coroutineScope: CoroutineScope) {
         errorCollector?.send(LoadingState)
@@ -41,15 +59,15 @@ class NetworkRequestCoroutine(
             delay(delayMillis)
             val response = block()
 
-            if (response.raw.isSuccessful()) {
-                val data = response.body
+            if (response.raw().isSuccessful) {
+                val data = response.body()
                 // onSuccess runs before SuccessState is sent; if it throws, the catch below
                 // reports an error instead of success.
                 onSuccess?.invoke(data)
-                errorCollector?.send(SuccessState(data, response.raw.code))
-                dataFlow?.emit(SuccessState(data, response.raw.code))
+                errorCollector?.send(SuccessState2(data, response.code()))
+                dataFlow?.emit(SuccessState2(data, response.code()))
             } else {
-                val raw = response.errorBody?.string() ?: ""
+                val raw = response.errorBody()?.string() ?: ""
                 // A body that is not a BonnetBaseError is logged and leaves the error object empty
                 val errorObj = try {
                     request.state.decodeFromString(BonnetBaseError.serializer(), raw)
@@ -61,8 +79,8 @@ class NetworkRequestCoroutine(
                     Logger2.d(AppException(errorObj))
                 }
 
-                errorCollector?.send(ErrorState("$raw ${request.title}", response.raw.code, errorObj))
-                dataFlow?.emit(ErrorState("$raw ${request.title}", response.raw.code, errorObj))
+                errorCollector?.send(ErrorState("$raw ${request.title}", response.code(), errorObj))
+                dataFlow?.emit(ErrorState("$raw ${request.title}", response.code(), errorObj))
                 request.eventChannel.emit(Pair(tag, "$raw ${request.title}"))
                 Logger2.d("http-error-raw: $raw")
             }

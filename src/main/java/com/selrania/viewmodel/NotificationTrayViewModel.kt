@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
-import repository.CarRepository
+import app.config.AuthRepository2
 
 /**
  * ViewModel for the notification tray.
@@ -17,7 +17,7 @@ import repository.CarRepository
 @HiltViewModel
 class NotificationTrayViewModel(
     private val app: App,
-    private val repository: CarRepository,
+    private val repository: AuthRepository2,
     name: String,
     callback: () -> Unit,
 ) : BaseViewModel(4, name, callback) {
@@ -45,11 +45,10 @@ class NotificationTrayViewModel(
     /** Read-only view of the notification state. */
     val stateFlowWrapper = stateFlow.asStateFlow()
 
-    val repositoryUpdates = repository.updates
 
     /** Backing MutableStateFlow for the notifications. */
     private val notificationsFlow = MutableStateFlow(
-        NotificationResponse(notifications = emptyList())
+        NotificationResponse(messages = emptyList())
     )
 
     /** StateFlow wrapper for direct use in Composables. */
@@ -72,7 +71,7 @@ class NotificationTrayViewModel(
         launchAction(
             "NotificationTray",
             repository::getNotification,
-            outputContract = notificationChannel
+            successFlow = notificationChannel
         ) { response ->
             notificationsFlow.value = response
         }

@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import repository.RfidCancelService
+import com.selrania.data.RfidRepository
 
 @HiltViewModel
 class OrderPromotionsViewModel @Inject constructor(
-    private val repository: RfidCancelService,
+    private val repository: RfidRepository,
     savedStateHandle: SavedStateHandle,
     callback: () -> Boolean,
     title: String
-) : BonnetBaseViewModel(4, title = title, callback = callback) {
+) : BaseViewModel(4, title, callback) {
 
     //SavedState
     val orderId = savedStateHandle.get<String>("orderId")
@@ -33,7 +33,7 @@ class OrderPromotionsViewModel @Inject constructor(
     val promotionsState = promotionsStateFlow.asStateFlow()
 
     //Event
-    private val eventChannel4 = Channel<BonnetBaseViewModel.BaseViewModelState>()
+    private val eventChannel4 = Channel<BonnetBaseViewModel.BaseViewModelState<*>>()
     /**
      * receiveAsFlow delivers each event to one collector only and keeps no history for later
      * collectors.
@@ -56,9 +56,9 @@ class OrderPromotionsViewModel @Inject constructor(
 
     fun loadPromotions() {
         launchAction(
-            key = "get_promos",
+            name = "get_promos",
             action = repository::getDiscounts,
-            eventChannel = eventChannel4
+            output = eventChannel4
         )
     }
 

@@ -11,7 +11,7 @@ class PaymentMethodViewModel @Inject constructor(
     val repository: AuthRepository2,
     app: String,
     sessionManager: () -> Any?
-) : BaseViewModel(4, app = app, sessionManager = sessionManager) {
+) : BaseViewModel(4, app, sessionManager) {
 
     val events = Channel<Any?>()
     /**
@@ -25,9 +25,9 @@ class PaymentMethodViewModel @Inject constructor(
      */
     fun loadPaymentMethod() {
         launchAction(
-            action = "",
-            api = repository::getPaymentMethod,
-            sendState = events
+            name = "",
+            action = repository::getPaymentMethod,
+            output = events
         )
     }
 

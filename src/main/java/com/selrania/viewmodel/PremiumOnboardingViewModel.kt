@@ -72,7 +72,7 @@ class PremiumOnboardingViewModel @Inject constructor(
     }
 
     fun updateListStageZero(isLoading: Boolean) {
-       ((listStageZero[0] as PremiumOnBoardingStageZeroModel.Item).setLoading(isLoading))
+       (listStageZero[0] as PremiumOnBoardingStageZeroModel.Item).isLoading = isLoading
     }
 
     fun setNavigate(navigate: Boolean) {
@@ -87,7 +87,7 @@ class PremiumOnboardingViewModel @Inject constructor(
 
     fun getPremiumCheckout(delay: Long = 0L) {
         // The delay is passed through to loadApiResponse. The default 0 requests immediately.
-        loadApiResponse(GET_PREMIUM_CHECKOUT, premiumRepository::getCheckoutPremium, _premiumCheckout, delay= delay)
+        loadApiResponse(GET_PREMIUM_CHECKOUT, premiumRepository::getCheckoutPremium, _premiumCheckout, delayBeforeStarting = delay)
     }
 
     // STAGE ONE DATA
@@ -230,20 +230,20 @@ class PremiumOnboardingViewModel @Inject constructor(
                 paymentDataList.add(
                     PremiumOnBoardingStageThreeModel.BetaCard(
                         id = 0,
-                        card = false
+                        isPaymentMethodAdded = false
                     )
                 )
                 paymentDataList.add(
                     PremiumOnBoardingStageThreeModel.PaymentInfo(
                         id = 1,
-                        last4 = premiumCheckout?.last4
+                        cardEndingNumber = premiumCheckout?.last4
                     )
                 )
             } else {
                 paymentDataList.add(
                     PremiumOnBoardingStageThreeModel.BetaCard(
                         id = 0,
-                        card = true
+                        isPaymentMethodAdded = true
                     )
                 )
                 paymentDataList.add(PremiumOnBoardingStageThreeModel.ToggleCard(id = 1))
@@ -252,7 +252,7 @@ class PremiumOnboardingViewModel @Inject constructor(
             paymentDataList.add(
                 PremiumOnBoardingStageThreeModel.MonthlyCharge(
                     id = 0,
-                    charge = application.applicationContext.getString(
+                    monthlyCharge = application.applicationContext.getString(
                         R.string.monthlyPayment_premiumOnboardingStageThreeFragment,
                         decimalFormat.format(premiumCheckout?.finalPrice?.div(100) ?: 0.0) ?: ""
                     )
@@ -261,7 +261,7 @@ class PremiumOnboardingViewModel @Inject constructor(
             paymentDataList.add(
                 PremiumOnBoardingStageThreeModel.PaymentInfo(
                     id = 1,
-                    last4 = premiumCheckout?.last4
+                    cardEndingNumber = premiumCheckout?.last4
                 )
             )
         }

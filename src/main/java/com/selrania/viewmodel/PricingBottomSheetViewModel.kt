@@ -237,9 +237,9 @@ class PricingBottomSheetViewModel @Inject constructor(
 
     sealed interface SaveCardPaymentState
 
-    sealed class ClientSecretSetupIntentState
+    abstract class ClientSecretSetupIntentState
 
-    sealed interface AddOrEditPMState
+    interface AddOrEditPMState
 
     enum class PricingScreenOrigin {
         UNKNOWN,

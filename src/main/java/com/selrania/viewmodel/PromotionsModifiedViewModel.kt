@@ -3,7 +3,6 @@ package com.selrania.viewmodel
 import com.selrania.App
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.config.AuthRepository2
+import com.selrania.data.model.response.promotion.WalletResponse
 
 @HiltViewModel
 class PromotionsModifiedViewModel @Inject constructor(
@@ -41,7 +41,7 @@ class PromotionsModifiedViewModel @Inject constructor(
     private val _discountsState = MutableStateFlow<UserPromosState>(UserPromosState.Processing)
     internal val discountsStateFlow = _discountsState.asStateFlow()
 
-    internal val promoChannel = Channel<Transaction>()
+    internal val promoChannel = Channel<AddCodeState>()
     internal val promoFlow = promoChannel.receiveAsFlow()
 
     /**
@@ -51,13 +51,13 @@ class PromotionsModifiedViewModel @Inject constructor(
     private val promoEventsChannel = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val discountsEvents = promoEventsChannel
 
-    private val walletChannel = Channel<Wallet>()
+    private val walletChannel = Channel<BonnetBaseViewModel.BaseViewModelState<WalletResponse>>()
     internal val walletFlow = walletChannel.receiveAsFlow()
 
-    private val promotionsChannel = Channel<FeaturedPromotionsResponse>()
+    private val promotionsChannel = Channel<Any?>()
     internal val promotionsFlow = promotionsChannel.receiveAsFlow()
 
-    sealed class AddCodeState
+    abstract class AddCodeState
 
     /**
      * Success is signalled on discountsEvents rather than through a data channel.

@@ -132,7 +132,7 @@ class RegistrationViewModel @Inject constructor(internal val userRepository: Use
     fun resetFilterDataStore(registeredEmail: String, showAccountSetUpDialog: Boolean) {
         // The store writes run off the main thread and last only as long as viewModelScope.
         viewModelScope.launch(Dispatchers.IO) {
-            userRepository.resetDataStoreWithNewEmail(registeredEmail = registeredEmail, oldEmail = null)
+            userRepository.resetDataStoreWithNewEmail(newUserEmail = registeredEmail, newUserPhone = null)
             userRepository.clearRouteParamsFromDataStore()
             Timber.d("filterDataStoreReset: Reset successfully with new email: $registeredEmail")
             // Sent only after both data store writes finish, so a collector never sees completion

@@ -32,6 +32,6 @@ class ReportIssueViewModel @Inject constructor(
      * A Channel, unlike a StateFlow, delivers each event once, to one collector, and keeps no last
      * value.
      */
-    private val eventFlow = Channel<DeviceState>()
+    private val eventFlow = Channel<BonnetBaseViewModel.BaseViewModelState<*>>()
     val eventStateFlow = eventFlow.receiveAsFlow()
 }

@@ -2,10 +2,9 @@ package com.selrania.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import contract.RfidCancelService
+import services.RfidCancelService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -29,11 +28,11 @@ class RfidCancelReplaceViewModel @Inject constructor(
      */
     private val rfidId = savedStateHandle.get<String>("rfid_id") ?: ""
 
-    sealed interface RfidCancelRefundScreenState
+    interface RfidCancelRefundScreenState
 
     sealed interface RfidPriceState
 
-    sealed interface CancelCardState
+    interface CancelCardState
 
     // Back stack of screens; the last entry is the current screen
     private val cardsState = MutableStateFlow(listOf<RfidCancelRefundScreenState>(RfidCancelReplaceOptions))
@@ -41,7 +40,7 @@ class RfidCancelReplaceViewModel @Inject constructor(
      * Shows RfidCancelReplaceOptions until the mapped flow emits.
      */
     val cardsFlow = cardsState.map { cards ->
-        cards.V()
+        cards.lastOrNull()
     }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, RfidCancelReplaceOptions)
 
     private val consentChannel = Channel<CancelCardState>()
@@ -61,11 +60,11 @@ class RfidCancelReplaceViewModel @Inject constructor(
 
     /**
      * Records a non-fatal exception instead of throwing, and clears the whole stack, when
-     * cards.V() is RfidCancelRefundScreen after CancelCardSuccess. An empty stack stays empty.
+     * cards.lastOrNull() is RfidCancelRefundScreen after CancelCardSuccess. An empty stack stays empty.
      */
     fun goBack() {
         cardsState.update { cards ->
-            if (cards.V() is RfidCancelRefundScreen
+            if (cards.lastOrNull() is RfidCancelRefundScreen
                 && cancelCardStateFlow.value is CancelCardSuccess) {
                 Logger2.e(IllegalStateException("Please don't call RfidCancelReplaceViewModel.goBack " +
                         "when the current screen is " +
@@ -73,7 +72,7 @@ class RfidCancelReplaceViewModel @Inject constructor(
                 listOf()
             } else {
                 if (cards.isNotEmpty()) {
-                    cards.I()
+                    cards.dropLast(1)
                 } else {
                     listOf()
                 }

@@ -1,11 +1,12 @@
 package com.selrania.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.selrania.data.model.PriceRfidData
-import com.selrania.data.model.Promo
-import com.selrania.data.model.UserRfid
-import com.selrania.data.model.UserRfidOrderSummaryResponse
-import app.charge.coroutines.DataRepository
+import com.selrania.data.model.response.rfid.PricesRfidResponse.Price as PriceRfidData
+import com.selrania.data.model.response.rfid.RfidPromo as Promo
+import com.selrania.data.model.response.rfid.UserRfidResponse as UserRfid
+import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse as UserRfidOrderSummaryResponse
+import services.RfidCancelService
+import app.config.RemoteConfigProvider
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RfidGraphViewModel @Inject constructor(
-    private val rfidRepository: DataRepository,
+    private val rfidRepository: RfidCancelService,
     deviceRepository: DeviceRepositoryContract,
     callback: () -> Unit,
     title: String,
@@ -91,7 +92,7 @@ class RfidGraphViewModel @Inject constructor(
     /**
      * Read once when the view model is built; later config changes do not reach this instance.
      */
-    val showPromotionalRfidCta = deviceRepository.getRemoteConfig().getBoolean("show_promotional_rfid_cta")
+    val showPromotionalRfidCta = (deviceRepository as RemoteConfigProvider).remoteConfig.getBoolean("show_promotional_rfid_cta")
 
     /**
      * Any result, success or failure, clears the loading flag.
@@ -121,38 +122,37 @@ class RfidGraphViewModel @Inject constructor(
 
     fun loadRfidOrderSummary(userRfidId: String){
         launchActionWithData(
-            functionName = "RFID_ORDER_SUMMARY",
-            dataFunction = rfidRepository::getRfidOrderSummary,
-            eventHandler = _holdingState,
-            param = userRfidId
+            name = "RFID_ORDER_SUMMARY",
+            action = rfidRepository::getRfidOrderSummary,
+            output = _holdingState,
+            input = userRfidId
         )
     }
 
     fun loadPricesRfid(){
-        // The error callback also clears the loading flag.
+        // Every result, an error included, clears the loading flag through the collector in init.
         launchAction(
-            functionName = "GET_PRICE_RFID",
-            actionFunction = rfidRepository::getPricesRFID,
-            resultChannel = priceRfidResultChannel,
-            errorCallback = { _rfidLoadingState.value = false }
+            name = "GET_PRICE_RFID",
+            action = rfidRepository::getPricesRFID,
+            output = priceRfidResultChannel
         )
     }
 
     fun loadUserRfid() {
         launchAction(
-            functionName = "GET_USER_RFID",
-            actionFunction = rfidRepository::getUserRfid,
-            resultChannel = userRfidChannel
+            name = "GET_USER_RFID",
+            action = rfidRepository::getUserRfid,
+            output = userRfidChannel
         )
     }
 
-    sealed interface HoldingScreenPromoState
+    interface HoldingScreenPromoState
 
-    sealed interface RfidActivationScreenState
+    interface RfidActivationScreenState
 
     sealed interface RfidLandingState
 
     sealed interface RfidValidationState
 
-    sealed interface ToggleActiveFrozenState
+    interface ToggleActiveFrozenState
 }

@@ -32,7 +32,7 @@ class RfidPostPurchaseViewModel @Inject constructor(
     val price: String? = savedStateHandle["price"]
     val currency: String? = savedStateHandle["currency"]
 
-    private val _uiSate = MutableStateFlow<PostPurchaseState>(PostPurchaseState.Loading)
+    private val _uiSate = MutableStateFlow<PostPurchaseState>(PostPurchaseStateLoading)
     val uiState: StateFlow<PostPurchaseState> = _uiSate.asStateFlow()
 
     fun updateUsersMembership(userType: UserType?) {
@@ -53,9 +53,9 @@ class RfidPostPurchaseViewModel @Inject constructor(
             promosFlow.collectLatest {
                 if (it is BaseViewModelState.Error) {
                     // Go to default view
-                    _uiSate.value = PostPurchaseState.RePurchase
+                    _uiSate.value = PostPurchaseStateRePurchase
                 } else if (it == BaseViewModelState.Loading) {
-                    _uiSate.value = PostPurchaseState.Loading
+                    _uiSate.value = PostPurchaseStateLoading
                 } else if (it is BaseViewModelState.Success<DiscountsResponse>) {
                     val data = it.data?.discounts
                     // A promo counts only if it is for an RFID product and its ref equals this
@@ -66,9 +66,9 @@ class RfidPostPurchaseViewModel @Inject constructor(
                     _uiSate.value = if (promo != null) {
                         // The state carries the first discount in the whole list, which may not be
                         // the matched promo.
-                        PostPurchaseState.FirstTimePurchase(userHasMembership, data?.firstOrNull())
+                        FirstTimePurchaseState(userHasMembership, data?.firstOrNull())
                     } else {
-                        PostPurchaseState.RePurchase
+                        PostPurchaseStateRePurchase
                     }
                 }
             }
@@ -77,9 +77,9 @@ class RfidPostPurchaseViewModel @Inject constructor(
 
     fun getPromos() {
         loadApiResponse(
-            name = GET_PROMOS,
-            apiCall = rfidRepository::getDiscounts,
-            channel = _promosFlow
+            callTag = GET_PROMOS,
+            repoFun = rfidRepository::getDiscounts,
+            channelVariable = _promosFlow
         )
     }
 

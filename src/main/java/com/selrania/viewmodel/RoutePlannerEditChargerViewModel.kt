@@ -49,7 +49,7 @@ class RoutePlannerEditChargerViewModel @Inject constructor(
             PUT_LOCATION,
             locationRepository::updateStopLocation,
             EditLocationParams(
-                chargingLocationObject = EditLocation(locationId),
+                editLocation = EditLocation(locationId),
                 routeLegIndex = routeLegIndex,
                 routeId = routeId,
             ),

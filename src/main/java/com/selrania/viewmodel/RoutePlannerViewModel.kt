@@ -382,15 +382,15 @@ class RoutePlannerViewModel @Inject constructor(
 
     }
 
-    sealed interface CurrentPlaceState
+    interface CurrentPlaceState
 
-    sealed class GenerateStopsState
+    abstract class GenerateStopsState
 
-    sealed class JourneyBuilderCarUpdateState
+    abstract class JourneyBuilderCarUpdateState
 
-    sealed interface PolyLineState
+    interface PolyLineState
 
-    sealed class RoutePlannerResponseState
+    abstract class RoutePlannerResponseState
 
-    sealed class StartRouteApiState
+    abstract class StartRouteApiState
 }

@@ -22,7 +22,7 @@ class SetupStripeViewModel @AssistedInject constructor(
     @Assisted("dismiss") dismiss: () -> Unit
 ) : BaseViewModel(0, companyNameOrNull, dismiss) {
 
-    sealed class ClientSecretSetupIntentState {
+    abstract class ClientSecretSetupIntentState {
         object Initial : ClientSecretSetupIntentState()
         data class Error(val e: Throwable) : ClientSecretSetupIntentState()
         data class Secret(val pair: Pair<String, String?>) : ClientSecretSetupIntentState()

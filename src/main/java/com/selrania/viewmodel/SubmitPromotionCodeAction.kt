@@ -1,6 +1,8 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.request.PromotionCode
+import com.selrania.viewmodel.PromotionCodeNone.INSTANCE as PromotionCodeNone
+import com.selrania.viewmodel.PromotionCodeDefault.INSTANCE as PromotionCodeDefault
 
 private suspend fun submitPromotionCodeAction(viewModel: PromotionsModifiedViewModel, promoCode: String) {
     val title = viewModel.title
@@ -9,7 +11,7 @@ private suspend fun submitPromotionCodeAction(viewModel: PromotionsModifiedViewM
     viewModel.promoChannel.send(PromotionCodeNone)
     if (viewModel.callback()) {
         try {
-            val response = viewModel.repository.api.submitPromotionCode(
+            val response = viewModel.repository.api.sendPromotionCode(
                 PromotionCode(
                     promoCode = promoCode
                 )

@@ -4,13 +4,13 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
-import repository.AuthRepository
+import app.config.AuthRepository2
 
 @HiltViewModel
 class SurveyViewModel
 @Inject
 constructor(
-    private val repository: AuthRepository,
+    private val repository: AuthRepository2,
     title: String,
     reloadCallback: () -> Unit
 ) : BaseViewModel(4, title, reloadCallback) {

@@ -21,6 +21,7 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.common.composeWidgets.ActionIconButton
 import com.selrania.common.composeWidgets.BonnetSmallTopAppBar
 import com.selrania.viewmodel.SessionViewModel
+import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.locations.listv2.ListFragmentModified
 import com.selrania.views.home.locations.map.MapFragment
 import com.selrania.views.home.profilemodified.ProfileFragmentModified
@@ -53,6 +54,10 @@ open class BaseRefillFragmentModified(
      * Scoped to the activity, so the session status is shared across these fragments.
      */
     private val sessionViewModel: SessionViewModel by activityViewModels()
+    /**
+     * The user's type, region and account state, shared with the activity and every other screen.
+     */
+    val userTypeViewModel: UserTypeViewModel by activityViewModels()
     /**
      * Compose state, so assigning these recomposes the toolbar.
      */
@@ -172,10 +177,10 @@ open class BaseRefillFragmentModified(
 
                     // Root screens never show the back icon, whatever isBackButtonVisible holds.
                     BonnetSmallTopAppBar(
-                        navIcon = if (isRoot) false else isBackButtonVisible.value,
+                        isBackIconVisible = if (isRoot) false else isBackButtonVisible.value,
                         title = toolbarTitle.value,
                         subTitle = toolbarSubtitle.value.ifEmpty { null },
-                        backIconClickListener = {
+                        onBackPressed = {
                             try {
                                 // Only IllegalArgumentException is caught and logged; other
                                 // navigation exceptions propagate.
@@ -184,8 +189,8 @@ open class BaseRefillFragmentModified(
                                 Timber.e(ex)
                             }
                         },
-                        sessionStatus = sessionStatusValue,
-                        sessionStatusOnClick = {
+                        status = sessionStatusValue,
+                        chargingSessionClick = {
                             try {
                                 findNavController().navigate(GraphHomeDirections.toMyCharging())
                             } catch (ex: IllegalArgumentException) {
@@ -198,9 +203,9 @@ open class BaseRefillFragmentModified(
                             ToolbarIcon.UNREAD_NOTIFICATION -> ActionIconButton(
                                 modifier = Modifier.padding(horizontal = 8.dp),
                                 onClick = { navigateToNotification() },
-                                icon = R.drawable.unread_notification_menu,
-                                contentDescription = "Unread Notification",
-                                padding = 20.dp
+                                iconDrawableResId = R.drawable.unread_notification_menu,
+                                contentDesc = "Unread Notification",
+                                size = 20.dp
                             )
 
                             ToolbarIcon.NOTIFICATION -> ActionIconButton(
@@ -209,9 +214,9 @@ open class BaseRefillFragmentModified(
                                     Analytics.Event.NAVIGATION_NOTIFICATION_BUTTON_SELECTED.track()
                                     navigateToNotification()
                                 },
-                                icon = R.drawable.read_notification_menu,
-                                contentDescription = "Notification",
-                                padding = 20.dp
+                                iconDrawableResId = R.drawable.read_notification_menu,
+                                contentDesc = "Notification",
+                                size = 20.dp
                             )
 
                             ToolbarIcon.INTERCOM -> ActionIconButton(
@@ -220,8 +225,8 @@ open class BaseRefillFragmentModified(
                                     Analytics.Event.OPEN_INTERCOM.track()
                                     Intercom.client().present()
                                 },
-                                icon = R.drawable.ic_support,
-                                contentDescription = "Customer Support"
+                                iconDrawableResId = R.drawable.ic_support,
+                                contentDesc = "Customer Support"
                             )
 
                             // Does nothing on tap if no listener was set.
@@ -230,8 +235,8 @@ open class BaseRefillFragmentModified(
                                 onClick = {
                                     conditionalIntercomClickListener?.invoke()
                                 },
-                                icon = R.drawable.ic_support,
-                                contentDescription = "Customer Support"
+                                iconDrawableResId = R.drawable.ic_support,
+                                contentDesc = "Customer Support"
                             )
 
                             else -> {

@@ -71,7 +71,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
     private var cameraImageAnalyser: CameraImageAnalyzer? = null
     private var needUpdateGraphicOverlayImageSourceInfo = false
     private var cameraSelector: CameraSelector? = null
-    private lateinit var chipListAdapter: DetailsAdapter
+    internal lateinit var chipListAdapter: DetailsAdapter
 
     private val navArgs: CameraScanFragmentArgs by navArgs()
 
@@ -83,7 +83,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
     @CameraSelector.LensFacing
     private val lensFacing: Int = CameraSelector.LENS_FACING_BACK
 
-    private val viewModel: IdScanViewModel by activityViewModels()
+    internal val viewModel: IdScanViewModel by activityViewModels()
 
     private fun setupCamera() {
         val viewModel = this.viewModel

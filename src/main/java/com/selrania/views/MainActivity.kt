@@ -96,8 +96,8 @@ class MainActivity : HiltActivityBase() {
     lateinit var helper: InstallReferrerManager
 
     private var disposable: io.reactivex.disposables.Disposable? = null
-    private var dialog: Dialog? = null
-    private lateinit var ratingDialogPair: kotlin.Pair<ChargerRatingDialog, Any?>
+    internal var dialog: Dialog? = null
+    internal lateinit var ratingDialogPair: kotlin.Pair<ChargerRatingDialog, Any?>
 
     private var currencyFormatter: PaymentSheetLauncher? = null
 
@@ -116,8 +116,8 @@ class MainActivity : HiltActivityBase() {
     )
 
     // Gps Helper for enabling GPS lookups
-    private lateinit var gpsHelper: LocationHelper
-    private var pendingLink = ""
+    internal lateinit var gpsHelper: LocationHelper
+    internal var pendingLink = ""
 
     private val lazyLocationHelper = lazy(MainActivityNavigationLambda(this, 13))
     private val lazyNetworkHelper = lazy(MainActivityNavigationLambda(this, 14))
@@ -132,7 +132,7 @@ class MainActivity : HiltActivityBase() {
             // here; the error is logged and navigation still proceeds.
             try {
                 dialog?.dismiss()
-                ratingDialogPair.first.r(false,false)
+                ratingDialogPair.first.dismiss()
             } catch (e: Exception) {
                 Logger.e(e)
             }
@@ -249,9 +249,9 @@ class MainActivity : HiltActivityBase() {
 
     fun startChargingFlow(navOptions: xa.h_2?) {
         try {
-            // Copied with inProgress cleared, so the flow opens with false whatever the session
+            // Copied with cacheIsNecessary cleared, so the flow opens with false whatever the session
             // held.
-            var chargingParams = sessionViewModel.currentChargingParams().copy(inProgress = false)
+            var chargingParams = sessionViewModel.currentChargingParams().copy(cacheIsNecessary = false)
 
             // With address, coordinates and operator all present the flow opens through the
             // directions with an unknown price graph; if any is null it goes to step two under the

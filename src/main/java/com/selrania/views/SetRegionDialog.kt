@@ -24,8 +24,8 @@ import logging.logMessage
 class SetRegionDialog: DialogFragment(R.layout.fragment_set_region_dialog), SpinnerCallback {
 
     private val navArgs by navArgs<SetRegionDialogArgs>()
-    private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
-    private lateinit var binding: FragmentSetRegionDialogBinding
+    internal val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+    internal lateinit var binding: FragmentSetRegionDialogBinding
     private var selectedIndex = 0
 
     override fun getTheme(): Int = R.style.RoundedCornersDialog

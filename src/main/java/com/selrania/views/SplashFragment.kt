@@ -37,7 +37,7 @@ class SplashFragment : HiltInjectableFragment(22) {
 
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
-    private val splashViewModel: SplashViewModel by viewModels()
+    internal val splashViewModel: SplashViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +79,7 @@ class SplashFragment : HiltInjectableFragment(22) {
             snackbarHost = {
                 SnackbarHost(hostState = snackbarController)
             },
-            content = { HomeActionButtonsContent(onEvent, 2)() }
+            content = { HomeActionButtonsContent(onEvent, 2)(it) }
         )
         // The effect handler is rebuilt only when one of the values it captures changes.
         val stableActionHandler = remember(
@@ -96,7 +96,7 @@ class SplashFragment : HiltInjectableFragment(22) {
 
         // Keyed on isReady and uiState as well as the handler, so the effect is cancelled and
         // relaunched whenever either value changes.
-        LaunchedEffect(isReady, uiState, stableActionHandler)
+        LaunchedEffect(isReady, uiState, stableActionHandler) { stableActionHandler() }
     }
 
 }

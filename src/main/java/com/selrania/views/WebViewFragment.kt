@@ -36,8 +36,8 @@ import widgets.configure
 @AndroidEntryPoint
 class WebViewFragment : DialogFragment() {
     private val navArgs: WebViewFragmentArgs by navArgs<WebViewFragmentArgs>()
-    private lateinit var bonnetSnackBar: SnackBarController
-    private var viewBinding: ChipBinding? = null
+    internal lateinit var bonnetSnackBar: SnackBarController
+    internal var viewBinding: ChipBinding? = null
     private val onBackPressedCallback = BackPressCallback(this, 9)
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.materialize
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
+import com.selrania.common.composeWidgets.LinkTextCalls.linkText
 
 /**
  * Row content with two layouts selected by [mode]: 0 is a compact info row,

@@ -14,7 +14,7 @@ import com.selrania.data.model.response.AmountTypeEnum
 @Composable
 fun BoostPromoTextContent(membership: DiscountMembership, defaultCurrencyCode: String) {
     // first() throws on an empty list, so callers must pass at least one discount.
-    val discount = membership.discounts.first()
+    val discount = membership.discounts!!.first()
     // Only FLAT is formatted as money, in the membership currency or defaultCurrencyCode; anything
     // else, null included, renders as a percentage, e.g. 10 gives "10%".
     TextBold(
@@ -23,13 +23,13 @@ fun BoostPromoTextContent(membership: DiscountMembership, defaultCurrencyCode: S
             R.string.boost_promo_active, getPriceFormattedWithCurrency(
                 membership.currencyCode ?: defaultCurrencyCode,
                 true,
-                membership.discounts.first()?.amount ?: 0.00,
+                membership.discounts!!.first()?.amount ?: 0.00,
                 false
             )
         )
         else stringResource(
-            R.string.boost_promo_active, "${membership.discounts.first()?.amount}%"
+            R.string.boost_promo_active, "${membership.discounts!!.first()?.amount}%"
         ),
-        size = 12.sp
+        fontSize = 12.sp
     )
 }

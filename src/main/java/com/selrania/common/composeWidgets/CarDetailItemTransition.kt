@@ -11,7 +11,7 @@ import androidx.compose.animation.togetherWith
  * out, whatever the value.
  */
 internal object CarDetailItemTransition:
-    AnimatedContentTransitionScope<String>.() -> ContentTransform {
+    (AnimatedContentTransitionScope<String>) -> ContentTransform {
         override fun invoke(p1: AnimatedContentTransitionScope<String>): ContentTransform {
             return fadeIn() togetherWith fadeOut()
         }

@@ -8,7 +8,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 
 internal class CarDetailsListItem(private val carDetailsFlow: BonnetBaseViewModel.BaseViewModelState<MyCarSearchDetailResponse>) :
     @Composable
-    LazyItemScope.() -> Unit {
+    (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(p1: LazyItemScope) {

@@ -13,7 +13,7 @@ import com.selrania.data.model.response.UserCarStats
 public class CarDetailsStatsContent(
     private val items: List<Any?>,
     private val userMetric: UserMetric,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(p1: LazyItemScope, p2: Int) {
         // Each entry must be a UserCarStats, or this cast throws ClassCastException.

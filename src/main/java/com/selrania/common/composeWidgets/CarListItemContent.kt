@@ -8,7 +8,7 @@ import com.selrania.viewmodel.MyCarViewModel
 internal class CarListItemContent(
     private val targetState: MyCarViewModel.SearchUiState,
     private val onItemClick: (String, String, String, String) -> Unit
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(p1: LazyItemScope, p2: Int) {
         // Valid only while targetState is Success; any other state throws ClassCastException. A

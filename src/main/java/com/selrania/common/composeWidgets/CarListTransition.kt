@@ -8,7 +8,7 @@ import androidx.compose.animation.togetherWith
 import com.selrania.viewmodel.MyCarViewModel
 
 internal object CarListTransition :
-    AnimatedContentTransitionScope<MyCarViewModel.SearchUiState>.() -> ContentTransform {
+    (AnimatedContentTransitionScope<MyCarViewModel.SearchUiState>) -> ContentTransform {
     /**
      * Cross-fades between any two SearchUiState values, including transitions between the same
      * subtype.

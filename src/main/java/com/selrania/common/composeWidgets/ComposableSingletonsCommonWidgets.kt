@@ -38,10 +38,10 @@ internal object `ComposableSingletons$CommonWidgetsKt` {
    */
   internal val lambda_7: @Composable () -> Unit = {
     DiscountWidget(
-      currentSubscription = SubscriptionEnum.TURBO,
-      hasRoamingPlan = true,
-      roamingMessage = "£12",
-      bonnetPossibleAmount = "£10"
+      subscriptionEnum = SubscriptionEnum.TURBO,
+      hasCpoDiscount = true,
+      oldPriceOrPriceRange = "£12",
+      currentPriceOrPriceRange = "£10"
     )
   }
 }

@@ -291,9 +291,8 @@ fun InfoSection(
             DiscountWidget(
                 subscriptionEnum = userSubscriptionEnum,
                 hasCpoDiscount = hasCpoDiscount,
-                isVertical = false,
-                defaultPrice = priceRange,
-                discountPrice = discountPriceRange
+                oldPriceOrPriceRange = priceRange,
+                currentPriceOrPriceRange = discountPriceRange
             )
             // This keeps the same 8dp trailing gap that each of the other info rows ends with.
             Spacer(modifier = Modifier.width(8.dp))

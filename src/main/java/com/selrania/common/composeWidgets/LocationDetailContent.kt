@@ -40,7 +40,7 @@ class LocationDetailContent(
     private val trailingContent: (Location?, Int, Int) -> Unit,
     private val onConfirm: (Location?, Boolean) -> Unit,
     private val priceInfo: Pair<String, String>
-) : @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit {
+) : @Composable (androidx.compose.animation.AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(p1: androidx.compose.animation.AnimatedVisibilityScope) {

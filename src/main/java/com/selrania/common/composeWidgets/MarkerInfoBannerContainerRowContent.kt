@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.clickable
@@ -55,7 +57,7 @@ fun RowScope.MarkerInfoBannerContainerRowContent(
                 vertical = 8.dp
             )
             .weight(1f),
-        dismissPromo = remember(setHasUserDismissedUserBoostPromo) {
+        closeAction = remember(setHasUserDismissedUserBoostPromo) {
             { setHasUserDismissedUserBoostPromo(true) }
         }
     ) {

@@ -1,8 +1,8 @@
 package com.selrania.common.composeWidgets
 
 import kotlinx.coroutines.CoroutineScope as TaskScope
-import graphics.ColorValue
-import runtime.StateHolder
+import androidx.compose.ui.graphics.Color as ColorValue
+import com.selrania.common.composeWidgets.ColorStateHolder as StateHolder
 
 /**
  * Picks the occupancy color from the share of available seats and stores it in [colorState].

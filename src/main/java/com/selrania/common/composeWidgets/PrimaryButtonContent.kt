@@ -18,7 +18,7 @@ import com.selrania.R
 class PrimaryButtonContent (
     private val isPrimaryButtonLoading: Boolean,
     private val primaryButton: Pair<String, () -> Unit>,
-): @Composable RowScope.() -> Unit {
+): @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(buttonScope: RowScope) {

@@ -26,7 +26,7 @@ import modifiers.highlight
 
 // Row content in one of two modes: an icon tile with title and subtitle (mode 0)
 // or a route leg with its type icon and label (mode 1).
-class RouteLegContent : @Composable h1.a0_2.() -> Unit {
+class RouteLegContent : @Composable (h1.a0_2) -> Unit {
     /**
      * The mode is fixed by the constructor used: 1 for a route leg, 0 for a tile with heading and
      * title.

@@ -27,7 +27,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -139,7 +139,7 @@ fun ChargePercentSlider(
         horizontalAlignment = Alignment.Start
     ) {
         TextBold(
-            textString = sliderTitle,
+            text = sliderTitle,
             fontSize = 16.sp
 
         )
@@ -182,7 +182,7 @@ fun ChargePercentSlider(
             verticalAlignment = Alignment.CenterVertically
         ) {
             TextBold(
-                textString = "${sliderRange.start.roundToInt()}%",
+                text = "${sliderRange.start.roundToInt()}%",
                 textColor = colorResource(id = R.color.stripe_primary_color)
             )
 
@@ -287,7 +287,7 @@ fun ChargePercentSlider(
                 Spacer(Modifier.width(4.dp))
                 maxValueErrorMsg?.let {
                     TextBody(
-                        textString = it,
+                        text = it,
                         fontSize = 14.sp,
                         textColor = colorResource(id = R.color.bonnet_error)
 

@@ -36,15 +36,14 @@ import androidx.compose.ui.unit.sp
 import com.selrania.R
 
 /**
- * All three handlers are empty, so query, submit and clear events are ignored.
+ * All three handlers are empty, so value change, scan and cancel events are ignored.
  */
 internal val searchLambda5: @Composable () -> Unit = {
     SearchSection(
         modifier = Modifier.padding(8.dp),
-        placeholderText = "Search",
-        onQueryChange = {},
-        onSubmit = {},
-        onClearSearch = {},
+        onValueChange = {},
+        onScanClicked = {},
+        onCancelClicked = {},
     )
 }
 

@@ -9,7 +9,7 @@ import com.selrania.R
 
 class SecondaryButtonContent (
     private val secondaryButton: Pair<String, () -> Unit>,
-): @Composable RowScope.() -> Unit {
+): @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(buttonScope: RowScope) {

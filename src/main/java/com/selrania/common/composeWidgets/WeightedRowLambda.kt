@@ -6,6 +6,7 @@ package com.selrania.common.composeWidgets
 import androidx.compose.ui.materialize
 
 import androidx.compose.foundation.layout.LayoutWeightElement
+import com.selrania.common.composeWidgets.AccountButtonCalls as AccountStatusWidgets
 
 /**
  * caseId 0 draws only the optional button, and any other caseId wraps it in a column. p1 and p3

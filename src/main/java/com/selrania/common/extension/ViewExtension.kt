@@ -17,7 +17,7 @@ import by.pelsarix.rxvalidation.ValidationResult
 import by.pelsarix.rxvalidation.errors.getError
 import status.ResultHolder as Status
 import com.google.android.material.textfield.TextInputLayout
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.selrania.common.extension.RxTextViewEvents as RxTextView
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.ScopeProvider
 import dev.chrisbanes.insetter.Insetter

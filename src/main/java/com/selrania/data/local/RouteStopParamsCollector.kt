@@ -29,7 +29,7 @@ class RouteStopParamsCollector(
                             stop.coordinatesList.firstOrNull() ?: 0.0,
                             stop.coordinatesList.lastOrNull() ?: 0.0
                         ),
-                        name = stop.name,
+                        place = stop.name,
                         countryCode = stop.countryCode.takeIf { it.isNotBlank() }
                     )
                 },

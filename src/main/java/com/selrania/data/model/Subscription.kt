@@ -1,7 +1,7 @@
 package com.selrania.data.model
 
 import com.selrania.data.model.response.SubscriptionResponse
-import formatting.fmtAsCurrencyWith2Decimals
+import com.selrania.common.extension.prettyPrice as fmtAsCurrencyWith2Decimals
 
 /**
  * Display model built from a SubscriptionResponse. Each nullable price holds whatever the response

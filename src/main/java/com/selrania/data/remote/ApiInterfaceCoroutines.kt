@@ -222,8 +222,8 @@ interface ApiInterfaceCoroutines {
     ): Response<LocationsResponse>
 
     /**
-     * Nullable parameters (excludeOverstayFees, maxPrice, showNonIntegrated) are left out of the
-     * URL when null; non-null ones, including 0f coordinates, are always sent.
+     * Nullable parameters (plug, taxi, totalChargers, excludeOverstayFees, maxPrice, showNonIntegrated,
+     * currency) are left out of the URL when null; non-null ones, including 0f coordinates, are always sent.
      */
     @GET("locations/all")
     suspend fun getAllLocationsCoroutine(
@@ -232,15 +232,15 @@ interface ApiInterfaceCoroutines {
         @Query("available") available: Boolean,
         @Query("has_cable") cable: Boolean,
         @Query("min_power") minPower: String,
-        @Query("plug") plug: String,
+        @Query("plug") plug: String?,
         @Query("lat") latitude: Float = 0f,
         @Query("lon") longitude: Float = 0f,
-        @Query("taxi") taxi: String,
-        @Query("evse_count") totalChargers: String,
+        @Query("taxi") taxi: String?,
+        @Query("evse_count") totalChargers: String?,
         @Query("exclude_overstay_fees") excludeOverstayFees: Boolean?,
         @Query("max_price") maxPrice: Double?,
         @Query("show_non_integrated") showNonIntegrated: Boolean?,
-        @Query("currency") currency: String
+        @Query("currency") currency: String?
     ): Response<LocationsResponse>
 
     /**
@@ -256,19 +256,19 @@ interface ApiInterfaceCoroutines {
         @Query("available") available: Boolean,
         @Query("has_cable") cable: Boolean,
         @Query("min_power") minPower: String,
-        @Query("plug") plug: String,
+        @Query("plug") plug: String?,
         @Query("zoom") zoom: Float,
         @Query("radius") radius: Int?,
         @Query("country_level_zoom") countryLevelZoom: Double?,
 
         @Query("lat") latitude: Float = 0f,
         @Query("lon") longitude: Float = 0f,
-        @Query("taxi") taxi: String,
-        @Query("evse_count") totalChargers: String,
+        @Query("taxi") taxi: String?,
+        @Query("evse_count") totalChargers: String?,
         @Query("exclude_overstay_fees") excludeOverstayFees: Boolean?,
         @Query("max_price") maxPrice: Double?,
         @Query("show_non_integrated") showNonIntegrated: Boolean?,
-        @Query("currency") currency: String
+        @Query("currency") currency: String?
     ): Response<MapClusteredResponse>
 
     @PATCH("locations/comment/{id}/flag")

@@ -36,7 +36,7 @@ class AnytimeFragment : HiltInjectableFragment(25) {
     /**
      * The owner is the activity, so this is the same instance other fragments in the activity get.
      */
-    private val onboardingViewModel: AuthFlowViewModel by viewModels(
+    internal val onboardingViewModel: AuthFlowViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 

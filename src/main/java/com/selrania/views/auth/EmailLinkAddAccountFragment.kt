@@ -36,8 +36,8 @@ import app.ui4.ViewUtils
 @AndroidEntryPoint
 class EmailLinkAddAccountFragment : Fragment() {
 
-    private var binding: ContentBinding? = null
-    private lateinit var bonnetSnackBar: SnackBarController
+    internal var binding: ContentBinding? = null
+    internal lateinit var bonnetSnackBar: SnackBarController
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 
     /** The shared [UserTypeViewModel], for the tasks this fragment starts outside its class. */
@@ -158,7 +158,7 @@ class EmailLinkAddAccountFragment : Fragment() {
      * While loading, the switch and email field are disabled so input cannot change mid-request.
      * Call only while the view exists.
      */
-    private fun setLoadingState(it: Boolean) {
+    internal fun setLoadingState(it: Boolean) {
         binding!!.apply {
             continueBtn.setLoading(it)
             confirmationSwitch.isEnabled = !it

@@ -26,7 +26,7 @@ class EmailLinkAwaitingFragment : Fragment() {
     private var binding: ComposePairBinding? = null
     var dynamicLinks: ActionCodeSettings? = null
 
-    private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+    internal val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 
     var loaded: Boolean = false
 

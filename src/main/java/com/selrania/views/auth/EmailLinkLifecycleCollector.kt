@@ -16,11 +16,11 @@ class EmailLinkLifecycleCollector(
             // repeatOnLifecycle restarts the block on each start and cancels it on stop, so work
             // pauses in the background.
             0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CoroutineTask(fragment, null, 8))
-            1 -> z_2.h(fragment.getUserTypeViewModel().dynamicLink, PatchStateCollector(fragment, null))
+            1 -> z_2.h(fragment.userTypeViewModel().dynamicLink, PatchStateCollector(fragment, null))
             // Kinds 2 and 4 wrap kinds 1 and 3, so those flows are collected only while started.
             2 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 1))
             3 -> z_2.h(
-                z_2.l(fragment.getUserTypeViewModel().inputFlow, 200L),
+                z_2.l(fragment.userTypeViewModel().inputFlow, 200L),
                 InputFlowCollector(fragment, null)
             )
             else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 3))

@@ -31,7 +31,7 @@ private suspend fun AuthFragment.emailMagicLinkCollector(
                 authFragment.findNavController().navigate(
                     ToEmailLinkAwait(
                         magicLinkParams = registerResult.magicLinkParams,
-                        userEmail = registerResult.email
+                        email = registerResult.email
                     )
                 )
 

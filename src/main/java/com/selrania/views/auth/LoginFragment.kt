@@ -58,7 +58,7 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
      * Valid only between onCreateView and onDestroyView; onViewCreated relies on it being set.
      */
     private var binding: app.databinding.RootLayoutBinding? = null
-    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
     var phoneInput: String = ""
 
     override fun onCreateView(
@@ -179,9 +179,9 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
 
     override fun onAttach(activity: Activity) {

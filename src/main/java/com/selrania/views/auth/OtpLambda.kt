@@ -20,7 +20,7 @@ class OtpLambda(
                 // Verify as soon as all six digits have been entered
                 if (otpState.value.length == 6) {
                     // The length must be exactly six, so a partial code is never sent.
-                    fragment.getUserTypeViewModel().handleNotification(
+                    fragment.userTypeViewModel.handleNotification(
                         otpState = otpState.value, emailOrMobileNo = fragment.getOtpViewModel().emailOrMobileNo
                     )
                 }

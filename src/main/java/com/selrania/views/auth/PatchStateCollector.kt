@@ -20,7 +20,7 @@ class PatchStateCollector(
                 // An IllegalArgumentException from this call is caught and handed to timber.log.Timber.e
                 // instead of ending the collection.
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).h()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp()
                 } catch (e: IllegalArgumentException) {
                     timber.log.Timber.e(e)
                 }

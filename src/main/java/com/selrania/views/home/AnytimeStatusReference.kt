@@ -10,6 +10,6 @@ class AnytimeStatusReference(
     private val receiver: DeviceViewModel
 ) : (Map<*, *>, Status) -> Unit {
     override fun invoke(map: Map<*, *>, status: Status) {
-        receiver.loadPeriodicDevices(map, status)
+        receiver.loadPeriodicDevices(map as Map<String, String?>, status)
     }
 }

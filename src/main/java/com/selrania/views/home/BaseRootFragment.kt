@@ -51,7 +51,7 @@ open class BaseRootFragment(
     private val isRoot: Boolean
         get() = ROOT.contains(this.javaClass)
 
-    @LayoutRes
+    @get:LayoutRes
     private val wrapperLayoutId: Int
         get() = if (isRoot) R.layout.fragment_root_primary else R.layout.fragment_root_secondary
 
@@ -84,7 +84,7 @@ open class BaseRootFragment(
         val toolbarWrapper = wrapper.findViewById<View>(R.id.toolbar_wrapper)
 
         toolbarWrapper?.apply {
-            applyInsetsToPaddingExceptBottom(this)
+            applyInsetsToPaddingExceptBottom()
             if (isRoot) {
 
                 // A root fragment's toolbar gets a unique transition name per class, e.g.
@@ -112,7 +112,7 @@ open class BaseRootFragment(
                     val status by sessionViewModel.sessionStatusLiveData.observeAsState()
                     BonnetSmallTopAppBar(
                         title = "???????",
-                        onBackClicked = {
+                        onBackPressed = {
                             try {
                                 // NavController throws IllegalArgumentException when a navigation
                                 // request cannot be resolved from the current destination, for
@@ -123,8 +123,8 @@ open class BaseRootFragment(
                                 Timber.e(e)
                             }
                         },
-                        currentStatus = status,
-                        onStatusClicked = {
+                        status = status,
+                        chargingSessionClick = {
                             try {
                                 findNavController().navigate(GraphHomeDirections.toMyCharging())
                             } catch (e: IllegalArgumentException) {
@@ -153,15 +153,15 @@ open class BaseRootFragment(
                     val status by sessionViewModel.sessionStatusLiveData.observeAsState()
                     BonnetSmallTopAppBar(
                         title = "???????",
-                        onBackClicked = {
+                        onBackPressed = {
                             try {
                                 findNavController().navigateUp()
                             } catch (e: IllegalArgumentException) {
                                 Timber.e(e)
                             }
                         },
-                        currentStatus = status,
-                        onStatusClicked = {
+                        status = status,
+                        chargingSessionClick = {
                             try {
                                 findNavController().navigate(GraphHomeDirections.toMyCharging())
                             } catch (e: IllegalArgumentException) {

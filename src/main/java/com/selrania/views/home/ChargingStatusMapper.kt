@@ -11,9 +11,9 @@ class ChargingStatusMapper(
         // Pending sessions also count as ACTIVE_CHARGING. A null session, or one neither active
         // nor pending, maps to NOT_CHARGING.
         chargingState.value =
-            if (sessionState.value?.isActive() == true) {
+            if (sessionState.value?.isActive == true) {
                 ChargingState.ACTIVE_CHARGING
-            } else if (sessionState.value?.isPending() == true) {
+            } else if (sessionState.value?.isPending == true) {
                 ChargingState.ACTIVE_CHARGING
             } else {
                 ChargingState.NOT_CHARGING

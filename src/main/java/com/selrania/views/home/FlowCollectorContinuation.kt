@@ -6,7 +6,7 @@ import app.billing.FlowMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class FlowCollectorContinuation(
+internal class FlowCollectorContinuation(
     val collector: FlowMapper,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {

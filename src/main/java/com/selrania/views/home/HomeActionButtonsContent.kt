@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.selrania.R
-import com.selrania.common.composeWidgets.AccountStatusWidgets
+import com.selrania.common.composeWidgets.actionButton
 
 // Composable contents selected by caseIndex; the last one receives the content padding.
 class HomeActionButtonsContent(private val function: (Int) -> Unit, private val caseIndex: Int) {
@@ -25,24 +25,18 @@ class HomeActionButtonsContent(private val function: (Int) -> Unit, private val 
      * ClassCastException.
      */
     @Composable
-    operator fun invoke(receiver: Any?, composer: Any?, changed: Int): Unit = when (caseIndex) {
+    operator fun invoke(receiver: Any? = null): Unit = when (caseIndex) {
         // Cases 0 and 1 draw the same padded button. They differ only in label and in the id
         // passed to function: 4 for finish setup, 5 for connect a device.
         0 -> {
             val modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
             val text = stringResource(R.string.finish_setup)
-            AccountStatusWidgets.actionButton(
-                modifier, text, 0L, true, false, null, null, null, false, null, null,
-                { function(4) }
-            )
+            actionButton(modifier = modifier, text = text, onClick = { function(4) })
         }
         1 -> run {
             val modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
             val text = stringResource(R.string.connect_a_device)
-            AccountStatusWidgets.actionButton(
-                modifier, text, 0L, true, false, null, null, null, false, null, null,
-                { function(5) }
-            )
+            actionButton(modifier = modifier, text = text, onClick = { function(5) })
         }
         else -> run {
             val contentPadding = receiver as PaddingValues

@@ -5,7 +5,7 @@ package com.selrania.views.home
 import android.content.Context
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class HomeComposeFragmentContinuation(
+internal class HomeComposeFragmentContinuation(
     val fragment: HomeComposeFragment,
     completion: ContinuationImpl?
 ) : ContinuationImpl(completion) {

@@ -348,7 +348,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         // A null or invalid URL, as judged by URLUtil, is ignored.
         params.externalUrl?.let { externalUrl ->
             if (URLUtil.isValidUrl(externalUrl)) {
-                startUrlAsNewActivity(this@HomeFragment, externalUrl)
+                startUrlAsNewActivity(externalUrl)
             }
         }
     }
@@ -404,8 +404,8 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                                     .navigate(
                                         HomeFragmentDirections.toEmailMagicLinkAddAuth(
                                             email = it.email,
-                                            plate = "",
-                                            actionLink = it.magicLinkParams
+                                            actionCodeUrl = "",
+                                            magicLinkParams = it.magicLinkParams
                                         )
                                     )
                             } catch (e: IllegalArgumentException) {

@@ -18,7 +18,7 @@ class HomeStateCollector(private val state: MutableState<Any?>, private val flag
                 val value = state.value
                 // Branch 0 clears flag only once a success or error result arrives. Any other
                 // state leaves flag as it was.
-                if (value is SuccessState2 || value is ErrorState3) {
+                if (value is SuccessState2<*> || value is ErrorState3) {
                     flag.value = false
                 }
             }

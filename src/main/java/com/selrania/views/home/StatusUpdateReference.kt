@@ -8,6 +8,6 @@ import com.selrania.viewmodel.DeviceViewModel
  */
 class StatusUpdateReference(private val receiver: DeviceViewModel) : Function2<Map<*, *>, Status, Unit> {
     override fun invoke(serials: Map<*, *>, status: Status) {
-        receiver.loadPeriodicDevices(serials, status)
+        receiver.loadPeriodicDevices(serials as Map<String, String?>, status)
     }
 }

@@ -31,9 +31,9 @@ class StripeSetupIntentCollector(
         } else if (clientSecretSetUpState is ClientSecretPending) {
             Logger.i("StripePaymentSheet: ProfileScreen loading..")
         } else if (clientSecretSetUpState is ClientSecretError) {
-            // The error state's clientSecret field becomes the exception message. Any other state
+            // The error state's message becomes the exception message. Any other state
             // does nothing.
-            Logger.e(Exception(clientSecretSetUpState.clientSecret))
+            Logger.e(Exception(clientSecretSetUpState.message))
         }
     }
 }

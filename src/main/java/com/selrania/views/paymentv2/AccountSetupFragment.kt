@@ -43,17 +43,17 @@ import java.util.Locale
 class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
     SpinnerCallback {
     private val viewModel: SetupStripeViewModel by viewModels()
-    private lateinit var binding: FailedPaymentDialogBinding
+    internal lateinit var binding: FailedPaymentDialogBinding
     private val viewModelUserType by activityViewModels<UserTypeViewModel>()
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 4)
 
-    private var selectedIndex: Int = 0
+    internal var selectedIndex: Int = 0
     /**
      * Index 0 is a placeholder with a null value. Countries are appended after it in
      * onViewCreated, so list positions are offset by one from getPricingCountries().
      */
-    private val spinnerItems: ArrayList<BonnetSpinnerData> = arrayListOf(
+    internal val spinnerItems: ArrayList<BonnetSpinnerData> = arrayListOf(
         BonnetSpinnerData(null, "--Please Select--", null)
     )
     private val args by navArgs<CameraArgs>()

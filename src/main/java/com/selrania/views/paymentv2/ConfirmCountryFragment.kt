@@ -36,7 +36,7 @@ class ConfirmCountryFragment :
     DialogFragment(R.layout.fragment_confirm_country) {
 
     private val viewModelUserType by activityViewModels<UserTypeViewModel>()
-    private lateinit var binding: CardHeaderBinding
+    internal lateinit var binding: CardHeaderBinding
     private val viewModel: SetupStripeViewModel by viewModels()
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 5)

@@ -15,10 +15,10 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.net.ssl.HttpsURLConnection;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.SerializationStrategy;
@@ -36,7 +36,7 @@ public final class BleLogger {
    public static String baseUrl;
    public static String authToken;
    public static final BleLogger INSTANCE = new BleLogger();
-   public static final Lazy mainHandler = LazyKt__LazyJVMKt.lazy(MainHandlerFactory.INSTANCE);
+   public static final Lazy mainHandler = LazyKt.lazy(MainHandlerFactory.INSTANCE);
    public static final ConcurrentLinkedQueue logQueue = new ConcurrentLinkedQueue();
 
    /**
@@ -47,7 +47,7 @@ public final class BleLogger {
       synchronized(this) {
          Lazy handler = mainHandler;
          ((Handler)handler.getValue()).removeCallbacksAndMessages(null);
-         ((Handler)handler.getValue()).postDelayed(new com.appsflyer.internal.n_2(7), 5000L);
+         ((Handler)handler.getValue()).postDelayed(INSTANCE::flush, 5000L);
       }
    }
 
@@ -69,7 +69,7 @@ public final class BleLogger {
          ((Handler)mainHandler.getValue()).removeCallbacksAndMessages(null);
          // The whole queue is copied into the request body; the messages stay queued unless the
          // server answers 204.
-         String text = JsonCodec.DEFAULT.encode((SerializationStrategy)LogRequest.Companion.serializer(), new LogRequest("1.0.3", CollectionsKt.toList(queue), null, 4, null));
+         String text = Json.Default.encodeToString((SerializationStrategy)LogRequest.Companion.serializer(), new LogRequest("1.0.3", CollectionsKt.toList(queue), "android"));
          Charset charset = StandardCharsets.UTF_8;
          byte[] bytes = text.getBytes(charset);
          String url = baseUrl;
@@ -119,8 +119,23 @@ public final class BleLogger {
    }
 
    public final void logInfo(String text) {
-      LogRequest.LogMessage msg = new LogRequest.LogMessage(text, LogRequest.LogMessage.Level.INFO, System.currentTimeMillis(), null, 8, null);
+      LogRequest.LogMessage msg = new LogRequest.LogMessage(text, LogRequest.LogMessage.Level.INFO, System.currentTimeMillis(), null);
       logQueue.add(msg);
       this.scheduleFlush();
+   }
+
+   /** Queues an error message, like {@link #logError}; the short form some callers use. */
+   public static void e(String text, Throwable throwable) {
+      INSTANCE.logError(text, throwable);
+   }
+
+   /** Queues an error message, like {@link #logError}. */
+   public final void error(String text, Throwable throwable) {
+      this.logError(text, throwable);
+   }
+
+   /** Queues an info message, like {@link #logInfo}. */
+   public final void d(String text) {
+      this.logInfo(text);
    }
 }

@@ -19,7 +19,10 @@ data class UserCarBrand(
     val thumbnail: String?,
     @SerializedName("name")
     @SerialName("name")
-    val name: String?
+    val name: String?,
+    @SerializedName("is_on_enode")
+    @SerialName("is_on_enode")
+    val isOnEnode: Boolean? = null
 ) : Parcelable {
     override fun describeContents() = 0
 
@@ -32,6 +35,7 @@ data class UserCarBrand(
         writeString(image)
         writeString(thumbnail)
         writeString(name)
+        writeValue(isOnEnode)
     }
 
     companion object {
@@ -47,7 +51,8 @@ data class UserCarBrand(
             parcel.readString()!!,
             parcel.readString(),
             parcel.readString(),
-            parcel.readString()
+            parcel.readString(),
+            parcel.readValue(Boolean::class.java.classLoader) as Boolean?
         )
 
         override fun newArray(size: Int): Array<UserCarBrand?> = arrayOfNulls(size)

@@ -18,5 +18,8 @@ data class UserCarStats(
     @field:b_2("value") @SerialName("value") val value: String?,
     @field:b_2("value_in_metres") @SerialName("value_in_metres") val valueInMetres: Double? = null,
     val isBatteryCard: Boolean = false,
-    var isLoading: Boolean = false
+    var isLoading: Boolean = false,
+    var isOnEnode: Boolean = false,
+    var isPremiumUser: Boolean = false,
+    var isIntegrationDone: Boolean = false
 ) : Parcelable

@@ -128,8 +128,8 @@ class ChargingInProgressFragment : BaseFragment(
 
         labelValueListAdapter = LabelValueListAdapter()
 
-        getUserTypeViewModel().clearEnodeSocketEventFlow()
-        getUserTypeViewModel().getAppRatingRequirement()
+        userTypeViewModel.clearEnodeSocketEventFlow()
+        userTypeViewModel.getAppRatingRequirement()
     }
 
     @FlowPreview
@@ -233,7 +233,7 @@ class ChargingInProgressFragment : BaseFragment(
                         EnodeCardState.TO_PREMIUM_INCOMPLETE -> {
                             // The premium state is read once, at click time, through .value. Any
                             // other state, or a null failedPayment, makes the click do nothing.
-                            when (val premiumState = getUserTypeViewModel().getUserPremiumStateFlow().value) {
+                            when (val premiumState = userTypeViewModel.userPremiumStateFlow.value) {
                                 is UserTypeViewModel.UserPremiumState.Suspended -> {
                                     premiumState.premium.failedPayment?.let { failedPaymentResponse ->
                                         navigateToPremiumFailedDialog(failedPaymentResponse, suspededDate = premiumState.premium.dateOfSuspension)
@@ -257,7 +257,7 @@ class ChargingInProgressFragment : BaseFragment(
                                 // only show a toast.
                                 binding.enodeIntegrationCv.isEnabled = false
 
-                                getUserTypeViewModel().getEnodeIntegrationLink()
+                                userTypeViewModel.getEnodeIntegrationLink()
                             } else {
                                 Toast.makeText(requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
 
@@ -271,7 +271,7 @@ class ChargingInProgressFragment : BaseFragment(
                             navigateToAddCar()
                         }
                         EnodeCardState.TO_ADD_CAR_PENDING_SUSPENSION -> {
-                            when (val premiumState = getUserTypeViewModel().getUserPremiumStateFlow().value) {
+                            when (val premiumState = userTypeViewModel.userPremiumStateFlow.value) {
                                 is UserTypeViewModel.UserPremiumState.PendingSuspension -> {
                                     // The add-car key is handed to the failed-payment destination.
                                     // A true later stored under it in this entry's saved state
@@ -284,7 +284,7 @@ class ChargingInProgressFragment : BaseFragment(
                             }
                         }
                         EnodeCardState.TO_ENODE_INTEGRATION_PENDING_SUSPENSION -> {
-                            when (val premiumState = getUserTypeViewModel().getUserPremiumStateFlow().value) {
+                            when (val premiumState = userTypeViewModel.userPremiumStateFlow.value) {
                                 is UserTypeViewModel.UserPremiumState.PendingSuspension -> {
                                     premiumState.premium.failedPayment?.let { failedPaymentResponse ->
                                         navigateToPremiumFailedDialog(failedPaymentResponse, ENODE_INTEGRATION_FAILED_PAYMENT_SKIP, premiumState.premium.dateOfSuspension)
@@ -296,7 +296,7 @@ class ChargingInProgressFragment : BaseFragment(
                         // No skip key is passed here, so no follow-up action is wired up for this
                         // state after the dialog.
                         EnodeCardState.TO_PENDING_SUSPENSION_WITHOUT_ACTION_KEY -> {
-                            when (val premiumState = getUserTypeViewModel().getUserPremiumStateFlow().value) {
+                            when (val premiumState = userTypeViewModel.userPremiumStateFlow.value) {
                                 is UserTypeViewModel.UserPremiumState.PendingSuspension -> {
                                     premiumState.premium.failedPayment?.let { failedPaymentResponse ->
                                         navigateToPremiumFailedDialog(failedPaymentResponse, suspededDate = premiumState.premium.dateOfSuspension)
@@ -352,7 +352,7 @@ class ChargingInProgressFragment : BaseFragment(
                     // pass through supended_on
                     suspendedAt = suspededDate,
                     currencyCode = failedPaymentResponse.currency,
-                    regionPlatformCode = getUserTypeViewModel().getRegionSelected().value?.alphaThreeCode,
+                    regionPlatformCode = userTypeViewModel.regionSelected.value?.alphaThreeCode,
                     adjustPricesAccToRegion = true,
                     skipFailedPaymentAction = skipFailedPaymentActionKey,
                     shouldFinish = true
@@ -388,7 +388,7 @@ class ChargingInProgressFragment : BaseFragment(
 
         viewLifecycleOwner.lifecycleScope.launch {
             this@ChargingInProgressFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getUserTypeViewModel().getUserPremiumStateFlow().collect { premiumState ->
+                userTypeViewModel.userPremiumStateFlow.collect { premiumState ->
                     Timber.d("Premium state: %s", premiumState)
                 }
             }
@@ -396,7 +396,7 @@ class ChargingInProgressFragment : BaseFragment(
 
         viewLifecycleOwner.lifecycleScope.launch {
             this@ChargingInProgressFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getUserTypeViewModel().enodeIntegrationLinkFlow.collect {
+                userTypeViewModel.enodeIntegrationLinkFlow.collect {
                     binding.enodeIntegrationCv.isEnabled = true
                 }
             }
@@ -404,7 +404,7 @@ class ChargingInProgressFragment : BaseFragment(
 
         viewLifecycleOwner.lifecycleScope.launch {
             this@ChargingInProgressFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getUserTypeViewModel().enodeSocketEventFlow.collect { event ->
+                userTypeViewModel.enodeSocketEventFlow.collect { event ->
                     Timber.d("Enode socket event: %s", event)
                 }
             }
@@ -427,14 +427,14 @@ class ChargingInProgressFragment : BaseFragment(
             findNavController().currentBackStackEntry?.savedStateHandle?.getStateFlow(ENODE_INTEGRATION_FAILED_PAYMENT_SKIP, false)
                 ?.debounce(100)
                 ?.filter { it }
-                ?.collectLatest { getUserTypeViewModel().getEnodeIntegrationLink() }
+                ?.collectLatest { userTypeViewModel.getEnodeIntegrationLink() }
         }
 
         // CREATED is used here instead of STARTED, so a rating request is still collected while
         // the fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             this@ChargingInProgressFragment.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                getUserTypeViewModel().appRatingRequirementFlow.collect { shouldShowRating ->
+                userTypeViewModel.appRatingRequirementFlow.collect { shouldShowRating ->
                     if (shouldShowRating) showRatingConfirmationDialog()
                 }
             }
@@ -448,7 +448,7 @@ class ChargingInProgressFragment : BaseFragment(
     private val onReviewCompleteListener: OnCompleteListener<ReviewInfo> =
         OnCompleteListener {
             if (it.isSuccessful) {
-                getUserTypeViewModel().setUserHasRated()
+                userTypeViewModel.setUserHasRated()
 
                 Timber.e(OnInAppReviewComplete("AppRating: Review completed :)"))
             } else {

@@ -95,7 +95,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
     /**
      * Milliseconds, set from navigation args in onViewCreated.
      */
-    private var chargeStartTimeMillis: Long = 0
+    internal var chargeStartTimeMillis: Long = 0
     private val callbackAdapter: CallbackAdapter = CallbackAdapter(this)
 
     /**

@@ -72,13 +72,13 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
     val navArgs: ChargingStepOneFragmentArgs
         get() = args
 
-    private val sessionViewModel: SessionViewModel by activityViewModels()
+    internal val sessionViewModel: SessionViewModel by activityViewModels()
 
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
     val chargingStepOneViewModel: ChargingStepOneViewModel by viewModels()
 
-    private val setupStripeViewModel: SetupStripeViewModel by viewModels()
+    internal val setupStripeViewModel: SetupStripeViewModel by viewModels()
 
     /**
      * A paymentOption of null passes a null id to startSetup. With no user, loadUser(0) is called

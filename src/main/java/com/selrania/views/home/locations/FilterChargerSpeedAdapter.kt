@@ -52,7 +52,7 @@ class FilterChargerSpeedAdapter(
     ): Boolean {
       // Only the name and selection state are compared. A change to any other field will not
       // trigger a rebind.
-      return oldItem.first.name() == newItem.first.name() &&
+      return oldItem.first.name == newItem.first.name &&
         oldItem.second.isSelected == newItem.second.isSelected
     }
   }

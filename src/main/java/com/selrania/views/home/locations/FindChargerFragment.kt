@@ -222,10 +222,10 @@ class FindChargerFragment : BaseRefillFragmentModified(R.layout.fragment_find_ch
                 Timber.d("charger info = %s", info)
                 findNavController().navigate(
                     FindChargerFragmentDirections.toDetails(
-                        chargerID = info.id,
-                        chargerAddress = info.address,
-                        chargerOperator = info.operator,
-                        graphId = R.id.graph_map
+                        locationId = info.id,
+                        address = info.address,
+                        operator = info.operator,
+                        from = R.id.graph_map
                     ),
                     binding.transitionExtras()
                 )

@@ -134,7 +134,7 @@ internal class ProfileFragmentSetupUiContent(
         // This runs on every recomposition, so any non-null region is pushed to the payment sheet
         // again.
         val regionState =
-            fragment.getUserTypeViewModel().getRegionSelected().collectAsStateWithLifecycle()
+            fragment.userTypeViewModel.regionSelected.collectAsStateWithLifecycle()
         regionState.value?.let {
             fragment.stripePaymentSheet.setUserSelectedCountryCode(it)
         }

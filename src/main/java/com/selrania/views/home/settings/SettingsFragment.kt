@@ -93,7 +93,7 @@ class SettingsFragment :
     ) {
 
         // Set in onViewCreated before it is first read.
-        private lateinit var versionNo: CharSequence
+        internal lateinit var versionNo: CharSequence
 
         private val binding by viewBinding(FragmentSettingsBinding::bind)
 
@@ -105,7 +105,7 @@ class SettingsFragment :
 
 
         private val sessionViewModel by activityViewModels<SessionViewModel>()
-        private val notificationViewModel by activityViewModels<NotificationTrayViewModel> ()
+        internal val notificationViewModel by activityViewModels<NotificationTrayViewModel> ()
 
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -666,7 +666,7 @@ class SettingsFragment :
 
 
     // Navigation for the clicked settings item
-    private fun navigate(
+    fun navigate(
         navigateTo: String,
         hasOngoingSession: Boolean,
         userType: UserType?,

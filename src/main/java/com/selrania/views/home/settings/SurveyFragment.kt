@@ -54,7 +54,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_settings, true) {
-    private val viewModel by viewModels<SurveyViewModel>()
+    internal val viewModel by viewModels<SurveyViewModel>()
     /**
      * Scoped to the activity, so session state is shared with other fragments in it and outlives
      * this one.

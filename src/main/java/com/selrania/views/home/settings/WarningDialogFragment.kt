@@ -17,7 +17,7 @@ class WarningDialogFragment : DialogFragment(R.layout.fragment_warning_dialog) {
         // Binds to the view already inflated from the layout passed to the constructor.
         val binding = FragmentWarningDialogBinding.bind(view)
         binding.run {
-            title.text = args.title
+            title.text = args.description
             // Only dismisses the dialog. No result is sent back to the caller.
             submit.setOnClickListener { dismiss() }
         }

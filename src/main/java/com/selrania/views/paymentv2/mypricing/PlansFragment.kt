@@ -92,7 +92,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
 
     // ── ViewModels ───────────────────────────────────────────────────────────
 
-    private val pricingViewModel: PricingViewModel by viewModels()
+    internal val pricingViewModel: PricingViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
     // ── Values read from resources ─────────────────────────────────────────

@@ -10,10 +10,10 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
-import app.favourites.widget.FavouritesWidget
-import app.locator.content.LocatorWidgetGlance
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget as FavouritesWidget
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget as LocatorWidgetGlance
 import permission.LocationPermissionLambda
-import heartbeat.ComponentProvider
+import com.selrania.widgets.workers.locatorWidget.LocatorWidgetOneTimeWorker
 
 /**
  * Asks for location permission, then refreshes the widget named by the EXTRA string. The activity
@@ -54,7 +54,7 @@ internal class WidgetLocationPermissionActivity : ComponentActivity() {
             // The extra is matched against widget class simple names. A null or unknown extra
             // enqueues nothing, but the activity still finishes.
             if (extraValue == LocatorWidgetGlance::class.java.simpleName) {
-                ComponentProvider.enqueueLocatorWidget(this)
+                LocatorWidgetOneTimeWorker.runOneTimeWork(this)
             } else if (extraValue == FavouritesWidget::class.java.simpleName) {
                 enqueueFavouriteWidgetOneTimeWorker()
             }

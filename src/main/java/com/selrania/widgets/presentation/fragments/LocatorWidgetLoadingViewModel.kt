@@ -137,5 +137,5 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
         }
     }
 
-    sealed interface CondensedLocationState
+    interface CondensedLocationState
 }

@@ -8,6 +8,7 @@ import com.selrania.data.local.AppPreferenceDao
 import com.selrania.data.local.FilterDao
 import com.selrania.data.model.ChargeSpeeds
 import com.selrania.data.model.ChargerAccessType
+import com.selrania.data.model.accessTypeList
 import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.PlugType
 import com.selrania.data.model.TaxiChargers
@@ -69,10 +70,11 @@ class FetchNearestLocation<T : CoroutineWorker>(
         val overstayFees = filteringPreferences.hasOverStayFee
         val maxPrice = filteringPreferences.selectedPrice
         val showNicChargers = filteringPreferences.showNicChargers
-        val accessType = ChargerAccessType.findFromDataStoreIdentifier(filteringPreferences.accessType)
+        // The stored filter preferences hold no access type, so the widget asks for app chargers.
+        val accessType = ChargerAccessType.APP
 
         val filteringModified = FilteringModified(
-            plugs = filteredPlugTypes,
+            plugs = filteredPlugTypes.filterNotNull(),
             speed = chargeSpeeds,
             hideUnavailableChargers = true,
             totalChargers = totalChargers,
@@ -84,22 +86,22 @@ class FetchNearestLocation<T : CoroutineWorker>(
             accessTypes = accessType
         )
         return apiInterfaceWidget.getAllLocationsCoroutine(
-            showOnlyMainTypes = 0,
-            showOnlySpeeds = 2,
-            hideUnavailableChargers = filteringModified.hideUnavailableChargers,
-            showCableOnly = filteringModified.showCableOnly,
-            chargeSpeedFilter = filteringModified.speed.id.toString(),
-            plugTypeFilter = filteringModified.plugs.takeIf {
-                // An empty plug list sends no plug filter at all, not an empty string. Null
-                // entries become empty slots, e.g. [a, null, b] gives "a,,b".
+            offset = 0,
+            limit = 2,
+            available = filteringModified.hideUnavailableChargers,
+            cable = filteringModified.showCableOnly,
+            minPower = filteringModified.speed.id.toString(),
+            plug = filteringModified.plugs.takeIf {
+                // An empty plug list sends no plug filter at all, not an empty string; plug
+                // types that were not recognised are left out.
                 it.isNotEmpty()
             }?.joinToString(",") { plugType ->
                 plugType?.id ?: ""
             },
-            taxiOnly = filteringModified.taxiOnly.asParam,
-            totalChargersFilter = filteringModified.totalChargers.asParam,
-            hasOverStayFeeFilter = if (filteringModified.hasOverStayFee) true else null,
-            priceFilter = if (filteringModified.selectedPrice.isEmpty()) null else try {
+            taxi = filteringModified.taxiOnly.asParam,
+            totalChargers = filteringModified.totalChargers.asParam,
+            excludeOverstayFees = if (filteringModified.hasOverStayFee) true else null,
+            maxPrice = if (filteringModified.selectedPrice.isEmpty()) null else try {
                 // An unparseable price is sent as 0.0 rather than omitted, and the currency is
                 // still sent because the price string is non-empty.
                 filteringModified.selectedPrice.toDouble()
@@ -107,15 +109,15 @@ class FetchNearestLocation<T : CoroutineWorker>(
                 Timber.e(e)
                 0.0
             },
-            showInitialNicChargers = if (filteringModified.showNicChargers) true else null,
-            priceCurrencyFilter = if (filteringModified.selectedPrice.isEmpty()) {
+            showNonIntegrated = if (filteringModified.showNicChargers) true else null,
+            currency = if (filteringModified.selectedPrice.isEmpty()) {
                 // The currency is sent only when a price filter is sent.
                 null
             } else {
                 // A null from getCurrencyCode falls back to "gbp".
                 getCurrencyCode() ?: "gbp"
             },
-            accessTypesFilter = filteringModified.accessTypes.accessTypeList.joinToString(separator = ","),
+            chargerAccessType = filteringModified.accessTypes.accessTypeList.joinToString(separator = ","),
         )
     }
 

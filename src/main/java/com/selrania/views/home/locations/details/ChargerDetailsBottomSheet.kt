@@ -30,7 +30,7 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
 
     var binding: CardHeaderBinding? = null
     val connectorListViewModel: PhysicalDeviceViewModel by viewModels()
-    private val sessionViewModel: SessionViewModel by activityViewModels()
+    internal val sessionViewModel: SessionViewModel by activityViewModels()
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
     val args: ChargerDetailsBottomSheetArgs by navArgs()
 

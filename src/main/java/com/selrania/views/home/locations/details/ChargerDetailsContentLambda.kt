@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.home.locations.details
 
 import androidx.compose.runtime.MutableState

@@ -56,16 +56,16 @@ class ChargerDetailsFragment : Hilt_ChargerDetailsFragment(R.layout.fragment_cha
      * Valid only between onCreateView and onDestroyView. Any access outside that window throws a
      * NullPointerException.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     /**
      * Scoped to the parent fragment, so this view model is shared with it and outlives this
      * fragment's view. State changed here is still there the next time a view is created under the
      * same parent.
      */
-    private val viewModel: DetailsModifiedViewModel by viewModels(ownerProducer = {
+    internal val viewModel: DetailsModifiedViewModel by viewModels(ownerProducer = {
         requireParentFragment()
     })
-    private val cameraXViewModel: CameraXViewModel by activityViewModels()
+    internal val cameraXViewModel: CameraXViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.GamingActions
+import com.selrania.viewmodel.SuccessChargerPageState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import kotlinx.coroutines.launch
@@ -47,7 +48,7 @@ internal fun ChargerDetailsFragment.ChargerDetailsContent(composeView: ComposeVi
             )
         }
 
-        is DetailsModifiedViewModel.LocationDetailsState.SuccessChargerPage -> {
+        is SuccessChargerPageState -> {
             // A null or blank filter shows every device from the state. Any other value shows the
             // view model's filtered list.
             val defaultList =

@@ -1,6 +1,5 @@
 package com.selrania.views.home.locations.details
 
-import app.ui3.PromotionsAction
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -336,7 +335,7 @@ fun AnimatedMessage(
 @Composable
 fun InfoButton(
         enter: Boolean,
-        openConnectorAction: PromotionsAction,
+        openConnectorAction: () -> Unit,
         modifier: Modifier = Modifier,
     ) {
         Icon(

@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.selrania.data.model.ChargerDetailsSnackBarDesign
-import com.selrania.viewmodel.CpoSnackBarMessage
+import com.selrania.viewmodel.ShowSnackBar as CpoSnackBarMessage
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.IdleState
 import kotlinx.coroutines.CoroutineScope

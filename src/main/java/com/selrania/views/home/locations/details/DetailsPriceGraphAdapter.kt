@@ -111,7 +111,7 @@ class DetailsPriceGraphAdapter(
 
             val yAxisValueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
-                    return formatYAxisValue.invoke(value.toDouble(), currency)
+                    return formatYAxisValue.invoke(value.toDouble(), currency ?: "")
                 }
             }
 

@@ -36,9 +36,9 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
-    private val viewModel by viewModels<PriceGraphViewModel>()
+    internal val viewModel by viewModels<PriceGraphViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

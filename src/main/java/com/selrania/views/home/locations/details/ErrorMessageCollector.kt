@@ -20,7 +20,7 @@ class ErrorMessageCollector(
                 snackbarHostState.showSnackbar(message, duration = gd_2.Indefinite)
             }
         } else {
-            if (stateFlow.value == RoutePlannerIdleState) snackbarHostState.showSnackbar("Please check network connection", duration = gd_2.Indefinite)
+            if (stateFlow.value == RoutePlannerIdleState.INSTANCE) snackbarHostState.showSnackbar("Please check network connection", duration = gd_2.Indefinite)
             else snackbarHostState.currentSnackbarData?.let { it as md_2 }?.dismiss()
         }
     }

@@ -38,7 +38,7 @@ class ReportIssueFragment :
 
     private val args: ReportIssueFragmentArgs by navArgs()
     private val binding by t4.k_2.r(this, FragmentReportIssueBinding::bind)
-    private val viewModel: ReportIssueViewModel by viewModels()
+    internal val viewModel: ReportIssueViewModel by viewModels()
     /**
      * This is assigned in onViewCreated. Reading it before that throws
      * UninitializedPropertyAccessException.

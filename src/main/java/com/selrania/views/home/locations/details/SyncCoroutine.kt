@@ -8,13 +8,9 @@ class SyncCoroutine(
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     /**
-     * This suspends until g resumes the continuation, or returns at once if g finishes without
-     * suspending.
+     * Suspends until the pager has animated to the page at index, with the default animation.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        // Calls the static form that fills in the remaining default arguments.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            androidx.compose.foundation.pager.PagerState.g(target, index, null, continuation, 6)
-        }
+        target.animateScrollToPage(index)
     }
 }

@@ -16,13 +16,13 @@ internal suspend fun MapFragment.logBottomSheetInfo(
     // call.
     delay(100)
     Timber.d(
-        "InfoViewVariable: UserType->${userType.value?.name ?: ""}, IsNIC->${currentSelectedLocation.value?.isNonIntegrated() ?: ""}, hasUserDismissedBoostPromo->${hasUserDismissedBoostPromo.value}"
+        "InfoViewVariable: UserType->${userType.value?.name ?: ""}, IsNIC->${currentSelectedLocation.value?.isNonIntegrated ?: ""}, hasUserDismissedBoostPromo->${hasUserDismissedBoostPromo.value}"
     )
     // Nulls are passed on unchanged; only the log above shows a null userType or location as an
     // empty string.
     viewModel.initMarkerDetailInfoState(
         currentSelectedLocation.value,
         userType.value,
-        hasUserDismissedBoostPromo.value
+        hasUserDismissedBoostPromo.value == true
     )
 }

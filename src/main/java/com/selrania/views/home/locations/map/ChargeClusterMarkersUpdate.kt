@@ -33,7 +33,7 @@ internal class ChargeClusterMarkersUpdate(
                         }
 
                     if (!markerExists) {
-                        MapMarker(clusterLocation = feature)
+                        MapMarker(chargeCluster = feature)
                     } else {
                         null
                     }
@@ -44,7 +44,7 @@ internal class ChargeClusterMarkersUpdate(
                     )
                     // If the check fails, the cluster is placed anyway, risking a duplicate rather
                     // than a gap.
-                    MapMarker(clusterLocation = feature)
+                    MapMarker(chargeCluster = feature)
                 }
             }
 

@@ -28,7 +28,7 @@ internal class ChargeLocationMarkersUpdate(
                         currentMapMarkers.any { it.id == feature.locationDetails?.id && it.available == feature.locationDetails?.available }
 
                     if (!markerExists) {
-                        MapMarker(locationDetails = feature.locationDetails)
+                        MapMarker(chargeLocation = feature.locationDetails)
                     } else {
                         null
                     }
@@ -39,7 +39,7 @@ internal class ChargeLocationMarkersUpdate(
                     )
                     // If the check fails, the marker is placed anyway, preferring a possible
                     // duplicate to a missing marker.
-                    MapMarker(locationDetails = feature.locationDetails)
+                    MapMarker(chargeLocation = feature.locationDetails)
                 }
             }
 

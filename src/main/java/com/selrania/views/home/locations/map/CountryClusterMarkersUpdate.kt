@@ -11,7 +11,7 @@ internal class CountryClusterMarkersUpdate(
         // one is already shown.
         val markers =
             success.countryCluster.map { feature ->
-                MapMarker(countryClusterLocation = feature)
+                MapMarker(countryCluster = feature)
             }
 
         markers.forEach { marker ->

@@ -160,9 +160,9 @@ data class MapMarker(
         // With a null parent the root's layout params are ignored, so the sizes come from
         // measuring with UNSPECIFIED.
         val markerView: View = LayoutInflater.from(context).inflate(R.layout.map_clustered_marker, null)
-        val tvMarker = markerView.findViewById<TextView>(R.id.marker_text)
+        val tvMarker = markerView.findViewById<TextView>(R.id.marker_text)!!
         tvMarker.text = text
-        val markerCard = markerView.findViewById<CardView>(R.id.marker_card_view)
+        val markerCard = markerView.findViewById<CardView>(R.id.marker_card_view)!!
 
         // Measure the marker view
         markerView.measure(
@@ -199,8 +199,8 @@ data class MapMarker(
             .plus(String(Character.toChars(Character.codePointAt(code, 1) - 0x41 + 0x1f1e6)))
 
         val markerView: View = LayoutInflater.from(context).inflate(R.layout.map_country_cluster_marker, null)
-        val tvMarker = markerView.findViewById<TextView>(R.id.marker_text)
-        val markerCard = markerView.findViewById<CardView>(R.id.marker_card_view)
+        val tvMarker = markerView.findViewById<TextView>(R.id.marker_text)!!
+        val markerCard = markerView.findViewById<CardView>(R.id.marker_card_view)!!
         tvMarker.text = "$flag  $text "
 
         // Measure the marker view

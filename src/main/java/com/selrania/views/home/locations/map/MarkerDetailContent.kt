@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.selrania.views.home.locations.map
 
 import androidx.compose.animation.AnimatedContentScope

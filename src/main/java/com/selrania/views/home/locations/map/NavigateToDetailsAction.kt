@@ -23,7 +23,7 @@ class NavigateToDetailsAction(
                     selectedLocation.id,
                     selectedLocation.address,
                     selectedLocation.operator.orEmpty(),
-                    fromGraphID = R.id.graph_map
+                    from = R.id.graph_map
                 )
             )
         } catch (e: IllegalArgumentException) {

@@ -96,7 +96,7 @@ class ProfileFragmentModifiedUsagePage : Hilt_ProfileFragmentModifiedUsagePage(R
                 binding.dateTv.text = "since ${date.asDate()?.toDayMonthYear() ?: ""}"
             }
             // A missing currency falls back to "gbp" and a missing spend to 0.0.
-            binding.spentTv.text = getUserTypeViewModel().getPriceFormattedWithCurrency(it.currencyCode ?: "gbp",
+            binding.spentTv.text = userTypeViewModel.getPriceFormattedWithCurrency(it.currencyCode ?: "gbp",
                 true, it.monthlySpend ?: 0.0, true)
         }
     }

@@ -63,17 +63,17 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
      * instance is shared with other destinations of that graph and lives as long as the graph
      * stays on the back stack.
      */
-    private val myCarViewModel: MyCarViewModel by hiltNavGraphViewModels(R.id.graph_profile)
+    internal val myCarViewModel: MyCarViewModel by hiltNavGraphViewModels(R.id.graph_profile)
 
     private val sessionViewModel: SessionViewModel by activityViewModels()
     private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
-    private val routePlannerViewModel by activityViewModels<RoutePlannerViewModel>()
+    internal val routePlannerViewModel by activityViewModels<RoutePlannerViewModel>()
 
     /**
      * Navigation arguments, read lazily on first access; they supply userMetric and chargerId to
      * the content.
      */
-    private val detailsViewModel: MyCarSearchAndDetailsFragmentArgs by navArgs()
+    internal val detailsViewModel: MyCarSearchAndDetailsFragmentArgs by navArgs()
 
     /**
      * Enabled from construction, so every back press is consumed by handleBackNavigation while

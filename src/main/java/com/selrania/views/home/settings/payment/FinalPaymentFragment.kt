@@ -66,9 +66,8 @@ class FinalPaymentFragment : Fragment(R.layout.fragment_splash), GeneratedCompon
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelFactory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
@@ -141,8 +140,8 @@ class FinalPaymentFragment : Fragment(R.layout.fragment_splash), GeneratedCompon
                 )
                 navController.navigate(
                     ToChargingStepOneInclusive(
-                        chargingParams = params,
-                        priceGraphState = PriceGraphState.UNKNOWN
+                        params,
+                        PriceGraphState.UNKNOWN
                     )
                 )
                 return

@@ -51,8 +51,8 @@ class PaymentMethodFragment : BaseSessionFragment(
 
     val binding: FragmentPaymentMethodBinding by viewBinding(PaymentMethodBinder.binder)
 
-    private val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
-    private val setupStripeViewModel: SetupStripeViewModel by viewModels()
+    internal val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    internal val setupStripeViewModel: SetupStripeViewModel by viewModels()
 
     lateinit var stripePaymentSheet: PaymentSheetLauncher
 

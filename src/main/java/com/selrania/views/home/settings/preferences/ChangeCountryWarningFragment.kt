@@ -24,12 +24,12 @@ import com.selrania.common.viewBinding
 class ChangeCountryWarningFragment :
     BaseSessionFragment(R.layout.fragment_change_country_warning, R.id.graph_settings, false) {
 
-    private val binding: FragmentChangeCountryWarningBinding by viewBinding(
+    internal val binding: FragmentChangeCountryWarningBinding by viewBinding(
         FragmentChangeCountryWarningBinding::bind
     )
     private val viewModel by viewModels<SetupStripeViewModel>()
     private var currencyState: PaymentSheetLauncher? = null
-    private val navArgs: ChangeCountryWarningArgs by navArgs()
+    internal val navArgs: ChangeCountryWarningArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

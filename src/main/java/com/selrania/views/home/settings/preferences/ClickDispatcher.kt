@@ -87,11 +87,11 @@ class ClickDispatcher(
             }
             4 -> {
                 val self = target as PromotionsVerifyCodeDialog
-                self.r(false, false)
+                self.dismiss()
             }
             5 -> {
                 val self = target as WarningDialogFragment
-                self.r(false, false)
+                self.dismiss()
             }
             6 -> {
                 val self = target as DeleteAccountFragment
@@ -235,7 +235,7 @@ class ClickDispatcher(
             17 -> {
                 val self = target as FailedPaymentDialogFragment
                 try {
-                    self.r(false, false)
+                    self.dismiss()
                 } catch (e: Exception) {
                     ErrorLogger.d(e)
                 }
@@ -263,7 +263,7 @@ class ClickDispatcher(
                     if (listener != null) {
                         listener.activity.navigateTo(R.id.details)
                     }
-                    self.r(false, false)
+                    self.dismiss()
                 } catch (e: IllegalArgumentException) {
                     ErrorLogger.d(e)
                 }

@@ -110,7 +110,7 @@ class PreferencesFragment :
     var regionItems: ArrayList<BonnetSpinnerData> = ArrayList(0)
 
     private val args: PreferencesFragmentArgs by navArgs()
-    private val setupStripeViewModel: SetupStripeViewModel by viewModels()
+    internal val setupStripeViewModel: SetupStripeViewModel by viewModels()
     private val gpsViewModel: GpsViewModel by viewModels()
     lateinit var currencyFormatter: CurrencyFormatter
 

@@ -21,7 +21,7 @@ class SetupIntentStateObserver(private val fragment: PreferencesFragment) :
         } else if (state is ClientSecretPending) {
             d_2.d("progressBar from viewModel.setupIntentStateFlow")
         } else if (state is ClientSecretError) {
-            d_2.e("unexpected error getting setupIntentClientSecret: " + state.clientSecret)
+            d_2.e("unexpected error getting setupIntentClientSecret: " + state.message)
         }
     }
 }

@@ -67,12 +67,12 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
      * Scoped to the account_graph back stack entry, so fragments in that graph share one instance
      * and it outlives this fragment's view.
      */
-    private val viewModelModified: AccountViewModel by hiltNavGraphViewModels(com.selrania.R.id.account_graph)
+    internal val viewModelModified: AccountViewModel by hiltNavGraphViewModels(com.selrania.R.id.account_graph)
 
     /**
      * Activity-scoped, so it is shared with every fragment hosted by the same activity.
      */
-    private val sessionViewModel: SessionViewModel by activityViewModels()
+    internal val sessionViewModel: SessionViewModel by activityViewModels()
 
 
 
@@ -113,7 +113,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
     }
 
     @Composable
-    private fun ParentComposable(modifier: Modifier,
+    internal fun ParentComposable(modifier: Modifier,
                          userType: UserType,
                          gamingFlow: UserTypeViewModel.GamingProfileState ,
                          taxIdFlow: BonnetBaseViewModel.BaseViewModelState<UserTaxListResponse> ,
@@ -241,7 +241,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
     }
 
     @Composable
-    private fun LoadingShimmer(
+    internal fun LoadingShimmer(
         modifier: Modifier,
         numberOfRows: Int
     ) {
@@ -301,7 +301,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
 
     @Composable
-    private fun NoContentView() {
+    internal fun NoContentView() {
         Column(
             modifier = Modifier
                 .verticalScroll(rememberScrollState()),

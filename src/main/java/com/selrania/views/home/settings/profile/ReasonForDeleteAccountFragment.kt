@@ -122,8 +122,8 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
      * Wraps the default factory so view models created for this fragment can receive Hilt-provided
      * dependencies.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelFactory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelFactory get() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onAttach(activity: Activity) {

@@ -24,9 +24,9 @@ private class SnackbarContent(
             CustomSnackBar(
                 icon = R.drawable.ic_warning,
                 message = it.visuals.message,
-                buttonText = it.visuals.actionLabel.takeIf { name -> !name.isNullOrEmpty() },
+                actionLabel = it.visuals.actionLabel.takeIf { name -> !name.isNullOrEmpty() },
                 // Without an action label the button does nothing
-                action = if (it.visuals.actionLabel.isNullOrEmpty()) {
+                onActionPerformed = if (it.visuals.actionLabel.isNullOrEmpty()) {
                     {}
                 } else {
                     snackBarRetryAction

@@ -11,8 +11,7 @@ internal class FunctionObserver<T>(
     function.invoke(value)
   }
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Observers are equal when they wrap the same function, so a new wrapper around the same lambda

@@ -11,7 +11,7 @@ internal class DeforestRfidAction(
      * Calls the same toggle callback as FreezeRfidAction; only the tracked event differs.
      */
     override fun invoke() {
-        Analytics.Event.track(Analytics.Event.DEFOREST_RFID)
+        Analytics.Event.DEFOREST_RFID.track()
         toggleRfidActiveOrFrozen(
             rfid.rfidID ?: "",
         )

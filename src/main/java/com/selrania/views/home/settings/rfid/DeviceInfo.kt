@@ -40,7 +40,7 @@ internal class DeviceInfo(
             screenState.value = newState
         } else if (toggleState is ToggleActiveFrozenError) {
             // showSnackbar suspends until the snackbar is dismissed or its short duration ends.
-            snackbar.showSnackbar(message = toggleState.message, duration = SnackbarDuration.Short)
+            snackbar.showSnackbar(message = toggleState.msg, duration = SnackbarDuration.Short)
         } else {
             // Any other toggle state dismisses a visible snackbar.
             snackbar.currentSnackbarData?.dismiss()

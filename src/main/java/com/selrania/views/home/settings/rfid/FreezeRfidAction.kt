@@ -9,7 +9,7 @@ internal class FreezeRfidAction(private val toggleRfidActiveOrFrozen: (String) -
      * Logs the freeze event, then calls the toggle. A null rfidID is sent as an empty string.
      */
     override fun invoke() {
-        Analytics.Event.track(Analytics.Event.FREEZE_RFID)
+        Analytics.Event.FREEZE_RFID.track()
         toggleRfidActiveOrFrozen(
             rfid.rfidID ?: "",
         )

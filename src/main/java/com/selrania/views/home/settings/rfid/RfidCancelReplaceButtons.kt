@@ -79,5 +79,7 @@ fun RfidCancelReplaceButtons(
         }
         // A null state draws no buttons.
         null -> {}
+        // The options and replace screens draw no buttons here.
+        else -> {}
     }
 }

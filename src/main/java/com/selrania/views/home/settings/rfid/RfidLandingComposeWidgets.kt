@@ -128,7 +128,7 @@ fun RfidLoadingItem(modifier: Modifier = Modifier) {
                     .padding(end = 8.dp).shimmerBackground(shape = RoundedCornerShape(20)), text = "", fontSize = 16.sp)
                 // The spaces set the placeholder's width, and the transparent color keeps any
                 // glyphs from showing over the shimmer.
-                TextBase(modifier = Modifier.padding(start = 8.dp).shimmerBackground(shape = RoundedCornerShape(20)), text = "                   ", textColor = colorResource(id = R.color.transparent))
+                TextBase(modifier = Modifier.padding(start = 8.dp).shimmerBackground(shape = RoundedCornerShape(20)), text = "                   ", color = colorResource(id = R.color.transparent))
             }
         }
     }

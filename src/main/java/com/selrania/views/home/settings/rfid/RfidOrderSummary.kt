@@ -60,14 +60,14 @@ class RfidOrderSummary : Fragment() {
      */
     private var binding: FragmentRfidOrderSummaryBinding? = null
 
-    private val viewModelDelegate: NavArgsLazy<RfidOrderSummaryArgs> = navArgs()
+    internal val viewModelDelegate: NavArgsLazy<RfidOrderSummaryArgs> = navArgs()
 
     /**
      * Scoped to the RfidConstants.Graph.ROOT navigation graph, so every screen in that graph
      * shares one RfidGraphViewModel. The graph must be on the back stack when this is first read,
      * or the lookup throws.
      */
-    private val rfidGraphViewModelProvider: Lazy<RfidGraphViewModel> = hiltNavGraphViewModels(RfidConstants.Graph.ROOT)
+    internal val rfidGraphViewModelProvider: Lazy<RfidGraphViewModel> = hiltNavGraphViewModels(RfidConstants.Graph.ROOT)
 
     /**
      * Activity-scoped, so the session status is shared with the activity's other fragments.

@@ -15,8 +15,8 @@ import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActi
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetAddedWorker
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker
 import timber.log.Timber as Logger2
-import app.compat.AndroidUtils.hasAnyLocationPermission
-import app.favourites.widget.FavouritesWidget
+import com.selrania.widgets.utils.hasForegroundPermission as hasAnyLocationPermission
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget as FavouritesWidget
 
 /**
  * Glance receiver for the favourites widget. It records whether the widget is present by setting

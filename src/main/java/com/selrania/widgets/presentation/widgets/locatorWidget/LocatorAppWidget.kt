@@ -117,9 +117,9 @@ object LocatorAppWidget : GlanceAppWidget() {
             }
             LocatorWidgetComposable(
                 modifier = GlanceModifier.fillMaxSize(),
-                widgetSize = size,
-                widgetState = widgetState.value,
-                updateAction = action {
+                localSize = size,
+                locatorWidgetState = widgetState.value,
+                refreshAction = action {
                     // The permission is checked when the action fires, not when the layout is
                     // built.
                     if (context.hasForegroundPermission()) {
@@ -140,7 +140,7 @@ object LocatorAppWidget : GlanceAppWidget() {
                         }
                     }
                 },
-                startPermissionActivityAction =
+                navigateToPermissionAction =
                 if (context.hasAllLocationPermission()) {
                     action {
                         LocatorWidgetOneTimeWorker.runOneTimeWork(
@@ -150,7 +150,7 @@ object LocatorAppWidget : GlanceAppWidget() {
                 } else {
                     permissionActivityAction(context)
                 },
-                openMainActivityAction =
+                navigateToLoginAction =
                 actionStartActivity(
                     Intent(context, MainActivity::class.java).apply {
                         // NEW_TASK together with CLEAR_TASK replaces any existing task of the app
@@ -159,7 +159,7 @@ object LocatorAppWidget : GlanceAppWidget() {
                             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     },
                 ),
-                onLocationItemClickAction = { location ->
+                navigateToLocationDetailAction = { location ->
                     actionStartActivity(
                         Intent(context, MainActivity::class.java).apply {
                             putExtra("FROM_APP_WIDGET", this@LocatorAppWidget::class.java.simpleName)

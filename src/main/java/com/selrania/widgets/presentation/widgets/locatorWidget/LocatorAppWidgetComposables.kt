@@ -521,7 +521,7 @@ private fun LocatorWidgetErrorContentItem(
  * announce the value itself.
  */
 @Composable
-private fun LocatorWidgetContentItem(
+internal fun LocatorWidgetContentItem(
     modifier: GlanceModifier,
     fontSize: TextUnit,
     iconSize: Dp,

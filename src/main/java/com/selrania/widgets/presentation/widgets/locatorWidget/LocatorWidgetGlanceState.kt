@@ -1,7 +1,7 @@
 package com.selrania.widgets.presentation.widgets.locatorWidget
 
 import android.content.Context
-import androidx.datastore.DataStoreFile
+import androidx.datastore.dataStoreFile
 import androidx.datastore.core.DataStore
 import androidx.glance.state.GlanceStateDefinition
 import com.selrania.datastore.LocatorAppWidgetPreferences
@@ -21,6 +21,6 @@ class LocatorWidgetGlanceState : GlanceStateDefinition<LocatorAppWidgetPreferenc
      * fileKey is ignored here too, so all instances share one preferences file.
      */
     override fun getLocation(context: Context, fileKey: String): File {
-        return DataStoreFile.dataStoreFile(context, "locator_widget_preferences.pb")
+        return context.dataStoreFile("locator_widget_preferences.pb")
     }
 }

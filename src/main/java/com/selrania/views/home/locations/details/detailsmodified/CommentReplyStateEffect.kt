@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import com.selrania.data.model.Comment
+import com.selrania.viewmodel.CommentReplyError
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import timber.log.Timber
 
@@ -25,10 +26,10 @@ class CommentReplyStateEffect(
                 sendCommentButtonEnabled.value = true
             }
 
-            is DetailsModifiedViewModel.CommentReplyState.Error -> {
+            is CommentReplyError -> {
                 // Errors are only logged, and the field and button keep whatever enabled state
                 // they already had.
-                Timber.e("Comment reply error ${state.msg}")
+                Timber.e("Comment reply error ${state.message}")
             }
 
             else -> {}

@@ -15,6 +15,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.selrania.R
+import com.selrania.viewmodel.CommentsErrorState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 
 import java.net.UnknownHostException
@@ -116,7 +117,7 @@ fun CommentsScreenContent(
                 )?.error is UnknownHostException
             ) {
                 page.viewModel.updateCommentUiState(
-                    DetailsModifiedViewModel.CommentsUiState.Error(
+                    CommentsErrorState(
                         "Couldn't load comments " +
                             "${
                                 page.getString(
@@ -128,7 +129,7 @@ fun CommentsScreenContent(
                 )
             } else {
                 page.viewModel.updateCommentUiState(
-                    DetailsModifiedViewModel.CommentsUiState.Error(
+                    CommentsErrorState(
                         "Couldn't load comments ${
                             page.getString(
                                 R.string.disappointed_face,

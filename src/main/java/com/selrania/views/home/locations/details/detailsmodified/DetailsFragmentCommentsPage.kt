@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.selrania.views.home.locations.details.detailsmodified
 
 import android.os.Bundle
@@ -45,6 +47,7 @@ import com.selrania.common.composeWidgets.TextBody
 import com.selrania.data.model.Comment
 import com.selrania.data.model.DetailsModifiedDialogType
 import com.selrania.databinding.FragmentDetailsScreenCommentsBinding
+import com.selrania.viewmodel.CommentsErrorState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel.CommentsUiState
 import dagger.hilt.android.AndroidEntryPoint
@@ -191,7 +194,7 @@ class DetailsFragmentCommentsPage : Hilt_DetailsFragmentCommentsPage() {
                             EmptyContentView()
                         }
 
-                        is CommentsUiState.Error -> {
+                        is CommentsErrorState -> {
                             // Keyed on Unit, so the snackbar effect runs once each time this Error
                             // content enters composition. It does not run again on recomposition.
                             LaunchedEffect(Unit) {

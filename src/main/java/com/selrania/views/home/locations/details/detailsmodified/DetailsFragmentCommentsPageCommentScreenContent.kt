@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.selrania.views.home.locations.details.detailsmodified
 
 import androidx.compose.foundation.background

@@ -32,9 +32,9 @@ class DetailsFragmentPhotoItemPageDirections private constructor() {
     fun toNonMemberModified(from: String) = GraphHomeDirections.toNonMemberModified(from)
 
     /**
-     * The array itself must be non-null, but its elements may be null.
+     * Neither the array nor its elements may be null.
      */
-    fun toRewardsBottomSheet(listOfRewards: Array<GamingRewards?>) =
+    fun toRewardsBottomSheet(listOfRewards: Array<GamingRewards>) =
         GraphHomeDirections.toRewardsBottomSheet(listOfRewards)
 
     fun toRewardsInfoBottomSheet(from: String, status: String?) =

@@ -45,7 +45,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
     private var dialogType: DetailsModifiedDialogType? = null
     private var firstBinding: CardHeaderBinding? = null
     private var usernameBinding: NoticeBinding? = null
-    private var viewModel: DetailsModifiedViewModel? = null
+    internal var viewModel: DetailsModifiedViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,7 +9,7 @@ class FragmentActionLambda(
     override fun invoke() {
         // Indices 0 to 4 make the same call; any other index clears the string holder.
         when (arity) {
-            0, 1, 2, 3, 4 -> (target as DetailsModifiedFragment).r(false, false)
+            0, 1, 2, 3, 4 -> (target as DetailsModifiedFragment).dismiss()
             else -> (target as Ref.ObjectRef<String>).element = ""
         }
     }

@@ -10,7 +10,7 @@ private class PhotosGridItems(
     private val list: List<Image>,
     private val page: DetailsFragmentPhotosPage,
     private val onPhotoItemClicked: (position: Int) -> Unit,
-) : LazyGridScope.() -> Unit {
+) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
         // One grid item per image; the item index doubles as the photo's position in the list.
         scope.items(
@@ -19,8 +19,8 @@ private class PhotosGridItems(
             val image = list[index]
             page.PhotoItem(
                 modifier = Modifier,
-                photo = image,
-                onPhotoItemClicked = remember(onPhotoItemClicked, index) { { onPhotoItemClicked(index) } },
+                image = image,
+                onImageItemClicked = remember(onPhotoItemClicked, index) { { onPhotoItemClicked(index) } },
             )
         }
     }

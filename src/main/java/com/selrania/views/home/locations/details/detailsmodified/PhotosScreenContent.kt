@@ -17,7 +17,11 @@ import androidx.compose.ui.res.colorResource
 
 import com.selrania.R
 import com.selrania.data.model.Image
+import com.selrania.viewmodel.SuccessInfoPage
+import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.CameraViewModel
+import com.selrania.viewmodel.ImageUploadSuccess
+import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
 import com.selrania.viewmodel.DetailsModifiedViewModel
 
 /**
@@ -37,7 +41,7 @@ class PhotosScreenContent(
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         when (imageUploadState) {
-            is CameraViewModel.ImageUploadState.Success -> {
+            is ImageUploadSuccess -> {
                 // This runs during composition, so it repeats on every recomposition while the
                 // state stays Success. It sets the snackbar design before the effect below shows
                 // the snackbar.
@@ -53,7 +57,7 @@ class PhotosScreenContent(
                 }
             }
 
-            is CameraViewModel.ImageUploadState.SuccessButFileNotDeleted -> {
+            is ImageUploadSuccessNotDeleted -> {
                 updateSnackBarUiState(
                     DetailsFragmentPhotosPage.SnackBarDesignState
                         .SUCCESS_BUT_FILE_NOT_DELETED
@@ -63,7 +67,7 @@ class PhotosScreenContent(
                 // stops recompositions from queueing repeats.
                 LaunchedEffect(Unit) {
                     snackState.showSnackbar(
-                        message = imageUploadState.msg,
+                        message = imageUploadState.message,
                         duration = SnackbarDuration.Short
                     )
                 }
@@ -82,7 +86,7 @@ class PhotosScreenContent(
                         page.PhotosShimmer()
                     }
 
-                    is DetailsModifiedViewModel.LocationDetailsState.SuccessInfoPage -> {
+                    is SuccessInfoPage -> {
                         // The click passes the same list that was rendered, so the position always
                         // indexes the list the user saw.
                         page.PhotosGridView(
@@ -93,7 +97,7 @@ class PhotosScreenContent(
                             })
                     }
 
-                    is DetailsModifiedViewModel.LocationDetailsState.Error -> {
+                    is LocationDetailsError -> {
                         updateSnackBarUiState(
                             DetailsFragmentPhotosPage.SnackBarDesignState
                                 .LOCATION_DETAILS_ERROR
@@ -103,7 +107,7 @@ class PhotosScreenContent(
 
                         LaunchedEffect(Unit) {
                             snackState.showSnackbar(
-                                message = locationDetails.msg,
+                                message = locationDetails.message,
                                 duration = SnackbarDuration.Short
                             )
                         }

@@ -6,6 +6,9 @@ import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.Comment
+import com.selrania.viewmodel.PostCommentErrorState
+import com.selrania.viewmodel.PostCommentLoadingState
+import com.selrania.viewmodel.PostCommentSuccessState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 
 /**
@@ -21,14 +24,14 @@ class PostCommentStateEffect(
 ) {
     operator fun invoke() {
         when (val state = postCommentFlow.value) {
-            is DetailsModifiedViewModel.PostCommentState.Loading -> {
+            is PostCommentLoadingState -> {
                 // Disabling both controls while posting keeps a second comment from being sent
                 // before the first one resolves.
                 textFieldEnabled.value = false
                 sendCommentButtonEnabled.value = false
             }
 
-            is DetailsModifiedViewModel.PostCommentState.Success -> {
+            is PostCommentSuccessState -> {
                 Analytics.Event.ADD_COMMENTS.trackAnalyticsEvent(fragment.viewModel.locationId)
 
                 // Clears the draft before re-enabling input so the field reopens empty, then
@@ -39,10 +42,10 @@ class PostCommentStateEffect(
                 commentsFlow.refresh()
             }
 
-            is DetailsModifiedViewModel.PostCommentState.Error -> {
+            is PostCommentErrorState -> {
                 textFieldEnabled.value = false
                 sendCommentButtonEnabled.value = false
-                Toast.makeText(fragment.requireContext(), state.msg, Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), state.message, Toast.LENGTH_SHORT).show()
             }
 
             else -> {}

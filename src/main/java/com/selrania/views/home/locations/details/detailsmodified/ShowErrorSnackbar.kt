@@ -3,6 +3,7 @@ package com.selrania.views.home.locations.details.detailsmodified
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 
+import com.selrania.viewmodel.CommentsErrorState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 
 /**
@@ -14,7 +15,7 @@ internal suspend fun showErrorSnackbar(
 ) {
     // With no action or dismiss button, this stays up until cancelled or dismissed in code.
     snackState.showSnackbar(
-        message = (targetState as DetailsModifiedViewModel.CommentsUiState.Error).msg,
+        message = (targetState as CommentsErrorState).message,
         actionLabel = null,
         withDismissAction = false,
         duration = SnackbarDuration.Indefinite

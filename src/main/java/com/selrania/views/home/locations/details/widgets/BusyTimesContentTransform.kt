@@ -10,7 +10,7 @@ import com.selrania.viewmodel.DetailsModifiedViewModel
 /**
  * Transition used when the busy-times state changes.
  */
-internal object BusyTimesContentTransform : (@JvmSuppressWildcards AnimatedContentTransitionScope<DetailsModifiedViewModel.BusyTimesState>).() -> ContentTransform {
+internal object BusyTimesContentTransform : (@JvmSuppressWildcards AnimatedContentTransitionScope<DetailsModifiedViewModel.BusyTimesState>) -> ContentTransform {
     override fun invoke(contentScope: AnimatedContentTransitionScope<DetailsModifiedViewModel.BusyTimesState>): ContentTransform {
         // The new content fades in while the old content fades out at the same time. The scope is
         // not read.

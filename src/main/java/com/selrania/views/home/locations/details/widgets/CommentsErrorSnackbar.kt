@@ -3,6 +3,7 @@ package com.selrania.views.home.locations.details.widgets
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 
+import com.selrania.viewmodel.CommentsErrorState
 import com.selrania.viewmodel.DetailsModifiedViewModel.CommentsUiState
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ internal class CommentsErrorSnackbar(
         // With Indefinite duration this call suspends until the snackbar is dismissed or its
         // action is used.
         snackState.showSnackbar(
-            message = (targetState as CommentsUiState.Error).msg,
+            message = (targetState as CommentsErrorState).message,
             duration = SnackbarDuration.Indefinite
         )
     }

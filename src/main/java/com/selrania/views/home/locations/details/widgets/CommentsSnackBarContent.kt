@@ -21,7 +21,7 @@ internal fun CommentsSnackBarContent(
         icon = R.drawable.ic_warning,
         message = snackBarData.visuals.message,
         actionLabel = stringResource(id = R.string.retry),
-        onAction = snackBarRetryAction,
+        onActionPerformed = snackBarRetryAction,
         onDismiss =
         remember(snackState) {
             { snackState.currentSnackbarData?.dismiss() }

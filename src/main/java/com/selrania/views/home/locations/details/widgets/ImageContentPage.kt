@@ -10,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.selrania.data.model.Image
+import com.selrania.viewmodel.SuccessInfoPage
+import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.views.home.locations.details.SnackBarDesignState
 
@@ -28,7 +30,7 @@ fun ImageContentPage(
         is DetailsModifiedViewModel.LocationDetailsState.IsLoading -> {
             PhotosShimmer()
         }
-        is DetailsModifiedViewModel.LocationDetailsState.SuccessInfoPage -> {
+        is SuccessInfoPage -> {
             // Keyed on the callback and state, so the grid gets a new click lambda only when
             // either changes, binding the current image list.
             val onClick =
@@ -42,18 +44,18 @@ fun ImageContentPage(
                 onPhotoItemClicked = onClick
             )
         }
-        is DetailsModifiedViewModel.LocationDetailsState.Error -> {
+        is LocationDetailsError -> {
             updateSnackBarUiState(SnackBarDesignState.LOCATION_DETAILS_ERROR)
             PhotosShimmer()
             // Keyed on Unit, the snackbar shows once while this branch stays composed; a new Error
             // message does not re-show it until the branch leaves and returns.
             LaunchedEffect(key1 = Unit) {
                 snackState.showSnackbar(
-                    message = targetState.msg,
+                    message = targetState.message,
                     duration = SnackbarDuration.Short
                 )
             }
-            errorEvent(targetState.msg)
+            errorEvent(targetState.message)
         }
         else -> {}
     }

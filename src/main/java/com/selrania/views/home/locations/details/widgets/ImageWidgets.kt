@@ -49,6 +49,8 @@ import com.selrania.common.composeWidgets.PhotoShimmer
 import com.selrania.common.composeWidgets.TextBody
 import com.selrania.data.model.Image
 import com.selrania.viewmodel.CameraViewModel
+import com.selrania.viewmodel.ImageUploadSuccess
+import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.locations.details.SnackBarDesignState
@@ -123,7 +125,7 @@ fun ImageContent(
     ) { innerPadding ->
 
         when (val imageUploadTemp = imageUploadState) {
-            is CameraViewModel.ImageUploadState.Success -> {
+            is ImageUploadSuccess -> {
                 // This runs on every recomposition while the state is Success. It comes before the
                 // effect so the snackbar opens with the success design.
                 updateSnackBarUiState(SnackBarDesignState.SUCCESSFUL_IMAGE_UPLOAD)
@@ -137,7 +139,7 @@ fun ImageContent(
                 }
             }
 
-            is CameraViewModel.ImageUploadState.SuccessButFileNotDeleted -> {
+            is ImageUploadSuccessNotDeleted -> {
                 // This is set before the effect for the same reason as the success case, so the
                 // snackbar opens with the file-not-deleted design.
                 updateSnackBarUiState(SnackBarDesignState.SUCCESS_BUT_FILE_NOT_DELETED)
@@ -218,7 +220,7 @@ private fun PhotosGridView(
 
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun PhotoItem(
+internal fun PhotoItem(
     modifier: Modifier,
     image: Image,
     onImageItemClicked: () -> Unit

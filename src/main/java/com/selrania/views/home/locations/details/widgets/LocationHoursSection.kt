@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
+import com.selrania.data.model.AccessType
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.views.home.locations.details.BusyTimesEnum
 import kotlinx.coroutines.CoroutineScope
@@ -41,8 +42,8 @@ fun LocationHoursSection(
     hoursSubtitle: String,
     busyTimesType: BusyTimesEnum,
     openingTimesType: OpeningTimesEnum,
-    busyTimes: List<*>,
-    onDismiss: () -> Unit,
+    busyTimes: List<AccessType>,
+    onDismiss: () -> Boolean,
     isRefreshing: Boolean,
 ) {
     Box(

@@ -21,10 +21,10 @@ class OpeningTimesLoader(
             // Group the periods by day
             val grouped = HashMap<String, MutableList<PeriodFE>>()
             for (time in base) {
-                if (grouped.containsKey(time.day)) {
-                    grouped.getValue(time.day).add(PeriodFE(time.periodBegin, time.periodEnd))
+                if (grouped.containsKey(time.day.toString())) {
+                    grouped.getValue(time.day.toString()).add(PeriodFE(time.periodBegin, time.periodEnd))
                 } else {
-                    grouped[time.day] = mutableListOf(PeriodFE(time.periodBegin, time.periodEnd))
+                    grouped[time.day.toString()] = mutableListOf(PeriodFE(time.periodBegin, time.periodEnd))
                 }
             }
             // Days are ordered by the natural string order of the day value.

@@ -19,6 +19,6 @@ fun LazyGridItemScope.PhotoGridItemContent(
     PhotoItem(
         modifier = Modifier,
         image = items[index],
-        onPhotoItemClicked = onClick
+        onImageItemClicked = onClick
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 
 import com.selrania.viewmodel.CameraViewModel
+import com.selrania.viewmodel.ImageUploadSuccess
 
 internal suspend fun showImageUploadSuccess(
     snackState: SnackbarHostState,
@@ -12,7 +13,7 @@ internal suspend fun showImageUploadSuccess(
     // Casts without a check, so any state but Success throws; suspends until the snackbar is
     // dismissed or times out.
     snackState.showSnackbar(
-        message = (imageUploadState as CameraViewModel.ImageUploadState.Success).msg,
+        message = (imageUploadState as ImageUploadSuccess).message,
         duration = SnackbarDuration.Short
     )
 }

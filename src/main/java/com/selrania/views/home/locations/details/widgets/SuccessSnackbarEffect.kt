@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 
 import com.selrania.viewmodel.CameraViewModel
+import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
 
 suspend fun showSuccessSnackbar(
     snackState: SnackbarHostState,
@@ -11,7 +12,7 @@ suspend fun showSuccessSnackbar(
 ) {
     // The cast throws ClassCastException for any other state, so callers must pass only
     // SuccessButFileNotDeleted.
-    val msg = (imageUploadState as CameraViewModel.ImageUploadState.SuccessButFileNotDeleted).msg
+    val msg = (imageUploadState as ImageUploadSuccessNotDeleted).message
     snackState.showSnackbar(
         message = msg,
         duration = SnackbarDuration.Short

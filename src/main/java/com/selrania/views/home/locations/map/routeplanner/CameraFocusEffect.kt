@@ -3,7 +3,8 @@ package com.selrania.views.home.locations.map.routeplanner
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.delay
-import app.drag.f_2
+import tu.f_2
+import com.selrania.views.home.locations.map.routeplanner.MarkerFocus as LatLngFocus
 
 /**
  * Animates the camera to the location described by [cameraFocusState].

@@ -124,6 +124,9 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
     private val userTypeViewModel: UserTypeViewModel by activityViewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
+    /** The route planner's view model, for the journey builder's actions and callbacks. */
+    fun getViewModel(): RoutePlannerViewModel = routePlannerViewModel
+
     /**
      * The first corner is the south-west point and the second is the north-east point. It is used
      * only as a location bias, so autocomplete ranks places inside the rectangle higher but still
@@ -134,7 +137,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         LatLng(56.242185, 1.789845)
     )
 
-    private var generateStopsState: RoutePlannerViewModel.GenerateStopsState = GenerateStopsCancelledState
+    internal var generateStopsState: RoutePlannerViewModel.GenerateStopsState = GenerateStopsCancelledState
 
 
     /**
@@ -149,7 +152,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
 
         }
 
-    private val startActivityLauncher = registerForActivityResult(
+    internal val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
 

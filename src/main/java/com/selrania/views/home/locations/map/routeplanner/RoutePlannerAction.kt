@@ -3,7 +3,6 @@ package com.selrania.views.home.locations.map.routeplanner
 import androidx.fragment.app.Fragment
 import com.selrania.viewmodel.FilterState
 import kotlin.jvm.internal.Ref
-import app.compose3.IndexedState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
 
@@ -24,7 +23,7 @@ class RoutePlannerAction(
                 val journeyBuilderFragment = fragment as JourneyBuilderFragment
                 val intState = state as IntState
                 // Strict comparison: an equal count changes nothing.
-                if (filterState.numberOfPeople < (intState as IndexedState).getIntValue()) {
+                if (filterState.numberOfPeople < intState.intValue) {
                     journeyBuilderFragment.getViewModel().adjustRequestCount(true)
                 }
             }

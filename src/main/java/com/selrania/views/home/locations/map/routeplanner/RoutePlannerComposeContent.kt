@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.home.locations.map.routeplanner
 
 import androidx.compose.ui.platform.ComposeView

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 @file:Suppress("UNCHECKED_CAST")
 
 package com.selrania.views.home.locations.map.routeplanner

@@ -27,6 +27,9 @@ class RoutePlannerMapFragment : Fragment() {
     /** What the map's camera is brought to: a marker, or the whole of a route's line. */
     interface CameraFocusState
 
+    /** Where the route's summary sheet was last swiped to: expanded, closed or hidden. */
+    interface SwipeActionState
+
     /** Kept as a field of its lazy, because the composed content reads it through [Lazy.value]. */
     @JvmField
     val userTypeViewModel: Lazy<UserTypeViewModel> = activityViewModels()

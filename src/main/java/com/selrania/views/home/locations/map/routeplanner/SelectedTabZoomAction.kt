@@ -6,6 +6,7 @@ import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.RouteLegTypeEnum
 import com.google.android.gms.maps.model.LatLngBounds
 import timber.log.Timber as Logger
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment.CameraFocusState as AbsRoutePlannerEffectAction
 
 /**
  * Marks only the selected leg and zooms to it. An index outside legs clears every flag and zooms
@@ -30,7 +31,7 @@ internal fun SelectedTabZoomAction(
                     onZoom(PolyLineFocusState(it))
                 }
             } else {
-                RouteLeg.getLatLngForMap(legsState.value[index])?.let {
+                with(RouteLeg) { legsState.value[index].getLatLngForMap() }?.let {
                     Logger.d("Triggered - selectedTabIndex: -> LatLng zoomed")
                     onZoom(MarkerFocus(it))
                 }

@@ -42,6 +42,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -53,6 +54,7 @@ import com.selrania.data.model.response.GamingActionWeeklyRewardsStatus
 import com.selrania.databinding.FragmentRewardsInfoBottomSheetBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.MyPricingViewModel
+import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.PricingBottomSheetType
 import com.selrania.views.home.HomeFragmentDirections
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -83,6 +85,8 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
     private val defaultTwoCountryCode: String = "GB"
     private val args: RewardsInfoBottomSheetFragmentArgs by navArgs()
     internal val viewModel: MyPricingViewModel by viewModels()
+    /** The user's region and price formatting, shared with the activity. */
+    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The dialog is created with the fragment's theme so getTheme's style applies to the
@@ -137,17 +141,17 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
     fun InfoScreen(discountMembership: BonnetBaseViewModel.BaseViewModelState<DiscountMembership>) {
         // isBlocked decides both the button label and which route navigate() takes.
         val isBlocked = args.status == GamingActionWeeklyRewardsStatus.BLOCKED.value
-        val regionSelected = getUserTypeViewModel().regionSelected.collectAsState()
+        val regionSelected = userTypeViewModel.regionSelected.collectAsState()
         val list: MutableList<Triple<Int, String, AnnotatedString?>> = mutableListOf()
 
         // first { } throws NoSuchElementException when regionList has no entry whose alphaTwoCode
         // matches defaultTwoCountryCode, ignoring case. A matching entry with a null
         // minPaymentValueRewards falls back to "0.0".
-        val standardMinimumSpendValue = getUserTypeViewModel().regionList.first {
+        val standardMinimumSpendValue = userTypeViewModel.regionList.first {
             it.alphaTwoCode.lowercase(Locale.ROOT) == defaultTwoCountryCode.lowercase(Locale.ROOT)
         }.minPaymentValueRewards ?: "0.0"
 
-        val standardMinimumSpendFormatted = getUserTypeViewModel().getPriceFormattedWithCurrency(
+        val standardMinimumSpendFormatted = userTypeViewModel.getPriceFormattedWithCurrency(
             regionSelected.value?.alphaTwoCode ?: defaultTwoCountryCode,
             showDecimals = true,
             price = (regionSelected.value?.minPaymentValueRewards ?: standardMinimumSpendValue).toDouble(),

@@ -22,13 +22,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class UpdateNameFragment : Fragment() {
 
-    private var binding: FragmentUpdateNameBinding? = null
-    private lateinit var bonnetSnackBar: SnackBarController
+    internal var binding: FragmentUpdateNameBinding? = null
+    internal lateinit var bonnetSnackBar: SnackBarController
     /**
      * Scoped to the activity, so the names and state outlive this fragment and are shared with
      * other screens of that activity.
      */
-    private val accountViewModel: AccountViewModel by viewModels(
+    internal val accountViewModel: AccountViewModel by viewModels(
         ownerProducer = {
             requireActivity()
         }

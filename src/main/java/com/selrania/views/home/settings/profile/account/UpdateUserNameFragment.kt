@@ -23,8 +23,8 @@ import app.ui.watch.DispatchingTextWatcher
 @AndroidEntryPoint
 class UpdateUserNameFragment : Fragment() {
 
-    private var binding: FragmentUpdateUserNameBinding? = null
-    private lateinit var bonnetSnackBar: SnackBarController
+    internal var binding: FragmentUpdateUserNameBinding? = null
+    internal lateinit var bonnetSnackBar: SnackBarController
     /**
      * Scoped to the parent fragment, so this screen must be hosted as a child fragment. Otherwise
      * requireParentFragment throws on first access.

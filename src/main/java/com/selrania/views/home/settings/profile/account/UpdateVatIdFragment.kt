@@ -70,7 +70,7 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
     /**
      * Shared with the activity, so the business-type list can be reused by other screens.
      */
-    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -37,9 +37,9 @@ class UserTaxIdLoaderCoroutine(
                 val data = (state.data as UserTaxListResponse?)?.userTax?.firstOrNull()
                 // Regular users always get REGULAR_USER_ERROR whatever the data. Other users get
                 // NO_TAX_ID for a null or blank value, else TAX_ID_EXISTS.
-                if (data?.value.isNullOrBlank() && !fragment.getUserTypeViewModel().isRegularUser()) {
+                if (data?.value.isNullOrBlank() && !fragment.userTypeViewModel.isRegularUser()) {
                     taxIdLoadingState.value = UserTaxIdLoadingState.NO_TAX_ID
-                } else if (!fragment.getUserTypeViewModel().isRegularUser()) {
+                } else if (!fragment.userTypeViewModel.isRegularUser()) {
                     taxIdLoadingState.value = UserTaxIdLoadingState.TAX_ID_EXISTS
                 } else {
                     taxIdLoadingState.value = UserTaxIdLoadingState.REGULAR_USER_ERROR
@@ -52,7 +52,7 @@ class UserTaxIdLoaderCoroutine(
             }
 
             is ErrorState3 -> {
-                if (!fragment.getUserTypeViewModel().isRegularUser()) {
+                if (!fragment.userTypeViewModel.isRegularUser()) {
                     taxIdLoadingState.value = UserTaxIdLoadingState.NO_TAX_ID
                 } else {
                     taxIdLoadingState.value = UserTaxIdLoadingState.REGULAR_USER_ERROR

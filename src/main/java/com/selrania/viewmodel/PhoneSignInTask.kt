@@ -1,0 +1,41 @@
+package com.selrania.viewmodel
+
+import com.google.firebase.auth.PhoneAuthCredential
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import logging.sendCrash
+
+/**
+ * Signs in with [credential] for the number kept in
+ * [UserTypeViewModel.phoneVerificationRequest] and posts [PhoneAuthSuccess] or [PhoneAuthError].
+ * With [isResend] a new code is requested for that number instead. A call with no credential
+ * posts [PhoneAuthError]; [verificationCode] and [completion] are not read.
+ */
+class PhoneSignInTask(
+    private val credential: PhoneAuthCredential?,
+    @Suppress("UNUSED_PARAMETER") verificationCode: String?,
+    private val viewModel: UserTypeViewModel,
+    private val isResend: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val phone = viewModel.phoneVerificationRequest.third as String?
+        if (isResend) {
+            RequestOtpTask(viewModel, phone, null).invoke(scope)
+            return
+        }
+        if (credential == null || phone == null) {
+            viewModel._phoneAuthState.value = PhoneAuthError("No phone verification to sign in with")
+            return
+        }
+        try {
+            val result = viewModel.dataRepository.authPhoneNumber(credential, phone)
+            viewModel._phoneAuthState.value =
+                PhoneAuthSuccess(Pair(result.userPhone ?: phone, result.isNewUser), result.userEmail)
+        } catch (e: Exception) {
+            e.sendCrash()
+            viewModel._phoneAuthState.value = PhoneAuthError(e.message ?: "")
+        }
+    }
+}
