@@ -16,6 +16,7 @@ import androidx.glance.ImageProvider
 import androidx.glance.action.Action
 import androidx.glance.action.clickable
 import androidx.glance.layout.ContentScale
+import io.ktor.utils.io.core.readText
 
 /** Widget helpers under their shrunk names. */
 object b_2 {
@@ -56,4 +57,9 @@ object b_2 {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The whole of [packet] read as text in [charset] (Ktor's Input.readText). */
+    @JvmStatic
+    fun N(packet: io.ktor.utils.io.core.ByteReadPacket, charset: java.nio.charset.Charset): String =
+        packet.readText(charset)
 }

@@ -1,20 +1,23 @@
 package api
 
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 import io.socket.client.IO
 import io.socket.client.Socket
 import app.payment4.LazyValueProvider
-import app.math.ChannelFactory
+import app.units.ChannelFactory
 import w90.FlowUtils
 
 class SocketConnection(
-    val eventName: String,
+    @JvmField val eventName: String,
     val options: IO.Options,
 ) : RoutePlannerSource {
 
     private val socketLazy = lazy(LazyValueProvider(this, 2))
     val eventChannel = ChannelFactory.createChannel(-2, 6, null)
-    override val eventFlow = FlowUtils.toFlow(eventChannel)
+    @Suppress("UNCHECKED_CAST")
+    override val eventFlow = FlowUtils.toFlow(eventChannel as ReceiveChannel<String>)
     private val mutex = Mutex()
 
     /**
@@ -40,6 +43,15 @@ class SocketConnection(
         )
 
         getSocket().connect()
+    }
+
+    /**
+     * Hands an event payload to [eventFlow] without waiting; a payload that finds the buffer full
+     * is dropped.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun post(message: String) {
+        (eventChannel as SendChannel<Any?>).trySend(message)
     }
 
     fun getSocket(): Socket {

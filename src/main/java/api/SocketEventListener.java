@@ -1,6 +1,6 @@
 package api;
 
-import app.channel.ChannelException;
+import app.channel.AppException;
 import timber.log.Timber;
 import app.strings.StringConcat;
 
@@ -51,7 +51,7 @@ public final class SocketEventListener implements Emitter.Listener {
                 Timber.d(StringConcat.concat("SocketIO:EVENT_CONNECT_ERROR:(topic:", eventName, ") ", stringValue));
                 // Connect errors also go to the error log as a ChannelException with code 13;
                 // disconnects use 14.
-                Timber.e(new ChannelException(
+                Timber.e(new AppException(
                         StringConcat.concat("EVENT_CONNECT_ERROR:(topic:", eventName, ") ", stringValue), 13
                 ));
                 return;
@@ -66,7 +66,7 @@ public final class SocketEventListener implements Emitter.Listener {
 
                 Timber.d(StringConcat.concat("SocketIO:EVENT_DISCONNECT:(topic:", eventName, ") ", stringValue));
                 // Note the " - " separator here, unlike the connect error message.
-                Timber.e(new ChannelException(
+                Timber.e(new AppException(
                         StringConcat.concat("EVENT_DISCONNECT:(topic:", eventName, ") - ", stringValue), 14
                 ));
                 return;
@@ -82,7 +82,7 @@ public final class SocketEventListener implements Emitter.Listener {
             String msg = arg.toString();
             if (msg != null) {
                 Timber.d(StringConcat.concat("SocketIO:", socket.eventName, ": ", msg));
-                socket.eventChannel.post(msg);
+                socket.post(msg);
             }
         }
     }

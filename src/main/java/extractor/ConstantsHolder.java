@@ -1,12 +1,10 @@
 package extractor;
 
-import java.util.function.Function;
-
 /**
  * A function from one value to another, used where a value is turned into its text form.
  */
-public interface ConstantsHolder extends Function<Object, Object> {
+public interface ConstantsHolder {
 
-    @Override
+    /** Returns the value that {@code value} maps to. */
     Object apply(Object value);
 }

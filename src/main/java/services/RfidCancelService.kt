@@ -1,7 +1,22 @@
 package services
 
+import com.selrania.data.model.response.rfid.PricesRfidResponse
+import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
+import com.selrania.data.model.response.rfid.UserRfidResponse
+import retrofit2.Response
+
 /**
  * The RFID card service that the RFID screens' view models are given; the Hilt component hands
  * out the charging status listener under this type.
  */
-interface RfidCancelService
+interface RfidCancelService {
+
+    /** The prices of an RFID card order. */
+    suspend fun getPricesRFID(): Response<PricesRfidResponse>
+
+    /** The user's RFID cards. */
+    suspend fun getUserRfid(): Response<UserRfidResponse>
+
+    /** The invoice summary of the RFID card order [id]. */
+    suspend fun getRfidOrderSummary(id: String): Response<RfidOrderSummaryResponse>
+}

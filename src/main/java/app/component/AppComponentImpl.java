@@ -142,6 +142,46 @@ public final class AppComponentImpl extends SingletonComponentBase {
 
     public Provider logger;
 
+    /** Id 42: the credential manager of the Google sign-in. */
+    public Provider credentialManager;
+
+    /** Id 43: the SubscriptionTopicManager. */
+    public Provider subscriptionTopicManager;
+
+    /** Id 44: the text that the view models add to the end of their error messages. */
+    public Provider name;
+
+    /**
+     * Id 45: the location action preferences, which SocketListenerRepository takes as its second
+     * argument.
+     */
+    public Provider paymentClient;
+
+    /** Id 47: the DataRepository over the settings store (id 48). */
+    public Provider queryFactory;
+
+    /** Id 50: the credential request of the Google sign-in. */
+    public Provider credentialOptions;
+
+    // Ids 53 to 55: the three texts of the details view model, in its argument order.
+    public Provider detailsFirstString;
+
+    public Provider detailsSecondString;
+
+    public Provider detailsThirdString;
+
+    /** Id 56: the search client of the car search. */
+    public Provider carRepository;
+
+    // Ids 57 and 58: the two texts of the RFID cancel and replace view model, in its argument
+    // order.
+    public Provider rfidCancelReplaceFirstString;
+
+    public Provider rfidCancelReplaceSecondString;
+
+    /** Id 59: the text that the RFID view model takes after the error text. */
+    public Provider rfidId;
+
     /**
      * The module is stored before any provider is made, so a get() that reads it always finds it
      * set.
@@ -221,6 +261,22 @@ public final class AppComponentImpl extends SingletonComponentBase {
         this.themeManager = themeManagerProvider;
         this.logger = logger2Provider;
         this.context = applicationContextModule;
+        // The bindings that SwitchingProvider2 reads beside the ones above: the two sign-in
+        // objects and the topic manager are kept once per component, the texts are read anew on
+        // each call.
+        this.credentialManager = DoubleCheck.provider(new SwitchingProvider(self, 42));
+        this.subscriptionTopicManager = DoubleCheck.provider(new SwitchingProvider(self, 43));
+        this.name = new SwitchingProvider(self, 44);
+        this.paymentClient = DoubleCheck.provider(new SwitchingProvider(self, 45));
+        this.queryFactory = DoubleCheck.provider(new SwitchingProvider(self, 47));
+        this.credentialOptions = DoubleCheck.provider(new SwitchingProvider(self, 50));
+        this.detailsFirstString = new SwitchingProvider(self, 53);
+        this.detailsSecondString = new SwitchingProvider(self, 54);
+        this.detailsThirdString = new SwitchingProvider(self, 55);
+        this.carRepository = DoubleCheck.provider(new SwitchingProvider(self, 56));
+        this.rfidCancelReplaceFirstString = new SwitchingProvider(self, 57);
+        this.rfidCancelReplaceSecondString = new SwitchingProvider(self, 58);
+        this.rfidId = new SwitchingProvider(self, 59);
     }
 
     /**

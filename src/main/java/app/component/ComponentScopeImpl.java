@@ -30,4 +30,7 @@ public abstract class ComponentScopeImpl extends ViewModelComponentBase {
 
     /** Id 47, the ChargingSessionFlowProvider. */
     public Provider chargingSessionFlowProvider;
+
+    /** The RfidRepository of the RFID order screens. */
+    public Provider rfidRepository;
 }

@@ -5,10 +5,10 @@ import com.selrania.views.auth.EmailLinkAddAccountFragmentInjector;
 import com.selrania.views.auth.EmailLinkAwaitingEntryPoint;
 import com.selrania.views.auth.LoginEntryPoint;
 import com.selrania.views.auth.PhoneAddAccountEntryPoint;
-import com.selrania.views.auth.AuthCompleteEntryPoint;
-import com.selrania.views.auth.OtpEntryPoint;
-import com.selrania.views.auth.PasswordEntryPoint;
-import com.selrania.views.auth.AuthMethodEntryPoint;
+import com.selrania.views.auth.AttributeParcel;
+import com.selrania.views.auth.OtpFragmentEntryPoint;
+import com.selrania.views.auth.UnsupportedDomainsFragmentEntryPoint;
+import com.selrania.views.auth.BaseStateIdle;
 import com.selrania.views.home.HomeFragmentEntryPoint;
 import com.selrania.views.home.NotificationTrayEntryPoint;
 import com.selrania.views.home.locations.details.DetailsFragmentEntryPoint;
@@ -19,7 +19,7 @@ import com.selrania.views.home.locations.details.ReportIssueEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.CameraFragmentEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.PhotoItemPageEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragmentEntryPoint;
-import com.selrania.views.home.locations.details.detailsmodified.PhotoDetailsEntryPoint;
+import com.selrania.views.home.locations.details.detailsmodified.AddressValidationMode;
 import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderEntryPoint;
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEntryPoint;
 import com.selrania.views.home.settings.preferences.ChangeCountryWarningFragment_GeneratedInjector;
@@ -117,16 +117,16 @@ public abstract class FragmentComponentBase implements FragmentEntryPoint, Camer
     SplashFragmentEntryPoint, WebViewFragmentEntryPoint, AddressFragmentInjector,
     SelectLocationFragmentInjector, AnytimeFragmentEntryPoint, DeviceLinkingFragmentEntryPoint,
     DeviceManagementEntryPoint, EligibilityFragmentInjector, AuthFragmentEntryPoint,
-    EmailLinkAddAccountFragmentInjector, EmailLinkAwaitingEntryPoint, AuthMethodEntryPoint,
-    LoginEntryPoint, OtpEntryPoint, PhoneAddAccountEntryPoint, AuthCompleteEntryPoint,
-    PasswordEntryPoint, BindingEntryPoint, HomeFragmentEntryPoint, NotificationTrayEntryPoint,
+    EmailLinkAddAccountFragmentInjector, EmailLinkAwaitingEntryPoint, BaseStateIdle,
+    LoginEntryPoint, OtpFragmentEntryPoint, PhoneAddAccountEntryPoint, AttributeParcel,
+    UnsupportedDomainsFragmentEntryPoint, BindingEntryPoint, HomeFragmentEntryPoint, NotificationTrayEntryPoint,
     ChargingDetailBottomSheetEntryPoint, MyChargingFragmentEntryPoint,
     ChargingProgressFragmentEntryPoint, ChargingStepOneEntryPoint,
     ChargingStepTwoFragmentEntryPoint, ActivatePhoneSignInEntryPoint, AddCarDialogEntryPoint,
     FilterFragmentEntryPoint, ChargerDetailsBottomSheetEntryPoint,
     CondensedLocationDetailsEntryPoint, DetailsFragmentEntryPoint, DetailsPriceGraphEntryPoint,
     ReportIssueEntryPoint, CameraFragmentEntryPoint, PhotoItemPageEntryPoint,
-    DetailsModifiedFragmentEntryPoint, PhotoDetailsEntryPoint, LocationCallbackEntryPoint,
+    DetailsModifiedFragmentEntryPoint, AddressValidationMode, LocationCallbackEntryPoint,
     JourneyBuilderEntryPoint, RoutePlannerEntryPoint, ProfileRewardPageEntryPoint,
     ProfileStatsEntryPoint, RewardSheetEntryPoint, MyCarSearchEntryPoint,
     AppPermissionFragmentEntryPoint, MyCarSettingsEntryPoint, AccountFragmentEntryPoint,

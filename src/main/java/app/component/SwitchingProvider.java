@@ -38,7 +38,7 @@ import app.bonnet.dispatch.HttpLogger;
 import app.rx.SourceEmitter;
 import app.survey.LambdaDispatch;
 import app.ui.support2.MultiActionLambda;
-import app.util2.AppStateHolder;
+import app.subscription.SubscriptionTopicManager;
 import api.AddCoordinatesInterceptor;
 import api.AuthHeaderInterceptor;
 import api.ContextHolder;
@@ -68,7 +68,8 @@ import com.google.gson.Gson;
 import json.ParseStrictness;
 import lambdas.ContextFunction;
 import overflow.DrainMode;
-import payment.result.DataRequest;
+import com.selrania.di.PersistenceModule_ProvideStripeFactory;
+import com.stripe.android.Stripe;
 import preferencestore.PreferenceDataSources;
 import prefs.Preference;
 import reactive.Buffering;
@@ -89,7 +90,7 @@ import transport.DefaultHeaders;
 import transport.RequestTransport;
 import com.algolia.search.exception.EmptyStringException;
 import work.CompositeWorkerFactory;
-import work.WorkScheduler;
+import androidx.credentials.CredentialManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -304,7 +305,7 @@ public final class SwitchingProvider implements Provider {
                 case 29:
                     return (ThemeManager) Preconditions.checkNotNullFromProvides(new ThemeManager());
                 case 30:
-                    return (DataRequest) Preconditions.checkNotNullFromProvides(new DataRequest(
+                    return (Stripe) Preconditions.checkNotNullFromProvides(PersistenceModule_ProvideStripeFactory.provideStripe(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 case 31: {
                     SwitchMaps switchMaps = (SwitchMaps) component.coreRetrofitProvider.get();
@@ -473,10 +474,10 @@ public final class SwitchingProvider implements Provider {
                     return (OkHttpClient) Preconditions.checkNotNullFromProvides(new OkHttpClient(builder));
                 }
                 case 42:
-                    return (WorkScheduler) Preconditions.checkNotNullFromProvides(new WorkScheduler(
+                    return (CredentialManager) Preconditions.checkNotNullFromProvides(CredentialManager.create(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 case 43:
-                    return (AppStateHolder) Preconditions.checkNotNullFromProvides(new AppStateHolder());
+                    return (SubscriptionTopicManager) Preconditions.checkNotNullFromProvides(new SubscriptionTopicManager());
                 case 44: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     // Resolved from the application context's resources at the moment of the call,

@@ -64,7 +64,7 @@ import app.subscription.SubscriptionTopicManager;
 import theme.ThemeManager;
 import app.device2.CellSignalReader;
 import app.analytics2.AppsFlyerTracker;
-import app.car.CarRepository;
+import search.CarRepository;
 import com.google.gson.Gson;
 import devices.DeviceRepositoryContract;
 import services.RfidCancelService;
@@ -75,7 +75,7 @@ import api.BonnetApiService;
 import app.charge.coroutines.ApiClient;
 import app.charge.coroutines.FilterPlaceholder;
 import app.charge.coroutines.FilterUpdater;
-import app.charge.coroutines.PaymentClient;
+import app.charge.coroutines.ActionPreferences;
 import app.charge.coroutines.QueryFactory;
 
 import kotlin.Pair;
@@ -142,7 +142,7 @@ public final class SwitchingProvider2 implements Provider {
         FilterUpdater filterUpdater = (FilterUpdater) component.filterUpdater.get();
         ApiClient apiClient = (ApiClient) component.apiClient.get();
         Function2 function2 = (Function2) component.function2.get();
-        l6.e_2 credentialManager = (l6.e_2) component.credentialManager.get();
+        androidx.credentials.CredentialManager credentialManager = (androidx.credentials.CredentialManager) component.credentialManager.get();
         SubscriptionTopicManager subscriptionTopicManager = (SubscriptionTopicManager) component.subscriptionTopicManager.get();
         // Arguments bind by position, so this order must follow the AuthRepository2 constructor.
         // It differs from the fetch order above, with filterUpdater moved to second place and the
@@ -163,7 +163,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 5: {
         FilterPlaceholder filterPlaceholder = (FilterPlaceholder) component.filterPlaceholder.get();
-        PaymentClient paymentClient = (PaymentClient) component.paymentClient.get();
+        ActionPreferences paymentClient = (ActionPreferences) component.paymentClient.get();
         BonnetApiService bonnetApiService = (BonnetApiService) component.bonnetApiService.get();
         BonnetApi bonnetApi = (BonnetApi) component.bonnetApi.get();
         QueryFactory queryFactory = (QueryFactory) component.queryFactory.get();
@@ -180,7 +180,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 8: return new AuthFlowViewModel((AuthRepository) scopeComponent.authRepository.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (SubscriptionTopicManager) component.subscriptionTopicManager.get());
 
-      case 9: return new AuthGoogleViewModel((AuthRepository2) scopeComponent.authRepository2.get(), (l6.k_2) component.credentialOptions.get(), (App) component.app.get());
+      case 9: return new AuthGoogleViewModel((AuthRepository2) scopeComponent.authRepository2.get(), (androidx.credentials.GetCredentialRequest) component.credentialOptions.get(), (App) component.app.get());
 
       case 10: return new CameraViewModel((SocketListenerRepository) scopeComponent.socketListenerRepository.get(), (App) component.app.get(), scopeComponent.savedStateHandle);
 
@@ -307,9 +307,9 @@ public final class SwitchingProvider2 implements Provider {
 
       // Name and rfidId are both String and adjacent, so nothing but the constructor's own meaning
       // guards their order.
-      case 41: return new RfidGraphViewModel((RfidCancelService) scopeComponent.rfidCancelService.get(), (DeviceRepositoryContract) scopeComponent.deviceRepository.get(), (Function0) component.callback.get(), (String) component.name.get(), (String) component.rfidId.get(), (t90.b0_2) component.scanResultRepository.get());
+      case 41: return new RfidGraphViewModel((RfidCancelService) scopeComponent.rfidCancelService.get(), (DeviceRepositoryContract) scopeComponent.deviceRepository.get(), (Function0) component.callback.get(), (String) component.name.get(), (String) component.rfidId.get(), (kotlinx.coroutines.CoroutineDispatcher) new SwitchingProvider(component, 60).get());
 
-      case 42: return new OrderPromotionsViewModel((RfidCancelService) scopeComponent.rfidCancelService.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (String) component.name.get());
+      case 42: return new OrderPromotionsViewModel((com.selrania.data.RfidRepository) scopeComponent.rfidRepository.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (String) component.name.get());
 
       case 43: return new StripePaymentViewModel((RfidCancelService) scopeComponent.rfidCancelService.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (String) component.name.get());
 

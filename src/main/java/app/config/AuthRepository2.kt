@@ -32,6 +32,11 @@ import com.selrania.data.model.response.pricing.PaymentMethodResponse
 import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.promotion.WalletResponse
 import db0.t0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.tasks.await
 
 /**
  * Repository of the signed-in user's account, subscription, wallet and route data, over [api]. It
@@ -106,4 +111,171 @@ class AuthRepository2(
     /** Resolves a short link through the link service. */
     suspend fun resolveShortLinks(request: ResolveShortLinkRequest): t0_2<ResolveShortLinkResponse> =
         api.resolveShortLink("https://dynalinks.app/api/v1/short_links/resolve", request)
+
+    /**
+     * The user settings store behind [apiClient]: the Hilt component hands this repository an
+     * [app.charge.coroutines.ApiClientImpl] over that store.
+     */
+    val dataStore: datastore.PreferencesStore by lazy {
+        datastore.PreferencesStore((apiClient as app.charge.coroutines.ApiClientImpl).dataSource)
+    }
+
+    /** The stored charging preference; NOT_SET until one is stored. */
+    val chargingPreference: kotlinx.coroutines.flow.Flow<com.selrania.data.model.UserChargingPreference>
+        get() = dataStore.delegate.data.map {
+            com.selrania.data.model.UserChargingPreference.from(it.userChargingPreferenceOrdinal)
+        }
+
+    /**
+     * The stored answer to the roaming-prices dialog, in the form the app preferences keep it: the
+     * country it was given for and whether the user agreed.
+     */
+    fun roamingDialogPreferenceFlow(): kotlinx.coroutines.flow.Flow<com.selrania.datastore.RoamingDialogPreference> =
+        dataStore.delegate.data.map {
+            com.selrania.datastore.RoamingDialogPreference.newBuilder()
+                .setAlphaTwoLetterCountryCode(it.roamingDialogPreference.alphaTwoLetterCountryCode)
+                .setHasUserAgreedRoamingPrices(it.roamingDialogPreference.hasUserAgreedRoamingPrices)
+                .build()
+        }
+
+    /** The last user type recorded by [updateUserType], with the caller's label; null before any. */
+    private val userTypeUpdates =
+        kotlinx.coroutines.flow.MutableStateFlow<Pair<com.selrania.data.model.UserType?, String>>(null to "initial")
+
+    /** Records [userType] as the user's current type; [labelName] names the caller. */
+    fun updateUserType(userType: com.selrania.data.model.UserType, labelName: String) {
+        userTypeUpdates.value = userType to labelName
+    }
+
+    /**
+     * The user's type: each type recorded by [updateUserType], and before the first one the type
+     * stored in the settings; repeated values are dropped. [origin] names the collector.
+     */
+    suspend fun userTypeCoroutine(origin: String): kotlinx.coroutines.flow.Flow<com.selrania.data.model.UserType> =
+        userTypeUpdates.map { (userType, _) ->
+            userType ?: com.selrania.data.model.UserType.from(dataStore.delegate.data.first().userTypeEnumOrdinal)
+        }.distinctUntilChanged()
+
+    /** The user's notification messages, requested on each collection; null when the request fails. */
+    val notifications: kotlinx.coroutines.flow.Flow<NotificationResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getMessages().body()) }
+
+    /** The user's RFID cards, requested on each collection; null when the request fails. */
+    val rfidCards: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.rfid.UserRfidResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getRfids().body()) }
+
+    /** The user's payment method, requested on each collection; null when the request fails. */
+    val paymentMethods: kotlinx.coroutines.flow.Flow<PaymentMethodResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getPaymentMethod().body()) }
+
+    /** The user's gaming profile, requested on each collection; null when the request fails. */
+    val gamingProfile: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.GamingProfileResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getGamingProfile().body()) }
+
+    /**
+     * The user's home-charging bolton, behind the home refund prompt; requested on each
+     * collection, null when the request fails.
+     */
+    val portedBonnets: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.BoltonResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getBoltons().body()) }
+
+    /**
+     * The user's car, described in the device's language; requested on each collection, null when
+     * the request fails.
+     */
+    val userCars: kotlinx.coroutines.flow.Flow<UserCarDetailResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getCar(java.util.Locale.getDefault().language).body()) }
+
+    /**
+     * The user's latest charging sessions, unfinished ones included (the first five); requested on
+     * each collection, null when the request fails.
+     */
+    val chargingSessions: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.LogsResponse?> =
+        kotlinx.coroutines.flow.flow { emit(api.getLogs(0, 5, true).body()) }
+
+    /**
+     * The state of the user's current charging session, read from the latest charging sessions;
+     * null when the request fails.
+     */
+    val ongoingSession: kotlinx.coroutines.flow.Flow<com.selrania.data.model.SessionStatus?> =
+        chargingSessions.map { logs -> logs?.let { com.selrania.data.model.SessionStatus.fromChargingLogsResponse(it) } }
+
+    /** The user's gaming profile: points, level and rewards. */
+    suspend fun fetchGamingProfile(): t0_2<com.selrania.data.model.response.GamingProfileResponse> = api.getGamingProfile()
+
+    /** Records that the user has rated the app. */
+    suspend fun setUserHasRated(): t0_2<Any> = api.submitRating()
+
+    /** Whether [email] already belongs to an account; a failed request throws with its message. */
+    suspend fun isEmailInUse(email: String): Boolean {
+        val response = api.isEmailInUse(email)
+        if (!response.isSuccessful) throw IllegalStateException(response.message())
+        return response.body()?.inUse == true
+    }
+
+    /** Changes the user's name. */
+    suspend fun updateFirstAndLastName(username: String): t0_2<String> =
+        api.updateUser(com.selrania.data.model.request.UpdateUserRequest(username = username))
+
+    /** Stores the e-mail the user verified through a magic link, with the newsletter choice. */
+    suspend fun patchMagicLinkVerifiedEmail(email: String, checkPoints: Boolean, newsletter: Boolean): t0_2<String> =
+        api.updateUser(
+            com.selrania.data.model.request.UpdateUserRequest(
+                email = email,
+                checkPointsForUpdate = checkPoints,
+                updateNewsLetterPreference = newsletter
+            )
+        )
+
+    /** Changes only the newsletter choice. */
+    suspend fun patchNewsLetterPreferenceOnly(optIn: Boolean): t0_2<String> =
+        api.updateUser(com.selrania.data.model.request.UpdateUserRequest(updateNewsLetterPreference = optIn))
+
+    /**
+     * Signs in with the verified phone [credential]. A signed-in user with another phone number
+     * gets it replaced; a signed-in user without one gets the phone linked; otherwise the phone
+     * signs in (or signs up) on its own.
+     */
+    suspend fun authPhoneNumber(
+        credential: com.google.firebase.auth.PhoneAuthCredential,
+        phoneUsedForAuth: String
+    ): com.selrania.data.model.AuthPhoneResult {
+        val current = firebaseAuth.currentUser
+        if (current != null && current.phoneNumber != null && current.phoneNumber != phoneUsedForAuth) {
+            current.updatePhoneNumber(credential).await()
+            return com.selrania.data.model.AuthPhoneResult(
+                userPhone = phoneUsedForAuth,
+                userEmail = firebaseAuth.currentUser?.email,
+                isNewUser = false,
+                isUpdateToExistingFirebaseUser = true
+            )
+        }
+        val linked = current != null
+        val result = if (current == null) {
+            firebaseAuth.signInWithCredential(credential).await()
+        } else {
+            current.linkWithCredential(credential).await()
+        }
+        return com.selrania.data.model.AuthPhoneResult(
+            userPhone = result.user?.phoneNumber,
+            userEmail = result.user?.email,
+            isNewUser = result.additionalUserInfo?.isNewUser ?: false,
+            isUpdateToExistingFirebaseUser = linked
+        )
+    }
+
+    /**
+     * The payment updates the backend pushes for the signed-in user, each message read as a
+     * [com.selrania.data.model.response.PaymentSocketResponse]. The payment channel is keyed by
+     * the bare Firebase uid, with no suffix. Collecting without a signed-in user throws.
+     */
+    fun paymentSocketListener(): kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.PaymentSocketResponse> =
+        kotlinx.coroutines.flow.flow {
+            val uid = firebaseAuth.currentUser?.uid
+                ?: throw IllegalStateException("No firebase user detected when queried from: paymentSocketListener()")
+            val source = routePlannerSourceProvider(uid, uid)
+            emitAll(source.eventFlow.map {
+                com.google.gson.Gson().fromJson(it, com.selrania.data.model.response.PaymentSocketResponse::class.java)
+            })
+        }
 }

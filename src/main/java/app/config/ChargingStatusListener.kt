@@ -1,6 +1,6 @@
 package app.config
 
-import adapters.function.UserNotFoundException
+import adapters.function.AuthException as UserNotFoundException
 import api.BonnetApi
 import api.RoutePlannerSource
 import api.SocketConnection
@@ -15,6 +15,10 @@ import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
 import services.RfidCancelService
 import kotlinx.coroutines.tasks.await
+import com.selrania.data.model.response.rfid.PricesRfidResponse
+import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
+import com.selrania.data.model.response.rfid.UserRfidResponse
+import retrofit2.Response
 class ChargingStatusListener(
     private val socketClient: BonnetApi,
     private val dataStore: ApiClient,
@@ -54,4 +58,11 @@ class ChargingStatusListener(
     suspend fun saveAddress(address: AddressResponse) {
         (dataStore as DataRepository).addressStore.updateData(ApplyAddressLambda(address, null))
     }
+
+    override suspend fun getPricesRFID(): Response<PricesRfidResponse> = socketClient.getRfidPrices()
+
+    override suspend fun getUserRfid(): Response<UserRfidResponse> = socketClient.getRfids()
+
+    override suspend fun getRfidOrderSummary(id: String): Response<RfidOrderSummaryResponse> =
+        socketClient.getRfidInvoice(id)
 }

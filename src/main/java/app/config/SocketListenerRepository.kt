@@ -1,6 +1,6 @@
 package app.config
 
-import adapters.function.UserNotFoundException
+import adapters.function.AuthException as UserNotFoundException
 import app.billing.IndexedFlow
 import app.bonnet.callbacks.ScopeCallback
 import app.bonnet.dispatch.AuthUserAwaiter
@@ -8,7 +8,7 @@ import app.charge.coroutines.ApiClient
 import app.charge.coroutines.DataRepository
 import app.charge.coroutines.FilterPlaceholder
 import app.charge.coroutines.FilterUpdater
-import app.charge.coroutines.PaymentClient
+import app.charge.coroutines.ActionPreferences as PaymentClient
 import app.charge.coroutines.QueryFactory
 import app.data.FlowWrapper
 import api.BonnetApi
@@ -23,15 +23,15 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
 import timber.log.Timber as Logger2
-import sizing.SizeLimits
+import androidx.paging.PagingConfig as SizeLimits
 import kotlinx.coroutines.tasks.await
 class SocketListenerRepository(
     filterPlaceholder: FilterPlaceholder,
     paymentClient: PaymentClient,
     private val dataStore: ApiClient,
-    private val sessionStore: QueryFactory,
+    internal val sessionStore: QueryFactory,
     private val socketFactory: BonnetApiService,
-    private val socketClient: BonnetApi,
+    internal val socketClient: BonnetApi,
     private val preferences: FilterUpdater,
     private val auth: FirebaseAuth,
     private val socketProvider: (String, String) -> RoutePlannerSource,
@@ -82,27 +82,27 @@ class SocketListenerRepository(
         filteringModified: FilteringModified,
         deviceId: String?,
     ) = socketClient.getMapClusteredLocations(
-        maxState = southwest.latitude,
-        minState = southwest.longitude,
-        maxVersion = northeast.latitude,
-        minLimit = northeast.longitude,
-        bonnetCode = filteringModified.hideUnavailableChargers,
-        showCableOnly = filteringModified.showCableOnly,
-        savedDevices = filteringModified.speed.id.toString(),
-        pin = when (val list = filteringModified.plugs) {
+        swLat = southwest.latitude,
+        swLon = southwest.longitude,
+        neLat = northeast.latitude,
+        neLon = northeast.longitude,
+        available = filteringModified.hideUnavailableChargers,
+        cable = filteringModified.showCableOnly,
+        minPower = filteringModified.speed.id.toString(),
+        plug = when (val list = filteringModified.plugs) {
             // An empty plug list sends null so the parameter is dropped; otherwise null entries
             // become blanks, so [A, null, B] gives "A,,B".
             emptyList<PlugType>() -> null
             else -> list.joinToString(separator = ",") { it?.id ?: "" }
         }.also { Logger2.d("plug_string: $it") },
-        role = zoomLevel,
-        token = distance,
-        withValues = 7.0,
-        driverId = 0f,
-        vehicleId = 0f,
-        taxiOnly = filteringModified.taxiOnly.asParam,
+        zoom = zoomLevel,
+        radius = distance,
+        countryLevelZoom = 7.0,
+        latitude = 0f,
+        longitude = 0f,
+        taxi = filteringModified.taxiOnly.asParam,
         totalChargers = filteringModified.totalChargers.asParam,
-        port = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }
+        maxPrice = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }
             ?.let {
                 // An unparsable price is logged and sent as 0.0; an empty price sends null.
                 try {
@@ -112,10 +112,10 @@ class SocketListenerRepository(
                     0.0
                 }
             },
-        priceMaxBound = filteringModified.hasOverStayFee.takeIf { it }?.let { true },
-        channel = filteringModified.showNicChargers.takeIf { it }?.let { true },
-        locale = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }?.let { deviceId },
-        localContext = filteringModified.accessTypes.accessTypeList.joinToString(",")
+        excludeOverstayFees = filteringModified.hasOverStayFee.takeIf { it }?.let { true },
+        showNonIntegrated = filteringModified.showNicChargers.takeIf { it }?.let { true },
+        currency = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }?.let { deviceId },
+        chargerAccessType = filteringModified.accessTypes.accessTypeList.joinToString(",")
     )
 
     suspend fun saveFilters(
@@ -139,8 +139,8 @@ class SocketListenerRepository(
     companion object {
 
         val DEFAULT_BACKOFF = SizeLimits(
-            minSizeBytes = 10,
-            maxSizeBytes = 32,
+            pageSize = 10,
+            maxSize = 32,
         )
 
         /**

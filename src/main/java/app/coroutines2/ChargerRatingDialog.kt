@@ -43,7 +43,7 @@ class ChargerRatingDialog() : DetailsModifiedFragmentBase(1) {
     lateinit var chargerLocationId: String
     val lifecycleHandler = q30.d_2(lifecycle, q30.c_2(Lifecycle.Event.ON_STOP))
     var commandId: String? = null
-    var listener: BadgeUpdateLambda? = null
+    var listener: WebFeedbackLauncher? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class ChargerRatingDialog() : DetailsModifiedFragmentBase(1) {
         // null.
         chargerLocationId = arguments?.getString("charger_location_id", "") ?: ""
         commandId = arguments?.getString("command_id", "") ?: ""
-        val root: View = inflater.inflate(R.layout.view_dialog_rating_modified, container, false)
+        val root: View = inflater.inflate(R.layout.view_dialog_rating, container, false)
         // resId follows the view being looked up, so the exception below names the first missing
         // view.
         var resId = R.id.message_tv

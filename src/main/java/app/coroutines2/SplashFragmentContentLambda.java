@@ -63,7 +63,7 @@ public final class SplashFragmentContentLambda implements Function2 {
             default:
                 {
                     SplashFragment fragment = this.fragment;
-                    ViewModelLazy viewModelLazy = fragment.splashViewModel;
+                    kotlin.Lazy viewModelLazy = fragment.getSplashViewModelLazy();
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                     int changed = (Integer) changedObject;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -169,7 +169,7 @@ public final class SplashFragmentContentLambda implements Function2 {
                         }
                         // The order of the callbacks here matches SplashScreen's parameters: index
                         // 1 first, then 2, then 3.
-                        fragment.SplashScreen(hostState, flag, setFlag, currentState, action, onFirstAction,
+                        fragment.SplashContent(hostState, flag, setFlag, currentState, action, onFirstAction,
                                 onSecondAction, (Function0) thirdAction, composerImpl, 6);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -179,6 +179,43 @@ public final class FailedPaymentDialogBinding implements androidx.viewbinding.Vi
     return null;
   }
 
+  /**
+   * Binds an inflated fragment_account_setup layout as variant 0. The children are passed in
+   * alphabetical ID order; the card root is both the root and imageView.
+   */
+  public static FailedPaymentDialogBinding bind(final View root) {
+    // id tracks the current lookup, so the failure message names the first missing child.
+    int id = R.id.region_title_tv;
+    TextView regionTitleTv = (TextView) ViewBindings.findChildViewById(root, id);
+    if (regionTitleTv != null) {
+      id = R.id.set_up_btn;
+      BonnetButtonInner setUpBtn = (BonnetButtonInner) ViewBindings.findChildViewById(root, id);
+      if (setUpBtn != null) {
+        id = R.id.skip_tv;
+        BonnetButtonInner skipTv = (BonnetButtonInner) ViewBindings.findChildViewById(root, id);
+        if (skipTv != null) {
+          id = R.id.spinner;
+          BonnetSpinner spinner = (BonnetSpinner) ViewBindings.findChildViewById(root, id);
+          if (spinner != null) {
+            id = R.id.view_divider;
+            View viewDivider = ViewBindings.findChildViewById(root, id);
+            if (viewDivider != null) {
+              id = R.id.view_spacer;
+              View viewSpacer = ViewBindings.findChildViewById(root, id);
+              if (viewSpacer != null) {
+                // The layout root must be a BonnetMainCard, or this cast throws.
+                BonnetMainCard mainCard = (BonnetMainCard) root;
+                return new FailedPaymentDialogBinding(mainCard, mainCard, regionTitleTv, setUpBtn,
+                    skipTv, spinner, viewDivider, viewSpacer);
+              }
+            }
+          }
+        }
+      }
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+  }
+
   @Override
   public View getRoot() {
     // Variant 3, built by inflateView, falls through to the default ConstraintLayout cast along

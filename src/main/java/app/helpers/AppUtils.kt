@@ -41,8 +41,8 @@ abstract class AppUtils : jx.b_2 {
         const val defaultFlagC = 0
         const val defaultFlagD = 0
 
-        @JvmField
-        var recordCache: Java16RecordComponentsLoader.Cache? = null
+        @JvmStatic
+        private var recordCache: Java16RecordComponentsLoader.Cache? = null
 
         private const val defaultDateLabelNamespace = "CameraOrientationUtil"
 
@@ -391,9 +391,9 @@ abstract class AppUtils : jx.b_2 {
 
         @JvmStatic
         fun recordCacheFor(source: z40.c_2, w: w_2): h50.a_2 {
-            return h50.a_2(source.a).apply {
-                b = h50.b_2(this, source.c(), 0)
-                this.c = h50.c_2(this, w, source.d())
+            return h50.a_2(source.client).apply {
+                b = h50.b_2(this, source.request, 0)
+                this.c = h50.c_2(this, w, source.response)
             }
         }
 
@@ -448,7 +448,7 @@ abstract class AppUtils : jx.b_2 {
                 val densityLocal = androidx.compose.ui.platform.LocalDensity
                 val density = (composerImpl.consume(densityLocal) as androidx.compose.ui.unit.Density).density
                 i2.c_2.a(
-                    densityLocal.a(t4.d_2(density, 1.0f)),
+                    densityLocal.provides(t4.d_2(density, 1.0f)),
                     androidx.compose.runtime.internal.composableLambda(composerImpl, 796961946, true, bt.i1_2(content, 2)),
                     composerImpl,
                     56
@@ -1081,6 +1081,106 @@ abstract class AppUtils : jx.b_2 {
                 }
             }
             return false
+        }
+
+        /** Values passed to [touch], in the order they were first touched. */
+        private val touchedValues: MutableSet<Int> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+        /** Records that [value] was used; touching a value again changes nothing. */
+        @JvmStatic
+        fun touch(value: Int) {
+            touchedValues.add(value)
+        }
+
+        /** The text of [text] for the current context, as [resolveText] gives it. */
+        @JvmStatic
+        fun resolveContextString(text: com.stripe.android.core.strings.ResolvableString, composer: androidx.compose.runtime.Composer): String =
+            resolveText(text, composer)
+
+        /** The text of [text] for the current context, as [resolveText] gives it. */
+        @JvmStatic
+        fun resolve(text: com.stripe.android.core.strings.ResolvableString, composer: androidx.compose.runtime.Composer): String =
+            resolveText(text, composer)
+
+        /** Opens an e-mail to [recipients] with [subject], as [composeEmail] does. */
+        @JvmStatic
+        fun sendEmail(context: Fragment, subject: String?, vararg recipients: String) {
+            composeEmail(context, subject, *recipients)
+        }
+
+        /**
+         * The form of [formFromStates] read from the four flows; a null [modifier] takes the empty
+         * modifier.
+         */
+        @JvmStatic
+        fun listContent(
+            hiddenFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            enabledFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            elementsFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            lastFieldFlow: kotlinx.coroutines.flow.StateFlow<*>,
+            modifier: androidx.compose.ui.Modifier?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int
+        ) {
+            formFromStates(
+                hiddenFlow, enabledFlow, elementsFlow, lastFieldFlow, modifier ?: androidx.compose.ui.Modifier,
+                composer, changed
+            )
+        }
+
+        /** The font of the font resource [resId] in the normal weight, as [createCache] makes it. */
+        @JvmStatic
+        fun font(resId: Int): androidx.compose.ui.text.font.Font = createCache(resId)
+
+        /** Running text, drawn by CommonWidgets.AppText with the same arguments. */
+        @JvmStatic
+        fun AppText(
+            modifier: androidx.compose.ui.Modifier?,
+            text: String,
+            fontSize: Long,
+            color: Long,
+            textAlign: androidx.compose.ui.text.style.TextAlign?,
+            flag: Boolean,
+            maxLines: Int?,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            com.selrania.common.composeWidgets.CommonWidgets.AppText(
+                modifier, text, fontSize, color, textAlign, flag, maxLines, composer, changed, defaults
+            )
+        }
+
+        /**
+         * Whether [bundle] holds [key], read with the class loader of [argsClass] so that the
+         * argument classes it holds can be found.
+         */
+        @JvmStatic
+        fun bundleHasKey(bundle: android.os.Bundle, key: String, argsClass: Class<*>): Boolean {
+            bundle.classLoader = argsClass.classLoader
+            return bundle.containsKey(key)
+        }
+
+        /**
+         * Remembers [hash] and applies [value] to the node through [setter], as a layout does when
+         * it is inserted or its compound key hash changed.
+         */
+        @JvmStatic
+        fun <T> applyCompositeKeyHash(
+            hash: Int,
+            composer: androidx.compose.runtime.Composer,
+            value: Int,
+            setter: T.(Int) -> Unit
+        ) {
+            composer.updateRememberedValue(hash)
+            composer.apply(value, setter)
+        }
+
+        /** The full-width surface of [surfaceContent] for [enabled] and [onAction]. */
+        @androidx.compose.runtime.Composable
+        @JvmStatic
+        fun actionContainer(enabled: Boolean, onAction: () -> Unit) {
+            surfaceContent(0, androidx.compose.runtime.currentComposer, onAction, enabled)
         }
     }
 }

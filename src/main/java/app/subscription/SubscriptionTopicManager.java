@@ -1,8 +1,5 @@
 package app.subscription;
 
-import app.inappmessaging.MultiTaskHandler;
-import app.inappmessaging.TriggerFilter;
-import app.core.dispatch.ActionRouter;
 import app.ui.compose.IndexedAction;
 
 import com.selrania.common.firebaseTopics.Topic;
@@ -23,22 +20,27 @@ public final class SubscriptionTopicManager {
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         String topicName = topic.getCustomName();
 
-        // The subscription is chained with onSuccessTask, so it runs only after
-        // firebaseMessaging.h succeeds. A failure there reaches the completion listener instead.
-        Task task1 = firebaseMessaging.h.onSuccessTask(new TriggerFilter(topicName, 1));
-        task1.addOnCompleteListener(new ActionRouter(topic, 8));
+        // The subscription runs only once the messaging topic subscriber is ready. A failure
+        // there reaches the completion listener instead.
+        Task task1 = firebaseMessaging.subscribeToTopic(topicName);
+        task1.addOnCompleteListener(new TopicSubscribedLogger(topic));
+    }
+
+    /** Subscribes to topic, as {@link #subscribeTopic} does; for callers that hold the manager. */
+    public final void subscribe(Topic topic) {
+        subscribeTopic(topic);
     }
 
     public static void subscribeTopicWithCallback(Topic topic, Function0 function0) {
         FirebaseMessaging fbm = FirebaseMessaging.getInstance();
         String topicName = topic.getCustomName();
 
-        Task task1 = fbm.h.onSuccessTask(new TriggerFilter(topicName, 2));
-        task1.addOnCompleteListener(new MultiTaskHandler(8, function0, topic));
+        Task task1 = fbm.unsubscribeFromTopic(topicName);
+        task1.addOnCompleteListener(new TopicUnsubscribedCallback(function0, topic));
     }
 
     /**
-     * Takes the callback path with TriggerFilter kind 2 and IndexedAction(1), not kind 1. The
+     * Unsubscribes through the callback path, with IndexedAction(1), which does nothing. The
      * manager argument is not read.
      */
     public static void subscribeTopicSilently(SubscriptionTopicManager subscriptionTopicManager, Topic topic) {

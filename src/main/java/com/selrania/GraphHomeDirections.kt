@@ -4,8 +4,12 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
+import app.component.ToChargingStepOneDirections
+import app.component.ToChargingStepOneInclusiveDirections
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.Coordinates
+import com.selrania.data.model.DynamicLinkParams
+import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.data.model.response.GamingRewards
 import java.io.Serializable
@@ -180,6 +184,27 @@ class GraphHomeDirections private constructor() {
   }
 
   /**
+   * The promotions screen, with the dynamic link that opened it when there is one; a null link is
+   * still written under "dynamicLinkParam".
+   */
+  private data class ToPromotions(
+    val dynamicLinkParam: DynamicLinkParams? = null
+  ) : NavDirections {
+    override val actionId: Int = R.id.to_promotions
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        if (Parcelable::class.java.isAssignableFrom(DynamicLinkParams::class.java)) {
+          result.putParcelable("dynamicLinkParam", Parcelable::class.java.cast(this.dynamicLinkParam))
+        } else if (Serializable::class.java.isAssignableFrom(DynamicLinkParams::class.java)) {
+          result.putSerializable("dynamicLinkParam", Serializable::class.java.cast(this.dynamicLinkParam))
+        }
+        return result
+      }
+  }
+
+  /**
    * from is an Int here, not a String as in the map and profile directions. The receiver must read
    * "from" with the Int getter.
    */
@@ -219,7 +244,9 @@ class GraphHomeDirections private constructor() {
     val partyId: String? = null,
     val chargeStartTime: Long = 0L,
     val address: String? = null,
-    val coordinates: Coordinates? = null
+    val coordinates: Coordinates? = null,
+    val evseUid: String? = null,
+    val connectorId: String? = null
   ) : NavDirections {
     override val actionId: Int = R.id.to_charging_in_progress_inclusive
 
@@ -230,6 +257,8 @@ class GraphHomeDirections private constructor() {
         result.putString("command_id", this.commandId)
         result.putString("location_code", this.locationCode)
         result.putString("party_id", this.partyId)
+        result.putString("evse_uid", this.evseUid)
+        result.putString("connector_id", this.connectorId)
         // The default 0L is always written, so a receiver cannot tell an omitted start time from
         // an explicit 0.
         result.putLong("charge_start_time", this.chargeStartTime)
@@ -286,7 +315,9 @@ class GraphHomeDirections private constructor() {
     val partyId: String? = null,
     val chargeStartTime: Long = 0L,
     val address: String? = null,
-    val coordinates: Coordinates? = null
+    val coordinates: Coordinates? = null,
+    val evseUid: String? = null,
+    val connectorId: String? = null
   ) : NavDirections {
     override val actionId: Int = R.id.to_charging_in_progress
 
@@ -297,6 +328,8 @@ class GraphHomeDirections private constructor() {
         result.putString("command_id", this.commandId)
         result.putString("location_code", this.locationCode)
         result.putString("party_id", this.partyId)
+        result.putString("evse_uid", this.evseUid)
+        result.putString("connector_id", this.connectorId)
         result.putLong("charge_start_time", this.chargeStartTime)
         result.putInt("from", this.from)
         result.putBoolean("cacheIsNecessary", this.cacheIsNecessary)
@@ -467,7 +500,8 @@ class GraphHomeDirections private constructor() {
       fromDeepLink: Boolean = false
     ): NavDirections = ToDetails(locationId, address, operator, from, fromDeepLink)
 
-    fun toPromotions(): NavDirections = ActionOnlyNavDirections(R.id.to_promotions)
+    fun toPromotions(dynamicLinkParam: DynamicLinkParams? = null): NavDirections =
+        ToPromotions(dynamicLinkParam)
 
     fun toMyCharging(): NavDirections = ActionOnlyNavDirections(R.id.to_my_charging)
 
@@ -509,6 +543,51 @@ class GraphHomeDirections private constructor() {
 
     fun toChargingStepOneInclusive(chargingParams: ChargingParams): NavDirections =
         ToChargingStepOneInclusive(chargingParams)
+
+    /**
+     * The order in which the charging details screens pass their arguments, with the EVSE and
+     * connector of the charge; chargeStartTime defaults to 0L as above.
+     */
+    fun toChargingInProgressInclusive(
+      locationId: String?,
+      commandId: String?,
+      locationCode: String?,
+      partyId: String?,
+      evseUid: String?,
+      connectorId: String?,
+      from: Int,
+      cacheIsNecessary: Boolean,
+      address: String?,
+      coordinates: Coordinates?,
+      chargeStartTime: Long = 0L
+    ): NavDirections = ToChargingInProgressInclusive(from, cacheIsNecessary, locationId, commandId,
+        locationCode, partyId, chargeStartTime, address, coordinates, evseUid, connectorId)
+
+    fun toChargingInProgress(
+      locationId: String?,
+      commandId: String?,
+      locationCode: String?,
+      partyId: String?,
+      evseUid: String?,
+      connectorId: String?,
+      from: Int,
+      cacheIsNecessary: Boolean,
+      address: String?,
+      coordinates: Coordinates?,
+      chargeStartTime: Long = 0L
+    ): NavDirections = ToChargingInProgress(from, cacheIsNecessary, locationId, commandId,
+        locationCode, partyId, chargeStartTime, address, coordinates, evseUid, connectorId)
+
+    /** Step one with the state of the price graph that the charge was started from. */
+    fun toChargingStepOne(chargingParams: ChargingParams, priceGraphState: PriceGraphState): NavDirections =
+        ToChargingStepOneDirections(chargingParams, priceGraphState)
+
+    fun toChargingStepOneInclusive(chargingParams: ChargingParams, priceGraphState: PriceGraphState): NavDirections =
+        ToChargingStepOneInclusiveDirections(chargingParams, priceGraphState)
+
+    fun toRfidLanding(): NavDirections = ActionOnlyNavDirections(R.id.to_rfid_landing)
+
+    fun toAddress(): NavDirections = ActionOnlyNavDirections(R.id.to_address_graph)
 
     fun toFilter(): NavDirections = ActionOnlyNavDirections(R.id.to_filter)
 

@@ -3,6 +3,8 @@ package payment.result
 import android.os.Parcel
 import android.os.Parcelable
 import creators.ParcelableCreatorFactory
+import com.stripe.android.GooglePayJsonFactory.TransactionInfo.CheckoutOption
+import com.stripe.android.GooglePayJsonFactory.TransactionInfo.TotalPriceStatus
 
 /**
  * All seven fields take part in equality, hashing and the parcel. currencyCode and

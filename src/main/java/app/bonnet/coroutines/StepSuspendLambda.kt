@@ -399,7 +399,7 @@ class StepSuspendLambda private constructor(
                                 startChargeData.locationCode,
                                 startChargeData.connector.evseUid,
                                 startChargeData.connector.id,
-                                launch.detailsViewModel.connectorPosition,
+                                launch.detailsViewModel.bottomSelectionId,
                                 startChargeData.connector.format,
                                 false,
                                 startChargeData.operator,

@@ -2,12 +2,14 @@
 
 package app.charge.coroutines
 
+import app.config.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation handed to MappingCollector.emit; each resume re-enters emit with this object.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class CollectItemContinuation(
     val collector: MappingCollector,
     continuation: Continuation<Any?>?

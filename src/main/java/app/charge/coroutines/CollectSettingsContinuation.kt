@@ -3,12 +3,14 @@
 package app.charge.coroutines
 
 import app.config.DashboardStateMapper
+import app.config.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Continuation handed to DashboardStateMapper.emit; each resume re-enters emit with this object.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class CollectSettingsContinuation(
     val collector: DashboardStateMapper,
     continuation: Continuation<Any?>?

@@ -39,7 +39,7 @@ public final class FilterUpdater {
             Timber.e("All filter arguments are null, nothing to update!!");
             return Unit.INSTANCE;
         }
-        final Object result = this.repository.update(new ApplySettingsLambda(providers, minPrice, minPrimary, maxPrice, maxPrimary, minSecondary, c, x, y, z, null), continuation);
+        final Object result = this.repository.update(new ApplySettingsLambda(providers, minPrice, minPrimary, maxPrice, maxPrimary, minSecondary, c, x, y, z, null), (Continuation) continuation);
         // The suspension marker must be passed back unchanged so the caller's coroutine resumes
         // later; a completed result becomes Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -50,7 +50,7 @@ public final class ChargingProgressContent implements Function2 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                         ChargingProgressFragment fragment = this.fragment;
-                        State userTypeState = com.bumptech.glide.d_2.I(fragment.getUserTypeViewModel().userType, composerImpl, 0);
+                        State userTypeState = com.bumptech.glide.d_2.I(fragment.getUserTypeViewModel().userTypeLiveData, composerImpl, 0);
                         // A slot equal to the shared empty marker means the first pass. The state
                         // is created once and stored, so later passes reuse it. Slots are read in
                         // a fixed order, so adding, removing or reordering a K()/h0() pair shifts

@@ -40,7 +40,7 @@ fun ChargingStepOneContentV2(fragment: ChargingStepOneFragment, composeView: Com
         // Reapplied on every recomposition while non-null, so the payment sheet always holds the
         // latest config.
         paymentSheetConfig.value?.let { fragment.stripePaymentSheet.config = it }
-        val userType = com.bumptech.glide.d_2.I(fragment.getUserTypeViewModel().userType)
+        val userType = com.bumptech.glide.d_2.I(fragment.getUserTypeViewModel().userTypeLiveData)
         val clientSecretState = h2_2.s(
             fragment.setupStripeViewModel.value.clientSecretSetupIntentState,
             ClientSecretSetupIntentIdle

@@ -110,7 +110,7 @@ public final class MyCarSettingsContent implements Function2 {
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
                     State sessionStatus = com.bumptech.glide.d_2.I(((SessionViewModel) myCarSettings.sessionViewModel.getValue()).sessionStatus, composerImpl, 0);
-                    MutableState userType = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().userType, composerImpl, 0);
+                    MutableState userType = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().userTypeLiveData, composerImpl, 0);
                     State notificationState = FlowExtKt.collectAsStateWithLifecycle(((NotificationTrayViewModel) myCarSettings.notificationTrayViewModel.getValue()).notificationState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     MutableState devicesState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().devicesState, null, null, composerImpl, 48, 2);
                     MutableState screenState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().screenState, null, null, composerImpl, 48, 2);

@@ -14,6 +14,11 @@ public enum BoltOnStatus {
      */
     CANCELLED(null),
     INITIALIZED(R.string.ev_or_charger_linking_required),
+    /**
+     * Waiting on the provider. It has no message of its own, so it is drawn like CANCELLED, only
+     * with the focus colours.
+     */
+    PENDING(null),
     ACTIVE(R.string.ev_or_charger_is_linked_and_ready);
     
     /**

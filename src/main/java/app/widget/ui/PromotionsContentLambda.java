@@ -118,7 +118,7 @@ public final class PromotionsContentLambda implements Function2 {
                     PromotionsFragment promotionsFragment3 = this.fragment;
                     // The user type is read as state here. The same state is read again further
                     // down for the content call.
-                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().userType, (Composer) ingredients, 0);
+                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().userTypeLiveData, (Composer) ingredients, 0);
                     UserType userType = (UserType) stateEffectFor.getValue();
                     boolean zChanged = ((Composer) ingredients).changed(promotionsFragment3);
                     Object objRememberedValue2 = ((Composer) ingredients).rememberedValue();

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.selrania.R
 import com.google.android.material.button.MaterialButton
 import app.component.ResourceIds
-import app.ui.watch.DispatchingTextWatcher
+import com.selrania.brand.TextChangeWatcher as DispatchingTextWatcher
 
 /**
  * Progress mode is entered via [progressVisible] flag.

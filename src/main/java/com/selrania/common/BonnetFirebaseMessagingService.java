@@ -12,7 +12,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 
 import com.selrania.R;
-import com.selrania.common.analytics.Analytics$Event;
+import com.selrania.common.analytics.Analytics;
 import com.selrania.views.IntentForwardingActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -86,7 +86,7 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
         if (notification != null) {
             Timber.d(TextBuilders.concatStrings("There is message payload: ", (String) notification.body));
         }
-        Analytics$Event analyticsEvent = Analytics$Event.RECEIVED_NOTIFICATION_WHEN_APP_OPEN;
+        Analytics.Event analyticsEvent = Analytics.Event.RECEIVED_NOTIFICATION_WHEN_APP_OPEN;
         Bundle analyticsEventDetails = new Bundle();
         Map eventData = remoteMessage.getData();
         eventData.getClass();

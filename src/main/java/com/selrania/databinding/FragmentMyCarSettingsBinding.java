@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
@@ -69,6 +70,10 @@ public final class FragmentMyCarSettingsBinding implements ViewBinding {
   @NonNull
   public final CardView rootLayout;
 
+  /** The ComposeView that hosts the screen's Compose content. */
+  @NonNull
+  public final ComposeView composeView;
+
   private FragmentMyCarSettingsBinding(@NonNull ConstraintLayout rootView,
       @NonNull RecyclerView addCarRv, @NonNull BonnetButtonInner carBasedFilterBtn,
       @NonNull TextView carBrandTv, @NonNull ImageView carIv, @NonNull TextView carNameTv,
@@ -78,6 +83,7 @@ public final class FragmentMyCarSettingsBinding implements ViewBinding {
       @NonNull TextView removeCarTv, @NonNull ConstraintLayout rootCarLayout,
       @NonNull CardView rootLayout) {
     this.rootView = rootView;
+    this.composeView = rootView.findViewById(R.id.compose_view);
     this.addCarRv = addCarRv;
     this.carBasedFilterBtn = carBasedFilterBtn;
     this.carBrandTv = carBrandTv;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,11 +45,16 @@ public final class FragmentNotificationTrayBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The ComposeView that hosts the screen's Compose content. */
+  @NonNull
+  public final ComposeView composeView;
+
   private FragmentNotificationTrayBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView body, @NonNull CardView cardNoMessages, @NonNull ImageView image,
       @NonNull LottieAnimationView loadingAnimationView, @NonNull RecyclerView notificationRv,
       @NonNull TextView title) {
     this.rootView = rootView;
+    this.composeView = rootView.findViewById(R.id.compose_view);
     this.body = body;
     this.cardNoMessages = cardNoMessages;
     this.image = image;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
@@ -42,11 +43,16 @@ public final class PermissionRationalDialogBinding implements ViewBinding {
   @NonNull
   public final ImageView topIcon;
 
+  /** The ComposeView that hosts the screen's Compose content. */
+  @NonNull
+  public final ComposeView composeView;
+
   private PermissionRationalDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull MaterialButton continueBtn, @NonNull Guideline halfGd,
       @NonNull TextView permissionMessage, @NonNull TextView permissionTitle,
       @NonNull MaterialButton skipBtn, @NonNull ImageView topIcon) {
     this.rootView = rootView;
+    this.composeView = rootView.findViewById(R.id.compose_view);
     this.continueBtn = continueBtn;
     this.halfGd = halfGd;
     this.permissionMessage = permissionMessage;

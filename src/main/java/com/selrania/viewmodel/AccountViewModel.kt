@@ -110,7 +110,37 @@ class AccountViewModel @Inject internal constructor(
         }
     )
 
-    sealed class AddFirstAndLastName
+    sealed class AddFirstAndLastName {
+        // The add-name events are declared at top level; these names let callers reach them here.
+        typealias Loading = AccountLoadingAction
+        typealias Success = AccountUpdateSuccessAction
+        typealias Error = com.selrania.viewmodel.AddFirstAndLastNameError
+    }
 
-    sealed class UsernameState
+    typealias AddNameLoadingEvent = AccountLoadingAction
+    typealias AddNameSuccessEvent = AccountUpdateSuccessAction
+    typealias AddFirstAndLastNameError = com.selrania.viewmodel.AddFirstAndLastNameError
+
+    sealed class UsernameState {
+        /** The loaded account details; Content is the same state under the name some screens use. */
+        typealias SuccessUsername = com.selrania.viewmodel.SuccessUsername
+        typealias Content = com.selrania.viewmodel.SuccessUsername
+
+        /** The details are being fetched. */
+        object IsLoading : UsernameState()
+        typealias Loading = IsLoading
+
+        /** Nothing has been requested yet. */
+        object Empty : UsernameState()
+
+        /** The fetch failed; message is shown to the user. */
+        data class Error(val message: String?) : UsernameState()
+    }
+
+    /** The states of a password change. */
+    sealed class UpdatePasswordState {
+        object IsLoading : UpdatePasswordState()
+        object Success : UpdatePasswordState()
+        data class Error(val message: String?) : UpdatePasswordState()
+    }
 }

@@ -29,6 +29,13 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
         data class Success<E>(val data: E? = null) : BaseViewModelState<E>()
         data class Error(val msg: String) : BaseViewModelState<Nothing>()
         object Loading : BaseViewModelState<Nothing>()
+
+        // The states that also carry the HTTP code are declared at top level; these are the names
+        // some screens reach them by.
+        typealias SuccessState<E> = SuccessState2<E>
+        typealias ErrorState = ErrorState3
+        typealias Failure = ErrorState3
+        typealias LoadingState = com.selrania.viewmodel.LoadingState
     }
 
     /**
@@ -213,6 +220,22 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                 )
                 _errorFlow.emit(callTag to msg)
             }
+        }
+    }
+
+    companion object {
+        /**
+         * Runs [action] on [data] in [viewModel]'s scope under the request [tag], and sends Loading,
+         * then Success or Error, to [output]; the work is [BaseViewModel.launchActionWithData].
+         */
+        fun <T, R> launchApiCall(
+            viewModel: BaseViewModel,
+            tag: String,
+            action: suspend (T) -> Response<R>,
+            data: T,
+            output: Channel<*>,
+        ) {
+            viewModel.launchActionWithData(tag, action, data, output)
         }
     }
 

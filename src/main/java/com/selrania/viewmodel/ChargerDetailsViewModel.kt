@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import com.selrania.viewmodel.ChargingStepOneViewModel.FailedPaymentsState
 import android.app.Application
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf

@@ -3,6 +3,7 @@ package com.selrania.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.selrania.data.model.ChargingParams
+import com.selrania.data.model.request.ReportIcedRequestParam
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -41,5 +42,39 @@ class ChargingStepOneViewModel @Inject internal constructor(
     private val errorChannel = Channel<Any?>()
     val errorFlow = errorChannel.consumeAsFlow()
 
-    interface FailedPaymentsState
+    /**
+     * Reports the connector in [chargingParams] as blocked by a non-charging car (ICED). The
+     * outcome goes to [errorFlow]'s channel as Loading, then Success or Error. Does nothing when
+     * no charging params were passed.
+     */
+    fun reportIcedConnector() {
+        val params = chargingParams ?: return
+        launchAction(
+            name = "REPORT_ICED_CONNECTOR",
+            action = {
+                chargingRepository.reportIcedCharger(
+                    ReportIcedRequestParam(
+                        locationId = params.locationId,
+                        locationCode = params.locationCode,
+                        partyId = params.partyId,
+                        evse = params.evseId,
+                        connectorId = params.connectorId,
+                    )
+                )
+            },
+            output = errorChannel,
+        )
+    }
+
+    interface FailedPaymentsState {
+        typealias Error = FailedPaymentsError
+        typealias HasFailedPayments = com.selrania.viewmodel.HasFailedPayments
+
+        /** The user owes nothing, so charging can go on. */
+        typealias NoFailedPayments = FailedPaymentsNone
+
+        companion object {
+            val NoFailedPayments: FailedPaymentsState get() = FailedPaymentsNone.INSTANCE
+        }
+    }
 }

@@ -2,6 +2,7 @@ package com.selrania.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.selrania.common.extension.uglyDiscountedPrice
 import com.selrania.common.getPriceFormattedWithCurrency
 import com.selrania.data.model.CondensedConnector
@@ -21,9 +22,12 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Builds the per-charger device list for the location passed in saved state under
@@ -55,6 +59,36 @@ class CondensedLocationViewModel @Inject constructor(
      * A rendezvous channel. Of several sends within 400 ms, only the last reaches collectors.
      */
     val startChargeStateChannelAsFlow = _startChargeStateChannel.receiveAsFlow().debounce(400)
+
+    /**
+     * The latest start-charge result, for screens that read it as state. Holds [AwaitingStartCharge]
+     * until the first result arrives.
+     */
+    val startChargeFlow: StateFlow<StartCharge> =
+        startChargeStateChannelAsFlow.stateIn(viewModelScope, SharingStarted.Eagerly, AwaitingStartCharge)
+
+    /** The chargers of the location as the screen shows them: Loading until they are built. */
+    internal val devicesState: MutableStateFlow<CondensedLocationDetailsState>
+        get() = _condensedPhysicalDevice
+
+    /** The location passed in saved state, or null when none was passed. */
+    val location: CondensedLocationFull?
+        get() = _condensedLocationFull
+
+    /** The chargers built for the location; the source the search filters. */
+    internal var physicalDevices: List<CondensedPhysicalDevice>
+        get() = initialListOfCondensedPhysicalDevices
+        set(value) {
+            initialListOfCondensedPhysicalDevices = value
+        }
+
+    /** The id of the connector the user picked, or null when none is picked. */
+    var selectedId: String? = null
+        private set
+
+    fun updateSelectedId(id: String?) {
+        selectedId = id
+    }
 
     fun getCondensedLocationDetails(discountMembership: DiscountMembership?) {
         // A membership discount counts only while the status is ACTIVE or PENDING_SUSPENSION and

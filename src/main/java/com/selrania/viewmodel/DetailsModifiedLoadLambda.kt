@@ -7,7 +7,7 @@ internal class DetailsModifiedLoadLambda(
         val identifier = title
         // The default state is always sent first. If callback() returns false, the error includes
         // title and no request is made.
-        refreshChannel.send(OpeningTimesDefaultState)
+        refreshChannel.send(OpeningTimesDefaultState.INSTANCE)
 
         if (!callback()) {
             refreshChannel.send(OpeningTimesError("No network found $identifier"))

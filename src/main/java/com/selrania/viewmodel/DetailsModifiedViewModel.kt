@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.data.model.User
+import com.selrania.data.model.Comment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -115,7 +116,7 @@ class DetailsModifiedViewModel(
 
     private var items: List<Any?>
 
-    val pagingData: Flow<PagingData<*>>
+    val commentsFlow: Flow<PagingData<Comment>>
 
     val statusLiveData: MutableLiveData<Any>
 
@@ -184,7 +185,7 @@ class DetailsModifiedViewModel(
     /** The states of a comment being flagged; each reaches one collector. */
     val removeUnselectedMarkers = Channel<CommentFlaggingState>()
 
-    val commentFlaggingStates: Flow<CommentFlaggingState> = removeUnselectedMarkers.receiveAsFlow()
+    val commentFlaggedFlow: Flow<CommentFlaggingState> = removeUnselectedMarkers.receiveAsFlow()
 
     /** The details screen's load states (idle, loading, loaded, failed); each reaches one collector. */
     val combineChannel = Channel<Any>(Channel.UNLIMITED)
@@ -234,7 +235,7 @@ class DetailsModifiedViewModel(
         // which comments are paged.
         val currentLocationId = locationId
         // cachedIn shares the loaded pages among collectors for as long as viewModelScope lives.
-        pagingData = Pager(SocketListenerRepository.pagingConfig) {
+        commentsFlow = Pager(SocketListenerRepository.pagingConfig) {
             repository.getCommentsPagingSource(currentLocationId)
         }.flow.cachedIn(viewModelScope)
         MutableLiveData<Any>()
@@ -321,7 +322,7 @@ class DetailsModifiedViewModel(
     fun currentResult(): DetailsResult? =
         resultLiveData.value as DetailsResult?
 
-    fun onDiscountMembershipSelected(membership: DiscountMembership?, apply: Boolean, refresh: Boolean) {
+    fun updateMembership(membership: DiscountMembership?, apply: Boolean, refresh: Boolean) {
         // Stored before the coroutine starts, so it is kept even when apply and refresh are false.
         discountMembership = membership
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
@@ -371,6 +372,82 @@ class DetailsModifiedViewModel(
         }
     }
 
+    /** Opening-time states as the loader sends them; each reaches [openingTimes]. */
+    internal val refreshChannel = Channel<OpeningTimesState>()
+
+    /** The location's opening times; Initial until the first load answers. */
+    val openingTimes: StateFlow<OpeningTimesState> = refreshChannel.receiveAsFlow()
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, OpeningTimesState.Initial)
+
+    /** The states of posting a comment (loading, then success or error); each reaches one collector. */
+    private val postCommentChannel = Channel<Any>()
+
+    val postCommentFlow: Flow<Any> = postCommentChannel.receiveAsFlow()
+
+    /**
+     * Posts [comment] on this location, as a reply to [parentId] when one is given. The states
+     * of the request go out on [postCommentFlow].
+     */
+    fun postComment(comment: String, parentId: String? = null) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            kotlinx.coroutines.flow.channelFlow<Any> {
+                PostComment(this, this@DetailsModifiedViewModel, comment, parentId)()
+            }.collect { postCommentChannel.send(it) }
+        }
+    }
+
+    /** The state of the comment list; Loading until the first page arrives. */
+    private val _commentState = MutableStateFlow<CommentsUiState>(CommentsUiState.Loading)
+
+    val commentState: StateFlow<CommentsUiState> = _commentState.asStateFlow()
+
+    fun updateCommentUiState(state: CommentsUiState) {
+        _commentState.value = state
+    }
+
+    /** The comment the user is replying to, set before the reply page opens. */
+    val userReplyLiveData = MutableLiveData<UserReplyTypeState>()
+
+    /** Whether the comment list is loading. */
+    val isCommentsLoading = MutableLiveData<Boolean>()
+
+    /**
+     * Set for the pull-to-refresh spinner to show once when the comment list next finishes
+     * loading; the comments screen clears it after showing the spinner.
+     */
+    var triggerRefreshSession: Boolean = false
+
+    /** True for a moment after [clearComment], so the comment field empties itself. */
+    private val _clearCommentTextField = MutableStateFlow(false)
+
+    val clearCommentTextField: StateFlow<Boolean> = _clearCommentTextField.asStateFlow()
+
+    fun clearComment() {
+        viewModelScope.launch {
+            _clearCommentTextField.value = true
+            // Long enough for the field to recompose and see the request.
+            kotlinx.coroutines.delay(100)
+            _clearCommentTextField.value = false
+        }
+    }
+
+    /** The comment the flagging dialog is about; null when no flagging is under way. */
+    var dataForFlagging: DataForFlagging? = null
+        private set
+
+    fun setDataForFlagging(
+        commentId: String,
+        parentCommentId: String? = null,
+        index: Int,
+        repliesListAdapter: com.selrania.views.home.locations.details.detailsmodified.RepliesListAdapter? = null,
+    ) {
+        dataForFlagging = DataForFlagging(commentId, parentCommentId, index, repliesListAdapter)
+    }
+
+    fun deleteDataStoredForFlagging() {
+        dataForFlagging = null
+    }
+
     fun updateSelectedList(list: List<Any?>) {
         selectedList = list
     }
@@ -394,23 +471,74 @@ class DetailsModifiedViewModel(
     /**
      * These nested state types declare no members of their own.
      */
-    abstract class AddUsernameState
+    abstract class AddUsernameState {
+        typealias Loading = UsernameStateOne
+        typealias Success = UsernameStateTwo
+        typealias Error = AddUsernameError
+    }
 
-    interface BusyTimesState
+    interface BusyTimesState {
+        typealias Initial = BusyTimesIdle
+        typealias Success = BusyTimesSuccessState
+        typealias Error = BusyTimesErrorState
+    }
 
-    abstract class CommentFlaggingState
+    abstract class CommentFlaggingState {
+        /** The flag request is running. */
+        object Loading : CommentFlaggingState() {
+            override fun toString(): String = "Loading"
+        }
+        typealias Success = CommentFlaggingSuccess
+        typealias Error = CommentFlaggingError
+    }
 
-    abstract class CommentReplyState
+    abstract class CommentReplyState {
+        typealias Idle = CommentReplyIdle
 
-    interface CommentsUiState
+        /** The reply was posted. */
+        object Success : CommentReplyState() {
+            override fun toString(): String = "Success"
+        }
+        typealias Error = CommentReplyError
+    }
+
+    interface CommentsUiState {
+        // The comment list states are Java singletons declared at top level: the type names serve
+        // `is` checks, and the companion values below serve callers that pass a state on.
+        typealias Loading = CommentsNone
+        typealias Success = CommentsEmpty
+        typealias IsEmpty = CommentsEmptyState
+        typealias Error = CommentsErrorState
+
+        companion object {
+            val Loading: CommentsUiState get() = CommentsNone.INSTANCE
+            val Success: CommentsUiState get() = CommentsEmpty.INSTANCE
+            val IsEmpty: CommentsUiState get() = CommentsEmptyState.INSTANCE
+        }
+    }
 
     interface CpoUpdateSnackBarState
 
     abstract class FailedPaymentsState
 
-    abstract class LocationDetailsState
+    abstract class LocationDetailsState {
+        /** The location details are being fetched. */
+        object IsLoading : LocationDetailsState() {
+            override fun toString(): String = "IsLoading"
+        }
+        typealias SuccessInfoPage = com.selrania.viewmodel.SuccessInfoPage
+        typealias Error = LocationDetailsError
+    }
 
-    interface OpeningTimesState
+    interface OpeningTimesState {
+        typealias Success = OpeningTimesStateData
+        typealias Error = OpeningTimesError
+        typealias Initial = OpeningTimesIdle
+
+        companion object {
+            val Initial: OpeningTimesState get() = OpeningTimesIdle.INSTANCE
+        }
+    }
 
     abstract class PostCommentState
 

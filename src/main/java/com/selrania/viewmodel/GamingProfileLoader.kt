@@ -20,7 +20,7 @@ class GamingProfileLoader(private val viewModel: UserTypeViewModel, private val 
         // Only a refresh resets to the initial state first. A plain load keeps the previous result
         // visible until the new one arrives.
         if (refresh) {
-            gamingProfileState.value = GamingProfileInitialState
+            gamingProfileState.value = GamingProfileInitialState.INSTANCE
         }
 
         val applicationContext = context.applicationContext

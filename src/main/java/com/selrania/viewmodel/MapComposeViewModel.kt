@@ -77,7 +77,10 @@ class MapComposeViewModel(
     // --- Expanded marker state ---
     sealed interface MarkerDetailInfoState
 
-    interface CondensedLocationState
+    interface CondensedLocationState {
+        typealias Idle = CondensedLocationIdle
+        typealias Loading = CondensedLocationLoading
+    }
 
     sealed interface ErrorType
 

@@ -366,6 +366,9 @@ class MapViewModel @Inject constructor(val locationRepository: LocationRepositor
         return r
     }
 
+    /** The condensed-location states are declared once, in [MapComposeViewModel]. */
+    typealias CondensedLocationState = MapComposeViewModel.CondensedLocationState
+
     interface MarkerDetailInfoState {
         object NoInfo : MarkerDetailInfoState
 

@@ -210,7 +210,12 @@ class MyCarViewModel(
     /**
      * Search UI state.
      */
-    interface SearchUiState
+    interface SearchUiState {
+        typealias Loading = SearchLoadingState
+        typealias IsEmpty = SearchEmptyState
+        typealias Success = SearchSuccess
+        typealias Error = SearchErrorState
+    }
 
     sealed interface MyCarSearchAndSearchDetailsNavigation
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.config.AuthRepository2
@@ -76,4 +77,18 @@ class NotificationTrayViewModel(
             notificationsFlow.value = response
         }
     }
+
+    /** [notificationsWrapper] as a field, for the Java screens. */
+    @JvmField
+    val notifications = notificationsWrapper
+
+    /** [stateFlowWrapper] as a field, for the Java screens. */
+    @JvmField
+    val notificationState: StateFlow<NotificationState> = stateFlowWrapper
+
+    /** Loads the notifications; the name the home screen uses for [loadNotifications]. */
+    fun getNotification() = loadNotifications()
+
+    /** Loads the notifications again, as [loadNotifications]. */
+    fun refresh() = loadNotifications()
 }

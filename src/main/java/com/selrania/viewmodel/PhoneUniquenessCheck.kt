@@ -5,12 +5,12 @@ import timber.log.Timber as Logger
 class PhoneUniquenessCheck(private val userTypeViewModel: UserTypeViewModel, private val phone: String) {
     suspend fun run() {
         // The initial state goes out before the request so observers can reset.
-        userTypeViewModel.phoneNumberStateChannel.send(PhoneNumberUniqueInitial)
+        userTypeViewModel.phoneNumberStateChannel.send(PhoneNumberUniqueInitial.INSTANCE)
         try {
             val response = userTypeViewModel.repository.api.isPhoneInUse(phone)
-            val body = response.body
+            val body = response.body()
             // A successful status without a body still counts as an error.
-            if (response.status.isSuccessful && body != null) {
+            if (response.isSuccessful && body != null) {
                 userTypeViewModel.phoneNumberStateChannel.send(
                     PhoneNumberUniqueSuccess(
                         body.inUse.not(),

@@ -33,14 +33,14 @@ class PhysicalDeviceViewModel @Inject constructor(
     /**
      * A Compose snapshot list, so composables reading it recompose when connectors are added.
      */
-    private val connectorList = mutableStateListOf<PhysicalDeviceConnector>()
+    internal val connectorList = mutableStateListOf<PhysicalDeviceConnector>()
 
     /**
      * Each value sent here goes to a single collector of connectorStateFlow.
      */
     private val _connectorFlow = Channel<Any>()
     val connectorStateFlow = _connectorFlow.receiveAsFlow()
-    private var startChargeJob: Job? = null
+    internal var startChargeJob: Job? = null
 
     private val _chargeFlow = Channel<Any>()
     val chargeStateFlow = _chargeFlow.receiveAsFlow()

@@ -14,7 +14,7 @@ internal class PostComment(
 
         // Loading is always sent first, before the network check.
         emitter.send(PostCommentLoadingState)
-        if (viewModel.isNetworkAvailable()) {
+        if (viewModel.callback()) {
             try {
                 val request = PostCommentRequest(postId, text)
                 // Any failure is sent as an error state, so nothing is thrown to the caller.

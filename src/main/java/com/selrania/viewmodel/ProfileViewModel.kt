@@ -61,7 +61,19 @@ class ProfileViewModel @Inject constructor(
     private val _batchesState = MutableStateFlow(mapOf<Int, Pair<Date, Date>>())
     internal val batchesStateFlow = _batchesState.asStateFlow()
 
-    sealed interface ProfileFragmentClickState
+    sealed interface ProfileFragmentClickState {
+        /** No click is waiting to be acted on. */
+        object NothingClicked : ProfileFragmentClickState
+
+        /** The region row was tapped. */
+        object EditRegion : ProfileFragmentClickState
+
+        /** The boost banner was tapped. */
+        object BoostBannerClick : ProfileFragmentClickState
+
+        /** The charging history row was tapped. */
+        object ChargerHistoryClick : ProfileFragmentClickState
+    }
 
     fun fetchUser() {
         launchAction(

@@ -57,7 +57,11 @@ class PromotionsModifiedViewModel @Inject constructor(
     private val promotionsChannel = Channel<Any?>()
     internal val promotionsFlow = promotionsChannel.receiveAsFlow()
 
-    abstract class AddCodeState
+    abstract class AddCodeState {
+        typealias Loading = PromoCodeLoading
+        typealias Success = PromoCodeSuccess
+        typealias Error = PromoCodeError
+    }
 
     /**
      * Success is signalled on discountsEvents rather than through a data channel.

@@ -146,13 +146,35 @@ class RfidGraphViewModel @Inject constructor(
         )
     }
 
-    interface HoldingScreenPromoState
+    interface HoldingScreenPromoState {
+        typealias PromoPresent = com.selrania.viewmodel.PromoPresent
+
+        /** No promotion applies, or none has been loaded yet. */
+        object NoPromo : HoldingScreenPromoState
+    }
 
     interface RfidActivationScreenState
 
     sealed interface RfidLandingState
 
-    sealed interface RfidValidationState
+    sealed interface RfidValidationState {
+        typealias ValidRfidState = com.selrania.viewmodel.ValidRfidState
 
-    interface ToggleActiveFrozenState
+        /** The entered code is empty or holds something other than digits. */
+        object InvalidRfidState : RfidValidationState {
+            override fun toString(): String = "Invalid"
+        }
+    }
+
+    interface ToggleActiveFrozenState {
+        typealias Success = RfidSuccess
+        typealias Error = ToggleActiveFrozenError
+        typealias Loading = RfidLoading
+
+        /** No toggle has been asked for yet; Initial is the same state. */
+        object Idle : ToggleActiveFrozenState {
+            override fun toString(): String = "Idle"
+        }
+        typealias Initial = Idle
+    }
 }

@@ -10,6 +10,7 @@ import com.selrania.data.model.RouteLegTypeEnum
 import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.UserRoute
 import com.selrania.data.model.request.GeneratePolyLineRequest
+import com.selrania.data.model.response.GeneratePolyLineResponse as DecodedPolyLine
 import com.google.android.gms.maps.model.LatLng
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -20,6 +21,8 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -89,7 +92,7 @@ class RoutePlannerViewModel @Inject constructor(
     private val generateStopsResult = Channel<Result<GenerateStopsState>>()
     private val generateStopsResultFlow = generateStopsResult.receiveAsFlow()
 
-    private val _routePlannerState = MutableStateFlow<RoutePlannerResponseState>(RoutePlannerStartIdle)
+    private val _routePlannerState = MutableStateFlow<RoutePlannerResponseState>(RouteEmptyState.INSTANCE)
     val routePlannerState = _routePlannerState.asStateFlow()
 
     private val _routePlannerStopParams = MutableStateFlow<RouteStopParams?>(null)
@@ -249,7 +252,7 @@ class RoutePlannerViewModel @Inject constructor(
          * Companion helpers take the view model explicitly and can reach its private members.
          */
         fun loadRouteLogs(viewModel: RoutePlannerViewModel){
-            viewModel.launchAction(functionName = "get_route_logs", actionFunction = viewModel.routeRepository::getRouteLogs, resultChannel = viewModel.channelRouteResultLog)
+            viewModel.launchAction(name = "get_route_logs", action = viewModel.routeRepository::getRouteLogs, output = viewModel.channelRouteResultLog)
         }
 
         // Adds an overview leg, labels every leg with its running time and requests the route polyline.
@@ -382,15 +385,161 @@ class RoutePlannerViewModel @Inject constructor(
 
     }
 
-    interface CurrentPlaceState
+    /** The state of the user's route: empty until read, then loading, found, none saved or failed. */
+    val userRouteStateFlow: StateFlow<RoutePlannerResponseState>
+        get() = routePlannerState
+
+    /** The route state, set by screens that end the route. */
+    val outCarFlow: MutableStateFlow<RoutePlannerResponseState>
+        get() = _routePlannerState
+
+    /** Starts the route socket session; see [startSocketSession]. */
+    fun refreshRoutePlannerSocketListener(): Job = startSocketSession()
+
+    /** Reads the saved route again; see [getUserRouteFromDataStore]. */
+    fun refreshRoutePlans(): Job = getUserRouteFromDataStore()
+
+    /** The stops of the journey being built, under the name the stop generators use. */
+    var journeyStops: JourneyBuilderStops
+        get() = currentJourneyStops
+        set(value) {
+            currentJourneyStops = value
+        }
+
+    /** The published stops of the journey builder. */
+    val journeyStopsState: MutableStateFlow<JourneyBuilderStops>
+        get() = _journeyBuilderStops
+
+    /** The stop params of the route; saveRoute sends these. */
+    val routeStopParamsState: MutableStateFlow<RouteStopParams?>
+        get() = _routePlannerStopParams
+
+    /** The optimisation filter, writable and read-only. */
+    val optimiseFlow: MutableStateFlow<FilterState>
+        get() = optimiseState
+
+    val filterState: StateFlow<FilterState>
+        get() = optimiseFilterState
+
+    /** The car state of the journey builder, read-only. */
+    val journeyBuilderCarUpdateState: StateFlow<JourneyBuilderCarUpdateState>
+        get() = journeyBuilderUpdateCarState
+
+    /** The state of the start-route request: idle, started or failed. */
+    val routeState = MutableStateFlow<StartRouteApiState>(StartRouteApiIdle.INSTANCE)
+
+    val startRouteApiState: StateFlow<StartRouteApiState>
+        get() = routeState
+
+    /** Prepares [route] for the page; see [prepareRoute]. */
+    fun preparePage(route: UserRoute?) = prepareRoute(this, route)
+
+    /** Loads the route logs; see the companion's loadRouteLogs. */
+    fun loadRouteLogs() = loadRouteLogs(this)
+
+    /** Saves the stop params of the route [id]; see the companion's saveRoute. */
+    suspend fun saveRoute(id: String) = saveRoute(this, id)
+
+    /** Sets the car state of the journey builder. */
+    fun updateJourneyBuilderCarState(state: JourneyBuilderCarUpdateState) {
+        journeyBuilderCarState.value = state
+    }
+
+    /**
+     * Reads the id of the route saved in the settings and looks it up in the route logs: a route
+     * that is not used yet and has legs is prepared and becomes Success; no saved id, or a used,
+     * missing or empty route, gives NoSavedRoute; a failed request gives Error.
+     */
+    fun getUserRouteFromDataStore(): Job = viewModelScope.launch(Dispatchers.IO) {
+        refreshJourneyBuilderState()
+    }
+
+    /** The work of [getUserRouteFromDataStore], in the caller's coroutine. */
+    suspend fun refreshJourneyBuilderState() {
+        try {
+            val settings = routeRepository.dataStore.delegate.data.first()
+            val routeId = if (settings.hasRoutePlannerSavedParams()) settings.routePlannerSavedParams.routeId else null
+            if (routeId.isNullOrBlank()) {
+                _routePlannerState.value = RoutePlannerPendingState.INSTANCE
+                return
+            }
+            _routePlannerState.value = RoutePlannerUnavailableState
+            val response = routeRepository.getRouteLogs()
+            if (!response.isSuccessful) {
+                _routePlannerState.value = RouteSearchingState(response.errorBody()?.string())
+                return
+            }
+            val entry = response.body()?.firstOrNull { it.routeId == routeId }
+            val route = entry?.userRoute
+            if (entry == null || entry.used || route == null || route.routeLegs.isNullOrEmpty()) {
+                _routePlannerState.value = RoutePlannerPendingState.INSTANCE
+                return
+            }
+            prepareRoute(this, route)
+            _routePlannerState.value = AvailableChargerState(route)
+        } catch (e: Exception) {
+            Logger2.e(e)
+            _routePlannerState.value = RouteSearchingState(e.message)
+        }
+    }
+
+    /**
+     * Sends the stops of the journey builder to be planned. The route is then worked out (Loading)
+     * and arrives through the route socket; a refused request gives Error. Without stops nothing
+     * is sent.
+     */
+    fun startRoute() {
+        val params = _routePlannerStopParams.value ?: return
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = routeRepository.api.planRoute(params)
+                if (response.isSuccessful) {
+                    _routePlannerState.value = RoutePlannerUnavailableState
+                    routeState.value = StartRouteApiStarted.INSTANCE
+                    startRouteResult.send(Result.success(StartRouteApiStarted.INSTANCE))
+                } else {
+                    val message = response.errorBody()?.string()
+                    _routePlannerState.value = RouteSearchingState(message)
+                    routeState.value = RoutePlannerStartError(message.orEmpty())
+                    startRouteResult.send(Result.failure(IllegalStateException("startRoute failed: $message")))
+                }
+            } catch (e: Exception) {
+                _routePlannerState.value = RouteSearchingState(e.message)
+                routeState.value = RoutePlannerStartError(e.message.orEmpty())
+                startRouteResult.send(Result.failure(e))
+            }
+        }
+    }
+
+    interface CurrentPlaceState {
+        /** Finding the current place failed for want of the location permission. */
+        typealias LocationDisabled = MissingLocationPermissionState
+    }
 
     abstract class GenerateStopsState
 
-    abstract class JourneyBuilderCarUpdateState
+    abstract class JourneyBuilderCarUpdateState {
+        typealias Loading = JourneyCarUpdateNone
+        typealias Success = CarSelectedState
+
+        companion object {
+            val Loading: JourneyBuilderCarUpdateState get() = JourneyCarUpdateNone.INSTANCE
+        }
+    }
 
     interface PolyLineState
 
-    abstract class RoutePlannerResponseState
+    abstract class RoutePlannerResponseState {
+        /** The names the screens match the route states under. */
+        typealias Empty = RouteEmptyState
+        typealias Loading = RoutePlannerUnavailableState
+        typealias Success = AvailableChargerState
+        typealias NoSavedRoute = RoutePlannerPendingState
+        typealias Error = RouteSearchingState
+    }
 
-    abstract class StartRouteApiState
+    abstract class StartRouteApiState {
+        /** The start-route request has been sent and has not answered yet. */
+        typealias Loading = StartRouteApiStarted
+    }
 }

@@ -195,6 +195,14 @@ class SessionViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Fetches the session status again, as [refreshActiveSession]; the screens call it after a
+     * payment or a tap on the session. [force] is accepted for those callers; every call fetches.
+     */
+    fun refreshSession(force: Boolean = false) {
+        refreshActiveSession()
+    }
+
     suspend fun refreshAvailableSession() {
         try {
             val logs: LogsResponse = sessionRepository.activeSessionLocationModified().await()
@@ -287,6 +295,12 @@ class SessionViewModel @Inject constructor(
         disposables.clear()
         super.onCleared()
     }
+
+    /**
+     * The outcome of cancelling a pending session: [PendingSessionSuccess], [PendingSessionError]
+     * or [PendingSessionNone], declared at top level.
+     */
+    abstract class PendingSessionCancelState
 
     companion object {
         const val REFRESH_GLOBAL_SESSION_STATUS = "REFRESH_GLOBAL_SESSION_STATUS"

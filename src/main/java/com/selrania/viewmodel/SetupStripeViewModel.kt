@@ -26,6 +26,10 @@ class SetupStripeViewModel @AssistedInject constructor(
         object Initial : ClientSecretSetupIntentState()
         data class Error(val e: Throwable) : ClientSecretSetupIntentState()
         data class Secret(val pair: Pair<String, String?>) : ClientSecretSetupIntentState()
+
+        /** Nothing requested yet: the same state as [Initial]. */
+        typealias Empty = Initial
+        typealias Loading = ClientSecretPending
     }
 
     fun refreshMembership() {

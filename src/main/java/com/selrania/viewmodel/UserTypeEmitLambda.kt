@@ -9,6 +9,6 @@ class UserTypeEmitLambda(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Each call sends one AskUserForGpsStateObject to gpsStateChannel.
-        model.gpsStateChannel.i(AskUserForGpsStateObject)
+        model.gpsStateChannel.tryEmit(AskUserForGpsStateObject)
     }
 }

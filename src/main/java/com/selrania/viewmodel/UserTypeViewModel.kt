@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import analytics.EventLogger
+import theme.ThemeManager as EventLogger
 import base.BaseViewModel
 import charging.ChargingFlagTask
 import com.selrania.R
@@ -60,17 +60,27 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.rx2.asFlowable
+import androidx.lifecycle.asFlow
+import app.charging.UserSettings
+import com.selrania.data.RegionDataClass
+import com.selrania.data.model.DynamicLinkParams
+import com.selrania.data.model.Premium
+import com.selrania.data.model.ProductStatusEnum
 import logging.logDebug
 import logging.logInfo
 import logging.sendCrash
-import messaging.TopicManager
+import app.subscription.SubscriptionTopicManager as TopicManager
 import preferences.ChargingPreferenceUpdate
 import profile.PatchUserTask
-import repository.BoltonRepository
+import app.config.AuthRepository as BoltonRepository
 import repository.PricingCountry
-import repository.RemoteConfigRepository
-import repository.UserRepository
-import settings.SettingsStore
+import app.config.RemoteConfigProvider as RemoteConfigRepository
+import app.config.AuthRepository2 as UserRepository
+import app.device2.CellSignalReader as SettingsStore
 
 @HiltViewModel
 class UserTypeViewModel @Inject constructor(
@@ -106,7 +116,7 @@ class UserTypeViewModel @Inject constructor(
     val externalUrls: List<String> = try {
         // A cast or parse failure is reported and gives an empty list. A remoteConfig that is not
         // a RemoteConfigRepository fails the cast and lands here too.
-        val json = (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("external_urls")
+        val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("external_urls")
         val type = object : TypeToken<List<String>>() {}.type
         (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, type)
     } catch (e: Exception) {
@@ -117,7 +127,8 @@ class UserTypeViewModel @Inject constructor(
     val disappointedFace: String = application.applicationContext.getString(R.string.disappointed_face)
 
     val _userType = MutableLiveData<UserType>()
-    val userType: LiveData<UserType> = _userType
+    @JvmField
+    val userTypeLiveData: LiveData<UserType> = _userType
 
     /**
      * The user's type from the repository, which resolves it again whenever the stored user type
@@ -204,9 +215,9 @@ class UserTypeViewModel @Inject constructor(
      * RemoteConfigRepository.
      */
     val forceLegacyUserMigration: Boolean =
-        (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getBoolean("force_legacy_migration")
+        (remoteConfig as RemoteConfigRepository).remoteConfig.getBoolean("force_legacy_migration")
     val eligibleForQuickCharge: Boolean =
-        (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getBoolean("quick_charge_on_beta")
+        (remoteConfig as RemoteConfigRepository).remoteConfig.getBoolean("quick_charge_on_beta")
 
     val _setRegionDialogState = MutableStateFlow<SetRegionDialogState>(SetRegionDialogHidden)
     val setRegionDialogState: MutableStateFlow<SetRegionDialogState> = _setRegionDialogState
@@ -275,7 +286,7 @@ class UserTypeViewModel @Inject constructor(
     val gamingProfile = dataRepository.gamingProfile
 
     val disabledRegions: List<String> = try {
-        val json = (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("unsupported_domains")
+        val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("unsupported_domains")
         val type = object : TypeToken<List<String>>() {}.type
         (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, type)
     } catch (e: Exception) {
@@ -284,7 +295,7 @@ class UserTypeViewModel @Inject constructor(
     }
 
     val membershipFeatures: List<BoostFeature> = try {
-        val json = (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("membership_features")
+        val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("membership_features")
         val type = object : TypeToken<List<BoostFeature>>() {}.type
         (remoteConfig as RemoteConfigRepository).gson.fromJson<List<BoostFeature>>(json, type)
     } catch (e: Exception) {
@@ -293,7 +304,7 @@ class UserTypeViewModel @Inject constructor(
     }
 
     val excludeChargingRewards: Boolean =
-        (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getBoolean("charging_rewards_as_card")
+        (remoteConfig as RemoteConfigRepository).remoteConfig.getBoolean("charging_rewards_as_card")
 
     // Metric used by the GB pricing country, miles when it isn't configured
     val userMetric: UserMetric = UserMetric.find(
@@ -328,7 +339,7 @@ class UserTypeViewModel @Inject constructor(
      * preference changes do not switch the view by themselves.
      */
     val _homeViewType = MutableStateFlow(
-        if (chargingPreference.value == UserChargingPreference.HOME_CHARGING && userType.value != UserType.FLEET)
+        if (chargingPreference.value == UserChargingPreference.HOME_CHARGING && userTypeLiveData.value != UserType.FLEET)
             HomeComposeFragment.HomeViewType.SCHEDULE
         else
             HomeComposeFragment.HomeViewType.MAP
@@ -456,7 +467,7 @@ class UserTypeViewModel @Inject constructor(
     }
 
     fun isFleetUser(): Boolean {
-        return currentCountry.value?.isFleetSupported == true && userType.value?.isNotFleet() == true
+        return currentCountry.value?.isFleetSupported == true && userTypeLiveData.value?.isNotFleet() == true
     }
 
     /**
@@ -484,7 +495,7 @@ class UserTypeViewModel @Inject constructor(
      * provider id for Google sign-in.
      */
     fun hasGoogleLogin(): Boolean? {
-        val providerData = dataRepository.firebaseAuth.currentUser?.providerData
+        val providerData = firebaseAuth.currentUser?.providerData
         val loggedInWithGoogle = providerData?.map { it.providerId }?.contains("google.com")
         return loggedInWithGoogle
     }
@@ -509,7 +520,7 @@ class UserTypeViewModel @Inject constructor(
     fun getPricingCountries(): List<PricingCountry> {
         return try {
             val pricingCountryJson =
-                (remoteConfig as RemoteConfigRepository).firebaseRemoteConfig.getString("pricing_countries")
+                (remoteConfig as RemoteConfigRepository).remoteConfig.getString("pricing_countries")
             val listType = object : TypeToken<List<PricingCountry>>() {}.type
             (remoteConfig as RemoteConfigRepository).gson.fromJson<List<PricingCountry>>(pricingCountryJson, listType)
         } catch (e: Exception) {
@@ -551,7 +562,7 @@ class UserTypeViewModel @Inject constructor(
             return null
         }
         try {
-            val response = boltonRepository.api.getBolton()
+            val response = boltonRepository.api.getBoltons()
             if (response.isSuccessful) {
                 val bolton = response.body()
                 if (bolton != null) {
@@ -597,7 +608,7 @@ class UserTypeViewModel @Inject constructor(
             return null
         }
         try {
-            val response = dataRepository.api.getDiscountMembership()
+            val response = dataRepository.api.getMembership()
             // Only _discountMembershipState moves to the error state. _homeMembershipState is left
             // as it was.
             if (!response.isSuccessful) {
@@ -872,6 +883,495 @@ class UserTypeViewModel @Inject constructor(
         return appWidgetManager.isRequestPinAppWidgetSupported
     }
 
+    /**
+     * The user type as an Rx stream, for the fragments' click gating; it follows [userTypeFlow].
+     * [userTypeLiveData] holds the same type for observers of LiveData.
+     */
+    val userType: io.reactivex.Flowable<UserType> = userTypeFlow.asFlowable()
+
+    /** The user type as a state; null until the repository has resolved it. */
+    val userTypeState: StateFlow<UserType?> = userTypeFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The regions the app offers, from the pricing countries in the remote config. */
+    val regionList: List<RegionDataClass>
+        get() = try {
+            val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("pricing_countries")
+            val type = object : TypeToken<List<RegionDataClass>>() {}.type
+            (remoteConfig as RemoteConfigRepository).gson.fromJson<List<RegionDataClass>>(json, type) ?: emptyList()
+        } catch (e: Exception) {
+            e.sendCrash()
+            emptyList()
+        }
+
+    /**
+     * The region the user chose, matched by the alpha-2 code kept in the settings; null while none
+     * is stored or the code matches no region.
+     */
+    val regionSelected: StateFlow<RegionDataClass?> = dataRepository.dataStore.delegate.data
+        .map { settings ->
+            regionList.firstOrNull { it.alphaTwoCode.equals(settings.selectedAlphaTwoCountryCode, ignoreCase = true) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The chosen region with its alpha-2 code as [SelectedRegion.countryCode]. */
+    val selectedRegion: StateFlow<SelectedRegion?> = regionSelected
+        .map { region -> region?.let { SelectedRegion(it.alphaTwoCode, it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val _userPremiumState = MutableStateFlow<UserPremiumState>(UserPremiumState.Empty)
+    val userPremiumStateFlow: StateFlow<UserPremiumState> = _userPremiumState.asStateFlow()
+
+    /** The boost membership state the payment socket last reported. */
+    val userBoostSocketStateFlow: StateFlow<UserBoostSocketState>
+        get() = boostSocketState
+
+    val _gamingProfileState = MutableStateFlow<GamingProfileState>(GamingProfileInitialState.INSTANCE)
+    @JvmField
+    val gamingProfileState: StateFlow<GamingProfileState> = _gamingProfileState.asStateFlow()
+    @JvmField
+    val gamingProfileFlow: StateFlow<GamingProfileState> = gamingProfileState
+
+    /** The gaming profile state that [GamingProfileLoader] writes. */
+    val dialog: MutableStateFlow<GamingProfileState>
+        get() = _gamingProfileState
+
+    /** The countdown before another e-mail sign-in link may be sent; null before the first. */
+    var globalEmailLinkTimer: Job? = null
+    var magicLinkTimerJob: Job?
+        get() = globalEmailLinkTimer
+        set(value) {
+            globalEmailLinkTimer = value
+        }
+    var globalEmailTimerJob: Job?
+        get() = globalEmailLinkTimer
+        set(value) {
+            globalEmailLinkTimer = value
+        }
+
+    /** The countdown before another OTP may be requested; null before the first. */
+    var globalOtpTimer: Job? = null
+    var globalOtpTimerJob: Job?
+        get() = globalOtpTimer
+        set(value) {
+            globalOtpTimer = value
+        }
+
+    /** Countdown texts for the resend-link button, each with whether the countdown has ended. */
+    val resendEvents = Channel<Pair<String, Boolean>>(Channel.CONFLATED)
+    val resendChannel: Channel<Pair<String, Boolean>>
+        get() = resendEvents
+
+    /** Countdown texts for the didn't-get-a-code prompt, each with whether it has ended. */
+    val didntGetCodeEvents = Channel<Pair<String, Boolean>>(Channel.CONFLATED)
+    val otpChannel: Channel<Pair<String, Boolean>>
+        get() = didntGetCodeEvents
+
+    /** Deep links to act on, each received by one collector. */
+    val _dynamicLinkNavEvents = Channel<DynamicLinkParams>(Channel.BUFFERED)
+    val dynamicLinkNavChannel = _dynamicLinkNavEvents.receiveAsFlow()
+
+    /** Magic-link results for the sign-in screens. */
+    val _loginEvents = Channel<EmailMagicLinkNavigationState>(Channel.BUFFERED)
+
+    /** Magic-link results for the signed-in screens (adding or changing the e-mail). */
+    val _mainEvents = Channel<EmailMagicLinkNavigationState>(Channel.BUFFERED)
+    val emailMagicDeepLinkUpdateChannel = _mainEvents.receiveAsFlow()
+
+    /** Results of photo uploads, for the camera screens. */
+    val imageUploadChannel = Channel<CameraViewModel.ImageUploadState>(Channel.BUFFERED)
+
+    /** Where the phone-number uniqueness checks send their states: [phoneNumberUniqueState]'s source. */
+    val phoneNumberStateChannel: Channel<PhoneNumberUniqueState>
+        get() = _phoneNumberUniqueEvents
+
+    /** Where the GPS prompt requests go: the same stream as [askUserForGpsState]. */
+    val gpsStateChannel: MutableSharedFlow<AskUserForGpsState>
+        get() = _askUserForGpsState
+
+    /** Phone sign-in events, sent to the collectors of [phoneAuthEvents]. */
+    val events: FlowCollector<PhoneAuthEvents> = FlowCollector { _phoneAuthEvents.send(it) }
+
+    /**
+     * Events of the phone sign-in and region flows: a [PhoneAuthEvents] goes to [phoneAuthEvents],
+     * a [SetRegionDialogState] becomes the [setRegionDialogState]; anything else is dropped.
+     */
+    val eventFlow: FlowCollector<Any> = FlowCollector { event ->
+        when (event) {
+            is PhoneAuthEvents -> _phoneAuthEvents.send(event)
+            is SetRegionDialogState -> _setRegionDialogState.value = event
+            else -> logDebug("UserTypeViewModel.eventFlow: unhandled event $event")
+        }
+    }
+
+    val _userInfo = MutableStateFlow<User?>(null)
+    /** The user as last fetched by [getUserInfo]; null before it. */
+    val userInfoChannelFlow: StateFlow<User?> = _userInfo.asStateFlow()
+
+    /** Whether the prompt to add a phone number has been shown, as kept in the settings. */
+    fun isPhoneAdditionShownFlow(): Flow<Boolean> =
+        dataRepository.dataStore.delegate.data.map { it.isPhoneAdditionShown }
+
+    /**
+     * Records that the prompt to add a phone number has been shown. The settings only support
+     * marking it shown, so a false [shown] leaves them as they are.
+     */
+    fun setIsPhoneAdditionShown(shown: Boolean) {
+        if (!shown) return
+        viewModelScope.launch {
+            dataRepository.dataStore.delegate.updateData { settings ->
+                settings.toBuilder().build().also { UserSettings.setIsPhoneAdditionShown2(it) }
+            }
+        }
+    }
+
+    /** Fetches the user afresh and publishes it on [userInfoChannelFlow]. */
+    fun getUserInfo() {
+        viewModelScope.launch {
+            getLatestCachedUser(0)?.let { _userInfo.value = it }
+        }
+    }
+
+    /** Loads the gaming profile into [gamingProfileState]; [refresh] shows the initial state first. */
+    fun getGamingProfile(refresh: Boolean = false) {
+        viewModelScope.launch { GamingProfileLoader(this@UserTypeViewModel, refresh).load() }
+    }
+
+    /** Fetches the user and the discount membership afresh. */
+    fun refreshUserData() {
+        viewModelScope.launch(block = UserTypeTask(this, null, 10))
+    }
+
+    /** Asks the RFID card screens to reload the user's cards. */
+    fun getListOfCards() {
+        viewModelScope.launch { _rfidCardEvents.send(Unit) }
+    }
+
+    /** (Re)connects the payment socket; the job ends when the socket stream does. */
+    fun refreshPaymentSocketListener(): Job = connectSocket()
+
+    /** Reloads the user's car and its connectors, which the car integration updates. */
+    fun refreshEnodeSocketListener(): Job =
+        viewModelScope.launch(Dispatchers.IO, block = UserTypeTask(this, null, 8))
+
+    suspend fun getLatestCachedUserObject(acceptableTimeInMinutes: Int): User? =
+        getLatestCachedUser(acceptableTimeInMinutes)
+
+    suspend fun getLatestCachedDiscountMembershipObject(acceptableTimeInMinutes: Int): DiscountMembership? =
+        getLatestCachedDiscountMembership(acceptableTimeInMinutes)
+
+    suspend fun fetchDiscountMembership(acceptableTimeInMinutes: Int): DiscountMembership? =
+        getLatestCachedDiscountMembership(acceptableTimeInMinutes)
+
+    fun updateCachedDiscountMembership(membership: DiscountMembership?, from: KClass<*>) =
+        cacheMembership(membership, from)
+
+    fun updateCachedUserObject(user: User, from: KClass<*>) = cacheUser(user, from)
+
+    suspend fun queryDiscountMembership(acceptableTimeInMinutes: Int): DiscountMembership? =
+        getLatestCachedDiscountMembership(acceptableTimeInMinutes)
+
+    suspend fun loadUser(acceptableTimeInMinutes: Int): User? = getLatestCachedUser(acceptableTimeInMinutes)
+
+    /** The user's repository, under the name some screens read it by. */
+    val userRepository: UserRepository
+        get() = dataRepository
+
+    /** The region the user chose; see [regionSelected]. */
+    fun getSelectedCountry(): StateFlow<RegionDataClass?> = regionSelected
+
+    /** The region dialog's state, for the screens that follow the region picked in it. */
+    val regionSelectedFromSetRegionDialog: StateFlow<SetRegionDialogState>
+        get() = setRegionDialogState
+
+    val boostSocketStates: StateFlow<UserBoostSocketState>
+        get() = boostSocketState
+
+    /** The OTP countdown; see [globalOtpTimer]. */
+    var timerJob: Job?
+        get() = globalOtpTimer
+        set(value) {
+            globalOtpTimer = value
+        }
+    var otpJob: Job?
+        get() = globalOtpTimer
+        set(value) {
+            globalOtpTimer = value
+        }
+
+    /** Whether the user is not a fleet (business) user. */
+    fun isRegularUser(): Boolean = !isFleetUser()
+
+    val _isPaymentUpdated = MutableStateFlow(false)
+    /** Whether the payment method has just been updated, for the pricing screens to refresh. */
+    val isPaymentUpdatedStateFlow: StateFlow<Boolean> = _isPaymentUpdated.asStateFlow()
+    val isPaymentUpdatedFlow: StateFlow<Boolean>
+        get() = isPaymentUpdatedStateFlow
+
+    fun isPaymentUpdated(updated: Boolean) {
+        _isPaymentUpdated.value = updated
+    }
+
+    /** Formats [amount], in whole units of [currencyCode] (any case); [showDecimals] keeps two decimals. */
+    fun formatAmount(currencyCode: String, amount: Double, showDecimals: Boolean): String =
+        com.selrania.common.getPriceFormattedWithCurrency(currencyCode.uppercase(Locale.ROOT), false, amount, showDecimals)
+
+    suspend fun queryUser(acceptableTimeInMinutes: Int): User? = getLatestCachedUser(acceptableTimeInMinutes)
+
+    suspend fun fetchUser(acceptableTimeInMinutes: Int): User? = getLatestCachedUser(acceptableTimeInMinutes)
+
+    /** The boost (discount) membership, fetched when the cached one is older than the given minutes. */
+    suspend fun fetchBoosts(acceptableTimeInMinutes: Int): DiscountMembership? =
+        getLatestCachedDiscountMembership(acceptableTimeInMinutes)
+
+    /** The boost (discount) membership, always fetched afresh. */
+    suspend fun fetchCurrentMembership(): DiscountMembership? = getLatestCachedDiscountMembership(0)
+
+    fun updateCachedUser(user: User, from: KClass<*>) = cacheUser(user, from)
+
+    fun getCurrencySymbolFor(bs: BonnetSpinnerData): String? = currencySymbolFor(bs)
+
+    /** The e-mail domains sign-up does not accept, from the remote config. */
+    val unsupportedDomains: List<String>
+        get() = disabledRegions
+
+    fun getExternalUrl(): List<String> = externalUrls
+
+    val gamingProfileResponseFlow: StateFlow<GamingProfileState>
+        get() = gamingProfileState
+
+    val userBoostStateFlow: StateFlow<UserBoostSocketState>
+        get() = boostSocketState
+    val userBoostSocketState: StateFlow<UserBoostSocketState>
+        get() = boostSocketState
+    val laterBoostSocketStateFlow: StateFlow<UserBoostSocketState>
+        get() = boostSocketState
+
+    /** Reloads the user's car for the current region. */
+    fun getUserCarDetails() = fetchUserCars(getRegionCode())
+
+    /** Checks whether [email] belongs to an account; the answer arrives on [emailInUseState]. */
+    fun isEmailInUse(email: String) = fetchDevices(email)
+
+    val emailInUseChannelFlow: Flow<EmailInUseState>
+        get() = emailInUseState.asFlow()
+
+    fun isPhoneNumberUniqueChannelFlow(): Flow<PhoneNumberUniqueState> = phoneNumberUniqueState
+
+    @JvmName("regionSelectedFromSetRegionDialogFlow")
+    fun getRegionSelectedFromSetRegionDialog(): StateFlow<SetRegionDialogState> = regionSelectedFromSetRegionDialog
+
+    @get:JvmName("pricingCountriesList")
+    val pricingCountries: List<PricingCountry>
+        get() = getPricingCountries()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getApplicationAs")
+    fun <T : Application> getApplication(): T = application as T
+
+    val app: Application
+        get() = application
+
+    /** The user's type as last observed; null before the first. */
+    @JvmName("getCurrentUserType")
+    fun getUserType(): UserType? = userTypeLiveData.value
+
+    val gpsStateFlow: MutableSharedFlow<AskUserForGpsState>
+        get() = askUserForGpsState
+
+    fun canUserAccessRoutePlanner(membership: DiscountMembership): Boolean = hasRoutePlanner(membership)
+
+    /** Records that the user has rated the app. */
+    fun setUserHasRated() = submitFeedback(null, null, true)
+
+    /** The countries the app offers, from the pricing countries in the remote config. */
+    fun countries(): List<app.config.Country> = try {
+        val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("pricing_countries")
+        val type = object : TypeToken<List<app.config.Country>>() {}.type
+        (remoteConfig as RemoteConfigRepository).gson.fromJson<List<app.config.Country>>(json, type) ?: emptyList()
+    } catch (e: Exception) {
+        e.sendCrash()
+        emptyList()
+    }
+
+    /**
+     * The country the user chose, matched by the alpha-2 code kept in the settings; null while
+     * none is stored or the code matches no country.
+     */
+    val countryState: StateFlow<app.config.Country?> = dataRepository.dataStore.delegate.data
+        .map { settings ->
+            countries().firstOrNull { it.alphaTwoCode.equals(settings.selectedAlphaTwoCountryCode, ignoreCase = true) }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val country: StateFlow<app.config.Country?>
+        get() = countryState
+    val countryFlow: StateFlow<app.config.Country?>
+        get() = countryState
+
+    /** The regions offered to the user, as the region screens receive them; see [availableRegions]. */
+    val regionStates: Flow<RegionSelectionState>
+        get() = availableRegions
+    val regionSelectionState: Flow<RegionSelectionState>
+        get() = availableRegions
+
+    /** Resolves the backend's alpha-3 [countryCode] to a pricing country and stores its region. */
+    suspend fun updateRegion(countryCode: String): PricingCountry? = resolveCountry(countryCode)
+
+    suspend fun updateCountryCode(countryCode: String): PricingCountry? = resolveCountry(countryCode)
+
+    val _regionSaved = Channel<Boolean>(Channel.BUFFERED)
+    /** Whether each [saveRegion] stored its region. */
+    val regionSaved = _regionSaved.receiveAsFlow()
+
+    /** Stores the region picked in the region dialog, whose value is the alpha-2 code. */
+    fun saveRegion(region: BonnetSpinnerData) {
+        viewModelScope.launch {
+            val code = region.value
+            val saved = try {
+                if (code != null) {
+                    dataRepository.dataStore.delegate.updateData(RegionCodeUpdate(code, null, 7))
+                }
+                code != null
+            } catch (e: Exception) {
+                e.sendCrash()
+                false
+            }
+            _regionSaved.send(saved)
+        }
+    }
+
+    /** The currency of the user's account, from a user fetched within the last 30 minutes. */
+    suspend fun getUserCurrencyCode(): String? = getLatestCachedUser(30)?.currency
+
+    val _appRatingRequirement = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
+    /** Whether the app should ask the user for a rating, after each [getAppRatingRequirement]. */
+    val appRatingRequirementFlow: Flow<Boolean> = _appRatingRequirement.asSharedFlow()
+    val appRatingRequirementChannel: Flow<Boolean>
+        get() = appRatingRequirementFlow
+
+    /** Asks the backend whether the user should be asked for a rating; a failed request asks nothing. */
+    fun getAppRatingRequirement() {
+        viewModelScope.launch {
+            try {
+                val response = dataRepository.api.getRatingRequirement()
+                _appRatingRequirement.emit(response.isSuccessful && response.body()?.appRating == true)
+            } catch (e: Exception) {
+                e.sendCrash()
+            }
+        }
+    }
+
+    /** The phone verification callbacks, under the names the phone sign-in screens use. */
+    val phoneAuthCallbacks: PhoneVerificationCallbacks
+        get() = phoneVerificationCallbacks
+    val phoneCallbacks: PhoneVerificationCallbacks
+        get() = phoneVerificationCallbacks
+    val callbacks: PhoneVerificationCallbacks
+        get() = phoneVerificationCallbacks
+
+    /** The pending phone verification; its third slot is the phone number last sent a code. */
+    var phoneAuthTriple: Triple<Any?, Any?, Any?>
+        get() = phoneVerificationRequest
+        set(value) {
+            phoneVerificationRequest = value
+        }
+
+    val auth: FirebaseAuth
+        get() = firebaseAuth
+
+    val authEvents: Flow<PhoneAuthEvents>
+        get() = phoneAuthEvents
+
+    val repository: UserRepository
+        get() = dataRepository
+
+    /** Checks whether [phone] already belongs to an account; the answer arrives on [phoneNumberUniqueState]. */
+    fun isPhoneNumberUnique(phone: String) {
+        viewModelScope.launch { PhoneUniquenessCheck(this@UserTypeViewModel, phone).run() }
+    }
+
+    /**
+     * The distance unit to show: the one the user stored, else the chosen country's, else
+     * [userMetric].
+     */
+    val userMetricFlow: StateFlow<UserMetric> =
+        kotlinx.coroutines.flow.combine(dataRepository.dataStore.delegate.data, countryState) { settings, country ->
+            metricFor(settings.userMetric) ?: metricFor(country?.distanceUnit) ?: userMetric
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, userMetric)
+    val getUserMetric: StateFlow<UserMetric>
+        get() = userMetricFlow
+
+    /** The unit to show before [userMetricFlow] has a value: [userMetric]. */
+    val initialUserMetric: UserMetric
+        get() = userMetric
+    val metricPreference: UserMetric
+        get() = userMetric
+    val defaultDistanceUnit: UserMetric
+        get() = userMetric
+
+    /** The unit with [id]; null for an unknown or missing id. */
+    fun metricFor(id: String?): UserMetric? = UserMetric.entries.firstOrNull { it.id == id }
+
+    /** Sets [userPremiumStateFlow] from the premium membership's status; null means none yet. */
+    fun updatePremiumStateOfUser(premium: Premium?) {
+        _userPremiumState.value = when (premium?.status) {
+            null -> UserPremiumState.NotYetSubscribed
+            ProductStatusEnum.ACTIVE -> UserPremiumState.Active(premium)
+            ProductStatusEnum.INCOMPLETE -> UserPremiumState.Incomplete(premium)
+            ProductStatusEnum.SUSPENSION -> UserPremiumState.Suspended(premium)
+            ProductStatusEnum.PENDING_SUSPENSION -> UserPremiumState.PendingSuspension(premium)
+        }
+    }
+
+    /**
+     * Formats [price] in [currencyCode] (any case). The second flag, named showCurrencyName by its
+     * callers, says that the price is in the currency's minor unit (pence, cents) and is divided
+     * by 100 first; [showDecimals] keeps two decimals.
+     */
+    fun getPriceFormattedWithCurrency(
+        currencyCode: String,
+        showCurrencyName: Boolean,
+        price: Double,
+        showDecimals: Boolean
+    ): String = com.selrania.common.getPriceFormattedWithCurrency(
+        currencyCode.uppercase(Locale.ROOT), showCurrencyName, price, showDecimals
+    )
+
+    /** As above, for a price in whole minor units. */
+    fun getPriceFormattedWithCurrency(
+        currencyCode: String,
+        showCurrencyName: Boolean,
+        price: Int,
+        showDecimals: Boolean
+    ): String = getPriceFormattedWithCurrency(currencyCode, showCurrencyName, price.toDouble(), showDecimals)
+
+    companion object {
+        /**
+         * The reward actions of [rewardActions] whose type is among the types of
+         * [selectedRewards]; entries that are not reward actions are skipped.
+         */
+        fun combineRewards(rewardActions: List<*>, selectedRewards: List<*>): List<RewardActions> {
+            val selectedTypes = selectedRewards.filterIsInstance<RewardActions>().mapNotNull { it.type }.toSet()
+            return rewardActions.filterIsInstance<RewardActions>().filter { it.type in selectedTypes }
+        }
+    }
+
+    /** A chosen region and its alpha-2 code. */
+    data class SelectedRegion(val countryCode: String, val region: RegionDataClass)
+
+    /**
+     * The user's premium membership: none known yet ([Empty]), none taken ([NotYetSubscribed]),
+     * one of its statuses with the membership, or a failure to read it.
+     */
+    abstract class UserPremiumState {
+        object Empty : UserPremiumState()
+        object NotYetSubscribed : UserPremiumState()
+        data class Active(val premium: Premium) : UserPremiumState()
+        data class Suspended(val premium: Premium) : UserPremiumState()
+        data class Incomplete(val premium: Premium) : UserPremiumState()
+        data class PendingSuspension(val premium: Premium) : UserPremiumState()
+        data class Error(val message: String?) : UserPremiumState()
+    }
+
     override fun onCleared() {
         logDebug("UserTypeViewModel: viewModel cleared")
         super.onCleared()
@@ -883,9 +1383,16 @@ class UserTypeViewModel @Inject constructor(
 
     interface EmailMagicLinkAuthState
 
-    interface EmailMagicLinkNavigationState
+    interface EmailMagicLinkNavigationState {
+        typealias Success = EmailMagicLinkSuccessState
+        typealias Error = EmailMagicLinkNavigationError
+    }
 
-    abstract class GamingProfileState
+    abstract class GamingProfileState {
+        typealias Error = ErrorResponse
+        @Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+        internal typealias SuccessGamingProfileState = com.selrania.viewmodel.SuccessGamingProfileState
+    }
 
     interface GpsAvailabilityState
 
@@ -905,7 +1412,12 @@ class UserTypeViewModel @Inject constructor(
 
     interface SetRegionDialogState
 
-    interface UserBoostSocketState
+    interface UserBoostSocketState {
+        typealias Empty = UserBoostSocketDefault
+        typealias Suspended = SuspendedState
+        typealias Incomplete = IncompleteBoostState
+        typealias PendingSuspension = PendingSuspensionState
+    }
 
     abstract class UserCarDetailResponseState
 

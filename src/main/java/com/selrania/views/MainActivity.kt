@@ -95,9 +95,9 @@ class MainActivity : HiltActivityBase() {
     @Inject
     lateinit var helper: InstallReferrerManager
 
-    private var disposable: io.reactivex.disposables.Disposable? = null
-    internal var dialog: Dialog? = null
-    internal lateinit var ratingDialogPair: kotlin.Pair<ChargerRatingDialog, Any?>
+    @JvmField var disposable: io.reactivex.disposables.CompositeDisposable? = null
+    @JvmField var dialog: Dialog? = null
+    internal lateinit var ratingDialogPair: kotlin.Pair<ChargerRatingDialog, com.selrania.data.model.SessionStatus?>
 
     private var currencyFormatter: PaymentSheetLauncher? = null
 
@@ -110,8 +110,14 @@ class MainActivity : HiltActivityBase() {
     val sessionViewModel by viewModels<SessionViewModel>()
     val mainActivityViewModel by viewModels<MainActivityViewModel>()
 
+    /** The activity's main view model, under the names the Java click and navigation handlers use. */
+    val mainViewModel: MainActivityViewModel
+        get() = mainActivityViewModel
+    val viewModel: MainActivityViewModel
+        get() = mainActivityViewModel
+
     // Scope that ends when the activity reaches ON_STOP
-    private val lifecycleTracker = q30.d_2(lifecycle,
+    @JvmField val scopeProvider = q30.d_2(lifecycle,
         q30.c_2(Lifecycle.Event.ON_STOP)
     )
 
@@ -120,8 +126,25 @@ class MainActivity : HiltActivityBase() {
     internal var pendingLink = ""
 
     private val lazyLocationHelper = lazy(MainActivityNavigationLambda(this, 13))
-    private val lazyNetworkHelper = lazy(MainActivityNavigationLambda(this, 14))
+    @JvmField val lazyNetworkHelper = lazy(MainActivityNavigationLambda(this, 14))
     private val sessionListener: DestinationChangedHandler = DestinationChangedHandler(this)
+
+    /** The display size, read once from the window on first use. */
+    @Suppress("UNCHECKED_CAST")
+    val displaySize: Lazy<android.graphics.Point>
+        get() = lazyLocationHelper as Lazy<android.graphics.Point>
+
+    /** The install referrer source, under the name the startup coroutines use. */
+    val referrerManager: InstallReferrerManager
+        get() = helper
+
+    /** The scope that ends at ON_STOP, under the name the dialog click handlers use. */
+    val fragmentLifeCycle: q30.d_2
+        get() = scopeProvider
+
+    /** The payment sheet set up in onCreate; reading it before then throws. */
+    val stripePaymentSheet: PaymentSheetLauncher
+        get() = currencyFormatter!!
 
     /**
      * Nothing is popped unless the current destination is one of the two charging screens; with
@@ -570,7 +593,7 @@ class MainActivity : HiltActivityBase() {
             if (isConnected) {
                 val model = userTypeViewModel
                 val task = (model.remoteConfigSource as RemoteConfigProvider).remoteConfig.refresh()
-                task.addOnCompleteListener(MultiCallbackHandler(model, 14))
+                task.addOnCompleteListener(MultiCallbackHandler(model, 14) as com.google.android.gms.tasks.OnCompleteListener<Boolean>)
                 userTypeViewModel.refreshUserData()
                 sessionViewModel.triggerAction("REFRESH_GLOBAL_SESSION_STATUS")
             }

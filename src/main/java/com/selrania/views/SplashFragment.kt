@@ -39,6 +39,10 @@ class SplashFragment : HiltInjectableFragment(22) {
 
     internal val splashViewModel: SplashViewModel by viewModels()
 
+    /** The splash view model, resolved on first read, for the Java composable content. */
+    val splashViewModelLazy: Lazy<SplashViewModel>
+        get() = lazy { splashViewModel }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -68,7 +72,7 @@ class SplashFragment : HiltInjectableFragment(22) {
         // set binding.
         binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         binding!!.composeView.setContent {
-            SplashFragmentContentLambda(this, 0)()
+            SplashFragmentContentLambda(this, 0)(androidx.compose.runtime.currentComposer, 0)
         }
     }
 

@@ -403,7 +403,8 @@ object Analytics : AnalyticsCore {
   enum class Property(private val key: String) {
     USERNAME("username"),
     SUBSCRIPTION("subscription"),
-    FILTERING("filtering");
+    FILTERING("filtering"),
+    IS_LOCATION_ENABLED("is_location_enabled");
 
     fun set(value: String?) = setProperty(key, value)
     fun set(value: Boolean?) = setProperty(key, value)

@@ -114,4 +114,44 @@ object AccountStatusWidgets {
             )
         }
     }
+
+    /**
+     * The full-width primary button of a screen's action ([actionButton]) as the lowered screens
+     * call it: with the composer, the changed bits and a defaults mask passed by hand (a set bit n
+     * takes the default of the argument in place n). It is labelled [text], enabled by [enabled]
+     * (true by default), shows a spinner while [isLoading] and runs [onClick]. The call also carries
+     * a packed [color], [flag] and [extra1] to [extra5]; every known call leaves them at their
+     * defaults, and the button keeps its own colours.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionButton(
+        modifier: Modifier?,
+        text: String,
+        color: Long,
+        enabled: Boolean,
+        flag: Boolean,
+        extra1: Any?,
+        extra2: Any?,
+        extra3: Any?,
+        isLoading: Boolean,
+        extra4: Any?,
+        extra5: Any?,
+        onClick: () -> Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            com.selrania.common.composeWidgets.actionButton(
+                modifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+                text = text,
+                enabled = if (defaults and (1 shl 3) != 0) true else enabled,
+                isLoading = isLoading,
+                onClick = { onClick() },
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

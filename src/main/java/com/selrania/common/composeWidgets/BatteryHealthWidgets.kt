@@ -302,4 +302,111 @@ object BatteryHealthWidgets {
             BoldText(text = value, fontSize = 14.sp)
         }
     }
+
+    /**
+     * [regularText] as the lowered screens call it: with the composer, the changed bits and a
+     * defaults mask passed by hand (a set bit n takes the default of the argument in place n), the
+     * size and colour as packed values. Every known call leaves [flag] at its default, false, and it
+     * changes nothing in the drawing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun styledText(
+        modifier: Modifier?,
+        text: String?,
+        fontSize: Long,
+        color: Long,
+        textAlign: TextAlign?,
+        flag: Boolean,
+        maxLines: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        fun isDefault(index: Int) = defaults and (1 shl index) != 0
+        val body: @Composable () -> Unit = {
+            regularText(
+                modifier = if (isDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                fontSize = if (isDefault(2)) 14.sp else packedTextUnit(fontSize),
+                color = if (isDefault(3)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (isDefault(4)) null else textAlign,
+                maxLines = if (isDefault(6) || maxLines == null) Int.MAX_VALUE else maxLines,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The text unit whose packed value is [packed]: the unit type in the high word, the value in the low one. */
+    private fun packedTextUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
+        1L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
+        2L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
+        else -> TextUnit.Unspecified
+    }
+
+    /**
+     * [BoldText] as the lowered screens call it, in the line form: modifier, text, line limit,
+     * packed font size and colour, flag, alignment and extra, then the composer, the changed bits
+     * and a defaults mask (a set bit n takes the default of the argument in place n). No call sets
+     * the flag or the extra argument, and they change nothing in the drawing.
+     */
+    @JvmStatic
+    fun BoldText(
+        modifier: Modifier?,
+        text: String?,
+        maxLines: Int?,
+        fontSize: Long,
+        color: Long,
+        flag: Boolean,
+        textAlign: TextAlign?,
+        extra: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            BoldText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                maxLines = if (defaults.takesDefault(2) || maxLines == null) Int.MAX_VALUE else maxLines,
+                fontSize = if (defaults.takesDefault(3)) 16.sp else loweredTextUnit(fontSize),
+                color = if (defaults.takesDefault(4)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(6)) null else textAlign,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [BoldText] as the lowered screens call it, in the colour-first form: modifier, text, packed
+     * colour and font size, alignment, extra and line limit, then the composer, the changed bits
+     * and a defaults mask. No call sets the extra argument, and it changes nothing in the drawing.
+     */
+    @JvmStatic
+    fun BoldText(
+        modifier: Modifier?,
+        text: String?,
+        color: Long,
+        fontSize: Long,
+        textAlign: TextAlign?,
+        extra: Int,
+        maxLines: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            BoldText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                color = if (defaults.takesDefault(2)) colorResource(R.color.message_base) else Color(color.toULong()),
+                fontSize = if (defaults.takesDefault(3)) 16.sp else loweredTextUnit(fontSize),
+                textAlign = if (defaults.takesDefault(4)) null else textAlign,
+                maxLines = if (defaults.takesDefault(6) || maxLines == null) Int.MAX_VALUE else maxLines,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

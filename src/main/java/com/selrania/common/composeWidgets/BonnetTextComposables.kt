@@ -339,4 +339,191 @@ object BonnetTextComposables {
     ) {
         BonnetStyledText(modifier, text, fontSize, color, textAlign, 1, R.font.ovo_circular_bold)
     }
+
+    /**
+     * [BodyText] as the lowered screens call it, in the size form: modifier, text, packed font
+     * size and colour, alignment, flag, line limit, then the composer, the changed bits and a
+     * defaults mask (a set bit n takes the default of the argument in place n). No call sets the
+     * flag, and it changes nothing in the drawing.
+     */
+    @JvmStatic
+    fun BodyText(
+        modifier: Modifier?,
+        text: String?,
+        fontSize: Long,
+        color: Long,
+        textAlign: TextAlign?,
+        flag: Boolean,
+        maxLines: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            BodyText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                fontSize = if (defaults.takesDefault(2)) 16.sp else loweredTextUnit(fontSize),
+                color = if (defaults.takesDefault(3)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(4)) null else textAlign,
+                maxLines = if (defaults.takesDefault(6) || maxLines == null) Int.MAX_VALUE else maxLines,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [StyledText] as the lowered screens call it, in the size form (see the lowered [BodyText]).
+     */
+    @JvmStatic
+    fun StyledText(
+        modifier: Modifier?,
+        text: String?,
+        fontSize: Long,
+        color: Long,
+        textAlign: TextAlign?,
+        flag: Boolean,
+        maxLines: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            StyledText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                fontSize = if (defaults.takesDefault(2)) 14.sp else loweredTextUnit(fontSize),
+                color = if (defaults.takesDefault(3)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(4)) null else textAlign,
+                maxLines = if (defaults.takesDefault(6) || maxLines == null) Int.MAX_VALUE else maxLines,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [StyledText] as the lowered screens call it, in the colour-first form: modifier, text,
+     * packed colour and font size, alignment and a packed [extra] size, then the composer, the
+     * changed bits and a defaults mask. No call sets [extra], and it changes nothing in the
+     * drawing.
+     */
+    @JvmStatic
+    fun StyledText(
+        modifier: Modifier?,
+        text: String?,
+        color: Long,
+        fontSize: Long,
+        textAlign: TextAlign?,
+        extra: Long,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            StyledText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                color = if (defaults.takesDefault(2)) colorResource(R.color.message_base) else Color(color.toULong()),
+                fontSize = if (defaults.takesDefault(3)) 14.sp else loweredTextUnit(fontSize),
+                textAlign = if (defaults.takesDefault(4)) null else textAlign,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [TitleText] as the lowered screens call it, in the line form: modifier, text, line limit,
+     * packed font size and colour, flag, alignment and extra, then the composer, the changed bits
+     * and a defaults mask. No call sets the flag or the extra argument, and they change nothing in
+     * the drawing.
+     */
+    @JvmStatic
+    fun TitleText(
+        modifier: Modifier?,
+        text: String?,
+        maxLines: Int?,
+        fontSize: Long,
+        color: Long,
+        flag: Boolean,
+        textAlign: TextAlign?,
+        extra: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            TitleText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                maxLines = if (defaults.takesDefault(2) || maxLines == null) Int.MAX_VALUE else maxLines,
+                fontSize = if (defaults.takesDefault(3)) 20.sp else loweredTextUnit(fontSize),
+                color = if (defaults.takesDefault(4)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(6)) null else textAlign,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [BoldText] as the lowered screens call it, in the line form (see the lowered [TitleText]).
+     */
+    @JvmStatic
+    fun BoldText(
+        modifier: Modifier?,
+        text: String?,
+        maxLines: Int?,
+        fontSize: Long,
+        color: Long,
+        flag: Boolean,
+        textAlign: TextAlign?,
+        extra: Int?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            BoldText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                maxLines = if (defaults.takesDefault(2) || maxLines == null) Int.MAX_VALUE else maxLines,
+                fontSize = if (defaults.takesDefault(3)) 16.sp else loweredTextUnit(fontSize),
+                color = if (defaults.takesDefault(4)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(6)) null else textAlign,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [boldText] as the lowered screens call it, in the colour form: modifier, text, packed
+     * colour, alignment and extra, then the composer, the changed bits and a defaults mask. No call
+     * sets the extra argument, and it changes nothing in the drawing.
+     */
+    @JvmStatic
+    fun boldText(
+        modifier: Modifier?,
+        text: String?,
+        color: Long,
+        textAlign: TextAlign?,
+        extra: Int,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            com.selrania.common.composeWidgets.boldText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                color = if (defaults.takesDefault(2)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(3)) null else textAlign,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

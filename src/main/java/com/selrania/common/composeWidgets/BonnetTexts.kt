@@ -375,6 +375,21 @@ fun regularText(
 }
 
 /**
+ * The bold form of [regularText]: 14 sp in the bold face.
+ */
+@Composable
+fun boldText(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 14.sp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) {
+    BonnetStyledText(modifier, text, fontSize, color, textAlign, maxLines, R.font.ovo_circular_bold)
+}
+
+/**
  * The plain 16 sp text of the sign-in screens.
  */
 @Composable

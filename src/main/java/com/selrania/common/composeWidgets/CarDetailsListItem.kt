@@ -16,9 +16,9 @@ internal class CarDetailsListItem(private val carDetailsFlow: BonnetBaseViewMode
         // here. A null data leaves image, name and brand null.
         CarDetailItem(
             modifier = Modifier,
-            image = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.image,
-            name = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.name,
-            brand = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.brand?.name,
+            image = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.image.orEmpty(),
+            carName = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.name,
+            carBrandName = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.brand?.name,
         )
     }
 

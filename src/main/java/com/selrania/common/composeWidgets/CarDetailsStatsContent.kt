@@ -23,7 +23,7 @@ public class CarDetailsStatsContent(
             modifier = Modifier,
             title = stats.title ?: "",
             icon = CarStatEnum.find(stats.title ?: "").iconResId,
-            value = if (stats.valueInMetres != null) {
+            subTitle = if (stats.valueInMetres != null) {
                 stats.valueInMetres.prettyDistance(
                     LocalContext.current.resources,
                     userMetric

@@ -11,6 +11,22 @@ import org.jetbrains.annotations.NotNull;
 public enum ChargeState {
     LOADING,
 
+    /**
+     * The states a charging status maps to (ChargeStatusUpdater); the centre of the charge
+     * indicator (ChargeStatusContent) draws nothing for the first three.
+     */
+    DISCONNECTED,
+
+    NOT_CHARGING,
+
+    ERROR,
+
+    SCHEDULED,
+
+    CHARGING,
+
+    URGENT_CHARGE,
+
     UNKNOWN_BATTERY_LEVEL,
 
     URGENT_CHARGE_TO_MEET_MINIMUM,

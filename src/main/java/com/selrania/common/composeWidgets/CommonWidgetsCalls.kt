@@ -201,6 +201,63 @@ object CommonWidgets {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * The label of a chip (LabelText: 14 sp in message_base by default) in [color], aligned by
+     * [textAlign]. Every known call leaves [extra] at its default, 0, and it changes nothing in
+     * the drawing.
+     */
+    @JvmStatic
+    fun ChipText(
+        modifier: Modifier?,
+        text: String,
+        color: Long,
+        textAlign: TextAlign?,
+        extra: Int,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            LabelText(
+                modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
+                text = text,
+                color = if (isDefault(defaults, 2)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (isDefault(defaults, 3)) null else textAlign,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * A title (TitleText: 20 sp bold in message_base by default) in [color] with [fontSize] and a
+     * line limit of [maxLines]; a null [text] draws an empty title. Every known call leaves [extra]
+     * and [trailing] at their defaults, and they change nothing in the drawing.
+     */
+    @JvmStatic
+    fun TitleText(
+        modifier: Modifier?,
+        text: String?,
+        color: Long,
+        extra: Int,
+        fontSize: Long,
+        maxLines: Int,
+        trailing: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            com.selrania.common.composeWidgets.TitleText(
+                modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                color = if (isDefault(defaults, 2)) colorResource(R.color.message_base) else Color(color.toULong()),
+                fontSize = if (isDefault(defaults, 4)) 20.sp else textUnit(fontSize),
+                maxLines = if (isDefault(defaults, 5)) Int.MAX_VALUE else maxLines,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
 
 /** The running text of CommonWidgets.bodyText: the book face, ellipsized at [maxLines]. */

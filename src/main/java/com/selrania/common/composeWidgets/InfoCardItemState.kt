@@ -1,8 +1,8 @@
 package com.selrania.common.composeWidgets
 
 /**
- * Private, so it can only be used inside this file.
+ * Public, as the widgets of this package and their public signatures share it.
  */
-private enum class InfoCardItemState {
+enum class InfoCardItemState {
     DEFAULT, CLOSED, CLOSED_BUT_OPENING_SOON, OPEN_BUT_CLOSING_SOON, OPEN_BUT_CLOSING_SOON_UNAVAILABLE, UNAVAILABLE
 }

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import app.sort.comparators.ClickableHolder;
 
-import com.selrania.common.analytics.Analytics$Property;
+import com.selrania.common.analytics.Analytics;
 import com.selrania.data.model.Location;
 
 import f.LocationPermissionResult;
@@ -59,7 +59,7 @@ public final class LocationPermissionLambda implements Function1 {
             // On grant, listeners and analytics are updated, and the map is refreshed if
             // shouldRefresh, before enabledState becomes true.
             this.onLocationChanged.invoke(valueOf);
-            Analytics$Property.IS_LOCATION_ENABLED.set(valueOf);
+            Analytics.Property.IS_LOCATION_ENABLED.set(valueOf);
             if (this.shouldRefresh) {
                 this.mapController.refresh();
             }

@@ -11,6 +11,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
 import com.selrania.data.model.response.UserCarConnector
 import com.selrania.viewmodel.MapViewModel
+import com.selrania.viewmodel.MapComposeViewModel
 
 /**
  * Charge button for the marker sheet. It is always enabled and shows loading only while the state
@@ -31,7 +32,7 @@ private fun MarkerCustomBottomSheetButton(
         label = stringResource(R.string.charge),
         isEnabled = true,
         drawable = R.drawable.ic_thunder_dark,
-        isLoading = condensedLocationResponse == MapViewModel.CondensedLocationState.Loading,
+        isLoading = condensedLocationResponse == MapComposeViewModel.CondensedLocationState.Loading,
         onClick = MarkerCondensedLocationClick(
             manager,
             userSelectedCarConnectors,

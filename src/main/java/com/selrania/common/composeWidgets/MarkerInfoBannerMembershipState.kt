@@ -44,5 +44,8 @@ internal fun handleMembershipState(
                 false
             )
         }
+
+        // The other states of the view model (idle and its own load states) request nothing.
+        else -> {}
     }
 }

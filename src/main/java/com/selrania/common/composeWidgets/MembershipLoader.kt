@@ -3,7 +3,7 @@ package com.selrania.common.composeWidgets
 import com.selrania.data.model.DiscountMembership
 
 class MembershipLoader(
-    private val session: ih.i_2?,
+    private val session: app.config.Country?,
     private val fetchMembership: suspend (Int) -> DiscountMembership?,
     private val onMissingSession: () -> Unit,
     private val onNoMembership: () -> Unit,

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package com.selrania.common.composeWidgets
 
@@ -39,7 +39,6 @@ class PairMapUpdateLambda(
         val resultMap = this.resultMap
         val shouldClear = this.shouldClear
         if (shouldClear) {
-            val defaultValue = ComposeWidgetsKt.DEFAULT_VALUE
             resultMap.value = emptyMap<Any?, Any?>()
         } else {
             if (shouldClear) {
@@ -49,7 +48,6 @@ class PairMapUpdateLambda(
             // A null pending pair leaves the map as it is.
             val pair = pendingPair.element as Pair<Any?, Any?>?
             if (pair != null) {
-                val defaultValue = ComposeWidgetsKt.DEFAULT_VALUE
                 // Map plus pair builds a new map and assigns it, so the held value is replaced,
                 // not mutated; a key already present takes the new value.
                 resultMap.value = (resultMap.value as Map<Any?, Any?>) + pair

@@ -138,7 +138,7 @@ fun BoostIntroTop(
 // pay-as-you-go button, and the top item row that shows an icon beside a message.
 
 @Composable
-private fun BoostIntroTopItem(modifier: Modifier, icon: Painter, message: String) {
+private fun BoostIntroTopItem(modifier: Modifier, painter: Painter, text: String) {
     Row(
         modifier = modifier,
         horizontalArrangement = Arrangement.Start,
@@ -147,8 +147,8 @@ private fun BoostIntroTopItem(modifier: Modifier, icon: Painter, message: String
         // RoundedCornerShape(100) is a percentage, so the 32dp pink background is a full circle.
         // The 6dp padding leaves a 20dp glyph: 32 - 2 × 6.
         Icon(
-            painter = icon,
-            contentDescription = message,
+            painter = painter,
+            contentDescription = text,
             modifier = Modifier
                 .size(32.dp)
                 .background(color = colorResource(R.color.bonnet_pink), shape = RoundedCornerShape(100))
@@ -160,7 +160,7 @@ private fun BoostIntroTopItem(modifier: Modifier, icon: Painter, message: String
         // text wraps instead of pushing past the row.
         TextBody(
             modifier = Modifier.weight(1f),
-            text = message,
+            text = text,
             color = colorResource(R.color.black),
         )
     }

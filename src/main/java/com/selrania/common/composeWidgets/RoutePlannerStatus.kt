@@ -1,9 +1,9 @@
 package com.selrania.common.composeWidgets
 
 /**
- * Private, so it can only be used inside this file.
+ * Public, as the widgets of this package and their public signatures share it.
  */
-private enum class RoutePlannerStatus {
+enum class RoutePlannerStatus {
     RouteFound,
     NoSavedRouteFoundOrPreviousRouteHasAnError,
     RouteNavigationNotReady,

@@ -79,34 +79,6 @@ import com.google.maps.android.compose.rememberMarkerState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 
-@Composable
-fun WarningBanner(modifier: Modifier) {
-    Card(
-        modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(8.dp),
-        backgroundColor = colorResource(id = R.color.yellow_status),
-    ) {
-        Row(
-            modifier = Modifier
-                .padding(8.dp)
-                .fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(
-                text = "Warning banner",
-                color = colorResource(id = R.color.dark_grey_text),
-                fontSize = 16.sp,
-            )
-            Image(
-                modifier = Modifier.padding(end = 8.dp),
-                painter = painterResource(R.drawable.ic_close_black),
-                contentDescription = "A circle",
-            )
-        }
-    }
-}
-
 @OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 fun RoutePlannerCarView(modifier: Modifier, response: UserCarDetailResponse?, addCarClicked: () -> Unit) {

@@ -1,3 +1,5 @@
+@file:JvmName("RouteWidgetsKt")
+
 package com.selrania.common.composeWidgets
 
 import android.content.res.Resources
@@ -998,7 +1000,6 @@ fun BorderedButton(
         }
     }
 }
-
 @Composable
 fun WarningBanner(modifier: Modifier) {
     Card(

@@ -10,7 +10,7 @@ suspend fun showCarListError(snackState: SnackbarHostState, targetState: MyCarVi
   // Throws if targetState is not Error. Indefinite and without a dismiss action, this suspends
   // until the snackbar is dismissed or the calling coroutine is cancelled.
   snackState.showSnackbar(
-      message = (targetState as MyCarViewModel.SearchUiState.Error).msg,
+      message = (targetState as MyCarViewModel.SearchUiState.Error).message,
       duration = SnackbarDuration.Indefinite,
       withDismissAction = false,
   )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class SnackbarStateLambda(
     val snackbarHostState: SnackbarHostState,
-    private val uiState: BonnetBaseViewModel.BaseViewModelState,
+    private val uiState: BonnetBaseViewModel.BaseViewModelState<*>,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * showSnackbar suspends until the snackbar is dismissed or times out, so for an error this
@@ -34,9 +34,11 @@ internal class SnackbarStateLambda(
                 snackbarHostState.currentSnackbarData?.dismiss()
              }
 
-            is SuccessState2 ->{
+            is SuccessState2<*> ->{
                 snackbarHostState.currentSnackbarData?.dismiss()
             }
+
+            else -> {}
         }
     }
 }
@@ -46,7 +48,7 @@ internal class SnackbarStateLambda(
  */
 internal class ErrorSnackbarStateLambda(
     val snackbarHostState: SnackbarHostState,
-    private val uiState: BonnetBaseViewModel.BaseViewModelState,
+    private val uiState: BonnetBaseViewModel.BaseViewModelState<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -64,7 +66,7 @@ internal class ErrorSnackbarStateLambda(
  */
 internal class ErrorWithoutSurfaceStateLambda(
     val snackbarHostState: SnackbarHostState,
-    private val uiState: BonnetBaseViewModel.BaseViewModelState,
+    private val uiState: BonnetBaseViewModel.BaseViewModelState<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -80,7 +82,7 @@ internal class ErrorWithoutSurfaceStateLambda(
  */
 internal class DismissAndShowErrorStateLambda(
     val snackbarHostState: SnackbarHostState,
-    private val uiState: BonnetBaseViewModel.BaseViewModelState,
+    private val uiState: BonnetBaseViewModel.BaseViewModelState<*>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -99,7 +101,7 @@ internal class DismissAndShowErrorStateLambda(
  */
 internal class SuccessSnackbarStateLambda(
     val snackbarHostState: SnackbarHostState,
-    private val uiState: BonnetBaseViewModel.BaseViewModelState,
+    private val uiState: BonnetBaseViewModel.BaseViewModelState<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 

@@ -1,15 +1,15 @@
 package com.selrania.common.composeWidgets
 
-import app.ui2.a0_2
+import androidx.compose.foundation.lazy.LazyListState as a0_2
 
 internal class SuspendCallLambda(
     private val repository: a0_2
 ) {
 
     /**
-     * Forwards to the repository's j with a fixed argument of 0.
+     * Scrolls the list held in repository back to its first item.
      */
     suspend fun invokeSuspend() {
-        repository.j(0)
+        repository.scrollToItem(0)
     }
 }

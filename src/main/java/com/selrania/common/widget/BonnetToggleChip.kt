@@ -19,7 +19,7 @@ class BonnetToggleChip @JvmOverloads constructor(
     private var selected = false
     /**
      * While the chip is selected, the new tint is only stored. It is applied the next time the
-     * chip is deselected in the e?.D0 branch.
+     * chip is deselected with its chip icon visible.
      */
     var bonnetToggleChipIconTint: ColorStateList? = null
        set(value) {
@@ -77,7 +77,7 @@ class BonnetToggleChip @JvmOverloads constructor(
 
             // Icon paddings and icon tint are set only on this branch. Otherwise the icon keeps
             // its previous tint.
-            if(e?.D0==true){
+            if(isChipIconVisible){
                 iconStartPadding = 4.dpToPx()
                 iconEndPadding = 0.dpToPx()
                 textStartPadding = 4.dpToPx()
@@ -124,7 +124,7 @@ class BonnetToggleChip @JvmOverloads constructor(
             setTextAppearance(R.style.ToggleChipNormalText)
             setTextColor(ContextCompat.getColor(context, R.color.message_base))
 
-            if(e?.D0==true){
+            if(isChipIconVisible){
                 iconStartPadding = 4.dpToPx()
                 iconEndPadding = 0.dpToPx()
                 textStartPadding = 4.dpToPx()
@@ -142,6 +142,15 @@ class BonnetToggleChip @JvmOverloads constructor(
         this.selected = selected
         setIsSelected(selected)
     }
+
+    /**
+     * The selection as a property for Kotlin callers: reading gives the current selection, and
+     * setting it restyles the chip as setToggleChipSelected does.
+     */
+    var isToggleChipSelected: Boolean
+        get() = selected
+        @JvmName("updateToggleChipSelected")
+        set(value) = setToggleChipSelected(value)
 
     /**
      * Only stored. The colours change on the next setToggleChipSelected call.

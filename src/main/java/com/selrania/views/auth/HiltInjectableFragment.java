@@ -61,10 +61,10 @@ import app.deeplink.DeepLinkRouter;
 import app.home.compose.MyCarSettingsEntryPoint;
 import app.locator.LocatorLoadingEntryPoint;
 import app.profile.ProfileStatsEntryPoint;
-import app.theme.ThemeManager;
+import theme.ThemeManager;
 import app.widget.ui.PromotionsEntryPoint;
-import payment.result.PaymentIntentHandler;
-import rfid.checkout.RfidCheckoutFragmentEntryPoint;
+import com.stripe.android.Stripe;
+import rfidcheckout.RfidCheckoutEntryPoint;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -1206,7 +1206,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                 ensureContextWrapper21();
                 if (!this.injected) {
                     this.injected = true;
-                    RfidCheckoutFragmentEntryPoint rfidCheckoutFragmentEntryPoint = (RfidCheckoutFragmentEntryPoint) generatedComponent();
+                    RfidCheckoutEntryPoint rfidCheckoutFragmentEntryPoint = (RfidCheckoutEntryPoint) generatedComponent();
                     RfidCheckoutFragment rfidCheckoutFragment = (RfidCheckoutFragment) UnsafeCasts.unsafeCast(this);
                     rfidCheckoutFragmentEntryPoint.getClass();
                     return;
@@ -1378,7 +1378,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                     ChargingStepTwoFragmentEntryPoint chargingStepTwoFragmentEntryPoint = (ChargingStepTwoFragmentEntryPoint) generatedComponent();
                     ChargingStepTwoFragment chargingStepTwoFragment = (ChargingStepTwoFragment) UnsafeCasts.unsafeCast(this);
                     // Index 17 is the only branch that reads paymentIntentHandlerProvider.
-                    chargingStepTwoFragment.stripe = (PaymentIntentHandler) ((FragmentComponentImpl) chargingStepTwoFragmentEntryPoint).singletonImpl.paymentIntentHandlerProvider.get();
+                    chargingStepTwoFragment.stripe = (Stripe) ((FragmentComponentImpl) chargingStepTwoFragmentEntryPoint).singletonImpl.paymentIntentHandlerProvider.get();
                     return;
                 }
                 return;
@@ -1611,7 +1611,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                 ensureContextWrapper21();
                 if (!this.injected) {
                     this.injected = true;
-                    RfidCheckoutFragmentEntryPoint rfidCheckoutFragmentEntryPoint = (RfidCheckoutFragmentEntryPoint) generatedComponent();
+                    RfidCheckoutEntryPoint rfidCheckoutFragmentEntryPoint = (RfidCheckoutEntryPoint) generatedComponent();
                     RfidCheckoutFragment rfidCheckoutFragment = (RfidCheckoutFragment) UnsafeCasts.unsafeCast(this);
                     rfidCheckoutFragmentEntryPoint.getClass();
                     return;

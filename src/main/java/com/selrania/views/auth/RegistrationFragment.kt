@@ -188,10 +188,10 @@ class RegistrationFragment : Fragment(R.layout.fragment_registration) {
                     // While work is running, the inputs are locked and submit shows progress.
                     // Everything is released again once the status is no longer working.
                     if (status.isWorking) {
-                        submit.setProgressVisible(true)
+                        submit.progressVisible = true
                         viewsToDisable.forEach { view -> view.isEnabled = false }
                     } else {
-                        submit.setProgressVisible(false)
+                        submit.progressVisible = false
                         viewsToDisable.forEach { view -> view.isEnabled = true }
                     }
                 }, { throwable ->

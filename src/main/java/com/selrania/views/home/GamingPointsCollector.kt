@@ -16,7 +16,7 @@ internal class GamingPointsCollector(
     override suspend operator fun invoke(p1: CoroutineScope) {
         val state = pointsState.value
         if (state is SuccessGamingProfileState) {
-            val points = state.gamingProfile.points
+            val points = state.gamingObject.points
             val total = points.total ?: 0
             val prev = points.previousThreshold ?: 0
             // This is the points earned since the previous threshold, with a missing total or

@@ -1,6 +1,20 @@
 package com.selrania.views.home
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import com.selrania.data.model.CondensedConnector
+import com.selrania.data.model.CondensedLocationFull
+import com.selrania.data.model.DiscountMembership
+import com.selrania.data.model.UserChargingPreference
+import com.selrania.data.model.UserType
+import com.selrania.widgets.presentation.fragments.navigateToChargingStepOne
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -49,6 +63,153 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
         /** Where the map looks before a location is known. */
         @JvmField
         val DEFAULT_LOCATION: LatLng = MapDefaults.defaultLocation
+
+        /** [DEFAULT_LOCATION], under the names other screens use. */
+        @JvmField
+        val DEFAULT_LAT_LNG: LatLng = DEFAULT_LOCATION
+
+        @JvmField
+        val defaultLatLng: LatLng = DEFAULT_LOCATION
+
+        /**
+         * The tab the home screen opens on: the charging schedule for a signed-in user who charges
+         * at home, the map otherwise (no preference yet, public charging, or no account).
+         */
+        @JvmStatic
+        fun resolveChargingTab(preference: UserChargingPreference?, userType: UserType?): HomeTab =
+            if (preference == UserChargingPreference.HOME_CHARGING && userType != null && userType != UserType.ANONYMOUS) {
+                HomeTab.SCHEDULE
+            } else {
+                HomeTab.MAP
+            }
+
+        /**
+         * The route planner entry of the home screen. Fleet users are refused with a toast shown
+         * in [context]. A boost with a failed payment goes to the failed-payment screen first;
+         * otherwise a saved or loading route opens the route planner map, and anything else the
+         * journey builder. A failed navigation is logged.
+         */
+        @JvmStatic
+        suspend fun handleRoutePlannerClick(fragment: HomeComposeFragment, context: Context?) {
+            val userType = fragment.userTypeViewModel.userTypeState.value
+            if (userType == null || !userType.isNotFleet()) {
+                context?.let { Toast.makeText(it, "Feature not ready.. :(", Toast.LENGTH_SHORT).show() }
+                Logger.e(IllegalStateException("FLEET user tried to access routePlanner"))
+                return
+            }
+            val membership = fragment.userTypeViewModel.getLatestCachedDiscountMembership(30)
+            if (membership?.failedPayment != null) {
+                navigateToBoostFailedPayment2(fragment, membership)
+                return
+            }
+            try {
+                when (fragment.routePlannerViewModel.userRouteStateFlow.value) {
+                    is RoutePlannerViewModel.RoutePlannerResponseState.Loading,
+                    is RoutePlannerViewModel.RoutePlannerResponseState.Success ->
+                        fragment.findNavController().navigate(
+                            HomeFragmentDirections.toRoutePlannerMap(), fragment.binding.transitionExtras()
+                        )
+                    else -> fragment.findNavController().navigate(HomeFragmentDirections.toJourneyBuilder())
+                }
+            } catch (e: IllegalArgumentException) {
+                Logger.e(e)
+            }
+        }
+
+        /**
+         * Asks through [launcher] for the permission to post notifications, from Android 13 on and
+         * only while it is not granted.
+         */
+        @JvmStatic
+        fun requestNotificationPermission2(fragment: HomeComposeFragment, launcher: ActivityResultLauncher<String>) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.POST_NOTIFICATIONS)
+                != PackageManager.PERMISSION_GRANTED
+            ) {
+                launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
+        }
+
+        /** Opens the first charging step on [connector] of [location]. */
+        @JvmStatic
+        fun navigateToChargingStepOne2(
+            fragment: HomeComposeFragment,
+            connector: CondensedConnector,
+            location: CondensedLocationFull,
+        ) {
+            try {
+                location.navigateToChargingStepOne(fragment, connector)
+            } catch (e: IllegalArgumentException) {
+                Logger.e(e)
+            }
+        }
+
+        /**
+         * Opens the failed-payment screen for the boost [membership]; without a failed payment
+         * nothing happens.
+         */
+        @JvmStatic
+        fun navigateToBoostFailedPayment2(fragment: HomeComposeFragment, membership: DiscountMembership) {
+            val payment = membership.failedPayment ?: return
+            try {
+                fragment.findNavController().navigate(
+                    HomeFragmentDirections.toFailedPayment(
+                        "from_home",
+                        payment.paymentMethodId,
+                        payment.clientSecret,
+                        payment.amount.toString(),
+                        payment.created,
+                        payment.message,
+                        payment.currency,
+                        fragment.userTypeViewModel.currentCountry.value?.alpha3Code,
+                        membership,
+                        true,
+                        null,
+                        false,
+                        true,
+                    )
+                )
+            } catch (e: IllegalArgumentException) {
+                Logger.e(e)
+            }
+        }
+    }
+
+    /** The callbacks of the precise-location request in flight: precise, approximate, denied. */
+    private var preciseLocationCallbacks: Triple<() -> Unit, () -> Unit, () -> Unit>? = null
+
+    private val preciseLocationRequest = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        val callbacks = preciseLocationCallbacks ?: return@registerForActivityResult
+        preciseLocationCallbacks = null
+        when {
+            result[Manifest.permission.ACCESS_FINE_LOCATION] == true -> callbacks.first()
+            result[Manifest.permission.ACCESS_COARSE_LOCATION] == true -> callbacks.second()
+            else -> callbacks.third()
+        }
+    }
+
+    /**
+     * Runs [onPrecise] at once when precise location is granted. Otherwise asks for it, then runs
+     * [onPrecise], [onApproximate] when only approximate location was granted, or [onDenied].
+     */
+    fun checkAndRequestPreciseLocationPermission2(
+        onPrecise: () -> Unit,
+        onApproximate: () -> Unit,
+        onDenied: () -> Unit,
+    ) {
+        val granted = ContextCompat.checkSelfPermission(
+            requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
+        ) == PackageManager.PERMISSION_GRANTED
+        if (granted) {
+            onPrecise()
+            return
+        }
+        preciseLocationCallbacks = Triple(onPrecise, onApproximate, onDenied)
+        preciseLocationRequest.launch(
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        )
     }
 
     /** The tabs and sections of the home screen. */

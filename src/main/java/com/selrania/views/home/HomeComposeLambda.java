@@ -66,7 +66,7 @@ public final class HomeComposeLambda implements Function2 {
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
                     HomeComposeFragment homeComposeFragment = this.fragment;
-                    MutableState userTypeState = com.bumptech.glide.d_2.I(homeComposeFragment.getUserTypeViewModel().userType, composerImpl, 0);
+                    MutableState userTypeState = com.bumptech.glide.d_2.I(homeComposeFragment.getUserTypeViewModel().userTypeLiveData, composerImpl, 0);
                     // The flag reads false until its flow first emits.
                     State flagState = SnapshotStateKt.collectAsState(homeComposeFragment.getUserTypeViewModel().flagState, Boolean.FALSE, null, composerImpl, 48, 2);
                     Unit unit = Unit.INSTANCE;

@@ -1711,3 +1711,16 @@ fun computeChargingState(deviceResponse: DeviceResponse?): ChargingState =
 
         else -> ChargingState.NOT_CHARGING
     }
+
+/**
+ * The home screen's shared composable helpers. Holds the state setter that the status checks of
+ * the home cards write their busy flag through.
+ */
+object HomeScreenComposables {
+
+    /** Writes [value] into [state], which recomposes every reader of the flag. */
+    @JvmStatic
+    fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+}

@@ -15,7 +15,7 @@ class UrgentChargeResultHandler(
     private val onError: (String) -> Unit,
     private val defaultMessage: String,
     private var message: String,
-    private val stateFlow: MutableState<BonnetBaseViewModel.BaseViewModelState>,
+    private val stateFlow: MutableState<BonnetBaseViewModel.BaseViewModelState<*>>,
     private val loadingFlag: MutableState<Boolean>,
     private val variant: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -28,7 +28,7 @@ class UrgentChargeResultHandler(
             is LoadingState -> {
                 loadingFlag.value = true
             }
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 // The flag is cleared before the callbacks run, and onFinished always follows
                 // onSuccess or onError.
                 loadingFlag.value = false

@@ -3,16 +3,17 @@ package com.selrania.data.model.response
 import com.selrania.datastore.GamingProfileResponsePreference
 
 /**
- * The gaming profile as it was stored in the app preferences. The store keeps only the reward
- * ids, so each reward comes back with its id alone.
+ * The gaming profile as it was stored in the app preferences: its actions, points and rewards in
+ * the order they were stored. Points that were never stored give a GamingPoints with all three
+ * fields null.
  */
 val GamingProfileResponsePreference.toGamingProfileResponse: GamingProfileResponse
-    get() = GamingProfileResponse(
-        action = actionList.map {
+    get() {
+        val actions = actionList.map {
             GamingActions(id = it.id, title = it.title, friendlyTitle = it.friendlyTitle, points = it.points)
-        },
-        points = GamingPoints(points.total, points.previousThreshold, points.nextThreshold),
-        rewards = rewardsList.map { GamingRewards(it.id) },
-        allowedMonthlyReward = allowedMonthlyReward,
-        rewardsThisMonth = rewardsThisMonth
-    )
+        }
+        val storedPoints = if (hasPoints()) points else null
+        val gamingPoints = GamingPoints(storedPoints?.total, storedPoints?.previousThreshold, storedPoints?.nextThreshold)
+        val rewards = rewardsList.map { GamingRewards(it.id) }
+        return GamingProfileResponse(actions, gamingPoints, rewards, allowedMonthlyReward, rewardsThisMonth)
+    }

@@ -41,7 +41,7 @@ class ChargerDetailsContentLambda(
                 val composer = p1 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val sheet = sheetA
-                    val userTypeState = com.bumptech.glide.d_2.I(sheet.getUserTypeViewModel().userType, composer, 0)
+                    val userTypeState = com.bumptech.glide.d_2.I(sheet.getUserTypeViewModel().userTypeLiveData, composer, 0)
                     // A null user type, or any type other than the two member types, counts as a
                     // non-member.
                     val isMember = userTypeState.value != null &&

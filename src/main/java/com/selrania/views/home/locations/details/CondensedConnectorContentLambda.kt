@@ -27,9 +27,9 @@ class CondensedConnectorContentLambda(
     private val selectedRewards: List<RewardActions>,
     private val userType: UserType?,
     private val clickState: MutableState<String?>,
-) : Function1<AnimatedVisibilityScope, Unit> {
+) {
     @Composable
-    override fun invoke(visibilityScope: AnimatedVisibilityScope) {
+    fun invoke(visibilityScope: AnimatedVisibilityScope) {
         // Finding list of rewards applicable to this charger
         var showRewardsOnCard = false
         // Logged-out or non-integrated locations keep these defaults: no rewards on the card and
@@ -37,7 +37,7 @@ class CondensedConnectorContentLambda(
         var rewardsRequiredToEligible = emptyList<RewardActions>()
         // && short-circuits, so the cast here runs only for logged-in users.
         if (isLoggedIn && !(viewState as PhysicalDevicesSuccess).isNonIntegrated) {
-            fragment.getUserTypeViewModel()
+            fragment.userTypeViewModel
             // A null rewardsActions is treated as no connector rewards.
             val connectorRewards =
                 connector.connector.rewardsActions ?: listOf()

@@ -18,9 +18,12 @@ class CondensedConnectorItemLambda(
     private val rewardsActions: List<RewardActions>,
     private val userType: UserType?,
     private val clickState: MutableState<String?>,
-) : Function2<LazyItemScope, Int, Unit> {
+) {
+    /** The row as a composable lambda, the form the lazy list built in CondensedDeviceList takes. */
+    val content: @Composable LazyItemScope.(Int) -> Unit = { index -> invoke(this, index) }
+
     @Composable
-    override fun invoke(itemScope: LazyItemScope, index: Int) {
+    fun invoke(itemScope: LazyItemScope, index: Int) {
         // index must be within connectors; an out-of-range value throws.
         val connector = connectors[index]
         // isHidden is compared with false, so null hides the connector like true, unless

@@ -68,7 +68,7 @@ public final class CondensedDetailsLambda implements Function2 {
                     androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
                     if (composerImpl2.shouldExecute(z, i)) {
                         androidx.compose.runtime.State effectFor = com.bumptech.glide.d_2.I(((SessionViewModel) condensedLocationDetailsFragment.sessionViewModel.getValue()).sessionStatus, composerImpl2, 0);
-                        androidx.compose.runtime.State effectFor2 = com.bumptech.glide.d_2.I(condensedLocationDetailsFragment.getUserTypeViewModel().userType, composerImpl2, 0);
+                        androidx.compose.runtime.State effectFor2 = com.bumptech.glide.d_2.I(condensedLocationDetailsFragment.getUserTypeViewModel().userTypeLiveData, composerImpl2, 0);
                         androidx.compose.runtime.State gamingProfileStateValue = androidx.compose.runtime.SnapshotStateKt.collectAsState(condensedLocationDetailsFragment.getUserTypeViewModel().gamingProfileState, null, composerImpl2, 0, 1);
                         List emptyList = EmptyList.INSTANCE;
                         UserTypeViewModel.GamingProfileState gamingProfileState = (UserTypeViewModel.GamingProfileState) gamingProfileStateValue.getValue();

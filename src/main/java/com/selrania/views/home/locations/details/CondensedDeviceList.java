@@ -80,7 +80,7 @@ public final class CondensedDeviceList implements Function1 {
             SeriesDrawLambda seriesDrawLambda = new SeriesDrawLambda(2, listDeviceConnector);
             // Every connector row shares the same state, expanded flag, view model and user type.
             CondensedConnectorItemLambda condensedConnectorLambda = new CondensedConnectorItemLambda(listDeviceConnector, this.state, this.expanded, this.viewModel, this.detailsFragment, this.connectors, this.userType, this.stateB);
-            ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, condensedConnectorLambda);
+            ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-632812321, true, condensedConnectorLambda.getContent());
             ((LazyListScope)chargingScreenContent).items(connectorSize, null, seriesDrawLambda, composableLambda);
             index = nextIndex;
         }

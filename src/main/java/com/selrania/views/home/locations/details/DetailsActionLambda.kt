@@ -28,7 +28,7 @@ class DetailsActionLambda(
                 val connectorEnum = second as MutableState<String>
                 // Clears both the displayed connector value and the view model's selection.
                 connectorEnum.value = ""
-                fragment.viewModel.selectConnector(null)
+                fragment.viewModel.filterPhysicalDevices(null)
             }
             3 -> {
                 val isExpanded = first as MutableState<Boolean>

@@ -275,7 +275,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 val locationDetailsState by detailsModifiedViewModel.locationDetailsState.collectAsStateWithLifecycle()
-                val userType by userTypeViewModel.userType.collectAsStateWithLifecycle()
+                val userType by userTypeViewModel.userTypeState.collectAsStateWithLifecycle()
                 val sessionStatus by sessionViewModel.sessionStatus.collectAsStateWithLifecycle()
                 DetailsTabsScreen(
                     header = Pair(navArgs.address, navArgs.locationId),
@@ -467,7 +467,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
             val lastUpdated by lastUpdatedFlow.collectAsStateWithLifecycle()
             val searchQuery by searchQueryFlow.collectAsStateWithLifecycle()
             val cpoUpdateState by cpoUpdateFlow.collectAsStateWithLifecycle(initialValue = null)
-            val userType by userTypeViewModel.userType.collectAsStateWithLifecycle()
+            val userType by userTypeViewModel.userTypeState.collectAsStateWithLifecycle()
             val coroutineScope = rememberCoroutineScope()
             ChargeTabContent(
                 chargers = chargers,

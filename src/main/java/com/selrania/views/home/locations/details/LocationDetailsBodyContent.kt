@@ -42,7 +42,7 @@ fun LocationDetailsBodyContent(
     loadingState: MutableState<Boolean>,
     dialogState: MutableState<Boolean>,
     isTablet: Boolean,
-    connectors: List<CondensedPhysicalDeviceConnector>,
+    connectors: List<com.selrania.data.model.RewardActions>,
     userType: UserType,
     isEnabled: Boolean
 ) {

@@ -35,7 +35,7 @@ fun LocationDetailsContent(
     searchResults: State<List<CondensedPhysicalDevice>>,
     loadingState: MutableState<Boolean>,
     isTablet: Boolean,
-    connectors: List<CondensedPhysicalDeviceConnector>,
+    connectors: List<com.selrania.data.model.RewardActions>,
     userType: UserType,
     isEnabled: Boolean
 ) {
@@ -67,7 +67,7 @@ fun LocationDetailsContent(
         }
     }
     PriceTagToggle(
-        state = dialogState,
-        content = ConstantsHolder.priceTagContent
+        showSheet = dialogState,
+        content = { BottomSheetContent() }
     )
 }

@@ -35,7 +35,7 @@ public final class MultiCaseLambda implements Function1 {
                 // is told of the change.
                 text.getClass();
                 mutableState.setValue(text);
-                condensedLocationDetailsFragment.getViewModel().onTextChanged(text);
+                condensedLocationDetailsFragment.getViewModel().filterPhysicalDevices(text);
                 break;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;

@@ -50,7 +50,7 @@ import com.selrania.viewmodel.UserProfileViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
-import rewards.BaseProfileFragment
+import com.selrania.views.BaseFragment as BaseProfileFragment
 import app.profile.FailedPaymentDialogArgs
 
 @AndroidEntryPoint

@@ -652,7 +652,7 @@ class PreferencesFragment :
                 UserMetric.MILES.id.capitalizeFirst(),
             )
         val coroutineScope = rememberCoroutineScope()
-        val userType by userTypeViewModel.userType.collectAsState()
+        val userType by userTypeViewModel.userTypeState.collectAsState()
         var hasCarDetails by remember { mutableStateOf(false) }
         val gpsAvailabilityState by gpsViewModel.gpsAvailabilityState.collectAsStateWithLifecycle()
         val chargingPreference by userTypeViewModel.chargingPreference.collectAsStateWithLifecycle()

@@ -10,6 +10,6 @@ import androidx.lifecycle.viewModelScope
  */
 class UserTypeRefreshReference(private val receiver: UserTypeViewModel) : () -> Unit {
     override fun invoke() {
-        receiver.viewModelScope.launch(block = UserTypeEmitLambda(receiver, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        receiver.viewModelScope.launch(block = UserTypeEmitLambda(receiver) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

@@ -74,6 +74,9 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
      */
     internal val sessionViewModel: SessionViewModel by activityViewModels()
 
+    /** The user's account and profile state, shared with the activity. */
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
+
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -85,7 +85,7 @@ class RfidActivationFragment : HiltInjectableFragment(11) {
      * destination in that graph shares one instance. Reading it throws if that graph is not on the
      * back stack, such as when this fragment is opened outside the graph.
      */
-    val rfidGraphViewModel: RfidGraphViewModel by hiltNavGraphViewModels(R.id.rfid_navigation)
+    val rfidGraphViewModel: RfidGraphViewModel by hiltNavGraphViewModels(R.id.rfid_graph)
     /**
      * Activity-scoped, so this instance is shared with other fragments of the same activity and
      * survives leaving the rfid graph.

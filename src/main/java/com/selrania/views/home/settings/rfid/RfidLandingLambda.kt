@@ -105,7 +105,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                         fragment.rfidGraphViewModel.landingState, null, null, composer, 0, 7
                     )
                     val sessionStatus = com.bumptech.glide.d_2.I(fragment.sessionViewModel.sessionStatus, composer, 0)
-                    val userType = com.bumptech.glide.d_2.I(fragment.userTypeViewModel.userType, composer, 0)
+                    val userType = com.bumptech.glide.d_2.I(fragment.userTypeViewModel.userTypeLiveData, composer, 0)
                     // Each rememberedValue call reads the next slot in order. Remember blocks must
                     // keep the same count and order on every pass, or values land in the wrong
                     // slots. The slot holds Slots.EMPTY only on the first pass.

@@ -36,7 +36,7 @@ internal suspend fun flaggingStateEffect(
         is DetailsModifiedViewModel.CommentFlaggingState.Error -> {
             // Stored flagging data is cleared on error as well as on success.
             page.viewModel.deleteDataStoredForFlagging()
-            val errMsg = state.msg
+            val errMsg = state.message
             Timber.d("comments_page: flagging error: $errMsg")
             Toast.makeText(page.requireContext(), errMsg, Toast.LENGTH_SHORT).show()
         }

@@ -22,7 +22,7 @@ fun ColumnScope.OpeningTimesColumn(targetState: DetailsModifiedViewModel.Opening
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start
   ) {
-    (targetState as DetailsModifiedViewModel.OpeningTimesState.Success).openingTimesResponse?.mapIndexed { index, item ->
+    (targetState as DetailsModifiedViewModel.OpeningTimesState.Success).data?.mapIndexed { index, item ->
       ItemOpeningTime(
         modifier = Modifier,
         day = when (item.day) {
@@ -38,7 +38,7 @@ fun ColumnScope.OpeningTimesColumn(targetState: DetailsModifiedViewModel.Opening
         },
         openingTimes = "${item.periodBegin} - ${item.periodEnd}",
         isCurrentDay = (currentDayResponse != null && currentDayResponse.day == item.day),
-        isLastItem = (index == targetState.openingTimesResponse.lastIndex),
+        isLastItem = (index == targetState.data.lastIndex),
       )
     }
   }

@@ -60,7 +60,7 @@ class OpeningTimesInfoContent(
             ) {
                 // Without opening times the location is always open; otherwise show today's weekday
                 val dayOfTheWeek =
-                    if ((targetState as DetailsModifiedViewModel.OpeningTimesState.Success).openingTimesResponse.isNullOrEmpty()) {
+                    if ((targetState as DetailsModifiedViewModel.OpeningTimesState.Success).data.isNullOrEmpty()) {
                         stringResource(R.string.location_is_open)
                     } else {
                         // The weekday comes from the device time, not from currentDayResponse. For
@@ -74,7 +74,7 @@ class OpeningTimesInfoContent(
                 // spacer between them. An empty or null opening-times list shows the 24/7 text
                 // instead of a time period.
                 TextBold(
-                    text = if (targetState.openingTimesResponse.isNullOrEmpty()) {
+                    text = if (targetState.data.isNullOrEmpty()) {
                         " ${stringResource(R.string._24_7)}"
                     } else {
                         "  ${stringResource(R.string.dot_bold)} " + currentDayResponse?.periodBegin + " - " + currentDayResponse?.periodEnd

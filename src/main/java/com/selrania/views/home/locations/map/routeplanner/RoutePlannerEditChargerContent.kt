@@ -34,7 +34,7 @@ internal fun RoutePlannerEditChargerContent(
         // Starts from initialUserMetric so the first frame already has a metric.
         val userMetric = fragment.userTypeViewModel.userMetric
             .collectAsStateWithLifecycle(fragment.userTypeViewModel.initialUserMetric)
-        val userType = fragment.userTypeViewModel.userType.collectAsStateWithLifecycle()
+        val userType = fragment.userTypeViewModel.userTypeState.collectAsStateWithLifecycle()
         val (membership, setMembership) = remember { mutableStateOf<DiscountMembership?>(null) }
         val routeUpdateState = fragment.editChargerViewModel.routeUpdateState
             .collectAsStateWithLifecycle(initialValue = null)

@@ -23,7 +23,7 @@ class UpdateVatIdSubmitCoroutine(
     private val snackBarState: MutableState<SnackBarUIState>,
     private val snackBarHelper: SnackbarHostState,
     private val fragment: UpdateVatIdFragment,
-    private val viewModelState: MutableState<BonnetBaseViewModel.BaseViewModelState?>,
+    private val viewModelState: MutableState<BonnetBaseViewModel.BaseViewModelState<*>?>,
 ) {
     suspend operator fun invoke() {
         when (val state = viewModelState.value) {
@@ -45,7 +45,7 @@ class UpdateVatIdSubmitCoroutine(
                 )
             }
 
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 Logger2.i("TaxIdUpdate: Success..")
                 Analytics.Event.ADD_TAX_ID.track()
                 isLoading.value = false
