@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 
@@ -43,6 +44,10 @@ object z_2 {
     /** The flow without values equal to the one just before them: distinctUntilChanged. */
     @JvmStatic
     fun <T> n(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+
+    /** The flow without values whose [keySelector] key equals the one just before: distinctUntilChangedBy. */
+    @JvmStatic
+    fun <T, K> m(keySelector: (T) -> K, flow: Flow<T>): Flow<T> = flow.distinctUntilChangedBy(keySelector)
 
     /** A cold flow whose values the [block] sends from callbacks. */
     @JvmStatic

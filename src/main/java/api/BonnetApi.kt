@@ -626,4 +626,13 @@ interface BonnetApi {
         @Query("q[path_eq]") path: String,
         @Query("limit") limit: Int
     ) : t0_2<GetDynaLinksResponse>
+
+    @POST("commands/stop")
+    suspend fun stopCommand(@Body request: StopSessionRequest): t0_2<CommandResultResponse>
+
+    @POST("locations/{id}/rating")
+    suspend fun rateLocation(
+        @Path("id") locationId: String,
+        @Body request: com.selrania.data.model.request.RateLocationRequest,
+    ): t0_2<Unit>
 }

@@ -34,8 +34,8 @@ public final class ReasonAdapter extends n0_2 {
         Object item = getItem(position);
         Reasons reasons = (Reasons) item;
         ChipBinding binding = reasonViewHolder.binding;
-        ((BonnetToggleChip) binding.chipLayout).setOnClickListener(new ReasonClickListener(reasonViewHolder, position, 0));
-        BonnetToggleChip bonnetToggleChip = (BonnetToggleChip) binding.chipLayout;
+        ((BonnetToggleChip) binding.secondaryView).setOnClickListener(new ReasonClickListener(reasonViewHolder, position, 0));
+        BonnetToggleChip bonnetToggleChip = (BonnetToggleChip) binding.secondaryView;
         bonnetToggleChip.setText(reasons.getTitle());
         bonnetToggleChip.setToggleChipSelected(reasons.isSelected());
     }

@@ -6,6 +6,7 @@ import app.charging.RewardProgress
 import app.charging.SessionReport
 import com.selrania.data.model.ChargeSpeeds
 import com.selrania.data.model.ChargerAccessType
+import com.selrania.data.model.findChargerAccessType
 import com.selrania.data.model.CpoUpdateSocketEventResponse
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.FilteringModified
@@ -55,7 +56,7 @@ import com.selrania.viewmodel.RfidAbsent
 import com.selrania.viewmodel.RfidIdle
 import com.selrania.viewmodel.RfidPresent
 import com.selrania.viewmodel.SubscriptionState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.viewmodel.AccountStateMap
 import com.selrania.viewmodel.DeviceContentSideEffect
 
@@ -71,32 +72,32 @@ class FlowMapper(
      */
     private suspend fun mapStatusChanged(value: Any?) { val s = value as CpoUpdateSocketEventResponse; collector.emit(s.statusChanged == true) }
     private suspend fun mapFilteringModified(value: Any?) { val s = value as ChargerFilter; collector.emit(FilteringModified(
-                    plugs = s.connectorTypeList.map { PlugType.find(it) },
-                    chargeSpeeds = ChargeSpeeds.find(s.chargeSpeed),
+                    plugs = s.connectorTypeList.mapNotNull { PlugType.find(it) },
+                    speed = ChargeSpeeds.find(s.chargeSpeed),
                     hideUnavailableChargers = s.hideUnavailable,
                     totalChargers = TotalChargers.find(s.totalChargers),
-                    sufficientCharge = s.cableNeeded,
+                    showCableOnly = s.cableNeeded,
                     taxiOnly = TaxiChargers.find(s.taxiOnly),
                     selectedPrice = s.selectedPrice,
                     hasOverStayFee = s.hasOverStayFee,
                     showNicChargers = s.showNicChargers,
-                    accessTypes = ChargerAccessType.findFromDataStoreIdentifier(s.accessType),
+                    accessTypes = findChargerAccessType(s.accessType),
                 )) }
     private suspend fun mapSessionStatus(value: Any?) { val response = value as SessionEventResponse; collector.emit(value = SessionStatus.fromSessionEventResponse(response)) }
     /**
      * Named arguments make this build the same FilteringModified as mapFilteringModified.
      */
     private suspend fun mapFilteringModifiedOrdered(value: Any?) { val s = value as ChargerFilter; collector.emit(FilteringModified(
-                    plugs = s.connectorTypeList.map { PlugType.find(it) },
-                    chargeSpeeds = ChargeSpeeds.find(s.chargeSpeed),
+                    plugs = s.connectorTypeList.mapNotNull { PlugType.find(it) },
+                    speed = ChargeSpeeds.find(s.chargeSpeed),
                     hideUnavailableChargers = s.hideUnavailable,
                     totalChargers = TotalChargers.find(s.totalChargers),
-                    sufficientCharge = s.cableNeeded,
+                    showCableOnly = s.cableNeeded,
                     taxiOnly = TaxiChargers.find(s.taxiOnly),
                     hasOverStayFee = s.hasOverStayFee,
                     selectedPrice = s.selectedPrice,
                     showNicChargers = s.showNicChargers,
-                    accessTypes = ChargerAccessType.findFromDataStoreIdentifier(s.accessType),
+                    accessTypes = findChargerAccessType(s.accessType),
                 )) }
     /**
      * The value is cast unchecked for the selected case, so a mismatched type throws
@@ -106,37 +107,32 @@ class FlowMapper(
         when (caseIndex) {
         0 -> {
                     val map: List<Pair<Any?, a30.a_2>> = value as List<Pair<Any?, a30.a_2>>
-                    // Only the first pair keyed by v20.c1_2.t0 counts, and only "true" in any
+                    // Only the first pair keyed by SaveForFutureUse counts, and only "true" in any
                     // letter case turns into RequestReuse; any other text gives RequestNoReuse.
-                    val entry: d10.g_2? = map.filter { it.first == v20.c1_2.t0 }.map { it.second }.map { it.a.toBoolean() }.map { b -> if (b) d10.g_2.RequestReuse else d10.g_2.RequestNoReuse }.firstOrNull()
+                    val entry: d10.g_2? = map.filter { it.first == v20.c1_2.SaveForFutureUse }.map { it.second }.map { it.value.toBoolean() }.map { b -> if (b) d10.g_2.RequestReuse else d10.g_2.RequestNoReuse }.firstOrNull()
                     // With no pair under that key, NoRequest is emitted rather than null.
                     collector.emit(value = entry ?: d10.g_2.NoRequest)
                 }
         // For duplicate keys toMap keeps the last pair's value.
         1 -> { val list: List<Pair<Any?, Any?>> = value as List<Pair<Any?, Any?>>; collector.emit(list.toMap()) }
         2 -> {
-                    // d_2 passes its value on and c1_2 rethrows its stored throwable to the
+                    // Data passes its value on and ReadException rethrows its stored throwable to the
                     // collector; the remaining variants end the flow with an
                     // IllegalStateException.
-                    when (val result: b7.o1_2 = value as b7.o1_2) {
-                        is b7.d_2 -> collector.emit(result.b)
-                        is b7.c1_2 -> throw result.b
-                        is b7.o0_2,
-is b7.r1_2,
-is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    }
+                    collector.emit(DataStoreStates.valueOf(value))
                 }
         3 -> { val s = value as NotificationTrayViewModel.NotificationState; collector.emit(s is ChargingUiMarker) }
         4 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         IdleState -> AccountStateMap
                         is ErrorState -> ErrorWithCodeState(state.message, state.responseCode)
                         is SuccessState -> DeviceContentSideEffect((state.data as User?)?.ovoLink)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         5 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         is IdleState -> DefaultLocation
                         is ErrorState -> {
                         // The BonnetError text prefers errorObj's message, then the error name,
@@ -145,7 +141,7 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                         // The error name's ordinal selects a step from the switch map; a null
                         // errorObj, a null name or an unlisted result falls through to
                         // BonnetError.
-                        when(c?.bonnetErrorName?.let { ErrorAndStepSwitchMap.switchMap[it.ordinal] }) {
+                        when(c?.bonnetErrorName?.let { ErrorAndStepSwitchMap.`$SwitchMap$com$bonnet$viewmodel$BonnetErrorName`[it.ordinal] }) {
                             1 -> ChargingStopped
                             2 -> ChargingUnknown
                             3 -> ChargingIdle
@@ -154,6 +150,7 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                         }
                     }
                         is SuccessState -> ChargingReady(state.data as DeviceResponse?)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
@@ -162,21 +159,22 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
         8 -> {
                     // RfidPresent needs at least one entry; null data, a null or empty list and
                     // any error all give RfidAbsent.
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         is IdleState -> RfidIdle
                         is SuccessState -> (state.data as UserRfidResponse?)?.rfidList?.firstOrNull()?.let { RfidPresent } ?: RfidAbsent
                         is ErrorState -> RfidAbsent
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         9 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         is IdleState -> DefaultLocation
                         is ErrorState -> {
                         val c = state.errorObj
                         // Same mapping as case 5, but driven by BonnetErrorSwitchMap, so the two
                         // cases can classify one error differently.
-                        when(c?.bonnetErrorName?.let { BonnetErrorSwitchMap.switchMap[it.ordinal] }) {
+                        when(c?.bonnetErrorName?.let { BonnetErrorSwitchMap.`$SwitchMap$com$bonnet$viewmodel$BonnetErrorName`[it.ordinal] }) {
                             1 -> ChargingStopped
                             2 -> ChargingUnknown
                             3 -> ChargingIdle
@@ -185,23 +183,25 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                         }
                     }
                         is SuccessState -> ChargingReady(state.data as DeviceResponse?)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         10 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         // Idle and error both become null, so downstream cannot tell them apart
                         // from a success without data.
                         IdleState -> null
                         is ErrorState -> null
                         is SuccessState -> state.data as DeviceResponse?
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         // first() throws NoSuchElementException on an empty list, which ends the flow.
         11 -> { val list: List<*> = value as List<*>; val _result = list.first(); collector.emit(_result) }
         12 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         IdleState -> EmptyLinkState
                         is SuccessState -> {
                         val device = state.data as DeviceResponse?
@@ -209,26 +209,28 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                             // Vehicles win over a charger; a device with neither, or null data,
                             // yields AnytimeErrorState with a fresh BonnetBaseError and a null
                             // code.
-                            !device?.vehicles.isNullOrEmpty() -> AnytimeVehicleState(vehicles = device?.vehicles?.toMutableList() ?: emptyList<Vehicle>())
-                            else -> device?.charger?.let { charger -> AnytimeChargerState(charger = charger) } ?: AnytimeErrorState(BonnetBaseError(), null)
+                            !device?.vehicles.isNullOrEmpty() -> AnytimeVehicleState(anytimeVehicles = device?.vehicles?.toMutableList() ?: emptyList<Vehicle>())
+                            else -> device?.charger?.let { charger -> AnytimeChargerState(charger) } ?: AnytimeErrorState(BonnetBaseError(), null)
                         }
                     }
                         is ErrorState -> AnytimeErrorState(state.errorObj, state.responseCode)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         13 -> {
                     // Only the first failed payment is reported; null data or an empty list counts
                     // as none.
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         is IdleState -> NoFailedPayment
                         is SuccessState -> (state.data as ArrayList<FailedPaymentResponse>?)?.firstOrNull()?.let { fa -> FailedPaymentFound(fa) } ?: NoFailedPayment
                         is ErrorState -> NoFailedPayment
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         14 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         is IdleState -> ProcessingState
                         is SuccessState -> SubscriptionState(state.data as DiscountMembership?)
                         is ErrorState -> {
@@ -238,16 +240,18 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                         if (state.responseCode == 404) NoneState
                         else ErrorMessage(c?.message ?: c?.bonnetErrorName?.name ?: state.message)
                     }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
         // Same as case 11: an empty list throws instead of emitting.
         15 -> { val list: List<*> = value as List<*>; val _result = list.first(); collector.emit(_result) }
         16 -> {
-                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState = value as BonnetBaseViewModel.BaseViewModelState) {
+                    val emitted = when (val state: BonnetBaseViewModel.BaseViewModelState<*> = value as BonnetBaseViewModel.BaseViewModelState<*>) {
                         is IdleState -> ChargingNone
                         is SuccessState -> ChargingInProgress
-                        is ErrorState -> CancelCardError(errorMessage = state.message)
+                        is ErrorState -> CancelCardError(state.message)
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     collector.emit(emitted)
                 }
@@ -259,19 +263,19 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
         20 -> {
                     val container: hc.j_2 = value as hc.j_2
                     // Only hc.c_2 elements are kept, in order; an empty result is still emitted.
-                    val emitted = (container.a.filterIsInstance<hc.c_2>())
+                    val emitted = (container.displayFeatures.filterIsInstance<hc.c_2>())
                     collector.emit(emitted)
                 }
         // A null report emits null; requestedTimeList is copied with toList, so later changes to
         // the report's list do not reach the event.
         21 -> { val d = value as SessionReport?; collector.emit(d?.let { s ->
                     OTPEvent(
-                        activeSession = s.isActive,
-                        session = s.sessionStartTime,
+                        isActive = s.isActive,
+                        sessionStartTime = s.sessionStartTime,
                         from = s.from,
                         retryNumber = s.retryNumber,
-                        requestedTimeList = s.requestedTimeList.toList(),
-                        otpErrorCount = s.otpErrorCount,
+                        requestedTime = s.requestedTimeList.toList(),
+                        otpErrorsCount = s.otpErrorCount,
                         success = s.success,
                         signalStrength = s.signalStrength,
                         networkProvider = s.networkProvider,
@@ -279,29 +283,28 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                 }) }
         22 -> { val b = value as v20.h3_2; collector.emit(b.isValid()) }
         23 -> {
-                    val packed: Long = (value as androidx.compose.ui.geometry.Size).a
+                    val packed: Long = (value as androidx.compose.ui.geometry.Size).packedValue
                     // Packed value of an unspecified size
                     if (packed == 9205357640488583168L) {
-                        collector.emit(rd.i_2.c)
+                        collector.emit(rd.i_2.ORIGINAL)
                     } else {
-                        val loader = gd.y_2.b
                         val undefined: rd.c_2 = rd.b_2.a
                         // A size is emitted only when both dimensions are at least 0.5; NaN fails
                         // the comparison, so e.g. width 10.3 and height 0.4, or a NaN height, emit
                         // nothing at all.
-                        val size: rd.i_2? = if (androidx.compose.ui.geometry.Size.d(packed) >= 0.5 && androidx.compose.ui.geometry.Size.b(packed) >= 0.5) {
-                            val width = androidx.compose.ui.geometry.Size.d(packed)
+                        val size: rd.i_2? = if (androidx.compose.ui.geometry.Size(packed).width >= 0.5 && androidx.compose.ui.geometry.Size(packed).height >= 0.5) {
+                            val width = androidx.compose.ui.geometry.Size(packed).width
                             // An infinite dimension passes the 0.5 check but becomes undefined
                             // here, so width Infinity with height 20 yields (undefined, rd.a_2 of
                             // the height).
                             val a: rd.c_2 = if (!width.isInfinite() && !width.isNaN()) {
-                                rd.a_2((androidx.compose.ui.geometry.Size.d(packed)).roundToInt())
+                                rd.a_2((androidx.compose.ui.geometry.Size(packed).width).roundToInt())
                             } else {
                                 undefined
                             }
-                            val height = androidx.compose.ui.geometry.Size.b(packed)
+                            val height = androidx.compose.ui.geometry.Size(packed).height
                             val b: rd.c_2 = if (!height.isInfinite() && !height.isNaN()) {
-                                rd.a_2((androidx.compose.ui.geometry.Size.b(packed)).roundToInt())
+                                rd.a_2((androidx.compose.ui.geometry.Size(packed).height).roundToInt())
                             } else {
                                 undefined
                             }
@@ -313,19 +316,18 @@ is b7.b1_2 -> error("This is a bug in DataStore. Please file a bug at: https://i
                     }
                 }
         24 -> {
-                    val packed: Long = (value as androidx.compose.ui.unit.Constraints).a
-                    val loader = gd.y_2.b
+                    val constraints = value as androidx.compose.ui.unit.Constraints
                     val undefined: rd.c_2 = rd.b_2.a
-                    // Nothing is emitted when androidx.compose.ui.unit.Constraints.k holds; otherwise each side uses its value
-                    // only when its own flag (d for a, c for b) is set, else undefined.
-                    val size: rd.i_2? = if (!androidx.compose.ui.unit.Constraints.k(packed)) {
-                        val a: rd.c_2 = if (androidx.compose.ui.unit.Constraints.d(packed)) {
-                            rd.a_2(androidx.compose.ui.unit.Constraints.h(packed))
+                    // Nothing is emitted when the constraints are zero; otherwise each side uses its value
+                    // only when that side is bounded, else undefined.
+                    val size: rd.i_2? = if (!constraints.isZero) {
+                        val a: rd.c_2 = if (constraints.hasBoundedWidth) {
+                            rd.a_2(constraints.maxWidth)
                         } else {
                             undefined
                         }
-                        val b: rd.c_2 = if (androidx.compose.ui.unit.Constraints.c(packed)) {
-                            rd.a_2(androidx.compose.ui.unit.Constraints.g(packed))
+                        val b: rd.c_2 = if (constraints.hasBoundedHeight) {
+                            rd.a_2(constraints.maxHeight)
                         } else {
                             undefined
                         }

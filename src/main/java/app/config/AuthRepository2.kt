@@ -72,6 +72,9 @@ class AuthRepository2(
 
     suspend fun getPaymentMethod(): t0_2<PaymentMethodResponse> = api.getPaymentMethod()
 
+    /** The user's current discount subscription membership. */
+    suspend fun getCurrentDiscountSubscription(): t0_2<DiscountMembership> = api.getMembership()
+
     suspend fun getCheckoutSubscription(id: String): t0_2<CheckoutSubscriptionResponse> =
         api.getCheckoutSubscription(id)
 
@@ -118,6 +121,15 @@ class AuthRepository2(
      */
     val dataStore: datastore.PreferencesStore by lazy {
         datastore.PreferencesStore((apiClient as app.charge.coroutines.ApiClientImpl).dataSource)
+    }
+
+    /** The stored user settings, as they change. */
+    val cache: kotlinx.coroutines.flow.Flow<app.charging.UserSettings>
+        get() = dataStore.delegate.data
+
+    /** Stores [routeStopParams] as the saved route planner params under [routeId]. */
+    suspend fun saveRoute(routeId: String, routeStopParams: com.selrania.data.model.RouteStopParams) {
+        dataStore.delegate.updateData(app.charge.coroutines.saveRouteUpdate(routeId, routeStopParams))
     }
 
     /** The stored charging preference; NOT_SET until one is stored. */
@@ -278,4 +290,26 @@ class AuthRepository2(
                 com.google.gson.Gson().fromJson(it, com.selrania.data.model.response.PaymentSocketResponse::class.java)
             })
         }
+
+    /** The charging updates socket that [chargingStatusUpdateListener] opened last. */
+    var routePlannerSource: RoutePlannerSource? = null
+        private set
+
+    /**
+     * Opens the "<uid>-charging-updates" socket of the signed-in user, closing the one opened
+     * before, and decodes each message (a one-element JSON array) into ChargingStatusUpdates.
+     */
+    suspend fun chargingStatusUpdateListener(): kotlinx.coroutines.flow.Flow<com.selrania.data.model.ChargingStatusUpdates> {
+        val uid = app.bonnet.dispatch.AuthUserAwaiter.awaitUser(firebaseAuth)?.uid
+            ?: throw adapters.function.AuthException("No firebase user detected when queried from: chargingStatusUpdateListener()")
+        val source = routePlannerSourceProvider("$uid-charging-updates", uid)
+        routePlannerSource?.closeSuspend()
+        routePlannerSource = source
+        return source.eventFlow.map {
+            com.google.gson.Gson().fromJson(
+                it.removePrefix("[").removeSuffix("]"),
+                com.selrania.data.model.ChargingStatusUpdates::class.java,
+            )
+        }
+    }
 }

@@ -82,4 +82,8 @@ class ChargingSessionFlowProvider(
                 emit(initialState)
             }
     }
+
+    /** The session socket that [createSessionFlow] opened last; null before the first call. */
+    val sessionServerSource: RoutePlannerSource?
+        get() = cachedSession
 }

@@ -28,6 +28,10 @@ class ChargingStatusListener(
 
     private var currentSocket: RoutePlannerSource? = null
 
+    /** The BonnetApi the listener calls, for the RFID screens that make their own requests. */
+    val api: BonnetApi
+        get() = socketClient
+
     private val lazyScope = LazyValues.create(ScopeCallback(13))
 
     /**
@@ -56,7 +60,7 @@ class ChargingStatusListener(
      * The store must be a DataRepository, or this cast throws.
      */
     suspend fun saveAddress(address: AddressResponse) {
-        (dataStore as DataRepository).addressStore.updateData(ApplyAddressLambda(address, null))
+        (dataStore as DataRepository).dataSource.update(ApplyAddressLambda(address, null))
     }
 
     override suspend fun getPricesRFID(): Response<PricesRfidResponse> = socketClient.getRfidPrices()

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.config
 
 import app.charging.EnergyUsage
@@ -16,7 +18,7 @@ import com.selrania.viewmodel.ChargerStatusEntry
 import com.google.android.gms.maps.model.LatLng
 import com.stripe.android.model.StripeIntent
 import kotlinx.coroutines.flow.FlowCollector
-import payment.ChargingStatus
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState as ChargingStatus
 
 // Maps each collected value to the piece picked by selector and passes it on to downstream.
 @Suppress("UNCHECKED_CAST")
@@ -75,7 +77,7 @@ class DashboardStateMapper(val downstream: FlowCollector<Any?>, val selector: In
                                     val stops = r.stopsList.map { s ->
                                         RouteStops(
                                             coordinates = Coordinates(s.coordinatesList.firstOrNull() ?: 0.0, s.coordinatesList.lastOrNull() ?: 0.0),
-                                            location = s.name,
+                                            place = s.name,
                                             countryCode = s.countryCode.ifBlank { null }
                                         )
                                     }

@@ -18,6 +18,8 @@ import api.SocketConnection
 import com.selrania.data.model.Coordinates
 import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.PlugType
+import com.selrania.data.model.accessTypeList
+import com.selrania.data.model.dataStoreIdentifier
 import com.selrania.viewmodel.MappingFlow
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
@@ -25,6 +27,21 @@ import common.LazyValues
 import timber.log.Timber as Logger2
 import androidx.paging.PagingConfig as SizeLimits
 import kotlinx.coroutines.tasks.await
+import androidx.paging.PagingSource
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import com.selrania.data.model.Location
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
+import com.selrania.data.model.Comment
+import com.selrania.data.model.Issue
+import com.selrania.data.model.IssueType
+import com.selrania.data.model.request.ReportIcedRequestParam
+import com.selrania.data.model.request.GeneratePolyLineRequest
 class SocketListenerRepository(
     filterPlaceholder: FilterPlaceholder,
     paymentClient: PaymentClient,
@@ -136,12 +153,98 @@ class SocketListenerRepository(
         )
     }
 
+    /** The BonnetApi the repository calls, for the view models that make their own requests. */
+    val api: BonnetApi
+        get() = socketClient
+
+    /** The filter preferences the filter screens save their choices to. */
+    val filterStore: FilterUpdater
+        get() = preferences
+
+    /** The same filter preferences as [filterStore]. */
+    val filterUpdater: FilterUpdater
+        get() = preferences
+
+    /** The CPO updates socket that [subscribeToUpdates] opened last; null before the first call. */
+    val cpoUpdatesFlow: RoutePlannerSource?
+        get() = routePlannerSource
+
+    private val routeMessages = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    /** The messages of the route socket that [openSocketSession] keeps open, as they arrive. */
+    val updates: SharedFlow<String> = routeMessages.asSharedFlow()
+
+    /**
+     * Opens the route socket of the signed-in user (the "<uid>-routes" event) and hands each of its
+     * messages on to [updates] until the calling coroutine is cancelled, when the socket is closed.
+     * Throws UserNotFoundException when no user is signed in.
+     */
+    suspend fun openSocketSession() {
+        val functionName = "openSocketSession()"
+        val firebaseUid =
+            AuthUserAwaiter.awaitUser(auth)?.getIdToken(false)?.let { it.await() }?.claims?.get("user_id") as String?
+                ?: throw UserNotFoundException("No firebase user detected when queried from: $functionName")
+        val session = socketProvider("$firebaseUid-routes", firebaseUid)
+        try {
+            session.eventFlow.collect { routeMessages.emit(it) }
+        } finally {
+            withContext(NonCancellable) { session.closeSuspend() }
+        }
+    }
+
+    /** The saved filters as [FilteringModified] values, each time they change. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeState(): Flow<FilteringModified> = observeFilters() as Flow<FilteringModified>
+
+    /** The saved filters, as the map screen reads them. */
+    fun observe() = observeState()
+
+    /** The charger list for [filter], page by page; [currencyCode] goes with a price limit. */
+    fun getLocationsPagingFlow(filter: FilteringModified, currencyCode: String?): Flow<PagingData<Location>> =
+        Pager(pagingConfig) { FilteredLocationsPagingSource(socketClient, filter, currencyCode) }.flow
+
+    /** Pages the comments of [locationId] from the API, ten a page as [pagingConfig] sets. */
+    /**
+     * Reports the connector named in [request] as blocked by a car that is not charging (an ICED
+     * issue) at its location.
+     */
+    suspend fun reportIcedCharger(request: ReportIcedRequestParam): retrofit2.Response<String> =
+        socketClient.reportLocationIssue(
+            request.locationId,
+            Issue(
+                request.locationCode,
+                request.partyId,
+                IssueType.ICED,
+                evse = request.evse,
+                connectorId = request.connectorId,
+            ),
+        )
+
+    fun getCommentsPagingSource(locationId: String): PagingSource<Int, Comment> =
+        LocationCommentsPagingSource(socketClient, locationId)
+
+    /**
+     * Asks the directions API for the route through [request]'s stops; the points are sent as
+     * "lat,lng" strings and the waypoints are joined with "|".
+     */
+    suspend fun getDecodedPolyLine(request: GeneratePolyLineRequest) = socketClient.getDirectionsPolyline(
+        "https://maps.googleapis.com/maps/api/directions/json",
+        origin = request.origin.toQueryString(),
+        destination = request.destination.toQueryString(),
+        waypoints = request.wayPoints.joinToString("|") { it.toQueryString() },
+        key = "YOUR_GOOGLE_MAPS_API_KEY",
+    )
+
     companion object {
 
         val DEFAULT_BACKOFF = SizeLimits(
             pageSize = 10,
             maxSize = 32,
         )
+
+        /** The paging setup of the repository's lists; the same object as [DEFAULT_BACKOFF]. */
+        val pagingConfig: SizeLimits
+            get() = DEFAULT_BACKOFF
 
         /**
          * For example, LatLng(51.5, -0.12) gives "51.5,-0.12".

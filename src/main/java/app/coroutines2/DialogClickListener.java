@@ -40,7 +40,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 mainActivity.getSessionViewModel().onDialogDismissed();
                 // An empty pair array adds no shared elements beyond those built from the
                 // destination binding.
-                mainActivity.openDestination(SharedElementHelper.createSharedElementMap(this.destination, new Pair[0]));
+                mainActivity.startChargingFlow(SharedElementHelper.createSharedElementMap(this.destination, new Pair[0]));
                 return;
             case 1:
                 MainActivity mainActivity2 = this.activity;
@@ -50,7 +50,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 mainActivity2.getSessionViewModel().onDialogDismissed();
                 Pair[] pairArr = new Pair[0];
-                mainActivity2.openDestination(SharedElementHelper.createSharedElementMap(this.destination, pairArr));
+                mainActivity2.startChargingFlow(SharedElementHelper.createSharedElementMap(this.destination, pairArr));
                 return;
             default:
                 MainActivity mainActivity3 = this.activity;
@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     dialog3.dismiss();
                 }
                 mainActivity3.getSessionViewModel().onDialogDismissed();
-                mainActivity3.openDestination(SharedElementHelper.createSharedElementMap(this.destination, new Pair[0]));
+                mainActivity3.startChargingFlow(SharedElementHelper.createSharedElementMap(this.destination, new Pair[0]));
                 return;
         }
     }

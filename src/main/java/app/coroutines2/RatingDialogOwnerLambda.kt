@@ -10,9 +10,9 @@ class RatingDialogOwnerLambda(private val dialog: ChargerRatingDialog, private v
      */
     override fun invoke(): Any {
         return when (kind) {
-            0 -> dialog.requireActivity().getViewModelStore()
-            1 -> dialog.requireActivity().getDefaultViewModelCreationExtras()
-            else -> dialog.requireActivity().getDefaultViewModelProviderFactory()
+            0 -> dialog.requireActivity().viewModelStore
+            1 -> dialog.requireActivity().defaultViewModelCreationExtras
+            else -> dialog.requireActivity().defaultViewModelProviderFactory
         }
     }
 }

@@ -27,7 +27,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCan
 import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed
 import com.stripe.android.paymentsheet.PaymentSheetResult as PaymentResult
 import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as PaymentSucceeded
-import checks.Failures
+import errors.Failures
 import errors.ErrorReporter2
 import timber.log.Timber as Logger2
 
@@ -211,9 +211,9 @@ class SessionEventHandler(
 
                 // Don't try to show duplicate rating popups
                 if (activity.ratingDialogPair.second != null
-                    && activity.ratingDialogPair.first!!.Z != null
+                    && activity.ratingDialogPair.first!!.dialog != null
                     && !activity.ratingDialogPair.first!!.isRemoving
-                    && activity.ratingDialogPair.first!!.Z?.isShowing == true
+                    && activity.ratingDialogPair.first!!.dialog?.isShowing == true
                     && activity.ratingDialogPair.second!!.commandId == it.sessionStatus.commandId
                 ) {
                     Log.d("alex-rating", "Trying to show same rating pop up !!")
@@ -233,7 +233,7 @@ class SessionEventHandler(
 
                 if (!activity.isFinishing) {
                     try {
-                        chargerRatingDialogFragment.x(
+                        chargerRatingDialogFragment.show(
                             activity.supportFragmentManager,
                             "ChargerRatingDialogFragment"
                         )
@@ -278,7 +278,7 @@ class SessionEventHandler(
 
             // The status is set to inactive before the refresh, and the back stack returns to home
             // last.
-            activity.sessionViewModel.setSessionStatus(SessionStatus.inactiveSession)
+            activity.sessionViewModel.setupSessionStatus(SessionStatus.inactiveSession)
             activity.sessionViewModel.refreshSession()
             activity.popBackStackTo(R.id.home)
             Unit
@@ -286,20 +286,20 @@ class SessionEventHandler(
 
         // Kinds 5 and 6 only publish new link parameters and do not navigate here.
         5 -> (p0 as String).let {
-            activity.dynamicLinks.updateParams(
+            activity.dynamicLinks.setParams(
                 DynamicLinkParams(
-                    url = it,
-                    param = "EXTERNAL_URL_NAVIGATION"
+                    externalUrl = it,
+                    tag = "EXTERNAL_URL_NAVIGATION"
                 )
             )
             Unit
         }
 
         6 -> (p0 as FleetOnboardingParams).let {
-            activity.dynamicLinks.updateParams(
+            activity.dynamicLinks.setParams(
                 DynamicLinkParams(
-                    fleetOnboardingParams = it,
-                    param = "FLEET_ONBOARDING"
+                    fleetOnboardParams = it,
+                    tag = "FLEET_ONBOARDING"
                 )
             )
             Unit

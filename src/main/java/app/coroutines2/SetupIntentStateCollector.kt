@@ -38,7 +38,7 @@ class SetupIntentStateCollector(private val activity: MainActivity) : FlowCollec
         if (state is ClientSecretSetupError) {
             activity.dialog?.dismiss()
             activity.dialog?.setCancelable(true)
-            Logger2.w("unexpected error getting setupIntentClientSecret: " + state.message)
+            Logger2.w("unexpected error getting setupIntentClientSecret: " + state.exception)
             return
         }
     }

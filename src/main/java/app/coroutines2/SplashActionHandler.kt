@@ -12,7 +12,7 @@ import com.selrania.views.SplashFragment
 
 /**
  * Handles one splash action. Navigation happens only when navigateOnSuccess is set and initState
- * is SecondaryAction.instance.
+ * is SecondaryAction.INSTANCE.
  */
 internal class SplashActionHandler(
     private val action: Action,
@@ -39,7 +39,7 @@ internal class SplashActionHandler(
                 if (navigateOnSuccess) {
                     val senAction = action.name
                     Logger2.log("InitSplashAction: --> $senAction InitSplash: --> $initState")
-                    if (initState == SecondaryAction.instance) {
+                    if (initState == SecondaryAction.INSTANCE) {
                         when (action) {
                             Action.WELCOME, Action.AUTH -> onHome()
                             Action.HOME -> onAuth()

@@ -7,7 +7,7 @@ import com.selrania.viewmodel.InternetAvailable;
 import com.selrania.viewmodel.InternetAvailable;
 import com.selrania.viewmodel.InternetUnavailable;
 import com.selrania.viewmodel.InternetUnavailable;
-import com.selrania.viewmodel.SplashUiState;
+import com.selrania.viewmodel.PageState;
 import com.selrania.viewmodel.SplashViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.SplashFragment;
@@ -118,9 +118,9 @@ public final class SplashFragmentContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(startEffect);
                         }
                         // This call is keyed on Unit, which never changes; the next two calls are
-                        // keyed on the current SplashUiState.
+                        // keyed on the current page state.
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
-                        SplashUiState effectKey = (SplashUiState) uiState.getValue();
+                        PageState effectKey = (PageState) uiState.getValue();
                         // The non-short-circuit | makes both h(uiState) and j(fragment) run on
                         // every composition.
                         boolean stateOrFragmentChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(fragment);
@@ -132,7 +132,7 @@ public final class SplashFragmentContentLambda implements Function2 {
                         // A new qx.m_2 is stored only when h(uiState) or j(fragment) reports true,
                         // or the slot holds the marker; it receives both fragment and uiState.
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (Function2) stateEffect, composerImpl, 0);
-                        SplashUiState hostEffectKey = (SplashUiState) uiState.getValue();
+                        PageState hostEffectKey = (PageState) uiState.getValue();
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object hostEffect = composerImpl.rememberedValue();
                         if (stateChanged || hostEffect == empty) {
@@ -142,7 +142,7 @@ public final class SplashFragmentContentLambda implements Function2 {
                             composerImpl.updateRememberedValue(hostEffect);
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(hostEffectKey, (Function2) hostEffect, composerImpl, 0);
-                        SplashUiState currentState = (SplashUiState) uiState.getValue();
+                        PageState currentState = (PageState) uiState.getValue();
                         SplashViewModel.Action action = (SplashViewModel.Action) actionState.getValue();
                         boolean firstChanged = composerImpl.changedInstance(fragment);
                         Object firstAction = composerImpl.rememberedValue();

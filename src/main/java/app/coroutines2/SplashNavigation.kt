@@ -31,7 +31,7 @@ class SplashNavigation(
             try {
                 val navController = androidx.navigation.fragment.NavHostFragment.findNavController(dis)
                 // The current parameters may be null and are stored as null when they are.
-                val params = dis.dynamicLinksHelper.repository.paramsFlow.value as DynamicLinkParams?
+                val params = dis.authStateStore.paramsFlow.value as DynamicLinkParams?
                 val bundle = Bundle()
                 bundle.putBoolean("first_time", false)
                 // The class is checked at run time to pick the matching Bundle put method. If

@@ -14,7 +14,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import app.coroutines.ActionSuspendLambda;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -86,10 +86,10 @@ public final class CellSignalReader {
      * Suspends until a NetworkMetrics is ready; every path resumes the continuation exactly once
      * with a result, never an exception.
      */
-    public final Object fetchMetrics(ActionSuspendLambda actionSuspendLambda) {
+    public final Object fetchMetrics(Continuation continuation) {
         int simState;
         TelephonyManager telephonyManager = this.telephonyManager;
-        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(actionSuspendLambda), 1);
+        CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl(CoroutineIntrinsics.intercepted(continuation), 1);
         cancellableContinuation.initCancellability();
         try {
             simState = telephonyManager.getSimState();

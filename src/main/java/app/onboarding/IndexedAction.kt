@@ -5,7 +5,6 @@ import com.selrania.common.analytics.Analytics
 import com.stripe.android.financialconnections.model.Balance
 import com.stripe.android.financialconnections.model.BalanceRefresh
 import com.stripe.android.financialconnections.model.OwnershipRefresh
-import com.stripe.android.view.PaymentAuthWebView
 import io.intercom.android.sdk.Intercom
 import java.util.Calendar
 import timber.log.Timber as Logger
@@ -51,9 +50,9 @@ class IndexedAction(
             Unit
         }
 
-        16 -> Balance.Type.a()
-        17 -> BalanceRefresh.BalanceRefreshStatus.a()
-        18 -> OwnershipRefresh.Status.a()
+        16 -> Balance.Type.serializer()
+        17 -> BalanceRefresh.BalanceRefreshStatus.serializer()
+        18 -> OwnershipRefresh.Status.serializer()
         19 -> Unit
         20 -> Unit
         21 -> Unit
@@ -63,11 +62,8 @@ class IndexedAction(
         25 -> ComposerUtils.mutableStateOf(false)
         // Current time in epoch milliseconds.
         26 -> Calendar.getInstance().timeInMillis
-        27 -> {
-            // Touches the web view class so that it is initialized
-            PaymentAuthWebView.b
-            Unit
-        }
+        // The web view's default blank-page callback: does nothing.
+        27 -> Unit
         28 -> Unit
         else -> Unit
     }

@@ -11,7 +11,7 @@ import app.data.RewardsRepository
 import app.interaction.TrackedInteraction
 import app.network.HttpTimeoutConfig
 import app.network.TimeoutLogger
-import app.rfid.RfidCancelService
+import services.RfidCancelService
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendFunction

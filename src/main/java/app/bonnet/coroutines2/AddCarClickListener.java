@@ -35,17 +35,17 @@ public final class AddCarClickListener implements View.OnClickListener {
             case 0:
                 KProperty<Object>[] delegatedProperties = AddCarDialogFragment.bindingProperties;
                 try {
-                    dialog.r(false, false);
+                    dialog.dismiss();
                 } catch (Exception e) {
                     Timber.d(e);
                 }
-                dialog.r(false, false);
+                dialog.dismiss();
                 return;
             case 1:
                 KProperty<Object>[] delegatedProperties2 = AddCarDialogFragment.bindingProperties;
                 try {
                     // An exception here is logged and swallowed, and kind 1 then returns normally.
-                    dialog.r(false, false);
+                    dialog.dismiss();
                 } catch (Exception e) {
                     Timber.d(e);
                 }
@@ -54,7 +54,7 @@ public final class AddCarClickListener implements View.OnClickListener {
                 KProperty<Object>[] delegatedProperties3 = AddCarDialogFragment.bindingProperties;
                 // Dismiss the dialog and open the profile screen on the My Car section.
                 try {
-                    dialog.r(false, false);
+                    dialog.dismiss();
                     androidx.navigation.NavController navController = FragmentKt.findNavController(dialog);
                     Bundle bundle = new Bundle();
                     bundle.putString("from", "from_filter");

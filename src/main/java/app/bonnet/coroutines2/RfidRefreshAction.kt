@@ -7,7 +7,7 @@ import com.selrania.views.home.locations.FilterFragmentFinal
 import concurrency.CoroutineLauncher
 import androidx.lifecycle.viewModelScope
 import app.pullrefresh.DispatchingFunctionRef
-import rfid.RfidCancelService
+import services.RfidCancelService
 
 class RfidRefreshAction(
     val kind: Int,

@@ -1,17 +1,17 @@
 package app.bonnet.dispatch
 
-import app.charging.ChargerFilter
-import app.charging.UserSettings
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
- * The error handler of a flow over a stored protobuf message (see streams.CollectingFlow2): a
- * store that can't be read (IOException) gives the message's defaults instead, and any other error
- * is rethrown. [kind] names the store: 1 the user settings ([UserSettings]), 2 the charger filter
- * ([ChargerFilter]). Callers build it as (arity, continuation, kind): the arity is always 3 and the
- * continuation null.
+ * The error handler of a flow over a stored protobuf message (see streams.CollectingFlow2), as
+ * com.selrania.data.local.AppPreferenceDao handles its own: a store that can't be read
+ * (IOException) is logged and the flow completes without emitting again; any other error is
+ * rethrown. Callers build it as (arity, continuation, kind): the arity is always 3, the
+ * continuation null, and [kind] tells the stores apart (1 the user settings, 2 the charger
+ * filter); every kind handles errors the same way.
  */
 class FilterErrorHandler(
     arity: Int,
@@ -21,6 +21,6 @@ class FilterErrorHandler(
 
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) {
         if (error !is IOException) throw error
-        collector.emit(if (kind == 2) ChargerFilter.getDefaultInstance() else UserSettings.getDefaultInstance())
+        Timber.e(error, "Filter Dao IO Exception")
     }
 }

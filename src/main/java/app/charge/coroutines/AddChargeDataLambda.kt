@@ -2,7 +2,7 @@ package app.charge.coroutines
 
 import com.selrania.viewmodel.UrgentChargeTempUiData
 import app.charging.StatusEvent
-import proto.UrgentChargeData
+import app.charging.StatusEvent2 as UrgentChargeData
 import app.charging.UserSettings
 
 /**
@@ -14,7 +14,7 @@ fun addChargeData(viewModel: UrgentChargeTempUiData, i: Int): suspend (UserSetti
         if (i == 0) {
             // No check for an existing tempId, so two calls with the same data append two entries.
             val data = StatusEvent.newBuilder()
-                .setId(viewModel.tempId)
+                .setId(viewModel.id)
                 .setStatus(viewModel.status?.name)
                 .setTimestamp(viewModel.startTimeStamp)
                 .build()
@@ -28,10 +28,10 @@ fun addChargeData(viewModel: UrgentChargeTempUiData, i: Int): suspend (UserSetti
             addAllCancelUrgentChargeData(list)
         } else {
             val data = UrgentChargeData.newBuilder()
-                .setId(viewModel.tempId)
+                .setId(viewModel.id)
                 .setStatus(viewModel.status?.name)
                 .setTimestamp(viewModel.startTimeStamp)
-                .build()
+                .build() as UrgentChargeData
 
             val list = urgentChargeDataList.toMutableList()
             list.add(data)

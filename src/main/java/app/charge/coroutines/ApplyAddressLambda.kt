@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package app.charge.coroutines
 
@@ -7,7 +7,7 @@ import app.charging.UserSettings
 import com.selrania.data.model.response.rfid.AddressResponse
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 
 /**
  * Two-argument suspend transform over UserSettings that copies the first entry of response into
@@ -54,44 +54,44 @@ class ApplyAddressLambda(
                 // Each assign follows copyOnWrite so the builder mutates its own instance, not one
                 // shared with built messages.
                 customer.copyOnWrite()
-                CustomerRecord.assignFirstName(customer.instance as CustomerRecord, firstName)
+                CustomerRecord.setFirstNameOn(customer.instance as CustomerRecord, firstName)
 
                 val lastName = firstEntry.lastName ?: ""
                 customer.copyOnWrite()
-                CustomerRecord.assignLastName(customer.instance as CustomerRecord, lastName)
+                CustomerRecord.setLastNameOn(customer.instance as CustomerRecord, lastName)
 
                 val address1 = firstEntry.address1 ?: ""
                 customer.copyOnWrite()
-                CustomerRecord.assignAddress1(customer.instance as CustomerRecord, address1)
+                CustomerRecord.setAddress1On(customer.instance as CustomerRecord, address1)
 
                 val address2 = firstEntry.address2 ?: ""
                 customer.copyOnWrite()
-                CustomerRecord.assignAddress2(customer.instance as CustomerRecord, address2)
+                CustomerRecord.setAddress2On(customer.instance as CustomerRecord, address2)
 
                 val country = firstEntry.country ?: ""
                 customer.copyOnWrite()
-                CustomerRecord.assignCountry(customer.instance as CustomerRecord, country)
+                CustomerRecord.setCountryOn(customer.instance as CustomerRecord, country)
 
                 val postCode = firstEntry.postCode ?: ""
                 customer.copyOnWrite()
-                CustomerRecord.assignPostCode(customer.instance as CustomerRecord, postCode)
+                CustomerRecord.setPostCodeOn(customer.instance as CustomerRecord, postCode)
 
                 val town = firstEntry.town ?: ""
                 customer.copyOnWrite()
-                CustomerRecord.assignTown(customer.instance as CustomerRecord, town)
+                CustomerRecord.setTownOn(customer.instance as CustomerRecord, town)
 
                 val latitude = firstEntry.latitude ?: 0.0
                 customer.copyOnWrite()
-                CustomerRecord.assignLatitude(customer.instance as CustomerRecord, latitude)
+                CustomerRecord.setLatitudeOn(customer.instance as CustomerRecord, latitude)
 
                 val longitude = firstEntry.longitude ?: 0.0
                 customer.copyOnWrite()
-                CustomerRecord.assignLongitude(customer.instance as CustomerRecord, longitude)
+                CustomerRecord.setLongitudeOn(customer.instance as CustomerRecord, longitude)
 
                 // id is passed through as is, with no default.
                 val addressId = firstEntry.id
                 customer.copyOnWrite()
-                CustomerRecord.assignId(customer.instance as CustomerRecord, addressId)
+                CustomerRecord.setIdOn(customer.instance as CustomerRecord, addressId)
             }
 
             val record = customer.build() as CustomerRecord

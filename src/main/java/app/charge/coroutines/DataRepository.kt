@@ -5,6 +5,7 @@ import app.data.DataSource
 import app.data.FlowWrapper
 import app.data.UserDataLambda
 import app.bonnet.dispatch.FilterErrorHandler
+import app.charging.UserSettings
 import com.selrania.common.composeWidgets.CoordinateUpdater
 
 /**
@@ -69,6 +70,8 @@ class DataRepository(
 
     suspend fun updateLocation(lat: Double, lng: Double) {
         // Coordinates are passed on unchecked; no range test happens here.
-        dataSource.update(CoordinateUpdater(lat, lng, null))
+        val transform: suspend (Any?) -> Any? = { CoordinateUpdater(lat, lng).updateUserCoordinates(it as UserSettings) }
+        @Suppress("UNCHECKED_CAST")
+        dataSource.update(transform as Function2<Any?, Any?, Any?>)
     }
 }

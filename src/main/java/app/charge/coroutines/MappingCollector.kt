@@ -3,20 +3,13 @@ package app.charge.coroutines
 import app.charging.ChargerFilter
 import app.charging.UserSettings
 import app.form.FormFieldEntry
-import location.ChargeLocationContent
-import location.ChargeLocationEmpty
-import location.ChargeLocationGroup
-import location.ChargeLocationItem
-import app.view2.StartupTask
-import app.ui.content.ContentLoader
-import storage.PagerHolder
-import storage.PagingSource
-import paging.PagingErrorHandler
+import checkout.ChargeLocationContent
+import checkout.GooglePaySelection as ChargeLocationEmpty
+import checkout.LinkSelection as ChargeLocationGroup
+import checkout.SavedSelection as ChargeLocationItem
+import androidx.paging.CachedPagingDataAccess
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.FlowCollector
-import w90.c0_2
-import w90.e0_2
-import w90.v1_2
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -87,7 +80,7 @@ class MappingCollector(
                 // entry emits nothing, and later complete entries are ignored.
                 val token = (value as List<*>).firstOrNull()?.let { element ->
                     val pair = element as Pair<*, *>
-                    (pair.second as FormFieldEntry?)?.takeIf { it.complete }?.value
+                    (pair.second as FormFieldEntry?)?.takeIf { it.isComplete }?.value
                 }
                 if (token != null) downstream.emit(token)
             }
@@ -105,20 +98,9 @@ class MappingCollector(
                 if (value != null) downstream.emit(value)
             }
             15 -> {
-                val holder = value as PagerHolder
-                val input = holder.config.input as v1_2
-                val started = e0_2(StartupTask(holder, null, 7), input)
-                val collecting = c0_2(started, ContentLoader(holder, null, 1))
-                // The new PagingSource keeps the existing source's snapshot and event listener.
-                val source = holder.source
-                downstream.emit(
-                    PagingSource(
-                        flow = collecting,
-                        snapshot = source.snapshot,
-                        eventListener = source.eventListener,
-                        onError = PagingErrorHandler(holder, 6)
-                    )
-                )
+                // The value is the paging library's cached generation (cachedIn); it goes on as
+                // the PagingData that replays the cached pages.
+                downstream.emit(CachedPagingDataAccess.asPagingData(value))
             }
             else -> {
                 // Any mode outside 0 to 15 lands here and expects a Pair; a null second value is

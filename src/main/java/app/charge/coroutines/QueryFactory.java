@@ -14,9 +14,9 @@ public final class QueryFactory {
      * The first three format specifiers of baseQuery take column, operator and whereClause in that
      * order; the formatted text becomes the key.
      */
-    public static Preferences.Key buildQuery(String baseQuery, String column, String operator, String whereClause) {
+    public static <T> Preferences.Key<T> buildQuery(String baseQuery, String column, String operator, String whereClause) {
         String formattedQuery = String.format(baseQuery, column, operator, whereClause);
-        return new Preferences.Key(formattedQuery);
+        return new Preferences.Key<>(formattedQuery);
     }
 
 }

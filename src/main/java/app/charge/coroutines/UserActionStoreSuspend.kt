@@ -3,8 +3,7 @@ package app.charge.coroutines
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import timber.log.Timber as Logger2
-import app.support2.TextBuilders
-import app.util.hash.HashCombiner
+import hashing.HashCombiner
 
 /**
  * Mode 0 records a notify timestamp, 1 a ping timestamp, 2 deletes the notify entry, and any other
@@ -43,7 +42,7 @@ class UserActionStoreSuspend(
                         store[query] ?: 0L
                     // Logs the old timestamp followed by the new one.
                     val logMessage =
-                        HashCombiner.buildMessage(
+                        HashCombiner.builder(
                             "user_action_data_store: overwriting previous notify value: ",
                             " with ",
                             previousValue,
@@ -71,7 +70,7 @@ class UserActionStoreSuspend(
                     val newValue =
                         store[query] ?: 0L
                     val logMessage =
-                        HashCombiner.buildMessage(
+                        HashCombiner.builder(
                             "user_action_data_store: overwriting previous ping value: ",
                             " with ",
                             previousValue,
@@ -89,7 +88,7 @@ class UserActionStoreSuspend(
                 // the store.
                 if ((store[query] ?: 0L) != 0L) {
                     val logMessage =
-                        TextBuilders.concatStrings("user_action_data_store: deleting notify with key ", query.name)
+                        "user_action_data_store: deleting notify with key " + query.name
                     Logger2.d(logMessage)
                     store.remove(query)
                 }
@@ -100,7 +99,7 @@ class UserActionStoreSuspend(
                     QueryFactory.buildQuery("ping_%s_%s_%s", this.value, this.kind, this.name)
                 if ((store[query] ?: 0L) != 0L) {
                     val logMessage =
-                        TextBuilders.concatStrings("user_action_data_store: deleting ping with key ", query.name)
+                        "user_action_data_store: deleting ping with key " + query.name
                     Logger2.d(logMessage)
                     store.remove(query)
                 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import app.config.AuthRepository as DeviceRepository
 import app.config.AuthRepository2 as UserRepository
-import settings.SettingsStore
+import app.subscription.SubscriptionTopicManager as SettingsStore
 
 @HiltViewModel
 class AccountViewModel @Inject internal constructor(

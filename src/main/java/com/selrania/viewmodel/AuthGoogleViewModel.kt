@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import com.selrania.data.UserRepository
+import app.config.AuthRepository2 as UserRepository
 import androidx.lifecycle.ViewModel
 import auth.AuthorisationService
 import android.app.Application

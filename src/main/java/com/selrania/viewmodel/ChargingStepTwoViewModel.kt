@@ -159,9 +159,9 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
                     }
                     list.add(
                         PowerLevelAndGraphValuePair(
-                            power = box.power?.toInt(),
-                            mwh = mwhs,
-                            color = colors[index],
+                            powerLevel = box.power?.toInt(),
+                            xyValues = mwhs,
+                            lineColor = colors[index],
                         )
                     )
                 }
@@ -195,9 +195,9 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
                     }
                     list.add(
                         PowerLevelAndGraphValuePair(
-                            power = box.power?.toInt(),
-                            mwh = mwhs,
-                            color = colors[index],
+                            powerLevel = box.power?.toInt(),
+                            xyValues = mwhs,
+                            lineColor = colors[index],
                         )
                     )
                 }

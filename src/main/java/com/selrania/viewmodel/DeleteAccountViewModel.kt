@@ -7,7 +7,7 @@ import account.form.Reasons
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
-import repository.AuthRepository
+import app.config.AuthRepository2 as AuthRepository
 import app.config.RemoteConfigProvider
 import app.config.StringListTypeToken
 

@@ -1,11 +1,20 @@
 package com.selrania.viewmodel
 
 import errors.ErrorDetail
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Launched by [PhoneVerificationCallbacks.onVerificationFailed] for any other failure: tells the
+ * phone sign-in screens the verification failed. [completion] is not read.
+ */
 internal class EmitRoutePlannerError(
     private val viewModel: UserTypeViewModel,
-    private val throwable: ErrorDetail
-) {
+    private val throwable: ErrorDetail,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * A null message falls back to the generic retry text.

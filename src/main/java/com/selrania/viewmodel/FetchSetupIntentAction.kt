@@ -1,13 +1,16 @@
 package com.selrania.viewmodel
 
+import api.getSetupIntent
 import com.selrania.data.model.SubscriptionEnum
+import com.selrania.viewmodel.SetupIntentSuccessState as ClientSecretSetupIntentSuccessState
+import kotlinx.coroutines.channels.SendChannel
 import timber.log.Timber as Logger
 
 private suspend fun fetchSetupIntentAction(
     viewModel: SetupStripeViewModel,
     wasRequestCancelled: Boolean,
-    subscriptionState: SubscriptionEnum,
-    alphaThreeCountryCode: String
+    subscriptionState: SubscriptionEnum?,
+    alphaThreeCountryCode: String?
 ) {
     val countryEvents = viewModel.countryEvents
     // Connectivity is checked once, before the request.
@@ -47,3 +50,20 @@ private suspend fun fetchSetupIntentAction(
         }
     } else countryEvents.send(ClientSecretError("No network connectivity :("))
 }
+
+/**
+ * One setup-intent request for [viewModel], made when its subscription or country is set. A country
+ * change never updates the saved card; [subscriptionEnum] may be null only then.
+ */
+class FetchSetupIntentAction(
+    private val viewModel: SetupStripeViewModel,
+    private val isCountryChange: Boolean,
+    private val subscriptionEnum: SubscriptionEnum?,
+    private val countryCode: String?,
+) {
+    suspend fun run() = fetchSetupIntentAction(viewModel, isCountryChange, subscriptionEnum, countryCode)
+}
+
+/** Runs [fetch] for the view model whose setup-intent states this channel carries. */
+internal suspend fun SendChannel<SetupStripeViewModel.ClientSecretSetupIntentState>.action(fetch: FetchSetupIntentAction) =
+    fetch.run()

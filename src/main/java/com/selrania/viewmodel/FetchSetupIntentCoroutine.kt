@@ -15,7 +15,7 @@ class FetchSetupIntentCoroutine(
             model.subscriptionChannel.send(ClientSecretSetupError("No network connectivity :("))
         } else {
             // Observers get the initial state before the request starts.
-            model.subscriptionChannel.send(ClientSecretSetupIntentInitial)
+            model.subscriptionChannel.send(ClientSecretSetupIntentInitial.INSTANCE)
             try {
                 // Any plan other than FREE is sent as an update.
                 val isUpdating = subscriptionEnum != SubscriptionEnum.FREE
@@ -23,7 +23,7 @@ class FetchSetupIntentCoroutine(
                     "PricingBottomSheet: GetSetupIntent: -> IsUpdating-" + isUpdating + ", SubscriptionEnum-" +
                         subscriptionEnum + ", alphaThreeCountryCode-" + alphaThreeCountryCode
                 )
-                val response = model.repository.api.getSetupIntent(
+                val response = model.repository.api.setupPayg(
                     isUpdating,
                     alphaThreeCountryCode
                 )
@@ -50,7 +50,7 @@ class FetchSetupIntentCoroutine(
             } catch (error: Exception) {
                 // An exception without a message sends nothing, so observers stay at the initial
                 // state.
-                if (error.message != null) model.subscriptionChannel.send(ClientSecretSetupError(Objects.requireNonNull(error.message)))
+                if (error.message != null) model.subscriptionChannel.send(ClientSecretSetupError(Objects.requireNonNull<String>(error.message)))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.selrania.data.model.User
 import androidx.lifecycle.viewModelScope
 import com.selrania.data.model.PriceFilter
 import devices.DeviceRepositoryContract
-import contract.UserRepositoryContract
+import services.RfidCancelService as UserRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import kotlinx.coroutines.channels.Channel
@@ -17,6 +17,9 @@ import timber.log.Timber as Logger2
 import app.config.PriceFilterListType
 import app.config.RemoteConfigProvider
 import app.config.SocketListenerRepository
+import com.selrania.viewmodel.EventFlowWrapper as UserStateFlow
+import com.selrania.viewmodel.EventFlowWrapper as FilterEventFlow
+import com.selrania.viewmodel.RfidStatusNone as RfidStatusUnknown
 
 @HiltViewModel
 class FilterModifiedViewModel(

@@ -2,7 +2,7 @@ package com.selrania.viewmodel;
 
 import consumers.ValueConsumer;
 import flowops.ForwardingCollector;
-import flowsources.FlowArrayFactory;
+import app.billing.ArrayFactory;
 import flowsources.SourceFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,8 +18,8 @@ import pipeline.PipelineCollector;
 import pipeline.PipelineFlow;
 import pipeline.PipelineOwner;
 import pipeline.StageCollector;
-import pipeline.StageOwner;
-import pipeline.StageTarget;
+import app.config.ChargingStatusListener;
+import app.config.SocketListenerRepository;
 import pipeline.StepCollector;
 import pipeline.StepOwner;
 import receivers.StateReceiver;
@@ -107,7 +107,7 @@ public final class MappingFlow implements Flow {
             // transform is a Function5, so it must accept five arguments.
             case 9: {
                 Flow[] flows = (Flow[]) this.dataSourceFlow;
-                Object result = x90.c_2.a(continuation, new FlowArrayFactory(flows, 2),
+                Object result = x90.c_2.a(continuation, new ArrayFactory(flows, 2),
                         new CombineTransform(null, (Function5) transform, 3), collector, flows);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
@@ -115,7 +115,7 @@ public final class MappingFlow implements Flow {
                 // Same as kind 9, but transform is a Function6 taking six arguments, and the
                 // factory and transform get different int arguments.
                 Flow[] flows = (Flow[]) this.dataSourceFlow;
-                Object result = x90.c_2.a(continuation, new FlowArrayFactory(flows, 3),
+                Object result = x90.c_2.a(continuation, new ArrayFactory(flows, 3),
                         new CombineTransform(null, (Function6) transform, 4), collector, flows);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
@@ -126,21 +126,21 @@ public final class MappingFlow implements Flow {
             }
             case 12: {
                 Object result = ((Flow) this.dataSourceFlow)
-                        .collect(new ForwardingCollector(15, collector, (StageTarget) transform), continuation);
+                        .collect(new ForwardingCollector(15, collector, (SocketListenerRepository) transform), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             // The source must itself be a MappingFlow, so collection nests through that flow's own
             // branch.
             case 13: {
                 Object result = ((MappingFlow) this.dataSourceFlow)
-                        .collect(new StageCollector(collector, (StageOwner) transform, 0), continuation);
+                        .collect(new StageCollector(collector, (ChargingStatusListener) transform, 0), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 14: {
                 // Kinds 13 and 14 share StageCollector and differ in source type and in the
                 // trailing argument, 0 versus 1.
                 Object result = ((Flow) this.dataSourceFlow)
-                        .collect(new StageCollector(collector, (StageOwner) transform, 1), continuation);
+                        .collect(new StageCollector(collector, (ChargingStatusListener) transform, 1), continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 15: {

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.algolia.search.model.search.Query
-import com.selrania.common.composeWidgets.ResultMapper
 import com.selrania.data.model.request.MyCarRequestParam
 import com.selrania.data.model.request.anytime.DeviceRenameRequest
 import devices.DeviceRepositoryContract
@@ -20,6 +19,19 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import com.algolia.instantsearch.android.paging3.Paginator
+import com.algolia.instantsearch.android.paging3.searchbox.connectPaginator
+import com.algolia.instantsearch.compose.searchbox.SearchBoxState
+import com.algolia.instantsearch.core.connection.ConnectionHandler
+import com.algolia.instantsearch.core.searchbox.connectView
+import com.algolia.instantsearch.searchbox.SearchBoxConnector
+import com.algolia.instantsearch.searcher.SearchForQuery
+import com.algolia.instantsearch.searcher.SearcherScope
+import com.algolia.instantsearch.searcher.defaultDispatcher
+import com.algolia.instantsearch.searcher.hits.HitsSearcher
+import com.algolia.search.client.ClientSearch
+import com.algolia.search.model.insights.UserToken
+import androidx.paging.PagingConfig
 import app.config.AuthRepository
 import repository.CarRepository
 import app.config.RemoteConfigProvider as DeviceRepository
@@ -29,7 +41,7 @@ class MyCarViewModel(
     private val repository: CarRepository,
     private val authRepository: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
-    searchClient: jf.b_2,
+    searchClient: ClientSearch,
     savedState: SavedStateHandle,
     callback: () -> Unit,
     name: String,
@@ -41,7 +53,7 @@ class MyCarViewModel(
     private val isAddingAdditionalEv: Boolean? = savedState.get<Boolean>("addingAdditionalEv")
 
     /** Searcher over the cars index of the supported locale. */
-    val searcher: ef.c_2
+    val searcher: HitsSearcher
 
     /**
      * Init blocks run in declaration order; the next block reads searcher, so this block must stay
@@ -55,43 +67,37 @@ class MyCarViewModel(
         val indexName = com.algolia.search.model.IndexName("bonnet.cars.$locale")
         /** Empty Query for algolia search */
         val query = Query()
-        val settings = searchClient.c
-        val applicationId = settings.b()
-        val apiKey = settings.apiKey
-        val configuration = lf.a_2(applicationId, apiKey, lf.c_2.a, rg.b_2.a, qa0.g0_2(20))
-        val transport = rg.g_2(configuration, t1.k_2(applicationId, false, apiKey, 21))
-        val client = jf.a_2(transport)
-        val searcherScope = cf.a_2()
-        val dispatcher = ff.a_2.a
+        val searcherScope = SearcherScope()
+        val dispatcher = defaultDispatcher
         // A fresh random token for each ViewModel instance, so searches are never tied to the
         // signed-in user.
-        val userToken = bg.e_2("anonymous-${UUID.randomUUID()}")
-        searcher = ef.c_2(wc.l(searchClient), client, indexName, query, searcherScope, dispatcher, df.a_2.a, userToken)
+        val userToken = UserToken("anonymous-${UUID.randomUUID()}")
+        searcher = HitsSearcher(searchClient, indexName, query, searcherScope, dispatcher, SearchForQuery.All, userToken)
     }
 
-    val searchBox: lx.i_2
+    val searchBox: SearchBoxState
     val hits: Flow<*>
-    val connections: k.e0_2
+    val connections: ConnectionHandler
 
     init {
-        searchBox = lx.i_2("", 5)
-        val searchBoxConnector = af.a_2(searcher)
-        val paginator = wc.e_2(eo.p_2(20, 58), k1.l(5, searcher, ResultMapper(15)))
+        searchBox = SearchBoxState("")
+        val searchBoxConnector = SearchBoxConnector(searcher)
+        val paginator = Paginator(searcher, PagingConfig(pageSize = 20), MyCarSearchHitMapper)
         // Cached in viewModelScope so collectors share one paging stream and it outlives
         // configuration changes.
-        hits = (paginator.c as za.l1_2).a.cachedIn(viewModelScope)
-        connections = k.e0_2(arrayOf<pe.a_2>(searchBoxConnector))
+        hits = paginator.flow.cachedIn(viewModelScope)
+        connections = ConnectionHandler(searchBoxConnector)
 
         // Connect the search box to its view state and to the paginator.
-        val searchBoxState = searchBoxConnector.b
-        val viewConnection = te.a_2(searchBoxState, searchBox)
-        val connectionSet = connections.b as LinkedHashSet<pe.a_2>
+        val searchBoxState = searchBoxConnector.viewModel
+        val viewConnection = searchBoxState.connectView(searchBox)
+        val connectionSet = connections.connections
         // Each connection is connected before being added to the set, so onCleared disconnects
         // exactly the connections that were made.
-        viewConnection.a()
+        viewConnection.connect()
         connectionSet.add(viewConnection)
-        val paginatorConnection = ne.b_2(searchBoxState, paginator, searchBoxConnector.c)
-        paginatorConnection.a()
+        val paginatorConnection = searchBoxState.connectPaginator(paginator, searchBoxConnector.searchMode)
+        paginatorConnection.connect()
         connectionSet.add(paginatorConnection)
     }
 
@@ -303,18 +309,12 @@ class MyCarViewModel(
     override fun onCleared() {
         super.onCleared()
         // Cancel the searcher's running requests.
-        val sequencer = searcher.l
-        // Visits slots 0 to 4. Each job is swapped out for null atomically, so it is cancelled
-        // once and its slot is cleared.
-        for (index in 0 until 5) {
-            val operation = ((sequencer.a as lj.c_2).b as Array<s90.b_2>)[index]
-            val job = s90.b_2.b.getAndSet(operation, null) as Job?
-            job?.cancel(CancellationException("Sequencer"))
-        }
+        val sequencer = searcher.sequencer
+        sequencer.cancelAll()
         // Disconnect and drop every connection.
-        val connectionSet = connections.b as LinkedHashSet<pe.a_2>
+        val connectionSet = connections.connections
         for (connection in connectionSet) {
-            connection.b()
+            connection.disconnect()
         }
         // Cleared after disconnecting, so a later pass finds nothing to disconnect again.
         connectionSet.clear()

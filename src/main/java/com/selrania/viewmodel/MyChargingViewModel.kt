@@ -15,7 +15,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import paging.RepositoryPagingFactory
 import app.config.AuthRepository
-import repository.CarRepository
+import app.config.AuthRepository2 as CarRepository
+import androidx.paging.Pager
+import app.config.SocketListenerRepository
+import com.selrania.viewmodel.EventFlowWrapper as TransformedFlow
 
 @HiltViewModel
 class MyChargingViewModel(
@@ -77,10 +80,10 @@ class MyChargingViewModel(
     /**
      * Cached in viewModelScope so the paging stream is shared and survives configuration changes.
      */
-    val chargingLogs = za.s0(
-        a1.d_2(RepositoryPagingFactory(repository, 8), null, 2),
-        CarRepository.pagingConfig
-    ).e.cachedIn(viewModelScope)
+    val chargingLogs = Pager(
+        SocketListenerRepository.pagingConfig,
+        pagingSourceFactory = RepositoryPagingFactory(repository, 8)
+    ).flow.cachedIn(viewModelScope)
 
     /**
      * Represents the UI state for a failed charging payment.

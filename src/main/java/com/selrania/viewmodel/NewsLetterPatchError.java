@@ -1,6 +1,5 @@
 package com.selrania.viewmodel;
 
-import app.parcel2.ParcelHelpers;
 
 /**
  * Error state for the newsletter patch. Two instances are equal exactly when their messages are
@@ -38,6 +37,6 @@ public final class NewsLetterPatchError implements UserTypeViewModel.NewsLetterP
 
     @Override
     public final String toString() {
-        return ParcelHelpers.concatThreeStrings("Error(msg=", this.message, ")");
+        return "Error(msg=" + this.message + ")";
     }
 }

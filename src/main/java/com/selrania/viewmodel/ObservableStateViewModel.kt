@@ -19,4 +19,9 @@ class ObservableStateViewModel @Inject constructor(
      */
     private val eventFlow = Channel<DeviceState>()
     val eventStateFlow = eventFlow.receiveAsFlow()
+
+    /** Loads the perks of the user's plan; the load state goes to [eventStateFlow]. */
+    fun getPerks() {
+        launchAction("GET_PERKS", { dataSource.api.getPayGPerks() }, eventFlow)
+    }
 }

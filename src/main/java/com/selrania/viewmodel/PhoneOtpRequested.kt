@@ -1,7 +1,8 @@
 package com.selrania.viewmodel
 
 /**
- * The one-time code was requested; verificationId identifies the verification to complete.
+ * The verification completed by itself; verificationId carries the SMS code Firebase read, if any,
+ * for the code screen to fill in.
  */
 data class PhoneOtpRequested(
     val verificationId: String?,

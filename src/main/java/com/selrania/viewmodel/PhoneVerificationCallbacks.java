@@ -21,12 +21,12 @@ public final class PhoneVerificationCallbacks extends com.google.firebase.auth.P
         final UserTypeViewModel viewModel = this.viewModel;
 
         // phoneVerification must already be set. A null triple throws NullPointerException at
-        // triple.c.
-        final Triple triple = viewModel.phoneVerification;
+        // triple.getThird().
+        final Triple triple = viewModel.getPhoneVerificationRequest();
 
         // Only the verification id and token are replaced. The third element carries over
         // unchanged.
-        viewModel.phoneVerification = new Triple(verificationId, token, triple.c);
+        viewModel.setPhoneVerificationRequest(new Triple(verificationId, token, triple.getThird()));
         t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UserTypeEmitCoroutine(viewModel, null), 3);
     }
 
@@ -44,16 +44,16 @@ public final class PhoneVerificationCallbacks extends com.google.firebase.auth.P
         t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new EmitUserTypeStateCoroutine(viewModel, phoneAuthRequest, null), 3);
 
         // Sign-in runs directly with the received credential.
-        UserTypeViewModel.signInWithCredential(viewModel, phoneAuthRequest, null, false, 6);
+        viewModel.signInWithPhone(phoneAuthRequest, null, false);
     }
 
     @Override
-    public final void onVerificationFailed(fp.j_2 exception) {
+    public final void onVerificationFailed(com.google.firebase.FirebaseException exception) {
 
-        fp.j_2 error = exception;
+        com.google.firebase.FirebaseException error = exception;
 
         timber.log.Timber.e(error, "onVerificationFailed");
-        // The first matching type wins. com.google.firebase.auth.FirebaseAuthInvalidCredentialsException is checked before fp.m_2, and anything else falls
+        // The first matching type wins. com.google.firebase.auth.FirebaseAuthInvalidCredentialsException is checked before com.google.firebase.FirebaseTooManyRequestsException, and anything else falls
         // through to the route-planner error.
         boolean isAuthException = error instanceof com.google.firebase.auth.FirebaseAuthInvalidCredentialsException;
 
@@ -63,7 +63,7 @@ public final class PhoneVerificationCallbacks extends com.google.firebase.auth.P
             // Each branch logs the error a second time after the tagged log above.
             timber.log.Timber.e(error);
             t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UserTypeErrorCoroutine(viewModel, error, null), 3);
-        } else if (error instanceof fp.m_2) {
+        } else if (error instanceof com.google.firebase.FirebaseTooManyRequestsException) {
             timber.log.Timber.e(error);
             t90.m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new UserTypeErrorEmitter(viewModel, error, null), 3);
         } else {

@@ -11,7 +11,7 @@ import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import logging.logError
 import javax.inject.Inject
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,6 +22,12 @@ import timber.log.Timber as Logger2
 import app.config.AuthRepository2
 import app.config.RemoteConfigProvider as DeviceRepository
 import app.subscription.SubscriptionTopicManager
+import app.subscription.subscribeTopic
+import app.subscription.subscribeTopicWithCallback
+import com.selrania.data.model.DiscountMembership
+import com.selrania.data.model.User
+import com.selrania.data.model.id
+import com.selrania.data.model.response.pricing.PaymentMethodResponse
 
 @HiltViewModel
 class PricingBottomSheetViewModel @Inject constructor(
@@ -249,3 +255,12 @@ class PricingBottomSheetViewModel @Inject constructor(
         FROM_BOOST_FAILED_PM_DIALOG,
     }
 }
+
+/** The states of the current-membership request (the user). */
+private typealias SubscriptionOption = BonnetBaseViewModel.BaseViewModelState<User>
+
+/** The states of a boost purchase or change (the membership it gives). */
+private typealias BoostOption = BonnetBaseViewModel.BaseViewModelState<DiscountMembership>
+
+/** The states of the payment-method request. */
+private typealias PaymentMethod = BonnetBaseViewModel.BaseViewModelState<PaymentMethodResponse>

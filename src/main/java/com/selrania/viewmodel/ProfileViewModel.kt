@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.HashMap
 import javax.inject.Inject
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
@@ -20,6 +20,7 @@ import timber.log.Timber as Logger2
 import pagination.PagingFlows
 import app.config.AuthRepository2
 import uistate.UiStates
+import com.selrania.data.model.User
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -197,3 +198,6 @@ class ProfileViewModel @Inject constructor(
         }
     }
 }
+
+/** The states of a request for the user's own account. */
+private typealias PublicUser = BonnetBaseViewModel.BaseViewModelState<User>

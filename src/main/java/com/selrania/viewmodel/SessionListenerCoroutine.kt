@@ -1,12 +1,12 @@
 package com.selrania.viewmodel
 
-import adapters.FunctionException
-import com.selrania.common.composeWidgets.WidgetRenderer
+import adapters.function.AuthException as FunctionException
+import com.selrania.data.model.SessionStatus
 import compat.ConfigException
 import timber.log.Timber as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.tasks.await
-import w90.z_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Runs one of four listener actions chosen by caseIndex: 0 and 1 stop listeners, 2 starts the
@@ -34,19 +34,19 @@ class SessionListenerCoroutine(
     private suspend fun stopChargingListener() {
         viewModel.chargingTimer?.cancel()
         viewModel.chargingTimer = null
-        viewModel.userRepository.routePlannerSource?.stopListeningSuspending()
+        viewModel.userRepository.routePlannerSource?.closeSuspend()
     }
 
     private suspend fun stopSessionListener() {
         viewModel.sessionTimer?.cancel()
         viewModel.sessionTimer = null
-        viewModel.sessionFlowProvider.sessionServerSource?.stopListeningSuspending()
+        viewModel.sessionFlowProvider.sessionServerSource?.closeSuspend()
     }
 
     private suspend fun chargingStatusListener() {
         // A failed token fetch is logged and treated as no token, so the listener is not started.
         val firebaseTokens1 = try {
-            viewModel.userRepository.authUser.f?.c0()?.await()
+            viewModel.userRepository.authUser.currentUser?.getIdToken(false)?.await()
         } catch (e: Exception) {
             d_2.e(
                 e,
@@ -60,7 +60,7 @@ class SessionListenerCoroutine(
         try {
             firebaseTokens1?.let {
                 // Only whether the token is present is logged, never its value.
-                d_2.d("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
+                d_2.d("SCARLET-CONFIG-COROUTINE-CHARGING-STATUS: FirebaseToken: ${if (it.token != null) "<redacted>" else "null"}")
             }
         } catch (e: Exception) {
             d_2.e(
@@ -69,7 +69,7 @@ class SessionListenerCoroutine(
             )
         }
 
-        val v = firebaseTokens1?.a
+        val v = firebaseTokens1?.token
 
         // Without a token nothing is collected; the error is reported and the method returns.
         if (v == null) {
@@ -103,7 +103,7 @@ class SessionListenerCoroutine(
     private suspend fun sessionListener() {
 
         val firebaseTokens1 = try {
-            viewModel.userRepository.authUser.f?.c0()?.await()
+            viewModel.userRepository.authUser.currentUser?.getIdToken(false)?.await()
         } catch (e: Exception) {
             d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
             null
@@ -111,13 +111,13 @@ class SessionListenerCoroutine(
 
         try {
             firebaseTokens1?.let {
-                d_2.d("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.a != null) "<redacted>" else "null"}")
+                d_2.d("SCARLET-CONFIG-COROUTINE-SESSION: FirebaseToken: ${if (it.token != null) "<redacted>" else "null"}")
             }
         } catch (e: Exception) {
             d_2.e(e, "SCARLET-CONFIG-COROUTINE-SESSION: Exception occurred")
         }
 
-        val v = firebaseTokens1?.a
+        val v = firebaseTokens1?.token
 
         if (v == null) {
             val exception = ConfigException(
@@ -134,7 +134,7 @@ class SessionListenerCoroutine(
 
 
             // Uses collector index 1, while the charging status listener uses 0.
-            z_2.m(WidgetRenderer(22), flow)
+            flow.distinctUntilChanged(::isSameSessionPair)
                 .collect(SessionStatusCollector(viewModel, 1))
         } catch (ex: java.lang.Exception) {
             val exception = ConfigException(
@@ -147,4 +147,15 @@ class SessionListenerCoroutine(
     }
 
 
+    /**
+     * Two socket pairs count as the same when the detailed status keeps its status and command id
+     * and the summary keeps its status; a change in any other field is not passed on.
+     */
+    private fun isSameSessionPair(
+        previous: Pair<SessionStatus, SessionStatus>,
+        current: Pair<SessionStatus, SessionStatus>,
+    ): Boolean =
+        previous.first.status == current.first.status &&
+            previous.first.commandId == current.first.commandId &&
+            previous.second.status == current.second.status
 }

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import callbacks.AppsFlyerLogListener
+import tracking.AppsFlyerLogListener
 import com.selrania.data.model.ChargingStatusUpdates
 import com.selrania.data.model.SessionStatus
 import java.util.HashMap

@@ -6,13 +6,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.selrania.App
-import com.selrania.common.appsFlyer.AppsFlyerHelper
-import com.selrania.data.LocationRepository
-import com.selrania.data.RemoteConfigRepository
-import com.selrania.data.SessionRepositoryCoroutine
-import com.selrania.data.UserRepository
+import app.analytics2.AppsFlyerTracker as AppsFlyerHelper
+import app.config.SocketListenerRepository as LocationRepository
+import devices.DeviceRepositoryContract as RemoteConfigRepository
+import app.config.ChargingSessionFlowProvider as SessionRepositoryCoroutine
+import app.config.AuthRepository2 as UserRepository
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.ChargingError
+import com.selrania.data.model.ChargingInProgressStatus
+import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.subjects.PublishSubject
 import com.selrania.data.model.response.LogsResponse
 import com.selrania.data.model.response.SessionStatusResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -290,6 +295,143 @@ class SessionViewModel @Inject constructor(
     fun refreshChargingStatusListener(): Job = viewModelScope.launch {
         SessionListenerCoroutine(this@SessionViewModel, 2).invoke(this)
     }.also { chargingTimer = it }
+
+    /**
+     * The provider of the session socket flow, the same object as [sessionRepository]; the
+     * session listener opens its flow here.
+     */
+    val sessionFlowProvider: SessionRepositoryCoroutine
+        get() = sessionRepository
+
+    /**
+     * True while a start or stop request of the charging screens waits for its answer.
+     */
+    val loading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    /**
+     * The charging errors that the activity shows as a dialog: [primaryDialogTrigger] for the
+     * errors of a start, [secondaryDialogTrigger] for those of a stop.
+     */
+    val primaryDialogTrigger: PublishSubject<ChargingError> = PublishSubject.create()
+
+    val secondaryDialogTrigger: PublishSubject<ChargingError> = PublishSubject.create()
+
+    /**
+     * The sessions that the activity shows a dialog for, such as a finished session to rate.
+     */
+    val sessionDialogTrigger: PublishSubject<ChargingInProgressStatus.SessionStatus> = PublishSubject.create()
+
+    /**
+     * The location of the session in progress, taken from the latest session status that names
+     * one.
+     */
+    var locationId: String? = null
+
+    /**
+     * True until the charging screen has subscribed to [pollingStatus] once.
+     */
+    var isFirstPoll: Boolean = true
+
+    /**
+     * Every status the charging screens receive, from the socket or from a refresh.
+     */
+    val globalSession: BehaviorProcessor<SessionStatus> = BehaviorProcessor.create()
+
+    /**
+     * The statuses that the socket reports for a pending session, before the refresh confirms
+     * them.
+     */
+    val socketSessionEvents: PublishProcessor<SessionStatus> = PublishProcessor.create()
+
+    /**
+     * Whether the latest status is ongoing, and whether a start is pending.
+     */
+    val ongoingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val pendingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    val ongoingProcessor: BehaviorProcessor<Boolean> = BehaviorProcessor.createDefault(false)
+
+    /**
+     * The session statuses that the charging screens poll, the latest first.
+     */
+    val pollingStatus: Flowable<SessionStatus> = sessionStatusSubject.toFlowable(BackpressureStrategy.LATEST)
+
+    /**
+     * The instructions of the charging steps, and the index of each one the driver taps.
+     */
+    val instructionProcessor: BehaviorProcessor<List<*>> = BehaviorProcessor.create()
+
+    val instructionClicks: PublishSubject<Int> = PublishSubject.create()
+
+    /**
+     * One item each time the session status is asked for again through [sendEvent].
+     */
+    val refreshEvents: PublishProcessor<Unit> = PublishProcessor.create()
+
+    /**
+     * Marks a start as pending, from the tap on start until the session status answers.
+     */
+    fun setStartPending(pending: Boolean) {
+        pendingState.value = pending
+    }
+
+    /**
+     * Runs [action] as [triggerAction] does and tells the charging screens that the status is
+     * being fetched again.
+     */
+    fun sendEvent(action: String) {
+        triggerAction(action)
+        refreshEvents.onNext(Unit)
+    }
+
+    /**
+     * Runs a session command by name: STOP_COMMAND stops the session in progress; any other
+     * name goes to [triggerAction].
+     */
+    fun proceed(command: String) {
+        when (command) {
+            "STOP_COMMAND" -> stopCharging()
+            else -> triggerAction(command)
+        }
+    }
+
+    /**
+     * Called when the driver closes a session dialog: the loading flag is cleared and the status
+     * is fetched again.
+     */
+    fun onDialogDismissed() {
+        setLoading(false)
+        refreshActiveSession()
+    }
+
+    /**
+     * Leaves a failed start: the loading flag is cleared and the session starts over from the
+     * inactive status.
+     */
+    fun reset() {
+        setLoading(false)
+        initNewCharging()
+    }
+
+    /**
+     * Fetches the session status again.
+     */
+    fun refresh() {
+        refreshActiveSession()
+    }
+
+    /**
+     * Public counterpart of clearing the view model for the screens that close a finished
+     * session (the rating dialog): the session starts over from the inactive status.
+     */
+    fun clear() {
+        initNewCharging()
+    }
 
     override fun onCleared() {
         disposables.clear()

@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.config.AuthRepository2 as AuthRepository
+import com.selrania.viewmodel.SetupStripeViewModel.ClientSecretSetupIntentState as CountryInfoResponse
 
 /**
  * Extends BonnetBaseViewModel with a membership refresh and a setup-intent fetch, each sending its
@@ -34,9 +35,9 @@ class SetupStripeViewModel @AssistedInject constructor(
 
     fun refreshMembership() {
         launchAction(
-            tag = "get_current_membership",
+            name = "get_current_membership",
             action = userRepository::getUser,
-            bus = _membershipEvents
+            output = _membershipEvents
         )
     }
 
@@ -50,6 +51,12 @@ class SetupStripeViewModel @AssistedInject constructor(
     private val _countryEvents = Channel<CountryInfoResponse>()
     val countryState = _countryEvents.receiveAsFlow()
 
+    /** Where [FetchSetupIntentAction] sends the setup-intent states that [countryState] carries. */
+    internal val countryEvents: Channel<CountryInfoResponse> get() = _countryEvents
+
+    /** The repository [FetchSetupIntentAction] makes its request through. */
+    internal val repository: AuthRepository get() = userRepository
+
     fun setSubscription(subscriptionEnum: SubscriptionEnum?, countryCode: String?, isCountryChange: Boolean) {
 
         // A null subscription is allowed only for a country change; otherwise the call is logged
@@ -60,7 +67,7 @@ class SetupStripeViewModel @AssistedInject constructor(
         }
         viewModelScope.launch {
             // Loading is emitted before the fetch is started.
-            actionState.emit(LoadingState(true))
+            _countryEvents.send(ClientSecretPending.INSTANCE)
             _countryEvents.action(
                 FetchSetupIntentAction(this@SetupStripeViewModel, isCountryChange, subscriptionEnum, countryCode)
             )

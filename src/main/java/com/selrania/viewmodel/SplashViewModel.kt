@@ -7,11 +7,12 @@ import flows.FlowTransform
 import hosts.SessionHost
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import lambdas.SingleValueFlow
 import launchers.SessionLauncher
 import timber.log.Timber as Logger
-import app.config.AuthRepository
+import app.config.AuthRepository2 as AuthRepository
 import app.config.RemoteConfigProvider
 
 @HiltViewModel
@@ -25,10 +26,21 @@ class SplashViewModel @Inject constructor(
     val action = actionState.asStateFlow()
 
     /**
-     * The initial value is PrimaryAction, not null, although the type allows null.
+     * The page state of the splash screen: PrimaryAction while the startup runs, SecondaryAction
+     * once it has an answer.
      */
-    val splashState = MutableStateFlow<PrimaryAction?>(PrimaryAction)
+    val splashState = MutableStateFlow<PageState>(PrimaryAction.INSTANCE)
     val splashFlow = splashState.asStateFlow()
+
+    /** The page state as the splash content collects it. */
+    val uiState: StateFlow<PageState>
+        get() = splashFlow
+
+    /**
+     * The network availability that the splash content forwards on each composition; the
+     * startup runs again each time it turns available.
+     */
+    val internetEvents = MutableStateFlow<UserTypeViewModel.InternetAvailabilityState>(InternetAvailabilityUnknown)
 
     enum class Action {
         EMPTY,

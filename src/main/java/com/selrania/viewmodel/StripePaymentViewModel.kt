@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import rfid.RfidCancelService
+import services.RfidCancelService
 import rfid.checkout.InitialPriceState
 
 @HiltViewModel

@@ -6,5 +6,5 @@ import com.selrania.data.model.DiscountMembership
  * The payment socket reported the boost membership as active, with no failed payment.
  */
 data class UserBoostSocketActive(
-    val membership: DiscountMembership,
+    val discountMembership: DiscountMembership,
 ) : UserTypeViewModel.UserBoostSocketState

@@ -1,12 +1,21 @@
 package com.selrania.viewmodel
 
 import errors.ErrorDetail
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Launched by [PhoneVerificationCallbacks.onVerificationFailed] when too many requests were made:
+ * tells the phone sign-in screens why. [completion] is not read.
+ */
 class UserTypeErrorEmitter(
     private val viewModel: UserTypeViewModel,
     private val exception: ErrorDetail,
-)
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute()
     {
         // Errors without a message still reach the UI, as "Invalid Request".

@@ -1041,9 +1041,9 @@ class UserTypeViewModel @Inject constructor(
         viewModelScope.launch(block = UserTypeTask(this, null, 10))
     }
 
-    /** Asks the RFID card screens to reload the user's cards. */
+    /** Asks the RFID card screens to reload the user's cards; dropped when none is listening. */
     fun getListOfCards() {
-        viewModelScope.launch { _rfidCardEvents.send(Unit) }
+        _rfidCardEvents.trySend(Unit)
     }
 
     /** (Re)connects the payment socket; the job ends when the socket stream does. */

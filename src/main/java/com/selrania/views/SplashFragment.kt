@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.selrania.R
 import com.selrania.viewmodel.PageState
+import com.selrania.viewmodel.SecondaryAction
 import com.selrania.viewmodel.SplashViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposePairBinding
 import app.deeplink.DeepLinkRouter
 import javax.inject.Inject
+import timber.log.Timber
 import platform.PlatformHelper
 import app.coroutines2.SplashActionHandler
 import app.coroutines2.SplashFragmentContentLambda
@@ -74,6 +76,24 @@ class SplashFragment : HiltInjectableFragment(22) {
         binding!!.composeView.setContent {
             SplashFragmentContentLambda(this, 0)(androidx.compose.runtime.currentComposer, 0)
         }
+    }
+
+    /**
+     * The startup answered with [action]: the splash screen moves to its second state and the
+     * action decides where it leads.
+     */
+    fun onStartupResult(action: SplashViewModel.Action) {
+        splashViewModel.actionState.value = action
+        splashViewModel.splashState.value = SecondaryAction.INSTANCE
+    }
+
+    /**
+     * The startup failed: the error is logged and the splash screen shows its error message.
+     */
+    fun onStartupFailure(exception: Exception) {
+        Timber.e(exception)
+        splashViewModel.actionState.value = SplashViewModel.Action.EXCEPTION
+        splashViewModel.splashState.value = SecondaryAction.INSTANCE
     }
 
     @Composable

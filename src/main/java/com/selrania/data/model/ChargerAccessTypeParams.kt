@@ -1,12 +1,16 @@
 package com.selrania.data.model
 
 /**
- * The charger access types, as the locations API names them in its access_type filter, that a
- * map filter choice asks for: app chargers are those that can be started and stopped remotely,
- * RFID chargers those with a card reader.
+ * The charger capabilities that a [ChargerAccessType] filter asks the API for, by their
+ * [AccessType] names: chargers started through the app can be started remotely, RFID chargers
+ * have a card reader.
  */
 val ChargerAccessType.accessTypeList: List<String>
     get() = when (this) {
         ChargerAccessType.APP -> listOf(AccessType.REMOTE_START_STOP_CAPABLE.name)
         ChargerAccessType.RFID -> listOf(AccessType.RFID_READER.name)
     }
+
+/** The text the filter preferences store for this access type: its name. */
+val ChargerAccessType.dataStoreIdentifier: String
+    get() = name

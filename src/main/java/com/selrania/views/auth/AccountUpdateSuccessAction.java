@@ -1,6 +1,5 @@
 package com.selrania.views.auth;
 
-import io.intercom.android.sdk.survey.ui.questiontype.choice.ChoicePillKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,8 +46,9 @@ public final class AccountUpdateSuccessAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 function1 = callback;
-                // The default kind returns ChoicePillKt.b's own result instead of Unit.
-                return ChoicePillKt.b(text, function1);
+                // The default kind hands the pill's text to the callback, as a choice pill's click does.
+                function1.invoke(text);
+                return Unit.INSTANCE;
         }
     }
 }

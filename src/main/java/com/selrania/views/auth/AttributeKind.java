@@ -47,7 +47,7 @@ public final class AttributeKind implements Function2 {
                 boolean isActive2 = (intValue & 3) != 2;
                 int flags2 = intValue & 1;
                 Composer impl2 = (Composer) composer2;
-                if (impl2.shouldExecute(flags2, isActive2)) {
+                if (impl2.shouldExecute(isActive2, flags2)) {
                     // Both callbacks are rebuilt only on first composition or when the fragment
                     // changes; otherwise the same instances are reused.
                     boolean changed = impl2.changed(fragment);

@@ -30,7 +30,7 @@ import com.selrania.data.model.FleetOnboardingParams
 import com.selrania.viewmodel.AuthGoogleViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import dynamiclinks.DynamicLinksHelper
+import app.deeplink.DeepLinkRouter as DynamicLinksHelper
 import java.io.Serializable
 import javax.inject.Inject
 import timber.log.Timber as Logger2
@@ -73,7 +73,7 @@ class AuthFragment : Fragment() {
             if (it.tag == "FLEET_ONBOARDING") {
                 it.fleetOnboardParams?.let { fleetOnboarding ->
                     try {
-                        dynamicLinksHelper.getShowroomCarModel()
+                        dynamicLinksHelper.resetParams()
                         val navController = findNavController()
                         val bundle = Bundle()
                         // Parcelable is tried before Serializable. If neither applies,

@@ -2,7 +2,7 @@ package com.selrania.views.auth;
 
 import androidx.compose.runtime.MutableState;
 
-import io.intercom.android.sdk.survey.ui.questiontype.choice.SingleChoiceQuestionKt;
+import io.intercom.android.sdk.survey.ui.models.Answer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,11 @@ public final class ChoiceSelectionAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 Function1 function1 = this.b;
-                return SingleChoiceQuestionKt.a(this.c, function1);
+                // The survey library's reset step: the callback gets ResetNoAnswer, then the flag
+                // held in the state flips.
+                function1.invoke(Answer.NoAnswer.ResetNoAnswer.INSTANCE);
+                this.c.setValue(!((Boolean) this.c.getValue()));
+                return Unit.INSTANCE;
         }
     }
 }

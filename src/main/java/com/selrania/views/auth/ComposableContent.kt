@@ -40,7 +40,7 @@ class ComposableContent(
                 val secondaryText = data as String?
                 if (secondaryText != null) {
                     regularText(
-                        text = secondaryText, textColorCode = colorResource(R.color.message_secondary)
+                        text = secondaryText, color = colorResource(R.color.message_secondary)
                     )
                 }
             }
@@ -73,7 +73,7 @@ class ComposableContent(
                 ) {
                     // A missing icon becomes an empty caption, so the row keeps the same three
                     // children.
-                    CaptionText(spinnerData.icon ?: "", Modifier)
+                    CaptionText(text = spinnerData.icon ?: "", modifier = Modifier)
                     // Weight 1 makes the name fill the space between the icon and the arrow.
                     StyledText(
                         modifier = Modifier.weight(1.0f), text = spinnerData.name,

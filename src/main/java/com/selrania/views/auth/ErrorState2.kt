@@ -34,10 +34,10 @@ private suspend fun AuthFragment.errorState2(
 
         is RegisterGoogleUserSuccess -> {
             Analytics.Event.ACCOUNT_CREATED.track()
-            authFragment.appsFlyerHelper.logCompleteRegistration(
+            authFragment.fragmentDispatcher.logCompleteRegistration(
                 null,
-                method = "Google",
-                subject = (authFragment.activity as MainActivity).pendingLink
+                "Google",
+                (authFragment.activity as MainActivity).pendingLink
             )
             delay(50)
             // The loading flag is cleared before navigating, so a failed navigate does not leave

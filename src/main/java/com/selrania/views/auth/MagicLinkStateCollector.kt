@@ -40,11 +40,11 @@ class MagicLinkStateCollector(
             return
         }
         if (value == MagicLinkSuccess.INSTANCE) {
-            val job = fragment.userTypeViewModel().loadJob
+            val job = fragment.userTypeViewModel.loadJob
             // A success seen again while a load is running does not launch a second job; a
             // finished or missing job is replaced.
             if (job == null || !job.isActive) {
-                val model = fragment.userTypeViewModel()
+                val model = fragment.userTypeViewModel
                 // The new job is stored in loadJob so the next success can see it is still active.
                 model.loadJob = model.viewModelScope.launch(block = UserTypeTask(model, null, 10) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
             }

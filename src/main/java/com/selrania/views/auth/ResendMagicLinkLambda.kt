@@ -24,12 +24,12 @@ fun FleetOnboardingFragment.resendMagicLink(): suspend CoroutineScope.() -> Unit
         timber.log.Timber.d("resendEmailMagicLink: email magic link resent")
 
         FirebaseAuth.getInstance()
-            .a(activityViewModel.user.email, dynamicLinkOptions)
+            .sendSignInLinkToEmail(args.user.email, dynamicLinkOptions)
             .await()
 
         // Reached only if the link send succeeded, because await throws when the Firebase task
         // fails.
-        userTypeViewModel.requestOtp(activityViewModel.user.email)
+        userTypeViewModel.requestOtp(args.user.email)
         // A running timer is left as it is; a new one starts only when none exists or the last has
         // finished.
         if (userTypeViewModel.magicLinkTimerJob?.isActive != true) {

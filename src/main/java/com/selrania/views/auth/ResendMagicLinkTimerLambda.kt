@@ -21,7 +21,7 @@ fun FleetOnboardingFragment.resendMagicLinkTimer(email: String): suspend Corouti
         // above.
         if (userTypeViewModel.magicLinkTimerJob?.isActive != true) {
             FirebaseAuth.getInstance()
-                .a(email, dynamicLinkOptions)
+                .sendSignInLinkToEmail(email, dynamicLinkOptions)
                 .await()
 
             // Runs only after the link send succeeded; a failure skips the OTP request, the cancel

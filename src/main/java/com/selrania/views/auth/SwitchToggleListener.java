@@ -24,10 +24,10 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
 			if (tag.equals(isChecked)) {
 				BonnetButtonInner actionButton = switchHolder.actionButton;
 				// Matching the stored state disables the button, keeping its colour mode.
-				actionButton.setButtonEnabled(actionButton.buttonColorMode, false);
+				actionButton.setButtonEnabled(actionButton.getButtonMode(), false);
 			} else {
 				BonnetButtonInner actionButton2 = switchHolder.actionButton;
-				actionButton2.setButtonEnabled(actionButton2.buttonColorMode, true);
+				actionButton2.setButtonEnabled(actionButton2.getButtonMode(), true);
 			}
 		}
 	}

@@ -48,6 +48,14 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import adapters.function.PaymentSheetLauncher
+import androidx.lifecycle.lifecycleScope
+import com.selrania.common.StripePaymentSheetCancelled
+import com.selrania.common.analytics.Analytics
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import kotlinx.coroutines.launch
+import java.util.Locale
+import theme.ThemeManager
 import timber.log.Timber as Logger
 
 /**
@@ -231,11 +239,29 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
 
     /** Set by Hilt; holds the parameters of a deep link until the screen has handled it. */
     @Inject
+    @get:JvmName("dynamicLinksHelperValue")
     lateinit var dynamicLinksHelper: DeepLinkRouter
 
     /** Set by Hilt. */
     @Inject
     lateinit var appsFlyerHelper: AppsFlyerTracker
+
+    /** Set by Hilt; the app's light or dark theme choice. */
+    @Inject
+    lateinit var themeManager: ThemeManager
+
+    /**
+     * [themeManager] under the name the OTP-session check of the home screen reads; that check
+     * requires it to be injected before it tracks the session.
+     */
+    val otpGaEventHelper: ThemeManager
+        get() = themeManager
+
+    /**
+     * Set in onCreate, since the sheet registers for an activity result; saves a card for the
+     * setup intent opened from the home screen.
+     */
+    lateinit var stripePaymentSheet: PaymentSheetLauncher
 
     /**
      * Set in onCreateView; the shared-element transitions out of the home screen are built from
@@ -267,8 +293,10 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
 
     val boostViewModel: BoostViewModel by viewModels()
 
+    @get:JvmName("routePlannerViewModelValue")
     private val routePlannerViewModel: RoutePlannerViewModel by activityViewModels()
 
+    @get:JvmName("mapComposeViewModelValue")
     private val mapComposeViewModel: MapComposeViewModel by activityViewModels()
 
     fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
@@ -284,6 +312,39 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
     fun getMapComposeViewModel(): MapComposeViewModel = mapComposeViewModel
 
     fun getDynamicLinksHelper(): DeepLinkRouter = dynamicLinksHelper
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        stripePaymentSheet = PaymentSheetLauncher(
+            this,
+            null,
+            ::onPaymentSheetResult,
+            getString(R.string.default_currency).uppercase(Locale.ROOT)
+        )
+    }
+
+    /**
+     * A saved card drops the cached user and loads it again, then records the add-payment event
+     * in analytics and AppsFlyer; a closed sheet is reported as a non-fatal, and a failure is
+     * shown in a toast.
+     */
+    private fun onPaymentSheetResult(result: PaymentSheetResult) {
+        when (result) {
+            is PaymentSheetResult.Completed -> viewLifecycleOwner.lifecycleScope.launch {
+                userTypeViewModel.cachedUser = null
+                userTypeViewModel.getLatestCachedUser(0)
+                Analytics.Event.ADD_PAYMENT_METHOD.track()
+                appsFlyerHelper.logAddPaymentInfo()
+            }
+            is PaymentSheetResult.Canceled ->
+                Logger.e(StripePaymentSheetCancelled("Cancelled on HomeComposeFragment"))
+            is PaymentSheetResult.Failed -> Toast.makeText(
+                requireContext(),
+                result.error.message ?: "Please try adding the card again",
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

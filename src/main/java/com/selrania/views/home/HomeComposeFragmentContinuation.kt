@@ -20,6 +20,10 @@ internal class HomeComposeFragmentContinuation(
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         label = label or Int.MIN_VALUE
-        return HomeComposeFragment.handleRoutePlannerClick(fragment, null, this)
+        // A suspend function's reference takes its continuation as the last argument.
+        @Suppress("UNCHECKED_CAST")
+        val handleRoutePlannerClick = HomeComposeFragment.Companion::handleRoutePlannerClick
+            as (HomeComposeFragment, Context?, ContinuationImpl) -> Any?
+        return handleRoutePlannerClick(fragment, null, this)
     }
 }

@@ -152,6 +152,8 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
             updateButtonState(loading = false, activeAction = true)
             Toast.makeText(requireContext(), result.cause.message, Toast.LENGTH_SHORT).show()
         }
+        // Any other state is left unhandled here.
+        else -> {}
     }
 
     override fun onCreate(bundle: Bundle?) {

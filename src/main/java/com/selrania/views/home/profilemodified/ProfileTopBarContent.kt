@@ -20,13 +20,13 @@ internal fun ProfileTopBarContent(
     thisApply: ComposeView,
     notificationIcon: Ref.IntRef
 ) {
-    // The status icon has no click action.
+    // The back button is hidden and has no click action.
     BonnetSmallTopAppBar(
         false,
         title = "Profile",
         status = sessionStatus.value,
-        onStatusIconClick = {},
-        onMySessionClick = {
+        onBackPressed = {},
+        chargingSessionClick = {
             try {
                 // Only IllegalArgumentException is caught. navigate throws it when the action is
                 // unknown from the current destination, such as after a repeated tap once the
@@ -39,7 +39,7 @@ internal fun ProfileTopBarContent(
         }
     ) {
         ActionIconButton(
-            onClickAction = {
+            onClick = {
                 try {
                     // The event is tracked before navigating, so it is recorded even when
                     // navigation fails.
@@ -50,9 +50,9 @@ internal fun ProfileTopBarContent(
                     Timber.e(e, "Couldn't navigate to Promotions screen")
                 }
             },
-            icon = notificationIcon.element,
-            contentDescription = "Notification",
-            iconSize = 20.dp,
+            iconDrawableResId = notificationIcon.element,
+            contentDesc = "Notification",
+            size = 20.dp,
         )
     }
 }

@@ -15,10 +15,10 @@ class AppPermissionFragment :
     BaseSessionFragment(R.layout.fragment_app_permission, R.id.graph_settings, false) {
 
     /**
-     * Binding is obtained through AppPermissionBinder.BINDER rather than by inflating the layout
+     * Binding is obtained through AppPermissionBinder rather than by inflating the layout
      * here, because the layout is already passed to the superclass constructor.
      */
-    private val binding: FragmentAppPermissionBinding by viewBinding(this, AppPermissionBinder.BINDER)
+    private val binding: FragmentAppPermissionBinding by viewBinding(this, AppPermissionBinder)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -27,5 +27,15 @@ class AppPermissionFragment :
         // A new ClickDispatcher is attached each time the view is created, so a recreated view
         // gets its own listener.
         binding.button.setOnClickListener(ClickDispatcher(this, 3))
+    }
+
+    /**
+     * Injects this fragment once, through its generated injector; both onAttach overloads call this.
+     */
+    override fun injectIfNeeded() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as AppPermissionFragment_GeneratedInjector).injectAppPermissionFragment(this)
+        }
     }
 }

@@ -32,6 +32,8 @@ internal class NotificationTrayCollector(
             is BonnetBaseViewModel.BaseViewModelState.Loading -> {
 
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

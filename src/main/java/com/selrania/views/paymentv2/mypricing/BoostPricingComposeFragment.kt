@@ -99,7 +99,7 @@ class BoostPricingComposeFragment :
         userTypeViewModel.isPaymentUpdated(false)
         // The membership is fetched only while the socket state is Empty, so an existing socket
         // state is not overwritten by a second request.
-        if (userTypeViewModel.userBoostSocketStateFlow.value == UserTypeViewModel.UserBoostSocketState.Empty) viewModel.getCurrentMembership()
+        if (userTypeViewModel.userBoostSocketStateFlow.value is UserTypeViewModel.UserBoostSocketState.Empty) viewModel.getCurrentMembership()
 
         setComposeUi(
             onBackPressed = {

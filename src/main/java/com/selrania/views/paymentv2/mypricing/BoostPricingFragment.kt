@@ -99,7 +99,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
         // A fresh membership fetch happens only when no boost socket state has arrived yet. An
         // Updated state is handled by the collectors, which call refreshAfterBoostStateUpdate
         // instead.
-        if (userTypeViewModel.userBoostSocketStateFlow.value == UserTypeViewModel.UserBoostSocketState.Empty) {
+        if (userTypeViewModel.userBoostSocketStateFlow.value is UserTypeViewModel.UserBoostSocketState.Empty) {
             viewModel.getCurrentMembership()
         }
     }

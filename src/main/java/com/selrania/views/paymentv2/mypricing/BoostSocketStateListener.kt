@@ -11,7 +11,7 @@ internal class BoostSocketStateListener(
     suspend fun collect() {
         // Empty states never trigger a membership reload.
         fragment.userTypeViewModel.userBoostSocketStateFlow
-            .filter { state -> state != UserTypeViewModel.UserBoostSocketState.Empty }
+            .filter { state -> state !is UserTypeViewModel.UserBoostSocketState.Empty }
             .collectLatest { state ->
                 Timber.d("BoostPricingFragment: refreshed --> $state")
                 // collectLatest cancels this block if a newer state arrives before it finishes.

@@ -27,6 +27,8 @@ internal suspend fun PremiumPricingFragment.collectPremiumRestore() {
                     binding.cancelPremiumBtn.isLoading(false)
                 }
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

@@ -35,6 +35,8 @@ internal suspend inline fun BoostPricingFragment.observeDiscountMembership() {
                 // Errors fall back to the profile request, like the null-type case.
                 viewModel.getProfile()
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun BoostPricingComposeFragment.discountMembershipStateEffect(
     setCurrentUserSubscriptionEnum: (SubscriptionEnum?) -> Unit,
     discountMembershipState: State<BaseViewModelState<DiscountMembership>>,
     isLoading: MutableState<Boolean>,
-    uiState: MutableState<BoostPricingState>,
+    uiState: MutableState<BoostPricingState?>,
     isRefreshing: MutableState<Boolean>,
 ) {
     discountMembershipState.value.also { resource ->
@@ -40,6 +40,8 @@ internal suspend fun BoostPricingComposeFragment.discountMembershipStateEffect(
                     isLoading.value = false
                 } ?: viewModel.getProfile()
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

@@ -17,5 +17,7 @@ internal fun PremiumPricingFragment.handlePremiumResult(state: BonnetBaseViewMod
         is BonnetBaseViewModel.BaseViewModelState.Error -> {
             Toast.makeText(requireContext(), state.msg, Toast.LENGTH_SHORT).show()
         }
+        // Any other state is left unhandled here.
+        else -> {}
     }
 }

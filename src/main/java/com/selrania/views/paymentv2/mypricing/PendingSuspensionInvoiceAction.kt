@@ -28,8 +28,7 @@ class PendingSuspensionInvoiceAction(
             try {
                 // A null latest invoice URL falls back to the home page. Launch failures are only
                 // logged.
-                startUrlAsNewActivity(
-                    fragment,
+                fragment.startUrlAsNewActivity(
                     premiumState.premium.latestInvoiceUrl
                         ?: fragment.bonnetHomePageUrl
                 )

@@ -60,7 +60,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBindings
 import com.selrania.views.BaseFragment
-import bindings.ComposeViewBinding
+import app.databinding.ComposeFrameBinding as ComposeViewBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.LabelText

@@ -35,6 +35,8 @@ internal suspend fun BoostPricingComposeFragment.restoreMembershipStateEffect(
                 setSnackBarUiState(SnackbarUiState.Error(null))
                 snackState.showSnackbar(message = msg, duration = SnackbarDuration.Short)
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

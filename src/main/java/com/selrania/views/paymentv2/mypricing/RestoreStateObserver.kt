@@ -31,6 +31,8 @@ internal suspend inline fun BoostPricingFragment.observeRestoreState() {
                 binding.restoreBoostBtn.isLoading(false)
                 Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

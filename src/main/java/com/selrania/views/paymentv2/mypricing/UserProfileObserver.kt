@@ -42,6 +42,8 @@ internal suspend inline fun BoostPricingFragment.observeUserProfile() {
                 isLoading(false)
                 Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
             }
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

@@ -16,7 +16,7 @@ internal suspend fun BoostPricingComposeFragment.userProfileStateEffect(
     setSnackBarUiState: (SnackbarUiState) -> Unit,
     snackState: SnackbarHostState,
     userProfileState: State<BaseViewModelState<User>?>,
-    uiState: MutableState<BoostPricingState>,
+    uiState: MutableState<BoostPricingState?>,
     isLoading: MutableState<Boolean>,
     isRefreshing: MutableState<Boolean>,
 ) {
@@ -64,6 +64,8 @@ internal suspend fun BoostPricingComposeFragment.userProfileStateEffect(
             }
 
             null -> {}
+            // Any other state is left unhandled here.
+            else -> {}
         }
     }
 }

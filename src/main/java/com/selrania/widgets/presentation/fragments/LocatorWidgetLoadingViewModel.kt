@@ -43,7 +43,7 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
 
     fun getLocationByIds(
         ids: String,
-        carConnectors: List<Int>,
+        carConnectors: List<String>,
         discountMembership: DiscountMembership?,
     ) {
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
@@ -112,7 +112,7 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
                     // The discounted entry is appended and the original fee stays. Rounding to 2
                     // significant digits with HALF_UP, then toInt, maps 37.6 to 38, 123.4 to 120
                     // and 0.456 to 0.
-                    condensedConnector.prices.add(
+                    (condensedConnector.prices as MutableList<Prices>).add(
                         Prices(
                             PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
                             price.chargingUnit,
@@ -122,7 +122,7 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
                             price.currency,
                             PaymentUiUtils.formatCurrency(
                                 price.currency ?: "gbp",
-                                discountedFee,
+                                discountedFee as Double,
                                 true,
                             ) + "/${price.chargingUnit ?: ""}",
                             discountMembership?.plan,

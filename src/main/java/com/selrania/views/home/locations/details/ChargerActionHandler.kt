@@ -89,18 +89,18 @@ class ChargerActionHandler : (Any?) -> Any? {
                                 Toast.makeText(currentFragment.requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
                             } else if (startChargeJob == null) {
                                 timber.log.Timber.d("startCharge: no previous jobs, starting new one..")
-                                launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
+                                launchAction(loadPhysicalDevice, sessionViewModel.chargeSettings, sessionViewModel.chargeOptions,
                                     currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
                             } else {
                                 // All three branches launch with the same arguments; the checks
                                 // only choose the log line.
                                 if (startChargeJob!!.isCancelled && startChargeJob!!.isCompleted && !startChargeJob!!.isActive) {
                                     timber.log.Timber.d("startCharge: previous startChargeJob is completed, so starting new one")
-                                    launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
+                                    launchAction(loadPhysicalDevice, sessionViewModel.chargeSettings, sessionViewModel.chargeOptions,
                                         currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
                                 } else {
                                     timber.log.Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways")
-                                    launchAction(loadPhysicalDevice, sessionViewModel.value.chargeSettings, sessionViewModel.value.chargeOptions,
+                                    launchAction(loadPhysicalDevice, sessionViewModel.chargeSettings, sessionViewModel.chargeOptions,
                                         currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
                                 }
                                 // Only reached when startChargeJob was already set; afterwards,

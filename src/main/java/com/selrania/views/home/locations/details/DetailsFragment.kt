@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details
 
-import analytics.AppsFlyerHelper
+import app.analytics2.AppsFlyerTracker as AppsFlyerHelper
 import android.Manifest
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -147,7 +147,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         val eventValues = HashMap<String, Any>()
         eventValues["af_address"] = navArgs.address
         eventValues["af_location_id"] = navArgs.locationId
-        helper.appsFlyerLib.logEvent(helper.context, "af_location_details", eventValues, AppsFlyerLogListener())
+        helper.appsFlyer.logEvent(helper.context, "af_location_details", eventValues, AppsFlyerLogListener())
 
         // The backend is only asked for the user's comment when the shared flow has never emitted.
         // A view model that already holds a reply, for example after the fragment is recreated,

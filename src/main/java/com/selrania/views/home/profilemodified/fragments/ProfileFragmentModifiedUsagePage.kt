@@ -30,7 +30,7 @@ class ProfileFragmentModifiedUsagePage : Hilt_ProfileFragmentModifiedUsagePage(R
      * The owner is the parent fragment, so this page shares one AccountViewModel instance with the
      * parent and with any sibling using the same owner.
      */
-    private val viewModel: AccountViewModel by viewModels { requireParentFragment() }
+    private val viewModel: AccountViewModel by viewModels({ requireParentFragment() })
 
     private lateinit var shimmerAdapter: ShimmerAdapter
 
@@ -47,9 +47,9 @@ class ProfileFragmentModifiedUsagePage : Hilt_ProfileFragmentModifiedUsagePage(R
     }
 
     private fun configShimmerAdapter() {
-        shimmerAdapter = ShimmerAdapter {
+        shimmerAdapter = ShimmerAdapter(loaded = {
 
-        }
+        })
         binding.rv.adapter = shimmerAdapter
     }
 

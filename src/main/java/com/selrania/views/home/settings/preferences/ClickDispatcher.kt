@@ -258,10 +258,10 @@ class ClickDispatcher(
                 // The steps run in order: refresh, navigate, close. An IllegalArgumentException in
                 // any step is logged and skips the steps after it.
                 try {
-                    (self.viewModel.value as SessionViewModel).refresh()
+                    (self.viewModel.value as SessionViewModel).refreshSession()
                     val listener = self.listener
                     if (listener != null) {
-                        listener.activity.navigateTo(R.id.details)
+                        listener.activity.popBackStackTo(R.id.details)
                     }
                     self.dismiss()
                 } catch (e: IllegalArgumentException) {

@@ -42,6 +42,7 @@ import com.selrania.data.model.UserType
 import com.selrania.data.model.response.GamingActionType
 import com.selrania.databinding.FragmentAccountBinding
 import com.selrania.viewmodel.AccountViewModel
+import com.selrania.viewmodel.SuccessUsername
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
@@ -181,7 +182,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                      userType: UserType?,
                      gamingFlow: UserTypeViewModel.GamingProfileState ,
                      taxIdFlow: BonnetBaseViewModel.BaseViewModelState<UserTaxListResponse>? ,
-                     userDetails: AccountViewModel.UsernameState.SuccessUsername ,
+                     userDetails: SuccessUsername ,
                      onUsernameCardClicked: (String) -> Unit,
                      onFullNameCardClicked: () -> Unit,
                      onEmailCardClicked: () -> Unit,

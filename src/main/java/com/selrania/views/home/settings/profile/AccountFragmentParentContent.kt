@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.selrania.data.model.UserTaxListResponse
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.AccountViewModel
+import com.selrania.viewmodel.SuccessUsername
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +37,7 @@ internal fun AccountFragment.AccountFragmentParentContent(
     ) {
         // Empty renders the same shimmer as IsLoading.
         when (it) {
-            is AccountViewModel.UsernameState.SuccessUsername -> {
+            is SuccessUsername -> {
                 AccountsView(
                     modifier = Modifier,
                     userType = userType,

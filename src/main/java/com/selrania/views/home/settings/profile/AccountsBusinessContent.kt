@@ -7,10 +7,11 @@ import androidx.compose.ui.res.stringResource
 
 import com.selrania.R
 import com.selrania.viewmodel.AccountViewModel
+import com.selrania.viewmodel.SuccessUsername
 
 class AccountsBusinessContent(
     private val fragment: AccountFragment,
-    private val userDetails: AccountViewModel.UsernameState.SuccessUsername,
+    private val userDetails: SuccessUsername,
 ) {
 
     /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.selrania.R
 import com.selrania.data.model.UserTaxListResponse
-import com.selrania.viewmodel.AccountViewModel.UsernameState.SuccessUsername
+import com.selrania.viewmodel.SuccessUsername
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import kotlin.jvm.internal.Ref
@@ -131,7 +131,7 @@ internal class AccountsViewItemContent(
         // The business section fades in and out over 300 ms, starting from and ending at full
         // transparency.
         AnimatedVisibility(
-            visible = userDetails.isBusinessUser(),
+            visible = userDetails.isBusinessUser,
             enter = fadeIn(animationSpec = tween(300), initialAlpha = 0.0f),
             exit = fadeOut(animationSpec = tween(300), targetAlpha = 0.0f),
             content = { BusinessUserContent(fragment, userDetails)(this) }

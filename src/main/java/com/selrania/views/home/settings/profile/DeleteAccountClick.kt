@@ -5,7 +5,7 @@ package com.selrania.views.home.settings.profile
  */
 internal class DeleteAccountClick(
     private val deleteAccountClicked: () -> Unit,
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         deleteAccountClicked()
     }

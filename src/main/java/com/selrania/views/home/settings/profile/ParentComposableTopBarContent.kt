@@ -15,11 +15,11 @@ internal class ParentComposableTopBarContent(
     @Composable
     operator fun invoke() {
         BonnetSmallTopAppBar(
-            headerText = "Account",
+            title = "Account",
             onBackPressed = onBackPressed,
             status = sessionStatus,
-            onClicked = chargingSessionClick,
-            backButton = ComposableSingletonsAccountFragment.lambda1
+            chargingSessionClick = chargingSessionClick,
+            actions = ComposableSingletonsAccountFragment.lambda1
         )
     }
 

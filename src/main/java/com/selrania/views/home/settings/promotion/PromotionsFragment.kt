@@ -52,8 +52,9 @@ import composables.TextCardContentLambda
 import composables.VisibilityEffectLambda
 import d3.w_2
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentPromotionsBinding
-import dynamiclinks.DynamicLinksHelper
+import com.selrania.databinding.FragmentPromotionsBinding
+import app.deeplink.DeepLinkRouter as DynamicLinksHelper
+import app.deeplink.dynamicLinkParams
 import androidx.lifecycle.lifecycleScope
 import effects.FlowCollectEffectLambda
 import g2.f_2
@@ -160,7 +161,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         // before clear() runs on the helper.
         if (dynamicLinksHelper.dynamicLinkParams.value.tag == "DISCOUNT") {
             showVerifyCodeDialog(dynamicLinksHelper.dynamicLinkParams.value.code)
-            dynamicLinksHelper.clear()
+            dynamicLinksHelper.resetParams()
         }
 
         m0_2.q(this.lifecycleScope, null, null, ViewCreatedLaunchLambda(this, null, 18), 3)

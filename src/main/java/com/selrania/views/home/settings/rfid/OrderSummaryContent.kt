@@ -48,7 +48,7 @@ class OrderSummaryContent(
                     firstName?.let {
                         summary.renderTitledText(
                             title = stringResource(R.string.first_name),
-                            itemText = it,
+                            value = it,
                             modifier = Modifier.weight(1f),
                         )
                     }
@@ -61,7 +61,7 @@ class OrderSummaryContent(
                     lastName?.let {
                         summary.renderTitledText(
                             title = stringResource(R.string.last_name),
-                            itemText = it,
+                            value = it,
                             modifier = Modifier.padding(start = 16.dp).weight(1f),
                         )
                     }
@@ -77,7 +77,7 @@ class OrderSummaryContent(
                 // template.
                 summary.renderTitledText(
                     title = stringResource(R.string.address),
-                    itemText = if (!addressLine2.isNullOrEmpty())
+                    value = if (!addressLine2.isNullOrEmpty())
                         "$addressLine2, $addressLine1, $town $postcode"
                     else "$addressLine1, $town $postcode",
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -100,7 +100,7 @@ class OrderSummaryContent(
                 // ************1234.
                 summary.renderTitledText(
                     title = stringResource(R.string.payment_hint_card_number),
-                    itemText = "************$it",
+                    value = "************$it",
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
                 )
                 HorizontalDivider(

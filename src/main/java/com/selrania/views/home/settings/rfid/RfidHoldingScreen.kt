@@ -193,7 +193,7 @@ private fun HoldingScreenOptions(
                             // route must accept "".
                             navigateToOrderSummary(rfid.rfidID ?: "")
                         },
-                    text = stringResource(R.string.order_summary),
+                    label = stringResource(R.string.order_summary),
                 )
 
                 HorizontalDivider(
@@ -210,7 +210,7 @@ private fun HoldingScreenOptions(
                         .clickable {
                             navigateToIntercom()
                         },
-                    text = stringResource(R.string.help),
+                    label = stringResource(R.string.help),
                 )
 
             }

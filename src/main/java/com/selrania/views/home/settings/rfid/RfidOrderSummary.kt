@@ -219,7 +219,7 @@ class RfidOrderSummary : Fragment() {
     }
 
     @Composable
-    private fun renderTitledText(modifier: Modifier, title: String, value: String) {
+    internal fun renderTitledText(modifier: Modifier, title: String, value: String) {
         // fillMaxWidth here fills only the share given by the caller's weight, not the whole row.
         Column(
             modifier = modifier.fillMaxWidth().wrapContentHeight(),

@@ -50,11 +50,11 @@ object RfidPromoComposables {
         val backgroundColor = colorResource(R.color.brand_forest)
         val tagColor = colorResource(R.color.brand_energised)
         val shape = RoundedCornerShape(8.dp)
-        // A null amount falls back to "0" for PERCENT and 0.0 for FIXED, and a null currency falls
-        // back to "gbp". For example, FIXED with amount 5 and no currency formats ("gbp", 5.0).
+        // A null amount falls back to "0" for PERCENTAGE and 0.0 for FLAT, and a null currency falls
+        // back to "gbp". For example, FLAT with amount 5 and no currency formats ("gbp", 5.0).
         val amount = when (promo.amountType) {
-            AmountTypeEnum.PERCENT -> stringResource(R.string.percent_string_format, promo.amount?.toString() ?: "0")
-            AmountTypeEnum.FIXED -> PaymentUiUtils.formatCurrency(promo.currency ?: "gbp", promo.amount?.toDouble() ?: 0.0, true)
+            AmountTypeEnum.PERCENTAGE -> stringResource(R.string.percent_string_format, promo.amount?.toString() ?: "0")
+            AmountTypeEnum.FLAT -> PaymentUiUtils.formatCurrency(promo.currency ?: "gbp", promo.amount?.toDouble() ?: 0.0, true)
             else -> "${promo.amount?.toString()} ${promo.amountType?.toString() ?: ""}"
         }
 
@@ -139,7 +139,7 @@ object RfidPromoComposables {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                RfidScreenComposables2.rfidErrorAnimation(Modifier.fillMaxWidth(0.6f).wrapContentHeight())
+                rfidErrorAnimation(Modifier.fillMaxWidth(0.6f).wrapContentHeight())
                 Spacer(modifier = Modifier.height(32.dp))
                 // Overly long messages are replaced by a generic retry prompt
                 val fallback = if (content.length > 100) stringResource(R.string.please_retry) else content

@@ -167,8 +167,8 @@ object RfidScreenComposables {
         // Placed and processed orders share one title. Any other status, including unknown ones,
         // falls back to the pull-down-to-refresh prompt.
         val statusTextId = when (rfidDetails.statusEnum) {
-            RfidStatusEnum.RFID_ORDER_PROCESSED, RfidStatusEnum.RFID_ORDER_PLACED -> R.string.rfid_order_processed
-            RfidStatusEnum.RFID_ORDER_SHIPPED -> R.string.rfid_order_shipped
+            RfidStatusEnum.PROCESSING, RfidStatusEnum.ORDERED -> R.string.rfid_order_processed
+            RfidStatusEnum.SHIPPED -> R.string.rfid_order_shipped
             else -> R.string.please_pull_down_to_refresh
         }
         // The promo needs both an available promo state and a user type other than the two member

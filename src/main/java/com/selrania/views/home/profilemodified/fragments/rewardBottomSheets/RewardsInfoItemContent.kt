@@ -16,15 +16,15 @@ internal class RewardsInfoItemContent(
         scope: LazyItemScope,
         index: Int
     ) {
-        // The triple order is background colour, then title, then subtitle. Changing it in the
+        // The triple order is drawable, then title, then subtitle. Changing it in the
         // list silently swaps these values.
         val (backgroundColor, title, subTitle) = items[index]
         fragment.RewardInfoItem(
-            backgroundColor = backgroundColor,
-            subTitle = subTitle,
+            drawable = backgroundColor,
+            textWithLinkInside = subTitle,
             drawableBackgroundColor = drawableBackgroundColor,
             title = title,
-            onClickIntent = RewardsInfoStartIntent(fragment, intent)
+            onLinkClick = RewardsInfoStartIntent(fragment, intent)
         )
     }
 }

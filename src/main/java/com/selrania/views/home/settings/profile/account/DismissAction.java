@@ -26,7 +26,7 @@ public final class DismissAction implements Function0 {
         switch (this.variant) {
             case 0:
                 // Dismisses the snackbar currently shown, if any.
-                SnackbarData current = ((SnackbarHostState) this.target).currentData();
+                SnackbarData current = ((SnackbarHostState) this.target).getCurrentSnackbarData();
                 // Nothing happens when no snackbar is currently shown.
                 if (current != null) {
                     ((SnackbarData) current).dismiss();
