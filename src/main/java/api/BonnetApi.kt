@@ -635,4 +635,7 @@ interface BonnetApi {
         @Path("id") locationId: String,
         @Body request: com.selrania.data.model.request.RateLocationRequest,
     ): t0_2<Unit>
+
+    @GET("me/usage")
+    suspend fun getUsage(): t0_2<com.selrania.data.model.response.usage.UsageResponse>
 }

@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import transitions.SharedTransitionFactory;
 
-import address.AddressLambda;
+import app.address.AddressLambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -60,7 +60,7 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
      * Producer kinds: 0 is the owner, 2 the factory, 1 the extras, in ViewModelLazy argument
      * order.
      */
-    public final ViewModelLazy sessionViewModelLazy = new ViewModelLazy(Reflection.a.b(SessionViewModel.class), new FragmentStoreLambda(this, 0), new FragmentStoreLambda(this, 2), new FragmentStoreLambda(this, 1));
+    public final ViewModelLazy sessionViewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SessionViewModel.class), new FragmentStoreLambda(this, 0), new FragmentStoreLambda(this, 2), new FragmentStoreLambda(this, 1));
     public Function0 dismissAction;
 
     public BaseSessionFragment(int layoutRes, int selectedItemId, boolean hideToolbar) {

@@ -2,16 +2,16 @@ package app.logs
 
 import android.util.Log
 import api.BonnetApi
-import app.payments.util.PaymentUtils
+import utils.DateUtils as PaymentUtils
 import com.selrania.data.model.LogCharging
 import com.selrania.data.model.response.LogsResponse
-import network.HttpStatusException
-import storage.LoadParams
-import storage.LoadResult
-import storage.LoadResultError
-import storage.LoadResultPage
-import storage.PagingSourceBase
-import storage.PagingStateInfo
+import retrofit2.HttpException as HttpStatusException
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingSource.LoadResult.Error as LoadResultError
+import androidx.paging.PagingSource.LoadResult.Page as LoadResultPage
+import androidx.paging.PagingSource as PagingSourceBase
+import androidx.paging.PagingState as PagingStateInfo
 import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,7 +19,7 @@ import java.util.Locale
 class LogsPagingSource(val api: BonnetApi) : PagingSourceBase<Int, Any>() {
     val reuseKeys: Boolean = true
 
-    override fun getKeyReuseSupported() = true
+    override val keyReuseSupported: Boolean get() = true
 
     /**
      * Returning null makes a refresh start again from offset 0.
@@ -35,7 +35,7 @@ class LogsPagingSource(val api: BonnetApi) : PagingSourceBase<Int, Any>() {
             val response = api.getLogs(
                 offset = offset,
                 limit = params.loadSize,
-                keyReuseSupported = reuseKeys
+                includeUnfinished = true
             )
             val body = response.body() as LogsResponse?
             if (response.isSuccessful && body != null) {

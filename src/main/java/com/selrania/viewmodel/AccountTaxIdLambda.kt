@@ -12,8 +12,8 @@ internal class AccountTaxIdLambda(
         when(kind) {
             // Kind 0 expects a UserTaxListResponse and takes the first tax id. Any other kind
             // expects a TaxId. A null value or an empty list sets taxId to null.
-            0 -> viewModel.taxId = (value as UserTaxListResponse?)?.userTax?.firstOrNull()?.id
-            else -> viewModel.taxId = (value as TaxId?)?.id
+            0 -> viewModel.userTaxId = (value as UserTaxListResponse?)?.userTax?.firstOrNull()?.id
+            else -> viewModel.userTaxId = (value as TaxId?)?.id
         }
     }
 }

@@ -3,32 +3,32 @@ package com.selrania.viewmodel
 import com.selrania.data.model.request.UpdateUserRequest
 import kotlinx.coroutines.CoroutineScope as h0_2
 
-class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, private val userName: String, private val firstName: String, private val lastName: String) {
+class AccountUsernameUpdateCoroutine(private val viewModel: AccountViewModel, private val userName: String?, private val firstName: String?, private val lastName: String?) {
     suspend operator fun h0_2.invoke() {
-        viewModel.devicesChannel.send(AccountLoadingAction)
+        viewModel.addNameChannel.send(AccountLoadingAction)
         if (!viewModel.callback.invoke()) {
-            viewModel.devicesChannel.send(AddFirstAndLastNameError("No network found${viewModel.title}"))
+            viewModel.addNameChannel.send(AddFirstAndLastNameError("No network found${viewModel.title}"))
             return
         }
         try {
-            val response = viewModel.userRepository.apiService.updateUser(
+            val response = viewModel.userRepository.api.updateUser(
                 UpdateUserRequest(
-                    surname = lastName,
+                    lastname = lastName,
                     username = userName,
-                    name = firstName
+                    firstname = firstName
                 )
             )
             if (response.isSuccessful) {
-                viewModel.devicesChannel.send(AccountUpdateSuccessAction)
+                viewModel.addNameChannel.send(AccountUpdateSuccessAction)
             } else {
                 // Every unsuccessful response is reported as a taken username, whatever its status
                 // code.
-                viewModel.devicesChannel.send(AddFirstAndLastNameError("Sorry this username is already taken${viewModel.title}"))
+                viewModel.addNameChannel.send(AddFirstAndLastNameError("Sorry this username is already taken${viewModel.title}"))
             }
         } catch (ex: Exception) {
             // The elvis applies to the whole string, so TAG is appended only when the exception
             // has no message.
-            viewModel.devicesChannel.send(AddFirstAndLastNameError(ex.message ?: "Unknown Error${viewModel.title}"))
+            viewModel.addNameChannel.send(AddFirstAndLastNameError(ex.message ?: "Unknown Error${viewModel.title}"))
         }
     }
 }

@@ -11,6 +11,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.tasks.await
+import com.google.firebase.auth.EmailAuthProvider
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
 import app.config.AuthRepository as DeviceRepository
 import app.config.AuthRepository2 as UserRepository
@@ -19,7 +23,7 @@ import app.subscription.SubscriptionTopicManager as SettingsStore
 @HiltViewModel
 class AccountViewModel @Inject internal constructor(
     internal val userRepository: UserRepository,
-    private val deviceRepository: DeviceRepository,
+    internal val deviceRepository: DeviceRepository,
     callback: () -> Unit,
     tag: String,
     private val settingsStore: SettingsStore,
@@ -109,6 +113,116 @@ class AccountViewModel @Inject internal constructor(
             vatNumber = taxID.userTax.firstOrNull()?.value
         }
     )
+
+    /** The id of the user's tax ID, used when it is changed. */
+    var userTaxId: String? = null
+
+    /** The username being edited; the user-name screen writes it before it saves. */
+    var userName: String? = null
+
+    /** Set when the usage page asks for a refresh by swipe, so the reload is not shown as a first load. */
+    var fromSwipeToRefresh: Boolean = false
+
+    /** Turned on and off around the flag requests of the account screen. */
+    val flagLoadingState = MutableStateFlow(false)
+
+    /** The loader and save-button state of the name screens. */
+    private val _uiState = MutableStateFlow(AccountUiState())
+    val uiState = _uiState.asStateFlow()
+
+    /** The message waiting to be shown in a snackbar, or null when there is none. */
+    private val _snackBarState = MutableStateFlow<AccountSnackBarState?>(null)
+    val snackBarState = _snackBarState.asStateFlow()
+
+    /** Results of unlinking the Anytime device. */
+    val unlinkAnytimeState = Channel<Any?>()
+
+    /** The tax ID results, under the name the account screen collects. */
+    val usersTaxIdChannelFlow get() = taxId
+
+    /** Loading, then Success or Error, for each add-name request. */
+    internal val addNameChannel = Channel<Any?>()
+    val addFirstAndLastNameChannel = addNameChannel.receiveAsFlow()
+    val addFirstAndLastNameEvent get() = addFirstAndLastNameChannel
+
+    /** The user's details as a [UsernameState], empty until the first request. */
+    private val userNameState = MutableStateFlow<UsernameState>(UsernameState.Empty)
+    val userNameSharedFlow = userNameState.asStateFlow()
+
+    private val updatePasswordChannel = Channel<UpdatePasswordState>()
+    val updatePasswordFlow = updatePasswordChannel.receiveAsFlow()
+
+    /**
+     * Sends the given names and username; a null one is left as it is on the server. The result
+     * goes to [addFirstAndLastNameChannel].
+     */
+    fun addFirstAndLastName(firstName: String?, lastName: String?, userName: String?) {
+        viewModelScope.launch {
+            with(AccountUsernameUpdateCoroutine(this@AccountViewModel, userName, firstName, lastName)) { invoke() }
+        }
+    }
+
+    /** Loads the user's details into [userNameSharedFlow]. */
+    fun getUserDetails() {
+        viewModelScope.launch(Dispatchers.IO) {
+            userNameState.value = UsernameState.IsLoading
+            userNameState.value = try {
+                val response = userRepository.getUser()
+                val user = response.body()
+                if (response.isSuccessful && user != null) {
+                    userName = user.username
+                    first = user.firstname
+                    last = user.lastname
+                    SuccessUsername(
+                        user.username, user.firstname, user.lastname, user.email, user.businessType,
+                        user.businessName, user.authProvider, user.isBusinessUser, user.phone
+                    )
+                } else {
+                    UsernameState.Error(response.message())
+                }
+            } catch (e: Exception) {
+                UsernameState.Error(e.message)
+            }
+        }
+    }
+
+    /** Loads the user's tax ID, as [loadTaxId]. */
+    fun getUserTaxData() = loadTaxId()
+
+    /**
+     * Signs the user in again with [oldPassword] and sets [newPassword]; the states go to
+     * [updatePasswordFlow].
+     */
+    fun updatePassword(oldPassword: String, newPassword: String) {
+        viewModelScope.launch {
+            updatePasswordChannel.send(UpdatePasswordState.IsLoading)
+            val state = try {
+                val user = FirebaseAuth.getInstance().currentUser
+                val email = user?.email
+                if (user == null || email == null) {
+                    UpdatePasswordState.Error("No signed-in user")
+                } else {
+                    user.reauthenticate(EmailAuthProvider.getCredential(email, oldPassword)).await()
+                    user.updatePassword(newPassword).await()
+                    UpdatePasswordState.Success
+                }
+            } catch (e: Exception) {
+                UpdatePasswordState.Error(e.message)
+            }
+            updatePasswordChannel.send(state)
+        }
+    }
+
+    /** The first name loaded by [getUserDetails], under the name the name screen uses. */
+    val firstName: String? get() = first
+
+    /** The last name loaded by [getUserDetails], under the name the name screen uses. */
+    val lastName: String? get() = last
+
+    /** Clears the snackbar message once a screen has shown it. */
+    fun resetSnackBarState() {
+        _snackBarState.value = null
+    }
 
     sealed class AddFirstAndLastName {
         // The add-name events are declared at top level; these names let callers reach them here.

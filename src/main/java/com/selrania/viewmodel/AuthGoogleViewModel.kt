@@ -4,6 +4,9 @@ import app.config.AuthRepository2 as UserRepository
 import androidx.lifecycle.ViewModel
 import auth.AuthorisationService
 import android.app.Application
+import android.accounts.AccountManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -35,6 +38,14 @@ class AuthGoogleViewModel @Inject internal constructor(
 
     private val resultChannel = Channel<Any?>()
     val resultFlow = resultChannel.consumeAsFlow()
+
+    /**
+     * True when the device holds no Google account, so the Google sign-in option has nothing to
+     * offer.
+     */
+    suspend fun hasNoAccount(): Boolean = withContext(Dispatchers.IO) {
+        AccountManager.get(application).getAccountsByType("com.google").isEmpty()
+    }
 
     interface GoogleAuthState
 

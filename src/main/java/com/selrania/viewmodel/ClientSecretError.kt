@@ -5,4 +5,7 @@ package com.selrania.viewmodel
          * Prints as Error(...) rather than the data-class default name.
          */
         override fun toString() = "Error(message=$message)"
+
+        /** The error text, under the name the payment screens read it by. */
+        val clientSecret: String get() = message
     }

@@ -41,5 +41,19 @@ class FleetOnboardingViewModel(
         }
     }
 
+    /** [magicLinkEvents] as a field, for the Java onboarding screen. */
+    @JvmField
+    val magicLinkFlow: Flow<MagicLinkState?> = magicLinkEvents
+
+    /** [magicLinkResultEvents] as a field, for the Java onboarding screen. */
+    @JvmField
+    val resultFlow: Flow<MagicLinkState?> = magicLinkResultEvents
+
+    /** Sends [state] to [magicLinkFlow], as [sqs]. */
+    fun setMagicLinkState(state: MagicLinkState?) = sqs(state)
+
+    /** Sends [state] to [resultFlow], as [subscription]. */
+    fun updateMagicLinkState(state: MagicLinkState?) = subscription(state)
+
     interface MagicLinkState
 }

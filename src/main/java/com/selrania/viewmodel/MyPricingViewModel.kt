@@ -9,7 +9,11 @@ import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.User
 import com.selrania.data.model.request.PurchaseBoostRequest
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -162,10 +166,41 @@ class MyPricingViewModel @Inject constructor(
             identifier = RESTORE_DOWNGRADED_BOOSTS,
             apiCallFunction = userRepository::updateCurrentBoost,
             body = PurchaseBoostRequest(
-                restoreDowngradedBoost = true
+                cancelDowngrade = true
             ),
             outputResultChannel = _restoreChannel
         )
     }
 
+    private val _state = MutableStateFlow<BaseViewModelState<DiscountMembership>>(IdleState)
+
+    /** The membership fetched by [getDiscountMembership]: Idle until the first request. */
+    val state: StateFlow<BaseViewModelState<DiscountMembership>> = _state.asStateFlow()
+
+    /** Fetches the current discount membership into [state]. */
+    fun getDiscountMembership() {
+        loadApiResponse(
+            identifier = GET_CURRENT_MEMBERSHIP,
+            apiCallFunction = userRepository::getCurrentDiscountSubscription,
+            outputResultFlow = _state,
+        )
+    }
+
+    /** Reloads the membership after the boost socket reports an update. */
+    fun refreshAfterBoostStateUpdate() = getCurrentMembership()
+
+    /**
+     * The wait before navigating after a payment update; the screen cancels it before starting
+     * another.
+     */
+    var navigationJob: Job? = null
+
+    /** The text of the latest failed request; the screen clears it to "" once shown. */
+    val onErrorState = MutableLiveData("")
+
+    init {
+        viewModelScope.launch {
+            errorFlow.collect { (_, message) -> onErrorState.value = message }
+        }
+    }
 }

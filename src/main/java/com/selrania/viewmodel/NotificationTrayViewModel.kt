@@ -11,6 +11,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.config.AuthRepository2
+import android.content.Context
+import com.selrania.data.model.response.NotificationResponse as TrayResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 
 /**
  * ViewModel for the notification tray.
@@ -91,4 +96,33 @@ class NotificationTrayViewModel(
 
     /** Loads the notifications again, as [loadNotifications]. */
     fun refresh() = loadNotifications()
+    /** The results of [loadNotifications] as the typed states the screens collect. */
+    @Suppress("UNCHECKED_CAST")
+    val notificationTrayFlow: Flow<BonnetBaseViewModel.BaseViewModelState<TrayResponse>> =
+        notificationChannel as Flow<BonnetBaseViewModel.BaseViewModelState<TrayResponse>>
+
+    /** Where the screens keep the number of notifications the user has already seen. */
+    private val readStore: android.content.SharedPreferences by lazy {
+        (app as Context).getSharedPreferences("notification_tray", Context.MODE_PRIVATE)
+    }
+
+    /** The value stored under [key], "" when nothing is stored yet. */
+    fun read(key: String): Flow<String> = flow {
+        emit(readStore.getString(key, null) ?: "")
+    }
+
+    /**
+     * True when there are more notifications ([notificationId]) than the stored read count
+     * ([readNotificationId]); with nothing stored, any notification is new.
+     */
+    fun isNewNotification(readNotificationId: String, notificationId: Int): Boolean {
+        val readCount = readNotificationId.toIntOrNull() ?: return notificationId > 0
+        return notificationId > readCount
+    }
+
+    /** The number of notifications beyond the stored read count, never below zero. */
+    val unreadCount: Flow<Int> = notificationsFlow.combine(read("notification")) { response, readCount ->
+        val size = response.messages?.size ?: 0
+        (size - (readCount.toIntOrNull() ?: 0)).coerceAtLeast(0)
+    }
 }

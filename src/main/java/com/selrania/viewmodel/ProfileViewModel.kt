@@ -21,10 +21,20 @@ import pagination.PagingFlows
 import app.config.AuthRepository2
 import uistate.UiStates
 import com.selrania.data.model.User
+import com.selrania.data.model.UserMetric
+import com.selrania.data.model.UserType
+import com.selrania.data.model.response.usage.UsageResponse
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.json.Json
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    private val repository: AuthRepository2,
+    val repository: AuthRepository2,
     presentErrorDialog: String,
     toaster: Function0<Unit>
 ): BaseViewModel(
@@ -53,7 +63,7 @@ class ProfileViewModel @Inject constructor(
     val profileChannel = Channel<PublicUser>()
     internal val profileFlow = profileChannel.receiveAsFlow()
 
-    private val batchChannel = Channel<Unit>()
+    val batchChannel = Channel<Any?>()
     internal val batchFlow = batchChannel.receiveAsFlow()
 
     /**
@@ -74,6 +84,45 @@ class ProfileViewModel @Inject constructor(
 
         /** The charging history row was tapped. */
         object ChargerHistoryClick : ProfileFragmentClickState
+    }
+
+    /** Whether the usage figures animate in; set on first show. */
+    val animationShouldBeShown = UiStates.stateOf(true)
+
+    /** The user's type, null until it is known. */
+    val userType: StateFlow<UserType?> =
+        flow<UserType?> { emitAll(repository.userTypeCoroutine(origin = "ProfileViewModel")) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The distance unit the user stored, kilometres until one is known. */
+    val userMetric: StateFlow<UserMetric> =
+        repository.cache.map { settings ->
+            UserMetric.entries.firstOrNull { it.id == settings.userMetric } ?: UserMetric.KILOMETERS
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, UserMetric.KILOMETERS)
+
+    /** Loading, then Success or Error, for each [getUsage] request. */
+    private val usageChannel = Channel<BonnetBaseViewModel.BaseViewModelState<UsageResponse>>()
+    val usageFlow = usageChannel.receiveAsFlow()
+
+    /** The last usage loaded, null until the first success. */
+    private val _usageResponse = MutableStateFlow<UsageResponse?>(null)
+    val usageResponseFlow = _usageResponse.asStateFlow()
+
+    /** Appended to the error messages of this view model's requests. */
+    val logSuffix: String get() = title
+
+    /** Reads the error bodies of failed requests. */
+    val json = Json { ignoreUnknownKeys = true }
+
+    /** Loads the user's usage for the current cycle into [usageFlow] and [usageResponseFlow]. */
+    fun getUsage() {
+        launchAction(
+            name = "get_usage",
+            action = { repository.api.getUsage() },
+            output = usageChannel
+        ) { usage ->
+            _usageResponse.value = usage
+        }
     }
 
     fun fetchUser() {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RfidGraphViewModel @Inject constructor(
-    private val rfidRepository: RfidCancelService,
+    val rfidRepository: RfidCancelService,
     deviceRepository: DeviceRepositoryContract,
     callback: () -> Unit,
     title: String,
@@ -62,8 +62,11 @@ class RfidGraphViewModel @Inject constructor(
     private val _rfidCodeState = MutableStateFlow<String>("")
     val rfidCodeState = _rfidCodeState.asStateFlow()
 
+    /** The card code entered on the activation screen, as the activation click reads it. */
+    val activationInput = RfidActivationInput(rfidCodeState)
+
     private val _activationState = MutableStateFlow<Boolean>(false)
-    val activationState = _activationState.asStateFlow()
+    val activationState: MutableStateFlow<Boolean> get() = _activationState
 
     private val activationStateChannel = Channel<Result<Unit?>>()
     private val activationStateFlow = activationStateChannel.receiveAsFlow()
@@ -153,7 +156,10 @@ class RfidGraphViewModel @Inject constructor(
         object NoPromo : HoldingScreenPromoState
     }
 
-    interface RfidActivationScreenState
+    interface RfidActivationScreenState {
+        typealias SCAN_CARD = ActivationCardState
+        typealias ACTIVATION_SUCCESS = SessionStartState
+    }
 
     sealed interface RfidLandingState
 

@@ -25,12 +25,14 @@ class SetupStripeViewModel @AssistedInject constructor(
 
     abstract class ClientSecretSetupIntentState {
         object Initial : ClientSecretSetupIntentState()
-        data class Error(val e: Throwable) : ClientSecretSetupIntentState()
+        typealias Error = ClientSecretError
         data class Secret(val pair: Pair<String, String?>) : ClientSecretSetupIntentState()
 
         /** Nothing requested yet: the same state as [Initial]. */
         typealias Empty = Initial
         typealias Loading = ClientSecretPending
+        typealias Success = SetupIntentSuccessState
+        typealias Failure = ClientSecretError
     }
 
     fun refreshMembership() {
@@ -73,4 +75,22 @@ class SetupStripeViewModel @AssistedInject constructor(
             )
         }
     }
+
+    /** Requests a setup intent for [subscriptionEnum] in [alphaThreeCountryCode]: see [setSubscription]. */
+    fun getSetupIntent(subscriptionEnum: SubscriptionEnum?, alphaThreeCountryCode: String?, isCountryChange: Boolean = false) =
+        setSubscription(subscriptionEnum, alphaThreeCountryCode, isCountryChange)
+
+    /** The same request as [getSetupIntent], under the name the RFID screens use. */
+    fun setupSubscription(subscriptionEnum: SubscriptionEnum?, alphaThreeCountryCode: String?, isCountryChange: Boolean) =
+        setSubscription(subscriptionEnum, alphaThreeCountryCode, isCountryChange)
+
+    /** The same request as [getSetupIntent], under the name the region screens use. */
+    fun createSetupIntent(subscriptionEnum: SubscriptionEnum?, alphaThreeCountryCode: String?, isCountryChange: Boolean) =
+        setSubscription(subscriptionEnum, alphaThreeCountryCode, isCountryChange)
+
+    /** The setup-intent states, under the names the screens collect them by; all are [countryState]. */
+    val clientSecretState get() = countryState
+    val setupIntentApiStateFlow get() = countryState
+    val clientSecretSetupIntentState get() = countryState
+    val setupIntentState get() = countryState
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import app.config.AuthRepository2
 import state.StateHandle
 import app.subscription.SubscriptionTopicManager
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class UserProfileViewModel @Inject constructor(
@@ -58,5 +60,29 @@ class UserProfileViewModel @Inject constructor(
             _userProfile,
             onSuccess = { fetchMembership() }
         )
+    }
+    /** The result of [fetchSubscription], once per request. */
+    private val _subscriptionState = Channel<ChargingUiMarker>()
+    val subscriptionState: Flow<ChargingUiMarker> = _subscriptionState.receiveAsFlow()
+
+    /**
+     * Loads the user's current discount subscription: [SubscriptionState] with it, [NoneState]
+     * when the user has none, or [ErrorMessage] when the request fails.
+     */
+    fun fetchSubscription() {
+        viewModelScope.launch {
+            val state = try {
+                val response = userRepository.getCurrentDiscountSubscription()
+                val membership = response.body()
+                when {
+                    response.isSuccessful && membership != null -> SubscriptionState(membership)
+                    response.isSuccessful || response.code() == 404 -> NoneState
+                    else -> ErrorMessage(response.message())
+                }
+            } catch (e: Exception) {
+                ErrorMessage(e.message ?: "Unknown error")
+            }
+            _subscriptionState.send(state)
+        }
     }
 }

@@ -9,6 +9,9 @@ import android.os.Build
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import theme.ThemeManager as EventLogger
 import base.BaseViewModel
 import charging.ChargingFlagTask
@@ -1236,6 +1239,7 @@ class UserTypeViewModel @Inject constructor(
                 false
             }
             _regionSaved.send(saved)
+            _countrySuccess.value = saved
         }
     }
 
@@ -1344,6 +1348,202 @@ class UserTypeViewModel @Inject constructor(
         showDecimals: Boolean
     ): String = getPriceFormattedWithCurrency(currencyCode, showCurrencyName, price.toDouble(), showDecimals)
 
+    /**
+     * Shows a boost membership changed by the user (a downgrade, a cancellation or a restore)
+     * straight away, as the payment socket would report it, and caches it.
+     */
+    fun updateUserBoostSocketFlowForDowngrade(membership: DiscountMembership) {
+        _boostSocketState.value = when (membership.boostPaymentStatus) {
+            ProductStatusEnum.ACTIVE ->
+                if (membership.failedPayment == null) UserBoostSocketActive(membership)
+                else UserBoostSocketPaymentFailed(membership)
+            ProductStatusEnum.INCOMPLETE -> IncompleteBoostState(membership)
+            ProductStatusEnum.PENDING_SUSPENSION -> PendingSuspensionState(membership)
+            ProductStatusEnum.SUSPENSION -> SuspendedState(membership)
+        }
+        cacheMembership(membership, UserTypeViewModel::class)
+    }
+
+    val _countrySuccess = MutableStateFlow(false)
+    /** Whether the country picked on the account set-up screen has been saved; see [saveRegion]. */
+    val countrySuccess: StateFlow<Boolean> = _countrySuccess.asStateFlow()
+
+    fun setCountrySuccess(success: Boolean) {
+        _countrySuccess.value = success
+    }
+
+    val _errorMessage = MutableStateFlow<String?>(null)
+    /** An error for the account set-up screen to show once; null when there is none. */
+    val errorMessage: StateFlow<String?> = _errorMessage.asStateFlow()
+
+    fun setErrorMessage(message: String?) {
+        _errorMessage.value = message
+    }
+
+    /** Whether a request is running; see [loading]. */
+    val isLoading: StateFlow<Boolean>
+        get() = loading
+
+    /** The device's country (alpha-2, as in the region list), from the system locale. */
+    fun getSystemCountryCode(): String = Locale.getDefault().country.uppercase(Locale.ROOT)
+
+    /**
+     * Stores the region of the backend's alpha-3 [countryCode] on the device; see [resolveCountry].
+     * Null when no country has been resolved.
+     */
+    suspend fun updateRegionLocally(countryCode: String): PricingCountry? = resolveCountry(countryCode)
+
+    /** The reload launched after a magic-link sign-in; kept so a second success doesn't start another. */
+    var loadJob: Job? = null
+
+    /** The screen the phone sign-in was started from ("from_login" and the like), as last posted. */
+    val phoneAuthOrigin = MutableLiveData<String>()
+
+    /** Posts the screen the finished phone sign-in came from on [phoneAuthOrigin]. */
+    fun postMessage(from: String) {
+        phoneAuthOrigin.postValue(from)
+    }
+
+    /** Registers the signed-in account with [phone] and its country; outcomes go to [eventChannel]. */
+    fun registerPhoneUserLambda(phone: String, alphaThreeCode: String) {
+        viewModelScope.launch { RegisterPhoneUserLambda(this@UserTypeViewModel, phone, alphaThreeCode)() }
+    }
+
+    /**
+     * Events of the registration, region and newsletter work, each routed to the state its screens
+     * follow: see [routeEvent].
+     */
+    val eventChannel = Channel<Any>(Channel.BUFFERED)
+
+    init {
+        viewModelScope.launch {
+            for (event in eventChannel) routeEvent(event)
+        }
+    }
+
+    /**
+     * A [RegionSelectionState] goes to [availableRegions], a [NewsLetterPatchState] to
+     * [newsLetterPatchState], a [RegisterUserState] to [registerUserState]; anything else to
+     * [eventFlow].
+     */
+    suspend fun routeEvent(event: Any) {
+        when (event) {
+            is RegionSelectionState -> _availableRegions.send(event)
+            is NewsLetterPatchState -> _newsLetterPatchState.value = event
+            is RegisterUserState -> _registerUserState.value = event
+            else -> eventFlow.emit(event)
+        }
+    }
+
+    /** The newsletter choice saved with a verified e-mail link, for the add-account screen. */
+    val dynamicLink: Flow<NewsLetterPatchState>
+        get() = newsLetterPatchState.asFlow()
+
+    /** The answers to the e-mail checks of the typed address; see [emailInUseChannelFlow]. */
+    val inputFlow: Flow<EmailInUseState>
+        get() = emailInUseChannelFlow
+
+    /** Verifies the one-time code [otpState] the user typed (or the SMS filled in) for [emailOrMobileNo]. */
+    fun handleNotification(otpState: String, emailOrMobileNo: String?) {
+        logDebug("UserTypeViewModel.handleNotification: verifying code for $emailOrMobileNo")
+        signInWithPhone(verificationCode = otpState)
+    }
+
+    /** The e-mail the last sign-in link was sent to, as kept in the settings; empty when none. */
+    suspend fun getMagicLinkSavedEmail(): String =
+        dataRepository.dataStore.delegate.data.first().magicLinkTempEmail ?: ""
+
+    /** The e-mail a sign-in link was just sent to; setting it keeps it in the settings too. */
+    var tempMagicLinkEmail: String? = null
+        set(value) {
+            field = value
+            viewModelScope.launch {
+                dataRepository.dataStore.delegate.updateData { settings ->
+                    settings.toBuilder().build().also { UserSettings.setMagicLinkTempEmail2(it, value ?: "") }
+                }
+            }
+        }
+
+    /**
+     * Sends a one-time code to [phoneNumber] and calls [onCodeSent] with the code Firebase read
+     * from the SMS (empty when it read none) once the code is out. A failure ends the check and
+     * becomes a [PhoneAuthError].
+     */
+    fun requestOtp(phoneNumber: String?, onCodeSent: (String) -> Unit) {
+        isUserCheckLoading = true
+        requestOtp(phoneNumber)
+        viewModelScope.launch {
+            val event = phoneAuthEvents.first {
+                it is OtpSentEvent || it is PhoneOtpRequested || it is PhoneVerificationFailedEvent
+            }
+            isUserCheckLoading = false
+            if (event is PhoneVerificationFailedEvent) {
+                _phoneAuthState.value = PhoneAuthError(event.message)
+            } else {
+                onCodeSent(event.sms ?: "")
+            }
+        }
+    }
+
+    /** The code typed on the OTP screen. */
+    var code by mutableStateOf("")
+
+    /** Whether the OTP screen may ask for another code; set by [runOtpTimer]. */
+    var canResend by mutableStateOf(false)
+
+    fun onOtpChange(value: String) {
+        code = value
+    }
+
+    /** Sends another code to the number last sent one and restarts the countdown. */
+    fun onResend() {
+        if (!canResend) return
+        requestOtp(phoneVerificationRequest.third as? String)
+        otpJob = viewModelScope.launch { runOtpTimer() }
+    }
+
+    /**
+     * Counts down the minute before another code may be asked for, a tick a second on the
+     * didn't-get-a-code text; [canResend] turns true at the end.
+     */
+    suspend fun runOtpTimer() {
+        canResend = false
+        for (remaining in 59 downTo 0) {
+            ResendCountdownLambda(1, this)(remaining)
+            if (remaining > 0) kotlinx.coroutines.delay(1_000L)
+        }
+        canResend = true
+    }
+
+    /** The country the user chose; see [countryState]. */
+    val selectedCountry: StateFlow<app.config.Country?>
+        get() = countryState
+
+    /** The OTP screen's phase, following [phoneAuthState]. */
+    val uiState: StateFlow<com.selrania.views.auth.UiState> = phoneAuthState
+        .map { state ->
+            when (state) {
+                null -> com.selrania.views.auth.UiState.INITIAL
+                is PhoneAuthSuccess -> com.selrania.views.auth.UiState.SUCCESS
+                is PhoneAuthError -> com.selrania.views.auth.UiState.ERROR_OTP
+                else -> com.selrania.views.auth.UiState.LOADING
+            }
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, com.selrania.views.auth.UiState.INITIAL)
+
+    /** Whether the phone number check of the add-account screen is running. */
+    var isUserCheckLoading by mutableStateOf(false)
+
+    /** The snackbar host of the OTP screen, kept here so a message outlives a recomposition. */
+    val snackbarHostState = androidx.compose.material3.SnackbarHostState()
+
+    /** Whether the charging session being started came from a promotion. */
+    var isChargingStartedFromPromo: Boolean = false
+
+    /** The OTP session kept in the settings for the sessions-per-device report; null when none is kept. */
+    val otpSessionFlow: Flow<app.charging.SessionReport?> = dataRepository.dataStore.delegate.data
+        .map { settings -> if (settings.hasOtpEvent()) settings.otpEvent else null }
+
     companion object {
         /**
          * The reward actions of [rewardActions] whose type is among the types of
@@ -1353,6 +1553,11 @@ class UserTypeViewModel @Inject constructor(
             val selectedTypes = selectedRewards.filterIsInstance<RewardActions>().mapNotNull { it.type }.toSet()
             return rewardActions.filterIsInstance<RewardActions>().filter { it.type in selectedTypes }
         }
+
+        /** Whether the home-screen widget may be pinned; false before Android 8 and for the LPU pilot. */
+        fun canPinWidget(isLpuPilot: Boolean, appWidgetManager: AppWidgetManager): Boolean =
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isLpuPilot &&
+                appWidgetManager.isRequestPinAppWidgetSupported
     }
 
     /** A chosen region and its alpha-2 code. */
@@ -1379,7 +1584,15 @@ class UserTypeViewModel @Inject constructor(
 
     interface AskUserForGpsState
 
-    sealed interface EmailInUseState
+    sealed interface EmailInUseState {
+        typealias Loading = EmailInUseInitial
+        typealias Success = EmailInUseSuccess
+        typealias Error = EmailInUseError
+
+        /** The error's message; null for the other states. */
+        val msg: String?
+            get() = (this as? EmailInUseError)?.message
+    }
 
     interface EmailMagicLinkAuthState
 
@@ -1394,29 +1607,59 @@ class UserTypeViewModel @Inject constructor(
         internal typealias SuccessGamingProfileState = com.selrania.viewmodel.SuccessGamingProfileState
     }
 
-    interface GpsAvailabilityState
+    interface GpsAvailabilityState {
+        /**
+         * Whether location is on. The states know only whether location can be used, so
+         * [isGpsPermissionGranted] reads the same.
+         */
+        val isGpsEnabled: Boolean
+            get() = this === GpsAvailable
+        val isGpsPermissionGranted: Boolean
+            get() = this === GpsAvailable
+    }
 
     abstract class InternetAvailabilityState
 
     interface NewsLetterPatchState
 
-    interface PhoneAuthEvents
+    interface PhoneAuthEvents {
+        typealias OnCodeSent = OtpSentEvent
+        typealias VerificationFailed = PhoneVerificationFailedEvent
+        typealias AutoFillOtp = PhoneOtpRequested
+
+        /** The code Firebase read from the SMS, for an [AutoFillOtp]; null otherwise. */
+        val sms: String?
+            get() = (this as? PhoneOtpRequested)?.verificationId
+    }
 
     interface PhoneAuthState
 
-    interface PhoneNumberUniqueState
+    interface PhoneNumberUniqueState {
+        typealias Loading = PhoneNumberUniqueInitial
+        typealias Success = PhoneNumberUniqueSuccess
+        typealias Error = PhoneNumberNotUniqueError
+
+        /** The error's message; null for the other states. */
+        val msg: String?
+            get() = (this as? PhoneNumberNotUniqueError)?.message
+    }
 
     sealed class RegionSelectionState
 
     interface RegisterUserState
 
-    interface SetRegionDialogState
+    interface SetRegionDialogState {
+        typealias RegionUpdateSuccess = RegionSuccessUpdate
+    }
 
     interface UserBoostSocketState {
         typealias Empty = UserBoostSocketDefault
         typealias Suspended = SuspendedState
         typealias Incomplete = IncompleteBoostState
         typealias PendingSuspension = PendingSuspensionState
+        typealias Active = UserBoostSocketActive
+        typealias ActiveFailedPayment = UserBoostSocketPaymentFailed
+        typealias Error = UserBoostSocketError
     }
 
     abstract class UserCarDetailResponseState

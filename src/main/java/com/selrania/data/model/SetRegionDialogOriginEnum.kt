@@ -57,6 +57,13 @@ enum class SetRegionDialogOriginEnum : Parcelable {
             }
         }
 
+        /**
+         * The same test as the [isEqual] extension, called as `SetRegionDialogOriginEnum.isEqual(origin, fragment)`.
+         */
+        @JvmStatic
+        @JvmName("isEqualOrigin")
+        fun isEqual(origin: SetRegionDialogOriginEnum, fragment: Fragment): Boolean = origin.isEqual(fragment)
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<SetRegionDialogOriginEnum> {
             // Reads back the name written by writeToParcel. A null or unrecognised name throws

@@ -45,7 +45,7 @@ class CancelPendingSessionDialogFragment : Hilt_CancelPendingSessionDialogFragme
         with(binding) {
             // The debounce collapses a burst of taps into one cancel request, sent 150 ms after
             // the last tap.
-            CoroutineFlowOnViews.coroutineClicks(cancelSessionBtn)
+            with(CoroutineFlowOnViews) { cancelSessionBtn.coroutineClicks() }
                 .debounce(150L)
                 .onEach {
                     // With no commandId a tap does nothing.

@@ -220,7 +220,7 @@ class ChargingInProgressFragment : BaseFragment(
 
         // The debounce(100) means a burst of clicks within 100 ms is handled as a single click.
         // The card's tag holds an EnodeCardState; any other tag type is logged as an error.
-        CoroutineFlowOnViews.coroutineClicks(binding.enodeIntegrationCv)
+        with(CoroutineFlowOnViews) { binding.enodeIntegrationCv.coroutineClicks() }
             .debounce(100)
             .onEach {
                 val currentState = binding.enodeIntegrationCv.tag

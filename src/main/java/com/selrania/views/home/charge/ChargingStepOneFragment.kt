@@ -32,9 +32,12 @@ import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.home.locations.details.DetailsScreenContent
+import app.charging.ui2.ChargingStepOneTopBar as DetailsScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import charging.session.ui.InsetsCallback
 import app.charging.ui2.ChargingStepOneContent
+import app.charging.ui2.ChargingStepOneContentV2 as ChargingStepOneContent
+import app.charging.ui2.ChargingStepOneBody as ChargingStepOneContent
 import app.charging.ui2.ChargingStepOneFragmentArgs
 import platform.PlatformHelper
 import timber.log.Timber as Logger2
@@ -42,13 +45,13 @@ import com.stripe.android.paymentsheet.model.PaymentOption
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
-import tb.TransitionFactory
+import transitions.SharedTransitionFactory as TransitionFactory
 import app.databinding.RootLayoutBinding
 import androidx.viewbinding.ViewBindings
 import testtags.ChargerDetailTags
 import adapters.function.PaymentSheetLauncher
 
-import app.analytics2.AppsFlyerTracker
+import com.selrania.common.appsFlyer.AppsFlyerHelper as AppsFlyerTracker
 
 @AndroidEntryPoint
 class ChargingStepOneFragment : HiltInjectableFragment(16) {
@@ -62,7 +65,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
     lateinit var currencyFormatter: PaymentSheetLauncher
 
     @Inject
-    lateinit var analyticsHelper: AppsFlyerTracker
+    lateinit var appsFlyerHelper: AppsFlyerTracker
 
     val args: ChargingStepOneFragmentArgs by navArgs()
 
@@ -88,7 +91,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
         val user: User? = userTypeViewModel.loadUser(20)
         if (user != null) {
             Logger2.d("navigateToStripePaymentSheet: from-->$from")
-            setupStripeViewModel.startSetup(user.subscriptionEnum, paymentOption?.id, false)
+            setupStripeViewModel.setSubscription(user.subscriptionEnum, paymentOption?.id, false)
         } else {
             userTypeViewModel.loadUser(0)
         }
@@ -140,7 +143,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         Analytics.Event.CONNECTOR_CONFIRMATION_OPENED.trackAnalyticsEvent(
-            args.charger.locationId
+            args.chargingParams.locationId
         )
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsCallback(17))
         binding!!.composeView.run {
@@ -222,7 +225,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
         try {
             // Tracked before navigating, so the event is logged even when navigate throws.
             Analytics.Event.CONTINUE_TO_CHARGE.trackAnalyticsEvent(
-                args.charger.locationId
+                args.chargingParams.locationId
             )
             val navController = this.findNavController()
             val bundle = Bundle()

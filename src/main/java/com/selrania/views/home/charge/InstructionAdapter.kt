@@ -7,7 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.selrania.R
-import com.selrania.brand.BrandInstructionCard
+import com.selrania.brand.LoadingState
+import com.selrania.brand.StepMode
 import com.selrania.common.analytics.Analytics
 import com.selrania.common.extension.getContext
 import com.selrania.data.model.ChargingInstruction
@@ -36,8 +37,8 @@ class InstructionAdapter(
      * Any component type other than START or COMPLETABLE uses the default row.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position).first.componentType) {
-        BrandInstructionCard.Type.START -> START_TYPE
-        BrandInstructionCard.Type.COMPLETABLE -> COMPLETABLE_TYPE
+        StepMode.START -> START_TYPE
+        StepMode.COMPLETABLE -> COMPLETABLE_TYPE
         else -> DEFAULT_TYPE
     }
 
@@ -81,7 +82,7 @@ class InstructionAdapter(
             // Only the first payload is used. If several state changes were merged into one
             // rebind, the later ones are dropped here.
             val payload = payloads.first()
-            if (payload is BrandInstructionCard.State) {
+            if (payload is LoadingState) {
                 // Writes the payload state into the stored item itself, not a copy, so a later
                 // full bind of this row shows the same state.
                 getItem(position).first.state = payload
@@ -121,7 +122,7 @@ class InstructionAdapter(
             // The card's tag holds the instruction index.
             mainCardLayout.tag = chargingInstructionToFunction.first.index
             when (chargingInstructionToFunction.first.componentType) {
-                BrandInstructionCard.Type.START -> {
+                StepMode.START -> {
                     mainButton.visibility = View.VISIBLE
                     // On click: analytics event first, then the listener, then the callback paired
                     // with this item.
@@ -138,7 +139,7 @@ class InstructionAdapter(
                     // DISABLED hiding the button that START just made visible.
                     updateBind(chargingInstructionToFunction)
                 }
-                BrandInstructionCard.Type.COMPLETABLE -> {
+                StepMode.COMPLETABLE -> {
                     mainButton.visibility = View.VISIBLE
                     mainButton.setOnClickListener {
                         clickListener.onCompletableClick(chargingInstructionToFunction.first.index)
@@ -163,7 +164,7 @@ class InstructionAdapter(
          */
         private fun updateBind(chargingInstructionToFunction: Pair<ChargingInstruction, () -> Unit>) {
             when (chargingInstructionToFunction.first.state) {
-                BrandInstructionCard.State.DISABLED -> {
+                LoadingState.DISABLED -> {
                     with(binding) {
                         textTv.isEnabled = false
                         textTv.setTextColor(
@@ -180,7 +181,7 @@ class InstructionAdapter(
                         )
                     }
                 }
-                BrandInstructionCard.State.ACTIVE -> {
+                LoadingState.ACTIVE -> {
                     with(binding) {
                         textTv.isEnabled = true
                         textTv.setTextColor(
@@ -197,7 +198,7 @@ class InstructionAdapter(
                         )
                     }
                 }
-                BrandInstructionCard.State.LOADING -> {
+                LoadingState.LOADING -> {
                     with(binding) {
                         textTv.isEnabled = true
                         textTv.setTextColor(
@@ -226,7 +227,7 @@ class InstructionAdapter(
                         }
                     }
                 }
-                BrandInstructionCard.State.COMPLETED -> {
+                LoadingState.COMPLETED -> {
                     with(binding) {
                         textTv.isEnabled = true
                         textTv.setTextColor(

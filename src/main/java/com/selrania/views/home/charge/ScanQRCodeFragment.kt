@@ -26,7 +26,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.jakewharton.rxbinding3.view.clicks
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose as autoDisposable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.BackpressureStrategy
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -169,6 +169,7 @@ class ScanQRCodeFragment :
                             InstructionsText("post_title", "post_body")
                         ),
                         "access_info",
+                        null,
                         null,
                         null,
                         "address",

@@ -99,7 +99,7 @@ class MyPricingFragment :
                 this,
                 listOf(
                     MyPricingTabData(
-                        pricingTabEnum = MyPricingTabEnum.BOOST_PRICING
+                        myPricingTabEnum = MyPricingTabEnum.BOOST_PRICING
                     )
                 )
             )
@@ -109,7 +109,7 @@ class MyPricingFragment :
                 this,
                 listOf(
                     MyPricingTabData(
-                        pricingTabEnum = MyPricingTabEnum.BOOST_PRICING
+                        myPricingTabEnum = MyPricingTabEnum.BOOST_PRICING
                     )
                 )
             )

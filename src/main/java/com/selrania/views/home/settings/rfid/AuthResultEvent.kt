@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 // After a short delay, sets the flag only when the promo landing state is shown while loading.
 internal class AuthResultEvent(
     private val state: RfidGraphViewModel.RfidLandingState,
-    private val baseState: BonnetBaseViewModel.BaseViewModelState,
+    private val baseState: BonnetBaseViewModel.BaseViewModelState<*>,
     private val flag: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 

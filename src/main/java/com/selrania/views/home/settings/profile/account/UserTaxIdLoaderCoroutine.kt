@@ -24,14 +24,14 @@ class UserTaxIdLoaderCoroutine(
     /**
      * Only these three states are handled. Any other state is ignored.
      */
-    suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState) {
+    suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState<*>) {
         when (state) {
             is LoadingState -> {
                 Logger2.i("UserTaxID: Loading..")
                 taxIdLoadingState.value = UserTaxIdLoadingState.LOADING
             }
 
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 // Only the first tax entry is used. A null response, a null list or an empty list
                 // all give null data.
                 val data = (state.data as UserTaxListResponse?)?.userTax?.firstOrNull()
@@ -66,6 +66,8 @@ class UserTaxIdLoaderCoroutine(
                 )
                 Logger2.i("UserTaxID: Error")
             }
+            // Any other state is ignored.
+            else -> {}
         }
     }
 }
