@@ -23,4 +23,16 @@ object ColorPalette {
     /** Color.copy(alpha = alpha) of the packed colour [color]. */
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The stability flag the Compose compiler gives Color: 0, stable. */
+    @JvmField
+    val stable: Int = 0
+
+    /** Color equality of two packed colours. */
+    @JvmStatic
+    fun colorEquals(first: Long, second: Long): Boolean = first == second
+
+    /** The readable form of the packed colour [color], as Color prints it. */
+    @JvmStatic
+    fun colorToString(color: Long): String = Color(color.toULong()).toString()
 }

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.location.zzbi
 import com.google.android.gms.location.Priority
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.tasks.await
-import app.bonnet.coroutines2.ResumableAction
+import kotlin.coroutines.Continuation
 import timber.log.Timber as Logger2
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -46,9 +46,21 @@ class AddCoordinatesInterceptor(
             this,
             null,
             null,
-            ResumableAction(this, null, 23),
+            storedLocationCollector(),
             3
         )
+    }
+
+    /**
+     * Keeps [userLatLng] in step with the location the repository has stored, so intercept can
+     * use the last saved coordinates without asking for a new fix.
+     */
+    private fun storedLocationCollector(): Function2<CoroutineScope, Continuation<Unit>, Any?> {
+        val block: suspend CoroutineScope.() -> Unit = {
+            (locationRepository as ApiClientImpl).cachedLocation.collect { userLatLng = it }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return block as Function2<CoroutineScope, Continuation<Unit>, Any?>
     }
 
     private suspend fun coordinateInterceptSuspend2(request: Request, url: HttpUrl): Request {

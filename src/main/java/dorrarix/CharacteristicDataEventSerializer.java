@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
@@ -97,21 +98,28 @@ public final class CharacteristicDataEventSerializer implements GeneratedSeriali
                 }
             }
 
-            // Unset bits mark absent elements whose fields stay null. For example, reading only
-            // address and hex gives 9.
+            // Unset bits mark absent elements. For example, reading only address and hex gives 9.
             seenMask = mask;
         }
 
         // Must follow the last element read and precede building the object.
         compositeDecoder.endStructure(serialDescriptor);
-        return new CharacteristicDataEvent(seenMask, address, serviceUuid, characteristicUuid, hex, (SerializationConstructorMarker) null);
+        // All four elements are required; a missing one fails with MissingFieldException.
+        if (seenMask != 15) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, serialDescriptor);
+        }
+        return new CharacteristicDataEvent(address, serviceUuid, characteristicUuid, hex);
     }
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        CharacteristicDataEvent.write$Self((CharacteristicDataEvent) obj, compositeEncoder, serialDescriptor);
+        CharacteristicDataEvent event = (CharacteristicDataEvent) obj;
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, event.getAddress());
+        compositeEncoder.encodeStringElement(serialDescriptor, 1, event.getServiceUUID());
+        compositeEncoder.encodeStringElement(serialDescriptor, 2, event.getCharacteristicUUID());
+        compositeEncoder.encodeStringElement(serialDescriptor, 3, event.getHex());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

@@ -76,20 +76,23 @@ public final class ConnectionEventSerializer implements GeneratedSerializer {
                 }
             }
 
-            // 0 here means address was absent; the constructor then receives mask 0 and a null
-            // address.
+            // 0 here means address was absent; that fails with MissingFieldException below, as
+            // address is required.
             seenMask = mask;
         }
 
         compositeDecoder.endStructure(serialDescriptor);
-        return new ConnectionEvent(seenMask, address, (SerializationConstructorMarker) null);
+        if (seenMask != 1) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, serialDescriptor);
+        }
+        return new ConnectionEvent(address);
     }
 
     @Override
     public final void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
         SerialDescriptor serialDescriptor = this.getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        ConnectionEvent.write$Self((ConnectionEvent) obj, compositeEncoder, serialDescriptor);
+        compositeEncoder.encodeStringElement(serialDescriptor, 0, ((ConnectionEvent) obj).getAddress());
         compositeEncoder.endStructure(serialDescriptor);
     }
 

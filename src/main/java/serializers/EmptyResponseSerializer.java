@@ -70,7 +70,7 @@ public final class EmptyResponseSerializer implements GeneratedSerializer {
     structure.endStructure(serialDescriptor);
     // Bit 0 of seenMask records whether "empty" was actually read, which is separate from its
     // value being false.
-    return new EmptyResponse(seenMask, empty, null);
+    return (seenMask & 1) != 0 ? new EmptyResponse(empty) : new EmptyResponse();
   }
 
   @Override
@@ -83,12 +83,22 @@ public final class EmptyResponseSerializer implements GeneratedSerializer {
     EmptyResponse response = (EmptyResponse) value;
     PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-    EmptyResponse.write$Self(response, structure, serialDescriptor);
+    writeElements(response, structure, serialDescriptor);
     structure.endStructure(serialDescriptor);
   }
 
   @Override
   public KSerializer[] typeParametersSerializers() {
     return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+  }
+
+  /**
+   * Writes "empty" the way the generated serializer does: left out while it holds its default
+   * (true) unless the format asks for defaults.
+   */
+  private static void writeElements(EmptyResponse response, CompositeEncoder output, SerialDescriptor descriptor) {
+    if (output.shouldEncodeElementDefault(descriptor, 0) || !response.getEmpty()) {
+      output.encodeBooleanElement(descriptor, 0, response.getEmpty());
+    }
   }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -77,9 +78,12 @@ public final class RequestDeviceResponseSerializer implements GeneratedSerialize
     }
 
     structure.endStructure(serialDescriptor);
-    // A field that never arrived stays null with its bit clear in seenMask, and the mask goes to
-    // the constructor with both values.
-    return new RequestDeviceResponse(seenMask, address, name, null);
+    // A field that never arrived leaves its bit clear in seenMask; both fields are required, so a
+    // missing one fails with MissingFieldException.
+    if ((seenMask & 3) != 3) {
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 3, serialDescriptor);
+    }
+    return new RequestDeviceResponse(address, name);
   }
 
   @Override
@@ -92,7 +96,8 @@ public final class RequestDeviceResponseSerializer implements GeneratedSerialize
     RequestDeviceResponse response = (RequestDeviceResponse) value;
     PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-    RequestDeviceResponse.write$Self(response, structure, serialDescriptor);
+    structure.encodeStringElement(serialDescriptor, 0, response.getAddress());
+    structure.encodeStringElement(serialDescriptor, 1, response.getName());
     structure.endStructure(serialDescriptor);
   }
 

@@ -67,8 +67,9 @@ public final class ValueResponseSerializer implements GeneratedSerializer {
     }
 
     structure.endStructure(serialDescriptor);
-    // If "hex" never arrived, hex is null and seenMask is 0 when passed to the constructor.
-    return new ValueResponse(seenMask, hex, null);
+    // "hex" is required: if it never arrived, seenMask is 0 and decoding fails with
+    // MissingFieldException.
+    return newResponse(seenMask, hex, serialDescriptor);
   }
 
   @Override
@@ -81,12 +82,20 @@ public final class ValueResponseSerializer implements GeneratedSerializer {
     ValueResponse response = (ValueResponse) value;
     PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
     CompositeEncoder structure = encoder.beginStructure(serialDescriptor);
-    ValueResponse.write$Self(response, structure, serialDescriptor);
+    structure.encodeStringElement(serialDescriptor, 0, response.getHex());
     structure.endStructure(serialDescriptor);
   }
 
   @Override
   public KSerializer[] typeParametersSerializers() {
     return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+  }
+
+  /** Builds the response once "hex" (bit 0 of seenMask) has arrived. */
+  private static ValueResponse newResponse(int seenMask, String hex, SerialDescriptor descriptor) {
+    if ((seenMask & 1) != 1) {
+      kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 1, descriptor);
+    }
+    return new ValueResponse(hex);
   }
 }

@@ -57,8 +57,8 @@ public final class LinkTokenDataSerializer implements GeneratedSerializer {
     }
 
     /**
-     * Reads the four elements, records which ones arrived in a bit mask, and passes that mask
-     * first to the LinkTokenData constructor.
+     * Reads the four elements, records which ones arrived in a bit mask, and builds LinkTokenData
+     * only when all four did.
      */
     @Override // kotlinx.serialization.DeserializationStrategy
     public Object deserialize(Decoder decoder) {
@@ -126,11 +126,11 @@ public final class LinkTokenDataSerializer implements GeneratedSerializer {
         }
         // Closes the structure opened by beginStructure, after both decoding paths.
         beginStructure.endStructure(descriptor2);
-        return new LinkTokenData(i, (LinkTokenUrlData) obj2, (LinkTokenStateData) obj, str, str2, null);
+        return newData(i, (LinkTokenUrlData) obj2, (LinkTokenStateData) obj, str, str2, descriptor2);
     }
 
     /**
-     * Field writing is delegated to write$Self between beginStructure and endStructure, using the
+     * The elements are written by writeElements between beginStructure and endStructure, using the
      * same descriptor as deserialize.
      */
     @Override // kotlinx.serialization.SerializationStrategy
@@ -138,7 +138,23 @@ public final class LinkTokenDataSerializer implements GeneratedSerializer {
         LinkTokenData value = (LinkTokenData) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LinkTokenData.write$Self(value, beginStructure, descriptor2);
+        writeElements(value, beginStructure, descriptor2);
         beginStructure.endStructure(descriptor2);
+    }
+
+    /** All four elements are required: a clear bit in seenMask fails with MissingFieldException. */
+    private static LinkTokenData newData(int seenMask, LinkTokenUrlData urlData, LinkTokenStateData stateData, String state, String baseUrl, SerialDescriptor descriptor) {
+        if ((seenMask & 15) != 15) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 15, descriptor);
+        }
+        return new LinkTokenData(urlData, stateData, state, baseUrl);
+    }
+
+    /** Writes all four elements in descriptor order. */
+    private static void writeElements(LinkTokenData value, CompositeEncoder output, SerialDescriptor descriptor) {
+        output.encodeSerializableElement(descriptor, 0, LinkTokenUrlDataSerializer.INSTANCE, value.getUrlData());
+        output.encodeSerializableElement(descriptor, 1, LinkTokenStateDataSerializer.INSTANCE, value.getStateData());
+        output.encodeStringElement(descriptor, 2, value.getState());
+        output.encodeStringElement(descriptor, 3, value.getBaseUrl());
     }
 }

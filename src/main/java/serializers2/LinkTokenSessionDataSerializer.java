@@ -93,7 +93,7 @@ public final class LinkTokenSessionDataSerializer implements GeneratedSerializer
         }
         beginStructure.endStructure(descriptor2);
         // Arguments follow descriptor order: mask, linkState, apiBaseUrl.
-        return new LinkTokenSessionData(i, str2, str, null);
+        return new LinkTokenSessionData((i & 1) != 0 ? str2 : "", (i & 2) != 0 ? str : "");
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -101,7 +101,20 @@ public final class LinkTokenSessionDataSerializer implements GeneratedSerializer
         LinkTokenSessionData value = (LinkTokenSessionData) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LinkTokenSessionData.write$Self(value, beginStructure, descriptor2);
+        writeElements(value, beginStructure, descriptor2);
         beginStructure.endStructure(descriptor2);
+    }
+
+    /**
+     * Writes the elements the way the generated serializer does: an element equal to its default
+     * ("") is left out unless the format asks for defaults.
+     */
+    private static void writeElements(LinkTokenSessionData value, CompositeEncoder output, SerialDescriptor descriptor) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !value.getLinkState().equals("")) {
+            output.encodeStringElement(descriptor, 0, value.getLinkState());
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !value.getApiBaseUrl().equals("")) {
+            output.encodeStringElement(descriptor, 1, value.getApiBaseUrl());
+        }
     }
 }

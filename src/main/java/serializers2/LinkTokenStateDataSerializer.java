@@ -105,7 +105,7 @@ public final class LinkTokenStateDataSerializer implements GeneratedSerializer {
             i = i2;
         }
         beginStructure.endStructure(descriptor2);
-        return new LinkTokenStateData(i, str2, str, str3, null);
+        return new LinkTokenStateData((i & 1) != 0 ? str2 : "", (i & 2) != 0 ? str : "", (i & 4) != 0 ? str3 : "");
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -113,7 +113,23 @@ public final class LinkTokenStateDataSerializer implements GeneratedSerializer {
         LinkTokenStateData value = (LinkTokenStateData) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LinkTokenStateData.write$Self(value, beginStructure, descriptor2);
+        writeElements(value, beginStructure, descriptor2);
         beginStructure.endStructure(descriptor2);
+    }
+
+    /**
+     * Writes the elements in descriptor order. An element equal to its default (the empty
+     * string) is left out unless the format asks for defaults.
+     */
+    private static void writeElements(LinkTokenStateData value, CompositeEncoder output, SerialDescriptor descriptor) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !value.getUserId().equals("")) {
+            output.encodeStringElement(descriptor, 0, value.getUserId());
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !value.getClientId().equals("")) {
+            output.encodeStringElement(descriptor, 1, value.getClientId());
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !value.getToken().equals("")) {
+            output.encodeStringElement(descriptor, 2, value.getToken());
+        }
     }
 }

@@ -91,8 +91,8 @@ public final class LinkTokenUrlDataSerializer implements GeneratedSerializer {
             i = i2;
         }
         beginStructure.endStructure(descriptor2);
-        // Arguments follow descriptor order: mask, linkUrl, redirectUri.
-        return new LinkTokenUrlData(i, str2, str, null);
+        // Arguments follow descriptor order; an element whose mask bit is clear takes its default "".
+        return new LinkTokenUrlData((i & 1) != 0 ? str2 : "", (i & 2) != 0 ? str : "");
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -100,7 +100,20 @@ public final class LinkTokenUrlDataSerializer implements GeneratedSerializer {
         LinkTokenUrlData value = (LinkTokenUrlData) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LinkTokenUrlData.write$Self(value, beginStructure, descriptor2);
+        writeElements(value, beginStructure, descriptor2);
         beginStructure.endStructure(descriptor2);
+    }
+
+    /**
+     * Writes the elements in descriptor order. An element equal to its default (the empty
+     * string) is left out unless the format asks for defaults.
+     */
+    private static void writeElements(LinkTokenUrlData value, CompositeEncoder output, SerialDescriptor descriptor) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || !value.getLinkUrl().equals("")) {
+            output.encodeStringElement(descriptor, 0, value.getLinkUrl());
+        }
+        if (output.shouldEncodeElementDefault(descriptor, 1) || !value.getRedirectUri().equals("")) {
+            output.encodeStringElement(descriptor, 1, value.getRedirectUri());
+        }
     }
 }

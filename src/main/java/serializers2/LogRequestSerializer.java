@@ -12,7 +12,9 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -22,6 +24,16 @@ import kotlinx.serialization.internal.StringSerializer;
 public final class LogRequestSerializer implements GeneratedSerializer {
     public static final LogRequestSerializer INSTANCE;
     private static final PluginGeneratedSerialDescriptor descriptor;
+    /** The platform a LogRequest names when the input leaves it out, as LogRequest declares it. */
+    private static final String DEFAULT_PLATFORM = "android";
+
+    /**
+     * The serializers of LogRequest's elements by index; only index 1, the list of messages, needs
+     * one of its own.
+     */
+    private static KSerializer[] messagesSerializers() {
+        return new KSerializer[]{null, BuiltinSerializersKt.ListSerializer(LogRequest.LogMessage.Companion.serializer()), null};
+    }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] typeParametersSerializers() {
@@ -48,9 +60,9 @@ public final class LogRequestSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr;
-        // messages uses entry 1 of LogRequest.$childSerializers. deserialize reads the same entry,
+        // messages uses entry 1 of messagesSerializers. deserialize reads the same entry,
         // so encoding and decoding stay in step.
-        kSerializerArr = LogRequest.$childSerializers;
+        kSerializerArr = messagesSerializers();
         return new KSerializer[]{StringSerializer.INSTANCE, kSerializerArr[1], StringSerializer.INSTANCE};
     }
 
@@ -64,7 +76,7 @@ public final class LogRequestSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         // Looked up once, before either decoding path, for the messages element.
-        kSerializerArr = LogRequest.$childSerializers;
+        kSerializerArr = messagesSerializers();
         String str3 = null;
         // Sequential mode reads all three elements in order, so the mask is 0b111 = 7.
         if (beginStructure.decodeSequentially()) {
@@ -109,8 +121,11 @@ public final class LogRequestSerializer implements GeneratedSerializer {
             i = i2;
         }
         beginStructure.endStructure(descriptor2);
-        // Arguments follow descriptor order: mask, version, messages, platform.
-        return new LogRequest(i, str2, (List) obj, str, null);
+        // version and messages are required; an absent platform takes LogRequest's default.
+        if ((i & 3) != 3) {
+            PluginExceptionsKt.throwMissingFieldException(i, 3, descriptor2);
+        }
+        return (i & 4) != 0 ? new LogRequest(str2, (List) obj, str) : new LogRequest(str2, (List) obj, DEFAULT_PLATFORM);
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
@@ -118,7 +133,9 @@ public final class LogRequestSerializer implements GeneratedSerializer {
         LogRequest value = (LogRequest) o;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LogRequest.write$Self(value, beginStructure, descriptor2);
+        beginStructure.encodeStringElement(descriptor2, 0, value.getVersion());
+        beginStructure.encodeSerializableElement(descriptor2, 1, messagesSerializers()[1], value.getMessages());
+        beginStructure.encodeStringElement(descriptor2, 2, value.getPlatform());
         beginStructure.endStructure(descriptor2);
     }
 }

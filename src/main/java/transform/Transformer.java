@@ -1,8 +1,8 @@
 package transform;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transformer
 {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Lazily created lifecycle that is moved to DESTROYED when the view model is cleared.
@@ -19,7 +19,7 @@ public abstract class LifecycleViewModel extends ViewModel implements LifecycleO
     public final Lazy lifecycleLazy;
 
     public LifecycleViewModel() {
-        this.lifecycleLazy = LazyKt__LazyJVMKt.lazy(new LambdaDispatch(this, 27));
+        this.lifecycleLazy = LazyKt.lazy(new LambdaDispatch(this, 27));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.anytime;
 
-import com.selrania.viewmodel.DeviceBannerType;
+import com.selrania.viewmodel.BannerType;
 
 // Maps DeviceBannerType ordinals to the case labels used by switch statements.
 public abstract class BannerTypeSwitchMap {
@@ -11,19 +11,19 @@ public abstract class BannerTypeSwitchMap {
     public static final int[] $SwitchMap$com$bonnet$viewmodel$DeviceBannerType;
 
     static {
-        int[] mapping = new int[DeviceBannerType.values().length];
+        int[] mapping = new int[BannerType.values().length];
         // NoSuchFieldError is swallowed so a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            mapping[DeviceBannerType.ONE_DEVICE_BANNER.ordinal()] = 1;
+            mapping[BannerType.ONE_DEVICE_BANNER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[DeviceBannerType.MULTIPLE_DEVICE_BANNER.ordinal()] = 2;
+            mapping[BannerType.MULTIPLE_DEVICE_BANNER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[DeviceBannerType.NO_BANNER.ordinal()] = 3;
+            mapping[BannerType.NO_BANNER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$bonnet$viewmodel$DeviceBannerType = mapping;

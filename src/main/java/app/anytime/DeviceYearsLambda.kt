@@ -6,13 +6,13 @@ import com.selrania.viewmodel.SuccessState2
 import androidx.compose.runtime.MutableState as f1_2
 
 internal fun DeviceYearsLambda(
-    stateFlow: f1_2<BaseViewModelState?>,
+    stateFlow: f1_2<BaseViewModelState<*>?>,
     selectedModelState: f1_2<String>,
     selectionState: f1_2<Pair<String, Boolean>>,
     yearsState: f1_2<List<String>>,
 ) {
     val state = stateFlow.value
-    val success = state as? SuccessState2
+    val success = state as? SuccessState2<*>
     val modelsByMake = success?.let { it.data as Map<String, List<DeviceModel>>? }
     val models = modelsByMake?.get(selectedModelState.value)
     // The first model whose name equals the selection wins.

@@ -13,7 +13,7 @@ public final class EngineExceptionHandler extends AbstractCoroutineContextElemen
      * its stack trace text instead.
      */
     @Override
-    public final void I(Throwable throwable, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable throwable) {
         String message = throwable.getMessage();
         Timber.d(TextBuilders.concat("FlutterEngineManager: Uncaught in manager scope: ", message == null ? ExceptionsKt.stackTraceToString(throwable) : message));
     }

@@ -21,13 +21,13 @@ public final class FlutterEngineWarmer {
     public static kotlinx.coroutines.Job teardownJob;
     public static final Object lock = new Object();
     public static final AtomicInteger pendingRequests = new AtomicInteger(0);
-    public static final cf.a_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
 
     static {
         EngineExceptionHandler exceptionHandler = new EngineExceptionHandler(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         kotlinx.coroutines.CompletableJob supervisorJob = t90.m0_2.d();
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-        scope = t90.i0_2.a(CoroutineContext.Element.DefaultImpls.plus(supervisorJob, y90.n_2.a.f).plus(exceptionHandler));
+        scope = t90.i0_2.a(CoroutineContext.Element.DefaultImpls.plus(supervisorJob, defaultDispatcher).plus(exceptionHandler));
     }
 
     /**

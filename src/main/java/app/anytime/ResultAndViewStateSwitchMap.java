@@ -1,6 +1,6 @@
 package app.anytime;
 
-import com.selrania.viewmodel.AnytimeSetupStep;
+import com.selrania.viewmodel.ChargingFlowStep;
 
 // Ordinal lookup tables used by switch statements over ResultStatus and AnytimeSetupStep.
 public abstract class ResultAndViewStateSwitchMap {
@@ -36,25 +36,25 @@ public abstract class ResultAndViewStateSwitchMap {
         $SwitchMap$anytime$ResultStatus = statusMap;
         // Filled independently of statusMap. The five listed steps map to 1 through 5, and
         // unlisted steps keep 0.
-        int[] stepMap = new int[AnytimeSetupStep.values().length];
+        int[] stepMap = new int[ChargingFlowStep.values().length];
         try {
-            stepMap[AnytimeSetupStep.LIST_OF_ELIGIBLE_DEVICES.ordinal()] = 1;
+            stepMap[ChargingFlowStep.LIST_OF_ELIGIBLE_DEVICES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            stepMap[AnytimeSetupStep.CHARGER_SELECTION.ordinal()] = 2;
+            stepMap[ChargingFlowStep.CHARGER_SELECTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            stepMap[AnytimeSetupStep.EV_SELECTION.ordinal()] = 3;
+            stepMap[ChargingFlowStep.EV_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            stepMap[AnytimeSetupStep.LOCATION.ordinal()] = 4;
+            stepMap[ChargingFlowStep.LOCATION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            stepMap[AnytimeSetupStep.BOLT_ON_ACTIVATION.ordinal()] = 5;
+            stepMap[ChargingFlowStep.BOLT_ON_ACTIVATION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$com$bonnet$viewmodel$AnytimeSetupStep = stepMap;

@@ -3,9 +3,9 @@ package app.async;
 import kotlin.Result;
 
 import kotlinx.coroutines.CancellableContinuation;
-import result.ApiResponse;
-import result.Call;
-import result.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bridges a callback to a coroutine: a failure resumes with its error, and a response resumes with
@@ -25,7 +25,7 @@ public final class CallbackContinuation implements Callback {
    }
 
    @Override
-   public void onResponse(Call call, ApiResponse response) {
+   public void onResponse(Call call, Response response) {
       // call must be non-null on the response path only; onFailure never checks it.
       call.getClass();
       this.$continuation.resumeWith(response);

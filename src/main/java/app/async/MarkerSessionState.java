@@ -1,6 +1,8 @@
 package app.async;
 
 import com.google.maps.android.compose.CameraPositionState;
+import com.google.maps.android.compose.MapProperties;
+import com.google.maps.android.compose.MapUiSettings;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.BoxScope;
 
@@ -17,7 +19,7 @@ public final class MarkerSessionState {
    public final MutableState pending;
    public final MutableState zoom;
 
-   public MarkerSessionState(CameraPositionState cameraState, BoxScope padding, ChallengeSession session, OverlayState overlayState, Integer zoomLevel) {
+   public MarkerSessionState(CameraPositionState cameraState, BoxScope padding, MapProperties session, MapUiSettings overlayState, Integer zoomLevel) {
       // The getClass calls fail fast with NullPointerException on a null argument; zoomLevel is
       // not checked and may be null.
       cameraState.getClass();
@@ -37,13 +39,13 @@ public final class MarkerSessionState {
 
    /**
     * This cast fails with ClassCastException if mapState is ever set to a value that is not a
-    * ChallengeSession.
+    * MapProperties.
     */
-   public final ChallengeSession getMapStateValue() {
-      return (ChallengeSession)this.mapState.getValue();
+   public final MapProperties getMapStateValue() {
+      return (MapProperties)this.mapState.getValue();
    }
 
-   public final OverlayState getOverlayValue() {
-      return (OverlayState)this.overlay.getValue();
+   public final MapUiSettings getOverlayValue() {
+      return (MapUiSettings)this.overlay.getValue();
    }
 }

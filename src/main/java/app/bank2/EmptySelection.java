@@ -2,12 +2,12 @@ package app.bank2;
 
 import org.jetbrains.annotations.NotNull;
 
-import clock.Clock;
+
 
 /**
  * Carries no state, so all instances are equal and share one hash code.
  */
-public final class EmptySelection extends Clock {
+public final class EmptySelection extends SavedSelection {
 
     public boolean equals(Object obj) {
         return obj instanceof EmptySelection;

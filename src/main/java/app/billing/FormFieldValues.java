@@ -1,14 +1,14 @@
 package app.billing;
 
-import formreuse.ReuseRequest;
+import d10.g_2;
 import java.util.LinkedHashMap;
 
 public final class FormFieldValues {
 
     public final LinkedHashMap fieldValuePairs;
-    public final ReuseRequest userRequestedReuse;
+    public final g_2 userRequestedReuse;
 
-    public FormFieldValues(LinkedHashMap fieldValuePairs, ReuseRequest userRequestedReuse) {
+    public FormFieldValues(LinkedHashMap fieldValuePairs, g_2 userRequestedReuse) {
         this.fieldValuePairs = fieldValuePairs;
         this.userRequestedReuse = userRequestedReuse;
     }

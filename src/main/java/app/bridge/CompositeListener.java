@@ -1,14 +1,14 @@
 package app.bridge;
 
-import edit.EditTarget;
+import androidx.compose.ui.text.input.EditingBuffer;
 
-import input.ArgsLambdaFactory;
+import androidx.compose.ui.text.input.EditCommand;
 
-public final class CompositeListener implements ArgsLambdaFactory {
+public final class CompositeListener implements EditCommand {
 
-    public final ArgsLambdaFactory[] listeners;
+    public final EditCommand[] listeners;
 
-    public CompositeListener(ArgsLambdaFactory[] listeners) {
+    public CompositeListener(EditCommand[] listeners) {
         this.listeners = listeners;
     }
 
@@ -16,9 +16,9 @@ public final class CompositeListener implements ArgsLambdaFactory {
      * Calls listeners in array order; an exception skips the rest; an empty array does nothing.
      */
     @Override
-    public void apply(EditTarget event) {
-        for (ArgsLambdaFactory listener : listeners) {
-            listener.apply(event);
+    public void applyTo(EditingBuffer event) {
+        for (EditCommand listener : listeners) {
+            listener.applyTo(event);
         }
     }
 }

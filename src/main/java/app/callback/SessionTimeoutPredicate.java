@@ -1,8 +1,8 @@
 package app.callback;
 
-import app.playback.PlaybackError;
-import app.playback.PlaybackErrorType;
-import app.playback.config.PlayerConfig;
+import com.stripe.hcaptcha.HCaptchaError;
+import com.stripe.hcaptcha.HCaptchaException;
+import com.stripe.hcaptcha.config.HCaptchaConfig;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,13 +15,13 @@ public final class SessionTimeoutPredicate implements Function2 {
    // true when the failure was caused by a session timeout
    @Override
    public final Object invoke(Object first, Object second) {
-      PlayerConfig config = (PlayerConfig)first;
-      PlaybackError error = (PlaybackError)second;
+      HCaptchaConfig config = (HCaptchaConfig)first;
+      HCaptchaException error = (HCaptchaException)second;
       // Both arguments must be non-null, although only the error's type is checked.
       config.getClass();
       error.getClass();
       boolean timedOut;
-      if (error.type == PlaybackErrorType.SESSION_TIMEOUT) {
+      if (error.getHCaptchaError() == HCaptchaError.SESSION_TIMEOUT) {
          timedOut = true;
       } else {
          timedOut = false;

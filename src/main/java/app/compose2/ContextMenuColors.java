@@ -2,7 +2,7 @@ package app.compose2;
 
 import adapters.function.ComposeHelpers;
 
-import app.graphics.ColorPalette;
+import graphics.ColorPalette;
 import app.support2.TextBuilders;
 
 import kotlin.ULong;

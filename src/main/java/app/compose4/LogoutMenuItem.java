@@ -4,15 +4,14 @@ import com.selrania.R;
 
 import menu.MenuItem;
 
-import resolvable.ResourceTextSource;
-import resolvable.TextSource;
+import com.stripe.android.core.strings.ResolvableString;
 
 /**
  * Single-instance menu row; its text, tag and visibility are all fixed at class load.
  */
 public final class LogoutMenuItem implements MenuItem {
     public static final LogoutMenuItem instance = new LogoutMenuItem();
-    public static final ResourceTextSource text = com.bumptech.glide.f_2.I(R.string.stripe_log_out);
+    public static final ResolvableString text = com.bumptech.glide.f_2.I(R.string.stripe_log_out);
     public static final String tag;
     public static final boolean isVisible;
 
@@ -46,7 +45,7 @@ public final class LogoutMenuItem implements MenuItem {
     }
 
     @Override
-    public final TextSource getText() {
+    public final ResolvableString getText() {
         return text;
     }
 

@@ -17,6 +17,6 @@ public interface FloatVectorizedSpec extends SwipeConfig {
 
     @Override
     default VectorizedAnimationSpec vectorize(KeyMapping keyMapping) {
-        return new com.google.firebase.messaging.p_2(this);
+        return new VectorizedFloatAnimationSpec(this);
     }
 }

@@ -13,9 +13,11 @@ public final class LightweightCancellationException extends CancellationExceptio
     public final int errorKind;
 
     public LightweightCancellationException(String message, int errorKind) {
-        // Assigned before super() so that fillInStackTrace(), called from the Throwable constructor, sees the kind.
-        this.errorKind = errorKind;
+        // The Throwable constructor calls fillInStackTrace() before the kind is set, so the trace is
+        // filled in again once it is.
         super(message);
+        this.errorKind = errorKind;
+        fillInStackTrace();
     }
 
     @Override

@@ -1,12 +1,14 @@
 package app.coroutines;
 
+import androidx.compose.animation.core.Easing;
+
 public final class TweenAnimationSpec implements FloatVectorizedSpec {
     public final long delayNanos;
     public final long durationNanos;
     public final int delayMillis;
-    public final CompositeResponse easing;
+    public final Easing easing;
 
-    public TweenAnimationSpec(int durationMillis, int delayMillis, CompositeResponse easing) {
+    public TweenAnimationSpec(int durationMillis, int delayMillis, Easing easing) {
         this.delayMillis = durationMillis;
         this.easing = easing;
         // Multiplying by a long literal keeps large millisecond counts from overflowing int.

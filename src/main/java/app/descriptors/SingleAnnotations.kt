@@ -13,5 +13,7 @@ class SingleAnnotations(val fqName: FqName) : Annotations {
 
     override fun isEmpty(): Boolean = false
 
-    override fun iterator(): Iterator<AnnotationDescriptor> = listOf<AnnotationDescriptor>().iterator()
+    override fun iterator(): MutableIterator<AnnotationDescriptor> = mutableListOf<AnnotationDescriptor>().iterator()
+
+    override fun hasAnnotation(fqName: FqName): Boolean = findAnnotation(fqName) != null
 }

@@ -25,7 +25,7 @@ public final class ContinuationResumer implements InstallReferrerStateListener, 
     }
 
     @Override // credentials.ResultCallback
-    public final void onError(Object error) {
+    public final void onError2(Object error) {
         ReferrerException referrerException = (ReferrerException) error;
         referrerException.getClass();
         CancellableContinuation cancellableContinuation = this.continuation;

@@ -1,10 +1,9 @@
 package app.device2
 
 import android.content.Context
-import app.charging.ui.ChargingFlowSuspendLambda
 import app.data.map.PerksScreen
-import app.toggle.AttributeSink
-import app.toggle.CacheKey
+import androidx.datastore.preferences.core.Preferences as AttributeSink
+import androidx.datastore.preferences.core.booleanPreferencesKey as CacheKey
 import com.android.installreferrer.api.InstallReferrerClient
 import app.data.DataSource
 import kotlinx.coroutines.flow.first
@@ -92,7 +91,7 @@ class InstallReferrerManager(
             getClient().endConnection()
 
             // Remember that the referrer has been handled
-            PerksScreen.edit(store, ChargingFlowSuspendLambda(this, null, 5))
+            PerksScreen.edit(store) { it[processedKey] = true }
 
             return next
 

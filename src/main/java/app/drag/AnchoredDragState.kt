@@ -41,12 +41,12 @@ class AnchoredDragState : j2_2 {
         listeners.forEach { it.onOffsetChanged(oldOffset, newOffset) }
     }
 
-    override fun a(): Boolean = scrollableState.a()
+    override val isScrollInProgress: Boolean get() = scrollableState.isScrollInProgress
 
-    override suspend fun b(scrollPriority: h1_2, block: Function2<*, *, *>) {
-        scrollableState.b(scrollPriority, block)
+    override suspend fun scroll(scrollPriority: h1_2, block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) {
+        scrollableState.scroll(scrollPriority, block)
     }
 
-    override fun e(velocity: Float): Float = scrollableState.e(velocity)
+    override fun dispatchRawDelta(delta: Float): Float = scrollableState.dispatchRawDelta(delta)
 
 }

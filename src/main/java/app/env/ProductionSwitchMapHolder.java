@@ -1,6 +1,6 @@
 package app.env;
 
-import environment.Environment;
+import com.stripe.android.paymentsheet.PaymentSheet.GooglePayConfiguration.Environment;
 
 // Switch lookup table mapping Environment ordinals to case labels.
 public abstract class ProductionSwitchMapHolder {

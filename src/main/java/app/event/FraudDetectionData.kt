@@ -2,7 +2,7 @@ package app.event
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.ParcelCreator
+import app.parcel.ParcelCreator
 import response.ResponseResult
 
 data class FraudDetectionData(
@@ -64,6 +64,6 @@ data class FraudDetectionData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FraudDetectionData> = ParcelCreator(21)
+        val CREATOR: Parcelable.Creator<FraudDetectionData> = ParcelCreator(21) as Parcelable.Creator<FraudDetectionData>
     }
 }

@@ -1,6 +1,6 @@
 package app.fallback;
 
-import inject.Provider;
+import javax.inject.Provider;
 import logging.HeartbeatLogger;
 
 /**

@@ -1,20 +1,20 @@
 package app.holder;
 
-import com.google.firebase.perf.util.i_2;
+import com.bumptech.glide.util.LruCache;
 
-import app.ui.bottomsheet.a0_2;
-import app.ui.bottomsheet.o_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
 
-public final class ByteSizeCache extends i_2 {
-    public o_2 cache;
+public final class ByteSizeCache extends LruCache {
+    public ResourceRemovedListener cache;
 
     public ByteSizeCache(long size) {
         super(size);
     }
 
     @Override
-    public final int d(Object value) {
-        a0_2 resource = (a0_2) value;
+    public final int getSize(Object value) {
+        Resource resource = (Resource) value;
         if (resource != null) {
             return resource.getSize();
         }
@@ -22,12 +22,12 @@ public final class ByteSizeCache extends i_2 {
     }
 
     @Override
-    public final void e(Object key, Object value) {
-        a0_2 resource = (a0_2) value;
-        o_2 listener = cache;
+    public final void onItemEvicted(Object key, Object value) {
+        Resource resource = (Resource) value;
+        ResourceRemovedListener listener = cache;
         // The listener is optional; nothing is forwarded while cache or the value is null.
         if (listener != null && resource != null) {
-            listener.e.A(resource, true);
+            listener.onResourceRemoved(resource);
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.serialization.json.JsonContentPolymorphicSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import parcel.BankAccount
-import app.parcel.FinancialAccount
-import app.parcel.SessionLink
+import com.stripe.android.financialconnections.model.BankAccount
+import com.stripe.android.financialconnections.model.FinancialConnectionsAccount as FinancialAccount
+import com.stripe.android.financialconnections.model.PaymentAccount as SessionLink
 
 internal class AccountPolymorphicSerializer(
   kc: KClass<SessionLink>,

@@ -2,7 +2,7 @@ package app.keys;
 
 import java.io.File;
 
-import app.view2.AppComponentImpl;
+import app.request.DecodeOptions;
 
 public final class FileKeyGenerator implements KeyGenerator {
     public final boolean includeModified;
@@ -12,8 +12,8 @@ public final class FileKeyGenerator implements KeyGenerator {
     }
 
     @Override
-    public final String createKey(Object obj, AppComponentImpl appComponentImpl) {
-        // Throws ClassCastException for anything but a File; the component argument is not used.
+    public final String createKey(Object obj, DecodeOptions options) {
+        // Throws ClassCastException for anything but a File; the options argument is not used.
         File file = (File) obj;
         // Adds the modification time in milliseconds, so the key changes when the file changes; a
         // missing file gives 0.

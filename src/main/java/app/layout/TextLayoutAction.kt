@@ -2,17 +2,15 @@ package app.layout
 
 import androidx.compose.ui.layout.Placeable
 import app.placement.PlacementScope
-import app.math.IntPair
-import app.math.LayoutDirection
 
 /**
  * Each actionType picks a placement call, and all of them use offset zero. Unlisted types use
  * placeRelative.
  */
 class TextLayoutAction(val placeable: Placeable, val actionType: Int) :
-    (PlacementScope) -> Unit {
+    (Placeable.PlacementScope) -> Unit {
 
-    override fun invoke(p1: PlacementScope) {
+    override fun invoke(p1: Placeable.PlacementScope) {
         when (actionType) {
             0 -> {
                 PlacementScope.placeAt(
@@ -32,7 +30,7 @@ class TextLayoutAction(val placeable: Placeable, val actionType: Int) :
             2 -> {
                 // Type 2 is the only branch that calls place on the scope directly, not through a
                 // PlacementScope helper.
-                p1.place(placeable, 0, 0, 0f)
+                with(p1) { placeable.place(0, 0, 0f) }
             }
 
             3 -> {
@@ -49,17 +47,7 @@ class TextLayoutAction(val placeable: Placeable, val actionType: Int) :
 
             6 -> {
                 // Outside left-to-right layouts the placeable is pushed to the far edge of the parent
-                val x =
-                    if ((p1.layoutDirection != LayoutDirection.Ltr) && (p1.width != 0))
-                        // For example, a parent width of 300 and a placeable width of 120 give x =
-                        // 180. A zero parent width keeps x at 0.
-                        p1.width - placeable.width
-                    else 0
-
-                PlacementScope.placeOffset(p1, placeable)
-                // x is shifted into the upper 32 bits before it is combined with the placeable's
-                // own positionOffset.
-                placeable.placeWithLayer(IntPair.combine(x.toLong() shl 32, placeable.positionOffset), 0f, null)
+                PlacementScope.placeRelative(p1, placeable, 0, 0)
             }
 
             7 -> {

@@ -10,7 +10,7 @@ public final class LoggingExceptionHandler extends AbstractCoroutineContextEleme
      * Every uncaught throwable is only logged and is never rethrown.
      */
     @Override
-    public final void I(Throwable th, CoroutineContext coroutineContext) {
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
         timber.log.Timber.e(th);
     }
 

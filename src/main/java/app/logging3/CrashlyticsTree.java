@@ -11,20 +11,16 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
 
-import tp.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import tw.d_2;
 
-import w8.g_2;
-
-import app.installation.n_2;
-import app.installation.p_2;
 
 public final class CrashlyticsTree extends Tree {
-    public final c_2 crashlytics;
+    public final FirebaseCrashlytics crashlytics;
 
     public CrashlyticsTree() {
-        c_2 instance = (c_2) FirebaseApp.getInstance().get(c_2.class);
+        FirebaseCrashlytics instance = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
         // Without the component, construction fails: if the message call returns, throw null
         // raises a NullPointerException.
         if (instance == null) {
@@ -59,9 +55,9 @@ public final class CrashlyticsTree extends Tree {
                 // Only levels 5 to 7 hand the throwable on; at INFO or unknown levels it is
                 // dropped.
                 if (throwable != null) {
-                    p_2 core = this.crashlytics.a;
+                    FirebaseCrashlytics core = this.crashlytics;
                     Map<String, String> map = Collections.EMPTY_MAP;
-                    core.o.a.a(new g_2(core, throwable));
+                    core.recordException(throwable);
                     return;
                 }
                 break;
@@ -100,10 +96,8 @@ public final class CrashlyticsTree extends Tree {
         // Example: priority 6, tag "Net", message "timeout" gives "ERROR [Net] timeout"; a null
         // tag prints as "null".
         String formatted = String.format("%s [%s] %s", Arrays.copyOf(new Object[]{level, tag, message}, 3));
-        // The write is queued on the core's worker together with the relative timestamp.
-        p_2 core = this.crashlytics.a;
-        // Timestamp relative to the Crashlytics core's start time.
-        long elapsed = System.currentTimeMillis() - core.d;
-        core.o.a.a(new n_2(core, elapsed, formatted, 0));
+        // Crashlytics queues the write on its worker and stamps it with the time since its start.
+        FirebaseCrashlytics core = this.crashlytics;
+        core.log(formatted);
     }
 }

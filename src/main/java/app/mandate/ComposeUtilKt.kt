@@ -52,7 +52,7 @@ import events.OverlayContent
 import home.HomeModel
 import home.HomeNavHost
 import io.ktor.client.call.HttpClientCall
-import io.ktor.client.call.SavedHttpCall
+import io.ktor.client.call.save
 import io.ktor.utils.io.core.readBytes
 import java.nio.ByteBuffer
 import keyboard.KeyboardHandle
@@ -306,8 +306,7 @@ fun rememberSnapshotState(confirmValueChange: (DismissValue) -> Boolean): Dismis
 suspend fun HttpClientCall.readResponseBytes(): HttpClientCall {
     // Drains the whole body into memory, so the returned call's response is served from these
     // bytes rather than from the original channel.
-    val responseBody = response.content.readRemaining().readBytes()
-    return SavedHttpCall(client, request, response, responseBody)
+    return save()
 }
 
 @Composable
@@ -347,10 +346,10 @@ fun rememberTextStyle(
             TextUnitType.Em -> textSize.value
             else -> 12f
         }
-        TextComponent().apply {
-            textPaint.color = argb
+        TextComponent.Builder().build().apply {
+            this.color = argb
             this.textSizeSp = textSizeSp
-            textPaint.typeface = typeface
+            this.typeface = typeface
             this.ellipsize = ellipsize
             this.lineCount = lineCount
             this.background = background

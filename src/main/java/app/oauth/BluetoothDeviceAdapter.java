@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.fragment.app.q0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.selrania.R;
 
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.Nullable;
 public final class BluetoothDeviceAdapter extends ArrayAdapter {
    public final int layoutRes;
 
-   public BluetoothDeviceAdapter(@NotNull q0_2 context) {
+   public BluetoothDeviceAdapter(@NotNull FragmentActivity context) {
       super(context, R.layout.bt_device_item, new ArrayList());
       this.layoutRes = R.layout.bt_device_item;
    }

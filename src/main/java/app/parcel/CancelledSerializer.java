@@ -29,7 +29,7 @@ public final class CancelledSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      // bitmask of the elements that were read, handed to the CancelReasonDetails constructor
+      // bitmask of the elements that were read, checked before the Cancelled value is built
       int seenElements = 1;
 
       SerialDescriptor desc = descriptor;
@@ -40,8 +40,8 @@ public final class CancelledSerializer implements GeneratedSerializer {
       if (compositeDecoder.decodeSequentially()) {
          reason = (FinancialConnectionsSession.StatusDetails.Cancelled.Reason)compositeDecoder.decodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, null);
       } else {
-         // After each pass seenElements becomes seenInLoop. If "reason" is missing, the
-         // constructor gets mask 0 and reason is still null.
+         // After each pass seenElements becomes seenInLoop. If "reason" is missing, the mask
+         // stays 0 and decoding fails with MissingFieldException below.
          for(int seenInLoop = 0; reading; seenElements = seenInLoop) {
             int index = compositeDecoder.decodeElementIndex(desc);
             if (index == -1) {
@@ -62,7 +62,10 @@ public final class CancelledSerializer implements GeneratedSerializer {
       }
 
       compositeDecoder.endStructure(desc);
-      return new CancelReasonDetails(seenElements, reason);
+      if (seenElements != 1) {
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenElements, 1, desc);
+      }
+      return new FinancialConnectionsSession.StatusDetails.Cancelled(reason);
    }
 
    @Override
@@ -72,13 +75,18 @@ public final class CancelledSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      CancelReasonDetails cancelled = (CancelReasonDetails)value;
-      FinancialConnectionsSession.StatusDetails.Cancelled.Reason reason = cancelled.reason;
+      FinancialConnectionsSession.StatusDetails.Cancelled cancelled = (FinancialConnectionsSession.StatusDetails.Cancelled)value;
+      FinancialConnectionsSession.StatusDetails.Cancelled.Reason reason = cancelled.getReason();
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
       // reason is always written, with no default check, because the element is required.
       compositeEncoder.encodeSerializableElement(desc, 0, CancelledReasonSerializer.serializer, reason);
       compositeEncoder.endStructure(desc);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    static {

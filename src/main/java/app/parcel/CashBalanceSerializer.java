@@ -15,6 +15,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,22 +30,25 @@ public final class CashBalanceSerializer implements GeneratedSerializer {
    public static final CashBalanceSerializer instance;
    @NotNull
    private static final SerialDescriptor descriptor;
+   /** The serializer of each element by index: "available" is a map of currency to amount. */
+   private static final KSerializer[] childSerializers =
+         {new LinkedHashMapSerializer(StringSerializer.INSTANCE, IntSerializer.INSTANCE)};
 
    @Override
    public final KSerializer[] childSerializers() {
       // This array's order must match the descriptor's element indices. Index 0 is CashBalance's
       // own child serializer wrapped as nullable.
-      return new KSerializer[]{BuiltinSerializersKt.getNullable(CashBalance.childSerializers[0])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(childSerializers[0])};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      // bitmask of the elements that were read, handed to the CashBalance constructor
+      // bitmask of the elements that were read; an unread "available" stays null, its default
       int seenElements = 1;
 
       SerialDescriptor desc = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-      KSerializer[] serializers = CashBalance.childSerializers;
+      KSerializer[] serializers = childSerializers;
       Map available = null;
       boolean reading = true;
       if (compositeDecoder.decodeSequentially()) {
@@ -71,7 +77,12 @@ public final class CashBalanceSerializer implements GeneratedSerializer {
       }
 
       compositeDecoder.endStructure(desc);
-      return new CashBalance(seenElements, available);
+      return new CashBalance(available);
+   }
+
+   @Override
+   public KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    @Override
@@ -82,10 +93,10 @@ public final class CashBalanceSerializer implements GeneratedSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       CashBalance cashBalance = (CashBalance)value;
-      Map available = cashBalance.available;
+      Map available = cashBalance.getAvailable();
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-      KSerializer[] serializers = CashBalance.childSerializers;
+      KSerializer[] serializers = childSerializers;
       // A null map is left out unless the format asks for default values to be written.
       if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || available != null) {
          compositeEncoder.encodeNullableSerializableElement(desc, 0, (SerializationStrategy)serializers[0], available);

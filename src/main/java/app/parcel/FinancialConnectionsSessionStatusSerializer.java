@@ -1,15 +1,15 @@
 package app.parcel;
 
-import app.serial.EnumSerializer2;
+import com.stripe.android.core.model.serializers.EnumIgnoreUnknownSerializer;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 
-public final class FinancialConnectionsSessionStatusSerializer extends EnumSerializer2 {
+public final class FinancialConnectionsSessionStatusSerializer extends EnumIgnoreUnknownSerializer {
    /**
-    * The values come from getEntries(), so they are in declaration order. UNKNOWN is passed to
-    * EnumSerializer2 as the default value.
+    * The values come from values(), so they are in declaration order. UNKNOWN is passed to
+    * EnumIgnoreUnknownSerializer as the default value.
     */
-   public static final FinancialConnectionsSessionStatusSerializer serializer = new FinancialConnectionsSessionStatusSerializer(FinancialConnectionsSession.Status.getEntries().toArray(new FinancialConnectionsSession.Status[0]), FinancialConnectionsSession.Status.UNKNOWN);
+   public static final FinancialConnectionsSessionStatusSerializer serializer = new FinancialConnectionsSessionStatusSerializer(FinancialConnectionsSession.Status.values(), FinancialConnectionsSession.Status.UNKNOWN);
 
    public FinancialConnectionsSessionStatusSerializer(Enum[] values, Enum defaultValue) {
       super(values, defaultValue);

@@ -1,5 +1,7 @@
 package app.parcel;
 
+import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
+
 import credentials.ProtoHelper;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -30,15 +32,15 @@ public final class StatusDetailsSerializer implements GeneratedSerializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      // bitmask of the elements that were read, handed to the StatusDetails constructor
+      // bitmask of the elements that were read; an unread "cancelled" stays null
       int seenElements = 1;
 
       SerialDescriptor desc = descriptor;
       CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
-      CancelReasonDetails cancelled = null;
+      FinancialConnectionsSession.StatusDetails.Cancelled cancelled = null;
       boolean reading = true;
       if (compositeDecoder.decodeSequentially()) {
-         cancelled = (CancelReasonDetails)compositeDecoder.decodeNullableSerializableElement(desc, 0, CancelledSerializer.instance, null);
+         cancelled = (FinancialConnectionsSession.StatusDetails.Cancelled)compositeDecoder.decodeNullableSerializableElement(desc, 0, CancelledSerializer.instance, null);
       } else {
          // seenElements takes seenInLoop after each pass. It ends at 0 if no element arrives and
          // at 1 once "cancelled" has been read.
@@ -56,14 +58,14 @@ public final class StatusDetailsSerializer implements GeneratedSerializer {
 
                // The prior value is passed in, so a repeated "cancelled" entry is decoded against
                // it.
-               cancelled = (CancelReasonDetails)compositeDecoder.decodeNullableSerializableElement(desc, 0, CancelledSerializer.instance, cancelled);
+               cancelled = (FinancialConnectionsSession.StatusDetails.Cancelled)compositeDecoder.decodeNullableSerializableElement(desc, 0, CancelledSerializer.instance, cancelled);
                seenInLoop = 1;
             }
          }
       }
 
       compositeDecoder.endStructure(desc);
-      return new StatusDetails(seenElements, cancelled);
+      return new FinancialConnectionsSession.StatusDetails(cancelled);
    }
 
    @Override
@@ -73,8 +75,8 @@ public final class StatusDetailsSerializer implements GeneratedSerializer {
 
    @Override
    public final void serialize(Encoder encoder, Object value) {
-      StatusDetails statusDetails = (StatusDetails)value;
-      CancelReasonDetails cancelled = statusDetails.cancelled;
+      FinancialConnectionsSession.StatusDetails statusDetails = (FinancialConnectionsSession.StatusDetails)value;
+      FinancialConnectionsSession.StatusDetails.Cancelled cancelled = statusDetails.getCancelled();
       SerialDescriptor desc = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
       // A null cancelled is skipped unless the format requests default values.
@@ -83,6 +85,11 @@ public final class StatusDetailsSerializer implements GeneratedSerializer {
       }
 
       compositeEncoder.endStructure(desc);
+   }
+
+   @Override
+   public final KSerializer[] typeParametersSerializers() {
+      return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
    }
 
    static {

@@ -3,8 +3,8 @@ package app.payment2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.access.StatusEnum;
-import app.dispatch2.ParcelCreator;
+import app.status.StatusEnum;
+import app.dispatch2.ComponentScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PaymentPermissions implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<PaymentPermissions> CREATOR = new ParcelCreator(26);
+   public static final Parcelable.Creator<PaymentPermissions> CREATOR = new ComponentScopeImpl(26);
    public final StatusEnum removePaymentMethod;
    public final boolean canRemoveLastPaymentMethod;
    public final boolean canRemoveDuplicates;

@@ -1,7 +1,7 @@
 package app.payment4;
 
 import app.hash.Hashing;
-import app.text.legacy.TextRef;
+import com.stripe.android.core.strings.ResolvableString;
 import kotlin.jvm.functions.Function0;
 
 // Display state for the payment button.
@@ -10,14 +10,14 @@ public final class ButtonUiState {
      * label, onClick and onDisabledClick are dereferenced in equals and hashCode, so they must not
      * be null.
      */
-    public final TextRef label;
+    public final ResolvableString label;
     public final boolean canClickWhileDisabled;
     public final Function0 onClick;
     public final Function0 onDisabledClick;
     public final boolean enabled;
     public final boolean lockVisible;
 
-    public ButtonUiState(TextRef label, boolean canClickWhileDisabled, Function0 onClick, Function0 onDisabledClick, boolean enabled, boolean lockVisible) {
+    public ButtonUiState(ResolvableString label, boolean canClickWhileDisabled, Function0 onClick, Function0 onDisabledClick, boolean enabled, boolean lockVisible) {
         this.label = label;
         this.canClickWhileDisabled = canClickWhileDisabled;
         this.onClick = onClick;

@@ -4,7 +4,7 @@ import com.selrania.R;
 
 import com.stripe.android.model.CardBrand;
 import app.fields.ChoiceItem;
-import app.text.legacy.TextRef;
+import com.stripe.android.core.strings.ResolvableString;
 import kotlin.collections.EmptyList;
 
 // Card brand with an enabled state.
@@ -22,7 +22,7 @@ public final class CardBrandChoice implements ChoiceItem {
      * resource with the display name as its argument.
      */
     @Override
-    public TextRef label() {
+    public ResolvableString label() {
         boolean e = this.enabled;
         final CardBrand cardBrand2 = this.brand;
         if (e) {

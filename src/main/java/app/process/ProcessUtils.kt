@@ -5,9 +5,9 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 import android.util.Log
-import app.runtime.ClassLoaderSource
+import androidx.work.WorkManager as ClassLoaderSource
 import app.work.Logger
-import app.work.Reporter
+import androidx.work.Configuration as Reporter
 import java.lang.reflect.Method
 
 object ProcessUtils {

@@ -1,6 +1,6 @@
 package app.serialization;
 
-import common.CanvasKt;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlin.time.Duration;
 import kotlin.time.DurationKt;
@@ -11,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialkinds.PrimitiveKinds;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
 /**
  * Serializes a {@link Duration} as a whole number of seconds.
@@ -21,7 +21,7 @@ public final class DurationSecondsSerializer implements KSerializer {
      * Declared as a primitive LONG, so formats see a plain number rather than a structured
      * duration.
      */
-    public static final SerialDescriptor descriptor = CanvasKt.primitiveDescriptor("DurationInSeconds", PrimitiveKinds.LONG);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DurationInSeconds", PrimitiveKind.LONG.INSTANCE);
     public static final DurationSecondsSerializer INSTANCE = new DurationSecondsSerializer();
 
     @Override
@@ -29,7 +29,7 @@ public final class DurationSecondsSerializer implements KSerializer {
         Duration.Companion companion = Duration.Companion;
         // The decoded long is always read as seconds, so whatever was written must be a count of
         // seconds.
-        return new Duration(DurationKt.toDuration(decoder.decodeLong(), DurationUnit.SECONDS));
+        return DurationSeconds.fromSeconds(decoder.decodeLong());
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class DurationSecondsSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        long j = ((Duration) obj).a;
+        long j = DurationSeconds.toSeconds(obj);
         Duration.Companion companion = Duration.Companion;
-        encoder.encodeLong(Duration.p(j, DurationUnit.SECONDS));
+        encoder.encodeLong(j);
     }
 }

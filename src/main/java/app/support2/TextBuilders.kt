@@ -12,7 +12,7 @@ import app.listeners.EventListener
 import app.listeners.EventListenerWrapper
 import app.math.FloatFormatter
 import app.registry.ListenerRegistry
-import app.serial.ElementDecoder
+import kotlinx.serialization.encoding.CompositeDecoder as ElementDecoder
 import app.sort.keys.CanvasState
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import androidx.compose.ui.Modifier as UiModifier
@@ -64,16 +64,16 @@ abstract class TextBuilders : SharedContract {
         }
         @JvmStatic
         fun appendClassName(resolver: ReflectionFactory, clazz: Class<*>, builder: StringBuilder): String {
-            builder.append(resolver.b(clazz))
+            builder.append(resolver.getOrCreateKotlinClass(clazz))
             return builder.toString()
         }
         @JvmStatic
         fun sumWithVarint(size: Int, fieldIndex: Int, count: Int): Int {
-            return androidx.glance.appwidget.protobuf.i_2.m(size) + fieldIndex + count
+            return androidx.glance.appwidget.protobuf.CodedOutputStream.computeUInt32SizeNoTag(size) + fieldIndex + count
         }
         @JvmStatic
         fun sumSizesWithTag(size: Int, intrinsics: Int, count: Int, base: Int): Int {
-            return androidx.glance.appwidget.protobuf.i_2.n(size) + intrinsics + count + base
+            return androidx.glance.appwidget.protobuf.CodedOutputStream.computeTagSize(size) + intrinsics + count + base
         }
         @JvmStatic
         fun divMulAdd(count: Int, divisor: Int, multiplier: Int, base: Int): Int {
@@ -99,7 +99,7 @@ abstract class TextBuilders : SharedContract {
         @JvmStatic
         fun trimImageCache(value: Any?) {
             if (value == null) return
-            com.bumptech.glide.b_2.w()
+            throw ClassCastException()
         }
         @JvmStatic
         fun appendClassFullName(clazz: Class<*>, builder: StringBuilder, suffix: String) {
@@ -129,7 +129,7 @@ abstract class TextBuilders : SharedContract {
 
         @JvmStatic
         fun decodeNullableList(
-            decoder: StringSerializer,
+            decoder: kotlinx.serialization.KSerializer<String>,
             input: ElementDecoder,
             serializer: SerialDescriptor,
             index: Int,
@@ -178,6 +178,42 @@ abstract class TextBuilders : SharedContract {
         @JvmStatic
         fun propertyOf(clazz: Class<*>, name: String, signature: String, flags: Int, resolver: ReflectionFactory): KProperty1<*, *> {
             return resolver.property1(PropertyReference1Impl(clazz, name, signature, flags))
+        }
+        @JvmStatic
+        fun concat(prefix: String, value: String?): String {
+            return prefix + value
+        }
+        @JvmStatic
+        fun appendWithSuffix(value: Int, suffixText: String, builder: StringBuilder): String {
+            builder.append(value)
+            builder.append(suffixText)
+            return builder.toString()
+        }
+        @JvmStatic
+        fun accumulateHash(value: Int, hash: Int, multiplier: Int): Int {
+            return (Integer.hashCode(value) + hash) * multiplier
+        }
+        @JvmStatic
+        fun combineHash(value: Int, hash: Int, multiplier: Int): Int {
+            return (Integer.hashCode(value) + hash) * multiplier
+        }
+        @JvmStatic
+        fun appendAndFinish(builder: StringBuilder, value: Boolean, suffix: Char): String {
+            builder.append(value)
+            builder.append(suffix)
+            return builder.toString()
+        }
+        @JvmStatic
+        fun appendAndBuild(value: Int, suffixText: String, builder: StringBuilder): String {
+            builder.append(value)
+            builder.append(suffixText)
+            return builder.toString()
+        }
+        @JvmStatic
+        fun rememberSnackbarController(composer: ComposerImpl): SnackbarController {
+            val controller = SnackbarController()
+            composer.updateRememberedValue(controller)
+            return controller
         }
     }
 }

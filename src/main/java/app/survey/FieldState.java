@@ -2,7 +2,8 @@ package app.survey;
 
 import java.util.Map;
 
-import media.ImageRefParcel;
+import com.stripe.android.core.strings.ResolvableString;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
@@ -14,9 +15,9 @@ public interface FieldState {
 
     void setEnabled(boolean enabled);
 
-    BaseStateLoading getScope();
+    IdentifierSpec getScope();
 
-    ImageRefParcel getError();
+    ResolvableString getError();
 
     boolean isValid();
 

@@ -3,13 +3,13 @@ package app.survey;
 import java.util.ArrayList;
 import java.util.List;
 
-import media.ImageRefParcel;
+import com.stripe.android.core.strings.ResolvableString;
 
 /**
  * Supplies a selectable field with its options, initial value, mode and text normalization.
  */
 public interface SelectionSource {
-    ImageRefParcel getInitialValue();
+    ResolvableString getInitialValue();
 
     ArrayList getOptionList();
 

@@ -1,6 +1,6 @@
 package app.theme;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two entries are equal only when the vectors are equal and the flags match exactly. Both fields

@@ -5,7 +5,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.ArrayDeque;
 import kotlin.coroutines.CoroutineContext;
 
@@ -18,8 +18,8 @@ import kotlin.Lazy;
  * whichever comes first, on the handler's looper.
  */
 public final class ChoreographerDispatcher extends CoroutineDispatcher {
-    public static final Lazy lazyInstance = LazyKt__LazyJVMKt.a(AuthErrorEvent.INSTANCE);
-    public static final com.google.android.gms.common.api.internal.g1_2 recycledPool = new com.google.android.gms.common.api.internal.g1_2(10);
+    public static final Lazy lazyInstance = LazyKt.lazy(AuthErrorEvent.INSTANCE);
+    public static final UiThreadContext recycledPool = new UiThreadContext();
     public boolean drainScheduled;
     public final Handler handler;
     public final Choreographer choreographer;

@@ -1,10 +1,8 @@
 package auth.credentials
 
 import android.os.CancellationSignal
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
 import credentials.ResultCallback
 import java.util.concurrent.Executor
-import lambdas.LambdaAdapter
 
 /**
  * A callback wrapper which runs its action only if the operation is not canceled.
@@ -19,8 +17,8 @@ internal class CancelableCallback(
      * returns false.
      */
     override fun invoke(p1: Void?) {
-        val action = LambdaAdapter(13, executor, callback)
-        if (!CredentialProviderPlayServicesImpl.a(cancellationSignal)) {
+        val action = { executor.execute { callback.onResult(null) } }
+        if (!cancellationSignal.isCanceled) {
             action.invoke()
         }
     }

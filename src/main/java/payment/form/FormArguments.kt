@@ -6,9 +6,9 @@ import app.payment.model.Amount
 import app.payment.model.LocaleParcel
 import app.payment2.HostParcel
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
-import request.ReuseRequest
+import d10.g_2 as ReuseRequest
 import app.payment5.BillingDetails
-import app.payment5.ThumbnailParcel
+import app.payment.model.BillingDetailsCollectionConfiguration as ThumbnailParcel
 
 internal data class FormArguments(
     val paymentMethodCode: String,
@@ -28,11 +28,11 @@ internal data class FormArguments(
     val values: Map<Any, String?> by lazy { emptyMap() }
 
     /**
-     * Every entry is marked as a default value, and no reuse request is attached.
+     * Every entry is marked complete, and no reuse request is attached.
      */
     fun buildRequest(): FormFieldValues = FormFieldValues(
-        values.mapValues { (_, value) ->
-            FormFieldEntry(value = value, isDefaultValue = true)
+        values.mapValuesTo(LinkedHashMap()) { (_, value) ->
+            FormFieldEntry(value = value, isComplete = true)
         },
         ReuseRequest.NoRequest
     )

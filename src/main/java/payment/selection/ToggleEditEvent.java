@@ -1,8 +1,8 @@
 package payment.selection;
 
-import app.dispatch5.PaymentSheetComposeUtils;
+import payment.selection.PaymentListAction;
 
-public final class ToggleEditEvent extends PaymentSheetComposeUtils {
+public final class ToggleEditEvent extends PaymentListAction {
     public static final ToggleEditEvent INSTANCE = new ToggleEditEvent();
 
     /**

@@ -2,7 +2,7 @@ package search.model;
 
 import kotlinx.serialization.Serializable;
 
-import com.algolia.search.model.response.ResultMultiSearch$Companion;
+import com.algolia.search.model.response.ResultMultiSearch;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,5 +13,5 @@ import org.jetbrains.annotations.NotNull;
 @Serializable(with = com.algolia.search.model.response.b_2.class)
 public interface MultiSearchResponse<T extends MultiSearchItem> {
     @NotNull
-    public static final ResultMultiSearch$Companion Companion = ResultMultiSearch$Companion.a;
+    public static final ResultMultiSearch.Companion Companion = ResultMultiSearch.Companion;
 }

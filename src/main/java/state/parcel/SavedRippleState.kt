@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.h2_2
+import com.stripe.android.stripe3ds2.init.ui.UiCustomization.ButtonType as RippleKey
 import compat.BundleHelpers
 import java.util.AbstractMap
 import java.util.EnumMap

@@ -11,7 +11,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.MetricAffectingSpan;
 
-import injected.GoogleIdTokenParser;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanEm;
+import androidx.compose.ui.text.android.style.LetterSpacingSpanPx;
 
 /**
  * Each value is computed once and cached. NaN marks a width that has not been computed yet.
@@ -49,7 +50,7 @@ public final class TextMeasurer {
                     ? (!textDirectionHeuristic.isRtl(this.text, 0, this.text.length())
                     ? BoringLayout.isBoring(this.text, this.paint, null)
                     : null)
-                    : GoogleIdTokenParser.isBoring(this.text, this.paint, textDirectionHeuristic);
+                    : BoringLayout.isBoring(this.text, this.paint, textDirectionHeuristic, true, null);
             this.metrics = computed;
             this.metricsComputed = true;
         }
@@ -120,8 +121,8 @@ public final class TextMeasurer {
             CharSequence is = this.text;
             if (is instanceof Spanned) {
                 Spanned is2 = (Spanned) is;
-                if (a_2.Q(is2, j4.f_2.class)
-                        || a_2.Q(is2, j4.e_2.class)) {
+                if (a_2.Q(is2, LetterSpacingSpanPx.class)
+                        || a_2.Q(is2, LetterSpacingSpanEm.class)) {
                     // Half a pixel is added at most once, even when letter spacing is also set: 13
                     // becomes 13.5.
                     width += 0.5F;

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import android.text.TextPaint
 import android.text.style.CharacterStyle
 import android.text.style.UpdateAppearance
-import androidx.compose.ui.graphics.drawscope.DrawStyle
+import app.drawing.Fill as DrawStyle
 import app.drawing.Stroke
 import app.drawing.StrokeStyle
 

@@ -1,6 +1,6 @@
 package ui.compose
 
-import app.layout2.LayoutScope
+import androidx.compose.ui.layout.Placeable.PlacementScope as LayoutScope
 
 // Callback that does nothing
 class UnitLambda private constructor() {

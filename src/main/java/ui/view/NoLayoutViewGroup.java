@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import graphics.Canvas2;
-import graphics.CanvasProvider;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Draw-only container: zero size, no layout and no reported children. Subclasses draw children
@@ -49,7 +49,7 @@ public abstract class NoLayoutViewGroup extends ViewGroup {
         return null;
     }
 
-    public final void drawChildInternal(Canvas2 c, View child, long drawingTime) {
-        super.drawChild(CanvasProvider.toNativeCanvas(c), child, drawingTime);
+    public final void drawChildInternal(Canvas c, View child, long drawingTime) {
+        super.drawChild(AndroidCanvas_androidKt.getNativeCanvas(c), child, drawingTime);
     }
 }

@@ -34,19 +34,19 @@ public final class LaunchTaskAction implements Function0 {
         switch (this.kind) {
             case 0:
                 {
-                    SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 0);
+                    kotlin.jvm.functions.Function2 lambda = SequencedSuspendLambdaKt.SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel);
                     BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 1);
+                    kotlin.jvm.functions.Function2 lambda = SequencedSuspendLambdaKt.SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel);
                     BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SequencedSuspendLambda lambda = new SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel, null, 2);
+                    kotlin.jvm.functions.Function2 lambda = SequencedSuspendLambdaKt.SequencedSuspendLambda(this.onStart, this.onFinish, this.viewModel);
                     BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, lambda);
                     return Unit.INSTANCE;
                 }

@@ -1,15 +1,17 @@
 package app.camera.image;
 
+import androidx.camera.core.CameraState.StateError;
+import androidx.camera.core.CameraState.Type;
 import platform.PlatformHelper;
 
 /**
  * A value object. The type is required and the error is optional.
  */
 public final class CameraState {
-    public final CameraError error;
-    public final CameraType type;
+    public final StateError error;
+    public final Type type;
 
-    public CameraState(CameraType cameraType, CameraError cameraError) {
+    public CameraState(Type cameraType, StateError cameraError) {
         // A null type is rejected here, so equals and hashCode can use type without checking it.
         if (cameraType == null) {
             PlatformHelper.throwNullPointer("Null type");
@@ -29,8 +31,8 @@ public final class CameraState {
         if (obj instanceof CameraState) {
             CameraState cameraState = (CameraState) obj;
             if (this.type.equals(cameraState.type)) {
-                CameraError cameraError = cameraState.error;
-                CameraError cameraError2 = this.error;
+                StateError cameraError = cameraState.error;
+                StateError cameraError2 = this.error;
                 if (cameraError2 == null) {
                     if (cameraError == null) {
                         return true;
@@ -47,7 +49,7 @@ public final class CameraState {
         // Multiplication wraps on int overflow. For example, a type hash of 0 with a null error
         // gives (0 ^ 1000003) * 1000003 = -721379959.
         int iHashCode = (this.type.hashCode() ^ 1000003) * 1000003;
-        CameraError cameraError = this.error;
+        StateError cameraError = this.error;
         return iHashCode ^ (cameraError == null ? 0 : cameraError.hashCode());
     }
 

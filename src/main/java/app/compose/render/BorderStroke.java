@@ -2,14 +2,14 @@ package app.compose.render;
 
 import app.math.FloatFormatter;
 import app.support2.TextBuilders;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.Brush;
 
 public final class BorderStroke {
 
     public final float width;
-    public final SolidBrush brush;
+    public final Brush brush;
 
-    public BorderStroke(float width, SolidBrush brush) {
+    public BorderStroke(float width, Brush brush) {
         this.width = width;
         this.brush = brush;
     }

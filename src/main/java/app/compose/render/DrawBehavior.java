@@ -1,11 +1,11 @@
 package app.compose.render;
 
-import nodes.DrawContextHolder;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One draw pass, given the holder of the content draw scope.
  */
 public interface DrawBehavior {
 
-    void draw(DrawContextHolder contentDrawScope);
+    void draw(ContentDrawScope contentDrawScope);
 }

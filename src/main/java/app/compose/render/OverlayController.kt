@@ -1,9 +1,12 @@
 package app.compose.render
 
-import p3.n_2
-import p3.o_2
-import v3.a2_2
-import w2.t_2
+import androidx.compose.ui.input.pointer.PointerEvent as n_2
+import androidx.compose.ui.input.pointer.PointerEventPass as o_2
+import androidx.compose.ui.node.PointerInputModifierNode as a2_2
+import androidx.compose.ui.Modifier.Node as t_2
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.launch
 
 class OverlayController : t_2(), a2_2 {
     var overlayManager: androidx.compose.foundation.interaction.MutableInteractionSource? = null
@@ -16,7 +19,7 @@ class OverlayController : t_2(), a2_2 {
         private suspend fun attachOverlay() {
             if (overlay == null) {
                 androidx.compose.foundation.interaction.HoverInteraction.Enter().let {
-                    (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).b(it)
+                    (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).emit(it)
                     overlay = it
                 }
             }
@@ -24,43 +27,43 @@ class OverlayController : t_2(), a2_2 {
 
         private suspend fun detachOverlay() {
             overlay?.let {
-                (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).b(androidx.compose.foundation.interaction.HoverInteraction.Exit(it))
+                (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).emit(androidx.compose.foundation.interaction.HoverInteraction.Exit(it))
                 overlay = null
             }
         }
 
         /**
-         * Non-suspending counterpart of detachOverlay, so C and K0 can call it; clearing overlay
-         * makes a later end event do nothing.
+         * Non-suspending counterpart of detachOverlay, so onCancelPointerInput and onDetach can call
+         * it; clearing overlay makes a later end event do nothing.
          */
         fun dismissOverlay() {
             overlay?.let {
-                (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).c(androidx.compose.foundation.interaction.HoverInteraction.Exit(it))
+                (overlayManager as androidx.compose.foundation.interaction.MutableInteractionSource).tryEmit(androidx.compose.foundation.interaction.HoverInteraction.Exit(it))
                 overlay = null
             }
         }
 
-        override fun b0(event: n_2, pass: o_2, bounds: Long) {
+        override fun onPointerEvent(event: n_2, pass: o_2, bounds: IntSize) {
             // Events from any pass other than Main are ignored.
             if (pass == o_2.Main) {
-                // Event type 4 starts the interaction, type 5 ends it.
-                when (event.d) {
-                    4 -> {
-                        t90.m0_2.q(F0(), null, null, {
+                // An Enter event starts the interaction, an Exit event ends it.
+                when (event.type) {
+                    PointerEventType.Enter -> {
+                        coroutineScope.launch {
                             attachOverlay()
-                        }, 3)
+                        }
                     }
 
-                    5 -> {
-                        t90.m0_2.q(F0(), null, null, {
+                    PointerEventType.Exit -> {
+                        coroutineScope.launch {
                             detachOverlay()
-                        }, 3)
+                        }
                     }
                 }
             }
         }
 
-        override fun C() = dismissOverlay()
+        override fun onCancelPointerInput() = dismissOverlay()
 
-        override fun K0() = dismissOverlay()
+        override fun onDetach() = dismissOverlay()
     }

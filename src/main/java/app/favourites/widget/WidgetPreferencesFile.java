@@ -5,8 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.datastore.PreferencesFileProvider;
-import mapping.FavouriteDataStoreKt;
-import mapping.LocatorWidgetDataStoreKt;
+import com.selrania.widgets.data.protoDataStore.WidgetDataStoresKt;
 
 import androidx.datastore.DataStoreFile;
 
@@ -27,10 +26,10 @@ public final class WidgetPreferencesFile implements PreferencesFileProvider {
       Object dataStore;
       switch(this.i) {
       case 0:
-         dataStore = FavouriteDataStoreKt.getFavouriteDataStore2(context);
+         dataStore = WidgetDataStoresKt.getFavouriteDataStore(context);
          break;
       default:
-         dataStore = LocatorWidgetDataStoreKt.getLocatorAppWidgetDataStore2(context);
+         dataStore = WidgetDataStoresKt.getLocatorAppWidgetDataStore(context);
       }
 
       return dataStore;

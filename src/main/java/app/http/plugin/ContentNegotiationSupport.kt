@@ -1,8 +1,8 @@
 package app.http.plugin
 
-import app.content.PreparedContent
-import app.http.ResponseStatus
-import app.logging.NamedLogger
+import io.ktor.http.content.OutgoingContent as PreparedContent
+import io.ktor.http.HttpStatusCode as ResponseStatus
+import org.slf4j.Logger as NamedLogger
 import app.logging.NamedLoggers
 import io.ktor.utils.io.w_2
 import kotlin.reflect.KClass

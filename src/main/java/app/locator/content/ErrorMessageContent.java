@@ -28,7 +28,7 @@ public final class ErrorMessageContent implements Function3 {
         kt.b_2.e(new androidx.glance.AndroidResourceImageProvider(this.iconRes), "Error Icon", iconModifier, 0, null, composer, 48, 24);
         androidx.glance.GlanceModifier textModifier = t4.v_2.h(androidx.glance.GlanceModifier.Companion);
         androidx.glance.unit.ResourceColorProvider textColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_secondary);
-        androidx.glance.text.TextStyle textStyle = new androidx.glance.text.TextStyle(textColor, new androidx.compose.ui.unit.TextUnit(this.color), new androidx.glance.text.FontWeight(400), new androidx.glance.text.TextAlign(4), 104);
+        androidx.glance.text.TextStyle textStyle = GlanceTextStyles.startAligned(textColor, this.color, 400);
         String text = this.text;
         // This text passes 4 in the slot where the address and label texts pass 1. The message
         // color comes from color and the resource color is fixed.

@@ -3,10 +3,10 @@ package app.payments.bacs
 import android.os.Parcel
 import android.os.Parcelable
 import payment.confirmation.OptionParcelCreator
-import payment.confirmation.ParcelableOption
-import payment.method.OptionsParams
+import app.payment4.ParcelableOption
+import com.stripe.android.model.PaymentMethodOptionsParams as OptionsParams
 import payment.method.PassiveCaptchaParams
-import payment.method.PaymentRequest
+import com.stripe.android.model.PaymentMethodCreateParams as PaymentRequest
 
 data class BacsConfirmationOption(
     val createParams: PaymentRequest,

@@ -3,9 +3,8 @@ package app.ui.overlay;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import d6.b1_2;
-import d6.j2_2;
-import d6.q0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,7 +26,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
       this.target = state;
    }
 
-   public ViewLayoutListener(com.google.firebase.perf.util.d_2 listener, View view) {
+   public ViewLayoutListener(ViewTreeObserver.OnDrawListener listener, View view) {
       this.kind = 1;
       this.target = listener;
       this.view = view;
@@ -38,12 +37,11 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
       switch(this.kind) {
          case 0:
             MutableState state = (MutableState)this.target;
-            WeakHashMap tags = b1_2.a;
-            j2_2 insets = q0_2.a(this.view);
+            WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(this.view);
             boolean visible;
             // With no insets for the view, visible defaults to true.
             if (insets != null) {
-               visible = insets.a.q(8);
+               visible = insets.isVisible(WindowInsetsCompat.Type.ime());
             } else {
                visible = true;
             }
@@ -51,7 +49,7 @@ public final class ViewLayoutListener implements ViewTreeObserver.OnGlobalLayout
             state.setValue(visible);
             return;
          default:
-            com.google.firebase.perf.util.d_2 listener = (com.google.firebase.perf.util.d_2)this.target;
+            ViewTreeObserver.OnDrawListener listener = (ViewTreeObserver.OnDrawListener)this.target;
             // Removes the listener from the view's current tree observer.
             this.view.getViewTreeObserver().removeOnDrawListener(listener);
             return;

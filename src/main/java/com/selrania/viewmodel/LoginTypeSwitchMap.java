@@ -7,16 +7,16 @@ public abstract class LoginTypeSwitchMap {
     public static final int[] $SwitchMap$com$bonnet$viewmodel$LoginStep;
 
     static {
-        int[] stepMapping = new int[LoginStep.values().length];
+        int[] stepMapping = new int[LoginFlowStep.values().length];
         // NoSuchFieldError is swallowed so a missing constant cannot break initialisation.
         try {
-            stepMapping[LoginStep.LOGIN.ordinal()] = 1;
+            stepMapping[LoginFlowStep.LOGIN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMapping[LoginStep.PUBLIC_SELECTION.ordinal()] = 2;
+            stepMapping[LoginFlowStep.PUBLIC_SELECTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMapping[LoginStep.ACCOUNT_SELECTION.ordinal()] = 3;
+            stepMapping[LoginFlowStep.ACCOUNT_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$bonnet$viewmodel$LoginStep = stepMapping;
     }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -251,9 +252,9 @@ class MapViewModel @Inject constructor(val locationRepository: LocationRepositor
                     locationRepository.getMapLocationsClustered(
                         southwest = southwest,
                         northeast = northeast,
-                        mapZoom = zoom,
-                        radiusKm = r.toInt(),
-                        zoomLevel = countryLevelZoom,
+                        zoom = zoom,
+                        radius = r.toInt(),
+                        countryLevelZoom = countryLevelZoom,
                         filteringModified,
                         currency
                     )
@@ -331,7 +332,8 @@ class MapViewModel @Inject constructor(val locationRepository: LocationRepositor
     }
 
     fun activeFilterCountFlow(): Flow<Int> {
-        return locationRepository.activeFilterCountFlow()
+        // The count is never null; a missing one reads as no active filter.
+        return locationRepository.activeFilterCountFlow().map { it ?: 0 }
     }
 
     /**

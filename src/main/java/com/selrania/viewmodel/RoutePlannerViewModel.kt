@@ -106,8 +106,8 @@ class RoutePlannerViewModel @Inject constructor(
     private val startStopUpdateFlow = startStopUpdateResult.receiveAsFlow()
 
     private val routeInputs = listOf<RoutePlannerDataModel>(
-        RouteStopInputModel(emptyList(), "Start Destination", 0),
-        RouteStopInputModel(emptyList(), "End Destination", -1),
+        RouteStopInputModel(emptyList<Any>(), "Start Destination", 0),
+        RouteStopInputModel(emptyList<Any>(), "End Destination", -1),
         RouteAddStopModel(-2)
     )
 

@@ -16,7 +16,7 @@ public final class g2_2 implements Runnable {
     public final AtomicBoolean c;
     public final Executor a;
     public final AtomicReference d;
-    public final m1_2 b;
+    public final Observable.Observer b;
     /**
      * f starts at -1, so version 0 is newer than anything seen.
      */
@@ -28,7 +28,7 @@ public final class g2_2 implements Runnable {
      */
     public boolean i;
 
-    public g2_2(AtomicReference atomicReference, Executor executor, m1_2 listener) {
+    public g2_2(AtomicReference atomicReference, Executor executor, Observable.Observer listener) {
         this.c = new AtomicBoolean(true);
         this.i = false;
         // The private sentinel makes the first real value always count as changed.
@@ -78,13 +78,13 @@ public final class g2_2 implements Runnable {
         }
         while (true) {
             // A value equal to the last delivered one is skipped even under a new version. Values
-            // of type f_2 go to onError instead of g.
+            // of type StateObservable.ErrorWrapper go to onError instead of onNewData.
             if (!Objects.equals(this.e, value)) {
                 this.e = value;
-                if (value instanceof f_2) {
-                    this.b.onError(null);
+                if (value instanceof StateObservable.ErrorWrapper) {
+                    this.b.onError(((StateObservable.ErrorWrapper) value).getError());
                 } else {
-                    this.b.g(value);
+                    this.b.onNewData(value);
                 }
             }
             synchronized (this) {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.data.model.response.HomeChargeType
 import formatting.formatAmount
-import image.ChargeLogo
+import coil.compose.AsyncImage as ChargeLogo
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -74,7 +74,7 @@ fun ChargeSessionCard(
                 maxLines = 1
             )
             Spacer(Modifier.width(8.dp))
-            LabelText(subtitle, color = colorResource(R.color.message_secondary))
+            LabelText(text = subtitle, color = colorResource(R.color.message_secondary))
             Spacer(Modifier.width(8.dp))
             // Any type other than URGENT shows the smart-charge badge.
             if (chargeType == HomeChargeType.URGENT) {

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import java.util.LinkedHashMap;
 
-public final class LinkedValueLabelFormatter implements bv.a_2 {
+public final class LinkedValueLabelFormatter implements com.patrykandpatrick.vico.core.axis.formatter.AxisValueFormatter {
     public final LinkedHashMap valueLabels;
 
     public LinkedValueLabelFormatter(
@@ -11,7 +11,7 @@ public final class LinkedValueLabelFormatter implements bv.a_2 {
     }
 
     @Override
-    public final String e(final float value, final nv.b_2 itemState) {
+    public final String formatValue(final float value, final com.patrykandpatrick.vico.core.chart.values.ChartValues itemState) {
         // The lookup uses a boxed Float key, so a value without an exact match yields the text
         // "null".
         return String.valueOf(this.valueLabels.get(Float.valueOf(value)));

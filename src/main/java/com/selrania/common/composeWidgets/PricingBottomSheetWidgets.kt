@@ -77,7 +77,7 @@ ItemBoost(
                         getPriceFormattedWithCurrency(
                             price?.currency ?: "gbp",
                             true,
-                            price?.priceBeforeDiscount!!,
+                            price?.priceBeforeDiscount!!.toDouble(),
                             true
                         ),
                         stringResource(
@@ -100,14 +100,14 @@ ItemBoost(
                         getPriceFormattedWithCurrency(
                             price?.boostListDiscounts?.firstOrNull()?.currency ?: "gbp",
                             true,
-                            price?.priceBeforeDiscount!!,
+                            price?.priceBeforeDiscount!!.toDouble(),
                             true
                         ),
                         getPriceFormattedWithCurrency(
                             price?.boostListDiscounts?.firstOrNull()?.currency ?: "gbp",
                             true,
                             price?.boostListDiscounts
-                                ?.firstOrNull()?.amount!!,
+                                ?.firstOrNull()?.amount!!.toDouble(),
                             true
                         )
                     )
@@ -193,8 +193,8 @@ ItemBoost(
                                 .padding(end = 5.dp),
                             text = priceBeforeDiscount,
                             fontSize = 20.sp,
-                            fontColor = colorResource(id = R.color.Grey),
-                            hasStrike = true,
+                            textColor = colorResource(id = R.color.Grey),
+                            strikeThrough = true,
                         )
 
                     // A missing price is shown as a zero amount, still with the monthly suffix.
@@ -228,28 +228,28 @@ ItemBoost(
                     if (priceBeforeDiscount != "0")
                         PricingBottomSheetChip(
                             modifier = Modifier,
-                            name = stringResource(
+                            chipText = stringResource(
                                 R.string.boost_offer,
                                 discountValue
                             ),
-                            bgColor = colorResource(id = R.color.dark_green_success),
-                            txtColor = colorResource(id = R.color.green_success),
+                            chipBackground = colorResource(id = R.color.dark_green_success),
+                            chipTextColor = colorResource(id = R.color.green_success),
                         )
                     else if (price?.isUserCurrentSub == true) {
                         PricingBottomSheetChip(
                             modifier = Modifier,
-                            name = "Active Membership",
-                            bgColor = colorResource(id = R.color.charging_status_bg),
-                            txtColor = colorResource(id = R.color.dark_purple),
+                            chipText = "Active Membership",
+                            chipBackground = colorResource(id = R.color.charging_status_bg),
+                            chipTextColor = colorResource(id = R.color.dark_purple),
                         )
 
                     }
                     else if (isMostPopular) {
                         PricingBottomSheetChip(
                             modifier = Modifier,
-                            name = "Most Popular",
-                            bgColor = colorResource(id = R.color.dark_purple),
-                            txtColor = colorResource(id = R.color.charging_status_bg),
+                            chipText = "Most Popular",
+                            chipBackground = colorResource(id = R.color.dark_purple),
+                            chipTextColor = colorResource(id = R.color.charging_status_bg),
                         )
 
                     }
@@ -263,7 +263,7 @@ ItemBoost(
                         R.string.average_monthly_text,
                         getPriceFormattedWithCurrency(
                             price?.currency ?: "gbp",
-                            true, price?.savingsVsPayg ?: 0.0, true
+                            true, price?.SavingsVsPayg ?: 0.0, true
                         )
                     ),
                     fontSize = 14.sp
@@ -323,7 +323,7 @@ ItemBoost(
                                 )
                             },
                         text = "Cancel Membership",
-                        fontColor = colorResource(id = R.color.dark_purple),
+                        textColor = colorResource(id = R.color.dark_purple),
                         fontSize = 14.sp
                     )
 
@@ -538,10 +538,10 @@ fun CheckoutBoostCard(
                 discountAmount = "0"
             } else {
                 amount = getPriceFormattedWithCurrency(
-                    currency = checkoutSubscriptionResponse.currency ?: "gbp",
-                    noDecimal = true,
-                    amount = checkoutSubscriptionResponse.priceBeforeDiscount!!.toDouble(),
-                    isSingleAmount = true
+                    currencyCode = checkoutSubscriptionResponse.currency ?: "gbp",
+                    isLowerDenomination = true,
+                    value = checkoutSubscriptionResponse.priceBeforeDiscount!!.toDouble(),
+                    showDecimalPoints = true
                 )
                 // The raw percentage number is inserted into a string resource instead of being
                 // formatted as money.
@@ -557,20 +557,20 @@ fun CheckoutBoostCard(
                 // percentage branch; both fall back to "gbp".
                 amount = subscriptionPriceDiscount.run {
                     getPriceFormattedWithCurrency(
-                        currency = currency ?: "gbp",
-                        noDecimal = true,
-                        amount = checkoutSubscriptionResponse.priceBeforeDiscount!!.toDouble(),
-                        isSingleAmount = true
+                        currencyCode = currency ?: "gbp",
+                        isLowerDenomination = true,
+                        value = checkoutSubscriptionResponse.priceBeforeDiscount!!.toDouble(),
+                        showDecimalPoints = true
                     )
                 }
                 // For a flat discount the chip shows a formatted money amount, e.g. 5 in "gbp",
                 // rather than a percentage.
                 discountAmount = subscriptionPriceDiscount.run {
                     getPriceFormattedWithCurrency(
-                        currency = currency ?: "gbp",
-                        noDecimal = true,
-                        amount = subscriptionPriceDiscount.amount!!.toDouble(),
-                        isSingleAmount = true
+                        currencyCode = currency ?: "gbp",
+                        isLowerDenomination = true,
+                        value = subscriptionPriceDiscount.amount!!.toDouble(),
+                        showDecimalPoints = true
                     )
                 }
             }
@@ -615,9 +615,9 @@ fun CheckoutBoostCard(
                 if (amount != "0") {
                     PricingBottomSheetChip(
                         modifier = Modifier,
-                        text = stringResource(R.string.boost_offer, discountAmount),
-                        textColor = colorResource(R.color.dark_green_success),
-                        backgroundColor = colorResource(R.color.green_success)
+                        chipText = stringResource(R.string.boost_offer, discountAmount),
+                        chipTextColor = colorResource(R.color.dark_green_success),
+                        chipBackground = colorResource(R.color.green_success)
                     )
                 }
             }
@@ -648,17 +648,17 @@ fun CheckoutBoostCard(
                         fontSize = 14.sp,
                         textColor = colorResource(R.color.Grey),
                         modifier = Modifier.padding(end = 5.dp),
-                        isStrikeThrough = true
+                        strikeThrough = true
                     )
                 }
                 // The amount paid comes from price, not from the checkout response; a missing
                 // price shows as 0.0.
                 TextBold(
                     text = getPriceFormattedWithCurrency(
-                        currency = price?.currency ?: "gbp",
-                        noDecimal = true,
-                        amount = price?.price?.toDouble() ?: 0.0,
-                        isSingleAmount = false
+                        currencyCode = price?.currency ?: "gbp",
+                        isLowerDenomination = true,
+                        value = price?.price?.toDouble() ?: 0.0,
+                        showDecimalPoints = false
                     ),
                     fontSize = 14.sp
                 )
@@ -673,7 +673,7 @@ fun CheckoutBoostCard(
                 shape = RoundedCornerShape(4.dp),
                 border = BorderStroke(1.dp, colorResource(R.color.black))
             ) {
-                CheckoutBoostCardButtonContent(isEditMembershipBtnLoading)
+                CheckoutBoostCardButtonContent(isEditMembershipBtnLoading)()
             }
         }
     }
@@ -783,11 +783,11 @@ fun BoostIntroTopPreview() {
 @Preview
 @Composable
 fun BoostIntroBottomPreview() {
-    // The Surface gives this preview a white background behind WalkThroughBottom.
+    // The Surface gives this preview a white background behind BoostIntroBottom.
     Surface(
         color = colorResource(id = R.color.white)
     ) {
-        WalkThroughBottom()
+        BoostIntroBottom {}
     }
 }
 
@@ -841,16 +841,16 @@ fun CheckoutBoostCardPreview() {
             800,
             null
         ),
-        subscription = CheckoutSubscriptionResponse(
-            subscriptionId = "3456",
-            subscriptionStartDate = null,
-            amount = 800,
-            totalAmount = 700,
+        checkoutSubscriptionResponse = CheckoutSubscriptionResponse(
+            last4 = null,
+            id = "3456",
+            priceBeforeDiscount = 800,
+            price = 700,
             currency = "gbp",
-            nextPaymentDate = null,
-            reason = null
+            discounts = null,
+            chargingDiscount = null
         ),
-        isLoading = false
+        isEditMembershipBtnLoading = false
     )
 }
 
@@ -859,8 +859,8 @@ fun CheckoutBoostCardPreview() {
 fun CheckoutPaymentCardPreview() {
     CheckoutPaymentCard(
         modifier = Modifier,
-        paymentMethod = "",
-        isLoading = false
+        last4 = "",
+        isEditPaymentBtnLoading = false
     )
 }
 

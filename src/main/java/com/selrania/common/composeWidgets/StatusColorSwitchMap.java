@@ -1,24 +1,24 @@
 package com.selrania.common.composeWidgets;
 
 /**
- * Maps InstalledMetrics ordinals to 1, 2 and 3 for GREEN, ORANGE and RED. Any other entry stays 0.
+ * Maps StatusColor ordinals to 1, 2 and 3 for GREEN, ORANGE and RED. Any other entry stays 0.
  */
 public abstract class StatusColorSwitchMap {
     public static final int[] $SwitchMap$com$bonnet$common$composeWidgets$InstalledMetrics;
 
     static {
-        int[] mapping = new int[InstalledMetrics.values().length];
+        int[] mapping = new int[StatusColor.values().length];
         // A missing constant is skipped rather than failing class initialisation.
         try {
-            mapping[InstalledMetrics.GREEN.ordinal()] = 1;
+            mapping[StatusColor.GREEN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[InstalledMetrics.ORANGE.ordinal()] = 2;
+            mapping[StatusColor.ORANGE.ordinal()] = 2;
         } catch (NoSuchFieldError e2) {
         }
         try {
-            mapping[InstalledMetrics.RED.ordinal()] = 3;
+            mapping[StatusColor.RED.ordinal()] = 3;
         } catch (NoSuchFieldError e3) {
         }
         $SwitchMap$com$bonnet$common$composeWidgets$InstalledMetrics = mapping;

@@ -1,16 +1,17 @@
 package com.selrania.common.widget;
 
-import po.SnackBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
- * Every kind calls hide(), so kind does not change the outcome.
+ * Shows the snack bar once its delay has passed. Every kind calls show(), so kind does not change
+ * the outcome.
  */
 public final class SnackBarDismissTask implements Runnable {
 
     public final int kind;
-    public final SnackBar snackBar;
+    public final Snackbar snackBar;
 
-    public SnackBarDismissTask(SnackBar snackBar, int kind) {
+    public SnackBarDismissTask(Snackbar snackBar, int kind) {
         this.kind = kind;
         this.snackBar = snackBar;
     }
@@ -18,8 +19,8 @@ public final class SnackBarDismissTask implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0:  snackBar.hide(); break;
-            default: snackBar.hide(); break;
+            case 0:  snackBar.show(); break;
+            default: snackBar.show(); break;
         }
     }
 }

@@ -10,7 +10,7 @@ import resources.StringResources
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.hb_2
 import com.selrania.R
-import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.TextWidgets as BonnetTextComposables
 import com.selrania.data.model.response.rfid.CheckoutRfidResponse
 import com.selrania.views.home.locations.details.widgets.LocationDetailsWidgetsKt
 import com.selrania.views.paymentv2.mypricing.PlansFragment

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.oe
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
-import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.TextWidgets as BonnetTextComposables
 
 /**
  * Composable body called with the scaffold inner padding, the composer and the changed flags. It

@@ -2,7 +2,7 @@ package com.selrania.views.home;
 
 import com.selrania.data.model.response.anytime.Status;
 
-public final class NormalState extends HomeActionKey {
+public final class NormalState extends HomeContentState {
     public final Status status;
 
     public NormalState(Status status) {

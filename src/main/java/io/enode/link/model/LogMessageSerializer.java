@@ -11,6 +11,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -23,6 +25,9 @@ import serializers.SerializerUtils;
 public final class LogMessageSerializer implements GeneratedSerializer {
    public static final LogMessageSerializer INSTANCE = new LogMessageSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
+   /** Element serializers by descriptor index; only level (index 1) needs one of its own. */
+   private static final KSerializer[] childSerializers = new KSerializer[]{null,
+         EnumsKt.createSimpleEnumSerializer("io.enode.link.model.LogRequest.LogMessage.Level", LogRequest.LogMessage.Level.values()), null, null};
 
    static {
       PluginGeneratedSerialDescriptor built = new PluginGeneratedSerialDescriptor("io.enode.link.model.LogRequest.LogMessage", INSTANCE, 4);
@@ -36,16 +41,16 @@ public final class LogMessageSerializer implements GeneratedSerializer {
 
    @Override
    public final KSerializer[] childSerializers() {
-      // The order must match descriptor indexes 0 to 3. Level uses the message's own child
-      // serializer at index 1.
-      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)LogRequest.LogMessage.$childSerializers[1], (KSerializer)LongSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE)};
+      // The order must match descriptor indexes 0 to 3. Level uses the enum serializer held at
+      // index 1 of childSerializers.
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE, (KSerializer)childSerializers[1], (KSerializer)LongSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = LogMessageSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer[] serializers = LogRequest.LogMessage.$childSerializers;
+      KSerializer[] serializers = childSerializers;
       String msg = null;
       Object level = null;
       String stackTrace = null;
@@ -96,8 +101,12 @@ public final class LogMessageSerializer implements GeneratedSerializer {
 
       // Runs only after every element has been consumed.
       composite.endStructure(descriptor);
-      // The mask tells the constructor which of the four fields were actually read.
-      return new LogRequest.LogMessage(mask, msg, (LogRequest.LogMessage.Level)level, timestampMs, stackTrace, null);
+      // msg, level and timestampMs (mask 7) are required; a missing one fails with
+      // MissingFieldException. An absent stackTrace stays null, its default.
+      if ((mask & 7) != 7) {
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, descriptor);
+      }
+      return new LogRequest.LogMessage(msg, (LogRequest.LogMessage.Level)level, timestampMs, stackTrace);
    }
 
    @Override
@@ -110,7 +119,13 @@ public final class LogMessageSerializer implements GeneratedSerializer {
       LogRequest.LogMessage value = (LogRequest.LogMessage)o;
       PluginGeneratedSerialDescriptor descriptor = LogMessageSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      LogRequest.LogMessage.write$Self(value, composite, descriptor);
+      composite.encodeStringElement(descriptor, 0, value.getMsg());
+      composite.encodeSerializableElement(descriptor, 1, childSerializers[1], value.getLevel());
+      composite.encodeLongElement(descriptor, 2, value.getTimestampMs());
+      // stackTrace is left out while it holds its default, null, unless the format asks for defaults.
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || value.getStackTrace() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.getStackTrace());
+      }
       composite.endStructure(descriptor);
    }
 

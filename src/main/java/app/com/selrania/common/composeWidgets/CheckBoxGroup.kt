@@ -125,7 +125,7 @@ fun CheckBoxItem(
             // annotatedText is used whenever it is set; otherwise text is used, with null shown as
             // an empty string.
             if (item.annotatedText != null) {
-                AnnotatedBodyText(Modifier.padding(top = 8.dp), item.annotatedText)
+                AnnotatedBodyText(Modifier.padding(top = 8.dp), item.annotatedText!!)
             } else {
                 BodyText(Modifier.padding(top = 8.dp), item.text ?: "")
             }
@@ -144,3 +144,11 @@ fun CheckBoxItem(
         }
     }
 }
+
+/** The item's error text, under the name this list reads it by. */
+private val CheckBoxData.errorText: String?
+    get() = errorMessage
+
+/** The item's styled text, under the name this list reads it by. */
+private val CheckBoxData.annotatedText: androidx.compose.ui.text.AnnotatedString?
+    get() = annotatedString

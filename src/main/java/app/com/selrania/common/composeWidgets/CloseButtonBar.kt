@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
+import com.selrania.common.composeWidgets.BadgeIconButton as IconActionButton
+import com.selrania.common.composeWidgets.IconButtonType as ButtonVariant
 
 @Composable
 internal fun ColumnScope.CloseButtonBar(

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.selrania.data.FilterSelectedStatus
 import com.selrania.data.model.ChargerAccessType
+import com.selrania.data.model.dataStoreIdentifier
 import com.selrania.databinding.FilterItemViewHolderBinding
 
 /**

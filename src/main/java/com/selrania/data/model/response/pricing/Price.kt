@@ -20,4 +20,6 @@ data class Price(
    @b_2("is_user_current_sub") val isUserCurrentSub: Boolean?,
    @b_2("price_before_discount") val priceBeforeDiscount: Long?,
    @b_2("discounts") val boostListDiscounts: List<BoostListDiscounts>?,
+   @b_2("charging_credit_remaining") val chargingCreditRemaining: Int? = null,
+   @b_2("external_id") val externalID: String? = null,
 ) : Parcelable

@@ -18,7 +18,7 @@ import com.selrania.viewmodel.LocationActionDriverState
 import com.selrania.viewmodel.LocationActionError
 import com.selrania.viewmodel.PartyConnectorSuccessState
 import com.selrania.viewmodel.PhysicalDeviceSuccessState
-import com.selrania.viewmodel.StartChargeIdle
+import com.selrania.viewmodel.StartChargeState.Idle as StartChargeIdle
 import com.selrania.viewmodel.StartChargeInitial
 import com.selrania.viewmodel.StartChargeState
 import com.selrania.viewmodel.UserActionSaveLambda

@@ -15,7 +15,7 @@ public final class ConnectorViewHolder extends RecyclerView.ViewHolder {
     public final ChipBinding binding;
     public final Function2 onItemClick;
 
-    public ConnectorViewHolder(ChipBinding binding, UnitValueFormatter onItemClick) {
+    public ConnectorViewHolder(ChipBinding binding, Function2 onItemClick) {
         super((ConstraintLayout) binding.chipView);
         this.binding = binding;
         this.onItemClick = onItemClick;

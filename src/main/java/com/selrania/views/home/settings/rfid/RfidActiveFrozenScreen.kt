@@ -521,3 +521,28 @@ fun ActiveFrozenButton(modifier: Modifier,  isFrozen: Boolean, isLoading: Boolea
         }
     }
 }
+
+/** The card's id as the click callbacks take it; a card without one passes "". */
+private val Rfid.id: String
+    get() = rfidID.orEmpty()
+
+/** [com.selrania.common.composeWidgets.TextBaseBold] with its colour named textColor, as this screen passes it. */
+@Composable
+private fun TextBaseBold(
+    modifier: Modifier = Modifier,
+    text: String,
+    textColor: Color,
+    fontSize: androidx.compose.ui.unit.TextUnit = 16.sp,
+    textAlign: TextAlign? = null,
+    maxLines: Int = Int.MAX_VALUE,
+) = com.selrania.common.composeWidgets.TextBaseBold(modifier, text, fontSize, textColor, textAlign, maxLines)
+
+/** [com.selrania.common.composeWidgets.TextSmall] with its colour named textColor, as this screen passes it. */
+@Composable
+private fun TextSmall(modifier: Modifier = Modifier, text: String, textColor: Color) =
+    com.selrania.common.composeWidgets.TextSmall(modifier = modifier, text = text, color = textColor)
+
+/** [com.selrania.common.composeWidgets.LabelArrowItem] with its label named text, as this screen passes it. */
+@Composable
+private fun LabelArrowItem(modifier: Modifier = Modifier, text: String) =
+    com.selrania.common.composeWidgets.LabelArrowItem(modifier = modifier, label = text)

@@ -59,6 +59,7 @@ import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.CaptionText
 import com.selrania.common.composeWidgets.MenuItemText
 import com.selrania.data.model.response.rfid.Rfid
+import com.selrania.data.model.response.rfid.RfidStatusEnum
 import com.selrania.viewmodel.RfidGraphViewModel
 import kotlinx.coroutines.flow.Flow
 
@@ -320,7 +321,7 @@ fun drawActiveFrozenScreen(
     // Active or Frozen. remember has no key; the rfid effect resets the value whenever the card
     // changes.
     val screenState = remember {
-        mutableStateOf<RfidActiveFrozenScreenState>(RfidActiveFrozenScreenState.Initial)
+        mutableStateOf<RfidActiveFrozenScreenState>(RfidInitialState)
     }
     // Idle stands in until the flow emits, so no spinner, flip or snackbar fires on first
     // composition.
@@ -329,11 +330,11 @@ fun drawActiveFrozenScreen(
 
     // Start from the card's current state
     LaunchedEffect(rfid) {
-        // A null isFrozen is treated as Active.
-        screenState.value = if (rfid.isFrozen == true) {
-            RfidActiveFrozenScreenState.Frozen
+        // Any status other than FROZEN is treated as Active.
+        screenState.value = if (rfid.statusEnum == RfidStatusEnum.FROZEN) {
+            RfidFrozenState(rfid)
         } else {
-            RfidActiveFrozenScreenState.Active
+            RfidActiveState(rfid)
         }
     }
 
@@ -344,16 +345,16 @@ fun drawActiveFrozenScreen(
                 // Success flips whatever is shown rather than reading a new card state. This
                 // relies on onToggle(true) being sent only from Active and onToggle(false) only
                 // from Frozen.
-                screenState.value = if (screenState.value is RfidActiveFrozenScreenState.Frozen) {
-                    RfidActiveFrozenScreenState.Active
+                screenState.value = if (screenState.value is RfidFrozenState) {
+                    RfidActiveState(rfid)
                 } else {
-                    RfidActiveFrozenScreenState.Frozen
+                    RfidFrozenState(rfid)
                 }
             }
             is RfidGraphViewModel.ToggleActiveFrozenState.Error -> {
                 // showSnackbar suspends until the message goes away. A new toggle state restarts
                 // this effect and cancels that call. The screen state is left as it was on error.
-                snackbarHostState.showSnackbar(state.message)
+                snackbarHostState.showSnackbar(state.msg)
             }
             else -> Unit
         }
@@ -366,12 +367,12 @@ fun drawActiveFrozenScreen(
         val currentState = screenState.value
         // Hides the chip during Initial so it does not flash the wrong colour before the rfid
         // effect runs.
-        if (currentState is RfidActiveFrozenScreenState.Active || currentState is RfidActiveFrozenScreenState.Frozen) {
+        if (currentState is RfidActiveState || currentState is RfidFrozenState) {
             // A null visualId shows an empty number rather than failing.
             drawFrozenChip(
                 text = rfid.visualId ?: "",
                 modifier = Modifier.padding(horizontal = 16.dp),
-                isFrozen = screenState.value is RfidActiveFrozenScreenState.Frozen
+                isFrozen = screenState.value is RfidFrozenState
             )
             Spacer(modifier = Modifier.height(32.dp))
         }
@@ -385,12 +386,12 @@ fun drawActiveFrozenScreen(
             // isToggling is read inside the content, so both the outgoing and incoming card show
             // the spinner while a request is loading. Initial renders nothing.
             when (state) {
-                is RfidActiveFrozenScreenState.Active -> drawReplaceWarningCard(
+                is RfidActiveState -> drawReplaceWarningCard(
                     onReplace = { onToggle(true) },
                     onDismiss = { onEvent(rfid) },
                     enabled = isToggling
                 )
-                is RfidActiveFrozenScreenState.Frozen -> drawOptionsCard(
+                is RfidFrozenState -> drawOptionsCard(
                     onReplace = { onToggle(false) },
                     onOptions = { onEvent(rfid) },
                     enabled = isToggling

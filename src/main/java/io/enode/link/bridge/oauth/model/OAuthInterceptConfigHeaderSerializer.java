@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import serializers.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OAuthInterceptConfig.Header with two optional, nullable elements: regex at index
@@ -24,6 +24,14 @@ import serializers.SerializerUtils;
 public final class OAuthInterceptConfigHeaderSerializer implements GeneratedSerializer {
    public static final OAuthInterceptConfigHeaderSerializer INSTANCE = new OAuthInterceptConfigHeaderSerializer();
    private static final PluginGeneratedSerialDescriptor descriptor;
+
+   /**
+    * The serializers of Header's elements by index; only index 1, the map of header values, needs
+    * one of its own.
+    */
+   private static KSerializer[] headerSerializers() {
+      return new KSerializer[]{null, BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
+   }
 
    static {
       PluginGeneratedSerialDescriptor built = new PluginGeneratedSerialDescriptor("io.enode.link.bridge.oauth.model.OAuthInterceptConfig.Header", INSTANCE, 2);
@@ -35,22 +43,22 @@ public final class OAuthInterceptConfigHeaderSerializer implements GeneratedSeri
 
    @Override
    public final KSerializer[] childSerializers() {
-      KSerializer[] serializers = OAuthInterceptConfig.Header.$childSerializers;
+      KSerializer[] serializers = headerSerializers();
       // The order must match the descriptor indexes. Index 0 is a nullable string; index 1 is the
       // nullable form of the Header's own child serializer.
-      return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(serializers[1])};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[1])};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       PluginGeneratedSerialDescriptor descriptor = OAuthInterceptConfigHeaderSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
-      KSerializer[] serializers = OAuthInterceptConfig.Header.$childSerializers;
+      KSerializer[] serializers = headerSerializers();
       String regex = null;
       Map set = null;
       boolean reading = true;
-      // Bit i is set once element i has been read, and the constructor gets the mask to tell which
-      // fields were present. Input with only "set" gives mask 2.
+      // Bit i is set once element i has been read. Input with only "set" gives mask 2; an element
+      // that is absent keeps its default, null.
       int mask = 0;
       // Sequential decoding reads both elements in order, so both bits are set and the mask is 3.
       if (composite.decodeSequentially()) {
@@ -84,7 +92,7 @@ public final class OAuthInterceptConfigHeaderSerializer implements GeneratedSeri
 
       // Runs only after all elements are read, so the decoder can close the structure.
       composite.endStructure(descriptor);
-      return new OAuthInterceptConfig.Header(mask, regex, set, null);
+      return new OAuthInterceptConfig.Header(regex, set);
    }
 
    @Override
@@ -97,7 +105,14 @@ public final class OAuthInterceptConfigHeaderSerializer implements GeneratedSeri
       OAuthInterceptConfig.Header value = (OAuthInterceptConfig.Header)o;
       PluginGeneratedSerialDescriptor descriptor = OAuthInterceptConfigHeaderSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      OAuthInterceptConfig.Header.write$Self(value, composite, descriptor);
+      // Like the generated serializer, an element still at its default, null, is written only when
+      // the format asks for defaults.
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || value.getRegex() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.getRegex());
+      }
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || value.getSet() != null) {
+         composite.encodeNullableSerializableElement(descriptor, 1, headerSerializers()[1], value.getSet());
+      }
       composite.endStructure(descriptor);
    }
 

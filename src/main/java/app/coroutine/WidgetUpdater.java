@@ -1,0 +1,13 @@
+package app.coroutine;
+
+/**
+ * Holds the preset stack trace that lightweight cancellation exceptions take instead of walking
+ * the stack: it is empty.
+ */
+public final class WidgetUpdater {
+    /** The shared, empty stack trace. */
+    public static final StackTraceElement[] stackTrace = new StackTraceElement[0];
+
+    private WidgetUpdater() {
+    }
+}
