@@ -638,4 +638,8 @@ interface BonnetApi {
 
     @GET("me/usage")
     suspend fun getUsage(): t0_2<com.selrania.data.model.response.usage.UsageResponse>
+
+    /** One of the user's RFID cards, by id; the path follows its siblings (me/rfids/{id}). */
+    @GET("me/rfids/{id}")
+    suspend fun getRfidDetails(@Path("id") rfidId: String): t0_2<Rfid>
 }

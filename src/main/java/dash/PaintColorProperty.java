@@ -28,7 +28,7 @@ public final class PaintColorProperty extends ObservableProperty {
      * Stroke target.
      */
     @Override
-    public final void a(Object obj, Object obj2, KProperty kProperty) {
+    public final void afterChange(KProperty kProperty, Object obj, Object obj2) {
         int i2 = this.kind;
         switch (i2) {
             case 0: {

@@ -19,4 +19,7 @@ interface RfidCancelService {
 
     /** The invoice summary of the RFID card order [id]. */
     suspend fun getRfidOrderSummary(id: String): Response<RfidOrderSummaryResponse>
+
+    /** Activates the RFID card whose printed (visual) id is [visualId]. */
+    suspend fun activateRfid(visualId: String): Response<Unit>
 }

@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.tasks.await
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Repository of the signed-in user's account, subscription, wallet and route data, over [api]. It
@@ -309,6 +311,179 @@ class AuthRepository2(
             com.google.gson.Gson().fromJson(
                 it.removePrefix("[").removeSuffix("]"),
                 com.selrania.data.model.ChargingStatusUpdates::class.java,
+            )
+        }
+    }
+
+    /**
+     * Signs in with the e-mail link in [param], with the e-mail kept in the settings when the link
+     * was sent. A signed-in user gets the e-mail linked to the account instead (a Google account
+     * can't change its e-mail that way). The kept e-mail is cleared once the link is used.
+     */
+    suspend fun loginWithEmail(param: com.selrania.data.model.EmailMagicLinkParams): com.selrania.data.model.AuthEmailResult {
+        if (!firebaseAuth.isSignInWithEmailLink(param.fullUrl)) {
+            throw com.selrania.common.EmailMagicLinkException("Link cannot be verified for authentication")
+        }
+        val savedEmail = dataStore.delegate.data.first().magicLinkTempEmail ?: ""
+        if (savedEmail.isEmpty()) {
+            throw com.selrania.common.EmailMagicLinkException(
+                "saved email within the app is empty, retry magic link again please :("
+            )
+        }
+        val current = firebaseAuth.currentUser
+        val authResult = if (current == null) {
+            firebaseAuth.signInWithEmailLink(savedEmail, param.fullUrl).await()
+        } else {
+            val providerIds = current.providerData.map { it.providerId }
+            if (providerIds.contains(com.google.firebase.auth.GoogleAuthProvider.PROVIDER_ID)) {
+                clearMagicLinkEmail()
+                throw com.selrania.common.GoogleAuthEmailUpdateException()
+            }
+            // An e-mail provider already linked is unlinked first, as it can't be linked twice.
+            if (providerIds.contains(com.google.firebase.auth.EmailAuthProvider.PROVIDER_ID)) {
+                current.unlink(com.google.firebase.auth.EmailAuthProvider.PROVIDER_ID).await()
+            }
+            firebaseAuth.currentUser!!.linkWithCredential(
+                com.google.firebase.auth.EmailAuthProvider.getCredentialWithLink(savedEmail, param.fullUrl)
+            ).await()
+        }
+        clearMagicLinkEmail()
+        return com.selrania.data.model.AuthEmailResult(
+            userPhone = authResult.user?.phoneNumber,
+            userEmail = authResult.user?.email,
+            isNewUser = authResult.additionalUserInfo?.isNewUser == true,
+            isUpdateToExistingFirebaseUser = current != null
+        )
+    }
+
+    /** Empties the e-mail kept for the last sign-in link. */
+    private suspend fun clearMagicLinkEmail() {
+        dataStore.delegate.updateData { settings ->
+            settings.toBuilder().build().also { app.charging.UserSettings.clearMagicLinkTempEmail2(it) }
+        }
+    }
+
+    /**
+     * Keeps [event], the state of the phone sign-in (one-time code) session, in the settings as
+     * their otpEvent message.
+     */
+    suspend fun handleOtpEvent(event: com.selrania.data.model.OTPEvent) {
+        val bytes = java.io.ByteArrayOutputStream()
+        val output = com.google.protobuf.CodedOutputStream.newInstance(bytes)
+        output.writeBool(1, event.isActive)
+        output.writeInt64(2, event.sessionStartTime)
+        output.writeString(3, event.from ?: "")
+        output.writeInt32(4, event.retryNumber)
+        event.requestedTime.forEach { output.writeString(5, it) }
+        output.writeInt32(6, event.otpErrorsCount)
+        output.writeBool(7, event.success)
+        output.writeString(8, event.signalStrength ?: "")
+        output.writeString(9, event.networkProvider ?: "")
+        output.flush()
+        val report = app.charging.SessionReport.parser().parseFrom(bytes.toByteArray()) as app.charging.SessionReport
+        dataStore.delegate.updateData { settings ->
+            settings.toBuilder().build().also { app.charging.UserSettings.setOtpEvent2(it, report) }
+        }
+    }
+
+    /** The details of the car with the request's carId; a request without one throws. */
+    suspend fun getCarDetails(
+        request: MyCarRequestParam
+    ): t0_2<com.selrania.data.model.response.MyCarSearchDetailResponse> {
+        val carId = request.carId ?: throw IllegalArgumentException("carID cannot be null")
+        return api.getCarDetail(carId)
+    }
+
+    /**
+     * Records [userType] as the user's type, for the collectors of [userTypeCoroutine], and keeps
+     * it in the settings; [labelName] names the caller.
+     */
+    suspend fun setUserType(userType: com.selrania.data.model.UserType, labelName: String) {
+        updateUserType(userType, labelName)
+        dataStore.delegate.updateData { settings ->
+            settings.toBuilder().build().also { app.charging.UserSettings.setUserTypeEnumOrdinal2(it, userType.ordinal) }
+        }
+    }
+
+    /**
+     * Signs in with the Google ID token [idToken] and records the user's type from the account
+     * (a failed account request leaves it as it was). Returns whether the user is new, and the
+     * user's e-mail.
+     */
+    suspend fun signIn(idToken: String): Pair<Boolean, String?> {
+        val credential = com.google.firebase.auth.GoogleAuthProvider.getCredential(idToken, null)
+        val result = firebaseAuth.signInWithCredential(credential).await()
+        try {
+            val response = api.getUser()
+            val user = response.body()
+            if (response.isSuccessful && user != null) {
+                updateUserType(com.selrania.data.model.UserType.from(user.subscriptionEnum, null), "google")
+            }
+        } catch (e: Exception) {
+            timber.log.Timber.e(e)
+        }
+        return (result.additionalUserInfo?.isNewUser ?: false) to result.user?.email
+    }
+
+    /**
+     * Resets the saved charger filters for a new user: [defaultChargerFilter] (or no filters)
+     * with the user's [email] and the signed-in user's phone number.
+     */
+    suspend fun resetDataStore(email: String, defaultChargerFilter: app.charging.ChargerFilter?) {
+        val phone = firebaseAuth.currentUser?.phoneNumber ?: ""
+        val reset: suspend (Any?) -> Any? = {
+            (defaultChargerFilter ?: app.charging.ChargerFilter.getDefaultInstance()).toBuilder().build().also {
+                app.charging.ChargerFilter.applySetUserEmail(it, email)
+                app.charging.ChargerFilter.applySetUserPhone(it, phone)
+            }
+        }
+        // The data source calls the transform as (value, continuation).
+        @Suppress("UNCHECKED_CAST")
+        filterUpdater.repository.update(reset as Function2<Any?, Any?, Any?>)
+    }
+
+    /**
+     * Clears what the settings keep for the previous user: the sign-in link e-mail, the phone
+     * sign-in session, the user metric, the selected device, the notification count and the
+     * charging preference.
+     */
+    suspend fun clearDataStore() {
+        dataStore.delegate.updateData { settings ->
+            settings.toBuilder().build().also {
+                app.charging.UserSettings.clearMagicLinkTempEmail2(it)
+                app.charging.UserSettings.clearOtpEvent2(it)
+                app.charging.UserSettings.clearUserMetric2(it)
+                app.charging.UserSettings.clearSelectedDeviceId2(it)
+                app.charging.UserSettings.clearNotificationListSize2(it)
+                app.charging.UserSettings.clearUserChargingPreferenceOrdinal2(it)
+            }
+        }
+    }
+
+    /**
+     * The route [request] names with its stops, when it is still active: not used yet and with
+     * legs. Any other case, and a failed route log request, gives a 400 error response.
+     */
+    suspend fun getRoute(
+        request: com.selrania.data.model.request.GetRouteRequestParam
+    ): t0_2<Pair<com.selrania.data.model.UserRoute, com.selrania.data.model.RouteStopParams>> {
+        val logs = api.getRoutes()
+        val body = logs.body()
+        if (!logs.isSuccessful || body == null) {
+            return retrofit2.Response.error(
+                400,
+                "couldn't check if route active or no".toResponseBody("text/plain".toMediaTypeOrNull())
+            )
+        }
+        val item = body.firstOrNull { it.routeId == request.routeId }
+        val route = item?.userRoute
+        val params = item?.params
+        return if (item != null && !item.used && route != null && params != null && route.routeLegs.isNotEmpty()) {
+            retrofit2.Response.success(route to params)
+        } else {
+            retrofit2.Response.error(
+                400,
+                "route no more found/ active".toResponseBody("text/plain".toMediaTypeOrNull())
             )
         }
     }

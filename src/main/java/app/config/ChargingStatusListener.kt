@@ -14,6 +14,7 @@ import com.selrania.viewmodel.MappingFlow
 import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
 import services.RfidCancelService
+import com.selrania.data.model.request.rfid.RfidActivationRequest
 import kotlinx.coroutines.tasks.await
 import com.selrania.data.model.response.rfid.PricesRfidResponse
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
@@ -69,4 +70,7 @@ class ChargingStatusListener(
 
     override suspend fun getRfidOrderSummary(id: String): Response<RfidOrderSummaryResponse> =
         socketClient.getRfidInvoice(id)
+
+    override suspend fun activateRfid(visualId: String): Response<Unit> =
+        socketClient.activateRfid(RfidActivationRequest(visualId))
 }

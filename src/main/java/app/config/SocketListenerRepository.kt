@@ -235,6 +235,32 @@ class SocketListenerRepository(
         key = "YOUR_GOOGLE_MAPS_API_KEY",
     )
 
+    /** The local store the repository reads the saved location data from ([sessionStore]). */
+    val localSource: QueryFactory
+        get() = sessionStore
+
+    /** The remote source of locations: the BonnetApi the repository calls ([socketClient]). */
+    val remoteSource: BonnetApi
+        get() = socketClient
+
+    /**
+     * The dispatcher the repository's own work runs on: the IO dispatcher, as for its scope.
+     */
+    fun dispatcher(): kotlinx.coroutines.CoroutineDispatcher = kotlinx.coroutines.Dispatchers.IO
+
+    /**
+     * The condensed details of the location [ids], with the connectors of every standard (an
+     * empty [connectors] filter) unless [connectors] names some; with no position the distance
+     * is left out (0, 0 as for the clustered map request). Null when the request fails.
+     */
+    suspend fun getLocationByIdsCondensed(
+        ids: String,
+        connectors: String = "",
+        latitude: Float = 0f,
+        longitude: Float = 0f,
+    ): com.selrania.data.model.CondensedLocationFull? =
+        socketClient.getCondensedLocation(ids, connectors, latitude, longitude).body()
+
     companion object {
 
         val DEFAULT_BACKOFF = SizeLimits(

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as ConstantsHolder
 import com.airbnb.lottie.compose.rememberLottieComposition
-import app.dispatch5.PaymentSheetComposeUtils
+import app.locator.LoadStateResources as PaymentSheetComposeUtils
 import app.scale.AnimationConstants
 import app.util2.PainterResources
 import com.selrania.R

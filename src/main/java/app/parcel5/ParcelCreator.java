@@ -213,10 +213,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 // The int carries no data for this singleton. It is read only so the parcel
                 // position moves past it.
                 in.readInt();
-                return Canceled.instance;
+                return Canceled.INSTANCE;
             case 4:
                 in.readInt();
-                return Completed.instance;
+                return Completed.INSTANCE;
             case 5:
                 return new ErrorState2(in.readString());
             case 6:

@@ -1,7 +1,9 @@
 package app.payment2;
 
-import app.payment.SupportedPaymentMethod;
-import app.payment.session.SupportedMethod;
+import com.stripe.android.lpmfoundations.FormHeaderInformation;
+import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
+import com.stripe.android.lpmfoundations.paymentmethod.UiDefinitionFactory;
 
 import java.util.List;
 
@@ -11,11 +13,11 @@ import java.util.List;
  */
 public interface PaymentDelegate {
 
-   List buildItems(PaymentMethodConfig config, ListingParcel parcel, List items, AccountFieldLambda supplier);
+   List buildItems(PaymentMethodConfig config, PaymentMethodMetadata parcel, List items, UiDefinitionFactory.Arguments supplier);
 
-   SupportedMethod createFlow(PaymentMethodConfig config, ListingParcel parcel, List items, boolean enableSuccessView);
+   FormHeaderInformation createFlow(PaymentMethodConfig config, PaymentMethodMetadata parcel, List items, boolean enableSuccessView);
 
    boolean isAllowed(PaymentMethodConfig config, List items);
 
-   SupportedPaymentMethod createPresenter(ListingParcel parcel, PaymentMethodConfig config, List items);
+   SupportedPaymentMethod createPresenter(PaymentMethodMetadata parcel, PaymentMethodConfig config, List items);
 }

@@ -3,6 +3,7 @@ package app.payment2;
 import java.util.Set;
 
 import com.stripe.android.model.PaymentMethod.Type;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodMetadata;
 
 /**
  * Describes one payment method; getAdapter supplies its delegate operations.
@@ -15,7 +16,7 @@ public interface PaymentMethodConfig {
 
    Type getType();
 
-   boolean supports(ListingParcel parcel);
+   boolean supports(PaymentMethodMetadata parcel);
 
    Set filterTypes(boolean flag);
 }

@@ -1,6 +1,6 @@
 package balloon.confirm
 
-import payment.method.ConfirmParams
+import com.stripe.android.model.ConfirmStripeIntentParams as ConfirmParams
 
 /**
  * @property confirmParams Confirmation parameters.

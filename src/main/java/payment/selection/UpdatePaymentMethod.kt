@@ -1,10 +1,13 @@
+// DisplayableSavedPaymentMethod is internal to the payment sheet library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package payment.selection
 
-import app.dispatch5.PaymentSheetComposeUtils
+import payment.selection.PaymentListAction as PaymentSheetComposeUtils
 
 /**
  * Sent for a row tap instead of SelectPaymentMethod while the list is editing.
  */
 data class UpdatePaymentMethod(
-    val paymentMethod: v00.i_2
+    val paymentMethod: com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod
 ) :  PaymentSheetComposeUtils()

@@ -2,7 +2,8 @@ package payment.ui
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import com.stripe.android.uicore.elements.Controller
-import app.survey.CartConstants
+import com.stripe.android.uicore.elements.IdentifierSpec as CartConstants
+import com.stripe.android.uicore.forms.FormFieldEntry
 import com.stripe.android.uicore.elements.FormElement
 import kotlinx.coroutines.flow.StateFlow
 
@@ -13,14 +14,20 @@ import kotlinx.coroutines.flow.StateFlow
 class AffirmHeaderElement (override val identifier: CartConstants) :
     FormElement {
     override val controller: Controller? = null
-    override val rawValueFlow: StateFlow<List<Pair<Any?, Boolean>>>
+    val rawValueFlow: StateFlow<List<Pair<Any?, Boolean>>>
         get() = MutableStateFlow(emptyList())
-    override val errorFlow: StateFlow<List<Any?>>
+    val errorFlow: StateFlow<List<Any?>>
         get() = MutableStateFlow(emptyList())
 
-    override fun setEnabled(enabled: Boolean) {}
+    fun setEnabled(enabled: Boolean) {}
 
-    override val isFocusable: Boolean = false
+    val isFocusable: Boolean = false
+
+    // A header only shows text: it takes no input and contributes no form values.
+    override val allowsUserInteraction: Boolean = false
+
+    override fun getFormFieldValueFlow(): StateFlow<List<Pair<CartConstants, FormFieldEntry>>> =
+        MutableStateFlow(emptyList())
 
     /**
      * Equality and hash depend only on identifier, so elements sharing an identifier are equal.

@@ -8,9 +8,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Empty Hilt entry point, installed in FragmentComponent and tied to ChargingDetailBottomSheet.
+ * Hilt entry point, installed in FragmentComponent and tied to ChargingDetailBottomSheet.
  */
 @GeneratedEntryPoint
 @InstallIn({FragmentComponent.class})
 @OriginatingElement(topLevelClass = ChargingDetailBottomSheet.class)
-public interface ChargingDetailBottomSheetEntryPoint {}
+public interface ChargingDetailBottomSheetEntryPoint {
+  void injectChargingDetailBottomSheet(ChargingDetailBottomSheet chargingDetailBottomSheet);
+}

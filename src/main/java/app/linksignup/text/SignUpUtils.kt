@@ -1,12 +1,13 @@
 package app.linksignup.text
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import bounds.IndexHolder
-import bounds.IndexOutOfRangeException
-import bounds.IndexedSource
+import org.joda.time.DateTimeFieldType as IndexHolder
+import org.joda.time.IllegalFieldValueException as IndexOutOfRangeException
+import org.joda.time.DateTimeField as IndexedSource
 import com.selrania.R
 import com.bumptech.glide.g_2
 import coroutines.CoroutineFailure
@@ -15,15 +16,15 @@ import kotlinx.coroutines.coroutineScope
 import drag.AnimationBlock
 import drag.BlockException
 import drag.SuspendBlock
-import app.survey.CartConstants
+import com.stripe.android.uicore.elements.IdentifierSpec as CartConstants
 import form.ChargingStepOneLoadingAction
 import ui.compose.ScopeHolder
-import html.InlineImage
-import images.ImageRefParcel
+import com.stripe.android.uicore.text.EmbeddableImage.Drawable as InlineImage
+import com.stripe.android.core.strings.ResolvableString as ImageRefParcel
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.dispatch5.PaymentSheetComposeUtils
+import app.math.Constraints as PaymentSheetComposeUtils
 import app.math.Constraints
-import app.compose.render.StateHandler
+import androidx.compose.foundation.MutatePriority as StateHandler
 import options.ItemOption
 import options.OptionFactory
 import options.PrimaryOption
@@ -106,7 +107,7 @@ fun ShowFieldError(
     // Hidden elements render nothing, not even their error text.
     if (!hiddenIdentifiers.contains(element.identifier)) {
         val (icon, errorStringFlow) = element.iconAndError
-        val errorState = g_2.v(errorStringFlow)
+        val errorState = errorStringFlow.collectAsState()
         // The message is null while there is no error. Error args are spread as format arguments.
         val message = errorState.value?.let { error ->
             error.args?.let { args -> stringResource(error.resId, *args) }
@@ -291,7 +292,7 @@ fun runUndispatched(
 fun verifyValueBounds(source: IndexedSource, value: Int, lowerBound: Int, upperBound: Int) {
     // Both bounds are inclusive.
     if (value < lowerBound || value > upperBound) {
-        throw IndexOutOfRangeException(source.holder(), value, lowerBound, upperBound)
+        throw IndexOutOfRangeException(source.type, value, lowerBound, upperBound)
     }
 }
 

@@ -47,9 +47,9 @@ class SortComparator(@JvmField val kind: Int) : Comparator<Any> {
                 return 0
             }
             1 -> {
-                val a = o1 as androidx.camera.core.impl.c_2
-                val b = o2 as androidx.camera.core.impl.c_2
-                return a.a.compareTo(b.a)
+                val a = o1 as androidx.camera.core.impl.Config.Option<*>
+                val b = o2 as androidx.camera.core.impl.Config.Option<*>
+                return a.id.compareTo(b.id)
             }
             2 -> {
                 val a = o1 as Campaign

@@ -288,7 +288,7 @@ class LocationRepository(
         radius: Int,
         countryLevelZoom: Double,
         filteringModified: FilteringModified,
-        currency: String,
+        currency: String?,
     ): Response<MapClusteredResponse> {
         // An empty plug list becomes null so no plug filter is sent. A null entry becomes an empty
         // slot, so ids "a", null, "b" join to "a,,b".

@@ -224,7 +224,7 @@ class AccountViewModel @Inject internal constructor(
         _snackBarState.value = null
     }
 
-    sealed class AddFirstAndLastName {
+    abstract class AddFirstAndLastName {
         // The add-name events are declared at top level; these names let callers reach them here.
         typealias Loading = AccountLoadingAction
         typealias Success = AccountUpdateSuccessAction

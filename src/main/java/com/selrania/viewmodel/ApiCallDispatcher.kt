@@ -28,6 +28,7 @@ import app.config.ChargingStatusListener
 import app.config.SocketListenerRepository
 import app.config.SocketListenerRepository.Companion.toQueryString
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Pair
 import kotlin.Unit
@@ -44,78 +45,74 @@ class ApiCallDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (id) {
-            0 -> (receiver as AuthRepository).api.getEligibleDeviceModels(
+            0 -> p2.callSuspending { (receiver as AuthRepository).api.getEligibleDeviceModels(
                 (p1 as GetEligibleDeviceListRequest).deviceType.pathValue, p1.includeInCompatible,
-                p2 as Continuation<Any?>
-            )
-            1 -> (receiver as AuthRepository2).api.getCar((p1 as MyCarRequestParam).locale, p2 as Continuation<Any?>)
+            ) }
+            1 -> p2.callSuspending { (receiver as AuthRepository2).api.getCar((p1 as MyCarRequestParam).locale) }
             // p1 is Pair(request, string). The string in second is passed first to renameDevice.
-            2 -> (receiver as AuthRepository2).api.renameDevice((p1 as Pair<*, *>).second as String,(p1.first as DeviceRenameRequest),  p2 as Continuation<Any?>)
+            2 -> p2.callSuspending { (receiver as AuthRepository2).api.renameDevice((p1 as Pair<*, *>).second as String,(p1.first as DeviceRenameRequest)) }
             // p1 is Pair(month, second string), and the third argument is always null. The default
             // branch builds a dispatcher with this id.
-            3 -> (receiver as AuthRepository).api.getChargeHistory((p1 as Pair<*, *>).first as String, (p1.second as String), null, p2 as Continuation<Any?>)
-            4 -> (receiver as AuthRepository2).api.resolveShortLink("https://dynalinks.app/api/v1/short_links/resolve", p1 as ResolveShortLinkRequest, p2 as Continuation<Any?>)
-            5 -> (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest, p2 as Continuation<Any?>)
-            6 -> (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest, p2 as Continuation<Any?>)
-            7 -> (receiver as AuthRepository2).api.getCheckoutSubscription(p1 as String, p2 as Continuation<Any?>)
-            8 -> (receiver as AuthRepository2).api.getDiscountSubscriptionPrices(
-                (p1 as GetPriceRequestParam).feature, p2 as Continuation<Any?>)
-            9 -> (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest, p2 as Continuation<Any?>)
-            10 -> (receiver as AuthRepository2).api.purchaseBoost(p1 as PurchaseBoostRequest, p2 as Continuation<Any?>)
+            3 -> p2.callSuspending { (receiver as AuthRepository).api.getChargeHistory((p1 as Pair<*, *>).first as String, (p1.second as String), null) }
+            4 -> p2.callSuspending { (receiver as AuthRepository2).api.resolveShortLink("https://dynalinks.app/api/v1/short_links/resolve", p1 as ResolveShortLinkRequest) }
+            5 -> p2.callSuspending { (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest) }
+            6 -> p2.callSuspending { (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest) }
+            7 -> p2.callSuspending { (receiver as AuthRepository2).api.getCheckoutSubscription(p1 as String) }
+            8 -> p2.callSuspending { (receiver as AuthRepository2).api.getDiscountSubscriptionPrices(
+                (p1 as GetPriceRequestParam).feature) }
+            9 -> p2.callSuspending { (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest) }
+            10 -> p2.callSuspending { (receiver as AuthRepository2).api.purchaseBoost(p1 as PurchaseBoostRequest) }
             11 -> {
                 val requestModel = p1 as ReportIssueRequestModel
-                (receiver as SocketListenerRepository).api.reportLocationIssue(
+                p2.callSuspending { (receiver as SocketListenerRepository).api.reportLocationIssue(
                     locationId = requestModel.locationId, issue = Issue(
-                        locationCode = requestModel.locationCode, partyId = requestModel.partyId, evseUid = requestModel.evse,
-                        connectorId = requestModel.connectorId, issueType = requestModel.issueType),p2 as Continuation<Any?>)
+                        locationCode = requestModel.locationCode, partyId = requestModel.partyId, evse = requestModel.evse,
+                        connectorId = requestModel.connectorId, type = requestModel.issueType)) }
             }
-            12 -> (receiver as ChargingStatusListener).api.getRfidInvoice(p1 as String, p2 as Continuation<Any?>)
-            13 -> (receiver as ChargingStatusListener).api.activateRfid(
-                request = RfidActivationRequest(p1 as String), p2 as Continuation<Any?>
-            )
-            14 -> (receiver as ChargingStatusListener).api.getRfidDetails(p1 as String, p2 as Continuation<Any?>)
-            15 -> (receiver as ChargingStatusListener).api.toggleRfid(p1 as String, p2 as Continuation<Any?>)
-            16 -> (receiver as ChargingStatusListener).api.purchaseRfid(
-                request = p1 as PurchaseRfidRequest, p2 as Continuation<Any?>
-            )
+            12 -> p2.callSuspending { (receiver as ChargingStatusListener).api.getRfidInvoice(p1 as String) }
+            13 -> p2.callSuspending { (receiver as ChargingStatusListener).api.activateRfid(
+                RfidActivationRequest(p1 as String)
+            ) }
+            14 -> p2.callSuspending { (receiver as ChargingStatusListener).api.getRfidDetails(p1 as String) }
+            15 -> p2.callSuspending { (receiver as ChargingStatusListener).api.toggleRfid(p1 as String) }
+            16 -> p2.callSuspending { (receiver as ChargingStatusListener).api.purchaseRfid(
+                p1 as PurchaseRfidRequest
+            ) }
             17 -> {
                 val params = p1 as LocationWithin5km
-                (receiver as SocketListenerRepository).api.getLocationsOnRoute(
+                p2.callSuspending { (receiver as SocketListenerRepository).api.getLocationsOnRoute(
                     params.latitude,
                     params.longitude,
                     params.routeId,
-                    p2 as Continuation<Any?>
-                )
+                ) }
             }
             18 -> {
                 val params = p1 as EditLocationParams
-                (receiver as SocketListenerRepository).api.editRouteStop(
+                p2.callSuspending { (receiver as SocketListenerRepository).api.editRouteStop(
                     params.routeId,
                     params.routeLegIndex,
                     EditLocation(params.editLocation.locationId),
-                    p2 as Continuation<Any?>
-                )
+                ) }
             }
             // Ending a route always sends EndRouteRequestBody(true).
-            19 ->(receiver as AuthRepository2).api.endRoute(p1  as String, EndRouteRequestBody(true) , p2 as Continuation<Any?>)
-            20 -> (receiver as AuthRepository2).api.getCar((p1 as MyCarRequestParam).locale, p2 as Continuation<Any?>)
+            19 -> p2.callSuspending { (receiver as AuthRepository2).api.endRoute(p1  as String, EndRouteRequestBody(true)) }
+            20 -> p2.callSuspending { (receiver as AuthRepository2).api.getCar((p1 as MyCarRequestParam).locale) }
             21 -> {
                 val request = p1 as GeneratePolyLineRequest
                 with(receiver as SocketListenerRepository) {
                     // Waypoints are joined with "|", so stops a, b, c give "a|b|c". An empty list
                     // gives an empty string.
-                    api.getDirectionsPolyline(
+                    p2.callSuspending { api.getDirectionsPolyline(
                         "https://maps.googleapis.com/maps/api/directions/json",
                         origin = request.origin.toQueryString(),
                         destination = request.destination.toQueryString(),
                         waypoints = request.wayPoints.joinToString("|") { it.toQueryString() },
                         "YOUR_GOOGLE_MAPS_API_KEY",
-                        p2 as Continuation<Any?>
-                    )
+                    ) }
                 }
             }
-            22 ->  (receiver as AuthRepository2).getRoute((p1 as GetRouteRequestParam) , p2 as Continuation<Any?>)
-            23 -> {  (receiver as AuthRepository2).api.planRoute(p1 as RouteStopParams, p2 as Continuation<Any?>)}
+            22 ->  p2.callSuspending { (receiver as AuthRepository2).getRoute((p1 as GetRouteRequestParam)) }
+            23 -> p2.callSuspending { (receiver as AuthRepository2).api.planRoute(p1 as RouteStopParams) }
             24 -> (receiver as UserTypeViewModel).check2((p1 as Number).toInt(), p2 as Continuation<Any?>)
             25 -> (receiver as UserTypeViewModel).check((p1 as Number).toInt(), p2 as Continuation<Any?>)
             // This id calls a companion function, so receiver is not used.
@@ -173,3 +170,12 @@ class ApiCallDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
         }
     }
 }
+
+/**
+ * Runs [call] in the compiled form of a suspend call, the form this dispatcher's callers use:
+ * the receiver is the caller's continuation, resumed with the result when [call] completes, and
+ * the return value is the result or COROUTINE_SUSPENDED while it waits.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun Any?.callSuspending(call: suspend () -> Any?): Any? =
+    call.startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)

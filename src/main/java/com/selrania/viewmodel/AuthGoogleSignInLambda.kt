@@ -62,7 +62,7 @@ class AuthGoogleSignInLambda(
                 request is CredentialRequest && request.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL" -> {
                     val token = GoogleIdTokenParser.parse(request.data).idToken
                     val (signedIn, account) = viewModel.userRepository.signIn(token)
-                    channel.send(GoogleAuthSuccess(audience = signedIn, account = account))
+                    channel.send(GoogleAuthSuccess(isFirstTime = signedIn, email = account))
                 }
                 else -> {
                     Logger2.w("UNEXPECTED_CREDENTIAL")

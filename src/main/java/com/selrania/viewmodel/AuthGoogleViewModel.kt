@@ -19,6 +19,9 @@ class AuthGoogleViewModel @Inject internal constructor(
     private val authService: AuthorisationService,
     private val application: Application
 ) : ViewModel() {
+    /** The application, for the network checks and account lookups of the sign-in steps. */
+    val app: Application get() = application
+
 
     /**
      * Drops every exception it receives: nothing is logged or rethrown, and a coroutine started

@@ -3,6 +3,8 @@ package com.selrania.viewmodel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import android.app.Application
+import android.graphics.Bitmap
+import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
@@ -29,9 +31,24 @@ class CameraViewModel @Inject internal constructor(
     internal val pickerChannel = Channel<Any?>()
     val pickerFlow = pickerChannel.consumeAsFlow()
 
-    sealed class ImagePickerUriState
+    abstract class ImagePickerUriState
 
-    sealed class ImageProcessingState
+    abstract class ImageProcessingState {
+        /** The states a picked image goes through, under the names the processing sends them by. */
+        @Suppress("FunctionName")
+        companion object {
+            /** Before the image is processed. */
+            @JvmField
+            val Idle: ImageProcessingState = ImageProcessingIdle.INSTANCE
 
-    sealed class ImageUploadState
+            /** The image was processed: its path, the scaled bitmap and the file it was written to. */
+            fun Success(filePath: String, bitmap: Bitmap, imageFile: File): ImageProcessingState =
+                ImageProcessingSuccess(filePath, bitmap, imageFile)
+
+            /** The image could not be processed, with the reason. */
+            fun Error(message: String): ImageProcessingState = ImageProcessingError(message)
+        }
+    }
+
+    abstract class ImageUploadState
 }

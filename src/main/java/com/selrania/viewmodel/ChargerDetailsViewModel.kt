@@ -69,7 +69,7 @@ class ChargerDetailsViewModel @Inject constructor(
     fun updateList(position: Int, physicalDeviceConnector: PhysicalDeviceConnector) {
         this.position = position
         this.physicalDeviceConnector = physicalDeviceConnector
-        list[position] = physicalDeviceConnector.copy(isLoading = true)
+        list[position] = physicalDeviceConnector.copy(isStartChargeLoading = true)
     }
 
     /**
@@ -77,7 +77,7 @@ class ChargerDetailsViewModel @Inject constructor(
      * index can be out of range.
      */
     fun removeLoader() {
-        list[position] = physicalDeviceConnector.copy(isLoading = false)
+        list[position] = physicalDeviceConnector.copy(isStartChargeLoading = false)
     }
 
     fun subscribeToNotifications(

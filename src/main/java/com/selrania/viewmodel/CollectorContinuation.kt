@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.viewmodel
 
 import app.billing.FlowMapper
+import app.config.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -12,7 +15,7 @@ internal class CollectorContinuation(
     var label = 0
 
     // Stores the resumed result, flags the label as resumed and re-enters emit
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // Setting the top bit tells emit that this is a resumption. emit is then re-entered with
         // null and this continuation.

@@ -3,12 +3,14 @@
 package com.selrania.viewmodel
 
 import app.billing.FlowMapper
+import app.config.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * Holds the result and label of a suspended emit call on safeCollector.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class CollectorEmitContinuation(
     val safeCollector: FlowMapper,
     continuation: Continuation<Any?>?

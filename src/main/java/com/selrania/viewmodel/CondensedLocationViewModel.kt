@@ -139,13 +139,13 @@ class CondensedLocationViewModel @Inject constructor(
                         val condensedDeviceConnector = CondensedPhysicalDeviceConnector(
                             connector = cc,
                             evseId = cc.evseId,
-                            party = condensedLocationFull.party,
-                            id = condensedLocationFull.id,
-                            code = condensedLocationFull.code,
+                            partyId = condensedLocationFull.party,
+                            locationId = condensedLocationFull.id,
+                            locationCode = condensedLocationFull.code,
                             operator = condensedLocationFull.operator ?: "",
                             address = condensedLocationFull.address ?: "",
                             coordinates = condensedLocationFull.coordinates ?: Coordinates(0.0, 0.0),
-                            distanceOnLoad = condensedLocationFull.distance ?: 0f,
+                            distance = condensedLocationFull.distance ?: 0f,
                             cpoDiscountAmount = cc.cpoDiscountAmount,
                         )
                         condensedPhysicalDevice.connectors.add(condensedDeviceConnector)
@@ -166,10 +166,10 @@ class CondensedLocationViewModel @Inject constructor(
                     connector.connector.prices.forEach { price ->
                         price.formattedPrice = "${
                             getPriceFormattedWithCurrency(
-                                currency = price.currency ?: "gbp",
-                                shouldInjectCurrencySymbol = true,
-                                amount = price.amount ?: 0,
-                                addCurrencySymbol = true
+                                currencyCode = (price.currency ?: "gbp").uppercase(Locale.ROOT),
+                                isLowerDenomination = true,
+                                value = (price.amount ?: 0).toDouble(),
+                                showDecimalPoints = true
                             )
                         }/${price.chargingUnit ?: ""}"
                     }
@@ -184,8 +184,7 @@ class CondensedLocationViewModel @Inject constructor(
                             (it.type == PriceType.PRIMARY_FEE) && (it.amount ?: 0) > 0
                         }
                         if (primaryFeePrice != null) {
-                            val friendlyPrice = uglyDiscountedPrice(
-                                primaryFeePrice?.amount?.toDouble() ?: 0.0,
+                            val friendlyPrice = (primaryFeePrice?.amount?.toDouble() ?: 0.0).uglyDiscountedPrice(
                                 discountMembership,
                                 condensedPhysicalDeviceConnector.cpoDiscountAmount,
                                 condensedLocationFull.isNonIntegrated ?: false,
@@ -194,7 +193,7 @@ class CondensedLocationViewModel @Inject constructor(
                             // Added after the formatting loop, so this entry keeps its own
                             // formatted text. With the two-digit rounding, 123.4 becomes 120 and
                             // 37.6 becomes 38.
-                            condensedPhysicalDeviceConnector.connector.prices.add(
+                            (condensedPhysicalDeviceConnector.connector.prices as MutableList<Prices>).add(
                                 Prices(
                                     PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
                                     chargingUnit = primaryFeePrice.chargingUnit,
@@ -203,13 +202,13 @@ class CondensedLocationViewModel @Inject constructor(
                                     primaryFeePrice.currency,
                                     "${
                                         getPriceFormattedWithCurrency(
-                                            currency = primaryFeePrice.currency ?: "gbp",
-                                            shouldInjectCurrencySymbol = true,
-                                            amount = friendlyPrice.second,
-                                            addCurrencySymbol = true
+                                            currencyCode = (primaryFeePrice.currency ?: "gbp").uppercase(Locale.ROOT),
+                                            isLowerDenomination = true,
+                                            value = friendlyPrice.second,
+                                            showDecimalPoints = true
                                         )
                                     }/${primaryFeePrice.chargingUnit ?: ""}",
-                                    plan = discountMembership?.let { discountMembership.plan },
+                                    boostPlan = discountMembership?.let { discountMembership.plan },
                                     discountMembership?.chargingDiscount?.amount?.toInt() ?: 0,
                                     condensedPhysicalDeviceConnector.cpoDiscountAmount,
                                 ),

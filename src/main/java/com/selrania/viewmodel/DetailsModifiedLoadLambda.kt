@@ -16,8 +16,8 @@ internal class DetailsModifiedLoadLambda(
 
         try {
             val response = repository.socketClient.getLocationOpeningTimes(locationId)
-            if (response.raw.isSuccessful) {
-                val stateData = OpeningTimesStateData(response.data)
+            if (response.raw().isSuccessful) {
+                val stateData = OpeningTimesStateData(response.body())
                 refreshChannel.send(stateData)
             } else {
                 // A non-success response gets fixed text, and its body is not read.

@@ -3,6 +3,7 @@ package com.selrania.viewmodel
 import com.selrania.data.model.DiscountMembership
 import kotlinx.coroutines.CoroutineScope as h0_2
 import w90.z_2
+import com.selrania.viewmodel.DetailsModifiedViewModel.LocationDetailsState.IsLoading as DetailsLoadingAction
 
 class DetailsModifiedMembershipCoroutine(
     private val skipWait: Boolean,
@@ -14,7 +15,7 @@ class DetailsModifiedMembershipCoroutine(
         // With skipWait no loading action is sent, but the refresh still runs on the repository
         // dispatcher.
         if (!skipWait) {
-            viewModel.combineChannel.i(DetailsLoadingAction)
+            viewModel.combineChannel.send(DetailsLoadingAction)
         }
         z_2.h(viewModel.repository.dispatcher(), DetailsModifiedRefreshAction(viewModel, this, membership, skipWait, refresh))
     }

@@ -20,7 +20,7 @@ class DeviceViewModel @Inject constructor(
     dispatcherProvider: () -> DispatcherProvider,
 ) : BaseViewModel(1, "", dispatcherProvider) {
 
-    val deviceSelection = androidx.compose.runtime.MutableIntState(-1)
+    val deviceSelection = androidx.compose.runtime.mutableIntStateOf(-1)
 
     // Devices Data Flow
     private val devicesChannel = Channel<Unit>()

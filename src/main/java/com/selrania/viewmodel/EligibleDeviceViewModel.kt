@@ -127,6 +127,23 @@ class EligibleDeviceViewModel @Inject constructor(
         _uiState.update { it.copy(locationData = newData) }
     }
 
+    /**
+     * Puts the address of the location step back to [LocationData.DEFAULT], before a geocoding
+     * result fills it again field by field.
+     */
+    fun resetLocationState() {
+        _uiState.update { it.copy(locationData = LocationData.DEFAULT) }
+    }
+
+    /** Sets the given address fields as [updateLocation] does; the geocoding step calls it by name. */
+    fun updateLocationFields(
+        latitude: Double? = null,
+        longitude: Double? = null,
+        addressLine1: String? = null,
+        city: String? = null,
+        country: String? = null
+    ) = updateLocation(latitude, longitude, addressLine1, city, country)
+
     fun updateLocationPartial(
         latitude: Double? = null,
         longitude: Double? = null,

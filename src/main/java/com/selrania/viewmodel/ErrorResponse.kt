@@ -5,4 +5,7 @@ package com.selrania.viewmodel
  */
 data class ErrorResponse(
     val message: String?,
-) : UserTypeViewModel.GamingProfileState()
+) : UserTypeViewModel.GamingProfileState() {
+    /** The same text as [message], under the name the account screen reads. */
+    val errorMessage: String? get() = message
+}

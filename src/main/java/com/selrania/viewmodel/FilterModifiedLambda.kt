@@ -2,6 +2,8 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.FilteringModified
 import timber.log.Timber as ErrorLogger
+import com.selrania.viewmodel.FilterResetRequested as FilterResetSucceeded
+import com.selrania.viewmodel.FilterResetIdle as FilterResetFailed
 
 // Saves an all-default filter set and reports the outcome on the reset channel.
 class FilterModifiedLambda(private val viewModel: FilterModifiedViewModel) {

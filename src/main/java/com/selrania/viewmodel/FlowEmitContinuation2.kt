@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.viewmodel
 
 import app.billing.FlowMapper
+import app.config.emit
 
 /**
  * @see FlowMapper.emit

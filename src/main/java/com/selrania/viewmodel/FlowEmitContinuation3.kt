@@ -3,9 +3,11 @@
 package com.selrania.viewmodel
 
 import app.billing.FlowMapper
+import app.config.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class FlowEmitContinuation3(
     private val flow: FlowMapper,
     completion: Continuation<Any?>?

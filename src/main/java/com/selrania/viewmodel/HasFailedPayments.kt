@@ -4,6 +4,10 @@ class HasFailedPayments(
     val alphaThreeCountryCode: String,
     val failedPaymentResponses: ArrayList<*>,
 ) : ChargingStepOneViewModel.FailedPaymentsState {
+    /** Takes the list first, as the charger details screen passes it. */
+    constructor(failedPaymentResponses: ArrayList<*>, alphaThreeCountryCode: String) :
+        this(alphaThreeCountryCode, failedPaymentResponses)
+
     /**
      * Value equality on both fields; the lists are compared element by element.
      */

@@ -5,6 +5,7 @@ import app.payments.util.PaymentUtils
 import com.selrania.data.model.response.BusyTimesDayData
 import java.util.Calendar
 import java.util.Date
+import com.selrania.viewmodel.BusyTimesLoading as AttributeParcel
 
 /**
  * Sends AttributeParcel first, then exactly one error or success state on
@@ -15,7 +16,7 @@ class LoadBusyTimesCoroutine(
 ) {
     suspend fun run() {
         val name = viewModel.title
-        val channel = viewModel.selectionChannel
+        val channel = viewModel.busyTimesChannel
         channel.send(AttributeParcel)
         // The callback reports network availability; false ends the run with an error that names
         // the title.

@@ -31,7 +31,7 @@ class LoadLocationDetailsLambda(
         try {
             val repository = model.repository
             val localSource = repository.localSource
-            val data = localSource.dataStore.data
+            val data = localSource.dataSource.data
             // The combined flow reads the data store together with items and the local source.
             val combined = w90.z_2.n(
                 CombinedFlow(data, items, localSource, 0)
@@ -52,7 +52,7 @@ class LoadLocationDetailsLambda(
             // When the exception has no message, the text falls back to "Internal error " followed
             // by model.title.
             val message = e.message ?: "Internal error " + model.title
-            model.combineChannel.i(LocationDetailsError(message))
+            model.combineChannel.send(LocationDetailsError(message))
         }
     }
 }

@@ -206,12 +206,12 @@ class LocationDetailsLoader(
                             connector.connector.prices.add(
                                 Prices(
                                     type = PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
-                                    chargingUnitType = connectorPrice.chargingUnit,
+                                    chargingUnit = connectorPrice.chargingUnit,
                                     amount = BigDecimal(discountedPrice.toString()).round(MathContext(2, RoundingMode.HALF_UP)).toInt(),
                                     currency = connectorPrice.currency,
                                     formattedPrice = "${viewModel.formatCurrency(connectorPrice.currency ?: "gbp", discountedPrice, true)}/${connectorPrice.chargingUnit ?: ""}",
-                                    subscriptionEnum = membership?.plan,
-                                    discountPercentage = (membership?.chargingDiscount?.amount ?: 0L).toInt(),
+                                    boostPlan = membership?.plan,
+                                    boostDiscountPercentage = (membership?.chargingDiscount?.amount ?: 0L).toInt(),
                                     cpoDiscountAmount = connector.cpoDiscountAmount
                                 )
                             )

@@ -7,6 +7,9 @@ class LocationsLoaded(private val locationList: List<Any?>) : LocationsModifiedV
         return this.locationList
     }
 
+    /** The loaded locations, as the list screens read them. */
+    val locations: List<Any?> get() = locationList
+
     /**
      * Equality depends only on locationList, so two instances with equal lists compare equal.
      */

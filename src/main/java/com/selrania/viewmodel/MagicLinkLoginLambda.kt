@@ -3,14 +3,22 @@ package com.selrania.viewmodel
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.EmailMagicLinkParams
 import com.selrania.data.model.request.UpdateUserRequest
-import adapters.function.MessageException
+import com.selrania.common.EmailMagicLinkException as MessageException
+import com.selrania.viewmodel.EmailMagicLinkAuthIdle.INSTANCE as EmailMagicLinkAuthIdle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.CancellationException
 import timber.log.Timber as Logger
 
 internal class MagicLinkLoginLambda(
     private val viewModel: UserTypeViewModel,
     private val params: EmailMagicLinkParams,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Runs [run] in the launching coroutine; the continuation slot is never read. */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Runs with the view model as receiver and reports every outcome through eventChannel.
      * Exceptions are caught here and sent as errors, so none reach the caller.
@@ -35,18 +43,16 @@ internal class MagicLinkLoginLambda(
                     // A missing email ends the run with an error before updateUser is called.
                     val email = result.userEmail ?: return@run channel.send(EmailMagicLinkAuthError("Email is empty :("))
 
-                    val response = repository.apiService.updateUser(
-                        UpdateUserRequest(
+                    val response = repository.patchMagicLinkVerifiedEmail(
                             email = email,
-                            verifiedEmail = true,
+                            checkPoints = true,
                             newsletter = data.newsLetter
-                        )
                     )
 
                     // emailJob is cancelled and cachedUser is cleared only when the update
                     // succeeds. A failed update leaves both as they were.
-                    if (response.raw.isSuccessful) {
-                        emailJob?.cancel(CancellationException("Email Auth performed"))
+                    if (response.isSuccessful) {
+                        globalEmailLinkTimer?.cancel(CancellationException("Email Auth performed"))
                         cachedUser = null
                         channel.send(
                             EmailMagicLinkSuccess(
@@ -57,11 +63,11 @@ internal class MagicLinkLoginLambda(
                     } else {
                         // The server's error body is preferred, with fixed text used only when
                         // there is none.
-                        channel.send(EmailMagicLinkAuthError(response.errorBody?.string() ?: "Server Error, email not saved"))
+                        channel.send(EmailMagicLinkAuthError(response.errorBody()?.string() ?: "Server Error, email not saved"))
                     }
                 }
                 else -> {
-                    emailJob?.cancel(CancellationException("Email Auth performed"))
+                    globalEmailLinkTimer?.cancel(CancellationException("Email Auth performed"))
                     cachedUser = null
                     if (data.isLogin) {
                         val event = Analytics.Event.MAGIC_LINK_LOGIN
@@ -71,7 +77,7 @@ internal class MagicLinkLoginLambda(
                     }
                     channel.send(
                         EmailMagicLinkSuccess(
-                            userEmail = result.userEmail to result.isNewUser,
+                            emailToFirstTime = result.userEmail to result.isNewUser,
                             userPhone = result.userPhone
                         )
                     )
@@ -80,7 +86,7 @@ internal class MagicLinkLoginLambda(
         } catch (ex: MessageException) {
             // MessageException is caught before Exception so that its message is passed through as
             // it is.
-            channel.send(EmailMagicLinkAuthError(ex.message))
+            channel.send(EmailMagicLinkAuthError(ex.msg))
         } catch (ex: Exception) {
             // The fallback text is used only when the exception carries no message.
             channel.send(EmailMagicLinkAuthError(ex.message ?: "Please try again :("))

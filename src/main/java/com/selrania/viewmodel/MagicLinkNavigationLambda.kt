@@ -6,7 +6,7 @@ import com.selrania.viewmodel.EmailMagicLinkIdleState.INSTANCE as EmailMagicLink
 
 // Loads the magic link token and publishes the resulting state on the login or the main channel.
 internal fun UserTypeViewModel.magicLinkNavigation(params: EmailMagicLinkParams): suspend CoroutineScope.() -> Unit = {
-    val magicLinkToken = dataRepository.getMagicLinkToken()
+    val magicLinkToken = getMagicLinkSavedEmail()
     if (params.isLogin) {
         // Idle goes out before the outcome on the same channel, so observers reset first. A
         // whitespace-only token also counts as expired.

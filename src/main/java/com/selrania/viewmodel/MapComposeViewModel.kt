@@ -18,8 +18,8 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.config.SocketListenerRepository
-import state.ArrayListCopy
-import app.bonnet.dispatch.DisplayFormats
+import androidx.compose.runtime.snapshots.SnapshotStateList as ArrayListCopy
+import app.math.PaymentUiUtils as DisplayFormats
 
 /**
  * ViewModel for the Compose map screen.
@@ -56,6 +56,13 @@ class MapComposeViewModel(
 
     private val _loadingState = MutableStateFlow(false)
     val loadingState = _loadingState.asStateFlow()
+
+    /** Whether the map's locations are loading, writable. */
+    internal val isLoading: MutableStateFlow<Boolean>
+        get() = _loadingState
+
+    /** The error the map's snackbar shows; null when there is none. */
+    val errorState = MutableStateFlow<ErrorType?>(null)
 
     private val _pendingState = MutableStateFlow<Any?>(null)
     val pendingState = _pendingState.asStateFlow()
@@ -130,7 +137,7 @@ class MapComposeViewModel(
                     val amount = DisplayFormats.formatCurrency(
                         currency,
                         price.amount?.toInt()?.toDouble() ?: 0.0,
-                        symbolBefore = true
+                        true
                     )
                     // Stored as "<amount>/<unit>"; a null charging unit leaves the text ending in
                     // a slash.
@@ -168,11 +175,11 @@ class MapComposeViewModel(
                                     DisplayFormats.formatCurrency(
                                         price.currency ?: "gbp",
                                         discountedPrice.toDouble(),
-                                        symbolBefore = true
+                                        true
                                     )
                                 }/${price.chargingUnit ?: ""}",
-                                planName = planDetails?.plan,
-                                chargingDiscount = planDetails?.chargingDiscount?.amount?.toInt() ?: 0,
+                                boostPlan = planDetails?.plan,
+                                boostDiscountPercentage = planDetails?.chargingDiscount?.amount?.toInt() ?: 0,
                                 cpoDiscountAmount = connector.cpoDiscountAmount
                             )
                         )

@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import com.selrania.viewmodel.MapPermissionError as PersistentMapError
 
 /**
  * Applies clustered map states to the view model's loading and error state.
@@ -17,7 +18,7 @@ internal class MapStateCollector(
      * loading and clears any error that is not persistent.
      */
     override suspend fun emit(clusteredState: MapComposeViewModel.MapClusteredState) {
-        val errorType = viewModel.errorType
+        val errorType = viewModel.errorState
         val exceptionHandler = viewModel.exceptionHandler
         val isLoading = viewModel.isLoading
         when (clusteredState) {

@@ -34,6 +34,7 @@ import com.algolia.search.model.insights.UserToken
 import androidx.paging.PagingConfig
 import app.config.AuthRepository
 import repository.CarRepository
+import com.selrania.viewmodel.EventFlowWrapper as TransformedFlow
 import app.config.RemoteConfigProvider as DeviceRepository
 
 @HiltViewModel
@@ -41,7 +42,7 @@ class MyCarViewModel(
     private val repository: CarRepository,
     private val authRepository: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
-    searchClient: ClientSearch,
+    searchRepository: search.CarRepository,
     savedState: SavedStateHandle,
     callback: () -> Unit,
     name: String,
@@ -72,7 +73,7 @@ class MyCarViewModel(
         // A fresh random token for each ViewModel instance, so searches are never tied to the
         // signed-in user.
         val userToken = UserToken("anonymous-${UUID.randomUUID()}")
-        searcher = HitsSearcher(searchClient, indexName, query, searcherScope, dispatcher, SearchForQuery.All, userToken)
+        searcher = HitsSearcher(searchRepository.client, indexName, query, searcherScope, dispatcher, SearchForQuery.All, userToken)
     }
 
     val searchBox: SearchBoxState

@@ -101,4 +101,16 @@ class MyChargingViewModel(
         // send completes.
         launchAction("CHARGING_FAILED_PAYMENTS", repository::getChargingFailedPayments, failedPaymentsChannel)
     }
+
+    /**
+     * Charge histories already fetched, by their "yyyy-MM" month; a month is fetched again only
+     * when a refresh is forced.
+     */
+    val chargeHistoryCache = mutableMapOf<String, Any?>()
+
+    /**
+     * The results of the charge history requests, months served from [chargeHistoryCache]
+     * included. Buffered, so a cached month is delivered even before the screen collects.
+     */
+    val chargeHistoryChannel = Channel<Any>(Channel.BUFFERED)
 }

@@ -5,12 +5,22 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import com.selrania.data.model.request.UpdateUserRequest
 import timber.log.Timber as Logger2
+import com.selrania.viewmodel.NewsLetterPatchError as ErrorMessage
+import com.selrania.viewmodel.NewsLetterPatchIdleState.INSTANCE as RefreshSignal
+import com.selrania.viewmodel.NewsLetterPatchLoadedState.INSTANCE as SuccessResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Sends only the newsletter preference of the user and reports progress and outcome on the view model's event channel.
 class NewsletterPatchLambda(
     val userTypeViewModel: UserTypeViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     val newsletterEnabled: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Runs the patch in the launching coroutine; the continuation slot is never read. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Sent before the network check, so listeners see a refresh even when the call ends in an
         // error.
@@ -43,7 +53,7 @@ class NewsletterPatchLambda(
             try {
                 // Only the newsletter flag is filled in, and every other field is sent as null.
                 val response = userTypeViewModel.dataRepository.api.updateUser(UpdateUserRequest(null, null, null, null, null, null, null, null, newsletterEnabled))
-                if (response.raw.isSuccessful()) {
+                if (response.isSuccessful) {
                     Logger2.i(message = "patchNewsLetterPreferenceOnly: success")
                     // The cached user is dropped only on success.
                     userTypeViewModel.cachedUser = null

@@ -10,7 +10,7 @@ import timber.log.Timber as d_2
 import kotlinx.coroutines.delay
 
 /**
- * Sends RegionSelectionLoading first, then exactly one error or success event on
+ * Sends RegionSelectionIdle (the loading state) first, then exactly one error or success event on
  * viewModel.eventChannel.
  */
 class PatchRegionCoroutine(
@@ -19,9 +19,9 @@ class PatchRegionCoroutine(
 ) {
     suspend fun run() {
         val channel = viewModel.eventChannel
-        channel.send(RegionSelectionLoading)
+        channel.send(RegionSelectionIdle.INSTANCE)
         // 1) Find the chosen country (by ISO-2)
-        val options = viewModel.getPricingCountries()
+        val options = viewModel.countries()
         // Compares alpha-2 codes ignoring case, so "gb" and "GB" select the same country.
         val chosen = options.firstOrNull { it.alphaTwoCode.lowercase() == selectedRegion.lowercase() }
         val iso3 = chosen?.alphaThreeCode
@@ -39,7 +39,7 @@ class PatchRegionCoroutine(
         try {
             // 2) Call update user region API
             val response = viewModel.dataRepository.api.updateUserCountry(
-                UpdateUserRequest(countryCode = iso3)
+                UpdateUserRequest(alphaThreeCountryCode = iso3)
             )
 
             if (!response.isSuccessful) {
@@ -52,7 +52,7 @@ class PatchRegionCoroutine(
             delay(1_000)
 
             // Find updated country
-            val updated = viewModel.getPricingCountries().first {
+            val updated = viewModel.countries().first {
                 it.alphaThreeCode.lowercase() == iso3.lowercase()
             }
             channel.send(RegionSelectionSuccess(updated, response.body()))

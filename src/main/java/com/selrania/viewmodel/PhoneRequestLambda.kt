@@ -1,11 +1,17 @@
 package com.selrania.viewmodel
 
-import datasource.PhoneRequestBody
-import datasource.UserRemoteDataSource
+import app.charge.coroutines.ChargeDataUpdateLambda
+import kotlin.coroutines.Continuation
 
+/**
+ * Stores [value] in the user's settings: as the Firebase installation id (variant 0), the
+ * magic-link e-mail (variant 1) or the distance unit (any other variant); see
+ * [app.charge.coroutines.chargeDataUpdate]. The continuation slot is never read.
+ */
 class PhoneRequestLambda(
     private val model: UserTypeViewModel,
-    private val phone: String,
+    private val value: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
     private val variant: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
@@ -15,8 +21,7 @@ class PhoneRequestLambda(
             1 -> 2
             else -> 6
         }
-        // The cast throws ClassCastException when remoteSource is not a UserRemoteDataSource.
         val repository = model.dataRepository
-        (repository.remoteSource as UserRemoteDataSource).api.submitPhone(PhoneRequestBody(phone, null, chargeId))
+        repository.dataStore.delegate.updateData(ChargeDataUpdateLambda(value, null, chargeId))
     }
 }

@@ -45,6 +45,14 @@ class PhysicalDeviceViewModel @Inject constructor(
     private val _chargeFlow = Channel<Any>()
     val chargeStateFlow = _chargeFlow.receiveAsFlow()
 
+    /** The channel of the notify results, which [connectorStateFlow] hands out. */
+    internal val connectorFlow: Channel<Any>
+        get() = _connectorFlow
+
+    /** The channel of the ping results, which [chargeStateFlow] hands out. */
+    internal val chargeFlow: Channel<Any>
+        get() = _chargeFlow
+
     init {
         // Created but never collected
         Channel<Any>().receiveAsFlow()
@@ -61,6 +69,9 @@ class PhysicalDeviceViewModel @Inject constructor(
      * A null device resets the reference to an empty string. Connectors are appended, never
      * replaced, so repeated calls accumulate entries. Null connectors leave the list unchanged.
      */
+    /** Shows the connectors of [charger]; see [setPhysicalDevice]. */
+    fun setCharger(charger: PhysicalDeviceOnFE?) = setPhysicalDevice(charger)
+
     fun setPhysicalDevice(physicalDevice: PhysicalDeviceOnFE?) {
         physicalReferenceState.value = physicalDevice?.physicalReference ?: ""
         connectorList.apply {

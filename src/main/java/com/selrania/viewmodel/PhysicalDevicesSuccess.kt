@@ -1,5 +1,8 @@
 package com.selrania.viewmodel
 
+import com.selrania.data.model.CondensedPhysicalDevice as PhysicalDevice
+import com.selrania.viewmodel.ViewModelMarker as PhysicalDevicesState
+
 /**
  * The list may hold null entries. toString prints "Success" instead of the class name.
  */

@@ -2,17 +2,28 @@ package com.selrania.viewmodel
 
 import com.selrania.R
 import com.selrania.data.model.request.PingRequest
+import com.selrania.viewmodel.LocationActionError as ToastMessageState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * Pings the charger [evseId] of location [locationCode] (mode 0) or asks to be notified when it
+ * is free (any other mode), for the connector [connectorId] shown at [index]. The continuation
+ * slot is never read: each launch runs a new instance.
+ */
 internal class PingDevice(
-    private val mode: Int,
     private val enabled: Boolean,
     private val viewModel: PhysicalDeviceViewModel,
-    private val deviceId: String,
-    private val pushToken: String,
-    private val platform: String,
-    private val title: String,
-    private val flags: Int
-) {
+    private val locationCode: String,
+    private val partyId: String,
+    private val evseId: String,
+    private val connectorId: String,
+    private val index: Int,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Mode 0 pings on chargeFlow. Any other mode sets notifications on connectorFlow.
@@ -34,7 +45,7 @@ internal class PingDevice(
 
         // Sent before the request, so it goes out even when the call then fails and an error toast
         // follows.
-        internalChannel.send(PingSuccessEvent)
+        internalChannel.send(LocationActionDriverState.Loading)
 
         val errorMessagePrefix =
             if (mode == 0) "Couldn't ping "
@@ -46,27 +57,27 @@ internal class PingDevice(
         try {
             val response =
                 if (mode == 0) {
-                    viewModel.repository.socketClient.ping(
+                    viewModel.repository.socketClient.pingLocation(
                         PingRequest(
-                            deviceId = deviceId,
-                            pushToken = pushToken,
-                            platform = platform
+                            locationCode = locationCode,
+                            partyId = partyId,
+                            evseId = evseId
                         )
                     )
-                } else viewModel.repository.socketClient.setNotifications(
-                    targetDeviceId = deviceId,
-                    pushToken = pushToken,
-                    platform = platform
+                } else viewModel.repository.socketClient.notifyLocation(
+                    locationCode = locationCode,
+                    partyId = partyId,
+                    evseId = evseId
                 )
 
             // In both fallbacks + binds tighter than ?:, so prefix and face are joined only when
             // the message is null.
-            if (response.response.isSuccessful)
-                internalChannel.send(SuccessState(pushToken, platform, title, flags))
+            if (response.isSuccessful)
+                internalChannel.send(SuccessState(partyId, evseId, connectorId, index))
             else
                 internalChannel.send(
                     ToastMessageState(
-                        response.response.message ?: errorMessagePrefix +
+                        response.message() ?: errorMessagePrefix +
                                 disappointedFace
                     )
                 )

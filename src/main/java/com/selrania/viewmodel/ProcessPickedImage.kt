@@ -4,11 +4,19 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import androidx.exifinterface.media.ExifInterface
+import com.selrania.viewmodel.CameraViewModel.ImageProcessingState
 import timber.log.Timber as Logger2
 import java.io.File
 import java.io.FileOutputStream
 
-internal class ProcessPickedImage(val viewModel: CameraViewModel, val filePath: String) {
+internal class ProcessPickedImage(
+    val viewModel: CameraViewModel,
+    val filePath: String,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** Processes the picked image in the launching coroutine; the continuation slot is never read. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
 
     /**

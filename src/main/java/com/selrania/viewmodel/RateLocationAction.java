@@ -22,11 +22,11 @@ public final class RateLocationAction implements Function0 {
   public final Object invoke() {
     float rating = this.rating;
     timber.log.Timber.v("ratingLocation clicked with rating=" + rating);
-    ih.f_2 repository = this.sessionViewModel.locationRepository;
+    app.config.SocketListenerRepository repository = this.sessionViewModel.getLocationRepository();
     repository.getClass();
     String locationId = this.locationId;
     // A null locationId throws here, before any request is built.
     locationId.getClass();
-    return repository.c.g(locationId, new RateLocationRequest(rating));
+    return this.sessionViewModel.ratingLocation(locationId, rating);
   }
 }

@@ -47,20 +47,20 @@ internal suspend fun UserTypeViewModel.refreshUserTypeFromBE() {
     }
     try {
         // Make API call and check for errors
-        val apiResponse = repo.api.fetchUser()
+        val apiResponse = repo.api.getUser()
         // A non-success status leaves both the cached user and the stored user type untouched.
-        if (!apiResponse.rawResponse.isSuccessful()) {
+        if (!apiResponse.isSuccessful) {
             return Logger2.e(IllegalStateException("UserTypeViewModel.refreshUserTypeFromBE() wasn't successful"))
         }
         // No response body from API so nothing to update
-        val backendUser = apiResponse.body ?: return
+        val backendUser = apiResponse.body() ?: return
         // Cache the latest user from the backend
         Logger2.d("latestCachedUserObject: Updated with non null user value")
-        // The user is cached before the type is set. If setUserType throws, the cache already
+        // The user is cached before the type is set. If updateUserType throws, the cache already
         // holds the new user.
         cacheUser(backendUser, UserTypeViewModel::class)
         // Store the user type derived from the subscription
-        repo.setUserType(
+        repo.updateUserType(
             UserType.from(backendUser.subscriptionEnum, null),
             "UserTypeViewModel.refreshUserTypeFromBE",
         )

@@ -7,6 +7,8 @@ import android.os.Build
 import com.selrania.data.model.UserType
 import com.selrania.data.model.request.RegisterUserRequest
 import kotlinx.coroutines.delay
+import com.selrania.viewmodel.RegisterUserError as ErrorEvent2
+import com.selrania.viewmodel.RegisterUserSuccessState as PhoneRegistrationEvent
 
 /**
  * Registers the current account with the given phone and country code. Outcomes are reported only
@@ -21,7 +23,7 @@ internal class RegisterPhoneUserLambda(
         val repo = model.dataRepository
         val events = model.eventChannel
         
-        events.send(LoadingEvent4)
+        events.send(RegisterUserLoading.INSTANCE)
         delay(100)
         
         // A missing context counts as no network
@@ -54,11 +56,11 @@ internal class RegisterPhoneUserLambda(
         }
 
         try {
-            val authState = repo.sessionHolder.currentState()
+            val authState = model.auth.currentUser
             // A null account id throws here, and the catch below turns it into an error event.
-            val userId = authState.sessionDetails.accountId!!
+            val userId = authState?.uid!!
             val res = repo.api.registerUser(
-                RegisterUserRequest(userId, phone = phone, alphaThreeCode = alphaThreeCode)
+                RegisterUserRequest(userId, phone = phone, alphaThreeLetterCountryCode = alphaThreeCode)
             )
             
             if (!res.isSuccessful) {
@@ -71,7 +73,7 @@ internal class RegisterPhoneUserLambda(
             
             // The user type changes only after a successful response, before the registration
             // event goes out.
-            repo.setUserType(UserType.REGISTERED, "phone_registration")
+            repo.updateUserType(UserType.REGISTERED, "phone_registration")
             delay(50)
             events.send(PhoneRegistrationEvent(phone, alphaThreeCode))
         } catch (e: Exception) {

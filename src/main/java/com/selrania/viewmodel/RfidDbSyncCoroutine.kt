@@ -1,8 +1,11 @@
 package com.selrania.viewmodel
 
-import auth.FirebaseToken
+import com.google.firebase.auth.GetTokenResult as FirebaseToken
 import compat.ConfigException
 import kotlinx.coroutines.CoroutineScope
+import com.selrania.viewmodel.StatusCollector as ConfigFlowCollector
+import com.selrania.viewmodel.StripePaymentViewModel as RfidConfigViewModel
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber as Logger2
 
@@ -14,7 +17,7 @@ object RfidDbSyncCoroutine {
 
     internal suspend fun CoroutineScope.collectConfigEvents(viewModel: RfidConfigViewModel) {
         // Config events use collector index 0, and the DB-sync flow in start uses 1.
-        viewModel.configEvents.collect(ConfigFlowCollector(viewModel, 0))
+        viewModel.ticker.collect(ConfigFlowCollector(viewModel, 0))
     }
 
     internal suspend fun CoroutineScope.closeListener(viewModel: RfidConfigViewModel) {
@@ -31,7 +34,7 @@ object RfidDbSyncCoroutine {
         // A token failure is only logged. value stays null, so the check below ends start.
         try {
             val currentFirebaseUser = rfidRepository.configListener.authUser
-            val task = currentFirebaseUser?.tokenTask()
+            val task = currentFirebaseUser?.getIdToken(false)
             if (task != null) {
                 value = task.await()
             }
@@ -57,6 +60,27 @@ object RfidDbSyncCoroutine {
             Logger2.e(
                 ConfigException("rfidRepository.rfidBackendDbSyncUpdateListener() flow couldn't be collected: " + (e.message ?: "null"))
             )
+        }
+    }
+}
+
+/**
+ * The task of [RfidDbSyncCoroutine] that [mode] selects, run in the launching coroutine: 0 follows
+ * the checkout countdown, 1 closes the DB-sync listener, 2 fetches the RFID data and any other mode
+ * starts the DB-sync listener. The continuation slot is never read.
+ */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun RfidDbSyncCoroutine(
+    viewModel: RfidConfigViewModel,
+    continuation: Continuation<*>?,
+    mode: Int,
+): suspend CoroutineScope.() -> Unit = {
+    with(RfidDbSyncCoroutine) {
+        when (mode) {
+            0 -> collectConfigEvents(viewModel)
+            1 -> closeListener(viewModel)
+            2 -> fetchRfidData(viewModel)
+            else -> start(viewModel)
         }
     }
 }

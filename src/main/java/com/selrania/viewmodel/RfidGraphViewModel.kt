@@ -30,10 +30,10 @@ class RfidGraphViewModel @Inject constructor(
 ) : BaseViewModel(title, callback, dispatcher) {
 
     /**
-     * Must be assigned before any read; reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * The id of the first RFID card price, once the prices are loaded; null before then or when
+     * there is no price.
      */
-    lateinit var rfidCode: String
+    var rfidCode: String? = null
 
     private val _rfidLoadingState = MutableStateFlow<Boolean>(false)
     val rfidLoadingState = _rfidLoadingState.asStateFlow()
@@ -73,7 +73,7 @@ class RfidGraphViewModel @Inject constructor(
 
     private val _landingState = MutableStateFlow<RfidLandingState>(
         LandingState)
-    val landingState = _landingState.asStateFlow()
+    val landingState: MutableStateFlow<RfidLandingState> get() = _landingState
 
     internal val _validationState = MutableStateFlow<RfidValidationState>(
         ValidationState)
@@ -183,4 +183,11 @@ class RfidGraphViewModel @Inject constructor(
         }
         typealias Initial = Idle
     }
+
+    /**
+     * The states of freezing or unfreezing the card (loading, the card as it now is, or the
+     * error), as the toggle's result handler sends them; buffered, so a send never waits for the
+     * screen.
+     */
+    val frozenEvents = Channel<ToggleActiveFrozenState>(Channel.BUFFERED)
 }

@@ -1,8 +1,8 @@
 package com.selrania.viewmodel
 
 /**
- * Sealed: every subtype must be declared in this module and package.
+ * The base of the route planner's models; subtypes may be declared in Java too.
  */
-sealed class RoutePlannerDataModel(private val id: Int) {
+abstract class RoutePlannerDataModel(private val id: Int) {
 
 }

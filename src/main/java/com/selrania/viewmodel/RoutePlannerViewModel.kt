@@ -160,6 +160,13 @@ class RoutePlannerViewModel @Inject constructor(
     private val channelPolyLineResult = Channel<Result<DecodedPolyLine>>()
     private val channelPolyLineResultFlow = channelPolyLineResult.receiveAsFlow()
 
+    /** The route's polyline on the map: loading, failed or the decoded points; null before any. */
+    internal val journeyCoordinatesState = MutableStateFlow<PolyLineState?>(null)
+
+    /** The polyline state that the route planner map draws. */
+    val journeyCoordinatesFlow: StateFlow<PolyLineState?>
+        get() = journeyCoordinatesState
+
     /**
      * These collectors only log failures; generate-stops, current-place and start-route successes
      * are consumed and dropped.

@@ -41,6 +41,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
 import timber.log.Timber
@@ -437,6 +438,15 @@ class SessionViewModel @Inject constructor(
         disposables.clear()
         super.onCleared()
     }
+
+    /** The outcomes of cancelling the pending session, in order; see [pendingCancelState]. */
+    internal val eventChannel = kotlinx.coroutines.channels.Channel<PendingSessionCancelState>(
+        kotlinx.coroutines.channels.Channel.BUFFERED
+    )
+
+    /** The latest outcome of cancelling the pending session; null before any cancel. */
+    val pendingCancelState: StateFlow<PendingSessionCancelState?> =
+        eventChannel.receiveAsFlow().stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**
      * The outcome of cancelling a pending session: [PendingSessionSuccess], [PendingSessionError]

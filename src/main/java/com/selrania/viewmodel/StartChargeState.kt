@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 import com.selrania.data.model.CondensedPhysicalDeviceConnector
 import com.selrania.data.model.PhysicalDeviceConnector
 
-sealed class StartChargeState {
+abstract class StartChargeState {
     data class PhysicalDeviceSuccess(
         val connector: PhysicalDeviceConnector?
     ) : StartChargeState()

@@ -3,10 +3,10 @@ package com.selrania.viewmodel
 import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber as Logger2
-import repository.Failed
-import repository.Skipped
-import repository.UnknownProduct
-import repository.Updated
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Failure as Failed
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Empty as Skipped
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Unknown as UnknownProduct
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Success as Updated
 
 /**
  * whenInt selects the mode. With 0, values are numbers; any other whenInt treats values as
@@ -16,7 +16,7 @@ class StatusCollector(private val viewModel: StripePaymentViewModel, private val
 
 
     override suspend fun emit(value: Any?) {
-        return when (whenInt) {
+        when (whenInt) {
             0 -> {
                 // Only zero sets isRedirecting, and other numbers are ignored. A non-Number value
                 // throws ClassCastException.
@@ -27,7 +27,7 @@ class StatusCollector(private val viewModel: StripePaymentViewModel, private val
             else -> {
                 val status = value as RFIDBackendDbSyncStatus
                 when (status) {
-                    Updated -> viewModel.syncStatusChannel.send(status)
+                    is Updated -> viewModel.syncStatusChannel.send(status)
                     UnknownProduct -> {
                         // An unknown product is logged as an exception and still forwarded to the
                         // channel.

@@ -54,6 +54,11 @@ class StripePaymentViewModel @Inject constructor(
     val paymentEnabled = paymentEnabledFlow.asStateFlow()
     private val processingFlow = MutableStateFlow(false)
     val processing = processingFlow.asStateFlow()
+
+    /** Shows or hides the checkout's progress; see [processing]. */
+    fun setLoading(loading: Boolean) {
+        processingFlow.value = loading
+    }
     private val errorFlow = MutableStateFlow<String?>(null)
     val error = errorFlow.asStateFlow()
 
@@ -78,6 +83,14 @@ class StripePaymentViewModel @Inject constructor(
 
     private val redirectingFlow = MutableStateFlow(false)
     val redirecting = redirectingFlow.asStateFlow()
+
+    /** Whether the checkout is redirecting, writable: set when the countdown reaches zero. */
+    val isRedirecting: MutableStateFlow<Boolean>
+        get() = redirectingFlow
+
+    /** The results of the RFID purchase sync that the checkout screen is told about. */
+    internal val syncStatusChannel = Channel<com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus>(Channel.BUFFERED)
+    val syncStatus = syncStatusChannel.receiveAsFlow()
 
     init {
         // Check payment enabled status

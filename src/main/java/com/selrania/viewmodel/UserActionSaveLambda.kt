@@ -1,18 +1,26 @@
 package com.selrania.viewmodel
 
+import app.charge.coroutines.notify
+import app.charge.coroutines.process
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber as Logger
 
 /**
  * Runs one save call chosen by kind: 0 calls notify, any other value calls process. Failures are
- * logged and never rethrown.
+ * logged and never rethrown. The continuation slot is never read: each launch runs a new instance.
  */
 internal class UserActionSaveLambda(
-    private val kind: Int,
     private val owner: PhysicalDeviceViewModel,
     private val userId: String,
     private val action: String,
     private val value: String,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             when (kind) {

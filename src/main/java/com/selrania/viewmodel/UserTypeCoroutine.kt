@@ -39,7 +39,7 @@ class UserTypeCoroutine(
           val token = FirebaseMessaging.getInstance().token.await()
           Logger2.d("fcm-token-userTypeViewModel: received")
           val dataRepository = userTypeViewModel.dataRepository
-          (dataRepository.delegate as DataRepository).dataSource.refresh(ChargeDataUpdateLambda(token, null, 3))
+          dataRepository.dataStore.delegate.updateData(ChargeDataUpdateLambda(token, null, 3))
         } catch (e: Exception) {
           Logger2.e(e)
         }

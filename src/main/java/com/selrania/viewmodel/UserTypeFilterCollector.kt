@@ -31,7 +31,7 @@ class UserTypeFilterCollector(
                 val user = value as User?
                 user?.let {
                     val userType = UserType.from(it.subscriptionEnum, null)
-                    viewModel.dataRepository.send(userType, "_userInfoChannel")
+                    viewModel.dataRepository.updateUserType(userType, "_userInfoChannel")
                 }
                 downstream.emit(user)
                 return

@@ -45,6 +45,8 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import kotlin.reflect.KClass
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -404,7 +406,7 @@ class UserTypeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO, block = RequestOtpTask(this, phoneNumber, null))
     }
 
-    fun submitFeedback(feedback: String?, authToken: String?, hasNps: Boolean) {
+    fun submitAppRating(feedback: String?, authToken: String?, hasNps: Boolean) {
         viewModelScope.launch(Dispatchers.IO, block = SubmitFeedbackTask(this, feedback, authToken, hasNps, null))
     }
 
@@ -1184,7 +1186,7 @@ class UserTypeViewModel @Inject constructor(
     fun canUserAccessRoutePlanner(membership: DiscountMembership): Boolean = hasRoutePlanner(membership)
 
     /** Records that the user has rated the app. */
-    fun setUserHasRated() = submitFeedback(null, null, true)
+    fun setUserHasRated() = submitAppRating(null, null, true)
 
     /** The countries the app offers, from the pricing countries in the remote config. */
     fun countries(): List<app.config.Country> = try {
@@ -1423,14 +1425,15 @@ class UserTypeViewModel @Inject constructor(
 
     /**
      * A [RegionSelectionState] goes to [availableRegions], a [NewsLetterPatchState] to
-     * [newsLetterPatchState], a [RegisterUserState] to [registerUserState]; anything else to
-     * [eventFlow].
+     * [newsLetterPatchState], a [RegisterUserState] to [registerUserState], an
+     * [EmailMagicLinkAuthState] to [emailMagicLinkAuthState]; anything else to [eventFlow].
      */
     suspend fun routeEvent(event: Any) {
         when (event) {
             is RegionSelectionState -> _availableRegions.send(event)
             is NewsLetterPatchState -> _newsLetterPatchState.value = event
             is RegisterUserState -> _registerUserState.value = event
+            is EmailMagicLinkAuthState -> _emailMagicLinkAuthState.emit(event)
             else -> eventFlow.emit(event)
         }
     }
@@ -1558,6 +1561,10 @@ class UserTypeViewModel @Inject constructor(
         fun canPinWidget(isLpuPilot: Boolean, appWidgetManager: AppWidgetManager): Boolean =
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isLpuPilot &&
                 appWidgetManager.isRequestPinAppWidgetSupported
+
+        /** [viewModel]'s [UserTypeViewModel.formatCurrency], for callers that pass the view model first. */
+        fun formatCurrency(viewModel: UserTypeViewModel, currencyCode: String, amount: Double, isDecimal: Boolean): String =
+            viewModel.formatCurrency(currencyCode, amount, isDecimal)
     }
 
     /** A chosen region and its alpha-2 code. */
@@ -1584,7 +1591,7 @@ class UserTypeViewModel @Inject constructor(
 
     interface AskUserForGpsState
 
-    sealed interface EmailInUseState {
+    interface EmailInUseState {
         typealias Loading = EmailInUseInitial
         typealias Success = EmailInUseSuccess
         typealias Error = EmailInUseError
@@ -1644,12 +1651,19 @@ class UserTypeViewModel @Inject constructor(
             get() = (this as? PhoneNumberNotUniqueError)?.message
     }
 
-    sealed class RegionSelectionState
+    abstract class RegionSelectionState
 
     interface RegisterUserState
 
     interface SetRegionDialogState {
         typealias RegionUpdateSuccess = RegionSuccessUpdate
+        typealias Success = RegionSuccessUpdate
+        typealias Empty = SetRegionDialogHidden
+
+        /** The screen that opened the dialog, once a region was saved or failed; null otherwise. */
+        val origin: com.selrania.data.model.SetRegionDialogOriginEnum?
+            get() = (this as? RegionSuccessUpdate)?.setRegionDialogOriginEnum
+                ?: (this as? RegionErrorUpdate)?.setRegionDialogOriginEnum
     }
 
     interface UserBoostSocketState {
@@ -1660,9 +1674,71 @@ class UserTypeViewModel @Inject constructor(
         typealias Active = UserBoostSocketActive
         typealias ActiveFailedPayment = UserBoostSocketPaymentFailed
         typealias Error = UserBoostSocketError
+
+        /** A state that carries the boost membership the payment socket reported. */
+        interface Updated : UserBoostSocketState
     }
 
     abstract class UserCarDetailResponseState
 
     interface UserRfidPaymentSocketStatus
+
+    /**
+     * [getLatestCachedUserObject] for a function reference called with its continuation as a
+     * plain argument: the user, or the suspension marker while the fetch is under way.
+     */
+    fun check(acceptableTimeInMinutes: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { getLatestCachedUser(acceptableTimeInMinutes) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /** As [check], for the discount membership: [getLatestCachedDiscountMembershipObject]. */
+    fun check2(acceptableTimeInMinutes: Int, continuation: Continuation<Any?>): Any? =
+        (suspend { getLatestCachedDiscountMembership(acceptableTimeInMinutes) })
+            .startCoroutineUninterceptedOrReturn(continuation)
+
+    /** The user as last fetched by [getUserInfo]; null while none has been fetched. */
+    val userTypeResponse: StateFlow<User?>
+        get() = userInfoChannelFlow
+
+    /** The user's car connectors with the region they were fetched for; see [setCars]. */
+    val carConnectorsState: LiveData<Pair<List<UserCarConnector>?, String?>>
+        get() = userCarConnectors
+
+    /**
+     * The sign-in methods linked to the signed-in account, as Firebase provider ids ("password",
+     * "google.com", "phone"); empty when nobody is signed in.
+     */
+    val allAccounts: List<String>
+        get() = firebaseAuth.currentUser?.providerData
+            ?.map { it.providerId }
+            ?.filter { it != "firebase" }
+            ?: emptyList()
+
+    /** Whether legacy users may not skip the region migration, from the remote config. */
+    val isMigrationMandatory: Boolean
+        get() = forceLegacyUserMigration
+
+    /** The countries the app offers; see [countries]. */
+    fun getCountries(): List<app.config.Country> = countries()
+
+    /**
+     * Ends a sign-in by phone or e-mail link once its screen has shown the success: reloads the
+     * user and the discount membership and tells the screens waiting on [signInCompletedEvents]
+     * (dropped when none is listening). [isFirstTimeLogin] marks an account that was just
+     * registered. The app-rating answer goes through [submitAppRating].
+     */
+    fun submitFeedback(userEmail: String?, userPhone: String?, isFirstTimeLogin: Boolean) {
+        val method = if (userEmail != null) "e-mail" else if (userPhone != null) "phone" else "unknown"
+        logDebug("UserTypeViewModel.submitFeedback: sign-in by $method completed, first time: $isFirstTimeLogin")
+        refreshUserData()
+        _signInCompletedEvents.trySend(Unit)
+    }
+
+    /** Drops the cached user, so the next [getLatestCachedUser] fetches it afresh. */
+    fun resetLatestCachedUserObject() {
+        cachedUser = null
+    }
+
+    /** Whether the user has chosen a region; see [regionSelected]. */
+    val hasSelectedRegion: Boolean
+        get() = regionSelected.value != null
 }

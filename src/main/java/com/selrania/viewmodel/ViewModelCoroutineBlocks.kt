@@ -48,3 +48,10 @@ fun CoroutineTaskLambda(
 ): suspend CoroutineScope.() -> Unit = {
     CoroutineTaskLambda(taskId, argument, savedState).invoke(this)
 }
+
+/** Runs [magicLinkNavigation] of [viewModel] for the link [params]. */
+fun MagicLinkNavigationLambda(
+    viewModel: UserTypeViewModel,
+    params: com.selrania.data.model.EmailMagicLinkParams,
+    continuation: Continuation<Unit>?,
+): suspend CoroutineScope.() -> Unit = viewModel.magicLinkNavigation(params)

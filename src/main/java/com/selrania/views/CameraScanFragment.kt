@@ -85,6 +85,9 @@ class CameraScanFragment : BottomSheetBaseFragment() {
 
     internal val viewModel: IdScanViewModel by activityViewModels()
 
+    /** The same scan view model, for the text analysis steps. */
+    internal val scanViewModel: IdScanViewModel get() = viewModel
+
     private fun setupCamera() {
         val viewModel = this.viewModel
 
@@ -315,7 +318,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
 
     override fun getTheme() = R.style.BaseBottomSheetDialog
 
-    override fun onCreateDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return BaseBottomSheetDialog(requireContext(), R.style.BaseBottomSheetDialog).also {
             it.behavior.state = BottomSheetBehavior.STATE_EXPANDED
             it.behavior.isDraggable = true

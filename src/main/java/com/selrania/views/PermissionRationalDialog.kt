@@ -28,7 +28,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText
-import app.linksignup.text.ButtonContent
+import com.selrania.common.composeWidgets.PrimaryButton as ButtonContent
 import com.selrania.common.composeWidgets.HeadlineText
 import com.selrania.common.composeWidgets.RegularText
 import com.selrania.databinding.PermissionRationalDialogBinding
@@ -92,7 +92,7 @@ class PermissionRationalDialog : DialogFragment() {
             bottomBar = {
                 SkipAndContinueButtons(
                     modifier = Modifier,
-                    onContinue = { askPermission.launch(navArgs.permission) },
+                    onContinue = { askPermission.launch(navArgs.permissionString) },
                     onSkip = { dismiss() }
                 )
             }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logging.logMessage
+import repository.toSpinnerData
 
 @AndroidEntryPoint
 class SetRegionDialog: DialogFragment(R.layout.fragment_set_region_dialog), SpinnerCallback {
@@ -29,6 +30,9 @@ class SetRegionDialog: DialogFragment(R.layout.fragment_set_region_dialog), Spin
     private var selectedIndex = 0
 
     override fun getTheme(): Int = R.style.RoundedCornersDialog
+
+    /** The navigation arguments of this dialog, for the region steps that read its origin. */
+    internal val viewModelLazy: Lazy<SetRegionDialogArgs> = navArgs()
 
     /**
      * Index 0 is a placeholder with a null value, so country entries start at index 1. The button
@@ -44,13 +48,16 @@ class SetRegionDialog: DialogFragment(R.layout.fragment_set_region_dialog), Spin
         )
     }
 
+    /** The spinner entries, the placeholder first, for the step that saves the chosen region. */
+    internal val regions: List<BonnetSpinnerData> get() = regionSpinnerItems
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentSetRegionDialogBinding.bind(view)
-        // Each pricing country adds its distanceUnit entry, appended in order after the
+        // Each pricing country adds its spinner entry, appended in order after the
         // placeholder.
         userTypeViewModel.getPricingCountries().map {
-            it.distanceUnit
+            it.toSpinnerData()
         }.also {
             regionSpinnerItems.addAll(it)
         }
@@ -68,9 +75,9 @@ class SetRegionDialog: DialogFragment(R.layout.fragment_set_region_dialog), Spin
         // Seeded here because onPositionSelected may not fire for the default selection.
         selectedIndex = defaultIndex
         binding.spinner.setItems(
-            spinnerItems = regionSpinnerItems,
+            items = regionSpinnerItems,
             callback = this,
-            defaultIndex = defaultIndex
+            defaultSelectPosition = defaultIndex
         )
         // The save button starts enabled only when a real country is preselected.
         if (binding.spinner.getCurrentSpinnerSelection()?.value != null) {

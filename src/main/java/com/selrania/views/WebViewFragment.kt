@@ -41,6 +41,12 @@ class WebViewFragment : DialogFragment() {
     private val onBackPressedCallback = BackPressCallback(this, 9)
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 
+    /** The activity's user type view model, for the steps that follow the session state. */
+    internal val userTypeViewModelLazy: Lazy<UserTypeViewModel> = activityViewModels()
+
+    /** The navigation arguments: the page to load and whether it is a feature request. */
+    internal val args: WebViewFragmentArgs get() = navArgs
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The user type is fetched only while the activity-scoped view model has no response, so
@@ -100,7 +106,7 @@ class WebViewFragment : DialogFragment() {
         // load already uses them. The coroutine is tied to the view lifecycle and is cancelled
         // with the view.
         if(navArgs.isFeatureRequest){
-            viewLifecycleOwner.lifecycleScope.launch(block = WebViewFragmentCoroutine(this,null,1))
+            viewLifecycleOwner.lifecycleScope.launch { WebViewFragmentCoroutine(this@WebViewFragment, 1).run() }
         }
         if (!navArgs.isFeatureRequest){
             (viewBinding!!.secondaryView as WebView).loadUrl(navArgs.url)

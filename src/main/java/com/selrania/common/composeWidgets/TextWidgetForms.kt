@@ -171,3 +171,20 @@ fun BodyTextColoured(
 ) {
     BodyText(modifier ?: Modifier, text, 16.sp, color, textAlign)
 }
+
+/**
+ * [HeadlineText] in the display form: modifier, text, colour, font size, alignment, extra. Used for
+ * large figures such as the rewards left under the reward ring; no screen sets the extra argument.
+ */
+@Composable
+@JvmName("displayTextColoured")
+fun DisplayTextColoured(
+    modifier: Modifier? = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    fontSize: TextUnit = 28.sp,
+    textAlign: TextAlign? = null,
+    extra: Long = 0L,
+) {
+    HeadlineText(modifier ?: Modifier, text, fontSize, color, textAlign)
+}

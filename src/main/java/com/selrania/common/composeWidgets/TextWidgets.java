@@ -78,4 +78,9 @@ public final class TextWidgets {
     public static void CaptionText(Modifier modifier, String text, Integer maxLines, long fontSize, long color, boolean flag, TextAlign textAlign, Integer extra, Composer composer, int changed, int defaults) {
         TextWidgetFormsKt.captionTextLined(modifier, text, maxLines, fontSize, color, flag, textAlign, extra, composer, changed, defaults);
     }
+
+    /** DisplayText in the display form: modifier, text, colour, font size, alignment, extra. */
+    public static void DisplayText(Modifier modifier, String text, long color, long fontSize, TextAlign textAlign, long extra, Composer composer, int changed, int defaults) {
+        TextWidgetFormsKt.displayTextColoured(modifier, text, color, fontSize, textAlign, extra, composer, changed, defaults);
+    }
 }

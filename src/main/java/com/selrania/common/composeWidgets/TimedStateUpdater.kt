@@ -12,23 +12,20 @@ class TimedStateUpdater {
         // The state value is cast to Boolean, so a non-Boolean value throws. If the value is false
         // or flag is null, this returns without suspending.
         if (state.value as Boolean && flag != null) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                t90.t0_2.b(delayMillis, continuation)
-            }
+            kotlinx.coroutines.delay(delayMillis)
             // The value is cleared only after the suspension resumes.
             state.value = false
         }
     }
 
     suspend fun animateToTarget(
-        scaleAnim: z0.q0_2,
-        config: z0.s0,
+        scaleAnim: androidx.compose.animation.core.Animatable<androidx.compose.ui.unit.IntSize, androidx.compose.animation.core.AnimationVector2D>,
+        config: androidx.compose.animation.core.AnimationSpec<androidx.compose.ui.unit.IntSize>,
         target: Long,
     ) {
-        val result = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            androidx.compose.animation.core.Animatable.c(scaleAnim.a, androidx.compose.ui.unit.IntSize(target), config.m0, null, continuation, 12)
-        }
-        val endReason = (result as a1.m_2).b
-        val boundReached = a1.l.BoundReached
+        // target packs the width in its high 32 bits and the height in its low 32 bits.
+        val result = scaleAnim.animateTo(androidx.compose.ui.unit.IntSize((target shr 32).toInt(), target.toInt()), config)
+        val endReason = result.endReason
+        val boundReached = androidx.compose.animation.core.AnimationEndReason.BoundReached
     }
 }

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
 
-fun ConstraintLayout.update(transition: Boolean = true, block: (ConstraintSet) -> Unit) {
+fun ConstraintLayout.update(transition: Boolean = true, block: ConstraintSet.() -> Unit) {
 
     if (transition) {
         // Started before applyTo so the constraint change is animated.

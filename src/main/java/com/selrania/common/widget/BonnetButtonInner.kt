@@ -23,6 +23,11 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
     private var loading: Boolean = false
 
     companion object {
+        /** Layout of [setButtonTextLayout] that shows the title. */
+        const val BUTTON_TEXT = 0
+        /** Layout of [setButtonTextLayout] that shows the loading spinner. */
+        const val BUTTON_PROGRESS = 1
+
         enum class BonnetButtonInnerIconPosition {
             START, CENTER, END
         }
@@ -422,4 +427,18 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
         // it, through onClick.
         clickListener = l
     }
+
+    /** True while the loading spinner replaces the button's content. */
+    fun isLoading(): Boolean = loading
+
+    /**
+     * Switches between the text layout ([BUTTON_TEXT]) and the progress layout
+     * ([BUTTON_PROGRESS]), which shows the spinner and blocks clicks as [setLoading] does.
+     */
+    fun setButtonTextLayout(layout: Int) = setLoading(layout == BUTTON_PROGRESS)
+
+    /** The button's title; setting null clears it, as [setButtonText] does. */
+    var text: CharSequence?
+        get() = views?.titleView?.text
+        set(value) = setButtonText(value?.toString())
 }

@@ -3,6 +3,8 @@ package com.selrania.common.widget
 import android.content.Context
 import android.content.res.TypedArray
 import android.text.InputType
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -425,4 +427,48 @@ class BonnetTextInput @JvmOverloads constructor(
     fun setOnTextChangeListener(listener: (s: String) -> Unit) {
         onTextChange = listener
     }
+
+    /** The state last applied through setTextInputType, or the one read from the attributes. */
+    fun returnInputType(): TextInputType? = textInputType
+
+    /** Shows or hides the support text below the input; its text and colour are left as they are. */
+    fun toggleVisibilityOfSupport(visible: Boolean) {
+        val supportView = titledViews?.subtitleView ?: untitledViews?.fourthView ?: return
+        supportView.visibility = if (visible) VISIBLE else GONE
+    }
+
+    /** True while the input's characters are drawn as dots. */
+    fun isPasswordMasked(): Boolean =
+        inputEditText()?.transformationMethod is PasswordTransformationMethod
+
+    /**
+     * Draws the input's characters as dots and shows the password icon at the end, keeping the
+     * start icon and putting the cursor at the end of the text.
+     */
+    fun maskEditTextContent() {
+        inputEditText()?.apply {
+            transformationMethod = PasswordTransformationMethod.getInstance()
+            setEndIcon(R.drawable.ic_brand_input_password)
+            setSelection(text.length)
+        }
+    }
+
+    /** Shows the input's characters as typed, with the crossed-out password icon at the end. */
+    fun unMaskEditTextContent() {
+        inputEditText()?.apply {
+            transformationMethod = HideReturnsTransformationMethod.getInstance()
+            setEndIcon(R.drawable.ic_brand_input_password_off)
+            setSelection(text.length)
+        }
+    }
+
+    private fun EditText.setEndIcon(iconRes: Int) {
+        setCompoundDrawablesWithIntrinsicBounds(
+            compoundDrawables[0], null, ContextCompat.getDrawable(context, iconRes), null
+        )
+    }
+
+    /** The edit text of whichever layout was bound. */
+    private fun inputEditText(): EditText? =
+        (titledViews?.ratingView ?: untitledViews?.secondView) as EditText?
 }

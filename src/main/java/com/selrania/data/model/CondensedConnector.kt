@@ -35,7 +35,7 @@ data class CondensedConnector(
     val format: String,
 
     @SerializedName("prices")
-    val prices: List<Prices>,
+    val prices: MutableList<Prices>,
 
     @SerializedName("power")
     val power: Float,

@@ -12,7 +12,7 @@ data class Connector(
     @field:b_2("standard") val standard: String,
     @field:b_2("format") val format: String,
     @field:b_2("evse") val evse: String,
-    @field:b_2("prices") val prices: List<Prices>,
+    @field:b_2("prices") val prices: MutableList<Prices>,
     @field:b_2("power") val power: Float,
     @field:b_2("status_text") val statusText: String?,
     @field:b_2("status") var status: String,

@@ -33,7 +33,11 @@ data class RouteLeg(
     val stops: Int = 0,
     var isSelected: Boolean = false,
     var appChipText: String = "Stop",
-    var accumulatedTime: Long = 0
+    var accumulatedTime: Long = 0,
+    /** The name of the route's destination, on the overview leg the app adds; null on others. */
+    val destinationAddressName: String? = null,
+    /** The number of the route's own legs, on the overview leg the app adds; null on others. */
+    val legsNumber: Int? = null,
 ) :Parcelable{
     /**
      * Because this extension is declared inside the companion, callers outside RouteLeg must bring

@@ -9,7 +9,7 @@ import anytime.FlutterEngineManager
 import channels.CameraButtonListener
 import com.selrania.views.MainActivity
 import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
-import display.WindowInsetsUtil
+import androidx.core.view.WindowCompat as WindowInsetsUtil
 import app.channel.AppException
 import io.flutter.embedding.android.FlutterFragment
 import io.flutter.embedding.android.FlutterFragmentActivity

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.selrania.databinding.FragmentEligibilityBinding
-import com.selrania.viewmodel.BaseViewModel2
+import com.selrania.viewmodel.DevicePlansViewModel as BaseViewModel2
 import com.selrania.viewmodel.EligibilityUiState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EligibilityFragment : HiltInjectableFragment(28) {
-    val eligibilityViewModel by viewModels<BaseViewModel2>()
+    internal val eligibilityViewModel by viewModels<BaseViewModel2>()
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 
     /**
@@ -74,7 +74,7 @@ class EligibilityFragment : HiltInjectableFragment(28) {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                val uiState by eligibilityViewModel.uiState.collectAsState()
+                val uiState by eligibilityViewModel.state.collectAsState()
                 EligibilityContent(uiState = uiState)
             }
         }
@@ -86,16 +86,16 @@ class EligibilityFragment : HiltInjectableFragment(28) {
         uiState: EligibilityUiState
     ) {
         // Ordinals of the shown and the previously shown step, used to pick the slide direction
-        val currentStepIndex = remember { mutableIntStateOf(uiState.currentStep.ordinal) }
-        val previousStepIndex = remember { mutableIntStateOf(uiState.currentStep.ordinal) }
+        val currentStepIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
+        val previousStepIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         // This write happens after the composition that saw the new state, and the write
         // recomposes again.
         LaunchedEffect(uiState) {
-            currentStepIndex.intValue = uiState.currentStep.ordinal
+            currentStepIndex.intValue = uiState.currentScreen.ordinal
         }
 
         AnimatedContent(
-            targetState = uiState.currentStep,
+            targetState = uiState.currentScreen,
             modifier = modifier,
             transitionSpec = {
                 if (currentStepIndex.intValue >= previousStepIndex.intValue) {

@@ -3,7 +3,7 @@ package com.selrania.views.auth;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import surfaces.SurfaceComposables;
+import app.math.ComposeUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class AttributeKind implements Function2 {
                 Composer impl = (Composer) composer;
                 // When shouldExecute is false the group is skipped and nothing is drawn.
                 if (impl.shouldExecute(isActive, flags)) {
-                    SurfaceComposables.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(impl, -1666334956, true, new AttributeKind(fragment, 1)), impl, 3072, 7);
+                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(impl, -1666334956, true, new AttributeKind(fragment, 1)), impl, 3072, 7);
                     break;
                 }
                 impl.skipToGroupEnd();
@@ -66,7 +66,7 @@ public final class AttributeKind implements Function2 {
                         rememberedValue2 = new StartEvent(fragment, 1);
                         impl2.updateRememberedValue(rememberedValue2);
                     }
-                    // The first chip opens the help article and the second clears loading (see
+                    // The first chip opens the help article and the second dismisses the dialog (see
                     // StartEvent).
                     AuthComposables.actionChipRow(function0, (Function0) rememberedValue2, impl2, 6);
                     break;

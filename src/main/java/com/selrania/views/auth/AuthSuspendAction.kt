@@ -1,8 +1,7 @@
 package com.selrania.views.auth
 
 import kotlinx.coroutines.CoroutineScope
-import ui.slider.AuthSession
-import slider.scrollToPage
+import androidx.compose.foundation.pager.PagerState as AuthSession
 
 // Coroutine block that moves the session to the given page.
 fun AuthSuspendAction(session: AuthSession, index: Int): suspend CoroutineScope.() -> Unit = {

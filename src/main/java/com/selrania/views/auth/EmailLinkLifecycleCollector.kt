@@ -5,6 +5,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.selrania.viewmodel.CoroutineTask
 import kotlinx.coroutines.CoroutineScope
 import w90.z_2
+import kotlinx.coroutines.flow.collectLatest
 
 // Kinds 0, 2 and 4 run work while the fragment is started; kinds 1 and 3 collect view model flows.
 class EmailLinkLifecycleCollector(
@@ -16,7 +17,7 @@ class EmailLinkLifecycleCollector(
             // repeatOnLifecycle restarts the block on each start and cancels it on stop, so work
             // pauses in the background.
             0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CoroutineTask(fragment, null, 8))
-            1 -> z_2.h(fragment.userTypeViewModel().dynamicLink, PatchStateCollector(fragment, null))
+            1 -> fragment.userTypeViewModel().dynamicLink.collectLatest(PatchStateCollector(fragment))
             // Kinds 2 and 4 wrap kinds 1 and 3, so those flows are collected only while started.
             2 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 1))
             3 -> z_2.h(

@@ -3,7 +3,7 @@ package com.selrania.views.auth
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.selrania.viewmodel.EmailMagicLinkAuthError
-import com.selrania.viewmodel.EmailMagicLinkAuthIdle
+import com.selrania.viewmodel.EmailMagicLinkAuthIdle.INSTANCE as EmailMagicLinkAuthIdle
 import com.selrania.viewmodel.EmailMagicLinkSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import kotlinx.coroutines.delay

@@ -21,7 +21,7 @@ import com.selrania.isEmailError
 import com.selrania.viewmodel.ForgotViewModel
 import com.jakewharton.rxbinding3.view.clicks
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose as autoDisposable
 
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -29,6 +29,7 @@ import app.databinding.RootLayoutBinding
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.loginWidgets.LoginScreenTab
 import com.bumptech.glide.H
+import com.selrania.views.auth.LoginFragment_GeneratedInjector as AuthRepositoryHolder
 import com.google.firebase.auth.actionCodeSettings
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix

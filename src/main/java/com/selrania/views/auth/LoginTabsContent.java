@@ -2,7 +2,6 @@ package com.selrania.views.auth;
 
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.views.auth.loginWidgets.LoginScreenTab;
-import com.selrania.views.home.settings.preferences.PreferencesFragment;
 
 import testtags.LoginTags;
 
@@ -91,7 +90,6 @@ public final class LoginTabsContent implements Function2 {
                 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int flags = (Integer) flagsArg;
-                    KProperty[] properties = PreferencesFragment.delegatedProperties;
                     boolean changed = (flags & 3) != 2;
                     int skipFlag = flags & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -179,7 +179,7 @@ class OtpFragment : Fragment() {
         ) {
           // The leading space separates the number from the message, since the two spans are
           // appended with no gap.
-          append(" " + otpViewModel.phone)
+          append(" " + otpViewModel.phoneNumber)
         }
         pop()
       }
@@ -265,9 +265,9 @@ class OtpFragment : Fragment() {
       decorationBox = {
         OtpInputRow(
           code = code,
-          spacing = betw,
+          spacing = betw.dp,
           state = state,
-          boxWidth = boxW
+          boxWidth = boxW.dp
         )
       }
     )

@@ -152,7 +152,7 @@ class PhoneLoginFragment : Fragment() {
             val phone = binding.countryPicker.fullNumberWithPlus!!
             val action =
                 LoginFragmentModifiedDirections.toPhoneOtp(
-                    isRegistrationProcess = false,
+                    isAfterGoogleRegistration = false,
                     phone,
                     sms = sms,
                     from = "from_login"

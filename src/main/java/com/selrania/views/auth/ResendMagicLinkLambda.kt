@@ -35,7 +35,7 @@ fun FleetOnboardingFragment.resendMagicLink(): suspend CoroutineScope.() -> Unit
         if (userTypeViewModel.magicLinkTimerJob?.isActive != true) {
             val model = userTypeViewModel
             model.magicLinkTimerJob = model.viewModelScope.launch(
-                block = UserTypeViewModelCoroutine(model, null, 10) as suspend CoroutineScope.() -> Unit
+                block = { UserTypeViewModelCoroutine(model, 10).invokeSuspend(this) }
             )
         }
 

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kind 0 opens the help article from the fragment; any other kind clears the fragment's loading
- * state.
+ * Kind 0 opens the help article from the fragment; any other kind dismisses the dialog.
  */
 public final class StartEvent implements Function0 {
     public final int kind;
@@ -30,7 +29,7 @@ public final class StartEvent implements Function0 {
             default:
                 // Returns the same Unit as kind 0, so callers cannot tell the kinds apart by
                 // result.
-                fragment.setLoading(false, false);
+                fragment.dismiss();
                 return obj;
         }
     }

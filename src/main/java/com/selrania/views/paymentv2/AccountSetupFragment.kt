@@ -21,7 +21,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import accountsetup.CameraArgs
+import com.selrania.views.paymentv2.AccountSetupFragmentArgs as CameraArgs
 import app.databinding.FailedPaymentDialogBinding
 import extensions.onClicks
 import timber.log.Timber as Logger
@@ -69,7 +69,7 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
         // Locale.ROOT keeps the currency code's case mapping independent of the device language.
         currencyController = PaymentSheetLauncher(
             fragment = this,
-            callBacks = null,
+            activity = null,
             resultHandler,
             defaultCurrency.uppercase(Locale.ROOT)
         )
@@ -136,7 +136,7 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
             ViewGroup.LayoutParams.WRAP_CONTENT)
         ResourcesCompat.getFont(requireContext(), R.font.ovo_circular_bold)
         // This argument value switches the dialog to the country-only layout.
-        if (args.cameraData == "from_prior_click") {
+        if (args.from == "from_prior_click") {
             binding.secondaryButton.visibility = View.GONE
             binding.messageView.visibility = View.GONE
             binding.footerView.visibility = View.VISIBLE

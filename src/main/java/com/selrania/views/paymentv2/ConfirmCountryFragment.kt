@@ -17,7 +17,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import accountsetup.AppComponentImpl
+import com.selrania.views.paymentv2.ConfirmCountryFragmentArgs as AppComponentImpl
 import app.databinding.CardHeaderBinding
 import extensions.onClicks
 import adapters.function.PaymentSheetLauncher
@@ -54,7 +54,7 @@ class ConfirmCountryFragment :
         val defaultCurrency = getString(R.string.default_currency)
         currencyController = PaymentSheetLauncher(
             fragment = this,
-            callBacks = null,
+            activity = null,
             resultHandler,
             defaultCurrency.uppercase(Locale.ROOT)
         )
@@ -76,14 +76,14 @@ class ConfirmCountryFragment :
             ViewGroup.LayoutParams.WRAP_CONTENT)
         // Falls back to the raw two-letter code when the country is not in the pricing list.
         val country = viewModelUserType.getPricingCountries().find {
-            it.alphaTwoCode == args.alphaTwoCountry
+            it.alphaTwoCode == args.alphaTwoLetterCountry
         }
-        binding.fourthView.setText(country?.name ?: args.alphaTwoCountry)
+        binding.fourthView.setText(country?.name ?: args.alphaTwoLetterCountry)
         // The fetch runs only when the host activity is a BaseActivity.
         binding.thirdView.onClicks().onEach {
             (activity as? BaseActivity)?.let { baseActivity ->
 
-                val alphaTwoLetterForUrl = args.alphaTwoCountry
+                val alphaTwoLetterForUrl = args.alphaTwoLetterCountry
                 viewModel.fetchStripeSuccessUrl(alphaTwoLetterForUrl, fromLoginOrSignup = true)
             }
         }.launchIn(lifecycleScope)

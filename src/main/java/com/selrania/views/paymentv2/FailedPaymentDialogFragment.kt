@@ -44,10 +44,10 @@ import app.core.dispatch.ResultCallback
 import app.core.dispatch.ResultState
 import adapters.function.PaymentSheetLauncher
 import references.FunctionReferenceAdapter
-import refresh.DataRefresher
+import com.stripe.android.DefaultFraudDetectionDataRepository
 import time.Timestamp
 import app.payments.util.PaymentUtils
-import viewevents.ViewClickProducer
+import com.selrania.views.paymentv2.ViewClickProducer
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Locale
@@ -213,7 +213,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                 // message keep their layout defaults.
                 argsViewModel.membership?.let { membership ->
                     when (membership.boostPaymentStatus) {
-                        ProductStatusEnum.INACTIVE -> {
+                        ProductStatusEnum.INCOMPLETE -> {
                             alternateViewBinding!!.apply {
                                 titleView.text = requireContext().getString(R.string.payment_failed)
                                 messageView.text =
@@ -222,7 +222,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                             }
                         }
 
-                        ProductStatusEnum.REQUIRE_ACTION -> {
+                        ProductStatusEnum.PENDING_SUSPENSION -> {
                             updateButtonState(loading = false, activeAction = true)
                             alternateViewBinding!!.apply {
                                 titleView.text = requireContext().getString(R.string.payment_failed)
@@ -237,7 +237,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                             }
                         }
 
-                        ProductStatusEnum.SUSPENDED -> {
+                        ProductStatusEnum.SUSPENSION -> {
                             updateButtonState(loading = false, activeAction = true)
                             alternateViewBinding!!.apply {
                                 titleView.text = requireContext().getString(R.string.account_suspended)
@@ -247,8 +247,8 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                             }
                         }
 
-                        ProductStatusEnum.FAILED -> {
-                            // A FAILED status without failedPayment leaves the texts unchanged.
+                        ProductStatusEnum.ACTIVE -> {
+                            // An ACTIVE status without failedPayment leaves the texts unchanged.
                             if (membership.failedPayment != null) {
                                 updateButtonState(loading = false, activeAction = true)
                                 alternateViewBinding!!.apply {
@@ -271,19 +271,19 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                 // after the final tap. These flows are collected in the fragment's lifecycleScope,
                 // not the view's, so they keep running until the fragment itself is destroyed.
                 callbackFlow(ViewClickProducer(resolveButton, null, 29)).debounce(100L)
-                    .onEach(FailedPaymentAction(this@FailedPaymentDialogFragment, null, 2))
+                    .onEach(FailedPaymentAction(2, this@FailedPaymentDialogFragment))
                     .launchIn(lifecycleScope)
 
                 callbackFlow(ViewClickProducer(changeButton, null, 29)).debounce(100L)
-                    .onEach(FailedPaymentAction(this@FailedPaymentDialogFragment, null, 3))
+                    .onEach(FailedPaymentAction(3, this@FailedPaymentDialogFragment))
                     .launchIn(lifecycleScope)
 
                 callbackFlow(ViewClickProducer(secondaryButton, null, 29)).debounce(100L)
-                    .onEach(FailedPaymentAction(this@FailedPaymentDialogFragment, null, 4))
+                    .onEach(FailedPaymentAction(4, this@FailedPaymentDialogFragment))
                     .launchIn(lifecycleScope)
 
                 callbackFlow(ViewClickProducer(imageView, null, 29)).debounce(100L)
-                    .onEach(FailedPaymentFlowAction(this@FailedPaymentDialogFragment, null, 0))
+                    .onEach(FailedPaymentFlowAction(0, this@FailedPaymentDialogFragment))
                     .launchIn(lifecycleScope)
             }
         }else{
@@ -341,11 +341,11 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
 
             // Debounced click handlers of the dialog's buttons
             callbackFlow(ViewClickProducer(standardViewBinding!!.changePaymentMethodBtn, null, 29)).debounce(100L)
-                .onEach(FailedPaymentAction(this, null, 0))
+                .onEach(FailedPaymentAction(0, this))
                 .launchIn(lifecycleScope)
 
             callbackFlow(ViewClickProducer(standardViewBinding!!.resolvePaymentBtn, null, 29)).debounce(100L)
-                .onEach(FailedPaymentAction(this, null, 1))
+                .onEach(FailedPaymentAction(1, this))
                 .launchIn(lifecycleScope)
 
             standardViewBinding!!.crossIv.setOnClickListener(ClickDispatcher(this, 17))
@@ -355,10 +355,10 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
         // This coroutine starts only for the boost dialog. The two after it start for every
         // variant. All three run in the view lifecycle scope and are cancelled in onDestroyView.
         if (argsViewModel.boostDialog) {
-            viewLifecycleOwner.lifecycleScope.launch(block = FailedPaymentFlowAction(this, null, 2))
+            viewLifecycleOwner.lifecycleScope.launch(block = FailedPaymentFlowAction(2, this))
         }
-        viewLifecycleOwner.lifecycleScope.launch(block = FailedPaymentFlowAction(this, null, 4))
-        viewLifecycleOwner.lifecycleScope.launch(block = FailedPaymentFlowAction(this, null, 6))
+        viewLifecycleOwner.lifecycleScope.launch(block = FailedPaymentFlowAction(4, this))
+        viewLifecycleOwner.lifecycleScope.launch(block = FailedPaymentFlowAction(6, this))
     }
 
     /**
@@ -373,7 +373,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
             .putString("key_publishable_key", "YOUR_STRIPE_PUBLISHABLE_KEY")
             .putString("key_account_id", null)
             .apply()
-        DataRefresher.create(context, Dispatchers.IO).refresh()
+        DefaultFraudDetectionDataRepository(context, Dispatchers.IO).refresh()
     }
 
     /**

@@ -21,5 +21,8 @@ data class UserCarStats(
     var isLoading: Boolean = false,
     var isOnEnode: Boolean = false,
     var isPremiumUser: Boolean = false,
-    var isIntegrationDone: Boolean = false
+    var isIntegrationDone: Boolean = false,
+    // Client-side card kinds, like isBatteryCard: false unless the screen building the list sets them.
+    val isForEnodeIntegration: Boolean = false,
+    val isPremiumBlocked: Boolean = false
 ) : Parcelable

@@ -71,13 +71,13 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
     private val sessionViewModel: SessionViewModel by activityViewModels()
     private val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureContextWrapper()
         inject();
     }
 
-    override fun onAttach(activity: Activity?) {
+    override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val contextWrapper1 = contextWrapper
         // A re-attach is accepted only if it is to the same activity the existing wrapper was
@@ -216,7 +216,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
     }
 
     @Composable
-    fun ChargingDetailContent(onClose: () -> Unit, viewState: BonnetBaseViewModel.BaseViewModelState, state1: LogStatus, onMapClick: ChargingDetailClickHandler, onDispatch: DispatchLambda, onReportIssueClick: ChargingDetailClickHandler, onRefreshClick: ChargingDetailClickHandler, sheetAction: ChargingDetailSheetAction) {
+    fun ChargingDetailContent(onClose: () -> Unit, viewState: BonnetBaseViewModel.BaseViewModelState<*>, state1: LogStatus, onMapClick: ChargingDetailClickHandler, onDispatch: DispatchLambda, onReportIssueClick: ChargingDetailClickHandler, onRefreshClick: ChargingDetailClickHandler, sheetAction: ChargingDetailSheetAction) {
         // Remembered so the same transition spec is reused across recompositions.
         val multiStepMapper = remember { MultiStepMapper(3) }
         // Content animates each time viewState changes to a different value.

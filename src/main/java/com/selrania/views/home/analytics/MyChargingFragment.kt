@@ -115,7 +115,7 @@ class MyChargingFragment : HiltInjectableFragment(14) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun ShowChargingContent(
-        viewModelState: StateFlow<BonnetBaseViewModel.BaseViewModelState>,
+        viewModelState: StateFlow<BonnetBaseViewModel.BaseViewModelState<*>>,
         loadMonthSummary: suspend (LocalDate) -> Pair<String, String>,
         onLogClick: (Any) -> Unit,
         onLogAction: () -> Unit,
@@ -254,7 +254,7 @@ class MyChargingFragment : HiltInjectableFragment(14) {
     fun ShowMonthHeader(
         modifier: Modifier,
         loadMonthSummary: suspend (LocalDate) -> Pair<String, String>,
-        viewModelState: StateFlow<BonnetBaseViewModel.BaseViewModelState>,
+        viewModelState: StateFlow<BonnetBaseViewModel.BaseViewModelState<*>>,
         onMonthSelected: (LocalDate) -> Unit,
         resolveLogsUiState: suspend (Boolean) -> ChargingLogsUiState,
     ) {
@@ -359,7 +359,7 @@ class MyChargingFragment : HiltInjectableFragment(14) {
      */
     @Composable
     fun ChargingScreen(
-        viewModelState: StateFlow<BonnetBaseViewModel.BaseViewModelState>,
+        viewModelState: StateFlow<BonnetBaseViewModel.BaseViewModelState<*>>,
         loadMonthSummary: suspend (LocalDate) -> Pair<String, String>,
         onLogClick: (Any) -> Unit,
         onLogAction: () -> Unit,

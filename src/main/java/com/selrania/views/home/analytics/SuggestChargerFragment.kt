@@ -93,7 +93,7 @@ class SuggestChargerFragment : Hilt_SuggestChargerFragment(R.layout.fragment_sug
         Flowable.combineLatest(
             viewModel.city.isValid(),
             viewModel.placeName.isValid(),
-            viewModel.status.map { it.isWorking() }, { isCityValid: Boolean, isPlaceNameValid: Boolean, isWorking: Boolean ->
+            viewModel.status.map { it.isWorking }, { isCityValid: Boolean, isPlaceNameValid: Boolean, isWorking: Boolean ->
             isCityValid && isPlaceNameValid && !isWorking
         })
             .throttleLatest(500, TimeUnit.MILLISECONDS)
@@ -110,7 +110,7 @@ class SuggestChargerFragment : Hilt_SuggestChargerFragment(R.layout.fragment_sug
                 Timber.e(it, "Unexpected error while enabling/disabling submit button")
             })
 
-        viewModel.status.map { it.isWorking() }
+        viewModel.status.map { it.isWorking }
             .distinctUntilChanged()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -188,7 +188,7 @@ class ChargingInProgressFragment : BaseFragment(
             .ignoreElements()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(provider))
+            .`as`(AutoDispose.autoDisposable<Any>(provider))
             .subscribe({
                 Timber.v("sessionViewModel.finishSessionSuccessful completed")
             }, { throwable ->

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
-import bottomsheet.BottomSheetDialogWrapper
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogWrapper
 import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.common.widget.BonnetMainCard
@@ -38,7 +38,7 @@ class ActivatePhoneSignInBottomSheetFragment : BottomSheetBaseFragment() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogWhiteTheme
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialogWrapper(requireContext(), theme)
         // Opens fully expanded, and isHideable lets a downward drag hide the sheet instead of
         // stopping at a collapsed state.

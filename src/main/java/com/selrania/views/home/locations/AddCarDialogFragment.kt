@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.selrania.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.selrania.common.viewBinding
-import app.bonnet.coroutines2.AddCarDialogBinding
+import com.selrania.databinding.FragmentAddCarDialogBinding as AddCarDialogBinding
 
 @AndroidEntryPoint
 class AddCarDialogFragment : DialogFragment(R.layout.fragment_add_car_dialog) {
@@ -14,7 +14,7 @@ class AddCarDialogFragment : DialogFragment(R.layout.fragment_add_car_dialog) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancelAddCarBtn.setOnClickListener {
+        binding.remindLaterTv.setOnClickListener {
             dismiss()
         }
         binding.addCarBtn.setOnClickListener {
@@ -24,7 +24,7 @@ class AddCarDialogFragment : DialogFragment(R.layout.fragment_add_car_dialog) {
             dismiss()
             addCarDialogListener.redirectToAddCar()
         }
-        binding.closeBtn.setOnClickListener {
+        binding.crossIv.setOnClickListener {
             dismiss()
         }
     }

@@ -76,9 +76,9 @@ class FindChargerFragment : BaseRefillFragmentModified(R.layout.fragment_find_ch
 
         binding.serialNumber.configureWith(
             context,
-            provider = lifecycleProvider,
-            listener = viewModel.serialNumber,
-            preferencesKey = "FindCharger.serialNumber"
+            scopeProvider = lifecycleProvider,
+            validation = viewModel.serialNumber,
+            tag = "FindCharger.serialNumber"
         )
 
         binding.serialNumber.performActionWhenDone {
@@ -185,7 +185,7 @@ class FindChargerFragment : BaseRefillFragmentModified(R.layout.fragment_find_ch
                         // An HTTP not-found response is shown as an invalid code. Any other
                         // failure shows the state's own error text, or an empty message if there
                         // is none.
-                        val message = if (throwable != null && Error.Network.isHttpNotFoundError(throwable)) {
+                        val message = if (throwable != null && with(Error.Network) { throwable.isHttpNotFoundError() }) {
                             getString(R.string.find_charger_error_invalid_code)
                         } else {
                             it.error?.text(context) ?: ""

@@ -156,21 +156,21 @@ class MyCarStatsListAdapter(
             }
 
             if (isBlurredStats) {
-                flowCircularFont?.let { binding.statLayout.setTitleTypeFace(typeFace = it) }
+                flowCircularFont?.let { binding.statLayout.setTitleTypeFace(typeface = it) }
             }
             // A metre value takes priority and is formatted with the user's unit. Otherwise the
             // raw value text is shown as it is.
             userCarStats.valueInMetres?.let {
                 binding.statLayout.setTitle(
-                    value = it.prettyDistance(
+                    text = it.prettyDistance(
                         binding.context.resources,
                         userMetric
                     )
                 )
             } ?: binding.statLayout.setTitle(
-                value = userCarStats.value.orEmpty()
+                text = userCarStats.value.orEmpty()
             )
-            binding.statLayout.setDescriptionStart(value = userCarStats.title.orEmpty())
+            binding.statLayout.setDescriptionStart(text = userCarStats.title.orEmpty())
         }
     }
 

@@ -90,7 +90,7 @@ class InfoFragment : BaseRefillFragmentModified(
             .firstOrError()
             .flatMapCompletable { viewModel.openAdvancedMode().subscribeOn(Schedulers.io()) }
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDispose.autoDisposable(provider))
+            .`as`(AutoDispose.autoDisposable<Any>(provider))
             .subscribe({
                 // Logs at most once per view because firstOrError ends the stream after the first
                 // full window.

@@ -74,7 +74,7 @@ class PromotionsAddCodeDialog : Hilt_PromotionsAddCodeDialog() {
             // Debounce emits only after 250 ms without another tap, so a burst of taps sends one
             // addCode, 250 ms after the last tap. A visible spinner means a request is in flight,
             // so the tap shows a toast instead of adding again.
-            CoroutineFlowOnViews.coroutineClicks(binding.addCodeBtn).debounce(250).onEach {
+            with(CoroutineFlowOnViews) { binding.addCodeBtn.coroutineClicks() }.debounce(250).onEach {
                 if (binding.loadingPb.visibility != View.VISIBLE)
                     codeResponse.code?.let {
                         viewModel.addCode(it)

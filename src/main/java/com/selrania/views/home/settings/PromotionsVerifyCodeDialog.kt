@@ -75,7 +75,7 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
 
         // Only the last tap in any 250 ms window gets through, so a quick double tap sends one
         // request.
-        CoroutineFlowOnViews.coroutineClicks(binding.continueBtn).debounce(250).onEach {
+        with(CoroutineFlowOnViews) { binding.continueBtn.coroutineClicks() }.debounce(250).onEach {
             // Block if btn is disabled or if btn is set to block
             if (binding.continueBtn.tag is Boolean) {
 

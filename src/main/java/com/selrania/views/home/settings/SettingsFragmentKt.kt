@@ -72,3 +72,27 @@ inline fun <T, K, R> LiveData<T>.combineWith(
     // Sources are observed only while the result has active observers.
     return result
 }
+
+/*
+ * The settings screen asks for these extras with its binding as the argument; each call form
+ * hands that binding to the matching extension above.
+ */
+@JvmName("extrasToAccount")
+internal fun transitionExtrasToAccount(binding: FragmentSettingsBinding) = binding.transitionExtrasToAccount()
+
+@JvmName("extrasToChangePayment")
+internal fun transitionExtrasToChangePayment(binding: FragmentSettingsBinding) = binding.transitionExtrasToChangePayment()
+
+@JvmName("extrasToPromotions")
+internal fun transitionExtrasToPromotions(binding: FragmentSettingsBinding) = binding.transitionExtrasToPromotions()
+
+@JvmName("extrasToInfo")
+internal fun transitionExtrasToInfo(binding: FragmentSettingsBinding) = binding.transitionExtrasToInfo()
+
+/** Call form of [LiveData.combineWith] that takes both sources as arguments. */
+@JvmName("combineSources")
+inline fun <T, K, R> combineWith(
+    first: LiveData<T>,
+    second: LiveData<K>,
+    crossinline block: (T?, K?) -> R
+): LiveData<R> = first.combineWith(second, block)

@@ -101,7 +101,7 @@ class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_setting
         onDownloadClick: () -> Unit,
         sessionStatus: SessionStatus,
         onResponseClick: (Response) -> Unit,
-        state: BonnetBaseViewModel.BaseViewModelState,
+        state: BonnetBaseViewModel.BaseViewModelState<*>,
         onPositiveIncidentClick: () -> Unit,
     ) {
         val snackbarHostState = remember { SnackbarHostState() }

@@ -219,17 +219,17 @@ class BoostPricingComposeFragment :
     ) {
         findNavController().navigate(
             MyPricingFragmentDirections.toFailedPayment(
-                fromLogin = viewModel.fromArgs,
+                from = viewModel.fromArgs,
                 paymentMethodId = failedPaymentResponse.paymentMethodId,
-                clientSecret = failedPaymentResponse.clientSecret,
-                feeAmount = failedPaymentResponse.amount.toString(),
-                chargeAmount = failedPaymentResponse.created,
-                paymentCurrency = failedPaymentResponse.message,
-                nextCurrencyCode = viewModel.currentUserDiscountMembership.value?.currencyCode
+                clientSecretId = failedPaymentResponse.clientSecret,
+                amount = failedPaymentResponse.amount.toString(),
+                date = failedPaymentResponse.created,
+                message = failedPaymentResponse.message,
+                currencyCode = viewModel.currentUserDiscountMembership.value?.currencyCode
                     ?: defaultCurrencyCode,
-                boostSelfUIModel = null,
-                currentDiscountMembership = discountMembership,
-                isSameSubscriptionType = true,
+                alphaThreeCountryCode = null,
+                discountMembershipData = discountMembership,
+                isBoostFailedDialog = true,
             ),
         )
     }
@@ -307,7 +307,7 @@ class BoostPricingComposeFragment :
                 PricingNonBoostCard(
                     modifier = modifier,
                     title = stringResource(id = R.string.subscription_pay_as_you_go_title),
-                    subtitle = stringResource(
+                    msg = stringResource(
                         id = R.string.you_re_paying_as_you_go_for_each,
                     ),
                     painterResource(R.drawable.ic_payg_onboarding),

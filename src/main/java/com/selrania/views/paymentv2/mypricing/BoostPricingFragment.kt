@@ -117,7 +117,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
                 launch {
                     viewModel.currentUserDiscountMembership.asFlow().collectLatest {
                         it?.let { discountMembership ->
-                            val membership = SubscriptionEnum.fromDiscountMembership(discountMembership)
+                            val membership = discountMembership.subscriptionEnum
                             initUi(membership, discountMembership)
                         }
                     }
@@ -156,7 +156,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    userTypeViewModel.isPaymentUpdatedFlow()
+                    userTypeViewModel.isPaymentUpdatedFlow
                         .filterNotNull().collect { state ->
                             if (state) {
                                 // Any earlier navigationJob is cancelled and cleared before a new
@@ -533,17 +533,17 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
         // falling back to the default code when absent.
         findNavController().navigate(
             MyPricingFragmentDirections.toFailedPayment(
-                args = viewModel.fromArgs,
+                from = viewModel.fromArgs,
                 paymentMethodId = failedPaymentResponse.paymentMethodId,
-                clientSecret = failedPaymentResponse.clientSecret,
+                clientSecretId = failedPaymentResponse.clientSecret,
                 amount = failedPaymentResponse.amount.toString(),
-                created = failedPaymentResponse.created,
-                errorMessage = failedPaymentResponse.message,
-                currencyName = viewModel.currentUserDiscountMembership.value?.currencyCode
+                date = failedPaymentResponse.created,
+                message = failedPaymentResponse.message,
+                currencyCode = viewModel.currentUserDiscountMembership.value?.currencyCode
                     ?: defaultCurrencyCode,
-                boostName = null,
-                discountMembership = discountMembership,
-                isExternalBoost = true
+                alphaThreeCountryCode = null,
+                discountMembershipData = discountMembership,
+                isBoostFailedDialog = true
             )
         )
     }
@@ -568,7 +568,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
             // Any exception here is swallowed and logged at debug level.
             findNavController().navigate(
                 GraphHomeDirections.toNonMemberModified(
-                    walletScreen = "from_prior_click"
+                    from = "from_prior_click"
                 )
             )
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 /** 🔹 Inline observer that collects the filtered paymentUpdated flow. */
 internal suspend inline fun BoostPricingFragment.observePaymentUpdated() {
-    val rawFlow: Flow<Boolean> = userTypeViewModel.isPaymentUpdatedStateFlow()
+    val rawFlow: Flow<Boolean> = userTypeViewModel.isPaymentUpdatedStateFlow
 
     // collectLatest cancels a handler that is still running once a newer accepted value arrives.
     PaymentUpdatedFilterFlow(rawFlow)

@@ -56,7 +56,7 @@ class PremiumCancelDialogFragment : Hilt_PremiumCancelDialogFragment() {
 
         // debounce(120) passes a click only after 120 ms with no further click, so a rapid double
         // tap sends one cancel request.
-        CoroutineFlowOnViews.coroutineClicks(binding.proceedBtn).debounce(120).onEach {
+        with(CoroutineFlowOnViews) { binding.proceedBtn.coroutineClicks() }.debounce(120).onEach {
             binding.proceedBtn.isLoading(true)
             viewModel.cancelPremiumMembership()
         }.launchIn(lifecycleScope)
@@ -70,7 +70,7 @@ class PremiumCancelDialogFragment : Hilt_PremiumCancelDialogFragment() {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 // collectLatest cancels the previous block when a new value arrives, which can
                 // drop a pending delay and dismiss.
-                viewModel.isPremiumCancellationRequestComplete().collectLatest {
+                viewModel.isPremiumCancellationRequestComplete.collectLatest {
                     if (it) {
                         // view is null once the view is destroyed, and binding would throw then.
                         view?.let { binding.proceedBtn.isLoading(false) }

@@ -156,7 +156,7 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
                 setMessage(null)
                 setMainCardButtonText(seeLatestInvoiceString)
                 setLabelValuePairList(premiumInfo)
-                mainCardButton?.coroutineClicks()?.debounce(100)?.onEach {
+                getMainCardButton()?.coroutineClicks()?.debounce(100)?.onEach {
                     // Reads the premium state at click time, not when the button was set up. The
                     // branch always follows the latest state, while the invoice URL still comes
                     // from the premium passed in.
@@ -249,18 +249,18 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
         try {
             findNavController().navigate(
                 MyPricingFragmentDirections.toFailedPayment(
-                    pricingType = viewModel.fromArgs,
+                    from = viewModel.fromArgs,
                     paymentMethodId = failedPaymentResponse.paymentMethodId,
-                    clientSecret = failedPaymentResponse.clientSecret,
-                    chargeableAmount = failedPaymentResponse.amount.toString(),
-                    dateOfSuspension = suspendDate,
-                    paymentMessage = failedPaymentResponse.message,
+                    clientSecretId = failedPaymentResponse.clientSecret,
+                    amount = failedPaymentResponse.amount.toString(),
+                    date = suspendDate,
+                    message = failedPaymentResponse.message,
                     currencyCode = failedPaymentResponse.currency,
-                    selectedRegionAlpha = (userTypeViewModel.regionSelected.value as RegionDataClass?)?.alphaThreeCode,
-                    null,
-                    delinquentOrSuspendedUser = true,
-                    skipFailedPaymentState = skipFailedPaymentActionKey,
-                    hasFailedPayment = true
+                    alphaThreeCountryCode = (userTypeViewModel.regionSelected.value as RegionDataClass?)?.alphaThreeCode,
+                    discountMembershipData = null,
+                    isCancelable = true,
+                    skipFailedPaymentActionKey = skipFailedPaymentActionKey,
+                    isPremiumFailedDialog = true
                 )
             )
         } catch (e: IllegalArgumentException) {
@@ -276,18 +276,18 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
         try {
             findNavController().navigate(
                 MyPricingFragmentDirections.toFailedPayment(
-                    pricingType = viewModel.fromArgs,
+                    from = viewModel.fromArgs,
                     paymentMethodId = failedPaymentResponse.paymentMethodId,
-                    clientSecret = failedPaymentResponse.clientSecret,
-                    chargeableAmount = failedPaymentResponse.amount.toString(),
-                    dateOfSuspension = dateOfSuspension ?: failedPaymentResponse.created,
-                    paymentMessage = failedPaymentResponse.message,
+                    clientSecretId = failedPaymentResponse.clientSecret,
+                    amount = failedPaymentResponse.amount.toString(),
+                    date = dateOfSuspension ?: failedPaymentResponse.created,
+                    message = failedPaymentResponse.message,
                     currencyCode = failedPaymentResponse.currency,
-                    selectedRegionAlpha = (userTypeViewModel.regionSelected.value as RegionDataClass?)?.alphaThreeCode,
-                    null,
-                    delinquentOrSuspendedUser = true,
-                    skipFailedPaymentState = failedPaymentSkipActionKey,
-                    hasFailedPayment = true
+                    alphaThreeCountryCode = (userTypeViewModel.regionSelected.value as RegionDataClass?)?.alphaThreeCode,
+                    discountMembershipData = null,
+                    isCancelable = true,
+                    skipFailedPaymentActionKey = failedPaymentSkipActionKey,
+                    isPremiumFailedDialog = true
                 )
             )
         } catch (e: IllegalArgumentException) {
@@ -314,7 +314,7 @@ class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
                 setMessage(welcomeToPremiumMessageString)
                 setMainCardButtonText(seeFeaturesString)
                 setLabelValuePairList(null)
-                mainCardButton?.setOnClickListener { }
+                getMainCardButton()?.setOnClickListener { }
             }
         }
     }

@@ -96,3 +96,8 @@ private class SetComposeUiContent(
               pricingState, boostMsg, boostTitle, view, isRefreshing))
   }
 }
+
+/** Composes the pricing screen of [fragment], shown in its compose [view]. */
+@Composable
+fun setComposeUiContent(fragment: BoostPricingComposeFragment, view: ComposeView) =
+    SetComposeUiContent(fragment, view)()

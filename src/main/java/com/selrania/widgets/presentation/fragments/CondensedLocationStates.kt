@@ -7,6 +7,9 @@ import com.selrania.data.model.CondensedLocationFull
  * and LocatorWidgetStateCollector turns them into navigation.
  */
 
+/** Nothing has been asked for yet: the state the loading screen starts from. */
+object InitialLoadingState : LocatorWidgetLoadingViewModel.CondensedLocationState
+
 /** The location is being loaded. */
 object AccountLoadingAction : LocatorWidgetLoadingViewModel.CondensedLocationState
 

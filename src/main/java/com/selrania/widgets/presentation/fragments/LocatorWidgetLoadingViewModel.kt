@@ -26,6 +26,9 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
     private val repository: SocketListenerRepository,
     private val application: App,
 ) : ViewModel() {
+    /** The application, for the strings and network checks of the loading steps. */
+    val app: App get() = application
+
     /**
      * Load failures are only logged. No error event is sent, so collectors keep whatever state
      * they last saw.

@@ -69,7 +69,7 @@ class LocatorWidgetStateCollector(
                 Logger2.i("Condensed Location Error: ${state.message}")
             }
 
-            is ShowAccountErrorAction -> Unit
+            is InitialLoadingState -> Unit
         }
     }
 }
@@ -84,7 +84,7 @@ fun CondensedLocationFull.navigateToChargingStepOne(
 ) {
     fragment.findNavController().navigate(
         ToChargingStepOneDirections(
-            chargingParams = ChargingParams(
+            ChargingParams(
                 party,
                 id,
                 code,
@@ -105,17 +105,17 @@ fun CondensedLocationFull.navigateToChargingStepOne(
                 coordinates,
                 distance = distance ?: 0f,
                 chargingSteps = condensedConnector.chargingSteps,
-                primaryFee = condensedConnector.prices.find { it.type == PriceType.PRIMARY_FEE },
-                finalDiscountedPrimaryFee = condensedConnector.prices.find {
+                price = condensedConnector.prices.find { it.type == PriceType.PRIMARY_FEE },
+                finalDiscountPrice = condensedConnector.prices.find {
                     // This is null when applyPricing added no discounted fee, because there was no
                     // membership or no positive primary fee.
                     it.type == PriceType.FINAL_DISCOUNTED_PRIMARY_FEE
                 },
-                status = condensedConnector.status,
+                connectorStatus = condensedConnector.status,
                 whatThreeWords = whatThreeWords,
-                rewardsActions = condensedConnector.rewardsActions,
+                rewardsAction = condensedConnector.rewardsActions,
             ),
-            priceGraphState = if (hasVariablePrice == true) PriceGraphState.SHOW_PRICE_GRAPH else PriceGraphState.HIDE_PRICE_GRAPH,
+            if (hasVariablePrice == true) PriceGraphState.SHOW_PRICE_GRAPH else PriceGraphState.HIDE_PRICE_GRAPH,
         ),
     )
 }

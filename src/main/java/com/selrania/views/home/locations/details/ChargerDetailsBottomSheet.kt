@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import app.databinding.CardHeaderBinding
 import tn.SheetDialog
 import androidx.viewbinding.ViewBindings
+import com.selrania.views.home.locations.details.ComponentFragment as BottomSheetBaseFragment
 
 @AndroidEntryPoint
 class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
@@ -34,9 +35,9 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
     val args: ChargerDetailsBottomSheetArgs by navArgs()
 
-    override fun dialogThemeRes(): Int = R.style.BottomSheetDialogWhiteTheme
+    override fun getTheme(): Int = R.style.BottomSheetDialogWhiteTheme
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = SheetDialog(requireContext(), R.style.BottomSheetDialogWhiteTheme)
         dialog.behavior().setState(3)
         dialog.behavior().skipCollapsed = true
@@ -85,7 +86,7 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
         // charger.
         connectorListViewModel.setCharger(args.charger)
 
-        (binding!!.composeView as ComposeView).apply {
+        (binding!!.thirdView as ComposeView).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
             setContent {
@@ -106,7 +107,7 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
             connectorListViewModel.snackBar.observe(viewLifecycleOwner) {
                 if (it.shouldShow) {
                     // Shown on llRoot from the binding, so this only runs while the view exists.
-                    requireActivity().showSnackbarShort(binding!!.llRoot, text = it.message)
+                    requireActivity().showSnackbarShort(binding!!.firstView, text = it.message)
                 } else {
                     (requireActivity() as MainActivity).activeSession = true
                     connectorListViewModel.snackBar.value=Message("",false)

@@ -180,7 +180,7 @@ class ChargerDetailsFragment : Hilt_ChargerDetailsFragment(R.layout.fragment_cha
         ) {
             SearchSection(
                 searchText = searchText,
-                onSearchTextChanged = onSearchTextChanged,
+                onValueChange = onSearchTextChanged,
                 onScanClicked = onScanClicked,
                 onCancelClicked = onCancelClicked
             )

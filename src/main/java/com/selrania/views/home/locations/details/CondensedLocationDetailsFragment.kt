@@ -168,10 +168,10 @@ fun ItemConnector(
           }.toString()
           RewardsBadge(
             modifier = Modifier.offset(y = (-4).dp),
-            drawablePrefixResId = painterResource(R.drawable.rating_star_fill),
-            number = totalPoints,
-            textColor = colorResource(R.color.inverted_message_link),
-            brushGradient = listOf(colorResource(R.color.brand_ovo), colorResource(R.color.inverted_surface_alt))
+            drawable = painterResource(R.drawable.rating_star_fill),
+            rewardPoints = totalPoints,
+            drawableTint = colorResource(R.color.inverted_message_link),
+            listOfGradientBackgroundColors = listOf(colorResource(R.color.brand_ovo), colorResource(R.color.inverted_surface_alt))
           )
         }
         // A null isInUse or isDisabledByCpo counts as false.

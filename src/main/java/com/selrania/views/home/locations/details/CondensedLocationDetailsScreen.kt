@@ -235,6 +235,8 @@ class CondensedLocationDetailsFragment : HiltInjectableFragment(5) {
                     Timber.d(exception, "Couldn't navigate to charging step one")
                 }
             }
+            // Awaiting and pending start-charge states need no action here.
+            else -> Unit
         }
     }
 

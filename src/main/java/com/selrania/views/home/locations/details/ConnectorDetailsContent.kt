@@ -43,6 +43,7 @@ import com.selrania.common.composeWidgets.getConnectorTextMessageRes
 import com.selrania.data.model.CondensedPhysicalDeviceConnector
 import com.selrania.data.model.PriceType
 import com.selrania.data.model.UserType
+import com.selrania.data.model.response.PotentialRewards as BonnetReward
 
 /**
  * Two centred rows of three chips, one chip for each connector status colour.
@@ -257,12 +258,12 @@ fun ConnectorCard(
         shape = RoundedCornerShape(8.dp)
     ) {
         RewardsBanner(
-            bonnetUser = bonnetUser,
-            isRewardsActive = isRewardsActive,
-            locationHasCharged = locationHasCharged,
+            userType = bonnetUser,
+            showRewards = isRewardsActive,
+            canEdit = locationHasCharged,
             connector = connector,
-            isUserAtLocation = isUserAtLocation,
-            bonnetRewards = bonnetRewards,
+            showPoints = isUserAtLocation,
+            rewards = bonnetRewards,
         )
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.AccountViewModel
-import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.LocationDetailsViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.settings.profile.AccountInformationFragment

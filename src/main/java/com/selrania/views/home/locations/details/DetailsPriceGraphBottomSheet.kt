@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
-import bottomsheet.BottomSheetDialogWrapper
+import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetDialogWrapper
 import com.airbnb.lottie.LottieAnimationView
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
@@ -100,7 +100,7 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogWhiteTheme
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = BottomSheetDialogWrapper(requireContext(), theme)
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         dialog.behavior.isHideable = true

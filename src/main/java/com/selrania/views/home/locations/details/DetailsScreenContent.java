@@ -45,7 +45,7 @@ public final class DetailsScreenContent implements Function2 {
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1957413245, true, new SupportButtonLambda(0, this.onCharge));
                     // onBack, sessionStatus and onRetry are passed through unchanged in every
                     // mode.
-                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, content, composerImpl, 12583296, 11);
+                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, (kotlin.jvm.functions.Function3) content, composerImpl, 12583296, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class DetailsScreenContent implements Function2 {
                 composerImpl = (androidx.compose.runtime.Composer) composer3;
                 if (composerImpl.shouldExecute(shouldSkip2, i2 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda content2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -1821850845, true, new SupportButtonLambda(1, this.onCharge));
-                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, content2, composerImpl, 12583296, 11);
+                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onBack, this.sessionStatus, this.onRetry, (kotlin.jvm.functions.Function3) content2, composerImpl, 12583296, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class DetailsScreenContent implements Function2 {
                 composerImpl = (androidx.compose.runtime.Composer) composer4;
                 if (composerImpl.shouldExecute(shouldSkip3, i3 & 1)) {
                     androidx.compose.runtime.internal.ComposableLambda content3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 314878788, true, new ai.z0_2(14, this.onCharge));
-                    BatteryHealthWidgets.showSessionCard(null, false, "Location Details", null, this.onBack, this.sessionStatus, this.onRetry, content3, composerImpl, 12583296, 11);
+                    BatteryHealthWidgets.showSessionCard(null, false, "Location Details", null, this.onBack, this.sessionStatus, this.onRetry, (kotlin.jvm.functions.Function3) content3, composerImpl, 12583296, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class DetailsScreenContent implements Function2 {
                     // follows the device language. Mode 2 keeps its fixed English text.
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_details, composerImpl, 0);
                     androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -906009015, true, new ai.z0_2(16, this.onCharge));
-                    BatteryHealthWidgets.showSessionCard(null, false, title, null, this.onBack, this.sessionStatus, this.onRetry, content4, composerImpl, 12582912, 11);
+                    BatteryHealthWidgets.showSessionCard(null, false, title, null, this.onBack, this.sessionStatus, this.onRetry, (kotlin.jvm.functions.Function3) content4, composerImpl, 12582912, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

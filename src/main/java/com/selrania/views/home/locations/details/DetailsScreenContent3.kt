@@ -76,7 +76,7 @@ class DetailsScreenContent3(
                 val text = textState.value as String?
                 val comments = commentsState.value as List<*>?
                 val extraItems = listRef.element as List<*>?
-                val viewModelState = viewState.value as BonnetBaseViewModel.BaseViewModelState?
+                val viewModelState = viewState.value as BonnetBaseViewModel.BaseViewModelState<*>?
                 val userType = userTypeState.value as UserType?
                 var setter = composerImpl.rememberedValue()
                 // The slot reads as empty only before its first write, so the setter is built once
@@ -106,7 +106,7 @@ class DetailsScreenContent3(
                     val text = textState.value as String?
                     val comments = commentsState.value as List<*>?
                     val extraItems = listRef.element as List<*>?
-                    val viewModelState = viewState.value as BonnetBaseViewModel.BaseViewModelState?
+                    val viewModelState = viewState.value as BonnetBaseViewModel.BaseViewModelState<*>?
                     val userType = userTypeState.value as UserType?
                     var setter = composerImpl.rememberedValue()
                     if (setter === empty) {

@@ -37,7 +37,7 @@ public final class DetailsSwitchFunction implements Function2 {
                 // composerImpl.Q is called instead.
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     hb_2.n(snackbarData, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2),
-                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1299109622, true, new DetailsSectionLambda(snackbarData, 2)), composerImpl, 438, 0);
+                            (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1299109622, true, new DetailsSectionLambda(snackbarData, 2)), composerImpl, 438, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ import com.selrania.data.model.response.PotentialRewards
  * arrow.
  */
 internal class RewardsBanner(
-    private val userType: UserType,
+    private val userType: UserType?,
     private val showRewards: Boolean,
     private val canEdit: Boolean,
     private val connector: CondensedPhysicalDeviceConnector,
@@ -66,9 +66,9 @@ internal class RewardsBanner(
             }
             ConnectorPriceRow(
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-                userType = userType,
-                showRewards = showRewards,
-                canEdit = canEdit,
+                bonnetUser = userType,
+                isExpanded = showRewards,
+                getDirections = canEdit,
                 connector = connector,
             )
         }

@@ -57,10 +57,10 @@ class MarkerDetailContent(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 8.dp)
                         .fillMaxWidth(),
-                    iconRes = painterResource(id = R.drawable.ic_nic),
-                    iconSize = DpSize(width = 24.dp, height = 24.dp),
-                    background = colorResource(id = R.color.blocked_status_bg),
-                    infoText = { fragment.InfoNicView() },
+                    startingIcon = painterResource(id = R.drawable.ic_nic),
+                    startingIconSize = DpSize(width = 24.dp, height = 24.dp),
+                    backgroundColor = colorResource(id = R.color.blocked_status_bg),
+                    content = { fragment.InfoNicView() },
                 )
             }
             MapViewModel.MarkerDetailInfoState.BoostPromo -> {

@@ -240,7 +240,7 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
                         // An error only shows a toast and keeps the normal label. No navigation
                         // happens, so the user can tap again to retry.
-                        Toast.makeText(requireContext(), rewardsUi.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
                     }
 
                     is ProcessingState -> isLoading = true
@@ -299,7 +299,7 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
                     is ErrorMessage -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        Toast.makeText(requireContext(), rewardsUi.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
                     }
 
                     is ProcessingState -> isLoading = true
@@ -359,7 +359,7 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
                     is ErrorMessage -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        Toast.makeText(requireContext(), rewardsUi.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
                     }
 
                     is ProcessingState -> isLoading = true
@@ -449,7 +449,7 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
                     is ErrorMessage -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        Toast.makeText(requireContext(), rewardsUi.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
                     }
 
                     is ProcessingState -> isLoading = true

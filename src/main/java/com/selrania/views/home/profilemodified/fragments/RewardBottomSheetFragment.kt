@@ -1,6 +1,6 @@
 package com.selrania.views.home.profilemodified.fragments
 
-import app.bonnet.coroutines.RawAnimationSpec
+import com.airbnb.lottie.compose.LottieCompositionSpec.RawRes as RawAnimationSpec
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,12 +31,12 @@ import platform.PlatformHelper
 import app.profile.RewardBottomSheetArgs
 
 import app.databinding.ComposeFrameBinding
-import tn.BottomSheetBaseFragment
+import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import tn.SheetDialog
 import androidx.viewbinding.ViewBindings
 import app.dispatch5.AnimationImage
 import w3.ComposeDisposeStrategy
-import app.util2.rememberAnimationComposition
+import com.airbnb.lottie.compose.rememberLottieComposition as rememberAnimationComposition
 
 @AndroidEntryPoint
 class RewardBottomSheetFragment : BottomSheetBaseFragment() {
@@ -50,10 +50,10 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
     @Composable
     fun StateContent(
         animationRes: Int,
-        state: BaseViewModelState,
-        onStateChanged: (BaseViewModelState) -> Unit
+        state: BaseViewModelState<*>,
+        onStateChanged: (BaseViewModelState<*>) -> Unit
     ) {
-        val transitionSpec: AnimatedContentTransitionScope<BaseViewModelState>.() -> ContentTransform =
+        val transitionSpec: AnimatedContentTransitionScope<BaseViewModelState<*>>.() -> ContentTransform =
             remember { { fadeIn() togetherWith fadeOut() } }
         AnimatedContent(
             targetState = state,

@@ -65,7 +65,7 @@ class MyCarSearchDetailFragment :
             // Assigned only after the first metric setting arrives, so it must be set before
             // initUi and the Success collector read it.
             myCarStatsListAdapter =
-                MyCarStatsListAdapter(useMetric = userTypeViewModel.getUserMetric.first())
+                MyCarStatsListAdapter(userMetric = userTypeViewModel.getUserMetric.first())
         }
     }
 
@@ -80,7 +80,7 @@ class MyCarSearchDetailFragment :
         setCollectors()
 
         // Only the last click in any 300 ms burst reaches the handler.
-        CoroutineFlowOnViews.coroutineClicks(binding.selectCarBtn)
+        with(CoroutineFlowOnViews) { binding.selectCarBtn.coroutineClicks() }
             .debounce(300)
             .onEach {
                 // While an add request is in flight the button shows loading, so further taps get
@@ -109,7 +109,7 @@ class MyCarSearchDetailFragment :
                                 binding.loadingAnimationView.visibility = View.VISIBLE
                             }
                         }
-                        is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                        is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
                             try {
                                 // If the cast fails the error is only logged, so the loading
                                 // animation stays visible and the select button and stats hint
@@ -154,7 +154,7 @@ class MyCarSearchDetailFragment :
                                 binding.selectCarBtn.isLoading(true)
                             }
                         }
-                        is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                        is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
 
                             delay(200)
                             try {

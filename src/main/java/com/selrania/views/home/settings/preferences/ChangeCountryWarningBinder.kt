@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner
 import com.google.android.material.checkbox.MaterialCheckBox
-import app.databinding.ChangeCountryWarningBinding
+import com.selrania.databinding.FragmentChangeCountryWarningBinding as ChangeCountryWarningBinding
 import kotlin.jvm.internal.FunctionReferenceImpl
 import platform.PlatformHelper
 import androidx.viewbinding.ViewBindings as ViewLookup
@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings as ViewLookup
  * Function reference that binds a root view to ChangeCountryWarningBinding, checking the three
  * required children in order.
  */
-class ChangeCountryWarningBinder(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, ChangeCountryWarningBinding?> {
+class ChangeCountryWarningBinder(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, Any?> {
 
     override fun invoke(p1: View): ChangeCountryWarningBinding? {
         val root = p1
@@ -31,7 +31,7 @@ class ChangeCountryWarningBinder(arity: Int, owner: Class<*>, name: String, sign
                 if (submitButton != null) {
                     // The root must be a ConstraintLayout. Any other root throws
                     // ClassCastException.
-                    return ChangeCountryWarningBinding(root as ConstraintLayout, agreeCheckBox, warningText, submitButton)
+                    return ChangeCountryWarningBinding.bind(root)
                 }
             }
         }

@@ -29,6 +29,12 @@ class ChangeCountryWarningFragment :
     )
     private val viewModel by viewModels<SetupStripeViewModel>()
     private var currencyState: PaymentSheetLauncher? = null
+
+    /** The payment sheet made in onCreate, through which a country change saves its card. */
+    internal val stripePaymentSheet: PaymentSheetLauncher get() = currencyState!!
+
+    /** The setup view model as a lazy value, for the collectors of this screen. */
+    internal val setupStripeViewModelLazy: Lazy<SetupStripeViewModel> = lazy { viewModel }
     internal val navArgs: ChangeCountryWarningArgs by navArgs()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,7 +53,7 @@ class ChangeCountryWarningFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.root.applyInsets(RoutePlannerCallback2(4))
-        setInputText(getString(R.string.change_country))
+        setInputText(this, getString(R.string.change_country))
         // When no country matches the region code from the arguments, the message, checkbox reset,
         // disabled button and label are all skipped and the layout keeps its defaults.
         val targetCountry =
@@ -57,7 +63,7 @@ class ChangeCountryWarningFragment :
             with(binding) {
                 messageText.text = getString(R.string.switch_country_warning_message)
                 confirmCheckBox.isChecked = false // Set the initial state of the checkbox
-                changeCountryButton.setButtonEnabled(changeCountryButton.buttonType, false)
+                changeCountryButton.setButtonEnabled(changeCountryButton.buttonMode, false)
                 // Falls back to the three-letter code when the country has no name.
                 changeCountryButton.setButtonText(
                     getString(
@@ -117,6 +123,16 @@ class ChangeCountryWarningFragment :
                 binding.messageText.text.toString(),
                 iconName = ChangeCountryPopUpIcon
             )
+        }
+    }
+
+    /**
+     * Injects this fragment once, through its generated injector; both onAttach overloads call this.
+     */
+    override fun injectIfNeeded() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as ChangeCountryWarningFragment_GeneratedInjector).injectChangeCountryWarningFragment(this)
         }
     }
 }

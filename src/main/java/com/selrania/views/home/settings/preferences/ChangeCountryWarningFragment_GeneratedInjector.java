@@ -12,4 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn({FragmentComponent.class})
 @GeneratedEntryPoint
 public interface ChangeCountryWarningFragment_GeneratedInjector {
+  void injectChangeCountryWarningFragment(ChangeCountryWarningFragment changeCountryWarningFragment);
 }

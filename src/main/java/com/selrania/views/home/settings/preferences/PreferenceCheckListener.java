@@ -30,7 +30,7 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
                 KProperty[] kPropertyArr = ChangeCountryWarningFragment.propertyReferences;
                 BonnetButtonInner bonnetButtonInner = ((ChangeCountryWarningFragment) obj).getBinding().d;
                 // The button keeps its current colour mode; only the enabled flag follows the box.
-                bonnetButtonInner.setButtonEnabled(bonnetButtonInner.buttonColorMode, z);
+                bonnetButtonInner.setButtonEnabled(bonnetButtonInner.getButtonMode(), z);
                 return;
             case 1:
                 th.d_2 binding = ((DeleteAccountFragment) obj).binding;

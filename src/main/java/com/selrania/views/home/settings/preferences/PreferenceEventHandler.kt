@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.widget.Toast
 import com.selrania.R
 import com.selrania.viewmodel.CoroutineTask
-import app.payment5.r3_2
-import app.payment5.s3_2
-import app.payment5.t3_2
-import app.payment5.u3_2
+import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as r3_2
+import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as s3_2
+import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as t3_2
+import com.stripe.android.paymentsheet.PaymentSheetResult as u3_2
 import androidx.lifecycle.lifecycleScope
 
 class PreferenceEventHandler(
@@ -44,7 +44,7 @@ class PreferenceEventHandler(
                         }
                     }
                     is t3_2 -> {
-                        val error = result.a
+                        val error = result.error
                         Toast.makeText(
                             fragment.requireContext(),
                             "Failed: ${error.message ?: ":("}",

@@ -34,7 +34,7 @@ class RegionMigrationFlowFragment :
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInputText("Update Alert")
+        setInputText(this, "Update Alert")
         binding.updateButton.setOnClickListener {
             viewLifecycleOwner.lifecycleScope.launch {
                 // The preference is written only when isMigrationMandatory is exactly false; true
@@ -62,4 +62,14 @@ class RegionMigrationFlowFragment :
         }
     }
 
+
+    /**
+     * Injects this fragment once, through its generated injector; both onAttach overloads call this.
+     */
+    override fun injectIfNeeded() {
+        if (!injected) {
+            injected = true
+            (generatedComponent() as RegionMigrationFlowFragment_GeneratedInjector).injectRegionMigrationFlowFragment(this)
+        }
+    }
 }

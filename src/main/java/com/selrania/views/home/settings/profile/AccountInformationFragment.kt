@@ -226,7 +226,7 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
     fun ShowAccountContent(
         userType: UserType?,
         gamingProfileState: GamingProfileState,
-        state: BaseViewModelState?,
+        state: BaseViewModelState<*>?,
         usernameState: UsernameState?,
         onPhoneLoadingFinished: () -> Unit,
         onEmailLoadingFinished: () -> Unit,
@@ -270,7 +270,7 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
     fun GamingStatsSection(
         userType: UserType?,
         gamingProfileState: GamingProfileState,
-        state: BaseViewModelState?,
+        state: BaseViewModelState<*>?,
         profileDetailsState: ProfileDetailsState,
         onUsernameChange: (String) -> Unit,
         onNameClick: () -> Unit,

@@ -221,7 +221,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
         (adapter.value as ReasonAdapter).submitList(viewModel.reasons.shuffled())
         val submit = binding.actionView as BonnetButtonInner
         // Submit starts disabled and keeps its current colour mode.
-        submit.setButtonEnabled(submit.colorMode, false)
+        submit.setButtonEnabled(submit.buttonMode, false)
 
         editText.addTextChangedListener(DispatchingTextWatcher(binding, 3))
         editText.setOnEditorActionListener(ReasonEditorActionListener(this))

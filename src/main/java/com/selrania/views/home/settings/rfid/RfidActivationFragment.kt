@@ -80,6 +80,9 @@ class RfidActivationFragment : HiltInjectableFragment(11) {
     private var binding: ComposeFrameBinding? = null
 
     val viewModelProvider: RfidActivationFragmentArgs by navArgs()
+
+    /** The navigation arguments of this screen, under the name the click handlers read. */
+    val args: RfidActivationFragmentArgs get() = viewModelProvider
     /**
      * This view model is scoped to the rfid_navigation graph's back stack entry, so every
      * destination in that graph shares one instance. Reading it throws if that graph is not on the

@@ -116,7 +116,7 @@ class RfidLandingContent private constructor(
         onHoldingTertiaryClick: () -> Unit,
         holdingEvents: EventFlow,
         fragment: RfidLandingFragment,
-        baseState: BaseViewModelState,
+        baseState: BaseViewModelState<*>,
         onPurchasePrimaryClick: () -> Unit,
         onPurchaseSecondaryClick: () -> Unit,
         purchaseHandler: PurchaseHandler,
@@ -158,7 +158,7 @@ class RfidLandingContent private constructor(
             // dialogTitle holds holdingEvents in kind 0, not a title.
             val holdingEvents = dialogTitle as EventFlow
             val fragment = dialogTermsAction as RfidLandingFragment
-            val baseState = onBatteryHealthCodeClick as BaseViewModelState
+            val baseState = onBatteryHealthCodeClick as BaseViewModelState<*>
             val purchaseHandler = onKwikfitClick as PurchaseHandler
 
             // Throws ClassCastException if a kind-0 instance receives anything other than an

@@ -231,7 +231,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
         onRfidClick: Function1<*, *>,
         onRfidAction: Function1<*, *>,
         creditsBalance: kotlinx.coroutines.flow.Flow<*>,
-        rfidViewModelState: BaseViewModelState,
+        rfidViewModelState: BaseViewModelState<*>,
         countryConfig: Country?,
         onStartTutorial: Function0<*>,
         onViewStatus: Function0<*>,

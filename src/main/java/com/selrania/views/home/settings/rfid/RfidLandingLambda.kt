@@ -186,7 +186,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     }
                     val toggleFunction = toggleReference as KFunction<*>
                     val rfidStatusEvents = fragment.rfidGraphViewModel.rfidStatusEvents
-                    val baseStateValue = baseState.value as BonnetBaseViewModel.BaseViewModelState
+                    val baseStateValue = baseState.value as BonnetBaseViewModel.BaseViewModelState<*>
                     val pricesModel = fragment.rfidGraphViewModel
                     val pricesModelChanged = composer.changedInstance(pricesModel)
                     var pricesReference = composer.rememberedValue()

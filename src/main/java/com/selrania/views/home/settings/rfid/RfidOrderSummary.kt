@@ -81,7 +81,7 @@ class RfidOrderSummary : Fragment() {
     @Composable
     private fun renderScaffold(
         status: SessionStatus,
-        state: BaseViewModelState?,
+        state: BaseViewModelState<*>?,
         onBackClick: () -> Unit,
         onSessionStatusClick: () -> Unit,
         onNextClick: () -> Unit,

@@ -106,7 +106,7 @@ fun placeholderCard(modifier: Modifier) {
 @Composable
 fun rfidPromoScreen(rfidPromo: RfidPromo?,
                     snackbarHostState: SnackbarHostState,
-                    orderState: BonnetBaseViewModel.BaseViewModelState,
+                    orderState: BonnetBaseViewModel.BaseViewModelState<*>,
                     onBack: () -> Unit,
                     onScreenShown: () -> Unit,
                     paymentHandler: PaymentHandler?,

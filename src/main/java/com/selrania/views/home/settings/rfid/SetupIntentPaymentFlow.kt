@@ -14,7 +14,7 @@ import timber.log.Timber as Logger
  * presenting flags to match.
  */
 class SetupIntentPaymentFlow(
-    private val onPresentPaymentSheet: (clientSecret: String, currency: String) -> Unit,
+    private val onPresentPaymentSheet: (clientSecret: String, currency: String?) -> Unit,
     private val presentingState: MutableState<Boolean?>,
     private val paymentSheetService: SnackbarHostState,
     private val setupIntentFlow: MutableState<SetupStripeViewModel.ClientSecretSetupIntentState>,
@@ -48,7 +48,7 @@ class SetupIntentPaymentFlow(
                 // The clientSecret text of the error state is used as both the snackbar message
                 // and the logged exception's message.
                 Logger.e(
-                    exception = Exception(state.clientSecret),
+                    Exception(state.clientSecret),
                 )
                 loadingState.value = false
             }

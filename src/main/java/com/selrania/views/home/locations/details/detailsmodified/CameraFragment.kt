@@ -26,7 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selrania.R
-import app.databinding.CameraPreviewBinding
+import com.selrania.databinding.FragmentCameraBinding as CameraPreviewBinding
 import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
@@ -35,6 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import com.selrania.views.home.locations.details.detailsmodified.CameraFragmentArgs as CameraArgs
 
 /**
  * Shows either a live camera preview or, when opened from the picker, the chosen image copied to a

@@ -37,10 +37,10 @@ internal class DetailsFragmentCommentsPageSnackbarHost(
                     .padding(horizontal = 16.dp),
                 snackbar = { sd: SnackbarData ->
                     CustomSnackBar(
-                        drawable = com.selrania.R.drawable.ic_warning,
+                        drawableRes = com.selrania.R.drawable.ic_warning,
                         message = sd.visuals.message,
                         actionLabel = stringResource(R.string.retry),
-                        onAction = {
+                        action = {
                             snackBarRetryAction()
                         }) {
                         // Dismisses whichever snackbar is showing now, and does nothing when none

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber as Logger
 import androidx.viewbinding.ViewBindings as ChildViews
+import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragmentBase as BaseDialogFragment
 
 /**
  * Dialog whose layout and wiring depend on the dialog type read from the arguments. The
@@ -78,7 +79,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
         }
     }
 
-    override fun getThemeResId(): Int {
+    override fun getTheme(): Int {
         /**
          * Returns theme resource ID for window theming.
          */
@@ -159,7 +160,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
         when (dialogType) {
             DetailsModifiedDialogType.DIALOG_FLAG_COMMENT -> {
                 firstBinding?.let { binding ->
-                    binding.firstView?.apply {
+                    (binding.firstView as BonnetMainCard?)?.apply {
                         setOnIconEndClickListener {
                             dismiss()
                         }
@@ -178,7 +179,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
             // back stack, while fourthView only dismisses.
             DetailsModifiedDialogType.DIALOG_ONGOING_SESSION -> {
                 firstBinding?.let { binding ->
-                    binding.firstView?.apply {
+                    (binding.firstView as BonnetMainCard?)?.apply {
                         val title = requireContext().getString(R.string.title_error_session)
                         setTitleStartHeader(title)
                         val description = requireContext().getString(R.string.message_error_session)
@@ -187,7 +188,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
                             dismiss()
                         }
                     }
-                    binding.secondView.setButtonText(requireContext().getString(R.string.continue_btn))
+                    (binding.secondView as BonnetButtonInner).setButtonText(requireContext().getString(R.string.continue_btn))
                     binding.secondView.setOnClickListener {
                         findNavController().popBackStack()
                     }
@@ -199,7 +200,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
 
             DetailsModifiedDialogType.DIALOG_ONGOING_CONNECTION -> {
                 firstBinding?.let { binding ->
-                    binding.firstView?.apply {
+                    (binding.firstView as BonnetMainCard?)?.apply {
                         val title = requireContext().getString(R.string.title_error_connection)
                         setTitleStartHeader(title)
                         val description = requireContext().getString(R.string.message_error_connection)
@@ -208,7 +209,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
                             dismiss()
                         }
                     }
-                    binding.secondView.setButtonText(requireContext().getString(R.string.continue_btn))
+                    (binding.secondView as BonnetButtonInner).setButtonText(requireContext().getString(R.string.continue_btn))
                     binding.secondView.setOnClickListener {
                         findNavController().popBackStack()
                     }
@@ -220,7 +221,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
 
             DetailsModifiedDialogType.DIALOG_ICED_CONFIRMATION -> {
                 firstBinding?.let { binding ->
-                    binding.firstView?.apply {
+                    (binding.firstView as BonnetMainCard?)?.apply {
                         val title = requireContext().getString(R.string.report_as_blocked)
                         setTitleStartHeader(title)
                         val description = requireContext().getString(R.string.report_iced_message)

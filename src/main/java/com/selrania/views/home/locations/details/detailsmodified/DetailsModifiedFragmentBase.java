@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import fragments.SecondaryFragmentEntryPoint;
+import app.coroutines2.FragmentOriginEntryPoint;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -128,7 +128,7 @@ public abstract class DetailsModifiedFragmentBase extends y_2 implements Generat
                 ensureSecondaryContextWrapper();
                 if (!injected) {
                     injected = true;
-                    ((SecondaryFragmentEntryPoint) generatedComponent()).getClass();
+                    ((FragmentOriginEntryPoint) generatedComponent()).getClass();
                 }
                 return;
         }
@@ -150,7 +150,7 @@ public abstract class DetailsModifiedFragmentBase extends y_2 implements Generat
                 ensureSecondaryContextWrapper();
                 if (!injected) {
                     injected = true;
-                    ((SecondaryFragmentEntryPoint) generatedComponent()).getClass();
+                    ((FragmentOriginEntryPoint) generatedComponent()).getClass();
                 }
                 return;
         }

@@ -14,10 +14,10 @@ import timber.log.Timber as Logger
  * With itemClick 0, the result is the permission map from a multiple-permissions request.
  * Otherwise it is the content picker's URI, which is null when nothing was chosen.
  */
-class ImagePermissionResultCallback(private val fragment: ImageSelectorBottomSheet,
+class ImagePermissionResultCallback<T>(private val fragment: ImageSelectorBottomSheet,
                                     private val context: Context,
-                                    private val itemClick: Int) : ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+                                    private val itemClick: Int) : ActivityResultCallback<T> {
+    override fun onActivityResult(result: T) {
         when (itemClick) {
             0 -> {
                 when (val permissions = result) {

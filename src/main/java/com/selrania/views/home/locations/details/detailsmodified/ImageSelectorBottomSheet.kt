@@ -18,6 +18,7 @@ import com.selrania.views.home.locations.details.ComponentFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import com.selrania.common.viewBinding
+import com.selrania.views.home.locations.details.detailsmodified.AccountFieldLambda as ImageSelectorArgs
 
 /**
  * Lets the user choose camera or gallery. Permission and picker results both go to
@@ -71,8 +72,8 @@ class ImageSelectorBottomSheet : ComponentFragment(1) {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            cameraOption.setOnClickListener(ImageSourceClickListener(this@ImageSelectorBottomSheet ,0))
-            pickerOption.setOnClickListener( ImageSourceClickListener(this@ImageSelectorBottomSheet ,1))
+            galleryUploadBtnCv.setOnClickListener(ImageSourceClickListener(this@ImageSelectorBottomSheet ,0))
+            takePhotoBtnCv.setOnClickListener( ImageSourceClickListener(this@ImageSelectorBottomSheet ,1))
         }
     }
 
@@ -80,7 +81,7 @@ class ImageSelectorBottomSheet : ComponentFragment(1) {
         return R.style.BottomSheetDialogTheme
     }
 
-    override fun t(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Uses the same style as getTheme, so the sheet looks the same whichever path builds it.
         return  BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }

@@ -553,7 +553,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
             // Pricing sheet body. It reads no valueArg, and all four selection states come in
             // through the capture slots.
             4 -> {
-                val state = firstCapture as BonnetBaseViewModel.BaseViewModelState
+                val state = firstCapture as BonnetBaseViewModel.BaseViewModelState<*>
                 val fragment = secondCapture as PricingBottomSheetFragment
                 val userType = thirdCapture as UserType?
                 val selectedPriceState = sixthCapture as androidx.compose.runtime.MutableState<Any?>
@@ -776,7 +776,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
      * PairStateSetter.
      */
     constructor(
-        state: BonnetBaseViewModel.BaseViewModelState,
+        state: BonnetBaseViewModel.BaseViewModelState<*>,
         fragment: PricingBottomSheetFragment,
         userType: UserType?,
         selectedPriceState: androidx.compose.runtime.MutableState<Any?>,

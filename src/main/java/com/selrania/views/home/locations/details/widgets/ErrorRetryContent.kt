@@ -10,6 +10,7 @@ import app.ui.content.u1_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
 import app.layout2.w1_2
+import com.selrania.views.home.locations.details.ToggleableText
 
 class ErrorRetryContent(
     @JvmField val errorState: za.b0_2,

@@ -19,10 +19,10 @@ internal class InfoContentSnackbarContent(
     @Composable
     override fun invoke(snackBarData: SnackbarData) {
         CustomSnackBar(
-            icon = R.drawable.ic_warning,
-            text = snackBarData.visuals.message,
+            drawableRes = R.drawable.ic_warning,
+            message = snackBarData.visuals.message,
             actionLabel = stringResource(R.string.retry),
-            actionAction = snackBarRetryAction,
+            action = snackBarRetryAction,
             dismissAction = remember(snackState) {
                 {
                     // Only the snackbar currently shown is dismissed. If none is showing, this

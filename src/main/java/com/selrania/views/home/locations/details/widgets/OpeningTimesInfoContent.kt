@@ -45,7 +45,7 @@ class OpeningTimesInfoContent(
             TextBold(
                 modifier = Modifier,
                 text = stringResource(id = R.string.opening_hours),
-                colorRes = if (darkText) {
+                textColor = if (darkText) {
                     colorResource(R.color.dark_grey_text)
                 } else {
                     colorResource(R.color.black)
@@ -121,8 +121,8 @@ class OpeningTimesInfoContent(
                             shape = CircleShape
                         )
                         Spacer(modifier = Modifier.width(4.dp))
-                        TextBold(text = openingTimeChipValue.sideText, textSize = 14.sp,
-                            colorRes = colorResource(R.color.dark_yellow_status)
+                        TextBold(text = openingTimeChipValue.sideText, fontSize = 14.sp,
+                            textColor = colorResource(R.color.dark_yellow_status)
                         )
                     }
                 }
@@ -141,8 +141,8 @@ class OpeningTimesInfoContent(
                             shape = CircleShape
                         )
                         Spacer(modifier = Modifier.width(4.dp))
-                        TextBold(text = openingTimeChipValue.sideText, textSize = 14.sp,
-                            colorRes = colorResource(R.color.dark_yellow_status)
+                        TextBold(text = openingTimeChipValue.sideText, fontSize = 14.sp,
+                            textColor = colorResource(R.color.dark_yellow_status)
                         )
                     }
                 }

@@ -34,7 +34,7 @@ import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.StyledBodyText
 import com.selrania.common.composeWidgets.TitleText
 import com.selrania.data.model.response.RedeemRewards
-import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.CommentReplyError
 import com.selrania.viewmodel.CommentReplyLoading
 import com.selrania.viewmodel.CommentReplySuccess

@@ -265,7 +265,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun ComposeScreen(
-        carState: BonnetBaseViewModel.BaseViewModelState,
+        carState: BonnetBaseViewModel.BaseViewModelState<*>,
         modifier: Modifier = Modifier,
         filterState: FilterState,
         onDismiss: () -> Unit
@@ -770,7 +770,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         startRouteApiState: RoutePlannerViewModel.StartRouteApiState,
         startSearchVisible: MutableState<Boolean>,
         endSearchVisible: MutableState<Boolean>,
-        carState: BonnetBaseViewModel.BaseViewModelState,
+        carState: BonnetBaseViewModel.BaseViewModelState<*>,
         carUpdateState: RoutePlannerViewModel.JourneyBuilderCarUpdateState,
         stops: JourneyBuilderStops,
         currentPlaceState: RoutePlannerViewModel.CurrentPlaceState,

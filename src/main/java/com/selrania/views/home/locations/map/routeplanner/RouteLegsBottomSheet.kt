@@ -17,6 +17,7 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.views.home.locations.details.widgets.IndexedLegCallback
 import com.google.android.gms.maps.model.LatLng
+import com.selrania.views.home.locations.details.StyledText
 
 /**
  * Sheet body for a route's legs: a drag box, a handle, leg tabs, the selected leg's summary and

@@ -7,7 +7,7 @@ import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
-import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel

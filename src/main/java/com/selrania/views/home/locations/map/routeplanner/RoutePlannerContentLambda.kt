@@ -9,7 +9,7 @@ import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
-import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.ViewModelLambda
 import composelambdas.StateEffectLambda
 import kotlin.jvm.internal.Ref

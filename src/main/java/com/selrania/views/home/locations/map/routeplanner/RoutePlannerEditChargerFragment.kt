@@ -56,6 +56,7 @@ import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import unit.TextUnits
 import androidx.viewbinding.ViewBindings as ViewLookup
 import widgets.ViewUtils
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEditChargerFragmentArgs as EditChargerFragmentArgs
 
 /**
  * Screen built in Compose inside an inflated frame. The route planner, user type and session view

@@ -11,7 +11,7 @@ import com.selrania.data.model.response.GamingProfileResponse
 import com.selrania.data.model.response.LocationsResponse
 import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.data.model.response.anytime.Vehicle
-import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.SuccessGamingProfileState
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.UserTypeViewModel

@@ -38,9 +38,9 @@ class RouteStopListItem(
                 val onDelete = param2 as (Int) -> Unit
                 AddStopRow(
                     modifier = Modifier.padding(top = 10.dp),
-                    address = place,
-                    onEdit = { onEdit(index) },
-                    onDelete = { onDelete(index) }
+                    text = place,
+                    onClick = { onEdit(index) },
+                    onRemove = { onDelete(index) }
                 )
             }
             else -> {

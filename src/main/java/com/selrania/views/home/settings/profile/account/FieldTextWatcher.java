@@ -3,7 +3,7 @@ package com.selrania.views.home.settings.profile.account;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.view.FragmentUpdateNameBinding;
+import com.selrania.databinding.FragmentUpdateNameBinding;
 
 import com.selrania.common.widget.BonnetButtonInner;
 
@@ -48,9 +48,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Any text enables the button. setButtonEnabled is called only when the state
                 // actually changes, and the current colour mode is kept.
                 if (editable != null && editable.length() != 0) {
-                    BonnetButtonInner bonnetButtonInner = (BonnetButtonInner) fragmentUpdateNameBinding.submitButton;
+                    BonnetButtonInner bonnetButtonInner = (BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn;
                     if (!bonnetButtonInner.getIsButtonEnabled()) {
-                        ((BonnetButtonInner) fragmentUpdateNameBinding.submitButton).setButtonEnabled(bonnetButtonInner.buttonColorMode, true);
+                        ((BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn).setButtonEnabled(bonnetButtonInner.getButtonMode(), true);
                         return;
                     }
                     return;
@@ -58,9 +58,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 // An empty first name disables the button only when the last name is empty too.
                 // lastName must be non-null here, since length() is called on it unchecked.
                 if (updateNameFragment.lastName.length() == 0) {
-                    BonnetButtonInner bonnetButtonInner2 = (BonnetButtonInner) fragmentUpdateNameBinding.submitButton;
+                    BonnetButtonInner bonnetButtonInner2 = (BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn;
                     if (bonnetButtonInner2.getIsButtonEnabled()) {
-                        ((BonnetButtonInner) fragmentUpdateNameBinding.submitButton).setButtonEnabled(bonnetButtonInner2.buttonColorMode, false);
+                        ((BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn).setButtonEnabled(bonnetButtonInner2.getButtonMode(), false);
                     }
                 }
                 return;
@@ -71,9 +71,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 updateNameFragment.lastName = valueOf;
                 FragmentUpdateNameBinding fragmentUpdateNameBinding = this.binding;
                 if (editable != null && editable.length() != 0) {
-                    BonnetButtonInner bonnetButtonInner = (BonnetButtonInner) fragmentUpdateNameBinding.submitButton;
+                    BonnetButtonInner bonnetButtonInner = (BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn;
                     if (!bonnetButtonInner.getIsButtonEnabled()) {
-                        ((BonnetButtonInner) fragmentUpdateNameBinding.submitButton).setButtonEnabled(bonnetButtonInner.buttonColorMode, true);
+                        ((BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn).setButtonEnabled(bonnetButtonInner.getButtonMode(), true);
                         return;
                     }
                     return;
@@ -81,9 +81,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Same as the first-name branch with the two fields swapped. firstName must be
                 // non-null here.
                 if (updateNameFragment.firstName.length() == 0) {
-                    BonnetButtonInner bonnetButtonInner2 = (BonnetButtonInner) fragmentUpdateNameBinding.submitButton;
+                    BonnetButtonInner bonnetButtonInner2 = (BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn;
                     if (bonnetButtonInner2.getIsButtonEnabled()) {
-                        ((BonnetButtonInner) fragmentUpdateNameBinding.submitButton).setButtonEnabled(bonnetButtonInner2.buttonColorMode, false);
+                        ((BonnetButtonInner) fragmentUpdateNameBinding.saveChangesBtn).setButtonEnabled(bonnetButtonInner2.getButtonMode(), false);
                     }
                 }
                 return;

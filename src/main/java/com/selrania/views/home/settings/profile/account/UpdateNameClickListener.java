@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.view.FragmentUpdateNameBinding;
+import com.selrania.databinding.FragmentUpdateNameBinding;
 
 /**
  * On submit, sends the first and last name fields to the account view model.
@@ -35,11 +35,11 @@ public final class UpdateNameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         AccountViewModel accountViewModel = (AccountViewModel) this.fragment.accountViewModelDelegate.getValue();
         FragmentUpdateNameBinding fragmentUpdateNameBinding = this.binding;
-        AppCompatEditText firstNameInput = (TextInputEditText) fragmentUpdateNameBinding.firstNameInput;
-        AppCompatEditText lastNameInput = (TextInputEditText) fragmentUpdateNameBinding.lastNameInput;
+        AppCompatEditText firstNameInput = (TextInputEditText) fragmentUpdateNameBinding.fisrtName;
+        AppCompatEditText lastNameInput = (TextInputEditText) fragmentUpdateNameBinding.lastName;
         // Empty fields are sent as null.
         CharSequence firstNameText = firstNameInput.getText();
-        String firstName = firstNameText != null && firstNameText.length() != 0 ? String.valueOf(((TextInputEditText) fragmentUpdateNameBinding.firstNameInput).getText()) : null;
+        String firstName = firstNameText != null && firstNameText.length() != 0 ? String.valueOf(((TextInputEditText) fragmentUpdateNameBinding.fisrtName).getText()) : null;
         CharSequence lastNameText = lastNameInput.getText();
         String lastName = lastNameText != null && lastNameText.length() != 0 ? String.valueOf(lastNameInput.getText()) : null;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel);

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.selrania.R
 import com.selrania.common.widget.SnackBarController
-import app.view.FragmentUpdateNameBinding
+import com.selrania.databinding.FragmentUpdateNameBinding
 import com.selrania.viewmodel.AccountViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,8 +33,12 @@ class UpdateNameFragment : Fragment() {
             requireActivity()
         }
     )
-    var firstName = ""
-    var lastName = ""
+
+    /** The same activity-scoped view model, as a lazy value for the Java click listener. */
+    @JvmField
+    val accountViewModelDelegate: Lazy<AccountViewModel> = lazy { accountViewModel }
+    @JvmField var firstName = ""
+    @JvmField var lastName = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,6 +35,9 @@ class UpdateUserNameFragment : Fragment() {
         }
     )
 
+    /** The parent-scoped account view model, for the lifecycle collectors of this screen. */
+    internal fun getAccountViewModel(): AccountViewModel = accountViewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bonnetSnackBar = SnackBarController()

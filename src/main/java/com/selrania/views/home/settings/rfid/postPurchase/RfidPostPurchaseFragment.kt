@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 
 import com.selrania.R
 import com.selrania.databinding.FragmentRfidPostPurchaseBinding
-import com.selrania.viewmodel.RfidViewModel
+import com.selrania.viewmodel.RfidPostPurchaseViewModel as RfidViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 
 import dagger.hilt.android.AndroidEntryPoint

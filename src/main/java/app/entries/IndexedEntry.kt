@@ -1,0 +1,6 @@
+package app.entries
+
+/**
+ * An entry with its index.
+ */
+class IndexedEntry(@JvmField val index: Int)
