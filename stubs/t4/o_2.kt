@@ -30,6 +30,17 @@ object o_2 {
         n(modifier, horizontal, vertical.toFloat())
 
     /**
+     * Glance padding(start.dp, top.dp) with the defaults mask of the call: a set bit 1 or 2 leaves
+     * start or top at 0 dp (bits 4 and 8, for end and bottom, are always 0 dp here).
+     */
+    @JvmStatic
+    fun o(modifier: GlanceModifier, start: Float, top: Float, defaults: Int): GlanceModifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+        )
+
+    /**
      * Material MaterialTheme(colors, typography, shapes, content); a set bit of [defaults] takes the
      * theme's current value for the argument in that place: colours (bit 1), typography (bit 2) or
      * shapes (bit 4).

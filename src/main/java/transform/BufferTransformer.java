@@ -1,17 +1,16 @@
 package transform;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicReference;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import bytes.ButtonClickAction;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import media.Holder;
-import media.Payload;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import buffers.ArrayView;
 import buffers.BufferCache;
@@ -34,7 +33,7 @@ public final class BufferTransformer implements Transformer
     public final Resource transform( final Resource input, final Options args )
     {
         // Mode 0 passes the input through. Any other mode copies bytes, and the input must hold a
-        // Holder whose state.right is a Payload, or the casts throw ClassCastException.
+        // GifDrawable, or the cast throws ClassCastException.
         switch( mode )
         {
             case 0:
@@ -44,11 +43,10 @@ public final class BufferTransformer implements Transformer
 
             default:
             {
-                final Holder holder = ( Holder ) input.get();
-                final Payload payload = ( Payload ) holder.state.right;
+                final GifDrawable holder = ( GifDrawable ) input.get();
                 // Reads through a read-only view, so the payload's contents and position are never
                 // changed here.
-                final ByteBuffer buffer = payload.source.data.asReadOnlyBuffer();
+                final ByteBuffer buffer = holder.getBuffer();
                 final AtomicReference bufferRef = BufferCache.bufferRef;
 
                 ArrayView view;
@@ -77,7 +75,7 @@ public final class BufferTransformer implements Transformer
                     readOnly.get( bytes );
                 }
 
-                return new ButtonClickAction( bytes );
+                return new BytesResource( bytes );
             }
         }
     }

@@ -48,7 +48,7 @@ import com.selrania.common.composeWidgets.AppText
 import com.selrania.common.composeWidgets.PrimaryButton
 import com.selrania.views.auth.loginWidgets.LoginScreenTab
 import kotlinx.coroutines.CoroutineScope
-import phone.PhoneNumber
+import app.country.CountrySearchState as PhoneNumber
 import testtags.LoginTags as LoginTestTag
 
 @Composable

@@ -20,7 +20,7 @@ internal suspend fun AddressValidationLambda(
     unmatchedLabel: (Any?) -> String?,
     context: Context,
     missingComponentMessage: (Any?) -> String?,
-    stateFlow: f1_2<BaseViewModelState?>,
+    stateFlow: f1_2<BaseViewModelState<*>?>,
     messageState: f1_2<String>,
     confirmedState: f1_2<Boolean>,
 ) {
@@ -38,7 +38,7 @@ internal suspend fun AddressValidationLambda(
             messageState.value = ""
             onEvent(ShowLoadingEvent)
         }
-        is SuccessState2 -> {
+        is SuccessState2<*> -> {
             onEvent(HideLoadingEvent)
             // Set on every success, whichever message follows.
             submittingState.value = true

@@ -4,7 +4,7 @@ import app.helpers.AppUtils;
 
 import com.selrania.data.model.request.anytime.DeviceType;
 import com.selrania.viewmodel.BaseViewModel2;
-import com.selrania.viewmodel.HideLoadingEvent;
+import com.selrania.viewmodel.IfSolar;
 import com.selrania.viewmodel.OnboardingStep;
 import com.selrania.views.anytime.EligibilityFragment;
 
@@ -147,8 +147,8 @@ public final class EligibilityFragmentActions implements Function0 {
                 return Unit.INSTANCE;
             case 17:
                 EligibilityFragment eligibilityFragment13 = this.fragment;
-                // Loading is hidden before the step moves to the solar panel check.
-                eligibilityFragment13.getEligibilityViewModel().setDeviceState(new HideLoadingEvent(true));
+                // The solar panel check is entered from the vehicle step, so back from it returns there.
+                eligibilityFragment13.getEligibilityViewModel().setDeviceState(new IfSolar(true));
                 eligibilityFragment13.getEligibilityViewModel().setPlanType(OnboardingStep.SOLAR_PANEL_CHECK);
                 return Unit.INSTANCE;
             case 18:

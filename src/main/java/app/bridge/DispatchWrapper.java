@@ -61,7 +61,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.internal.RecaptchaActivity;
 
-import companions.ExceptionCompanion;
+import app.error.AppException.ExceptionCompanion;
 
 import comparators.ComparatorTask;
 

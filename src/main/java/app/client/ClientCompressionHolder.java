@@ -1,6 +1,6 @@
 package app.client;
 
-import compression.Compression;
+import com.algolia.search.configuration.Compression;
 
 public final class ClientCompressionHolder {
     /**

@@ -3,7 +3,7 @@ package app.client;
 import app.network.NumericKey;
 import app.collections2.AttributeKey;
 
-import compression.Compression;
+import com.algolia.search.configuration.Compression;
 
 public final class ClientConfig {
     public static final NumericKey retryLimit = new NumericKey(9);

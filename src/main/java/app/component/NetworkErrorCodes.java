@@ -53,4 +53,12 @@ public abstract class NetworkErrorCodes {
             errorKind7 = null;
         }
     }
+
+    /** The names the network error mapping uses for the kinds above (ids 3 to 7 and "SUE"). */
+    public static final ErrorKind malformedResponse = errorKind3;
+    public static final ErrorKind connection = errorKind4;
+    public static final ErrorKind unauthorized = errorKind5;
+    public static final ErrorKind noStatus = errorKind6;
+    public static final ErrorKind notFound = errorKind7;
+    public static final ErrorKind unexpected = serverUnknownError;
 }

@@ -35,7 +35,6 @@ import app.deeplink.DeepLinkRouter;
 import app.device2.CellSignalReader;
 import app.device2.InstallReferrerManager;
 import app.bonnet.dispatch.HttpLogger;
-import app.rx.SourceEmitter;
 import app.survey.LambdaDispatch;
 import app.ui.support2.MultiActionLambda;
 import app.subscription.SubscriptionTopicManager;
@@ -369,7 +368,7 @@ public final class SwitchingProvider implements Provider {
                     com.google.firebase.messaging.q_2 preferenceWrapper = new com.google.firebase.messaging.q_2(preferences);
                     PreferenceSource source = new PreferenceSource(preferenceWrapper, 1);
                     new AtomicReference<>();
-                    SourceEmitter emitter = new SourceEmitter(source);
+                    io.reactivex.Observable<Object> emitter = source.share();
                     EmitterScope scope = new EmitterScope(emitter);
                     // Every boolean preference here defaults to FALSE when its key is absent.
                     new Preference(preferences, "welcome", Boolean.FALSE, ValueAdapter.BOOLEAN, scope);
@@ -491,7 +490,7 @@ public final class SwitchingProvider implements Provider {
                     com.google.firebase.messaging.q_2 preferenceWrapper = new com.google.firebase.messaging.q_2(preferences);
                     PreferenceSource source = new PreferenceSource(preferenceWrapper, 1);
                     new AtomicReference<>();
-                    new SourceEmitter(source);
+                    source.share();
                     new HashMap<>();
                     return (ActionPreferences) Preconditions.checkNotNullFromProvides(actionPreferences);
                 }

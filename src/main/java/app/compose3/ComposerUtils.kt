@@ -4,6 +4,7 @@ package app.compose3
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 
 /**
@@ -29,4 +30,8 @@ object ComposerUtils {
     /** A snapshot state holding [value], compared by equality. */
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+
+    /** A state whose value is computed by [calculation] and recomputed when the states it reads change. */
+    @JvmStatic
+    fun <T> computedStateOf(calculation: () -> T): State<T> = androidx.compose.runtime.derivedStateOf(calculation)
 }

@@ -78,13 +78,12 @@ class WebFragmentClient(private val fragment: WebViewFragment) : WebViewClient()
             // instead.
             if (viewBinding != null) {
                 bonnetSnackBar.show(
-                    snackBarType = SnackBarType.ERROR,
-                    snackBarMessage =
+                    SnackBarType.ERROR,
                     if (e != null && e.description != null)
                         e.description.toString()
                     else
                         e?.errorCode.toString(),
-                    view = viewBinding!!.chipView as WebView
+                    viewBinding!!.chipView as WebView
                 )
             } else {
                 // When e is null, e?.errorCode.toString() yields the text "null", and that is what

@@ -1,6 +1,6 @@
 package app.data
 
-import kotlinx.coroutines.flow.Flow as Flow4
+import kotlinx.coroutines.CoroutineScope as Flow4
 
 interface DataSource2 {
    val dataSourceScope: Flow4

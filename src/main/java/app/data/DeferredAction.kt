@@ -32,7 +32,7 @@ import app.view2.ImageModel
 import app.di.SwitchingFactory
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.bonnet.dispatch.LambdaDispatcher
-import app.async.MarkerState
+import com.google.maps.android.compose.MarkerState
 import notifier.NotifierHolder
 import payment.form.FormArguments
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType

@@ -1,7 +1,7 @@
 package app.places;
 
 import analytics.ErrorEvent;
-import analytics.ErrorReporter;
+import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import chips.ChipComposables;
 

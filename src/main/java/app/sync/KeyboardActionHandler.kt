@@ -1,10 +1,11 @@
 package app.sync
 
 import androidx.compose.material3.TextFieldColors
-import app.ui.lambdas.ActionLauncher
-import app.ui.lambdas.ActionLauncherImpl
-import w3.Closeable2
-import w3.CloseableHost
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusManager as ActionLauncher
+import androidx.compose.ui.focus.FocusManager as ActionLauncherImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController as Closeable2
+import androidx.compose.ui.platform.SoftwareKeyboardController as CloseableHost
 
 class KeyboardActionHandler(val host: Closeable2?) : BottomSheetState {
     lateinit var keyboardActions: TextFieldColors
@@ -15,9 +16,9 @@ class KeyboardActionHandler(val host: Closeable2?) : BottomSheetState {
      */
     fun onImeAction(imeAction: Int) {
         when (imeAction) {
-            6 -> (focusManager as ActionLauncherImpl).moveFocus(1)
+            6 -> (focusManager as ActionLauncherImpl).moveFocus(FocusDirection.Next)
 
-            5 -> (focusManager as ActionLauncherImpl).moveFocus(2)
+            5 -> (focusManager as ActionLauncherImpl).moveFocus(FocusDirection.Previous)
 
             // Hiding needs a non-null host, which must be a CloseableHost.
             7 -> {

@@ -1,11 +1,11 @@
 package app.theme;
 
-import response.CompositeResponse;
+import androidx.compose.ui.res.ImageVectorCache;
 
 public final class ImageVectorStore {
 
   /**
-   * Each store owns one CompositeResponse, and the final field is never reassigned.
+   * Each store owns one ImageVectorCache, and the final field is never reassigned.
    */
-  public final CompositeResponse store = new CompositeResponse();
+  public final ImageVectorCache store = new ImageVectorCache();
 }

@@ -158,7 +158,7 @@ public final class ResultMapper implements Function1 {
                     ButtonUiState state = (ButtonUiState) p0;
                     // A null state passes through as null. Otherwise the result is a copy with
                     // enabled set to false.
-                    return state != null ? ButtonUiState.copyWithEnabled(state, false) : null;
+                    return state != null ? ButtonUiState.withEnabled(state, false) : null;
                 }
             case 11:
                 // The input is ignored and the result is always null.

@@ -61,7 +61,7 @@ import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.google.accompanist.systemuicontroller.SystemUiController
 import com.google.android.gms.maps.model.LatLng
-import app.async.MarkerState
+import com.google.maps.android.compose.MarkerState
 import com.stripe.android.shoppay.ShopPayActivity
 import com.selrania.datastore.RouteStopsPreference as SavedRouteStop
 import datastore.SyncStatus

@@ -3,14 +3,13 @@ package app.bonnet.coroutines2;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.selrania.R;
 import com.selrania.views.home.locations.AddCarDialogFragment;
 
 import timber.log.Timber;
 
-import kotlin.reflect.KProperty;
 
 import androidx.navigation.fragment.FragmentKt;
 
@@ -30,10 +29,9 @@ public final class AddCarClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        y_2 dialog = this.fragment;
+        DialogFragment dialog = this.fragment;
         switch (kind) {
             case 0:
-                KProperty<Object>[] delegatedProperties = AddCarDialogFragment.bindingProperties;
                 try {
                     dialog.dismiss();
                 } catch (Exception e) {
@@ -42,7 +40,6 @@ public final class AddCarClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 1:
-                KProperty<Object>[] delegatedProperties2 = AddCarDialogFragment.bindingProperties;
                 try {
                     // An exception here is logged and swallowed, and kind 1 then returns normally.
                     dialog.dismiss();
@@ -51,7 +48,6 @@ public final class AddCarClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                KProperty<Object>[] delegatedProperties3 = AddCarDialogFragment.bindingProperties;
                 // Dismiss the dialog and open the profile screen on the My Car section.
                 try {
                     dialog.dismiss();

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies values from a PaymentLauncherConfirmationActivity, with kind selecting which one. Kind
- * 0 reads the launcher args from the intent, kind 1 reads activity.b, and any other kind returns
- * activity.c.
+ * 0 reads the launcher args from the intent, kind 1 reads the activity's starter args, and any other
+ * kind returns its view model factory.
  */
 public final class ActivityFunction0
         implements Function0 {
@@ -18,7 +18,7 @@ public final class ActivityFunction0
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                int i = PaymentLauncherConfirmationActivity.e;
+                int i = PaymentLauncherConfirmationActivity.$stable;
                 Intent intent = activity.getIntent();
                 intent.getClass();
                 // Yields null when the intent has no "extra_args" extra. An extra of another type
@@ -26,17 +26,17 @@ public final class ActivityFunction0
                 return (LauncherArgs) intent.getParcelableExtra("extra_args");
             }
             case 1: {
-                int i2 = PaymentLauncherConfirmationActivity.e;
-                LauncherArgs value = (LauncherArgs) activity.b.getValue();
+                int i2 = PaymentLauncherConfirmationActivity.$stable;
+                LauncherArgs value = (LauncherArgs) (Object) com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args.Companion.fromIntent(activity.getIntent());
                 if (value == null) {
-                    // A null value from b is passed to okhttp3.a_2.i with this message before it
+                    // A null starter args value is passed to okhttp3.a_2.i with this message before it
                     // is returned.
                     okhttp3.a_2.i("Required value was null.");
                 }
                 return value;
             }
             default: {
-                return activity.c;
+                return activity.getViewModelFactory$payments_core_release();
             }
         }
     }

@@ -27,10 +27,10 @@ public final class IconLabelContent implements Function3 {
         // The same size is used for both dimensions, and the label text is also passed to the icon
         // call.
         kt.b_2.e(this.icon, this.text, t4.v_2.i(t4.v_2.k(size), size), 0, null, composer, 0, 24);
-        androidx.glance.GlanceModifier labelModifier = t4.o_2.o(androidx.glance.layout.RowScope.a(), 3, 0.0f, 14);
+        androidx.glance.GlanceModifier labelModifier = t4.o_2.o(androidx.glance.GlanceModifier.Companion, 3, 0.0f, 14);
         androidx.glance.unit.ResourceColorProvider labelColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_base);
         // 700 is the bold weight here. The address and error texts use 400.
-        androidx.glance.text.TextStyle labelStyle = new androidx.glance.text.TextStyle(labelColor, new androidx.compose.ui.unit.TextUnit(this.color), new androidx.glance.text.FontWeight(700), new androidx.glance.text.TextAlign(4), 104);
+        androidx.glance.text.TextStyle labelStyle = GlanceTextStyles.startAligned(labelColor, this.color, 700);
         String label = this.text;
         ta.x0_2.i(label, labelModifier, labelStyle, 1, composer, 3072, 0);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.async.ComponentScopeImpl;
 import com.google.maps.android.compose.CameraPositionState;
-import app.async.MarkerState;
+import com.google.maps.android.compose.MarkerState;
 import app.async.Runner;
 import app.async.SwitchMaps;
 import app.data.FilePath;
@@ -148,7 +148,7 @@ public final class DispatchFunction implements Function1 {
                 case 13:
                     LatLng markerPosition = (LatLng) receiver;
                     markerPosition.getClass();
-                    return new MarkerState(markerPosition);
+                    return MarkerState.Companion.invoke(markerPosition);
                 case 14:
                     MapDelegate2 map7 = (MapDelegate2) receiver;
                     map7.getClass();

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.mandate.g0_2;
-import app.mandate.j0;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
 import app.mandate.t_2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -18,10 +19,10 @@ public final class ComposeCallWrapper implements Function2 {
     * All kinds take the same path, so kind does not change behavior.
     */
    public final int kind;
-   public final j0 controller;
-   public final g0_2 route;
+   public final NavHostController controller;
+   public final NavGraph route;
    public final Modifier modifier;
-   public final w2.f_2 modifierOptions;
+   public final Alignment modifierOptions;
    public final Function1 contentResolver;
    public final Function1 stateResolver;
    public final Function1 fallbackContentResolver;
@@ -32,7 +33,7 @@ public final class ComposeCallWrapper implements Function2 {
     */
    public final int changedFlags;
 
-   public ComposeCallWrapper(j0 controller, g0_2 route, Modifier modifier, w2.f_2 modifierOptions, Function1 contentResolver,
+   public ComposeCallWrapper(NavHostController controller, NavGraph route, Modifier modifier, Alignment modifierOptions, Function1 contentResolver,
          Function1 stateResolver, Function1 fallbackContentResolver, Function1 fallbackStateResolver, Function1 lastResolver,
          int changedFlags, int kind) {
       this.kind = kind;

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 import app.mandate.b0_2;
 import app.mandate.d0_2;
 
-import transition2.h0_2;
-import transition2.j0;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 /**
  * Resolves a transition result from the first node in the hierarchy that supplies one,
@@ -19,8 +19,8 @@ import transition2.j0;
  */
 public final class ResultResolver implements Function1 {
    /**
-    * kind 0 resolves content (j0) from the entry given by transition.a(). Any other kind resolves
-    * state (h0_2) from transition.c().
+    * kind 0 resolves content (EnterTransition) from the entry given by transition.a(). Any other kind resolves
+    * state (ExitTransition) from transition.c().
     */
    public final int kind;
    public final HomeActionKey owner;
@@ -47,23 +47,23 @@ public final class ResultResolver implements Function1 {
       androidx.compose.animation.AnimatedContentTransitionScope scope = (androidx.compose.animation.AnimatedContentTransitionScope) input;
       switch (kind) {
          case 0: {
-            z0.o_2 transition = (z0.o_2) scope;
-            d0_2 destination = ((androidx.navigation.NavBackStackEntry) transition.a()).b;
+            androidx.compose.animation.AnimatedContentTransitionScope transition = scope;
+            androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry) transition.getInitialState()).getDestination();
             // Throws ClassCastException if the entry's destination is not a DestinationNode.
             DestinationNode node = (DestinationNode) destination;
             // Normal resolvers apply only while both owner.fallbackMode and fallbackOverride are
             // false. If either is true, the fallback resolvers and fallbackDefaultResolver are
             // used instead.
             if (!(Boolean) owner.fallbackMode.getValue() && !(Boolean) fallbackOverride.getValue()) {
-               int destinationFlags = d0_2.f;
+               androidx.navigation.NavDestination.Companion destinations = androidx.navigation.NavDestination.Companion;
                // Walks b0_2.b(node) in order, and the first non-null result wins. Nodes that are
                // not DestinationNode or lack this resolver are skipped.
                for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
-                  d0_2 candidate = (d0_2) iterator.next();
+                  androidx.navigation.NavDestination candidate = (androidx.navigation.NavDestination) iterator.next();
                   Function1 resolver;
-                  j0 resolved;
+                  EnterTransition resolved;
                   if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).contentResolver) != null) {
-                     resolved = (j0) resolver.invoke(transition);
+                     resolved = (EnterTransition) resolver.invoke(transition);
                   } else {
                      resolved = null;
                   }
@@ -75,17 +75,17 @@ public final class ResultResolver implements Function1 {
                // The default runs only when no node in the chain produced a result, and its own
                // result is returned unchecked.
                if (result == null) {
-                  result = (j0) defaultResolver.invoke(transition);
+                  result = (EnterTransition) defaultResolver.invoke(transition);
                }
                return result;
             }
-            int destinationFlags = d0_2.f;
+            androidx.navigation.NavDestination.Companion destinations = androidx.navigation.NavDestination.Companion;
             for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
-               d0_2 candidate = (d0_2) iterator.next();
+               androidx.navigation.NavDestination candidate = (androidx.navigation.NavDestination) iterator.next();
                Function1 resolver;
-               j0 resolved;
+               EnterTransition resolved;
                if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).fallbackContentResolver) != null) {
-                  resolved = (j0) resolver.invoke(transition);
+                  resolved = (EnterTransition) resolver.invoke(transition);
                } else {
                   resolved = null;
                }
@@ -95,24 +95,24 @@ public final class ResultResolver implements Function1 {
                }
             }
             if (result == null) {
-               result = (j0) fallbackDefaultResolver.invoke(transition);
+               result = (EnterTransition) fallbackDefaultResolver.invoke(transition);
             }
             return result;
          }
          default: {
-            z0.o_2 transition = (z0.o_2) scope;
-            d0_2 destination = ((androidx.navigation.NavBackStackEntry) transition.c()).b;
+            androidx.compose.animation.AnimatedContentTransitionScope transition = scope;
+            androidx.navigation.NavDestination destination = ((androidx.navigation.NavBackStackEntry) transition.getTargetState()).getDestination();
             DestinationNode node = (DestinationNode) destination;
             // The same mode rule as the content branch, but choosing between stateResolver and
             // fallbackStateResolver.
             if (!(Boolean) owner.fallbackMode.getValue() && !(Boolean) fallbackOverride.getValue()) {
-               int destinationFlags = d0_2.f;
+               androidx.navigation.NavDestination.Companion destinations = androidx.navigation.NavDestination.Companion;
                for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
-                  d0_2 candidate = (d0_2) iterator.next();
+                  androidx.navigation.NavDestination candidate = (androidx.navigation.NavDestination) iterator.next();
                   Function1 resolver;
-                  h0_2 resolved;
+                  ExitTransition resolved;
                   if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).stateResolver) != null) {
-                     resolved = (h0_2) resolver.invoke(transition);
+                     resolved = (ExitTransition) resolver.invoke(transition);
                   } else {
                      resolved = null;
                   }
@@ -122,17 +122,17 @@ public final class ResultResolver implements Function1 {
                   }
                }
                if (result == null) {
-                  result = (h0_2) defaultResolver.invoke(transition);
+                  result = (ExitTransition) defaultResolver.invoke(transition);
                }
                return result;
             }
-            int destinationFlags = d0_2.f;
+            androidx.navigation.NavDestination.Companion destinations = androidx.navigation.NavDestination.Companion;
             for (Iterator iterator = b0_2.b(node).iterator(); iterator.hasNext();) {
-               d0_2 candidate = (d0_2) iterator.next();
+               androidx.navigation.NavDestination candidate = (androidx.navigation.NavDestination) iterator.next();
                Function1 resolver;
-               h0_2 resolved;
+               ExitTransition resolved;
                if (candidate instanceof DestinationNode && (resolver = ((DestinationNode) candidate).fallbackStateResolver) != null) {
-                  resolved = (h0_2) resolver.invoke(transition);
+                  resolved = (ExitTransition) resolver.invoke(transition);
                } else {
                   resolved = null;
                }
@@ -143,7 +143,7 @@ public final class ResultResolver implements Function1 {
             }
             // The fallback default runs only when no node supplied a fallback state.
             if (result == null) {
-               result = (h0_2) fallbackDefaultResolver.invoke(transition);
+               result = (ExitTransition) fallbackDefaultResolver.invoke(transition);
             }
             return result;
          }

@@ -20,7 +20,7 @@ import com.selrania.data.model.request.anytime.DeviceRenameRequest
 import com.selrania.data.model.request.anytime.GetEligibleDeviceListRequest
 import com.selrania.data.model.request.rfid.RfidActivationRequest
 import com.selrania.views.home.settings.rfid.RfidLandingFragment
-import fragmentnav.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import timber.log.Timber as Logger
 import app.config.AuthRepository
 import app.config.AuthRepository2
@@ -32,6 +32,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Pair
 import kotlin.Unit
+import com.selrania.viewmodel.SuccessState2 as ApiResult
 
 /**
  * One callable stands in for many functions. id picks the branch, and receiver is cast to that
@@ -126,7 +127,7 @@ class ApiCallDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
                 // An IllegalArgumentException from the lookup or navigate is only logged, so the
                 // branch returns Unit either way.
                 try {
-                    val navigator = FragmentNavigation.findNavigator(fragment)
+                    val navigator = FragmentNavigation.findNavController(fragment)
                     val bundle = Bundle()
                     bundle.putString("rfid_order_id", orderId)
                     bundle.putString("rfid_id", rfidId)
@@ -160,9 +161,9 @@ class ApiCallDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
                     )
                     // The success callback stores the result under monthKey, so the next
                     // non-forced request for that month is served from cache.
-                    viewModel.launchRequest(
+                    BaseViewModel.launchActionWithData(viewModel,
                         "GET_CHARGE_HISTORY", api, Pair(month, pair.second), chargeHistoryChannel, null,
-                        { history -> viewModel.chargeHistoryCache[monthKey] = history }
+                        { history: Any?, _: Any? -> viewModel.chargeHistoryCache[monthKey] = history }, 0
                     )
                 }
                 Unit

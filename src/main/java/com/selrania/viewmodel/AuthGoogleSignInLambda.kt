@@ -4,12 +4,12 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import auth.AccountConflictException
-import auth.AccountDisabledException
-import auth.AuthException
+import com.google.firebase.auth.FirebaseAuthUserCollisionException as AccountConflictException
+import com.google.firebase.auth.FirebaseAuthInvalidUserException as AccountDisabledException
+import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException as AuthException
 import credentials.CredentialData
-import credentials.CredentialRequest
-import injected.GoogleIdTokenParser
+import credentials.ChallengeExtraParcel as CredentialRequest
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential as GoogleIdTokenParser
 import timber.log.Timber as Logger2
 
 class AuthGoogleSignInLambda(
@@ -60,7 +60,7 @@ class AuthGoogleSignInLambda(
                 // Only a credential request of the Google ID token type is signed in; any other
                 // credential is reported as unexpected.
                 request is CredentialRequest && request.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL" -> {
-                    val token = GoogleIdTokenParser.parse(request.data).idToken
+                    val token = GoogleIdTokenParser.createFrom(request.data).idToken
                     val (signedIn, account) = viewModel.userRepository.signIn(token)
                     channel.send(GoogleAuthSuccess(isFirstTime = signedIn, email = account))
                 }

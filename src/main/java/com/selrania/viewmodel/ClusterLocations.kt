@@ -6,7 +6,7 @@ import app.helpers.ListUtils
 import com.selrania.data.model.ClusteredLocation
 import com.selrania.data.model.Coordinates
 import com.google.android.gms.maps.model.LatLng
-import app.async.MarkerState
+import com.google.maps.android.compose.MarkerState
 import timber.log.Timber as Logger2
 
 fun MapComposeViewModel.ClusterLocations(mode: Int, locations: List<ClusteredLocation>) {

@@ -13,6 +13,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.LocationFull
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.WhatThreeWords
+import com.selrania.data.model.request.UpdateUserRequest
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.text.NumberFormat
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -322,15 +324,15 @@ class DetailsModifiedViewModel(
     fun currentResult(): DetailsResult? =
         resultLiveData.value as DetailsResult?
 
-    fun updateMembership(membership: DiscountMembership?, apply: Boolean, refresh: Boolean) {
+    fun updateMembership(membership: DiscountMembership?, hasPlugshareAccount: Boolean, isCpoUpdating: Boolean) {
         // Stored before the coroutine starts, so it is kept even when apply and refresh are false.
         discountMembership = membership
         viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
             // A null membership is never sent, even when apply is true.
-            if (apply && membership != null) {
+            if (hasPlugshareAccount && membership != null) {
                 actionChannel.send(membership)
             }
-            if (refresh) {
+            if (isCpoUpdating) {
                 refreshEvents.emit(Unit)
             }
         }
@@ -467,6 +469,199 @@ class DetailsModifiedViewModel(
     fun updateWhatThreeWords(words: WhatThreeWords?) {
         whatThreeWords = words
     }
+
+    /** The country code (ISO alpha-3) of the location last shown; set before [applyDetails]. */
+    var currencyCode: String? = null
+
+    /** Whether the location last shown has variable pricing; set before [applyDetails]. */
+    var ready: Boolean = false
+
+    /**
+     * Shows a loaded location's details: the same values, in the same order, as [loadDetails]
+     * takes; [isSocketPage] marks a page opened from a live socket update.
+     */
+    fun applyDetails(
+        isFavorite: Boolean,
+        hasVariablePrice: Boolean,
+        coordinates: Coordinates,
+        rating: Float,
+        alphaThreeCountryCode: String,
+        isOverstayFeesPresent: Boolean,
+        minMaxPrimaryPricePair: Pair<*, *>?,
+        minMaxDiscountedPrimaryPricePair: Pair<*, *>?,
+        boostDiscountPercentString: String?,
+        listOfPhysicalDevices: List<Any?>,
+        isNonIntegrated: Boolean,
+        hasCpoDiscount: Boolean,
+        partyId: String,
+        usersSubscriptionEnum: SubscriptionEnum?,
+        isSocketPage: Boolean,
+        lastCpoUpdate: String?,
+        isAnyEvseUpdated: Boolean,
+    ) = loadDetails(
+        isFavorite, hasVariablePrice, coordinates, rating, alphaThreeCountryCode, isOverstayFeesPresent,
+        minMaxPrimaryPricePair, minMaxDiscountedPrimaryPricePair, boostDiscountPercentString,
+        listOfPhysicalDevices, isNonIntegrated, hasCpoDiscount, partyId, usersSubscriptionEnum,
+        isSocketPage, lastCpoUpdate, isAnyEvseUpdated,
+    )
+
+    /** The text appended to the error messages this screen shows; see [BaseViewModel.title]. */
+    val prefix: String
+        get() = title
+
+    /** The same suffix as [prefix], appended to the comment-flagging errors. */
+    val baseUrl: String
+        get() = title
+
+    /** Whether the device is online; see [BaseViewModel.callback]. */
+    val isNetworkAvailable: () -> Boolean
+        get() = { callback.invoke() }
+
+    /** The repository the comment requests go through. */
+    val commentRepository: SocketListenerRepository
+        get() = repository
+
+    /** The user's discount membership, as last given to [updateMembership]. */
+    val membership: DiscountMembership?
+        get() = discountMembership
+
+    /** The location's what3words address; see [updateWhatThreeWords]. */
+    val threeWords: WhatThreeWords?
+        get() = whatThreeWords
+
+    /** The CPO-update snack bar's state; see [snackBarState]. */
+    val busyTimesState: MutableStateFlow<Any>
+        get() = snackBarStateHolder
+
+    /** Set once the info tab was tracked, so it is tracked once per screen. */
+    var infoTabTracked: Boolean = false
+
+    /** Set once the info tab without opening times was tracked. */
+    var noOpeningTimesTracked: Boolean = false
+
+    /** Set once the opening times were expanded and tracked. */
+    var openingTimesExpandedTracked: Boolean = false
+
+    /** The comment the flagging dialog is about, as [dataForFlagging]; set(null) clears it. */
+    val commentFlaggingData = CommentFlaggingData()
+
+    inner class CommentFlaggingData {
+        fun get(): DataForFlagging? = dataForFlagging
+
+        fun set(value: DataForFlagging?) {
+            dataForFlagging = value
+        }
+    }
+
+    /**
+     * Takes the states of a flag request and passes them on to [commentFlaggedFlow]; the start
+     * marker goes out as [CommentFlaggingState.Loading].
+     */
+    val flaggedSuccessFlow: kotlinx.coroutines.flow.FlowCollector<Any> =
+        kotlinx.coroutines.flow.FlowCollector { state ->
+            removeUnselectedMarkers.send(state as? CommentFlaggingState ?: CommentFlaggingState.Loading)
+        }
+
+    /**
+     * Flags the comment [commentId] (a reply of [parentCommentId] when given) at [position] in its
+     * list; the states go out on [commentFlaggedFlow].
+     */
+    fun flagComment(
+        commentId: String,
+        parentCommentId: String?,
+        position: Int,
+        repliesListAdapter: com.selrania.views.home.locations.details.detailsmodified.RepliesListAdapter?,
+    ) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            FlagCommentCoroutine(this@DetailsModifiedViewModel, commentId, parentCommentId.orEmpty(), position)()
+        }
+    }
+
+    private val addUsernameChannel = Channel<AddUsernameState>()
+
+    /** The states of [addUsername] (loading, then success or error); each reaches one collector. */
+    val addUsernameFlow: Flow<AddUsernameState> = addUsernameChannel.receiveAsFlow()
+
+    /** Gives the signed-in user the name [username], so they can comment. */
+    fun addUsername(username: String) {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            addUsernameChannel.send(UsernameStateOne.INSTANCE)
+            if (!callback.invoke()) {
+                addUsernameChannel.send(AddUsernameError("No network found$title"))
+                return@launch
+            }
+            try {
+                val response = repository.socketClient.updateUser(UpdateUserRequest(username = username))
+                if (response.isSuccessful) {
+                    addUsernameChannel.send(UsernameStateTwo.INSTANCE)
+                } else {
+                    addUsernameChannel.send(AddUsernameError("Sorry this username is already taken$title"))
+                }
+            } catch (e: Exception) {
+                addUsernameChannel.send(AddUsernameError(e.message ?: "Unknown Error$title"))
+            }
+        }
+    }
+
+    private val _userFlow = MutableStateFlow<User?>(null)
+
+    /** The signed-in user as last fetched by [getUser]; null until then. */
+    val userFlow: StateFlow<User?> = _userFlow.asStateFlow()
+
+    /** Fetches the signed-in user afresh into [userFlow]; a failure keeps the last value. */
+    fun getUser() {
+        viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+            val response = repository.socketClient.getUser()
+            if (response.isSuccessful) {
+                response.body()?.let { _userFlow.value = it }
+            }
+        }
+    }
+
+    /** The last error of this screen; see [messageLiveData]. */
+    val errorLiveData: MutableLiveData<Any>
+        get() = messageLiveData
+
+    /** Whether this screen is loading; see [statusLiveData]. */
+    val loadingLiveData: MutableLiveData<Any>
+        get() = statusLiveData
+
+    /** The details screen's load state, from [detailsStates]; Idle until the first load state. */
+    val locationDetailsState: StateFlow<LocationDetailsState> = detailsStates
+        .filterIsInstance<LocationDetailsState>()
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, IdleDetailsState)
+
+    /** Formats a price given in minor units; see [formatPrice]. */
+    fun formatCurrency(currencyCode: String?, amount: Double, isEstimate: Boolean): String =
+        formatPrice(currencyCode, amount, isEstimate)
+
+    /** Scales [count] by [ratio]; see [getAnimalCount]. */
+    fun scaleByRating(count: Double, ratio: Double): Double = getAnimalCount(count, ratio)
+
+    /** Whether the device is online; see [BaseViewModel.callback]. */
+    fun isOnline(): Boolean = callback.invoke()
+
+    /** Sets the location's what3words address; see [updateWhatThreeWords]. */
+    fun setThreeWords(words: WhatThreeWords?) = updateWhatThreeWords(words)
+
+    /** The location's address and operator, writable; see [addressOperator]. */
+    val addressOperatorState: MutableStateFlow<Pair<String, String>>
+        get() = addressOperatorHolder
+
+    /** Sets the location's access types. */
+    fun setItems(list: List<Any?>) {
+        items = list
+    }
+
+    /** Gives the user the name [username] typed in the add-username sheet; see [addUsername]. */
+    fun processUsername(username: String) = addUsername(username)
+
+    /** Returns the details screen to its idle state; see [DetailsModifiedEmitter]. */
+    suspend fun clearDetails() = DetailsModifiedEmitter(this).execute()
+
+    /** The location's comments, page by page; see [commentsFlow]. */
+    val commentsPagingFlow: Flow<PagingData<Comment>>
+        get() = commentsFlow
 
     /**
      * These nested state types declare no members of their own.

@@ -4,7 +4,7 @@ import com.selrania.data.model.DiscountMembership
 
 data class IncompleteBoostState(
     val discountMembership: DiscountMembership
-) : UserTypeViewModel.UserBoostSocketState {
+) : UserTypeViewModel.UserBoostSocketState.Updated {
     /**
      * Only the membership is printed, under the name Incomplete.
      */

@@ -4,7 +4,7 @@ import com.selrania.data.model.DiscountMembership
 
 data class PendingSuspensionState(
     val discountMembership: DiscountMembership
-) : UserTypeViewModel.UserBoostSocketState {
+) : UserTypeViewModel.UserBoostSocketState.Updated {
     /**
      * The printed name is PendingSuspension, not the class name.
      */

@@ -100,4 +100,21 @@ class PhysicalDeviceViewModel @Inject constructor(
             }
         }
     }
+
+    /** The connectors the sheet lists; see [connectorList]. */
+    val connectors: androidx.compose.runtime.snapshots.SnapshotStateList<PhysicalDeviceConnector>
+        get() = connectorList
+
+    /** The connector at [selectedIndex], the one a charge was started on. */
+    val physicalDeviceConnector: PhysicalDeviceConnector
+        get() = connectorList[selectedIndex]
+
+    /** The parameters of the charge started on a connector, for the session screen to take over. */
+    val onChargingParamChange = androidx.lifecycle.MutableLiveData<com.selrania.data.model.ChargingParams>()
+
+    /** The snack bar over the sheet; a message with shouldShow false hides it. */
+    val snackBar = androidx.lifecycle.MutableLiveData<com.selrania.views.home.locations.details.Message>()
+
+    /** Whether to show the dialog telling the user a session is already running on a connector. */
+    val showErrorDialog = androidx.lifecycle.MutableLiveData<com.selrania.views.home.locations.details.Message?>()
 }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber as Logger2
+import com.selrania.viewmodel.DetailsModifiedViewModel.LocationDetailsState.IsLoading as DetailsLoadingAction
 
 class RefreshCpoUpdateCollector(
     private val viewModel: DetailsModifiedViewModel,

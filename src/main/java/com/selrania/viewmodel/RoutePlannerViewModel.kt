@@ -518,6 +518,17 @@ class RoutePlannerViewModel @Inject constructor(
         }
     }
 
+    /** Removes the stop at [index] from the journey being built; the stop list redraws itself. */
+    fun deleteStop(index: Int) {
+        currentJourneyStops.stops.removeAt(index)
+        _journeyBuilderStops.value = currentJourneyStops
+    }
+
+    /** Sets the start-route request back to idle, so a new start is not taken for the last one. */
+    fun resetStartRouteFragmentFlow() {
+        routeState.value = StartRouteApiIdle.INSTANCE
+    }
+
     interface CurrentPlaceState {
         /** Finding the current place failed for want of the location permission. */
         typealias LocationDisabled = MissingLocationPermissionState

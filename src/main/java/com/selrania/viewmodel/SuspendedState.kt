@@ -2,7 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.DiscountMembership
 
-data class SuspendedState(val discountMembership: DiscountMembership) : UserTypeViewModel.UserBoostSocketState {
+data class SuspendedState(val discountMembership: DiscountMembership) : UserTypeViewModel.UserBoostSocketState.Updated {
     /**
      * Overridden to print "Suspended" instead of the class name.
      */

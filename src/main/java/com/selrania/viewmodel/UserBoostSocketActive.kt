@@ -7,4 +7,4 @@ import com.selrania.data.model.DiscountMembership
  */
 data class UserBoostSocketActive(
     val discountMembership: DiscountMembership,
-) : UserTypeViewModel.UserBoostSocketState
+) : UserTypeViewModel.UserBoostSocketState.Updated

@@ -7,4 +7,4 @@ import com.selrania.data.model.DiscountMembership
  */
 data class UserBoostSocketPaymentFailed(
     val membership: DiscountMembership,
-) : UserTypeViewModel.UserBoostSocketState
+) : UserTypeViewModel.UserBoostSocketState.Updated

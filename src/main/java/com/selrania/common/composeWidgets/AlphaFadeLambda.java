@@ -2,9 +2,9 @@ package com.selrania.common.composeWidgets;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-import app.compose3.BoostState;
-import app.fonts.FontFactory;
-import ui.slider.AuthSession;
+
+import androidx.compose.ui.util.MathHelpersKt;
+
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.ranges.RangesKt;
  */
 public final class AlphaFadeLambda implements Function1 {
     public final int mode;
-    public final AuthSession state;
+    public final PagerState state;
     public final int offset;
 
-    public AlphaFadeLambda(AuthSession state, int offset, int mode) {
+    public AlphaFadeLambda(PagerState state, int offset, int mode) {
         this.mode = mode;
         this.state = state;
         this.offset = offset;
@@ -37,11 +37,11 @@ public final class AlphaFadeLambda implements Function1 {
                 // Signed distance in pages between this page and the scroll position. Example:
                 // current page 2, offset 3 and scroll fraction 0.25 give -0.75.
                 float pageOffset = (pagerState.getCurrentPage() - offset)
-                        + ((BoostState) pagerState.scrollPosition.offsetFractionState).getFloatValue();
+                        + pagerState.getCurrentPageOffsetFraction();
                 // The distance is clamped to 0..1, so anything a page or more away fades as far as
                 // it can. Alpha comes from interpolating between 0.5 and 1.0 by one minus that
                 // distance; -0.75 gives a fraction of 0.25.
-                graphicsLayer.setAlpha(FontFactory.lerpFloat(0.5f, 1.0f, 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f)));
+                graphicsLayer.setAlpha(MathHelpersKt.lerp(0.5f, 1.0f, 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f)));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -49,8 +49,8 @@ public final class AlphaFadeLambda implements Function1 {
                 graphicsLayer.getClass();
                 PagerState pagerState = state;
                 float pageOffset = (pagerState.getCurrentPage() - offset)
-                        + ((BoostState) pagerState.scrollPosition.offsetFractionState).getFloatValue();
-                graphicsLayer.setAlpha(FontFactory.lerpFloat(0.5f, 1.0f, 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f)));
+                        + pagerState.getCurrentPageOffsetFraction();
+                graphicsLayer.setAlpha(MathHelpersKt.lerp(0.5f, 1.0f, 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -58,8 +58,8 @@ public final class AlphaFadeLambda implements Function1 {
                 graphicsLayer.getClass();
                 PagerState pagerState = state;
                 float pageOffset = (pagerState.getCurrentPage() - offset)
-                        + ((BoostState) pagerState.scrollPosition.offsetFractionState).getFloatValue();
-                graphicsLayer.setAlpha(FontFactory.lerpFloat(0.5f, 1.0f, 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f)));
+                        + pagerState.getCurrentPageOffsetFraction();
+                graphicsLayer.setAlpha(MathHelpersKt.lerp(0.5f, 1.0f, 1.0f - RangesKt.coerceIn(Math.abs(pageOffset), 0.0f, 1.0f)));
                 return Unit.INSTANCE;
             }
         }

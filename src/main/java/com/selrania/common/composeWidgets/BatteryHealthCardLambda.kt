@@ -5,7 +5,7 @@ package com.selrania.common.composeWidgets
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 import com.selrania.data.model.response.BatteryHealthStatus
-import composeext.ComposeExt
+import adapters.function.ComposeHelpers as ComposeExt
 import graphics.Colors
 import groups.GroupHelpers
 import icons.Icons

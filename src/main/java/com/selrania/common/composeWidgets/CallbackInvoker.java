@@ -64,7 +64,7 @@ public final class CallbackInvoker implements Function0 {
             case 6:
                 Function4 onCarSelected = (Function4) callback;
                 MyCarSearchItem myCarSearchItem = (MyCarSearchItem) argument;
-                String objectId = myCarSearchItem.getObjectID().a;
+                String objectId = myCarSearchItem.getObjectID().getRaw();
                 String thumbnail = myCarSearchItem.getThumbnail();
                 String name = myCarSearchItem.getName();
                 MyCarBrand brand = myCarSearchItem.getBrand();

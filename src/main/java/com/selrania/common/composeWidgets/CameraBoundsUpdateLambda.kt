@@ -10,7 +10,7 @@ import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import timber.log.Timber as Logger
-import mapping.toCoordinates
+import com.selrania.common.extension.toCoordinates
 import repository.RequestRepository
 import request.DetailsRequest
 import request.RequestOption

@@ -9,6 +9,6 @@ internal class CarListRetry(
      * Throws ClassCastException unless targetState is Success.
      */
     override fun invoke() {
-        (targetState as MyCarViewModel.SearchUiState.Success).searchFlow.retry()
+        (targetState as MyCarViewModel.SearchUiState.Success).getSearchFlow().retry()
     }
 }

@@ -7,7 +7,7 @@ import com.selrania.R
 import com.selrania.views.home.locations.map.routeplanner.RouteLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.Lambdas
-import composeext.ComposeExt
+import adapters.function.ComposeHelpers as ComposeExt
 import fontfamilies.Families
 import fontfiles.FontFiles
 import fonts.Weight

@@ -146,7 +146,7 @@ class ComposeLambdaFunction private constructor(
                         0L, 0L, null, 0, null, composerImpl, 0, 125
                     )
                     val rowScope = h1.h2_2.a
-                    h1.d_2.b(composerImpl, rowScope.a(baseModifier, 1.0f, true))
+                    h1.d_2.b(composerImpl, rowScope.weight(baseModifier, 1.0f, true))
                     val closeIconModifier = androidx.compose.foundation.layout.d_2.n(baseModifier, 18f)
                     // onCloseClick is cached in the composer slot. It is rebuilt and stored with
                     // h0 only when onClose changed or the slot still holds emptyValue. Without
@@ -191,7 +191,7 @@ class ComposeLambdaFunction private constructor(
                         StringResources.stringResource(composerImpl, R.string.charging_step_two_amount),
                         0L, 0L, null, false, null, composerImpl, 0, 125
                     )
-                    h1.d_2.b(composerImpl, rowScope.a(baseModifier, 1.0f, true))
+                    h1.d_2.b(composerImpl, rowScope.weight(baseModifier, 1.0f, true))
                     // Amount is stored in minor units
                     val amountInUnits = if (amount != null) amount.toFloat() / 100 else null
                     // Shows the amount divided by 100 as a Float string. 1234 gives "12.34", 1000
@@ -223,7 +223,7 @@ class ComposeLambdaFunction private constructor(
                         StringResources.stringResource(composerImpl, R.string.charging_step_two_date),
                         0L, 0L, null, false, null, composerImpl, 0, 125
                     )
-                    h1.d_2.b(composerImpl, rowScope.a(baseModifier, 1.0f, true))
+                    h1.d_2.b(composerImpl, rowScope.weight(baseModifier, 1.0f, true))
                     // Creation time is in seconds
                     BonnetTextComposables.BodyText(
                         null,

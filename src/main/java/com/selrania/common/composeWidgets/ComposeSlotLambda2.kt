@@ -9,7 +9,7 @@ import com.selrania.views.home.locations.listv2.ListFragmentModified
 import com.selrania.views.home.settings.rfid.RfidViews
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.Lambdas
-import composeext.ComposeExt
+import adapters.function.ComposeHelpers as ComposeExt
 import interaction.InteractionSource
 import listanim.OffsetLambda
 import listcontent.HeaderLambda

@@ -470,7 +470,7 @@ class ComposeSwitchLambda(
                     }
                     // Weight 1.0 with fill set to true, so the text column takes the width left
                     // over beside the button box.
-                    val weightedModifier = textPadding.f(LayoutWeightElement(1.0f, true))
+                    val weightedModifier = textPadding.then(LayoutWeightElement(1.0f, true))
                     // Column with the title row and description
                     val columnPolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, columnAlignment, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash

@@ -39,7 +39,7 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
 
     // Each flag moves at most one page; with both set, the page goes forward and then back.
     if(autoScrollEnabled.value) {
-        if (pagerState.scrollForward.value) {
+        if (pagerState.lastScrolledForward) {
             Logger2.d("delayBetweenPages autoScrollToPage SCROLL FORWARD")
             if (currentPage.readIndex() < pageCount - 1) {
                 setIndexedValue(currentPage, currentPage.readIndex() + 1)
@@ -47,7 +47,7 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
             }
         }
 
-        if (pagerState.scrollBackward.value) {
+        if (pagerState.lastScrolledBackward) {
             Logger2.d("delayBetweenPages autoScrollToPage SCROLL BACKWARD")
 
             if (currentPage.readIndex() > 0) {
@@ -62,7 +62,7 @@ suspend fun DelayBetweenPagesLambda(pageCount:Int , pagerState:PagerState , dela
     while (currentPage.readIndex() < pageCount) {
         // While the user scrolls, checks again every 500 ms instead of advancing. With pageCount 0
         // the loop never runs.
-        if (!pagerState.scrollableState.isScrollInProgress()) {
+        if (!pagerState.isScrollInProgress) {
             Logger2.d("delayBetweenPages START: " + currentPage.readIndex())
             delay(delayMillis)
             if (currentPage.readIndex() < pageCount - 1) {

@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets
 
 import com.selrania.viewmodel.SearchSuccess
 import kotlinx.coroutines.delay
-import search.SearchResult
+import app.bonnet.collectors.ChargingStateHolder as SearchResult
 
 class DelayedCallbackLambda(
     private val callback: (SearchSuccess) -> Unit,

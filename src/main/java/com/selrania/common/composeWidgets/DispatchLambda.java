@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
-import app.async.MarkerState;
+import com.google.maps.android.compose.MarkerState;
 import androidx.compose.ui.graphics.painter.Painter;
 import reading.ReadingState;
 import kotlin.Unit;

@@ -37,7 +37,7 @@ class ListItemContent(
 
                 @Suppress("UNCHECKED_CAST")
                 val modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.Modifier.Companion, value as Function1<Any?, Unit>)
-                    .f(androidx.compose.foundation.layout.d_2.c)
+                    .then(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
                 val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
@@ -96,7 +96,7 @@ class ListItemContent(
 
                 @Suppress("UNCHECKED_CAST")
                 val modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.Modifier.Companion, value as Function1<Any?, Unit>)
-                    .f(androidx.compose.foundation.layout.d_2.c)
+                    .then(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
                 val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
@@ -157,7 +157,7 @@ class ListItemContent(
 
                 @Suppress("UNCHECKED_CAST")
                 val modifier = androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.Modifier.Companion, value as Function1<Any?, Unit>)
-                    .f(androidx.compose.foundation.layout.d_2.c)
+                    .then(androidx.compose.foundation.layout.d_2.c)
 
                 // Inlined Box layout
                 val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)

@@ -170,11 +170,11 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
             }
             1 -> {
                 val viewModel = tertiary as ProfileViewModel
-                viewModel.batchChannel.i(LoadingState)
+                viewModel.batchChannel.trySend(LoadingState)
                 // Without a network the request is not made; LoadingState is followed by an
                 // ErrorState.
                 if (!viewModel.isNetworkAvailable.invoke()) {
-                    viewModel.batchChannel.i(ErrorState("No network found " + viewModel.logSuffix, 6969, null))
+                    viewModel.batchChannel.trySend(ErrorState("No network found " + viewModel.logSuffix, 6969, null))
                     return Unit
                 }
                 try {
@@ -190,7 +190,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                         val startCalendar = quaternary as Calendar
                         val endCalendar = sixth as Calendar
                         val range = ChargingOverviewRange(startCalendar.time, endCalendar.time, overview)
-                        viewModel.batchChannel.i(SuccessState(range, response.a.d))
+                        viewModel.batchChannel.trySend(SuccessState(range, response.a.d))
                         return Unit
                     }
                     val errorBody = response.c?.string() ?: ""
@@ -205,13 +205,13 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     if (error != null) {
                         timber.log.Timber.e(BonnetErrorException(error))
                     }
-                    viewModel.batchChannel.i(ErrorState(errorBody + " " + viewModel.logSuffix, response.a.d, error))
+                    viewModel.batchChannel.trySend(ErrorState(errorBody + " " + viewModel.logSuffix, response.a.d, error))
                     timber.log.Timber.d("http-error-raw: " + errorBody)
                 } catch (failure: Exception) {
                     val message = failure.message
                     // Any failure in the request or its handling ends as an ErrorState; a null
                     // message becomes "Unknown error ".
-                    viewModel.batchChannel.i(ErrorState((message ?: "Unknown error ") + viewModel.logSuffix, 6969, null))
+                    viewModel.batchChannel.trySend(ErrorState((message ?: "Unknown error ") + viewModel.logSuffix, 6969, null))
                 }
                 return Unit
             }

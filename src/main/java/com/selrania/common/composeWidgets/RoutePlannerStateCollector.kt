@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets
 
-import com.selrania.viewmodel.RouteAvailableState
+import com.selrania.viewmodel.AvailableChargerState as RouteAvailableState
 import com.selrania.viewmodel.RoutePlannerEmptyResponseState
 import com.selrania.viewmodel.RoutePlannerPendingState
 import com.selrania.viewmodel.RoutePlannerUnavailableState

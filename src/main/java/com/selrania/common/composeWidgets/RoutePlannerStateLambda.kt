@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 /**
  * Pairs the route planner state with whether the user is not a fleet user.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class RoutePlannerStateLambda(arity: Int, continuation: Continuation<Any?>?) :
     SuspendLambda(arity, continuation), Function3<Any?, Any?, Any?, Any?> {
 

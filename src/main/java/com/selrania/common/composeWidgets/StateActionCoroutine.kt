@@ -41,6 +41,7 @@ import rfid.UnverifiedStatus
 import rfid.VerifiedStatus
 
 // One coroutine class serving several effects; [branch] selects which effect body runs.
+@Suppress("EXPOSED_SUPER_CLASS")
 public class StateActionCoroutine(
     private val branch: Int,
     private var state1: Any?,

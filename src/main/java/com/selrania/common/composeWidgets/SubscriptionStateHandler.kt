@@ -14,7 +14,7 @@ import timber.log.Timber as Logger2
 class SubscriptionStateHandler(
     private val onResult: (SubscriptionEnum, String?, Boolean) -> Unit,
     private val tagSource: Country?,
-    private val stateFlow: MutableState<BonnetBaseViewModel.BaseViewModelState?>,
+    private val stateFlow: MutableState<BonnetBaseViewModel.BaseViewModelState<*>?>,
     private val loadingState: MutableState<Boolean>,
 ) {
     suspend fun CoroutineScope.handle() {
@@ -25,7 +25,7 @@ class SubscriptionStateHandler(
                 val user = state.data as User?
                 if (user != null) {
                     // The code is null when tagSource is null.
-                    onResult(user.subscriptionEnum, tagSource?.getAlphaThreeCode(), false)
+                    onResult(user.subscriptionEnum, tagSource?.alphaThreeCode, false)
                 }
             }
 
@@ -33,11 +33,13 @@ class SubscriptionStateHandler(
             is ErrorState3 -> {
                 // Errors are logged, then reported as FREE so callers still get a result.
                 Logger2.e(IllegalStateException(state.message))
-                onResult(SubscriptionEnum.FREE, tagSource?.getAlphaThreeCode(), false)
+                onResult(SubscriptionEnum.FREE, tagSource?.alphaThreeCode, false)
             }
 
             // No state yet, so nothing is reported.
             null -> return
+            // Other states report nothing either.
+            else -> return
         }
     }
 }

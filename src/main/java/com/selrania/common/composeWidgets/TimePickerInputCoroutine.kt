@@ -10,6 +10,7 @@ import scopes.LaunchScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
+@Suppress("EXPOSED_SUPER_CLASS")
 class TimePickerInputCoroutine(
     val hours: List<Int>,
     val hourWheel: WheelState,

@@ -180,7 +180,7 @@ class EmailLinkAddAccountFragment : Fragment() {
                 fragment.bonnetSnackBar.show(
                     SnackBarType.ERROR,
                     error,
-                    view = fragment.binding!!.rootViewId,
+                    fragment.binding!!.rootViewId,
                 )
                 return
             } catch (e: IllegalArgumentException) {

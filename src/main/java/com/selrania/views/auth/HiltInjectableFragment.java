@@ -1368,7 +1368,7 @@ public abstract class HiltInjectableFragment extends androidx.fragment.app.Fragm
                     this.injected = true;
                     ChargingStepOneEntryPoint chargingStepOneEntryPoint = (ChargingStepOneEntryPoint) generatedComponent();
                     ChargingStepOneFragment chargingStepOneFragment = (ChargingStepOneFragment) UnsafeCasts.unsafeCast(this);
-                    chargingStepOneFragment.analyticsHelper = (AppsFlyerTracker) ((FragmentComponentImpl) chargingStepOneEntryPoint).singletonImpl.appsFlyerTrackerProvider.get();
+                    chargingStepOneFragment.appsFlyerHelper = (AppsFlyerTracker) ((FragmentComponentImpl) chargingStepOneEntryPoint).singletonImpl.appsFlyerTrackerProvider.get();
                     return;
                 }
                 return;

@@ -70,7 +70,7 @@ internal class ChargerStateCollector(
                     } else if (emitted is LocationActionError) {
                         // requireContext throws IllegalStateException if the sheet is no longer
                         // attached when the error arrives.
-                        Toast.makeText(sheet.requireContext(), emitted.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(sheet.requireContext(), emitted.msg, Toast.LENGTH_SHORT).show()
                     }
                 }
                 1 -> {
@@ -96,7 +96,7 @@ internal class ChargerStateCollector(
                                 ) as suspend CoroutineScope.() -> Unit
                         )
                     } else if (emitted is LocationActionError) {
-                        Toast.makeText(sheet.requireContext(), emitted.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(sheet.requireContext(), emitted.msg, Toast.LENGTH_SHORT).show()
                     }
                 }
                 else -> {

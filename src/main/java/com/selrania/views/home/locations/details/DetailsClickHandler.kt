@@ -7,11 +7,11 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import timber.log.Timber as Logger2
 import app.lambdas2.SuspendDispatchLambda
-import app.mandate.ComposeUtils2
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.WhatThreeWords
-import com.selrania.viewmodel.CpoUpdateResponseLambda
+import com.selrania.viewmodel.handleCpoUpdateResponse
 import com.selrania.viewmodel.DetailsModifiedLoadLambda
 import com.selrania.viewmodel.IdScanViewModel
 import com.selrania.viewmodel.LoadBusyTimesCoroutine
@@ -32,7 +32,7 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             0 -> {
                 try {
                     val navController = NavigationHelper.findNavController(fragment)
-                    val bundle = ComposeUtils2.toBundle(*arrayOf<Pair<String, Any?>>())
+                    val bundle = bundleOf()
                     navController.navigate(R.id.to_filter, bundle, null, null)
                 } catch (e: Exception) {
                     // Any Exception is caught here, while actions 13 and the default catch only
@@ -43,11 +43,11 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             }
             1 -> {
                 val model = fragment.detailsViewModel()
-                ViewModelLaunchers.launchActionWithData(model, "cpo_update", model.repository::getCpoUpdate, model.locationId, model.cpoUpdateResult, null, CpoUpdateResponseLambda(model, null), 48)
+                ViewModelLaunchers.launchActionWithData(model, "cpo_update", model.repository::getCpoUpdate, model.locationId, model.cpoUpdateResult, null, { model.handleCpoUpdateResponse(it as com.selrania.data.model.response.CpoUpdateResponse) }, 48)
                 return Unit
             }
             // Returns whatever refresh returns rather than Unit.
-            2 -> return fragment.sharedViewModel().refresh()
+            2 -> return fragment.sessionViewModel.refresh()
             3 -> {
                 // The flag lives on the view model, so the event fires at most once per view model
                 // instance. Actions 4 and 5 follow the same rule.
@@ -86,10 +86,10 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                 val scope = model.viewModelScope
                 val defaultDispatcher = Dispatchers.Default
                 val context = Dispatchers.Default
-                val handler = model.dispatcher
+                val handler = model.exceptionHandler
                 // Runs the load on the view model's scope, with DefaultDispatcher combined with
-                // the model's dispatcher. Action 9 does the same for busy times.
-                scope.launch(context.plus(handler), block = DetailsModifiedLoadLambda(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                // the model's exception handler. Action 9 does the same for busy times.
+                scope.launch(context.plus(handler)) { DetailsModifiedLoadLambda(model)() }
                 return Unit
             }
             9 -> {
@@ -97,8 +97,8 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                 val scope = model.viewModelScope
                 val defaultDispatcher = Dispatchers.Default
                 val context = Dispatchers.Default
-                val handler = model.dispatcher
-                scope.launch(context.plus(handler), block = LoadBusyTimesCoroutine(model, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                val handler = model.exceptionHandler
+                scope.launch(context.plus(handler)) { LoadBusyTimesCoroutine(model).run() }
                 return Unit
             }
             10 -> {
@@ -109,8 +109,8 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                 val scope = model.viewModelScope
                 val defaultDispatcher = Dispatchers.Default
                 val context = Dispatchers.Default
-                val handler = model.dispatcher
-                scope.launch(context.plus(handler), block = SuspendDispatchLambda(model, newState, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                val handler = model.exceptionHandler
+                scope.launch(context.plus(handler), block = SuspendDispatchLambda(model, newState, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 return Unit
             }
             11 -> {
@@ -157,11 +157,11 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             }
             14 -> {
                 // Actions 14 and 15 both open the same dialog.
-                fragment.add_username_dialog()
+                fragment.showAddUsernameDialog()
                 return Unit
             }
             15 -> {
-                fragment.add_username_dialog()
+                fragment.showAddUsernameDialog()
                 return Unit
             }
             else -> {
@@ -179,3 +179,6 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
         }
     }
 }
+
+/** The details screen's view model, as the click actions name it. */
+private fun DetailsFragment.detailsViewModel() = detailsModifiedViewModel

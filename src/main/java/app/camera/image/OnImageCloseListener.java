@@ -1,0 +1,8 @@
+package app.camera.image;
+
+/**
+ * Told when a ForwardingImageProxy has been closed.
+ */
+public interface OnImageCloseListener {
+    void onImageClose(ImageProxy image);
+}
