@@ -45,7 +45,7 @@ class CarListContent(
       // This cast also smart-casts targetState, so the later searchFlow read needs no second cast.
       // The count covers only the items paged in so far.
       items(
-          count = (targetState as MyCarViewModel.SearchUiState.Success).searchFlow.itemCount,
+          count = (targetState as MyCarViewModel.SearchUiState.Success).getSearchFlow().itemCount,
           key = CarListKey,
           itemContent =
               CarListItem(
@@ -57,7 +57,7 @@ class CarListContent(
 
       // Only the append state adds a footer row. NotLoading adds nothing, so a finished list ends
       // at its last car.
-      when (val state = targetState.searchFlow.loadState.append) {
+      when (val state = targetState.getSearchFlow().loadState.append) {
         is LoadState.Loading -> {
           item { MyCarWidgetsLambda1() }
         }

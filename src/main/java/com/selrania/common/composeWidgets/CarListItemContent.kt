@@ -13,7 +13,7 @@ internal class CarListItemContent(
     override operator fun invoke(p1: LazyItemScope, p2: Int) {
         // Valid only while targetState is Success; any other state throws ClassCastException. A
         // null entry at p2 draws nothing.
-        val item = (targetState as MyCarViewModel.SearchUiState.Success).searchFlow[p2]
+        val item = (targetState as MyCarViewModel.SearchUiState.Success).getSearchFlow()[p2]
         item?.let {
             CarSearchItem(
                 modifier = Modifier,

@@ -237,7 +237,7 @@ class ComposeActionHandler(
                 mutableState.value = true
                 numericValue = if (numericValue > range.endInclusive) range.endInclusive else range.start
             }
-            (bottomSheetState as BoostState).setFloatValue(numericValue)
+            (bottomSheetState as BoostState).floatValue = numericValue
         }
 
     }

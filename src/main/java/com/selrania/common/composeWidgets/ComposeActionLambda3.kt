@@ -7,7 +7,7 @@ import com.selrania.viewmodel.AddVehicleAction
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CoroutineScope
 import app.search5.SearchableDropDownData
-import kotlinx.coroutines.flow.Flow as Flow3
+import kotlinx.coroutines.flow.StateFlow as Flow3
 import app.ui.lambdas.ActionLauncher
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputType

@@ -8,7 +8,7 @@ import android.webkit.ValueCallback;
 
 import effects.DisposableHandle;
 import listeners.ClickHandler;
-import location.LocationUpdateHelper;
+import com.selrania.common.utils.LocationUpdateHelper;
 import timber.log.Timber;
 import media.ImageRefParcel;
 import params.ActionParameterStore;
@@ -58,16 +58,16 @@ public final class ComposeEffectLambda implements Function1 {
                     // true and stopped when false.
                     if (this.flag) {
                         Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: GoogleMap is visible");
-                        locationUpdateHelper.startUpdates();
+                        locationUpdateHelper.startLocationUpdates$app();
                     } else {
                         Timber.i("MapFragmentComposeContent:LifecycleResumeEffect: GoogleMap is not visible");
-                        locationUpdateHelper.stopUpdates();
+                        locationUpdateHelper.stopLocationUpdates$app();
                     }
                 } else {
                     // A missing permission is logged as an error rather than thrown, and updates
                     // are stopped, so resuming never leaves them running without permission.
                     Timber.e(new IllegalStateException("MapFragmentComposeContent:LifecycleResumeEffect: No location permission to start LocationUpdateHelper"));
-                    locationUpdateHelper.stopUpdates();
+                    locationUpdateHelper.stopLocationUpdates$app();
                 }
                 // The returned holder gets the resume scope and the same helper that was started
                 // or stopped above.

@@ -163,7 +163,7 @@ class ComposeSectionLambda private constructor(
                     // This writes the drag offset into offsetState during composition, so it is
                     // refreshed only on passes that run the body.
                     val offset = dragTracker.snapshot().offset
-                    (offsetState as MutableFloatValueImpl).setFloatValue(offset)
+                    (offsetState as MutableFloatValueImpl).floatValue = offset
                     // Weight 1 with fill set to true makes the card take the row's leftover space.
                     val modifier = rowScope.weight(
                         androidx.compose.foundation.layout.a_2.n(10f, 8f, EmptyModifier), 1.0f, true

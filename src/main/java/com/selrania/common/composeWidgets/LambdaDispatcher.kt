@@ -335,7 +335,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val spinnerData = this.secondCaptured as BonnetSpinnerData
                 val validState = this.thirdCaptured as MutableValue<Any?>
                 val fragment = this.fourthCaptured as SetCountryFragment
-                selectedIndex.setIntValue(argument as Int)
+                selectedIndex.intValue = argument as Int
                 AppLog.d("Currency: " + UserTypeViewModel.currencyLabel(fragment.currencySource(), spinnerData))
                 // The form is valid only when the selected entry carries a non-null value.
                 validState.value = spinnerData.value != null

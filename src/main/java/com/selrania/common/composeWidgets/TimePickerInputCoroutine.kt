@@ -65,10 +65,10 @@ class TimePickerInputCoroutine(
             }
         }
 
-        (hourState as MutableIntState).setIntValue(internalHour)
+        (hourState as MutableIntState).intValue = internalHour
         // The minute index wraps the same way as the hour index.
         val selectedMinute: Int = minutes[minuteWheel.currentIndex() % minutes.size]
-        (minuteState as MutableIntState).setIntValue(selectedMinute)
+        (minuteState as MutableIntState).intValue = selectedMinute
         return Unit
     }
 }
