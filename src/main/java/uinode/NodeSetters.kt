@@ -13,6 +13,10 @@ object NodeSetters {
     val create: () -> Any
         get() = ComposeUiNode.Constructor
 
+    /** The same factory under the name the hand-expanded layouts use. */
+    val factory: () -> Any
+        get() = create
+
     /** Writes the measure policy of the node. */
     val setMeasurePolicy: Function2<*, *, Unit>
         get() = ComposeUiNode.SetMeasurePolicy
