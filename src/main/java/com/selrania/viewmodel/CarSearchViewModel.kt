@@ -14,6 +14,7 @@ import services.RfidCancelService
 
 @HiltViewModel
 class CarSearchViewModel @Inject constructor(
+    @JvmField
     val repository: SocketListenerRepository,
     title: String,
     function: () -> Unit,
@@ -83,4 +84,20 @@ class CarSearchViewModel @Inject constructor(
             oldState.copy(latLng = latLng ?: Address.EMPTY.latLng)
         }
     }
+
+    /** The search form state itself, for callers that write a changed copy of it. */
+    @JvmField
+    val uiState: MutableStateFlow<Address> = _uiStateFlow
+
+    /** Writable loading flag, read through [loadingFlow]. */
+    @JvmField
+    val loadingState: MutableStateFlow<Boolean> = _loadingFlow
+
+    /** Writable search text, read through [searchTextFlow]. */
+    @JvmField
+    val searchText: MutableStateFlow<String> = _searchTextFlow
+
+    /** Receives the result of the "validate_address" call; read through [eventFlow]. */
+    @JvmField
+    val addressValidationEvents: Channel<Any> = _event
 }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
+import retrofit2.Response
+import com.selrania.data.model.response.anytime.EligibilityFromResponse
 import devices.DeviceRepositoryContract
 
 /**
@@ -203,5 +205,41 @@ internal class DevicePlansViewModel @Inject constructor(
                 )
             )
         }
+    }
+
+    /** The repository the eligibility requests go through, for the actions that send them. */
+    internal val repository: AuthRepository get() = deviceRepository
+
+    /** The screen state, under the name the eligibility actions read it by; the same as [state]. */
+    val uiState: StateFlow<EligibilityUiState> get() = state
+
+    /** [state] as a field, for the Java content callback that collects it. */
+    @JvmField
+    val stateReader: StateFlow<EligibilityUiState> = state
+
+    /** The states of the eligibility form check the eligibility actions send. */
+    val eligibilityFormState = Channel<BonnetBaseViewModel.BaseViewModelState<EligibilityFromResponse>>()
+
+    /** The states of the bolt-on initialisation the eligibility actions send. */
+    val initialiseBoltonState = Channel<BonnetBaseViewModel.BaseViewModelState<Unit>>()
+
+    /** Runs [action] on [body] under the request [name], reporting its states to [output]. */
+    fun <T, R> requestWithBody(name: String, action: suspend (T) -> Response<R>, body: T, output: Channel<*>) =
+        launchActionWithData(name, action, body, output)
+
+    companion object {
+        /**
+         * The Java callers' form of [updateContact] with shouldResetValues left at its default;
+         * [defaults] is the default-argument mask they pass (16: that last argument).
+         */
+        @JvmStatic
+        fun checkEligibility(
+            viewModel: DevicePlansViewModel,
+            make: String?,
+            model: String?,
+            yearOfManufacture: String?,
+            isBeta: Boolean?,
+            defaults: Int
+        ) = viewModel.updateContact(make, model, yearOfManufacture, isBeta)
     }
 }

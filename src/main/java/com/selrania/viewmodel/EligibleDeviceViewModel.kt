@@ -255,4 +255,30 @@ class EligibleDeviceViewModel @Inject constructor(
         // The result goes to deviceListFlow.
         launchActionWithData("get_device_list", anytimeApi::getDeviceList, GetEligibleDeviceListRequest(type), deviceListChannel)
     }
+
+    /** Brand logo lookup of the device list, as [getBrandLogoUrl]. */
+    fun findDeviceBrandLogo(brandName: String): String = getBrandLogoUrl(brandName)
+
+    /** Fetches the Delux tokens of a device, as [fetchDeluxTokens]; the result goes to deluxTokensFlow. */
+    fun getDeluxToken(deviceId: String) = fetchDeluxTokens(deviceId)
+
+    /** Sets the mode of the list-of-devices step, as [setPopupState]. */
+    fun setListOfDevicesMode(mode: OnboardingStepMarker) = setPopupState(mode)
+
+    /** Sets the mode of the charger selection step, as [setFilterState]. */
+    fun setChargerSelectionMode(mode: ScreenActionMarker) = setFilterState(mode)
+
+    /** Sets the mode of the EV selection step, as [setDetailState]. */
+    fun setEvSelectionMode(mode: InCompatibleMarker) = setDetailState(mode)
+
+    /**
+     * Sets the data of the list-of-devices step: whether the step shows its back button. Null
+     * clears the data.
+     */
+    fun updateListOfDevicesData(showBackButton: Boolean?) {
+        _uiState.update { it.copy(listOfDevicesData = showBackButton?.let { show -> ChooseDeviceState(show) }) }
+    }
+
+    /** The address kept apart from the ui state, as [locationState]. */
+    val locationData: StateFlow<LocationData> get() = locationState
 }

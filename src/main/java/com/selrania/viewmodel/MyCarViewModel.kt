@@ -16,6 +16,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -33,7 +35,7 @@ import com.algolia.search.client.ClientSearch
 import com.algolia.search.model.insights.UserToken
 import androidx.paging.PagingConfig
 import app.config.AuthRepository
-import repository.CarRepository
+import app.config.AuthRepository2 as CarRepository
 import com.selrania.viewmodel.EventFlowWrapper as TransformedFlow
 import app.config.RemoteConfigProvider as DeviceRepository
 
@@ -329,6 +331,60 @@ class MyCarViewModel(
     fun setIneligibility(data: IneligibilityState?) {
         // Only the ineligibility data changes; the current screen is kept.
         flowState.value = flowState.value.copy(linkDeviceData = data)
+    }
+
+    /**
+     * The device-management state itself, for the screen callbacks that write a changed copy of it
+     * (camera UI, selected device).
+     */
+    @JvmField
+    val mutableUiState: MutableStateFlow<DeviceManagementUiState> = flowState
+
+    /** The same state as [mutableUiState], for the link-device callbacks that merge link data into it. */
+    @JvmField
+    val deviceManagementState: MutableStateFlow<DeviceManagementUiState> = flowState
+
+    /** Read-only device-management state, collected by the device management screen. */
+    @JvmField
+    val uiState: StateFlow<DeviceManagementUiState> = deviceSelectionState
+
+    /** Receives the result of the "get_devices" call; read through [deviceEvents]. */
+    @JvmField
+    val devicesResponse: Channel<Any> = deviceEventsChannel
+
+    /** Receives the eligible device list of the "get_device_list" call; read through [linkEvents]. */
+    @JvmField
+    val deviceListResponse: Channel<Any> = linkEventsChannel
+
+    /** Receives the result of the "get_delux_token" call; read through [deluxTokens]. */
+    @JvmField
+    val deluxTokensResponse = Channel<Any>()
+    val deluxTokens = deluxTokensResponse.receiveAsFlow()
+
+    /** Back press of the device management screen, as [onBackPressed]. */
+    fun handleBackPress(): Boolean = onBackPressed()
+
+    /** Shows the given device management screen, as [setDeviceMode]. */
+    fun selectScreen(category: DeviceListCategory) = setDeviceMode(category)
+
+    /**
+     * Sets the selected device. With [clearCarDetail] the car detail is dropped and only the
+     * current device, if any, is kept; otherwise null parts of [deviceData] keep the current ones,
+     * and with no current data [deviceData] is taken as it is.
+     */
+    fun selectDevice(deviceData: YourDeviceData, clearCarDetail: Boolean) {
+        flowState.update { state ->
+            val current = state.deviceData
+            val updated = when {
+                clearCarDetail -> YourDeviceData(null, current?.devicesObject)
+                current != null -> YourDeviceData(
+                    deviceData.carObject ?: current.carObject,
+                    deviceData.devicesObject ?: current.devicesObject
+                )
+                else -> deviceData
+            }
+            state.copy(deviceData = updated)
+        }
     }
 
 }

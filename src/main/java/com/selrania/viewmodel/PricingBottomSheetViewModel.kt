@@ -241,6 +241,28 @@ class PricingBottomSheetViewModel @Inject constructor(
         Logger2.d("PricingBottomSheetViewModel: Garbage collected")
     }
 
+    /** The topic manager the boost topics go through, for callers that unsubscribe on cancel. */
+    val subscriptionTopicManager: SubscriptionTopicManager get() = topicSubscriber
+
+    /** The states of [purchaseOrUpdateBoost]: Loading, then the membership it gives or an error. */
+    val purchaseOrUpdateChannelFlow get() = boostFlow
+
+    /** Purchases the boost in [request] through [purchaseBoost2], as the plan screen calls it. */
+    fun purchaseBoost(request: PurchaseBoostRequest) = purchaseBoost2(request)
+
+    /**
+     * Sends [request] as a boost change when [isUpdatingCurrentBoost] (e.g. a cancellation at
+     * period end), else as a purchase, reporting its states to [purchaseOrUpdateChannelFlow].
+     */
+    fun purchaseOrUpdateBoost(request: PurchaseBoostRequest, isUpdatingCurrentBoost: Boolean) {
+        launchActionWithData(
+            name = if (isUpdatingCurrentBoost) "update_boost" else "purchase_boost",
+            action = if (isUpdatingCurrentBoost) repository::updateCurrentBoost else repository::purchaseBoost,
+            input = request,
+            output = boostChannel
+        )
+    }
+
     sealed interface SaveCardPaymentState
 
     abstract class ClientSecretSetupIntentState

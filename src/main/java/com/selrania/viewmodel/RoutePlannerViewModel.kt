@@ -8,10 +8,12 @@ import com.selrania.data.model.JourneyBuilderStops
 import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.RouteLegTypeEnum
 import com.selrania.data.model.RouteStopParams
+import com.selrania.data.model.RouteStops
 import com.selrania.data.model.UserRoute
 import com.selrania.data.model.request.GeneratePolyLineRequest
 import com.selrania.data.model.response.GeneratePolyLineResponse as DecodedPolyLine
 import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -326,16 +328,16 @@ class RoutePlannerViewModel @Inject constructor(
                             leg.type?.let { RouteLegTypeEnum.getEnum(it) } == RouteLegTypeEnum.OVERALL
                         }?.origin?.routePointCoordinates?.let { LatLng(it.latitude, it.longitude) }
 
-                        // Waypoints are station coordinates of ROUTE, CHARGING_STOP and TOP_UP
+                        // Waypoints are station coordinates of STATION, STATION_VIA and STATION_FINAL
                         // legs in list order; legs without a station are dropped.
                         val nearestChargers = routeLegs.filter { leg ->
                             val legType = leg.type?.let { RouteLegTypeEnum.getEnum(it) }
                             legType != RouteLegTypeEnum.OVERALL && legType != RouteLegTypeEnum.FINAL
                         }.map { leg ->
                             when (leg.type?.let { RouteLegTypeEnum.getEnum(it) }) {
-                                RouteLegTypeEnum.ROUTE,
-                                RouteLegTypeEnum.CHARGING_STOP,
-                                RouteLegTypeEnum.TOP_UP -> leg.station?.let {
+                                RouteLegTypeEnum.STATION,
+                                RouteLegTypeEnum.STATION_VIA,
+                                RouteLegTypeEnum.STATION_FINAL -> leg.station?.let {
                                     LatLng(it.coordinates.latitude, it.coordinates.longitude)
                                 }
 
@@ -527,6 +529,86 @@ class RoutePlannerViewModel @Inject constructor(
     /** Sets the start-route request back to idle, so a new start is not taken for the last one. */
     fun resetStartRouteFragmentFlow() {
         routeState.value = StartRouteApiIdle.INSTANCE
+    }
+
+    /** The route's polyline state, under the name the polyline request handler sets it. */
+    val polyLineState: MutableStateFlow<PolyLineState?>
+        get() = journeyCoordinatesState
+
+    /**
+     * Draws the polyline of a successful polyline request: the encoded points of every step of the
+     * first route's legs, in order, become the polyline state. A null response, an empty route list
+     * or a malformed step adds no points; the state is published all the same.
+     */
+    fun updatePolyLine(state: BonnetBaseViewModel.BaseViewModelState<*>) {
+        val response = (state as? SuccessState2<*>)?.data as DecodedPolyLine?
+        val points = ArrayList<LatLng>()
+        response?.routes?.firstOrNull()?.legs?.forEach { leg ->
+            leg.steps.forEach { step ->
+                points.addAll(runCatching { PolyUtil.decode(step.polyline.points) }.getOrDefault(emptyList()))
+            }
+        }
+        journeyCoordinatesState.value = RoutePolyLineSuccessState(points)
+    }
+
+    /** The route state under the name the route planner map and the socket refresh read it. */
+    val journeyBuilderCarFlow: StateFlow<RoutePlannerResponseState>
+        get() = routePlannerState
+
+    /**
+     * The events of the current-place lookup ([fetchCurrentPlace]): Loading, then one outcome.
+     * They become [currentPlaceState] as they arrive.
+     */
+    internal val polyLineRequestEvents = Channel<CurrentPlaceState>()
+
+    private val _currentPlaceState = MutableStateFlow<CurrentPlaceState>(CurrentPlaceUnknown.INSTANCE)
+
+    /** The last state of the current-place lookup; unknown until a lookup starts. */
+    val currentPlaceState: StateFlow<CurrentPlaceState> = _currentPlaceState.asStateFlow()
+
+    /** The current-place state, under the name the route planner screen reads it. */
+    val currentPlaceFlow: StateFlow<CurrentPlaceState>
+        get() = currentPlaceState
+
+    init {
+        viewModelScope.launch {
+            polyLineRequestEvents.receiveAsFlow().collect { _currentPlaceState.value = it }
+        }
+    }
+
+    /** Publishes the stops of the journey being built, so the journey builder redraws them. */
+    private fun publishJourneyStops(stops: JourneyBuilderStops) {
+        currentJourneyStops = stops
+        _journeyBuilderStops.value = stops
+    }
+
+    /** Makes [stop] the start of the journey being built. */
+    fun setStartDestination(stop: RouteStops) {
+        publishJourneyStops(currentJourneyStops.copy(startDestination = stop))
+    }
+
+    /** Makes [stop] the end of the journey being built. */
+    fun setEndDestination(stop: RouteStops) {
+        publishJourneyStops(currentJourneyStops.copy(endDestination = stop))
+    }
+
+    /** Swaps the start and the end of the journey being built; the stops between stay as they are. */
+    fun swapStops() {
+        val stops = currentJourneyStops
+        publishJourneyStops(stops.copy(startDestination = stops.endDestination, endDestination = stops.startDestination))
+    }
+
+    /** Removes [stop] from the stops between start and end; a stop not in the list is ignored. */
+    fun removeStop(stop: RouteStops) {
+        val index = currentJourneyStops.stops.indexOf(stop)
+        if (index >= 0) {
+            deleteStop(index)
+        }
+    }
+
+    /** Marks [stop] as the selected stop of the journey builder; -1 when it is not in the list. */
+    fun selectStop(stop: RouteStops) {
+        selectedStopIndex.value = currentJourneyStops.stops.indexOf(stop)
     }
 
     interface CurrentPlaceState {
