@@ -61,7 +61,7 @@ public final class DeviceManagementCallback
                 // Fetches tokens under the key "get_delux_token", passing the string as request
                 // data. The result goes into deluxTokensResponse.
                 ViewModelActions.launchActionWithData$default(myCarViewModel2, "get_delux_token",
-                        new SuspendFunctionRef(2, myCarViewModel2.repository, AuthRepository.class, "getDeluxTokens",
+                        new SuspendFunctionRef(2, myCarViewModel2.authRepository, AuthRepository.class, "getDeluxTokens",
                         "getDeluxTokens(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                         29), string3, myCarViewModel2.deluxTokensResponse, null, null, 112);
                 return unit;
@@ -80,7 +80,7 @@ public final class DeviceManagementCallback
                 // "get_device_list" and the result goes into deviceListResponse.
                 GetEligibleDeviceListRequest request = new GetEligibleDeviceListRequest(deviceType, false, 2, null);
                 ViewModelActions.launchActionWithData$default(myCarViewModel, "get_device_list",
-                        new ApiCallDispatcher(2, myCarViewModel.repository, AuthRepository.class, "getDeviceList",
+                        new ApiCallDispatcher(2, myCarViewModel.authRepository, AuthRepository.class, "getDeviceList",
                         "getDeviceList(Lcom/selrania/data/model/request/anytime/GetEligibleDeviceListRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 0), request, myCarViewModel.deviceListResponse, null, null, 112);
                 return unit;

@@ -63,18 +63,18 @@ public final class DeviceManagementLambda
                 boolean bl = (Boolean)object2;
                 yourDeviceData.getClass();
                 MyCarViewModel myCarViewModel = this.this$0.getMyCarViewModel();
-                UserCarDetailResponse userCarDetailResponse = yourDeviceData.carDetail;
-                DeviceResponse deviceResponse = yourDeviceData.device;
+                UserCarDetailResponse userCarDetailResponse = yourDeviceData.getCarObject();
+                DeviceResponse deviceResponse = yourDeviceData.getDevicesObject();
                 MutableStateFlow mutableStateFlow = myCarViewModel.mutableUiState;
                 YourDeviceData yourDeviceData2 = ((DeviceManagementUiState)mutableStateFlow.getValue()).deviceData;
                 YourDeviceData updatedDeviceData;
                 // When the flag is true, the car detail is cleared and only the current device, if
                 // any, is kept.
                 if (bl) {
-                    updatedDeviceData = new YourDeviceData(null, yourDeviceData2 != null ? yourDeviceData2.device : null);
+                    updatedDeviceData = new YourDeviceData(null, yourDeviceData2 != null ? yourDeviceData2.getDevicesObject() : null);
                 } else if (yourDeviceData2 != null) {
-                    UserCarDetailResponse carDetail = userCarDetailResponse == null ? yourDeviceData2.carDetail : userCarDetailResponse;
-                    DeviceResponse device = deviceResponse == null ? yourDeviceData2.device : deviceResponse;
+                    UserCarDetailResponse carDetail = userCarDetailResponse == null ? yourDeviceData2.getCarObject() : userCarDetailResponse;
+                    DeviceResponse device = deviceResponse == null ? yourDeviceData2.getDevicesObject() : deviceResponse;
                     updatedDeviceData = new YourDeviceData(carDetail, device);
                 } else {
                     // With no current data, the incoming pair is used as is, nulls included.

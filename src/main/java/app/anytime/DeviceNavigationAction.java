@@ -44,7 +44,7 @@ public final class DeviceNavigationAction
                 // Loads the device list under the key "get_devices" through the repository's
                 // getDevices. The result goes into devicesResponse.
                 ViewModelActions.loadDeviceList$default(myCarViewModel, "get_devices",
-                        new DispatchingFunctionRef(1, myCarViewModel.repository, AuthRepository.class, "getDevices",
+                        new DispatchingFunctionRef(1, myCarViewModel.authRepository, AuthRepository.class, "getDevices",
                         "getDevices(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 15), myCarViewModel.devicesResponse, null,
                         null, 56);
                 return unit;

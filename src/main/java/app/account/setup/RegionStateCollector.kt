@@ -41,7 +41,7 @@ class RegionStateCollector(
             is RegionSelectionSuccess -> {
                 // A success with no view is dropped entirely, including navigation.
                 if (fragment.view == null) return
-                val country = fragment.userTypeViewModel.resolveCountry(state.regionData.countryCode)
+                val country = fragment.userTypeViewModel.resolveCountry(state.regionData.countryCode())
                 // A missing country is logged, but processing continues.
                 if (country == null) {
                     Logger.e(Exception("updateRegionLocally didn't update the region in Android"))

@@ -35,6 +35,7 @@ import com.airbnb.lottie.utils.Utils
 import com.selrania.R
 import com.selrania.common.analytics.Analytics.Event
 import com.selrania.common.firebaseTopics.Topic
+import app.subscription.SubscriptionTopicManager
 import com.selrania.data.model.ClusteredLocation
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
@@ -378,7 +379,7 @@ class ContinuationLambda(
                     // _value is the fallback when the membership or its plan is null.
                     params.putString("boost_name", membership?.plan ?: _value)
                     Event.CANCEL_BOOST.track(params)
-                    (data as PricingBottomSheetViewModel).subscriptionTopicManager.unsubscribe(
+                    SubscriptionTopicManager.subscribeTopicSilently((data as PricingBottomSheetViewModel).subscriptionTopicManager,
                         Topic.CANCELLED_BOOST
                     )
                 }

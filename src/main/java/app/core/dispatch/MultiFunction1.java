@@ -83,8 +83,8 @@ import app.rx.ModuleProvider;
 
 import reporting.ErrorReporter2;
 
-import servererror.ErrorBuilder;
-import app.error.SimpleError;
+import app.error.ErrorBuilder;
+import app.error.ErrorIdentifier;
 
 import shoppay.ArgsLambda;
 import shoppay.ArgsMissingException;
@@ -141,41 +141,41 @@ public final class MultiFunction1
                 errorBuilder.getClass();
                 // Cases 2 to 7 tag the builder with an error kind. Case 2 sets no message, and
                 // cases 6 and 7 share the HTTP message, differing only in tag.
-                errorBuilder.error = new SimpleError("CodeCheck");
+                errorBuilder.identifier = new ErrorIdentifier("CC", "CodeCheck");
                 return Unit.INSTANCE;
             }
             case 3: {
                 ErrorBuilder errorBuilder2 = (ErrorBuilder) option;
                 errorBuilder2.getClass();
-                errorBuilder2.error = new SimpleError("JSON");
+                errorBuilder2.identifier = new ErrorIdentifier("JSON", "JSON");
                 errorBuilder2.setMessage(R.string.error_server_json);
                 return Unit.INSTANCE;
             }
             case 4: {
                 ErrorBuilder errorBuilder3 = (ErrorBuilder) option;
                 errorBuilder3.getClass();
-                errorBuilder3.error = new SimpleError("IO");
+                errorBuilder3.identifier = new ErrorIdentifier("IO", "IO");
                 errorBuilder3.setMessage(R.string.error_server_io);
                 return Unit.INSTANCE;
             }
             case 5: {
                 ErrorBuilder errorBuilder4 = (ErrorBuilder) option;
                 errorBuilder4.getClass();
-                errorBuilder4.error = new SimpleError("AUTH");
+                errorBuilder4.identifier = new ErrorIdentifier("AUTH", "AUTH");
                 errorBuilder4.setMessage(R.string.error_server_auth);
                 return Unit.INSTANCE;
             }
             case 6: {
                 ErrorBuilder errorBuilder5 = (ErrorBuilder) option;
                 errorBuilder5.getClass();
-                errorBuilder5.error = new SimpleError("HTTP");
+                errorBuilder5.identifier = new ErrorIdentifier("HTTP", "HTTP");
                 errorBuilder5.setMessage(R.string.error_server_http);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ErrorBuilder errorBuilder6 = (ErrorBuilder) option;
                 errorBuilder6.getClass();
-                errorBuilder6.error = new SimpleError("HTTP404");
+                errorBuilder6.identifier = new ErrorIdentifier("HTTP", "HTTP404");
                 errorBuilder6.setMessage(R.string.error_server_http);
                 return Unit.INSTANCE;
             }

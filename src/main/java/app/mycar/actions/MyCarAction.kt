@@ -1,6 +1,8 @@
 package app.mycar.actions
 
 import analytics.AnalyticsEvent
+import app.config.eligibilityForm
+import app.config.initialiseBolton
 import android.os.Looper
 import com.selrania.data.model.request.anytime.Charger
 import com.selrania.data.model.request.anytime.ChargerType

@@ -105,12 +105,10 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                     }
 
                 // The state is published even when no coordinates were decoded.
-                viewModel.journeyCoordinatesState.l(
-                    null,
+                viewModel.journeyCoordinatesState.value =
                     RoutePolyLineSuccessState(
                         coordinateList
                     )
-                )
             }
 
             5 -> {

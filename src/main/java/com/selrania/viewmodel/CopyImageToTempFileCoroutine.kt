@@ -12,7 +12,7 @@ class CopyImageToTempFileCoroutine(
     suspend fun invoke() {
         with(viewModel) {
             // Sent first so observers clear any earlier image before the result arrives.
-            processingChannel.send(ImagePickerEmptyState)
+            processingChannel.send(ImagePickerEmptyState.INSTANCE)
             try {
                 val inputStream = app.applicationContext.contentResolver.openInputStream(uri)
                 // Creates a uniquely named file in directory with this prefix and the ".jpg"

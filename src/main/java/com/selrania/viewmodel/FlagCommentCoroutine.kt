@@ -33,7 +33,7 @@ class FlagCommentCoroutine(
                         reason
                     )
                 )
-            if (response.raw.isSuccessful) {
+            if (response.raw().isSuccessful) {
                 // Success carries the index given at construction, not the comment id.
                 flaggedSuccessFlow.emit(CommentFlaggingSuccess(index))
             } else {

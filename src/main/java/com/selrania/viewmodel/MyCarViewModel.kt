@@ -42,7 +42,7 @@ import app.config.RemoteConfigProvider as DeviceRepository
 @HiltViewModel
 class MyCarViewModel(
     private val repository: CarRepository,
-    private val authRepository: AuthRepository,
+    @JvmField val authRepository: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
     searchRepository: search.CarRepository,
     savedState: SavedStateHandle,

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 suspend fun CameraViewModel.photoUploadCoroutine(photoFile: File) {
     pickerChannel.run {
         // ImageUploadIdle is always sent first, before the connectivity check.
-        send(ImageUploadIdle)
+        send(ImageUploadIdle.INSTANCE)
         val hasInternet =
             app.applicationContext?.let { hasInternet(it)} ?: false
         if (!hasInternet) {
@@ -33,10 +33,10 @@ suspend fun CameraViewModel.photoUploadCoroutine(photoFile: File) {
             val locationId = savedStateHandle.get<String>("id").orEmpty()
             val response =
                 cameraRepository.socketClient.uploadPhoto(locationId, imageRequest)
-            if (response.raw.isSuccessful) {
-                Logger.i("image_upload_success: ${response.body ?: "no response from server, but success"}")
+            if (response.raw().isSuccessful) {
+                Logger.i("image_upload_success: ${response.body() ?: "no response from server, but success"}")
                 val message =
-                    response.body ?: "Photo uploaded :D"
+                    response.body() ?: "Photo uploaded :D"
                 // Files that pass isImageFile get ImageUploadSuccess. All other files get
                 // ImageUploadSuccessNotDeleted, with the same message.
                 if (photoFile.isImageFile()) send(ImageUploadSuccess(message)) else
@@ -45,7 +45,7 @@ suspend fun CameraViewModel.photoUploadCoroutine(photoFile: File) {
                 // An empty HTTP reason phrase is replaced with a retry prompt.
                 send(
                     ImageUploadError(
-                        message = if (response.raw.message == "") "Image didn't upload, please try again" else response.raw.message
+                        message = if (response.raw().message == "") "Image didn't upload, please try again" else response.raw().message
                     )
                 )
             }

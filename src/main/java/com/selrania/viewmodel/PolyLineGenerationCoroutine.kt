@@ -8,20 +8,20 @@ import timber.log.Timber as Logger2
 class PolyLineGenerationCoroutine(
     private val viewModel: RoutePlannerViewModel
 ) {
-    suspend operator fun invoke(state: BaseViewModelState) {
+    suspend operator fun invoke(state: BaseViewModelState<*>) {
         when (state) {
             is LoadingState -> {
                 Logger2.d("polyLineChannelFlow: Loading..")
-                viewModel.polyLineState.l(null, PolyLineIdle)
+                viewModel.polyLineState.value = PolyLineIdle
             }
 
             is ErrorState3 -> {
                 Logger2.e(Exception(state.message))
                 Logger2.d("polyLineChannelFlow: Error..")
-                viewModel.polyLineState.l(null, PolyLineLoading)
+                viewModel.polyLineState.value = PolyLineLoading.INSTANCE
             }
 
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 val data: GeneratePolyLineResponse? =
                     (state.data as GeneratePolyLineResponse?)
                 // equals on a nullable receiver: null data or status is false and goes to the
@@ -47,9 +47,11 @@ class PolyLineGenerationCoroutine(
                                     ?: "Unknown error")
                         )
                     )
-                    viewModel.polyLineState.l(null, PolyLineLoading)
+                    viewModel.polyLineState.value = PolyLineLoading.INSTANCE
                 }
             }
+
+            else -> Unit
         }
     }
 }

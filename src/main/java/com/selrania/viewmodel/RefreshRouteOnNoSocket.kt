@@ -15,8 +15,8 @@ internal class RefreshRouteOnNoSocket(
 
         // Only loaded or empty routes are reloaded after the wait. If the coroutine is cancelled
         // during the delay, no reload happens.
-        when (viewModel.journeyBuilderCarFlow.state.value) {
-            is RouteLoadedState, com.selrania.viewmodel.RouteEmptyState -> {
+        when (viewModel.journeyBuilderCarFlow.value) {
+            is AvailableChargerState, com.selrania.viewmodel.RouteEmptyState.INSTANCE -> {
                 Logger2.w(Exception("refreshRouteOnNoSocket: Route Refreshed cause of lack of socket event, waited for 25000"))
                 viewModel.loadRouteLogs()
             }

@@ -290,7 +290,7 @@ public final class ComposeDispatchLambda implements Function4 {
                 p13.getClass();
                 p23.getClass();
                 p33.getClass();
-                DevicePlansViewModel.checkEligibility(fragment.getViewModel(), p13, p23, p33, p43, 16);
+                DevicePlansViewModel.checkEligibility(fragment.getEligibilityViewModel$app(), p13, p23, p33, p43, 16);
                 return Unit.INSTANCE;
             }
         }

@@ -51,7 +51,7 @@ import androidx.viewbinding.ViewBindings
 import testtags.ChargerDetailTags
 import adapters.function.PaymentSheetLauncher
 
-import com.selrania.common.appsFlyer.AppsFlyerHelper as AppsFlyerTracker
+import app.analytics2.AppsFlyerTracker
 
 @AndroidEntryPoint
 class ChargingStepOneFragment : HiltInjectableFragment(16) {

@@ -42,7 +42,7 @@ class RegionStateCollector(
                         val temporaryCountryCode = state.profile.temporaryCountryCode!!
                         model.pendingCountryCode.update(temporaryCountryCode)
                         val country = fragment.getUserTypeViewModel().getCountries()
-                            .firstOrNull { it.countryCode == state.profile.temporaryCountryCode }
+                            .firstOrNull { it.countryCode() == state.profile.temporaryCountryCode }
                         // If no listed country matches the code, the sheet keeps its previous
                         // country.
                         if (country != null) {
@@ -55,7 +55,7 @@ class RegionStateCollector(
                     // The region is committed and the exit screen opened only when the profile has
                     // no temporary country code.
                     val model = fragment.getUserTypeViewModel()
-                    model.updateRegion(state.selectedCountry.countryCode)
+                    model.updateRegion(state.selectedCountry.countryCode())
                     val actions: NavRouter = NavigationHelper.findNavController(fragment)
                     actions.navigate(R.id.to_exit_no_payment_change, bundleOf(), null, null)
                 } catch (e: Exception) {
