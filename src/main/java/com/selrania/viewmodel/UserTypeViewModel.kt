@@ -1118,7 +1118,7 @@ class UserTypeViewModel @Inject constructor(
 
     /** Formats [amount], in whole units of [currencyCode] (any case); [showDecimals] keeps two decimals. */
     fun formatAmount(currencyCode: String, amount: Double, showDecimals: Boolean): String =
-        com.selrania.common.getPriceFormattedWithCurrency(currencyCode.uppercase(Locale.ROOT), false, amount, showDecimals)
+        formatting.formatAmount(currencyCode, amount, showDecimals)
 
     suspend fun queryUser(acceptableTimeInMinutes: Int): User? = getLatestCachedUser(acceptableTimeInMinutes)
 

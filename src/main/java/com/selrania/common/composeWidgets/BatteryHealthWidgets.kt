@@ -338,7 +338,7 @@ object BatteryHealthWidgets {
     }
 
     /** The text unit whose packed value is [packed]: the unit type in the high word, the value in the low one. */
-    private fun packedTextUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
+    internal fun packedTextUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
         1L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Sp)
         2L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), androidx.compose.ui.unit.TextUnitType.Em)
         else -> TextUnit.Unspecified

@@ -6,8 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
 import androidx.compose.ui.unit.sp
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
@@ -43,13 +41,6 @@ fun BatteryHealthWidgets.ToggleableText(
         )
     }
     (body as (Composer, Int) -> Unit).invoke(composer, 0)
-}
-
-/** The text unit whose packed value is [packed]: the unit type in the high word, the value in the low one. */
-private fun packedTextUnit(packed: Long): TextUnit = when (packed and (0xFFL shl 32)) {
-    1L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Sp)
-    2L shl 32 -> TextUnit(Float.fromBits(packed.toInt()), TextUnitType.Em)
-    else -> TextUnit.Unspecified
 }
 
 /**
