@@ -13,7 +13,9 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 
 /** Compose animation's enter and exit transitions under their shrunk names. */
@@ -48,4 +50,14 @@ object c0_2 {
     @JvmStatic
     fun p(animationSpec: FiniteAnimationSpec<IntOffset>, targetOffsetY: Function1<*, *>): ExitTransition =
         slideOutVertically(animationSpec, targetOffsetY as (Int) -> Int)
+
+    /** slideInHorizontally(initialOffsetX) with the default spring. */
+    @JvmStatic
+    fun m(initialOffsetX: Function1<*, *>): EnterTransition =
+        slideInHorizontally(initialOffsetX = initialOffsetX as (Int) -> Int)
+
+    /** slideOutHorizontally(targetOffsetX) with the default spring. */
+    @JvmStatic
+    fun q(targetOffsetX: Function1<*, *>): ExitTransition =
+        slideOutHorizontally(targetOffsetX = targetOffsetX as (Int) -> Int)
 }

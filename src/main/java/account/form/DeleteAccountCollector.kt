@@ -39,25 +39,25 @@ class DeleteAccountCollector(
             else -> {
                 // Every other label expects a BaseViewModelState. A null or a value of another
                 // type fails at this cast.
-                val state = value as BonnetBaseViewModel.BaseViewModelState
+                val state = value as BonnetBaseViewModel.BaseViewModelState<*>
                 if (state is LoadingState) {
                     // UI failures here and in the branches below are logged and swallowed, so
                     // collection of the flow continues.
                     try {
                         fragment.setSubmitEnabled(false)
-                        (fragment.binding.buttonView as BonnetButtonInner).setLoading(true)
+                        (fragment.binding!!.buttonView as BonnetButtonInner).setLoading(true)
                     } catch (ex: Exception) {
                         Logger2.e(ex)
                     }
                     return
                 }
-                if (state is SuccessState2) {
+                if (state is SuccessState2<*>) {
                     // The event is tracked before the try, so it is recorded even if the UI
                     // updates below throw.
                     Analytics.Event.DELETE_ACCOUNT.track()
                     try {
                         fragment.setSubmitEnabled(false)
-                        (fragment.binding.buttonView as BonnetButtonInner).setLoading(false)
+                        (fragment.binding!!.buttonView as BonnetButtonInner).setLoading(false)
                         val viewModel = fragment.viewModel
                         val scope = viewModel.viewModelScope
                         // The job runs in viewModelScope, so it is tied to the view model's
@@ -74,7 +74,7 @@ class DeleteAccountCollector(
                 }
                 if (state is ErrorState3) {
                     try {
-                        (fragment.binding.buttonView as BonnetButtonInner).setLoading(false)
+                        (fragment.binding!!.buttonView as BonnetButtonInner).setLoading(false)
                         // A duration of 0 is Toast.LENGTH_SHORT. Submit is re-enabled only on
                         // error so the user can try again.
                         Toast.makeText(fragment.requireContext(), state.message, 0).show()

@@ -4,7 +4,7 @@ import app.core.adapter.ResultCallback;
 import app.payment4.LambdaDispatch;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import p60.j0;
 
@@ -22,7 +22,7 @@ public abstract class BasePresenter extends LifecycleViewModel {
      * assigned.
      */
     public BasePresenter(final Object errorSpec) {
-        presenterLazy = LazyKt__LazyJVMKt.lazy(new LambdaDispatch(this, 26));
+        presenterLazy = LazyKt.lazy(new LambdaDispatch(this, 26));
         ViewModelState viewModelState = new ViewModelState(errorSpec, (ViewModelActions) presenterLazy.getValue());
         stateFlow = viewModelState.subscription;
     }

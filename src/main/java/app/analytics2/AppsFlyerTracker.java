@@ -52,4 +52,12 @@ public final class AppsFlyerTracker
             new PaymentInfoEventSender()
         );
     }
+
+    /**
+     * {@link #logAddPaymentInfo} under the name the payment-method screen calls right after it
+     * tracks the added payment method.
+     */
+    public final void track() {
+        logAddPaymentInfo();
+    }
 }

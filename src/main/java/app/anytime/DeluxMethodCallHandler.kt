@@ -26,11 +26,11 @@ class DeluxMethodCallHandler(val activity: DeluxFlutterActivity, val operationTy
                     return
                 }
                 val resultStatus = call.argument<String>("linkResultStatus")
-                Logger2.d("DeluxFlutterActivity: closeDelux LinkResultStatus: ${LinkResultStatus.fromKey(resultStatus)}")
+                Logger2.d("DeluxFlutterActivity: closeDelux LinkResultStatus: ${resultStatus.toResultStatus()}")
                 val data = Intent()
                 // The raw argument goes through LinkResultStatus.fromKey, and that status's key is
                 // returned rather than the raw string.
-                data.putExtra("deluxResultStatus", LinkResultStatus.fromKey(resultStatus).key)
+                data.putExtra("deluxResultStatus", resultStatus.toResultStatus().key)
                 // RESULT_OK is set whatever the status; the outcome travels in the extra. This
                 // call does not finish the activity.
                 activity.setResult(Activity.RESULT_OK, data)

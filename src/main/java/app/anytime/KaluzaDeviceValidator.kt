@@ -3,7 +3,7 @@ package app.anytime
 import com.selrania.common.composeWidgets.ErrorKind
 import com.selrania.data.model.response.anytime.DeviceModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import state.MutableStateHolder
 import state.StateHolder
 
@@ -21,7 +21,7 @@ fun KaluzaDeviceValidator(
 	brandError: MutableStateHolder<ErrorKind>, 
 	modelError: MutableStateHolder<ErrorKind>, 
 	versionError: MutableStateHolder<ErrorKind>, 
-	brandModelVersionState: StateHolder<BaseViewModelState?>
+	brandModelVersionState: StateHolder<BaseViewModelState<*>?>
 ) : Unit {
 	if (actionDispatched) {
 		// The flag is cleared first, so each dispatch is handled once.

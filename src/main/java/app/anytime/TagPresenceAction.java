@@ -25,7 +25,7 @@ public final class TagPresenceAction implements Function0 {
             case 0: {
                 AnnotatedString text = this.text;
                 // Runs the action only when the text carries a "TAG" annotation.
-                if (CollectionsKt.firstOrNull(text.getAnnotations(0, text.text.length(), "TAG")) != null) {
+                if (CollectionsKt.firstOrNull(text.getStringAnnotations("TAG", 0, text.getText().length())) != null) {
                     this.onFound.invoke();
                 }
                 return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class TagPresenceAction implements Function0 {
                 AnnotatedString text = this.text;
                 // The range spans the whole text; empty text or no annotation means onFound is
                 // never called.
-                if (CollectionsKt.firstOrNull(text.getAnnotations(0, text.text.length(), "TAG")) != null) {
+                if (CollectionsKt.firstOrNull(text.getStringAnnotations("TAG", 0, text.getText().length())) != null) {
                     this.onFound.invoke();
                 }
                 return Unit.INSTANCE;

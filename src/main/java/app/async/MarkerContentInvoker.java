@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import mapmodel.MarkerHandle;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Renders content for one captured marker; both variants behave the same and skip when nothing has
@@ -15,9 +15,9 @@ import mapmodel.MarkerHandle;
 public final class MarkerContentInvoker implements Function2 {
    public final int variant;
    public final Function3 $content;
-   public final MarkerHandle $marker;
+   public final Marker $marker;
 
-   public MarkerContentInvoker(Function3 content, MarkerHandle marker, int variant) {
+   public MarkerContentInvoker(Function3 content, Marker marker, int variant) {
       this.variant = variant;
       this.$content = content;
       this.$marker = marker;

@@ -8,7 +8,7 @@ internal class PlansLoader(val fragment: PlansFragment) {
     suspend fun loadBoltons(isLoading: f1_2<Boolean>, boltonCache: f1_2<BoltonResponse?>) {
         isLoading.value = true
         // A null lookup leaves boltonCache unchanged.
-        fragment.userViewModel.getLatestCachedBolton(minutes = CACHE_EXPIRED_BY_MINUTES)?.let {
+        fragment.userViewModel.getLatestCachedBolton(validForMinutes = CACHE_EXPIRED_BY_MINUTES)?.let {
             boltonCache.value = it
         }
         isLoading.value = false
@@ -18,7 +18,7 @@ internal class PlansLoader(val fragment: PlansFragment) {
         isLoading.value = true
         // Unlike loadBoltons, the cached bolton is cleared before the lookup.
         fragment.userViewModel.cachedBolton = null
-        fragment.userViewModel.getLatestCachedBolton(minutes = CACHE_EXPIRED_BY_MINUTES)?.let {
+        fragment.userViewModel.getLatestCachedBolton(validForMinutes = CACHE_EXPIRED_BY_MINUTES)?.let {
             boltonCache.value = it
         }
         isLoading.value = false
@@ -26,7 +26,7 @@ internal class PlansLoader(val fragment: PlansFragment) {
 
     suspend fun loadCurrency(mutableState: f1_2<String>) {
         // Falls back to "gbp" when no cached user is returned or its currency is null.
-        mutableState.value = fragment.userViewModel.getLatestCachedUser(minutes = CACHE_EXPIRED_BY_MINUTES)?.currency ?: DEFAULT_CURRENCY
+        mutableState.value = fragment.userViewModel.getLatestCachedUser(acceptableTimeInMinutes = CACHE_EXPIRED_BY_MINUTES)?.currency ?: DEFAULT_CURRENCY
     }
 
     private companion object {

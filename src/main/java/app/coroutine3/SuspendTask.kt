@@ -38,8 +38,8 @@ import lazyref.LazyViewModel
 import linkaccount.AccountService
 import linkresult.SharedPaymentResult
 import maputil.MapFactory
-import messaging.MessageDuration
-import messaging.MessageHost
+import androidx.compose.material3.SnackbarDuration as MessageDuration
+import androidx.compose.material3.SnackbarHostState as MessageHost
 import messaging.ScopedCollector
 import motion.AnimationSpecs
 import motion.FloatAnimator
@@ -70,7 +70,7 @@ import payment.SetupConfirmParams
 import payment.SetupIntentModel
 import payment.SharedCard
 import paymentflow.PaymentFlow
-import permissions.PermissionCheck
+import androidx.core.content.ContextCompat as PermissionCheck
 import plans.PlanTab
 import producers.ChannelTask
 import refresh.WidgetRefresher
@@ -201,9 +201,9 @@ class SuspendTask(private val caseId: Int,
       val value = (firstArg as MutableValue).value as String?
       if (value != null) {
         val fragment = thirdArg as RfidCheckoutFragment
-        (secondArg as MessageHost).show(value, null, duration = MessageDuration.Short)
+        (secondArg as MessageHost).showSnackbar(value, null, duration = MessageDuration.Short)
         // The message is cleared after it is shown, so the same value is not shown again.
-        fragment.checkoutViewModel().statusMessage.update(null)
+        fragment.checkoutViewModel.statusMessage.update(null)
       }
       Unit
     }
@@ -213,12 +213,12 @@ class SuspendTask(private val caseId: Int,
       // A null state leaves the loading flag as it is.
       when (val state = (secondArg as MutableValue).value as BonnetBaseViewModel.BaseViewModelState?) {
         is ErrorState -> {
-          fragment.checkoutViewModel().setLoading(false)
-          (firstArg as MessageHost).show(state.message, "Retry", duration = MessageDuration.Indefinite)
+          fragment.checkoutViewModel.setLoading(false)
+          (firstArg as MessageHost).showSnackbar(state.message, "Retry", duration = MessageDuration.Indefinite)
         }
-        LoadingState -> fragment.checkoutViewModel().setLoading(true)
+        LoadingState -> fragment.checkoutViewModel.setLoading(true)
         is SuccessState -> {
-          fragment.checkoutViewModel().setLoading(false)
+          fragment.checkoutViewModel.setLoading(false)
           (thirdArg as MutableValue).value = state.data as CheckoutInfo
         }
         null -> {}

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.SendChannel as ChangeChannel
 import dialogmodels.ScreenModel
 import dialogs.ScreenComposables
 import draw.Clipping
-import geometry.OffsetValue
+import androidx.compose.ui.geometry.Offset as OffsetValue
 import graphics.RectConversions
 import grid.GridColumns
 import grid.GridSlots
@@ -39,8 +39,8 @@ import material.SheetAnchorsBuilder
 import material.TextComposables
 import modalsheet.ModalAnchors
 import modalsheet.ModalAnchorsConfig
-import modalsheet.ModalSheetState
-import modalsheet.ModalSheetValue
+import androidx.compose.material.ModalBottomSheetState as ModalSheetState
+import androidx.compose.material.ModalBottomSheetValue as ModalSheetValue
 import models.ItemModel
 import node.NodeLookup
 import okhttp3.Request
@@ -50,10 +50,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.Recomposer
-import runtime.RecomposerPhase
+import androidx.compose.runtime.Recomposer.State as RecomposerPhase
 import runtime.RuntimeErrors
 import runtime.SnapshotValueState
-import saveable.SaveScope
+import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import saveable.StateSaver
 import screens.ScreenEntry
 import scrolling.ScrollJob
@@ -61,17 +61,17 @@ import scrolling.ScrollNode
 import selection.SelectionState
 import slider.SliderModel
 import snapshots.PolicyState
-import snapshots.StateObjectImpl
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import snapshots.StateObserver
 import statesets.ScatterSetWrapper
 import tokens.ShapeKeys
 import androidx.compose.ui.Alignment as Aligner
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
-import units.Direction
-import units.IntOffsetValue
-import units.IntSizeValue
-import units.LayoutConstraints
-import units.PixelDensity
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.IntOffset as IntOffsetValue
+import androidx.compose.ui.unit.IntSize as IntSizeValue
+import androidx.compose.ui.unit.Constraints as LayoutConstraints
+import androidx.compose.ui.unit.Density as PixelDensity
 import widgets.DeferredAction
 import widgets.ItemComposables
 import widgets.PanelContent

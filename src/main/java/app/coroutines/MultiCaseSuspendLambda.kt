@@ -85,6 +85,24 @@ internal class MultiCaseSuspendLambda(
 ) : suspend (Any?) -> Any? {
 
     /**
+     * The launch-site form with two captured values, an unused completion and the case; the
+     * values fill the last two slots, as the cases read them.
+     */
+    constructor(slot3: Any?, slot4: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, null, slot3, slot4)
+
+    /**
+     * The launch-site form with three captured values, an unused completion and the case; the
+     * values fill the last three slots, as the cases read them.
+     */
+    constructor(slot2: Any?, slot3: Any?, slot4: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, null, slot2, slot3, slot4)
+
+    /** The launch-site form with four captured values, an unused completion and the case. */
+    constructor(slot1: Any?, slot2: Any?, slot3: Any?, slot4: Any?, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) :
+        this(caseIndex, slot1, slot2, slot3, slot4)
+
+    /**
      * The receiver's type must match the case: cases 2, 9, 13, 14 and 17 need a CoroutineScope and
      * 15, 22 and 29 a ProducerScope, and a mismatch throws ClassCastException. Any index not
      * listed, including anything past 28, runs the final branch.

@@ -73,13 +73,16 @@ import usecases.PreferencesUseCase
 class SuspendJob(
     private val taskId: Int,
     private val target: Any
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the launch sites build: the target, an unused completion and the task id. */
+    constructor(target: Any, completion: kotlin.coroutines.Continuation<*>?, taskId: Int) : this(taskId, target)
 
     /**
      * Any id outside 0..28, including a negative one, runs observeSnapshots. Each branch casts
      * target to its own type, so an id paired with the wrong target throws ClassCastException.
      */
-    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = when (taskId) {
+    override suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) { when (taskId) {
         0 -> processPendingTask()
         1 -> refreshVersion()
         2 -> runNodeTask()
@@ -110,7 +113,7 @@ class SuspendJob(
         27 -> collectImageRequests()
         28 -> collectFormChanges()
         else -> observeSnapshots()
-    }
+    } }
 
     private suspend fun processPendingTask(): Any? {
         PendingTask.process(target as PendingTask)

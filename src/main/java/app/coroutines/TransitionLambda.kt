@@ -1,7 +1,7 @@
 package app.coroutines
 
 import kotlin.jvm.functions.Function0
-import visibility.VisibilityPhase
+import androidx.compose.animation.EnterExitState as VisibilityPhase
 
 class TransitionLambda(
     val owner: TransitionState,

@@ -85,7 +85,7 @@ class MainActivityCoroutine(private val activity: MainActivity, private val case
             }
             9 -> { // case 9
                 val navigationFlow = activity.mainActivityViewModel.navigationFlow
-                navigationFlow.collectLatest(PaymentFlowBlock(activity, null, 22))
+                navigationFlow.collectLatest(PaymentFlowBlock(activity, null, 22)::invoke)
             }
             10 -> { // case 10 - navigationFlow
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -29,95 +29,94 @@ public final class MainActivityNavigationLambda implements Function0 {
             case 0:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    // Only the first argument differs between targets. The ten nulls, 2046 and the
-                    // trailing null are identical in every branch, so a new target should copy
-                    // them unchanged.
+                    // Only the first argument differs between targets. The rest are the
+                    // parameters' defaults (profilePages -1), identical in every branch.
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("RFID", null, null, null, null,
-                            null, null, null, null, null, null, 2046, null));
+                            null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("HOME_CHARGE_TAB", null, null,
-                            null, null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("PUBLIC_CHARGE_TAB", null, null,
-                            null, null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("ACTIVITY", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("NO_DYNAMIC_LINK", null, null,
-                            null, null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("STATS", null, null, null, null,
-                            null, null, null, null, null, null, 2046, null));
+                            null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("REWARDS", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("ACCOUNT", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("SURVEYS", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("SUGGEST_CHARGERS", null, null,
-                            null, null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("PAYMENT", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("PRICING", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("CHARGING", null, null, null,
-                            null, null, null, null, null, null, null, 2046, null));
+                            null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -142,7 +141,7 @@ public final class MainActivityNavigationLambda implements Function0 {
                 {
                     int noFlags = MainActivity.NO_FLAGS;
                     activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("USAGE", null, null, null, null,
-                            null, null, null, null, null, null, 2046, null));
+                            null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
         }

@@ -39,7 +39,7 @@ public final class MultiActionFunction7 implements Function7 {
             String seventh = (String) arg6;
             int noFlags = MainActivity.NO_FLAGS;
             // The first and second arguments go into the params in swapped order.
-            activity.getDynamicLinks().handleDynamicLink(new DynamicLinkParams("LOCATION", second, first, third, fourth, fifth, sixth, seventh, null, null, null, 1792, null));
+            activity.getDynamicLinks().handleDynamicLink(new DynamicLinkParams("LOCATION", second, first, third, fourth, fifth, sixth, seventh, -1, null, null));
             return Unit.INSTANCE;
         }
         default: {
@@ -52,32 +52,32 @@ public final class MultiActionFunction7 implements Function7 {
             String chargerModel = (String) arg5;
             Boolean chargerIsBeta = (Boolean) arg6;
             MutableStateFlow stateFlow = fragment.getMyCarViewModel().deviceManagementState;
-            LinkDeviceData linkDeviceData = ((DeviceManagementUiState) stateFlow.getValue()).linkDeviceData;
+            LinkDeviceData linkDeviceData = ((DeviceManagementUiState) stateFlow.getValue()).getLinkDeviceData();
             // With no link data held yet, the seven arguments are stored as given, nulls included.
             if (linkDeviceData == null) {
                 linkDeviceData = new LinkDeviceData(vehicleMake, vehicleModel, vehicleYear, vehicleIsBeta, chargerMake, chargerModel, chargerIsBeta);
             } else {
                 // Missing values fall back to the data already held in the state.
                 if (vehicleMake == null) {
-                    vehicleMake = linkDeviceData.vehicleMake;
+                    vehicleMake = linkDeviceData.getVehicleMake();
                 }
                 if (vehicleModel == null) {
-                    vehicleModel = linkDeviceData.vehicleModel;
+                    vehicleModel = linkDeviceData.getVehicleModel();
                 }
                 if (vehicleYear == null) {
-                    vehicleYear = linkDeviceData.vehicleYearOfManufacture;
+                    vehicleYear = linkDeviceData.getVehicleYearOfManufacture();
                 }
                 if (vehicleIsBeta == null) {
-                    vehicleIsBeta = linkDeviceData.vehicleIsBeta;
+                    vehicleIsBeta = linkDeviceData.getVehicleIsBeta();
                 }
                 if (chargerMake == null) {
-                    chargerMake = linkDeviceData.chargerMake;
+                    chargerMake = linkDeviceData.getChargerMake();
                 }
                 if (chargerModel == null) {
-                    chargerModel = linkDeviceData.chargerModel;
+                    chargerModel = linkDeviceData.getChargerModel();
                 }
                 if (chargerIsBeta == null) {
-                    chargerIsBeta = linkDeviceData.chargerIsBeta;
+                    chargerIsBeta = linkDeviceData.getChargerIsBeta();
                 }
                 // Merged record: a non-null argument replaces the held value, a null one keeps it.
                 linkDeviceData = new LinkDeviceData(vehicleMake, vehicleModel, vehicleYear, vehicleIsBeta, chargerMake, chargerModel, chargerIsBeta);

@@ -21,7 +21,9 @@ import com.selrania.data.model.FleetOnboardingParams
 import com.selrania.data.model.SessionStatus
 import com.selrania.views.MainActivity
 import com.google.android.material.button.MaterialButton
-import app.databinding.ViewChargingErrorGeneralBinding
+import com.selrania.databinding.ViewChargingErrorGeneralBinding
+import app.coroutines2.DialogClickListener2
+import app.coroutines2.DialogClickListener2 as ErrorActionClickListener
 import app.channel.AppException
 import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
 import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed

@@ -16,7 +16,7 @@ class WebViewFragmentCoroutine(private val fragment: WebViewFragment, private va
                 val sessionState = (fragment.userTypeViewModelLazy.value as UserTypeViewModel).sessionState
                 // debounce(50L) passes a value only after 50 ms with no newer one, so a burst of
                 // session states reaches the handler once, with its last value.
-                sessionState.debounce(50L).collectLatest(PaymentFlowBlock(fragment, null, 25))
+                sessionState.debounce(50L).collectLatest(PaymentFlowBlock(fragment, null, 25)::invoke)
             }
             else -> { // case 1 - sessionState.debounce(50)
                 fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.data
 
 import kotlinx.coroutines.launch
 import app.survey.CartConstants
 import location.eligibility.ChargeSessionSpec
-import charging.ChargeLocationContent
-import charging.ViewStateEmpty
-import charging.ViewStateError
-import charging.ViewStateLoaded
+import viewstate.ChargeLocationContent
+import viewstate.ViewStateEmpty
+import viewstate.ViewStateError
+import viewstate.ViewStateLoaded
 import app.sort.comparators.ClickableHolder
 import com.android.installreferrer.api.InstallReferrerClient
 import com.selrania.common.analytics.Analytics

@@ -42,6 +42,36 @@ public final class AddCodeBinding extends y6.f_2 {
      * The test 0x7 passes on any of the three low bits.
      */
     public long mDirtyFlags;
+
+    /** {@link #codeText} under the name the verify-code dialog reads. */
+    public TextInputEditText getCodeInput() {
+        return codeText;
+    }
+
+    /** {@link #addCodeTextInputLayout} under the name the verify-code dialog reads. */
+    public TextInputLayout getCodeInputLayout() {
+        return addCodeTextInputLayout;
+    }
+
+    /** {@link #closeBtn} under the name the verify-code dialog reads. */
+    public ImageView getCloseImage() {
+        return closeBtn;
+    }
+
+    /** {@link #continueBtn} under the name the verify-code dialog reads. */
+    public CardView getContinueCard() {
+        return continueBtn;
+    }
+
+    /** {@link #continueTv} under the name the verify-code dialog reads. */
+    public TextView getContinueText() {
+        return continueTv;
+    }
+
+    /** {@link #loadingPb} under the name the verify-code dialog reads. */
+    public ProgressBar getLoadingProgress() {
+        return loadingPb;
+    }
     
     static {
         sViewsWithIds = new SparseIntArray();

@@ -13,12 +13,12 @@ import com.selrania.views.home.settings.rfid.RfidLandingFragment
 import com.selrania.views.home.settings.rfid.RfidOrderSummary
 import com.selrania.views.home.settings.rfid.ArgsOwnerProducer
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import delegates.Lazy2
+import kotlin.Lazy as Lazy2
 import formatting.EntryFormatter
 import androidx.navigation.NavBackStackEntry as NavEntry
 import app.text.ActionState
 import support.ErrorReporter2
-import viewmodel.FactoryCreator
+import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -203,32 +203,32 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 val argument = argument as Lazy2<*>
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
                 // this may only run after attach. The Lazy2 value must be a NavEntry.
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             4    -> { // UpdateUserNameFragment
                 val receiver = receiver as UpdateUserNameFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             5    -> { // UpdateVatIdFragment
                 val receiver = receiver as UpdateVatIdFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             6    -> { // RfidActivationFragment
                 val receiver = receiver as RfidActivationFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             7    -> { // RfidLandingFragment
                 val receiver = receiver as RfidLandingFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             8    -> { // RfidOrderSummary
                 val receiver = receiver as RfidOrderSummary
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             9    -> { // builds the Cloneable interface descriptor
                 val receiver = receiver as JvmBuiltInClassDescriptorFactory
@@ -339,12 +339,12 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
             18   -> { // MyCarSearchAndDetailsFragment
                 val receiver = receiver as MyCarSearchAndDetailsFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             19   -> { // MyCarSettings
                 val receiver = receiver as MyCarSettings
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             20   -> { // default type of the annotation's class
                 val receiver = receiver as LazyJavaResolverContext
@@ -355,7 +355,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
             21   -> { // AccountInformationFragment
                 val receiver = receiver as AccountInformationFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             22   -> { // default type qualifiers from the descriptor's annotations
                 val receiver = receiver as LazyJavaResolverContext
@@ -394,17 +394,17 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
             27   -> { // PricingBottomSheetFragment
                 val receiver = receiver as PricingBottomSheetFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             28   -> { // AddressFragment
                 val receiver = receiver as AddressFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
             else -> { // SelectLocationFragment
                 val receiver = receiver as SelectLocationFragment
                 val argument = argument as Lazy2<*>
-                FactoryCreator.create(receiver.requireActivity(), (argument.value as NavEntry).entryState.factory)
+                HiltViewModelFactory(receiver.requireActivity(), (argument.value as NavEntry).defaultViewModelProviderFactory)
             }
         }
     }

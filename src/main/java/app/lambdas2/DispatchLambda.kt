@@ -30,10 +30,10 @@ import com.selrania.views.home.HomeComposables
 import com.selrania.views.home.HomeComposeFragment
 import com.selrania.views.home.analytics.ChargingDetailBottomSheet
 import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderFragment
-import composition.ComposerFlags
-import composition.IntStateImpl
-import composition.UiComposer
-import composition.UiComposerImpl
+import app.compose3.ComposerUtils as ComposerFlags
+import androidx.compose.runtime.MutableIntState as IntStateImpl
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.Composer as UiComposerImpl
 import content.SectionContent
 import app.payments.util.PaymentUtils
 import descriptions.UiHelpers
@@ -111,10 +111,10 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 // Swiping forward selects the first page, swiping back the second
                 if (delta > 0.0f) {
                     ComposeWidgetsKt.defaultIndex
-                    (pageState as IntStateImpl).setIntValue(0)
+                    (pageState as IntStateImpl).intValue = 0
                 } else if (delta < 0.0f) {
                     ComposeWidgetsKt.defaultIndex
-                    (pageState as IntStateImpl).setIntValue(1)
+                    (pageState as IntStateImpl).intValue = 1
                 }
                 return Unit
             }
@@ -151,8 +151,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     } else {
                         impl.useNode()
                     }
-                    ComposerFlags.setNodeProperty(impl, policy, NodeSetters.SET_POLICY)
-                    ComposerFlags.setNodeProperty(impl, locals, NodeSetters.SET_LOCALS)
+                    ComposerFlags.set(impl, policy, NodeSetters.SET_POLICY)
+                    ComposerFlags.set(impl, locals, NodeSetters.SET_LOCALS)
                     val keyHashSetter = NodeSetters.SET_KEY_HASH
                     // The key-hash setter runs only on insert or when the remembered value differs
                     // from the current compound key hash, so an unchanged hash is not applied
@@ -160,7 +160,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.apply(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposerFlags.setNodeProperty(impl, modifier, NodeSetters.SET_MODIFIER)
+                    ComposerFlags.set(impl, modifier, NodeSetters.SET_MODIFIER)
                     AppUtils.AppText(null, "%", 0L, (colorState.value as ColorPalette).color, null, false, null, impl, 48, 117)
                     // This closes the node opened by startReusableNode and must stay paired with
                     // it.

@@ -46,7 +46,7 @@ internal class WebViewScriptCallback : ValueCallback<String> {
                     webView.evaluateJavascript(script, null)
                     // os_version is the device API level as text; on API 34 it becomes "34".
                     webView.evaluateJavascript("Object.assign(window._LINK_UI_SDK, {  os: \"android\",  sdk_version: \"1.0.3\",  os_version: \"" + Build.VERSION.SDK_INT + "\"});", null)
-                    BleLogger.instance.d("[LinkKitWebViewClient] Injected built-in polyfill")
+                    BleLogger.INSTANCE.d("[LinkKitWebViewClient] Injected built-in polyfill")
                 }
             }
             1 -> {
@@ -56,12 +56,12 @@ internal class WebViewScriptCallback : ValueCallback<String> {
                 // queued.
                 if (value != "true") {
                     BleLogger
-                        .instance
+                        .INSTANCE
                         .d("[LinkKitWebViewClient] Server-Side Android SDK polyfill was not present, not initializing. Check result $value")
                 } else {
                     webView.evaluateJavascript("AndroidSDKInit();", null)
                     webView.evaluateJavascript("Object.assign(window._LINK_UI_SDK, {  os: \"android\",  sdk_version: \"1.0.3\",  os_version: \"" + Build.VERSION.SDK_INT + "\"});", null)
-                    BleLogger.instance.d("[LinkKitWebViewClient] Initialized server-side polyfill")
+                    BleLogger.INSTANCE.d("[LinkKitWebViewClient] Initialized server-side polyfill")
                     linkWebViewClient.initDone = true
                 }
             }

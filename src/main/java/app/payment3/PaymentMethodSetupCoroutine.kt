@@ -27,24 +27,24 @@ class PaymentMethodSetupCoroutine(
         // Progress stays up and submit stays disabled for 3000 ms before the load; cancelling the
         // scope during the delay skips the load.
         delay(3000L)
-        fragment.paymentMethodViewModel.value.loadPaymentMethod()
+        fragment.paymentMethodViewModel.loadPaymentMethod()
       }
       1 -> {
-        fragment.paymentMethodViewModel.value.state3.collectLatest(
+        fragment.paymentMethodViewModel.state.collectLatest(
             PaymentMethodStateCollector(fragment, 0))
       }
       2 -> {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 1))
       }
       3 -> {
-        fragment.setupStripeViewModel.value.membershipState.collectLatest(
+        fragment.setupStripeViewModel.membershipState.collectLatest(
             PaymentMethodStateCollector(fragment, 1))
       }
       4 -> {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 3))
       }
       5 -> {
-        fragment.setupStripeViewModel.value.countryState.collectLatest(
+        fragment.setupStripeViewModel.countryState.collectLatest(
             CameraArgs(fragment))
       }
       6 -> {

@@ -22,17 +22,17 @@ import timber.log.Timber as Logger2
 class PaymentMethodStateCollector(
   val fragment: PaymentMethodFragment,
   val index: Int,
-) : suspend (BaseViewModelState) -> Unit {
-  override suspend fun invoke(value: BaseViewModelState) {
+) : suspend (BaseViewModelState<*>) -> Unit {
+  override suspend fun invoke(value: BaseViewModelState<*>) {
     when (index) {
       0 -> {
-        val BaseViewModelState: BaseViewModelState? = value
+        val BaseViewModelState: BaseViewModelState<*>? = value
 
-        if (BaseViewModelState is SuccessState2) {
+        if (BaseViewModelState is SuccessState2<*>) {
           // Clears the old handler first so a tap can't act on the previous state.
           fragment.binding.submit.setOnClickListener(null)
           // Null data, null last4 and empty last4 all count as no payment method on file.
-          val data = (value as SuccessState2).data as PaymentMethodResponse?
+          val data = (value as SuccessState2<*>).data as PaymentMethodResponse?
           if (data?.last4 == null || data?.last4?.length == 0) {
             // show the "ADD PAYMENT METHOD"
             fragment.binding.paymentMethodAdded.visibility = View.GONE
@@ -95,13 +95,13 @@ class PaymentMethodStateCollector(
         }
       }
       else -> {
-        val BaseViewModelState: BaseViewModelState? = value
+        val BaseViewModelState: BaseViewModelState<*>? = value
 
-        if (BaseViewModelState is SuccessState2) {
-          val user: User? = (value as SuccessState2).data as User?
+        if (BaseViewModelState is SuccessState2<*>) {
+          val user: User? = (value as SuccessState2<*>).data as User?
           if (user != null) {
             // Null user data leaves the subscription untouched.
-            fragment.setupStripeViewModel.value.setSubscription(
+            fragment.setupStripeViewModel.setSubscription(
                 user.subscriptionEnum,
                 fragment.userViewModel.selectedCountry.value?.alphaThreeCode, false)
           }
@@ -113,7 +113,7 @@ class PaymentMethodStateCollector(
           Logger2.e("PricingScreenError: " + (value as ErrorState3).message)
           // On error the subscription falls back to FREE; with no selected country the code passed
           // is null.
-          fragment.setupStripeViewModel.value.setSubscription(SubscriptionEnum.FREE,
+          fragment.setupStripeViewModel.setSubscription(SubscriptionEnum.FREE,
               fragment.userViewModel.selectedCountry.value?.alphaThreeCode, false)
         } else {
           throw NoWhenBranchMatchedException()

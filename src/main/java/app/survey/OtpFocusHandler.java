@@ -3,7 +3,7 @@ package app.survey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.ui.lambdas.FocusedField;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableIntState;
 
@@ -24,7 +24,7 @@ public final class OtpFocusHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FocusedField field = (FocusedField) obj;
+        FocusState field = (FocusState) obj;
         boolean focused = field.isFocused();
         MutableIntState focusedIndex = this.focusedIndex;
         // Only an active cell clears the index when it loses focus. An inactive cell losing focus

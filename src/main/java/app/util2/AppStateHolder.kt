@@ -33,10 +33,10 @@ import database.SyncBlock
 import database.SyncCoordinator
 import database.SyncResult
 import delivery.DeliveryMode
-import app.budget.ActivityCImpl
-import app.budget.ActivityRetainedCImpl
-import app.budget.FragmentCImpl
-import app.budget.SingletonCImpl
+import app.component.ActivityComponentImpl as ActivityCImpl
+import app.component.ActivityRetainedComponentImpl as ActivityRetainedCImpl
+import app.component.FragmentComponentImpl as FragmentCImpl
+import app.component.AppComponentImpl as SingletonCImpl
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import entries.EntryState
 import errors.CoroutineErrorHandler

@@ -31,6 +31,8 @@ import readers.ReadHandler
 import reporting.ErrorReporter
 import sources.SourceChannel
 import kotlin.coroutines.CoroutineContext
+import app.home.compose.ChargerListState as DeviceSelectionResult
+import app.home.compose.MyCarSelectionEvent as DeviceSelectionEvent
 
 class VehicleSelectionLambda(
     private val userType: MutableState<UserType?>,
@@ -38,10 +40,26 @@ class VehicleSelectionLambda(
     private val selectedVehicleId: MutableState<String?>,
     private val linkState: MutableState<LinkState?>,
     private val result: MutableState<DeviceSelectionResult?>,
-    private val carDetailState: MutableState<BaseViewModelState?>,
+    private val carDetailState: MutableState<BaseViewModelState<*>?>,
     private val devices: MutableState<List<Vehicle>>,
     private val hasKaluzaVehicle: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the car settings screen builds its effect with: the states and an unused completion. */
+    constructor(
+        userType: MutableState<UserType?>,
+        event: MutableState<DeviceSelectionEvent>,
+        selectedVehicleId: MutableState<String?>,
+        linkState: MutableState<LinkState?>,
+        result: MutableState<DeviceSelectionResult?>,
+        carDetailState: MutableState<BaseViewModelState<*>?>,
+        devices: MutableState<List<Vehicle>>,
+        hasKaluzaVehicle: MutableState<Boolean>,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(userType, event, selectedVehicleId, linkState, result, carDetailState, devices, hasKaluzaVehicle)
+
+    /** Run as the screen's effect: picks the selection event once. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = runSelection()
 
     companion object {
 

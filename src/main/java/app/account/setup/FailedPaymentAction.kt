@@ -15,8 +15,7 @@ class FailedPaymentAction(
     override suspend fun invoke(unit: Unit) {
         when (variant) {
             0, 2 -> {
-                FailedPaymentDialogFragment.startPayment(
-                    fragment,
+                fragment.startPayment(
                     fragment.argsViewModel.clientSecret,
                     fragment.argsViewModel.paymentMethodId
                 )
@@ -39,7 +38,7 @@ class FailedPaymentAction(
                 // screen is just popped.
                 if (resultKey != null) {
                     val entry = fragment.findNavController().currentBackStackEntry
-                    entry?.savedStateHandle?.putValue(true, resultKey)
+                    entry?.savedStateHandle?.set(resultKey, true)
                 }
                 fragment.findNavController().popBackStack()
             }

@@ -22,6 +22,15 @@ data class FailedPaymentDialogFragmentArgs(
     val isBoostFailedDialog: Boolean,
     val discountMembershipData: DiscountMembership?
 ) : androidx.navigation.NavArgs {
+    /** [clientSecretId] under the name the payment action reads. */
+    val clientSecret: String get() = clientSecretId
+
+    /** [skipFailedPaymentActionKey]: the back stack key the skip action sets before popping. */
+    val resultKey: String? get() = skipFailedPaymentActionKey
+
+    /** [date] under the name the pending-suspension message reads. */
+    val pendingDate: String? get() = date
+
     /**
      * These suppressions cover the deprecated bundle.get call and the cast of its result.
      */

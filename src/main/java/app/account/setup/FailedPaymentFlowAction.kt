@@ -3,6 +3,7 @@ package app.account.setup
 import app.payment.flow.PaymentFlowBlock
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as LifecycleState
 
@@ -19,7 +20,7 @@ class FailedPaymentFlowAction(
         when (variant) {
             0 -> {
                 delay(30L)
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
             }
 
             // Variants 1, 3 and 5 collect directly with no lifecycle gate. Variants 2, 4 and the
@@ -47,12 +48,12 @@ class FailedPaymentFlowAction(
             }
 
             5 -> fragment.setupStripeViewModelProvider.value.countryState.collect(
-                BaseDialogFragment(fragment)
+                FlowCollector { SetupIntentStateCollector2(fragment).collect(it) }
             )
 
             else -> fragment.repeatOnLifecycle(LifecycleState.STARTED) {
                 fragment.setupStripeViewModelProvider.value.countryState.collect(
-                    BaseDialogFragment(fragment)
+                    FlowCollector { SetupIntentStateCollector2(fragment).collect(it) }
                 )
             }
         }

@@ -92,21 +92,21 @@ class FragmentArgumentsProvider(
             10 -> (target as LocatorWidgetLoadingFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
             // Kinds 11, 13 and the fallback return a back-stack entry for a navigation graph, so
             // the state is scoped to that graph rather than to the fragment.
-            11 -> (target as AddressFragment).findNavController().host.backStackEntry(R.id.address_graph)
+            11 -> (target as AddressFragment).findNavController().getBackStackEntry(R.id.address_graph)
             12 -> {
-                val defaults = HomeViewModel.defaults
+                val defaults = HomeViewModel.Companion
                 val state = CameraStateFactory.createDefaultState()
                 (target as StateObserverLambda).invoke(state)
                 state
             }
-            13 -> (target as SelectLocationFragment).findNavController().host.backStackEntry(R.id.address_graph)
+            13 -> (target as SelectLocationFragment).findNavController().getBackStackEntry(R.id.address_graph)
             14 -> (target as TypeProjection).type
             15 -> {
-                val defaults = HomeViewModel.defaults
+                val defaults = HomeViewModel.Companion
                 val state = CameraStateFactory.createDefaultState()
                 (target as SwitchFunction1).invoke(state)
                 state
             }
-            else -> ((target as DeviceManagementFragment)).findNavController().host.backStackEntry(R.id.my_car_search)
+            else -> ((target as DeviceManagementFragment)).findNavController().getBackStackEntry(R.id.my_car_search)
         }
 }

@@ -31,11 +31,11 @@ class SocketStateHandler(
         // default state leaves the dialog untouched.
         when (state) {
             is PendingSuspensionState -> {
-                fragment.updateButtonState(isPrimaryButtonEnabled = false, isRetryButtonVisible = true)
-                (fragment.alternateViewBinding.messageView as TextView).setText(
+                fragment.updateButtonState(loading = false, activeAction = true)
+                (fragment.alternateViewBinding!!.messageView as TextView).setText(
                     fragment.requireContext().getString(R.string.payment_failed)
                 )
-                val titleView = fragment.alternateViewBinding.titleView
+                val titleView = fragment.alternateViewBinding!!.titleView
                 val context = fragment.requireContext()
                 val pendingDate = fragment.argsViewModel.pendingDate
                 // When pendingDate is null, or parseDate yields null, the message is formatted
@@ -45,64 +45,64 @@ class SocketStateHandler(
                 titleView.setText(
                     context.getString(R.string.payment_pending_suspension_message, formattedDate)
                 )
-                (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(0)
+                (fragment.alternateViewBinding!!.secondaryButton as BonnetButtonInner).setVisibility(0)
             }
 
             is SuspendedState -> {
                 // Suspended, incomplete, active and error states hide the secondary button (8 is
                 // View.GONE). Only pending suspension and failed upgrade show it (0 is
                 // View.VISIBLE).
-                fragment.updateButtonState(isPrimaryButtonEnabled = false, isRetryButtonVisible = true)
-                (fragment.alternateViewBinding.messageView as TextView).setText(
+                fragment.updateButtonState(loading = false, activeAction = true)
+                (fragment.alternateViewBinding!!.messageView as TextView).setText(
                     fragment.requireContext().getString(R.string.account_suspended)
                 )
-                fragment.alternateViewBinding.titleView.setText(
+                fragment.alternateViewBinding!!.titleView.setText(
                     fragment.requireContext().getString(R.string.payment_suspended_message)
                 )
-                (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(8)
+                (fragment.alternateViewBinding!!.secondaryButton as BonnetButtonInner).setVisibility(8)
             }
 
             is IncompleteBoostState -> {
-                fragment.updateButtonState(isPrimaryButtonEnabled = false, isRetryButtonVisible = true)
-                (fragment.alternateViewBinding.messageView as TextView).setText(
+                fragment.updateButtonState(loading = false, activeAction = true)
+                (fragment.alternateViewBinding!!.messageView as TextView).setText(
                     fragment.requireContext().getString(R.string.payment_failed)
                 )
-                fragment.alternateViewBinding.titleView.setText(
+                fragment.alternateViewBinding!!.titleView.setText(
                     fragment.requireContext().getString(R.string.payment_incomplete_message)
                 )
-                (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(8)
+                (fragment.alternateViewBinding!!.secondaryButton as BonnetButtonInner).setVisibility(8)
             }
 
             is UserBoostSocketActive -> {
-                fragment.updateButtonState(isPrimaryButtonEnabled = false, isRetryButtonVisible = true)
-                (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(8)
+                fragment.updateButtonState(loading = false, activeAction = true)
+                (fragment.alternateViewBinding!!.secondaryButton as BonnetButtonInner).setVisibility(8)
                 // Active is terminal here: after the pause the dialog dismisses itself with both
                 // flags false.
                 delay(30L)
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
             }
 
             is UpgradePaymentFailedState -> {
-                (fragment.alternateViewBinding.messageView as TextView).setText(
+                (fragment.alternateViewBinding!!.messageView as TextView).setText(
                     fragment.requireContext().getString(R.string.payment_failed)
                 )
-                fragment.alternateViewBinding.titleView.setText(
+                fragment.alternateViewBinding!!.titleView.setText(
                     fragment.requireContext().getString(R.string.upgrade_payment_failed_message)
                 )
-                (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(0)
-                fragment.updateButtonState(isPrimaryButtonEnabled = false, isRetryButtonVisible = true)
+                (fragment.alternateViewBinding!!.secondaryButton as BonnetButtonInner).setVisibility(0)
+                fragment.updateButtonState(loading = false, activeAction = true)
             }
 
             is UserBoostSocketError -> {
-                fragment.updateButtonState(isPrimaryButtonEnabled = false, isRetryButtonVisible = true)
-                (fragment.alternateViewBinding.secondaryButton as BonnetButtonInner).setVisibility(8)
+                fragment.updateButtonState(loading = false, activeAction = true)
+                (fragment.alternateViewBinding!!.secondaryButton as BonnetButtonInner).setVisibility(8)
                 // The socket error is logged as an exception, then the dialog closes the same way
                 // as on success, so no error text is shown for this state.
                 Logger2.e(
                     IllegalStateException("Socket event error: ${state.message}")
                 )
                 delay(30L)
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
             }
 
             is UserBoostSocketDefault -> { /* no-op */ }

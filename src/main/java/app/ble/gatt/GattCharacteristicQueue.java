@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
@@ -44,7 +44,7 @@ public final class GattCharacteristicQueue extends BluetoothGattCallback {
     public GattCharacteristicQueue(BluetoothGatt bluetoothGatt, BluetoothGattCharacteristic bluetoothGattCharacteristic) {
         this.gatt = bluetoothGatt;
         this.characteristic = bluetoothGattCharacteristic;
-        this.handler = LazyKt__LazyJVMKt.a(new HandlerThreadFactory(this, 1));
+        this.handler = LazyKt.lazy(new HandlerThreadFactory(this, 1));
         this.jobQueue = new ConcurrentLinkedQueue();
     }
 

@@ -9,7 +9,7 @@ import io.enode.link.util.BleLogger;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
@@ -28,7 +28,7 @@ public final class GattDescriptorQueue {
     public GattDescriptorQueue(BluetoothGatt gatt, BluetoothGattDescriptor bluetoothGattDescriptor) {
         this.gatt = gatt;
         this.descriptor = bluetoothGattDescriptor;
-        this.handler = LazyKt__LazyJVMKt.a(new HandlerThreadFactory(this, 2));
+        this.handler = LazyKt.lazy(new HandlerThreadFactory(this, 2));
         this.jobQueue = new ConcurrentLinkedQueue();
     }
 

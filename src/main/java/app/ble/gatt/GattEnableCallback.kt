@@ -1,7 +1,7 @@
 package app.ble.gatt
 
 import app.bluetooth.bridge.ResultCallback
-import io.enode.link.util.BleLogger
+import io.enode.link.util.BleLogger.INSTANCE as BleLogger
 
 class GattEnableCallback(
     private val callback: ResultCallback,

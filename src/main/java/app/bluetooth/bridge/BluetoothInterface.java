@@ -93,6 +93,16 @@ public final class BluetoothInterface {
         }
     }
 
+    /** {@link #webHost} under the name the scanner reads. */
+    public final LinkHost getHost() {
+        return webHost;
+    }
+
+    /** {@link #rejectPromise} under the name the chooser's result handler calls. */
+    public final void rejectRequest(String callbackId, Exception e) {
+        rejectPromise(callbackId, e);
+    }
+
     public final void rejectPromise(String callbackId, Exception e) {
         LinkWebViewClient bindingLinkWebViewClient = this.webHost.binding;
         BleLogger.logger.error("[LinkKitWebViewClient] Rejecting promise on " + callbackId + " with exception", e);

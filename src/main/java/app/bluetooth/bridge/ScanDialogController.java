@@ -88,4 +88,19 @@ public final class ScanDialogController {
         bridge.resolvePromise(callbackId, requestDeviceResponse.serialize());
     }
 
+    /** {@link #callbackId} under the name the chooser's result handler reads. */
+    public final String getRequestId() {
+        return callbackId;
+    }
+
+    /** {@link #dialog} under the name the scan runner reads. */
+    public final BluetoothDialog getDialogFragment() {
+        return dialog;
+    }
+
+    /** {@link #sendDeviceResponse} under the name the chooser's result handler calls. */
+    public final void deliverResult(ScanResult scanResult) {
+        sendDeviceResponse(scanResult);
+    }
+
 }

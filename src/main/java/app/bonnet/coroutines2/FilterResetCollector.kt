@@ -31,11 +31,11 @@ class FilterResetCollector(
                 val targetValue = sliderValue
                 // The cast throws ClassCastException unless sliderState is a MutableFloatState.
                 val slider = sliderState as MutableFloatState
-                slider.setFloat(targetValue)
+                slider.floatValue = targetValue
                 val filterVm = fragment.filterViewModel
                 // The slider is set before the job is launched. The job is not awaited, so run
                 // returns before it finishes.
-                CoroutineLauncher.launch(filterVm.viewModelScope, null, null, SuspendJob(filterVm, null, 14), 3)
+                filterVm.viewModelScope.launch(block = SuspendJob(filterVm, null, 14))
                 return
             }
             emitted == FilterResetIdle -> {

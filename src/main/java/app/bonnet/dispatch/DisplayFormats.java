@@ -26,7 +26,7 @@ import java.util.Calendar;
 
 import kotlin.Pair;
 import kotlin.time.DurationUnit;
-import kotlin.time.DurationUnitKt__DurationUnitJvmKt;
+import kotlin.time.DurationUnitKt;
 
 public abstract class DisplayFormats {
     /**
@@ -249,12 +249,12 @@ public abstract class DisplayFormats {
     public static String formatDuration(long j, Resources resources) {
         resources.getClass();
         double d = j;
-        int days = (int) DurationUnitKt__DurationUnitJvmKt.convertDurationUnit(d, DurationUnit.SECONDS, DurationUnit.DAYS);
+        int days = (int) DurationUnitKt.convertDurationUnit(d, DurationUnit.SECONDS, DurationUnit.DAYS);
         double afterDays = d - 86400 * days;
-        int hours = (int) DurationUnitKt__DurationUnitJvmKt.convertDurationUnit(afterDays, DurationUnit.SECONDS, DurationUnit.HOURS);
+        int hours = (int) DurationUnitKt.convertDurationUnit(afterDays, DurationUnit.SECONDS, DurationUnit.HOURS);
         double afterHours = afterDays - hours * 3600;
-        int minutes = (int) DurationUnitKt__DurationUnitJvmKt.convertDurationUnit(afterHours, DurationUnit.SECONDS, DurationUnit.MINUTES);
-        DurationUnitKt__DurationUnitJvmKt.convertDurationUnit(afterHours - minutes * 60, DurationUnit.SECONDS, DurationUnit.SECONDS);
+        int minutes = (int) DurationUnitKt.convertDurationUnit(afterHours, DurationUnit.SECONDS, DurationUnit.MINUTES);
+        DurationUnitKt.convertDurationUnit(afterHours - minutes * 60, DurationUnit.SECONDS, DurationUnit.SECONDS);
         return HashCombiner.concat(days > 0 ? resources.getString(R.string.pretty_days, String.valueOf(days)) : "",
                 hours > 0 ? "" + resources.getString(R.string.pretty_hours, String.valueOf(hours)) : "",
                 minutes > 0 ? TextBuilders.concatStrings(" ", resources.getString(R.string.pretty_minutes, String.valueOf(minutes))) : "", "");

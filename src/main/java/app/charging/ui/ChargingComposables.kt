@@ -147,7 +147,7 @@ object ChargingComposables {
                 clickModifier = baseModifier
             }
             c2.ae_2.a(
-                chipModifier.f(clickModifier), q1.i_2.a(50),
+                chipModifier.then(clickModifier), q1.i_2.a(50),
                 if (selected.value) ComposeHelpers.colorResourceInGroup(composerImpl, -217569541, R.color.message_base, composerImpl, false)
                 else ComposeHelpers.colorResourceInGroup(composerImpl, -217567489, R.color.surface_elevated, composerImpl, false),
                 0L, 0.0f, 0.0f, null,

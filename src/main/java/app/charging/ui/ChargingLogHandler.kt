@@ -26,7 +26,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
                 // commandId is passed, with null params and status.
                 if (log.partyId != null && log.evseUid != null && log.connectorId != null && log.chargingSteps != null) {
                     try {
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                             ToChargingDetailsAction(
                                 ChargingParams(
                                     partyId = log.partyId,
@@ -52,7 +52,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
                     }
                 } else {
                     try {
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).e(
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(
                             ToChargingDetailsAction(
                                 null,
                                 log.commandId,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.charging.ui
 
 import android.net.Uri
@@ -60,12 +62,12 @@ class MagicLinkCoroutine(
                                         // absent.
                                         val finishLogin = continueUrlUri.getBooleanQueryParameter("finishLogin", false)
                                         val newsLetter = continueUrlUri.getBooleanQueryParameter("newsLetter", false)
-                                        val userTypeViewModel = mainActivity.getUserTypeViewModel()
+                                        val userTypeViewModel = mainActivity.userTypeViewModel
                                         val params = EmailMagicLinkParams(deepLink.toString(), continueUrl, mode, finishLogin, newsLetter)
                                         t90.m0_2.q(
                                             userTypeViewModel.viewModelScope,
                                             null, null,
-                                            MagicLinkNavigationLambda(userTypeViewModel, params, null),
+                                            MagicLinkNavigationLambda(userTypeViewModel, params, null) as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
                                             3
                                         )
                                     }
@@ -81,7 +83,7 @@ class MagicLinkCoroutine(
             }
             else -> {
                 if (enabled) {
-                    androidx.compose.ui.focus.FocusRequester.c(source as androidx.compose.ui.focus.FocusRequester)
+                    (source as androidx.compose.ui.focus.FocusRequester).requestFocus()
                     (target as (Boolean) -> Unit).invoke(false)
                 }
             }

@@ -1,6 +1,7 @@
 package app.compose.render
 
-import app.lazylist.ListPositionState
+import androidx.compose.foundation.lazy.grid.LazyGridState as ListPositionState
+import androidx.compose.foundation.ScrollState as ConfigLookup
 import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
 class FactoryLambda(private val argument: Int, private val kind: Int) : () -> Any {
     /**

@@ -209,7 +209,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     // contentColor is always derived from the final containerColor in this path,
                     // so its slot (bits 25-27) is cleared as well.
                     finalDirty = defaultDirty and 0xf1ffffff.toInt()
-                    propertiesResult = x4.m_2(7)
+                    propertiesResult = x4.m_2()
                     shapeResult = defaultShape
                 }
                 impl.endDefaults()

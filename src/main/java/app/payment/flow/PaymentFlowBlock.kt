@@ -56,6 +56,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
 import androidx.lifecycle.viewModelScope
 import listing.ItemListController
 import timber.log.Timber as Logger
@@ -77,7 +79,25 @@ import uistate.ValueState
  * A suspend block selected by [kind]. [primary] and [secondary] are the values it captured,
  * [input] is the argument it is invoked with.
  */
-class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) {
+class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : FlowCollector<Any?> {
+
+    /**
+     * The block with one captured value, as its callers build it: [captured] goes to [secondary]
+     * and [completion] stands where the compiled lambda took its continuation (callers pass null).
+     */
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : this(kind, null, captured)
+
+    /** The block with one captured value, which goes to [secondary]. */
+    constructor(captured: Any?, kind: Int) : this(kind, null, captured)
+
+    /** The block with two captured values; [completion] is the continuation slot (callers pass null). */
+    constructor(primary: Any?, secondary: Any?, completion: Continuation<*>?, kind: Int) : this(kind, primary, secondary)
+
+    /** Collecting a flow with this block runs it once for each value. */
+    override suspend fun emit(value: Any?) {
+        invoke(value)
+    }
+
 
     /**
      * Each kind casts primary, secondary and input to its own types, so a kind paired with the

@@ -10,7 +10,7 @@ import host.ComposeHost;
 
 import java.util.LinkedHashMap;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.c0_2;
 import kotlin.collections.w_2;
@@ -43,7 +43,7 @@ public final class HandlerRegistry {
         this.wechatHandler = webIntentNextActionHandler;
         this.handlers = map;
         this.enabled = enabled;
-        this.lazyHandlers = LazyKt__LazyJVMKt.a(new ActionLambda(19, this, context));
+        this.lazyHandlers = LazyKt.lazy(new ActionLambda(19, this, context));
     }
 
     /**

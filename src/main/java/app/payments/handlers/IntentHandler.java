@@ -7,7 +7,7 @@ import app.bank.ActivityHost;
 import app.media.BillingDetails;
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
 
-import app.analytics.DefaultAnalyticsRequestFactory;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import com.stripe.android.model.Source;
 
@@ -32,10 +32,10 @@ public final class IntentHandler extends NextActionHandler {
     public final boolean pollingEnabled;
     public final CoroutineContext context;
     public final DefaultAnalyticsRequestExecutor lifecycleCallbacks;
-    public final DefaultAnalyticsRequestFactory sourceFlow;
+    public final PaymentAnalyticsRequestFactory sourceFlow;
     public final boolean redirectEnabled;
 
-    public IntentHandler(Function1 onSuccess, Function1 onFailure, DefaultAnalyticsRequestExecutor lifecycleCallbacks, DefaultAnalyticsRequestFactory sourceFlow, boolean redirectEnabled, CoroutineContext context, Function0 timeoutAction, boolean pollingEnabled) {
+    public IntentHandler(Function1 onSuccess, Function1 onFailure, DefaultAnalyticsRequestExecutor lifecycleCallbacks, PaymentAnalyticsRequestFactory sourceFlow, boolean redirectEnabled, CoroutineContext context, Function0 timeoutAction, boolean pollingEnabled) {
         onSuccess.getClass();
         onFailure.getClass();
         lifecycleCallbacks.getClass();

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.c0_2
 import androidx.recyclerview.widget.q_2
 import app.charset.CharsetUtils
-import app.compare.ComparatorUtils
+import kotlin.comparisons.compareValues
 import app.grid.GridPosition
 import app.indexed.IndexedValue2
 import app.keyed.KeyedItem
@@ -69,13 +69,13 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
                 val a = o1 as Location
                 val b = o2 as Location
                 // A null distance is read as 0, so it sorts together with a distance of zero.
-                return ComparatorUtils.compare(a.distance ?: 0, b.distance ?: 0)
+                return compareValues(a.distance ?: 0, b.distance ?: 0)
             }
             5 -> {
                 val a = o1 as Location
                 val b = o2 as Location
                 // Same ascending-distance rule as kind 4, with null read as 0.
-                return ComparatorUtils.compare(a.distance ?: 0, b.distance ?: 0)
+                return compareValues(a.distance ?: 0, b.distance ?: 0)
             }
             6 -> {
                 val a = o1 as ByteArray
@@ -87,7 +87,7 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             7 -> {
                 val a = o1 as ConnectorAttempt
                 val b = o2 as ConnectorAttempt
-                return ComparatorUtils.compare(
+                return compareValues(
                     a.lastCommandDate?.let { PaymentUtils.parseDate(it) },
                     b.lastCommandDate?.let { PaymentUtils.parseDate(it) })
             }
@@ -95,14 +95,14 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
                 val a = o1 as ConnectorAttempt
                 val b = o2 as ConnectorAttempt
                 // Same key as kind 7 with the arguments swapped, which gives the reverse order.
-                return ComparatorUtils.compare(
+                return compareValues(
                     b.lastCommandDate?.let { PaymentUtils.parseDate(it) },
                     a.lastCommandDate?.let { PaymentUtils.parseDate(it) })
             }
             9 -> {
                 val a = o1 as Attempt
                 val b = o2 as Attempt
-                return ComparatorUtils.compare(
+                return compareValues(
                     b.date?.let { PaymentUtils.parseDate(it) },
                     a.date?.let { PaymentUtils.parseDate(it) })
             }
@@ -111,7 +111,7 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
                 // the same as any status other than AVAILABLE.
                 val a = o1 as? PhysicalDeviceConnector
                 val b = o2 as? PhysicalDeviceConnector
-                return ComparatorUtils.compare(
+                return compareValues(
                     a?.connector?.status != "AVAILABLE",
                     b?.connector?.status != "AVAILABLE")
             }
@@ -119,10 +119,10 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
                 val a = o1 as Comment
                 val b = o2 as Comment
                 // b comes before a, so newer comments sort first.
-                return ComparatorUtils.compare(b.date?.time, a.date?.time)
+                return compareValues(b.date?.time, a.date?.time)
             }
             // toInt drops fractions, so 2.9 and 2.1 compare equal.
-            12 -> return ComparatorUtils.compare((o1 as Number).toInt(), (o2 as Number).toInt())
+            12 -> return compareValues((o1 as Number).toInt(), (o2 as Number).toInt())
             13 -> {
                 val a = o1 as IndexedValue2
                 val b = o2 as IndexedValue2
@@ -131,18 +131,18 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             14 -> {
                 val a = CharsetUtils.keyOf(o1 as Charset)
                 val b = CharsetUtils.keyOf(o2 as Charset)
-                return ComparatorUtils.compare(a, b)
+                return compareValues(a, b)
             }
             15 -> {
                 // Arguments are passed as (b, a), so larger second values sort first.
                 val a = (o1 as Pair<*, *>).second as Float?
                 val b = (o2 as Pair<*, *>).second as Float?
-                return ComparatorUtils.compare(b, a)
+                return compareValues(b, a)
             }
             16 -> {
                 val a = (o1 as Pair<*, *>).second as Int?
                 val b = (o2 as Pair<*, *>).second as Int?
-                return ComparatorUtils.compare(a, b)
+                return compareValues(a, b)
             }
             17 -> {
                 val a = o1 as View
@@ -152,13 +152,13 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             18 -> {
                 val a = (o1 as Map.Entry<String, *>).key
                 val b = (o2 as Map.Entry<String, *>).key
-                return ComparatorUtils.compare(a, b)
+                return compareValues(a, b)
             }
             19 -> {
                 val a = (o1 as Constructor<*>).parameterTypes.size
                 val b = (o2 as Constructor<*>).parameterTypes.size
                 // Constructors with more parameters sort first.
-                return ComparatorUtils.compare(b, a)
+                return compareValues(b, a)
             }
             // o2 goes to compareTo unchanged, so it must be a type that o1's compareTo accepts.
             20 -> return (o1 as Comparable<Any?>).compareTo(o2)
@@ -173,7 +173,7 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             23 -> {
                 val a = o1 as CardInfo
                 val b = o2 as CardInfo
-                return ComparatorUtils.compare(a.renderingOrder, b.renderingOrder)
+                return compareValues(a.renderingOrder, b.renderingOrder)
             }
             24 -> {
                 val a = o1 as View
@@ -188,12 +188,12 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             25 -> {
                 val a = o1 as RankedItem
                 val b = o2 as RankedItem
-                return ComparatorUtils.compare(a.rank, b.rank)
+                return compareValues(a.rank, b.rank)
             }
             26 -> {
                 val a = o1 as KeyedItem
                 val b = o2 as KeyedItem
-                return ComparatorUtils.compare(a.key, b.key)
+                return compareValues(a.key, b.key)
             }
             27 -> {
                 val gridPosition = o1 as GridPosition
@@ -211,7 +211,7 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             28 -> {
                 val a = o1 as ActionState
                 val b = o2 as ActionState
-                return ComparatorUtils.compare(a.position, b.position)
+                return compareValues(a.position, b.position)
             }
             else -> {
                 val a = o1 as WeightedItem

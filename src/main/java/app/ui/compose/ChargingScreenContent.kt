@@ -10,13 +10,13 @@ import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.common.composeWidgets.ButtonWidgets
 import com.selrania.common.composeWidgets.TextComposables
 import com.selrania.views.home.FlagStateSetter
-import composehelpers.KeyHashHelper
+import adapters.function.ComposeHelpers as KeyHashHelper
 import app.budget.DatePickerStateLambda
 import icons.IconComposable
 import layout.ColumnPolicies
 import layout.HorizontalArrangement
 import layout.LayoutHelpers
-import layout.RowContentScope
+import androidx.compose.foundation.layout.RowScope as RowContentScope
 import layout.RowPolicies
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer as ComposeHost

@@ -606,7 +606,7 @@ class ComposeScreenLambda(
             // padding on the surface colour.
             ae_2.a(
                 androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, paddingValues)
-                    .f(androidx.compose.foundation.layout.d_2.c),
+                    .then(androidx.compose.foundation.layout.d_2.c),
                 null,
                 background,
                 0L,
@@ -973,7 +973,7 @@ class ComposeScreenLambda(
                     }
                     // The label takes weight 1.0 with 4 units of end padding, so the selector
                     // keeps its own width and the label fills the rest.
-                    val weightedLabel = labelModifier.f(LayoutWeightElement(1.0f, true))
+                    val weightedLabel = labelModifier.then(LayoutWeightElement(1.0f, true))
                     val label = fragment.getString(R.string.distance_unit)
                     i8_2.a0(
                         weightedLabel,

@@ -23,7 +23,7 @@ import draw.Clips
 import errors.ErrorReporter2
 import graphics.ColorValue
 import graphics.TintFilter
-import helpers.ComposerHelpers
+import adapters.function.ComposeHelpers as ComposerHelpers
 import image.Images
 import indicators.LoadingIndicators
 import java.time.LocalDate
@@ -38,7 +38,7 @@ import app.ui.content.j7_2
 import material.ProgressIndicators
 import app.math.Animations
 import app.coroutines.Easings
-import pager.PageScope
+import androidx.compose.foundation.pager.PagerScope as PageScope
 import payment.PaymentOption
 import app.util2.PainterResources
 import androidx.compose.runtime.Composer as ComposerApi
@@ -62,7 +62,7 @@ import testtags.ChargerDetailTags
 import androidx.compose.ui.platform.testTag
 import text.TextAlignValue
 import transform.Rotations
-import transitions.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as ModifierChain

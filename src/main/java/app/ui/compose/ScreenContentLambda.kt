@@ -1395,7 +1395,7 @@ class ScreenContentLambda(
             app.compose3.ComposerUtils.set(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val buttonPadding = 16f
             val closeModifier = androidx.compose.foundation.layout.a_2.q(base, 0f, buttonPadding, buttonPadding, 0f, 9)
-                .f(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
+                .then(HorizontalAlignElement(androidx.compose.ui.Alignment.End))
             val style = IconButtonStyle.Default
             val closeLabel = StringResources.stringResource(composer, com.selrania.R.string.close)
             val closeIcon: Int? = com.selrania.R.drawable.close

@@ -171,7 +171,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                         } else if (Serializable::class.java.isAssignableFrom(DynamicLinkParams::class.java)) {
                             bundle.putSerializable("dynamicLinkParam", null as Serializable?)
                         }
-                        controller.c(
+                        controller.navigate(
                             R.id.to_promotions,
                             bundle,
                             null,
@@ -290,7 +290,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                 }
                 try {
                     ta.x0_2.p(fragmentView)
-                        .c(
+                        .navigate(
                             R.id.to_success,
                             ta.x0_2.n(),
                             null,

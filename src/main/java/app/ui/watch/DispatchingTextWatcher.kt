@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.databinding.AddCodeBinding
 import app.databinding.NoticeBinding
 import app.bonnet.dispatch.LambdaDispatcher
-import app.holder.CoroutineScopeHolder
+import bindinglisteners.CoroutineScopeHolder
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.views.auth.EmailLinkAddAccountFragment
 import com.selrania.views.home.settings.profile.account.UpdateUserNameFragment
@@ -28,30 +28,30 @@ class DispatchingTextWatcher(
             0 -> (target as LambdaDispatcher).invoke(s)
 
             1 -> {
-                val binding = (target as EmailLinkAddAccountFragment).binding
+                val binding = (target as EmailLinkAddAccountFragment).binding!!
                 val fTag = (binding.secondView as TextInputEditText).tag
                 // Without a String tag the button is left as it is.
                 if (fTag is String) {
                     // Disabled only while the text equals the tagged value and the switch's tag
                     // equals its checked state, meaning nothing differs from the tagged values.
                     if (fTag == s.toString() && (binding.fourthView as SwitchMaterial).tag == (binding.fourthView as SwitchMaterial).isChecked) {
-                        binding.actionButton.setEnabledState(binding.actionButton.buttonType, false)
+                        binding.actionButton.setButtonEnabled(binding.actionButton.buttonMode, false)
                     } else {
-                        binding.actionButton.setEnabledState(binding.actionButton.buttonType, true)
+                        binding.actionButton.setButtonEnabled(binding.actionButton.buttonMode, true)
                     }
                 }
 
             }
 
             2 -> {
-                val binding = (target as UpdateUserNameFragment).binding
-                (binding.textView as TextInputLayout).error = null
+                val binding = (target as UpdateUserNameFragment).binding!!
+                (binding.userNameWrapper as TextInputLayout).error = null
                 // The error is cleared on every edit, but this only ever enables the button. Empty
                 // text leaves it unchanged.
                 if (!s.isNullOrEmpty()) {
-                    val button = binding.recyclerView as BonnetButtonInner
+                    val button = binding.saveChangesBtn as BonnetButtonInner
                     if (!button.isButtonEnabled)
-                        button.setEnabledState(button.buttonType, true)
+                        button.setButtonEnabled(button.buttonMode, true)
                 }
             }
 
@@ -64,9 +64,9 @@ class DispatchingTextWatcher(
                 // fewer enables it again. The state is checked first, so unchanged states are not
                 // set again.
                 if (currSize > 50) {
-                    if (btn.isButtonEnabled) btn.setEnabledState(btn.buttonType, false)
+                    if (btn.isButtonEnabled) btn.setButtonEnabled(btn.buttonMode, false)
                 } else {
-                    if (!btn.isButtonEnabled) btn.setEnabledState(btn.buttonType, true)
+                    if (!btn.isButtonEnabled) btn.setButtonEnabled(btn.buttonMode, true)
                 }
 
             }
@@ -86,7 +86,7 @@ class DispatchingTextWatcher(
             else -> {
                 (target as CoroutineScopeHolder?)?.let {
                     val binding = it.binding as AddCodeBinding
-                    val code = (binding.codeInput as TextView).text.toString()
+                    val code = (binding.codeText as TextView).text.toString()
                     binding.viewModel?.cacheStore?.update(code)
                 }
             }

@@ -4,9 +4,9 @@ import com.selrania.data.model.response.HomeChargingHistory
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 
 class ChargingHistoryFilterCoroutine {
-    suspend operator fun invoke(result: BaseViewModelState, deviceId: String?, deviceFiltered: Boolean): BaseViewModelState? {
+    suspend operator fun invoke(result: BaseViewModelState<*>, deviceId: String?, deviceFiltered: Boolean): BaseViewModelState<*>? {
         return when (result) {
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 // Filtering needs both a non-empty deviceId and deviceFiltered. Otherwise the data
                 // is rewrapped unchanged.
                 if (!deviceId.isNullOrEmpty() && deviceFiltered) {
@@ -18,6 +18,7 @@ class ChargingHistoryFilterCoroutine {
             }
             is LoadingState -> LoadingState
             is ErrorState3 -> result
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

@@ -23,13 +23,13 @@ class CopyImageToTempFileCoroutine(
                     inputStream?.copyTo(out)
                     inputStream?.close()
                     out.close()
-                    processingChannel.send(ImagePickerState.ImageFileUri(file, uri))
+                    processingChannel.send(ImageFileUri(file, uri))
                 } else {
-                    processingChannel.send(ImagePickerState.ImagePickerErrorState("File couldn't be created"))
+                    processingChannel.send(ImagePickerErrorState("File couldn't be created"))
                 }
             } catch (e: Exception) {
                 // A null exception message becomes an empty error string.
-                processingChannel.send(ImagePickerState.ImagePickerErrorState(e.message.orEmpty()))
+                processingChannel.send(ImagePickerErrorState(e.message.orEmpty()))
             }
         }
     }

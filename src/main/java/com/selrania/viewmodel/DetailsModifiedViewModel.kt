@@ -338,6 +338,10 @@ class DetailsModifiedViewModel(
         }
     }
 
+    /** [updateMembership] under the name the details screen's membership query calls. */
+    fun updateDiscountMembership(membership: DiscountMembership?, hasPlugshareAccount: Boolean, isCpoUpdating: Boolean) =
+        updateMembership(membership, hasPlugshareAccount, isCpoUpdating)
+
     // The amount is given in minor currency units.
     fun formatPrice(currencyCode: String?, amount: Double, isEstimate: Boolean): String {
         // The default locale decides the symbol position and separators. For example, amount 1999

@@ -4,7 +4,7 @@ import app.anytime.FlutterEngineWarmer
 import io.flutter.embedding.engine.FlutterEngineCache
 import kotlinx.coroutines.delay
 import timber.log.Timber as Logger2
-import progress.ProgressComposables
+import kotlinx.coroutines.awaitCancellation
 import app.support2.TextBuilders
 
 class EngineWarmupLambda(private val mode: Int) {
@@ -15,7 +15,7 @@ class EngineWarmupLambda(private val mode: Int) {
             3, 4 ->
                 delay(600L)
             5 ->
-                ProgressComposables.await()
+                awaitCancellation()
             6 ->
                 // Tells whether the given count is still positive
                 return (input as Number).toInt() > 0
@@ -23,12 +23,12 @@ class EngineWarmupLambda(private val mode: Int) {
                 // The 10 s grace period lets a new user claim the engine before it is destroyed.
                 delay(10_000L)
                 // Destroy the pre-warmed engine when nothing uses it any more
-                if (FlutterEngineWarmer.activeUsers.get() > 0) return Unit
+                if (FlutterEngineWarmer.pendingRequests.get() > 0) return Unit
                 val engine = FlutterEngineCache.getInstance().get("pre_warmed_engine") ?: return Unit
                 // The engine leaves the cache and warmedEngine before destroy, so it is never
                 // handed out even if destroy throws.
                 FlutterEngineCache.getInstance().remove("pre_warmed_engine")
-                FlutterEngineWarmer.warmedEngine = null
+                FlutterEngineWarmer.warmEngineDeferred = null
                 try {
                     engine.destroy()
                     Logger2.i("FlutterEngineManager: Warmed engine destroyed")

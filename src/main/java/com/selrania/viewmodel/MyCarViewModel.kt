@@ -127,6 +127,14 @@ class MyCarViewModel(
     private val _backStack = MutableStateFlow(kotlin.collections.h_2.c(SearchNavigation))
     val currentDestination = DerivedFlow(_backStack, 0).stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, SearchNavigation)
 
+    /** [currentDestination] under the name the search screen reads. */
+    val navigationFlow: StateFlow<MyCarSearchAndSearchDetailsNavigation?>
+        get() = currentDestination
+
+    /** The search screen's back stack, which its back press shortens by one entry. */
+    val searchFlow
+        get() = _backStack
+
     private val renameChannel = Channel<Any>()
     val renameResult = renameChannel.receiveAsFlow()
 
@@ -363,6 +371,9 @@ class MyCarViewModel(
 
     /** Back press of the device management screen, as [onBackPressed]. */
     fun handleBackPress(): Boolean = onBackPressed()
+
+    /** [handleBackPress] under the name the device management screen's back press calls. */
+    fun handleBack(): Boolean = onBackPressed()
 
     /** Shows the given device management screen, as [setDeviceMode]. */
     fun selectScreen(category: DeviceListCategory) = setDeviceMode(category)

@@ -83,9 +83,12 @@ class NotificationTrayViewModel(
         }
     }
 
-    /** [notificationsWrapper] as a field, for the Java screens. */
+    /**
+     * The notifications as a field, for the Java screens, and writable for the tray's pass that
+     * sorts them and marks the new ones.
+     */
     @JvmField
-    val notifications = notificationsWrapper
+    val notifications = notificationsFlow
 
     /** [stateFlowWrapper] as a field, for the Java screens. */
     @JvmField

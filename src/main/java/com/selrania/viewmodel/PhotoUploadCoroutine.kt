@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import files.isImageFile
+import fileutils.deleteFile as isImageFile
 import java.io.File
 import timber.log.Timber as Logger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -32,7 +32,7 @@ suspend fun CameraViewModel.photoUploadCoroutine(photoFile: File) {
             // A missing "id" argument becomes an empty location id instead of a failure.
             val locationId = savedStateHandle.get<String>("id").orEmpty()
             val response =
-                cameraRepository.socketClient.uploadPhoto(locationId, imageRequest)
+                cameraRepository.socketClient.uploadLocationPhoto(locationId, imageRequest)
             if (response.raw().isSuccessful) {
                 Logger.i("image_upload_success: ${response.body() ?: "no response from server, but success"}")
                 val message =
@@ -45,7 +45,7 @@ suspend fun CameraViewModel.photoUploadCoroutine(photoFile: File) {
                 // An empty HTTP reason phrase is replaced with a retry prompt.
                 send(
                     ImageUploadError(
-                        message = if (response.raw().message == "") "Image didn't upload, please try again" else response.raw().message
+                        if (response.raw().message == "") "Image didn't upload, please try again" else response.raw().message
                     )
                 )
             }

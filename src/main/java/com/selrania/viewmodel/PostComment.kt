@@ -16,9 +16,9 @@ internal class PostComment(
         emitter.send(PostCommentLoadingState)
         if (viewModel.callback()) {
             try {
-                val request = PostCommentRequest(postId, text)
+                val request = PostCommentRequest(text = text.orEmpty(), parent = postId)
                 // Any failure is sent as an error state, so nothing is thrown to the caller.
-                val response = viewModel.repository.socketClient.postComment(viewModel.locationId, request)
+                val response = viewModel.repository.socketClient.postLocationComment(viewModel.locationId, request)
 
                 if (response.isSuccessful) {
                     // The flag is true only when the comment carried text.

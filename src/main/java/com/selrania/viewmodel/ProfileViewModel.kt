@@ -111,6 +111,18 @@ class ProfileViewModel @Inject constructor(
     /** Appended to the error messages of this view model's requests. */
     val logSuffix: String get() = title
 
+    /** The same suffix under the name the profile item loader reads. */
+    val screenName: String get() = title
+
+    /**
+     * The channel that the profile item loader sends its Loading, Error and Success states to:
+     * [batchChannel], which the batch loader also sends to.
+     */
+    val events: Channel<Any?> get() = batchChannel
+
+    /** Whether the network is available, from the check that the view model is given. */
+    fun isNetworkAvailable(): Boolean = callback.invoke()
+
     /** Reads the error bodies of failed requests. */
     val json = Json { ignoreUnknownKeys = true }
 

@@ -3,11 +3,11 @@ package com.selrania.viewmodel
 import com.selrania.data.model.response.rfid.Rfid
 
 class RfidGraphStateLambda(private val viewModel: RfidGraphViewModel) {
-    suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState) {
+    suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState<*>) {
         val events = viewModel.frozenEvents
         when (state) {
             is LoadingState -> events.send(RfidLoading)
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 val rfid = state.data as Rfid?
                 if (rfid == null) {
                     // Null data starts a reload instead of sending success, so nothing is sent

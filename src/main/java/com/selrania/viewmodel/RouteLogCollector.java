@@ -15,7 +15,7 @@ public final class RouteLogCollector implements FlowCollector {
         BonnetBaseViewModel.BaseViewModelState baseViewModelState = (BonnetBaseViewModel.BaseViewModelState) obj;
         // Only ErrorState3 logs its message. Every other state logs the same fixed line.
         if (baseViewModelState instanceof ErrorState3) {
-            Timber.d("RouteFromRouteLogs: ".concat(((ErrorState3) baseViewModelState).message));
+            Timber.d("RouteFromRouteLogs: ".concat(((ErrorState3) baseViewModelState).getMessage()));
         } else {
             Timber.d("RouteFromRouteLogs: Operation executed in viewModel");
         }

@@ -8,5 +8,5 @@ data class Stops(
     val place: String = "",
     val title: String,
     val isRemoveVisible: Boolean = false,
-    override val id: Int,
+    val id: Int,
 ) : RoutePlannerDataModel(id)

@@ -92,6 +92,14 @@ class StripePaymentViewModel @Inject constructor(
     internal val syncStatusChannel = Channel<com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus>(Channel.BUFFERED)
     val syncStatus = syncStatusChannel.receiveAsFlow()
 
+    /** [syncStatus] under the name the checkout screen combines it by. */
+    val refreshState
+        get() = syncStatus
+
+    /** [redirecting] under the name the checkout screen combines it by. */
+    val isRedirectingState
+        get() = redirecting
+
     init {
         // Check payment enabled status
         viewModelScope.launch {

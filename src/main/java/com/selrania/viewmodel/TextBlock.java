@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 public final class TextBlock extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     @Override
-    public final void handleException(Throwable exception, CoroutineContext context) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         Timber.e(exception);
     }
 

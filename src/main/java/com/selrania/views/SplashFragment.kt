@@ -37,7 +37,10 @@ class SplashFragment : HiltInjectableFragment(22) {
     lateinit var authStateStore: DeepLinkRouter
     private var binding: ComposePairBinding? = null
 
+    @get:JvmName("userTypeViewModelValue")
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
     internal val splashViewModel: SplashViewModel by viewModels()
 

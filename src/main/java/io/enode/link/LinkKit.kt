@@ -12,8 +12,8 @@ import android.webkit.WebView
 
 import androidx.annotation.Keep
 
-import broadcast.LocalBroadcaster
-import core.MeasureCache
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcaster
+import androidx.appcompat.app.AppCompatActivity as MeasureCache
 import app.text.legacy.ProviderChangeReceiver
 import oauth.RedirectRegistry
 import browser.tabs.LinkServiceConnection
@@ -78,18 +78,18 @@ class LinkKit : MeasureCache() {
                 this.linkToken?.urlData?.redirectUri?.also { uri ->
                     this.linkUiController.binding.redirectPrefix = uri
                     this.linkUiController.binding.onRedirect = DispatchLambda(4, this, uri)
-                    BleLogger.debug("[LinkKitWebViewClient] Link UI redirect uri has been configured: $uri")
+                    BleLogger.INSTANCE.d("[LinkKitWebViewClient] Link UI redirect uri has been configured: $uri")
                 }
                 // The logger context is set only when both baseUrl and state are present.
                 if (this.linkToken?.baseUrl != null && this.linkToken?.state != null) {
                     BleLogger.baseUrl = this.linkToken?.baseUrl!!
-                    BleLogger.state = this.linkToken?.state!!
-                    BleLogger.debug("New LinkKit session initiated -- UserId: ${this.linkToken?.stateData?.userId} -- ClientId: ${this.linkToken?.stateData?.clientId}")
+                    BleLogger.authToken = this.linkToken?.state!!
+                    BleLogger.INSTANCE.d("New LinkKit session initiated -- UserId: ${this.linkToken?.stateData?.userId} -- ClientId: ${this.linkToken?.stateData?.clientId}")
                 }
             }
         } catch (e: Exception) {
             // Any exception from parsing or setup is reported as a malformed token.
-            BleLogger.error("LinkToken was malformed", e)
+            BleLogger.e("LinkToken was malformed", e)
             this.finishWithError("malformedLinkToken", "linkToken was malformed.")
         }
     }
@@ -119,18 +119,18 @@ class LinkKit : MeasureCache() {
         super.onPause()
         // The receiver is registered in onResume and removed here, so GATT broadcasts arrive only
         // while resumed.
-        LocalBroadcaster.getInstance(this).unregister(this.gattEventReceiver)
+        LocalBroadcaster.getInstance(this).unregisterReceiver(this.gattEventReceiver)
         // Drop queued callbacks on the logger handler and post a final task
-        synchronized(BleLogger) {
-            val loggerHandler = BleLogger.handler
+        synchronized(BleLogger.INSTANCE) {
+            val loggerHandler = BleLogger.mainHandler
             (loggerHandler.value as Handler).removeCallbacksAndMessages(null)
-            (loggerHandler.value as Handler).post(com.appsflyer.internal.n_2(6))
+            (loggerHandler.value as Handler).post { BleLogger.INSTANCE.flush() }
         }
     }
 
     override fun onResume() {
         super.onResume()
-        LocalBroadcaster.getInstance(this).register(this.gattEventReceiver, IntentFilter().apply {
+        LocalBroadcaster.getInstance(this).registerReceiver(this.gattEventReceiver, IntentFilter().apply {
             this.addAction("io.enode.linkkit.intent.gatt-device-disconnected")
             this.addAction("io.enode.linkkit.intent.gatt-characteristic-changed")
         })

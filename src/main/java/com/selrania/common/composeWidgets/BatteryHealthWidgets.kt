@@ -351,6 +351,7 @@ object BatteryHealthWidgets {
      * the flag or the extra argument, and they change nothing in the drawing.
      */
     @JvmStatic
+    @JvmName("BoldText")
     fun BoldText(
         modifier: Modifier?,
         text: String?,

@@ -410,6 +410,7 @@ object BonnetTextComposables {
      * drawing.
      */
     @JvmStatic
+    @JvmName("StyledText")
     fun StyledText(
         modifier: Modifier?,
         text: String?,

@@ -1,3 +1,6 @@
+@file:JvmName("CarSearchComposables")
+@file:JvmMultifileClass
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.animation.AnimatedContent
@@ -252,7 +255,7 @@ fun InfoCard(title: String, subtitle: String, message: String) {
 }
 
 @Composable
-fun MetricContent(modifier: Modifier, snackbarHostState: SnackbarHostState, state: BaseViewModelState, metric: UserMetric) {
+fun MetricContent(modifier: Modifier, snackbarHostState: SnackbarHostState, state: BaseViewModelState<*>, metric: UserMetric) {
     when (state) {
         LoadingState -> {
             LoadingList(modifier = Modifier.padding(horizontal = 5.dp))
@@ -585,7 +588,7 @@ fun ChargerItem(
     modifier: Modifier,
     item: Charger,
     onNameChange: (String) -> Unit,
-    state: BaseViewModelState?,
+    state: BaseViewModelState<*>?,
     logoUrlFor: (String) -> String
 ) {
     Column(modifier = modifier.verticalScroll(rememberScrollState())) {
@@ -618,7 +621,7 @@ fun MetricList(
     enabled: Boolean,
     vehicle: Vehicle?,
     onNameChange: (String) -> Unit,
-    state: BaseViewModelState?,
+    state: BaseViewModelState<*>?,
     logoUrlFor: (String) -> String,
     onBack: (Modifier, Boolean, String) -> Unit
 ) {
@@ -662,7 +665,7 @@ fun VehicleDetailSection(
     onClick: () -> Unit,
     metric: UserMetric,
     onNameChange: (String) -> Unit,
-    viewModelState: BaseViewModelState?,
+    viewModelState: BaseViewModelState<*>?,
     onBack: (Modifier, Boolean, String) -> Unit,
     onDismiss: () -> Unit
 ) {

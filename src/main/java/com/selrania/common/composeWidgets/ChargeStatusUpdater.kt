@@ -4,7 +4,7 @@ import com.selrania.data.model.response.anytime.Status
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.CoroutineScope
 import errors.ErrorReporter2
-import graphics.ColorPalette
+import androidx.compose.ui.graphics.Color as ColorPalette
 import androidx.compose.runtime.MutableState
 
 /**
@@ -59,6 +59,6 @@ class ChargeStatusUpdater(
                 chargingDuration
             }
 
-        durationHolder.value = ColorPalette(chosenDuration)
+        durationHolder.value = ColorPalette(chosenDuration.toULong())
     }
 }

@@ -17,6 +17,7 @@ import errors.BranchErrors
 import app.ui.support.DispatchFunction
 import adapters.function.ComposeHelpers
 import app.ui.compose.SwitchLambda
+import com.selrania.views.home.locations.details.ToggleableText
 import java.util.ArrayList
 
 object ChargingWidgets {
@@ -72,7 +73,7 @@ object ChargingWidgets {
         val scope = c.endRestartGroup()
         if (scope != null) {
             // The stored lambda receives the original changed value, not flags, with selector 8.
-            scope.updateScope(SwitchLambda(modifier, changed, instructions, content, onItemClick, 8))
+            scope.updateScope(SwitchLambda(modifier, changed, instructions, content, onItemClick, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -157,7 +158,7 @@ object ChargingWidgets {
             // Any LoadingState outside these four throws through noBranchMatched.
             val detailColor = when (state) {
                 LoadingState.COMPLETED -> ComposeHelpers.readLongElement(c, -1810020308, R.color.surface_elevated, c, false)
-                LoadingState.INACTIVE -> ComposeHelpers.readLongElement(c, -1809892309, R.color.message_secondary, c, false)
+                LoadingState.DISABLED -> ComposeHelpers.readLongElement(c, -1809892309, R.color.message_secondary, c, false)
                 LoadingState.ACTIVE -> ComposeHelpers.readLongElement(c, -1809765488, R.color.message_base, c, false)
                 LoadingState.LOADING -> ComposeHelpers.readLongElement(c, -1809642480, R.color.info_message, c, false)
                 else -> throw BranchErrors.noBranchMatched(2019820540, c, false)
@@ -209,7 +210,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7))
+            scope.updateScope(SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -266,7 +267,7 @@ object ChargingWidgets {
                 ComposableLambdaHolder.cachedComposable12, c, ((flags shr 6) and 14) or 0x186180, 42)
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(androidx.compose.ui.Modifier.Companion, 8f))
             // flags and 0x70 passes the displayText slot through unshifted to ToggleableText.
-            BonnetTextComposables.ToggleableText(null, displayText, 0L, (colorState.value as d3.w_2).a, null, false, null, c,
+            BatteryHealthWidgets.ToggleableText(null, displayText, 0L, (colorState.value as d3.w_2).a, null, false, null, c,
                 flags and 0x70, 117)
             c.endNode()
         } else {
@@ -274,7 +275,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DispatchLambda(modifier, changed, displayText, state, 2))
+            scope.updateScope(DispatchLambda(modifier, changed, displayText, state, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -319,7 +320,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DispatchLambda(scopeModifier, changed, text, ie, 3))
+            scope.updateScope(DispatchLambda(scopeModifier, changed, text, ie, 3) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 

@@ -3,7 +3,7 @@ package com.selrania.common.composeWidgets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
-import store.ActionParameterStore;
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,8 +33,8 @@ public final class ComposableContentLambda implements Function2 {
          boolean changedSinceLast = (changed & 3) != 2;
          int forceBit = changed & 1;
          Composer composerImpl = (Composer)composer;
-         if (composerImpl.shouldExecute(forceBit, changedSinceLast)) {
-            ActionParameterStore.render(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
+         if (composerImpl.shouldExecute(changedSinceLast, forceBit)) {
+            ImageKt.Image(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -44,8 +44,8 @@ public final class ComposableContentLambda implements Function2 {
          boolean changedSinceLast = (changed & 3) != 2;
          int forceBit = changed & 1;
          Composer composerImpl = (Composer)composer;
-         if (composerImpl.shouldExecute(forceBit, changedSinceLast)) {
-            ActionParameterStore.render(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
+         if (composerImpl.shouldExecute(changedSinceLast, forceBit)) {
+            ImageKt.Image(this.style, this.text, null, null, null, 0.0F, null, composerImpl, 0, 124);
          } else {
             composerImpl.skipToGroupEnd();
          }

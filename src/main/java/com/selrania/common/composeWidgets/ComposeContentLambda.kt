@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng
 import app.ui.compose.ChargeSettingsComposable
 import flows.ValueStream
 import app.math.PaymentUiUtils
-import format.packIntType4
+import app.math.packIntType4
 import image.ImageComposables
 import androidx.compose.runtime.internal.composableLambda
 import material.ActionButtons
@@ -23,7 +23,7 @@ import material.DropdownBoxScope
 import app.ui.content.j7_2
 import app.mandate.ComposeUtils
 import app.util2.PainterResources
-import resources.resolveDimensionValue
+import app.dispatch5.PaymentSheetComposeUtils.resolveDimensionValue
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.Composer as UiComposer

@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import actions.ActionLambda
+import com.selrania.common.composeWidgets.CallbackRunner
 import app.anytime.ChargingScreens
 import com.selrania.R
 import com.selrania.data.model.ChargingIndicatorData
@@ -139,7 +139,7 @@ class ComposeContentLambda6(
             2 -> {
                 val indicators = first as ArrayList<*>
                 val message = second as String?
-                val infoType = third as InfoEnum?
+                val infoType = third as InfoEnum
                 val changed = p3 as Int
                 val shouldCompose = (changed and 0x11) != 16
                 val composer = p2 as androidx.compose.runtime.Composer
@@ -176,7 +176,7 @@ class ComposeContentLambda6(
                     // element throws ClassCastException inside the loop. An empty list emits no
                     // rows but keeps the spacing around them.
                     for (data in indicators as ArrayList<ChargingIndicatorData>) {
-                        ChargingWidgets.ChargingIndicatorRow(
+                        ChargingWidgets.renderChargingState(
                             androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, spacing, 1), data.title,
                             data.state, composer, 6
                         )
@@ -295,7 +295,7 @@ class ComposeContentLambda6(
                     val callbackChanged = composer.changed(onLearnMore)
                     var onClick = composer.rememberedValue()
                     if (callbackChanged || onClick === emptyValue) {
-                        onClick = ActionLambda(25, onLearnMore)
+                        onClick = CallbackRunner(25, onLearnMore)
                         composer.updateRememberedValue(onClick)
                     }
                     val clickableModifier = androidx.compose.foundation.c_2.c(iconModifier, false, null, onClick as Function0<*>, 7)
@@ -418,7 +418,7 @@ class ComposeContentLambda6(
                     // CallbackRunner(7, ...) is rebuilt when either the callback or the vehicle
                     // changes, so the handler never keeps a stale vehicle.
                     if (callbackChanged || onClick === emptyValue) {
-                        onClick = CallbackRunner(7, vehicle, onVehicleClick)
+                        onClick = CallbackInvoker(7, vehicle, onVehicleClick)
                         composer.updateRememberedValue(onClick)
                     }
                     ChargingScreens.VehicleStatusCard(
@@ -448,11 +448,11 @@ class ComposeContentLambda6(
                     if (callbackChanged || clickHandler === emptyValue) {
                         // The handler is rebuilt only when h(onClick) reports a change. A null
                         // onClick is still wrapped, and the button is still emitted.
-                        clickHandler = CallbackInvoker(28, onClick)
+                        clickHandler = CallbackRunner(28, onClick)
                         composer.updateRememberedValue(clickHandler)
                     }
                     app.ui.content.hb_2.k(
-                        clickHandler as Function0<*>, null, false, null,
+                        clickHandler as () -> Unit, null, false, null,
                         (androidx.compose.runtime.internal.composableLambda(composer, -1449323685, true, IconContentLambda(icon, contentDescription, 1)) as Function2<Any?, Any?, Unit>),
                         composer, 196608, 30
                     )

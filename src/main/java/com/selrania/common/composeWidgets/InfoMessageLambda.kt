@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -64,7 +65,7 @@ class InfoMessageLambda : Function3<Any?, Any?, Any?, Any?> {
             )
             Spacer(modifier = Modifier.width(2.dp))
             boldText(
-                text = message,
+                text = message.orEmpty(),
                 color = when (infoType) {
                     InfoEnum.INFO -> colorResource(id = R.color.info_message)
                     InfoEnum.SUCCESS -> colorResource(id = R.color.success_message)
@@ -79,9 +80,9 @@ class InfoMessageLambda : Function3<Any?, Any?, Any?, Any?> {
      */
     private val infoBadge: @Composable Any?.() -> Unit = {
         ChargingWidgets.renderInfoBadge(
-            title = null,
-            description = message ?: "",
-            type = infoType
+            modifier = Modifier,
+            text = message ?: "",
+            ie = infoType, composer = currentComposer, changed = 0
         )
     }
 

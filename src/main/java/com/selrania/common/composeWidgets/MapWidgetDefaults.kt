@@ -1,15 +1,74 @@
 package com.selrania.common.composeWidgets
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.google.android.gms.maps.model.LatLng
 
 /**
  * Map defaults the widgets share, named by the holder their callers use: the point the map
- * centres on (central London) when no location is known.
+ * centres on (central London) when no location is known. Also the map screen's composables as the
+ * lowered widgets call them, with the composer and the changed bits passed by hand.
  */
 object ComposeWidgets {
     /** Central London, where the map opens when no location is known. */
     val londonCenter: LatLng
         get() = com.selrania.common.composeWidgets.londonCenter
+
+    /** Runs [body] in the composition of [composer]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun compose(composer: Composer, body: @Composable () -> Unit) {
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** [com.selrania.common.composeWidgets.chargingStatusLabel] as the lowered widgets call it. */
+    @JvmStatic
+    fun chargingStatusLabel(status: ChargingSessionStatus, onClick: () -> Unit, composer: Composer, changed: Int) {
+        compose(composer) { com.selrania.common.composeWidgets.chargingStatusLabel(status, onClick) }
+    }
+
+    /** [com.selrania.common.composeWidgets.infoIconButton], the changed bits and composer first. */
+    @JvmStatic
+    fun infoIconButton(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier) {
+        compose(composer) { com.selrania.common.composeWidgets.infoIconButton(modifier, onClick) }
+    }
+
+    /** [com.selrania.common.composeWidgets.listIconButton], the changed bits and composer first. */
+    @JvmStatic
+    fun listIconButton(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier) {
+        compose(composer) { com.selrania.common.composeWidgets.listIconButton(modifier, onClick) }
+    }
+
+    /** [com.selrania.common.composeWidgets.searchIconButton], the changed bits and composer first. */
+    @JvmStatic
+    fun searchIconButton(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier) {
+        compose(composer) { com.selrania.common.composeWidgets.searchIconButton(modifier, onClick) }
+    }
+
+    /** [com.selrania.common.composeWidgets.routePlannerIcon] as the lowered widgets call it. */
+    @JvmStatic
+    fun routePlannerIcon(modifier: Modifier, status: RoutePlannerStatus, onClick: () -> Unit, composer: Composer, changed: Int) {
+        compose(composer) { com.selrania.common.composeWidgets.routePlannerIcon(modifier, status, onClick) }
+    }
+
+    /** [com.selrania.common.composeWidgets.mapToolbar] as the lowered widgets call it. */
+    @JvmStatic
+    fun mapToolbar(
+        modifier: Modifier,
+        onListClick: () -> Unit,
+        onSearchClick: () -> Unit,
+        onInfoClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        compose(composer) { com.selrania.common.composeWidgets.mapToolbar(modifier, onListClick, onSearchClick, onInfoClick) }
+    }
+
+    /** [com.selrania.common.composeWidgets.accountSetupBanner], the changed bits and composer first. */
+    @JvmStatic
+    fun accountSetupBanner(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, visible: Boolean) {
+        compose(composer) { com.selrania.common.composeWidgets.accountSetupBanner(modifier, enabled, onClick, visible) }
+    }
 }
 
 /** Same defaults as [ComposeWidgets], under the other holder name callers use. */

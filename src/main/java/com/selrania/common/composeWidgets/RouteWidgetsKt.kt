@@ -73,6 +73,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
 import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.RouteLegTypeEnum
+import com.selrania.data.model.RouteLegTypeEnum.Companion.isFinal
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.UserCarDetailResponse
@@ -567,7 +568,7 @@ fun LocationDetails(
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 BoldText(
-                    text = formatDistance(leg.distance, resources, metric),
+                    text = formatDistance(leg.distance!!, resources, metric),
                     color = colorResource(R.color.brand_ovo)
                 )
             }
@@ -860,7 +861,7 @@ fun RouteLegMarker(
                 Icon(painter = painterResource(R.drawable.ic_dot), contentDescription = null)
             }
         }
-    } else if (legType != null && RouteLegTypeEnum.isFinal(legType)) {
+    } else if (legType != null && legType.isFinal()) {
         val coordinates = leg.destination?.routePointCoordinates
         if (coordinates != null) {
             val markerState = rememberMarkerState(

@@ -11,7 +11,7 @@ import com.selrania.R
 import com.selrania.views.auth.AuthScreensKt
 import com.selrania.views.home.locations.details.ConnectorDetailsContent
 import com.selrania.views.home.locations.details.widgets.CommentWidgets
-import com.selrania.views.home.locations.map.routeplanner.RoutePlannerLambda
+import com.selrania.common.composeWidgets.CallbackRunner
 
 /**
  * One function type serves many composable bodies, and caseId picks which one runs. Cases 1, 5, 6,
@@ -123,7 +123,7 @@ class SessionCancelLambda(
                     val cancelText = cg.a_2.n(modifier, spacing, composer, R.string.cancel_connection, composer)
                     // The third and fourth arguments are always opposite: !isEnabled and
                     // isEnabled.
-                    AccountStatusWidgets.renderButton(
+                    AccountButtonCalls.renderButton(
                         modifier,
                         cancelText,
                         !isEnabled,
@@ -167,7 +167,7 @@ class SessionCancelLambda(
                         var onClick = composer.rememberedValue()
                         // Remember the click handler across recompositions
                         if (actionChanged || onClick === emptyComposer) {
-                            onClick = ActionLambda(29, onAction)
+                            onClick = CallbackRunner(29, onAction)
                             composer.updateRememberedValue(onClick)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -259,7 +259,7 @@ class SessionCancelLambda(
                     var onClick = composer.rememberedValue()
                     // Remember the click handler across recompositions
                     if (actionChanged || onClick === emptyComposer) {
-                        onClick = RoutePlannerLambda(21, onAction)
+                        onClick = CallbackRunner(21, onAction)
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -357,7 +357,7 @@ class SessionCancelLambda(
                         horizontal,
                         vertical,
                         horizontal,
-                        h1.d_2.e(h1.c_2.d(composer).g, composer).c() + vertical
+                        h1.d_2.e(h1.c_2.d(composer).g, composer).calculateBottomPadding().value + vertical
                     ),
                     1.0f
                 ),

@@ -114,7 +114,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                 )
                 // A session that is no longer active becomes a server timeout error carrying that
                 // session's command id.
-                if (!status.sessionStatus.isActive()) {
+                if (!status.sessionStatus.isActive) {
                     ChargingStepTwoStatus.CommonStatus.ErrorStatus(
                         ChargingError.ServerTimeoutError(status.sessionStatus.commandId)
                     )
@@ -126,7 +126,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
             19 -> {
                 val status = param as SessionStatus
                 // True for completed, invalid or timed-out sessions.
-                status.isCompleted() || status.isInvalid() || status.isTimeOuted()
+                status.isCompleted || status.isInvalid || status.isTimeOuted
             }
 
             20 -> !(param as List<*>).isEmpty()
@@ -188,7 +188,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                 // True for a status whose kind is not NONE, a completed session, or an
                 // unsuccessful command result.
                 status is ChargingInProgressStatus.Status && status.status.kind() != StatusKind.NONE ||
-                    status is ChargingInProgressStatus.SessionStatus && status.sessionStatus.isCompleted() ||
+                    status is ChargingInProgressStatus.SessionStatus && status.sessionStatus.isCompleted ||
                     status is ChargingInProgressStatus.CommandResultResponse && !status.commandResultResponse.success
             }
 

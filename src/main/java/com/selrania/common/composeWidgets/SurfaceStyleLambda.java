@@ -2,7 +2,7 @@ package com.selrania.common.composeWidgets;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
-import callbacks.ClickCallback;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -15,12 +15,12 @@ public final class SurfaceStyleLambda implements Function2 {
     public final String $text;
     public final long $contentColor;
     public final long $backgroundColor;
-    public final ClickCallback $style;
+    public final TextAlign $style;
     public final long $borderColor;
     public final int $$changed;
     public final int $$default;
 
-    public SurfaceStyleLambda(Modifier modifier, String text, long contentColor, long backgroundColor, ClickCallback style, long j2, int arg7Ann, int $$default) {
+    public SurfaceStyleLambda(Modifier modifier, String text, long contentColor, long backgroundColor, TextAlign style, long j2, int arg7Ann, int $$default) {
         $modifier = modifier;
         $text = text;
         $contentColor = contentColor;

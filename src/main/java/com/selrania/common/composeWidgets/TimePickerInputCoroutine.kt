@@ -3,10 +3,10 @@
 package com.selrania.common.composeWidgets
 
 import timber.log.Timber as Logger
-import pager.WheelState
+import androidx.compose.foundation.pager.PagerState as WheelState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState
-import scopes.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
@@ -48,14 +48,14 @@ class TimePickerInputCoroutine(
         Logger.d("BonnetTimePicker: User made changes to UI")
         // The modulo wraps the wheel index. For example, index 25 over 24 hours selects the hour
         // at index 1. An empty hours list throws ArithmeticException.
-        val selectedHour: Int = hours[hourWheel.currentIndex() % hours.size]
+        val selectedHour: Int = hours[hourWheel.currentPage % hours.size]
 
         // Converts the 12-hour selection to a 24-hour value.
         val internalHour = if (is24Hour) {
             selectedHour
         } else {
             // The period index is not wrapped, so an index past the end of periods throws.
-            val selectedPeriod: String? = periods[periodWheel.currentIndex()]
+            val selectedPeriod: String? = periods[periodWheel.currentPage]
             if (selectedPeriod == "AM") {
                 // 12 AM becomes 0. Any period other than "AM" counts as PM, where 1 to 11 gain 12
                 // (3 PM becomes 15) and 12 stays 12.
@@ -67,7 +67,7 @@ class TimePickerInputCoroutine(
 
         (hourState as MutableIntState).intValue = internalHour
         // The minute index wraps the same way as the hour index.
-        val selectedMinute: Int = minutes[minuteWheel.currentIndex() % minutes.size]
+        val selectedMinute: Int = minutes[minuteWheel.currentPage % minutes.size]
         (minuteState as MutableIntState).intValue = selectedMinute
         return Unit
     }

@@ -54,6 +54,10 @@ class AuthFragment : Fragment() {
         ownerProducer = {
             requireParentFragment()
         })
+
+    /** The Google sign-in view model, under the names the auth state handlers of this screen use. */
+    internal val viewModel: AuthGoogleViewModel get() = authGoogleViewModel
+    fun googleViewModel(): AuthGoogleViewModel = authGoogleViewModel
     /**
      * Activity-scoped, so the same instance is seen by the other auth fragments in this activity.
      */

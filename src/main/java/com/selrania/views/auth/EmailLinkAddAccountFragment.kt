@@ -38,7 +38,10 @@ class EmailLinkAddAccountFragment : Fragment() {
 
     internal var binding: ContentBinding? = null
     internal lateinit var bonnetSnackBar: SnackBarController
+    @get:JvmName("userTypeViewModelValue")
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
     /** The shared [UserTypeViewModel], for the tasks this fragment starts outside its class. */
     fun userTypeViewModel(): UserTypeViewModel = userTypeViewModel
@@ -153,6 +156,9 @@ class EmailLinkAddAccountFragment : Fragment() {
             }
         }
     }
+
+    /** [setLoadingState] under the name the sign-in coroutines call. */
+    fun showLoading(loading: Boolean) = setLoadingState(loading)
 
     /**
      * While loading, the switch and email field are disabled so input cannot change mid-request.

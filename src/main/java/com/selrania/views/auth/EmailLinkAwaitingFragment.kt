@@ -22,11 +22,17 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class EmailLinkAwaitingFragment : Fragment() {
 
+    @get:JvmName("awaitingViewModelValue")
     private val awaitingViewModel: EmailLinkAwaitingFragmentArgs by navArgs<EmailLinkAwaitingFragmentArgs>()
+    /** The [awaitingViewModel], under the getter name its callers in other files use. */
+    fun getAwaitingViewModel(): EmailLinkAwaitingFragmentArgs = awaitingViewModel
     private var binding: ComposePairBinding? = null
     var dynamicLinks: ActionCodeSettings? = null
 
+    @get:JvmName("userTypeViewModelValue")
     internal val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
     var loaded: Boolean = false
 

@@ -62,6 +62,11 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
     internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
     var phoneInput: String = ""
 
+    /** [phoneInput] under the name the input-clearing action writes. */
+    internal var inputValue: String
+        get() = phoneInput
+        set(value) { phoneInput = value }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {

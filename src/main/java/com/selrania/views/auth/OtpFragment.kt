@@ -76,8 +76,18 @@ class OtpFragment : Fragment() {
   /**
    * Scoped to the activity, so code, canResend and the jobs survive this fragment being recreated.
    */
+  @get:JvmName("userTypeViewModelValue")
   val userTypeViewModel: UserTypeViewModel by activityViewModels()
+  /** The [userTypeViewModel], under the getter name its callers in other files use. */
+  fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
+  @get:JvmName("otpViewModelValue")
   val otpViewModel by navArgs<OtpFragmentArgs>()
+  /** The [otpViewModel], under the getter name its callers in other files use. */
+  fun getOtpViewModel(): OtpFragmentArgs = otpViewModel
+  /** The user view model, which holds the OTP session, under the name its collectors read. */
+  internal val authViewModel: UserTypeViewModel get() = userTypeViewModel
+  /** The screen arguments under the name the OTP actions read. */
+  internal val phoneOtpViewModel: OtpFragmentArgs get() = otpViewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Not attached to the container; the fragment manager adds the returned root itself.

@@ -65,9 +65,17 @@ class PhoneAddAccountFragment : Fragment() {
     private var binding: ComposePairBinding? = null
 
     private val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    /** The user view model, which holds the phone sign-in state, under the names its collectors read. */
+    internal val viewModel: UserTypeViewModel get() = userTypeViewModel
+    fun getAuthViewModel(): UserTypeViewModel = userTypeViewModel
     private val accountViewModel: PhoneAddAccountFragmentArgs by navArgs()
 
     private var phoneInput: String = ""
+
+    /** [phoneInput] under the name the reset action writes. */
+    internal var accountNo: String
+        get() = phoneInput
+        set(value) { phoneInput = value }
 
     override fun onCreateView(
         inflater: LayoutInflater,

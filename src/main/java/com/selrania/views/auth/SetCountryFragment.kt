@@ -37,7 +37,10 @@ class SetCountryFragment: HiltInjectableFragment(3) {
      * Shared with the activity, so pricingCountries loaded earlier in the same activity is
      * available here.
      */
+    @get:JvmName("userTypeViewModelValue")
     val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
     /**
      * The activity's [UserTypeViewModel], for the screen content that reads the countries from it.

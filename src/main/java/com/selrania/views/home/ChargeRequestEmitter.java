@@ -54,7 +54,7 @@ public final class ChargeRequestEmitter implements Function1 {
                 // A null selection maps to -1 without indexing the table.
                 int mapped = selectedType == null
                     ? -1
-                    : HomeScreenWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[selectedType.ordinal()];
+                    : HomeContentWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[selectedType.ordinal()];
                 String selectedId;
                 if (mapped == -1) {
                     // No selection: the request is still sent with an empty id.
@@ -80,8 +80,7 @@ public final class ChargeRequestEmitter implements Function1 {
                     return null;
                 }
 
-                // This body has no ChargeMode and uses 30, while branch 1 sets DISABLED and uses
-                // 28.
+                // This body has no ChargeMode, while branch 1 sets DISABLED.
                 DeviceChargeRequest request = new DeviceChargeRequest(
                     selectedId,
                     new DeviceChargeRequestBody(
@@ -89,8 +88,6 @@ public final class ChargeRequestEmitter implements Function1 {
                         null,
                         null,
                         null,
-                        null,
-                        30,
                         null
                     )
                 );
@@ -102,7 +99,7 @@ public final class ChargeRequestEmitter implements Function1 {
                 ChargingType selectedType = (ChargingType) this.selectedTypeState.getValue();
                 int mapped = selectedType == null
                     ? -1
-                    : HomeScreenWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[selectedType.ordinal()];
+                    : HomeContentWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[selectedType.ordinal()];
                 // Starts as null, so a null selection (-1), a missing device and a null id all end
                 // up sending nothing.
                 String selectedId = null;
@@ -120,7 +117,7 @@ public final class ChargeRequestEmitter implements Function1 {
                 if (selectedId != null) {
                     DeviceChargeRequest request = new DeviceChargeRequest(
                         selectedId,
-                        new DeviceChargeRequestBody(chargeType, ChargeMode.DISABLED, null, null, null, 28, null)
+                        new DeviceChargeRequestBody(chargeType, ChargeMode.DISABLED, null, null, null)
                     );
                     this.onRequest.invoke(request);
                 }

@@ -1,6 +1,6 @@
 package com.selrania.views.home;
 
-import app.coroutines.Animatable2;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatOrDefault implements Function0 {
     public final boolean useValueSource;
-    public final Animatable2 valueSource;
+    public final Animatable valueSource;
     public final float defaultValue;
 
-    public FloatOrDefault(boolean useValueSource, Animatable2 valueSource, float defaultValue) {
+    public FloatOrDefault(boolean useValueSource, Animatable valueSource, float defaultValue) {
         this.useValueSource = useValueSource;
         this.valueSource = valueSource;
         this.defaultValue = defaultValue;

@@ -130,7 +130,7 @@ import kotlin.math.roundToInt
 fun CancelUrgentChargeBottomSheet(
     modifier: Modifier = Modifier,
     showSheet: MutableState<Boolean>,
-    cancelUrgentChargeState: Flow<BonnetBaseViewModel.BaseViewModelState>,
+    cancelUrgentChargeState: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
     onConfirm: (MutableState<Boolean>) -> Unit,
     onError: (Pair<String, String>) -> Unit,
     onDismiss: () -> Unit,
@@ -147,7 +147,7 @@ fun CancelUrgentChargeBottomSheet(
     LaunchedEffect(viewModelState) {
         when (viewModelState) {
             is BonnetBaseViewModel.BaseViewModelState.Loading -> isLoading.value = true
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
                 isLoading.value = false
                 // onCancelled runs before onDismiss, so the caller records the cancellation before
                 // the sheet closes. An error calls onError instead and leaves the sheet open.
@@ -300,7 +300,7 @@ fun ScheduleSettingsBottomSheet(
     charger: Charger?,
     metric: UserMetric,
     chargingType: ChargingType?,
-    scheduleState: Flow<BonnetBaseViewModel.BaseViewModelState>,
+    scheduleState: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
     onDismiss: () -> Unit,
     onKwhErrorChange: (KwhTextFieldError) -> Unit,
     onSaveSchedule: (ChargingType?) -> Unit,
@@ -353,7 +353,7 @@ fun ScheduleSettingsBottomSheet(
     LaunchedEffect(viewModelState.value) {
         when (viewModelState.value) {
             is BonnetBaseViewModel.BaseViewModelState.Loading -> isLoading.value = true
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
                 isLoading.value = false
                 onScheduleResult(successMessage)
                 onDismiss()
@@ -724,15 +724,15 @@ fun HomeScreen(
     onInfoClick: () -> Unit,
     onNotificationClick: () -> Unit,
     onSaveSchedule: (ChargingType?) -> Unit,
-    scheduleStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState>,
-    interventionStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState>,
-    urgentChargeStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState>,
+    scheduleStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
+    interventionStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
+    urgentChargeStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
     onAnytimeClick: () -> Unit,
     onAddDeviceClick: () -> Unit,
     metricFlow: Flow<UserMetric>,
     metric: UserMetric,
     homeEffectFlow: Flow<HomeEffect>,
-    cancelUrgentChargeStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState>,
+    cancelUrgentChargeStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
     onLoadDevices: (HomeTabUiNavData, Boolean) -> Unit,
     onRefresh: (Boolean) -> Unit,
     onUrgentChargeClick: (Vehicle?, Charger?) -> Unit,
@@ -1066,7 +1066,7 @@ fun InterventionBottomSheet(
     vehicle: Vehicle?,
     charger: Charger?,
     onInterventionAction: (ChargingType?) -> Unit,
-    interventionStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState>,
+    interventionStateFlow: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
     onDismiss: () -> Unit,
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -1088,7 +1088,7 @@ fun InterventionBottomSheet(
             is BonnetBaseViewModel.BaseViewModelState.Loading ->
                 uiState.value = InterventionBottomSheetUiState.LOADING
 
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
                 // The URL is the string form of the success data; null data leaves the URL null
                 // even though the state is SUCCESS.
                 interventionUrl.value = state.data?.toString()
@@ -1604,7 +1604,7 @@ fun ChargingStatusCard(
 fun UrgentChargeBottomSheet(
     modifier: Modifier = Modifier,
     showSheet: MutableState<Boolean>,
-    urgentChargeState: Flow<BonnetBaseViewModel.BaseViewModelState>,
+    urgentChargeState: Flow<BonnetBaseViewModel.BaseViewModelState<*>>,
     onConfirm: (MutableState<Boolean>) -> Unit,
     onError: (Pair<String, String>) -> Unit,
     onDismiss: () -> Unit,
@@ -1617,7 +1617,7 @@ fun UrgentChargeBottomSheet(
     LaunchedEffect(viewModelState) {
         when (viewModelState) {
             is BonnetBaseViewModel.BaseViewModelState.Loading -> isLoading.value = true
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
                 isLoading.value = false
                 // onStarted runs before onDismiss. An error keeps the sheet open and passes the
                 // title and message to onError.

@@ -41,7 +41,10 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
      * Both view models are activity-scoped, so their state is shared with other fragments of the
      * same activity and outlives this view.
      */
+    @get:JvmName("notificationViewModelValue")
     private val notificationViewModel: NotificationTrayViewModel by activityViewModels()
+    /** The [notificationViewModel], under the getter name its callers in other files use. */
+    fun getNotificationViewModel(): NotificationTrayViewModel = notificationViewModel
     private val sessionViewModel: SessionViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,7 +69,7 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
         isLoading: Boolean,
         itemsState: SheetDragState,
         notificationResult: NotificationResponse,
-        notificationState: BonnetBaseViewModel.BaseViewModelState,
+        notificationState: BonnetBaseViewModel.BaseViewModelState<*>,
         notificationClickHandler: () -> Unit,
         topBarActionHandler: () -> Unit,
         snackbarActionHandler: () -> Unit,

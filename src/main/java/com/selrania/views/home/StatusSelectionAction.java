@@ -38,7 +38,7 @@ public final class StatusSelectionAction implements Function0 {
                 ChargingType chargingType = (ChargingType) sectionState.getValue();
                 // sectionState holds a ChargingType. Mapped value 1 reads the charger and 2 reads
                 // the vehicle; a null section sends no entry.
-                int i2 = chargingType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[chargingType.ordinal()];
+                int i2 = chargingType == null ? -1 : HomeContentWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargingType.ordinal()];
                 ChargerStatusEntry chargerStatusEntry = null;
                 if (i2 != -1) {
                     if (i2 == 1) {
@@ -70,7 +70,7 @@ public final class StatusSelectionAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 ChargingType chargingType2 = (ChargingType) sectionState.getValue();
-                int i3 = chargingType2 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[chargingType2.ordinal()];
+                int i3 = chargingType2 == null ? -1 : HomeContentWhenMappings.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargingType2.ordinal()];
                 ChargerStatusEntry chargerStatusEntry2 = null;
                 if (i3 != -1) {
                     if (i3 == 1) {

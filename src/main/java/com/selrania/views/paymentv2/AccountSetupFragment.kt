@@ -45,6 +45,8 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
     private val viewModel: SetupStripeViewModel by viewModels()
     internal lateinit var binding: FailedPaymentDialogBinding
     private val viewModelUserType by activityViewModels<UserTypeViewModel>()
+    /** The user view model under the name the payment flow blocks read. */
+    internal val userTypeViewModel: UserTypeViewModel get() = viewModelUserType
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 4)
 

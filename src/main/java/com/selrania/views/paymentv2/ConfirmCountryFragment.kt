@@ -38,6 +38,9 @@ class ConfirmCountryFragment :
     private val viewModelUserType by activityViewModels<UserTypeViewModel>()
     internal lateinit var binding: CardHeaderBinding
     private val viewModel: SetupStripeViewModel by viewModels()
+    /** The view models under the names the payment flow blocks read. */
+    internal val userTypeViewModel: UserTypeViewModel get() = viewModelUserType
+    internal val setupStripeViewModel: SetupStripeViewModel get() = viewModel
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 5)
 

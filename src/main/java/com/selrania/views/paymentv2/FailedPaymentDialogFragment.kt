@@ -60,6 +60,8 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     val argsViewModel: FailedPaymentDialogFragmentArgs by navArgs()
     val userTypeViewModel by activityViewModels<UserTypeViewModel>()
     val setupStripeViewModel by viewModels<SetupStripeViewModel>()
+    /** The setup view model as a lazy value, for the failed-payment actions of this dialog. */
+    internal val setupStripeViewModelProvider: Lazy<SetupStripeViewModel> = lazy { setupStripeViewModel }
 
     @Inject
     lateinit var paymentIntentHandler: PaymentIntentHandler
@@ -71,6 +73,9 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     lateinit var defaultCurrencyCode: String
     lateinit var defaultCountryCode: String
 
+
+    /** [updateButtonState] under the name the payment flow blocks call. */
+    fun updateLoading(loading: Boolean, activeAction: Boolean) = updateButtonState(loading, activeAction)
 
     /**
      * Which binding is non-null depends on the same premiumDialog || boostDialog test used in

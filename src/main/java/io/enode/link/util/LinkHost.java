@@ -29,7 +29,7 @@ import io.enode.link.ble.BluetoothService;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -120,6 +120,31 @@ public final class LinkHost {
 
    public final WebView getWebView() {
       return (WebView)this.webView$delegate.getValue();
+   }
+
+   /** The web view client of the link screen, which holds the redirect prefix and its callback. */
+   public final LinkWebViewClient getBinding() {
+      return this.bridge;
+   }
+
+   /** Whether the overlay that holds the popup web view is shown. */
+   public final boolean isPopupOpen() {
+      return this.overlayVisible;
+   }
+
+   /** The web view inside the overlay. */
+   public final WebView getPopupWebView() {
+      return this.getHiddenWebView();
+   }
+
+   /** The link screen's main web view. */
+   public final WebView getMainWebView() {
+      return this.getWebView();
+   }
+
+   /** Shows or hides the overlay; see setOverlayVisible. */
+   public final void setPopupOpen(boolean open, ActionLambda action) {
+      this.setOverlayVisible(open, action);
    }
 
    public final ConstraintLayout getRootLayout() {
@@ -246,14 +271,14 @@ public final class LinkHost {
       this.bridge = new LinkWebViewClient(this);
       this.interceptor = new ChallengeExtraParcel(this);
       // This lazy value is created but never stored
-      LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 2));
+      LazyKt.lazy(new LazyLookup(this, 2));
       // Each view is looked up on first access rather than in the constructor.
-      this.rootLayout$delegate = LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 4));
-      this.webView$delegate = LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 3));
-      this.hiddenWebView$delegate = LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 1));
-      this.contentLayout$delegate = LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 0));
-      this.progressView$delegate = LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 6));
-      this.closeButton$delegate = LazyKt__LazyJVMKt.lazy(new LazyLookup(this, 5));
+      this.rootLayout$delegate = LazyKt.lazy(new LazyLookup(this, 4));
+      this.webView$delegate = LazyKt.lazy(new LazyLookup(this, 3));
+      this.hiddenWebView$delegate = LazyKt.lazy(new LazyLookup(this, 1));
+      this.contentLayout$delegate = LazyKt.lazy(new LazyLookup(this, 0));
+      this.progressView$delegate = LazyKt.lazy(new LazyLookup(this, 6));
+      this.closeButton$delegate = LazyKt.lazy(new LazyLookup(this, 5));
       // Registration happens in the constructor because the Activity Result API accepts it only
       // before the activity is started.
       ActivityResultLauncher launcher = linkKit.registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this));

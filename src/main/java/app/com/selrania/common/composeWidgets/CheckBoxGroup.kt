@@ -1,3 +1,5 @@
+@file:JvmName("CheckBoxGroup")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.animation.AnimatedVisibility

@@ -89,9 +89,15 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
      */
     private var viewHolderDelegate: ReviewManager? = null
     private var binding: ComposeFrameBinding? = null
+    @get:JvmName("userTypeViewModelValue")
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
     val sessionViewModel: SessionViewModel by activityViewModels()
+    @get:JvmName("argsValue")
     val args: ChargingProgressFragmentArgs by navArgs()
+    /** The screen arguments under the getter name the session handlers use. */
+    fun getNavArgs(): ChargingProgressFragmentArgs = args
     /**
      * Milliseconds, set from navigation args in onViewCreated.
      */

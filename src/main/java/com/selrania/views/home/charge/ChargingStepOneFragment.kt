@@ -77,9 +77,17 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
 
     internal val sessionViewModel: SessionViewModel by activityViewModels()
 
+    @get:JvmName("userTypeViewModelValue")
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    /** The user view model under the name the payment-result handling of this screen reads. */
+    fun getViewModel(): UserTypeViewModel = userTypeViewModel
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
+    @get:JvmName("chargingStepOneViewModelValue")
     val chargingStepOneViewModel: ChargingStepOneViewModel by viewModels()
+    /** The [chargingStepOneViewModel], under the getter name its callers in other files use. */
+    fun getChargingStepOneViewModel(): ChargingStepOneViewModel = chargingStepOneViewModel
 
     internal val setupStripeViewModel: SetupStripeViewModel by viewModels()
 

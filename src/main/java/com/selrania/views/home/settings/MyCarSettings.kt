@@ -62,7 +62,10 @@ class MyCarSettings : HiltInjectableFragment(19) {
 	 * Non-null only between onCreateView and onDestroyView; the `!!` uses rely on that window.
 	 */
 	var binding: FragmentMyCarSettingsBinding? = null
+	@get:JvmName("myCarViewModelValue")
 	val myCarViewModel: MyCarViewModel by hiltNavGraphViewModels(R.id.graph_settings)
+	/** The [myCarViewModel], under the getter name its callers in other files use. */
+	fun getMyCarViewModel(): MyCarViewModel = myCarViewModel
 
 
 	private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()

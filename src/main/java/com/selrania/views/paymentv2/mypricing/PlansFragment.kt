@@ -94,6 +94,8 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
 
     internal val pricingViewModel: PricingViewModel by viewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
+    /** The user view model of [BaseFragment] under the name the plans loader reads. */
+    internal val userViewModel: UserTypeViewModel get() = userTypeViewModel
 
     // ── Values read from resources ─────────────────────────────────────────
 
@@ -468,7 +470,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
             isRefreshing.value = false
         }
 
-        val membershipResult: BaseViewModelState? = membershipRequestState.value
+        val membershipResult: BaseViewModelState<*>? = membershipRequestState.value
         // The refresh spinner is cleared only here, when the membership request result changes.
         // The pull gesture sets it but never clears it. This also runs once on first composition
         // with a null result.
@@ -476,7 +478,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
             isRefreshing.value = false
         }
 
-        val paymentResult: BaseViewModelState? = paymentRequestState.value
+        val paymentResult: BaseViewModelState<*>? = paymentRequestState.value
         // Any change in the payment result, null included, swaps the placeholder card back to the
         // benefits.
         LaunchedEffect(paymentResult) {

@@ -1,6 +1,8 @@
 package com.selrania.views.home.locations.details
 
 import android.os.Bundle
+import com.selrania.views.home.locations.details.chargerDetailsContentRefreshDelay as syncRefreshState
+import com.selrania.views.home.locations.details.collectFilterCount as collectDetailsFlows
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -215,8 +217,9 @@ class ChargerDetailsFragment : Hilt_ChargerDetailsFragment(R.layout.fragment_cha
                     state = rememberSwipeRefreshState(isRefreshing = refreshing),
                     onRefresh = { onRefresh() }
                 ) {
-                    swipeRefreshContent(
-                        listState = listState,
+                    ChargerDetailsContentList(
+                        lazyListState = listState,
+                        fragment = this@ChargerDetailsFragment,
                         listChargers = listChargers,
                         gamingActions = gamingActions,
                         hasMembership = hasMembership,

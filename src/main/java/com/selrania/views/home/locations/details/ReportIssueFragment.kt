@@ -86,7 +86,7 @@ class ReportIssueFragment :
 
         // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed,
         // not when the fragment is.
-        viewLifecycleOwner.lifecycleScope.launch(block = ReportIssueCoroutine(this, null, 1))
+        viewLifecycleOwner.lifecycleScope.launch(block = ReportIssueCoroutine(this, 1))
     }
 
     override fun onNothingSelected() {}

@@ -53,6 +53,8 @@ import dagger.hilt.android.AndroidEntryPoint
 	 */
 	var binding: RootLayoutBinding? = null
 	private val viewModel by viewModels<ProfileViewModel>()
+	/** The profile view model as a lazy value, for the refresh tasks of this page. */
+	internal val profileViewModelLazy: Lazy<ProfileViewModel> = lazy { viewModel }
 	private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 	private val notificationTrayViewModel by activityViewModels<NotificationTrayViewModel>()
 	private val sessionViewModel by activityViewModels<SessionViewModel>()

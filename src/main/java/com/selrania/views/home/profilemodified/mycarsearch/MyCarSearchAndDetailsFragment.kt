@@ -63,7 +63,10 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
      * instance is shared with other destinations of that graph and lives as long as the graph
      * stays on the back stack.
      */
+    @get:JvmName("myCarViewModelValue")
     internal val myCarViewModel: MyCarViewModel by hiltNavGraphViewModels(R.id.graph_profile)
+    /** The [myCarViewModel], under the getter name its callers in other files use. */
+    fun getMyCarViewModel(): MyCarViewModel = myCarViewModel
 
     private val sessionViewModel: SessionViewModel by activityViewModels()
     private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
@@ -73,7 +76,10 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
      * Navigation arguments, read lazily on first access; they supply userMetric and chargerId to
      * the content.
      */
+    @get:JvmName("detailsViewModelValue")
     internal val detailsViewModel: MyCarSearchAndDetailsFragmentArgs by navArgs()
+    /** The [detailsViewModel], under the getter name its callers in other files use. */
+    fun getDetailsViewModel(): MyCarSearchAndDetailsFragmentArgs = detailsViewModel
 
     /**
      * Enabled from construction, so every back press is consumed by handleBackNavigation while

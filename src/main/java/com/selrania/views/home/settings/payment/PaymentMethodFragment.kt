@@ -13,6 +13,7 @@ import app.coroutines2.BaseSessionFragment
 import com.selrania.R
 import com.selrania.viewmodel.PaymentMethodViewModel
 import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.UserTypeViewModel
 import constraints.LayoutConstraintSet
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,6 +54,8 @@ class PaymentMethodFragment : BaseSessionFragment(
 
     internal val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
     internal val setupStripeViewModel: SetupStripeViewModel by viewModels()
+    /** The user view model of the fragment base under the name the payment-method collectors read. */
+    internal val userViewModel: UserTypeViewModel get() = userTypeViewModel
 
     lateinit var stripePaymentSheet: PaymentSheetLauncher
 

@@ -95,7 +95,7 @@ class BackPressCallback : OnBackPressedCallback {
                 }
             }
 
-            2 -> (target as RfidReplaceCancelFragment).handleBackPress()
+            2 -> RfidReplaceCancelFragment.handleBackPress(target as RfidReplaceCancelFragment)
             // The target is only checked as a one-argument function. It receives this callback, so
             // it can act on it, for example to disable it.
             3 -> (target as (OnBackPressedCallback) -> Unit).invoke(

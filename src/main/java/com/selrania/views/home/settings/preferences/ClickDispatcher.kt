@@ -49,7 +49,7 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val self = target as ChangeCountryWarningFragment
-                self.getViewModel().fetchUserCars((self.navArgs.value as ChangeCountryWarningArgs).selectedTwoLetterRegionCode)
+                self.getUserViewModel().fetchUserCars((self.navArgs.value as ChangeCountryWarningArgs).selectedTwoLetterRegionCode)
             }
             1 -> {
                 val self = target as ActivatePhoneSignInBottomSheetFragment
@@ -104,7 +104,7 @@ class ClickDispatcher(
             }
             7 -> {
                 val self = target as ReasonForDeleteAccountFragment
-                val viewModel = self.getViewModel()
+                val viewModel = self.viewModel
                 // The reason is read from the edit view at click time. An empty field passes an
                 // empty string.
                 viewModel.deleteAccount((self.binding.editView as EditText).text.toString())

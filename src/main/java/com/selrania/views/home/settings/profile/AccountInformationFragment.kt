@@ -76,7 +76,10 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
      * Scoped to the parent fragment, so this instance is shared with the parent and its other
      * children. requireParentFragment throws if this fragment is not hosted as a child.
      */
+    @get:JvmName("accountViewModelValue")
     val accountViewModel: AccountViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /** The [accountViewModel], under the getter name its callers in other files use. */
+    fun getAccountViewModel(): AccountViewModel = accountViewModel
 
     private val sessionViewModel: SessionViewModel by activityViewModels()
 

@@ -116,6 +116,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
      */
     var currency: String? = null
 
+    /** The app's default currency, for a referral response that names none. */
+    internal val defaultCurrencyCode: String get() = currency ?: getString(R.string.default_currency)
+
     /**
      * The verify-code state is reset before the dialog opens, so the dialog does not start from an
      * earlier result. A null code is still put under "dynamicLinkCode".

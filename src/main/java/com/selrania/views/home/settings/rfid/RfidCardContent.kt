@@ -1,3 +1,5 @@
+@file:JvmName("RfidCardContent")
+
 package com.selrania.views.home.settings.rfid
 
 import androidx.compose.animation.AnimatedContent

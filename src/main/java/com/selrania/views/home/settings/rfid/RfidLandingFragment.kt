@@ -55,7 +55,10 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
      * This is scoped to the `rfid_graph` navigation graph, so every fragment in that graph shares
      * one instance. It requires the graph to be on the back stack.
      */
+    @get:JvmName("rfidViewModelValue")
     val rfidViewModel: RfidGraphViewModel by hiltNavGraphViewModels(R.id.rfid_graph)
+    /** The [rfidViewModel], under the getter name its callers in other files use. */
+    fun getRfidViewModel(): RfidGraphViewModel = rfidViewModel
 
     /** The same graph-scoped view model as [rfidViewModel], under the name the landing content reads. */
     val rfidGraphViewModel: RfidGraphViewModel

@@ -355,6 +355,10 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
     fun getCancelReplaceViewModel(): RfidCancelReplaceViewModel =
         cancelViewModelLazy.value
 
+    /** [getCancelReplaceViewModel] in the property form the deferred card actions read. */
+    @get:JvmName("cancelReplaceViewModelValue")
+    internal val cancelReplaceViewModel: RfidCancelReplaceViewModel get() = cancelViewModelLazy.value
+
     companion object {
 
         @JvmStatic

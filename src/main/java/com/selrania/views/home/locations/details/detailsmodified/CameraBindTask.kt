@@ -4,7 +4,7 @@ import android.util.Size
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
-import androidx.camera.core.impl.z0_2
+import androidx.camera.core.impl.ImageCaptureConfig
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.google.common.util.concurrent.ListenableFuture
 import timber.log.Timber as Logger
@@ -31,8 +31,8 @@ class CameraBindTask(private val future: ListenableFuture<*> , private val fragm
 
         // Image capture
         val imageCaptureBuilder = ImageCapture.Builder()
-        imageCaptureBuilder.mutableConfig.insertOption(z0_2.c, 0)
-        imageCaptureBuilder.mutableConfig.insertOption(z0_2.b, 1)
+        imageCaptureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_FLASH_MODE, 0)
+        imageCaptureBuilder.mutableConfig.insertOption(ImageCaptureConfig.OPTION_IMAGE_CAPTURE_MODE, 1)
         // A square 1080×1080 target, the same as the preview. CameraX picks the closest size the
         // device supports.
         imageCaptureBuilder.setTargetResolution(Size(1080, 1080))
@@ -40,10 +40,10 @@ class CameraBindTask(private val future: ListenableFuture<*> , private val fragm
         // Stored on the fragment before binding, because the capture listener reads it from there.
         fragment.imageCapture = imageCapture
 
-        val cameraSelector = CameraSelector.c
+        val cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
 
         try {
-            cameraProvider.g()
+            cameraProvider.unbindAll()
 
             // Bind use cases to camera
             cameraProvider.bindToLifecycle(fragment, cameraSelector, preview, imageCapture)

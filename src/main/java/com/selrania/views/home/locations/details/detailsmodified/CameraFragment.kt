@@ -106,7 +106,7 @@ class CameraFragment : HiltInjectableFragment(7) {
     }
 
     private fun collectFlows() {
-        lifecycleScope.a {
+        lifecycleScope.launchWhenStarted {
             cameraViewModel.navigation.collect {
                 when(it){
                     is NavigationEvents.SampleGuidelines -> {
@@ -125,7 +125,7 @@ class CameraFragment : HiltInjectableFragment(7) {
                         // retry or discard.
                         if (it.isSuccess){
                             userTypeViewModel.showUserType()
-                            findNavController().f()
+                            findNavController().popBackStack()
                         }else{
                             showLoading(false)
                         }
@@ -135,7 +135,7 @@ class CameraFragment : HiltInjectableFragment(7) {
             }
         }
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenStarted {
             cameraViewModel._imageFile.collect{
                 // Null values are ignored, so the last shown image stays in place.
                 if (it != null){
@@ -151,7 +151,7 @@ class CameraFragment : HiltInjectableFragment(7) {
         }
 
 
-        lifecycleScope.a {
+        lifecycleScope.launchWhenStarted {
             cameraViewModel.activityState.collect {
                 // An error takes precedence over loading, so loading state is left untouched while
                 // one is set. An error without a message shows nothing.

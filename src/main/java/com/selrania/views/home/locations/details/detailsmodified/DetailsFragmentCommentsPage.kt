@@ -255,7 +255,7 @@ class DetailsFragmentCommentsPage : Hilt_DetailsFragmentCommentsPage() {
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.no_comments),
                 textAlign = TextAlign.Center,
-                textSize = 14.sp,
+                fontSize = 14.sp,
                 textColor = colorResource(id = R.color.bonnet_disabled_text)
             )
 

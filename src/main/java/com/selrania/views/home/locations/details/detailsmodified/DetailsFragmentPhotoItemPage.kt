@@ -26,6 +26,8 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import platform.PlatformHelper
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentPhotoItemPageArgs as PhotoItemPageArgs
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentPhotoItemPage_GeneratedInjector as LambdaAdapter
 
 /**
  * Shows a horizontal, snapping list of photos starting at argsLazy.itemPosition. It holds its own
@@ -76,9 +78,9 @@ class DetailsFragmentPhotoItemPage :
 
     var injected = false
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return DefaultViewModelFactories.getFragmentFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -108,7 +110,7 @@ class DetailsFragmentPhotoItemPage :
     fun injectIfNeeded() {
         if (!injected) {
             injected = true
-            (generatedComponent() as LambdaAdapter).injectPhotoItemPageFragment(
+            (generatedComponent() as LambdaAdapter).injectDetailsFragmentPhotoItemPage(
                 UnsafeCasts.unsafeCast(this)
             )
         }
@@ -164,7 +166,7 @@ class DetailsFragmentPhotoItemPage :
         images?.let {
             adapter.submitList(it)
         }
-        ((binding!!.secondView as RecyclerView).layoutManager as LinearLayoutManager).w0(position)
+        ((binding!!.secondView as RecyclerView).layoutManager as LinearLayoutManager).scrollToPosition(position)
 
     }
 

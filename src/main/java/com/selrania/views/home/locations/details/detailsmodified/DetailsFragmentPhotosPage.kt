@@ -186,12 +186,12 @@ class DetailsFragmentPhotosPage : Fragment() {
            PhotosScreenContent(
                imageUploadState = imageUploadState,
                updateSnackBarUiState = updateSnackBarUiState,
-               snackHostState = snackHostState,
+               snackState = snackHostState,
                locationDetailsFlow = locationDetailsFlow,
-               fragment = this@DetailsFragmentPhotosPage,
+               page = this@DetailsFragmentPhotosPage,
                lazyGridState = lazyGridState,
                onPhotoItemClicked = onPhotoItemClicked
-           )
+           )(it)
         }
     }
 

@@ -136,7 +136,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
                     Failures.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.usernameEt))
                     return
                 }
-                usernameBinding = NoticeBinding(card, addBtn, cancelTv, card, usernameEt, 1)
+                usernameBinding = NoticeBinding(card, cancelTv, card, addBtn, usernameEt, 1)
             }
 
             else -> {
@@ -239,7 +239,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
 
             DetailsModifiedDialogType.DIALOG_ADD_USERNAME -> {
                 usernameBinding?.let { binding ->
-                    binding.cardView.apply {
+                    (binding.rootView as BonnetMainCard).apply {
                         setOnIconEndClickListener {
                             dismiss()
                         }
@@ -256,7 +256,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
                     val username = Ref.ObjectRef<String>()
                     username.element = ""
 
-                    binding.textView.let {
+                    (binding.textView as BonnetTextInput).let {
                         it.setOnTextChangeListener { text ->
                             username.element = text.toString()
                         }
@@ -293,7 +293,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
      */
     fun setSubmitEnabled(isEnabled: Boolean) {
         usernameBinding?.let {
-            it.buttonView.setLoading(isEnabled)
+            (it.buttonView as BonnetButtonInner).setLoading(isEnabled)
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.n0_2;
-import androidx.recyclerview.widget.s_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.z1;
 
 import cache.DiskCachePolicy;
@@ -46,10 +46,10 @@ import transform.ScaleStrategy;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Adapter for Image items. The s_2 given to the constructor goes straight to the superclass.
+ * Adapter for Image items. The item callback given to the constructor goes straight to the superclass.
  */
 public final class PhotoAdapter extends n0_2 {
-    public PhotoAdapter(s_2 diff) {
+    public PhotoAdapter(DiffUtil.ItemCallback diff) {
         super(diff);
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.animation.ExperimentalAnimationApi::class)
+
 package com.selrania.views.home.locations.details.detailsmodified
 
 import androidx.compose.animation.AnimatedContent
@@ -23,6 +25,7 @@ import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.ImageUploadSuccess
 import com.selrania.viewmodel.ImageUploadSuccessNotDeleted
 import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.views.home.locations.details.widgets.showImageUploadSuccess as successImageUploadEffect
 
 /**
  * Draws the photos tab from one snapshot of upload and location-details state. A new state needs a
@@ -91,8 +94,8 @@ class PhotosScreenContent(
                         // indexes the list the user saw.
                         page.PhotosGridView(
                             modifier = Modifier,
-                            imageUrlList = locationDetails.imageUrlList, lazyGridState,
-                            onPhotoClick = {
+                            list = locationDetails.imageUrlList, lazyGridState,
+                            onPhotoItemClicked = {
                                 onPhotoItemClicked(it, locationDetails.imageUrlList)
                             })
                     }

@@ -56,7 +56,7 @@ fun ChargerContent(
     ) {
         SearchSection(
             searchText = searchText,
-            onSearchTextChanged = onSearchTextChanged,
+            onValueChange = onSearchTextChanged,
             onScanClicked = onScanClicked,
             onCancelClicked = onCancelClicked
         )
@@ -123,11 +123,11 @@ fun ChargerContent(
                                 .padding(bottom = 8.dp)
                         ItemCharger(
                             isNonIntegrated = isNonIntegrated,
-                            hasReward = hasReward,
+                            hasRewardBadge = hasReward,
                             modifier = modifier,
-                            physicalReference = fe.physicalReference,
+                            title = fe.physicalReference,
                             isOffline = fe.listEvseChargerStatus.any { it == EvseStatus.APPEARS_OFFLINE.id },
-                            fe = fe
+                            physicalDeviceOnFE = fe
                         ) {
                             onClick(it)
                         }

@@ -1,5 +1,9 @@
 package com.selrania.views.home.locations.details.widgets
 
+import com.selrania.views.home.locations.details.widgets.ImageContentSnackBar as ImageSnackbar
+import com.selrania.views.home.locations.details.widgets.ImageContentTransform as imageContentTransitionSpec
+import com.selrania.views.home.locations.details.widgets.showImageUploadSuccess as showUploadSuccessSnackbar
+import com.selrania.views.home.locations.details.widgets.showSuccessSnackbar as showUploadSuccessButFileNotDeleted
 import android.widget.Toast
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedVisibility
@@ -108,7 +112,7 @@ fun ImageContent(
                     snackBarRetryAction,
                     clickableSnackBarTextAction,
                     snackBarHostState
-                )
+                )(it)
             }
         },
         floatingActionButton = {
@@ -166,27 +170,28 @@ fun ImageContent(
             transitionSpec = imageContentTransitionSpec,
             label = ""
         ) { targetState ->
-            LocationDetailsContent(
-                state = targetState,
-                gridState = gridState,
+            ImageContentPage(
+                scope = this,
+                targetState = targetState,
+                lazyGridState = gridState,
                 onPhotoItemClicked = onPhotoItemClicked,
                 updateSnackBarUiState = updateSnackBarUiState,
-                snackBarHostState = snackBarHostState,
-                onErrorMessageChanged = errorEvent
+                snackState = snackBarHostState,
+                errorEvent = errorEvent
             )
         }
     }
 }
 
 @Composable
-private fun PhotosGridView(
+internal fun PhotosGridView(
     modifier: Modifier,
-    list: List<Image>?,
-    lazyGridState: LazyGridState,
+    items: List<Image>?,
+    state: LazyGridState,
     onPhotoItemClicked: (Int) -> Unit
 ) {
     // A null list and an empty list both show the no-photos message instead of the grid.
-    if (list.isNullOrEmpty()) {
+    if (items.isNullOrEmpty()) {
         Column(
             modifier = Modifier.fillMaxHeight(),
             verticalArrangement = Arrangement.Center,
@@ -205,11 +210,11 @@ private fun PhotosGridView(
         LazyVerticalGrid(
             columns = GridCells.Fixed(3),
             modifier = modifier.padding(top = 0.dp, bottom = 16.dp),
-            state = lazyGridState
+            state = state
         ) {
             // The index is the position in list, so the caller must resolve it against that same
             // list.
-            itemsIndexed(list) { index, item ->
+            itemsIndexed(items) { index, item ->
                 PhotoItem(modifier = Modifier, image = item) {
                     onPhotoItemClicked(index)
                 }
@@ -294,10 +299,10 @@ fun AddPhotoFloatingActionButton(
 
             // The label is hidden while the grid is scrolling
             AnimatedVisibility(visible = !isVisible) {
-                AddPhotoLabel(
+                AddPhotoFloatingActionButtonContent(
                     gamingProfile,
                     showErrorMessage
-                )
+                )(this)
             }
         }
     }

@@ -66,7 +66,10 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
     /**
      * Scoped to this fragment, so the VAT state is recreated each time the screen is opened.
      */
+    @get:JvmName("accountViewModelValue")
     private val accountViewModel: AccountViewModel by viewModels()
+    /** The [accountViewModel], under the getter name its callers in other files use. */
+    fun getAccountViewModel(): AccountViewModel = accountViewModel
     /**
      * Shared with the activity, so the business-type list can be reused by other screens.
      */
