@@ -37,7 +37,7 @@ out = tempfile.mkdtemp()
 kotlin = subprocess.run(["true"]) if not [f for f in files if f.endswith(".kt")] else subprocess.run(["java", "-Xmx4g", "-cp", ":".join(compiler), "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler",
                          "-jvm-target", "17", "-nowarn", "-no-stdlib", "-no-reflect", "-Xskip-prerelease-check",
                          "-opt-in=kotlin.ExperimentalStdlibApi", "-opt-in=kotlinx.serialization.InternalSerializationApi",
-                         "-opt-in=androidx.compose.material3.ExperimentalMaterial3Api", "-d", out, "-cp", ":".join(classpath)]
+                         "-opt-in=androidx.compose.material3.ExperimentalMaterial3Api", "-Xfriend-paths=" + classpath[1], "-d", out, "-cp", ":".join(classpath)]
                         + [f"-Xplugin={p}" for p in plugins] + files, text=True)
 java = [f for f in files if f.endswith(".java")]
 if kotlin.returncode == 0 and java:

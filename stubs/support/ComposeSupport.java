@@ -1,34 +1,27 @@
-/*
- * Stands in for two shrinker-outlined helpers that the lowered screens call: a Spacer of a given
- * height followed by the read of a string resource, and the closing of the empty group of a when
- * branch that no case matched.
- */
 package support;
 
-import adapters.function.ComposeHelpers;
-import androidx.compose.foundation.layout.d_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.NoWhenBranchMatchedException;
-import layout.Spacers;
-import resources.StringResources;
 
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Stands in, under an invented name, for the shrinker's shared helper of the Compose screens
+ * (cg.a_2): a spacer followed by a string resource read, and the branch that draws nothing for a
+ * value no branch handles. Each member hands on to the cg.a_2 member that does the work.
+ */
 public final class ComposeSupport {
     private ComposeSupport() {
     }
 
-    /**
-     * Emits a Spacer of height dp on modifier through spacerComposer, then reads the string
-     * resource stringRes through composer; the text is what the caller draws below the gap.
-     */
-    public static String spacerThenString(Modifier modifier, float height, Composer spacerComposer, int stringRes,
-            Composer composer) {
-        Spacers.spacer(spacerComposer, d_2.e(modifier, height));
-        return StringResources.stringResource(composer, stringRes);
+    /** cg.a_2.n: a spacer of the given height in dp, then the string resource stringRes. */
+    public static String spacerThenString(Modifier modifier, float height, Composer composer, int stringRes,
+            Composer resourceComposer) {
+        return cg.a_2.n(modifier, height, composer, stringRes, resourceComposer);
     }
 
-    /** Closes the empty replace group key of an unmatched branch and returns the exception to throw. */
-    public static NoWhenBranchMatchedException unmatchedBranch(int key, Composer composer, boolean unused) {
-        return ComposeHelpers.unexpectedState(key, composer, unused);
+    /** cg.a_2.s: empty group under the key, then the exception to throw. */
+    public static NoWhenBranchMatchedException unmatchedBranch(int key, Composer composer, boolean node) {
+        return cg.a_2.s(key, composer, node);
     }
 }

@@ -3,12 +3,16 @@ package api
 import app.charging.ui.ChargingFlowSuspendLambda
 import app.bonnet.collectors.ActionCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber as Logger2
 
 // Runs one of the interceptor's background jobs, selected by arity.
 class WidgetInitLambda(private val widget: AuthHeaderInterceptor, private val arity: Int) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the interceptor starts its jobs with: a fresh job has no completion yet. */
+    constructor(widget: AuthHeaderInterceptor, completion: Continuation<*>?, arity: Int) : this(widget, arity)
 
     /**
      * The arity picks exactly one job: 0 and 1 collect repository flows, and any other value

@@ -31,7 +31,7 @@ class AccountLinkLoader(
                 if (accountIdState.value != null) {
                     fragment.accountViewModel.loadDevices()
                 } else {
-                    AccountInformationFragment.setLoading(loadingState, false)
+                    loadingState.value = false
                 }
             }
         }

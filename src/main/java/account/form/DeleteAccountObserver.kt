@@ -8,7 +8,15 @@ import com.selrania.views.home.settings.profile.ReasonForDeleteAccountFragment
 class DeleteAccountObserver(
     private val fragment: ReasonForDeleteAccountFragment,
     private val label: Int,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the fragment's launch sites build: the fragment, an unused completion and the label. */
+    constructor(fragment: ReasonForDeleteAccountFragment, completion: kotlin.coroutines.Continuation<*>?, label: Int) :
+        this(fragment, label)
+
+    /** Launched as a coroutine block, it runs [observe]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = observe()
+
     suspend fun observe() {
         // Even labels collect directly. Odd labels collect only while the view is at least
         // STARTED, restarting with a new collector each time. resultFlow goes to the logout

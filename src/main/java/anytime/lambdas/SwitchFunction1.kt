@@ -35,7 +35,7 @@ import app.payment5.SuspendTask
 import mapping.SwitchPredicate
 import app.tasks2.UrlTask
 import yx.FlowType
-import app.anytime.MapDefaults
+import com.selrania.viewmodel.MapDefaults
 import gallator.CompleteFlowTask
 import gallator.FlowViewModel
 import gallator.GallaTorSuccessTask
@@ -132,7 +132,7 @@ class SwitchFunction1(
                 val mapState = first as MapUiState
                 val zoomState = second as FloatHolder
                 val controller = p1 as MapController
-                val defaultLocation: LatLng = MapDefaults.DEFAULT_LOCATION
+                val defaultLocation: LatLng = MapDefaults.defaultLocation
                 // Each coordinate falls back to the default location separately when the map state
                 // has no location.
                 val latitude: Double = mapState.location?.latitude ?: defaultLocation.latitude

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import android.app.Application
@@ -86,7 +88,7 @@ import options.OptionSelection
 import options.PrimaryOption
 import options.SecondaryOption
 
-import pager.LoginPagerState
+import androidx.compose.foundation.pager.PagerState as LoginPagerState
 
 import payment.PaymentInputs
 
@@ -454,7 +456,7 @@ class ActionCallback(
                         shareTitle,
                         "https://play-lh.googleusercontent.com/bWnDIxT1b_sOb7Uo7O-y2SKo7obgz3CqmduyoCsWsr8LQ1HPqejQDuIzRVAVEzeIZRo=w480-h960-rw",
                         tagTitle,
-                        deepLink = deepLink
+                        referrer = deepLink
                     )
                 )
                 // Tracked right after the link request is handed to onCreateLink.

@@ -23,7 +23,7 @@ import app.screen.ScreenViewModel
 import app.stream.ChannelEventProducer
 import app.stream.StreamEvent
 import com.selrania.data.model.response.ResolveShortLinkResponse
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.views.MainActivity
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import kotlinx.coroutines.channels.Channel
@@ -110,7 +110,7 @@ internal class EventSink(private val target: Any?, private val kind: Int) : Flow
                         try {
                             Logger.d("Dynalinks-path-un-shortened: $path")
                             val uri = Uri.parse("https://shortlinks.example/$path")
-                            activity.handleDeepLink(uri)
+                            activity.resolveDynamicLink(uri)
                         } catch (e: Exception) {
                             Logger.e(e)
                         }

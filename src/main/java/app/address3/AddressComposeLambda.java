@@ -68,7 +68,7 @@ public final class AddressComposeLambda implements Function2 {
             }
 
             Function0 function = (Function0)onBack;
-            this.fragment.AddressContent(0, composerImpl, function, null);
+            this.fragment.AddressContent(function, null, composerImpl, 0, 2);
          } else {
             composerImpl.skipToGroupEnd();
          }

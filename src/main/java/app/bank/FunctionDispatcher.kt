@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bank
 
 import android.content.Context
@@ -73,7 +75,7 @@ import app.serialization.builtins.Serializers
 import app.serialization.descriptors.BuiltSerialDescriptor
 import app.sheet.SheetStateHolder
 import app.transform.PixelOpacity
-import app.views.ViewLookup
+import bindings.ViewLookup
 import app.wallet.WalletApi
 import app.wallet.WalletClientOptions
 import app.wallet.WalletPaymentsClient

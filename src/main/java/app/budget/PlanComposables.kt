@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material.ExperimentalMaterialApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("PlanComposables")
 
 package app.budget
 
@@ -10,7 +11,7 @@ import app.ui.compose.k1_2
 import app.ui.compose.v1_2
 import app.ui.compose.z1
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.ui.content.ae_2
 import app.ui.content.nb
 import com.selrania.R
@@ -245,7 +246,7 @@ fun PlansScreen(
         // viewState sits in field 4, bits 13–15. Shifting right by 12 moves it to bits 1–3, the
         // callee's field 0, and 0x30 puts 6 in its field 1.
         val viewStateValue: f1_2<Any?> = h2_2.s(viewState, null, composerImpl, ((dirtyCallbacks shr 12) and 0xe) or 0x30)
-        val value = viewStateValue.value as BaseViewModelState?
+        val value = viewStateValue.value as BaseViewModelState<*>?
         val stateChanged = composerImpl.changed(viewStateValue) or composerImpl.changed(resultState)
         // Field 3 of dirtyCallbacks (bits 10–12) is onReset. 2048 is 4 << 9, a reported change.
         val resetChanged = dirtyCallbacks and 0x1c00
@@ -383,7 +384,7 @@ fun PlanPeriodContent(
     isSelected: Boolean,
     highlighted: Boolean,
     onClick: Function0<*>,
-    state: BaseViewModelState?,
+    state: BaseViewModelState<*>?,
     onConfirm: Function2<*, *, *>,
     onPurchase: Function2<*, *, *>,
     copy: Map<*, *>,
@@ -412,7 +413,7 @@ fun PlanPeriodContent(
         (if (!composerImpl.changedInstance(onTerms)) 128 else 256) or
         (if (!composerImpl.changedInstance(onPrivacy)) 1024 else 2048)
     if (composerImpl.shouldExecute((0x12490493 and dirty) != 306775186 || (dirtyRest and 0x493) != 1170, dirty and 1)) {
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === androidx.compose.runtime.Composer.Empty) {
             scopeSlot = l0_2.i(EmptyCoroutineContext, composerImpl)
@@ -863,7 +864,7 @@ fun PlanSelectionContent(
             composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as h0_2
-        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composerImpl.consume(LocalContext) as Context
         val density = composerImpl.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
         var priceSlot = composerImpl.rememberedValue()
         if (priceSlot === empty) {

@@ -65,6 +65,7 @@ import t3.m0_2
 import v3.m1_2
 import app.ui5.b5_2
 import app.ui5.c5_2
+import app.ui5.i
 import app.ui5.m3_2
 import app.ui5.n3_2
 import app.ui5.p3_2

@@ -406,6 +406,16 @@ class AuthRepository2(
     }
 
     /**
+     * Signs the user out: Firebase signs out at once and the stored sign-in credentials are
+     * cleared, then the user type becomes ANONYMOUS, as the older repository's logout does.
+     */
+    suspend fun logout() {
+        firebaseAuth.signOut()
+        credentialManager.clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
+        setUserType(com.selrania.data.model.UserType.ANONYMOUS, "logout")
+    }
+
+    /**
      * Signs in with the Google ID token [idToken] and records the user's type from the account
      * (a failed account request leaves it as it was). Returns whether the user is new, and the
      * user's e-mail.

@@ -21,7 +21,7 @@ import com.selrania.viewmodel.CheckoutInfo
 import com.selrania.viewmodel.CountCheck
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
@@ -71,7 +71,7 @@ import payment.SetupIntentModel
 import payment.SharedCard
 import paymentflow.PaymentFlow
 import androidx.core.content.ContextCompat as PermissionCheck
-import plans.PlanTab
+import app.billing3.BoostPlanType as PlanTab
 import producers.ChannelTask
 import refresh.WidgetRefresher
 import reporting.FailureEvent
@@ -127,6 +127,10 @@ class SuspendTask(private val caseId: Int,
                   private var secondArg: Any?,
                   private var thirdArg: Any?,
                   completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+
+  /** The form the launch sites build: the captured values, the completion and the case. */
+  constructor(scope: Any?, firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
+    this(caseId, 0, scope, firstArg, secondArg, thirdArg, completion)
 
   // The first resumption starts the body with this task as its completion; the second one delivers the body's result.
   override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -211,7 +215,7 @@ class SuspendTask(private val caseId: Int,
     3 -> {
       val fragment = scope as RfidCheckoutFragment
       // A null state leaves the loading flag as it is.
-      when (val state = (secondArg as MutableValue).value as BonnetBaseViewModel.BaseViewModelState?) {
+      when (val state = (secondArg as MutableValue).value as BonnetBaseViewModel.BaseViewModelState<*>?) {
         is ErrorState -> {
           fragment.checkoutViewModel.setLoading(false)
           (firstArg as MessageHost).showSnackbar(state.message, "Retry", duration = MessageDuration.Indefinite)
@@ -222,6 +226,7 @@ class SuspendTask(private val caseId: Int,
           (thirdArg as MutableValue).value = state.data as CheckoutInfo
         }
         null -> {}
+        else -> {}
       }
       Unit
     }
@@ -281,7 +286,7 @@ class SuspendTask(private val caseId: Int,
     9 -> {
       val loading = firstArg as MutableValue
       loading.value = true
-      val response = (scope as PlansFragment).userTypeViewModel().fetchBolton(10)
+      val response = (scope as PlansFragment).userTypeViewModel.getLatestCachedBolton(10)
       if (response != null) {
         (secondArg as MutableValue).value = response.planName
         if (response.planName != null) {

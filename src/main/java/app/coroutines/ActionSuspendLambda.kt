@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import android.content.Context
@@ -44,7 +46,7 @@ import com.selrania.views.auth.AuthFragment
 import com.selrania.views.home.HomeComposeFragment
 import com.selrania.views.home.settings.MyCarSettings
 import com.google.android.gms.maps.GoogleMap
-import map.MapView
+import com.google.android.gms.maps.MapView
 import com.google.maps.android.compose.MapApplier
 import com.google.maps.android.compose.MapClickListeners
 import java.io.Serializable
@@ -484,8 +486,8 @@ class ActionSuspendLambda(
                 val settings = fn2 as MyCarSettings
                 val messageState = fn6 as MutableState<Any?>
                 val carDetailState = fn3 as MutableState<Any?>
-                val carState = fn4 as MutableState<BaseViewModelState?>
-                when (val value = (fn5 as MutableState<BaseViewModelState?>).value) {
+                val carState = fn4 as MutableState<BaseViewModelState<*>?>
+                when (val value = (fn5 as MutableState<BaseViewModelState<*>?>).value) {
                     is LoadingState -> {
                         messageState.value = NoMessage
                         carDetailState.value = CarDetailLoading

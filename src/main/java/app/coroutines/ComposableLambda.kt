@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.coroutines
 
 import androidx.compose.runtime.Composer
@@ -125,7 +127,7 @@ class ComposableLambda private constructor(
                 val impl = composer as ComposerImpl
                 // When shouldExecute declines, skipToGroupEnd keeps the composer positioned as if
                 // the content had run.
-                if (impl.shouldExecute(skip, changed)) {
+                if (impl.shouldExecute(changed, skip)) {
                     (receiver as LazyItemsContract).content(
                         flags,
                         argument,
@@ -188,7 +190,7 @@ class ComposableLambda private constructor(
                 // Skipping needs both the masked bits to equal 2 and shouldSkip to agree;
                 // otherwise the lambda runs. The passed flags are ((flags shr 3) and 0x70) or 8.
                 // For example, flags 0x380 gives 0x78.
-                if ((bits and 0xB) == 0x2 && (composer as ComposerImpl).shouldSkip()) {
+                if ((bits and 0xB) == 0x2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The flags are passed boxed so the generic three-argument invoke is called.

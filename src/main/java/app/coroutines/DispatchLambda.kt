@@ -17,15 +17,15 @@ import dialogs.ScreenComposables
 import draw.Clipping
 import androidx.compose.ui.geometry.Offset as OffsetValue
 import graphics.RectConversions
-import grid.GridColumns
-import grid.GridSlots
+import androidx.compose.foundation.lazy.grid.GridCells as GridColumns
+import androidx.compose.foundation.lazy.grid.LazyGridSlots as GridSlots
 import headerutil.HeaderRules
 import http.RequestData
 import io.enode.link.LinkKit
 import adapters.function.ComposeHelpers as KeyHashes
 import kotlin.jvm.internal.Lambda
 import layout.Boxes
-import layout.HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.material3.SheetState as BottomSheetState
 import androidx.compose.material3.SheetValue as BottomSheetValue
 import material.ContentSlot
@@ -52,7 +52,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueSt
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.Recomposer.State as RecomposerPhase
 import runtime.RuntimeErrors
-import runtime.SnapshotValueState
+import androidx.compose.runtime.SnapshotMutableStateImpl as SnapshotValueState
 import androidx.compose.runtime.saveable.SaverScope as SaveScope
 import saveable.StateSaver
 import screens.ScreenEntry
@@ -63,7 +63,7 @@ import slider.SliderModel
 import snapshots.PolicyState
 import androidx.compose.runtime.snapshots.StateObjectImpl
 import snapshots.StateObserver
-import statesets.ScatterSetWrapper
+import androidx.compose.runtime.collection.ScatterSetWrapper
 import tokens.ShapeKeys
 import androidx.compose.ui.Alignment as Aligner
 import androidx.compose.ui.Modifier.Companion as ModifierRoot
@@ -145,7 +145,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             5 -> {
                 val size = (p1 as IntSizeValue).packedValue
-                val maxHeight = LayoutConstraints.maxHeight((p2 as LayoutConstraints).value).toFloat()
+                val maxHeight = (p2 as LayoutConstraints).maxHeight.toFloat()
                 val sheetState = captured as BottomSheetState
                 val anchorsBuilder = SheetAnchorsBuilder(maxHeight, size, sheetState)
                 val config = AnchorsConfig()
@@ -232,10 +232,10 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 return result
             }
             11 -> {
-                val size = (p1 as IntSizeValue).packedValue
+                val size = p1 as IntSizeValue
                 val direction = p2 as Direction
-                val offset = (captured as Aligner).align(0L, size, direction)
-                return IntOffsetValue(offset)
+                val offset = (captured as Aligner).align(IntSizeValue.Zero, size, direction)
+                return offset
             }
             12 -> {
                 val changed = (p2 as Number).toInt()
@@ -256,9 +256,9 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 synchronized(recomposer.stateLock) {
                     // Changes are recorded only once the phase is Idle or later. Earlier phases
                     // drop them.
-                    if ((recomposer.stateHolder.value as RecomposerPhase) >= RecomposerPhase.Idle) {
+                    if ((recomposer.currentState.value as RecomposerPhase) >= RecomposerPhase.Idle) {
                         val invalidations = recomposer.snapshotInvalidations
-                        if (changed is ScatterSetWrapper) {
+                        if (changed is ScatterSetWrapper<*>) {
                             val set = changed.set
                             val elements = set.elements
                             val metadata = set.metadata
@@ -286,7 +286,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                                                 val element = elements[(i shl 3) + j]
                                                 // State objects not read in 1 are left out. Any
                                                 // other element is always recorded.
-                                                if (element !is StateObjectImpl || element.isReadIn(1)) {
+                                                if (element !is StateObjectImpl || element.isReadIn(androidx.compose.runtime.snapshots.ReaderKind.Composition)) {
                                                     invalidations.add(element)
                                                 }
                                             }
@@ -306,7 +306,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                             }
                         } else {
                             for (element in changed) {
-                                if (element is StateObjectImpl && !element.isReadIn(1)) {
+                                if (element is StateObjectImpl && !element.isReadIn(androidx.compose.runtime.snapshots.ReaderKind.Composition)) {
                                     continue
                                 }
                                 invalidations.add(element)
@@ -322,7 +322,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             14 -> {
                 val changed = p1 as Set<*>
-                if (changed is ScatterSetWrapper) {
+                if (changed is ScatterSetWrapper<*>) {
                     val set = changed.set
                     val elements = set.elements
                     val metadata = set.metadata
@@ -341,8 +341,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                                         val element = elements[(i shl 3) + j]
                                         // The whole set is sent at most once, on the first element
                                         // that passes. The return skips the rest of the scan.
-                                        if (element !is StateObjectImpl || element.isReadIn(4)) {
-                                            (captured as ChangeChannel).trySend(changed)
+                                        if (element !is StateObjectImpl || element.isReadIn(androidx.compose.runtime.snapshots.ReaderKind.SnapshotFlow)) {
+                                            (captured as ChangeChannel<Any?>).trySend(changed)
                                             return Unit
                                         }
                                     }
@@ -362,8 +362,8 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 }
                 // Plain sets use the same rule as the slot walk: one send if any element is not a
                 // state object or was read in 4.
-                if (changed.any { it !is StateObjectImpl || it.isReadIn(4) }) {
-                    (captured as ChangeChannel).trySend(changed)
+                if (changed.any { it !is StateObjectImpl || it.isReadIn(androidx.compose.runtime.snapshots.ReaderKind.SnapshotFlow) }) {
+                    (captured as ChangeChannel<Any?>).trySend(changed)
                 }
                 return Unit
             }
@@ -374,16 +374,16 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             16 -> {
                 val density = p1 as PixelDensity
-                val constraints = (p2 as LayoutConstraints).value
+                val constraints = p2 as LayoutConstraints
                 // An unbounded width cannot be split into columns, so it is rejected before any
                 // arithmetic.
-                if (LayoutConstraints.maxWidth(constraints) == Int.MAX_VALUE) {
+                if (constraints.maxWidth == Int.MAX_VALUE) {
                     throw IllegalArgumentException("LazyVerticalGrid's width should be bound by parent.")
                 }
-                val maxWidth = LayoutConstraints.maxWidth(constraints)
+                val maxWidth = constraints.maxWidth
                 val arrangement = captured as HorizontalArrangement
                 // three columns share the width left after the two gaps
-                val available = maxWidth - density.roundToPx(arrangement.spacing) * 2
+                val available = maxWidth - with(density) { arrangement.spacing.roundToPx() } * 2
                 val cellWidth = available / 3
                 val remainder = available % 3
                 val sizes = ArrayList<Int>(3)
@@ -394,7 +394,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 }
                 val cellSizes = sizes.toIntArray()
                 val positions = IntArray(cellSizes.size)
-                arrangement.arrange(density, maxWidth, cellSizes, Direction.Ltr, positions)
+                with(arrangement) { density.arrange(maxWidth, cellSizes, Direction.Ltr, positions) }
                 return GridSlots(cellSizes, positions)
             }
             17 -> {
@@ -444,7 +444,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 if (state is PolicyState) {
                     val value = (captured as StateSaver).save(scope, state.value)
                     if (value != null) {
-                        saved = SnapshotValueState(value, state.getPolicy())
+                        saved = SnapshotValueState(value, state.policy)
                     }
                 } else {
                     okhttp3.a_2.i("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
@@ -530,7 +530,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             else -> {
                 val size = (p1 as IntSizeValue).packedValue
-                val maxHeight = LayoutConstraints.maxHeight((p2 as LayoutConstraints).value).toFloat()
+                val maxHeight = (p2 as LayoutConstraints).maxHeight.toFloat()
                 val sheetState = captured as ModalSheetState
                 val anchorsBuilder = SheetAnchorsBuilder(maxHeight, sheetState, size)
                 val config = ModalAnchorsConfig()

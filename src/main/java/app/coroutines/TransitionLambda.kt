@@ -13,7 +13,7 @@ class TransitionLambda(
      */
     override fun invoke(): Any? = when (selector) {
         0 -> owner.getMaxDuration()
-        else -> owner.transitionState.getCurrentState() === VisibilityPhase.PostExit &&
+        else -> owner.transitionState.currentState === VisibilityPhase.PostExit &&
                 owner.currentState.value === VisibilityPhase.PostExit
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.coroutines
 
 import androidx.compose.animation.core.Transition.Segment as TransitionSegment
@@ -12,40 +14,40 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.functions.Function1
 import kotlin.math.roundToLong
-import statelists.ArrayListCopy
+import androidx.compose.runtime.snapshots.SnapshotStateList as ArrayListCopy
 
 /**
  * Drives its animations and child transitions toward currentState. A startTimeNanos of
  * Long.MIN_VALUE means no run has started.
  */
 class TransitionState(
-    val transitionState: TransitionStateHolder,
+    val transitionState: TransitionStateHolder<Any?>,
     val parent: TransitionState?,
     val label: String
 ) {
     val currentState: Coordinates2<Any?> =
-        ComposerUtils.mutableStateOf(transitionState.getCurrentState())
+        ComposerUtils.mutableStateOf(transitionState.currentState)
     val targetSegment: Coordinates2<Any?> =
         ComposerUtils.mutableStateOf(
             ChargingStepOneAction(
-                transitionState.getCurrentState(),
-                transitionState.getCurrentState()
+                transitionState.currentState,
+                transitionState.currentState
             )
         )
 
-    val playTimeNanos = MutableLongState(0L)
+    val playTimeNanos = androidx.compose.runtime.mutableLongStateOf(0L)
     /**
      * Long.MIN_VALUE is the not-started marker checked by updatePlayTime, seekTo and
      * updateCurrentState, and restored by finish and updateTarget.
      */
-    val startTimeNanos: MutableLongState = MutableLongState(Long.MIN_VALUE)
+    val startTimeNanos: MutableLongState = androidx.compose.runtime.mutableLongStateOf(Long.MIN_VALUE)
     val hasPendingUpdate: Coordinates2<Boolean> = ComposerUtils.mutableStateOf(false)
 
     val animations = ArrayListCopy<ChargeTripConfig>()
     val childTransitions = ArrayListCopy<TransitionState>()
 
     val isActive = ComposerUtils.mutableStateOf(false)
-    val isFinishedDerived = ComposerUtils.derivedStateOf(
+    val isFinishedDerived = ComposerUtils.computedStateOf(
         TransitionLambda(
             this,
             0
@@ -82,7 +84,7 @@ class TransitionState(
 
                 // An effect is launched only for a new target, an already started run, or a
                 // pending update.
-                if (targetState != transitionState.getCurrentState() || startTimeNanos.value != Long.MIN_VALUE || hasPendingUpdate.value) {
+                if (targetState != transitionState.currentState || startTimeNanos.value != Long.MIN_VALUE || hasPendingUpdate.value) {
                     localState.startReplaceableGroup(1823032494)
                     // The scope is created once and reused on later compositions.
                     val scope: Any? = localState.rememberedValue()
@@ -199,7 +201,7 @@ class TransitionState(
         }
     }
 
-    fun getSegment(): TransitionSegment = targetSegment.value as TransitionSegment
+    fun getSegment(): TransitionSegment<Any?> = targetSegment.value as TransitionSegment<Any?>
 
     fun isRunning(): Boolean = isActive.value
 
@@ -244,11 +246,11 @@ class TransitionState(
             // compared again afterwards because the child may have changed it.
             var childCurrent = child.currentState
             val childState = child.transitionState
-            if (childCurrent.value != childState.getCurrentState()) {
+            if (childCurrent.value != childState.currentState) {
                 child.updatePlayTime(playTimeNanos, useParentPlayTime)
             }
             childCurrent = child.currentState
-            if (childCurrent.value != childState.getCurrentState()) {
+            if (childCurrent.value != childState.currentState) {
                 allFinished = false
             }
         }
@@ -318,8 +320,8 @@ class TransitionState(
         transitionState.runningState.value = false
         // The target is reapplied unless a run is already active with the same holder state and
         // target.
-        if (!isRunning() || transitionState.getCurrentState() != currentTarget || currentState.value != targetState) {
-            if (transitionState.getCurrentState() != currentTarget) {
+        if (!isRunning() || transitionState.currentState != currentTarget || currentState.value != targetState) {
+            if (transitionState.currentState != currentTarget) {
                 val holder = transitionState
                 if (holder is SelectionState) {
                     holder.setPrimaryValue(currentTarget)
@@ -334,7 +336,7 @@ class TransitionState(
         for (child in childTransitions) {
             if (child.isRunning()) {
                 child.updateTarget(
-                    child.transitionState.getCurrentState(),
+                    child.transitionState.currentState,
                     child.currentState.value
                 )
             }
@@ -359,7 +361,7 @@ class TransitionState(
             animation.setPlayTimeNanos(playTimeNanos)
         }
         for (child in childTransitions) {
-            if (child.currentState.value != child.transitionState.getCurrentState()) {
+            if (child.currentState.value != child.transitionState.currentState) {
                 child.seekTo(playTimeNanos)
             }
         }
@@ -450,7 +452,7 @@ class TransitionState(
             targetSegment.value = ChargingStepOneAction(currentState.value, targetState)
             // The holder is moved to the old currentState first, so the new segment starts from
             // the previous target.
-            if (transitionState.getCurrentState() != currentState.value) {
+            if (transitionState.currentState != currentState.value) {
                 transitionState.setPrimaryValue(currentState.value)
             }
             currentState.value = targetState

@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import app.databinding.SpinnerBinding
+import com.selrania.databinding.ViewChargingErrorGeneralBinding as SpinnerBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.view.KeyEvent
 import android.view.View
@@ -66,10 +66,10 @@ class ChargingErrorClickListener constructor(
                             model.userRepository::getUser,
                             model.currentMembership
                         )
-                        (binding.rootLayout as ProgressBar).visibility = View.VISIBLE
-                        (binding.firstView as BrandButton).visibility = View.INVISIBLE
+                        (binding.progressBar as ProgressBar).visibility = View.VISIBLE
+                        (binding.submit as BrandButton).visibility = View.INVISIBLE
                         mainActivity.sessionViewModel.reset()
-                        mainActivity.startChargingFlow(SharedElementHelper.fromBinding(binding))
+                        mainActivity.startChargingFlow(SharedElementHelper.createSharedElementMap(binding))
                     }
                 }
             }
@@ -77,7 +77,7 @@ class ChargingErrorClickListener constructor(
                 val binding = binding2 as SpinnerBinding
                 val mainActivity = mainActivity2 as MainActivity
                 val error = paymentError2 as ChargingError
-                (binding.rootLayout as ProgressBar).visibility = View.VISIBLE
+                (binding.progressBar as ProgressBar).visibility = View.VISIBLE
                 val sessionViewModel = mainActivity.sessionViewModel
                 // Ordinal 1 expects a ServerTimeoutError.
                 val commandId = (error as ChargingError.ServerTimeoutError).commandId

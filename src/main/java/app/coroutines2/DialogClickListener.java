@@ -3,7 +3,7 @@ package app.coroutines2;
 import android.app.Dialog;
 import android.view.View;
 
-import app.databinding.SpinnerBinding;
+import com.selrania.databinding.ViewChargingErrorGeneralBinding;
 
 import com.selrania.views.MainActivity;
 import com.selrania.views.home.SharedElementHelper;
@@ -16,10 +16,10 @@ import kotlin.Pair;
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final SpinnerBinding destination;
+    public final ViewChargingErrorGeneralBinding destination;
     public final int kind;
 
-    public DialogClickListener(MainActivity mainActivity, SpinnerBinding spinnerBinding, int i) {
+    public DialogClickListener(MainActivity mainActivity, ViewChargingErrorGeneralBinding spinnerBinding, int i) {
         this.kind = i;
         this.activity = mainActivity;
         this.destination = spinnerBinding;

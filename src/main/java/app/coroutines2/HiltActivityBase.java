@@ -9,6 +9,7 @@ import com.selrania.views.MainActivity_GeneratedInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
@@ -63,12 +64,15 @@ public abstract class HiltActivityBase extends AppCompatActivity implements
     super.onCreate(savedInstanceState);
     // The holders are set up after super.onCreate and cleared after super.onDestroy, so they span
     // the whole activity lifetime.
-    componentManager().initSavedStateHandleHolders();
+    SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+      holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
   public void onDestroy() {
     super.onDestroy();
-    componentManager().clearSavedStateHandleHolders();
+    componentManager().getSavedStateHandleHolder().clear();
   }
 }

@@ -51,7 +51,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         this.injected = false;
         // The user type view model is created lazily. Owner, extras and factory come from producer
         // kinds 0, 1 and 2.
-        KClass modelClass = Reflection.a.b(UserTypeViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(UserTypeViewModel.class);
         Function0 ownerProducer = new FragmentViewModelOwner(this, 0);
         Function0 extrasProducer = new FragmentViewModelOwner(this, 1);
         Function0 factoryProducer = new FragmentViewModelOwner(this, 2);

@@ -21,7 +21,14 @@ import kotlinx.coroutines.tasks.await
  * below it in repeatOnLifecycle, so collection stops when the activity drops below STARTED and
  * starts over on each return to STARTED.
  */
-class MainActivityCoroutine(private val activity: MainActivity, private val caseIndex: Int) {
+class MainActivityCoroutine(private val activity: MainActivity, private val caseIndex: Int) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the activity's launch sites build: the activity, an unused completion and the index. */
+    constructor(activity: MainActivity, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(activity, caseIndex)
+
+    /** Launched as a coroutine block, it runs the collector for [caseIndex]. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         when (caseIndex) {

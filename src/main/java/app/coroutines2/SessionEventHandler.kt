@@ -72,8 +72,7 @@ class SessionEventHandler(
             // Id of the view being looked up; reported when it is missing
             var missingId = R.id.cancel
             // Views are looked up in layout order. The first missing one ends the lookup, and
-            // missingId then names it. The start and end guidelines are checked but not kept in
-            // the binding.
+            // missingId then names it. Once all are found, the binding is made from the same view.
             val binding = run bind@{
                 val cancel = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.cancel) as MaterialButton? ?: return@bind null
                 missingId = R.id.description
@@ -90,8 +89,8 @@ class SessionEventHandler(
                 val submit = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.submit) as BrandButton? ?: return@bind null
                 missingId = R.id.title
                 val title = androidx.viewbinding.ViewBindings.findChildViewById<android.view.View>(view, R.id.title) as TextView? ?: return@bind null
-                ViewChargingErrorGeneralBinding(
-                    view as ConstraintLayout, cancel, description, image, progressBar, submit, title
+                ViewChargingErrorGeneralBinding.bind(
+                    view
                 )
             }
             // A missing view is reported and nothing is shown, although activity.dialog already

@@ -30,7 +30,7 @@ class WebFragmentClient(private val fragment: WebViewFragment) : WebViewClient()
     }
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
-        Logger2.log(TextBuilders.concatStrings("WebView: Loading Started: URL->", url))
+        Logger2.log(TextBuilders.concatStrings("WebView: Loading Started: URL->", url.toString()))
         fragment.apply {
             when {
                 // A URL containing "user", "closed" and "session" anywhere, in any order, resets
@@ -67,9 +67,9 @@ class WebFragmentClient(private val fragment: WebViewFragment) : WebViewClient()
         Logger2.log(
             TextBuilders.joinStrings(
                 if (e != null && e.description != null)
-                    e.description
+                    e.description.toString()
                 else
-                    e?.errorCode,
+                    e?.errorCode.toString(),
                 "WebView: Error->"
             )
         )

@@ -62,14 +62,14 @@ import okhttp3.a_2
 import player.PlayerEventListener
 import player.PlayerHolder
 import player.PlayerLock
-import priority.ThreadPriority
+import com.google.android.datatransport.Priority as ThreadPriority
 import protocol.ExperimentPayload
 import reporting.ThreadLatchHolder
 import response.ResponseBuilder
 import session.SessionStore
 import sink.SinkEvent
 import sink.SuspendSink
-import transport.TransportRuntime
+import com.google.android.datatransport.runtime.TransportRuntime
 import workresult.ConstraintsUnmet
 
 /**

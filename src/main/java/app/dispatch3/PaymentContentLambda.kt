@@ -214,7 +214,7 @@ class PaymentContentLambda(
                 val modifier = secondArg as u_2
                 val text = thirdArg as String
                 val items = fourthArg as iw.j_2
-                fragment.PromotionsSection(modifier, text, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
+                fragment.TextCard(modifier, text, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             2 -> {
@@ -222,7 +222,7 @@ class PaymentContentLambda(
                 val firstText = secondArg as String
                 val secondText = thirdArg as String
                 val items = fourthArg as iw.j_2
-                fragment.PromotionDetails(firstText, secondText, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
+                fragment.InfoCard(firstText, secondText, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             3 -> {
@@ -232,7 +232,7 @@ class PaymentContentLambda(
                 val secondText = fourthArg as String
                 // Here the i2.c_2.v value and the composer come before the strings and modifier,
                 // unlike in modes 1, 2 and 4.
-                fragment.PromotionHeader(app.compose3.ComposerUtils.updateChangedFlags(1), param1 as n_2, firstText, secondText, modifier)
+                fragment.TitledMessage(app.compose3.ComposerUtils.updateChangedFlags(1), param1 as n_2, firstText, secondText, modifier)
             }
 
             4 -> {
@@ -240,7 +240,7 @@ class PaymentContentLambda(
                 val sheetState = secondArg as pd_2
                 val userType = thirdArg as UserType
                 val state = fourthArg as x2_2<String>
-                fragment.PromotionsSheet(sheetState, userType, state, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
+                fragment.BoostInfoSheet(sheetState, userType, state, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
             5 -> {

@@ -14,10 +14,11 @@ import com.selrania.views.home.settings.rfid.RfidOrderSummary
 import com.selrania.views.home.settings.rfid.ArgsOwnerProducer
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import kotlin.Lazy as Lazy2
+import kotlin.Lazy
 import formatting.EntryFormatter
 import androidx.navigation.NavBackStackEntry as NavEntry
 import app.text.ActionState
-import support.ErrorReporter2
+import errors.ErrorReporter2
 import androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.functions.Function0

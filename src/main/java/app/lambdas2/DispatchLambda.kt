@@ -139,7 +139,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     // Emits a box node wrapping a "%" label tinted with the observed color
                     val policy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
                     val keyHash = impl.compoundKeyHash
-                    val locals = impl.currentLocals()
+                    val locals = impl.currentCompositionLocalMap
                     val modifier = impl.materialize(ModifierDefaults)
                     val factory = NodeSetters.NODE_FACTORY
                     impl.startReusableNode()

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilKt")
+
 package app.mandate
 
 import android.graphics.Typeface

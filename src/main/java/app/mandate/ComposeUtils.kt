@@ -10,7 +10,7 @@ import resources.StringResources
 import android.content.res.Configuration
 import android.hardware.camera2.CameraDevice
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import app.bonnet.coroutines.ContinuationLambda
 import app.focus.FocusRequesterFactory
 import app.lambdas3.MultiTaskSuspendLambda
@@ -70,7 +70,7 @@ abstract class ComposeUtils {
             }
             // The restart call adds bit 0 to changed, so that call always renders instead of
             // reaching Q().
-            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> renderItemRow(item, isLast, c as androidx.compose.runtime.Composer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { c, _ -> renderItemRow(item, isLast, c as androidx.compose.runtime.Composer, changed or 1) }
         }
 
         // Compose: hosts [f6] in a separate composition owned by a holder bound to the current view,
@@ -104,7 +104,7 @@ abstract class ComposeUtils {
                 if ((changed1 and 2) != 0) {
                     mCharLen = x4.m_2(7)
                 }
-                val view = composer.consume(AndroidCompositionLocals_androidKt.f) as View
+                val view = composer.consume(LocalView) as View
                 val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
                 val layoutDirection = composer.consume(androidx.compose.ui.platform.LocalLayoutDirection) as androidx.compose.ui.unit.LayoutDirection
                 val parentContext = i2.c_2.p(composer)
@@ -152,7 +152,7 @@ abstract class ComposeUtils {
             }
             // mCharLen is the resolved modifier. changed1 is passed unchanged, so the default is
             // applied again on restart.
-            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> composeInView(f5, mCharLen, f6, c as androidx.compose.runtime.Composer, changed or 1, changed1) }
+            composer.endRestartGroup()?.updateScope { c, _ -> composeInView(f5, mCharLen, f6, c as androidx.compose.runtime.Composer, changed or 1, changed1) }
         }
 
         // Compose: Title content
@@ -237,7 +237,7 @@ abstract class ComposeUtils {
                 restartContent = titleLambda
             }
             // The restart adds bit 0 to changed, so that call never passes the skip test.
-            composer.endRestartGroup()?.d = { c: Any?, _: Any? ->
+            composer.endRestartGroup()?.updateScope { c, _ ->
                 renderTitledContent(
                     z,
                     item,
@@ -440,7 +440,7 @@ abstract class ComposeUtils {
             }
 
             // changed2 is kept on restart, so defaulted arguments are resolved again there.
-            composer2.endRestartGroup()?.d = { c: Any?, _: Any? ->
+            composer2.endRestartGroup()?.updateScope { c, _ ->
                 renderScreen(
                     z, item, u, f, f_0, z4, f_3, obj9, changed, c as androidx.compose.runtime.Composer,
                     changed1 or 1,
@@ -505,7 +505,7 @@ abstract class ComposeUtils {
             }
 
             // The restart adds bit 0 to changed, so that call never passes the skip test.
-            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> renderCard(item0, ds0, modifier0, fStep, modifier2, c as androidx.compose.runtime.Composer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { c, _ -> renderCard(item0, ds0, modifier0, fStep, modifier2, c as androidx.compose.runtime.Composer, changed or 1) }
         }
 
         // Compose: emits a single layout node for [modifier] and places [fStep] inside it.
@@ -553,7 +553,7 @@ abstract class ComposeUtils {
                 composer.skipToGroupEnd()
             }
 
-            composer.endRestartGroup()?.d = { c: Any?, _: Any? -> renderScaffold(modifier, fStep, c as androidx.compose.runtime.Composer, changed or 1) }
+            composer.endRestartGroup()?.updateScope { c, _ -> renderScaffold(modifier, fStep, c as androidx.compose.runtime.Composer, changed or 1) }
         }
 
         /**
@@ -562,7 +562,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun normalizeModifier(modifier: androidx.compose.ui.Modifier, context: String): androidx.compose.ui.Modifier {
             return when {
-                else -> modifier.f(androidx.compose.ui.Modifier.Companion)
+                else -> modifier.then(androidx.compose.ui.Modifier.Companion)
             }
         }
 

@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("ComposeUtils2")
 
 package app.mandate
 
@@ -52,6 +53,8 @@ import app.survey.j1_2
 import app.survey.l1_2
 import app.ui5.b5_2
 import app.ui5.c5_2
+import app.ui5.g
+import app.ui5.l
 import app.ui5.d5_2
 import app.ui5.h4_2
 import app.ui5.q3_2
@@ -158,13 +161,13 @@ fun TextFieldCore(
         val typography = composerImpl.consume(localTypography) as c5_2
         val largeStyle = typography.g
         val smallStyle = typography.l
-        val largeStyleColor = largeStyle.b()
+        val largeStyleColor = largeStyle.color.value.toLong()
         val unspecified = d3.w_2.m
         // Overridden only when exactly one of the two styles has an unspecified color
-        val overrideTextColor = (d3.w_2.c(largeStyleColor, unspecified) && !d3.w_2.c(smallStyle.b(), unspecified))
-                || (!d3.w_2.c(largeStyle.b(), unspecified) && d3.w_2.c(smallStyle.b(), unspecified))
+        val overrideTextColor = (d3.w_2.c(largeStyleColor, unspecified) && !d3.w_2.c(smallStyle.color.value.toLong(), unspecified))
+                || (!d3.w_2.c(largeStyle.color.value.toLong(), unspecified) && d3.w_2.c(smallStyle.color.value.toLong(), unspecified))
         composerImpl.startReplaceGroup(1391497134)
-        val smallColor = (composerImpl.consume(localTypography) as c5_2).l.b()
+        val smallColor = (composerImpl.consume(localTypography) as c5_2).l.color.value.toLong()
         composerImpl.startReplaceGroup(1391498953)
         // A color equal to 16L is replaced by labelColor for the current inputState, but only when
         // overrideTextColor holds. Any other color passes through unchanged.
@@ -172,7 +175,7 @@ fun TextFieldCore(
         composerImpl.endReplaceGroup()
         composerImpl.endReplaceGroup()
         composerImpl.startReplaceGroup(1391503248)
-        val largeColor = (composerImpl.consume(localTypography) as c5_2).g.b()
+        val largeColor = (composerImpl.consume(localTypography) as c5_2).g.color.value.toLong()
         composerImpl.startReplaceGroup(1391505129)
         val unfocusedColor = if (overrideTextColor && largeColor == 16L) (labelColor.invoke(inputState, composerImpl, zero) as d3.w_2).a else largeColor
         composerImpl.endReplaceGroup()
@@ -328,7 +331,7 @@ fun DecoratedTextField(
             flags1 = if ((defaultFlags and 0x80000) != 0) dirty3 and 0x8fc7ffff.toInt() else dirty3 and 0x380000.inv()
             style = textStyle
         } else {
-            val localStyle = composerImpl.consume(b5_2.a) as androidx.compose.ui.text.TextStyle
+            val localStyle = composerImpl.consume(androidx.compose.material.LocalTextStyle)
             flags = dirty1 and 0x70000.inv()
             if (defaultFunction2 != 0) {
                 function2Value = null
@@ -525,7 +528,7 @@ fun VisualTextField(
             flags1 = (if ((defaultFlags and 0x4000) != 0) dirty3 and 0xe000.inv() else dirty3) and 0x8fc7ffff.toInt()
             transformation = interactionSource
         } else {
-            val localStyle = composerImpl.consume(b5_2.a) as androidx.compose.ui.text.TextStyle
+            val localStyle = composerImpl.consume(androidx.compose.material.LocalTextStyle)
             flags = dirty1 and 0x70000.inv()
             if (defaultFunction2 != 0) {
                 function2Value = null
@@ -1029,7 +1032,7 @@ fun PinDotRow(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            val cellModifier = alphaModifier.f(LayoutWeightElement(1.0f, true))
+            val cellModifier = alphaModifier.then(LayoutWeightElement(1.0f, true))
             val background = s20.r_2.k(composerImpl).a
             // (flags shr 21) and 0x380 moves the pinCharSpacing slot from 0x70000000 down to
             // 0x380.

@@ -13,7 +13,7 @@ import android.content.Context
 import android.os.Build
 import android.view.DragEvent
 import android.view.View
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.ui.content.te_2
 import app.ui.content.wf_2
 import com.selrania.R
@@ -32,6 +32,7 @@ import androidx.navigation.NavController as s_2
 import app.mandate.z0_2
 import app.ui5.b5_2
 import app.ui5.c5_2
+import app.ui5.g
 import app.ui5.d5_2
 import app.ui5.s1_2
 import app.ui5.s3_2
@@ -630,7 +631,7 @@ abstract class MandateCheckboxes {
 
         @JvmStatic
         fun rememberController(navigators: Array<z0_2>, composer: androidx.compose.runtime.Composer): j0 {
-            val contextLocal = AndroidCompositionLocals_androidKt.b
+            val contextLocal = LocalContext
             val composerImpl = composer as androidx.compose.runtime.Composer
             val context = composerImpl.consume(contextLocal) as Context
             // The copied navigators, together with the saver, are what h2_2.N receives.

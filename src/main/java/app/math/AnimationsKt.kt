@@ -1,3 +1,4 @@
+@file:JvmName("AnimationsKt")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.math
@@ -36,7 +37,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import t3.MutableRef
 import t3.RefHolder
 import app.mandate.NavEntry
-import tw.StringConcat
+import app.strings.StringConcat
 import androidx.compose.runtime.snapshots.SnapshotStateList as ArrayListCopy
 import app.fonts.FontFactory
 import u7.BoxNodeFactory
@@ -398,7 +399,7 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
             arrayOf(
                 ViewModelStoreOwnerLocal.provides(entry),
                 LocalLifecycleOwner.provides(entry),
-                SavedStateOwnerLocator.local.provides(entry)
+                SavedStateOwnerLocator.savedStateOwner.provides(entry)
             ),
             androidx.compose.runtime.internal.composableLambda(composer2, 1808964477, true, ProvidedContentLambda(23, expandableState2, c)),
             composer2,

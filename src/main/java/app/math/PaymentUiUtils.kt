@@ -63,7 +63,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import app.ui.content.j7_2
 import app.ui5.MaterialColorLocals
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as Modifier2
 import w3.CompositionLocals
 import app.util2.PainterResources as Resources
@@ -153,7 +153,7 @@ object PaymentUiUtils {
                 val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
                 val keyHash = r.compoundKeyHash
                 val localMap = r.currentCompositionLocalMap
-                val materialized = ComposedModifierKt.materialize(r, companion)
+                val materialized = r.materialize(companion)
                 val constructor = ComposeNodeSetters.Constructor
                 r.startReusableNode()
                 if (r.inserting) {
@@ -301,7 +301,7 @@ object PaymentUiUtils {
             val measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, r, 48)
             val keyHash = r.compoundKeyHash
             val localMap = r.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materialize(r, fillWidth)
+            val materialized = r.materialize(fillWidth)
             val constructor = ComposeNodeSetters.Constructor
             r.startReusableNode()
             if (r.inserting) {
@@ -467,7 +467,7 @@ object PaymentUiUtils {
             val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
             val keyHash = r.compoundKeyHash
             val localMap = r.currentCompositionLocalMap
-            val materialized = ComposedModifierKt.materialize(r, u)
+            val materialized = r.materialize(u!!)
             val constructor = ComposeNodeSetters.Constructor
             r.startReusableNode()
             if (r.inserting) {

@@ -22,6 +22,7 @@ import payment.GooglePayViewModel
 
 // Several coroutine bodies share this class; [mode] picks the one that runs.
 // [label], [count], [first] and [second] are reused differently by each body.
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0

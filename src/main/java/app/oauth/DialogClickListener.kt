@@ -16,11 +16,11 @@ class DialogClickListener(@JvmField val target: Any, @JvmField val kind: Int) :
             0 -> {
                 val bluetoothDialog = target as BluetoothDialog
                 val item = bluetoothDialog.adapter.getItem(which) as ScanResult?
-                bluetoothDialog.r(false, false)
+                bluetoothDialog.dismiss()
                 BluetoothDialog.onResult(item)
             }
             1 -> {
-                (target as BluetoothDialog).r(false, false)
+                (target as BluetoothDialog).dismiss()
                 BluetoothDialog.onResult(null)
             }
             else -> (target as FinancialConnectionsSheetLiteActivity).finish()

@@ -7,6 +7,7 @@ import app.charge.coroutines.TypedCollectFlow
 import com.selrania.viewmodel.ViewStateSuspendLambda
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,6 +19,10 @@ class PaymentMethodSetupCoroutine(
   val fragment: PaymentMethodFragment,
   val index: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+  /** The form the fragment launches these jobs with: a fresh job has no completion yet. */
+  constructor(fragment: PaymentMethodFragment, completion: Continuation<*>?, index: Int) : this(fragment, index)
+
   override suspend fun invoke(scope: CoroutineScope) {
     when (index) {
       0 -> {
@@ -52,7 +57,7 @@ class PaymentMethodSetupCoroutine(
       }
       7 -> {
         TypedCollectFlow(fragment.userViewModel.userState, 14)
-            .collectLatest(ViewStateSuspendLambda(fragment, 5))
+            .collectLatest(ViewStateSuspendLambda(fragment, null, 5))
       }
       else -> {
         // CREATED keeps user state collected while the fragment is stopped.

@@ -22,11 +22,11 @@ import timber.log.Timber as Logger2
 class PaymentMethodStateCollector(
   val fragment: PaymentMethodFragment,
   val index: Int,
-) : suspend (BaseViewModelState<*>) -> Unit {
-  override suspend fun invoke(value: BaseViewModelState<*>) {
+) : suspend (Any?) -> Unit {
+  override suspend fun invoke(value: Any?) {
     when (index) {
       0 -> {
-        val BaseViewModelState: BaseViewModelState<*>? = value
+        val BaseViewModelState: BaseViewModelState<*>? = value as BaseViewModelState<*>?
 
         if (BaseViewModelState is SuccessState2<*>) {
           // Clears the old handler first so a tap can't act on the previous state.
@@ -95,7 +95,7 @@ class PaymentMethodStateCollector(
         }
       }
       else -> {
-        val BaseViewModelState: BaseViewModelState<*>? = value
+        val BaseViewModelState: BaseViewModelState<*>? = value as BaseViewModelState<*>?
 
         if (BaseViewModelState is SuccessState2<*>) {
           val user: User? = (value as SuccessState2<*>).data as User?

@@ -31,6 +31,11 @@ public final class RewardBottomSheetArgs implements NavArgs {
         this.listOfRewards = listOfRewards;
     }
 
+    /** The rewards to show, as the sheet reads them. */
+    public final GamingRewards[] getRewards() {
+        return this.listOfRewards;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this != other) {

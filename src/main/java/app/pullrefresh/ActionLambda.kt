@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pullrefresh
 
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ import app.ui.widget.ScrollOps
 import app.scroll.FlowState
 import app.scroll.ScrollHolder
 
-import app.drawing.ActionInvoker
+import androidx.compose.ui.graphics.Outline.Generic as ActionInvoker
 import app.drawing.Address
 import androidx.compose.ui.graphics.AndroidPath
 import app.drawing.BitmapConfig
@@ -36,11 +38,12 @@ import app.drawing.BitmapConfigs
 import app.drawing.Colors
 import app.drawing.GraphicsFactory
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
 import app.drawing.ImageOptions
 import androidx.compose.ui.graphics.Path
 import app.drawing.PathFactory
-import app.drawing.RectOutline
-import app.drawing.RoundedOutline
+import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
+import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
 import app.drawing.SolidBrush
 import app.drawing.TintFilter
 
@@ -231,7 +234,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             var imageBitmap = cacheDrawScope23.imageBitmap
                             var scratchCanvas = cacheDrawScope23.canvas
                             val currentConfig = if (imageBitmap != null) {
-                                val bitmapConfig = imageBitmap.bitmap.config
+                                val bitmapConfig = imageBitmap.asAndroidBitmap().config
                                 BitmapConfig(BitmapConfigs.toBitmapConfig(bitmapConfig))
                             } else {
                                 null
@@ -242,7 +245,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             val compatible: Int
                             if (currentConfig == null || currentConfig.value != 0) {
                                 val sameConfig = if (imageBitmap != null) {
-                                    val bitmapConfig = imageBitmap.bitmap.config
+                                    val bitmapConfig = imageBitmap.asAndroidBitmap().config
                                     BitmapConfig(BitmapConfigs.toBitmapConfig(bitmapConfig))
                                 } else {
                                     null
@@ -253,8 +256,8 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             }
                             // Reuse the cached bitmap only while it is large enough and of a matching config
                             if (imageBitmap == null || scratchCanvas == null ||
-                                Float.fromBits((binder.cacheParams.size() shr 32).toInt()) > imageBitmap.bitmap.width ||
-                                Float.fromBits((binder.cacheParams.size() and 0xFFFFFFFFL).toInt()) > imageBitmap.bitmap.height ||
+                                Float.fromBits((binder.cacheParams.size() shr 32).toInt()) > imageBitmap.asAndroidBitmap().width ||
+                                Float.fromBits((binder.cacheParams.size() and 0xFFFFFFFFL).toInt()) > imageBitmap.asAndroidBitmap().height ||
                                 compatible == 0
                             ) {
                                 imageBitmap = GraphicsFactory.createImageBitmap(
@@ -385,8 +388,8 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             if (!shouldDrawBorder) {
                                 // Cut out the outline shrunk by the stroke width
                                 val tmpCornerPath = PathFactory.create()
-                                val width = it.width() - actualRadius
-                                val height = it.height() - actualRadius
+                                val width = it.width - actualRadius
+                                val height = it.height - actualRadius
                                 val topLeftRadius = com.bumptech.glide.f_2.h0(actualRadius, it.topLeftCornerRadius)
                                 val topRightRadius = com.bumptech.glide.f_2.h0(actualRadius, it.topRightCornerRadius)
                                 val bottomLeftRadius = com.bumptech.glide.f_2.h0(actualRadius, it.bottomLeftCornerRadius)

@@ -1,27 +1,25 @@
 package app.savedstate;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
-import app.compose3.StateHolder;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.home.compose.ValueSupplierLambda;
-
-import challenge.ChallengeParcel;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 /**
- * Publishes one StateHolder for the saved state owner, chosen once when the class loads.
+ * Publishes one composition local for the saved state owner, chosen once when the class loads.
  */
 public abstract class SavedStateOwnerLocator {
-    public static final StateHolder savedStateOwner;
+    public static final ProvidableCompositionLocal savedStateOwner;
 
     static {
         // Uses Compose's own saved state registry owner local when it is present and not deprecated.
-        StateHolder found;
+        ProvidableCompositionLocal found;
         // Any failure here, such as a missing class or method or an invocation error, leaves found
         // null so the fallback below applies.
         try {
-            ClassLoader classLoader = ChallengeParcel.class.getClassLoader();
+            ClassLoader classLoader = SavedStateOwnerLocator.class.getClassLoader();
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalSavedStateRegistryOwner");
             boolean deprecated = false;
@@ -35,8 +33,8 @@ public abstract class SavedStateOwnerLocator {
             if (!deprecated) {
                 Object value = method.invoke(null);
                 // A value of another type is ignored, just like a missing one.
-                if (value instanceof StateHolder) {
-                    found = (StateHolder) value;
+                if (value instanceof ProvidableCompositionLocal) {
+                    found = (ProvidableCompositionLocal) value;
                 }
             }
         } catch (Throwable e) {

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.search2
 
 import app.algolia.model.ObjectID
 import com.algolia.search.model.multipleindex.IndexQuery
 import com.algolia.search.model.response.ResponseSearch
 import defaults.RequestDefaults
-import insights.InsightsEventBuilder
-import insights.InsightsViewEventBuilder
-import insights.ViewedObjectIDs
+import com.algolia.search.model.insights.EventName as InsightsEventBuilder
+import com.algolia.search.model.insights.InsightsEvent.View as InsightsViewEventBuilder
+import com.algolia.search.model.insights.InsightsEvent.Resources.ObjectIDs as ViewedObjectIDs
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import request.RequestConfig
+import com.algolia.search.transport.RequestOptions as RequestConfig
 import t90.m0_2
 
 /**
@@ -147,7 +149,7 @@ internal class HitsViewedLambda(
                                         InsightsEventBuilder("Hits Viewed"),
                                         context.api,
                                         context.logger,
-                                        ViewedObjectIDs(objectsIds),
+                                        resources = ViewedObjectIDs(objectsIds),
                                     )
                                 } ?: emptyList()
                         if (events.isNotEmpty()) {

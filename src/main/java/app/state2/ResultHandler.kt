@@ -68,7 +68,7 @@ import launching.LauncherProvider
 import launching.LauncherStarter
 import androidx.compose.ui.focus.FocusRequester as ModifierFn
 import lifecycleutil.LifecycleHost
-import lifecycleutil.ViewModelScopes
+import scopes.ViewModelScopes
 import timber.log.Timber as Logger
 import navcompose.ScreenRoutes
 import navhelpers.NavigatorLookup

@@ -7,7 +7,7 @@ import app.ble.gatt.GattOperation
 import app.ble.gatt.RemoteGattServer
 import app.camera.image.ClearableBuffer
 import app.layers.RootLayer
-import app.lottie.utils.Logger
+import com.airbnb.lottie.utils.Logger
 import app.lottie.utils.StreamUtils
 import app.metadata.KeyValueMap
 import app.metadata.MetadataStore

@@ -30,14 +30,14 @@ import graphics.GraphicsPath
 import graphics.LayerScope
 import holders.ValueBox
 import ime.InputService
-import layout.MeasurableItem
-import layout.PlaceableItem
-import layout.PlacingScope
+import androidx.compose.ui.layout.Measurable as MeasurableItem
+import androidx.compose.ui.layout.Placeable as PlaceableItem
+import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
 import androidx.lifecycle.LifecycleObserver as LifecycleListener
 import androidx.lifecycle.Lifecycle as LifecycleSource
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import modifiers.LayerNode
-import modifiers.ModifierChain
+import androidx.compose.ui.Modifier as ModifierChain
 import motion.OffsetUpdateBlock
 import nodes.NodeHost
 import nodes.WeakNodeRef
@@ -59,7 +59,7 @@ import platform.WrappedContentLambda
 import popup.PopupLayoutView
 import popup.PopupPositioner
 import refs.MutableRef
-import runtime.EffectScope
+import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.compose.runtime.MutableState as MutableValue
 import runtime.StateHolder
 import scroll.LayerOwner
@@ -87,7 +87,7 @@ import textlayout.TextSelectionRange
 import app.ui4.IndexedItemLambda
 import units.ArgumentErrors
 import units.ConstraintMaker
-import units.PackedOffset
+import androidx.compose.ui.unit.IntOffset as PackedOffset
 import viewtree.ViewTreeWalker
 import widgets.StateUpdateCallback
 import widgets.SubscriptionDisposer
@@ -164,7 +164,7 @@ class MultiActionLambda(
                     val size = placed.size
                     for (index in 0 until size) {
                         val pair = placed[index] as Pair<*, *>
-                        PlacingScope.placeAt(scope, pair.first as PlaceableItem, (pair.second as PackedOffset).packedValue)
+                        with(scope) { (pair.first as PlaceableItem).place(pair.second as PackedOffset) }
                     }
                 }
                 val lazyPlaced = second as List<*>?
@@ -176,11 +176,11 @@ class MultiActionLambda(
                         // The offset lambda is evaluated at placement time. A missing lambda
                         // places the item at packed offset 0L.
                         val offset = pair.second as Function0<*>?
-                        PlacingScope.placeAt(
-                            scope,
-                            placeable,
-                            if (offset != null) (offset.invoke() as PackedOffset).packedValue else 0L
-                        )
+                        with(scope) { placeable.place(
+
+
+                            if (offset != null) offset.invoke() as PackedOffset else PackedOffset.Zero
+                        ) }
                     }
                 }
                 return Unit
@@ -317,7 +317,7 @@ class MultiActionLambda(
                 return Unit
             }
             12 -> {
-                (input as PlacingScope).placeWithLayer(first as PlaceableItem, 0, 0, (second as LayerNode).layerBlock)
+                with(input as PlacingScope) { (first as PlaceableItem).placeWithLayer(0, 0, layerBlock = (second as LayerNode).layerBlock) }
                 return Unit
             }
             13 -> {
@@ -472,12 +472,12 @@ class MultiActionLambda(
                 return SimpleDisposeAction(1)
             }
             25 -> {
-                (input as PlacingScope).placeWithLayer(
-                    first as PlaceableItem,
+                with(input as PlacingScope) { (first as PlaceableItem).placeWithLayer(
+
                     0,
                     0,
-                    (second as LayerOwner).layerHolder.layerBlock()
-                )
+                    layerBlock = (second as LayerOwner).layerHolder.layerBlock()
+                ) }
                 return Unit
             }
             26 -> {

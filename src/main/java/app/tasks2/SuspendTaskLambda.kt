@@ -73,6 +73,7 @@ import wrappers.FlowWrapper
  * caseId holds the first argument or state saved across a suspension, and payload is fixed when
  * the lambda is built.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class SuspendTaskLambda private constructor(
 		val kind: Int,
 		var caseId: Any?,

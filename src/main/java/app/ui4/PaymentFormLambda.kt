@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui4
 
 import resources.StringResources
@@ -7,6 +9,7 @@ import anytime.lambdas.ViewModelActions
 import client.DataClient
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
+import app.ui.compose.labelText
 import com.selrania.views.paymentv2.pricingBottomSheetStages.FeatureBoost
 import drawing.PaintContext
 import app.survey.BooleanCombiner
@@ -22,7 +25,7 @@ import app.payment2.ListingParcel
 import app.payment2.PaymentPermissions
 import proto.CacheMessage
 import proto.SettingsMessage
-import res.ColorResources
+import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import status.StatusEnum

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package payment.ui
 
 import android.util.Log
@@ -23,7 +25,7 @@ import kotlinx.serialization.internal.ObjectSerializer
  * invoke picks its result by kind; any kind outside 0–28 returns ThemeDefaults.DEFAULT, and
  * several kinds return Unit.
  */
-class ChargerValue(@JvmField val kind: Int) : () -> Any? {
+class ValueSupplier(@JvmField val kind: Int) : () -> Any? {
 
     /**
      * Always builds kind 6, the sysDebug JSON.

@@ -1,7 +1,7 @@
 package rfid.checkout
 
-import app.config.DbSyncFailed
-import app.config.DbSyncSucceeded
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Failure as DbSyncFailed
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Success as DbSyncSucceeded
 import app.config.RefreshRequested
 import com.selrania.data.RfidRepository
 import com.selrania.data.model.response.rfid.PurchaseRfidResponse
@@ -25,10 +25,10 @@ internal class CheckoutStateCombiner(private val fragment: RfidCheckoutFragment)
     fun combine(
         socketStatus: UserTypeViewModel.UserRfidPaymentSocketStatus?,
         rfidBackendDbSyncStatus: RfidRepository.RFIDBackendDbSyncStatus?,
-        baseViewModelData: BonnetBaseViewModel.BaseViewModelState?,
+        baseViewModelData: BonnetBaseViewModel.BaseViewModelState<*>?,
         isRedirectRfidServerSuccess: Boolean
     ): Any? =  when (baseViewModelData) {
-            is LoadingState<*> -> {
+            is LoadingState -> {
                 ChannelRunner
             }
 

@@ -13,7 +13,7 @@ class SetupIntentStateCollector2(val fragment: FailedPaymentDialogFragment) {
         // these three leaves the button as it was.
         when (setupIntentState) {
             is SetupIntentSuccessState -> {
-                fragment.updateButtonState(loading = false, enabled = false)
+                fragment.updateButtonState(loading = false, activeAction = false)
                 Logger2.d("setupIntentClientSecret received")
                 Logger2.d(
                     "PaymentFragment-> setupIntentClientSecret received"
@@ -24,11 +24,11 @@ class SetupIntentStateCollector2(val fragment: FailedPaymentDialogFragment) {
                 )
             }
             is ClientSecretPending -> {
-                fragment.updateButtonState(loading = true, enabled = false)
+                fragment.updateButtonState(loading = true, activeAction = false)
                 Logger2.d("progressBar from viewModel.setupIntentStateFlow")
             }
             is ClientSecretError -> {
-                fragment.updateButtonState(loading = false, enabled = false)
+                fragment.updateButtonState(loading = false, activeAction = false)
                 // This branch only logs, and the button stays disabled.
                 Logger2.e(
                     "unexpected error getting setupIntentClientSecret: "

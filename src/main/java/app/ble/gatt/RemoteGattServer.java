@@ -12,7 +12,7 @@ import app.ui.content.ComposableBlock;
 
 import kotlin.Lazy;
 
-import app.broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.enode.link.ble.BluetoothService;
 import io.enode.link.ble.queue.ServiceDiscoveryJob;
@@ -159,7 +159,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
         value.getClass();
         intent = intent.putExtra("io.enode.linkkit.intent.data.characteristic-value", g_2.O(30, "", value));
         intent.getClass();
-        LocalBroadcaster.getInstance(this.service).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this.service).sendBroadcast(intent);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
         // them apart by action.
         Intent intent = (new Intent("io.enode.linkkit.intent.gatt-characteristic-changed")).putExtra("io.enode.linkkit.intent.data.device-address", this.device.getAddress()).putExtra("io.enode.linkkit.intent-data.service-uuid", characteristic.getService().getUuid().toString()).putExtra("io.enode.linkkit.intent.data.characteristic-uuid", characteristic.getUuid().toString()).putExtra("io.enode.linkkit.intent.data.characteristic-value", g_2.O(30, "", value));
         intent.getClass();
-        LocalBroadcaster.getInstance(this.service).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this.service).sendBroadcast(intent);
     }
 
     @Override
@@ -187,11 +187,11 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
         if (gattService != null) {
             UUID uuid = characteristic.getUuid();
             uuid.getClass();
-            RemoteGattCharacteristic target;
+            GattCharacteristicQueue target;
             // Locks the service instance because its characteristic map is built lazily on first
             // access.
             synchronized (gattService) {
-                target = (RemoteGattCharacteristic)gattService.getCharacteristics().get(uuid);
+                target = (GattCharacteristicQueue)gattService.getCharacteristics().get(uuid);
             }
             if (target != null) {
                 target.onCharacteristicWrite(gatt, characteristic, status);
@@ -210,7 +210,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
             case 0:
                 intent = (new Intent("io.enode.linkkit.intent.gatt-device-disconnected")).putExtra("io.enode.linkkit.intent.data.device-address", this.device.getAddress());
                 intent.getClass();
-                LocalBroadcaster.getInstance(this.service).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(this.service).sendBroadcast(intent);
                 return;
             case 1:
             default:
@@ -218,7 +218,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
             case 2:
                 intent = (new Intent("io.enode.linkkit.intent.gatt-device-connected")).putExtra("io.enode.linkkit.intent.data.device-address", this.device.getAddress());
                 intent.getClass();
-                LocalBroadcaster.getInstance(this.service).sendBroadcast(intent);
+                LocalBroadcastManager.getInstance(this.service).sendBroadcast(intent);
                 ((Handler)this.mainHandler$delegate.getValue()).post(new RunnableTask(this, 10));
         }
     }
@@ -274,7 +274,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
         }
 
         // Sent after both successful and failed discovery.
-        LocalBroadcaster.getInstance(this.service).sendBroadcast(new Intent("io.enode.linkkit.intent.ACTION_GATT_SERVICES_DISCOVERED"));
+        LocalBroadcastManager.getInstance(this.service).sendBroadcast(new Intent("io.enode.linkkit.intent.ACTION_GATT_SERVICES_DISCOVERED"));
     }
 
     // Throws a checked exception without declaring it.

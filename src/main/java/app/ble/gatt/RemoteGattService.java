@@ -45,7 +45,7 @@ public final class RemoteGattService {
                 UUID uuid = characteristic.getUuid();
                 uuid.getClass();
                 key = uuid;
-                value = new RemoteGattCharacteristic(this.gatt, characteristic);
+                value = new GattCharacteristicQueue(this.gatt, characteristic);
             }
 
             this.characteristics = map;

@@ -457,13 +457,13 @@ class StepSuspendLambda private constructor(
                 result.getOrThrow()
                 // Error and success clear both flags. Loading sets only isLoading. Null invokes
                 // the subject callback. No case here sets showNoServiceScreen to true.
-                when ((b as State<*>).value as BaseViewModelState?) {
+                when ((b as State<*>).value as BaseViewModelState<*>?) {
                     is BaseStateError -> {
                         showNoServiceScreen.value = false
                         isLoading.value = false
                     }
                     BaseStateLoading -> isLoading.value = true
-                    is SuccessState2 -> {
+                    is SuccessState2<*> -> {
                         showNoServiceScreen.value = false
                         isLoading.value = false
                     }

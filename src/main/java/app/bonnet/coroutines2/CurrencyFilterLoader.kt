@@ -8,7 +8,23 @@ class CurrencyFilterLoader(
     val loadingState: MutableState<Any?>,
     val currencyFlow: MutableState<Any?>,
     val priceFilterState: MutableState<Any?>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /**
+     * The form the filter screen's launch site builds; [completion] is unused and [label] is the
+     * 1 that site passes, as this loader has one job only.
+     */
+    constructor(
+        fragment: FilterFragmentFinal,
+        loadingState: MutableState<Any?>,
+        currencyFlow: MutableState<Any?>,
+        priceFilterState: MutableState<Any?>,
+        completion: kotlin.coroutines.Continuation<*>?,
+        label: Int,
+    ) : this(fragment, loadingState, currencyFlow, priceFilterState)
+
+    /** Launched as a coroutine block, it loads the currency and its price filter. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         loadingState.value = true

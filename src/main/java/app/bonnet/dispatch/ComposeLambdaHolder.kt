@@ -378,7 +378,7 @@ class ComposeLambdaHolder(
                     composer.updateRememberedValue(onSizeChanged)
                 }
                 val result = androidx.compose.ui.layout.a_2.d(base, onSizeChanged as Function1<Any?, Any?>)
-                    .f(
+                    .then(
                         if (!androidx.compose.ui.unit.Dp.a(minHeight, Float.NaN)) {
                             androidx.compose.foundation.layout.d_2.g(modifier, minHeight, 0.0f, 2)
                         } else {
@@ -492,7 +492,7 @@ class ComposeLambdaHolder(
                 return Unit
             }
             5 -> {
-                val state = captured as BonnetBaseViewModel.BaseViewModelState
+                val state = captured as BonnetBaseViewModel.BaseViewModelState<*>
                 val changed = p3 as Int
                 val composer = p2 as r_2
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -686,7 +686,7 @@ class ComposeLambdaHolder(
                 // Without the mask a negative float such as -1f would fill the upper 32 bits and
                 // overwrite the X half.
                 val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
-                val result = base.f(androidx.compose.foundation.a_2.a(base, h0_2(colors, null, start, end, 2), shape, 4))
+                val result = base.then(androidx.compose.foundation.a_2.a(base, h0_2(colors, null, start, end, 2), shape, 4))
                 composer.endReplaceGroup()
                 return result
             }

@@ -74,7 +74,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFaile
 import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as PaymentSucceeded
 import io.reactivex.Observable
 import rounding.Rounding
-import routing.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import io.reactivex.schedulers.Schedulers as Scheduler
 import selection.ChargerSelectionMode
 import selection.PaymentDetails

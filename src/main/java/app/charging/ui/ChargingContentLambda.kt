@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -48,6 +49,18 @@ import state.FlagState
  */
 class ChargingContentLambda(private val arity: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        // Arities 26 and 27 take a flag state and two flags. Every other arity gets its composer
+        // as p2, and the body runs as one composable call in it.
+        if (arity == 26 || arity == 27) {
+            return (p1 as FlagState).withFlags(p2 as Boolean, p3 as Boolean)
+        }
+        val body: @Composable () -> Any? = { content(p1, p2, p3) }
+        @Suppress("UNCHECKED_CAST")
+        return (body as (Composer, Int) -> Any?).invoke(p2 as Composer, 0)
+    }
+
+    @Composable
+    private fun content(p1: Any?, p2: Any?, p3: Any?): Any? {
         // The when is the return value: composable branches yield Unit, while 26 and 27 return
         // whatever withFlags returns.
         return when (arity) {

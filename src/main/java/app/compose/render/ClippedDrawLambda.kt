@@ -11,17 +11,17 @@ class ClippedDrawLambda(
 ) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
 
     public override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
-        val drawContext = scope as v3.m0_2
-        drawContext.b()
-        val drawScope = drawContext.a
-        val canvas = drawScope.b.b as `as`.c_2
-        canvas.O(offset.a, offset.b)
+        val drawContext = scope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+        drawContext.drawContent()
+        val drawScope = drawContext.drawContext
+        val canvas = drawScope.canvas
+        canvas.translate(offset.left, offset.top)
         try {
-        androidx.compose.ui.graphics.drawscope.DrawScope.H(drawContext, paintRef.element as d3.f_2, position, 0L, 0.0f, paint, 0, 890)
+        drawContext.drawImage(paintRef.element as androidx.compose.ui.graphics.ImageBitmap, srcSize = androidx.compose.ui.unit.IntSize((position shr 32).toInt(), position.toInt()), colorFilter = paint)
         } finally {
-            // Negating both offsets exactly reverses the earlier O call, so whatever draws next on
+            // Negating both offsets exactly reverses the earlier translate, so whatever draws next on
             // this canvas sees the original origin.
-            canvas.O(-offset.a, -offset.b)
+            canvas.translate(-offset.left, -offset.top)
         }
     }
 }

@@ -4,22 +4,22 @@ import app.layout.CacheDrawNode;
 import app.pullrefresh.ActionLambda;
 import app.layout.LambdaBinder;
 import androidx.compose.ui.graphics.Brush;
-import graphics.ModifierSource;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DelegatingNode;
 
 public final class DragNode extends DelegatingNode {
 
-    public float magnifierSize;
-    public Brush density;
-    public ModifierSource shape;
+    public float width;
+    public Brush brush;
+    public Shape shape;
     public final CacheDrawNode pointerInput;
-    public DragState dragState;
+    public BorderCache borderCache;
 
-    public DragNode(float magnifierSize, Brush density, ModifierSource shape) {
-        this.magnifierSize = magnifierSize;
-        this.density = density;
+    public DragNode(float width, Brush brush, Shape shape) {
+        this.width = width;
+        this.brush = brush;
         this.shape = shape;
-        // The cache-draw node is created and delegated here, once. dragState is not set by the
+        // The cache-draw node is created and delegated here, once. borderCache is not set by the
         // constructor and starts null.
         CacheDrawNode pointerInput = new CacheDrawNode(new LambdaBinder(), new ActionLambda(this, 2));
         delegate(pointerInput);

@@ -19,6 +19,13 @@ public final class FailedState extends ResultState {
         this.error = throwable;
     }
 
+    /**
+     * The error, under the name the payment dialog reads it by.
+     */
+    public final Throwable getCause() {
+        return this.error;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

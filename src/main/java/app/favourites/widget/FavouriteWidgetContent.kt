@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.favourites.widget
 
 import app.ui.compose.s1_2

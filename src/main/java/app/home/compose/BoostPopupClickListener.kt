@@ -19,9 +19,9 @@ class BoostPopupClickListener( private val popup: PromotionsAddCodeDialog, priva
             popup.purchaseCompleted = true
             Analytics.Event.SELECT_BOOST_POPUP_PROMO_ENTRY.track()
             // Other user types navigate nowhere, but the popup still closes.
-            when(popup.userTypeViewModel.value.userType.value ){
-                UserType.NON_MEMBER -> popup.navigateToNonMember()
-                UserType.MEMBER -> popup.navigateToPricingSheet()
+            when(popup.userTypeViewModel.userTypeLiveData.value ){
+                UserType.REGISTERED -> popup.navigateToNonMember()
+                UserType.PAYG -> popup.navigateToPricingSheet()
                 else -> {}
             }
             popup.close(cancelRequest = false, closeParent = false)}
@@ -31,9 +31,9 @@ class BoostPopupClickListener( private val popup: PromotionsAddCodeDialog, priva
             popup.close(cancelRequest = false, closeParent = false) }
         5 ->{ popup.close(cancelRequest = false, closeParent = false) }
         else -> {
-            when(popup.userTypeViewModel.value.userType.value ){
-                UserType.NON_MEMBER -> popup.navigateToNonMember()
-                UserType.MEMBER -> popup.navigateToPricingSheet()
+            when(popup.userTypeViewModel.userTypeLiveData.value ){
+                UserType.REGISTERED -> popup.navigateToNonMember()
+                UserType.PAYG -> popup.navigateToPricingSheet()
                 else -> {}
             }
             popup.close(cancelRequest = false, closeParent = false)

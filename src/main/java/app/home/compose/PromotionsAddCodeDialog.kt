@@ -29,6 +29,7 @@ import events.ViewEventLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger2
 import tasks.ResponseTaskLambda
+import app.home.compose.BoostPopupClickListener as PromotionsDialogClickListener
 import java.io.Serializable
 
 @AndroidEntryPoint
@@ -69,7 +70,7 @@ class PromotionsAddCodeDialog : DialogFragment() {
         // Without a code response no listeners are attached, so the cards and close image do
         // nothing.
         if (code != null) {
-            lifecycleScope.launch(block = PromotionsDialogTask(this, this, null, 1))
+            lifecycleScope.launch { PromotionsCollector(this@PromotionsAddCodeDialog, this@PromotionsAddCodeDialog, 1).run() }
             bindResponse(code, false)
             val addCodeCard = binding.addCodeCard
             val clicks = w90.z_2.l(w90.z_2.f(ViewEventLambda(addCodeCard, null, 29)), 250L)
@@ -96,6 +97,12 @@ class PromotionsAddCodeDialog : DialogFragment() {
     override fun getTheme(): Int {
         return R.style.RoundedCornersDialog
     }
+
+    /**
+     * Closes the dialog. Every click listener passes false for both flags, which is a plain
+     * dismiss.
+     */
+    fun close(cancelRequest: Boolean, closeParent: Boolean) = dismiss()
 
     fun navigateToNonMember() {
         // navigate throws IllegalArgumentException when the action is not available from the

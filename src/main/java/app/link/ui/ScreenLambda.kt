@@ -11,7 +11,7 @@ import app.country.CountrySearchState
 import app.bank.FunctionDispatcher
 import display.ScreenMode
 import errors.ErrorReporter2
-import font.FontFamily2
+import fonts.FontFamily2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Shape
 import app.async.ComposableInvoker

@@ -26,17 +26,17 @@ import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
 import java.util.Date
 import androidx.compose.ui.text.font.FontWeight as t_2
-import locator.LocatorEmptyState
-import locator.LocatorErrorState
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Empty as LocatorEmptyState
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Error as LocatorErrorState
 import locator.LocatorLabelBody
 import locator.LocatorLabelRestart
-import locator.LocatorLoadingState
-import locator.LocatorLockedState
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Loading as LocatorLoadingState
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.UserLoggedOut as LocatorLockedState
 import locator.LocatorMessageBody
 import locator.LocatorMessageRestart
-import locator.LocatorPermissionState
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.PermissionMissing as LocatorPermissionState
 import locator.LocatorStateContent
-import locator.LocatorStationState
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Success as LocatorStationState
 import locator.LocatorWidgetBody
 import locator.LocatorWidgetContentRestart
 import locator.LocatorWidgetSizes
@@ -481,7 +481,7 @@ abstract class LocatorComposables : wa0.b_2 {
                                     // stationAction must return an androidx.glance.action.Action for state.station, or
                                     // the cast throws.
                                     t4.m_2.b(
-                                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                                         androidx.compose.runtime.internal.composableLambda(impl, -1506442707, true, LocatorStateContent(state, fontSize, smallSize, 5)),
                                         impl, 3072, 0
                                     )
@@ -493,7 +493,7 @@ abstract class LocatorComposables : wa0.b_2 {
                                 impl.startReplaceGroup(-1384007251)
                                 val modifier = v_2.h(glanceModifier)
                                 t4.m_2.b(
-                                    kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                                    kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                                     androidx.compose.runtime.internal.composableLambda(impl, 908997966, true, LocatorStateContent(state, fontSize, smallSize, 4)),
                                     impl, 3072, 0
                                 )
@@ -503,7 +503,7 @@ abstract class LocatorComposables : wa0.b_2 {
                             impl.startReplaceGroup(-1386787486)
                             val modifier = v_2.h(glanceModifier)
                             t4.m_2.b(
-                                kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                                kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                                 androidx.compose.runtime.internal.composableLambda(impl, -970528657, true, LocatorStateContent(state, fontSize, smallSize, 3)),
                                 impl, 3072, 0
                             )
@@ -513,7 +513,7 @@ abstract class LocatorComposables : wa0.b_2 {
                         impl.startReplaceGroup(-1389572960)
                         val modifier = v_2.h(glanceModifier)
                         t4.m_2.b(
-                            kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.station) as androidx.glance.action.Action), 0, 0,
+                            kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                             androidx.compose.runtime.internal.composableLambda(impl, -1511546746, true, LocatorStateContent(state, fontSize, smallSize, 2)),
                             impl, 3072, 0
                         )
@@ -543,7 +543,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     val modifier = v_2.h(glanceModifier)
                     locatorMessage(
                         kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
-                        (iconSize.value as androidx.compose.ui.unit.Dp).value, fontSizeValue(fontSize), state.message, impl, 0
+                        (iconSize.value as androidx.compose.ui.unit.Dp).value, fontSizeValue(fontSize), state.msg, impl, 0
                     )
                     impl.endReplaceGroup()
                 } else {
@@ -717,13 +717,13 @@ abstract class LocatorComposables : wa0.b_2 {
                 // Only states that carry updatedAt store it. Loading and empty states reset the
                 // value to 0L.
                 if (state is LocatorStationState) {
-                    setLastUpdated.invoke(state.updatedAt)
+                    setLastUpdated.invoke(state.timeStamp)
                 } else if (state is LocatorErrorState) {
-                    setLastUpdated.invoke(state.updatedAt)
+                    setLastUpdated.invoke(state.timeStamp)
                 } else if (state is LocatorPermissionState) {
-                    setLastUpdated.invoke(state.updatedAt)
+                    setLastUpdated.invoke(state.timeStamp)
                 } else if (state is LocatorLockedState) {
-                    setLastUpdated.invoke(state.updatedAt)
+                    setLastUpdated.invoke(state.timeStamp)
                 } else {
                     setLastUpdated.invoke(0L)
                 }

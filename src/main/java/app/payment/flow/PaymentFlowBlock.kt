@@ -73,7 +73,7 @@ import selection.SavedSelection
 import sheet.CheckoutSheetViewModel
 import sheet.LayoutStyle
 import sheet.MethodPickerState
-import uistate.ValueState
+import androidx.compose.runtime.State as ValueState
 
 /**
  * A suspend block selected by [kind]. [primary] and [secondary] are the values it captured,
@@ -122,10 +122,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
             }
 
             2->{
-                val state = input as BonnetBaseViewModel.BaseViewModelState
+                val state = input as BonnetBaseViewModel.BaseViewModelState<*>
                 val extras = (secondary as AccountSetupFragment).userTypeViewModelDelegate
                 when(state){
-                    is StateSuccess -> {
+                    is StateSuccess<*> -> {
                         // A success with a null user leaves the subscription unchanged.
                         val user = state.data as User?
                         if(user !=null){
@@ -149,10 +149,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 }
             }
             3 -> {
-                val state = input as BonnetBaseViewModel.BaseViewModelState
+                val state = input as BonnetBaseViewModel.BaseViewModelState<*>
                 val fragment = secondary as ConfirmCountryFragment
                 when (state) {
-                    is StateSuccess -> {
+                    is StateSuccess<*> -> {
                         val user = state.data as User?
                         if (user != null) {
                             fragment.setupStripeViewModel.setSubscription(
@@ -174,10 +174,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 }
             }
             4 -> {
-                val state = input as BonnetBaseViewModel.BaseViewModelState
+                val state = input as BonnetBaseViewModel.BaseViewModelState<*>
                 val fragment = secondary as FailedPaymentDialogFragment
                 when (state) {
-                    is StateSuccess -> {
+                    is StateSuccess<*> -> {
                         // Pricing info is copied to the payment sheet before the user check, so it
                         // is updated even when the user is null.
                         fragment.userTypeViewModel.pricingInfo.value?.let {
@@ -293,10 +293,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 (primary as IntentFlowHandler).postResult(IntentFailed(secondary as Throwable))
             }
             13 -> {
-                val state = input as BonnetBaseViewModel.BaseViewModelState
+                val state = input as BonnetBaseViewModel.BaseViewModelState<*>
                 val fragment = secondary as BoostsFailedPaymentDialogFragment
                 when (state) {
-                    is StateSuccess -> {
+                    is StateSuccess<*> -> {
                         val user = state.data as User?
                         if (user != null) {
                             // Here, pricing info is copied only when a user is present. On error,
@@ -456,8 +456,8 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
             }
             22 -> {
                 val activity = secondary as MainActivity
-                when (val state = input as BonnetBaseViewModel.BaseViewModelState) {
-                    is StateSuccess -> {
+                when (val state = input as BonnetBaseViewModel.BaseViewModelState<*>) {
+                    is StateSuccess<*> -> {
                         val user = state.data as User?
                         if (user != null) {
                             // Pricing info reaches the payment sheet only for a non-null user.

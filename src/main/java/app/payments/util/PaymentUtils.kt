@@ -22,7 +22,7 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.text.format.DateUtils
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.selrania.R
 import com.selrania.views.home.locations.map.routeplanner.RestartLambda
 import com.stripe.android.model.BankAccount
@@ -33,6 +33,7 @@ import org.json.JSONObject
 import app.ui5.a3_2
 import app.ui5.b5_2
 import app.ui5.c5_2
+import app.ui5.g
 import app.ui5.d5_2
 import java.io.IOException
 import java.text.DateFormat
@@ -826,7 +827,7 @@ abstract class PaymentUtils : jx.b_2 {
                     itemProviderProperty,
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.lazy.layout.a_2.b(
-                            modifier.f(state.i).f(state.j),
+                            modifier.then(state.i).then(state.j),
                             itemProviderProperty,
                             semantics,
                             orientation,
@@ -1090,7 +1091,7 @@ abstract class PaymentUtils : jx.b_2 {
             if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(1127375150)
                 var rememberedLoader = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty

@@ -1,3 +1,4 @@
+@file:JvmName("FormFieldViews")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 

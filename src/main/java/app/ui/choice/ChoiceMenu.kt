@@ -24,13 +24,13 @@ import app.drawing.DrawScopeHolder
 import androidx.compose.ui.graphics.Shape
 import header.ChoiceHeader
 import icons.AppIcons
-import images.Images
+import image.ImageWidgets as Images
 import java.util.logging.Level
 import java.util.logging.Logger
 import labels.ButtonLabelContent
 import layout.RowPolicies
 import layout.Spacers
-import resources.Painters
+import app.util2.PainterResources as Painters
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.SlotValues

@@ -23,7 +23,7 @@ import androidx.compose.runtime.Composer as ComposeHost
 import androidx.compose.runtime.Composer as ComposeHostImpl
 import app.compose3.ComposerUtils as NodeUpdater
 import runtime.ObservableState
-import scopes.ContentScope
+import androidx.compose.animation.AnimatedVisibilityScope as ContentScope
 import app.anytime.FlagResetCallback
 import sections.SectionHeader
 import androidx.compose.ui.graphics.RectangleShape
@@ -35,7 +35,7 @@ import transforms.RotateModifiers
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
-import uiutils.TestTags
+import semantics.SemanticsModifiers as TestTags
 import uiutils.WidgetTexts
 import units.PackedValue
 import units.TextUnits

@@ -1255,7 +1255,7 @@ class ComposeScreenLambda(
                 Unit
             }
             5 -> {
-                val viewState = firstCapture as BaseViewModelState
+                val viewState = firstCapture as BaseViewModelState<*>
                 val summary = secondCapture as RfidOrderSummary
                 val onCopyOrderId = thirdCapture as Function1<*, *>
                 val paddingValues = p1 as h1.u1_2

@@ -19,12 +19,12 @@ import com.selrania.viewmodel.ErrorEventMarker
 import com.selrania.viewmodel.PublicSelectionNo
 import com.selrania.views.auth.StoryOnBoardingItem
 import com.selrania.views.auth.StoryOnBoardingPage
-import draw.Clips
+import draw.ClipModifiers as Clips
 import errors.ErrorReporter2
 import graphics.ColorValue
 import graphics.TintFilter
 import adapters.function.ComposeHelpers as ComposerHelpers
-import image.Images
+import image.ImageWidgets as Images
 import indicators.LoadingIndicators
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -518,7 +518,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = (changed and 0x83) != 130
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -566,7 +566,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = (changed and 0x83) != 130
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -609,7 +609,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = if ((changed and 0x81) != 128) true else fallbackFlag
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     ChargingLogComposables.divider(androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, 8f, 1), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -625,7 +625,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                 val shouldRun = if ((changed and 0x81) != 128) true else fallbackFlag
                 val executeBit = changed and 1
                 val composerImpl = composer as ComposerCore
-                if (composerImpl.shouldExecute(executeBit, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, executeBit)) {
                     ChargingLogComposables.divider(androidx.compose.foundation.layout.a_2.n(16f, 8f, modifierCompanion), composerImpl, 6)
                 } else {
                     composerImpl.skipToGroupEnd()

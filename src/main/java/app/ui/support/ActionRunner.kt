@@ -84,10 +84,10 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             2 -> (first as (YesNo) -> Unit).invoke(second as YesNo)
             3 -> (first as (ListItem) -> Unit).invoke(second as ListItem)
             4 -> {
-                val base = first as BonnetBaseViewModel.BaseViewModelState
+                val base = first as BonnetBaseViewModel.BaseViewModelState<*>
                 val viewModel = second as RoutePlannerViewModel
                 timber.log.Timber.d("polyLineChannelFlow: Success!!")
-                val coordinateList: MutableList<LatLng> = ArrayList()
+                val coordinateList = ArrayList<LatLng>()
                 // Only the first route is used, with its legs and steps appended in order. A null
                 // response or an empty route list leaves the list empty.
                 val ccc = (base as SuccessState2<*>).data
@@ -303,7 +303,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
 
             23 -> (first as RfidLandingFragment).openUrl(second as String?)
             24 -> {
-                val state = first as BonnetBaseViewModel.BaseViewModelState?
+                val state = first as BonnetBaseViewModel.BaseViewModelState<*>?
                 val navigateToReplacement = second as () -> Unit
                 // Any other state, including null, is ignored.
                 if (state is SuccessState2<*>) {

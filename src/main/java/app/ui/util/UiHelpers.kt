@@ -1,5 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:JvmName("UiHelpers")
 
 package app.ui.util
 
@@ -23,7 +24,8 @@ import android.text.style.MetricAffectingSpan
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import android.widget.RemoteViews
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import app.ui.lambdas.q_2
 import app.compose2.b_2
 import app.compose2.f_2
@@ -91,7 +93,7 @@ fun u_2.withPullToRefreshNestedScroll(
 }
 
 fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_2 {
-    val localContext = AndroidCompositionLocals_androidKt.b
+    val localContext = LocalContext
     val composerImpl = composer as r_2
 
     val a11yManager =
@@ -204,8 +206,8 @@ fun n0_2.removeAllValuesFor(value: Any?) {
 
 fun rememberResources(composer: androidx.compose.runtime.Composer): Resources {
     val composerImpl = composer as r_2
-    composerImpl.consume(AndroidCompositionLocals_androidKt.a)
-    return (composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context).resources
+    composerImpl.consume(LocalConfiguration)
+    return (composerImpl.consume(LocalContext) as Context).resources
 }
 
 fun u_2.disableInput(): u_2 =
@@ -228,9 +230,11 @@ inline fun j0.setTwoSlots(
     w[base + offset2] = value2
 }
 
+@JvmName("toTypeMask")
 fun combineFlags(first: Boolean, second: Boolean): Int =
     (if (!first) 0 else 2) or (if (second) 1 else 0) or (if (second) 4 else 0) or 8
 
+@JvmName("boundingRect")
 fun boundingBox(points: List<Point>): Rect {
     var right = Int.MIN_VALUE
     var left = Int.MAX_VALUE
@@ -247,6 +251,7 @@ fun boundingBox(points: List<Point>): Rect {
     return Rect(left, top, right, bottom)
 }
 
+@JvmName("getRotatedCorners")
 fun rotatedRectCorners(frame: zzf): List<Point> {
     // zze is treated as degrees. The width runs along (cos, sin), and the height along (-sin, cos)
     // from the top-right corner.

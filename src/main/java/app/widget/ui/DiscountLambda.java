@@ -32,7 +32,7 @@ public final class DiscountLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 int aStatic = ComposerUtils.updateChangedFlags(1);
-                this.fragment.ChargingCreditCard(this.discounts, (Composer) ingredients, aStatic);
+                this.fragment.ItemCardCC(this.discounts, (Composer) ingredients, aStatic);
                 return Unit.INSTANCE;
             case 1:
                 int aStatic2 = ComposerUtils.updateChangedFlags(1);

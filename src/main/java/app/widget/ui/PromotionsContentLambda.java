@@ -53,9 +53,9 @@ public final class PromotionsContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer ingredients = (Composer) p0;
         int iIntValue = ((Integer) p1).intValue();
-        // Variants: 0 is the credit wallet message, 1 the divider, 2 the spacer, 3 the legacy
+        // Variants: 0 is the credit wallet message, 1 the loading content, 2 the scrollable filler, 3 the legacy
         // credit message, 4 the dialog wrapping variant 5, and 5 the main content. Any other value
-        // shows the loading placeholder.
+        // shows the discount card placeholder.
         switch (this.variant) {
             case 0:
                 // The low two bits of the incoming int decide whether to run. When they equal 2
@@ -75,11 +75,11 @@ public final class PromotionsContentLambda implements Function2 {
                 break;
             case 1:
                 int aStatic = ComposerUtils.updateChangedFlags(1);
-                this.fragment.DividerSection((Composer) ingredients, aStatic);
+                this.fragment.LoadingContent((Composer) ingredients, aStatic);
                 break;
             case 2:
                 int aStatic2 = ComposerUtils.updateChangedFlags(1);
-                this.fragment.ContentSpacer((Composer) ingredients, aStatic2);
+                this.fragment.ScrollableFiller((Composer) ingredients, aStatic2);
                 break;
             case 3:
                 if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
@@ -140,7 +140,7 @@ public final class PromotionsContentLambda implements Function2 {
                     // This effect is keyed on Unit, which never changes, unlike the user-type key
                     // above.
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue3, (Composer) ingredients, 0);
-                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(((SessionViewModel) promotionsFragment3.sessionViewModel.getValue()).sessionStatus, (Composer) ingredients, 0).getValue();
+                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(promotionsFragment3.getSessionViewModel().sessionStatus, (Composer) ingredients, 0).getValue();
                     UserType userType2 = (UserType) stateEffectFor.getValue();
                     PromotionsModifiedViewModel promotionsViewModel = promotionsFragment3.getPromotionsViewModel();
                     // The dynalinks callback is keyed on the view model rather than the fragment,
@@ -189,16 +189,16 @@ public final class PromotionsContentLambda implements Function2 {
                         objRememberedValue9 = new StateSetterLambda(mutableState, 2);
                         ((Composer) ingredients).updateRememberedValue(objRememberedValue9);
                     }
-                    // The order of these arguments must match the PromotionsContent parameters
+                    // The order of these arguments must match the PromotionScreen parameters
                     // exactly. The function-typed ones are passed as raw casts.
-                    promotionsFragment3.PromotionsContent(function0, sessionStatus, function02, function03, function04, userType2, (Function1) objRememberedValue9, (Function1) function1, promotionsFlow, (Composer) ingredients, 1572864);
+                    promotionsFragment3.PromotionScreen(function0, sessionStatus, function02, function03, function04, userType2, (Function1) objRememberedValue9, (Function1) function1, promotionsFlow, (Composer) ingredients, 1572864);
                 } else {
                     ((Composer) ingredients).skipToGroupEnd();
                 }
                 break;
             default:
                 int aStatic3 = ComposerUtils.updateChangedFlags(1);
-                this.fragment.LoadingPlaceholder((Composer) ingredients, aStatic3);
+                this.fragment.DiscountCardPlaceholder((Composer) ingredients, aStatic3);
                 break;
         }
         return Unit.INSTANCE;

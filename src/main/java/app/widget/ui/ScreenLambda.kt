@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import addresses.AddressComponents
 import addresses.AddressController
 import addresses.AddressInput
-import app.address2.AddressViewModel
+import com.selrania.viewmodel.AddressViewModel
 import addressui.AddressFieldLambda
 import addressui.AddressLabels
 import payment.method.ActionButtonModel
@@ -57,7 +57,7 @@ import material.TextFields
 import motion.AnimateValueTask
 import motion.AnimatedValue
 import my.ActionConfig
-import nodes.NodeSetters
+import uinode.NodeSetters
 import perks.PerksScreens
 import app.compose4.ActionCallbacks
 import app.compose4.ProcessingState
@@ -76,11 +76,11 @@ import text.TextStyleSpec
 import app.mandate.AddressElementResult
 import uikit.ContentState
 import app.mandate.UiHelpers
-import uimodel.Alignment
-import uimodel.Alignments
+import androidx.compose.ui.Alignment
+import modifiers.Alignments
 import uimodel.EmptyModifier
-import uimodel.Modifier
-import uimodel.ModifierMaterializer
+import androidx.compose.ui.Modifier
+import modifiers.ModifierMaterializer
 
 /**
  * Lambda body shared by the screen composables, selected by [kind].
@@ -498,7 +498,7 @@ class ScreenLambda(
                 val skippable = (changed and 3) != 2
                 val stableBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(stableBit, skippable)) {
+                if (composerImpl.shouldExecute(skippable, stableBit)) {
                     // Outer column holding the address form fields.
                     val columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash

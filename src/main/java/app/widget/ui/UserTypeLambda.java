@@ -35,7 +35,7 @@ public final class UserTypeLambda implements Function2 {
                 // Variant 0 may skip when the low two bits equal 2. Otherwise it passes the fixed
                 // flags 6.
                 if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    this.fragment.BoostMembershipNote(this.userType, (Composer) ingredients, 6);
+                    this.fragment.BoostInfoContent(this.userType, (Composer) ingredients, 6);
                 } else {
                     ((Composer) ingredients).skipToGroupEnd();
                 }
@@ -43,7 +43,7 @@ public final class UserTypeLambda implements Function2 {
             default:
                 // Variant 1 never skips and always passes flags built from 7.
                 int aStatic = ComposerUtils.updateChangedFlags(7);
-                this.fragment.BoostMembershipNote(this.userType, (Composer) ingredients, aStatic);
+                this.fragment.BoostInfoContent(this.userType, (Composer) ingredients, aStatic);
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import java.util.Locale
 import java.util.MissingResourceException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -91,19 +91,19 @@ class AddressViewModel @Inject constructor(
                 val shortName = getThreeLetterCountryCode(address.value.countryShortName)
                 if (shortName != null) {
                     val addressResponse = AddressResponse(
-                        user_id = 1,
+                        total = 1,
                         data = listOf(
                             AddressResponse.Data(
                                 id = userAddressId,
-                                first_name = address.value.firstName,
-                                last_name = address.value.lastName,
-                                address_1 = address.value.addressLine1,
-                                address_2 = address.value.addressLine2,
-                                city = address.value.city,
-                                postal_code = address.value.postCode,
+                                firstName = address.value.firstName,
+                                lastName = address.value.lastName,
+                                address1 = address.value.addressLine1,
+                                address2 = address.value.addressLine2,
+                                town = address.value.city,
+                                postCode = address.value.postCode,
                                 latitude = address.value.latLng.latitude,
                                 longitude = address.value.latLng.longitude,
-                                country_code = shortName
+                                country = shortName
                             )
                         )
                     )
@@ -143,7 +143,7 @@ class AddressViewModel @Inject constructor(
         }
     }
 
-    private val _address = MutableStateFlow(Address.DEFAULT)
+    private val _address = MutableStateFlow(Address.EMPTY)
     val address = _address.asStateFlow()
 
     fun onFirstNameUpdate(firstName: String) {
@@ -221,7 +221,7 @@ class AddressViewModel @Inject constructor(
                 country = "",
                 countryShortName = "",
                 postCode = "",
-                latLng = LONDON_LAT_LNG
+                latLng = DefaultMapLocation.defaultLocation
             )
         }
     }
@@ -253,15 +253,15 @@ class AddressViewModel @Inject constructor(
         val addressLines: List<String> = listOf(addressLine1WithPostCodeWithAddressLine2)
 
         loadApiResponse(
-            callId = VALIDATE_ADDRESS,
-            apiCall = locationRepository::validateAddress,
-            request =  AddressValidationRequest(
+            callTag = VALIDATE_ADDRESS,
+            repoFun = locationRepository::validateAddress,
+            repoFunParam =  AddressValidationRequest(
                 address = AddressValidationRequest.Address(
                     addressLines = addressLines,
                     regionCode = _address.value.countryShortName
                 )
             ),
-            toReturn = _addressValidation
+            channelVariable = _addressValidation
         )
     }
 

@@ -1,13 +1,14 @@
 package com.selrania.viewmodel
 
-import reporting.ErrorReporter2
+import errors.ErrorReporter2
+import com.selrania.viewmodel.DevicePlansViewModel as BaseViewModel2
 
 internal class BaseViewModelStateObserver(
     private val mode: Int,
     private val viewModel: BaseViewModel2
 ) {
 
-    suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState) {
+    suspend operator fun invoke(state: BonnetBaseViewModel.BaseViewModelState<*>) {
         // Mode 0 drives device state, and any other mode drives the placeholder through error
         // state. The loading flag is set the same way in both.
         if (mode == 0) {
@@ -19,12 +20,12 @@ internal class BaseViewModelStateObserver(
 
                 LoadingState -> viewModel.setLoading(true)
 
-                is SuccessState2 -> {
+                is SuccessState2<*> -> {
                     viewModel.setLoading(false)
                     viewModel.setDeviceState(DefaultSelectionState(false))
                 }
 
-                else -> ErrorReporter2.report()
+                else -> ErrorReporter2.noWhenBranchMatched()
             }
             return
         }
@@ -37,12 +38,12 @@ internal class BaseViewModelStateObserver(
 
             LoadingState -> viewModel.setLoading(true)
 
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 viewModel.setLoading(false)
                 viewModel.setErrorState(HidePlaceholderEvent)
             }
 
-            else -> ErrorReporter2.report()
+            else -> ErrorReporter2.noWhenBranchMatched()
         }
     }
 

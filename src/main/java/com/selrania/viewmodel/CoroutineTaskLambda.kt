@@ -279,12 +279,12 @@ class CoroutineTaskLambda(
                     Logger.d("resendEmailMagicLink: email magic link resent")
                     val auth = FirebaseAuth.getInstance()
                     auth.sendSignInLinkToEmail(fragment.navArgs().email, fragment.actionCodeSettings).await()
-                    fragment.userTypeViewModel().saveEmailForSignIn(fragment.navArgs().email)
-                    val timerJob = fragment.userTypeViewModel().magicLinkTimerJob
+                    fragment.userTypeViewModel.saveEmailForSignIn(fragment.navArgs().email)
+                    val timerJob = fragment.userTypeViewModel.magicLinkTimerJob
                     // Unlike task 9, a resend always sends. A new timer is started only when none
                     // is active, so repeated resends never run two timers at once.
                     if (timerJob == null || !timerJob.isActive) {
-                        val model = fragment.userTypeViewModel()
+                        val model = fragment.userTypeViewModel
                         model.magicLinkTimerJob = model.viewModelScope.launch(block = UserTypeViewModelTask(model, null, 10))
                     }
                     (argument as EmailLinkResentCallback).invoke()
@@ -316,7 +316,7 @@ class CoroutineTaskLambda(
                 val user = receiver.data as User?
                 val countryCode = user?.countryCode ?: return Unit
                 val fragment = argument as HomeComposeFragment
-                val model = fragment.userTypeViewModel()
+                val model = fragment.userTypeViewModel
                 val regionData = model.updateRegionLocally(countryCode)
                 if (regionData != null) {
                     Logger.d("Internationalisation: RegionUpdated !!")
@@ -325,8 +325,8 @@ class CoroutineTaskLambda(
             }
             14 -> {
                 val fragment = savedState as HomeComposeFragment
-                val userState = fragment.userTypeViewModel().userState
-                val settingsFlow = (fragment.userTypeViewModel().userUseCase.repository as BonnetRepositoryImpl).settingsFlow
+                val userState = fragment.userTypeViewModel.userState
+                val settingsFlow = (fragment.userTypeViewModel.userUseCase.repository as BonnetRepositoryImpl).settingsFlow
                 val combined = CombinedFlow(userState, settingsFlow, HomeStateTransform(3, null), 2)
                 // Values are deduplicated and then debounced by 150 ms. collectLatest cancels work
                 // for an older value when a newer one arrives. This suspends as long as both
@@ -401,7 +401,7 @@ class CoroutineTaskLambda(
             21 -> exitChangeCountryWarning()
             22 -> {
                 val fragment = savedState as PreferencesFragment
-                val model = fragment.userTypeViewModel()
+                val model = fragment.userTypeViewModel
                 model.updateChargingPreference(argument as UserChargingPreference, true, "PreferencesFragment")
                 Unit
             }
@@ -412,7 +412,7 @@ class CoroutineTaskLambda(
                 // Null, blank or over-long input leaves rfidNumber unchanged. For example,
                 // "12345678" is stored and "123456789" is not.
                 if (value != null && value.isNotBlank()) {
-                    val model = fragment.rfidGraphViewModel()
+                    val model = fragment.rfidGraphViewModel
                     // RFID numbers are at most 8 characters
                     if (value.length <= 8) {
                         model.rfidNumber.update { value }
@@ -449,7 +449,7 @@ class CoroutineTaskLambda(
     private suspend fun exitChangeCountryWarning(): Any? {
         val fragment = argument as ChangeCountryWarningFragment
         try {
-            val model = fragment.userTypeViewModel()
+            val model = fragment.userTypeViewModel
             val countryCode = model.countryCode
             // The region is updated only when a country code is set. Navigation happens either
             // way.
@@ -473,7 +473,7 @@ class CoroutineTaskLambda(
     private suspend fun exitPreferences(): Any? {
         val fragment = argument as PreferencesFragment
         try {
-            val model = fragment.userTypeViewModel()
+            val model = fragment.userTypeViewModel
             val countryCode = model.countryCode
             if (countryCode.value != null) {
                 val regionData = model.updateRegionLocally(countryCode.value!!)

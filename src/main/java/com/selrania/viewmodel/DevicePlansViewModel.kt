@@ -75,7 +75,7 @@ internal class DevicePlansViewModel @Inject constructor(
         isBeta: Boolean? = null,
         shouldResetValues: Boolean = false
     ) {
-        val current = _state.value.chargerSelection
+        val current = _state.value.chargerSelectionData
         val selection =
             if (shouldResetValues) {
                 ChargerSelectionData(
@@ -98,7 +98,7 @@ internal class DevicePlansViewModel @Inject constructor(
                 )
             }
         _state.update { currentState ->
-            currentState.copy( chargerSelection = selection)
+            currentState.copy( chargerSelectionData = selection)
         }
     }
     /**
@@ -111,7 +111,7 @@ internal class DevicePlansViewModel @Inject constructor(
         isBeta: Boolean? = null,
         shouldResetValues: Boolean = false
     ) {
-        val current = _state.value.evSelection
+        val current = _state.value.evSelectionData
         val selection = if (shouldResetValues) {
             EvSelectionData(
                 make = make,
@@ -137,7 +137,7 @@ internal class DevicePlansViewModel @Inject constructor(
         }
         _state.update { currentState ->
             currentState.copy(
-                evSelection = selection
+                evSelectionData = selection
             )
         }
     }
@@ -158,12 +158,12 @@ internal class DevicePlansViewModel @Inject constructor(
     }
 
     fun setPlanType(screenType: Screen) {
-        _state.value = _state.value.copy(plan = screenType)
+        _state.value = _state.value.copy(currentScreen = screenType)
     }
 
-    fun setDeviceState(screenState: UiStateMarker) {
+    fun setDeviceState(screenState: SolarPanelCheckMode) {
         _state.value = _state.value.copy(
-            deviceState = screenState
+            solarPanelCheckMode = screenState
         )
     }
     fun setErrorState(screenError: RedirectionOutcome) {
@@ -179,8 +179,8 @@ internal class DevicePlansViewModel @Inject constructor(
     fun setCount(count: Int) {
         _state.update { currentState ->
             currentState.copy(
-                value = InternetConnectivityData(
-                    count = count
+                internetConnectivityData = InternetConnectivityData(
+                    count
                 )
             )
         }
@@ -200,8 +200,8 @@ internal class DevicePlansViewModel @Inject constructor(
     fun setRetryCount(retryCount: Int) {
         _state.update { currentState ->
             currentState.copy(
-                panelCheckData = SolarPanelCheckData(
-                    retryCount = retryCount
+                solarPanelCheckData = SolarPanelCheckData(
+                    retryCount
                 )
             )
         }

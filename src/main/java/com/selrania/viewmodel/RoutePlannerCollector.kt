@@ -8,13 +8,13 @@ import timber.log.Timber as Logger2
 
 class RoutePlannerCollector(
     private val viewModel: RoutePlannerViewModel
-) : FlowCollector<BonnetBaseViewModel.BaseViewModelState> {
+) : FlowCollector<BonnetBaseViewModel.BaseViewModelState<*>> {
 
-    override suspend fun emit(value: BonnetBaseViewModel.BaseViewModelState) {
+    override suspend fun emit(value: BonnetBaseViewModel.BaseViewModelState<*>) {
         val states = viewModel.routeState
 
         when(value) {
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 viewModel.isSavingRoute = false
                 // collectLatest returns only when routeFlow completes, so the steps below wait
                 // until then. A newer route cancels the pending onRouteUpdated.
@@ -22,7 +22,7 @@ class RoutePlannerCollector(
                     .filter { it != null }
                     .collectLatest { viewModel.onRouteUpdated(it) }
                 viewModel.selectedLegIndex.value = 0
-                states.value = StartRouteApiIdle
+                states.value = StartRouteApiIdle.INSTANCE
                 // Null data skips saving. Data of another type throws on this cast.
                 val response = value.data as RoutePlannerResponse?
                 if (response != null) {
@@ -44,9 +44,10 @@ class RoutePlannerCollector(
                 Logger2.e(Exception(value.message))
             }
             is LoadingState -> {
-                states.value = StartRouteApiStarted
+                states.value = StartRouteApiStarted.INSTANCE
                 Logger2.d("startRouteFlow: Loading..")
             }
+            else -> {}
         }
     }
 }

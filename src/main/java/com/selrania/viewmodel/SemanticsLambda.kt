@@ -4,6 +4,10 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.response.SessionStatusResponse
 import timber.log.Timber as Logger
 import semantics.ContentScope
+import semantics.setRole
+import semantics.setStateDescription
+import semantics.setTestTag
+import semantics.setText
 import kotlin.Pair
 import kotlin.Unit
 

@@ -14,6 +14,8 @@ import launchers.SessionLauncher
 import timber.log.Timber as Logger
 import app.config.AuthRepository2 as AuthRepository
 import app.config.RemoteConfigProvider
+import com.selrania.data.model.UserType
+import kotlinx.coroutines.flow.first
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
@@ -49,6 +51,26 @@ class SplashViewModel @Inject constructor(
         HOME,
         FORCE_UPDATE,
         EXCEPTION,
+    }
+
+    /**
+     * Runs the startup once the network is available: the remote config is refreshed first, then
+     * [onResult] gets FORCE_UPDATE when the config forces an update, HOME for a signed-in user,
+     * AUTH once the welcome pages were passed and WELCOME otherwise. A failure goes to [onFailure].
+     */
+    suspend fun start(onResult: (Action) -> Unit, onFailure: (Exception) -> Unit) {
+        try {
+            configRepository.fetchAndActivate()
+            val action = when {
+                (configRepository as RemoteConfigProvider).remoteConfig.getBoolean("force_update") -> Action.FORCE_UPDATE
+                repository.userTypeCoroutine("SplashViewModel.start()").first() != UserType.ANONYMOUS -> Action.HOME
+                repository.cache.first().wasWelcomePassed -> Action.AUTH
+                else -> Action.WELCOME
+            }
+            onResult(action)
+        } catch (e: Exception) {
+            onFailure(e)
+        }
     }
 
     /**

@@ -184,6 +184,14 @@ class UserTypeViewModel @Inject constructor(
     val _rfidPaymentSocketStatus = MutableStateFlow<UserRfidPaymentSocketStatus>(RfidPaymentSocketIdle)
     val rfidPaymentSocketStatus = _rfidPaymentSocketStatus.asStateFlow()
 
+    /** [_rfidPaymentSocketStatus] under the name the RFID checkout resets it by. */
+    val socketStatusChannel: MutableStateFlow<UserRfidPaymentSocketStatus>
+        get() = _rfidPaymentSocketStatus
+
+    /** [rfidPaymentSocketStatus] under the name the RFID checkout combines it by. */
+    val deviceErrorState
+        get() = rfidPaymentSocketStatus
+
     val emailMagicLinkNavigationState = MutableLiveData<EmailMagicLinkNavigationState?>(null)
 
     val _currentCountry = MutableStateFlow<PricingCountry?>(null)
@@ -272,6 +280,13 @@ class UserTypeViewModel @Inject constructor(
     val phoneVerificationCallbacks = PhoneVerificationCallbacks(this)
 
     var phoneVerificationRequest: Triple<Any?, Any?, Any?> = Triple(null, null, null)
+
+    /** [phoneVerificationRequest] under the name the phone sign-in screen reads and sets it by. */
+    var pendingPhoneVerification: Triple<Any?, Any?, Any?>
+        get() = phoneVerificationRequest
+        set(value) {
+            phoneVerificationRequest = value
+        }
 
     val _boostPurchaseEvents = Channel<Unit>()
     val boostPurchaseEvents = _boostPurchaseEvents.receiveAsFlow()
@@ -953,9 +968,23 @@ class UserTypeViewModel @Inject constructor(
             globalEmailLinkTimer = value
         }
 
+    /** The same job, under the name the sign-in link's awaiting screen starts its polling by. */
+    var emailPollingJob: Job?
+        get() = globalEmailLinkTimer
+        set(value) {
+            globalEmailLinkTimer = value
+        }
+
     /** The countdown before another OTP may be requested; null before the first. */
     var globalOtpTimer: Job? = null
     var globalOtpTimerJob: Job?
+        get() = globalOtpTimer
+        set(value) {
+            globalOtpTimer = value
+        }
+
+    /** The same job, under the name the phone sign-in screen checks and cancels it by. */
+    var otpTimerJob: Job?
         get() = globalOtpTimer
         set(value) {
             globalOtpTimer = value

@@ -119,7 +119,7 @@ class ViewModelActionFunction(
             }
             7 -> {
                 val id = p1 as String
-                (this.receiver as UserTypeViewModel).selectUserType(id)
+                (this.receiver as UserTypeViewModel).isEmailInUse(id)
                 return Unit
             }
             8 -> {

@@ -79,12 +79,12 @@ import app.coroutines2.MainActivityNavigationLambda
 import app.coroutines2.SessionEventHandler
 import app.coroutines2.MultiActionFunction7
 
-import app.locator.content.LocatorWidgetGlance
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget as LocatorWidgetGlance
 
 import app.deeplink.DeepLinkRouter
 import app.deeplink.route
 
-import app.favourites.widget.FavouritesWidget
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget as FavouritesWidget
 
 @AndroidEntryPoint
 class MainActivity : HiltActivityBase() {

@@ -1,3 +1,5 @@
+@file:JvmName("ChargingLogComposables")
+
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.background

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.common.composeWidgets
 
 import resources.StringResources
@@ -69,7 +71,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 // content instead of recomposing it.
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.n(10, 4, ModifierCompanion)
-                    val firstDiscount = membership.discounts.firstOrNull()
+                    val firstDiscount = membership.discounts?.firstOrNull()
                     val string = if (firstDiscount?.amountType == AmountTypeEnum.FLAT) {
                         // The flat and percentage branches use different replace-group keys so
                         // their slots are not reused for each other.
@@ -77,7 +79,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         // A non-null currency code on the membership overrides the one passed in.
                         // A missing first discount amount is formatted as 0.0.
                         membership.currencyCode?.let { it -> currencyCode = it }
-                        val firstDiscount2 = membership.discounts.firstOrNull()
+                        val firstDiscount2 = membership.discounts?.firstOrNull()
                         val text = StringResources.stringResource(R.string.boost_promo_active, arrayOf(PaymentUiUtils.formatCurrency(currencyCode, firstDiscount2?.amount ?: 0.0, false)), composerImpl)
                         composerImpl.endReplaceGroup()
                         text
@@ -85,7 +87,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         // Every amount type other than FLAT, including a missing first discount,
                         // takes this percentage branch, shown as the amount followed by "%".
                         composerImpl.startReplaceGroup(-435557600)
-                        val firstDiscount3 = membership.discounts.firstOrNull()
+                        val firstDiscount3 = membership.discounts?.firstOrNull()
                         val text = StringResources.stringResource(R.string.boost_promo_active, arrayOf("${firstDiscount3?.amount}%"), composerImpl)
                         composerImpl.endReplaceGroup()
                         text

@@ -962,7 +962,7 @@ class ComposeSwitchLambda2(
                 val onClick = this.stationsList as Function1<Any?, Unit>
                 val actions = this.onDateTimeListener as ActionFlow
                 val composer = p1 as Composer
-                fragment.PromotionsScreen(
+                fragment.DiscountsSheet(
                     pd,
                     state,
                     onClick,

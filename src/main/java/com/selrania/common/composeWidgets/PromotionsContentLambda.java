@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function6;
 
 /**
  * Has three bodies: variant 0 draws map markers, variant 1 shows sheet content, and variant 2
- * forwards to PromotionsFragment.PromotionsContent. Fields hold different types per variant, so
+ * forwards to PromotionsFragment.PromotionScreen. Fields hold different types per variant, so
  * each constructor must store arguments where its branch casts them, or invoke throws
  * ClassCastException.
  */
@@ -271,7 +271,7 @@ public final class PromotionsContentLambda implements Function2 {
                     Function1 function5 = (Function1) tertiary;
                     kotlinx.coroutines.flow.Flow state = (kotlinx.coroutines.flow.Flow) controller;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
-                    fragment.PromotionsContent(function, status, function1, function2, function3, type, function4,
+                    fragment.PromotionScreen(function, status, function1, function2, function3, type, function4,
                             function5, state, composer, app.compose3.ComposerUtils.updateChangedFlags(1572865));
                     return Unit.INSTANCE;
                 }

@@ -72,6 +72,7 @@ import com.selrania.data.model.UserType
 import androidx.compose.runtime.MutableState
 import com.selrania.data.model.Coordinates
 import com.selrania.data.model.RouteLegTypeEnum
+import com.selrania.data.model.RouteLegTypeEnum.Companion.isFinal
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.maps.android.compose.MarkerComposable
@@ -501,7 +502,7 @@ fun OverviewCard(modifier: Modifier, routeLeg: RouteLeg, userMetric: UserMetric)
                 ) {
                     // A missing duration shows empty text, so the row layout stays the same.
                     TextBold(text = routeLeg.duration?.let {
-                        prettyTime(it, LocalContext.current.resources)
+                        it.prettyTime(LocalContext.current.resources)
                     } ?:"")
                     TextBody(text = stringResource(id = R.string.to_destination)+" "+ routeLeg.destination?.name)
                 }
@@ -516,7 +517,7 @@ fun OverviewCard(modifier: Modifier, routeLeg: RouteLeg, userMetric: UserMetric)
                         modifier = Modifier.size(32.dp),
                         tint = colorResource(id = R.color.black)
                     )
-                    TextBold(text = routeLeg.distance?.let { prettyDistance(it, LocalContext.current.resources, userMetric) }?:"")
+                    TextBold(text = routeLeg.distance?.let { it.prettyDistance(LocalContext.current.resources, userMetric) }?:"")
                 }
             }
             Spacer(modifier = Modifier.height(8.dp))
@@ -546,7 +547,7 @@ fun OverviewCard(modifier: Modifier, routeLeg: RouteLeg, userMetric: UserMetric)
                         modifier = Modifier
                             .padding(end = 10.dp),
                         painter = painterResource(id = R.drawable.ic_alarm_clock),
-                        text = "Arrive " + addSecondsToLocalTime(duration)
+                        text = "Arrive " + duration.addSecondsToLocalTime()
                     )
                 }
 
@@ -554,7 +555,7 @@ fun OverviewCard(modifier: Modifier, routeLeg: RouteLeg, userMetric: UserMetric)
                 IconAndTextRow(
                     modifier = Modifier,
                     painter = painterResource(id = R.drawable.battery_state),
-                    text = "Charge state: " + prettyDecimal(routeLeg.chargeStartPercentage ?: 0.00, LocalContext.current.resources) + "%"
+                    text = "Charge state: " + (routeLeg.chargeStartPercentage ?: 0.00).prettyDecimal(LocalContext.current.resources) + "%"
                 )
             }
 
@@ -572,14 +573,14 @@ fun OverviewCard(modifier: Modifier, routeLeg: RouteLeg, userMetric: UserMetric)
                 OverViewCardBottomSectionRowItem(
                     modifier = Modifier,
                     title = stringResource(id = R.string.charge_duration),
-                    value = routeLeg.chargeTime?.let { prettyTime(it, LocalContext.current.resources) }?:""
+                    value = routeLeg.chargeTime?.let { it.prettyTime(LocalContext.current.resources) }?:""
                 )
                 Spacer(modifier = Modifier.height(6.dp))
 
                 OverViewCardBottomSectionRowItem(
                     modifier = Modifier,
                     title = stringResource(id = R.string.total_consumption),
-                    value = routeLeg.consumption?.toFloat()?.let { prettyPower(it, LocalContext.current.resources) }?:""
+                    value = routeLeg.consumption?.toFloat()?.let { it.prettyPower(LocalContext.current.resources) }?:""
                 )
                 Spacer(modifier = Modifier.height(6.dp))
 
@@ -601,8 +602,8 @@ fun OverviewCard(modifier: Modifier, routeLeg: RouteLeg, userMetric: UserMetric)
 @Composable
 private fun OverViewCardBottomSectionRowItem(
     modifier: Modifier,
-    startText: String,
-    endText: String
+    title: String,
+    value: String
 ) {
     Row(
         modifier = modifier.fillMaxWidth(),
@@ -612,11 +613,11 @@ private fun OverViewCardBottomSectionRowItem(
         // The weight is measured after the unweighted end text, so a long start text wraps instead
         // of pushing the end text out of the row.
         TextBody(
-            text = startText,
+            text = title,
             modifier = Modifier.weight(1f)
         )
         TextBold(
-            text = endText,
+            text = value,
         )
     }
 }
@@ -624,7 +625,7 @@ private fun OverViewCardBottomSectionRowItem(
 // An icon followed by bold text, vertically centered.
 @Composable
 private fun IconAndTextRow(
-    modifier: Modifier, icon: Painter, text: String
+    modifier: Modifier, painter: Painter, text: String
 ) {
     Row(
         modifier = modifier,
@@ -634,7 +635,7 @@ private fun IconAndTextRow(
         // Size comes before padding, so the 4dp gap sits inside the 24dp box and the icon gets
         // 20dp of width. Color.Unspecified keeps the painter's own colors.
         Icon(
-            painter = icon,
+            painter = painter,
             contentDescription = "Icon",
             modifier = Modifier
                 .size(24.dp)
@@ -922,13 +923,13 @@ private fun RoutePlannerStopInfoSection(
                     // Without a leg distance the text is empty, leaving only the car icon.
                     TextBold(
                         text = routeLeg.distance?.let {
-                            prettyDistance(it, resources, userMetric = userMetric)
+                            it.prettyDistance(resources, userMetric = userMetric)
                         } ?: ""
                     )
                 }
                 // A null duration renders as empty text.
                 TextBold(
-                    text = routeLeg.duration?.let { prettyTime(it, resources) } ?: ""
+                    text = routeLeg.duration?.let { it.prettyTime(resources) } ?: ""
                 )
             }
         }
@@ -987,9 +988,9 @@ private fun RoutePlannerStopInfoSection(
 
             // estimated charge percentage during waypoint and time taken to charge
             MarkerBottomSheetIconTextRow(
-                text = "Charge state: ${prettyDecimal(routeLeg.chargeStartPercentage ?: 0.0, resources)}% " +
-                        "${stringResource(R.string.right_arrow_emoji)} ${prettyDecimal(routeLeg.chargeEndPercentage ?: 0.0, resources)}% " +
-                        prettyTime(routeLeg.chargeTime ?: 0L, resources),
+                text = "Charge state: ${(routeLeg.chargeStartPercentage ?: 0.0).prettyDecimal(resources)}% " +
+                        "${stringResource(R.string.right_arrow_emoji)} ${(routeLeg.chargeEndPercentage ?: 0.0).prettyDecimal(resources)}% " +
+                        (routeLeg.chargeTime ?: 0L).prettyTime(resources),
                 icon = painterResource(R.drawable.black_background_battery_state)
             )
         }
@@ -1110,7 +1111,7 @@ fun EditStopStickyHeaderShimmer(modifier: Modifier) {
     // Corners are 8dp here and on the top of the header row below, so the row's top edge follows
     // this outline.
     Box(
-        modifier = shimmerBackground(
+        modifier = BonnetTextComposables.shimmer(
             modifier = modifier.fillMaxWidth(),
             shape = RoundedCornerShape(8.dp)
         ), contentAlignment = Alignment.TopStart
@@ -1119,7 +1120,7 @@ fun EditStopStickyHeaderShimmer(modifier: Modifier) {
             // Only the top corners are rounded; the bottom stays square so the text rows below
             // join it without a notch.
             Row(
-                modifier = shimmerBackground(
+                modifier = BonnetTextComposables.shimmer(
                     modifier = Modifier
                         .fillMaxWidth(),
                     shape = RoundedCornerShape(
@@ -1135,7 +1136,7 @@ fun EditStopStickyHeaderShimmer(modifier: Modifier) {
                 // The icon below is 16dp plus 6dp padding each side, a 28dp square, so the 100%
                 // corner radius draws a circle.
                 Box(
-                    modifier = shimmerBackground(
+                    modifier = BonnetTextComposables.shimmer(
                         modifier = Modifier.padding(
                             start = 16.dp,
                             top = 8.dp,
@@ -1156,7 +1157,7 @@ fun EditStopStickyHeaderShimmer(modifier: Modifier) {
                 }
                 // Empty text means only the 12dp by 50dp block shows, rounded at 20% of its size.
                 TextSubtitle(
-                    modifier = shimmerBackground(
+                    modifier = BonnetTextComposables.shimmer(
                         modifier = Modifier
                             .height(12.dp)
                             .width(50.dp),
@@ -1168,7 +1169,7 @@ fun EditStopStickyHeaderShimmer(modifier: Modifier) {
             // Padding comes after the 37dp height, so it sits inside it and leaves 17dp (37 - 2 ×
             // 10) for content.
             TextSubtitle(
-                modifier = shimmerBackground(
+                modifier = BonnetTextComposables.shimmer(
                     modifier = Modifier
                         .height(37.dp)
                         .fillMaxWidth()
@@ -1180,7 +1181,7 @@ fun EditStopStickyHeaderShimmer(modifier: Modifier) {
             // The unnamed 16dp is horizontal padding, so this row has the same size as the one
             // above.
             TextSubtitle(
-                modifier = shimmerBackground(
+                modifier = BonnetTextComposables.shimmer(
                     modifier = Modifier
                         .height(37.dp)
                         .fillMaxWidth()
@@ -1227,12 +1228,12 @@ fun EditStopChargerWidget(
     ItemChargerLocation(
         modifier = Modifier,
         location = location,
-        userType = type,
+        type = type,
         membership = membership,
         normalPrice = normalPrice,
         discountedPrice = discountedPrice,
         userMetric = userMetric,
-        onLocationItemClicked = {
+        onClick = {
             onLocationItemClicked()
         },
         false
@@ -1247,8 +1248,8 @@ fun EditStopsPreview(){
     // The sample values are fixed display strings, so this preview shows layout only.
     EditStopStickyHeader(
         modifier = Modifier.padding(10.dp),
-        stopNumber = "Stop 1",
-        operatorName = "Ubitricity",
+        stopText = "Stop 1",
+        operator = "Ubitricity",
         address = "12 Sample Road",
         distance = "1021 mi",
         duration = "3 hr 20 mins(s)",
@@ -1344,7 +1345,7 @@ fun RoutePlannerMapMarkers(
             }
         }
 
-        routeLegType != null && RouteLegTypeEnum.isFinal(routeLegType) -> {
+        routeLegType != null && routeLegType.isFinal() -> {
             markerPointCoordinates = routeLeg.destination?.routePointCoordinates
             if (markerPointCoordinates != null) {
                 val markerState = rememberMarkerState(

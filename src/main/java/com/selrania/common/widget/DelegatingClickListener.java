@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import po.SnackBar;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Routes a click by kind, and target must match it: a mismatched target makes the cast throw
@@ -25,7 +25,7 @@ public final class DelegatingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (kind != 0) {
             // Any other kind: SnackBar
-            ((SnackBar) target).dismiss(3);
+            ((Snackbar) target).dismiss();
             return;
         }
         // kind == 0: BonnetLocationItemCard

@@ -1,7 +1,7 @@
 package com.selrania.views.address
 
 import addressscreen.AddressBottomBar
-import addressscreen.AddressScreenContent
+import app.address3.AddressComposeLambda as AddressScreenContent
 import addressscreen.AddressStateEffect
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -36,14 +36,14 @@ import com.selrania.views.home.settings.profile.account.ViewModelStoreSupplier
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
-import effects.FocusEffect
+import app.bonnet.coroutines.ContinuationLambda as FocusEffect
 import app.lambdas.SwitchLambda
-import app.payment4.ClickHandler
+import app.ui.compose.BooleanSetterLambda as ClickHandler
 import java.util.Locale
 import platform.PlatformHelper
 import app.account.setup.FragmentArgumentsProvider
 import screens.BackTopBar
-import screens.ScreenContent
+import app.ui.compose.ComposeScreenLambda as ScreenContent
 
 /**
  * Hosts the Compose address screen inside the ComposeView from fragment_address.
@@ -141,7 +141,7 @@ class AddressFragment : HiltInjectableFragment(24) {
             eventState.value,
             block = AddressStateEffect(snackbarHostState, isClicked, this, eventState, headerMessage, isSuccess, showIcon, null)
         )
-        LaunchedEffect(errorStateFlow.value, block = FocusEffect(focusRequester, this, errorStateFlow, null, 29))
+        LaunchedEffect(errorStateFlow.value, block = FocusEffect(focusRequester, this, errorStateFlow, null, 29) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
         LaunchedEffect(uiStateFlow.value, block = StateChangeEffect(uiStateFlow, isLoading, null, 3))
 
         // The dialog is driven by isClicked. Cancel and dismiss both receive it so they can reset
@@ -150,8 +150,8 @@ class AddressFragment : HiltInjectableFragment(24) {
             isClicked,
             "",
             headerMessage.value,
-            Pair(stringResource(R.string.continue_btn), ViewActionLambda(this, isClicked, showIcon, eventState, 11)),
-            Pair(stringResource(R.string.cancel), ClickHandler(isClicked, 27)),
+            Pair(stringResource(R.string.continue_btn), ViewActionLambda(this, isClicked, showIcon, eventState, 11) as () -> Unit),
+            Pair(stringResource(R.string.cancel), ClickHandler(isClicked, 27) as () -> Unit),
             onDismiss = ClickHandler(isClicked, 28),
             cancelable = true
         )

@@ -3,9 +3,10 @@ package com.selrania.views.auth
 import colors.GroupedColors
 import com.selrania.R
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
-import com.selrania.views.home.settings.profile.account.AccountMenuDismissAction
+import app.ui.compose.BooleanSetterLambda as AccountMenuDismissAction
+import app.ui.compose.BooleanSetterLambda as MenuDismissAction
 import com.selrania.views.home.settings.profile.account.AccountMenuItemContent
-import com.selrania.views.home.settings.profile.account.AccountSpinnerContent
+import com.selrania.views.home.settings.profile.account.AccountFieldLambda as AccountSpinnerContent
 import androidx.compose.runtime.internal.composableLambda
 import graphics.Shapes
 import lambdas.SpinnerItemContent

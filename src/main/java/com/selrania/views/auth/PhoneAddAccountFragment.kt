@@ -445,7 +445,7 @@ class PhoneAddAccountFragment : Fragment() {
      * "sms". Any exception during navigation, such as the action being unknown from the current
      * destination, is logged instead of propagating.
      */
-    fun navigateToOtp(country: String, phoneNumber: String) {
+    fun navigateToOtp(country: String?, phoneNumber: String) {
         try {
             // email holds the alphaThreeCountryCode argument, not an address.
             val email = accountViewModel.alphaThreeCountryCode
@@ -465,5 +465,8 @@ class PhoneAddAccountFragment : Fragment() {
             Logger2.d(exception)
         }
     }
+
+    /** Opens the OTP screen for [phoneNumber]; a null [verificationId] is stored under "sms" as null. */
+    fun openOtpScreen(verificationId: String?, phoneNumber: String) = navigateToOtp(verificationId, phoneNumber)
 
 }

@@ -1,7 +1,7 @@
 package com.selrania.views.auth
 
-import callbacks.FragmentDataAction
-import com.selrania.common.composeWidgets.SpinnerSelectionCallback
+import app.ui.support.ActionRunner as FragmentDataAction
+import com.selrania.common.composeWidgets.LambdaDispatcher as SpinnerSelectionCallback
 import com.selrania.common.composeWidgets.TopBars
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel

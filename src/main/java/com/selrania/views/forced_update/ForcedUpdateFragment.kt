@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import com.selrania.R
 import com.selrania.databinding.FragmentForcedUpdateBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.lambdas3.MultiTaskSuspendLambda
+import com.selrania.views.paymentv2.ViewClickProducer as MultiTaskSuspendLambda
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
-import streams.TransformingFlow
+import streams.CollectingFlow2 as TransformingFlow
 import app.ui.support.DispatchFunction
 import app.checks.SuspendTask
 import com.selrania.common.viewBinding
@@ -25,7 +25,7 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val root = binding.root
-        val button = binding.button
+        val button = binding.updateBtn
         
         ChipComposables.applyInsets(root, DispatchFunction(16))
         

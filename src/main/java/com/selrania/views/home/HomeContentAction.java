@@ -77,7 +77,7 @@ public final class HomeContentAction implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int v = app.compose3.ComposerUtils.updateChangedFlags(this.firstNumber | 1);
-                fragment.InfoTooltipIcon(action, this.flag, composerImpl, v, this.secondNumber);
+                fragment.InfoIcon(action, this.flag, composerImpl, v, this.secondNumber);
                 return Unit.INSTANCE;
             }
             // Kind 4 and the default branch are reachable only through the constructor that takes

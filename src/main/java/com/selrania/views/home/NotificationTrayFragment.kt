@@ -1,6 +1,7 @@
 package com.selrania.views.home
 
-import actions.FragmentNavAction
+import app.ui.compose.ComposeLambda3 as FragmentNavAction
+import com.selrania.views.home.HomeNavigationAction2 as NavControllerAction
 import actions.NotificationTraySnackbarHost
 import android.net.Uri
 import android.os.Bundle

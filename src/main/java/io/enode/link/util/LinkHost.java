@@ -21,7 +21,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import compat.ContextServices;
+import androidx.core.content.ContextCompat;
 
 import io.enode.link.LinkKit;
 import io.enode.link.ble.BluetoothService;
@@ -97,7 +97,7 @@ public final class LinkHost {
          }
 
          // A missing manager or adapter counts as Bluetooth being off.
-         BluetoothManager bluetoothManager = ContextServices.getSystemService(context, BluetoothManager.class);
+         BluetoothManager bluetoothManager = ContextCompat.getSystemService(context, BluetoothManager.class);
          if (bluetoothManager != null) {
             BluetoothAdapter adapter = bluetoothManager.getAdapter();
             if (adapter != null) {
@@ -120,6 +120,11 @@ public final class LinkHost {
 
    public final WebView getWebView() {
       return (WebView)this.webView$delegate.getValue();
+   }
+
+   /** The link screen's activity. */
+   public final LinkKit getActivity() {
+      return this.linkKit;
    }
 
    /** The web view client of the link screen, which holds the redirect prefix and its callback. */
@@ -164,7 +169,7 @@ public final class LinkHost {
             }
 
             String override = this.hostOverride;
-            url = kotlin.text.n_2.n(url, host, override != null ? override : "");
+            url = StringsKt.replace(url, host, override != null ? override : "", false);
          }
       } catch (Exception e) {
          // On failure the original URL is kept
@@ -251,7 +256,7 @@ public final class LinkHost {
             // An optional label of lowercase letters and digits, followed by the fixed domain with
             // its dots escaped.
             Regex linkUrlRegex = new Regex("([a-z0-9]*)(\\.link\\.vendor\\.example)");
-            boolean isSubDomain = linkUrlRegex.a.matcher(url).find();
+            boolean isSubDomain = linkUrlRegex.containsMatchIn(url);
             String host = Uri.parse(url).getHost();
             Log.e("", "Host: " + host + " - hostOverride == " + override + " - match == " + isSubDomain);
             if (host != null && !StringsKt.isBlank(host) && (!StringsKt.isBlank(override) && isSubDomain)) {

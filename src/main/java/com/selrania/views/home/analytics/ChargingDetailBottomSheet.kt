@@ -43,7 +43,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import app.databinding.ComposeRowBinding
-import dispatch.DispatchLambda
+import app.lambdas2.DispatchLambda
 import platform.PlatformHelper
 import charging.session.ui.MultiStepMapper
 

@@ -32,7 +32,6 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
     var binding: CardHeaderBinding? = null
     val connectorListViewModel: PhysicalDeviceViewModel by viewModels()
     internal val sessionViewModel: SessionViewModel by activityViewModels()
-    val userTypeViewModel: UserTypeViewModel by activityViewModels()
     val args: ChargerDetailsBottomSheetArgs by navArgs()
 
     override fun getTheme(): Int = R.style.BottomSheetDialogWhiteTheme

@@ -49,13 +49,13 @@ internal fun ChargerDetailsContentList(
             // has no connectors. The warning shows if any EVSE status equals APPEARS_OFFLINE's id.
             ItemCharger(
                 isNonIntegrated = isNonIntegrated,
-                hasRewards = hasRewards,
+                hasRewardBadge = hasRewards,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 8.dp),
                 title = fe.physicalReference,
-                warning = fe.listEvseChargerStatus.any { it == EvseStatus.APPEARS_OFFLINE.id },
-                charger = fe,
+                isOffline = fe.listEvseChargerStatus.any { it == EvseStatus.APPEARS_OFFLINE.id },
+                physicalDeviceOnFE = fe,
                 onClick = onClick
             )
         }

@@ -40,6 +40,8 @@ import com.selrania.data.model.response.GamingActions
 import com.selrania.databinding.FragmentChargerDetailsBinding
 import com.selrania.viewmodel.CameraXViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.UserTypeViewModel
+import androidx.compose.ui.platform.ComposeView
 import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedDialogFragment
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
@@ -68,6 +70,7 @@ class ChargerDetailsFragment : Hilt_ChargerDetailsFragment(R.layout.fragment_cha
         requireParentFragment()
     })
     internal val cameraXViewModel: CameraXViewModel by activityViewModels()
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -158,6 +161,48 @@ class ChargerDetailsFragment : Hilt_ChargerDetailsFragment(R.layout.fragment_cha
         // The activity-scoped view model would otherwise keep the chip-click state after this
         // screen's view is gone.
         cameraXViewModel.clearOnChipClicked()
+    }
+
+    /**
+     * The compose view's content: the charger list of this location, see ChargerDetailsContent.
+     */
+    @Composable
+    private fun ComposeView.setupViewContent() {
+        ChargerDetailsContent(this)
+    }
+
+    /**
+     * Content under the names that ChargerDetailsContent passes: the serial number is the search
+     * text, the filter callback takes the typed text, submitting the serial opens the scanner,
+     * clearing the filter cancels the search and the icon click reloads the details.
+     */
+    @Composable
+    fun Content(
+        data: List<PhysicalDeviceOnFE>,
+        isNonIntegrated: Boolean = false,
+        gamingActionList: List<GamingActions> = listOf(),
+        isMember: Boolean = false,
+        onExpandClicked: (PhysicalDeviceOnFE) -> Unit = {},
+        isLoading: Boolean,
+        serialNumber: String,
+        currentFilter: (String) -> Unit = {},
+        onSubmitSerialClicked: () -> Unit = {},
+        onClearFilterClicked: () -> Unit = {},
+        onForVoltIconClicked: () -> Unit = {},
+    ) {
+        Content(
+            isNonIntegrated = isNonIntegrated,
+            gamingActions = gamingActionList,
+            hasMembership = isMember,
+            listChargers = data,
+            onClick = onExpandClicked,
+            isLoading = isLoading,
+            searchText = serialNumber,
+            onSearchTextChanged = currentFilter,
+            onScanClicked = onSubmitSerialClicked,
+            onCancelClicked = onClearFilterClicked,
+            onRefresh = onForVoltIconClicked,
+        )
     }
 
     @Composable

@@ -48,7 +48,7 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.StartCharge
 import com.selrania.viewmodel.StartChargeSuccess
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.viewmodel.ViewModelMarker
+import com.selrania.viewmodel.CondensedLocationDetailsState as ViewModelMarker
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CancellationException

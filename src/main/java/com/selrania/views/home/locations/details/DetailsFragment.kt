@@ -527,7 +527,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
     ) {
         val showRepliesSheet = remember { mutableStateOf(false) }
         val userReplyType = userReplyTypeLiveData.observeAsState()
-        val commentReply = commentReplyFlow.collectAsStateWithLifecycle(initialValue = CommentReplyIdle)
+        val commentReply = commentReplyFlow.collectAsStateWithLifecycle(initialValue = CommentReplyIdle.INSTANCE)
         val commentsUiState = commentsUiStateFlow.collectAsStateWithLifecycle()
         val lazyListState = rememberLazyListState()
         val user = userFlow.collectAsStateWithLifecycle(initialValue = null)
@@ -677,7 +677,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         // is null until the first emission is delivered.
         val locationDetails = locationDetailsFlow.asLiveData().observeAsState().value
         val busyTimesState = busyTimesFlow.collectAsStateWithLifecycle(initialValue = BusyTimesIdle)
-        val openingTimesState = openingTimesFlow.collectAsStateWithLifecycle(initialValue = OpeningTimesIdle)
+        val openingTimesState = openingTimesFlow.collectAsStateWithLifecycle(initialValue = OpeningTimesIdle.INSTANCE)
         // Keyed on userType: both lists load on first composition and load again whenever the user
         // type changes.
         LaunchedEffect(userType) {

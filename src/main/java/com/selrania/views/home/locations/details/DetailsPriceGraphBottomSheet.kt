@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog as BottomSheetD
 import com.airbnb.lottie.LottieAnimationView
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
-import com.selrania.viewmodel.PriceGraphViewModel
+import com.selrania.viewmodel.DetailsPriceGraphViewModel as PriceGraphViewModel
 import com.selrania.viewmodel.launchApiCall
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout

@@ -26,11 +26,11 @@ import com.selrania.common.composeWidgets.SearchBar
 import com.selrania.data.model.CondensedPhysicalDevice
 import com.selrania.data.model.CondensedPhysicalDeviceConnector
 import com.selrania.data.model.UserType
-import com.selrania.viewmodel.LoadedState
-import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.NoDataState
+import com.selrania.viewmodel.CondensedLocationDetailsState.Success as LoadedState
+import com.selrania.viewmodel.CondensedLocationDetailsState.Loading as LoadingState
+import com.selrania.viewmodel.CondensedLocationDetailsState.Error as NoDataState
 import com.selrania.viewmodel.StartCharge
-import com.selrania.viewmodel.ViewModelMarker
+import com.selrania.viewmodel.CondensedLocationDetailsState as ViewModelMarker
 
 @Composable
 fun LocationDetailsBodyContent(

@@ -18,7 +18,7 @@ import com.selrania.common.composeWidgets.PriceTagToggle
 import com.selrania.data.model.CondensedPhysicalDevice
 import com.selrania.data.model.CondensedPhysicalDeviceConnector
 import com.selrania.data.model.UserType
-import com.selrania.viewmodel.ViewModelMarker
+import com.selrania.viewmodel.CondensedLocationDetailsState as ViewModelMarker
 
 /**
  * The price-tag toggle sits outside the Column, so it gets neither the padding nor the state

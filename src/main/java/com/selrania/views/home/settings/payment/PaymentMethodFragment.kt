@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
-import databinding.FragmentPaymentMethodBinding
+import com.selrania.databinding.FragmentPaymentMethodBinding
 import kotlinx.coroutines.Dispatchers
 import insets.InsetsListener
 import java.util.Locale

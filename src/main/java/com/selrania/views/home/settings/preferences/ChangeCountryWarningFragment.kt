@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.coroutines2.BaseSessionFragment
-import callbacks.FragmentCallback
+import app.bonnet.dispatch.LambdaDispatcher as FragmentCallback
 import com.selrania.R
 import com.selrania.databinding.FragmentChangeCountryWarningBinding
 import com.selrania.viewmodel.SetupStripeViewModel

@@ -26,7 +26,8 @@ import account.form.DeleteAccountFragmentEntryPoint
 import app.checks.SuspendTask
 import app.coroutines2.InjectableFragment
 import app.databinding.NoticeBinding
-import app.lambdas3.MultiTaskSuspendLambda
+import app.checks.SuspendTask as MultiTaskSuspendLambda
+import com.selrania.views.paymentv2.ViewClickProducer
 import chips.ChipComposables
 import androidx.lifecycle.lifecycleScope
 import payment.ui.LocationFilterPredicate
@@ -150,7 +151,7 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
         val submit = binding.submitView as BonnetButtonInner
         // A view is debounced by 100 ms. Two taps 50 ms apart yield one emission, sent 100 ms
         // after the second tap.
-        val clicks = callbackFlow(SuspendTask(submit, null, 29)).debounce(100L)
+        val clicks = callbackFlow(ViewClickProducer(submit, null, 29)).debounce(100L)
         val onSubmit = MultiTaskSuspendLambda(this, null, 26)
         CollectingFlow2(clicks, onSubmit, 4).launchIn(this.lifecycleScope)
     }

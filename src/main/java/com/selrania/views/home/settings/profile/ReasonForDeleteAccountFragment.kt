@@ -273,4 +273,10 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
             val fragment = UnsafeCasts.unsafeCast<ReasonForDeleteAccountFragment>(this)
         }
     }
+
+    /** Enables or disables the submit button, keeping its current colour mode. */
+    fun setSubmitEnabled(enabled: Boolean) {
+        val submit = binding!!.actionView as BonnetButtonInner
+        submit.setButtonEnabled(submit.buttonMode, enabled)
+    }
 }

@@ -21,15 +21,15 @@ import app.ui.content.hb_2
 import app.ui.content.j7_2
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
-import callbacks.ContentRestartLambda
-import callbacks.TextClickLambda
+import app.dispatch3.PaymentContentLambda as ContentRestartLambda
+import app.dispatch3.ActionDispatcher as TextClickLambda
 import com.selrania.R
 import com.selrania.common.composeWidgets.CardRestartLambda
 import com.selrania.common.composeWidgets.DetailRows
 import com.selrania.common.composeWidgets.IconRestartLambda
-import com.selrania.common.composeWidgets.ScreenRestartLambda
+import com.selrania.common.composeWidgets.PromotionsContentLambda as ScreenRestartLambda
 import com.selrania.common.composeWidgets.SheetContentLambda
-import com.selrania.common.composeWidgets.SheetRestartLambda
+import com.selrania.common.composeWidgets.ComposeSwitchLambda2 as SheetRestartLambda
 import com.selrania.common.composeWidgets.SlotContentLambda
 import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.common.composeWidgets.Tooltips
@@ -41,14 +41,14 @@ import com.selrania.viewmodel.PromoCodeReset
 import com.selrania.viewmodel.PromotionsModifiedViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.home.InfoIconRestartLambda
+import com.selrania.views.home.HomeContentAction as InfoIconRestartLambda
 import com.selrania.views.home.TopBarLambda
 import com.selrania.views.home.locations.details.InfoClickLambda
 import com.selrania.views.home.locations.details.widgets.IconClickLambda
 import composables.BottomBarLambda
 import composables.CardContentLambda
 import composables.SnackbarHostLambda
-import composables.TextCardContentLambda
+import app.ui.compose.ComposeScreenLambda as TextCardContentLambda
 import composables.VisibilityEffectLambda
 import d3.w_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,17 +73,17 @@ import kotlin.jvm.internal.Ref
 import launches.ViewCreatedLaunchLambda
 import payment.ui.h2_2
 import payment.ui.z3_2
-import promotions.DiscountRestartLambda
-import promotions.FragmentContentLambda
-import promotions.LabelledValueRestartLambda
+import app.widget.ui.DiscountLambda as DiscountRestartLambda
+import app.widget.ui.PromotionsContentLambda as FragmentContentLambda
+import app.widget.ui.PromotionLabelLambda as LabelledValueRestartLambda
 import promotions.PromotionTabsLambda
 import promotions.SheetDismissLambda
 import promotions.TooltipContentLambda
-import promotions.TypedRestartLambda
-import promotions.UserTypeContentLambda
+import app.widget.ui.ScreenLambda as TypedRestartLambda
+import app.widget.ui.UserTypeLambda as UserTypeContentLambda
 import q1.i_2
 import app.sync.s0
-import restarts.ModifierRestartLambda
+import app.profile.ScreenContentLambda as ModifierRestartLambda
 import app.math.s_2
 import t90.m0_2
 import u30.b_2
@@ -171,7 +171,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
         binding!!.composeView.apply {
             setViewCompositionStrategy(b3_2.a)
-            setContent(androidx.compose.runtime.internal.composableLambdaInstance(-850758015, true, FragmentContentLambda(this@PromotionsFragment, 4)))
+            setContent(androidx.compose.runtime.internal.composableLambdaInstance(-850758015, true, FragmentContentLambda(this@PromotionsFragment, 4)) as @androidx.compose.runtime.Composable () -> Unit)
         }
     }
 
@@ -471,7 +471,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(TypedRestartLambda(this, changed, discounts, type, 0))
+            scope.updateScope(TypedRestartLambda(this, changed, discounts, type, 0) as (n_2, Int) -> Unit)
         }
     }
 
@@ -699,7 +699,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(UserTypeContentLambda(this, type, changed))
+            scope.updateScope(UserTypeContentLambda(this, type, changed) as (n_2, Int) -> Unit)
         }
     }
 
@@ -744,7 +744,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ModifierRestartLambda(this, modifier, changed, 7))
+            scope.updateScope(ModifierRestartLambda(this, modifier, changed, 7) as (n_2, Int) -> Unit)
         }
     }
 
@@ -836,7 +836,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FragmentContentLambda(this, changed, 6))
+            scope.updateScope(FragmentContentLambda(this, changed, 6) as (n_2, Int) -> Unit)
         }
     }
 
@@ -877,7 +877,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FragmentContentLambda(this, changed, 1))
+            scope.updateScope(FragmentContentLambda(this, changed, 1) as (n_2, Int) -> Unit)
         }
     }
 
@@ -912,7 +912,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(FragmentContentLambda(this, changed, 2))
+            scope.updateScope(FragmentContentLambda(this, changed, 2) as (n_2, Int) -> Unit)
         }
     }
 
@@ -980,7 +980,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             scope.updateScope(ScreenRestartLambda(
                 this, topBarPrimaryAction, status, topBarSecondaryAction, bottomBarAction, snackbarAction, type,
                 tabAction, sheetAction, eventFlow, changed
-            ))
+            ) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1059,7 +1059,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         val scope = c.endRestartGroup()
         if (scope != null) {
             // The restart receives the already-defaulted value and the original defaults mask.
-            scope.updateScope(InfoIconRestartLambda(this, info, isExpanded, changed, defaults))
+            scope.updateScope(InfoIconRestartLambda(this, info, isExpanded, changed, defaults) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1180,7 +1180,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SheetRestartLambda(this, snackbarHostState, state, onAction, eventFlow, changed, 20))
+            scope.updateScope(SheetRestartLambda(this, snackbarHostState, state, onAction, eventFlow, changed, 20) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1341,7 +1341,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 1))
+            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 1) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1466,7 +1466,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 0))
+            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 0) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1576,7 +1576,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 2))
+            scope.updateScope(DiscountRestartLambda(this, discounts, changed, 2) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1671,7 +1671,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(LabelledValueRestartLambda(this, title, value, textColor, backgroundColor, changed))
+            scope.updateScope(LabelledValueRestartLambda(this, title, value, textColor, backgroundColor, changed) as (n_2, Int) -> Unit)
         }
     }
 
@@ -1731,7 +1731,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(TypedRestartLambda(this, changed, text, type, 1))
+            scope.updateScope(TypedRestartLambda(this, changed, text, type, 1) as (n_2, Int) -> Unit)
         }
     }
 

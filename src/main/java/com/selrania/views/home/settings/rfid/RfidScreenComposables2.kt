@@ -1,3 +1,4 @@
+@file:JvmName("RfidScreenComposables2")
 package com.selrania.views.home.settings.rfid
 
 import androidx.compose.foundation.background

@@ -51,6 +51,9 @@ import com.selrania.viewmodel.CommentsErrorState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel.CommentsUiState
 import dagger.hilt.android.AndroidEntryPoint
+import com.selrania.views.home.locations.details.detailsmodified.CommentsListContent as commentsListContent
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentCommentsPageCommentsTransition as commentsTransitionSpec
+import com.selrania.views.home.locations.details.detailsmodified.showErrorSnackbar as commentsErrorEffect
 
 /**
  * Page that lists comments. The fragment inflates a view binding and hosts the Compose UI in a

@@ -26,7 +26,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 internal class AddPhotoFloatingActionButtonContent(
     private val state: UserTypeViewModel.GamingProfileState,
     private val showErrorMessage: (String) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Row(
@@ -39,7 +39,7 @@ internal class AddPhotoFloatingActionButtonContent(
                 modifier = Modifier,
                 text = stringResource(id = R.string.add_photo),
                 textColor = colorResource(id = R.color.white),
-                textFontSize = 14.sp
+                fontSize = 14.sp
             )
             if (state is UserTypeViewModel.GamingProfileState.SuccessGamingProfileState) {
                 val action = state.gamingObject.action
@@ -53,7 +53,7 @@ internal class AddPhotoFloatingActionButtonContent(
                 // The reward badge appears only for a successful gaming profile; other states show
                 // the label alone.
                 Spacer(Modifier.width(8.dp))
-                RewardBadgeGradient(modifier = Modifier, points = points, showPlusSign = true)
+                RewardBadgeGradient(modifier = Modifier, rewardPoints = points)
             } else if (state is UserTypeViewModel.GamingProfileState.Error) {
                 // This runs during composition, so it fires again on every recomposition while the
                 // state stays Error.

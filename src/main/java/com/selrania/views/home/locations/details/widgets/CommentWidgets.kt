@@ -592,7 +592,7 @@ object CommentWidgets {
             val sizedModifier = androidx.compose.foundation.layout.d_2.e(modifier, 56f)
             val border = com.bumptech.glide.g_2.e(1f, u30.b_2.s(composerImpl, R.color.border_differentiated))
             val shape = q1.i_2.a(10)
-            val borderedModifier = com.bumptech.glide.f_2.k(sizedModifier, border.a, border.b, shape)
+            val borderedModifier = com.bumptech.glide.f_2.k(sizedModifier, border.width.value, border.brush, shape)
             val containerColor = u30.b_2.s(composerImpl, R.color.surface_elevated)
             val transparent = d3.w_2.l
             // The focused and unfocused indicators are transparent, so only the border drawn above
@@ -990,6 +990,18 @@ object CommentWidgets {
     @JvmStatic
     fun setThreadToggle(state: androidx.compose.runtime.MutableState<Any?>, value: Boolean) {
         state.setValue(value)
+    }
+
+    /** Writes [value] into the reply input's enabled state, as PostCommentEffect calls it. */
+    @JvmStatic
+    fun setReplyVisible(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
+    }
+
+    /** Writes [value] into the reply input's visible state, as PostCommentEffect calls it. */
+    @JvmStatic
+    fun setEditing(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+        state.value = value
     }
 
     /**

@@ -1,3 +1,4 @@
+@file:JvmName("DetailsWidgetsKt")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 
 package com.selrania.views.home.locations.details.widgets

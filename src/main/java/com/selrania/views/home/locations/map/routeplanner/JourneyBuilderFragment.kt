@@ -94,7 +94,7 @@ import com.selrania.viewmodel.FilterState
 import com.selrania.viewmodel.GenerateStopsCancelledState
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.Places
@@ -137,7 +137,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         LatLng(56.242185, 1.789845)
     )
 
-    internal var generateStopsState: RoutePlannerViewModel.GenerateStopsState = GenerateStopsCancelledState
+    internal var generateStopsState: RoutePlannerViewModel.GenerateStopsState = GenerateStopsCancelledState.INSTANCE
 
 
     /**

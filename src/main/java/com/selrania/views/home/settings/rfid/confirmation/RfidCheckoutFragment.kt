@@ -22,7 +22,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.databinding.ComposeFrameBinding
-import callbacks.FragmentCallback
+import app.dispatch2.ActionDispatcher as FragmentCallback
 import checkout.CheckoutContent
 import checkout.CheckoutStartEffect
 import checkout.ClientSecretEffect
@@ -39,10 +39,10 @@ import footer.BottomBarContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import launchers.ComposeEffect
-import observers.StateObserver
+import app.coroutine3.SuspendTask as ComposeEffect
+import app.bonnet.coroutines.ContinuationLambda as StateObserver
 import adapters.function.PaymentSheetLauncher
-import snackbar.SnackbarContent
+import app.profile.ScreenContentLambda as SnackbarContent
 import status.StatusEffect
 import toolbar.TopBarContent
 import java.util.Locale
