@@ -43,9 +43,9 @@ public abstract class AccountComposables {
     static {
         ChargingContentLambda chargingContentLambda = new ChargingContentLambda(28);
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(-910767278, false, chargingContentLambda);
-        io.intercom.android.sdk.m5.utils.a_2 secondaryContent = new io.intercom.android.sdk.m5.utils.a_2(17);
+        io.intercom.android.sdk.m5.utils.SwitchLambda secondaryContent = new io.intercom.android.sdk.m5.utils.SwitchLambda(17);
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-561194304, false, secondaryContent);
-        io.intercom.android.sdk.m5.utils.a_2 tertiaryContent = new io.intercom.android.sdk.m5.utils.a_2(18);
+        io.intercom.android.sdk.m5.utils.SwitchLambda tertiaryContent = new io.intercom.android.sdk.m5.utils.SwitchLambda(18);
         tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(595140213, false, tertiaryContent);
     }
 

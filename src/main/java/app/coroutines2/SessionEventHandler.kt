@@ -48,7 +48,7 @@ class SessionEventHandler(
      */
     override fun invoke(p0: Any?): Any? = when (kind) {
         0 -> (p0 as Boolean).let {
-            activity.mainViewModel.onUserTypeReceived(it)
+            activity.userTypeViewModel.setGpsEnabled(it)
             Unit
         }
 
@@ -307,7 +307,7 @@ class SessionEventHandler(
         }
 
         else -> (p0 as Boolean).let {
-            activity.mainViewModel.onUserTypeReceived(it)
+            activity.userTypeViewModel.setGpsEnabled(it)
             Unit
         }
     }

@@ -18,7 +18,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class CountrySearchState {
-    public static final MapLogger countrySaver = ActionParameterStore.J(new io.intercom.android.sdk.m5.utils.a_2(24), new RestoreLambda(16));
+    public static final MapLogger countrySaver = ActionParameterStore.J(new io.intercom.android.sdk.m5.utils.SwitchLambda(24), new RestoreLambda(16));
     public final MutableState enabledState;
     public final MutableState filteredCountries;
     public final MutableState flagState;

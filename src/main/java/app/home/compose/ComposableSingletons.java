@@ -13,9 +13,9 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl previewFooter;
 
     static {
-        io.intercom.android.sdk.m5.utils.a_2 contentBody = new io.intercom.android.sdk.m5.utils.a_2(4);
+        io.intercom.android.sdk.m5.utils.SwitchLambda contentBody = new io.intercom.android.sdk.m5.utils.SwitchLambda(4);
         previewContent = new ComposableLambdaImpl(1541091886, false, contentBody);
-        io.intercom.android.sdk.m5.utils.a_2 headerBody = new io.intercom.android.sdk.m5.utils.a_2(5);
+        io.intercom.android.sdk.m5.utils.SwitchLambda headerBody = new io.intercom.android.sdk.m5.utils.SwitchLambda(5);
         previewHeader = new ComposableLambdaImpl(1402306479, false, headerBody);
         ComposableBody footerBody = new ComposableBody(25);
         previewFooter = new ComposableLambdaImpl(-1803622960, false, footerBody);

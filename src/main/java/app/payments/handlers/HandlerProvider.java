@@ -177,7 +177,7 @@ public final class HandlerProvider implements Factory {
                     synchronized (ComponentSingletons.lock) {
                         clock = ComponentSingletons.clock;
                         if (clock == null) {
-                            clock = new ClockHolder(new io.intercom.android.sdk.m5.utils.a_2(25), new AppContextHolder(application3));
+                            clock = new ClockHolder(new io.intercom.android.sdk.m5.utils.SwitchLambda(25), new AppContextHolder(application3));
                             ComponentSingletons.clock = clock;
                         }
                     }

@@ -213,6 +213,38 @@ class AccountViewModel @Inject internal constructor(
         }
     }
 
+    /** The outcome of [passwordValidate], as the message that the password dialog matches. */
+    private val passwordValidationResults = Channel<String>()
+    val passwordValidationChannel = passwordValidationResults.receiveAsFlow()
+
+    /**
+     * Checks the three fields of the password dialog and sends the outcome to
+     * [passwordValidationChannel]; only "passwords is valid" lets the dialog call [updatePassword].
+     */
+    fun passwordValidate(oldPassword: String?, newPassword: String?, confirmNewPassword: String?) {
+        viewModelScope.launch {
+            passwordValidationResults.send(
+                when {
+                    oldPassword.isNullOrEmpty() || newPassword.isNullOrEmpty() || confirmNewPassword.isNullOrEmpty() ->
+                        "passwords fields are empty"
+                    newPassword.length < 6 -> "New password has to be at least 6 characters"
+                    newPassword != confirmNewPassword -> "New password do not match"
+                    else -> "passwords is valid"
+                }
+            )
+        }
+    }
+
+    /** Signs the user out through [userRepository]; the user type becomes anonymous. */
+    fun logout() {
+        viewModelScope.launch { userRepository.logout() }
+    }
+
+    /** Sets the loading flag that [isLoading] shows. */
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
     /** The first name loaded by [getUserDetails], under the name the name screen uses. */
     val firstName: String? get() = first
 

@@ -667,6 +667,31 @@ class DetailsModifiedViewModel(
     val commentsPagingFlow: Flow<PagingData<Comment>>
         get() = commentsFlow
 
+    /** The context added to this screen's launches on Dispatchers.IO; see [exceptionHandler]. */
+    val launchContext: kotlin.coroutines.CoroutineContext
+        get() = exceptionHandler
+
+    /** The country code (ISO alpha-3) of the location last shown; see [currencyCode]. */
+    val alphaThreeCountryCode: String?
+        get() = currencyCode
+
+    /** The bottom-bar tab this screen was opened from; see [isFromScreen]. */
+    val bottomSelectionId: Int
+        get() = isFromScreen
+
+    /** The charger page's load states, as the loader emits them; see [sharedEvents]. */
+    val modifiedPhysicalDeviceOnFEList: Flow<Any>
+        get() = sharedEvents
+
+    /** Puts the charger page back to loading, so the next view starts from that state. */
+    fun setLoading() {
+        sharedEvents.tryEmit(LocationDetailsState.IsLoading)
+    }
+
+    /** The details screen's load state, as a field for the Java screen code; see [locationDetailsState]. */
+    @JvmField
+    val publicEvents: StateFlow<LocationDetailsState> = locationDetailsState
+
     /**
      * These nested state types declare no members of their own.
      */

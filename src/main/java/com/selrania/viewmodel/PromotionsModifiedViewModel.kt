@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 import com.selrania.App
+import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import app.config.AuthRepository2
 import com.selrania.data.model.response.promotion.WalletResponse
 
@@ -25,7 +27,11 @@ class PromotionsModifiedViewModel @Inject constructor(
         MutableStateFlow(false)
     }
 
-    private val cacheStore = androidx.lifecycle.MutableLiveData<Any?>()
+    @JvmField val cacheStore = androidx.lifecycle.MutableLiveData<Any?>()
+
+    /** [cacheStore] under the name the verify-code dialog puts a prefilled code by. */
+    val dynamicCode
+        get() = cacheStore
 
     init {
         Channel<Unit>().receiveAsFlow()
@@ -72,6 +78,19 @@ class PromotionsModifiedViewModel @Inject constructor(
             action = repository::getDiscounts,
             successFlow = discountsEvents
         )
+    }
+
+    /**
+     * Redeems [promoCode]; the outcome goes to the promo code state as Loading, then Success or
+     * Error.
+     */
+    fun addCode(promoCode: String) {
+        viewModelScope.launch(block = CoroutineTaskLambda(this, promoCode, null, 5))
+    }
+
+    /** Redeems the code held in [cacheStore]; does nothing while it holds none. */
+    fun addCode() {
+        cacheStore.value?.let { addCode(it.toString()) }
     }
 
     fun fetchWallet(){

@@ -125,6 +125,13 @@ class SessionViewModel @Inject constructor(
         .map { it?.isOngoing == true }
         .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
 
+    /**
+     * True while the latest session is pending; shared like [hasOnGoingSessionSharedFlow].
+     */
+    val hasPendingSessionSharedFlow: SharedFlow<Boolean> = sessionStatusFlow
+        .map { it?.isPending == true }
+        .shareIn(viewModelScope, SharingStarted.Eagerly, 1)
+
     val hasOngoingSession: Flowable<Boolean> = sessionStatusSubject
         .map { it.isOngoing }
         .toFlowable(BackpressureStrategy.LATEST)

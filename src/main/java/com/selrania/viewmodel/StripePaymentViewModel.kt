@@ -131,6 +131,11 @@ class StripePaymentViewModel @Inject constructor(
         }
     }
 
+    /** Starts the checkout countdown again; [isRedirecting] is set when it reaches zero. */
+    fun startPolling() {
+        viewModelScope.launch(block = RfidDbSyncCoroutine(this, null, 0))
+    }
+
     fun setPaymentEnabled(enabled: Boolean) {
         paymentEnabledFlow.value = enabled
     }

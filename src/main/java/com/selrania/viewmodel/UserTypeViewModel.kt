@@ -1770,4 +1770,13 @@ class UserTypeViewModel @Inject constructor(
     /** Whether the user has chosen a region; see [regionSelected]. */
     val hasSelectedRegion: Boolean
         get() = regionSelected.value != null
+
+    /** The countries the region picker offers; see [countries]. */
+    fun getRegions(): List<app.config.Country> = countries()
+
+    /** The rewards a charger's [rewardActions] earn among [gamingActions]; see [combineRewards]. */
+    fun calculatePotentialRewards(
+        rewardActions: List<RewardActions>,
+        gamingActions: List<GamingActions>
+    ): ArrayList<PotentialRewards> = combineRewards(rewardActions, gamingActions)
 }
