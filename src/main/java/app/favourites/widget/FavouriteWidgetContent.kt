@@ -1,3 +1,4 @@
+@file:JvmName("FavouriteWidgetContent")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.favourites.widget

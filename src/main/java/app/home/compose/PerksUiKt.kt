@@ -1,3 +1,5 @@
+@file:JvmName("PerksUiKt")
+
 package app.home.compose
 
 import android.content.Context

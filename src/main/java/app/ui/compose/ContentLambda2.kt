@@ -25,7 +25,7 @@ import graphics.ColorValue
 import graphics.TintFilter
 import adapters.function.ComposeHelpers as ComposerHelpers
 import image.ImageWidgets as Images
-import indicators.LoadingIndicators
+import material.ProgressIndicators as LoadingIndicators
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.Pair

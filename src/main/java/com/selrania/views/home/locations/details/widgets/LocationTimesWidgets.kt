@@ -1,3 +1,5 @@
+@file:JvmName("LocationTimesWidgets")
+
 package com.selrania.views.home.locations.details.widgets
 
 import androidx.compose.animation.AnimatedContent
