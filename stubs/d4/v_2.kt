@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.testTag
 
 /** Semantics property setters under their shrunk names. */
 object v_2 {
@@ -46,5 +47,11 @@ object v_2 {
     @JvmStatic
     fun g(description: String, receiver: SemanticsPropertyReceiver) {
         receiver.contentDescription = description
+    }
+
+    /** Gives the element the test tag [tag]. */
+    @JvmStatic
+    fun n(tag: String, receiver: SemanticsPropertyReceiver) {
+        receiver.testTag = tag
     }
 }

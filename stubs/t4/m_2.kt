@@ -25,7 +25,7 @@ object m_2 {
         modifier: GlanceModifier?,
         verticalAlignment: Int,
         horizontalAlignment: Int,
-        content: Function3<ColumnScope, Composer, Int, Unit>,
+        content: Function3<ColumnScope, Composer, Int, Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int,

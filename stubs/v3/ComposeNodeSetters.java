@@ -48,4 +48,22 @@ public final class ComposeNodeSetters {
 
     /** ComposeUiNode.SetModifier. */
     public static final Function2<Object, Modifier, Unit> setModifier = (Function2) ComposeUiNode.Companion.getSetModifier();
+
+    /** ComposeUiNode.SetCompositeKeyHash, under the name the hand-expanded rows use. */
+    public static final Function2<Object, Integer, Unit> setKeyHash = setCompositeKeyHash;
+
+    /** ComposeUiNode.Constructor, under the name the hand-expanded screens use. */
+    public static final Function0<Object> CONSTRUCTOR = Constructor;
+
+    /** ComposeUiNode.SetMeasurePolicy, under the name the hand-expanded screens use. */
+    public static final Function2<Object, MeasurePolicy, Unit> SET_POLICY = SetMeasurePolicy;
+
+    /** ComposeUiNode.SetResolvedCompositionLocals, under the name the hand-expanded screens use. */
+    public static final Function2<Object, CompositionLocalMap, Unit> SET_LOCALS = SetResolvedCompositionLocals;
+
+    /** ComposeUiNode.SetCompositeKeyHash, under the name the hand-expanded screens use. */
+    public static final Function2<Object, Integer, Unit> SET_KEY_HASH = SetCompositeKeyHash;
+
+    /** ComposeUiNode.SetModifier, under the name the hand-expanded screens use. */
+    public static final Function2<Object, Modifier, Unit> SET_MODIFIER = SetModifier;
 }

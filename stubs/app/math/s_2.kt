@@ -42,7 +42,7 @@ object s_2 {
         modifier: GlanceModifier?,
         horizontalAlignment: Int,
         verticalAlignment: Int,
-        content: Function3<RowScope, Composer, Int, Unit>,
+        content: Function3<RowScope, Composer, Int, Any?>,
         composer: Composer,
         changed: Int,
         defaults: Int,

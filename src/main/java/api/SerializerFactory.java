@@ -5,7 +5,7 @@ import app.adapters.ResponseAdapter;
 import app.adapters.RestClient;
 import app.adapters.RxAdapterFactory;
 import app.bridge.DispatchWrapper;
-import app.rx.ObservableCallAdapter;
+import retrofit2.CallAdapter;
 import app.support.AdapterCache;
 
 import java.lang.annotation.Annotation;
@@ -28,9 +28,9 @@ public final class SerializerFactory extends AdapterFactory {
         dtoType.getClass();
         annotations.getClass();
         ResponseAdapter adapter = this.delegate.get(dtoType, annotations, retrofit);
-        // The delegate must return an ObservableCallAdapter; null throws NullPointerException, any
+        // The delegate must return a CallAdapter; null throws NullPointerException, any
         // other type ClassCastException.
         adapter.getClass();
-        return new DispatchWrapper(26, this, (ObservableCallAdapter) adapter);
+        return new DispatchWrapper(26, this, (CallAdapter) adapter);
     }
 }

@@ -29,10 +29,8 @@ import app.ui.util.UiHelpers;
 
 import camera.exif.ExifRotationProcessor;
 
-import extras.EmptyViewModelCreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factory.DefaultViewModelFactory;
 
 import app.holder.FileStore;
 
@@ -47,7 +45,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-import log.Logger2;
+import app.budget.Logger2;
 
 import app.ocr.TextConstants;
 import app.ocr.TextResultMapper;
@@ -58,8 +56,7 @@ import resolver.Resolver;
 
 import text.TextElement;
 
-import viewmodel.DefaultFactoryOwner;
-import viewmodel.ViewModelFactory;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -69,7 +66,7 @@ import androidx.work.Constraints;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.OutOfQuotaPolicy;
 
-import app.util2.VariantHolder;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 import androidx.work.impl.model.WorkSpec;
 
 import androidx.work.WorkManager;
@@ -106,20 +103,20 @@ public class ComponentProvider implements TextProvider, Lifecycled, Resolver, Fi
      * or by DefaultViewModelFactory.instance. Extras come from the owner in every case, and are
      * empty if it offers none.
      */
-    public static ViewModelProvider obtainViewModel$default(ViewModelStoreOwner viewModelStoreOwner, ViewModelFactory viewModelFactory, int i) {
+    public static ViewModelProvider obtainViewModel$default(ViewModelStoreOwner viewModelStoreOwner, ViewModelProvider.Factory viewModelFactory, int i) {
         if ((i & 2) != 0) {
-            if (viewModelStoreOwner instanceof DefaultFactoryOwner) {
-                viewModelFactory = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelProviderFactory();
+            if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                viewModelFactory = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelProviderFactory();
             } else {
-                viewModelFactory = DefaultViewModelFactory.instance;
+                viewModelFactory = ViewModelProvider.NewInstanceFactory.getInstance();
             }
         }
-        ViewModelFactory viewModelFactory2 = viewModelFactory;
+        ViewModelProvider.Factory viewModelFactory2 = viewModelFactory;
         CreationExtras viewModelCreationExtras;
-        if (viewModelStoreOwner instanceof DefaultFactoryOwner) {
-            viewModelCreationExtras = ((DefaultFactoryOwner) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            viewModelCreationExtras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
         } else {
-            viewModelCreationExtras = EmptyViewModelCreationExtras.instance;
+            viewModelCreationExtras = CreationExtras.Empty.INSTANCE;
         }
         // These throw NullPointerException on a null factory or null extras before the provider is
         // built.
@@ -153,7 +150,7 @@ public class ComponentProvider implements TextProvider, Lifecycled, Resolver, Fi
     }
 
     @Override
-    public void store(Args args, VariantHolder variantHolder) {
+    public void store(Args args, DiskCache.Writer variantHolder) {
     }
 
     @Override

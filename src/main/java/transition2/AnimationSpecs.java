@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function1;
 
@@ -87,6 +88,60 @@ public final class AnimationSpecs {
     /** Slides out horizontally to the offset that targetOffsetX gives for the full width. */
     public static ExitTransition slideOutHorizontally(FiniteAnimationSpec spec, Function1 targetOffsetX) {
         return EnterExitTransitionKt.slideOutHorizontally(spec, targetOffsetX);
+    }
+
+    /** Slides in horizontally from the offset that initialOffsetX gives for the full width, with the default spring. */
+    public static EnterTransition slideIn(Function1 initialOffsetX) {
+        return c0_2.m(initialOffsetX);
+    }
+
+    /** Slides out horizontally to the offset that targetOffsetX gives for the full width; the spec is always the default spring (mask bit 0). */
+    public static ExitTransition slideOut(Function1 targetOffsetX, int mask) {
+        return c0_2.q(targetOffsetX);
+    }
+
+    /** Same as {@link #slideIn}. */
+    public static EnterTransition enterWith(Function1 initialOffsetX) {
+        return slideIn(initialOffsetX);
+    }
+
+    /** Same as {@link #slideOut}. */
+    public static ExitTransition exitWith(Function1 targetOffsetX, int mask) {
+        return slideOut(targetOffsetX, mask);
+    }
+
+    /** Same as {@link #slideInHorizontally}. */
+    public static EnterTransition slideInWithSpec(FiniteAnimationSpec spec, Function1 initialOffsetX) {
+        return slideInHorizontally(spec, initialOffsetX);
+    }
+
+    /** Same as {@link #slideOutHorizontally}. */
+    public static ExitTransition slideOutWithSpec(FiniteAnimationSpec spec, Function1 targetOffsetX) {
+        return slideOutHorizontally(spec, targetOffsetX);
+    }
+
+    /** Same as {@link #slideInHorizontally}. */
+    public static EnterTransition slideEnter(FiniteAnimationSpec spec, Function1 initialOffsetX) {
+        return slideInHorizontally(spec, initialOffsetX);
+    }
+
+    /** Same as {@link #slideOutHorizontally}. */
+    public static ExitTransition slideExit(FiniteAnimationSpec spec, Function1 targetOffsetX) {
+        return slideOutHorizontally(spec, targetOffsetX);
+    }
+
+    /**
+     * Expands vertically from the bottom, clipped, from a height of 0. A set bit 1 takes the bottom
+     * for expandFrom; bits 2 and 3 (clip, initial height) always take the defaults.
+     */
+    public static EnterTransition enterWithSpec(FiniteAnimationSpec spec, Alignment.Vertical expandFrom, int mask) {
+        Alignment.Vertical from = (mask & 2) != 0 || expandFrom == null ? Alignment.Companion.getBottom() : expandFrom;
+        return EnterExitTransitionKt.expandVertically(spec, from, true, height -> 0);
+    }
+
+    /** Shrinks vertically towards the bottom, clipped, to a height of 0; bits 1 to 3 of mask take these defaults. */
+    public static ExitTransition exitWithSpec(FiniteAnimationSpec spec, int mask) {
+        return EnterExitTransitionKt.shrinkVertically(spec, Alignment.Companion.getBottom(), true, height -> 0);
     }
 
     /** A tween of durationMillis after delayMillis with the given easing. */

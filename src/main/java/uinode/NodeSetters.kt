@@ -1,7 +1,10 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package uinode
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
@@ -18,18 +21,22 @@ object NodeSetters {
         get() = create
 
     /** Writes the measure policy of the node. */
-    val setMeasurePolicy: Function2<*, *, Unit>
+    val setMeasurePolicy: ComposeUiNode.(MeasurePolicy) -> Unit
         get() = ComposeUiNode.SetMeasurePolicy
 
     /** Writes the resolved composition locals of the node. */
-    val setLocals: Function2<*, *, Unit>
+    val setLocals: ComposeUiNode.(CompositionLocalMap) -> Unit
         get() = ComposeUiNode.SetResolvedCompositionLocals
 
+    /** [setLocals] under the name the hand-expanded columns use. */
+    val setLocalMap: ComposeUiNode.(CompositionLocalMap) -> Unit
+        get() = setLocals
+
     /** Writes the composite key hash of the node. */
-    val setKeyHash: Function2<*, *, Unit>
+    val setKeyHash: ComposeUiNode.(Int) -> Unit
         get() = ComposeUiNode.SetCompositeKeyHash
 
     /** Writes the modifier of the node. */
-    val setModifier: Function2<*, *, Unit>
+    val setModifier: ComposeUiNode.(Modifier) -> Unit
         get() = ComposeUiNode.SetModifier
 }

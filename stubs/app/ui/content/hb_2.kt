@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Material 3 composables under their shrunk names. */
@@ -108,7 +109,7 @@ object hb_2 {
         modifier: Modifier?,
         shape: Shape?,
         colors: CardColors?,
-        elevation: CardElevation?,
+        elevation: Any?,
         border: BorderStroke?,
         content: Function3<ColumnScope, Composer, Int, Unit>,
         composer: Composer,
@@ -120,12 +121,24 @@ object hb_2 {
                 modifier = if (isDefault(defaults, 0) || modifier == null) Modifier else modifier,
                 shape = if (isDefault(defaults, 1) || shape == null) CardDefaults.shape else shape,
                 colors = if (isDefault(defaults, 2) || colors == null) CardDefaults.cardColors() else colors,
-                elevation = if (isDefault(defaults, 3) || elevation == null) CardDefaults.cardElevation() else elevation,
+                elevation = when {
+                    isDefault(defaults, 3) || elevation == null -> CardDefaults.cardElevation()
+                    elevation is Dp -> if (elevation == Dp.Unspecified) CardDefaults.cardElevation() else CardDefaults.cardElevation(elevation)
+                    else -> elevation as CardElevation
+                },
                 border = if (isDefault(defaults, 4)) null else border,
                 content = content as @Composable ColumnScope.() -> Unit,
             )
         }
     }
+
+    /**
+     * A card's resting elevation of [defaultElevation] dp, which [f] turns into Material's card
+     * elevation (its other states keep Material's defaults). A set bit 0 of [defaults] keeps the
+     * default resting elevation too.
+     */
+    @JvmStatic
+    fun s(defaultElevation: Float, defaults: Int): Dp = if (isDefault(defaults, 0)) Dp.Unspecified else defaultElevation.dp
 
     /** A filled button showing [content] in a row. */
     @JvmStatic

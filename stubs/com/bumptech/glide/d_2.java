@@ -9,11 +9,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.livedata.LiveDataAdapterKt;
 import androidx.compose.ui.geometry.OffsetKt;
 import androidx.lifecycle.LiveData;
+import io.ktor.client.statement.HttpResponse;
+import io.ktor.client.statement.HttpResponseKt;
+import java.nio.charset.Charset;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stands in for one of the shrinker's merged helper classes (it carries the image loader's package
  * name but holds helpers of several libraries): LiveData observation in Compose, the system bar
- * insets, packed offsets and CameraX thread and target helpers.
+ * insets, packed offsets, CameraX thread and target helpers and Ktor's response body as text.
  */
 public final class d_2 {
     private d_2() {
@@ -42,5 +46,10 @@ public final class d_2 {
     /** CameraX TargetUtils.getHumanReadableName(targets): the use case names of the target bits. */
     public static String u(int targets) {
         return TargetUtils.getHumanReadableName(targets);
+    }
+
+    /** HttpResponseKt.bodyAsText(response, charset, continuation): the body decoded with the charset. */
+    public static Object m(HttpResponse response, Charset charset, Continuation<? super String> continuation) {
+        return HttpResponseKt.bodyAsText(response, charset, continuation);
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.coroutines2.InjectableFragment
-import capture.ContentCaptureSessionHandle
+import contentcapture.ContentCaptureHelper as ContentCaptureSessionHandle
 import com.selrania.R
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.PricingBottomSheetType
@@ -21,19 +21,19 @@ import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
 import contentcapture.ContentCaptureHelper
 import flow.DispatchTask
-import app.address2.AddressViewModel
+import com.selrania.viewmodel.AddressViewModel
 import java.io.Serializable
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.launch
 import location.eligibility.ChargeSessionSpec
 import location.eligibility.ChargeSessionUpdate
 import timber.log.Timber as Logger
-import platform.HostView
+import android.view.View as HostView
 import purchase.ResultSession
 import sheets.EmptySheetState
 import sheets.ToggleSheetState
 import status.ToggleStatus
-import viewcompat.ViewCompatApi30
+import androidx.compose.ui.platform.coreshims.ViewCompatShims as ViewCompatApi30
 import app.payment5.PaymentRepository
 import app.payment5.ProductWidgetState
 import webview.SavedLocationsViewModel
@@ -192,10 +192,10 @@ class ReferenceInvoker(
         // The importance flag is set only on API 30 and above. A session is looked up only on API
         // 29 and above. The result is null on older devices or when no session exists.
         if (sdkInt >= 30) {
-          ViewCompatApi30.markImportantForContentCapture(view)
+          ViewCompatApi30.setImportantForContentCapture(view, ViewCompatApi30.IMPORTANT_FOR_CONTENT_CAPTURE_YES)
         }
         if (sdkInt >= 29) {
-          val session: ContentCaptureSession? = ContentCaptureHelper.getContentCaptureSession(view)
+          val session: ContentCaptureSession? = view.contentCaptureSession
           if (session != null) {
             sessionHandle = ContentCaptureSessionHandle(session, view)
           }

@@ -274,7 +274,7 @@ public final class DispatchLambda implements Function2 {
                         composerImpl3.updateRememberedValue(remembered5);
                     }
                     KFunction kFunction3 = (KFunction) remembered5;
-                    Job cancellableJob = loginFragment.getUserTypeViewModel().loginJob;
+                    Job cancellableJob = loginFragment.getUserTypeViewModel().getOtpTimerJob();
                     boolean fragmentChanged3 = composerImpl3.changedInstance(loginFragment);
                     Object remembered6 = composerImpl3.rememberedValue();
                     if (fragmentChanged3 || remembered6 == empty2) {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.material.AppThemeKt;
+import androidx.compose.material3.MaterialThemeKt;
 
 import com.selrania.views.address.AddressFragment;
 import com.selrania.views.home.RfidNavigationAction;
@@ -45,7 +45,7 @@ public final class AddressComposeLambda implements Function2 {
          if (composerImpl.shouldExecute(shouldRun, force)) {
             // The inner lambda goes through ComposableLambdas.remember under a fixed key, so keep
             // that key unique.
-            AppThemeKt.applyTheme(null, null, null, ComposableLambdaKt.rememberComposableLambda(2005761632, true, new AddressComposeLambda(this.fragment, this.composeView, 1), composerImpl, 54), composerImpl, 3072, 7);
+            MaterialThemeKt.MaterialTheme(null, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2005761632, true, new AddressComposeLambda(this.fragment, this.composeView, 1), composerImpl, 54), composerImpl, 3072, 7);
          } else {
             composerImpl.skipToGroupEnd();
          }

@@ -42,7 +42,7 @@ import app.collect.bankaccount.BankAccountCollector
 import platform.PlatformHelper
 import app.config.AuthRepository2
 import app.debug.PlayerConfig
-import app.decode.DecodeResult
+import coil.decode.DecodeResult
 import app.decode.DecoderTask
 import app.decode.GifDecoder
 import app.decode.GuardedSource

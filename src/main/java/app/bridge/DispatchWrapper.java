@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.camera.core.impl.k1_2;
 
-import app.rx.ObservableCallAdapter;
+import retrofit2.CallAdapter;
 
 import api.CommandException;
 import api.ErrorMapper;
@@ -75,7 +75,7 @@ import defaults.Defaults;
 import dispatch.Dispatcher;
 import dispatch.Request;
 
-import disposablehelpers.DisposableHelper;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import io.reactivex.disposables.Disposable;
 
@@ -136,7 +136,7 @@ import keys.KeyProvider;
 import app.sort.keys.TimedItem;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.text.StringsKt;
@@ -266,7 +266,7 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
       this.primary = view;
       // The lazy value in NONE mode has no synchronization, so getInputMethodManager should be
       // called from one thread only.
-      this.secondary = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.NONE, new SwitchLambda(this, 12));
+      this.secondary = LazyKt.lazy(LazyThreadSafetyMode.NONE, new SwitchLambda(this, 12));
    }
 
    public DispatchWrapper(Context context, CoroutineContext coroutineContext) {
@@ -276,7 +276,7 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
       context.getClass();
       coroutineContext.getClass();
       this.primary = coroutineContext;
-      this.secondary = LazyKt__LazyJVMKt.lazy(new ContextProvider(context, 7));
+      this.secondary = LazyKt.lazy(new ContextProvider(context, 7));
    }
 
    public DispatchWrapper(Context context) {
@@ -358,7 +358,7 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
    public Object adapt(Call call) {
       // Each reactive shape is wrapped with its own ErrorMapper so errors are mapped through the
       // operator that fits that shape. Any other adapted type is rejected through Failures.fail.
-      Object adapted = ((ObservableCallAdapter)this.primary).adapt(call);
+      Object adapted = ((CallAdapter)this.primary).adapt(call);
       if (adapted instanceof Single) {
          Single single = (Single)adapted;
          ErrorMapper mapper = new ErrorMapper(this, 0);
@@ -874,7 +874,7 @@ public final class DispatchWrapper implements zzo, Cancelable, InsetsListener, R
 
    @Override
    public Type responseType() {
-      Type type = ((ObservableCallAdapter)this.primary).type;
+      Type type = ((CallAdapter)this.primary).responseType();
       // A null type fails here with NullPointerException instead of being returned.
       type.getClass();
       return type;

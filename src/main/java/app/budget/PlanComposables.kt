@@ -166,7 +166,7 @@ fun PlansScreen(
             pageCountSlot = m3_2(copyState, 29)
             composerImpl.updateRememberedValue(pageCountSlot)
         }
-        val pagerState = m0_2.b(0, pageCountSlot as Function0<*>, composerImpl, 390, 2)
+        val pagerState = m0_2.b(0, pageCountSlot as Function0<Int>, composerImpl, 390, 2)
         // 0x380 isolates field 2, userType. 256 (4 << 6) means its check found a difference, which
         // forces both userType slots and their effect to be rebuilt.
         val typeChanged = dirty and 0x380
@@ -309,7 +309,7 @@ fun PlansScreen(
             pagesCountSlot = r_2(pagesState, 0)
             composerImpl.updateRememberedValue(pagesCountSlot)
         }
-        val pagesPagerState = m0_2.b(0, pagesCountSlot as Function0<*>, composerImpl, 390, 2)
+        val pagesPagerState = m0_2.b(0, pagesCountSlot as Function0<Int>, composerImpl, 390, 2)
         var showInfoSlot = composerImpl.rememberedValue()
         if (showInfoSlot === empty) {
             showInfoSlot = app.compose3.ComposerUtils.mutableStateOf(false)
@@ -462,7 +462,7 @@ fun PlanInfoCard(
     if (composerImpl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         // onClick's field 6 (bits 19–21) shifted right by 18 becomes field 0, onClick's place in
         // ae_2.c.
-        ae_2.c(onClick, modifier, false, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f,
+        ae_2.c(onClick as Function0<Unit>, modifier, false, q1.i_2.b(22f), u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, 0.0f,
             0.0f, null, null, (androidx.compose.runtime.internal.composableLambda(composerImpl, 1527345241, true, v1_2(copy, highlighted, title, body, footer, 5)) as Function2<Any?, Any?, Unit>),
             composerImpl, ((dirty shr 18) and 0xe) or 0x30, 996)
     } else {
@@ -622,7 +622,7 @@ fun ForestActionButton(
         // onClick is field 2 (bits 7–9); shifting right by 6 puts it in field 0, onClick's place
         // in ae_2.c. modifier's field 0 shifted left by 3 lands in field 1. Example: onClick
         // changed gives 256 >> 6 = 4, and modifier changed gives 4 << 3 = 32.
-        ae_2.c(onClick, actualModifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
+        ae_2.c(onClick as Function0<Unit>, actualModifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
             (androidx.compose.runtime.internal.composableLambda(composerImpl, 529766609, true, f8_2(textRes, 3)) as Function2<Any?, Any?, Unit>), composerImpl,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
     } else {
@@ -653,7 +653,7 @@ fun BrandButton(modifier: androidx.compose.ui.Modifier, textRes: Int, onClick: F
     }
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val background = u30.b_2.s(composerImpl, R.color.brand_forest)
-        ae_2.c(onClick, modifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
+        ae_2.c(onClick as Function0<Unit>, modifier, false, q1.i_2.b(20f), background, 0L, 0.0f, 0.0f, null, null,
             (androidx.compose.runtime.internal.composableLambda(composerImpl, 500443841, true, f8_2(textRes, 4)) as Function2<Any?, Any?, Unit>), composerImpl,
             ((dirty shr 6) and 0xe) or ((dirty shl 3) and 0x70), 996)
     } else {
@@ -676,7 +676,7 @@ fun DetailsDialog(modifier: androidx.compose.ui.Modifier?, details: PlanDetails,
     val dirty = changed or 6
     val appliedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        a1_2.b(onDismiss, x4.m_2(3), androidx.compose.runtime.internal.composableLambda(composerImpl, -2139962699, true, e_2(details, onDismiss, 0)), composerImpl,
+        a1_2.b(onDismiss as Function0<Unit>, x4.m_2(3), androidx.compose.runtime.internal.composableLambda(composerImpl, -2139962699, true, e_2(details, onDismiss, 0)), composerImpl,
             438, 0)
         // A restart receives w2.r_2.a after a run, and the argument after a skip.
         appliedModifier = androidx.compose.ui.Modifier.Companion

@@ -8,7 +8,7 @@ import app.ui.content.j7_2;
 
 import app.util2.PainterResources;
 
-import resolver.StringResolver;
+import strings.StringResolver;
 
 import com.selrania.R;
 import com.selrania.common.composeWidgets.BonnetTextComposables;
@@ -59,7 +59,7 @@ public final class SavingsIconLambda implements Function4 {
 			final int iconIndex = this.iconIndex;
 			// iconIndex must be a resource id that painterResource can load. The savings string is
 			// the content description and message_secondary is the tint.
-			j7_2.a(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.stringResourceGroup((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
+			j7_2.a(PainterResources.painterResource(iconIndex, (Composer)composerImpl2, 0), StringResolver.groupedString((Composer)composerImpl2, -1642853485, R.string.savings, (Composer)composerImpl2, false), iconModifier, PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, R.color.message_secondary), (Composer)composerImpl2, 384, 0);
 			composerImpl2.endReplaceGroup();
 		}
 		return Unit.INSTANCE;

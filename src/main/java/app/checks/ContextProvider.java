@@ -12,9 +12,9 @@ import android.util.Log;
 
 import app.compat.AndroidUtils;
 import androidx.work.WorkRequest;
-import app.favourites.widget.FavouritesWidget;
-import app.imageloader.ImageLoaderFactory;
-import app.locator.content.LocatorWidgetGlance;
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget;
+import com.stripe.android.uicore.image.ImageLruDiskCache;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 import androidx.work.impl.model.WorkSpec;
 
 import com.selrania.brand.BrandButton;
@@ -23,7 +23,7 @@ import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActi
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetOneTimeWorker;
 
 
-import diskcache.StreamReader;
+import com.jakewharton.disklrucache.DiskLruCache;
 
 import imaging.ImageUtils;
 
@@ -69,7 +69,7 @@ public final class ContextProvider implements Function0 {
      * The first argument is never stored. This constructor always selects kind 1, the image disk
      * cache.
      */
-    public ContextProvider(ImageLoaderFactory imageLoaderPrefsHelper, Context context) {
+    public ContextProvider(ImageLruDiskCache imageLoaderPrefsHelper, Context context) {
         this.kind = 1;
         this.context = context;
     }
@@ -91,7 +91,7 @@ public final class ContextProvider implements Function0 {
                     // throws IOException, the error is logged and null is returned.
                     String cachePath = context.getCacheDir().getPath();
                     File diskCacheFile = new File(cachePath + File.separator + "stripe_image_cache");
-                    return StreamReader.open(diskCacheFile);
+                    return DiskLruCache.open(diskCacheFile, 1, 1, 10485760L);
                 } catch (IOException e) {
                     Log.e("stripe_image_disk_cache", "error opening cache", e);
                     return null;
@@ -278,7 +278,7 @@ public final class ContextProvider implements Function0 {
                         // extra carries the widget class name so that screen can tell which widget
                         // triggered it.
                         Intent intent = new Intent(context, WidgetLocationPermissionActivity.class);
-                        intent.putExtra("FROM_APP_WIDGET", FavouritesWidget.class.getSimpleName());
+                        intent.putExtra("FROM_APP_WIDGET", FavouritesAppWidget.class.getSimpleName());
                         // NEW_TASK | CLEAR_TASK (0x10000000 | 0x8000). NEW_TASK is required when
                         // starting from a non-activity context.
                         intent.setFlags(268468224);
@@ -296,7 +296,7 @@ public final class ContextProvider implements Function0 {
                 } else {
                     try {
                         Intent intent = new Intent(context, WidgetLocationPermissionActivity.class);
-                        intent.putExtra("FROM_APP_WIDGET", LocatorWidgetGlance.class.getSimpleName());
+                        intent.putExtra("FROM_APP_WIDGET", LocatorAppWidget.class.getSimpleName());
                         // NEW_TASK only. Unlike kind 21, any existing task is not cleared.
                         intent.setFlags(268435456);
                         context.startActivity(intent);

@@ -33,21 +33,19 @@ import java.time.format.DateTimeFormatter;
 import kotlin.NotImplementedError;
 import kotlin.jvm.functions.Function1;
 
-import notification.RfidNoProductState;
+import androidx.core.app.NotificationCompat;
 
 import androidx.core.content.ContextCompat;
 
 import map.MapUtils;
 
-import autofill.FocusCallback;
-import autofill.LambdaAdapter;
-import x2.k_2;
+import androidx.compose.ui.autofill.AndroidAutofill;
+import androidx.compose.ui.autofill.AutofillTree;
+import androidx.compose.ui.autofill.AutofillNode;
 
-import bitmap.BitmapConfigs;
 import errors.ErrorReporter2;
-import imagesize.PixelDimension;
-import imagesize.ScaleMode;
-import imagesize.SizeDimension;
+import coil.size.Dimension;
+import coil.size.Scale;
 import platform.PlatformChecks;
 
 public abstract class AndroidUtils {
@@ -89,11 +87,11 @@ public abstract class AndroidUtils {
            notificationManager.createNotificationChannel(channel);
         }
 
-        RfidNoProductState builder = new RfidNoProductState(context,channel.getId());
-        builder.contentTitle = RfidNoProductState.limitLength(title);
-        builder.contentText = RfidNoProductState.limitLength(content);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,channel.getId());
+        builder.setContentTitle(title);
+        builder.setContentText(content);
         builder.setAutoCancel(true);
-        builder.notification.icon = R.drawable.ic_ovo_square;
+        builder.setSmallIcon(R.drawable.ic_ovo_square);
 
         return builder.build();
     }
@@ -103,13 +101,13 @@ public abstract class AndroidUtils {
     * for the notification to show.
     */
    public static  Notification buildNotification(Context context, String title,String content, @NonNull String channelId){
-        RfidNoProductState builder = new RfidNoProductState(context,channelId);
-        builder.contentTitle = RfidNoProductState.limitLength(title);
-        builder.notification.icon = R.drawable.ic_ovo_square;
-        builder.contentText = RfidNoProductState.limitLength(content);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context,channelId);
+        builder.setContentTitle(title);
+        builder.setSmallIcon(R.drawable.ic_ovo_square);
+        builder.setContentText(content);
         builder.setAutoCancel(true);
         // -1 is the value of Notification.PRIORITY_LOW.
-        builder.priority = -1;
+        builder.setPriority(-1);
 
         return builder.build();
     }
@@ -196,7 +194,7 @@ public abstract class AndroidUtils {
     public static final boolean isHardwareBitmapConfig(Bitmap.Config $this$isHardwareBitmapConfig) {
         // The SDK check comes first and short-circuits, so hardwareConfig() is never consulted
         // below API 26.
-        return Build.VERSION.SDK_INT >= 26 && $this$isHardwareBitmapConfig == BitmapConfigs.hardwareConfig();
+        return Build.VERSION.SDK_INT >= 26 && $this$isHardwareBitmapConfig == Bitmap.Config.HARDWARE;
     }
 
     /**
@@ -231,8 +229,8 @@ public abstract class AndroidUtils {
      * The loop does nothing when there are no registered nodes. Keys without a node, or nodes
      * without a callback, are skipped.
      */
-    public static final void dispatchAutofillValues(@NonNull FocusCallback $this$dispatchAutofillValues, @NonNull SparseArray values) {
-        if (!$this$dispatchAutofillValues.adapter.nodes.isEmpty()) {
+    public static final void dispatchAutofillValues(@NonNull AndroidAutofill $this$dispatchAutofillValues, @NonNull SparseArray values) {
+        if (!$this$dispatchAutofillValues.getAutofillTree().getChildren().isEmpty()) {
             int i = 0;
             for (int i2 = values.size(); i < i2; i++) {
                 int key = values.keyAt(i);
@@ -241,11 +239,11 @@ public abstract class AndroidUtils {
                 // the loop, and any values already handled stay dispatched. Other kinds are
                 // ignored.
                 if (value.isText()) {
-                    LambdaAdapter lambdaAdapter = $this$dispatchAutofillValues.adapter;
+                    AutofillTree lambdaAdapter = $this$dispatchAutofillValues.getAutofillTree();
                     String obj = value.getTextValue().toString();
-                    k_2 state = (k_2) lambdaAdapter.nodes.get(key);
+                    AutofillNode state = lambdaAdapter.getChildren().get(key);
                     if (state != null) {
-                        Function1 onFill = state.c;
+                        Function1 onFill = state.getOnFill();
                         if (onFill != null) {
                             onFill.invoke(obj);
                         }
@@ -269,9 +267,9 @@ public abstract class AndroidUtils {
    * A PixelDimension returns its pixels whatever the scale. Otherwise FILL maps to
    * Integer.MIN_VALUE and FIT to Integer.MAX_VALUE.
    */
-  public static  final  int resolveSizeDimension(@NonNull SizeDimension $this$resolveSizeDimension, @NonNull ScaleMode scale) {
-        if ($this$resolveSizeDimension instanceof PixelDimension) {
-            return ((PixelDimension) $this$resolveSizeDimension).pixels;
+  public static  final  int resolveSizeDimension(@NonNull Dimension $this$resolveSizeDimension, @NonNull Scale scale) {
+        if ($this$resolveSizeDimension instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) $this$resolveSizeDimension).px;
         }
 
         switch (scale) {

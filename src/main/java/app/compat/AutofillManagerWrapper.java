@@ -13,11 +13,7 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
-import autofill.AutofillVisibilityHelper;
-
 import map.MapUtils;
-
-import device.DeviceInfo;
 
 import platform.PlatformChecks;
 
@@ -73,15 +69,15 @@ public final class AutofillManagerWrapper {
         return false;
     }
 
-    public void notifyValueChanged2(DeviceInfo info, int autofillId, AutofillValue value) {
+    public void notifyValueChanged2(View info, int autofillId, AutofillValue value) {
         ((AutofillManager) service).notifyValueChanged(info,autofillId,value);
     }
 
-    public void notifyViewEntered2(DeviceInfo info, int autofillId, Rect bounds) {
+    public void notifyViewEntered2(View info, int autofillId, Rect bounds) {
         ((AutofillManager) service).notifyViewEntered(info,autofillId,bounds);
     }
 
-    public void notifyViewExited2(DeviceInfo info, int autofillId) {
+    public void notifyViewExited2(View info, int autofillId) {
         ((AutofillManager) service).notifyViewExited(info,autofillId);
     }
 
@@ -90,11 +86,11 @@ public final class AutofillManagerWrapper {
      */
     public void notifyViewVisibilityChanged(View view,int autofillId,boolean isVisible){
         if (Build.VERSION.SDK_INT >=Build.VERSION_CODES.O_MR1){
-            AutofillVisibilityHelper.notifyViewVisibilityChanged(view,((AutofillManager) service), autofillId, isVisible);
+            ((AutofillManager) service).notifyViewVisibilityChanged(view, autofillId, isVisible);
         }
     }
 
-    public void requestAutofill2(DeviceInfo info, int autofillId, Rect bounds) {
+    public void requestAutofill2(View info, int autofillId, Rect bounds) {
         ((AutofillManager) service).requestAutofill(info,autofillId,bounds);
     }
 

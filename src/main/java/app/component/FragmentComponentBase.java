@@ -19,6 +19,7 @@ import com.selrania.views.home.locations.details.ReportIssueEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.CameraFragmentEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.PhotoItemPageEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragmentEntryPoint;
+import com.selrania.views.home.locations.details.detailsmodified.ImageSelectorBottomSheetEntryPoint;
 import com.selrania.views.home.locations.details.detailsmodified.AddressValidationMode;
 import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderEntryPoint;
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEntryPoint;
@@ -126,7 +127,7 @@ public abstract class FragmentComponentBase implements FragmentEntryPoint, Camer
     FilterFragmentEntryPoint, ChargerDetailsBottomSheetEntryPoint,
     CondensedLocationDetailsEntryPoint, DetailsFragmentEntryPoint, DetailsPriceGraphEntryPoint,
     ReportIssueEntryPoint, CameraFragmentEntryPoint, PhotoItemPageEntryPoint,
-    DetailsModifiedFragmentEntryPoint, AddressValidationMode, LocationCallbackEntryPoint,
+    DetailsModifiedFragmentEntryPoint, ImageSelectorBottomSheetEntryPoint, AddressValidationMode, LocationCallbackEntryPoint,
     JourneyBuilderEntryPoint, RoutePlannerEntryPoint, ProfileRewardPageEntryPoint,
     ProfileStatsEntryPoint, RewardSheetEntryPoint, MyCarSearchEntryPoint,
     AppPermissionFragmentEntryPoint, MyCarSettingsEntryPoint, AccountFragmentEntryPoint,

@@ -2,7 +2,7 @@ package app.compose;
 
 import actions.HomeActionKey;
 
-import app.link.ui.PaymentSheetViewModelFactory;
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
 
 import app.sync.ButtonContentLambda;
 
@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import credentials.ProtoHelper;
 
-import initializer.InitializerEntry;
+import androidx.lifecycle.viewmodel.ViewModelInitializer;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -62,21 +62,21 @@ public final class ViewModelInitializerRegistry {
         if (!mapClock.containsKey(clazz)) {
             mapClock.put(
                     clazz,
-                    new InitializerEntry(clazz, initializer));
+                    new ViewModelInitializer(clazz, initializer));
             return;
         }
         ProtoHelper.throwIllegalArgumentChar("A `initializer` with the same `clazz` has already been added: ", '.', clazz.getQualifiedName());
     }
 
     /**
-     * Every value must be an InitializerEntry; otherwise toArray into that array type throws
+     * Every value must be a ViewModelInitializer; otherwise toArray into that array type throws
      * ArrayStoreException.
      */
-    public PaymentSheetViewModelFactory buildViewModelFactory() {
+    public InitializerViewModelFactory buildViewModelFactory() {
         Collection entries = this.initializers.values();
-        Object[] arr = entries.toArray(new InitializerEntry[0]);
-        return new PaymentSheetViewModelFactory(
-                Arrays.copyOf((InitializerEntry[]) arr, arr.length), 1);
+        Object[] arr = entries.toArray(new ViewModelInitializer[0]);
+        return new InitializerViewModelFactory(
+                Arrays.copyOf((ViewModelInitializer[]) arr, arr.length));
     }
 
     /**

@@ -11,8 +11,11 @@ import androidx.compose.animation.core.AnimationVector3D;
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
 
 
 /**
@@ -82,10 +85,10 @@ public abstract class AnimationDefaults {
         // Bit 8 replaces the label with FloatAnimation. Only flag bits 0xE000 survive, moved up to
         // 0x70000 and OR-ed with the fixed 0x81b8. For example, 0x2000 gives 0x181b8.
         String animationLabel = (defaults & 8) != 0 ? "FloatAnimation" : label;
-        return animateFloatInternal(transition, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConverters.sizeConverter, animationSpec, animationLabel, composer, 0x81b8 | flags << 3 & 0x70000, 0);
+        return animateFloatInternal(transition, Float.valueOf(initialValue), Float.valueOf(targetValue), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), animationSpec, animationLabel, composer, 0x81b8 | flags << 3 & 0x70000, 0);
     }
 
-    public static final TransitionAnimationState animateFloatInternal(Transition transition, Object initialValue, Object targetValue, KeyMapping vectorConverter, RepeatableSpec animationSpec, String tag, androidx.compose.runtime.Composer composer, int flags, int defaults) {
+    public static final TransitionAnimationState animateFloatInternal(Transition transition, Object initialValue, Object targetValue, TwoWayConverter vectorConverter, RepeatableSpec animationSpec, String tag, androidx.compose.runtime.Composer composer, int flags, int defaults) {
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         Object remembered = composerImpl.rememberedValue();
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -126,7 +129,7 @@ public abstract class AnimationDefaults {
      * the target reached from zero.
      */
     public static final float computeFloatVector(DecaySpecWrapper structure, float initialVelocity) {
-        KeyMapping vectorConverter = VectorConverters.sizeConverter;
+        TwoWayConverter vectorConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         FloatAnimationValues floatValues = structure.floatValues;
         AnimationVector1D vector = new AnimationVector1D(0.0f);
         int size = vector.size();
@@ -169,11 +172,11 @@ public abstract class AnimationDefaults {
             velocity = 0.0f;
         }
         // Both time fields start at Long.MIN_VALUE, and the state starts not running.
-        return new AnimatedValueState(VectorConverters.sizeConverter, Float.valueOf(value), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        return new AnimatedValueState(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(value), new AnimationVector1D(velocity), Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     public static Animatable2 floatKeyframeSpec(float initialValue) {
-        return new Animatable2(Float.valueOf(initialValue), VectorConverters.sizeConverter, Float.valueOf(0.01f), 8);
+        return new Animatable2(Float.valueOf(initialValue), VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.01f), 8);
     }
 
     public static final Transition rememberChallengeSession(String label, androidx.compose.runtime.Composer composer, int flags) {

@@ -16,16 +16,15 @@ import app.survey.OptionalSpec;
 import app.survey.RequiredSpec;
 import app.survey.SimpleOption;
 
-import colors.Channels;
 
 import com.selrania.R;
 
-import gradient.GradientColor;
+import com.airbnb.lottie.model.content.GradientColor;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.parser.moshi.JsonReader.Token;
 
-import math.MathUtils;
+import com.airbnb.lottie.utils.MiscUtils;
 
 import palette.ColorProvider;
 
@@ -201,7 +200,7 @@ ColorProvider {
                 opacityIndex++;
             }
         }
-        float[] positions = gradientColor.positions;
+        float[] positions = gradientColor.getPositions();
         if (positions.length == 0) {
             positions = opacityPositions;
         } else if (opacityCount != 0) {
@@ -279,7 +278,7 @@ ColorProvider {
                                 float previousStop = opacityPositions[previous];
                                 // With opacity stops 0 -> 1.0 and 1 -> 0.0, position 0.25 gives
                                 // 0.75, which becomes alpha 191.
-                                opacity = MathUtils.lerp(opacities[previous], opacities[j], (position - previousStop) / (stop - previousStop));
+                                opacity = MiscUtils.lerp(opacities[previous], opacities[j], (position - previousStop) / (stop - previousStop));
                             }
                             argb = Color.argb((int) (opacity * 255.0f), Color.red(color), Color.green(color), Color.blue(color));
                             break opacityLookup;
@@ -315,9 +314,9 @@ ColorProvider {
                             float fraction = (position - previousStop) / (stop - previousStop);
                             int endColor = stopColors[j];
                             int startColor = stopColors[previous];
-                            argb = Color.argb((int) (opacity * 255.0f), Channels.lerp(Color.red(startColor), fraction, Color.red(endColor)),
-                                    Channels.lerp(Color.green(startColor), fraction, Color.green(endColor)),
-                                    Channels.lerp(Color.blue(startColor), fraction, Color.blue(endColor)));
+                            argb = Color.argb((int) (opacity * 255.0f), MiscUtils.lerp(Color.red(startColor), Color.red(endColor), fraction),
+                                    MiscUtils.lerp(Color.green(startColor), Color.green(endColor), fraction),
+                                    MiscUtils.lerp(Color.blue(startColor), Color.blue(endColor), fraction));
                             break colorLookup;
                         }
                         okhttp3.a_2.i("Unreachable code.");

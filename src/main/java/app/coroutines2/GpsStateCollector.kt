@@ -13,7 +13,8 @@ class GpsStateCollector(private val activity: MainActivity) : FlowCollector<User
         // Only this state is handled; every other value is dropped with no effect.
         if (value == AskUserForGpsStateObject) {
             val gpsHelper = activity.gpsHelper
-            val v: (Boolean) -> Unit = DeviceInfo(activity, 7)
+            @Suppress("UNCHECKED_CAST")
+            val v: (Boolean) -> Unit = SessionEventHandler(activity, 7) as (Boolean) -> Unit
             // With the GPS provider already on, the callback gets true at once and the settings
             // check is skipped; otherwise the result arrives later through the task listeners.
             if (gpsHelper.locationManager.isProviderEnabled("gps")) {

@@ -87,7 +87,7 @@ public final class MultiActionFunction7 implements Function7 {
             // Each attempt re-reads the current state and copies it with the new link data, so a
             // write by someone else in between is not overwritten.
             do {
-            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), DeviceManagementUiState.copy$default((DeviceManagementUiState) value, null, null, null, null, linkDeviceData, 15)));
+            } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ((DeviceManagementUiState) value).copy(((DeviceManagementUiState) value).getCurrentScreen(), ((DeviceManagementUiState) value).getDevicesMode(), ((DeviceManagementUiState) value).getDeviceData(), ((DeviceManagementUiState) value).getLinkDeviceMode(), linkDeviceData)));
             return Unit.INSTANCE;
         }
         }

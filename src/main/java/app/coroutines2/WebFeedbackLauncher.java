@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.selrania.R;
 import com.selrania.views.MainActivity;
 
-import auth.AuthUser;
-import auth.token.SessionHolder;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.FirebaseAuth;
 import timber.log.Timber;
 import app.mandate.MandateCheckboxes;
 import androidx.navigation.NavController;
@@ -30,9 +30,9 @@ public final class WebFeedbackLauncher {
         // screen.
         mainActivity.popBackStackTo(R.id.details);
         try {
-            AuthUser authUser = mainActivity.getUserTypeViewModel().authRepository.authState.currentUser;
+            FirebaseUser authUser = mainActivity.getUserTypeViewModel().getFirebaseAuth().getCurrentUser();
             // A signed-out user gives a null uid.
-            String firebaseUid = authUser != null ? ((SessionHolder) authUser).user.uid : null;
+            String firebaseUid = authUser != null ? authUser.getUid() : null;
             Uri.Builder builder = new Uri.Builder();
             builder.scheme(mainActivity.getString(R.string.https));
             builder.authority(mainActivity.getString(R.string.typeform_url));

@@ -38,7 +38,7 @@ import com.google.maps.android.compose.MarkerState
 import notifier.NotifierHolder
 import payment.form.FormArguments
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
-import permissions.LocationPermissionResult
+import androidx.activity.result.ActivityResultLauncher as LocationPermissionResult
 import app.ui.image.ProfileViewModel2
 import providers.ProviderResult
 import app.device2.InstallReferrerManager
@@ -107,7 +107,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 state.read()
             }
             7 -> {
-                val level = target as LocationPermissionResult
+                val level = target as LocationPermissionResult<String>
                 level.launch("android.permission.ACCESS_FINE_LOCATION", null)
                 Unit
             }
@@ -139,11 +139,11 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 // With no route id nothing is ended, and the result is Unit either way.
                 if (selectedId != null) {
                     val routePlannerViewModel = mapFragment.routePlannerViewModel
-                    routePlannerViewModel.launchActionWithData<Unit, String>(
-                        action = "end_route",
-                        reference = routePlannerViewModel.routeRepository::endingRoute,
-                        argument = selectedId,
-                        handler = routePlannerViewModel.currentPlaceEvents
+                    routePlannerViewModel.launchActionWithData<String, Unit>(
+                        name = "end_route",
+                        action = routePlannerViewModel.routeRepository::endingRoute,
+                        input = selectedId,
+                        output = routePlannerViewModel.currentPlaceEvents
                     )
                 }
                 Unit
@@ -160,11 +160,11 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 // The event is recorded before the cancel request is launched.
                 Analytics.Event.CANCEL_RFID.track()
                 val model = fragment.cancelReplaceViewModel
-                model.launchActionWithData<Unit, String>(
-                    action = "CANCEL_RFID_CARD",
-                    reference = model.rfidRepository::cancelUserRfid,
-                    argument = model.rfidId,
-                    handler = model.cancelEvents
+                model.launchActionWithData<String, Unit>(
+                    name = "CANCEL_RFID_CARD",
+                    action = model.rfidRepository::cancelUserRfid,
+                    input = model.rfidId,
+                    output = model.cancelEvents
                 )
                 Unit
             }
@@ -188,7 +188,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
             19 -> {
                 val pagerState = target as PagerState
                 // True only on the first page.
-                pagerState.pageIndex() == 0
+                pagerState.currentPage == 0
             }
             20 -> {
                 val billing = target as FormArguments

@@ -5,14 +5,14 @@ package app.device2
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import app.account.ShowAccountErrorAction
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction.Cancel as ShowAccountErrorAction
 import app.ui.compose.ComposeScreenLambda
 import com.selrania.common.analytics.Analytics
 import com.selrania.views.CameraScanFragment
 import com.selrania.views.home.settings.profile.ReasonForDeleteAccountFragment
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
 import com.stripe.android.stripe3ds2.views.ThreeDS2Button
-import command.CommandSheet
+import app.coroutines2.ChargerRatingDialog as CommandSheet
 import kotlin.jvm.internal.Ref
 import timber.log.Timber as Logger2
 import navigation.IntentFactory
@@ -57,7 +57,7 @@ class ClickHandler(
                 // Made unclickable before the action is dispatched, so further taps on this button
                 // do nothing.
                 view2.setClickable(false)
-                fragment2.h().d(ShowAccountErrorAction)
+                fragment2.viewModel.submit(ShowAccountErrorAction)
             }
 
 
@@ -107,7 +107,7 @@ class ClickHandler(
                     val listener = commandSheet.listener
                     // With no listener set, the click does nothing.
                     if (listener != null) {
-                        listener.onValueSelected(floatRef.element, commandSheet.commandId)
+                        listener.launchTypeform(floatRef.element, commandSheet.commandId)
                     }
                 } catch (exception: Exception) {
                     // A failing listener is logged and not rethrown, so the click never crashes.

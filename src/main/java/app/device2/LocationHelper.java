@@ -1,8 +1,7 @@
 package app.device2;
 
 import app.coroutines2.SessionEventHandler;
-import app.location.LocationDefaults;
-import app.location.LocationRequestValidator;
+import com.google.android.gms.location.Granularity;
 import com.google.android.gms.location.LocationSettingsRequest;
 import timber.log.Timber;
 import app.text.legacy.ProviderChangeReceiver;
@@ -39,7 +38,7 @@ public final class LocationHelper {
         this.locationManager = (LocationManager) systemService;
         k0_2.a("intervalMillis must be greater than or equal to 0", 100 >= 0);
         int priority = 100;
-        LocationRequestValidator.validatePriority(100);
+        // The builder below rejects a priority other than the four that LocationRequest knows.
         k0_2.a("minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL", true);
         // Works out to min(3000, 100) = 100 ms, and the max update delay below is max(100, 100) =
         // 100 ms.
@@ -47,13 +46,13 @@ public final class LocationHelper {
         long maxUpdateDelay = Math.max(100L, 100);
         // Interval, minimum interval and max delay are all 100 ms; the MAX_VALUE arguments leave
         // those limits unbounded.
-        LocationRequest locationRequest = new LocationRequest(priority, 100L, minUpdateInterval, maxUpdateDelay, Long.MAX_VALUE, Long.MAX_VALUE, Integer.MAX_VALUE, 0.0f, false, 100L, 0, 0, false, new WorkSource((WorkSource) null), null);
-        int defaultValue = LocationDefaults.DEFAULT;
+        LocationRequest locationRequest = new LocationRequest.Builder(priority, 100L).setMinUpdateIntervalMillis(minUpdateInterval).setMaxUpdateDelayMillis(maxUpdateDelay).setMaxUpdateAgeMillis(100L).build();
+        int defaultValue = Granularity.GRANULARITY_PERMISSION_LEVEL;
         this.client = new zzda(activity);
         ArrayList requests = new ArrayList();
         requests.add(locationRequest);
         // The settings request carries only this one location request.
-        this.settingsRequest = new LocationSettingsRequest(requests, false, false);
+        this.settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
         this.providerReceiver = new ProviderChangeReceiver(this, 1);
     }
 

@@ -24,10 +24,10 @@ import androidx.compose.ui.layout.LayoutKt;
 import app.layout.LayoutScope;
 import app.link.LinkRequest;
 import my.LinkViewModel;
-import app.log.Logger2;
+import app.budget.Logger2;
 import app.marker.Marker;
 import app.parcel.FinancialSession;
-import app.payment.SupportedPaymentMethod;
+import com.stripe.android.lpmfoundations.luxe.SupportedPaymentMethod;
 import app.payment4.CardBrandChoice;
 import app.payment4.ChargerAction;
 import app.payment4.ChargerBinding;
@@ -229,7 +229,7 @@ public final class ActionDispatcher implements Function1 {
                         navController.navigate(R.id.to_request_phone, args, null, null);
                     }
                 } catch (IllegalArgumentException e) {
-                    Logger2.d(e);
+                    Logger2.error(e);
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -302,7 +302,7 @@ public final class ActionDispatcher implements Function1 {
                     return Unit.INSTANCE;
                 } else if (paymentResult instanceof Canceled) {
                     // A cancelled payment is only logged; the screen is left as it was.
-                    Logger2.d(new AppException("Cancelled on ".concat("PaymentMethodFragment"), 16));
+                    Logger2.error(new AppException("Cancelled on ".concat("PaymentMethodFragment"), 16));
                     return Unit.INSTANCE;
                 } else if (paymentResult instanceof Failed) {
                     String message = ((Failed) paymentResult).getError().getMessage();
@@ -460,7 +460,7 @@ public final class ActionDispatcher implements Function1 {
                 SupportedPaymentMethod method = (SupportedPaymentMethod) obj;
                 method.getClass();
                 // Only the method's code is forwarded to the binding.
-                chargerBinding.bind(new ChargerAction(method.code));
+                chargerBinding.bind(new ChargerAction(method.getCode()));
                 return Unit.INSTANCE;
             case 26:
                 ChargerFlowLauncher flowLauncher = (ChargerFlowLauncher) this.target;
@@ -487,7 +487,7 @@ public final class ActionDispatcher implements Function1 {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(checkoutLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckoutFlowLauncher(checkoutFragment, null, 1));
                     return Unit.INSTANCE;
                 } else if (checkoutResult instanceof Canceled) {
-                    Logger2.d(new AppException("Cancelled on ".concat("RfidCheckoutFragment"), 16));
+                    Logger2.error(new AppException("Cancelled on ".concat("RfidCheckoutFragment"), 16));
                     return Unit.INSTANCE;
                 } else if (checkoutResult instanceof Failed) {
                     RfidGraphViewModelRef checkoutViewModel = checkoutFragment.getCheckoutViewModel();

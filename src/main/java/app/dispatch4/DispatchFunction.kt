@@ -15,7 +15,7 @@ import io.intercom.android.sdk.m5.home.reducers.HomeReducer
 import io.intercom.android.sdk.tickets.list.reducers.a
 import kotlin.time.AbstractLongTimeSource
 import timber.log.Timber as ErrorLogger
-import state.StateFactory
+import app.compose3.StateFactory
 
 /**
  * Callable whose result is picked by id; ids outside 0..28 fall through to a().
@@ -56,7 +56,7 @@ class DispatchFunction(
             }
             12 -> LocalDefaults.sixthDefault
             13 -> LocalDefaults.fifthDefault
-            14 -> StateFactory.create(false)
+            14 -> StateFactory.mutableStateOf(false)
             15 -> InitialState.create()
             16 -> InitialContent.create()
             17 -> HomeReducer.a()
@@ -87,8 +87,8 @@ class DispatchFunction(
             23, 24 -> null
             25 -> Unit
             26 -> ContentState.create()
-            27 -> StateFactory.create(false)
-            28 -> StateFactory.create(false)
+            27 -> StateFactory.mutableStateOf(false)
+            28 -> StateFactory.mutableStateOf(false)
             else -> a()
         }
     }

@@ -8,7 +8,6 @@ import d3.r0_2
 import d3.s_2
 import d3.u_2
 import d3.x_2
-import app.drawing.h_2
 import app.math.c_2
 import v3.m0_2
 import xq.d_2
@@ -44,7 +43,7 @@ interface DrawScope : c_2 {
         drawShapeImpl(style, 0L, offset, size, alpha, pathEffect, blendMode)
     }
 
-    fun drawImageDefaults(image: o0_2, brush: s_2, alpha: Float = 1.0f, style: StrokeStyle = h_2.a, blendMode: Int = 3) {
+    fun drawImageDefaults(image: o0_2, brush: s_2, alpha: Float = 1.0f, style: StrokeStyle = Fill, blendMode: Int = 3) {
         drawImageImpl(image, brush, alpha, style, blendMode)
     }
 
@@ -56,14 +55,14 @@ interface DrawScope : c_2 {
         drawRectImpl(color, left, top, offset, size, alpha, style)
     }
 
-    fun drawArcDefaults(imageBitmap: o0_2, color: Long, alpha: Float = 1.0f, style: StrokeStyle = h_2.a, pathEffect: d3.p_2? = null) {
+    fun drawArcDefaults(imageBitmap: o0_2, color: Long, alpha: Float = 1.0f, style: StrokeStyle = Fill, pathEffect: d3.p_2? = null) {
         drawArcImpl(imageBitmap, color, alpha, style, pathEffect)
     }
 
     /**
      * The default end is size minus start, so omitting both spans the whole area.
      */
-    fun drawLineDefaults(brush: s_2, start: Long = 0L, end: Long = offsetDelta(size, start), strokeWidth: Float = 1.0f, style: StrokeStyle = h_2.a, blendMode: Int = 3) {
+    fun drawLineDefaults(brush: s_2, start: Long = 0L, end: Long = offsetDelta(size, start), strokeWidth: Float = 1.0f, style: StrokeStyle = Fill, blendMode: Int = 3) {
         drawLineImpl(brush, start, end, strokeWidth, style, blendMode)
     }
 
@@ -75,15 +74,15 @@ interface DrawScope : c_2 {
     /**
      * The default radius is half of androidx.compose.ui.geometry.Size.c(size), centred on this.center.
      */
-    fun drawCircleDefaults(color: Long, radius: Float = androidx.compose.ui.geometry.Size.c(size) / 2.0f, center: Long = this.center, style: StrokeStyle = h_2.a, blendMode: Int = 3) {
+    fun drawCircleDefaults(color: Long, radius: Float = androidx.compose.ui.geometry.Size.c(size) / 2.0f, center: Long = this.center, style: StrokeStyle = Fill, blendMode: Int = 3) {
         drawCircleImpl(color, radius, center, style, blendMode)
     }
 
-    fun drawRoundRectDefaults(color: Long, offset: Long = 0L, size: Long = offsetDelta(this.size, offset), cornerRadius: Float = 1.0f, style: StrokeStyle = h_2.a, pathEffect: x_2? = null, blendMode: Int = 3) {
+    fun drawRoundRectDefaults(color: Long, offset: Long = 0L, size: Long = offsetDelta(this.size, offset), cornerRadius: Float = 1.0f, style: StrokeStyle = Fill, pathEffect: x_2? = null, blendMode: Int = 3) {
         drawRoundRectImpl(color, offset, size, cornerRadius, style, pathEffect, blendMode)
     }
 
-    fun drawOvalDefaults(color: Long, offset: Long = 0L, size: Long = offsetDelta(this.size, offset), extra: Long, style: StrokeStyle = h_2.a) {
+    fun drawOvalDefaults(color: Long, offset: Long = 0L, size: Long = offsetDelta(this.size, offset), extra: Long, style: StrokeStyle = Fill) {
         drawOvalImpl(color, offset, size, extra, style)
     }
 
@@ -138,7 +137,7 @@ interface DrawScope : c_2 {
         /**
          * Alpha is always 1.0f here.
          */
-        fun drawPathDefaults(holder: m0_2, brush: s_2, color: Long = 0L, offset: Long = offsetDelta(holder.a.e(), color), size: Long, style: StrokeStyle = h_2.a) {
+        fun drawPathDefaults(holder: m0_2, brush: s_2, color: Long = 0L, offset: Long = offsetDelta(holder.a.e(), color), size: Long, style: StrokeStyle = Fill) {
             holder.q(brush, color, offset, size, 1.0f, style)
         }
 

@@ -462,7 +462,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableCallbackLambda(fixedFontScale, content, changed))
+                scope.updateScope(ComposableCallbackLambda(fixedFontScale, content, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -564,7 +564,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5))
+                scope.updateScope(ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 

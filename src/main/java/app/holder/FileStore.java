@@ -4,7 +4,7 @@ import com.bumptech.glide.load.Key;
 
 import java.io.File;
 
-import app.util2.VariantHolder;
+import com.bumptech.glide.load.engine.cache.DiskCache;
 
 /**
  * Contract for resolving a File by key and saving a value under that key.
@@ -12,5 +12,5 @@ import app.util2.VariantHolder;
 public interface FileStore {
     File resolveFile(Key key);
 
-    void store(Key key, VariantHolder vh);
+    void store(Key key, DiskCache.Writer vh);
     }

@@ -21,7 +21,7 @@ import capture.CaptureSessionApi28
 import capture.HandlerParams
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
-import coordinator.ChildLayoutParams
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import crash.CrashController
 import crash.TaskUtils
 import crash.UncaughtExceptionCallable
@@ -30,7 +30,7 @@ import encoding.JsonEncoderConfig
 import encoding.JsonEncoderContext
 import events.EventKey
 import flags.FlagCollector
-import framemetrics.FrameMetricsListener
+import android.view.Window.OnFrameMetricsAvailableListener as FrameMetricsListener
 import handlers.HandlerFactory
 import hooks.CrashHooks
 import imageheader.ByteReader

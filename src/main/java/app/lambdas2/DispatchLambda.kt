@@ -59,7 +59,7 @@ import paymentmodels.DescriptionState
 import paymentmodels.PaymentCard
 import paymentmodels.PaymentMethodState
 import app.state2.PaymentViewModel
-import pointer.ConfigHolder
+import androidx.compose.ui.input.pointer.PointerInputChange as ConfigHolder
 import progressui.ProgressComposables
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import selection.OptionSelector
@@ -68,10 +68,10 @@ import sessions.SessionCardState
 import stations.StationListState
 import summaries.SummaryState
 import textfields.CheckoutTextFieldState
-import theme.ColorPalette
+import androidx.compose.ui.graphics.Color as ColorPalette
 import androidx.compose.ui.Modifier.Companion as ModifierDefaults
 import androidx.compose.ui.materialize
-import uinode.NodeSetters
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import usagecard.UsageCardState
 import app.link.ui.ProgressState
 import app.link.ui.ViewStateStore
@@ -141,7 +141,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     val keyHash = impl.compoundKeyHash
                     val locals = impl.currentCompositionLocalMap
                     val modifier = impl.materialize(ModifierDefaults)
-                    val factory = NodeSetters.NODE_FACTORY
+                    val factory = NodeSetters.Constructor
                     impl.startReusableNode()
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. The properties below are applied in both cases, so a reused node
@@ -151,20 +151,20 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     } else {
                         impl.useNode()
                     }
-                    ComposerFlags.set(impl, policy, NodeSetters.SET_POLICY)
-                    ComposerFlags.set(impl, locals, NodeSetters.SET_LOCALS)
-                    val keyHashSetter = NodeSetters.SET_KEY_HASH
+                    ComposerFlags.set(impl, policy, NodeSetters.SetMeasurePolicy)
+                    ComposerFlags.set(impl, locals, NodeSetters.SetResolvedCompositionLocals)
+                    val keyHashSetter = NodeSetters.SetCompositeKeyHash
                     // The key-hash setter runs only on insert or when the remembered value differs
                     // from the current compound key hash, so an unchanged hash is not applied
                     // again.
                     if (impl.inserting || impl.rememberedValue() != keyHash) {
                         KeyHashUpdater.apply(keyHash, impl, keyHash, keyHashSetter)
                     }
-                    ComposerFlags.set(impl, modifier, NodeSetters.SET_MODIFIER)
-                    AppUtils.AppText(null, "%", 0L, (colorState.value as ColorPalette).color, null, false, null, impl, 48, 117)
+                    ComposerFlags.set(impl, modifier, NodeSetters.SetModifier)
+                    AppUtils.AppText(null, "%", 0L, (colorState.value as ColorPalette).value.toLong(), null, false, null, impl, 48, 117)
                     // This closes the node opened by startReusableNode and must stay paired with
                     // it.
-                    impl.endNode(true)
+                    impl.endNode()
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -190,7 +190,8 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
             5 -> {
                 val fragment = target as JourneyBuilderFragment
                 val composer = first as UiComposer
-                fragment.ComposeLoadingPlaceholders(composer, ComposerFlags.updateChangedFlags(7))
+                val placeholders: @androidx.compose.runtime.Composable () -> Unit = { fragment.ComposeLoadingPlaceholders() }
+                (placeholders as (UiComposer, Int) -> Unit).invoke(composer, ComposerFlags.updateChangedFlags(7))
                 return Unit
             }
             6 -> {
@@ -228,7 +229,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                     val coordinates = chargingParams?.coordinates
                     // commandId goes second, ahead of bonnetLocationId, although it is read later.
                     // Keep this order in step with the action's constructor.
-                    navController.e(ToChargingInProgressAction(cpoLocationId, commandId, bonnetLocationId, bleAddress, evseUid, connectorId, address, coordinates, time))
+                    ToChargingInProgressAction(cpoLocationId, commandId, bonnetLocationId, bleAddress, evseUid, connectorId, address, coordinates, time).let { navController.navigate(it.a(), it.arguments) }
                 } catch (e: IllegalArgumentException) {
                     Logger2.e(e)
                 }

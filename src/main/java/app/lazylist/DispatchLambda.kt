@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.lazylist
 
 import android.content.Context
@@ -14,19 +16,19 @@ import app.handlers.ResultHandler
 import app.home.compose.PromotionsAddCodeDialog
 import app.home.compose.PromotionsVerifyCodeDialog
 import app.input.LambdaTask
-import app.input.ValueRecord
+import androidx.compose.ui.text.input.TextFieldValue as ValueRecord
 import app.lazycolumn.ListContext
 import app.lazycolumn.ListItemSource
 import app.lazycolumn.ListValue
 import app.lazylayout.NearestRangeState
-import app.lazylayout.StateHolder
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as StateHolder
 import app.lazystaggered.BadgeUpdateLambda
 import app.lazystaggered.SliderItemSource
 import app.lazystaggered.SliderValue
-import app.notifications.AnnotatorScope
-import app.notifications.DeviceNotificationsHost
-import app.platform.PaymentMethodsViewModel
-import app.saveable.ExpandableState
+import androidx.compose.foundation.text.TextAnnotatorScope as AnnotatorScope
+import androidx.compose.foundation.text.TextLinkScope as DeviceNotificationsHost
+import androidx.compose.ui.platform.UriHandler as PaymentMethodsViewModel
+import androidx.compose.runtime.saveable.SaveableStateHolder as ExpandableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.search2.SearchViewModel
 import app.services.ServiceConnector
@@ -34,10 +36,9 @@ import app.tasks.DispatchRunnable
 import app.tasks.TaskHost
 import app.tasks.TaskRunnable
 import androidx.compose.ui.text.AnnotatedString
-import app.text.BooleanPayloadB
-import app.text.ClickableLink
-import app.text.FavouriteInfo
-import app.text.UrlLink
+import androidx.compose.ui.text.LinkAnnotation.Clickable as ClickableLink
+import androidx.compose.ui.text.AnnotatedString.Range as FavouriteInfo
+import androidx.compose.ui.text.LinkAnnotation.Url as UrlLink
 import app.tracking.CachedItem
 import app.tracking.Observer
 import app.ui.ServiceCallback
@@ -67,7 +68,7 @@ class DispatchLambda(
      * The host is ignored. This always builds kind 17, with the info as receiver and the view
      * model as argument.
      */
-    constructor(host: DeviceNotificationsHost, info: FavouriteInfo, handler: PaymentMethodsViewModel) : this(17, info, handler)
+    constructor(host: DeviceNotificationsHost, info: FavouriteInfo<*>, handler: PaymentMethodsViewModel) : this(17, info, handler)
 
     /**
      * The kind picks the action. The receiver and argument are cast per kind, so a wrong pairing
@@ -152,7 +153,7 @@ class DispatchLambda(
             val componentHolder = receiver as ValueRecord
             // The state is written only when the selection or composition differs, so an equal
             // record causes no state write.
-            if (!BooleanPayloadB.rangesEqual(componentHolder.selection, (argument as MutableState<ValueRecord>).value.selection) || componentHolder.composition != (argument as MutableState<ValueRecord>).value.composition) {
+            if (componentHolder.selection != (argument as MutableState<ValueRecord>).value.selection || componentHolder.composition != (argument as MutableState<ValueRecord>).value.composition) {
                 (argument as MutableState<ValueRecord>).value = componentHolder
             }
             Unit
@@ -174,7 +175,7 @@ class DispatchLambda(
                     for (i in 0 until annotators.size) {
                         (annotators[i] as Function1<Any?, Any?>).invoke(scope)
                     }
-                    text = scope.text
+                    text = scope.styledText
                 }
                 host.text = text
             }
@@ -182,7 +183,7 @@ class DispatchLambda(
             text ?: argument as AnnotatedString?
         }
         17 -> {
-            val tag = (receiver as FavouriteInfo).item
+            val tag = (receiver as FavouriteInfo<*>).item
             val addFavoriteInfo = (argument as PaymentMethodsViewModel)
             // Tags that are neither UrlLink nor ClickableLink do nothing.
             if (tag is UrlLink) {
@@ -193,7 +194,7 @@ class DispatchLambda(
                     // a link that cannot be opened is ignored
                 }
             } else if (tag is ClickableLink) {
-                val consumer = tag.listener
+                val consumer = tag.linkInteractionListener
                 // A ClickableLink with no listener does nothing.
                 consumer?.onClick(tag)
             }

@@ -6,7 +6,7 @@ import app.parcel2.ParcelHelpers;
 
 import kotlin.jvm.JvmStatic;
 
-import navargs.BundleArgs;
+import bundles.BundleArgs;
 
 import org.jetbrains.annotations.NotNull;
 

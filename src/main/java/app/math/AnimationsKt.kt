@@ -8,7 +8,7 @@ import app.coroutines.AnimationDefaults
 import app.coroutines.ContentKeyFactory
 import app.coroutines.TransitionContent
 import app.coroutines.TransitionLambda2
-import app.coroutines.TransitionState
+import androidx.compose.animation.core.Transition as TransitionState
 import at.BannerComposables
 import app.async.ProvidedContentLambda
 import app.compose.ViewModelInitializerRegistry
@@ -51,7 +51,7 @@ import app.survey.ViewModelInitializer
 import v3.ComposeNodeSetters
 import app.ui.support2.ScreenViewModel
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as Modifier2
 import adapters.function.ComposeHelpers
 import androidx.collection.MutableScatterMap as KeyedSlotTable
@@ -100,7 +100,7 @@ fun crossfadePair(
         val layout = remembered2 as MeasurePolicy
         val i = composer2.compoundKeyHash
         val list2 = composer2.currentCompositionLocalMap
-        val b = ComposedModifierKt.materialize(composer2, modifier)
+        val b = composer2.materialize(modifier!!)
         val factory = ComposeNodeSetters.nodeFactory
         composer2.startReusableNode()
         if (composer2.inserting) {
@@ -123,12 +123,12 @@ fun crossfadePair(
     if (b2 != null) {
         // The restart block re-runs this function with the same arguments and the caller's
         // original changed bits.
-        b2.updateScope(ScreenLambda(currentContent, changed, nextContent, modifier, 15))
+        b2.updateScope(ScreenLambda(currentContent, changed, nextContent, modifier, 15) as (Composer, Int) -> Unit)
     }
 }
 
 fun AnimatedCrossfadeContent(
-    targetState: TransitionState,
+    targetState: TransitionState<*>,
     modifier: Modifier2?,
     animationSpec: AnimationBase?,
     contentKey: Function1<*, *>?,
@@ -245,10 +245,10 @@ fun AnimatedCrossfadeContent(
             composer2.startReplaceGroup(862059281)
             composer2.endReplaceGroup()
         }
-        val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.topStart, false)
+        val measurePolicy = BoxKt.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer2.compoundKeyHash
         val localMap = composer2.currentCompositionLocalMap
-        val materialized = ComposedModifierKt.materialize(composer2, modifier)
+        val materialized = composer2.materialize(modifier!!)
         val factory = ComposeNodeSetters.nodeFactory
         composer2.startReusableNode()
         if (composer2.inserting) {
@@ -408,7 +408,7 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateScope(ScreenLambda(entry, changed, expandableState2, c, 16))
+        b.updateScope(ScreenLambda(entry, changed, expandableState2, c, 16) as (Composer, Int) -> Unit)
     }
 }
 
@@ -533,7 +533,7 @@ fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occ
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateScope(ScreenContentLambda(expandableState2, c, changed, 25))
+        b.updateScope(ScreenContentLambda(expandableState2, c, changed, 25) as (Composer, Int) -> Unit)
     }
 }
 

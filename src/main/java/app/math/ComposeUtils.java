@@ -34,7 +34,7 @@ import app.compose2.ComposeContentLambda;
 import app.core.dispatch.MultiFunction1;
 
 import app.drawing.DrawParams;
-import app.drawing.DrawScope;
+import drawing.DrawRects;
 
 import app.effects.EffectsRestartLambda;
 
@@ -557,10 +557,10 @@ public abstract class ComposeUtils {
     public static final OutlineResult drawBorderOutline(DrawParams drawParams, ModifierSource modifierSource, long j, AnimationSpec animSpec, float f, OutlineResult outlineResult, LayoutDirection layoutDirection, Size2 size2) {
         DefaultShape defaultShape = BackgroundBrush.defaultShape;
         if (modifierSource == defaultShape) {
-            DrawScope.drawRoundRectDefaults$default(drawParams, j, 0L, 0L, 0.0f, null, null, 126);
+            DrawRects.drawRect(drawParams, j);
             // Border alpha rises linearly from 0 to 1 for f in [0, 0.6] and falls back to 0 over
             // (0.6, 1]. Both f = 0.3 and f = 0.8 give 0.5. 0.39999998 is 1 - 0.6 in float.
-            DrawScope.drawLineDefaults$default(drawParams, animSpec.createBrush(f, ((DrawContextHolder) drawParams).drawContext.getSize()), 0L, 0L, f <= 0.6f ? FontFactory.lerpFloat(0.0f, 1.0f, f / 0.6f) : FontFactory.lerpFloat(1.0f, 0.0f, (f - 0.6f) / 0.39999998f), null, 118);
+            DrawRects.drawRect(drawParams, animSpec.createBrush(f, ((DrawContextHolder) drawParams).drawContext.getSize()), f <= 0.6f ? FontFactory.lerpFloat(0.0f, 1.0f, f / 0.6f) : FontFactory.lerpFloat(1.0f, 0.0f, (f - 0.6f) / 0.39999998f));
             return null;
         }
         long size = ((DrawContextHolder) drawParams).drawContext.getSize();

@@ -690,7 +690,7 @@ object PaymentUiUtils {
     }
 
     @JvmStatic
-    fun cancelConsumer(n: ReceiveChannel, e1: Throwable?) {
+    fun cancelConsumer(n: ReceiveChannel<*>, e1: Throwable?) {
         // A cancellation cause is reused as it is. Any other failure, or null, is wrapped in a new
         // CancellationException with e1 as its cause.
         val e2: CancellationException? = if (e1 is CancellationException) e1 else null

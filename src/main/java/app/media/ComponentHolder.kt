@@ -24,18 +24,21 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.binding.Binding
+import androidx.viewbinding.ViewBinding as Binding
 import app.bitmaps.BitmapConfigs
 import app.bufferpool.ByteArrayPool
 import app.canvas.CanvasDrawInfo
-import app.client.ClientInfo
+import com.stripe.android.core.AppInfo as ClientInfo
+import com.stripe.android.core.networking.ApiRequest
+import com.stripe.android.core.networking.ApiRequest.Options as ApiOptions
+import com.stripe.android.core.networking.StripeRequest.Method as RequestMethod
 import app.component.ActivityComponentImpl as ActivityCImpl
 import app.component.ActivityRetainedComponentImpl as ActivityRetainedCImpl
 import app.component.AppComponentImpl as SingletonCImpl
 import app.dispatch.EventLaunchBlock
-import app.disposable.Cancelable
-import app.disposable.DisposableSlot
-import app.disposablehelper.SlotOps
+import io.reactivex.disposables.Disposable as Cancelable
+import io.reactivex.internal.disposables.SequentialDisposable as DisposableSlot
+import io.reactivex.internal.disposables.DisposableHelper as SlotOps
 import app.drawing.ShapePathDrawer
 import app.encoders.FallbackEncoder
 import app.encoding.EncodingFailure
@@ -66,20 +69,20 @@ import app.mediaformat.TrackFormat
 import app.mutation.MutationTag
 import app.network.NetworkObserver
 import app.network.NetworkStateCallback
-import app.reactive.ResultObserver
+import io.reactivex.SingleObserver as ResultObserver
 import app.reactiveops.DelayedResult
-import app.request.CacheMode
-import app.request.DecodeOptions
-import app.request.FailureResult
-import app.request.LoadRequest
-import app.request.MissingDataException
+import coil.request.CachePolicy as CacheMode
+import coil.request.Options as DecodeOptions
+import coil.request.ErrorResult as FailureResult
+import coil.request.ImageRequest as LoadRequest
+import coil.request.NullRequestDataException as MissingDataException
 import app.runnables.ActionRunnable
-import app.size.ScaleMode
-import app.size.TargetSize
-import app.size.UndefinedExtent
+import coil.size.Scale as ScaleMode
+import coil.size.Size as TargetSize
+import coil.size.Dimension.Undefined as UndefinedExtent
 import app.state.UiState
 import app.sync.Monitor
-import app.target.ViewLoadTarget
+import coil.target.ViewTarget as ViewLoadTarget
 import app.timing.ParsableBytes
 import app.timing.StateAssertions
 import app.timing.TimestampCorrector
@@ -676,7 +679,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
             if (BitmapConfigs.isHardware(config)) {
                 if (request.allowHardware) {
                     val target = request.target
-                    if (target !is ViewLoadTarget) {
+                    if (target !is ViewLoadTarget<*>) {
                         return true
                     }
                     val view = target.view

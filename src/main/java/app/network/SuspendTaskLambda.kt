@@ -19,6 +19,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import timber.log.Timber as Logger2
 import payment.GooglePayViewModel
+import io.ktor.client.plugins.ClientRequestException as ChallengeParcel
+import io.ktor.client.plugins.ExpectSuccessAttributeKey
+import io.ktor.client.plugins.RedirectResponseException
+import io.ktor.client.plugins.ResponseException as AuthResultEvent
+import io.ktor.client.plugins.ServerResponseException
 
 // Several coroutine bodies share this class; [mode] picks the one that runs.
 // [label], [count], [first] and [second] are reused differently by each body.
@@ -149,19 +154,19 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Validation is skipped when expectSuccessKey is false, when the status is
                         // below 300, or when validateMark is already set. For example, a 204
                         // returns Unit without reading the body.
-                        if (!(cb.b().attributes.b(DeviceInfo.expectSuccessKey) as Boolean)) {
-                            ErrorState2.logger.c("Skipping default response validation for " + cb.b().c().url)
+                        if (!(cb.call.attributes.get(ExpectSuccessAttributeKey) as Boolean)) {
+                            ErrorState2.logger.trace("Skipping default response validation for " + cb.call.request.url)
                             return Unit
                         }
 
-                        statusCode = cb.f().a
+                        statusCode = cb.status.value
 
-                        val response = cb.b()
+                        val response = cb.call
                         if (statusCode < 300) {
                             return Unit
                         }
 
-                        if (response.attributes.c().containsKey(ErrorState2.validateMark)) {
+                        if (response.attributes.contains(ErrorState2.validateMark)) {
                             return Unit
                         }
 
@@ -187,9 +192,9 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val bodyResponse = saved as z40.c_2
                     // The mark is set before the body is read, so a pass that checks for
                     // validateMark on this response returns early.
-                    bodyResponse.attributes.e(ErrorState2.validateMark, Unit)
+                    bodyResponse.attributes.put(ErrorState2.validateMark, Unit)
 
-                    source = bodyResponse.d()
+                    source = bodyResponse.response
                     text =
                         try {
                             // State 2 restores cb, source and the status from these fields. A
@@ -214,12 +219,12 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // for statuses of 300 and above.
                 val error: AuthResultEvent =
                     when (statusCode) {
-                        in 300..399 -> Runner(source, text, 0)
+                        in 300..399 -> RedirectResponseException(source, text)
                         in 400..499 -> ChallengeParcel(source, text)
-                        in 500..599 -> Runner(source, text, 1)
+                        in 500..599 -> ServerResponseException(source, text)
                         else -> AuthResultEvent(source, text)
                     }
-                ErrorState2.logger.c("Default response validation for " + cb.b().c().url + " failed with " + error)
+                ErrorState2.logger.trace("Default response validation for " + cb.call.request.url + " failed with " + error)
                 throw error
             }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import app.bank.JsResultClickListener;
-import app.core.LambdaAdapter;
+import androidx.appcompat.app.AlertDialog;
 import app.logging2.StripeLogger;
 import com.selrania.R;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
@@ -63,7 +63,7 @@ public final class AuthWebChromeClient extends WebChromeClient {
       case 1:
          // Returning true tells the WebView this client owns jsResult, so the OK and Cancel
          // buttons are the only path to confirm or cancel it.
-         new LambdaAdapter((PaymentAuthWebViewActivity)this.owner, R.style.StripeAlertDialogStyle).setMessage(message).setPositiveButton(android.R.string.ok, new JsResultClickListener(jsResult, 0)).setNegativeButton(android.R.string.cancel, new JsResultClickListener(jsResult, 1)).create().show();
+         new AlertDialog.Builder((PaymentAuthWebViewActivity)this.owner, R.style.StripeAlertDialogStyle).setMessage(message).setPositiveButton(android.R.string.ok, new JsResultClickListener(jsResult, 0)).setNegativeButton(android.R.string.cancel, new JsResultClickListener(jsResult, 1)).create().show();
          handled = true;
          break;
       default:

@@ -44,6 +44,8 @@ import com.google.android.gms.wallet.button.ButtonOptions;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 import com.stripe.android.financialconnections.model.ManualEntryMode;
+import com.stripe.android.financialconnections.model.ManualEntry;
+import com.stripe.android.financialconnections.model.FinancialConnectionsAccountList;
 import com.stripe.android.financialconnections.model.OwnershipRefresh;
 
 import device.DeviceInfo;
@@ -154,44 +156,44 @@ public final class ParcelCreator implements Parcelable.Creator {
                         permissions.add(FinancialConnectionsAccount.Permissions.valueOf(parcel.readString()));
                     }
                 }
-                return new FinancialAccount(category, readInt, readString, readString2, flag, status, subcategory, paymentMethodTypes, accountHolder, balanceRefresh, readString3, readString4, readString5, ownershipRefresh, permissions);
+                return new FinancialConnectionsAccount(category, readInt, readString, readString2, flag, status, subcategory, paymentMethodTypes, accountHolder, balanceRefresh, readString3, readString4, readString5, ownershipRefresh, permissions);
             }
             case 3: {
                 int readInt = parcel.readInt();
                 ArrayList accounts = new ArrayList(readInt);
                 // The loop body is empty; i changes only through the value a_2.c returns, and
                 // reading stops when it equals readInt.
-                for (int i = 0; i != readInt; i = a_2.c(FinancialAccount.CREATOR, parcel, accounts, i, 1)) {
+                for (int i = 0; i != readInt; i = a_2.c(FinancialConnectionsAccount.CREATOR, parcel, accounts, i, 1)) {
                 }
                 // Java evaluates constructor arguments left to right, so this list fixes the read
                 // order: a boolean, a string, then two nullable Integers, each a presence int plus
                 // its value.
-                return new AccountList(accounts, parcel.readInt() != 0, parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
+                return new FinancialConnectionsAccountList(accounts, parcel.readInt() != 0, parcel.readString(), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()), parcel.readInt() == 0 ? null : Integer.valueOf(parcel.readInt()));
             }
             case 4: {
                 String readString3 = parcel.readString();
                 String readString4 = parcel.readString();
-                AccountList accountList = parcel.readInt() == 0 ? null : (AccountList) AccountList.CREATOR.createFromParcel(parcel);
-                AccountList accountList2 = parcel.readInt() == 0 ? null : (AccountList) AccountList.CREATOR.createFromParcel(parcel);
+                FinancialConnectionsAccountList accountList = parcel.readInt() == 0 ? null : (FinancialConnectionsAccountList) FinancialConnectionsAccountList.CREATOR.createFromParcel(parcel);
+                FinancialConnectionsAccountList accountList2 = parcel.readInt() == 0 ? null : (FinancialConnectionsAccountList) FinancialConnectionsAccountList.CREATOR.createFromParcel(parcel);
                 boolean flag = parcel.readInt() != 0;
                 // readParcelable reads the class name written ahead of the object and resolves it
                 // with this class loader; it may return null.
                 PaymentAccount paymentAccount = (PaymentAccount) parcel.readParcelable(FinancialConnectionsSession.class.getClassLoader());
                 String readString5 = parcel.readString();
                 String readString6 = parcel.readString();
-                ManualEntryOptions manualEntryOptions = parcel.readInt() == 0 ? null : (ManualEntryOptions) ManualEntryOptions.CREATOR.createFromParcel(parcel);
+                ManualEntry manualEntryOptions = parcel.readInt() == 0 ? null : (ManualEntry) ManualEntry.CREATOR.createFromParcel(parcel);
                 // Here the status is nullable, with a presence int before its name, unlike the
                 // account status in type 2.
                 FinancialConnectionsSession.Status status = parcel.readInt() == 0 ? null : FinancialConnectionsSession.Status.valueOf(parcel.readString());
-                SessionStatusDetails statusDetails = parcel.readInt() != 0 ? (SessionStatusDetails) SessionStatusDetails.CREATOR.createFromParcel(parcel) : null;
+                FinancialConnectionsSession.StatusDetails statusDetails = parcel.readInt() != 0 ? (FinancialConnectionsSession.StatusDetails) FinancialConnectionsSession.StatusDetails.CREATOR.createFromParcel(parcel) : null;
                 return new FinancialConnectionsSession(readString3, readString4, accountList, accountList2, flag, paymentAccount, readString5, readString6, manualEntryOptions, status, statusDetails);
             }
             case 5:
-                return new StatusDetails(FinancialConnectionsSession.StatusDetails.Cancelled.Reason.valueOf(parcel.readString()));
+                return new FinancialConnectionsSession.StatusDetails.Cancelled(FinancialConnectionsSession.StatusDetails.Cancelled.Reason.valueOf(parcel.readString()));
             case 6:
-                return new SessionStatusDetails(parcel.readInt() == 0 ? null : (StatusDetails) StatusDetails.CREATOR.createFromParcel(parcel));
+                return new FinancialConnectionsSession.StatusDetails(parcel.readInt() == 0 ? null : (FinancialConnectionsSession.StatusDetails.Cancelled) FinancialConnectionsSession.StatusDetails.Cancelled.CREATOR.createFromParcel(parcel));
             case 7:
-                return new ManualEntryOptions(ManualEntryMode.valueOf(parcel.readString()));
+                return new ManualEntry(ManualEntryMode.valueOf(parcel.readString()));
             case 8:
                 return new OwnershipRefresh(parcel.readInt(), OwnershipRefresh.Status.valueOf(parcel.readString()));
             case 9: {
@@ -556,17 +558,17 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 1:
                 return new IntMapWrapper[size];
             case 2:
-                return new FinancialAccount[size];
+                return new FinancialConnectionsAccount[size];
             case 3:
-                return new AccountList[size];
+                return new FinancialConnectionsAccountList[size];
             case 4:
                 return new FinancialConnectionsSession[size];
             case 5:
-                return new StatusDetails[size];
+                return new FinancialConnectionsSession.StatusDetails.Cancelled[size];
             case 6:
-                return new SessionStatusDetails[size];
+                return new FinancialConnectionsSession.StatusDetails[size];
             case 7:
-                return new ManualEntryOptions[size];
+                return new ManualEntry[size];
             case 8:
                 return new OwnershipRefresh[size];
             case 9:

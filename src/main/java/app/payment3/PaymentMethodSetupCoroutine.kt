@@ -28,7 +28,7 @@ class PaymentMethodSetupCoroutine(
       0 -> {
         fragment.userViewModel.setLoading(false)
         fragment.binding.progress.visibility = View.VISIBLE
-        fragment.binding.submit.setButtonEnabled(fragment.binding.submit.buttonColorMode, false)
+        fragment.binding.submit.setButtonEnabled(fragment.binding.submit.buttonMode, false)
         // Progress stays up and submit stays disabled for 3000 ms before the load; cancelling the
         // scope during the delay skips the load.
         delay(3000L)
@@ -50,14 +50,14 @@ class PaymentMethodSetupCoroutine(
       }
       5 -> {
         fragment.setupStripeViewModel.countryState.collectLatest(
-            CameraArgs(fragment))
+            SetupIntentCollector(fragment))
       }
       6 -> {
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 5))
       }
       7 -> {
         TypedCollectFlow(fragment.userViewModel.userState, 14)
-            .collectLatest(ViewStateSuspendLambda(fragment, null, 5))
+            .collectLatest(ViewStateSuspendLambda(fragment, null, 5) as suspend (Any?) -> Unit)
       }
       else -> {
         // CREATED keeps user state collected while the fragment is stopped.

@@ -58,13 +58,13 @@ class PaymentMethodStateCollector(
           fragment.binding.progress.visibility = View.GONE
           // Submit is usable again after success or error; only loading keeps it disabled.
           fragment.binding.submit.setButtonEnabled(
-              fragment.binding.submit.buttonColorMode, true)
+              fragment.binding.submit.buttonMode, true)
 
         } else if (value is LoadingState) {
           fragment.binding.submit.setOnClickListener(null)
           fragment.binding.progress.visibility = View.VISIBLE
           fragment.binding.submit.setButtonEnabled(
-              fragment.binding.submit.buttonColorMode, false)
+              fragment.binding.submit.buttonMode, false)
         } else if (value is ErrorState3) {
           fragment.binding.submit.setOnClickListener(null)
           // The toast shows even when the message is blank.
@@ -88,7 +88,7 @@ class PaymentMethodStateCollector(
           }
           fragment.binding.progress.visibility = View.GONE
           fragment.binding.submit.setButtonEnabled(
-              fragment.binding.submit.buttonColorMode, true)
+              fragment.binding.submit.buttonMode, true)
         } else {
           // Any other state type throws, which ends this collection.
           throw NoWhenBranchMatchedException()

@@ -1,5 +1,6 @@
 package app.payment3
 
+import androidx.core.view.isVisible
 import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
@@ -24,7 +25,7 @@ internal class SetupIntentCollector(
     ) {
         when (setupIntentClientSecret) {
             is SetupIntentSuccessState -> {
-                fragment.binding.progressBar.setVisible(false)
+                fragment.binding.progress.isVisible = false
                 // The state carries the client secret, so it is not written to the log.
                 Logger.d("setupIntentClientSecret received")
 
@@ -39,12 +40,12 @@ internal class SetupIntentCollector(
 
             is ClientSecretPending -> {
                 // The spinner stays visible until a success or error state hides it.
-                fragment.binding.progressBar.setVisible(true)
+                fragment.binding.progress.isVisible = true
                 Logger.d("progressBar from viewModel.setupIntentStateFlow")
             }
 
             is ClientSecretError -> {
-                fragment.binding.progressBar.setVisible(false)
+                fragment.binding.progress.isVisible = false
                 Logger.e(
                     "unexpected error getting setupIntentClientSecret: " +
                         setupIntentClientSecret.clientSecret

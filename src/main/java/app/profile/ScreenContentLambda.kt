@@ -161,7 +161,7 @@ class ScreenContentLambda(
                         com.selrania.R.string.referral_credit_wallet_balloon_message,
                         amount
                     )
-                    fragment.WalletBalloon(0, composerImpl, title, message, modifier)
+                    fragment.TitledMessage(0, composerImpl, title, message, modifier)
                 } else {
                     composerImpl.skipToGroupEnd()
                 }
@@ -172,7 +172,7 @@ class ScreenContentLambda(
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
-                fragment.PromotionsScreen(modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
+                fragment.NoDiscountsPlaceholder(modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(7))
                 Unit
             }
             8 -> {

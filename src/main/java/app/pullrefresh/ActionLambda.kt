@@ -31,63 +31,65 @@ import app.scroll.FlowState
 import app.scroll.ScrollHolder
 
 import androidx.compose.ui.graphics.Outline.Generic as ActionInvoker
-import app.drawing.Address
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope as Address
 import androidx.compose.ui.graphics.AndroidPath
-import app.drawing.BitmapConfig
-import app.drawing.BitmapConfigs
-import app.drawing.Colors
-import app.drawing.GraphicsFactory
+import androidx.compose.ui.graphics.ImageBitmapConfig
+import androidx.compose.ui.graphics.toImageConfig
+import d3.ColorPalette as Colors
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import app.drawing.ImageOptions
 import androidx.compose.ui.graphics.Path
-import app.drawing.PathFactory
+import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline
 import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
-import app.drawing.SolidBrush
-import app.drawing.TintFilter
+import androidx.compose.ui.graphics.SolidColor as SolidBrush
+import d3.p_2 as TintFilter
 
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import app.drawscope.FillStyle
-import app.drawing.StrokeStyle
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
 
 import androidx.compose.ui.draw.DrawResult
-import app.layout.LambdaBinder
+import androidx.compose.ui.draw.CacheDrawScope as LambdaBinder
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import app.drawutil.DrawContextUtils
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 
-import app.geometry.LatLngHelper
+import androidx.compose.ui.geometry.Offset as LatLngHelper
 import androidx.compose.ui.geometry.RoundRect
 import app.geometry.Size2
 
 import app.math.FloatFormatter
-import app.unit.SizeConversions
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toSize
 
 import app.layout.LayoutHolder
 import app.layout.LayoutKt
 import app.layout.LayoutScope
 
-import app.state.DoubleHolder
-import app.state.Holder26
-import app.state.IntHolder
-import app.state.LongHolder
-import app.state.StateHolder
+import androidx.compose.runtime.MutableDoubleState as DoubleHolder
+import androidx.compose.runtime.MutableState as Holder26
+import androidx.compose.runtime.MutableIntState as IntHolder
+import androidx.compose.runtime.MutableLongState as LongHolder
+import androidx.compose.runtime.snapshots.StateObject as StateHolder
 
-import app.check.Checks
-import app.client.Holder40
+import io.ktor.client.HttpClientConfig as Holder40
 import app.config.ConfigHolder
 import app.config.RowLayoutScopeImpl
 import app.coords.UpdateHolder
 import app.events.EventCallback
 import app.layer.Holder3
-import app.oauth.CaptureResult
+import app.oauth.OAuthError as CaptureResult
 import app.oauth.OAuthClient
 import app.oauth.OAuthClientBase
-import app.provider.FloatProvider
-import app.repository.ScanResultRepository
+import kotlin.jvm.functions.Function0 as FloatProvider
+import kotlin.collections.List as ScanResultRepository
 
 import java.io.Closeable
 
@@ -104,10 +106,10 @@ import okhttp3.internal.connection.RealCall
 
 import kotlinx.coroutines.Job as CancellableHandle
 import kotlinx.coroutines.CompletableJob as CancellableJob
-import kotlinx.coroutines.CoroutineDispatcher as ClosableDispatcher
-import app.channel.ChannelScope
+import kotlinx.coroutines.ExecutorCoroutineDispatcher as ClosableDispatcher
+import io.ktor.client.engine.HttpClientEngine as ChannelScope
 import app.network.ChannelNumber
-import app.network.NetworkBuilder
+import io.ktor.client.plugins.HttpCallValidator.Config as NetworkBuilder
 import app.network.NetworkEvent
 import app.network.SuspendTaskLambda
 
@@ -128,21 +130,21 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val cache = target as MeasureCache
                 // This places the element's bottom edge at position. For example, position 120 and
                 // height 40 give a translation of 80.
-                addr.setTranslationY(cache.position.getFloatValue() - Size2.height(addr.size))
+                addr.translationY = cache.position.getFloatValue() - Size2.height(addr.size.packedValue)
                 Unit
             }
 
             1 -> {
                 val addr = p1 as Address
                 val ele = target as ShadowGraphicsLayerElement
-                val elevation = ele.a
+                val elevation = ele.elevation.value
                 // Elevation is multiplied by the density to get pixels, so 4 at density 2.5 gives
                 // 10.
-                addr.setShadowElevation(addr.density.getDensity() * elevation)
-                addr.setShape(ele.b)
-                addr.setClip(ele.c)
-                addr.setAmbientShadowColor(ele.d)
-                addr.setSpotShadowColor(ele.e)
+                addr.shadowElevation = addr.density * elevation
+                addr.shape = ele.shape
+                addr.clip = ele.clip
+                addr.ambientShadowColor = ele.ambientColor
+                addr.spotShadowColor = ele.spotColor
                 Unit
             }
 
@@ -151,16 +153,16 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val node = target as DragNode
                 val borderWidth = node.width
                 val result: DrawResult?
-                if (binder.getDensity() * borderWidth >= 0.0F && Size2.minDimension(binder.cacheParams.size()) > 0.0F) {
+                if (binder.density * borderWidth >= 0.0F && Size2.minDimension(binder.size.packedValue) > 0.0F) {
                     // A zero width still draws a 1 px hairline. Any other width is converted to
                     // pixels and rounded up, so 1.5 at density 2 gives 3.
-                    val radius = if (FloatFormatter.isEqual(node.width, 0.0F)) {
+                    val radius = if (FloatFormatter.areEqual(node.width, 0.0F)) {
                         1.0F
                     } else {
                         val width = node.width
-                        ceil(binder.getDensity() * width)
+                        ceil(binder.density * width)
                     }
-                    val minDimension = Size2.minDimension(binder.cacheParams.size())
+                    val minDimension = Size2.minDimension(binder.size.packedValue)
                     // The stroke width is capped at half the smaller side, rounded up. For
                     // example, a 100x40 size with a 30 px width gives min(30, 20) = 20.
                     val actualRadius = min(radius, ceil(minDimension / 2f))
@@ -172,18 +174,18 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                     // size. For example, 100x40 with a 4 px stroke gives a rect at (2, 2) of
                     // 96x36. maxAvailableSpace packs this size with the width in the high 32 bits,
                     // matching cacheParams.size().
-                    val insetWidth = Float.fromBits((binder.cacheParams.size() shr 32).toInt()) - actualRadius
-                    val insetHeight = Float.fromBits((binder.cacheParams.size() and 0xFFFFFFFFL).toInt()) - actualRadius
+                    val insetWidth = Float.fromBits((binder.size.packedValue shr 32).toInt()) - actualRadius
+                    val insetHeight = Float.fromBits((binder.size.packedValue and 0xFFFFFFFFL).toInt()) - actualRadius
                     val packedWidth = insetWidth.toRawBits().toLong()
                     val maxAvailableSpace = (insetHeight.toRawBits().toLong() and 0xFFFFFFFFL) or (packedWidth shl 32)
                     val actualDiameter = actualRadius * 2f
                     // This is true once the doubled stroke exceeds the smaller side. The shape is
                     // then drawn whole rather than as a ring. For example, a 39 px side gives
                     // radius ceil(19.5) = 20 and diameter 40 > 39.
-                    val shouldDrawBorder = actualDiameter > Size2.minDimension(binder.cacheParams.size())
+                    val shouldDrawBorder = actualDiameter > Size2.minDimension(binder.size.packedValue)
                     val outline = node.shape.createOutline(
-                        binder.cacheParams.size(),
-                        binder.cacheParams.layoutDirection,
+                        binder.size,
+                        binder.layoutDirection,
                         binder
                     )
                     if (outline is ActionInvoker) {
@@ -192,19 +194,19 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         // When the stroke covers the shape, the outline path and brush are passed
                         // on directly and no bitmap is built.
                         if (shouldDrawBorder) {
-                            result = binder.onDraw(RetryAction(5, outline, fillBrush))
+                            result = binder.onDrawWithContent(RetryAction(5, outline, fillBrush))
                         } else {
                             val config: Int
                             val colorFilter: TintFilter?
                             if (fillBrush is SolidBrush) {
-                                val fillColor = Colors.withAlpha(1.0F, fillBrush.color)
+                                val fillColor = Colors.withAlpha(1.0F, fillBrush.value.value.toLong())
                                 colorFilter = TintFilter(5, fillColor)
                                 config = 1
                             } else {
                                 config = 0
                                 colorFilter = null
                             }
-                            val bounds = (fillPath as AndroidPath).bounds()
+                            val bounds = (fillPath as AndroidPath).getBounds()
                             val top = bounds.top
                             val left = bounds.left
                             // The border cache, its path, bitmap, canvas and draw scope are
@@ -216,13 +218,13 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             val cacheDrawScope = node.borderCache!!
                             var borderPath = cacheDrawScope.borderPath
                             if (borderPath == null) {
-                                borderPath = PathFactory.create()
+                                borderPath = Path()
                                 cacheDrawScope.borderPath = borderPath
                             }
                             borderPath.reset()
                             // Area between the bounds and the outline path
-                            Path.addRect(borderPath, bounds)
-                            borderPath.combine(borderPath, fillPath, 0)
+                            borderPath.addRect(bounds)
+                            borderPath.op(borderPath, fillPath, PathOperation.Difference)
                             val bitmapRef = Ref.ObjectRef<ImageBitmap>()
                             // The bitmap size is the path bounds rounded up, packed with the width
                             // in the high 32 bits. For example, bounds from 10.2 to 60.7 give
@@ -235,7 +237,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             var scratchCanvas = cacheDrawScope23.canvas
                             val currentConfig = if (imageBitmap != null) {
                                 val bitmapConfig = imageBitmap.asAndroidBitmap().config
-                                BitmapConfig(BitmapConfigs.toBitmapConfig(bitmapConfig))
+                                bitmapConfig.toImageConfig()
                             } else {
                                 null
                             }
@@ -246,7 +248,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             if (currentConfig == null || currentConfig.value != 0) {
                                 val sameConfig = if (imageBitmap != null) {
                                     val bitmapConfig = imageBitmap.asAndroidBitmap().config
-                                    BitmapConfig(BitmapConfigs.toBitmapConfig(bitmapConfig))
+                                    bitmapConfig.toImageConfig()
                                 } else {
                                     null
                                 }
@@ -256,17 +258,17 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             }
                             // Reuse the cached bitmap only while it is large enough and of a matching config
                             if (imageBitmap == null || scratchCanvas == null ||
-                                Float.fromBits((binder.cacheParams.size() shr 32).toInt()) > imageBitmap.asAndroidBitmap().width ||
-                                Float.fromBits((binder.cacheParams.size() and 0xFFFFFFFFL).toInt()) > imageBitmap.asAndroidBitmap().height ||
+                                Float.fromBits((binder.size.packedValue shr 32).toInt()) > imageBitmap.asAndroidBitmap().width ||
+                                Float.fromBits((binder.size.packedValue and 0xFFFFFFFFL).toInt()) > imageBitmap.asAndroidBitmap().height ||
                                 compatible == 0
                             ) {
-                                imageBitmap = GraphicsFactory.createImageBitmap(
+                                imageBitmap = ImageBitmap(
                                     (calculateBitmapOffsetPx shr 32).toInt(),
                                     (calculateBitmapOffsetPx and 0xFFFFFFFFL).toInt(),
-                                    config
+                                    ImageBitmapConfig(config)
                                 )
                                 cacheDrawScope23.imageBitmap = imageBitmap
-                                scratchCanvas = GraphicsFactory.createCanvas(imageBitmap)
+                                scratchCanvas = Canvas(imageBitmap)
                                 cacheDrawScope23.canvas = scratchCanvas
                             }
                             var canvasDrawScope = cacheDrawScope23.drawScope
@@ -276,8 +278,8 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             }
                             val drawContext = canvasDrawScope.drawContext
                             val drawParams = canvasDrawScope.drawParams
-                            val drawSize = SizeConversions.toSize(calculateBitmapOffsetPx)
-                            val layoutDirection = binder.cacheParams.layoutDirection
+                            val drawSize = IntSize(calculateBitmapOffsetPx).toSize()
+                            val layoutDirection = binder.layoutDirection
                             // The shared draw scope's density, direction, canvas and size are
                             // saved and pointed at the scratch bitmap. They are put back below so
                             // later users of the scope see their earlier values.
@@ -290,9 +292,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             drawParams.canvas = scratchCanvas
                             drawParams.size = drawSize
                             scratchCanvas.save()
-                            // The whole reused bitmap is painted with Colors.DEFAULT_COLOR before
+                            // The whole reused bitmap is cleared (Clear blend mode) before
                             // the new content is drawn.
-                            DrawScope.drawRect(canvasDrawScope, Colors.DEFAULT_COLOR, 0L, drawSize, 0.0F, null, null, 58)
+                            canvasDrawScope.drawRect(Color.Black, size = drawSize, blendMode = BlendMode.Clear)
                             // Translating by minus the bounds origin maps the path's top-left onto
                             // the bitmap's (0, 0). The finally block below reverses it.
                             val translateX = -left
@@ -302,32 +304,29 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                 // The stroke is actualDiameter wide and centred on the outline, so
                                 // exactly actualRadius of it falls inside the outline. The ring
                                 // path drawn next covers the area outside the outline.
-                                DrawScope.drawPath(
-                                    canvasDrawScope,
+                                canvasDrawScope.drawPath(
                                     outline.path,
                                     fillBrush,
-                                    0.0F,
-                                    StrokeStyle(actualDiameter, 0.0F, 0, 0, null, 30),
-                                    52
+                                    style = StrokeStyle(actualDiameter)
                                 )
-                                val drawWidth = Float.fromBits((canvasDrawScope.size() shr 32).toInt())
+                                val drawWidth = Float.fromBits((canvasDrawScope.size.packedValue shr 32).toInt())
                                 // The ring path is scaled about the bitmap centre so it grows by
                                 // one pixel in each dimension. For example, a 50 px wide bitmap
                                 // gives scaleX = 51 / 50 = 1.02.
-                                val scaleX = (drawWidth + 1f) / Float.fromBits((canvasDrawScope.size() shr 32).toInt())
-                                val scaleY = (Float.fromBits((canvasDrawScope.size() and 0xFFFFFFFFL).toInt()) + 1f) /
-                                        Float.fromBits((canvasDrawScope.size() and 0xFFFFFFFFL).toInt())
-                                val saveOffset = canvasDrawScope.center()
-                                val saveSize = drawContext.size()
+                                val scaleX = (drawWidth + 1f) / Float.fromBits((canvasDrawScope.size.packedValue shr 32).toInt())
+                                val scaleY = (Float.fromBits((canvasDrawScope.size.packedValue and 0xFFFFFFFFL).toInt()) + 1f) /
+                                        Float.fromBits((canvasDrawScope.size.packedValue and 0xFFFFFFFFL).toInt())
+                                val saveOffset = canvasDrawScope.center
+                                val saveSize = drawContext.size
                                 // The save and restore limit the scale to the ring path alone. The
                                 // draw context size is restored as well.
-                                drawContext.canvas().save()
+                                drawContext.canvas.save()
                                 try {
                                     (drawContext.transform as DrawTransform).scale(scaleX, scaleY, saveOffset)
-                                    DrawScope.drawPath(canvasDrawScope, borderPath, fillBrush, 0.0F, null, 28)
+                                    canvasDrawScope.drawPath(borderPath, fillBrush, blendMode = BlendMode.Clear)
                                 } finally {
-                                    drawContext.canvas().restore()
-                                    drawContext.setSize(saveSize)
+                                    drawContext.canvas.restore()
+                                    drawContext.size = saveSize
                                 }
                             } finally {
                                 (drawContext.transform as DrawTransform).translate(-translateX, -translateY)
@@ -339,9 +338,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             drawParams.size = prevSize
                             // This lets the platform prepare the bitmap before ClippedDrawLambda
                             // draws it.
-                            imageBitmap.bitmap.prepareToDraw()
+                            imageBitmap.prepareToDraw()
                             bitmapRef.element = imageBitmap
-                            result = binder.onDraw(
+                            result = binder.onDrawWithContent(
                                 ClippedDrawLambda(
                                     bounds,
                                     bitmapRef,
@@ -356,9 +355,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         // When f_2.M(it) holds, the round rect is handed on as values to
                         // ConditionalDrawLambda and no path is built.
                         if (com.bumptech.glide.f_2.M(it)) {
-                            val cornerRadius = it.topLeftCornerRadius
-                            val stroke = StrokeStyle(actualRadius, 0.0F, 0, 0, null, 30)
-                            result = binder.onDraw(
+                            val cornerRadius = it.topLeftCornerRadius.packedValue
+                            val stroke = StrokeStyle(actualRadius)
+                            result = binder.onDrawWithContent(
                                 ConditionalDrawLambda(
                                     shouldDrawBorder,
                                     fillBrush,
@@ -377,25 +376,24 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             val drawScope = node.borderCache!!
                             var borderPath = drawScope.borderPath
                             if (borderPath == null) {
-                                borderPath = PathFactory.create()
+                                borderPath = Path()
                                 drawScope.borderPath = borderPath
                             }
                             borderPath.reset()
-                            Path.addRoundRect(borderPath, it)
+                            borderPath.addRoundRect(it)
                             // The inner round rect starts at (actualRadius, actualRadius) and
                             // takes width and height reduced by actualRadius as its next two
                             // values. For example, width 100 with a 4 px stroke gives 4 and 96.
                             if (!shouldDrawBorder) {
                                 // Cut out the outline shrunk by the stroke width
-                                val tmpCornerPath = PathFactory.create()
+                                val tmpCornerPath = Path()
                                 val width = it.width - actualRadius
                                 val height = it.height - actualRadius
                                 val topLeftRadius = com.bumptech.glide.f_2.h0(actualRadius, it.topLeftCornerRadius)
                                 val topRightRadius = com.bumptech.glide.f_2.h0(actualRadius, it.topRightCornerRadius)
                                 val bottomLeftRadius = com.bumptech.glide.f_2.h0(actualRadius, it.bottomLeftCornerRadius)
                                 val bottomRightRadius = com.bumptech.glide.f_2.h0(actualRadius, it.bottomRightCornerRadius)
-                                Path.addRoundRect(
-                                    tmpCornerPath,
+                                tmpCornerPath.addRoundRect(
                                     RoundRect(
                                         actualRadius,
                                         actualRadius,
@@ -407,9 +405,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                         bottomLeftRadius
                                     )
                                 )
-                                borderPath.combine(borderPath, tmpCornerPath, 0)
+                                borderPath.op(borderPath, tmpCornerPath, PathOperation.Difference)
                             }
-                            result = binder.onDraw(RetryAction(6, borderPath, fillBrush))
+                            result = binder.onDrawWithContent(RetryAction(6, borderPath, fillBrush))
                         }
                     } else if (outline is RectOutline) {
                         val fillBrush = node.brush
@@ -417,22 +415,22 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         // origin. Otherwise a stroke of actualRadius is centred on the inset rect,
                         // so with a 4 px stroke it spans 0 to 4 from each edge.
                         val topLeft = if (shouldDrawBorder) 0L else rectTopLeft
-                        val rectSize = if (shouldDrawBorder) binder.cacheParams.size() else maxAvailableSpace
+                        val rectSize = if (shouldDrawBorder) binder.size.packedValue else maxAvailableSpace
                         val style: DrawStyle = if (shouldDrawBorder) {
-                            FillStyle.INSTANCE
+                            FillStyle
                         } else {
-                            StrokeStyle(actualRadius, 0.0F, 0, 0, null, 30)
+                            StrokeStyle(actualRadius)
                         }
-                        result = binder.onDraw(OutlineDrawLambda(fillBrush, topLeft, rectSize, style, 0))
+                        result = binder.onDrawWithContent(OutlineDrawLambda(fillBrush, topLeft, rectSize, style, 0))
                     } else {
                         // Only ActionInvoker, RoundedOutline and RectOutline outlines are handled.
                         // The null assignment only satisfies definite assignment of result.
-                        Checks.unreachable()
+                        throw NoWhenBranchMatchedException()
                         result = null
                     }
                 } else {
                     // A negative scaled width or an empty size draws nothing.
-                    result = binder.onDraw(EmptyLambda.INSTANCE)
+                    result = binder.onDrawWithContent(EmptyLambda.INSTANCE)
                 }
                 result
             }
@@ -485,7 +483,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             6 -> {
                 val cause = p1 as Throwable?
                 val node = target as ChannelScope
-                val it = node.dispatcher()
+                val it = node.dispatcher
                 try {
                     // ClosableDispatcher is checked before Closeable. Any exception from close is
                     // swallowed, so this completion handler never throws.
@@ -526,10 +524,10 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val angle = ((target as AnimatableHolder).currentValue() as Number).toFloat()
                 val sphere = ScrollOps.targetSize(addr, angle)
                 val earth = ScrollOps.fullSize(addr, angle)
-                addr.setScaleY(
+                addr.scaleY = (
                     if (earth == 0.0F) 1.0F else (sphere / earth)
                 )
-                addr.setTransformOrigin(ScrollOps.TRANSFORM_ORIGIN)
+                addr.transformOrigin = ScrollOps.TRANSFORM_ORIGIN
                 Unit
             }
 
@@ -549,7 +547,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
             13 -> {
                 val index = (p1 as Number).toInt()
-                val mutableState = target as ScanResultRepository
+                val mutableState = target as ScanResultRepository<*>
                 // The fetched value is discarded and the lambda returns null.
                 mutableState.get(index)
                 null
@@ -592,29 +590,29 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             16 -> {
                 val addr = p1 as Address
                 val g = target as ImageOptions
-                addr.setScaleX(g.scaleX)
-                addr.setScaleY(g.scaleY)
-                addr.setAlpha(g.alpha)
+                addr.scaleX = g.scaleX
+                addr.scaleY = g.scaleY
+                addr.alpha = g.alpha
                 // Translation, rotationX, rotationY and render effect are always reset, whatever
                 // ImageOptions holds.
-                addr.setTranslationX(0F)
-                addr.setTranslationY(0F)
-                addr.setShadowElevation(g.shadowElevation)
-                addr.setRotationX(0F)
-                addr.setRotationY(0F)
-                addr.setRotationZ(g.rotationZ)
-                addr.setCameraDistance(g.cameraDistance)
-                addr.setTransformOrigin(g.transformOrigin)
-                addr.setShape(g.shape)
-                addr.setClip(g.clip)
-                addr.setRenderEffect(null)
-                addr.setAmbientShadowColor(g.ambientShadowColor)
-                addr.setSpotShadowColor(g.spotShadowColor)
+                addr.translationX = 0F
+                addr.translationY = 0F
+                addr.shadowElevation = g.shadowElevation
+                addr.rotationX = 0F
+                addr.rotationY = 0F
+                addr.rotationZ = g.rotationZ
+                addr.cameraDistance = g.cameraDistance
+                addr.transformOrigin = g.transformOrigin
+                addr.shape = g.shape
+                addr.clip = g.clip
+                addr.renderEffect = null
+                addr.ambientShadowColor = g.ambientShadowColor
+                addr.spotShadowColor = g.spotShadowColor
                 val e = g.compositingStrategy
                 // The compositing strategy is written, and bit 0x8000 set in changedFlags, only
                 // when it differs from the current one.
                 if (addr.compositingStrategy != e) {
-                    addr.changedFlags = addr.changedFlags or 0x8000
+                    addr.mutatedFields = addr.mutatedFields or 0x8000
                     addr.compositingStrategy = e
                 }
                 Unit
@@ -627,7 +625,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
             18 -> {
                 @Suppress("UNCHECKED_CAST")
-                (p1 as MutableList<Any?>).add((target as FloatProvider).invoke() as Float)
+                (p1 as MutableList<Any?>).add((target as FloatProvider<*>).invoke() as Float)
                 true
             }
 
@@ -639,9 +637,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
             20 -> {
                 val networkBuilder = p1 as NetworkBuilder
-                networkBuilder.settings = (target as Holder40).settings
+                networkBuilder.expectSuccess = (target as Holder40<*>).expectSuccess
                 val task = SuspendTaskLambda(2, null)
-                networkBuilder.steps.add(task)
+                networkBuilder.responseValidators.add(task as suspend (io.ktor.client.statement.HttpResponse) -> Unit)
                 Unit
             }
 
@@ -670,9 +668,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             23 -> {
                 p1 as View
                 val client: OAuthClientBase = target as OAuthClient
-                val cancelled = CaptureResult.CANCELLED
+                val cancelled = CaptureResult.cancelled
                 val message = cancelled.message
-                val error = cancelled.error
+                val error = cancelled.cause
                 val logged: Unit?
                 if (error != null) {
                     io.enode.link.util.c_2.a.b("[OAuthWebViewClient] OAuth Capture was cancelled: " + message, error)
@@ -706,9 +704,9 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 // Clipping happens only when clip is enabled, an outline exists and the clip path
                 // is non-null. The finally block restores the canvas even if drawContent throws.
                 if (layer.clipEnabled && layer.hasOutline && clipPath != null) {
-                    val drawContext = p1ref.currentDrawContext()
-                    val previousSize = drawContext.size()
-                    drawContext.canvas().save()
+                    val drawContext = p1ref.drawContext
+                    val previousSize = drawContext.size
+                    drawContext.canvas.save()
                     try {
                         ((drawContext.transform as DrawTransform).drawContext as DrawContext).canvas().clipPath(clipPath)
                         layer.drawContent(p1ref)
@@ -722,25 +720,25 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             }
 
             26 -> {
-                ((target as StateHolder) as Holder26).update(p1)
+                ((target as StateHolder) as Holder26<Any?>).value = p1
                 Unit
             }
 
             27 -> {
                 val value = (p1 as Number).toDouble()
-                (target as DoubleHolder).setDoubleValue(value)
+                (target as DoubleHolder).doubleValue = value
                 Unit
             }
 
             28 -> {
                 val value = (p1 as Number).toInt()
-                (target as IntHolder).setIntValue(value)
+                (target as IntHolder).intValue = value
                 Unit
             }
 
             else -> {
                 val value = (p1 as Number).toLong()
-                (target as LongHolder).setLongValue(value)
+                (target as LongHolder).longValue = value
                 Unit
             }
         }

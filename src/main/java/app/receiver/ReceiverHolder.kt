@@ -1,6 +1,6 @@
 package app.receiver
 
-import app.text.legacy.y4_2
+import app.text.legacy.ProviderChangeReceiver as y4_2
 import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
@@ -9,11 +9,11 @@ import com.selrania.App
 import defaults.LazyValueInitializer
 import app.core.f0_2
 import kotlin.jvm.internal.Intrinsics
-import nj.s_2
-import nj.t_2
-import nj.y_2
-import o.r_2
-import x0.d1_2
+import com.bumptech.glide.load.model.ModelLoader as s_2
+import com.bumptech.glide.load.model.ModelLoaderFactory as t_2
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as y_2
+import androidx.appcompat.view.menu.MenuItemWrapperICS as r_2
+import androidx.collection.SimpleArrayMap as d1_2
 import java.io.File
 import java.util.Collections
 import java.util.Objects
@@ -22,7 +22,7 @@ import java.util.Objects
  * Which constructor ran decides what store and slot hold, so each method below works only on an
  * instance built by the matching constructor.
  */
-abstract class ReceiverHolder : t_2 {
+abstract class ReceiverHolder : t_2<Any, Any> {
     var store: Any? = null
     var slot: Any? = null
 
@@ -60,19 +60,19 @@ abstract class ReceiverHolder : t_2 {
 
     fun wrapMenuItem(item: MenuItem?): MenuItem? {
         // Items that are not w5.a_2 are returned unchanged and never cached.
-        if (item !is w5.a_2) {
+        if (item !is androidx.core.internal.view.SupportMenuItem) {
             return item
         }
         val wrapper = item
         // The cache is created on first use and replaces whatever store held before, so the same
         // item always maps to the same wrapper.
-        if ((store as d1_2?) == null) {
-            store = d1_2(0)
+        if ((store as d1_2<Any, Any>?) == null) {
+            store = d1_2<Any, Any>(0)
         }
-        var wrapped = (store as d1_2).get(wrapper) as MenuItem?
+        var wrapped = (store as d1_2<Any, Any>).get(wrapper) as MenuItem?
         if (wrapped == null) {
             wrapped = r_2(slot as Context, wrapper)
-            (store as d1_2).put(wrapper, wrapped)
+            (store as d1_2<Any, Any>).put(wrapper, wrapped)
         }
         return wrapped
     }
@@ -115,11 +115,11 @@ abstract class ReceiverHolder : t_2 {
      * Needs the (Context, Class) constructor, because the same class is used for both the File and
      * the Uri loader.
      */
-    override fun l(loaderFactory: y_2): s_2 {
+    override fun build(loaderFactory: y_2): s_2<Any, Any> {
         return oj.d_2(
             slot as Context,
-            loaderFactory.b(File::class.java, store as Class<*>),
-            loaderFactory.b(Uri::class.java, store as Class<*>),
+            loaderFactory.build(File::class.java, store as Class<*>),
+            loaderFactory.build(Uri::class.java, store as Class<*>),
             store as Class<*>
         )
     }

@@ -8,8 +8,6 @@ import io.reactivex.Scheduler;
 
 import java.lang.reflect.Type;
 
-import s60.i_2;
-import s60.p_2;
 
 public final class ObservableCallAdapter implements CallAdapter {
    public final boolean isBody;
@@ -48,7 +46,7 @@ public final class ObservableCallAdapter implements CallAdapter {
 
       Scheduler scheduler = this.scheduler;
       if (scheduler != null) {
-         observable = new i_2(observable, scheduler, 2);
+         observable = observable.subscribeOn(scheduler);
       }
 
       // Only the first true flag in the order latest, single, flowable, maybe is applied; with
@@ -56,11 +54,11 @@ public final class ObservableCallAdapter implements CallAdapter {
       if (this.isLatest) {
          return observable.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
       } else if (this.isSingle) {
-         return new p_2(observable, 0);
+         return observable.singleOrError();
       } else if (this.isFlowable) {
-         return new q60.d_2(observable, 3);
+         return observable.singleElement();
       } else if (this.isMaybe) {
-         return new o60.b_2(observable, 6);
+         return observable.ignoreElements();
       } else {
          return observable;
       }

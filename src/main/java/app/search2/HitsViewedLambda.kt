@@ -76,7 +76,7 @@ internal class HitsViewedLambda(
                         val queries =
                             IndexQuery(
                                 indexName = context.api,
-                                query = context.query,
+                                query = context.holder,
                             )
                         val requestOptions = RequestConfig()
                         // Defaults are applied to the options before they are passed to

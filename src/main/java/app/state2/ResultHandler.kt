@@ -28,7 +28,7 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import bindings.MainLayoutBinding
 import callbacks.IndexedCallback
-import camerautil.Utils
+import androidx.camera.lifecycle.ProcessCameraProvider as Utils
 import com.stripe.android.model.CardBrand as CardInfo
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
@@ -71,7 +71,7 @@ import lifecycleutil.LifecycleHost
 import scopes.ViewModelScopes
 import timber.log.Timber as Logger
 import navcompose.ScreenRoutes
-import navhelpers.NavigatorLookup
+import androidx.navigation.fragment.NavHostFragment as NavigatorLookup
 import androidx.navigation.NavType
 import androidx.navigation.NavArgument
 import androidx.navigation.NamedNavArgument as NamedArgument
@@ -91,7 +91,7 @@ import payment.selection.ScaffoldState
 import searchrules.SearchRules
 import signup.SignUpScreenState
 import app.signin.fields.ViewModelState
-import signupstate.SignUpState
+import com.stripe.android.link.ui.signup.SignUpState
 import starting.PaymentStarter
 import app.lambdas3.MultiTaskSuspendLambda
 
@@ -153,7 +153,7 @@ class ResultHandler(
                         // logged. Payment is still marked done below whether or not navigation
                         // happened.
                         try {
-                            val navigator = NavigatorLookup.findNavigator(fragment)
+                            val navigator = NavigatorLookup.findNavController(fragment)
                             val pricingType = PricingBottomSheetType.PRICING_ON_BOARDING
                             val bundle = Bundle()
                             // The type is tried as Parcelable first, then as Serializable. An enum
@@ -195,7 +195,7 @@ class ResultHandler(
                 return when (ctx) {
                     is PaymentSucceeded -> {
                         try {
-                            val navigator = NavigatorLookup.findNavigator(fragment)
+                            val navigator = NavigatorLookup.findNavController(fragment)
                             val pricingType = PricingBottomSheetType.PRICING_ON_BOARDING
                             val bundle = Bundle()
                             if (Parcelable::class.java.isAssignableFrom(PricingBottomSheetType::class.java)) {
@@ -264,11 +264,11 @@ class ResultHandler(
                         // The tracked event depends on the payment method state. AddOrEditPMIdle2
                         // counts as a change. AddOrEditPMIdle counts as an add and is also logged
                         // through appsFlyerHelper.
-                        if (fragment.pricingViewModel().paymentMethodState.flow.value == AddOrEditPMIdle2) {
+                        if (fragment.pricingViewModel().paymentMethodState.flow.value == AddOrEditPMIdle2.INSTANCE) {
                             Analytics.Event.CHANGE_PAYMENT_METHOD.track()
                         }
 
-                        if (fragment.pricingViewModel().paymentMethodState.flow.value == AddOrEditPMIdle) {
+                        if (fragment.pricingViewModel().paymentMethodState.flow.value == AddOrEditPMIdle.INSTANCE) {
                             Analytics.Event.ADD_PAYMENT_METHOD.track()
                             fragment.appsFlyerHelper.logPaymentMethodAdded()
                         }
@@ -471,9 +471,9 @@ class ResultHandler(
             }
             22 -> {
                 val cam = instance as CameraScanFragment
-                // cameraUtils must be assigned before bindCamera runs.
-                cam.cameraUtils = p1 as Utils
-                cam.bindCamera()
+                // cameraProvider must be assigned before bindAllCameraUseCases runs.
+                cam.cameraProvider = p1 as Utils
+                cam.bindAllCameraUseCases()
                 return Unit
             }
             23 -> {

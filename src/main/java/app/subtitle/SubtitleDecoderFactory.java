@@ -65,7 +65,7 @@ import androidx.core.content.ContextCompat;
 
 import errors.ErrorReporter2;
 
-import app.ui.ChipComposables;
+import com.selrania.common.extension.BindingContextKt;
 
 /**
  * One class serves many interfaces. Only zza depends on kind. The subtitle methods depend only on
@@ -107,38 +107,38 @@ public final class SubtitleDecoderFactory implements AuthComposables, app.prefer
             case CONFIRMATION:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
                 imageView.setImageResource(R.drawable.ic_success_new);
-                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
-                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_base));
+                imageView2.setColorFilter(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
                 break;
             case NOTIFICATION:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.warning_surface));
                 imageView.setImageResource(R.drawable.ic_info_orange);
-                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message));
-                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.warning_message));
+                imageView2.setColorFilter(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
                 break;
             case ERROR:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.error_surface));
                 imageView.setImageResource(R.drawable.ic_info_red);
-                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_error));
-                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_error), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_error));
+                imageView2.setColorFilter(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_error), PorterDuff.Mode.SRC_IN);
                 break;
             case WARNING:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.warning_surface));
                 imageView.setImageResource(R.drawable.ic_info_orange);
-                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message));
-                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.warning_message));
+                imageView2.setColorFilter(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.warning_message), PorterDuff.Mode.SRC_IN);
                 break;
             case NOTIFY:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
                 imageView.setImageResource(R.drawable.ic_success_new);
-                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
-                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_base));
+                imageView2.setColorFilter(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
                 break;
             case PING:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
                 imageView.setImageResource(R.drawable.ic_success_new);
-                textView.setTextColor(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base));
-                imageView2.setColorFilter(ContextCompat.getColor(ChipComposables.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
+                textView.setTextColor(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_base));
+                imageView2.setColorFilter(ContextCompat.getColor(BindingContextKt.getContext(noticeBinding), R.color.message_base), PorterDuff.Mode.SRC_IN);
                 break;
             default:
                 // Returning here leaves the message text and close listener unset.

@@ -3,7 +3,7 @@ package app.support2
 import android.os.Trace
 import android.view.MotionEvent
 import androidx.appcompat.widget.t3_2
-import app.ble.gatt.GattOperation
+import app.ble.gatt.GattDescriptorQueue
 import app.ble.gatt.RemoteGattServer
 import app.camera.image.ClearableBuffer
 import app.layers.RootLayer
@@ -113,7 +113,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
         // The flag stays true if either step throws.
         delegate.checkPending = false
       }
-      9 -> (target as GattOperation).execute()
+      9 -> (target as GattDescriptorQueue).processNextJob()
       10 -> (target as RemoteGattServer).requireGatt().discoverServices()
       11 -> {
         val tracker = target as PlaybackTracker

@@ -2,17 +2,17 @@ package app.survey;
 
 import app.helpers.AppUtils;
 import app.mandate.ComposeUtilKt;
-import media.ImageRefParcel;
+import com.stripe.android.core.strings.ResolvableString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import widgets.DeviceLinkingMode;
+import app.ui5.b5_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content lambda with two variants chosen by mode. Mode 0 resolves the state's ImageRefParcel to
+ * Content lambda with two variants chosen by mode. Mode 0 resolves the state's ResolvableString to
  * text, and any other mode shows the state's value as a plain string.
  */
 public final class ContentSlot implements Function2 {
@@ -32,17 +32,17 @@ public final class ContentSlot implements Function2 {
                 // Low bits equal to 2 mean no input changed. The body is skipped only then, and
                 // only while the composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ComposeUtilKt.Text(AppUtils.resolve((ImageRefParcel) this.valueState.getValue(), composer), null, composer, 0, 2);
+                    ComposeUtilKt.Text(AppUtils.resolve((ResolvableString) this.valueState.getValue(), composer), null, composer, 0, 2);
                 } else {
-                    ((Composer) composer).skipRest();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    DeviceLinkingMode.TextLine((String) this.valueState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    b5_2.b((String) this.valueState.getValue(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 } else {
-                    ((Composer) composer2).skipRest();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import media.IconSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.state.FlowCollectWrapper;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -24,8 +24,8 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
     public final Function0 action;
     public final MutableStateFlow enabledState;
     public final MutableStateFlow iconState;
-    public final FlowCollectWrapper errorFlow;
-    public final FlowCollectWrapper valueFlow;
+    public final StateFlow errorFlow;
+    public final StateFlow valueFlow;
 
     public InputFieldState(IconSource icon, Function0 action) {
         this.action = action;
@@ -44,7 +44,7 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
     }
 
     @Override
-    public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed) {
+    public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, IdentifierSpec scope, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(105420039);
         // Moves the caller's change bits into renderField's parameter slots. Receiver bits 16-18
@@ -55,7 +55,7 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
 
     @Override
     public final void setEnabled(boolean enabled) {
-        StringResolver.updateFlag(enabled, this.enabledState, null);
+        this.enabledState.setValue(enabled);
     }
 
     @Override

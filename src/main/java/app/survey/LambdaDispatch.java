@@ -3,7 +3,7 @@ package app.survey;
 import app.charging.ChargerFilter;
 import app.charging.UserSettings;
 import app.coroutines.AnimationDefaults;
-import app.data.SettingsSource;
+import androidx.datastore.core.CorruptionException;
 import app.form.FormFieldEntry;
 import androidx.navigation.NavBackStackEntry;
 import app.parcel2.ParcelHelpers;
@@ -140,7 +140,7 @@ public final class LambdaDispatch implements Function1 {
             case 13:
                 Pair updated = (Pair) obj;
                 // A second element that is not a Boolean throws ClassCastException.
-                return (Boolean) updated.second;
+                return (Boolean) updated.getSecond();
             case 14:
                 // A null argument throws NullPointerException when unboxed.
                 return String.valueOf(((Boolean) obj).booleanValue());
@@ -186,13 +186,13 @@ public final class LambdaDispatch implements Function1 {
             case 26:
                 return ((NavBackStackEntry) obj).value;
             case 27:
-                SettingsSource source = (SettingsSource) obj;
+                CorruptionException source = (CorruptionException) obj;
                 // The source is ignored, so the result is always the default instance. Case 28
                 // does the same.
                 UserSettings defaultInstance = UserSettings.getDefaultInstance();
                 return defaultInstance;
             case 28:
-                SettingsSource source2 = (SettingsSource) obj;
+                CorruptionException source2 = (CorruptionException) obj;
                 ChargerFilter defaultInstance2 = ChargerFilter.getDefaultInstance();
                 return defaultInstance2;
             default:

@@ -6,7 +6,7 @@ import java.util.Set;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.state.FlowCollectWrapper;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -26,9 +26,9 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     public final MutableStateFlow selectedIndexFlow;
     public final MutableStateFlow selectedIndex;
     public final MutableStateFlow initialValue;
-    public final FlowCollectWrapper selectedText;
-    public final FlowCollectWrapper errorFlow;
-    public final FlowCollectWrapper valueFlow;
+    public final StateFlow selectedText;
+    public final StateFlow errorFlow;
+    public final StateFlow valueFlow;
     public final boolean minimalMode;
 
     public SelectableState(SelectionSource source, String text) {
@@ -58,7 +58,7 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
     }
 
     @Override
-    public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, BaseStateLoading scope, Composer composer, int changed) {
+    public final void render(boolean enabled, FieldState field, Modifier modifier, Set hiddenIdentifiers, IdentifierSpec scope, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1878756385);
         // Remaps change bits for renderSelection. Receiver bits 16-18 become bits 1-3, enabled
@@ -69,7 +69,7 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
 
     @Override
     public final void setEnabled(boolean enabled) {
-        StringResolver.updateFlag(enabled, this.enabledState, null);
+        this.enabledState.setValue(enabled);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class SelectableState implements BaseStateIdle, EnableableState, Fi
             int intValue = index.intValue();
             if (intValue < this.options.size()) {
                 Integer boxed = intValue;
-                selectedIndexFlow.update(null, boxed);
+                selectedIndexFlow.setValue(boxed);
             }
             return;
         }

@@ -17,7 +17,7 @@ public final class StringProviderLambda implements Function0 {
             case 0:
                 SurveyStateHolder surveyStateHolder = this.holder;
                 BottomNavContent output = surveyStateHolder.output;
-                String str = (String) surveyStateHolder.selectable.textFlow.producer.invoke();
+                String str = (String) surveyStateHolder.selectable.selectedText.getValue();
                 // A null text is emitted as "", so the output never receives null.
                 if (str == null) {
                     str = "";
@@ -27,7 +27,7 @@ public final class StringProviderLambda implements Function0 {
             default:
                 SurveyStateHolder surveyStateHolder2 = this.holder;
                 BottomNavContent output2 = surveyStateHolder2.output;
-                String str2 = (String) surveyStateHolder2.selectable.textFlow.producer.invoke();
+                String str2 = (String) surveyStateHolder2.selectable.selectedText.getValue();
                 if (str2 == null) {
                     str2 = "";
                 }

@@ -36,11 +36,11 @@ public final class SurveyStateHolder implements EnableableState, FieldRenderer {
     public final MutableStateFlow enabledFlow;
     public final BadgeContentLambda labelBinding;
     public final MutableStateFlow contentFlow;
-    public final FlowCollectWrapper combined;
-    public final FlowCollectWrapper primaryFlow;
-    public final FlowCollectWrapper titleFlow;
-    public final FlowCollectWrapper labelFlow;
-    public final FlowCollectWrapper resultFlow;
+    public final StateFlow combined;
+    public final StateFlow primaryFlow;
+    public final StateFlow titleFlow;
+    public final StateFlow labelFlow;
+    public final StateFlow resultFlow;
 
     public SurveyStateHolder(CartConstants cartConstants, Map map, ChargeTripHandler chargeTripHandler, Set set, SelectableState selectableState, ChargeTripAction chargeTripAction, ChargeTripAction chargeTripAction2, ChargeTripAction chargeTripAction3, FilterState filterState, Map map2, boolean z) {
         this.constants = cartConstants;
@@ -80,7 +80,7 @@ public final class SurveyStateHolder implements EnableableState, FieldRenderer {
     }
 
     @Override
-    public final StateFlow getFlow() {
+    public final StateFlow getErrorFlow() {
         return this.resultFlow;
     }
 

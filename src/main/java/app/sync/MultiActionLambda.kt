@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
 import kotlinx.coroutines.launch
@@ -9,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import binding.BindingRoot
+import androidx.viewbinding.ViewBinding as BindingRoot
 import app.bluetooth.bridge.BluetoothInterface
 import app.bluetooth.bridge.ScanDialogController
 import callbacks.DefaultCallbacks
@@ -36,7 +38,7 @@ import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
 import androidx.lifecycle.LifecycleObserver as LifecycleListener
 import androidx.lifecycle.Lifecycle as LifecycleSource
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
-import modifiers.LayerNode
+import androidx.compose.ui.graphics.BlockGraphicsLayerModifier as LayerNode
 import androidx.compose.ui.Modifier as ModifierChain
 import motion.OffsetUpdateBlock
 import nodes.NodeHost
@@ -46,26 +48,26 @@ import androidx.paging.LoadType
 import paging.PageUpdater
 import paging.StateBox
 import callbacks.PermissionChecker
-import platform.ChoreographerHost
-import platform.ConfigChangeCallbacks
-import platform.FrameCallbackRecord
+import androidx.compose.ui.platform.AndroidUiFrameClock as ChoreographerHost
+import android.content.ComponentCallbacks2 as ConfigChangeCallbacks
+import android.view.Choreographer.FrameCallback as FrameCallbackRecord
 import platform.FrameClock
 import platform.InputSessionRecord
-import platform.ResourceChangeCallbacks
+import android.content.ComponentCallbacks2 as ResourceChangeCallbacks
 import androidx.compose.ui.text.input.TextInputSession
 import platform.ViewTreeOwners
 import platform.WrappedContent
 import platform.WrappedContentLambda
-import popup.PopupLayoutView
-import popup.PopupPositioner
+import androidx.compose.ui.window.PopupLayout as PopupLayoutView
+import androidx.compose.ui.window.PopupPositionProvider as PopupPositioner
 import refs.MutableRef
 import androidx.compose.runtime.DisposableEffectScope as EffectScope
 import androidx.compose.runtime.MutableState as MutableValue
 import runtime.StateHolder
 import scroll.LayerOwner
-import semantics.LabeledAction
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import semantics.SheetActionKeys
 import sheet.SheetActionLambda
 import sheet.SheetContentState

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sync
 
 import android.view.View
@@ -30,7 +32,7 @@ import app.account.setup.FragmentActivityLambda
 import app.account.setup.FragmentOwnerProvider
 import app.account.setup.FragmentStoreProvider
 import app.bridge.DispatchWrapper
-import app.bridge.InputHost
+import androidx.compose.ui.text.input.TextInputServiceAndroid as InputHost
 import t2.SaverScopeImpl
 import t3.CoordinatorProvider
 import t3.PlacedItem

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.g0_2
 import app.ble.gatt.BleScanner
 import app.ble.gatt.DeviceScanCallback
 import app.bluetooth.bridge.ScanDialogController
-import app.coroutines.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation as PendingContinuation
 import app.mandate.ButtonClickAction
 import app.support2.BadgeUpdateLambda
 import app.support2.BaseDialogFragment
@@ -211,7 +211,7 @@ public class DispatchRunnable(
           player.update(newSession, 1, changed, player.pendingReason, positionMs, -1, false)
         }
       }
-      13 -> (receiver as PendingContinuation).resumeOn(argument as CoroutineDispatcher, Unit)
+      13 -> with(receiver as PendingContinuation<Unit>) { (argument as CoroutineDispatcher).resumeUndispatched(Unit) }
       14 -> {
         val listeners = receiver as List<*>
         val action = argument as ButtonClickAction
@@ -327,7 +327,7 @@ public class DispatchRunnable(
       else -> {
         val scanner = receiver as BleScanner
         val scanCallback = argument as DeviceScanCallback
-        BleLogger.debug("[BLEScanner]  Scanning ended")
+        BleLogger.INSTANCE.d("[BLEScanner]  Scanning ended")
         scanner.closed = false
         val lazyScanner = scanner.scannerLazy as Lazy<*>
         val leScanner = lazyScanner.value as BluetoothLeScanner?

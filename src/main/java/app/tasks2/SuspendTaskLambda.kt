@@ -66,7 +66,7 @@ import screen.Holder
 import screen.ViewState
 import sessions.SessionBlock
 import sinks.StateCollector
-import wrappers.FlowWrapper
+import app.data.FlowWrapper
 
 /**
  * Runs one of several coroutine bodies chosen by kind. label is the resume point inside that body,

@@ -15,6 +15,7 @@ import handlers.ToggleHandler
 import kinds.KindConstants
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
@@ -45,7 +46,7 @@ class LambdaDispatcher(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any?, SuspendFunction {
 
     /**
-     * Any kind above 15 falls through to the fetchDevices branch. Suspending branches take the
+     * Any kind above 15 falls through to the getLatestCachedUser branch. Suspending branches take the
      * continuation as `second` and may return COROUTINE_SUSPENDED.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
@@ -68,14 +69,14 @@ class LambdaDispatcher(
             2 -> {
                 val type = first as KotlinType
                 val otherType = second as KotlinType
-                val checker = NewKotlinTypeChecker.Companion.b
+                val checker = NewKotlinTypeChecker.Companion.Default
                 // strict: one direction holds, the reverse does not
-                checker.d(type, otherType) && !checker.d(otherType, type)
+                checker.isSubtypeOf(type, otherType) && !checker.isSubtypeOf(otherType, type)
             }
 
             3 -> {
                 (receiver as NewKotlinTypeCheckerImpl)
-                    .b(first as KotlinType, second as KotlinType)
+                    .equalTypes(first as KotlinType, second as KotlinType)
             }
 
             4 -> {
@@ -148,11 +149,10 @@ class LambdaDispatcher(
             }
 
             6 -> {
-                (receiver as UserTypeViewModel)
+                (suspend { (receiver as UserTypeViewModel)
                     .getLatestCachedBolton(
-                        (first as Number).toInt(),
-                        second as Continuation<Any?>?
-                    )
+                        (first as Number).toInt()
+                    ) }).startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
             }
 
             7 -> {
@@ -236,11 +236,10 @@ class LambdaDispatcher(
             }
 
             else -> {
-                (receiver as UserTypeViewModel)
-                    .fetchDevices(
-                        (first as Number).toInt(),
-                        second as Continuation<Any?>?
-                    )
+                (suspend { (receiver as UserTypeViewModel)
+                    .getLatestCachedUser(
+                        (first as Number).toInt()
+                    ) }).startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
             }
         }
     }

@@ -28,7 +28,7 @@ import proto.SettingsMessage
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import status.StatusEnum
+import app.status.StatusEnum
 
 /**
  * Each mode is a separate two-argument function. A cast throws ClassCastException when the

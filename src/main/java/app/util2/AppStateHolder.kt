@@ -24,8 +24,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.p_2
-import corner.Corner
-import corner.CornerLocation
+import com.patrykandpatrick.vico.core.component.shape.cornered.Corner
+import com.patrykandpatrick.vico.core.component.shape.cornered.CornerLocation
 import dagger.hilt.android.components.FragmentComponent
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.internal.Preconditions
@@ -40,8 +40,8 @@ import app.component.AppComponentImpl as SingletonCImpl
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import entries.EntryState
 import errors.CoroutineErrorHandler
-import extras.MutableViewModelExtras
-import extras.ViewModelExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -85,7 +85,8 @@ import runnables.TaskRunnable
 import runtime.HolderConfig
 import runtime.Holders
 import dash.SegmentPainter
-import statements.SharedStatement
+import androidx.room.SharedSQLiteStatement as SharedStatement
+import androidx.room.SharedSQLiteStatement as WorkSpecStatement
 import streams.BufferSizes
 import streams.StreamScope
 import tasks.BackgroundBlock
@@ -197,28 +198,28 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
         if (scale > 1f) {
             scale = 1f
         }
-        val topLeftSize = topLeft.sizeFor(minDimension, density) * scale
-        val topRightSize = topRight.sizeFor(minDimension, density) * scale
-        val bottomRightSize = bottomRight.sizeFor(minDimension, density) * scale
-        val bottomLeftSize = bottomLeft.sizeFor(minDimension, density) * scale
+        val topLeftSize = topLeft.getCornerSize(minDimension, density) * scale
+        val topRightSize = topRight.getCornerSize(minDimension, density) * scale
+        val bottomRightSize = bottomRight.getCornerSize(minDimension, density) * scale
+        val bottomLeftSize = bottomLeft.getCornerSize(minDimension, density) * scale
 
         // Corners are drawn clockwise from the top-left. Each lineTo ends where the next corner
         // starts, and close() joins the bottom-left corner back to the start.
         val topLeftY = top + topLeftSize
         path.moveTo(left, topLeftY)
-        topLeft.treatment.createCorner(left, topLeftY, topLeftSize + left, top, CornerLocation.TopLeft, path)
+        topLeft.cornerTreatment.createCorner(left, topLeftY, topLeftSize + left, top, CornerLocation.TopLeft, path)
 
         val topRightX = right - topRightSize
         path.lineTo(topRightX, top)
-        topRight.treatment.createCorner(topRightX, top, right, top + topRightSize, CornerLocation.TopRight, path)
+        topRight.cornerTreatment.createCorner(topRightX, top, right, top + topRightSize, CornerLocation.TopRight, path)
 
         val bottomRightY = bottom - bottomRightSize
         path.lineTo(right, bottomRightY)
-        bottomRight.treatment.createCorner(right, bottomRightY, right - bottomRightSize, bottom, CornerLocation.BottomRight, path)
+        bottomRight.cornerTreatment.createCorner(right, bottomRightY, right - bottomRightSize, bottom, CornerLocation.BottomRight, path)
 
         val bottomLeftX = left + bottomLeftSize
         path.lineTo(bottomLeftX, bottom)
-        bottomLeft.treatment.createCorner(bottomLeftX, bottom, left, bottom - bottomLeftSize, CornerLocation.BottomLeft, path)
+        bottomLeft.cornerTreatment.createCorner(bottomLeftX, bottom, left, bottom - bottomLeftSize, CornerLocation.BottomLeft, path)
         path.close()
     }
 
@@ -310,10 +311,10 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
         // ≈ 1.67, left and right give 40/60 ≈ 0.67, so the result is 0.67 and each corner becomes
         // 20. A zero sum divides by 1 instead of zero.
         val edge = min(width, height)
-        val topLeft = (first as Corner).sizeFor(edge, density)
-        val topRight = (second as Corner).sizeFor(edge, density)
-        val bottomRight = (third as Corner).sizeFor(edge, density)
-        val bottomLeft = (fourth as Corner).sizeFor(edge, density)
+        val topLeft = (first as Corner).getCornerSize(edge, density)
+        val topRight = (second as Corner).getCornerSize(edge, density)
+        val bottomRight = (third as Corner).getCornerSize(edge, density)
+        val bottomLeft = (fourth as Corner).getCornerSize(edge, density)
         val topSum = topLeft + topRight
         var scale = width / (if (topSum == 0f) 1f else topSum)
         val bottomSum = bottomLeft + bottomRight

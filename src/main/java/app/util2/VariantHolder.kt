@@ -40,7 +40,8 @@ import common.ValueBox
 import compat.Api33Helper
 import compat.Api34Helper
 import compat.ViewCallback
-import db.BoundQuery
+import androidx.room.RoomSQLiteQuery as BoundQuery
+import androidx.work.impl.model.WorkTag as WorkTagEntry
 import decoding.ResponseDecoder
 import diagnostics.DebugLogger
 import dispatch.DispatchTask
@@ -50,13 +51,13 @@ import events.ActionEvent
 import events.IndexedViewEvent
 import events.SecondaryActionEvent
 import events.ViewEvent
-import expr.ExprElement
-import expr.ExprKey
-import expr.ExprNumber
+import androidx.constraintlayout.core.parser.CLElement as ExprElement
+import androidx.constraintlayout.core.parser.CLString as ExprKey
+import androidx.constraintlayout.core.parser.CLNumber as ExprNumber
 import extract.ExtractorFactory
 import extract.StreamExtractor
 import extract.StreamInput
-import frame.FrameSpec
+import androidx.constraintlayout.core.state.WidgetFrame as FrameSpec
 import frame.VariableValue
 import functions.MappingFunction
 import http.HttpRequest
@@ -80,17 +81,17 @@ import measurement.UploadStatus
 import measurement.UploadStatusUpdate
 import media.ExtractorOutputSink
 import media.UnrecognizedFormatException
-import motionspec.MotionSpec
-import notify.NotificationBuilder
+import androidx.constraintlayout.core.motion.MotionWidget.Motion as MotionSpec
+import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
 import notify.PictureStyle
-import pooling.PoolFactory
+import com.bumptech.glide.util.pool.FactoryPools.Factory as PoolFactory
 import pooling.Poolable
-import pooling.Resetter
-import pools.BoundedPool
-import pools.ObjectPool
+import com.bumptech.glide.util.pool.FactoryPools.Resetter
+import androidx.core.util.Pools.Pool as BoundedPool
+import androidx.core.util.Pools.Pool as ObjectPool
 import preconditions.Checks
-import props.VisibilityProps
-import pushparams.MessageParams
+import androidx.constraintlayout.core.motion.MotionWidget.PropertySet as VisibilityProps
+import com.google.firebase.messaging.NotificationParams as MessageParams
 import queue.EventQueue
 import responses.TextResponse
 import rpc.CallHeaders
@@ -212,10 +213,10 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         kind = 5
         HashMap<Any, Any>()
         val motion = MotionSpec()
-        motion.animateRelativeTo = null
-        motion.transitionEasing = null
-        motion.quantizeSteps = -1
-        motion.quantizePhase = Float.NaN
+        motion.mAnimateRelativeTo = null
+        motion.mTransitionEasing = null
+        motion.mQuantizeMotionSteps = -1
+        motion.mQuantizeMotionPhase = Float.NaN
         secondary = motion
         val props = VisibilityProps()
         props.visibility = 4
@@ -681,7 +682,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * was posted.
      */
     fun showNotification(): Boolean {
-        if (((tertiary as MessageParams).isFlagSet("gcm.n.noui"))) {
+        if (((tertiary as MessageParams).getBoolean("gcm.n.noui"))) {
             return true
         }
         val context: Context = secondary as FirebaseMessagingService
@@ -787,20 +788,20 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
 
 
     /**
-     * Each tag is inserted on its own. k() runs in finally whether or not the insert succeeds, and
-     * o() runs only after a successful insert.
+     * Each tag is inserted on its own. endTransaction() runs in finally whether or not the insert
+     * succeeds, and setTransactionSuccessful() runs only after a successful insert.
      */
     fun insertWorkTags(workSpecId: String, tags: Set<String>) {
         for (tag in tags) {
             val t = WorkTagEntry(tag, workSpecId)
             val db = primary as WorkDatabase_Impl
-            db.b()
-            db.c()
+            db.assertNotSuspendingTransaction()
+            db.beginTransaction()
             try {
                 (secondary as EntityInserter).insert(t)
-                db.o()
+                db.setTransactionSuccessful()
             } finally {
-                db.k()
+                db.endTransaction()
             }
         }
     }
@@ -811,14 +812,14 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      */
     fun getTagsForWorkSpec(workSpecId: String?): java.util.ArrayList<String?> {
         val db = primary as WorkDatabase_Impl
-        val acquire = BoundQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val acquire = BoundQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (workSpecId == null) {
             acquire.bindNull(1)
         } else {
             acquire.bindString(1, workSpecId)
         }
-        db.b()
-        val query: Cursor = db.m(acquire)
+        db.assertNotSuspendingTransaction()
+        val query: Cursor = db.query(acquire)
         try {
             val result = java.util.ArrayList<String?>(query.count)
             while (query.moveToNext()) {
@@ -854,7 +855,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                 return (constants[name] as Int).toFloat()
             }
         } else if (element is ExprNumber) {
-            return element.floatValue()
+            return element.getFloat()
         }
         return 0.0f
     }
@@ -868,7 +869,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         }
         when (id) {
             606, 608, 609, 610, 611, 612 -> {}
-            607 -> (secondary as MotionSpec).quantizeSteps = value
+            607 -> (secondary as MotionSpec).mQuantizeMotionSteps = value
             else -> return false
         }
         return true
@@ -876,8 +877,8 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
 
     override fun setValue(id: Int, value: String?): Boolean {
         when (id) {
-            605 -> (secondary as MotionSpec).animateRelativeTo = value
-            603 -> (secondary as MotionSpec).transitionEasing = value
+            605 -> (secondary as MotionSpec).mAnimateRelativeTo = value
+            603 -> (secondary as MotionSpec).mTransitionEasing = value
             604 -> {}
             else -> return false
         }
@@ -890,7 +891,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         }
         when (id) {
             600, 602 -> {}
-            601 -> (secondary as MotionSpec).quantizePhase = value
+            601 -> (secondary as MotionSpec).mQuantizeMotionPhase = value
             else -> return false
         }
         return true
@@ -1069,8 +1070,8 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         if (instance is Poolable) {
             instance.getVerifier().isReleased = true
         }
-        (secondary as Resetter).reset(instance)
-        return (tertiary as BoundedPool).release(instance)
+        (secondary as Resetter<Any>).reset(instance)
+        return (tertiary as BoundedPool<Any>).release(instance)
     }
 
     /**
@@ -1078,9 +1079,9 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * marked as not released.
      */
     override fun acquire(): Any? {
-        var instance = (tertiary as BoundedPool).acquire()
+        var instance = (tertiary as BoundedPool<Any>).acquire()
         if (instance == null) {
-            val created = (primary as PoolFactory).create()
+            val created = (primary as PoolFactory<Any>).create()
             if (Log.isLoggable("FactoryPools", 2)) {
                 Log.v("FactoryPools", "Created new ${created.javaClass}")
             }

@@ -14,13 +14,13 @@ import chart.MarginProvider;
 import com.appsflyer.attribution.AppsFlyerRequestListener;
 import com.google.android.material.tabs.TabLayout;
 
-import display.DisplayUtils;
+import com.google.android.material.internal.ViewUtils;
 
 import timber.log.Timber;
 
 import java.io.InputStream;
 
-import styleable.CalendarItemStyleAttributes;
+import com.selrania.R;
 
 import retrofit2.Converter;
 import converter.ConverterFactory;
@@ -28,12 +28,11 @@ import retrofit2.Retrofit;
 import converter.ResponseBody2;
 import converter.ResponseBodyConverter;
 
-import shape.ShapeAppearanceParams;
-import shape.ShapeLoader;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
-import math.MathUtils;
+import com.google.android.material.animation.AnimationUtils;
 
-import resources.AttributeUtils;
+import com.google.android.material.resources.MaterialResources;
 
 import views.MeasurableView;
 
@@ -60,14 +59,14 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
 
         // When tabLayout.D0 is false and the view reports its content size, the bounds wrap the
         // content. Otherwise they span the whole view.
-        if (!tabLayout.D0
+        if (!tabLayout.isTabIndicatorFullWidth()
                 && view instanceof MeasurableView) {
             MeasurableView tabView = (MeasurableView) view;
             int tabViewContentWidth = tabView.getContentWidth();
             int tabViewContentHeight = tabView.getContentHeight();
 
             // Content width should be at least 24 dp
-            int minimumPadding = (int) DisplayUtils.dpToPx(tabView.getContext(), 24);
+            int minimumPadding = (int) ViewUtils.dpToPx(tabView.getContext(), 24);
 
             // Widen the content to the minimum width if the tab view's content width is smaller
             tabViewContentWidth = Math.max(tabViewContentWidth, minimumPadding);
@@ -98,7 +97,7 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
         // A zero style resource is rejected before any attribute is read.
         Preconditions.checkArgument(styleResId != 0, "Cannot create a CalendarItemStyle with a styleResId of 0");
 
-        TypedArray attributes = context.obtainStyledAttributes(styleResId, CalendarItemStyleAttributes.CALENDAR_ITEM);
+        TypedArray attributes = context.obtainStyledAttributes(styleResId, R.styleable.MaterialCalendarItem);
         // Attribute indices are not in Rect order: 0 is start, 1 is end, 2 is top and 3 is bottom.
         // Each one defaults to 0 when absent.
         int itemPaddingStart = attributes.getDimensionPixelOffset(0, 0);
@@ -109,14 +108,14 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
         Rect itemInsets =
                 new Rect(itemPaddingStart, itemPaddingTop, itemPaddingEnd, itemPaddingBottom);
 
-        AttributeUtils.getColorStateList(context, attributes, 4);
-        AttributeUtils.getColorStateList(context, attributes, 9);
-        AttributeUtils.getColorStateList(context, attributes, 7);
+        MaterialResources.getColorStateList(context, attributes, 4);
+        MaterialResources.getColorStateList(context, attributes, 9);
+        MaterialResources.getColorStateList(context, attributes, 7);
         attributes.getDimensionPixelSize(8, 0);
 
         int shapeAppearanceResId = attributes.getResourceId(5, 0);
         int shapeAppearanceOverlayResId = attributes.getResourceId(6, 0);
-        ShapeLoader.load(context, shapeAppearanceResId, shapeAppearanceOverlayResId, new ShapeAppearanceParams(0)).build();
+        ShapeAppearanceModel.builder(context, shapeAppearanceResId, shapeAppearanceOverlayResId).build();
 
         // Recycle only after the last read, because a recycled TypedArray must not be read again.
         attributes.recycle();
@@ -173,9 +172,9 @@ public class CalendarItemStyle implements MarginProvider, ConverterFactory, Apps
         RectF endIndicator = getViewRect(tabLayout, endView);
 
         indicator.setBounds(
-                MathUtils.lerp((int) startIndicator.left, positionOffset, (int) endIndicator.left),
+                AnimationUtils.lerp((int) startIndicator.left, (int) endIndicator.left, positionOffset),
                 indicator.getBounds().top,
-                MathUtils.lerp((int) startIndicator.right, positionOffset, (int) endIndicator.right),
+                AnimationUtils.lerp((int) startIndicator.right, (int) endIndicator.right, positionOffset),
                 indicator.getBounds().bottom);
     }
 

@@ -38,10 +38,10 @@ import devicequirks.CameraBindTask;
 
 import factory.ArgsLambdaFactory;
 
-import imageformat.Clock;
+import androidx.camera.core.internal.utils.ImageUtil;
 
 import imageutil.AccountUpdateSuccessAction;
-import imageutil.MeasureCache;
+import androidx.camera.core.impl.utils.TransformUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -84,7 +84,7 @@ public final class ExifRotationProcessor implements ChallengeParcel, AuthComposa
       ByteArrayListPayload image = packet.image;
       CaptureRequestHolder holder = packet.holder;
       AccountUpdateSuccessAction exif;
-      if (Clock.isJpeg(image.getFormat())) {
+      if (ImageUtil.isJpegFormats(image.getFormat())) {
          try {
             // loads the exif class before parsing
             g1_2 exifDefaults = AccountUpdateSuccessAction.EMPTY;
@@ -104,19 +104,19 @@ public final class ExifRotationProcessor implements ChallengeParcel, AuthComposa
 
       if (((ImageCaptureRotationOptionQuirk) CameraBindTask.quirks.get(ImageCaptureRotationOptionQuirk.class)) != null) {
          androidx.camera.core.impl.c_2 rotationOption = n0_2.i;
-      } else if (Clock.isJpeg(image.getFormat())) {
+      } else if (ImageUtil.isJpegFormats(image.getFormat())) {
          androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have exif.");
          Size size = new Size(image.getWidth(), image.getHeight());
          int degrees = holder.sensorRotation - exif.getRotationDegrees();
-         int degrees1 = MeasureCache.normalizeDegrees(degrees);
+         int degrees1 = TransformUtils.within360(degrees);
          Size size1;
-         if (MeasureCache.isRotated(degrees1)) {
+         if (TransformUtils.is90or270(degrees1)) {
             size1 = new Size(size.getHeight(), size.getWidth());
          } else {
             size1 = size;
          }
 
-         Matrix rotationMatrix = MeasureCache.computeMatrix(new RectF(0.0F, 0.0F, size.getWidth(), size.getHeight()), new RectF(0.0F, 0.0F, size1.getWidth(), size1.getHeight()), degrees, false);
+         Matrix rotationMatrix = TransformUtils.getRectToRect(new RectF(0.0F, 0.0F, size.getWidth(), size.getHeight()), new RectF(0.0F, 0.0F, size1.getWidth(), size1.getHeight()), degrees, false);
          Rect cropRect = holder.cropRect;
          RectF mappedCrop = new RectF(cropRect);
          rotationMatrix.mapRect(mappedCrop);
@@ -149,7 +149,7 @@ public final class ExifRotationProcessor implements ChallengeParcel, AuthComposa
       }
 
       Size size2 = new Size(image.getWidth(), image.getHeight());
-      if (Clock.isJpeg(image.getFormat())) {
+      if (ImageUtil.isJpegFormats(image.getFormat())) {
          androidx.core.util.Preconditions.checkNotNull(exif, "JPEG image must have Exif.");
       }
 

@@ -35,7 +35,7 @@ public final class ChangeCollector implements FlowCollector {
 
                 // A null item is dropped unless the pending getter reports true. In that case null
                 // reaches the validator and may clear the screen.
-                if (item == null && !((Boolean) this.owner.pending.getter.invoke()).booleanValue()) {
+                if (item == null && !((Boolean) this.owner.pending.getProducer().invoke()).booleanValue()) {
                     result = Unit.INSTANCE;
                     return result;
                 }

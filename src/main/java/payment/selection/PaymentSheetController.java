@@ -23,8 +23,7 @@ import app.payment5.MethodState;
 import app.payment5.MethodStates;
 import app.payment5.SavedMethod;
 import app.state.FlowCollectWrapper;
-import app.ui.LambdaDispatcher;
-import app.ui.ViewModelActions;
+import kotlin.jvm.functions.Function2;
 import app.ui.compose.ContentLambda2;
 import checkout.CardSelection;
 import checkout.LabeledSelection;
@@ -48,7 +47,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class PaymentSheetController {
     public final ListingParcel config;
     public final PaymentFilter brandLookup;
-    public final LambdaDispatcher formSubmitter;
+    public final Function2 formSubmitter;
     public final ActionCallback onDismiss;
     public final TextCallback onDelete;
     public final StateFlow selectedState;
@@ -57,7 +56,7 @@ public final class PaymentSheetController {
     public final FlowCollectWrapper pending;
     public final PaymentReferenceAdapter onAnalytics;
     public final PaymentReferenceAdapter onSetDefault;
-    public final ViewModelActions onEditItem;
+    public final Function1 onEditItem;
     public final PaymentFilter validator;
 
     public final MutableStateFlow currentState;
@@ -75,7 +74,7 @@ public final class PaymentSheetController {
             MutableStateFlow deviceErrorState3,
             ComponentHolder componentHolder,
             PaymentFilter paymentFilter,
-            LambdaDispatcher lambdaDispatcher,
+            Function2 lambdaDispatcher,
             ActionCallback actionCallback,
             TextCallback textCallback,
             FlowCollectWrapper flowCollectWrapper,
@@ -88,7 +87,7 @@ public final class PaymentSheetController {
             FlowCollectWrapper flowCollectWrapper4,
             PaymentReferenceAdapter paymentReferenceAdapter,
             PaymentReferenceAdapter paymentReferenceAdapter2,
-            ViewModelActions viewModelActions,
+            Function1 viewModelActions,
             PaymentFilter paymentFilter2
     ) {
         CoroutineDispatcher coroutineDispatcherType =

@@ -14,13 +14,14 @@ import app.home.compose.UserWithCombinedVehicle
 import app.home.compose.UserWithNoChargeTripVehicle
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.data.model.response.UserCarStats
 import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.AnytimeChargerState
 import com.selrania.viewmodel.AnytimeVehicleState
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.EmptyLinkState
 import com.selrania.viewmodel.ErrorState3
-import com.selrania.viewmodel.ErrorState4
+import com.selrania.viewmodel.AnytimeErrorState
 import com.selrania.viewmodel.LinkState
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
@@ -28,8 +29,8 @@ import io.ktor.utils.io.WriterScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import readers.ReadHandler
-import reporting.ErrorReporter
-import sources.SourceChannel
+import timber.log.Timber as ErrorReporter
+import java.nio.channels.ReadableByteChannel as SourceChannel
 import kotlin.coroutines.CoroutineContext
 import app.home.compose.ChargerListState as DeviceSelectionResult
 import app.home.compose.MyCarSelectionEvent as DeviceSelectionEvent
@@ -38,10 +39,10 @@ class VehicleSelectionLambda(
     private val userType: MutableState<UserType?>,
     private val event: MutableState<DeviceSelectionEvent>,
     private val selectedVehicleId: MutableState<String?>,
-    private val linkState: MutableState<LinkState?>,
+    private val linkState: MutableState<Any?>,
     private val result: MutableState<DeviceSelectionResult?>,
     private val carDetailState: MutableState<BaseViewModelState<*>?>,
-    private val devices: MutableState<List<Vehicle>>,
+    private val devices: MutableState<List<UserCarStats>>,
     private val hasKaluzaVehicle: MutableState<Boolean>
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
@@ -50,10 +51,10 @@ class VehicleSelectionLambda(
         userType: MutableState<UserType?>,
         event: MutableState<DeviceSelectionEvent>,
         selectedVehicleId: MutableState<String?>,
-        linkState: MutableState<LinkState?>,
+        linkState: MutableState<Any?>,
         result: MutableState<DeviceSelectionResult?>,
         carDetailState: MutableState<BaseViewModelState<*>?>,
-        devices: MutableState<List<Vehicle>>,
+        devices: MutableState<List<UserCarStats>>,
         hasKaluzaVehicle: MutableState<Boolean>,
         completion: kotlin.coroutines.Continuation<*>?
     ) : this(userType, event, selectedVehicleId, linkState, result, carDetailState, devices, hasKaluzaVehicle)
@@ -106,22 +107,22 @@ class VehicleSelectionLambda(
                 when (val link = linkState.value) {
                     is AnytimeChargerState -> {
                         result.value = EmptyState
-                        event.value = UserWithAnytimeCharger(charger = link.anytimeCharger)
+                        event.value = UserWithAnytimeCharger(link.anytimeCharger)
                     }
                     is AnytimeVehicleState -> {
                         result.value = EmptyState
                         // If no linked vehicle has the selected ID, the error is reported and
                         // event keeps its previous value.
                         val anytimeDevice = link.anytimeVehicles.firstOrNull { vehicle ->
-                            vehicle.id == selectedVehicleId.value
+                            (vehicle as Vehicle).id == selectedVehicleId.value
                         }
 
                         when (val carState = carDetailState.value) {
                             is ErrorState3 -> {
                                 if (anytimeDevice != null) {
-                                    event.value = UserWithAnytimeVehicle(carDevice = anytimeDevice, anytimeDevices = devices.value)
+                                    event.value = UserWithAnytimeVehicle(anytimeVehicle = anytimeDevice as Vehicle, defaultCarStats = devices.value)
                                 } else {
-                                    ErrorReporter.report(
+                                    ErrorReporter.e(
                                         IllegalStateException("User clicked on an anytime device with ID not found on their linked vehicles")
                                     )
                                 }
@@ -139,28 +140,28 @@ class VehicleSelectionLambda(
                                 // anytime only.
                                 if (carDetails?.kaluzaVehicleId != null && carDetails.kaluzaVehicleId == selectedVehicleId.value) {
                                     if (anytimeDevice != null) {
-                                        event.value = UserWithCombinedVehicle(anytimeVehicle = anytimeDevice, userCarDetails = carDetails)
+                                        event.value = UserWithCombinedVehicle(anytimeVehicle = anytimeDevice as Vehicle, chargeTripCarDetail = carDetails)
                                     } else {
-                                        ErrorReporter.report(
+                                        ErrorReporter.e(
                                             IllegalStateException("User clicked on an anytime device with ID not found on their linked vehicles")
                                         )
                                     }
                                 } else {
                                     if (anytimeDevice != null) {
-                                        event.value = UserWithAnytimeVehicle(carDevice = anytimeDevice, anytimeDevices = devices.value)
+                                        event.value = UserWithAnytimeVehicle(anytimeVehicle = anytimeDevice as Vehicle, defaultCarStats = devices.value)
                                     } else {
-                                        ErrorReporter.report(
+                                        ErrorReporter.e(
                                             IllegalStateException("User clicked on an anytime device with ID not found on their linked vehicles")
                                         )
                                     }
                                 }
                             }
                             // A null car state leaves event unchanged after result was cleared.
-                            null -> {
+                            else -> {
                             }
                         }
                     }
-                    is ErrorState4 -> {
+                    is AnytimeErrorState -> {
                         // A link error leaves the screen and dismisses it, whatever the car detail
                         // state.
                         event.value = NavigateBackEvent
@@ -197,19 +198,19 @@ class VehicleSelectionLambda(
                         when (val link = linkState.value) {
                             is AnytimeChargerState -> {
                                 if (vehicle != null) {
-                                    event.value = UserWithChargeTripVehicle(carDevice = vehicle)
+                                    event.value = UserWithChargeTripVehicle(userCarDetailResponse = vehicle)
                                 }
                             }
                             is AnytimeVehicleState -> {
                                 // With no selection, the anytime vehicle is paired by the car's
                                 // Kaluza ID instead.
                                 val anytimeDevice = link.anytimeVehicles.find { vehicle1 ->
-                                    vehicle1.id == vehicle?.kaluzaVehicleId
+                                    (vehicle1 as Vehicle).id == vehicle?.kaluzaVehicleId
                                 }
                                 // The Kaluza ID check keeps a car without one from pairing with a
                                 // device whose ID is null.
                                 if (anytimeDevice != null && vehicle?.kaluzaVehicleId != null) {
-                                    event.value = UserWithCombinedVehicle(anytimeDevice, vehicle)
+                                    event.value = UserWithCombinedVehicle(anytimeDevice as Vehicle, vehicle)
                                 } else {
                                     // Null car data leaves event unchanged here and in the other
                                     // charge-trip branches.
@@ -218,7 +219,7 @@ class VehicleSelectionLambda(
                                     }
                                 }
                             }
-                            is ErrorState4 -> {
+                            is AnytimeErrorState -> {
                                 // A link error still shows the charge-trip vehicle, unlike the
                                 // selected-vehicle path.
                                 if (vehicle != null) {
@@ -233,7 +234,7 @@ class VehicleSelectionLambda(
                         }
                     }
                     // A null car state changes neither event nor result.
-                    null -> {
+                    else -> {
                     }
                 }
             }

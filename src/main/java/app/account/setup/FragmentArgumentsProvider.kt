@@ -20,16 +20,14 @@ import app.async.CameraStateFactory
 import com.google.maps.android.compose.CameraPositionState as HomeViewModel
 import args.ArgumentErrors
 import androidx.navigation.fragment.findNavController
-import kotlin.collections.e0_2
-import kotlin.collections.i_2
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.Reflection
+import kotlin.properties.Delegates
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererImpl
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
-import kotlin.reflect.jvm.internal.impl.renderer.`DescriptorRendererOptionsImpl$property$$inlined$vetoable$1`
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 
 class FragmentArgumentsProvider(
@@ -53,8 +51,7 @@ class FragmentArgumentsProvider(
             4 -> (target as BoostsFailedPaymentDialogFragment).arguments ?: run { ArgumentErrors.fail(target, "Fragment ", " has null arguments"); null }
             5 -> {
                 // Copies every delegated option of the renderer into a fresh options instance
-                val f = DescriptorRendererImpl.f
-                val d = (target as DescriptorRendererImpl).d
+                val d = (target as DescriptorRendererImpl).options
                 val impl = DescriptorRendererOptionsImpl()
 
                 for (field in DescriptorRendererOptionsImpl::class.java.declaredFields) {
@@ -67,21 +64,20 @@ class FragmentArgumentsProvider(
                     // instance.
                     val observableProperty = field.get(d) as? ObservableProperty<*> ?: continue
 
-                    kotlin.text.n_2.p(field.name, "is", false)
-                    val kcs = Reflection.a.b(DescriptorRendererOptionsImpl::class.java)
+                    field.name.startsWith("is", false)
+                    val kcs = Reflection.getOrCreateKotlinClass(DescriptorRendererOptionsImpl::class.java)
                     val propertyName = field.name
                     val propertyKCS = "get" + field.name.replaceFirstChar { it.uppercaseChar() }
-                    PropertyReference1Impl(kcs, propertyName, propertyKCS)
+                    val propertyReference = PropertyReference1Impl(kcs, propertyName, propertyKCS)
 
-                    val propertyType = observableProperty.a
+                    val propertyType = observableProperty.getValue(d, propertyReference)
                     // The copy gets its own delegate bound to impl, seeded from
-                    // observableProperty.a, so later changes to impl do not reach d.
-                    field.set(impl, `DescriptorRendererOptionsImpl$property$$inlined$vetoable$1`(propertyType, impl))
+                    // observableProperty's value, so later changes to impl do not reach d.
+                    field.set(impl, Delegates.vetoable(propertyType) { _, _, _ -> check(!impl.isLocked) { "Cannot modify readonly DescriptorRendererOptions" }; true })
                 }
-                val f2 = DescriptorRendererImpl.f
-                impl.f(e0_2.f(impl.n(), i_2.j(arrayOf<FqName>(StandardNames.FqNames.p, StandardNames.FqNames.q))))
+                impl.excludedTypeAnnotationClasses = impl.excludedTypeAnnotationClasses + listOf<FqName>(StandardNames.FqNames.extensionFunctionType, StandardNames.FqNames.contextFunctionTypeParams)
 
-                impl.a = true
+                impl.lock()
                 // Kind 5 builds a new renderer instead of returning arguments.
                 DescriptorRendererImpl(impl)
             }

@@ -140,7 +140,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
         synchronized (this) {
             if (this.discovering) {
                 BleLogger.INSTANCE.d("[BluetoothRemoteGATTServer]  Currently discovering services, enqueueing callback");
-                this.pendingDiscoveryJobs.add(new ServiceDiscoveryJob(serviceUuid, callback));
+                this.pendingDiscoveryJobs.add(new ServiceDiscoveryJob(serviceUuid, (kotlin.jvm.functions.Function2) callback));
             } else {
                 callback.invoke(this.servicesByUuid.get(serviceUuid), (Throwable)null);
             }
@@ -252,7 +252,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
 
                 while(jobIterator.hasNext()) {
                     ServiceDiscoveryJob job = (ServiceDiscoveryJob)jobIterator.next();
-                    job.getCallback().invoke(this.servicesByUuid.get(job.getServiceUUID()), (Throwable)null);
+                    ((kotlin.jvm.functions.Function2) job.getCallback()).invoke(this.servicesByUuid.get(job.getServiceUUID()), (Throwable)null);
                 }
 
                 this.pendingDiscoveryJobs.clear();
@@ -266,7 +266,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
                 // Every queued lookup fails with a null service and an exception.
                 while(jobIterator.hasNext()) {
                     ServiceDiscoveryJob job = (ServiceDiscoveryJob)jobIterator.next();
-                    job.getCallback().invoke((Object)null, new Exception("Service discovery failed"));
+                    ((kotlin.jvm.functions.Function2) job.getCallback()).invoke((Object)null, new Exception("Service discovery failed"));
                 }
 
                 this.pendingDiscoveryJobs.clear();

@@ -5,15 +5,16 @@ import android.webkit.JavascriptInterface;
 
 import androidx.camera.core.impl.g1_2;
 
-import app.ble.gatt.ChannelRunner;
+import app.ble.gatt.GattServerConnection;
 import app.ble.gatt.RemoteGattServer;
-import app.bluetooth.requests.AccountLoadingAction;
-import app.bluetooth.requests.CharacteristicMessage;
+import message.CharacteristicMessage;
+import bletarget.ServiceRequestBase;
 import app.ui.content.ByteArrayListPayload;
 import app.ui.content.ComposableBlock;
 import app.ui.lambdas.ChannelPollLambda;
 
-import app.serialization.schema.a_2;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.Json;
 
 import io.enode.link.ble.BluetoothService;
 import io.enode.link.bridge.ble.model.request.CharacteristicRequest;
@@ -47,22 +48,22 @@ public final class BluetoothInterface {
      * A null body is logged and thrown, and callers turn it into a rejection. prepare() runs on
      * the host before the body is deserialized.
      */
-    public final Object decodeRequest(String functionName, String callbackId, String body, a_2 deserializer) throws Exception {
+    public final Object decodeRequest(String functionName, String callbackId, String body, DeserializationStrategy deserializer) throws Exception {
         if (body == null) {
             Exception exc = new Exception(functionName.concat("() called without request body"));
-            BleLogger.logger.error("[BluetoothInterface]  Every function must have a request body", exc);
+            BleLogger.INSTANCE.error("[BluetoothInterface]  Every function must have a request body", exc);
             throw exc;
         }
-        BleLogger.logger.debug("[BluetoothInterface] " + functionName + "(" + body + ") with return channel " + callbackId);
-        this.webHost.prepare();
-        return ja0.c_2.d.b(deserializer, body);
+        BleLogger.INSTANCE.logInfo("[BluetoothInterface] " + functionName + "(" + body + ") with return channel " + callbackId);
+        this.webHost.checkServicesEnabled();
+        return Json.Default.decodeFromString(deserializer, body);
     }
 
     /**
      * Uses the same checks and rejections as withGattConnection. The callback reaches it wrapped
      * in a ByteArrayListPayload together with the action and callbackId.
      */
-    public final void callGattOperation(String callbackId, AccountLoadingAction accountLoadingAction, Function1 callback) {
+    public final void callGattOperation(String callbackId, CharacteristicMessage accountLoadingAction, Function1 callback) {
         withGattConnection(callbackId, accountLoadingAction, new ByteArrayListPayload(accountLoadingAction, this, callback, callbackId));
     }
 
@@ -71,19 +72,19 @@ public final class BluetoothInterface {
      * address. It also rejects if the service UUID is malformed, because UUID.fromString throws
      * IllegalArgumentException. The callback is handed on only through getServiceWhenReady.
      */
-    public final void withGattConnection(String callbackId, CharacteristicMessage request, Function1 callback) {
+    public final void withGattConnection(String callbackId, ServiceRequestBase request, Function1 callback) {
         try {
-            BluetoothService bluetoothService = this.webHost.injected;
+            BluetoothService bluetoothService = this.webHost.bluetoothService;
             if (bluetoothService != null) {
                 String address = request.getAddress();
-                ChannelRunner remoteGattServer = (ChannelRunner) bluetoothService.componentManagerCache.get(address);
+                GattServerConnection remoteGattServer = (GattServerConnection) bluetoothService.connections.get(address);
                 if (remoteGattServer != null) {
                     UUID uuidFromString = UUID.fromString(request.getServiceUUID());
                     ((RemoteGattServer) remoteGattServer).getServiceWhenReady(uuidFromString, new ComposableBlock(this, callback, callbackId));
                     return;
                 } else {
                     Exception exc = new Exception("Not connected to remote device GATT server");
-                    BleLogger.logger.error("[BluetoothService] Attempted to get GATT connection for a disconnected device", exc);
+                    BleLogger.INSTANCE.error("[BluetoothService] Attempted to get GATT connection for a disconnected device", exc);
                     throw exc;
                 }
             }
@@ -104,8 +105,8 @@ public final class BluetoothInterface {
     }
 
     public final void rejectPromise(String callbackId, Exception e) {
-        LinkWebViewClient bindingLinkWebViewClient = this.webHost.binding;
-        BleLogger.logger.error("[LinkKitWebViewClient] Rejecting promise on " + callbackId + " with exception", e);
+        LinkWebViewClient bindingLinkWebViewClient = this.webHost.bridge;
+        BleLogger.INSTANCE.error("[LinkKitWebViewClient] Rejecting promise on " + callbackId + " with exception", e);
         ((Handler) bindingLinkWebViewClient.mainHandler.getValue()).post(new g1_2(bindingLinkWebViewClient, callbackId, e, 10));
     }
 
@@ -114,18 +115,18 @@ public final class BluetoothInterface {
      * main handler.
      */
     public final void resolvePromise(String callbackId, String response) {
-        this.webHost.binding.resolvePromise(callbackId, response);
+        this.webHost.bridge.resolvePromise(callbackId, response);
     }
 
     @JavascriptInterface
     public final void gattConnect(@NotNull String callbackId, String body) {
         try {
-            ConnectionRequest connectionRequest = (ConnectionRequest) decodeRequest("gattConnect", callbackId, body, (a_2) ConnectionRequest.Companion.serializer());
-            BluetoothService bluetoothService = this.webHost.injected;
+            ConnectionRequest connectionRequest = (ConnectionRequest) decodeRequest("gattConnect", callbackId, body, (DeserializationStrategy) ConnectionRequest.Companion.serializer());
+            BluetoothService bluetoothService = this.webHost.bluetoothService;
             if (bluetoothService != null) {
                 bluetoothService.connect(connectionRequest.getAddress());
                 // Resolves with an empty response as soon as connect() returns.
-                resolvePromise(callbackId, new EmptyResponse(false, 1, null).serialize());
+                resolvePromise(callbackId, new EmptyResponse(true).serialize());
                 return;
             }
             throw new Exception("Bluetooth Service not initialized");
@@ -137,12 +138,12 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void gattDisconnect(@NotNull String callbackId, String body) {
         try {
-            ConnectionRequest connectionRequest = (ConnectionRequest) decodeRequest("gattDisconnect", callbackId, body, (a_2) ConnectionRequest.Companion.serializer());
-            BluetoothService bluetoothService = this.webHost.injected;
+            ConnectionRequest connectionRequest = (ConnectionRequest) decodeRequest("gattDisconnect", callbackId, body, (DeserializationStrategy) ConnectionRequest.Companion.serializer());
+            BluetoothService bluetoothService = this.webHost.bluetoothService;
             if (bluetoothService != null) {
                 // Resolves with an empty response as soon as disconnect() returns.
                 bluetoothService.disconnect(connectionRequest.getAddress());
-                resolvePromise(callbackId, new EmptyResponse(false, 1, null).serialize());
+                resolvePromise(callbackId, new EmptyResponse(true).serialize());
                 return;
             }
             throw new Exception("Bluetooth Service not initialized");
@@ -154,7 +155,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void getCharacteristic(@NotNull String callbackId, String body) {
         try {
-            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("getCharacteristic", callbackId, body, (a_2) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 0));
+            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("getCharacteristic", callbackId, body, (DeserializationStrategy) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 0));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
         }
@@ -163,7 +164,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void getDescriptor(@NotNull String callbackId, String body) {
         try {
-            DescriptorRequest descriptorRequest = (DescriptorRequest) decodeRequest("getDescriptor", callbackId, body, (a_2) DescriptorRequest.Companion.serializer());
+            DescriptorRequest descriptorRequest = (DescriptorRequest) decodeRequest("getDescriptor", callbackId, body, (DeserializationStrategy) DescriptorRequest.Companion.serializer());
             // The handler is wrapped in a ByteArrayListPayload here, and callGattOperation wraps
             // it in another.
             callGattOperation(callbackId, descriptorRequest, new ByteArrayListPayload(descriptorRequest, this, new CameraBindTask(this, callbackId, 1), callbackId));
@@ -175,7 +176,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void getPrimaryService(@NotNull String callbackId, String body) {
         try {
-            withGattConnection(callbackId, (ServiceRequest) decodeRequest("getPrimaryService", callbackId, body, (a_2) ServiceRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 2));
+            withGattConnection(callbackId, (ServiceRequest) decodeRequest("getPrimaryService", callbackId, body, (DeserializationStrategy) ServiceRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 2));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
         }
@@ -184,7 +185,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void readCharacteristic(@NotNull String callbackId, String body) {
         try {
-            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("readCharacteristic", callbackId, body, (a_2) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 3));
+            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("readCharacteristic", callbackId, body, (DeserializationStrategy) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 3));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
         }
@@ -193,7 +194,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void readDescriptor(@NotNull String callbackId, String body) {
         try {
-            DescriptorRequest descriptorRequest = (DescriptorRequest) decodeRequest("getDescriptor", callbackId, body, (a_2) DescriptorRequest.Companion.serializer());
+            DescriptorRequest descriptorRequest = (DescriptorRequest) decodeRequest("getDescriptor", callbackId, body, (DeserializationStrategy) DescriptorRequest.Companion.serializer());
             callGattOperation(callbackId, descriptorRequest, new ByteArrayListPayload(descriptorRequest, this, new CameraBindTask(this, callbackId, 4), callbackId));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
@@ -204,8 +205,8 @@ public final class BluetoothInterface {
     public final void requestDevice(@NotNull String callbackId, String body) {
         try {
             // The body is decoded on the calling thread, so a bad body is rejected at once. The
-            // device request itself runs through webHost.execute.
-            this.webHost.execute(new ChannelPollLambda(this, callbackId, (RequestDeviceRequest) decodeRequest("requestDevice", callbackId, body, (a_2) RequestDeviceRequest.Companion.serializer()), 22));
+            // device request itself runs through webHost.requestPermissions.
+            this.webHost.requestPermissions(new ChannelPollLambda(this, callbackId, (RequestDeviceRequest) decodeRequest("requestDevice", callbackId, body, (DeserializationStrategy) RequestDeviceRequest.Companion.serializer()), 22));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
         }
@@ -214,7 +215,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void startNotifications(@NotNull String callbackId, String body) {
         try {
-            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("startNotifications", callbackId, body, (a_2) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 6));
+            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("startNotifications", callbackId, body, (DeserializationStrategy) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 6));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
         }
@@ -223,7 +224,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void stopNotifications(@NotNull String callbackId, String body) {
         try {
-            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("stopNotifications", callbackId, body, (a_2) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 8));
+            callGattOperation(callbackId, (CharacteristicRequest) decodeRequest("stopNotifications", callbackId, body, (DeserializationStrategy) CharacteristicRequest.Companion.serializer()), new CameraBindTask(this, callbackId, 8));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
         }
@@ -232,7 +233,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void writeCharacteristic(@NotNull String callbackId, String body) {
         try {
-            CharacteristicWriteRequest characteristicWriteRequest = (CharacteristicWriteRequest) decodeRequest("writeCharacteristic", callbackId, body, (a_2) CharacteristicWriteRequest.Companion.serializer());
+            CharacteristicWriteRequest characteristicWriteRequest = (CharacteristicWriteRequest) decodeRequest("writeCharacteristic", callbackId, body, (DeserializationStrategy) CharacteristicWriteRequest.Companion.serializer());
             callGattOperation(callbackId, characteristicWriteRequest, new ChannelPollLambda(characteristicWriteRequest, this, callbackId, 23));
         } catch (Exception e) {
             rejectPromise(callbackId, e);
@@ -242,7 +243,7 @@ public final class BluetoothInterface {
     @JavascriptInterface
     public final void writeDescriptor(@NotNull String callbackId, String body) {
         try {
-            DescriptorWriteRequest descriptorWriteRequest = (DescriptorWriteRequest) decodeRequest("getDescriptor", callbackId, body, (a_2) DescriptorWriteRequest.Companion.serializer());
+            DescriptorWriteRequest descriptorWriteRequest = (DescriptorWriteRequest) decodeRequest("getDescriptor", callbackId, body, (DeserializationStrategy) DescriptorWriteRequest.Companion.serializer());
             callGattOperation(callbackId, descriptorWriteRequest, new ByteArrayListPayload(descriptorWriteRequest, this, new ChannelPollLambda(descriptorWriteRequest, this, callbackId, 24), callbackId));
         } catch (Exception e) {
             rejectPromise(callbackId, e);

@@ -39,7 +39,7 @@ public final class ScanDialogController {
         this.scanResults = new LinkedHashSet<>();
 
         BluetoothDialog.Companion dialogCompanion = BluetoothDialog.Companion;
-        String title = bridge.webHost.contextWrapper.getString(R.string.linkkitBluetoothDialogTitle);
+        String title = bridge.webHost.linkKit.getString(R.string.linkkitBluetoothDialogTitle);
         this.dialog = dialogCompanion.newInstance(title, new MultiActionLambda(23, this, bridge));
     }
 

@@ -55,7 +55,7 @@ import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.MapComposeViewModel
 import com.selrania.viewmodel.MyChargingViewModel
 import com.selrania.viewmodel.PricingBottomSheetViewModel
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.address.AddressFragment
 import com.selrania.views.home.HomeComposeFragment
@@ -186,7 +186,7 @@ class ContinuationLambda(
                             val bitmap = BitmapFactory.decodeStream(`is`, null, options)
                             // The bitmap is scaled to the width and height the composition
                             // declares for the image.
-                            wrapper.bitmap = Utils.resizeBitmapIfNeeded(bitmap, wrapper.width, wrapper.height)
+                            wrapper.bitmap = Utils.resizeBitmapIfNeeded(bitmap!!, wrapper.width, wrapper.height)
                         } catch (e: IllegalArgumentException) {
                             Logger.warning(
                                 "Unable to decode image.",
@@ -446,7 +446,7 @@ class ContinuationLambda(
 
             13 -> {
                 // Converts the held pixel value to Dp with the current density.
-                val px = (state as Density).toDp((viewModel as StateHolder).state.intValue)
+                val px = with(state as Density) { (viewModel as StateHolder).state.intValue.toDp() }
                 val p2 = data as MutableState<Dp>
                 p2.value = px
                 Unit

@@ -25,11 +25,11 @@ import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.ErrorState3 as BaseStateError
 import com.selrania.viewmodel.LoadingState as BaseStateLoading
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
-import com.selrania.viewmodel.ChargingLoaded
+import com.selrania.viewmodel.SuccessChargerPageState as ChargingLoaded
 import com.selrania.viewmodel.ChargingOverviewSuccess
 import com.selrania.viewmodel.ChargingType
 import com.selrania.viewmodel.GenericError
-import com.selrania.viewmodel.LoadingStateSignal
+import com.selrania.viewmodel.ViewStateMarker
 import com.selrania.viewmodel.NoMoreDataError
 import com.selrania.viewmodel.PendingSession
 import com.selrania.viewmodel.SessionAlreadyActive
@@ -52,7 +52,7 @@ import kotlinx.coroutines.launch
 import plans.PlansSuspendLambda
 import app.mandate.x0_2
 
-import util.formatDistanceText
+import formatting.formatDistance as formatDistanceText
 
 /**
  * Holds the bodies of several coroutine lambdas; [branch] selects which body runs.
@@ -182,17 +182,17 @@ class StepSuspendLambda private constructor(
         when (branch) {
             0 -> {
                 result.getOrThrow()
-                val entries = (subject as wd.h_2).e.values
+                val entries = (subject as com.airbnb.lottie.LottieComposition).fonts.values
                 for (item in entries) {
                     val context = b as Context
                     val baseFont = v as String
                     val fallback = t as String
 
-                    val path = item.a
-                    val style = item.c
+                    val path = item.family
+                    val style = item.style
                     val url = "$baseFont$path$fallback"
                     // A missing asset makes createFromAsset throw. The item is then skipped and
-                    // its d stays as it was.
+                    // its typeface stays as it was.
                     val typeface = try {
                         Typeface.createFromAsset(context.assets, url)
                     } catch (e: Exception) {
@@ -214,7 +214,7 @@ class StepSuspendLambda private constructor(
                         }
                         // A derived typeface is created only when the loaded style differs from
                         // the wanted one; otherwise the loaded instance is reused.
-                        item.d = if (typeface.style != typefaceStyle) Typeface.create(typeface, typefaceStyle) else typeface
+                        item.typeface = if (typeface.style != typefaceStyle) Typeface.create(typeface, typefaceStyle) else typeface
                     } catch (e: Exception) {
                         // The style could not be applied; the font keeps no typeface.
                     }
@@ -376,15 +376,15 @@ class StepSuspendLambda private constructor(
                     SessionAlreadyActive -> {
                         timber.log.Timber.d("StartCharge: Session already active..")
                         launch.startChargeJob?.cancel(CancellationException("Session already active"))
-                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).b()?.a()?.d(true, "ongoingSession")
-                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).h()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).previousBackStackEntry?.savedStateHandle?.set("ongoingSession", true)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).navigateUp()
                     }
 
                     PendingSession -> {
                         timber.log.Timber.d("StartCharge: Pending session found..")
                         launch.startChargeJob?.cancel(CancellationException("Pending session found"))
-                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).b()?.a()?.d(true, "pendingSession")
-                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).h()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).previousBackStackEntry?.savedStateHandle?.set("pendingSession", true)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(launch).navigateUp()
                     }
 
                     is StartChargeSuccess -> {
@@ -414,23 +414,23 @@ class StepSuspendLambda private constructor(
                                 startChargeData.coordinates,
                                 distance = startChargeData.distance,
                                 chargingSteps = startChargeData.connector.chargingSteps,
-                                prices = startChargeData.connector.prices.find {
+                                price = startChargeData.connector.prices.find {
                                     // The first PRIMARY_FEE entry is used. If there is none,
-                                    // prices is null; userPrices behaves the same way with
+                                    // price is null; finalDiscountPrice behaves the same way with
                                     // FINAL_DISCOUNTED_PRIMARY_FEE.
                                     it.type == PriceType.PRIMARY_FEE
                                 },
-                                userPrices = startChargeData.connector.prices.find {
+                                finalDiscountPrice = startChargeData.connector.prices.find {
                                     it.type == PriceType.FINAL_DISCOUNTED_PRIMARY_FEE
                                 },
-                                status = startChargeData.connector.status,
+                                connectorStatus = startChargeData.connector.status,
                                 whatThreeWords = launch.detailsViewModel.whatThreeWords,
-                                rewardsActions = startChargeData.connector.rewardsActions
+                                rewardsAction = startChargeData.connector.rewardsActions
                             )
                         // firstCapture must be a ChargingLoaded here, otherwise the cast throws.
-                        val showPriceGraph = (b as ChargingLoaded).showPriceGraph
+                        val showPriceGraph = (b as ChargingLoaded).hasVariablePrice
                         try {
-                            androidx.navigation.fragment.NavHostFragment.findNavController(launch).e(
+                            androidx.navigation.fragment.NavHostFragment.findNavController(launch).navigate(
                                 ToChargingStepOneDirections(
                                     params,
                                     if (showPriceGraph) {
@@ -492,7 +492,7 @@ class StepSuspendLambda private constructor(
                         val entry = states.entries.firstOrNull()
                         var date: Any? = null
                         if (entry != null) {
-                            date = when (val signal = entry.value as LoadingStateSignal<*>?) {
+                            date = when (val signal = entry.value as ViewStateMarker?) {
                                 is GenericError -> signal.from
                                 is NoMoreDataError -> null
                                 is ChargingOverviewSuccess -> signal.from

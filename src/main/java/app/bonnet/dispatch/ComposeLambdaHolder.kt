@@ -17,6 +17,11 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.ButtonWidgets
 import com.selrania.common.composeWidgets.CarSearchComposables
 import com.selrania.common.composeWidgets.CommonWidgets
+import com.selrania.common.composeWidgets.captionText
+import com.selrania.common.composeWidgets.labelChip
+import com.selrania.common.composeWidgets.linkText
+import com.selrania.common.composeWidgets.titleText
+import com.selrania.common.composeWidgets.toolbarIcon
 import com.selrania.common.composeWidgets.WidgetItemLambda
 import com.selrania.common.composeWidgets.WidgetLambda
 import com.selrania.data.model.MyCarSearchItem
@@ -26,7 +31,7 @@ import com.selrania.data.model.response.MyCarSearchDetailResponse
 import com.selrania.data.model.response.Notification
 import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
-import com.selrania.viewmodel.SuccessViewModelState
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState.Success as SuccessViewModelState
 import com.selrania.viewmodel.ViewModelLambda
 import com.selrania.views.PermissionRationalDialog
 import com.selrania.views.ToolbarIcon
@@ -498,7 +503,7 @@ class ComposeLambdaHolder(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // captured must be a SuccessViewModelState here, or the cast throws. Null data
                     // gives a null image, name and brand.
-                    val detail = (state as SuccessViewModelState).data as MyCarSearchDetailResponse?
+                    val detail = (state as SuccessViewModelState<*>).data as MyCarSearchDetailResponse?
                     CarSearchComposables.carSearchHeader(detail?.image, detail?.name, detail?.brand?.name, composer, 6)
                 } else {
                     composer.skipToGroupEnd()

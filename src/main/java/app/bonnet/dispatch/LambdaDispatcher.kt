@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ComposeView
 import animation.CompositeResponse
 import animation.DurationAnimationSpec
 import backpress.AuthComposables
-import builders.CanvasKt
 import callbacks.CallbackEvent
 import callbacks.CallbackState
 import callbacks.CallbackSuccess
@@ -43,8 +42,9 @@ import com.stripe.android.paymentelement.embedded.manage.ManageActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
 import content.ChargeLocationContent
 import kotlinx.serialization.descriptors.PolymorphicKind
-import descriptors.SerialDescriptorBuilder
-import descriptors.SerialDescriptorImpl
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorImpl
 import device.DeviceInfo
 import errors.ErrorReporter2
 import app.channel.AppException
@@ -79,7 +79,7 @@ import io.reactivex.schedulers.Schedulers as Scheduler
 import selection.ChargerSelectionMode
 import selection.PaymentDetails
 import payment.selection.PaymentSelectionState
-import app.serialization.schema.PolymorphicDescriptor
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicDescriptor
 import sessions.SessionData
 import sessions.SessionDataHolder
 import sheet.ErrorState2
@@ -291,7 +291,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                             p[status.index - 1].state = LoadingState.COMPLETED
                             if (p.size > status.index &&
                                 p[status.index].waitFor == ResponseKey.PREVIOUS.value &&
-                                !p[status.index].isLatestState
+                                !p[status.index].isLatestState()
                             ) {
                                 p[status.index].state = LoadingState.ACTIVE
                             }
@@ -301,7 +301,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                             p[status.index - 1].state = LoadingState.LOADING
                             if (p.size > status.index &&
                                 p[status.index].waitFor == ResponseKey.PREVIOUS.value &&
-                                !p[status.index].isLatestState
+                                !p[status.index].isLatestState()
                             ) {
                                 p[status.index].state = LoadingState.ACTIVE
                             }
@@ -488,18 +488,17 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             21 -> {
-                val serializer = captured as PolymorphicDescriptor
+                val serializer = captured as PolymorphicDescriptor<*>
                 val builder = p as SerialDescriptorBuilder
                 // Two elements in fixed order: "type" at index 0 as a string, then "value" at
                 // index 1 as an open polymorphic descriptor named after the base class.
-                SerialDescriptorBuilder.element(builder, "type", String.serializer().descriptor)
-                SerialDescriptorBuilder.element(
-                    builder,
+                builder.element("type", String.serializer().descriptor)
+                builder.element(
                     "value",
-                    CanvasKt.buildDescriptor(
-                        "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName()}>",
+                    buildSerialDescriptor(
+                        "kotlinx.serialization.Polymorphic<${serializer.baseClass.simpleName}>",
                         PolymorphicKind.OPEN,
-                        arrayOf()
+                        *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                     )
                 )
                 val annotations = serializer.annotations
@@ -595,7 +594,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             28 -> {
                 val descriptor = captured as SerialDescriptorImpl
                 val index = p as Int
-                "${descriptor.elementNames[index]}: ${descriptor.elementDescriptors[index].serialName}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
 
             else -> {

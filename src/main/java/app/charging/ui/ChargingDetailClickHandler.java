@@ -74,7 +74,7 @@ public final class ChargingDetailClickHandler implements Function1 {
                 sessionData.getClass();
                 try {
                     NavController navController = FragmentKt.findNavController(sheet);
-                    navController.navigateTo(new ToChargingStepTwoAction(sessionData));
+                    navController.navigate(new ToChargingStepTwoAction(sessionData));
                 } catch (IllegalArgumentException e) {
                     Timber.d(e);
                 }

@@ -128,8 +128,8 @@ public final class ChargingDetailSheetContent implements Function2 {
                     // runs. The view model state starts from LoadingState.INITIAL.
                     State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) chargingDetailBottomSheet.sessionViewModelDelegate.getValue()).sessionStatusFlow, composer2, 0);
                     State baseState = SnapshotStateKt.collectAsState(
-                        ((ChargingLogDetailViewModel) chargingDetailBottomSheet.baseViewModelDelegate.getValue()).viewModelState,
-                        LoadingState.INITIAL, null,
+                        ((ChargingLogDetailViewModel) chargingDetailBottomSheet.baseViewModelDelegate.getValue()).getStateFlow(),
+                        LoadingState.INSTANCE, null,
                         composer2,
                         48
                     , 2);

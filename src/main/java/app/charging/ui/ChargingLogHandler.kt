@@ -6,6 +6,7 @@ import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogCharging
 import com.selrania.views.home.analytics.MyChargingFragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * Kind 0 expects a Boolean. Any other kind treats the value as a LogCharging and a wrong type
@@ -17,7 +18,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
             0 -> {
                 // Only true launches the job. False and null do nothing.
                 if (value == true) {
-                    t90.m0_2.q(fragment.lifecycleScope, null, null, SuspendJob(fragment, null, 26), 3)
+                    fragment.lifecycleScope.launch(block = SuspendJob(fragment, null, 26))
                 }
             }
             else -> {
@@ -30,16 +31,21 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
                             ToChargingDetailsAction(
                                 ChargingParams(
                                     partyId = log.partyId,
-                                    cpoLocationId = log.cpoLocationId,
-                                    bonnetLocationId = log.bonnetLocationId,
-                                    evseUid = log.evseUid,
+                                    locationCode = log.cpoLocationId,
+                                    locationId = log.bonnetLocationId,
+                                    evseId = log.evseUid,
                                     connectorId = log.connectorId,
                                     from = R.id.graph_home,
-                                    isB2B = true,
                                     address = log.address,
                                     commandId = log.commandId,
                                     chargingSteps = log.chargingSteps,
-                                    statusId = log.status.id,
+                                    connectorAccess = null,
+                                    connectorAccessInstructions = null,
+                                    additionalCharges = null,
+                                    price = null,
+                                    finalDiscountPrice = null,
+                                    connectorStatus = null,
+                                    whatThreeWords = null,
                                 ),
                                 log.commandId,
                                 log.status

@@ -200,13 +200,13 @@ public final class CallbackAdapter implements OnCompleteListener, io.reactivex.f
         switch (dispatch) {
             case 0:
                 ChargingProgressFragment chargingProgressFragment = (ChargingProgressFragment) owner;
-                // Failures are logged by exception type: uo.a_2 with its message and error code,
+                // Failures are logged by exception type: ReviewException with its message and error code,
                 // RuntimeExecutionException with its message only, and anything else with a
                 // generic error. A null message is logged as "EMPTY".
                 if (!task.isSuccessful()) {
                     Exception exception = task.getException();
-                    if (exception instanceof uo.a_2) {
-                        uo.a_2 reviewException = (uo.a_2) exception;
+                    if (exception instanceof com.google.android.play.core.review.ReviewException) {
+                        com.google.android.play.core.review.ReviewException reviewException = (com.google.android.play.core.review.ReviewException) exception;
                         StringBuilder sb = new StringBuilder("AppRating: Review issue :( --> ");
                         String message = reviewException.getMessage();
                         if (message == null) {

@@ -37,11 +37,11 @@ internal class ChargingStepOneAction : Function0<Unit> {
       // IllegalArgumentException is logged.
       0 -> try {
         val findNavController = composeView.findNavController()
-        val locationId = fragment.args.params.locationId
-        val locationCode = fragment.args.params.locationCode
-        val partyId = fragment.args.params.partyId
-        val connectorId = fragment.args.params.connectorId
-        val evseId = fragment.args.params.evseId
+        val locationId = fragment.args.chargingParams.locationId
+        val locationCode = fragment.args.chargingParams.locationCode
+        val partyId = fragment.args.chargingParams.partyId
+        val connectorId = fragment.args.chargingParams.connectorId
+        val evseId = fragment.args.chargingParams.evseId
         val bundle = Bundle()
         bundle.putString("location_id", locationId!!)
         bundle.putString("location_code", locationCode!!)
@@ -58,7 +58,7 @@ internal class ChargingStepOneAction : Function0<Unit> {
       else -> {
         // Tracking runs before navigation, so the event is recorded even if navigation then fails.
         Analytics.Event.NAVIGATION_CHARGE_BUTTON_SELECTED.trackAnalyticsEvent(
-          fragment.args.params.locationId, screenName = "ChargingStepOneFragment"
+          fragment.args.chargingParams.locationId, screenName = "ChargingStepOneFragment"
         )
         try {
           val findNavController2 = composeView.findNavController()

@@ -3,6 +3,7 @@ package app.charging.ui2
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.selrania.common.composeWidgets.PriceGraphRow
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.PriceGraphState
@@ -46,7 +47,7 @@ internal class ChargingStepOneSheet(
     p1.item { LabelRow(11, label, paramsState)(this) }
     // The connector row shows when either the access value or the instructions is non-null.
     if (chargingParams.connectorAccess != null || chargingParams.connectorAccessInstructions != null) {
-      p1.item { ChargingParamsRow(chargingParams, 0)(this) }
+      p1.item { ChargingParamsContentLambda(chargingParams, 0).invoke(this, currentComposer, 0) }
     }
     // Starts empty, so rewards stay empty when disabled. The same holder is handed to each reward
     // row.
@@ -56,8 +57,8 @@ internal class ChargingStepOneSheet(
     // Rewards are matched only when enabled. A null rewardsAction is treated as an empty list.
     if (enabled) {
       fragment.userTypeViewModel
-      val rewardsAction: List<RewardActions>? = fragment.args.params.rewardsAction
-      val matchedRewards = UserTypeViewModel.matchRewards(rewardsAction ?: emptyList(), items)
+      val rewardsAction: List<RewardActions>? = fragment.args.chargingParams.rewardsAction
+      val matchedRewards = UserTypeViewModel.combineRewards(rewardsAction ?: emptyList(), items)
       rewards.element = matchedRewards
       hasRewards = !matchedRewards.isEmpty()
     } else {

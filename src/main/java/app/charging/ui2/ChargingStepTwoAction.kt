@@ -7,6 +7,7 @@ import com.selrania.views.home.charge.ChargingStepTwoFragment
 import com.selrania.views.home.SharedElementHelper
 import com.selrania.data.model.ChargingStepTwoStatus
 import com.selrania.data.model.SessionStatus
+import io.reactivex.Flowable
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger
 
@@ -51,7 +52,7 @@ internal class ChargingStepTwoAction(
           // Positional arguments must match the ChargingProgressFragmentArgs order. commandId
           // comes from the status, not the args, so it is set even when the args held null.
           navController.navigate(
-            ToChargingInProgress(
+            ToChargingInProgressDirection(
               locationId,
               commandId,
               locationCode,
@@ -64,7 +65,7 @@ internal class ChargingStepTwoAction(
               fragment.args.params.coordinates,
               chargeStartTime
             ),
-            SharedElementHelper.extras(fragment.binding!!)
+            SharedElementHelper.createSharedElementMap(fragment.binding!!)
           )
       }
       Unit
@@ -76,7 +77,7 @@ internal class ChargingStepTwoAction(
       Unit
     }
     2 -> {
-      val params = (p1 as nz.r_2)
+      val params = (p1 as com.stripe.android.model.ConfirmSetupIntentParams)
       Logger.d("confirmSetupIntentParams == %s", params)
       val paymentViewModel = fragment.paymentViewModel
       // Runs in the fragment's lifecycleScope, so the confirmation is cancelled if that lifecycle
@@ -91,7 +92,7 @@ internal class ChargingStepTwoAction(
       // While pending, this returns a value built from an empty list instead of the current
       // instructions.
       if (sessionStatus.isPending) {
-          e60.e_2.h(emptyList<Any?>())
+          Flowable.just(emptyList<Any?>())
       } else {
           fragment.sessionViewModel.instructions
       }

@@ -29,12 +29,12 @@ public final class ChargingStepTwoPaymentCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0: {
-                nz.q_2 it = (nz.q_2) obj;
+                com.stripe.android.model.ConfirmPaymentIntentParams it = (com.stripe.android.model.ConfirmPaymentIntentParams) obj;
                 ChargingStepTwoFragment chargingStepTwoFragment = this.$tmp0_rcvr;
                 // The fragment is restarted before SuspendTask is launched with the stripe
                 // instance and the result. The flag is cleared last.
                 chargingStepTwoFragment.restartCurrentFragment();
-                pw.d0_2 stripe = chargingStepTwoFragment.getStripe();
+                com.stripe.android.Stripe stripe = chargingStepTwoFragment.getStripe();
                 t90.m0_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chargingStepTwoFragment), null, null, new SuspendTask(stripe, chargingStepTwoFragment, it, null, null, 4), 3);
                 this.$tmp3_rcvr.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

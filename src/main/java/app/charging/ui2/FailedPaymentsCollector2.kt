@@ -9,7 +9,7 @@ import com.selrania.viewmodel.FailedPaymentsNoneState
 import com.selrania.viewmodel.HasFailedPayments
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import errors.ErrorReporter2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.State as f1_2
 import timber.log.Timber as Logger2
 
 class FailedPaymentsCollector2(

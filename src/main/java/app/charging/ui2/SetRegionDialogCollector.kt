@@ -4,7 +4,7 @@ import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.viewmodel.SetRegionDialogOriginState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.charge.ChargingStepOneFragment
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.State as f1_2
 import app.config.Country
 
 class SetRegionDialogCollector(

@@ -6,7 +6,7 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.views.home.charge.ChargingStepOneFragment
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.State as f1_2
 import timber.log.Timber as Logger2
 
 class SetupIntentFlowCollector(
@@ -24,7 +24,7 @@ class SetupIntentFlowCollector(
             is SetupIntentSuccessState -> {
                 Logger2.d("setUpIntentFlow: presentPaymentSheet: presented")
                 val paymentSheetLauncher = fragment.stripePaymentSheet
-                paymentSheetLauncher.a(
+                paymentSheetLauncher.presentPaymentSheet(
                     state.clientSecretSetupIntent,
                     state.currencyCode
                 )

@@ -7,7 +7,7 @@ class ClippedDrawLambda(
     private val offset: androidx.compose.ui.geometry.Rect,
     private val paintRef: Ref.ObjectRef<*>,
     private val position: Long,
-    private val paint: d3.p_2,
+    private val paint: d3.p_2?,
 ) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
 
     public override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {

@@ -19,7 +19,7 @@ import app.camera.pipeline.ResultRelay;
 import app.campaigns.Campaign;
 import app.deferred.ProviderHandler;
 import app.deferred.ValueProvider;
-import app.diagnostics.Logger2;
+import app.budget.Logger2;
 import com.google.firebase.encoders.EncodingException;
 import app.encoding.json.JsonEncoderConfig;
 import app.encoding.json.JsonObjectWriter;
@@ -279,7 +279,7 @@ public final class ActionRouter implements Consumer, ProviderHandler, OnComplete
         // A null task throws NullPointerException here.
         task.getClass();
         if (task.isSuccessful()) {
-            Logger2.info(TextBuilders.concatStrings("subscribed to ", topic.getCustomName()));
+            Logger2.log(TextBuilders.concatStrings("subscribed to ", topic.getCustomName()));
         } else {
             Logger2.error(new Exception(TextBuilders.concatStrings("failed to subscribed to ", topic.getCustomName())));
         }

@@ -81,7 +81,7 @@ import payment.method.DataItem;
 import providers.ModuleBinding;
 import app.rx.ModuleProvider;
 
-import reporting.ErrorReporter2;
+import errors.ErrorReporter2;
 
 import app.error.ErrorBuilder;
 import app.error.ErrorIdentifier;
@@ -251,7 +251,7 @@ public final class MultiFunction1
                 boolean active = (chargeCommand instanceof CancelEvent) || (chargeCommand instanceof ServiceMarker);
                 if (!active) {
                     if (!(chargeCommand instanceof RetryEvent)) {
-                        ErrorReporter2.noBranchMatched();
+                        ErrorReporter2.noWhenBranchMatched();
                         return null;
                     }
                     ParcelableOption parcelableOption = ((RetryEvent) chargeCommand).option;

@@ -8,8 +8,8 @@ import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActi
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget;
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
-import app.actions.ChargeStatus;
-import app.actions.WidgetAction;
+import androidx.glance.action.Action;
+import androidx.glance.appwidget.action.StartActivityIntentActionKt;
 import app.charging.NearestLocationsResponse;
 import app.charging.StateMessage;
 import app.checks.ContextProvider;
@@ -23,9 +23,9 @@ import androidx.compose.runtime.MutableState;
 import app.locator.content.LocatorWidgetDefaults;
 import app.locator.content.LocatorWidgetGlance;
 import app.math.PackedSize;
-import app.math.SizeModifiers;
+import androidx.glance.layout.SizeModifiersKt;
 import app.places.PlacesActionFunction;
-import app.widgetui.WidgetLocals;
+import androidx.glance.CompositionLocalsKt;
 import androidx.glance.GlanceModifier;
 
 import kotlin.Unit;
@@ -35,8 +35,8 @@ import kotlin.jvm.functions.Function2;
 
 import payment.ui.ViewModelStateCollector;
 
-import util.mapping.ActionKeys;
-import util.mapping.CheckState;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.action.ActionParameters;
 
 import app.linksignup.text.LocatorComposables;
 
@@ -70,7 +70,7 @@ public final class WidgetStateLambda implements Function2 {
             // The state local is read inside its own group. startGroup and endGroup must pair, or
             // later group positions shift.
             composerImpl.startReplaceableGroup(-534706435);
-            StateMessage message = (StateMessage)composerImpl.consume(WidgetLocals.LOCAL_STATE);
+            StateMessage message = (StateMessage)composerImpl.consume(CompositionLocalsKt.getLocalState());
             composerImpl.endReplaceGroup();
             if (message == null) {
                message = null;
@@ -111,13 +111,13 @@ public final class WidgetStateLambda implements Function2 {
                composerImpl.updateRememberedValue(refresh);
             }
 
-            ChargeStatus refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
+            Action refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
             Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
             // The extra names the launching widget class, so the permission screen receives which
             // widget sent it. The locator branch passes LocatorWidgetGlance instead.
             permissionIntent.putExtra("FROM_APP_WIDGET", FavouritesWidget.class.getSimpleName());
             permissionIntent.setFlags(268468224);
-            CheckState permissionAction = ActionKeys.startActivityAction(permissionIntent);
+            Action permissionAction = StartActivityIntentActionKt.actionStartActivity(permissionIntent, ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
             boolean contextChangedAgain = composerImpl.changedInstance(ctx);
             Object onDispatch = composerImpl.rememberedValue();
             // Each remembered value is read and written in a fixed order. Reordering these blocks
@@ -131,7 +131,7 @@ public final class WidgetStateLambda implements Function2 {
             Intent mainIntent = new Intent(ctx, MainActivity.class);
             // The main intent uses the same flags as the permission intent.
             mainIntent.setFlags(268468224);
-            widget.FavouritesWidgetContent(2097158, value, composerImpl, dispatch, refreshAction, permissionAction, ActionKeys.startActivityAction(mainIntent));
+            widget.FavouritesWidgetContent(2097158, value, composerImpl, dispatch, refreshAction, permissionAction, StartActivityIntentActionKt.actionStartActivity(mainIntent, ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0])));
          } else {
             composerImpl.skipToGroupEnd();
          }
@@ -146,7 +146,7 @@ public final class WidgetStateLambda implements Function2 {
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldRun, force)) {
             composerImpl.startReplaceableGroup(-534706435);
-            NearestLocationsResponse locations = (NearestLocationsResponse)composerImpl.consume(WidgetLocals.LOCAL_STATE);
+            NearestLocationsResponse locations = (NearestLocationsResponse)composerImpl.consume(CompositionLocalsKt.getLocalState());
             composerImpl.endReplaceGroup();
             if (locations == null) {
                locations = null;
@@ -157,7 +157,7 @@ public final class WidgetStateLambda implements Function2 {
             Object sizeLocal = composerImpl.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (sizeLocal == empty) {
-               sizeLocal = WidgetLocals.LOCAL_SIZE;
+               sizeLocal = CompositionLocalsKt.getLocalSize();
                composerImpl.updateRememberedValue(sizeLocal);
             }
 
@@ -184,7 +184,7 @@ public final class WidgetStateLambda implements Function2 {
 
             // locations is the effect key.
             androidx.compose.runtime.EffectsKt.LaunchedEffect(locations, (Function2)effect, composerImpl, 0);
-            GlanceModifier modifier = SizeModifiers.fillMaxSize(GlanceModifier.Companion);
+            GlanceModifier modifier = SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
             long size = ((PackedSize)composerImpl.consume(sizeKey)).packedValue;
             Context ctx = this.context;
             boolean contextChanged = composerImpl.changedInstance(ctx);
@@ -194,8 +194,8 @@ public final class WidgetStateLambda implements Function2 {
                composerImpl.updateRememberedValue(refresh);
             }
 
-            ChargeStatus refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
-            WidgetAction locationAction;
+            Action refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
+            Action locationAction;
             // without location access the widget opens the permission screen instead
             if (AndroidUtils.hasLocationAccess(ctx)) {
                // Distinct replace-group keys let the composer tell the two branches apart when
@@ -218,12 +218,12 @@ public final class WidgetStateLambda implements Function2 {
                Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
                permissionIntent.putExtra("FROM_APP_WIDGET", LocatorWidgetGlance.class.getSimpleName());
                permissionIntent.setFlags(268468224);
-               locationAction = ActionKeys.startActivityAction(permissionIntent);
+               locationAction = StartActivityIntentActionKt.actionStartActivity(permissionIntent, ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
             }
 
             Intent mainIntent = new Intent(ctx, MainActivity.class);
             mainIntent.setFlags(268468224);
-            CheckState openAction = ActionKeys.startActivityAction(mainIntent);
+            Action openAction = StartActivityIntentActionKt.actionStartActivity(mainIntent, ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
             boolean contextChangedAgain = composerImpl.changedInstance(ctx);
             Object onDispatch = composerImpl.rememberedValue();
             if (contextChangedAgain || onDispatch == empty) {

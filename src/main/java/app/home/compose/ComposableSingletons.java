@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.ui.ComposableBody;
+import app.charging.ui.ChargingContentLambda;
 
 /**
  * Preview lambdas are built once at class load. Each integer passed to ComposableLambdaImpl is
@@ -17,7 +17,7 @@ public abstract class ComposableSingletons {
         previewContent = new ComposableLambdaImpl(1541091886, false, contentBody);
         io.intercom.android.sdk.m5.utils.SwitchLambda headerBody = new io.intercom.android.sdk.m5.utils.SwitchLambda(5);
         previewHeader = new ComposableLambdaImpl(1402306479, false, headerBody);
-        ComposableBody footerBody = new ComposableBody(25);
+        ChargingContentLambda footerBody = new ChargingContentLambda(25);
         previewFooter = new ComposableLambdaImpl(-1803622960, false, footerBody);
     }
 }

@@ -21,7 +21,7 @@ public final class MyCarContentLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final SessionStatus sessionStatus;
     public final MyCarSelectionEvent navigator;
-    public final AuthComposables viewState;
+    public final ChargerListState viewState;
     public final NotificationTrayViewModel.NotificationState notificationState;
     public final boolean isLoading;
     public final UserMetric userMetric;
@@ -42,9 +42,9 @@ public final class MyCarContentLambda implements Function2 {
 
     /**
      * The trailing int is not stored. The field navigator holds the MyCarSelectionEvent and viewState
-     * holds the AuthComposables.
+     * holds the ChargerListState.
      */
-    public MyCarContentLambda(MyCarSettings myCarSettings, androidx.compose.ui.Modifier modifier, SessionStatus sessionStatus, MyCarSelectionEvent accountStateMap, AuthComposables authComposables, NotificationTrayViewModel.NotificationState notificationState, boolean z, UserMetric userMetric, BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function1, BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState2, Function0 function09, Function3 function3, int i) {
+    public MyCarContentLambda(MyCarSettings myCarSettings, androidx.compose.ui.Modifier modifier, SessionStatus sessionStatus, MyCarSelectionEvent accountStateMap, ChargerListState authComposables, NotificationTrayViewModel.NotificationState notificationState, boolean z, UserMetric userMetric, BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState, boolean z2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, Function0 function07, Function0 function08, Function1 function1, BonnetBaseViewModel.BaseViewModelState bonnetBaseViewModel$BaseViewModelState2, Function0 function09, Function3 function3, int i) {
         this.settings = myCarSettings;
         this.modifier = modifier;
         this.sessionStatus = sessionStatus;

@@ -10,8 +10,8 @@ import com.selrania.views.home.settings.MyCarSettings;
 import app.helpers.AppUtils;
 import timber.log.Timber;
 import androidx.navigation.fragment.FragmentKt;
-import app.compose.render.ApiCallDispatcher;
-import repository.CarRepository;
+import com.selrania.viewmodel.ApiCallDispatcher;
+import app.config.AuthRepository2;
 import repository.UserPreferences;
 
 import java.util.Arrays;
@@ -44,7 +44,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                 // logged and swallowed. The tap then does nothing instead of crashing; the other
                 // navigation cases do the same.
                 try {
-                    FragmentKt.findNavController(this.settings).j();
+                    FragmentKt.findNavController(this.settings).navigateUp();
                 } catch (IllegalArgumentException e) {
                     Timber.e(e);
                 }
@@ -54,7 +54,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                     androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isHomeCharging", false);
-                    navController.navigate(com.selrania.R.ResourceIds.to_my_charging, bundle, null, null);
+                    navController.navigate(com.selrania.R.id.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     Timber.e(e);
                 }
@@ -64,7 +64,7 @@ public final class MyCarSettingsActionLambda implements Function0 {
                     androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
                     // An empty Pair array produces an empty argument bundle.
                     Bundle bundle = ta.x0_2.n(Arrays.copyOf(new Pair[0], 0));
-                    navController.navigate(com.selrania.R.ResourceIds.to_notification, bundle, null, null);
+                    navController.navigate(com.selrania.R.id.to_notification, bundle, null, null);
                 } catch (IllegalArgumentException e) {
                     Timber.e(e);
                 }
@@ -75,14 +75,14 @@ public final class MyCarSettingsActionLambda implements Function0 {
             case 5:
                 try {
                     androidx.navigation.NavController navController = FragmentKt.findNavController(this.settings);
-                    boolean fromJourneyBuilder = this.settings.getSettingsState().fromJourneyBuilder;
+                    boolean fromJourneyBuilder = this.settings.getNavigationArgs().isFromJourneyBuilder();
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("isFromJourneyBuilder", fromJourneyBuilder);
                     // Both are set to null explicitly, so the search screen gets no device id and
                     // no prefilled search text.
                     bundle.putString("kaluzaDeviceId", null);
                     bundle.putString("defaultSearchText", null);
-                    navController.navigate(com.selrania.R.ResourceIds.toCarSearch, bundle, null, null);
+                    navController.navigate(com.selrania.R.id.toCarSearch, bundle, null, null);
                 } catch (IllegalArgumentException e2) {
                     Timber.e(e2, "failed to navigate to MyCarSearchFragment");
                 }
@@ -91,9 +91,9 @@ public final class MyCarSettingsActionLambda implements Function0 {
                 MyCarViewModel myCarViewModel = this.settings.getMyCarViewModel();
                 // The device id, user id and car id are all read at click time, not when this
                 // lambda is created.
-                String deviceId = this.settings.getSettingsState().deviceId;
+                String deviceId = this.settings.getNavigationArgs().getKaluzaDeviceId();
                 // The request targets CarRepository.deleteCar under the action key "delete_car".
-                ViewModelLaunchers.launchActionWithData(myCarViewModel, "delete_car", new ApiCallDispatcher(2, myCarViewModel.repository, CarRepository.class, "deleteCar", "deleteCar(Lcom/selrania/data/model/request/MyCarRequestParam;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27), new MyCarRequestParam(((UserPreferences) myCarViewModel.userPreferences).getUserId(), (String) myCarViewModel.carIdSupplier.get(), deviceId), myCarViewModel.scope, null, null, 112);
+                ViewModelLaunchers.launchActionWithData(myCarViewModel, "delete_car", new ApiCallDispatcher(2, myCarViewModel.repository, AuthRepository2.class, "deleteCar", "deleteCar(Lcom/selrania/data/model/request/MyCarRequestParam;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27), new MyCarRequestParam(((UserPreferences) myCarViewModel.userPreferences).getUserId(), (String) myCarViewModel.carIdSupplier.get(), deviceId), myCarViewModel.scope, null, null, 112);
                 break;
         }
         return Unit.INSTANCE;

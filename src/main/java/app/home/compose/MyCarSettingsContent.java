@@ -10,10 +10,10 @@ import app.bonnet.coroutines.StepSuspendLambda;
 import app.coroutines.ActionSuspendLambda;
 import app.checks.SuspendTask;
 import app.bonnet.callbacks.BoundActionFunction;
-import app.adapters.FunctionAdapter2;
+import com.selrania.viewmodel.FunctionAdapter2;
 import app.config.Country;
-import app.flows.MappedFlow;
-import app.mapping.MappingCallback;
+import app.billing.IndexedFlow;
+import androidx.lifecycle.Transformations;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
@@ -21,7 +21,6 @@ import androidx.compose.runtime.State;
 import vehicle.selection.VehicleSelectionLambda;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
-import lifecycle.ObserverLambda;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -97,7 +96,7 @@ public final class MyCarSettingsContent implements Function2 {
                     if (settingsValue == empty) {
                         // Seeded once from the current settings value. Later changes to that
                         // source do not replace this remembered state.
-                        settingsValue = ComposerUtils.mutableStateOf(myCarSettings.getSettingsState().value);
+                        settingsValue = ComposerUtils.mutableStateOf(myCarSettings.getNavigationArgs().getKaluzaDeviceId());
                         composerImpl.updateRememberedValue(settingsValue);
                     }
                     MutableState settingsState = (MutableState) settingsValue;
@@ -109,22 +108,22 @@ public final class MyCarSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                    State sessionStatus = com.bumptech.glide.d_2.I(((SessionViewModel) myCarSettings.sessionViewModel.getValue()).sessionStatus, composerImpl, 0);
-                    MutableState userType = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().userTypeLiveData, composerImpl, 0);
-                    State notificationState = FlowExtKt.collectAsStateWithLifecycle(((NotificationTrayViewModel) myCarSettings.notificationTrayViewModel.getValue()).notificationState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State sessionStatus = com.bumptech.glide.d_2.I(myCarSettings.getSessionViewModel().getSessionStatus(), composerImpl, 0);
+                    MutableState userType = (MutableState) com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().getUserTypeLiveData(), composerImpl, 0);
+                    State notificationState = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getNotificationTrayViewModel().getNotificationState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     MutableState devicesState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().devicesState, null, null, composerImpl, 48, 2);
                     MutableState screenState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().screenState, null, null, composerImpl, 48, 2);
                     // distinctUntilChanged drops consecutive equal charger states, so repeats do
                     // not relaunch the effect keyed on this value.
                     MutableState chargerState = (MutableState) SnapshotStateKt.collectAsState(FlowKt.distinctUntilChanged(myCarSettings.getMyCarViewModel().chargerState), null, null, composerImpl, 48, 2);
-                    MutableState vehicles = com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().vehicles, composerImpl, 0);
+                    MutableState vehicles = (MutableState) com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().vehicles, composerImpl, 0);
                     // Holds initialUserMetric until the flow emits.
                     State userMetric = SnapshotStateKt.collectAsState(myCarSettings.getUserTypeViewModel().userMetric, myCarSettings.getUserTypeViewModel().initialUserMetric, null, composerImpl, 0, 2);
                     State country = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getUserTypeViewModel().country, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     Flow filters = myCarSettings.getUserTypeViewModel().dataRepository.filterStore.filters;
                     // This default FilteringModified is shown until the mapped filter flow emits.
-                    State filtering = SnapshotStateKt.collectAsState(new MappedFlow(filters, 11),
-                            new FilteringModified(null, null, false, null, false, null, false, null, false, null, 1023, null), null, composerImpl, 0, 2);
+                    State filtering = SnapshotStateKt.collectAsState(new IndexedFlow(filters, 11),
+                            new FilteringModified(), null, composerImpl, 0, 2);
                     LiveData chargerList = myCarSettings.getUserTypeViewModel().chargerList;
                     Object mapperValue = composerImpl.rememberedValue();
                     if (mapperValue == empty) {
@@ -137,17 +136,9 @@ public final class MyCarSettingsContent implements Function2 {
                     // Mapped copy of the charger list that follows every change of the source
                     MediatorLiveData mappedChargers;
                     // If the source already holds a value, the sink starts with the mapped current
-                    // value. Otherwise it starts unset and waits for the first change.
-                    if (chargerList.data != LiveData.NOT_SET) {
-                        mappedChargers = new MediatorLiveData(mapper.invoke(chargerList.currentValue()));
-                        mappedChargers.sources = new LinkedEntryMap();
-                    } else {
-                        mappedChargers = new MediatorLiveData();
-                    }
-                    MappingCallback mappingCallback = new MappingCallback(19, mappedChargers, mapper);
-                    // Every later change of chargerList is mapped and pushed into the sink through
-                    // this callback.
-                    mappedChargers.addSource(chargerList, new ObserverLambda(mappingCallback, 0));
+                    // value. Otherwise it starts unset and waits for the first change. Every later
+                    // change of chargerList is mapped and pushed into the sink.
+                    mappedChargers = (MediatorLiveData) Transformations.map(chargerList, mapper);
                     State chargers = com.bumptech.glide.d_2.I(mappedChargers, composerImpl, 0);
                     Object expandedValue = composerImpl.rememberedValue();
                     if (expandedValue == empty) {
@@ -159,9 +150,9 @@ public final class MyCarSettingsContent implements Function2 {
                     State expanded = (MutableState) expandedValue;
                     Object accountValue = composerImpl.rememberedValue();
                     if (accountValue == empty) {
-                        // Anything stored here must be an AccountStateMap, since the value is cast
+                        // Anything stored here must be a MyCarSelectionEvent, since the value is cast
                         // to that type before rendering.
-                        accountValue = ComposerUtils.mutableStateOf(AddressValidationMode.INSTANCE);
+                        accountValue = ComposerUtils.mutableStateOf(NoOpEvent.INSTANCE);
                         composerImpl.updateRememberedValue(accountValue);
                     }
                     MutableState accountState = (MutableState) accountValue;
@@ -244,12 +235,12 @@ public final class MyCarSettingsContent implements Function2 {
                     boolean j7 = composerImpl.changed(actionState);
                     Object actionEffect = composerImpl.rememberedValue();
                     if (j7 || actionEffect == empty) {
-                        actionEffect = new HomeStateCollector(actionState, chargerListState, null, 2);
+                        actionEffect = new HomeStateCollector(actionState, chargerListState, 2);
                         composerImpl.updateRememberedValue(actionEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState4, (Function2) actionEffect, composerImpl, 0);
                     // Current values are read here and passed by value into MyCarContent.
-                    AccountStateMap accountStateMap = (AccountStateMap) accountState.getValue();
+                    MyCarSelectionEvent accountStateMap = (MyCarSelectionEvent) accountState.getValue();
                     ChargerListState chargerListValue = (ChargerListState) chargerListState.getValue();
                     NotificationTrayViewModel.NotificationState notificationValue = (NotificationTrayViewModel.NotificationState) notificationState.getValue();
                     // Unboxing a null here would throw NullPointerException; expanded starts as

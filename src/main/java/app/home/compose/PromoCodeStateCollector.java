@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.widget.Toast;
 import errors.ErrorReporter2;
 import timber.log.Timber;
-import com.selrania.common.analytics.Analytics$Event;
+import com.selrania.common.analytics.Analytics;
 import com.selrania.data.model.response.CodeResponse;
 import com.selrania.data.model.response.promotion.Product;
 import com.selrania.viewmodel.PromotionCodeDefault;
@@ -35,11 +35,11 @@ implements FlowCollector {
         boolean bl = state instanceof PromotionCodeNone;
         PromotionsAddCodeDialog promotionsAddCodeDialog = this.dialog;
         if (bl) {
-            PromotionsAddCodeDialog.setLoading(promotionsAddCodeDialog, true);
+            promotionsAddCodeDialog.setLoading(true);
         } else if (state instanceof PromotionCodeDefault) {
-            Analytics$Event event = Analytics$Event.ADD_PROMO_CODE;
+            Analytics.Event event = Analytics.Event.ADD_PROMO_CODE;
             Bundle bundle = new Bundle();
-            CodeResponse codeResponse = promotionsAddCodeDialog.codeResponse;
+            CodeResponse codeResponse = promotionsAddCodeDialog.getCodeResponse();
             String code;
             // A missing response or code is tracked as an empty string.
             if (codeResponse == null || (code = codeResponse.getCode()) == null) {
@@ -47,11 +47,11 @@ implements FlowCollector {
             }
             bundle.putString("code", code);
             event.track(bundle);
-            PromotionsAddCodeDialog.setLoading(promotionsAddCodeDialog, false);
-            CodeResponse response = promotionsAddCodeDialog.codeResponse;
+            promotionsAddCodeDialog.setLoading(false);
+            CodeResponse response = promotionsAddCodeDialog.getCodeResponse();
             // With no response, loading stops and the dialog stays open unchanged.
             if (response != null) {
-                androidx.fragment.app.y_2 dismissTarget = this.dismissTarget;
+                androidx.fragment.app.DialogFragment dismissTarget = this.dismissTarget;
                 boolean hasPromotion = promotionsAddCodeDialog.requireArguments().getBoolean("has_promotion");
                 // Discount subscriptions always stay open to show the response. Charging credit
                 // stays open only when has_promotion is false. Anything else, including a null
@@ -64,7 +64,7 @@ implements FlowCollector {
                         // Dismisses only while the dialog still has a view. Exceptions while
                         // dismissing are logged, not rethrown.
                         if (promotionsAddCodeDialog.getView() != null) {
-                            dismissTarget.r(false, false);
+                            dismissTarget.dismiss();
                         }
                     }
                     catch (Exception exception) {
@@ -80,7 +80,7 @@ implements FlowCollector {
             }
             // Duration 0 is Toast.LENGTH_SHORT. Loading is cleared after the message is shown.
             Toast.makeText(promotionsAddCodeDialog.requireContext(), ((PromotionCodeError)state).message, 0).show();
-            PromotionsAddCodeDialog.setLoading(promotionsAddCodeDialog, false);
+            promotionsAddCodeDialog.setLoading(false);
         }
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ import com.selrania.viewmodel.PromotionsModifiedViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import errors.ErrorReporter2
-import events.ViewEventLambda
+import com.selrania.views.paymentv2.ViewClickProducer as ViewEventLambda
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger2
 import tasks.ResponseTaskLambda

@@ -2,7 +2,6 @@ package app.home.compose;
 
 import android.content.res.Resources;
 
-import app.anytime.ChargingScreens;
 import locals.AppCompositionLocals;
 import timber.log.Timber;
 import measure.DensityValue;
@@ -37,9 +36,9 @@ public final class StateSetterLambda implements Function1 {
         switch (this.index) {
             case 0:
                 return androidx.compose.animation.a_2.c(z0.c0_2.e(a1.f_2.l(800, 90, null, 4), 0.0F, 2)
-                        .a(z0.c0_2.n(a1.f_2.l(600, 0, null, 6), new StateUpdateLambda(this.state, 28))),
+                        .plus(z0.c0_2.n(a1.f_2.l(600, 0, null, 6), new StateUpdateLambda(this.state, 28))),
                         z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2)
-                        .a(z0.c0_2.r(a1.f_2.l(500, 0, null, 6), new StateUpdateLambda(this.state, 29))));
+                        .plus(z0.c0_2.r(a1.f_2.l(500, 0, null, 6), new StateUpdateLambda(this.state, 29))));
             case 1:
                 this.state.setValue((g4.o0_2) obj);
                 break;
@@ -58,7 +57,7 @@ public final class StateSetterLambda implements Function1 {
                 // Only the low 32 bits of the packed value are kept, then divided by the system
                 // display density. For example, low bits 300 at density 2.0 give 150.0. Case 11
                 // repeats this.
-                DensityValue.setDensityValue(this.state, (int) (((androidx.compose.ui.unit.IntSize) obj).a & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
+                DensityValue.setDensityValue(this.state, (int) (((androidx.compose.ui.unit.IntSize) obj).getPackedValue() & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
                 break;
             case 5: {
                 androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) obj;
@@ -89,7 +88,7 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue((Price) obj);
                 break;
             case 11:
-                DensityValue.setDensityValue(this.state, (int) (((androidx.compose.ui.unit.IntSize) obj).a & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
+                DensityValue.setDensityValue(this.state, (int) (((androidx.compose.ui.unit.IntSize) obj).getPackedValue() & 0xffffffffL) / Resources.getSystem().getDisplayMetrics().density);
                 break;
             case 12:
                 this.state.setValue((Function3) obj);
@@ -113,14 +112,14 @@ public final class StateSetterLambda implements Function1 {
                 this.state.setValue((ErrorKind) obj);
                 break;
             case 18:
-                ChargingScreens.setToggleState(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 break;
             case 19:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.FALSE);
                 break;
             case 20:
-                ChargingScreens.setToggleState(this.state, (Boolean) obj);
+                this.state.setValue((Boolean) obj);
                 break;
             case 21:
                 this.state.setValue((Boolean) obj);

@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.CharDirectionality;
 import kotlin.text.Regex;
 
-import app.payment2.PaymentMethodConfig;
-import app.payment2.PaymentMethodRegistry;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodDefinition;
+import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodRegistry;
 import paymentui.PaymentUiDefaults;
 import paymentui.PaymentUiFactory;
 
@@ -50,15 +50,15 @@ public final class ValueSupplierLambda implements Function0 {
                 return CharDirectionality.a();
             case 2: {
                 // Payment method configs keyed by their type code
-                Iterable<PaymentMethodConfig> entries = (Iterable) PaymentMethodRegistry.supportedTypes;
+                Iterable<PaymentMethodDefinition> entries = PaymentMethodRegistry.INSTANCE.getAll();
                 // mapCapacity sizes the table so the expected entries fit without rehashing.
                 // collectionSizeOrDefault uses 10 when the iterable's size is not known.
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // The capacity never drops below 16. For example, 5 configs give a mapCapacity of
                 // 7, so 16 is used.
                 LinkedHashMap configsByCode = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                for (PaymentMethodConfig paymentMethodConfig : entries) {
-                    // Keys keep the order of supportedTypes. A later config with the same type
+                for (PaymentMethodDefinition paymentMethodConfig : entries) {
+                    // Keys keep the order of the registry's set. A later config with the same type
                     // code replaces the value but keeps the key's first position.
                     configsByCode.put(paymentMethodConfig.getType().code, paymentMethodConfig);
                 }

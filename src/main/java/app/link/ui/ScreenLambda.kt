@@ -18,7 +18,7 @@ import app.async.ComposableInvoker
 import keys.CompositeKeyWriter
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
-import app.layout2.ColumnMeasurePolicy
+import layout.ColumnPolicies
 import app.layout2.Spacer
 import my.LinkContent
 import link.LinkScreen
@@ -607,7 +607,7 @@ class ScreenLambda(
                     }
                     val function2 = slot as ComposableLambda
                     val measurePolicy =
-                        ColumnMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
+                        ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
                     val r1 = composer as ComposerImpl
                     val keyHash =
                         r1.compoundKeyHash

@@ -5,7 +5,7 @@ package app.linksignup.text
 
 import androidx.compose.ui.materialize
 
-import app.ui.compose.b0_2
+import locator.LocatorPromptContent as b0_2
 import app.ui.compose.s0
 import android.content.Context
 import android.content.res.Configuration
@@ -28,18 +28,21 @@ import java.util.Date
 import androidx.compose.ui.text.font.FontWeight as t_2
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Empty as LocatorEmptyState
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Error as LocatorErrorState
-import locator.LocatorLabelBody
-import locator.LocatorLabelRestart
+import app.locator.content.IconLabelContent as LocatorLabelBody
+import app.locator.content.IconLabelRowContent as LocatorLabelRestart
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Loading as LocatorLoadingState
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.UserLoggedOut as LocatorLockedState
-import locator.LocatorMessageBody
-import locator.LocatorMessageRestart
+import app.locator.content.ErrorMessageContent as LocatorMessageBody
+import app.locator.content.MessageTextContent as LocatorMessageRestart
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.PermissionMissing as LocatorPermissionState
-import locator.LocatorStateContent
+import app.locator.content.ChargerInfoContent as LocatorStateContent
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Success as LocatorStationState
-import locator.LocatorWidgetBody
-import locator.LocatorWidgetContentRestart
+import app.locator.content.LocatorWidgetContent as LocatorWidgetBody
+import app.locator.content.LocatorWidgetLayout as LocatorWidgetContentRestart
 import locator.LocatorWidgetSizes
+import locator.LocatorHeaderRestart
+import locator.LocatorUpdateRowContent
+import androidx.glance.layout.padding
 import m1.x_2
 import payment.ui.q2_2
 import nc.j0
@@ -62,9 +65,9 @@ import app.survey.c1_2
 import app.survey.m2_2
 import app.survey.n2_2
 import app.survey.o2_2
-import app.ui5.k0_2
+import androidx.compose.material.Colors as k0_2
 import app.ui5.m0_2
-import app.ui5.q3_2
+import androidx.compose.material.Shapes as q3_2
 import app.ui5.q_2
 import app.ui5.r3_2
 import androidx.compose.ui.Modifier as u_2
@@ -196,13 +199,13 @@ abstract class LocatorComposables : wa0.b_2 {
                     if (titleDefault != 0) {
                         titleContent = null
                     }
-                    val defaultShape: q1.a_2 = (impl.consume(r3_2.a) as q3_2).b
+                    val defaultShape: q1.a_2 = (impl.consume(r3_2.a) as q3_2).medium
                     // Here shape is always replaced by the default, so its slot (bits 19-21) is
                     // cleared. With defaults bit 0x80, the containerColor slot (bits 22-24) is
                     // cleared too.
                     var defaultDirty = dirtyAll and 0x380000.inv()
                     if ((defaults and 0x80) != 0) {
-                        containerColor = (impl.consume(m0_2.a) as k0_2).h()
+                        containerColor = (impl.consume(m0_2.a) as k0_2).surface.value.toLong()
                         defaultDirty = dirtyAll and 0xfe07ffff.toInt()
                     }
                     contentColor = m0_2.b(containerColor, impl)
@@ -214,7 +217,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 }
                 impl.endDefaults()
                 // Dismiss and confirm buttons are rendered together as one slot.
-                val buttons = androidx.compose.runtime.internal.composableLambda(impl, 1167440211, true, c2.i_2(dismiss, confirmButton, 6))
+                val buttons = androidx.compose.runtime.internal.composableLambda(impl, 1167440211, true, AlertDialogButtons(dismiss, confirmButton, 6))
                 val shifted = (0x7ffffffe and finalDirty) shr 3
                 // The mask for alertDialogContent is repacked. Confirm and dismiss become one
                 // buttons slot, fixed at 0x30, and the shift by 3 moves the title, text,
@@ -236,7 +239,7 @@ abstract class LocatorComposables : wa0.b_2 {
             if (updateScope != null) {
                 // The restart lambda gets the incoming changed and defaults, not dirty, together
                 // with the resolved dismiss, title, shape and properties.
-                updateScope.updateScope(w1.p_2(
+                updateScope.updateScope(AlertDialogRestart(
                     onDismissRequest, confirmButton, modifier, dismiss, titleContent, text, shapeResult, containerColor,
                     contentColor, propertiesResult, changed, defaults
                 ))
@@ -300,7 +303,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 // mask 0x70. The content lambda slot is fixed at 0x180.
                 a1_2.b(
                     onDismissRequest, properties,
-                    androidx.compose.runtime.internal.composableLambda(impl, -66632952, true, w1.b_2(buttons, modifier, title, text, shape, containerColor, contentColor)),
+                    androidx.compose.runtime.internal.composableLambda(impl, -66632952, true, AlertDialogBody(buttons, modifier, title, text, shape, containerColor, contentColor)),
                     impl, (dirty and 0xe) or 0x180 or (((0xffffffe and dirty) shr 21) and 0x70), 0
                 )
             } else {
@@ -315,6 +318,7 @@ abstract class LocatorComposables : wa0.b_2 {
         }
 
         @JvmStatic
+        @JvmName("LocatorContent")
         fun locatorWidgetComposable(
             modifier: androidx.glance.GlanceModifier,
             size: Long,
@@ -337,10 +341,10 @@ abstract class LocatorComposables : wa0.b_2 {
                 // The size is logged on every run that is not skipped.
                 timber.log.Timber.d("LocatorWidgetComposable: Size -> " + t4.h_2.d(size))
                 val background = v_2.g(fp.b_2.k(modifier, androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)))
-                val padding: u7.o_2 = t4.o_2.p(11)
+                val padding = androidx.compose.ui.unit.Dp(11f)
                 // The mask 3072 (0xc00) fixes the content lambda slot at 3.
                 t4.m_2.b(
-                    background.d(u7.p_2(padding, padding, padding, padding)), 0, 0,
+                    background.padding(padding), 0, 0,
                     androidx.compose.runtime.internal.composableLambda(impl, -1006340823, true, LocatorWidgetBody(state, size, permissionAction, unlockAction, stationAction, refreshAction)),
                     impl, 3072, 6
                 )
@@ -356,6 +360,7 @@ abstract class LocatorComposables : wa0.b_2 {
         }
 
         @JvmStatic
+        @JvmName("LocatorBody")
         fun locatorWidgetContent(
             permissionAction: androidx.glance.action.Action,
             unlockAction: q7.f_2,
@@ -462,7 +467,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 if (isLoading) {
                     impl.startReplaceGroup(-1390386710)
                     val modifier = v_2.h(glanceModifier)
-                    t4.m_2.b(androidx.glance.layout.ColumnScope.a(modifier), 1, 1, androidx.compose.runtime.internal.composableLambda(impl, -901221787, true, b0_2(largeSize, 14)), impl, 3072, 0)
+                    t4.m_2.b(with(columnScope) { modifier.defaultWeight() }, 1, 1, androidx.compose.runtime.internal.composableLambda(impl, -901221787, true, b0_2(largeSize, 14)), impl, 3072, 0)
                     impl.endReplaceGroup()
                 } else if (state is LocatorStationState) {
                     impl.startReplaceGroup(-1389386712)
@@ -481,7 +486,7 @@ abstract class LocatorComposables : wa0.b_2 {
                                     // stationAction must return an androidx.glance.action.Action for state.station, or
                                     // the cast throws.
                                     t4.m_2.b(
-                                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
+                                        kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                                         androidx.compose.runtime.internal.composableLambda(impl, -1506442707, true, LocatorStateContent(state, fontSize, smallSize, 5)),
                                         impl, 3072, 0
                                     )
@@ -493,7 +498,7 @@ abstract class LocatorComposables : wa0.b_2 {
                                 impl.startReplaceGroup(-1384007251)
                                 val modifier = v_2.h(glanceModifier)
                                 t4.m_2.b(
-                                    kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
+                                    kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                                     androidx.compose.runtime.internal.composableLambda(impl, 908997966, true, LocatorStateContent(state, fontSize, smallSize, 4)),
                                     impl, 3072, 0
                                 )
@@ -503,7 +508,7 @@ abstract class LocatorComposables : wa0.b_2 {
                             impl.startReplaceGroup(-1386787486)
                             val modifier = v_2.h(glanceModifier)
                             t4.m_2.b(
-                                kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
+                                kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                                 androidx.compose.runtime.internal.composableLambda(impl, -970528657, true, LocatorStateContent(state, fontSize, smallSize, 3)),
                                 impl, 3072, 0
                             )
@@ -513,7 +518,7 @@ abstract class LocatorComposables : wa0.b_2 {
                         impl.startReplaceGroup(-1389572960)
                         val modifier = v_2.h(glanceModifier)
                         t4.m_2.b(
-                            kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
+                            kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, stationAction.invoke(state.userNearestLocationData) as androidx.glance.action.Action), 0, 0,
                             androidx.compose.runtime.internal.composableLambda(impl, -1511546746, true, LocatorStateContent(state, fontSize, smallSize, 2)),
                             impl, 3072, 0
                         )
@@ -523,7 +528,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 } else if (state is LocatorErrorState) {
                     impl.startReplaceGroup(-1378391198)
                     val modifier = v_2.h(glanceModifier)
-                    val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction)
+                    val clickable = kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, refreshAction)
                     val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).value
                     val textSize = fontSizeValue(fontSize)
                     val message = (impl.consume(androidx.glance.LocalContext) as Context).getString(R.string.widget_error_msg)
@@ -532,7 +537,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 } else if (state is LocatorPermissionState) {
                     impl.startReplaceGroup(-1377832516)
                     val modifier = v_2.h(glanceModifier)
-                    val clickable = kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), permissionAction)
+                    val clickable = kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, permissionAction)
                     val iconSizeValue = (iconSize.value as androidx.compose.ui.unit.Dp).value
                     val textSize = fontSizeValue(fontSize)
                     val message = (impl.consume(androidx.glance.LocalContext) as Context).getString(R.string.enable_always_on_location_permission)
@@ -542,7 +547,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl.startReplaceGroup(-1377242896)
                     val modifier = v_2.h(glanceModifier)
                     locatorMessage(
-                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), unlockAction), R.drawable.ic_cancelled_padlock,
+                        kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, unlockAction), R.drawable.ic_cancelled_padlock,
                         (iconSize.value as androidx.compose.ui.unit.Dp).value, fontSizeValue(fontSize), state.msg, impl, 0
                     )
                     impl.endReplaceGroup()
@@ -554,7 +559,7 @@ abstract class LocatorComposables : wa0.b_2 {
                     impl.startReplaceGroup(-1376695746)
                     val modifier = v_2.h(glanceModifier)
                     t4.m_2.b(
-                        kt.b_2.r(androidx.glance.layout.ColumnScope.a(modifier), refreshAction), 1, 1,
+                        kt.b_2.r(with(columnScope) { modifier.defaultWeight() }, refreshAction), 1, 1,
                         androidx.compose.runtime.internal.composableLambda(impl, -1658416502, true, b0_2(fontSize, 15)), impl, 3072, 0
                     )
                     impl.endReplaceGroup()
@@ -566,11 +571,12 @@ abstract class LocatorComposables : wa0.b_2 {
             if (updateScope != null) {
                 updateScope.updateScope(LocatorWidgetContentRestart(
                     permissionAction, unlockAction, stationAction, state, size, refreshAction, columnScope, changed
-                ))
+                ) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
+        @JvmName("IconLabel")
         fun locatorLabel(
             modifier: androidx.glance.GlanceModifier,
             textSize: Long,
@@ -596,7 +602,7 @@ abstract class LocatorComposables : wa0.b_2 {
             }
             val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.updateScope(LocatorLabelRestart(modifier, textSize, iconSize, icon, text, changed))
+                updateScope.updateScope(LocatorLabelRestart(modifier, textSize, iconSize, icon, text, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
@@ -604,11 +610,13 @@ abstract class LocatorComposables : wa0.b_2 {
          * The state must hold a androidx.compose.ui.unit.TextUnit, or the cast throws.
          */
         @JvmStatic
+        @JvmName("readColor")
         fun fontSizeValue(state: f1_2<Any?>): Long {
-            return (state.value as androidx.compose.ui.unit.TextUnit).a
+            return (state.value as androidx.compose.ui.unit.TextUnit).packedValue
         }
 
         @JvmStatic
+        @JvmName("ErrorMessage")
         fun locatorMessage(
             modifier: androidx.glance.GlanceModifier,
             icon: Int,
@@ -633,11 +641,12 @@ abstract class LocatorComposables : wa0.b_2 {
             }
             val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.updateScope(LocatorMessageRestart(modifier, icon, iconSize, textSize, text, changed))
+                updateScope.updateScope(LocatorMessageRestart(modifier, icon, iconSize, textSize, text, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
             }
         }
 
         @JvmStatic
+        @JvmName("LocatorFooter")
         fun locatorUpdateRow(
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
@@ -675,7 +684,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 val lastUpdated = cachedUpdated as n1_2
                 // Value shown now; the state below is updated for the next composition.
                 val lastUpdatedValue = (lastUpdated.component1() as Number).toLong()
-                val setLastUpdated = a2.j_2(lastUpdated, 29)
+                val setLastUpdated = lastUpdated.component2()
                 var cachedIcon = impl.rememberedValue()
                 if (cachedIcon === empty) {
                     cachedIcon = app.compose3.ComposerUtils.mutableStateOf(androidx.compose.ui.unit.Dp(18f))
@@ -729,7 +738,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 }
                 s_2.f(
                     v_2.h(androidx.glance.GlanceModifier), 2, 2,
-                    androidx.compose.runtime.internal.composableLambda(impl, 99327338, true, ai.m_2(lastUpdatedValue, state, refreshAction, fontSize, iconSize, 2)),
+                    androidx.compose.runtime.internal.composableLambda(impl, 99327338, true, LocatorUpdateRowContent(lastUpdatedValue, state, refreshAction, fontSize, iconSize)),
                     impl, 3072, 0
                 )
             } else {
@@ -742,6 +751,7 @@ abstract class LocatorComposables : wa0.b_2 {
         }
 
         @JvmStatic
+        @JvmName("LocatorHeader")
         fun locatorHeader(
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
@@ -813,11 +823,12 @@ abstract class LocatorComposables : wa0.b_2 {
             }
             val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.updateScope(io.intercom.android.sdk.survey.ui.questiontype.files.f_2(state, size, columnScope, changed))
+                updateScope.updateScope(LocatorHeaderRestart(state, size, columnScope, changed))
             }
         }
 
         @JvmStatic
+        @JvmName("ScreenHeightLayout")
         fun fractionBox(fraction: Float, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {
             val impl = composer as r_2
             impl.startRestartGroup(-1679846033)

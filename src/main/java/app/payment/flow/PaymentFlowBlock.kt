@@ -130,7 +130,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         val user = state.data as User?
                         if(user !=null){
                             extras.value.setSubscription(
-                                user.subscriptionEnum, secondary.userTypeViewModel.pricingInfo.value?.id,false
+                                user.subscriptionEnum, secondary.userTypeViewModel.currentCountry.value?.alpha3Code,false
                             )
                         }
                     }
@@ -144,8 +144,9 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         // On error, the subscription falls back to FREE with the current pricing
                         // id, which may be null.
                         extras.value.setSubscription(
-                            SubscriptionEnum.FREE, secondary.userTypeViewModel.pricingInfo.value?.id,false)
+                            SubscriptionEnum.FREE, secondary.userTypeViewModel.currentCountry.value?.alpha3Code,false)
                     }
+                    else -> {}
                 }
             }
             3 -> {
@@ -156,7 +157,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         val user = state.data as User?
                         if (user != null) {
                             fragment.setupStripeViewModel.setSubscription(
-                                user.subscriptionEnum, fragment.userTypeViewModel.pricingInfo.value?.id, false
+                                user.subscriptionEnum, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
                             )
                         }
                     }
@@ -168,9 +169,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         fragment.binding.buttonView.setLoading(false)
                         Logger.e("PricingScreenError: ${state.message}")
                         fragment.setupStripeViewModel.setSubscription(
-                            SubscriptionEnum.FREE, fragment.userTypeViewModel.pricingInfo.value?.id, false
+                            SubscriptionEnum.FREE, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
                         )
                     }
+                    else -> {}
                 }
             }
             4 -> {
@@ -186,7 +188,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         val user = state.data as User?
                         if (user != null) {
                             fragment.setupStripeViewModel.setSubscription(
-                                user.subscriptionEnum, fragment.userTypeViewModel.pricingInfo.value?.id, false
+                                user.subscriptionEnum, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
                             )
                         }
                     }
@@ -201,9 +203,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
                         fragment.setupStripeViewModel.setSubscription(
-                            SubscriptionEnum.FREE, fragment.userTypeViewModel.pricingInfo.value?.id, false
+                            SubscriptionEnum.FREE, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
                         )
                     }
+                    else -> {}
                 }
             }
             5 -> {
@@ -305,7 +308,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                                 fragment.stripePaymentSheet.pricingInfo = it
                             }
                             fragment.setupStripeViewModel.setSubscription(
-                                user.subscriptionEnum, fragment.userTypeViewModel.pricingInfo.value?.id, false
+                                user.subscriptionEnum, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
                             )
                         }
                     }
@@ -320,9 +323,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
                         fragment.setupStripeViewModel.setSubscription(
-                            SubscriptionEnum.FREE, fragment.userTypeViewModel.pricingInfo.value?.id, false
+                            SubscriptionEnum.FREE, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
                         )
                     }
+                    else -> {}
                 }
             }
             14 -> {
@@ -466,7 +470,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                                 activity.stripePaymentSheet.pricingInfo = it
                             }
                             activity.mainActivityViewModel.updateSubscription(
-                                user.subscriptionEnum, activity.userTypeViewModel.pricingInfo.value?.id
+                                user.subscriptionEnum, activity.userTypeViewModel.currentCountry.value?.alpha3Code
                             )
                         }
                     }
@@ -476,9 +480,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                     is StateError -> {
                         Logger.e("PricingScreenError: ${state.message}")
                         activity.mainActivityViewModel.updateSubscription(
-                            SubscriptionEnum.FREE, activity.userTypeViewModel.pricingInfo.value?.id
+                            SubscriptionEnum.FREE, activity.userTypeViewModel.currentCountry.value?.alpha3Code
                         )
                     }
+                    else -> {}
                 }
             }
             23 -> {

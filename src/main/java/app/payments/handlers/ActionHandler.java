@@ -16,7 +16,7 @@ import payment.result.CardCallback;
 import payment.result.NonCardCallback;
 import payment.result.PaymentCallback;
 
-import reporting.ErrorReporter2;
+import errors.ErrorReporter2;
 
 /**
  * Maps a card or non-card intent to the matching callback arguments and dispatches them through
@@ -44,7 +44,7 @@ public final class ActionHandler extends NextActionHandler {
             // Any other intent type is reported and yields null instead of Unit, and nothing is
             // dispatched.
             if (!(stripeIntent instanceof NonCardPaymentInfo)) {
-                ErrorReporter2.report();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
             callbackArgs = new NonCardCallback(returnUrl, (NonCardPaymentInfo) stripeIntent);

@@ -3,16 +3,15 @@ package app.sort.keys
 import android.view.View
 import androidx.recyclerview.widget.c0_2
 import androidx.recyclerview.widget.q_2
-import app.charset.CharsetUtils
+import io.ktor.utils.io.charsets.name
 import kotlin.comparisons.compareValues
-import app.grid.GridPosition
-import app.indexed.IndexedValue2
+import com.google.android.gms.location.ActivityTransition as GridPosition
 import app.keyed.KeyedItem
 import app.ocr.TextConstants
 import app.payments.util.PaymentUtils
 import app.rank.RankedItem
 import app.text.ActionState
-import app.view.ViewElevation
+import androidx.core.view.ViewCompat as ViewElevation
 import app.view.ViewTagStore
 import app.weight.WeightedItem
 import com.selrania.data.model.Attempt
@@ -124,13 +123,13 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             // toInt drops fractions, so 2.9 and 2.1 compare equal.
             12 -> return compareValues((o1 as Number).toInt(), (o2 as Number).toInt())
             13 -> {
-                val a = o1 as IndexedValue2
-                val b = o2 as IndexedValue2
+                val a = o1 as IndexedValue<*>
+                val b = o2 as IndexedValue<*>
                 return a.index.compareTo(b.index)
             }
             14 -> {
-                val a = CharsetUtils.keyOf(o1 as Charset)
-                val b = CharsetUtils.keyOf(o2 as Charset)
+                val a = (o1 as Charset).name
+                val b = (o2 as Charset).name
                 return compareValues(a, b)
             }
             15 -> {
@@ -180,8 +179,8 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
                 val b = o2 as View
                 // Static read kept for its class-initialization side effect.
                 ViewTagStore.viewMap
-                val elevationA = ViewElevation.elevationOf(a)
-                val elevationB = ViewElevation.elevationOf(b)
+                val elevationA = ViewElevation.getZ(a)
+                val elevationB = ViewElevation.getZ(b)
                 // Higher elevation sorts first; NaN compares as equal.
                 return if (elevationA > elevationB) -1 else if (elevationA < elevationB) 1 else 0
             }
@@ -202,11 +201,11 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
                 k0_2.h(gridPosition2)
                 // Row-major order: (1, 5) sorts before (2, 0), and the column only decides ties
                 // within a row.
-                if (gridPosition.row != gridPosition2.row) {
-                    return if (gridPosition.row < gridPosition2.row) -1 else 1
+                if (gridPosition.activityType != gridPosition2.activityType) {
+                    return if (gridPosition.activityType < gridPosition2.activityType) -1 else 1
                 }
-                if (gridPosition.column == gridPosition2.column) return 0
-                return if (gridPosition.column < gridPosition2.column) -1 else 1
+                if (gridPosition.transitionType == gridPosition2.transitionType) return 0
+                return if (gridPosition.transitionType < gridPosition2.transitionType) -1 else 1
             }
             28 -> {
                 val a = o1 as ActionState

@@ -59,17 +59,17 @@ import filecache.FileCache
 import filecache.FileCacheEntry
 import geometry.GeometryUtils
 import gmsbase.DynamicModule
-import gmsbase.JsonHelpers
+import com.stripe.android.core.model.StripeJsonUtils as JsonHelpers
 import gmsbase.ModuleLoadException
 import holders.UnconditionalComponentHolder
 import imagecache.ImageCacheEntry
 import imagecache.ImageDiskCache
 import imaging.ImageConvertUtils
-import intents.CaptureMethod
-import intents.PaymentIntentModel
-import intents.PaymentMode
-import intents.SetupIntentModel
-import intents.SetupMode
+import com.stripe.android.model.PaymentIntent.CaptureMethod
+import com.stripe.android.model.PaymentIntent as PaymentIntentModel
+import com.stripe.android.model.DeferredIntentParams.Mode.Payment as PaymentMode
+import com.stripe.android.model.SetupIntent as SetupIntentModel
+import com.stripe.android.model.DeferredIntentParams.Mode.Setup as SetupMode
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -96,7 +96,7 @@ import numbers.IntMath
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import parsing.JsonArrays
+import com.stripe.android.core.model.parsers.ModelJsonParser.Companion as JsonArrays
 import parsing.RequestBody2
 import paths.FilePath
 import queue.QueuedRunnable
@@ -791,9 +791,9 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
     @Throws(JSONException::class)
     fun parsePaymentIntent(json: JSONObject): PaymentIntentModel {
         val mode = secondary as PaymentMode
-        val paymentMethodTypes: List<String> = JsonArrays.toStringList(json.optJSONArray("payment_method_types"))
+        val paymentMethodTypes: List<String> = JsonArrays.jsonArrayToList(json.optJSONArray("payment_method_types"))
         val unactivatedTypes: List<String> =
-            JsonArrays.toStringList(json.optJSONArray("unactivated_payment_method_types"))
+            JsonArrays.jsonArrayToList(json.optJSONArray("unactivated_payment_method_types"))
                 .map { it.lowercase(Locale.ROOT) }
         val fundingArray: JSONArray? = json.optJSONArray("link_funding_sources")
         val fundingSources: List<String> = if (fundingArray != null) {
@@ -813,21 +813,21 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         val liveMode = pending
         // The creation time comes from the provider at parse time, not from the JSON.
         val created = ((delegate as Function0<*>).invoke() as Number).toLong()
-        val setupFutureUse: Usage? = mode.setupFutureUse
+        val setupFutureUse: Usage? = mode.setupFutureUsage
         val amount: Long = mode.amount
         val currency: String? = mode.currency
         val optionsJson: String? = mode.optionsJson
         return PaymentIntentModel(
-            id, paymentMethodTypes, amount, captureMethod, countryCode, created, currency, liveMode,
-            setupFutureUse, unactivatedTypes, linkFundingSources, optionsJson, 5105816
+            id = id, paymentMethodTypes = paymentMethodTypes, amount = amount, captureMethod = captureMethod, countryCode = countryCode, created = created, currency = currency, isLiveMode = liveMode,
+            setupFutureUsage = setupFutureUse, unactivatedPaymentMethods = unactivatedTypes, linkFundingSources = linkFundingSources, paymentMethodOptionsJsonString = optionsJson, clientSecret = null
         )
     }
 
     @Throws(JSONException::class)
     fun parseSetupIntent(json: JSONObject): SetupIntentModel {
-        val paymentMethodTypes: List<String> = JsonArrays.toStringList(json.optJSONArray("payment_method_types"))
+        val paymentMethodTypes: List<String> = JsonArrays.jsonArrayToList(json.optJSONArray("payment_method_types"))
         val unactivatedTypes: List<String> =
-            JsonArrays.toStringList(json.optJSONArray("unactivated_payment_method_types"))
+            JsonArrays.jsonArrayToList(json.optJSONArray("unactivated_payment_method_types"))
                 .map { it.lowercase(Locale.ROOT) }
         val fundingArray: JSONArray? = json.optJSONArray("link_funding_sources")
         val fundingSources: List<String> = if (fundingArray != null) {
@@ -840,9 +840,10 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         val id = primary as String?
         val liveMode = pending
         val created = ((delegate as Function0<*>).invoke() as Number).toLong()
-        val usage: Usage? = (secondary as SetupMode).usage
+        val usage: Usage? = (secondary as SetupMode).setupFutureUsage
         return SetupIntentModel(
-            id, created, countryCode, liveMode, paymentMethodTypes, usage, unactivatedTypes, linkFundingSources
+            id = id, created = created, countryCode = countryCode, isLiveMode = liveMode, paymentMethodTypes = paymentMethodTypes, usage = usage, unactivatedPaymentMethods = unactivatedTypes, linkFundingSources = linkFundingSources,
+            cancellationReason = null, clientSecret = null, description = null, paymentMethodId = null, status = null, nextActionData = null
         )
     }
 

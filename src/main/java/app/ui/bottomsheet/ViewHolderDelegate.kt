@@ -9,7 +9,7 @@ import address.AddressMapper
 import address.AddressMode
 import animation.AnimationStateHolder
 import androidx.compose.animation.core.AnimationVector
-import app.coroutines.VectorConverters
+import androidx.compose.animation.core.VectorConverter
 import animation.copyState
 import appcompat.ActionInvoker
 import appcompat.CompatDelegate
@@ -139,7 +139,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
     constructor(kind: Int, b: Byte) {
         this.kind = kind
         when (kind) {
-            4 -> delegate = AnimationStateHolder(VectorConverters.floatConverter, 0f, AnimationVector(0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
+            4 -> delegate = AnimationStateHolder(Float.VectorConverter, 0f, AnimationVector(0f), Long.MIN_VALUE, Long.MIN_VALUE, false)
             11 -> delegate = ActionInvoker(7)
             12 -> { }
             24 -> delegate = DepthSortedSet(VectorSet.nodeComparator)
@@ -598,7 +598,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
                     this.delegate = state.copyState(floatValue - f)
                     CoroutineLaunch.start(h, null, null, OffsetSettleJob(this, null, 0), 3)
                 } else {
-                    this.delegate = AnimationStateHolder(VectorConverters.floatConverter, -f)
+                    this.delegate = AnimationStateHolder(Float.VectorConverter, -f)
                     CoroutineLaunch.start(h, null, null, OffsetSettleJob(this, null, 1), 3)
                 }
             } finally {

@@ -382,14 +382,14 @@ class ActionTask(
             else -> {
                 val onLaunch = secondArg as ((Any?, Any?, Any?) -> Any?)?
                 val loadingScope = thirdArg as CoroutineScope
-                val navController: androidx.navigation.NavController = fourthArg as ta.j0
+                val navController: androidx.navigation.NavController = fourthArg as androidx.navigation.NavController
                 val dismissBottomSheet = firstArg as (Any?) -> Unit
                 val onClose = fifthArg as (Any?) -> Unit
                 // A non-null onLaunch launches the close coroutine. Otherwise the bottom sheet is
-                // dismissed only when navController.j() returns false.
+                // dismissed only when navController.popBackStack() returns false.
                 if (onLaunch != null) {
                     loadingScope.launch(block = gz.n0_2(onClose, null, 2))
-                } else if (!navController.j()) {
+                } else if (!navController.popBackStack()) {
                     dismissBottomSheet(my.f_2.a)
                 }
             }
@@ -410,7 +410,7 @@ class ActionTask(
     constructor(
         onLaunch: ((Any?, Any?, Any?) -> Any?)?,
         loadingScope: CoroutineScope,
-        navController: ta.j0,
+        navController: androidx.navigation.NavController,
         dismissBottomSheet: (Any?) -> Unit,
         onClose: (Any?) -> Unit
     ) : this(dismissBottomSheet, onLaunch, loadingScope, navController, onClose, 15)

@@ -18,7 +18,7 @@ import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.data.model.PlugType
 import charging.session.ui.ContentTransitions
 import app.charging.ui2.ChargerDetailSingletons
-import app.charging.ui2.DetailRows
+import com.selrania.common.composeWidgets.DetailRows
 import fj.ImageWidgets
 import testtags.ChargerDetailTags
 import adapters.function.ComposeHelpers

@@ -15,12 +15,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
-import animkit.VisibilityScope
+import com.selrania.common.composeWidgets.keyHash
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import blurkit.BlurModifiers
 import cards.CardClick
 import clicks.ClickRelay
 import com.selrania.R
-import com.selrania.common.composeWidgets.Buttons
+import com.selrania.common.composeWidgets.ButtonWidgets as Buttons
 import com.selrania.common.composeWidgets.CallbackAction
 import com.selrania.common.composeWidgets.CommonComposables
 import com.selrania.common.composeWidgets.CommonTexts
@@ -60,17 +61,17 @@ import com.selrania.widgets.presentation.fragments.LocationStateEffect
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget
-import coroutinekit.CoroutineScopeHandle
-import drawkit.ClipModifiers
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
+import draw.ClipModifiers
 import app.favourites.widget.FavouriteWidgetContent
 import formatting.DistanceFormatter
 import glanceaction.GlanceActionValue
 import glancecore.GlanceContextValue
 import glancelayout.GlanceColumnScope
 import graphicskit.ColorValue
-import graphicskit.ShapeValue
-import graphicskit.Shapes
-import grouphelpers.GroupHelpers
+import androidx.compose.ui.graphics.Shape as ShapeValue
+import graphics.Shapes
+import groups.GroupHelpers
 import iconkit.Images
 import interactionkit.PressInteractions
 import kotlin.jvm.internal.Ref
@@ -78,44 +79,44 @@ import lambdakit.ComposableLambdas
 import layoutkit.Arrangements
 import layoutkit.BoxPolicies
 import layoutkit.ColumnPolicies
-import layoutkit.ColumnScopeHandle
-import layoutkit.ContentPadding
+import androidx.compose.foundation.layout.ColumnScope as ColumnScopeHandle
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import layoutkit.HorizontalSpacing
 import layoutkit.InsetsPadding
-import layoutkit.ItemScope
+import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import layoutkit.RowPolicies
-import layoutkit.Spacers
+import layout.Spacers
 import listactions.InvokeAction
 import loadingwidget.LoadingBackAction
 import loadingwidget.WidgetLoading
 import materialkit.DrawerStateHolder
 import materialkit.IconWidget
-import modifierkit.AlignmentValue
+import androidx.compose.ui.Alignment as AlignmentValue
 import modifierkit.Alignments
-import modifierkit.EmptyModifier
-import modifierkit.ModifierMaterializer
+import androidx.compose.ui.Modifier.Companion as EmptyModifier
+import modifiers.ModifierMaterializer
 import mycar.MyCarAction
 import mycar.WebCallback
-import navkit.NavControllerHandle
+import androidx.navigation.NavController as NavControllerHandle
 import adapters.function.ComposeHelpers as NodeHelpers
-import nodekit.NodeOps
+import v3.ComposeNodeSetters as NodeOps
 import noop.NoOpAction
 import pagerkit.Pager
-import pagerstate.PagerStateBase
-import pagerstate.PagerStateImpl
+import androidx.compose.foundation.pager.PagerState as PagerStateBase
+import androidx.compose.foundation.pager.PagerState as PagerStateImpl
 import pagertabs.PlanTabsContent
 import painterkit.Painters
 import paymentweb.WebPaymentSession
 import rewards.RewardsBaseFragment
-import runtimekit.ComposerApi
-import runtimekit.ComposerCore
-import runtimekit.ComposerDefaults
+import androidx.compose.runtime.Composer as ComposerApi
+import androidx.compose.runtime.Composer as ComposerCore
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import runtimekit.Effects
 import runtimekit.EmptyValue
 import runtimekit.FloatStateHolder
 import runtimekit.FloatStateImpl
 import runtimekit.MutableStateHolder
-import runtimekit.NodeUpdater
+import app.compose3.ComposerUtils as NodeUpdater
 import com.selrania.common.composeWidgets.StateHolder
 import shapekit.RoundedShapes
 import shared.BoundAction
@@ -128,7 +129,7 @@ import androidx.compose.ui.platform.testTag
 import testtags.ChargerDetailTags as TestTagIds
 import textstyle.TextAlignment
 import textutil.Strings
-import themekit.ThemeColors
+import app.dispatch5.PaymentSheetComposeUtils as ThemeColors
 import transitions.TransitionSpecs
 import uikit.ElevatedCard
 import uikit.PainterImage
@@ -208,7 +209,7 @@ class ComposableScreenLambda(
         val composerImpl = composer as ComposerCore
         if (composerImpl.shouldRun(skipBit, shouldCompose)) {
             val horizontal = 12f
-            val modifier = androidx.compose.foundation.layout.a_2.p(EmptyModifier.INSTANCE, horizontal, 10f, horizontal, 52f)
+            val modifier = androidx.compose.foundation.layout.a_2.p(EmptyModifier, horizontal, 10f, horizontal, 52f)
             val groupKey: Int
             val labelRes: Int
             // With no selected name the label asks the user to pick a car. Once a name is set it
@@ -233,11 +234,11 @@ class ComposableScreenLambda(
             var onClick = composerImpl.remembered()
             // The click action is rebuilt only when onSelect, the scope or navigation changed, or
             // on the first run. Otherwise the same remembered object is passed on to the button.
-            if (invalid || onClick === ComposerDefaults.EMPTY) {
+            if (invalid || onClick === ComposerDefaults.Empty) {
                 onClick = MyCarAction(scope, onSelect, navigation, 23)
                 composerImpl.remember(onClick)
             }
-            Buttons.primary(modifier, label, enabled, loading, 0L, 0L, null, null, onClick as Function0<Unit>, composerImpl, 0, 0, 984)
+            Buttons.primaryButton(modifier, label, enabled, loading, 0L, 0L, null, null, onClick as Function0<Unit>, composerImpl, 0, 0, 984)
         } else {
             composerImpl.skipRest()
         }
@@ -277,7 +278,7 @@ class ComposableScreenLambda(
             var onDismiss = composerImpl.remembered()
             // The dismiss action is rebuilt only when the fragment instance changes, or on the
             // first run. It holds the visibleState captured at that time.
-            if (fragmentChanged || onDismiss === ComposerDefaults.EMPTY) {
+            if (fragmentChanged || onDismiss === ComposerDefaults.Empty) {
                 onDismiss = SurveyDismissAction(0, fragment, visibleState)
                 composerImpl.remember(onDismiss)
             }
@@ -312,7 +313,7 @@ class ComposableScreenLambda(
         val skipBit = dirty and 1
         val composerImpl = composer as ComposerCore
         if (composerImpl.shouldRun(skipBit, shouldCompose)) {
-            val base = EmptyModifier.INSTANCE
+            val base = EmptyModifier
             val modifier = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.a_2.l(base, padding).then(androidx.compose.foundation.layout.d_2.c),
                 ThemeColors.color(composerImpl, R.color.surface_base),
@@ -388,7 +389,7 @@ class ComposableScreenLambda(
         val skipBit = dirty and 1
         val composerImpl = composer as ComposerCore
         if (composerImpl.shouldRun(skipBit, shouldCompose)) {
-            val base = EmptyModifier.INSTANCE
+            val base = EmptyModifier
             val padded = androidx.compose.foundation.layout.a_2.l(base, padding).then(androidx.compose.foundation.layout.d_2.c)
             val brandColor = ThemeColors.color(composerImpl, R.color.brand_ovo)
             val rectangle: ShapeValue = Shapes.RECTANGLE
@@ -428,7 +429,7 @@ class ComposableScreenLambda(
             )
             val fragmentChanged = composerImpl.changedInstance(fragment)
             var onBack = composerImpl.remembered()
-            val emptyMarker: EmptyValue = ComposerDefaults.EMPTY
+            val emptyMarker: EmptyValue = ComposerDefaults.Empty
             // The back action is rebuilt only when the fragment instance changes, or on the first
             // run.
             if (fragmentChanged || onBack === emptyMarker) {
@@ -515,8 +516,8 @@ class ComposableScreenLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val variant = this.junk
-        val modifierBase = EmptyModifier.INSTANCE
-        val emptyMarker: EmptyValue = ComposerDefaults.EMPTY
+        val modifierBase = EmptyModifier
+        val emptyMarker: EmptyValue = ComposerDefaults.Empty
         // Default icon for the snackbar variants. Only variant 4 replaces it, and only for mapping
         // cases 1 and 2.
         var icon = R.drawable.ic_warning
@@ -565,7 +566,7 @@ class ComposableScreenLambda(
                     val endColor = ThemeColors.color(composerImpl, R.color.surface_elevated)
                     // Both gradient stops use the same color resource.
                     val brush = CommonComposables.gradient(listOf(ColorValue(startColor), ColorValue(endColor)), true)
-                    val base = EmptyModifier.INSTANCE
+                    val base = EmptyModifier
                     val background = androidx.compose.foundation.a_2.a(base, brush, null, 6)
                     val topStart = Alignments.TOP_START
                     val boxPolicy = BoxPolicies.create(topStart, false)
@@ -706,7 +707,7 @@ class ComposableScreenLambda(
                     composerImpl.endGroup(false)
                     // Ends the header row's content. The same helper runs again after the subtitle
                     // row.
-                    GroupHelpers.endWithSpacer(composerImpl, true, base, small, composerImpl)
+                    GroupHelpers.endRowWithSpacer(composerImpl, true, base, small, composerImpl)
                     val subtitlePolicy = RowPolicies.create(start, centerVertically, composerImpl, 48)
                     val subtitleKeyHash = composerImpl.keyHash
                     val subtitleLocals = composerImpl.localMap()
@@ -744,7 +745,7 @@ class ComposableScreenLambda(
                         composerImpl.startGroup(-1506935170)
                     }
                     composerImpl.endGroup(false)
-                    GroupHelpers.endWithSpacer(composerImpl, true, base, iconSize, composerImpl)
+                    GroupHelpers.endRowWithSpacer(composerImpl, true, base, iconSize, composerImpl)
                     CommonTexts.body(
                         null, message, null, TextUnits.sp(14), ThemeColors.color(composerImpl, R.color.message_secondary), false,
                         null, null, composerImpl, 3072, 229
@@ -780,7 +781,7 @@ class ComposableScreenLambda(
                 val composerImpl = composer as ComposerCore
                 if (composerImpl.shouldRun(skipBit, shouldCompose)) {
                     val padding = 16f
-                    val modifier = androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, padding, 0.0f, padding, padding, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.q(EmptyModifier, padding, 0.0f, padding, padding, 2)
                     val label = StringResources.stringResource(composerImpl, R.string.quick_charge)
                     val loading = state == CondensedLocationLoading
                     val iconRes: Int? = R.drawable.ic_thunder_dark

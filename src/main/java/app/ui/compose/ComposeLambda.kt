@@ -4,7 +4,7 @@ package app.ui.compose
 
 import resources.StringResources
 
-import address.AddressLambda
+import app.address.AddressLambda
 import app.anytime.ActionCallback
 import app.anytime.ChargingScreens
 import androidx.compose.material3.SnackbarHostState as pd_2

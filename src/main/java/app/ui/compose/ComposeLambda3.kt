@@ -39,7 +39,7 @@ import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModified
 import com.selrania.views.home.settings.preferences.PreferencesFragment
 import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import androidx.compose.runtime.internal.composableLambda
-import graphics.ColorValue
+import d3.w_2 as ColorValue
 import adapters.function.ComposeHelpers as NodeHelpers
 import app.util2.PainterResources
 import java.io.Serializable
@@ -354,7 +354,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 )
                 // The link goes to dynamicLinks before navigation. Its type is "DISCOUNT", and the
                 // caller's two strings fill the last two fields.
-                notificationTrayFragment.dynamicLinks.handle(params)
+                notificationTrayFragment.dynamicLinks.setParams(params)
                 val bundle = Bundle()
                 // The key is added only if DynamicLinkParams implements Parcelable or
                 // Serializable. Otherwise the bundle is passed on empty.
@@ -757,7 +757,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         PainterResources.painterResource(R.drawable.filter_icon, composer, 0),
                         "Filter",
                         androidx.compose.foundation.layout.d_2.o(25f, 24f, rowBase),
-                        (tintState.value as ColorValue).value,
+                        (tintState.value as ColorValue).a,
                         composer,
                         432,
                         0

@@ -511,10 +511,10 @@ class ComposeScreenLambda(
 
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val paddingModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16f, 7)
-            val walletFormatter: UserTypeViewModel = promotions.O0()
+            val walletFormatter: UserTypeViewModel = promotions.userTypeViewModel
             var currency = uiDataState.currency
             if (currency == null) {
-                currency = promotions.Z
+                currency = promotions.defaultCurrencyCode
                 if (currency == null) {
                     // A null currency from the response falls back to promotions.Z. When that is
                     // null too, this throws the same exception Kotlin raises for an unset lateinit
@@ -528,7 +528,7 @@ class ComposeScreenLambda(
             val total = chargingCredit?.total
             // A missing chargingCredit or a null total is shown as 0.0 in the formatted amount.
             val amount = total ?: 0.0
-            promotions.u0(paddingModifier, walletFormatter.r(currency, amount, true), onShowToast, composer, 6)
+            promotions.TextCard(paddingModifier, walletFormatter.formatAmount(currency, amount, true), onShowToast, composer, 6)
         } else {
             composer.skipToGroupEnd()
         }
@@ -1528,8 +1528,14 @@ class ComposeScreenLambda(
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 // A null filtering value or null accessTypes falls back to ChargerAccessType.APP.
                 val accessType = filtering?.accessTypes ?: ChargerAccessType.APP
-                filterFragment.I(fillWidth, accessType, onAccessTypeChange, composer, 6)
-                filterFragment.O(null, composer, 0)
+                // The fragment's access-type chips and divider are composables; they are run with
+                // this composer.
+                val accessTypes: @androidx.compose.runtime.Composable () -> Unit = {
+                    filterFragment.renderAccessTypes(fillWidth, accessType, onAccessTypeChange as (ChargerAccessType) -> Unit)
+                }
+                (accessTypes as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 6)
+                val divider: @androidx.compose.runtime.Composable () -> Unit = { filterFragment.renderDivider(null) }
+                (divider as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
                 composer.endNode()
                 Unit
             }

@@ -21,7 +21,7 @@ import com.selrania.views.auth.StoryOnBoardingItem
 import com.selrania.views.auth.StoryOnBoardingPage
 import draw.ClipModifiers as Clips
 import errors.ErrorReporter2
-import graphics.ColorValue
+import d3.w_2 as ColorValue
 import graphics.TintFilter
 import adapters.function.ComposeHelpers as ComposerHelpers
 import image.ImageWidgets as Images
@@ -207,7 +207,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     val iconModifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24f)
                     j7_2.a(
                         PainterResources.painterResource(com.selrania.R.drawable.ic_instruction_status_disabled, composerImpl, 0), "", iconModifier,
-                        ColorValue.unspecified, composerImpl, 3504, 0
+                        ColorValue.m, composerImpl, 3504, 0
                     )
                     composerImpl.endReplaceGroup()
                 } else if (state == ChargingIndicatorState.Completed) {
@@ -233,12 +233,12 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
                     // value is read below to feed rotate.
                     val rotation = Animations.animateFloat(
                         Animations.infiniteTransition("infinite transition", composerImpl, 0), 0.0f, 360.0f,
-                        Animations.infiniteRepeatable(Animations.tween(2000, 0, Easings.linear, 2), null, 6), "loading icon rotation", composerImpl, 29112,
+                        Animations.infiniteRepeatable(Animations.tween(2000, 0, androidx.compose.animation.core.LinearEasing, 2), null, 6), "loading icon rotation", composerImpl, 29112,
                         0
                     )
                     val iconModifier = Rotations.rotate(
                         androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24f),
-                        (rotation.valueState.value as Number).toFloat()
+                        (rotation.value as Number).toFloat()
                     )
                     j7_2.a(
                         PainterResources.painterResource(com.selrania.R.drawable.ic_refresh_loading, composerImpl, 0), "", iconModifier,

@@ -17,18 +17,20 @@ import app.data.map.ExitFlowStep
 import app.data.map.FlowStep
 import app.dispatch5.PaymentSheetComposeUtils
 import app.draw.ClipModifiers
-import app.nav.StackEntry
-import app.ui.content.IconComposables
+import androidx.navigation.NavBackStackEntry as StackEntry
+import icons.IconComposable as IconComposables
 import androidx.compose.ui.Alignment
 import adapters.function.ComposeHelpers
-import app.util.ComposeNodeSetters
+import v3.ComposeNodeSetters
 import androidx.compose.ui.materialize
 import app.util.ErrorHelpers
 import app.util.LatLngHelper
 import app.util.MapBinding
 import app.util.MapCallbackWrapper
 import app.util.MapIcon
-import app.util.ModifierCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.util.TaskAwaiter
 import app.util2.PainterResources
 import com.selrania.R
@@ -63,7 +65,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val topStart = Alignment.TopStart
         val center = Alignment.Center
-        val modifier = ModifierCompanion.instance
+        val modifier = ModifierCompanion
         when (index) {
             0 -> {
                 val composer = p1 as Composer
@@ -90,7 +92,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipping, dirty)) {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
-                    val shape = ShapeDefaults.circle
+                    val shape = CircleShape
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
@@ -150,7 +152,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipping, dirty)) {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
-                    val shape = ShapeDefaults.circle
+                    val shape = CircleShape
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
@@ -199,7 +201,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipping, dirty)) {
                     val background = PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_cutout)
-                    val shape = ShapeDefaults.circle
+                    val shape = CircleShape
                     val boxModifier = ClipModifiers.clip(androidx.compose.foundation.a_2.b(modifier, background, shape), shape)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                     val keyHash = composerImpl.compoundKeyHash
@@ -235,7 +237,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipping, dirty)) {
-                    val shape = ShapeDefaults.rounded(100)
+                    val shape = RoundedCornerShape(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
@@ -287,7 +289,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipping, dirty)) {
-                    val shape = ShapeDefaults.rounded(100)
+                    val shape = RoundedCornerShape(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)
@@ -336,7 +338,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val dirty = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skipping, dirty)) {
-                    val shape = ShapeDefaults.rounded(100)
+                    val shape = RoundedCornerShape(100)
                     val boxModifier = androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.a_2.b(modifier,
                             PaymentSheetComposeUtils.resolveDimensionValue(composerImpl, R.color.surface_elevated), shape), 40f)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(center, false)

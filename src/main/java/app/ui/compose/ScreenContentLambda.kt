@@ -20,7 +20,7 @@ import app.ui.content.j7_2
 import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarVisuals as nd_2
 import androidx.compose.material3.SnackbarHostState as pd_2
-import callbacks.WrappedAction
+import com.selrania.common.composeWidgets.CallbackRunner as WrappedAction
 import charging.ChargingLabelContent
 import charging.ChargingLogCallbacks
 import charginglog.ChargingLogEntry
@@ -74,7 +74,8 @@ import payment.PaymentAction
 import pricing.PricingSheetAction
 import rfidactions.RfidResultAction
 import rfidcheckout.RfidCheckoutAction
-import rfidcheckout.SnackbarHostAction
+import com.selrania.views.auth.PendingRequestAction as SnackbarHostAction
+import com.selrania.views.auth.PendingRequestAction as SnackbarDismissAction
 import rfidpostpurchase.RfidPostPurchaseAction
 import rfidresult.RfidFailure
 import rfidresult.RfidResult

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.action.ChargeStatus;
+import androidx.glance.action.Action;
 import app.color.ColorSpec;
 import app.compat.AndroidUtils;
 import androidx.compose.runtime.Composer;
@@ -12,14 +12,14 @@ import androidx.glance.ColorFilter;
 import androidx.glance.TintColorFilterParams;
 import androidx.glance.GlanceModifier;
 import app.layouts.ColumnLayout;
-import app.locator.content.LoadingState;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.LocatorWidgetState.Loading;
 import app.math.FloatFormatter;
 import app.math.FontSize;
 import app.math.SizeModifiers;
 import app.text.ComposeParams;
 import androidx.compose.ui.text.font.FontWeight;
 import app.text.TextAlign;
-import app.topbar.TopBarRowScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.widget.LocationWidget;
 
 import com.selrania.R;
@@ -75,7 +75,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 Function0 function0 = (Function0) obj6;
                 Function0 function02 = (Function0) obj5;
                 p_2 messaging = (p_2) obj4;
-                TopBarRowScope rowScope = (TopBarRowScope) obj;
+                AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 rowScope.getClass();
@@ -86,7 +86,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 Function0 function03 = (Function0) obj6;
                 Function0 function04 = (Function0) obj5;
                 p_2 messaging2 = (p_2) obj4;
-                TopBarRowScope rowScope2 = (TopBarRowScope) obj;
+                AnimatedVisibilityScope rowScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 rowScope2.getClass();
@@ -94,7 +94,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 LocatorAppWidget.LocatorWidgetState widgetState = (LocatorAppWidget.LocatorWidgetState) obj7;
-                ChargeStatus chargeStatus = (ChargeStatus) obj6;
+                Action chargeStatus = (Action) obj6;
                 // Font and icon sizes come from state, so a new value read here is picked up on
                 // the next composition.
                 State fontSizeState = (MutableState) obj5;
@@ -113,7 +113,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 MandateCheckboxes.spacer(SizeModifiers.width(6), composer3, 0);
                 // While loading, the icon gets no click action, so a refresh cannot be started
                 // again mid-load.
-                if (widgetState instanceof LoadingState) {
+                if (widgetState instanceof Loading) {
                     Composer loadingComposer = (Composer) composer3;
                     // The two branches use different replace-group keys, so switching state
                     // replaces the icon group instead of reusing the other branch's slots.

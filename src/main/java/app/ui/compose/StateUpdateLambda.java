@@ -5,7 +5,7 @@ import app.coroutines.AnimationDefaults;
 import timber.log.Timber;
 import app.textlayout.TextLayoutHolder;
 import app.ui.content.SheetPhase;
-import app.ui.lambdas.FocusedField;
+import androidx.compose.ui.focus.FocusState;
 import com.selrania.common.composeWidgets.ChargingState;
 import com.selrania.data.model.KwhTextFieldError;
 import com.selrania.views.home.HomeComposeFragment;
@@ -175,7 +175,7 @@ public final class StateUpdateLambda implements Function1 {
                 return !((Boolean) state.getValue()).booleanValue() ? intValue * -1 : intValue;
             }
             case 20: {
-                FocusedField focus = (FocusedField) obj;
+                FocusState focus = (FocusState) obj;
                 focus.getClass();
                 // Stores only the focus flag, not the FocusedField. Cases 20 to 22 behave
                 // identically.
@@ -183,13 +183,13 @@ public final class StateUpdateLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                FocusedField focus = (FocusedField) obj;
+                FocusState focus = (FocusState) obj;
                 focus.getClass();
                 state.setValue(focus.isFocused());
                 return Unit.INSTANCE;
             }
             case 22: {
-                FocusedField focus = (FocusedField) obj;
+                FocusState focus = (FocusState) obj;
                 focus.getClass();
                 state.setValue(focus.isFocused());
                 return Unit.INSTANCE;

@@ -40,9 +40,16 @@ import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.ActionWrapper
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
 import com.selrania.common.composeWidgets.CallbackRunner
-import com.selrania.common.composeWidgets.CarSearchComposables
+import com.selrania.common.composeWidgets.BodyText
+import com.selrania.common.composeWidgets.ClickableBadge
+import com.selrania.common.composeWidgets.HeadlineText
+import com.selrania.common.composeWidgets.TitleText
+import com.selrania.common.composeWidgets.annotatedText as AnnotatedBodyText
+import com.selrania.common.composeWidgets.linkText as LinkText
 import com.selrania.common.composeWidgets.IndicatorState
-import com.selrania.common.composeWidgets.StateHolder
+import com.selrania.common.composeWidgets.PrimaryButton
+import com.selrania.common.composeWidgets.CallbackRunner as StateHolder
+import com.selrania.common.composeWidgets.CallbackRunner as ClickCallback
 import testtags.ChargerDetailTags as TestTags
 
 /** Composable content blocks, chosen by [caseIndex], that all share one click callback. */
@@ -61,10 +68,10 @@ class SupportScreenContent(
                 // recompositions until the callback itself changes.
                 val onRowClick = remember(onClick) { ClickCallback(0, onClick) }
                 Row(
-                    modifier = Modifier.clickable(onClick = onRowClick),
+                    modifier = Modifier.clickable(onClick = onRowClick as () -> Unit),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    CarSearchComposables.BodyText(
+                    BodyText(
                         text = stringResource(R.string.finish_this_later),
                         color = colorResource(R.color.surface_elevated)
                     )
@@ -93,14 +100,14 @@ class SupportScreenContent(
                 Icon(
                     painter = painter,
                     contentDescription = description,
-                    modifier = Modifier.clickable(onClick = onClear),
+                    modifier = Modifier.clickable(onClick = onClear as () -> Unit),
                     tint = tint
                 )
             }
             4 -> NewCustomerMessage(tag = "ovo_tag_common_widget", callbackIndex = 11)
             5 -> {
                 val onInfoClick = remember(onClick) { ClickCallback(10, onClick) }
-                Row(modifier = Modifier.clickable(onClick = onInfoClick)) {
+                Row(modifier = Modifier.clickable(onClick = onInfoClick as () -> Unit)) {
                     // The 10dp spacer sits inside the clickable row, so the gap before the icon is
                     // tappable too.
                     Spacer(Modifier.width(10.dp))
@@ -114,7 +121,7 @@ class SupportScreenContent(
             }
             6 -> {
                 Row(modifier = Modifier.padding(16.dp)) {
-                    CarSearchComposables.BodyText(
+                    BodyText(
                         text = stringResource(R.string.success),
                         color = colorResource(R.color.surface_elevated)
                     )
@@ -125,7 +132,7 @@ class SupportScreenContent(
                     Icon(
                         painter = painterResource(R.drawable.ic_confirmed_check),
                         contentDescription = "",
-                        modifier = iconModifier.clickable(onClick = onConfirm),
+                        modifier = iconModifier.clickable(onClick = onConfirm as () -> Unit),
                         tint = Color.Unspecified
                     )
                 }
@@ -143,8 +150,8 @@ class SupportScreenContent(
                 Column {
                     Spacer(Modifier.height(12.dp))
                     val onLinkClick = remember(onClick) { CallbackRunner(1, onClick) }
-                    CarSearchComposables.LinkText(
-                        modifier = Modifier.clickable(onClick = onLinkClick),
+                    LinkText(
+                        modifier = Modifier.clickable(onClick = onLinkClick as () -> Unit),
                         text = stringResource(R.string.see_our_compatible_ev_s_and_chargers),
                         color = colorResource(R.color.message_base)
                     )
@@ -160,12 +167,12 @@ class SupportScreenContent(
             }
             10 -> {
                 Column(modifier = Modifier.padding(16.dp)) {
-                    CarSearchComposables.HeadlineText(
+                    HeadlineText(
                         text = stringResource(R.string.add_your_car),
                         textAlign = TextAlign.Start
                     )
                     Spacer(Modifier.height(8.dp))
-                    CarSearchComposables.BodyText(
+                    BodyText(
                         text = stringResource(R.string.add_car_message),
                         color = colorResource(R.color.message_base),
                         textAlign = TextAlign.Start
@@ -185,8 +192,8 @@ class SupportScreenContent(
                 // clip sits before clickable so the ripple is drawn inside a circle.
                 val cancelModifier = Modifier.padding(start = 8.dp).clip(CircleShape)
                 val onCancel = remember(onClick) { CallbackRunner(20, onClick) }
-                CarSearchComposables.BodyText(
-                    modifier = cancelModifier.clickable(onClick = onCancel),
+                BodyText(
+                    modifier = cancelModifier.clickable(onClick = onCancel as () -> Unit),
                     text = stringResource(R.string.cancel),
                     color = colorResource(R.color.info_message)
                 )
@@ -195,10 +202,10 @@ class SupportScreenContent(
                 val buttonModifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                 val text = stringResource(R.string.try_again)
                 val onRetry = remember(onClick) { StateHolder(3, onClick) }
-                ActionWrapper.PrimaryButton(
+                PrimaryButton(
                     modifier = buttonModifier,
                     text = text,
-                    onClick = onRetry
+                    onClick = onRetry as () -> Unit
                 )
             }
             13 -> {
@@ -211,17 +218,17 @@ class SupportScreenContent(
             }
             // Cases 14, 15, 19 and 20 render the same badge with the same callback.
             14 -> {
-                CarSearchComposables.ClickableBadge(
+                ClickableBadge(
                     onClick = onClick,
                     icon = R.drawable.ic_support,
-                    text = "Customer Support"
+                    contentDescription = "Customer Support"
                 )
             }
             15 -> {
-                CarSearchComposables.ClickableBadge(
+                ClickableBadge(
                     onClick = onClick,
                     icon = R.drawable.ic_support,
-                    text = "Customer Support"
+                    contentDescription = "Customer Support"
                 )
             }
             16 -> {
@@ -248,24 +255,24 @@ class SupportScreenContent(
                 Icon(
                     painter = painterResource(R.drawable.ic_emergency),
                     contentDescription = "Customer Support",
-                    modifier = iconModifier.clickable(onClick = onReport)
+                    modifier = iconModifier.clickable(onClick = onReport as () -> Unit)
                 )
             }
             18 -> {
                 CarSearchComposables.ActionItem(onClick = onClick)
             }
             19 -> {
-                CarSearchComposables.ClickableBadge(
+                ClickableBadge(
                     onClick = onClick,
                     icon = R.drawable.ic_support,
-                    text = "Customer Support"
+                    contentDescription = "Customer Support"
                 )
             }
             20 -> {
-                CarSearchComposables.ClickableBadge(
+                ClickableBadge(
                     onClick = onClick,
                     icon = R.drawable.ic_support,
-                    text = "Customer Support"
+                    contentDescription = "Customer Support"
                 )
             }
             else -> {
@@ -282,7 +289,7 @@ class SupportScreenContent(
                             append(stringResource(R.string.need_help))
                         }
                     }
-                    CarSearchComposables.AnnotatedBodyText(
+                    AnnotatedBodyText(
                         modifier = helpModifier,
                         text = helpText,
                         color = colorResource(R.color.surface_elevated),
@@ -305,7 +312,7 @@ class SupportScreenContent(
                         RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp)
                     )
             ) {
-                CarSearchComposables.TitleText(
+                TitleText(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
                     text = stringResource(R.string.new_to_ovo_energy),
                     color = colorResource(R.color.info_message)
@@ -343,9 +350,9 @@ class SupportScreenContent(
             val onLinkClick = remember(onClick) { ClickCallback(callbackIndex, onClick) }
             // The clickable covers the whole text block, not just the annotated link range. A tap
             // anywhere on the message fires the callback.
-            CarSearchComposables.AnnotatedBodyText(
+            AnnotatedBodyText(
                 modifier = Modifier
-                    .clickable(onClick = onLinkClick)
+                    .clickable(onClick = onLinkClick as () -> Unit)
                     .padding(horizontal = 16.dp, vertical = 12.dp),
                 text = message
             )

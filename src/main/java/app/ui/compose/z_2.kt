@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.runtime.Composer
-import app.charging.ChargeStatus
+import androidx.glance.action.Action as ChargeStatus
 import app.compose3.ComposerUtils
 import app.favourites.widget.FavouriteItemCard
 

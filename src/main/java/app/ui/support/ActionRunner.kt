@@ -282,7 +282,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             22 -> {
                 val fragment = first as RfidActivationFragment
                 val fragmentView = second as ComposeView
-                val rfidOrderId = fragment.viewModelProvider.value.rfidOrderId
+                val rfidOrderId = fragment.viewModelProvider.rfidOrderId
                 // The promo event is tracked only when there is no RFID order id. Navigation
                 // happens either way.
                 if (rfidOrderId.isNullOrBlank()) {
@@ -338,7 +338,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             27 -> {
                 val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                 val slider = second as androidx.compose.foundation.pager.PagerState
-                t90.m0_2.q(coroutineScope, null, null, SuspendJob(slider, null, 22), 3)
+                t90.m0_2.q(coroutineScope, null, null, SuspendJob(slider, null, 22) as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, 3)
             }
 
             28 -> (first as ResultSession).accept(second)

@@ -9,7 +9,8 @@ import app.async.Runner;
 import app.async.SwitchMaps;
 import app.data.FilePath;
 
-import app.drawing.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import drawing.DrawRects;
 import app.drawing.DrawTarget;
 import app.payment.PairUtils;
 
@@ -95,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                 case 4:
                     CameraPosition it2 = (CameraPosition) receiver;
                     it2.getClass();
-                    return new CameraPositionState(it2);
+                    return CameraPositionState.Companion.invoke(it2);
                 case 5:
                     MapView mapView = (MapView) receiver;
                     mapView.getClass();
@@ -193,7 +194,7 @@ public final class DispatchFunction implements Function1 {
                     holder.drawContent();
                     // Alpha stops are 0 at 0.0, 1 at 0.35 and 1 at 1.0. The line fades in over its
                     // first 35% and stays opaque to the end.
-                    DrawScope.drawLineDefaults(holder, PairUtils.gradient(new Pair[]{new Pair<Float, ColorPalette>(0.0f, new ColorPalette(ColorPalette.withAlpha(0.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(0.35f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(1.0f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE)))}), 0L, 0L, 0.0f, null, 62);
+                    DrawRects.drawRectDstIn(holder, PairUtils.gradient(new Pair[]{new Pair<Float, ColorPalette>(0.0f, new ColorPalette(ColorPalette.withAlpha(0.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(0.35f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(1.0f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE)))}));
                     return Unit.INSTANCE;
                 case 20:
                     DrawScope it3 = (DrawScope) receiver;
@@ -217,7 +218,7 @@ public final class DispatchFunction implements Function1 {
                     holder2.drawContent();
                     // Alpha stops are 0, 1, 1 and 0 at 0.0, 0.25, 0.75 and 1.0. The line fades in
                     // over its first quarter and fades out over its last quarter.
-                    DrawScope.drawLineDefaults(holder2, PairUtils.gradient(new Pair[]{new Pair<Float, ColorPalette>(0.0f, new ColorPalette(ColorPalette.withAlpha(0.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(0.25f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(0.75f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(1.0f, new ColorPalette(ColorPalette.withAlpha(0.0f, ColorPalette.BASE)))}), 0L, 0L, 0.0f, null, 62);
+                    DrawRects.drawRectDstIn(holder2, PairUtils.gradient(new Pair[]{new Pair<Float, ColorPalette>(0.0f, new ColorPalette(ColorPalette.withAlpha(0.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(0.25f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(0.75f, new ColorPalette(ColorPalette.withAlpha(1.0f, ColorPalette.BASE))), new Pair<Float, ColorPalette>(1.0f, new ColorPalette(ColorPalette.withAlpha(0.0f, ColorPalette.BASE)))}));
                     return Unit.INSTANCE;
                 case 24:
                     AnimatedVisibilityScope animatedContent = (AnimatedVisibilityScope) receiver;

@@ -147,8 +147,7 @@ public final class MultiActionLambda implements Function2 {
             int stable = MainActivity.$stable;
             // Sends the two strings as a DISCOUNT dynamic link; all other fields are null.
             activity.getViewModel()
-                  .handleDynamicLink(new DynamicLinkParams("DISCOUNT", null, null, null, null, firstParam, secondParam, null, null, null, null,
-                  1950, null));
+                  .handleDynamicLink(new DynamicLinkParams("DISCOUNT", null, null, null, null, firstParam, secondParam, null, -1, null, null));
             return Unit.INSTANCE;
          }
          case 5: {

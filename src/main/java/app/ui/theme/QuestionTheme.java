@@ -6,7 +6,7 @@ import app.payments.util.PaymentUtils;
 
 import app.helpers.AppUtils;
 
-import app.compose.render.BorderStroke;
+import androidx.compose.foundation.BorderStroke;
 
 import d3.BackgroundBrush;
 import d3.ColorPalette;

@@ -45,7 +45,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.layout2.y_2
 import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
-import j2.j0
+import androidx.compose.runtime.changelist.Operations as j0
 import payment.ui.b4_2
 import payment.method.n4_2
 import payment.method.q5_2
@@ -133,18 +133,18 @@ fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_
     return hapticFeedbackState
 }
 
-fun n0_2.removeValueFromMultiMap(
+fun n0_2<Any?, Any?>.removeValueFromMultiMap(
     key: Any?,
     value: Any?
 ): Boolean {
-    val oldValue = d(key) ?: return false
+    val oldValue = get(key) ?: return false
 
     return when (oldValue) {
-        is o0_2 -> {
-            val updated = oldValue.l(value)
-            // The key is dropped only when l reported a removal and b() then holds.
-            if (updated && oldValue.b()) {
-                j(key)
+        is o0_2<*> -> {
+            val updated = (oldValue as o0_2<Any?>).remove(value)
+            // The key is dropped only when remove reported a removal and the set is then empty.
+            if (updated && oldValue.isEmpty()) {
+                remove(key)
             }
             updated
         }
@@ -152,7 +152,7 @@ fun n0_2.removeValueFromMultiMap(
             // A bare entry matches by ==, while removeAllValuesFor matches bare entries by
             // identity (===).
             if (oldValue == value) {
-                j(key)
+                remove(key)
                 true
             } else {
                 false
@@ -161,8 +161,8 @@ fun n0_2.removeValueFromMultiMap(
     }
 }
 
-fun n0_2.removeAllValuesFor(value: Any?) {
-    val metadata = a
+fun n0_2<Any?, Any?>.removeAllValuesFor(value: Any?) {
+    val metadata = this.metadata
     val lastIndex = metadata.size - 2
     if (lastIndex < 0) {
         return
@@ -179,15 +179,15 @@ fun n0_2.removeAllValuesFor(value: Any?) {
                 // Only slots whose low control byte is below 128 (top bit clear) are examined.
                 if ((slot and 0xffL) < 128L) {
                     val index = (groupIndex shl 3) + offset
-                    val entry = c[index]
-                    val shouldRemove = if (entry is o0_2) {
-                        entry.l(value)
-                        entry.b()
+                    val entry = values[index]
+                    val shouldRemove = if (entry is o0_2<*>) {
+                        (entry as o0_2<Any?>).remove(value)
+                        entry.isEmpty()
                     } else {
                         entry === value
                     }
                     if (shouldRemove) {
-                        k(index)
+                        removeValueAt(index)
                     }
                 }
                 slot = slot shr 8
@@ -214,20 +214,20 @@ fun u_2.disableInput(): u_2 =
     o_2.b(this, false, p1.a_2.a)
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun j0.setSlot(offset: Int, value: Any?) {
-    w[(X - e[f - 1].b) + offset] = value
+internal inline fun j0.setSlot(offset: Int, value: Any?) {
+    objectArgs[(objectArgsSize - opCodes[opCodesSize - 1].objects) + offset] = value
 }
 
 @Suppress("NOTHING_TO_INLINE")
-inline fun j0.setTwoSlots(
+internal inline fun j0.setTwoSlots(
     offset1: Int,
     value1: Any?,
     offset2: Int,
     value2: Any?
 ) {
-    val base = (X - e[f - 1].b)
-    w[offset1 + base] = value1
-    w[base + offset2] = value2
+    val base = (objectArgsSize - opCodes[opCodesSize - 1].objects)
+    objectArgs[offset1 + base] = value1
+    objectArgs[base + offset2] = value2
 }
 
 @JvmName("toTypeMask")
@@ -687,25 +687,25 @@ fun SaveForFutureCheckbox(
     }
 }
 
-fun n0_2.putValueInMultiMap(key: Any?, value: Any?) {
+fun n0_2<Any?, Any?>.putValueInMultiMap(key: Any?, value: Any?) {
     // A negative index means the key is absent; its bitwise inverse is the slot to fill, e.g. -4
     // gives slot 3. The variable exist is true in exactly that absent case.
-    val index = h(key)
+    val index = findInsertIndex(key)
     val exist = index < 0
-    val oldValue = if (exist) null else c[index]
+    val oldValue = if (exist) null else values[index]
     // The first value is stored bare. A second value that is not the same instance turns the entry
-    // into an o0_2 holding both. Re-adding the same instance leaves the entry unchanged.
+    // into a set holding both. Re-adding the same instance leaves the entry unchanged.
     val newValue = oldValue?.let {
         when (it) {
-            is o0_2 -> {
-                it.d(value)
+            is o0_2<*> -> {
+                (it as o0_2<Any?>).add(value)
                 it
             }
             else ->
                 if (it !== value) {
-                    o0_2().apply {
-                        d(it)
-                        d(value)
+                    o0_2<Any?>().apply {
+                        add(it)
+                        add(value)
                     }
                 } else {
                     it
@@ -715,14 +715,14 @@ fun n0_2.putValueInMultiMap(key: Any?, value: Any?) {
 
     if (exist) {
         val ii = index.inv()
-        b[ii] = key
-        c[ii] = newValue
+        keys[ii] = key
+        values[ii] = newValue
     } else {
-        c[index] = newValue
+        values[index] = newValue
     }
 }
 
-fun createEmptyMap(): n0_2 =
+fun createEmptyMap(): n0_2<Any?, Any?> =
     n0_2()
 
 fun toIntegrityError(e: Throwable): i30.b_2 {

@@ -87,7 +87,7 @@ class DispatchingTextWatcher(
                 (target as CoroutineScopeHolder?)?.let {
                     val binding = it.binding as AddCodeBinding
                     val code = (binding.codeText as TextView).text.toString()
-                    binding.viewModel?.cacheStore?.update(code)
+                    binding.viewModel?.cacheStore?.setValue(code)
                 }
             }
         }

@@ -9,7 +9,6 @@ import com.selrania.viewmodel.PromotionsModifiedViewModel;
 import com.selrania.viewmodel.SessionViewModel;
 import com.selrania.views.home.settings.promotion.PromotionsFragment;
 
-import app.graphics.ShapeDefinition;
 
 import app.home.compose.ActionLambda;
 import app.home.compose.StateSetterLambda;
@@ -64,7 +63,7 @@ public final class PromotionsContentLambda implements Function2 {
                 if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // Cases 0 and 3 differ only in their string resources. Both use the elevated
                     // surface color with the default shape.
-                    Modifier modifierB11 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
+                    Modifier modifierB11 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     String strJ0 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.charging_credit_wallet, (Composer) ingredients, 0);
                     String strJ02 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.charging_credit_wallet_balloon_message, (Composer) ingredients, 0);
                     PromotionsFragment promotionsFragment = this.fragment;
@@ -83,7 +82,7 @@ public final class PromotionsContentLambda implements Function2 {
                 break;
             case 3:
                 if (((Composer) ingredients).shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    Modifier modifierB12 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), ShapeDefinition.DEFAULT);
+                    Modifier modifierB12 = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, PaymentSheetComposeUtils.resolveDimensionValue((Composer) ingredients, R.color.surface_elevated), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     String strJ03 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.legacy_credit, (Composer) ingredients, 0);
                     String strJ04 = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.legacy_credit_balloon_message, (Composer) ingredients, 0);
                     PromotionsFragment promotionsFragment2 = this.fragment;
@@ -118,7 +117,7 @@ public final class PromotionsContentLambda implements Function2 {
                     PromotionsFragment promotionsFragment3 = this.fragment;
                     // The user type is read as state here. The same state is read again further
                     // down for the content call.
-                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().userTypeLiveData, (Composer) ingredients, 0);
+                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().getUserTypeLiveData(), (Composer) ingredients, 0);
                     UserType userType = (UserType) stateEffectFor.getValue();
                     boolean zChanged = ((Composer) ingredients).changed(promotionsFragment3);
                     Object objRememberedValue2 = ((Composer) ingredients).rememberedValue();
@@ -140,7 +139,7 @@ public final class PromotionsContentLambda implements Function2 {
                     // This effect is keyed on Unit, which never changes, unlike the user-type key
                     // above.
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue3, (Composer) ingredients, 0);
-                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(promotionsFragment3.getSessionViewModel().sessionStatus, (Composer) ingredients, 0).getValue();
+                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(promotionsFragment3.getSessionViewModel().getSessionStatus(), (Composer) ingredients, 0).getValue();
                     UserType userType2 = (UserType) stateEffectFor.getValue();
                     PromotionsModifiedViewModel promotionsViewModel = promotionsFragment3.getPromotionsViewModel();
                     // The dynalinks callback is keyed on the view model rather than the fragment,
@@ -152,7 +151,7 @@ public final class PromotionsContentLambda implements Function2 {
                         ((Composer) ingredients).updateRememberedValue(objRememberedValue4);
                     }
                     KFunction function1 = (KFunction) objRememberedValue4;
-                    Flow promotionsFlow = promotionsFragment3.getPromotionsViewModel().promotionsFlow;
+                    Flow promotionsFlow = promotionsFragment3.getPromotionsViewModel().getPromotionsFlow();
                     boolean zChanged4 = ((Composer) ingredients).changed(promotionsFragment3);
                     Object objRememberedValue5 = ((Composer) ingredients).rememberedValue();
                     if (zChanged4 || objRememberedValue5 == composer_emptyVar) {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.selrania.R;
 import com.selrania.views.home.settings.promotion.PromotionsFragment;
 
-import app.logging.ErrorLogger;
+import timber.log.Timber;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class PromotionsNavLambda implements Function0 {
                     navControllerNavController = FragmentKt.findNavController(this.fragment);
                     navControllerNavController.navigateUp();
                 } catch (IllegalArgumentException e) {
-                    ErrorLogger.log(e);
+                    Timber.e(e);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -51,7 +51,7 @@ public final class PromotionsNavLambda implements Function0 {
                     bundle.putBoolean("isHomeCharging", false);
                     navControllerNavController2.navigate(R.id.to_my_charging, bundle, null, null);
                 } catch (IllegalArgumentException e2) {
-                    ErrorLogger.log(e2);
+                    Timber.e(e2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -306,8 +306,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                         rString,
                         androidx.compose.ui.unit.TextUnit(r3),
                         androidx.glance.text.FontWeight(700),
-                        androidx.glance.text.TextAlign(3),
-                        104
+                        null,
+                        androidx.glance.text.TextAlign(3)
                     ), 4, composerImpl, 3072, 0
                 )
                 Unit
@@ -335,8 +335,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     rString,
                     androidx.compose.ui.unit.TextUnit(r),
                     androidx.glance.text.FontWeight(500),
-                    androidx.glance.text.TextAlign(4),
-                    104
+                    null,
+                    androidx.glance.text.TextAlign(4)
                 )
                 // This text is fixed in code, not loaded from a resource, so it reads the same in
                 // every locale.
@@ -375,7 +375,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     24
                 )
                 ta.a_2.f(t4.v_2.k(6f), composer, 0)
-                val cmpAddLocSettingsTxt = androidx.glance.layout.RowScope.a()
+                val cmpAddLocSettingsTxt = with(GlanceModifier) { androidx.glance.GlanceModifier.defaultWeight() }
                 val rString = z7.h_2(w_2.b)
                 val r3 = s_2.m(14f)
                 // The label "Enable location settings" is fixed in code, so it is the same in
@@ -383,7 +383,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 x0_2.i(
                     "Enable location settings",
                     cmpAddLocSettingsTxt,
-                    androidx.glance.text.TextStyle(rString, androidx.compose.ui.unit.TextUnit(r3), androidx.glance.text.FontWeight(500), androidx.glance.text.TextAlign(4), 104),
+                    androidx.glance.text.TextStyle(rString, androidx.compose.ui.unit.TextUnit(r3), androidx.glance.text.FontWeight(500), null, androidx.glance.text.TextAlign(4)),
                     1,
                     composer,
                     3078,

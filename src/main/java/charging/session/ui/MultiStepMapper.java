@@ -5,12 +5,12 @@ import android.content.Context;
 import app.coroutines.AnimationDefaults;
 import app.payment2.FilterParcel;
 import app.payment2.ListingParcel;
-import app.serialization.schema.PolymorphicDescriptor;
+import kotlinx.serialization.PolymorphicSerializer;
 import app.ui.insets.InsetsState;
 import app.ui.insets.InsetsUpdater;
 import androidx.compose.foundation.lazy.LazyListScope;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import com.selrania.common.composeWidgets.SpecFactoryLambda;
 import com.selrania.data.model.ChargingIndicatorState;
@@ -21,9 +21,8 @@ import io.reactivex.Scheduler;
 
 import screens.ScreenLambdas;
 
-import shared.Clock;
+import kotlinx.serialization.SerializersKt;
 
-import singles.ErrorFlow;
 
 import typography.TextLayoutHolder;
 
@@ -105,10 +104,10 @@ public final class MultiStepMapper implements Function1 {
                 kClass.getClass();
                 // Falls back to a polymorphic descriptor only for interfaces. Any other class
                 // without a serializer yields null.
-                KSerializer serializer = Clock.serializerOrNull(kClass);
+                KSerializer serializer = SerializersKt.serializerOrNull(kClass);
                 if (serializer == null) {
                     if (PlatformKt.isInterface(kClass)) {
-                        serializer = new PolymorphicDescriptor(kClass);
+                        serializer = new PolymorphicSerializer(kClass);
                     } else {
                         serializer = null;
                     }
@@ -119,18 +118,18 @@ public final class MultiStepMapper implements Function1 {
             case 9: {
                 KClass kClass = (KClass) p1;
                 kClass.getClass();
-                KSerializer serializer = Clock.serializerOrNull(kClass);
+                KSerializer serializer = SerializersKt.serializerOrNull(kClass);
                 KSerializer nullSerializer = null;
                 if (serializer == null) {
                     if (PlatformKt.isInterface(kClass)) {
-                        serializer = new PolymorphicDescriptor(kClass);
+                        serializer = new PolymorphicSerializer(kClass);
                     } else {
                         serializer = null;
                     }
                 }
                 // Same lookup as case 8, but a found serializer is wrapped as nullable. null still
                 // means that none was found.
-                return serializer != null ? NullableSerializers.nullable(serializer) : nullSerializer;
+                return serializer != null ? BuiltinSerializersKt.getNullable(serializer) : nullSerializer;
             }
 
             case 10: {
@@ -151,13 +150,13 @@ public final class MultiStepMapper implements Function1 {
                     apiCall = Flowable.just(flag);
                 } else {
                     // A false value is emitted after a one-second delay.
-                    ErrorFlow errorFlow = Flowable.just(flag);
+                    Flowable errorFlow = Flowable.just(flag);
                     // Runs on the default scheduler. The two checks reject a null unit or
                     // scheduler before the delayed call is built.
                     Scheduler scheduler = schedulers.SchedulerSelector.defaultScheduler;
-                    checks.EmptyAction.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
-                    checks.EmptyAction.requireNonNull(scheduler, "scheduler is null");
-                    apiCall = new delays.DelayedCall(errorFlow, 1000L, scheduler);
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(TimeUnit.MILLISECONDS, "unit is null");
+                    io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+                    apiCall = errorFlow.delay(1000L, TimeUnit.MILLISECONDS, scheduler);
                 }
                 return apiCall;
             }
@@ -212,8 +211,8 @@ public final class MultiStepMapper implements Function1 {
             case 19: {
                 ((AnimatedVisibilityScope) p1).getClass();
                 return androidx.compose.animation.a_2.c(
-                        AnimationSpecs.slideEnter(AnimationDefaults.timedSpec(800, 0, null, 6), new MultiStepMapper(20)),
-                        AnimationSpecs.slideExit(AnimationDefaults.timedSpec(800, 0, null, 6), new SpecFactoryLambda(6)));
+                        AnimationSpecs.slideEnter(AnimationDefaults.createKeyframeSpec(800, 0, null, 6), new MultiStepMapper(20)),
+                        AnimationSpecs.slideExit(AnimationDefaults.createKeyframeSpec(800, 0, null, 6), new SpecFactoryLambda(6)));
             }
 
             case 20:
@@ -245,7 +244,7 @@ public final class MultiStepMapper implements Function1 {
                         default:
                             // Any other constant reports an unreachable branch and makes the whole
                             // result null, not a partial list.
-                            failures.ErrorReporter2.unreachable();
+                            errors.ErrorReporter2.noWhenBranchMatched();
                             return null;
                     }
                     list.add(indicatorState);
@@ -257,8 +256,8 @@ public final class MultiStepMapper implements Function1 {
                 ((AnimatedVisibilityScope) p1).getClass();
                 // Enter and exit both use 300 ms specs.
                 return androidx.compose.animation.a_2.c(
-                        AnimationSpecs.enterWithSpec(AnimationDefaults.timedSpec(300, 0, null, 6), null, 14),
-                        AnimationSpecs.exitWithSpec(AnimationDefaults.timedSpec(300, 0, null, 6), 14));
+                        AnimationSpecs.enterWithSpec(AnimationDefaults.createKeyframeSpec(300, 0, null, 6), null, 14),
+                        AnimationSpecs.exitWithSpec(AnimationDefaults.createKeyframeSpec(300, 0, null, 6), 14));
             }
 
             case 24:

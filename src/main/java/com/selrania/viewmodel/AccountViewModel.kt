@@ -240,6 +240,9 @@ class AccountViewModel @Inject internal constructor(
         viewModelScope.launch { userRepository.logout() }
     }
 
+    /** The same sign-out as [logout], under the name the account screen's logout button calls. */
+    fun onLogoutClicked() = logout()
+
     /** Sets the loading flag that [isLoading] shows. */
     fun setLoading(isLoading: Boolean) {
         loading.value = isLoading

@@ -31,4 +31,7 @@ class ChargingLogDetailViewModel @Inject constructor(
             successFlow = scope
         )
     }
+
+    /** Loads the log detail again; see [loadLogDetail]. */
+    fun refresh() = loadLogDetail()
 }

@@ -57,10 +57,10 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
             case 0:
             case 12:
             case 13:
-                ((ValueConsumer) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 1:
-                ((ValuePredicate) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 26:
                 ((zo.f0_2) target).a((fa.a_2) value);
@@ -77,7 +77,7 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
 
     @Override
     public Object apply(Object first, Object second) {
-        com.selrania.common.composeWidgets.ListMerger merger = (com.selrania.common.composeWidgets.ListMerger) this.target;
+        kotlin.jvm.functions.Function2 merger = (kotlin.jvm.functions.Function2) this.target;
         List list = (List) first;
         return (List) merger.invoke(list, second);
     }
@@ -182,10 +182,10 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
             case 7:
             case 8:
             case 10:
-                return (Boolean) ((ValuePredicate) target).invoke(value);
+                return (Boolean) ((kotlin.jvm.functions.Function1) target).invoke(value);
             case 9:
             default:
-                return (Boolean) ((ValueMatcher) target).invoke(value);
+                return (Boolean) ((kotlin.jvm.functions.Function1) target).invoke(value);
         }
     }
 
@@ -302,14 +302,14 @@ public final class CommandMapper implements io.reactivex.functions.Consumer, io.
         Toast.makeText(overlay.getContext(),
                 StringsKt.trimIndent("\n          " + message + "\n          Cause: " + exception.getCause() + "\n          "), 0)
                 .show();
-        timber.log.Timber.tag("VisionProcessorBase").a(message);
+        timber.log.Timber.tag("VisionProcessorBase").d(message);
         timber.log.Timber.e(exception);
         timber.log.Timber.tag("TextRecProcessor").d("Text detection failed." + exception);
     }
 
     @Override
     public void onSuccess(Object value) {
-        ((com.selrania.common.composeWidgets.SuccessCallback) this.target).invoke(value);
+        ((kotlin.jvm.functions.Function1) this.target).invoke(value);
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.selrania.views.home.HomeComposeFragment;
 import java.util.Comparator;
 import java.util.Date;
 
-import dates.DateParser;
+import com.selrania.common.extension.DateExtensionKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import reporting.ErrorReporter2;
+import errors.ErrorReporter2;
 
 /**
  * Comparators selected by {@link #value}; any value above 8 compares home tabs.
@@ -54,7 +54,7 @@ public final class CompositeComparator implements Comparator {
             // Arguments go o2 first, then o1, reversing the order used in cases 0, 1 and 3. Each
             // Pair's first value must be a Double.
             case 2: {
-                return Integer.compare(
+                return Double.compare(
                         (Double) ((Pair) o2).getFirst(),
                         (Double) ((Pair) o1).getFirst());
             }
@@ -70,45 +70,45 @@ public final class CompositeComparator implements Comparator {
             // reversing the argument order as in case 2.
             case 4: {
                 String o2Created = ((Notification) o2).getCreated();
-                Date o2CreatedDate = o2Created != null ? DateParser.getDate(o2Created) : null;
+                Date o2CreatedDate = o2Created != null ? DateExtensionKt.asDate(o2Created) : null;
                 Long o2CreatedDateLong = o2CreatedDate == null ? 0L : o2CreatedDate.getTime();
                 String o1Created = ((Notification) o1).getCreated();
-                Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
+                Date o1CreatedDate = o1Created != null ? DateExtensionKt.asDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
+                return Long.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Same created-date rule and argument order as case 4.
             case 5: {
                 String o2Created = ((Notification) o2).getCreated();
-                Date o2CreatedDate = o2Created != null ? DateParser.getDate(o2Created) : null;
+                Date o2CreatedDate = o2Created != null ? DateExtensionKt.asDate(o2Created) : null;
                 Long o2CreatedDateLong = o2CreatedDate == null ? 0L : o2CreatedDate.getTime();
                 String o1Created = ((Notification) o1).getCreated();
-                Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
+                Date o1CreatedDate = o1Created != null ? DateExtensionKt.asDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
+                return Long.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Same created-date rule and argument order as case 4.
             case 6: {
                 String o2Created = ((Notification) o2).getCreated();
-                Date o2CreatedDate = o2Created != null ? DateParser.getDate(o2Created) : null;
+                Date o2CreatedDate = o2Created != null ? DateExtensionKt.asDate(o2Created) : null;
                 Long o2CreatedDateLong = o2CreatedDate == null ? 0L : o2CreatedDate.getTime();
                 String o1Created = ((Notification) o1).getCreated();
-                Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
+                Date o1CreatedDate = o1Created != null ? DateExtensionKt.asDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
+                return Long.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Same created-date rule and argument order as case 4.
             case 7: {
                 String o2Created = ((Notification) o2).getCreated();
-                Date o2CreatedDate = o2Created != null ? DateParser.getDate(o2Created) : null;
+                Date o2CreatedDate = o2Created != null ? DateExtensionKt.asDate(o2Created) : null;
                 Long o2CreatedDateLong = o2CreatedDate == null ? 0L : o2CreatedDate.getTime();
                 String o1Created = ((Notification) o1).getCreated();
-                Date o1CreatedDate = o1Created != null ? DateParser.getDate(o1Created) : null;
+                Date o1CreatedDate = o1Created != null ? DateExtensionKt.asDate(o1Created) : null;
                 long o1CreatedDateLong = o1CreatedDate == null ? 0L : o1CreatedDate.getTime();
-                return Integer.compare(o2CreatedDateLong, o1CreatedDateLong);
+                return Long.compare(o2CreatedDateLong, o1CreatedDateLong);
             }
 
             // Each side's from date is read from one of three state types. An unrecognised type is
@@ -117,13 +117,13 @@ public final class CompositeComparator implements Comparator {
                 final ViewStateMarker vs2 = (ViewStateMarker) o2;
                 final Date date2;
                 if (vs2 instanceof GenericError) {
-                    date2 = ((GenericError) vs2).from;
+                    date2 = ((GenericError) vs2).getFrom();
                 } else if (vs2 instanceof NoMoreDataError) {
-                    date2 = ((NoMoreDataError) vs2).from;
+                    date2 = ((NoMoreDataError) vs2).getFrom();
                 } else if (vs2 instanceof ChargingOverviewSuccess) {
-                    date2 = ((ChargingOverviewSuccess) vs2).from;
+                    date2 = ((ChargingOverviewSuccess) vs2).getFrom();
                 } else {
-                    ErrorReporter2.reportUnmatchedBranch();
+                    ErrorReporter2.noWhenBranchMatched();
                     return 0;
                 }
 
@@ -131,18 +131,18 @@ public final class CompositeComparator implements Comparator {
                 final ViewStateMarker vs1 = (ViewStateMarker) o1;
                 final Date date1;
                 if (vs1 instanceof GenericError) {
-                    date1 = ((GenericError) vs1).from;
+                    date1 = ((GenericError) vs1).getFrom();
                 } else if (vs1 instanceof NoMoreDataError) {
-                    date1 = ((NoMoreDataError) vs1).from;
+                    date1 = ((NoMoreDataError) vs1).getFrom();
                 } else if (vs1 instanceof ChargingOverviewSuccess) {
-                    date1 = ((ChargingOverviewSuccess) vs1).from;
+                    date1 = ((ChargingOverviewSuccess) vs1).getFrom();
                 } else {
-                    ErrorReporter2.reportUnmatchedBranch();
+                    ErrorReporter2.noWhenBranchMatched();
                     return 0;
                 }
 
                 // o2's date is passed first, as in cases 2 and 4.
-                return Integer.compare(date2, date1);
+                return date2.compareTo(date1);
             }
 
             default: {
@@ -165,7 +165,7 @@ public final class CompositeComparator implements Comparator {
                         break;
                     // A tab outside positions 1 to 4 is reported and the pair compares as 0.
                     default:
-                        ErrorReporter2.reportUnmatchedBranch();
+                        ErrorReporter2.noWhenBranchMatched();
                         return 0;
                 }
 
@@ -184,7 +184,7 @@ public final class CompositeComparator implements Comparator {
                         i2 = 3;
                         break;
                     default:
-                        ErrorReporter2.reportUnmatchedBranch();
+                        ErrorReporter2.noWhenBranchMatched();
                         return 0;
                 }
 

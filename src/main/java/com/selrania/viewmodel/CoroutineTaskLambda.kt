@@ -150,7 +150,7 @@ class CoroutineTaskLambda(
                     return Unit
                 }
                 try {
-                    val response = viewModel.promotionsUseCase.api.redeemPromoCode(argument as String)
+                    val response = viewModel.promotionsUseCase.api.sendPromotionCode(com.selrania.data.model.request.PromotionCode(argument as String))
                     if (response.isSuccessful) {
                         val body = response.body()
                         // A successful response with a null body leaves the state at
@@ -226,7 +226,7 @@ class CoroutineTaskLambda(
                 val email = argument as String
                 val fragment = savedState as EmailLinkAddAccountFragment
                 try {
-                    val signInEmail = fragment.userTypeViewModel().userUseCase.getSignInEmail()
+                    val signInEmail = fragment.userTypeViewModel().getMagicLinkSavedEmail()
                     val timerJob = fragment.userTypeViewModel().magicLinkTimerJob
                     // A link for this address is still pending: don't send another one
                     if (!(signInEmail == email && timerJob != null && timerJob.isActive)) {

@@ -26,7 +26,7 @@ constructor(
     val reasonFlow = reasonChannel.consumeAsFlow()
 
     // region Reasons
-    private val reasons: ArrayList<Reasons>
+    val reasons: ArrayList<Reasons>
 
     init {
 

@@ -16,7 +16,7 @@ import outcome.ErrorFlow
 import popup.Alignment
 import popup.Decoration
 import popup.ReadingState
-import remote.ApiCall
+import io.reactivex.Single as ApiCall
 import app.support2.TextBuilders
 import transition2.AnimationSpecs
 import wrapper.ErrorWrapper
@@ -40,14 +40,14 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                 // field is null but the success flag is still false.
                 val e = p as Throwable; return if (e !is AppException) {
                     val cr = (e.cause as? CommandException)?.commandResult
-                    ApiCall.of(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
+                    ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                 } else {
                     // Walks the cause chain only while each cause is an AppException. An offline
                     // or unreachable reason at any depth marks a connectivity failure.
                     var fi: AppException? = e; var fh = false; while (fi != null) { val ce = fi.reason; if (ce == NetworkErrorCodes.OFFLINE || ce == NetworkErrorCodes.UNREACHABLE) { fh = true; break }; fi = fi.cause as? AppException }
                     if (!fh) {
                         val cr = (e.cause as? CommandException)?.commandResult
-                        ApiCall.of(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
+                        ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                     } else {
                         // Connectivity failures keep the original exception in an ErrorFlow
                         // instead of becoming a failed response.
@@ -58,12 +58,12 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             3 -> {
                 val e = p as Throwable; return if (e !is AppException) {
                     val cr = (e.cause as? CommandException)?.commandResult
-                    ApiCall.of(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
+                    ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                 } else {
                     var fi: AppException? = e; var fh = false; while (fi != null) { val ce = fi.reason; if (ce == NetworkErrorCodes.OFFLINE || ce == NetworkErrorCodes.UNREACHABLE) { fh = true; break }; fi = fi.cause as? AppException }
                     if (!fh) {
                         val cr = (e.cause as? CommandException)?.commandResult
-                        ApiCall.of(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
+                        ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                     } else {
                         ErrorFlow(ErrorWrapper(e), 2)
                     }
@@ -101,7 +101,7 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                 return Unit
             }
             // Ids 10, 17 to 21, 25 and 26 all return this same fade in and fade out pair.
-            10 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            10 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             // The error is only logged at debug level and is never rethrown.
             11 -> { val e = p as Throwable?; Logger2.d(ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CPO-UPDATE: ", e?.message))); return Unit }
             12 -> {
@@ -127,11 +127,11 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                 return Unit
             }
             16 -> { val it = p as String; return Unit }
-            17 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            18 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            19 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            20 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            21 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            17 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            18 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            19 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            20 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            21 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             // 5 becomes -5, but Int.MIN_VALUE overflows and comes back unchanged.
             22 -> { val n = p as Int; return -n }
             23 -> {
@@ -140,8 +140,8 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             24 -> {
                 val impl = p as InsetsState; InsetsState.setSystemBarsVisible(impl, 119); return Unit
             }
-            25 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
-            26 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            25 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
+            26 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             27 -> { val loc = p as Location; return loc.id }
             28 -> {
                 // Id 29 has no branch of its own, so the updater gets the else case.

@@ -10,24 +10,24 @@ public abstract class ErrorAndStepSwitchMap {
 
     static {
         // Sized from values(), so every ordinal has a slot, including constants not listed below.
-        int[] stepMapping = new int[DeviceSetupStep.values().length];
+        int[] stepMapping = new int[ChargingFlowStep.values().length];
         // Each assignment is guarded. If a named constant is absent at run time, the
         // NoSuchFieldError is swallowed and the slot stays 0, so class initialisation still
         // completes.
         try {
-            stepMapping[DeviceSetupStep.LIST_OF_ELIGIBLE_DEVICES.ordinal()] = 1;
+            stepMapping[ChargingFlowStep.LIST_OF_ELIGIBLE_DEVICES.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMapping[DeviceSetupStep.CHARGER_SELECTION.ordinal()] = 2;
+            stepMapping[ChargingFlowStep.CHARGER_SELECTION.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMapping[DeviceSetupStep.EV_SELECTION.ordinal()] = 3;
+            stepMapping[ChargingFlowStep.EV_SELECTION.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMapping[DeviceSetupStep.LOCATION.ordinal()] = 4;
+            stepMapping[ChargingFlowStep.LOCATION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            stepMapping[DeviceSetupStep.BOLT_ON_ACTIVATION.ordinal()] = 5;
+            stepMapping[ChargingFlowStep.BOLT_ON_ACTIVATION.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$bonnet$viewmodel$DeviceSetupStep = stepMapping;
         int[] errorMapping = new int[BonnetErrorName.values().length];

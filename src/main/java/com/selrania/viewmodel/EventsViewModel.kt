@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 class EventsViewModel @Inject constructor(
-    val sessionStore: SocketListenerRepository,
+    @JvmField val sessionStore: SocketListenerRepository,
     callback: () -> Unit,
     name: String
 ) : BaseViewModel(4, name, callback) {
@@ -20,6 +20,6 @@ class EventsViewModel @Inject constructor(
     val events = Channel<String>()
     val eventsFlow = events.receiveAsFlow()
 
-    val errors = Channel<String>()
+    @JvmField val errors = Channel<String>()
     val errorsFlow = errors.receiveAsFlow()
 }

@@ -141,10 +141,10 @@ class IdScanViewModel
 
     companion object
     {
-        private val idPrefixPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*(.*?)")
-        private val ionityPattern = Regex("(.*?)(ION)(.*?)")
+        val idPrefixPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*(.*?)")
+        val ionityPattern = Regex("(.*?)(ION)(.*?)")
         private val ionPattern = Regex("(ION)")
         private val idPrefixStripPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*")
-        private val rfidSerialPattern = Regex("^[0-9o]{8}$")
+        val rfidSerialPattern = Regex("^[0-9o]{8}$")
     }
 }

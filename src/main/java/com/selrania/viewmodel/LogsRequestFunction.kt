@@ -114,9 +114,9 @@ class LogsRequestFunction(val id: Int) : Function1<Any?, Any?> {
         return when (true) {
         	  // Same test as id 9, except that InitialStatus passes and a Status with an
         	  // acceptance result does not.
-        	  it is ChargingStepTwoStatus.CommonStatus.InitialStatus -> true
+        	  (it is ChargingStepTwoStatus.CommonStatus.InitialStatus) -> true
         	  ((it is ChargingStepTwoStatus.CommonStatus.SessionStatus) && (it.sessionStatus.isResultAcceptedOrIsPending || it.sessionStatus.isActive)) -> true
-        	  (it is ChargingStepTwoStatus.CommonStatus.CommandResultResponse) && (it.commandResultResponse.success) -> true
+        	  ((it is ChargingStepTwoStatus.CommonStatus.CommandResultResponse) && (it.commandResultResponse.success)) -> true
         	  else -> false
         	}
       }

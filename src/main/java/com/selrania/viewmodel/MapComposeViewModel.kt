@@ -82,7 +82,9 @@ class MapComposeViewModel(
     private val fourthList = ArrayListCopy<CondensedLocationState>()
 
     // --- Expanded marker state ---
-    sealed interface MarkerDetailInfoState
+    sealed interface MarkerDetailInfoState {
+        typealias Hidden = HiddenBannerState
+    }
 
     interface CondensedLocationState {
         typealias Idle = CondensedLocationIdle

@@ -6,6 +6,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.algolia.search.model.search.Query
 import com.selrania.data.model.request.MyCarRequestParam
+import com.selrania.data.model.request.MyCarRequest
+import com.selrania.data.model.response.UserCarDetailResponse
+import kotlinx.coroutines.flow.SharedFlow
 import com.selrania.data.model.request.anytime.DeviceRenameRequest
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -223,6 +226,32 @@ class MyCarViewModel(
             userCarDetailChannel
         )
     }
+
+    /** The states of [addCar]: Loading, then the user's car details or an error. */
+    val addCarChannel = Channel<BonnetBaseViewModel.BaseViewModelState<UserCarDetailResponse>>()
+
+    /**
+     * Makes the car [carId], picked in the car search, the user's car, in the supported locale as
+     * the other car requests; the states go to [addCarChannel].
+     */
+    fun addCar(carId: String) {
+        launchActionWithData(
+            "add_car",
+            { request: MyCarRequest ->
+                repository.api.updateCar((deviceRepository as DeviceRepository).getSupportedLocale(), request)
+            },
+            MyCarRequest(carId, null),
+            addCarChannel
+        )
+    }
+
+    /** The failed requests of this view model, as (request name, message) pairs; see [handleThrowable]. */
+    @Suppress("UNCHECKED_CAST")
+    val errorFlow: SharedFlow<Pair<String, String>>
+        get() = eventChannel as SharedFlow<Pair<String, String>>
+
+    /** Empties the kept error, so that a new collector of [errorFlow] does not get it again. */
+    fun clearAllErrors() = eventChannel.resetReplayCache()
 
     /**
      * Search UI state.

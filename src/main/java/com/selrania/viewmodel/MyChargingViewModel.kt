@@ -74,6 +74,14 @@ class MyChargingViewModel(
         }
     }
 
+    /** Sends a refresh to the refresh channel, which the collector started in init receives. */
+    fun refresh() {
+        viewModelScope.launch { refreshChannel.send(Unit) }
+    }
+
+    /** Retries loading the charging logs; see [refresh]. */
+    fun retry() = refresh()
+
     private val sessionChannel = Channel<Any>()
     val sessionEvents = MappedFlow(3, sessionChannel.receiveAsFlow(), this)
 
@@ -90,8 +98,19 @@ class MyChargingViewModel(
      */
     interface ChargingFailedPaymentState
 
-    private val _failedPaymentState = MutableStateFlow(FailedPaymentIdle)
+    private val _failedPaymentState = MutableStateFlow<ChargingFailedPaymentState>(FailedPaymentIdle)
     val failedPaymentState = _failedPaymentState.asStateFlow()
+
+    /** [failedPaymentState] under the name the charging screen collects it by. */
+    val chargingFailedPaymentState get() = failedPaymentState
+
+    /**
+     * Sets the failed-payment state; null, sent once the failed payment has been resolved, means
+     * there is no failed payment left.
+     */
+    fun setChargingFailedPaymentState(chargingFailedPaymentState: ChargingFailedPaymentState?) {
+        _failedPaymentState.value = chargingFailedPaymentState ?: NoFailedPayment
+    }
 
     private val failedPaymentsChannel = Channel<Any>()
     val failedPayments = TransformedFlow(failedPaymentsChannel.receiveAsFlow(), 6)

@@ -6,8 +6,8 @@ import com.selrania.data.model.ProductStatusEnum;
 import com.selrania.data.model.UserType;
 
 import app.config.RfidPurchaseSocketEvent;
-import config.UnknownSocketPaymentEvent;
-import config.UserBoostSocketUpdate;
+import com.selrania.data.UserRepository.PaymentSocketEventState.UnknownPaymentSocketEvent;
+import com.selrania.data.UserRepository.PaymentSocketEventState.BoostPaymentSocketEvent;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,33 +32,33 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
         UserRepository.PaymentSocketEventState incomingSocketEvent =
                 (UserRepository.PaymentSocketEventState) value;
 
-        if (incomingSocketEvent instanceof UserBoostSocketUpdate) {
-            UserBoostSocketUpdate boostSocketUpdate =
-                    (UserBoostSocketUpdate) incomingSocketEvent;
+        if (incomingSocketEvent instanceof BoostPaymentSocketEvent) {
+            BoostPaymentSocketEvent boostSocketUpdate =
+                    (BoostPaymentSocketEvent) incomingSocketEvent;
 
-            DiscountMembership subscription = boostSocketUpdate.membership;
+            DiscountMembership subscription = boostSocketUpdate.getDiscountMembership();
 
             // A missing membership is logged as the text "null" rather than skipped.
             timber.log.Timber.d(v.e_2.j(subscription == null ? "null" : subscription,
                     "SCARLET-CONFIG-COROUTINE-PAYMENT: BoostSocketPayment --> "));
 
             kotlinx.coroutines.flow.MutableStateFlow channel =
-                    viewModel.selectionChannel;
+                    viewModel.get_boostSocketState();
 
             kotlinx.coroutines.flow.MutableStateFlow filterChannel =
-                    viewModel.filterState;
+                    viewModel.get_boostSocketState();
 
             // The membership is cached, even when null, before any state is emitted.
             viewModel.cacheMembership(
                     subscription,
-                    Reflection.a
-                            .b(
+                    Reflection
+                            .getOrCreateKotlinClass(
                                     UserTypeViewModel.class
                             )
             );
 
             // Every boost update clears cachedUser, whatever the status turns out to be.
-            viewModel.cachedUser = null;
+            viewModel.setCachedUser(null);
 
             ProductStatusEnum status = null;
             if (subscription != null) {
@@ -147,14 +147,14 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
 
             final RfidPurchaseSocketEvent rfidEvent = (RfidPurchaseSocketEvent) incomingSocketEvent;
 
-            final boolean successful = rfidEvent.successful;
+            final boolean successful = rfidEvent.isSuccess();
 
             timber.log.Timber.d("SCARLET-CONFIG-COROUTINE-PAYMENT: RFID --> " + successful);
 
             // A failed purchase carries rfidEvent.error, and that value may be null.
             if (successful) {
                 Object dispatch =
-                        viewModel.rfidEventChannel.i(
+                        viewModel.getSocketStatusChannel().emit(
                                 RfidPurchaseSucceeded.INSTANCE,
                                 continuation
                         );
@@ -166,8 +166,8 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
 
             } else {
                 Object dispatch =
-                        viewModel.rfidEventChannel.i(
-                                new RfidPurchaseFailed(rfidEvent.error),
+                        viewModel.getSocketStatusChannel().emit(
+                                new RfidPurchaseFailed(rfidEvent.getMessage()),
                                 continuation
                         );
 
@@ -175,7 +175,7 @@ public final class PaymentSocketCollector implements kotlinx.coroutines.flow.Flo
 
                 return Unit.INSTANCE;
             }
-        } else if (incomingSocketEvent instanceof UnknownSocketPaymentEvent) {
+        } else if (incomingSocketEvent instanceof UnknownPaymentSocketEvent) {
 
             // Unknown payment events are only logged and change no state.
             timber.log.Timber.d("SCARLET-CONFIG-COROUTINE-PAYMENT: UnknownSocketPayment");

@@ -295,6 +295,13 @@ class PaymentViewModel @Inject constructor(
         return _currencyCodeFromSetupPayg.value
     }
 
+    /** Whether the payment sheet has completed a payment; set by the screens that show the sheet. */
+    val paymentDone: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    fun setPaymentDone(done: Boolean) {
+        paymentDone.value = done
+    }
+
     companion object {
         const val SWITCH_PAYMENT_METHOD = "SWITCH_PAYMENT_METHOD"
         const val CHECK_MEMBERSHIP = "CHECK_MEMBERSHIP"

@@ -250,6 +250,9 @@ class PricingBottomSheetViewModel @Inject constructor(
     /** Purchases the boost in [request] through [purchaseBoost2], as the plan screen calls it. */
     fun purchaseBoost(request: PurchaseBoostRequest) = purchaseBoost2(request)
 
+    /** Purchases the selected boost plan through [purchaseBoost2], as the pricing sheet calls it. */
+    fun purchasePlan() = purchaseBoost2()
+
     /**
      * Sends [request] as a boost change when [isUpdatingCurrentBoost] (e.g. a cancellation at
      * period end), else as a purchase, reporting its states to [purchaseOrUpdateChannelFlow].

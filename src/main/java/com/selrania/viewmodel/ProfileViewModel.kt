@@ -89,6 +89,11 @@ class ProfileViewModel @Inject constructor(
     /** Whether the usage figures animate in; set on first show. */
     val animationShouldBeShown = UiStates.stateOf(true)
 
+    /** The usage figures have been shown; when the view comes back they show without animating. */
+    fun updateUsageAnimationState() {
+        animationShouldBeShown.value = false
+    }
+
     /** The user's type, null until it is known. */
     val userType: StateFlow<UserType?> =
         flow<UserType?> { emitAll(repository.userTypeCoroutine(origin = "ProfileViewModel")) }

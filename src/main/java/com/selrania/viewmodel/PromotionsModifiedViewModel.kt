@@ -88,6 +88,20 @@ class PromotionsModifiedViewModel @Inject constructor(
         viewModelScope.launch(block = CoroutineTaskLambda(this, promoCode, null, 5))
     }
 
+    /** The outcome of the last [addCode]: Loading, then Success or Error; null before the first. */
+    val promoCodeState = MutableStateFlow<AddCodeState?>(null)
+
+    /** The text appended to each error message, as [SubmitPromotionCodeAction] appends [title]. */
+    val tag: String
+        get() = title
+
+    /** Whether the network is up: the view model's [callback]. */
+    fun isNetworkAvailable(): Boolean = callback.invoke()
+
+    /** The repository the promo-code request goes through. */
+    val promotionsUseCase: AuthRepository2
+        get() = repository
+
     /** Redeems the code held in [cacheStore]; does nothing while it holds none. */
     fun addCode() {
         cacheStore.value?.let { addCode(it.toString()) }

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.receiveAsFlow
 
 @HiltViewModel
 class ReportIssueViewModel @Inject constructor(
-    private val repository: SocketListenerRepository,
+    @JvmField val socketListenerRepository: SocketListenerRepository,
     onInit: () -> Unit,
     title: String,
-    private val state: SavedStateHandle
+    @JvmField val savedStateHandle: SavedStateHandle
 ) : BaseViewModel(4, title, onInit) {
 
     /**
@@ -32,6 +32,6 @@ class ReportIssueViewModel @Inject constructor(
      * A Channel, unlike a StateFlow, delivers each event once, to one collector, and keeps no last
      * value.
      */
-    private val eventFlow = Channel<BonnetBaseViewModel.BaseViewModelState<*>>()
+    @JvmField val eventFlow = Channel<BonnetBaseViewModel.BaseViewModelState<*>>()
     val eventStateFlow = eventFlow.receiveAsFlow()
 }

@@ -10,8 +10,8 @@ import app.config.RoutePlannerSuccess;
 
 import errors.ErrorReporter2;
 import timber.log.Timber;
-import streams.StateStream;
-import streams.StreamCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 import text.TextConcat;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ import kotlin.coroutines.Continuation;
  * Turns route planner socket events into journeyBuilderCarState updates. Every event's command is
  * logged first.
  */
-public final class RoutePlannerSocketCollector implements StreamCollector {
+public final class RoutePlannerSocketCollector implements FlowCollector {
     public final RoutePlannerViewModel viewModel;
 
     public RoutePlannerSocketCollector(RoutePlannerViewModel routePlannerViewModel) {
@@ -32,19 +32,19 @@ public final class RoutePlannerSocketCollector implements StreamCollector {
     public Object emit(Object value, Continuation continuation) {
         UserRepository.RoutePlannerSocketEventState state = (UserRepository.RoutePlannerSocketEventState) value;
         RoutePlannerViewModel routePlannerViewModel = this.viewModel;
-        StateStream carState = routePlannerViewModel.journeyBuilderCarState;
+        MutableStateFlow carState = routePlannerViewModel.journeyBuilderCarState;
         // prepareRoute runs before the car state switches to AvailableChargerState, so anything
         // reacting to the new state sees the prepared route.
         if (state instanceof RoutePlannerSuccess) {
-            RoutePlannerCompletedSocketEventResponse response = ((RoutePlannerSuccess) state).response;
+            RoutePlannerCompletedSocketEventResponse response = ((RoutePlannerSuccess) state).getResponse();
             Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", response.getCommand()));
             RoutePlannerViewModel.prepareRoute(routePlannerViewModel, response.getData());
-            carState.replaceState(null, new AvailableChargerState(response.getData()));
+            carState.setValue(new AvailableChargerState(response.getData()));
         } else if (state instanceof RoutePlannerError) {
-            RoutePlannerErrorSocketEventResponse errorResponse = ((RoutePlannerError) state).response;
+            RoutePlannerErrorSocketEventResponse errorResponse = ((RoutePlannerError) state).getResponse();
             Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", errorResponse.getCommand()));
             // On error the car state becomes RouteSearchingState built from the error payload.
-            carState.replaceState(null, new RouteSearchingState(errorResponse.getData()));
+            carState.setValue(new RouteSearchingState(errorResponse.getData()));
         } else {
             // Loading events are only logged and leave the car state unchanged. Any other event
             // type is reported as unmatched, and null is returned instead of Unit.
@@ -52,7 +52,7 @@ public final class RoutePlannerSocketCollector implements StreamCollector {
                 ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
-            Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", ((RoutePlannerLoading) state).response.getCommand()));
+            Timber.i(TextConcat.concat("SCARLET-CONFIG-COROUTINE-ROUTE: ", ((RoutePlannerLoading) state).getResponse().getCommand()));
         }
         // Completes without suspending.
         return Unit.INSTANCE;

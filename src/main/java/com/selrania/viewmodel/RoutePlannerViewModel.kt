@@ -126,7 +126,7 @@ class RoutePlannerViewModel @Inject constructor(
 
     private val selectedStopIndex = MutableStateFlow(-1)
 
-    internal val journeyBuilderCarState = MutableStateFlow<JourneyBuilderCarUpdateState>(
+    @JvmField internal val journeyBuilderCarState = MutableStateFlow<JourneyBuilderCarUpdateState>(
         RouteLoadedState)
     val journeyBuilderUpdateCarState = journeyBuilderCarState.asStateFlow()
 
@@ -265,7 +265,7 @@ class RoutePlannerViewModel @Inject constructor(
         }
 
         // Adds an overview leg, labels every leg with its running time and requests the route polyline.
-        fun prepareRoute(viewModel: RoutePlannerViewModel, route: UserRoute?) {
+        @JvmStatic fun prepareRoute(viewModel: RoutePlannerViewModel, route: UserRoute?) {
             if (route != null) {
                 // Each call inserts another leg at index 0. legsNumber is read before the insert,
                 // so it counts only the original legs, e.g. 3 legs give legsNumber 3 and a list of
@@ -435,7 +435,7 @@ class RoutePlannerViewModel @Inject constructor(
         get() = journeyBuilderUpdateCarState
 
     /** The state of the start-route request: idle, started or failed. */
-    val routeState = MutableStateFlow<StartRouteApiState>(StartRouteApiIdle.INSTANCE)
+    @JvmField val routeState = MutableStateFlow<StartRouteApiState>(StartRouteApiIdle.INSTANCE)
 
     val startRouteApiState: StateFlow<StartRouteApiState>
         get() = routeState

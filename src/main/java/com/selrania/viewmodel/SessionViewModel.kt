@@ -92,7 +92,7 @@ class SessionViewModel @Inject constructor(
     /**
      * Null until the first status arrives from the socket or from a refresh.
      */
-    val sessionStatusFlow: MutableStateFlow<SessionStatus?> = MutableStateFlow(null)
+    @JvmField val sessionStatusFlow: MutableStateFlow<SessionStatus?> = MutableStateFlow(null)
 
     val sessionStatusState: StateFlow<SessionStatus?> = sessionStatusFlow.asStateFlow()
 
@@ -161,6 +161,12 @@ class SessionViewModel @Inject constructor(
     }
 
     fun currentChargingParams(): ChargingParams = chargingParams
+
+    /** The connector of the session being started, from [chargingParams]. */
+    val partyId: String get() = chargingParams.partyId
+    val locationCode: String get() = chargingParams.locationCode
+    val evseId: String get() = chargingParams.evseId
+    val connectorId: String get() = chargingParams.connectorId
 
     fun onChargingParamsChange(chargingParams: ChargingParams) {
         this.chargingParams = chargingParams
@@ -324,14 +330,14 @@ class SessionViewModel @Inject constructor(
      * The charging errors that the activity shows as a dialog: [primaryDialogTrigger] for the
      * errors of a start, [secondaryDialogTrigger] for those of a stop.
      */
-    val primaryDialogTrigger: PublishSubject<ChargingError> = PublishSubject.create()
+    @JvmField val primaryDialogTrigger: PublishSubject<ChargingError> = PublishSubject.create()
 
-    val secondaryDialogTrigger: PublishSubject<ChargingError> = PublishSubject.create()
+    @JvmField val secondaryDialogTrigger: PublishSubject<ChargingError> = PublishSubject.create()
 
     /**
      * The sessions that the activity shows a dialog for, such as a finished session to rate.
      */
-    val sessionDialogTrigger: PublishSubject<ChargingInProgressStatus.SessionStatus> = PublishSubject.create()
+    @JvmField val sessionDialogTrigger: PublishSubject<ChargingInProgressStatus.SessionStatus> = PublishSubject.create()
 
     /**
      * The location of the session in progress, taken from the latest session status that names
@@ -373,6 +379,10 @@ class SessionViewModel @Inject constructor(
      * The instructions of the charging steps, and the index of each one the driver taps.
      */
     val instructionProcessor: BehaviorProcessor<List<*>> = BehaviorProcessor.create()
+
+    /** The instructions of the charging steps, as the charging screens follow them; see [instructionProcessor]. */
+    val instructions: Flowable<List<*>>
+        get() = instructionProcessor
 
     val instructionClicks: PublishSubject<Int> = PublishSubject.create()
 

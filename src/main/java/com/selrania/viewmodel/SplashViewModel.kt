@@ -42,7 +42,7 @@ class SplashViewModel @Inject constructor(
      * The network availability that the splash content forwards on each composition; the
      * startup runs again each time it turns available.
      */
-    val internetEvents = MutableStateFlow<UserTypeViewModel.InternetAvailabilityState>(InternetAvailabilityUnknown)
+    @JvmField val internetEvents = MutableStateFlow<UserTypeViewModel.InternetAvailabilityState>(InternetAvailabilityUnknown)
 
     enum class Action {
         EMPTY,

@@ -29,4 +29,7 @@ constructor(
             surveyChannel
         )
     }
+
+    /** The same request as [loadSurveys], under the name the survey screen's retry calls. */
+    fun getSurveyQuestions() = loadSurveys()
 }

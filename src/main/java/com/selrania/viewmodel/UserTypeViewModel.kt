@@ -31,6 +31,7 @@ import com.selrania.data.model.response.GamingActions
 import com.selrania.data.model.response.PotentialRewards
 import com.selrania.data.model.response.UserCarConnector
 import com.selrania.views.home.HomeComposeFragment
+import com.selrania.views.auth.ActionResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.reflect.TypeToken
 import config.RemoteConfigSource
@@ -89,7 +90,7 @@ import app.device2.CellSignalReader as SettingsStore
 
 @HiltViewModel
 class UserTypeViewModel @Inject constructor(
-    val dataRepository: UserRepository,
+    @JvmField val dataRepository: UserRepository,
     val boltonRepository: BoltonRepository,
     val remoteConfig: RemoteConfigSource,
     val application: Application,
@@ -558,6 +559,10 @@ class UserTypeViewModel @Inject constructor(
         val filteredCars = cars?.filter { it.plug != null }
         _userCarConnectors.value = Pair(filteredCars, user)
     }
+
+    /** Keeps the connectors and name of the car just chosen in the car search; see [setCars]. */
+    fun updateUserMyCarConnectors(connectors: List<UserCarConnector>?, vehicleName: String?) =
+        setCars(vehicleName, connectors)
 
     /**
      * Unlike the fetch path, this sets both the discount and home membership states.
@@ -1165,8 +1170,7 @@ class UserTypeViewModel @Inject constructor(
     fun getCurrencySymbolFor(bs: BonnetSpinnerData): String? = currencySymbolFor(bs)
 
     /** The e-mail domains sign-up does not accept, from the remote config. */
-    val unsupportedDomains: List<String>
-        get() = disabledRegions
+    @JvmField val unsupportedDomains: List<String> = disabledRegions
 
     fun getExternalUrl(): List<String> = externalUrls
 
@@ -1336,8 +1340,7 @@ class UserTypeViewModel @Inject constructor(
         get() = userMetricFlow
 
     /** The unit to show before [userMetricFlow] has a value: [userMetric]. */
-    val initialUserMetric: UserMetric
-        get() = userMetric
+    @JvmField val initialUserMetric: UserMetric = userMetric
     val metricPreference: UserMetric
         get() = userMetric
     val defaultDistanceUnit: UserMetric
@@ -1495,6 +1498,58 @@ class UserTypeViewModel @Inject constructor(
                 }
             }
         }
+
+    /** Keeps [email] as the address the last sign-in link went to; see [tempMagicLinkEmail]. */
+    fun saveEmailForSignIn(email: String) {
+        tempMagicLinkEmail = email
+    }
+
+    /**
+     * Where the user's e-mail is kept: Loading, then whether the sign-in e-mail is in the settings
+     * ([getMagicLinkSavedEmail]) and whether the user's account has one; a failed read gives Error.
+     */
+    val isUserEmailVerified: Flow<ActionResult> = flow {
+        emit(ActionResult.Loading)
+        val result = try {
+            ActionResult.Success(getMagicLinkSavedEmail().isNotEmpty(), !getLatestCachedUser(0)?.email.isNullOrEmpty())
+        } catch (e: Exception) {
+            ActionResult.Error(e)
+        }
+        emit(result)
+    }
+
+    /** Stores [email] as the e-mail of the user's account; see [patchUser]. */
+    fun updateUserEmailAddress(email: String) = patchUser(null, email = email)
+
+    /** The alpha-2 code of the country the user chose ([countryState]), the value of its spinner row. */
+    fun currentCountryValue(): String? = countryState.value?.alphaTwoCode
+
+    /** The phone sign-in state ([phoneAuthState]) under the name the OTP screen collects it by. */
+    val otpState: StateFlow<PhoneAuthState?>
+        get() = phoneAuthState
+
+    /**
+     * Records a request for a one-time code in the OTP session kept in the settings
+     * ([otpSessionFlow]): the screen it came [from] and, when given, the time it was sent
+     * ([requestedTime]). Without a session kept, one starts now.
+     */
+    fun updateOtpState(from: String, requestedTime: String? = null) {
+        viewModelScope.launch {
+            val session = otpSessionFlow.first()
+            val event = com.selrania.data.model.OTPEvent(
+                isActive = true,
+                sessionStartTime = session?.sessionStartTime ?: System.currentTimeMillis(),
+                from = from,
+                retryNumber = session?.retryNumber ?: 0,
+                requestedTime = session?.requestedTimeList.orEmpty() + listOfNotNull(requestedTime),
+                otpErrorsCount = session?.otpErrorCount ?: 0,
+                success = session?.success ?: false,
+                signalStrength = session?.signalStrength,
+                networkProvider = session?.networkProvider,
+            )
+            dataRepository.handleOtpEvent(event)
+        }
+    }
 
     /**
      * Sends a one-time code to [phoneNumber] and calls [onCodeSent] with the code Firebase read

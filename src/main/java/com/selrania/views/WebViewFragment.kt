@@ -27,7 +27,8 @@ import platform.PlatformHelper
 import app.coroutines2.WebFragmentClient
 import app.coroutines2.WebViewFragmentArgs
 import app.coroutines2.WebViewFragmentCoroutine
-import widgets.configure
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.applyInsetter as configure
 
 /**
  * Dialog that shows a WebView. Feature requests start a coroutine, and every other case loads
@@ -99,7 +100,7 @@ class WebViewFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val root = viewBinding!!.chipView as ConstraintLayout
-        root.configure(ValueMapper(21))
+        root.configure(ValueMapper(21) as InsetterDsl.() -> Unit)
         (viewBinding!!.secondaryView as WebView).settings.javaScriptEnabled= true
         (viewBinding!!.secondaryView as WebView).webViewClient = WebFragmentClient(this)
         // JavaScript and the client are set above before either branch runs, so the first page

@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
@@ -408,6 +409,103 @@ object BatteryHealthWidgets {
             )
         }
         @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [ClickableBadge] as the session status of the top bar calls it: the [ActionIconButton] of
+     * the drawable [icon] described by [contentDescription], [size] dp square (28 dp by default),
+     * running [onClick]; a null icon draws nothing. Then the composer, the changed bits and a
+     * defaults mask (a set bit n takes the default of the argument in place n). Every known call
+     * leaves [extra] at its default, and it changes nothing in the drawing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ClickableBadge(
+        modifier: Modifier?,
+        onClick: () -> Unit,
+        icon: Int?,
+        contentDescription: String?,
+        size: Float,
+        extra: Long,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            ActionIconButton(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                onClick = onClick,
+                iconDrawableResId = icon,
+                contentDesc = contentDescription.orEmpty(),
+                size = if (defaults.takesDefault(4)) 28.dp else size.dp,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The underlined link [text] ([linkText]: 16 sp bold in message_link) as the refresh link of
+     * the session screens calls it: modifier, text, packed colour and font size, an extra slot and
+     * the changed bits, then the composer and a defaults mask. The known call passes 0L for the
+     * colour and size it leaves at their defaults, and leaves [extra] at 0, which changes nothing
+     * in the drawing.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showLinkText(
+        modifier: Modifier?,
+        text: String?,
+        color: Long,
+        fontSize: Long,
+        extra: Int,
+        changed: Int,
+        composer: androidx.compose.runtime.Composer,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            com.selrania.common.composeWidgets.linkText(
+                modifier = modifier ?: Modifier,
+                text = text.orEmpty(),
+                color = if (color == 0L) colorResource(R.color.message_link) else Color(color.toULong()),
+                fontSize = if (fontSize == 0L) 16.sp else loweredTextUnit(fontSize),
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The foot of the plans screen on a rounded surface: a link to log in that calls onLoginClick
+     * and a link to the plan terms that calls onTermsClick, with the composer and the changed bits
+     * passed by hand.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun showRoundedSurface(
+        modifier: Modifier?,
+        onLoginClick: () -> Unit,
+        onTermsClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Column(
+                modifier = (modifier ?: Modifier)
+                    .fillMaxWidth()
+                    .background(colorResource(R.color.surface_elevated), RoundedCornerShape(8.dp))
+                    .padding(horizontal = 16.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                BonnetTextComposables.LinkText(
+                    modifier = Modifier.clickable { onLoginClick() },
+                    text = stringResource(R.string.login),
+                )
+                BonnetTextComposables.LinkText(
+                    modifier = Modifier.clickable { onTermsClick() },
+                    text = stringResource(R.string.terms_and_condition),
+                )
+            }
+        }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -506,6 +506,7 @@ object BonnetTextComposables {
      * sets the extra argument, and it changes nothing in the drawing.
      */
     @JvmStatic
+    @JvmName("boldText")
     fun boldText(
         modifier: Modifier?,
         text: String?,
@@ -518,6 +519,34 @@ object BonnetTextComposables {
     ) {
         val body: @Composable () -> Unit = {
             com.selrania.common.composeWidgets.boldText(
+                modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
+                text = text.orEmpty(),
+                color = if (defaults.takesDefault(2)) colorResource(R.color.message_base) else Color(color.toULong()),
+                textAlign = if (defaults.takesDefault(3)) null else textAlign,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [regularText] as the lowered screens call it, in the colour form (see the lowered
+     * [boldText]). No call sets the extra argument, and it changes nothing in the drawing.
+     */
+    @JvmStatic
+    @JvmName("regularText")
+    fun regularText(
+        modifier: Modifier?,
+        text: String?,
+        color: Long,
+        textAlign: TextAlign?,
+        extra: Int,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            com.selrania.common.composeWidgets.regularText(
                 modifier = if (defaults.takesDefault(0) || modifier == null) Modifier else modifier,
                 text = text.orEmpty(),
                 color = if (defaults.takesDefault(2)) colorResource(R.color.message_base) else Color(color.toULong()),

@@ -14,14 +14,14 @@ import com.selrania.data.model.response.GamingActions
 import com.selrania.viewmodel.CameraAnimationState
 import com.google.android.gms.maps.model.LatLng
 import app.ui.compose.ChargeSettingsComposable
-import flows.ValueStream
+import kotlinx.coroutines.flow.StateFlow as ValueStream
 import app.math.PaymentUiUtils
 import app.math.packIntType4
 import image.ImageComposables
 import androidx.compose.runtime.internal.composableLambda
 import material.ActionButtons
 import app.ui.content.u1_2
-import material.DropdownBoxScope
+import androidx.compose.material3.ExposedDropdownMenuBoxScope as DropdownBoxScope
 import app.ui.content.j7_2
 import app.mandate.ComposeUtils
 import app.util2.PainterResources
@@ -204,7 +204,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val scope = arg1 as DropdownBoxScope; val isZoomed: ValueState<Any?> = arg2 as MutableValueState<Any?>; val composer = p1 as UiComposer; val changed = p2 as Int
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val testTagModifier = DropdownBoxScope.anchor(scope, ModifierCompanion, "PrimaryEditable")
+                    val testTagModifier = with(scope) { ModifierCompanion.menuAnchor(androidx.compose.material3.ExposedDropdownMenuAnchorType.PrimaryEditable) }
                     // The up arrow shows while isZoomed is true. The icon has an empty content
                     // description.
                     val m = PainterResources.painterResource(if (isZoomed.value as Boolean) R.drawable.icon_arrow_up else R.drawable.ic_arrow_down, composerImpl, 0)

@@ -80,12 +80,12 @@ public final class ComposeEffectLambda implements Function1 {
                 // empty.
                 if (this.flag) {
                     onOpen.invoke();
-                    // Only the first entry is opened. An empty list opens nothing. Its field a is
+                    // Only the first entry is opened. An empty list opens nothing. Its item is
                     // parsed as a URI and sent as an ACTION_VIEW intent.
                     androidx.compose.ui.text.AnnotatedString.Range favouriteInfo = (androidx.compose.ui.text.AnnotatedString.Range) CollectionsKt.firstOrNull(list);
                     if (favouriteInfo != null) {
                         Intent intent = new Intent("android.intent.action.VIEW");
-                        intent.setData(Uri.parse((String) favouriteInfo.a));
+                        intent.setData(Uri.parse((String) favouriteInfo.getItem()));
                         viewContext.startActivity(intent);
                     }
                 }
@@ -122,10 +122,8 @@ public final class ComposeEffectLambda implements Function1 {
                 d4.v_2.g(((ImageRefParcel) ((androidx.compose.runtime.State) this.second).getValue()).resolveImage((Context) this.first), layoutScope);
                 // When flag is false, an empty text value is also applied to layoutScope.
                 if (!this.flag) {
-                    androidx.compose.ui.text.AnnotatedString emptyText = new androidx.compose.ui.text.AnnotatedString(6, "", null);
-                    androidx.compose.ui.semantics.SemanticsPropertyKey key = androidx.compose.ui.semantics.SemanticsProperties.D;
-                    KProperty property = d4.v_2.a[17];
-                    key.a(layoutScope, emptyText);
+                    androidx.compose.ui.text.AnnotatedString emptyText = new androidx.compose.ui.text.AnnotatedString("", CollectionsKt.emptyList(), CollectionsKt.emptyList());
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.setInputText(layoutScope, emptyText);
                 }
                 return Unit.INSTANCE;
             case 5:

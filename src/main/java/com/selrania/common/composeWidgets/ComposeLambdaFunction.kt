@@ -28,9 +28,6 @@ import com.selrania.views.home.settings.rfid.RfidLandingActionsContent
 import com.selrania.views.home.settings.rfid.RfidLandingFragment
 import com.selrania.views.home.settings.rfid.RfidScreenComposables
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 /**
@@ -471,7 +468,7 @@ class ComposeLambdaFunction private constructor(
                         composerImpl.updateRememberedValue(onClick)
                     }
                     app.ui.content.hb_2.d(
-                        onClick as Function0<*>?, buttonModifier, isEnabled, buttonShape, buttonColors, null, null, null,
+                        onClick as Function0<Unit>, buttonModifier, isEnabled, buttonShape, buttonColors, null, null, null,
                         (androidx.compose.runtime.internal.composableLambda(composerImpl, -272666206, true, ai.q1_2(contentState, labelRef, firstValue, secondValue, enabledState, loadingState)) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 805306368, 480
                     )

@@ -161,7 +161,7 @@ class ComposeSwitchLambda2(
      */
     constructor(
         fragment: JourneyBuilderFragment,
-        state: BonnetBaseViewModel.BaseViewModelState,
+        state: BonnetBaseViewModel.BaseViewModelState<*>,
         modifier: Modifier,
         filter: FilterState,
         onClick: () -> Unit,
@@ -271,10 +271,10 @@ class ComposeSwitchLambda2(
      * Case 17 stores the modifier first and the four flows after it.
      */
     constructor(
-        firstFlow: ValueFlow,
-        secondFlow: ValueFlow,
-        thirdFlow: ValueFlow,
-        fourthFlow: ValueFlow,
+        firstFlow: ValueFlow<*>,
+        secondFlow: ValueFlow<*>,
+        thirdFlow: ValueFlow<*>,
+        fourthFlow: ValueFlow<*>,
         modifier: Modifier,
         intFlag: Int
     ) : this(17, modifier, firstFlow, secondFlow, thirdFlow, fourthFlow, false)
@@ -332,7 +332,7 @@ class ComposeSwitchLambda2(
                 val modifier = this.fencingState as Modifier
                 val charger = this.filterByValue as Charger
                 val onClick = this.filterdList as Function1<Any?, Unit>
-                val state = this.stationsList as BonnetBaseViewModel.BaseViewModelState
+                val state = this.stationsList as BonnetBaseViewModel.BaseViewModelState<*>
                 val onSelect = this.onDateTimeListener as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 BatteryHealthWidgets.ChargerItem(
@@ -516,19 +516,18 @@ class ComposeSwitchLambda2(
 
             7 -> {
                 val fragment = this.filterdList as JourneyBuilderFragment
-                val state = this.stationsList as BonnetBaseViewModel.BaseViewModelState
+                val state = this.stationsList as BonnetBaseViewModel.BaseViewModelState<*>
                 val modifier = this.fencingState as Modifier
                 val filter = this.onDateTimeListener as FilterState
                 val onClick = this.filterByValue as Function0<Unit>
                 val composer = p1 as Composer
-                fragment.ComposeScreen(
+                val body: @androidx.compose.runtime.Composable () -> Unit = { fragment.ComposeScreen(
                     state,
                     modifier,
                     filter,
-                    onClick,
-                    composer,
-                    ComposerHelpers.updateChangedFlags(3073)
-                )
+                    onClick
+                ) }
+                (body as (Composer, Int) -> Unit).invoke(composer, 0)
                 return Unit
             }
 
@@ -858,22 +857,21 @@ class ComposeSwitchLambda2(
                 val context = this.stationsList as Context
                 val metric = this.onDateTimeListener as UserMetric
                 val composer = p1 as Composer
-                page.renderStatsItem(
+                val body: @androidx.compose.runtime.Composable () -> Unit = { page.renderStatsItem(
                     modifier,
                     stats,
                     context,
-                    metric,
-                    composer,
-                    ComposerHelpers.updateChangedFlags(1)
-                )
+                    metric
+                ) }
+                (body as (Composer, Int) -> Unit).invoke(composer, 0)
                 return Unit
             }
 
             17 -> {
-                val firstFlow = this.filterByValue as ValueFlow
-                val secondFlow = this.filterdList as ValueFlow
-                val thirdFlow = this.stationsList as ValueFlow
-                val fourthFlow = this.onDateTimeListener as ValueFlow
+                val firstFlow = this.filterByValue as ValueFlow<*>
+                val secondFlow = this.filterdList as ValueFlow<*>
+                val thirdFlow = this.stationsList as ValueFlow<*>
+                val fourthFlow = this.onDateTimeListener as ValueFlow<*>
                 val modifier = this.fencingState as Modifier
                 val composer = p1 as Composer
                 StreamWidgets.streamContent(
@@ -891,8 +889,8 @@ class ComposeSwitchLambda2(
             18 -> {
                 val navigation = this.fencingState as MyCarViewModel.MyCarSearchAndSearchDetailsNavigation?
                 val s = this.stationsList as String?
-                val state = this.filterByValue as BonnetBaseViewModel.BaseViewModelState
-                val state1 = this.filterdList as BonnetBaseViewModel.BaseViewModelState
+                val state = this.filterByValue as BonnetBaseViewModel.BaseViewModelState<*>
+                val state1 = this.filterdList as BonnetBaseViewModel.BaseViewModelState<*>
                 val onClick = this.onDateTimeListener as Function1<Any?, Unit>
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
@@ -958,9 +956,9 @@ class ComposeSwitchLambda2(
             20 -> {
                 val fragment = this.fencingState as PromotionsFragment
                 val pd = this.filterByValue as SnackbarController
-                val state = this.filterdList as BonnetBaseViewModel.BaseViewModelState
+                val state = this.filterdList as BonnetBaseViewModel.BaseViewModelState<*>
                 val onClick = this.stationsList as Function1<Any?, Unit>
-                val actions = this.onDateTimeListener as ActionFlow
+                val actions = this.onDateTimeListener as ActionFlow<*>
                 val composer = p1 as Composer
                 fragment.DiscountsSheet(
                     pd,
@@ -1013,9 +1011,9 @@ class ComposeSwitchLambda2(
             23 -> {
                 val fragment = this.fencingState as AnytimeFragment
                 val uiState = this.filterByValue as AppUiState
-                val firstFlow = this.filterdList as ActionFlow
-                val secondFlow = this.stationsList as ActionFlow
-                val thirdFlow = this.onDateTimeListener as ActionFlow
+                val firstFlow = this.filterdList as ActionFlow<*>
+                val secondFlow = this.stationsList as ActionFlow<*>
+                val thirdFlow = this.onDateTimeListener as ActionFlow<*>
                 val composer = p1 as Composer
                 fragment.OnboardingContent(
                     uiState,

@@ -88,7 +88,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.GoogleMapComposable
-import app.async.MapProperties
+import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
 import com.google.maps.android.compose.MarkerComposable
@@ -113,6 +113,28 @@ val ukBounds: RectangularBounds = RectangularBounds.newInstance(
     LatLng(56.242185, 1.789845)
 )
 
+/**
+ * The status bubble of the lowered screens: the app's snackbar, as Snackbars.AppSnackbar draws it.
+ */
+fun StatusBubble(
+    icon: Int?,
+    iconRotation: Float?,
+    message: String,
+    containerColor: Long,
+    contentColor: Long,
+    iconTint: Any?,
+    actionLabel: String?,
+    clickableText: androidx.compose.ui.text.AnnotatedString?,
+    clickableTextAction: Function0<Unit>?,
+    action: Function0<Unit>,
+    onDismiss: Function0<Unit>?,
+    composer: androidx.compose.runtime.Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int,
+) = Snackbars.AppSnackbar(icon, iconRotation, message, containerColor, contentColor, iconTint, actionLabel,
+    clickableText, clickableTextAction, action, onDismiss, composer, changed, changed1, defaults)
+
 @Composable
 fun accountSetupBanner(
     modifier: Modifier,
@@ -134,13 +156,13 @@ fun accountSetupBanner(
             Spacer(modifier = Modifier.width(8.dp))
             // Weight lets the text take the remaining width so the button keeps its wrapped size.
             Column(modifier = Modifier.weight(1f)) {
-                titleText(
+                TitleText(
                     text = stringResource(R.string.finish_your_account_setup),
                     color = colorResource(R.color.message_base),
                     textAlign = TextAlign.Start
                 )
                 Spacer(modifier = Modifier.height(2.dp))
-                bodyText(
+                BodyText(
                     text = stringResource(R.string.account_setup_banner_msg),
                     color = colorResource(R.color.message_secondary),
                     textAlign = TextAlign.Start
@@ -480,8 +502,8 @@ fun routePlannerMapContent(
         updateSheetVisibility(showSheet, scaffoldState, onSheetVisibilityHandled)
     }
     // A SharedFlow collected here only sees emissions made after collection starts, and it reads
-    // Idle until then. A repeated equal state does not rerun the effect below.
-    val regionDialogState by regionDialogEvents.collectAsState(UserTypeViewModel.SetRegionDialogState.Idle)
+    // the hidden state until then. A repeated equal state does not rerun the effect below.
+    val regionDialogState by regionDialogEvents.collectAsState(com.selrania.viewmodel.SetRegionDialogHidden)
     LaunchedEffect(regionDialogState) {
         showRegionDialog(activity, onRegionSelected, regionDialogState)
     }

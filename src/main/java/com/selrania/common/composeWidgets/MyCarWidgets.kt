@@ -246,8 +246,8 @@ private fun CarList(
                 LazyColumn(modifier = modifier, state = listState) {
                     // Reading data[index] lets paging fetch further pages as rows come into view.
                     // A null placeholder renders nothing for its slot.
-                    items(count = targetState.data.itemCount) { index ->
-                        targetState.data[index]?.let { item ->
+                    items(count = targetState.getSearchFlow().itemCount) { index ->
+                        targetState.getSearchFlow()[index]?.let { item ->
                             CarSearchItem(
                                 modifier = Modifier,
                                 item = item,
@@ -262,7 +262,7 @@ private fun CarList(
                 // showSnackbar suspends until the snackbar goes away. Keyed on Unit, one error
                 // state shows one snackbar while it remains the displayed content.
                 LaunchedEffect(Unit) {
-                    snackState.showSnackbar(targetState.msg)
+                    snackState.showSnackbar(targetState.message)
                 }
             }
 
@@ -406,7 +406,7 @@ fun CarDetailsList(
                 val data = carDetailsFlow.data
                 CarDetailItem(
                     modifier = Modifier,
-                    image = data?.thumbnail.orEmpty(),
+                    image = data?.image.orEmpty(),
                     carName = data?.name,
                     carBrandName = data?.brand?.name,
                 )

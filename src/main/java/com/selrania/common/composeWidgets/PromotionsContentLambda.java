@@ -17,6 +17,7 @@ import com.selrania.viewmodel.LocationMarkerState;
 import com.selrania.viewmodel.MetricMarkerState;
 import com.selrania.views.home.settings.promotion.PromotionsFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.compose.MarkerState;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -99,9 +100,7 @@ public final class PromotionsContentLambda implements Function2 {
                         ListIterator markerIterator = markers.listIterator();
                         Object empty;
                         while (true) {
-                            // The iterator is cast to h70.a_2 on every pass, so any other
-                            // ListIterator type throws ClassCastException.
-                            h70.a_2 iterator = (h70.a_2) markerIterator;
+                            ListIterator iterator = markerIterator;
                             boolean hasNext = iterator.hasNext();
                             // empty is what K's result is compared against in all four loops.
                             empty = androidx.compose.runtime.Composer.Companion.getEmpty();
@@ -112,7 +111,7 @@ public final class PromotionsContentLambda implements Function2 {
                             // A null coordinates value throws NullPointerException here.
                             LatLng position = new LatLng(((Coordinates) marker.coordinates.getValue()).getLatitude(),
                                     ((Coordinates) marker.coordinates.getValue()).getLongitude());
-                            bt.k1_2 markerState = new bt.k1_2(position);
+                            MarkerState markerState = MarkerState.Companion.invoke(position);
                             String title = (String) marker.title.getValue();
                             // Non-short-circuit | runs every check on every pass, so the sequence
                             // of h and j calls is fixed whichever reports true. A new click lambda
@@ -137,7 +136,7 @@ public final class PromotionsContentLambda implements Function2 {
                                 new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locations, 10));
                         ListIterator locationIterator = locations.listIterator();
                         while (true) {
-                            h70.a_2 iterator = (h70.a_2) locationIterator;
+                            ListIterator iterator = locationIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
@@ -145,7 +144,7 @@ public final class PromotionsContentLambda implements Function2 {
                             // A null selected value throws NullPointerException on unboxing.
                             boolean selected = (Boolean) item.selected.getValue();
                             Location location = (Location) item.location.getValue();
-                            bt.k1_2 markerState = item.position;
+                            MarkerState markerState = item.position;
                             // item is among the five checks, so each location's handler is tied to
                             // its own item.
                             boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onLocationClick)
@@ -166,14 +165,14 @@ public final class PromotionsContentLambda implements Function2 {
                         ArrayList clusterResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clusters, 10));
                         ListIterator clusterIterator = clusters.listIterator();
                         while (true) {
-                            h70.a_2 iterator = (h70.a_2) clusterIterator;
+                            ListIterator iterator = clusterIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
                             ClusterMarkerState cluster = (ClusterMarkerState) iterator.next();
                             // intValue truncates a fractional count, e.g. 3.9 shows as "3".
                             String count = String.valueOf(((Number) cluster.count.getValue()).intValue());
-                            bt.k1_2 markerState = cluster.position;
+                            MarkerState markerState = cluster.position;
                             boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onClusterClick)
                                     | composer.changedInstance(cameraState);
                             // f(300) and all three checks always run before the result is tested.
@@ -195,7 +194,7 @@ public final class PromotionsContentLambda implements Function2 {
                         ArrayList metricResults = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(metrics, 10));
                         ListIterator metricIterator = metrics.listIterator();
                         while (true) {
-                            h70.a_2 iterator = (h70.a_2) metricIterator;
+                            ListIterator iterator = metricIterator;
                             if (!iterator.hasNext()) {
                                 break;
                             }
@@ -208,7 +207,7 @@ public final class PromotionsContentLambda implements Function2 {
                             String formatted = format.format(value.intValue());
                             String text = formatted.toString();
                             String label = (String) metric.label.getValue();
-                            bt.k1_2 markerState = metric.position;
+                            MarkerState markerState = metric.position;
                             // Here f(300) sits inside the same OR, whereas the cluster loop ORs it
                             // separately; either way every check runs.
                             boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(onClusterClick)

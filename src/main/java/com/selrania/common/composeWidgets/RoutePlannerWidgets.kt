@@ -949,9 +949,9 @@ private fun RoutePlannerStopInfoSection(
                     modifier = Modifier.padding(end = 6.dp),
                     subscriptionEnum = membership?.subscriptionEnum,
                     hasCpoDiscount = location.cpoDiscountAmount != null,
-                    showSubPriceIfInactive = true,
-                    normalPrice = normalPrice,
-                    discountedPrice = discountedPrice
+                    shouldShowFromLabel = true,
+                    oldPriceOrPriceRange = normalPrice,
+                    currentPriceOrPriceRange = discountedPrice
                 )
             }
             // power

@@ -74,9 +74,9 @@ public final class SessionStatusLambda implements Function4 {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-533024581);
                     // rotation is set up each time the loading branch composes. The current value
-                    // read from rotation.d is fed to the icon modifier.
+                    // read from rotation is fed to the icon modifier.
                     androidx.compose.runtime.State rotation = a1.f_2.c(a1.f_2.i("infinite transition", composerImpl, 0), 0.0F, 360.0F, a1.f_2.h(a1.f_2.l(2000, 0, a1.d0_2.d, 2), null, 6), "loading icon rotation", composerImpl, 29112, 0);
-                    androidx.compose.ui.Modifier modifier = aw.b_2.J(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24), ((Number) rotation.d.getValue()).floatValue());
+                    androidx.compose.ui.Modifier modifier = aw.b_2.J(androidx.compose.foundation.layout.d_2.n(modifierCompanion, 24), ((Number) rotation.getValue()).floatValue());
                     w1.w1_2.a(wc.f_2.T(R.drawable.ic_refresh_loading, composerImpl, 0), null, modifier, u30.b_2.s(composerImpl, R.color.message_link), composerImpl, 48, 0);
                     composerImpl.endReplaceGroup();
                 } else {

@@ -37,9 +37,9 @@ public final class StateObserverLambda implements Function1 {
             case 2 :
                 return !((i00.q_2) this.$this_run.getValue()).e();
             case 3 : {
-                w1.r2 it = (w1.r2) obj;
+                androidx.compose.material3.SheetValue it = (androidx.compose.material3.SheetValue) obj;
                 // Returns false only when the argument is Hidden and the state's `c` is Active.
-                return it != w1.r2.Hidden || ((k10.r_2) this.$this_run.getValue()).c != k10.q_2.Active;
+                return it != androidx.compose.material3.SheetValue.Hidden || ((k10.r_2) this.$this_run.getValue()).c != k10.q_2.Active;
             }
             case 4 : {
                 androidx.compose.ui.semantics.SemanticsPropertyReceiver $this$semantics = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
@@ -59,15 +59,15 @@ public final class StateObserverLambda implements Function1 {
                 return !(Boolean) this.$this_run.getValue();
             case 7 : {
                 d3.t0_2 $this$graphicsLayer2 = (d3.t0_2) obj;
-                float scale = ((androidx.compose.ui.unit.Dp) this.$this_run.getValue()).a;
+                float scale = ((androidx.compose.ui.unit.Dp) this.$this_run.getValue()).getValue();
                 $this$graphicsLayer2.w($this$graphicsLayer2.p0.a() * scale);
                 return Unit.INSTANCE;
             }
             default : {
                 com.google.maps.android.compose.CameraPositionState it2 = (com.google.maps.android.compose.CameraPositionState) obj;
-                LatLng latLng = ((Address) this.$this_run.getValue()).latLng;
+                LatLng latLng = ((Address) this.$this_run.getValue()).getLatLng();
                 // Moves the camera to the address with zoom 18, tilt 0 and bearing 0.
-                it2.g(new CameraPosition(latLng, 18.0f, 0.0f, 0.0f));
+                it2.setPosition(new CameraPosition(latLng, 18.0f, 0.0f, 0.0f));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets
 
-import adapters.FunctionAdapter
+import com.selrania.viewmodel.FunctionAdapter2 as FunctionAdapter
 import androidx.compose.animation.a_2
 import anim.Transitions
 import transition2.AnimationSpecs
@@ -15,14 +15,14 @@ import com.selrania.data.model.response.LogsResponse
 import com.selrania.data.model.response.SetupIntentResultResponse
 import com.selrania.data.model.response.UserCarStats
 import com.selrania.viewmodel.NoMoreDataError
-import jsonconfig.JsonBuilderSettings
-import jsonsupport.JsonProvider
-import lambdas.CapturingFunction
+import kotlinx.serialization.json.JsonBuilder as JsonBuilderSettings
+import com.algolia.search.model.response.ResponseSearch
+import app.bonnet.dispatch.LambdaDispatcher as CapturingFunction
 import timber.log.Timber as AppLog
-import payments.SetupIntentConfirmation
-import reactive.EventStream
-import statusmodel.StatusKind
-import statusmodel.StatusSnapshot
+import com.stripe.android.model.ConfirmSetupIntentParams as SetupIntentConfirmation
+import io.reactivex.Observable as EventStream
+import status.AcceptanceResult as StatusKind
+import status.ResultHolder as StatusSnapshot
 
 /**
  * One function object that switches on variant. Each variant expects its own param type and throws
@@ -61,7 +61,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
             )
 
             9 -> {
-                (param as JsonBuilderSettings).relaxed = true
+                (param as JsonBuilderSettings).ignoreUnknownKeys = true
                 Unit
             }
 
@@ -95,13 +95,13 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
             }
 
             15 -> {
-                val response = param as com.algolia.search.model.response.a_2
+                val response = param as ResponseSearch.Hit
                 AppLog.i("Algolia: $response")
-                JsonProvider.json.decodeFromElement(MyCarSearchItem.serializer(), response.a)
+                response.deserialize(MyCarSearchItem.serializer())
             }
 
             16 -> {
-                (param as JsonBuilderSettings).relaxed = true
+                (param as JsonBuilderSettings).ignoreUnknownKeys = true
                 Unit
             }
 
@@ -140,11 +140,11 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                 if (status is ChargingInProgressStatus.CommandResultResponse &&
                     status.commandResultResponse.success
                 ) {
-                    val stream = EventStream.of(Unit)
+                    val stream = EventStream.just(Unit)
                     val mapper = CapturingFunction(status, 10)
-                    stream.flatMapWith(FunctionAdapter(mapper, 15))
+                    stream.flatMap(FunctionAdapter(mapper, 15) as io.reactivex.functions.Function<Any?, EventStream<Any?>>)
                 } else {
-                    EventStream.of(status)
+                    EventStream.just(status)
                 }
             }
 
@@ -153,15 +153,15 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
             24 -> ChargingInProgressStatus.CommandResultResponse(param as CommandResultResponse)
 
             25 -> {
-                val snapshot = param as StatusSnapshot
+                val snapshot = param as StatusSnapshot<*>
                 // The initial snapshot is excluded by its exact text, so any change to toString
                 // output changes this result.
                 snapshot.toString() != "Status{INITIAL}" &&
-                    snapshot.secondaryDetail() == null &&
-                    snapshot.primaryDetail() == null
+                    snapshot.error == null &&
+                    snapshot.throwable == null
             }
 
-            26 -> ChargingInProgressStatus.Status(param as StatusSnapshot)
+            26 -> ChargingInProgressStatus.Status(param as StatusSnapshot<*>)
 
             27 -> {
                 val response = param as SetupIntentResultResponse
@@ -170,16 +170,9 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                 AppLog.d("SETUP_INTENT_PARAMS paymentMethodId == %s", response.paymentMethodId)
                 val paymentMethodId = response.paymentMethodId!!
                 val setupIntentClientSecret = response.setupIntentClientSecret!!
-                SetupIntentConfirmation(
-                    setupIntentClientSecret,
+                SetupIntentConfirmation.create(
                     paymentMethodId,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    null,
-                    1948
+                    setupIntentClientSecret
                 )
             }
 
@@ -187,7 +180,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                 val status = param as ChargingInProgressStatus
                 // True for a status whose kind is not NONE, a completed session, or an
                 // unsuccessful command result.
-                status is ChargingInProgressStatus.Status && status.status.kind() != StatusKind.NONE ||
+                status is ChargingInProgressStatus.Status && status.status.direction != StatusKind.NONE ||
                     status is ChargingInProgressStatus.SessionStatus && status.sessionStatus.isCompleted ||
                     status is ChargingInProgressStatus.CommandResultResponse && !status.commandResultResponse.success
             }

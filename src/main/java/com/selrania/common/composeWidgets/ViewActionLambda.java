@@ -216,7 +216,7 @@ public final class ViewActionLambda implements Function0 {
                 // Places client is built from placesContext.
                 if (PermissionCompat.checkSelfPermission(journeyBuilderFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionCompat.checkSelfPermission(journeyBuilderFragment.requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     // The stop-generation state is reset before the current place is fetched.
-                    journeyBuilderFragment.stopsState = GenerateStopsCancelledState.instance;
+                    journeyBuilderFragment.stopsState = GenerateStopsCancelledState.INSTANCE;
                     // Places is initialized only once. Later runs reuse the existing
                     // initialization.
                     if (!Places.isInitialized()) {
@@ -320,7 +320,7 @@ public final class ViewActionLambda implements Function0 {
                         successState = null;
                     }
                     if (successState != null) {
-                        AddressValidationResponse addressValidationResponse = (AddressValidationResponse) successState.data;
+                        AddressValidationResponse addressValidationResponse = (AddressValidationResponse) successState.getData();
                         // A null anywhere along result, address and postal address leaves the
                         // postal code unchanged.
                         AddressValidationResponse.PostalAddress postalAddress = (addressValidationResponse == null || addressValidationResponse.getResult() == null || addressValidationResponse.getResult().getAddress() == null) ? null : addressValidationResponse.getResult().getAddress().getPostalAddress();

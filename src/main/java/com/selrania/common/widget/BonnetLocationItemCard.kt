@@ -35,7 +35,7 @@ class BonnetLocationItemCard(
   attrs: AttributeSet
 ) : ConstraintLayout(context, attrs)
 {
-	private var cardClickListener: (() -> Unit)? = null
+	@JvmField var cardClickListener: (() -> Unit)? = null
 	private var iconTint: ColorStateList? = null
 	/**
 	 * These defaults match those used in applyAttributes.

@@ -61,16 +61,16 @@ class AddressFragment : HiltInjectableFragment(24) {
      */
     private val viewModelLazy = ViewModelLazy(
         CarSearchViewModel::class,
-        ViewModelStoreSupplier(lazyArgs, 20),
-        SwitchLambda(28, this, lazyArgs),
-        ViewModelStoreSupplier(lazyArgs, 21)
+        ViewModelStoreSupplier(lazyArgs, 20) as () -> androidx.lifecycle.ViewModelStore,
+        SwitchLambda(28, this, lazyArgs) as () -> androidx.lifecycle.ViewModelProvider.Factory,
+        ViewModelStoreSupplier(lazyArgs, 21) as () -> androidx.lifecycle.viewmodel.CreationExtras
     )
     /**
      * Registered in a property initializer so the launcher exists before the fragment starts, as
      * the Activity Result API requires.
      */
     val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 12))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 12) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

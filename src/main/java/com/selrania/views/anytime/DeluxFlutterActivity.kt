@@ -3,6 +3,8 @@ package com.selrania.views.anytime
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.anytime.DeluxMethodCallHandler
 import anytime.FlutterEngineManager
@@ -30,7 +32,7 @@ class DeluxFlutterActivity : FlutterFragmentActivity() {
      */
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(this, 14)
+        ActivityResultHandler(this, 14) as ActivityResultCallback<ActivityResult>
     )
 
     lateinit var deluxChannel: MethodChannel

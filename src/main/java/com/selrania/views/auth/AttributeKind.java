@@ -68,7 +68,7 @@ public final class AttributeKind implements Function2 {
                     }
                     // The first chip opens the help article and the second dismisses the dialog (see
                     // StartEvent).
-                    AuthComposables.actionChipRow(function0, (Function0) rememberedValue2, impl2, 6);
+                    AuthScreenContent2Kt.UnsupportedEmailContent(function0, (Function0) rememberedValue2, impl2, 6);
                     break;
                 }
                 impl2.skipToGroupEnd();

@@ -62,6 +62,9 @@ class AuthFragment : Fragment() {
      * Activity-scoped, so the same instance is seen by the other auth fragments in this activity.
      */
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+
+    /** The activity's [UserTypeViewModel], which holds the OTP session the session check reads. */
+    internal val authViewModel: UserTypeViewModel get() = userTypeViewModel
     @Inject
     lateinit var fragmentDispatcher: AppsFlyerTracker
     @Inject

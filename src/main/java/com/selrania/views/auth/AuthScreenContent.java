@@ -89,7 +89,7 @@ public final class AuthScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(loadingValue);
                         }
                         androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) loadingValue;
-                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         Object messageValue = composerImpl.rememberedValue();
                         if (messageValue == empty) {
                             messageValue = app.compose3.ComposerUtils.mutableStateOf(null);
@@ -163,7 +163,7 @@ public final class AuthScreenContent implements Function2 {
                         String testTag = OnboardingTags.WELCOME_SCREEN.getTestTag();
                         // The welcome screen is tagged with OnboardingTags.WELCOME_SCREEN before
                         // the fill modifier is chained on.
-                        androidx.compose.ui.Modifier modifier = ta.a1_2.g(androidx.compose.ui.Modifier.Companion, testTag).f(androidx.compose.foundation.layout.d_2.c);
+                        androidx.compose.ui.Modifier modifier = ta.a1_2.g(androidx.compose.ui.Modifier.Companion, testTag).then(androidx.compose.foundation.layout.d_2.c);
                         boolean loading = (Boolean) loadingState.getValue();
                         boolean fragmentChanged2 = composerImpl.changedInstance(fragment);
                         Object registerAction = composerImpl.rememberedValue();

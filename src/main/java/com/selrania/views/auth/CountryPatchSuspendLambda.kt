@@ -16,7 +16,7 @@ internal suspend fun countryPatchSuspendLambda(
     fragment: SetCountryFragment,
     spinnerData: BonnetSpinnerData,
     snackbarController: SnackbarController,
-    state: MutableValue<UserTypeViewModel.RegionSelectionState?>
+    state: androidx.compose.runtime.State<UserTypeViewModel.RegionSelectionState?>
 ) {
     // Idle sets the flag true; success and error both clear it.
     when (val selection = state.value) {

@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.auth
 
-import colors.GroupedColors
+import adapters.function.ComposeHelpers as GroupedColors
 import com.selrania.R
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import app.ui.compose.BooleanSetterLambda as AccountMenuDismissAction
@@ -15,7 +17,7 @@ import menus.DropdownMenus
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
-import shapes.RoundedCornerShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 /**
  * Composable bodies of the country dropdown: kinds 0 and 2 draw the selected-country card with its menu,
@@ -54,7 +56,7 @@ class CountryPickerContent(
                 // The body runs unless the changed flags say nothing changed; when skipped, the
                 // group is closed with skipToGroupEnd so the slot table stays aligned.
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-                    val shape = RoundedCornerShapes.rounded(4)
+                    val shape = RoundedCornerShape(4)
                     val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
                     val content = composableLambda(composer, -799276868, true, SpinnerSelectionContent(selectedCountry, 3))
@@ -86,9 +88,9 @@ class CountryPickerContent(
                     // the selected one gets surface_base.
                     countries.forEachIndexed { index, country ->
                         val background = if (selectedCountry.name == country.name) {
-                            GroupedColors.groupedColorResource(composer, -304607927, R.color.surface_base, composer, false)
+                            GroupedColors.groupedColor(composer, -304607927, R.color.surface_base, composer, false)
                         } else {
-                            GroupedColors.groupedColorResource(composer, -304604281, R.color.surface_elevated, composer, false)
+                            GroupedColors.groupedColor(composer, -304604281, R.color.surface_elevated, composer, false)
                         }
                         val itemModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, Shapes.RECTANGLE)
                         // Uses `or`, not `||`, so both changed() calls always run and record their
@@ -115,7 +117,7 @@ class CountryPickerContent(
                 val composer = p2 as ComposerImpl
                 val changed = p3 as Int
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-                    val shape = RoundedCornerShapes.rounded(4)
+                    val shape = RoundedCornerShape(4)
                     val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
                     val content = composableLambda(composer, 1653504654, true, AccountSpinnerContent(selectedCountry, 0))
@@ -143,9 +145,9 @@ class CountryPickerContent(
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     countries.forEachIndexed { index, country ->
                         val background = if (selectedCountry.name == country.name) {
-                            GroupedColors.groupedColorResource(composer, -118316099, R.color.surface_base, composer, false)
+                            GroupedColors.groupedColor(composer, -118316099, R.color.surface_base, composer, false)
                         } else {
-                            GroupedColors.groupedColorResource(composer, -118312453, R.color.surface_elevated, composer, false)
+                            GroupedColors.groupedColor(composer, -118312453, R.color.surface_elevated, composer, false)
                         }
                         val itemModifier = androidx.compose.foundation.a_2.b(androidx.compose.ui.Modifier.Companion, background, Shapes.RECTANGLE)
                         val invalid = composer.changed(onCountrySelected) or composer.changed(index)

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger2
-import app.ui4.ViewUtils
+import dev.chrisbanes.insetter.applyInsetter
 
 /**
  * Watches email verification state from the shared UserTypeViewModel. When the email is stored
@@ -92,15 +92,15 @@ class EmailLinkAddAccountFragment : Fragment() {
         // The layout root must be a ConstraintLayout, or this cast throws.
         val rootViewId = view as ConstraintLayout
         binding = ContentBinding(
-            back = back,
-            confirmationSwitch = confirmationSwitch,
-            continueBtn = continueBtn,
-            email = email,
-            emailWrapper = emailWrapper,
-            emailTitle = emailTitle,
-            title = title,
-            updateEmailTv = updateEmailTv,
-            rootViewId = rootViewId
+            rootViewId,
+            back,
+            confirmationSwitch,
+            continueBtn,
+            email,
+            emailWrapper,
+            emailTitle,
+            title,
+            updateEmailTv
         )
 
         return rootViewId
@@ -114,8 +114,8 @@ class EmailLinkAddAccountFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.apply {
-            ViewUtils.applyInsets(rootViewId) { }
-            back.setOnClickListener {
+            root.applyInsetter { }
+            thirdView.setOnClickListener {
                 findNavController().navigateUp()
             }
         }
@@ -138,8 +138,8 @@ class EmailLinkAddAccountFragment : Fragment() {
                             // Only the case "saved in SharedPreferences, missing on server"
                             // triggers an update. Dispatch is set before the address update.
                             if (!userEmailOnRemoteServer && userEmailOnSharedPref) {
-                                userTypeViewModel.setEmailSendDispatch(binding?.email?.text.toString())
-                                userTypeViewModel.updateUserEmailAddress(binding?.email?.text.toString())
+                                userTypeViewModel.setEmailSendDispatch((binding?.secondView as TextInputEditText?)?.text.toString())
+                                userTypeViewModel.updateUserEmailAddress((binding?.secondView as TextInputEditText?)?.text.toString())
                             }
 
                             setLoadingState(it = false)
@@ -166,9 +166,9 @@ class EmailLinkAddAccountFragment : Fragment() {
      */
     internal fun setLoadingState(it: Boolean) {
         binding!!.apply {
-            continueBtn.setLoading(it)
-            confirmationSwitch.isEnabled = !it
-            emailWrapper.isEnabled = !it
+            actionButton.setLoading(it)
+            fourthView.isEnabled = !it
+            fifthView.isEnabled = !it
         }
 
     }
@@ -186,7 +186,7 @@ class EmailLinkAddAccountFragment : Fragment() {
                 fragment.bonnetSnackBar.show(
                     SnackBarType.ERROR,
                     error,
-                    fragment.binding!!.rootViewId,
+                    fragment.binding!!.root,
                 )
                 return
             } catch (e: IllegalArgumentException) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -34,6 +35,12 @@ class EmailLinkAwaitingFragment : Fragment() {
     /** The [userTypeViewModel], under the getter name its callers in other files use. */
     fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
+    /** The shared [UserTypeViewModel], as the screen content reads it. */
+    fun userTypeViewModel(): UserTypeViewModel = userTypeViewModel
+
+    /** The navigation arguments, as the screen content reads them. */
+    fun navArgs(): EmailLinkAwaitingFragmentArgs = awaitingViewModel
+
     var loaded: Boolean = false
 
 
@@ -61,12 +68,8 @@ class EmailLinkAwaitingFragment : Fragment() {
         binding!!.composeView.apply {
             // The composition is disposed with the view's lifecycle, not the fragment's.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent() {
-                EmailLinkAwaitingNav(
-                    awaitingViewModel = awaitingViewModel,
-                    userTypeViewModel = userTypeViewModel,
-                )
-            }
+            // The screen reads the navigation args and the shared view model from the fragment.
+            setContent(EmailLinkAwaitingContent(this@EmailLinkAwaitingFragment, 0) as @Composable () -> Unit)
         }
 
     }

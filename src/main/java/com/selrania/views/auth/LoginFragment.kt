@@ -13,6 +13,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,7 +26,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.selrania.R
-import app.databinding.RootLayoutBinding
+import app.databinding.ComposePairBinding
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.loginWidgets.LoginScreenTab
 import com.bumptech.glide.H
@@ -58,7 +59,7 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
     /**
      * Valid only between onCreateView and onDestroyView; onViewCreated relies on it being set.
      */
-    private var binding: app.databinding.RootLayoutBinding? = null
+    private var binding: ComposePairBinding? = null
     internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
     var phoneInput: String = ""
 
@@ -74,7 +75,7 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
         return if (rootView != null) {
             // The layout root must itself be the ComposeView; it serves as both root and
             // composeView.
-            binding = RootLayoutBinding(rootView as ComposeView, rootView)
+            binding = ComposePairBinding(rootView as ComposeView, rootView, 3)
             rootView
         } else {
             throw NullPointerException("rootView")
@@ -96,6 +97,16 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
                 renderLoginContent(Modifier)
             }
         }
+    }
+
+    /**
+     * [renderLoginContent] as its restart lambda calls it, with the composer and the changed bits
+     * passed by hand.
+     */
+    fun loginContent(modifier: Modifier, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { renderLoginContent(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

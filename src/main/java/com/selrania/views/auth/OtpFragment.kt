@@ -89,6 +89,9 @@ class OtpFragment : Fragment() {
   /** The screen arguments under the name the OTP actions read. */
   internal val phoneOtpViewModel: OtpFragmentArgs get() = otpViewModel
 
+  /** Asks the view model for another code, as the resend link's action does. */
+  fun resendOtp() = userTypeViewModel.onResend()
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     // Not attached to the container; the fragment manager adds the returned root itself.
     val binding = FragmentOtpBinding.inflate(inflater, container, false)

@@ -51,7 +51,7 @@ class PhoneAddAccountEventHandler(
                 // Only the failure branch resets isLoading. The other branches leave it unchanged
                 // while the OTP screen opens.
                 this.isLoading.value = false
-                androidx.compose.material3.SnackbarHostState.c(this.phoneAuthRepository, event.message, null, null, 14)
+                this.phoneAuthRepository.showSnackbar(event.message)
             }
         }
     }

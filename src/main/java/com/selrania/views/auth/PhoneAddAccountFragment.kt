@@ -69,6 +69,8 @@ class PhoneAddAccountFragment : Fragment() {
     internal val viewModel: UserTypeViewModel get() = userTypeViewModel
     fun getAuthViewModel(): UserTypeViewModel = userTypeViewModel
     private val accountViewModel: PhoneAddAccountFragmentArgs by navArgs()
+    /** The navigation arguments, as the phone event handler reads them. */
+    fun screenArgs(): PhoneAddAccountFragmentArgs = accountViewModel
 
     private var phoneInput: String = ""
 
@@ -88,7 +90,7 @@ class PhoneAddAccountFragment : Fragment() {
             ?: throw NullPointerException("rootView")
         val composeView = rootView as ComposeView
         // Both binding slots hold the same view, so secondCompose is this root ComposeView.
-        binding = ComposePairBinding(composeView, composeView)
+        binding = ComposePairBinding(composeView, composeView, 2)
         return composeView
     }
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.auth
 
 import app.ui.support.ActionRunner as FragmentDataAction
@@ -7,8 +9,7 @@ import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel
 import androidx.compose.runtime.internal.composableLambda
 import flows.FlowStates
-import fragments.FragmentNavigation
-import intstate.IntStates
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import java.util.Locale
 import lambdas.TopBarAction
 import androidx.compose.material3.SnackbarHostState
@@ -16,9 +17,8 @@ import app.ui.content.x7_2
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Effects
 import androidx.compose.runtime.MutableState
-import runtime.SnapshotIntState
+import androidx.compose.runtime.MutableIntState as SnapshotIntState
 import app.compose3.ComposerUtils as States
-import snackbar.SnackbarHosts
 
 /**
  * Composable bodies of the country selection screen: kind 0 wraps the screen in the theme,
@@ -49,7 +49,7 @@ class SetCountryContent(
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     val rememberedHost = composer.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
-                    val snackbarHostState = (if (rememberedHost === empty) SnackbarHosts.create(composer) else rememberedHost) as SnackbarHostState
+                    val snackbarHostState = (if (rememberedHost === empty) SnackbarHostState().also(composer::updateRememberedValue) else rememberedHost) as SnackbarHostState
                     var rememberedCountries = composer.rememberedValue()
                     if (rememberedCountries === empty) {
                         // The country list is mapped once on first composition and is not re-read
@@ -60,7 +60,7 @@ class SetCountryContent(
                     val countriesState = rememberedCountries as MutableState<*>
                     // Null when there is no previous back stack entry, it has no saved state, or
                     // nothing was stored under key_country.
-                    val savedCountry = FragmentNavigation.findNavController(fragment).backStack.previous()?.savedState()?.liveData("key_country")
+                    val savedCountry = FragmentNavigation.findNavController(fragment).previousBackStackEntry?.savedStateHandle?.getLiveData<String>("key_country")
                     val savedCountryState = if (savedCountry == null) {
                         // Each branch opens a replace group with its own key so the observed
                         // value's slots never collide with the empty branch.
@@ -85,7 +85,7 @@ class SetCountryContent(
                         if (!savedValue.isNullOrEmpty()) {
                             // Prefer the country handed back by the previous screen.
                             index = fragment.viewModel().countries().indexOfFirst { country ->
-                                country.code().lowercase(Locale.ROOT) == (savedCountryState?.value as String?)?.lowercase(Locale.ROOT)
+                                country.countryCode().lowercase(Locale.ROOT) == (savedCountryState?.value as String?)?.lowercase(Locale.ROOT)
                             }
                             // A missing match (-1) falls back to the first country.
                             if (index <= 0) {
@@ -99,12 +99,12 @@ class SetCountryContent(
                                 index = 0
                             }
                         }
-                        rememberedIndex = IntStates.rememberIntState(index, composer)
+                        rememberedIndex = androidx.compose.runtime.mutableIntStateOf(index).also(composer::updateRememberedValue)
                     }
                     val indexState = rememberedIndex as SnapshotIntState
                     // An empty country list makes this lookup throw, because the index is always
                     // at least 0.
-                    val selectedCountry = (countriesState.value as List<*>)[indexState.intValue()] as BonnetSpinnerData
+                    val selectedCountry = (countriesState.value as List<*>)[indexState.intValue] as BonnetSpinnerData
                     var rememberedHasValue = composer.rememberedValue()
                     if (rememberedHasValue === empty) {
                         // Set from the first selected country only; after that only the selection
@@ -131,7 +131,8 @@ class SetCountryContent(
                         val invalid = composer.changed(regionState) or composer.changedInstance(fragment) or composer.changed(selectedCountry)
                         var effect = composer.rememberedValue()
                         if (invalid || effect === empty) {
-                            effect = RegionSelectionEffect(loadingState, fragment, selectedCountry, snackbarHostState, regionState, null)
+                            val regionEffect: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { countryPatchSuspendLambda(loadingState as MutableState<Boolean>, fragment, selectedCountry, snackbarHostState, regionState) }
+                            effect = regionEffect
                             composer.updateRememberedValue(effect)
                         }
                         Effects.launchedEffect(composer, regionSelectionState, effect as Function2<*, *, *>)
@@ -181,7 +182,7 @@ class SetCountryContent(
                     // The back action is rebuilt when the fragment instance changes; the top bar
                     // action captures nothing and is remembered once.
                     if (invalid || onBack === androidx.compose.runtime.Composer.Empty) {
-                        onBack = FragmentCallback(fragment, 5)
+                        onBack = AuthDismissAction(fragment, 5)
                         composer.updateRememberedValue(onBack)
                     }
                     var onAction = composer.rememberedValue()

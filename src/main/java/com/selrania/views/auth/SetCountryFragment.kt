@@ -7,10 +7,12 @@ import android.view.ViewGroup
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -19,7 +21,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.databinding.RootLayoutBinding
 import com.selrania.R
-import com.selrania.common.composeWidgets.ComposeContentLambda4
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.ViewConfigurator
@@ -47,6 +48,12 @@ class SetCountryFragment: HiltInjectableFragment(3) {
      */
     fun viewModel(): UserTypeViewModel = userTypeViewModel
     private val navArgs by navArgs<SetCountryFragmentArgs>()
+
+    /** The navigation arguments, unread until the screen content asks for them. */
+    val args = navArgs<SetCountryFragmentArgs>()
+
+    /** [args] under the name the submit action reads. */
+    val argsLazy get() = args
 
     private var _binding: RootLayoutBinding? = null
     /**
@@ -85,7 +92,7 @@ class SetCountryFragment: HiltInjectableFragment(3) {
         // Ties disposal to the view tree's lifecycle owner, so the composition ends with the
         // fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        composeView.setContent(SetCountryContent(this, 0))
+        composeView.setContent(SetCountryContent(this, 0) as @Composable () -> Unit)
     }
 
     @Composable
@@ -99,12 +106,34 @@ class SetCountryFragment: HiltInjectableFragment(3) {
         onSpinnerItemSelected: Function1<*, *>
     ) {
         Scaffold(
-            topBar = SetCountryContent(this, 2),
+            topBar = SetCountryContent(this, 2) as @Composable () -> Unit,
             bottomBar = SwitchLambda(showSwitch, switchChecked, onSwitchChanged),
-            snackbarHost = FormSectionContent(presenter, 6),
-            containerColor = PaymentSheetComposeUtils.resolveDimensionValue(currentComposer, R.color.surface_base),
-            content = ComposeContentLambda4(this, spinnerData, countries, onSpinnerItemSelected)
+            snackbarHost = FormSectionContent(presenter, 6) as @Composable () -> Unit,
+            containerColor = Color(PaymentSheetComposeUtils.resolveDimensionValue(currentComposer, R.color.surface_base).toULong()),
+            content = { renderSpinnerField(spinnerData, countries, onSpinnerItemSelected) }
         )
+    }
+
+    /**
+     * [renderCountrySpinner] as the lowered screen content calls it, with the composer and the
+     * changed bits passed by hand.
+     */
+    fun countryScreen(
+        presenter: SnackbarHostState,
+        spinnerData: BonnetSpinnerData,
+        countries: List<*>,
+        showSwitch: Boolean,
+        switchChecked: Boolean,
+        onSwitchChanged: () -> Unit,
+        onSpinnerItemSelected: Function1<*, *>,
+        composer: Composer,
+        changed: Int
+    ) {
+        val body: @Composable () -> Unit = {
+            renderCountrySpinner(presenter, spinnerData, countries, showSwitch, switchChecked, onSwitchChanged, onSpinnerItemSelected)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable
@@ -119,7 +148,7 @@ class SetCountryFragment: HiltInjectableFragment(3) {
             expanded.value,
             { expanded.value = it },
             Modifier,
-            CountryPickerContent(expanded, selectedCountry, countries, onCountrySelected, 0)
+            CountryPickerContent(expanded, selectedCountry, countries as List<BonnetSpinnerData>, onCountrySelected, 0)
         )
     }
 
@@ -128,8 +157,8 @@ class SetCountryFragment: HiltInjectableFragment(3) {
             // Matches two-letter codes case-insensitively; no match or a null value yields a null
             // code, which is still put into the bundle.
             val alphaThreeCode = userTypeViewModel.pricingCountries
-                .firstOrNull { it.alphaTwoCode.lowercase() == country.value?.lowercase() }
-                ?.alphaThreeCode
+                .firstOrNull { it.alpha2Code.lowercase() == country.value?.lowercase() }
+                ?.alpha3Code
             val isAfterGoogle = navArgs.isAfterGoogleRegistration
             findNavController().navigate(
                 R.id.action_setCountryFragment_to_phoneAddAccountFragment,

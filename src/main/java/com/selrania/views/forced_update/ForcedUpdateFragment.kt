@@ -15,7 +15,7 @@ import streams.CollectingFlow2 as TransformingFlow
 import app.ui.support.DispatchFunction
 import app.checks.SuspendTask
 import com.selrania.common.viewBinding
-import viewutils.ChipComposables
+import dev.chrisbanes.insetter.applyInsetter
 
 @AndroidEntryPoint
 class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
@@ -27,7 +27,8 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
         val root = binding.root
         val button = binding.updateBtn
         
-        ChipComposables.applyInsets(root, DispatchFunction(16))
+        @Suppress("UNCHECKED_CAST")
+        root.applyInsetter(DispatchFunction(16) as (dev.chrisbanes.insetter.InsetterDsl) -> Unit)
         
         // Taps are debounced by 100 ms, so taps closer together than that collapse into the last
         // one.

@@ -19,6 +19,12 @@ internal class ChargingStateCollector(
     private val source: State<Any?>,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the launch sites build: the callback, the state, an unused completion and the mode. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(callback: Function1<*, *>, source: State<*>, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(callback as (Any?) -> Unit, source as State<Any?>, mode)
+
     override suspend operator fun invoke(p1: CoroutineScope) {
         when (mode) {
             0 -> {

@@ -1,5 +1,7 @@
 package com.selrania.views.home
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -15,4 +17,17 @@ suspend fun dispatchDelayedState(
     if (current != previous) {
         onChanged(current)
     }
+}
+
+/**
+ * The coroutine block that runs [dispatchDelayedState] for one tab change; the home screen's
+ * callers launch it with the tab shown now, the tab shown before and the tab-change callback.
+ */
+class DelayedStateDispatch(
+    private val current: HomeComposeFragment.HomeTab,
+    private val previous: HomeComposeFragment.HomeTab,
+    private val onChanged: (HomeComposeFragment.HomeTab) -> Unit,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = dispatchDelayedState(current, previous, onChanged)
 }

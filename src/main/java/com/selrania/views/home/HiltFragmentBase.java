@@ -186,7 +186,7 @@ public abstract class HiltFragmentBase extends BaseSessionFragment {
                 NotificationTrayFragment notificationTrayFragment = (NotificationTrayFragment) UnsafeCasts.unsafeCast(this);
                 // Variant 0 is the only variant that assigns a field. It takes the router from the
                 // singleton component's provider and stores it in dynamicLinks.
-                DeepLinkRouter deepLinkRouter = ((FragmentComponentImpl) generatedComponent).singletonImpl.deepLinkRouterProvider.get();
+                DeepLinkRouter deepLinkRouter = (DeepLinkRouter) ((FragmentComponentImpl) generatedComponent).singletonImpl.deepLinkRouterProvider.get();
                 notificationTrayFragment.dynamicLinks = deepLinkRouter;
                 return;
             case 1:

@@ -3,8 +3,8 @@ package com.selrania.views.home;
 import com.google.android.gms.maps.model.LatLng;
 
 import androidx.compose.runtime.Composer;
-import app.map.MapBinding;
-import app.mapstate.ArrayListCopy;
+import androidx.compose.runtime.saveable.SaverScope;
+import com.google.maps.android.compose.CameraPositionState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,8 +45,8 @@ public final class HomeComposableLambda implements Function2 {
 				break;
 			}
 			default:
-				MapBinding mapBinding = (MapBinding) first;
-				ArrayListCopy arrayListCopy = (ArrayListCopy) second;
+				SaverScope mapBinding = (SaverScope) first;
+				CameraPositionState arrayListCopy = (CameraPositionState) second;
 				LatLng companion = HomeComposeFragment.DEFAULT_LOCATION;
 
 				return arrayListCopy.getPosition().target;

@@ -181,6 +181,27 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
                 Logger.e(e)
             }
         }
+
+        /**
+         * Whether a location opened from the home-screen widget goes straight to quick charge:
+         * location permission is granted and the location passes the tests the map's quick-charge
+         * auto-selection applies (a known distance of at most 25, integrated, available, and open to
+         * more than the RFID reader alone).
+         */
+        @JvmStatic
+        fun isEligibleForQuickCharge(
+            fragment: HomeComposeFragment,
+            hasLocationPermission: Boolean,
+            distance: Int?,
+            isNonIntegrated: Boolean?,
+            isAvailable: Boolean?,
+            accessTypeList: List<String>?,
+        ): Boolean =
+            hasLocationPermission &&
+                distance != null && distance <= 25 &&
+                isNonIntegrated != true &&
+                isAvailable == true &&
+                (accessTypeList.isNullOrEmpty() || accessTypeList.any { it != "RFID_READER" })
     }
 
     /** The callbacks of the precise-location request in flight: precise, approximate, denied. */

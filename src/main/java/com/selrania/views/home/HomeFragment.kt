@@ -81,7 +81,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // preload my_cars collection
-        userTypeViewModel.getUserMyCarConnectors()
+        userTypeViewModel.loadCarConnectors()
 
         // Socket listeners start only for these origins; any other value is logged as an error and
         // no listener is started.

@@ -17,7 +17,7 @@ import androidx.navigation.NavInflater;
 
 /**
  * One Function0 serves several navigation callbacks. actionIndex picks the branch. Indexes 0 to 6
- * return Unit, and any other index returns a new NavInflater, so callers must not assume Unit.
+ * return Unit, and any other index returns the controller's NavInflater, so callers must not assume Unit.
  */
 public final class HomeNavigationAction2 implements Function0 {
     public final int actionIndex;
@@ -96,7 +96,7 @@ public final class HomeNavigationAction2 implements Function0 {
                 return Unit.INSTANCE;
             // Any index outside 0 to 6 lands here.
             default:
-                return new NavInflater(navController.context, navController.impl.navigatorProvider);
+                return navController.getNavInflater();
         }
     }
 }

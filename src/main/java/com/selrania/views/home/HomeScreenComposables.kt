@@ -113,7 +113,7 @@ import com.selrania.viewmodel.NotificationTrayViewModel
 import app.payments.util.PaymentUtils.Companion.parseDate
 import formatting.formatBatteryCapacity
 import formatting.formatDistance
-import images.RemoteImage
+import coil.compose.AsyncImage as RemoteImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -1212,7 +1212,7 @@ fun VehicleSummaryRow(
             if (logoUrl.isNotEmpty()) {
                 if (isSelected) {
                     RemoteImage(
-                        url = logoUrl,
+                        model = logoUrl,
                         contentDescription = stringResource(R.string.car_logo),
                         modifier = Modifier
                             .size(100.dp, 70.dp)
@@ -1222,7 +1222,7 @@ fun VehicleSummaryRow(
                     )
                 } else {
                     RemoteImage(
-                        url = logoUrl,
+                        model = logoUrl,
                         contentDescription = stringResource(R.string.car_logo),
                         modifier = Modifier
                             .size(100.dp, 70.dp)

@@ -6,13 +6,14 @@ import app.home.compose.MonthlyPlanSelected
 import com.selrania.viewmodel.Address
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.SuccessState2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Branch picks one rule. What state and flag must hold depends on the branch, and a wrong type
  * fails at the casts.
  */
-class HomeStateCollector(private val state: MutableState<Any?>, private val flag: MutableState<Any?>, private val branch: Int) {
-    suspend operator fun invoke() {
+class HomeStateCollector(private val state: MutableState<Any?>, private val flag: MutableState<Any?>, private val branch: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (branch) {
             0 -> {
                 val value = state.value

@@ -13,6 +13,12 @@ internal class HomeSubscriptionSync(
     private val stateSource: MutableState<Any?>,
     private val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the launch sites build: the fragment, the state, an unused completion and the mode. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(fragment: HomeComposeFragment, stateSource: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?, mode: Int) :
+        this(fragment, stateSource as MutableState<Any?>, mode)
+
     override suspend operator fun invoke(p1: CoroutineScope) {
         val type = fragment
         when (mode) {
@@ -32,11 +38,11 @@ internal class HomeSubscriptionSync(
                 val pairData = userTypeViewModel.getLatestCachedUser(20)
                 if (pairData != null) {
                     // The country code comes from stateSource and is null when stateSource holds
-                    // null. The trial flag is always false on this path.
+                    // null. The country-change flag is always false on this path.
                     type.setupStripeViewModel.setSubscription(
-                        subscriptionPlan = pairData.subscriptionEnum,
-                        countryCode = (stateSource.value as ih.i_2?)?.a(),
-                        isTrial = false
+                        subscriptionEnum = pairData.subscriptionEnum,
+                        countryCode = (stateSource.value as com.selrania.data.RegionDataClass?)?.alphaThreeCode,
+                        isCountryChange = false
                     )
                 } else {
                     val userType = type.userTypeViewModel

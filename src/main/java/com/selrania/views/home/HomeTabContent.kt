@@ -54,7 +54,7 @@ internal fun HomeTabContent(
             ),
         ),
         content = {
-            SupportScreenContent(onVehicleClick = onVehicleClick, label = 12)
+            SupportScreenContent(12, onVehicleClick)(this)
         },
     )
 
@@ -132,7 +132,7 @@ internal fun HomeTabContent(
             ),
         ),
         content = {
-            SupportScreenContent(onVehicleClick = onAccountAction, label = 13)
+            SupportScreenContent(13, onAccountAction)(this)
         },
     )
 

@@ -44,7 +44,7 @@ public final class NotificationTrayAction implements Function0 {
                         bundle.putBoolean("showAccountSetupDialog", false);
                         bundle.putBoolean("isToMyCar", false);
                         bundle.putBoolean("isToUsage", false);
-                        navController.navigate(com.selrania.R.ResourceIds.to_map, bundle, null, null);
+                        navController.navigate(com.selrania.R.id.to_map, bundle, null, null);
                     } catch (IllegalArgumentException e) {
                         Timber.d(e);
                     }
@@ -62,7 +62,7 @@ public final class NotificationTrayAction implements Function0 {
                         bundle.putBoolean("showAccountSetupDialog", false);
                         bundle.putBoolean("isToMyCar", false);
                         bundle.putBoolean("isToUsage", false);
-                        navController.navigate(com.selrania.R.ResourceIds.to_map, bundle, null, null);
+                        navController.navigate(com.selrania.R.id.to_map, bundle, null, null);
                     } catch (IllegalArgumentException e) {
                         Timber.d(e);
                     }

@@ -39,7 +39,7 @@ public final class NotificationTrayLambda implements Function1 {
                 if (str != null) {
                     // The URL is wrapped as an EXTERNAL_URL_NAVIGATION link and read back, so only
                     // the link's own externalUrl is opened.
-                    DynamicLinkParams dynamicLinkParams = new DynamicLinkParams("EXTERNAL_URL_NAVIGATION", null, null, null, null, null, null, null, null, str, null, 1534, null);
+                    DynamicLinkParams dynamicLinkParams = new DynamicLinkParams("EXTERNAL_URL_NAVIGATION", null, null, null, null, null, null, null, -1, str, null);
                     NotificationTrayFragment notificationTrayFragment = this.fragment;
                     String externalUrl = dynamicLinkParams.getExternalUrl();
                     if (externalUrl != null) {

@@ -53,7 +53,7 @@ public final class SettingsRowContent implements Function2 {
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(changed, key)) {
-                        ComposableLambda composableT = HomeComposables.composableT;
+                        kotlin.jvm.functions.Function3 composableT = HomeComposables.composableT;
                         // The last two integers match this argument shape: a literal title plus
                         // trailing content. Variants 4 and 6 have the same shape and use the same
                         // pair.
@@ -127,7 +127,7 @@ public final class SettingsRowContent implements Function2 {
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(changed, key)) {
-                        ComposableLambda composable = ComposableSingletons.previewFooter;
+                        kotlin.jvm.functions.Function3 composable = ComposableSingletons.previewFooter;
                         BatteryHealthWidgets.showSessionCard(null, false, "Survey", null, onOpen, this.sessionStatus, onDismiss, composable, composer, 12583296, 11);
                     } else {
                         composer.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class SettingsRowContent implements Function2 {
                     if (composer.shouldExecute(changed, key)) {
                         BatteryHealthWidgets.showSessionCard(null, false,
                                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.account_information, composer, 0),
-                                null, onOpen, this.sessionStatus, onDismiss, AccountComposables.primaryLambda, composer, 12582912, 11);
+                                null, onOpen, this.sessionStatus, onDismiss, (kotlin.jvm.functions.Function3) AccountComposables.primaryLambda, composer, 12582912, 11);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -175,7 +175,7 @@ public final class SettingsRowContent implements Function2 {
                         // The default covers variant 7 and any unlisted value, so an out-of-range
                         // variant still draws a card instead of throwing.
                         String label = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.your_devices, composer, 0);
-                        ComposableLambda composableH = ChargingScreens.composableLambdaH;
+                        kotlin.jvm.functions.Function3 composableH = ChargingScreens.composableLambdaH;
                         BatteryHealthWidgets.showSessionCard(null, false, label, null, onOpen, this.sessionStatus, onDismiss, composableH, composer, 12582912, 11);
                     } else {
                         composer.skipToGroupEnd();

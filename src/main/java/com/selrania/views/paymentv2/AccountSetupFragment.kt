@@ -23,6 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.selrania.views.paymentv2.AccountSetupFragmentArgs as CameraArgs
 import app.databinding.FailedPaymentDialogBinding
+import com.selrania.common.widget.BonnetButtonInner
+import com.selrania.common.widget.BonnetMainCard
+import com.selrania.common.widget.BonnetSpinner
+import repository.toSpinnerData
 import extensions.onClicks
 import timber.log.Timber as Logger
 import adapters.function.PaymentSheetLauncher
@@ -103,13 +107,13 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
         selectedIndex = position
         // The button is enabled only for items with a non-null value, so choosing the placeholder
         // disables it again.
-        binding.spinnerView.getCurrentSpinnerSelection()?.let { selection ->
+        (binding.spinnerView as BonnetSpinner).getCurrentSpinnerSelection()?.let { selection ->
             Logger.d("Currency: ${viewModelUserType.getCurrencySymbolFor(selection)}")
         }
         // The set-up button is only enabled once a real country is selected
-        binding.primaryButton.setButtonEnabled(
-            color = binding.primaryButton.buttonColor,
-            binding.spinnerView.getCurrentSpinnerSelection()?.value != null
+        (binding.primaryButton as BonnetButtonInner).setButtonEnabled(
+            appropriateSkin = (binding.primaryButton as BonnetButtonInner).buttonMode,
+            (binding.spinnerView as BonnetSpinner).getCurrentSpinnerSelection()?.value != null
         )
     }
 
@@ -142,12 +146,12 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
             binding.secondaryButton.visibility = View.GONE
             binding.messageView.visibility = View.GONE
             binding.footerView.visibility = View.VISIBLE
-            binding.imageView.setTitleStartHeader("Please Set Country")
+            (binding.imageView as BonnetMainCard).setTitleStartHeader("Please Set Country")
             binding.titleView.setText(getString(R.string.country))
         }
 
         // Starts disabled until onPositionSelected sees a non-null value.
-        binding.primaryButton.setButtonEnabled(color = binding.primaryButton.buttonColor, false)
+        (binding.primaryButton as BonnetButtonInner).setButtonEnabled(appropriateSkin = (binding.primaryButton as BonnetButtonInner).buttonMode, false)
         spinnerItems.addAll(viewModelUserType.getPricingCountries().map { it.toSpinnerData() })
 
         val defaultSelected =
@@ -168,7 +172,7 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
         }
         // indexOfFirst returns -1 when nothing matches, so that case falls back to 0, the
         // placeholder.
-        binding.spinnerView.setItems(spinnerItems,
+        (binding.spinnerView as BonnetSpinner).setItems(spinnerItems,
             this,
             if (selectedIndex <= 0) 0 else selectedIndex)
 
@@ -190,9 +194,9 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
             viewModelUserType.isLoading.collect {
 
                 binding.secondaryButton.onEnabledChange(it)
-                binding.primaryButton.loadingStateChanged(it)
+                (binding.primaryButton as BonnetButtonInner).setLoading(it)
 
-                binding.primaryButton.title = if (it) "Confirming..." else "Confirm"
+                (binding.primaryButton as BonnetButtonInner).text = if (it) "Confirming..." else "Confirm"
             }
         }
 

@@ -7,9 +7,9 @@ import android.bluetooth.BluetoothManager;
 import android.content.Intent;
 import android.os.IBinder;
 
-import broadcast.BroadcastSender;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import gatt.Channel;
+import app.ble.gatt.GattServerConnection;
 import app.ble.gatt.RemoteGattServer;
 import app.ble.gatt.ServiceBinder;
 
@@ -58,7 +58,7 @@ public final class BluetoothService extends Service {
          // The lookup and the put share one lock, so two callers for the same address cannot both
          // create a server.
          synchronized(this.connections) {
-            Channel channel = (Channel)this.connections.get(s);
+            GattServerConnection channel = (GattServerConnection)this.connections.get(s);
             if (channel == null) {
                BluetoothDevice device = a.getRemoteDevice(s);
                RemoteGattServer rgs = new RemoteGattServer(this, Objects.requireNonNull(device));
@@ -75,7 +75,7 @@ public final class BluetoothService extends Service {
 
    public final void disconnect(String s) {
       synchronized(this.connections) {
-         Channel channel = (Channel)this.connections.get(s);
+         GattServerConnection channel = (GattServerConnection)this.connections.get(s);
          if (channel != null) {
             ((RemoteGattServer)channel).disconnect();
          }
@@ -104,7 +104,7 @@ public final class BluetoothService extends Service {
 
       BleLogger.INSTANCE.logError("[BluetoothService] Bluetooth adapter unavailable, shutting down BluetoothService", null);
       // Listeners learn that Bluetooth is missing before the service stops.
-      BroadcastSender.get(this).send(new Intent("io.enode.linkkit.intent.BLUETOOTH_UNAVAILABLE"));
+      LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("io.enode.linkkit.intent.BLUETOOTH_UNAVAILABLE"));
       this.stopSelf();
    }
 

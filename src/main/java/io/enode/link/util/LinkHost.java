@@ -1,6 +1,5 @@
 package io.enode.link.util;
 
-import app.pullrefresh.ActionLambda;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
@@ -39,8 +38,8 @@ import app.ui.lambdas.ChannelPollLambda;
 import oauth.ChallengeExtraParcel;
 import app.oauth.LinkWebViewClient;
 
-import transitions.Address;
-import transitions.Transitions;
+import androidx.transition.Slide;
+import androidx.transition.TransitionManager;
 
 /**
  * Holds the views, the permission queue and the Bluetooth service used by a LinkKit screen.
@@ -148,7 +147,7 @@ public final class LinkHost {
    }
 
    /** Shows or hides the overlay; see setOverlayVisible. */
-   public final void setPopupOpen(boolean open, ActionLambda action) {
+   public final void setPopupOpen(boolean open, Function1 action) {
       this.setOverlayVisible(open, action);
    }
 
@@ -193,7 +192,7 @@ public final class LinkHost {
       // Adding the job and checking the flag happen under one lock, so concurrent callers share a
       // single prompt.
       synchronized(this) {
-         this.permissionQueue.add(new KitContext$PermissionQueueJob(callback));
+         this.permissionQueue.add(new PermissionQueueJob(callback));
          if (!this.permissionRequested) {
             this.permissionRequested = true;
             this.permissionLauncher.launch(permissions, null);
@@ -205,7 +204,7 @@ public final class LinkHost {
     * Shows or hides the content layout with a 250 ms animated transition. When hiding, the hidden
     * WebView is cleared 250 ms later and the close button loses its listener.
     */
-   public final void setOverlayVisible(boolean visible, ActionLambda action) {
+   public final void setOverlayVisible(boolean visible, Function1 action) {
       Function1 function = action;
       if (!visible) {
          (new Handler(Looper.getMainLooper())).postDelayed(new ClearWebViewTask(this), 250L);
@@ -219,16 +218,16 @@ public final class LinkHost {
          function = null;
       }
 
-      Address slide = new Address();
-      slide.edgeMode = Address.DEFAULT_EDGE_MODE;
-      slide.setEdge(80);
-      slide.duration = 250L;
+      Slide slide = new Slide();
+      // 80 is Gravity.BOTTOM: the overlay slides in from and out to the bottom edge.
+      slide.setSlideEdge(80);
+      slide.setDuration(250L);
       slide.addTarget((ConstraintLayout)this.contentLayout$delegate.getValue());
 
       try {
          ViewParent parent = ((ConstraintLayout)this.contentLayout$delegate.getValue()).getParent();
          // The transition must begin before the visibility change, or the change is not animated.
-         Transitions.beginDelayed((ViewGroup)parent, slide);
+         TransitionManager.beginDelayedTransition((ViewGroup)parent, slide);
       } catch (Throwable e) {
          // A failed transition does not stop the visibility change
       }
@@ -293,5 +292,21 @@ public final class LinkHost {
    // Rethrows checked exceptions without declaring them, as Kotlin callers expect
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
+   }
+
+   /**
+    * One request waiting in permissionQueue; PermissionResultCallback invokes its callback with
+    * true when every permission was granted.
+    */
+   public static final class PermissionQueueJob {
+      private final Function1 callback;
+
+      public PermissionQueueJob(Function1 callback) {
+         this.callback = callback;
+      }
+
+      public final Function1 getCallback() {
+         return this.callback;
+      }
    }
 }

@@ -39,7 +39,7 @@ public final class PermissionResultCallback implements ActivityResultCallback {
       // Holds the same lock as requestPermissions, so no job slips in between invoking and
       // clearing. Resetting the flag lets the next request open a new prompt.
       synchronized(host) {
-         for (KitContext$PermissionQueueJob job : (ConcurrentLinkedQueue<KitContext$PermissionQueueJob>)host.permissionQueue) {
+         for (LinkHost.PermissionQueueJob job : (ConcurrentLinkedQueue<LinkHost.PermissionQueueJob>)host.permissionQueue) {
             job.getCallback().invoke(allGranted);
          }
 

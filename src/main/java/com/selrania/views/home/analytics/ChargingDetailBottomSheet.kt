@@ -71,6 +71,12 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
     private val sessionViewModel: SessionViewModel by activityViewModels()
     private val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
+    /** The navigation arguments as a lazy, for the map action that reads the charging params. */
+    val chargingLogViewModelDelegate = navArgs<ChargingDetailBottomSheetArgs>()
+
+    /** The sheet's [ChargingLogDetailViewModel], for the refresh task started outside the class. */
+    val viewModel: ChargingLogDetailViewModel get() = baseViewModel
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureContextWrapper()
@@ -179,8 +185,8 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
 
         // Disposal follows the view lifecycle; binding!! depends on onCreateView having found the
         // compose view.
-        binding!!.chargingLogDetailComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-        binding!!.chargingLogDetailComposeView.setContent {
+        binding!!.composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+        binding!!.composeView.setContent {
             ChargingDetailSheetContent(
                 this,
                 logStatus,
@@ -190,7 +196,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
                 onRefreshClick,
                 sheetAction,
                 0
-            )()
+            ).invoke(androidx.compose.runtime.currentComposer, 0)
         }
     }
 
@@ -223,7 +229,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
         AnimatedContent(
             targetState = viewState,
             modifier = Modifier,
-            transitionSpec = multiStepMapper,
+            transitionSpec = multiStepMapper as androidx.compose.animation.AnimatedContentTransitionScope<BonnetBaseViewModel.BaseViewModelState<*>>.() -> androidx.compose.animation.ContentTransform,
             label = ""
         ) {
             RoutePlannerContentLambda2(state1, this@ChargingDetailBottomSheet, onMapClick, onDispatch, onReportIssueClick, onRefreshClick, sheetAction, onClose, 1)()

@@ -73,7 +73,7 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ComposePairBinding
+import com.selrania.databinding.FragmentMyChargingBinding as ComposePairBinding
 import java.time.LocalDate
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -87,6 +87,9 @@ class MyChargingFragment : HiltInjectableFragment(14) {
 
     private var binding: ComposePairBinding? = null
     private val chargingViewModel by viewModels<MyChargingViewModel>()
+
+    /** The screen's [MyChargingViewModel], for the refresh task started outside the class. */
+    val viewModel: MyChargingViewModel get() = chargingViewModel
 
     private val sessionViewModel by activityViewModels<SessionViewModel>()
 
@@ -516,7 +519,7 @@ class MyChargingFragment : HiltInjectableFragment(14) {
         val onTopBarInfoClick: () -> Unit = {}
         // The binding is non-null only between onCreateView and onDestroyView, which covers this
         // call.
-        binding!!.firstCompose.apply {
+        binding!!.chargingComposeView.apply {
             // The composition is disposed with the fragment's view, not with the fragment. It is
             // rebuilt each time onViewCreated runs.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

@@ -80,7 +80,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber as Logger2
 import org.joda.time.Instant
-import app.ui4.applyWindowInsets
+import dev.chrisbanes.insetter.applyInsetter as applyWindowInsets
+import app.charging.ui2.CallbackAdapter
 
 @AndroidEntryPoint
 class ChargingProgressFragment : HiltInjectableFragment(15) {
@@ -102,7 +103,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
      * Milliseconds, set from navigation args in onViewCreated.
      */
     internal var chargeStartTimeMillis: Long = 0
-    private val callbackAdapter: CallbackAdapter = CallbackAdapter(this)
+    private val callbackAdapter: CallbackAdapter = CallbackAdapter(this, 0)
 
     /**
      * NavController.navigate throws IllegalArgumentException when the pricing action can't be
@@ -143,8 +144,8 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
             )
         // The cast throws ClassCastException if the layout root is not a FrameLayout.
         val binding = ComposeFrameBinding(
-            rootLayout = root as FrameLayout,
-            composeView = composeView
+            root as FrameLayout,
+            composeView, 15
         )
         this.binding = binding
         return (binding.rootLayout)
@@ -159,7 +160,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
         super.onResume()
         val commandId = args.commandId
         if (commandId != null) {
-            sessionViewModel.sessionApi.fetchSession(commandId)
+            sessionViewModel.sessionRepository.activeSessionLocation(commandId)
                 .map { response -> commandId to response }
                 .doOnError { Logger2.e(it) }
                 .subscribeOn(Schedulers.io())
@@ -182,7 +183,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
         // Events are consumed with an empty handler and only errors are logged. The subscription
         // is tied to the view lifecycle, so it ends at onDestroyView rather than with the
         // fragment.
-        sessionViewModel.sessionEvents
+        sessionViewModel.socketSessionEvents
             .hide()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -399,7 +400,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
                     ) {
                         ToggleableText(
                             modifier = Modifier.padding(4.dp),
-                            text = args.locationAddress ?: "",
+                            text = args.address ?: "",
                             color = colorResource(R.color.message_secondary)
                         )
                         // Clipping before clickable keeps the touch ripple inside the circle.

@@ -41,7 +41,7 @@ import app.charging.ui2.ChargingStepOneBody as ChargingStepOneContent
 import app.charging.ui2.ChargingStepOneFragmentArgs
 import platform.PlatformHelper
 import timber.log.Timber as Logger2
-import com.stripe.android.paymentsheet.model.PaymentOption
+import app.config.Country
 import java.io.Serializable
 import java.util.Locale
 import javax.inject.Inject
@@ -63,6 +63,10 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
     var binding: RootLayoutBinding? = null
 
     lateinit var currencyFormatter: PaymentSheetLauncher
+
+    /** The [currencyFormatter] launcher, under the name the setup-intent collector presents it by. */
+    val stripePaymentSheet: PaymentSheetLauncher
+        get() = currencyFormatter
 
     @Inject
     lateinit var appsFlyerHelper: AppsFlyerTracker
@@ -95,11 +99,11 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
      * A paymentOption of null passes a null id to startSetup. With no user, loadUser(0) is called
      * and no setup is started.
      */
-    suspend fun navigateToStripePaymentSheet(paymentOption: PaymentOption?, from: String?) {
+    suspend fun openStripePaymentSheet(paymentOption: Country?, from: String?) {
         val user: User? = userTypeViewModel.loadUser(20)
         if (user != null) {
             Logger2.d("navigateToStripePaymentSheet: from-->$from")
-            setupStripeViewModel.setSubscription(user.subscriptionEnum, paymentOption?.id, false)
+            setupStripeViewModel.setSubscription(user.subscriptionEnum, paymentOption?.alphaThreeCode, false)
         } else {
             userTypeViewModel.loadUser(0)
         }

@@ -24,6 +24,7 @@ import com.selrania.data.RegionDataClass
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.databinding.FragmentProfileModifiedBinding
+import com.selrania.viewmodel.refreshUserTypeFromBE
 import com.selrania.viewmodel.NotificationTrayViewModel
 import com.selrania.viewmodel.PricingBottomSheetType
 import com.selrania.viewmodel.ProfileViewModel
@@ -145,7 +146,7 @@ class ProfileFragmentModified : Hilt_ProfileFragmentModified(R.layout.fragment_p
                 when (paymentSheetResult) {
                     is PaymentSheetResult.Completed -> {
                         userTypeViewModel.resetLatestCachedUserObject()
-                        userTypeViewModel.refreshUserTypeFromBE()
+                        lifecycleScope.launch { userTypeViewModel.refreshUserTypeFromBE() }
                         Analytics.Event.ADD_PAYMENT_METHOD.track()
                         appsFlyerHelper.sendAddPaymentInfoEvent()
                     }
@@ -194,7 +195,7 @@ class ProfileFragmentModified : Hilt_ProfileFragmentModified(R.layout.fragment_p
         // view's, so it keeps running after onDestroyView until the fragment itself is destroyed.
         lifecycleScope.launch(Dispatchers.IO) {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                setObserversCollector()
+                observeUserRegion()
             }
         }
     }
@@ -225,17 +226,17 @@ class ProfileFragmentModified : Hilt_ProfileFragmentModified(R.layout.fragment_p
         data.failedPayment?.let {
             findNavController().navigate(
                 HomeFragmentDirections.toFailedPayment(
-                    type = "from_home",
+                    from = "from_home",
                     paymentMethodId = it.paymentMethodId,
-                    clientSecret = it.clientSecret,
+                    clientSecretId = it.clientSecret,
                     amount = it.amount.toString(),
-                    createdAt = it.created,
-                    errorMessage = it.message,
+                    date = it.created,
+                    message = it.message,
                     currencyCode = it.currency,
-                    alphaThreeCode = (userTypeViewModel.regionSelected.value as? RegionDataClass)?.alphaThreeCode,
-                    discountMembership = data,
-                    externalBoostType = true,
-                    isRetry = true
+                    alphaThreeCountryCode = (userTypeViewModel.regionSelected.value as? RegionDataClass)?.alphaThreeCode,
+                    discountMembershipData = data,
+                    isBoostFailedDialog = true,
+                    isCancelable = true
                 )
             )
         }
@@ -256,7 +257,7 @@ class ProfileFragmentModified : Hilt_ProfileFragmentModified(R.layout.fragment_p
         try {
             findNavController().navigate(
                 HomeFragmentDirections.toPricingBottomSheet(
-                    type = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
+                    pricingTypeEnum = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
                 )
             )
         } catch (e: IllegalArgumentException) {
@@ -414,7 +415,7 @@ internal fun ContentProfile(
                             .background(colorResource(id = R.color.bonnet_pink).copy(alpha = 0.2f), RoundedCornerShape(40.dp))) {
                             RewardsWidget(
                                 Modifier.shimmerBackground(RoundedCornerShape(40.dp)),
-                                shouldShowShimmer = true
+                                isLoading = true
                             )
                         }
                         PlaceHolderWithShimmer(modifier = Modifier
@@ -496,7 +497,7 @@ public fun RewardSection(
         modifier = modifier.clickable { onRewardClicked.invoke() },
         verticalAlignment = Alignment.CenterVertically
     ) {
-        RewardsWidget(point = currentPoint)
+        RewardsWidget(currentPoint = currentPoint)
 
         Spacer(Modifier.width(16.dp))
         // Takes the space left between the badge and the View chip, so the chip keeps its size.
@@ -507,7 +508,7 @@ public fun RewardSection(
                 ),
                 maxLines = 1
             )
-            TextBold(text = remainingPoints.toString(), maxLine = 1)
+            TextBold(text = remainingPoints.toString(), numberOfLines = 1)
         }
         Box(
             Modifier.background(
@@ -547,8 +548,7 @@ fun SurveySection(
         // A null reward count shows the badge with empty text.
         RewardBadgeGradient(
             modifier = Modifier,
-            numberOfRewardsForSurveyAction?.toString() ?: "",
-            shouldShowShimmer = false
+            numberOfRewardsForSurveyAction?.toString() ?: ""
         )
 
         Icon(
@@ -609,7 +609,7 @@ public fun OpenBoostBanner(
             LinkText(
                 textColor = colorResource(id = R.color.white),
                 fontSize = 16.sp,
-                fontFamily = FontFamily(Font(R.font.sourcesans3regular)),
+                fontType = FontFamily(Font(R.font.sourcesans3regular)),
                 text = stringResource(id = R.string.learn_more)
             )
         }
@@ -693,10 +693,10 @@ private fun SpentCard(usageResponse: UsageResponse?, userTypeViewModel: UserType
             LabelValueItem(
                 label = "Spent",
                 value = userTypeViewModel.getPriceFormattedWithCurrency(
-                    fracturedPriceCurrency = usageResponse.currencyCode.let { it ?: "gbp" },
-                    isDecimalAvailable = true,
+                    currencyCode = usageResponse.currencyCode.let { it ?: "gbp" },
+                    showCurrencyName = true,
                     price = usageResponse.monthlySpend.let { it ?: 0.0 },
-                    shouldShowCurrency = true
+                    showDecimals = true
                 )
             )
         }

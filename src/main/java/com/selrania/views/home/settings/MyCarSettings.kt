@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.home.settings
 
 import android.content.Context
@@ -12,7 +14,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import bottombars.BottomBarContent
+import app.actions.DispatchLambda as BottomBarContent
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
@@ -35,13 +37,11 @@ import androidx.compose.runtime.MutableState as f1_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
-import iconstates.IntStateFactory
 import lambdas.StateActionLambda
 import timber.log.Timber as Logger2
 import androidx.compose.runtime.internal.ComposableLambda
 import app.home.compose.ChargerListState
 import app.home.compose.MyCarContentLambda
-import settingsui.MyCarScreenRecomposer
 import app.home.compose.MyCarSelectionEvent
 import app.home.compose.MyCarSettingsArgs
 import app.home.compose.MyCarSettingsContent
@@ -49,8 +49,7 @@ import app.home.compose.NotificationIconUpdater
 import settingsui.SnackbarEventEffect
 import app.home.compose.UserWithAnytimeVehicle
 import app.home.compose.UserWithCombinedVehicle
-import snackbars.SnackbarHostContent
-import snackbarstate.SnackbarStates
+import app.ui.compose.SwitchLambda as SnackbarHostContent
 import androidx.compose.ui.Modifier as u_2
 import w3.b3_2
 
@@ -114,14 +113,14 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		super.onViewCreated(view, savedInstanceState)
 		val composeView = binding!!.composeView
 		composeView.setViewCompositionStrategy(b3_2.a)
-		composeView.setContent(b_2(MyCarContentLambda(this, 0), -1210577410, true) as @Composable () -> Unit)
+		composeView.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1210577410, true, MyCarSettingsContent(this, 0)) as @Composable () -> Unit)
 	}
 
-	fun MyCarSettingsScreen(
+	fun MyCarContent(
 		modifier: u_2,
 		sessionStatus: SessionStatus,
-		carListState: ChargerListState,
-		event: MyCarSelectionEvent,
+		carListState: MyCarSelectionEvent,
+		event: ChargerListState,
 		notificationState: NotificationTrayViewModel.NotificationState,
 		isPrimaryEnabled: Boolean,
 		metric: UserMetric,
@@ -177,9 +176,9 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		) {
 			val rememberedIcon = composerImpl.rememberedValue()
 			val emptyMarker = androidx.compose.runtime.Composer.Empty
-			val notificationIcon = (if (rememberedIcon == emptyMarker) IntStateFactory.remember(R.drawable.notification, composerImpl) else rememberedIcon) as d1_2
+			val notificationIcon = (if (rememberedIcon == emptyMarker) tw.d_2.f(R.drawable.notification, composerImpl) else rememberedIcon) as d1_2
 			val rememberedSnackbar = composerImpl.rememberedValue()
-			val snackbarHostState = (if (rememberedSnackbar == emptyMarker) SnackbarStates.remember(composerImpl) else rememberedSnackbar) as pd_2
+			val snackbarHostState = (if (rememberedSnackbar == emptyMarker) v.e_2.c(composerImpl) else rememberedSnackbar) as pd_2
 			val context = composerImpl.consume(LocalContext) as Context
 			var rememberedDialog = composerImpl.rememberedValue()
 			if (rememberedDialog == emptyMarker) {
@@ -248,12 +247,12 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		if (scope != null) {
 			// Arguments must follow this function's parameter order exactly, and must pass the
 			// original `changed` rather than the computed flags.
-			scope.updateScope(MyCarScreenRecomposer(
+			scope.updateScope(MyCarContentLambda(
 				this, screenModifier, sessionStatus, carListState, event, notificationState, isPrimaryEnabled,
 				metric, carState, isSecondaryEnabled, onCarAction, onBack, onNotificationsClick, onSessionClick,
 				onSnackbarAction, onSnackbarDismiss, onContentAction, onBottomBarAction, onCarSelected,
 				selectionState, onDialogDismiss, onContentEvent, changed
-			))
+			) as (n_2, Int) -> Unit)
 		}
 	}
 

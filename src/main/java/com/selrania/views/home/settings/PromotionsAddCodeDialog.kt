@@ -96,7 +96,7 @@ class PromotionsAddCodeDialog : Hilt_PromotionsAddCodeDialog() {
             // Collection pauses below STARTED and resumes on the next start, so UI updates never
             // run against a stopped view.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.addCodeFlow.collect {
+                viewModel.promoFlow.collect {
                     when (it) {
                         is PromotionsModifiedViewModel.AddCodeState.Loading -> loading(true)
                         is PromotionsModifiedViewModel.AddCodeState.Success -> {

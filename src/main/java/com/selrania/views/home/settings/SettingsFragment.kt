@@ -417,6 +417,14 @@ class SettingsFragment :
 
         }
 
+        /**
+         * Shows the unread notification icon while [count] is above zero and the plain one
+         * otherwise, as [NotificationCountCollector] does for the filter check.
+         */
+        private fun updateNotificationBadge(count: Int) {
+            setToolbarIcon(if (count > 0) ToolbarIcon.UNREAD_NOTIFICATION else ToolbarIcon.NOTIFICATION)
+        }
+
         @Composable
         fun SettingsCompose() {
             // External URLs used by the information links

@@ -115,7 +115,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
                     }
                 }
                 launch {
-                    viewModel.currentUserDiscountMembership.asFlow().collectLatest {
+                    viewModel.currentUserDiscountMembership.collectLatest {
                         it?.let { discountMembership ->
                             val membership = discountMembership.subscriptionEnum
                             initUi(membership, discountMembership)

@@ -64,7 +64,7 @@ import app.databinding.ComposeFrameBinding as ComposeViewBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.LabelText
-import com.selrania.common.composeWidgets.OnboardingHeader
+import com.selrania.common.composeWidgets.PricingNonBoostCard as OnboardingHeader
 import com.selrania.common.composeWidgets.TitleText
 import com.selrania.common.composeWidgets.shimmer
 import com.selrania.data.model.DiscountMembership
@@ -79,8 +79,8 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import java.io.Serializable
 import kotlinx.coroutines.launch
-import links.launchUrl
-import plans.FailedPaymentDirections
+import app.helpers.AppUtils.Companion.openUrl as launchUrl
+import app.billing3.ToFailedPaymentArgs as FailedPaymentDirections
 import plans.PlanState
 import plans.SnackbarVariant
 import plans.SuccessSnackbarVariant
@@ -573,7 +573,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
                         .padding(16.dp)
                         .shimmer(RoundedCornerShape(20)),
                     "         ",
-                    16.sp,
+                    fontSize = 16.sp,
                 )
 
                 HorizontalDivider(Modifier.height(1.dp))
@@ -591,7 +591,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
                             .padding(end = 8.dp)
                             .shimmer(RoundedCornerShape(20)),
                         "",
-                        16.sp,
+                        fontSize = 16.sp,
                     )
                     BodyText(
                         modifier = Modifier

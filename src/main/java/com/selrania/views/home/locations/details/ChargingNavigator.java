@@ -47,7 +47,7 @@ public final class ChargingNavigator implements Function0 {
                 }
             case 1:
                 try {
-                    ta.x0_2.p(view).h();
+                    ta.x0_2.p(view).navigateUp();
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e2) {
                     timber.log.Timber.e(e2);
@@ -55,7 +55,7 @@ public final class ChargingNavigator implements Function0 {
                 }
             case 2:
                 try {
-                    ta.x0_2.p(view).h();
+                    ta.x0_2.p(view).navigateUp();
                     return Unit.INSTANCE;
                 } catch (IllegalArgumentException e3) {
                     timber.log.Timber.e(e3);

@@ -297,7 +297,7 @@ public abstract class ComponentFragment extends BaseBottomSheetFragment implemen
         if (!this.injected) {
             this.injected = true;
             PricingBottomSheetFragmentInjector injector = (PricingBottomSheetFragmentInjector) generatedComponent();
-            ((PricingBottomSheetFragment) UnsafeCasts.unsafeCast(this)).appsFlyerTracker = (AppsFlyerTracker) ((FragmentComponentImpl) injector).singletonCImpl.appsFlyerTrackerProvider.get();
+            ((PricingBottomSheetFragment) UnsafeCasts.unsafeCast(this)).appsFlyerTracker = (AppsFlyerTracker) ((FragmentComponentImpl) injector).singletonImpl.appsFlyerTrackerProvider.get();
         }
     }
 

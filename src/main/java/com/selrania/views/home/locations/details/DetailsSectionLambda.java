@@ -57,7 +57,7 @@ public final class DetailsSectionLambda implements Function3 {
                     boolean z = (intValue & 0x11) != 16;
                     int i1 = intValue & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(i1, z)) {
+                    if (composerImpl.shouldExecute(z, i1)) {
                         androidx.compose.ui.Modifier q = androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
                         String str = (String) chargerDetailsBottomSheet.getConnectorListViewModel().message.getValue();
                         boolean z2 = chargerDetailsBottomSheet.getArgs().isHighlighted;
@@ -87,14 +87,14 @@ public final class DetailsSectionLambda implements Function3 {
             case 1:
                 {
                     PhysicalDeviceConnector physicalDeviceConnector = (PhysicalDeviceConnector) obj5;
-                    h1.c1_2 layoutScope = (h1.c1_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope layoutScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int intValue2 = (Integer) obj3;
                     layoutScope.getClass();
                     boolean z = (intValue2 & 0x11) != 16;
                     int i1 = intValue2 & 1;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(i1, z)) {
+                    if (composerImpl.shouldExecute(z, i1)) {
                         BonnetTextComposables.regularText(null, androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.last_attempt, composerImpl, 0),
                                 u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 0, 25);
                         // With no attempts, only the header label is drawn.
@@ -122,7 +122,7 @@ public final class DetailsSectionLambda implements Function3 {
                                 } else {
                                     composerImpl.startReplaceGroup(-637794038);
                                     BonnetTextComposables.boldText(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 8, 0.0f, 11),
-                                            aq.u1_2.s((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b), parseDate),
+                                            aq.u1_2.s((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), parseDate),
                                             u30.b_2.s(composerImpl, R.color.message_base), null, 0, composerImpl, 6, 24);
                                 }
                                 // On every path the number of X calls equals the number of
@@ -156,7 +156,7 @@ public final class DetailsSectionLambda implements Function3 {
                     boolean z = (intValue3 & 0x13) != 18;
                     int i1 = 1 & intValue3;
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                    if (composerImpl.shouldExecute(i1, z)) {
+                    if (composerImpl.shouldExecute(z, i1)) {
                         // The icon is always the warning drawable, and both colors are passed as
                         // 0L.
                         Integer valueOf = R.drawable.ic_warning;
@@ -194,7 +194,7 @@ public final class DetailsSectionLambda implements Function3 {
                     str4.getClass();
                     // The flag data, with the int argument and true, is posted before the dialog
                     // is shown.
-                    detailsFragment.getDetailsModifiedViewModel().stateLiveData.j(new FlagCommentViewModelData(str3, intValue4, str4, true));
+                    detailsFragment.getDetailsModifiedViewModel().stateLiveData.j(new FlagCommentViewModelData(str3, str4, intValue4, true));
                     timber.log.Timber.d("comment_flagging: data stored for flagging");
                     detailsFragment.showFlagCommentDialog();
                     return Unit.INSTANCE;

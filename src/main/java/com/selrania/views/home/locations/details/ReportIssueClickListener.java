@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 import com.selrania.data.model.IssueType;
 import com.selrania.data.model.request.ReportIssueRequestModel;
 import com.selrania.viewmodel.ApiCallDispatcher;
-import com.selrania.viewmodel.RepositoryCallReference;
+import com.selrania.viewmodel.BaseViewModel;
 import com.selrania.viewmodel.ReportIssueViewModel;
 
 import app.config.SocketListenerRepository;
@@ -33,13 +33,13 @@ public final class ReportIssueClickListener implements View.OnClickListener {
         ReportIssueViewModel viewModel = reportIssueFragment.getViewModel();
         // Function reference to SocketListenerRepository.reportChargerIssue. The descriptor string
         // must match that suspend function's signature.
-        RepositoryCallReference functionReference = new RepositoryCallReference(2, viewModel.socketListenerRepository, SocketListenerRepository.class, "reportChargerIssue", "reportChargerIssue(Lcom/selrania/data/model/request/ReportIssueRequestModel;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
+        ApiCallDispatcher functionReference = new ApiCallDispatcher(2, viewModel.socketListenerRepository, SocketListenerRepository.class, "reportChargerIssue", "reportChargerIssue(Lcom/selrania/data/model/request/ReportIssueRequestModel;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 11);
         SavedStateHandle savedStateHandle = viewModel.savedStateHandle;
         String str = (String) savedStateHandle.get("location_id");
         String str2 = (String) savedStateHandle.get("location_code");
         String str3 = (String) savedStateHandle.get("party_id");
         // The selected issue type is passed as read, with no fallback.
-        IssueType issueType = (IssueType) viewModel.selectedIssueType.flow.getValue();
+        IssueType issueType = (IssueType) viewModel.getIssueType().getValue();
         String str4 = (String) savedStateHandle.get("evse");
         String str5 = (String) savedStateHandle.get("connector_id");
         // Each missing saved-state key becomes "", so the request always gets non-null identifier
@@ -64,6 +64,6 @@ public final class ReportIssueClickListener implements View.OnClickListener {
         }
         // Dispatched under the "REPORT_ISSUE" tag, with the result delivered to the view model's
         // eventFlow.
-        ApiCallDispatcher.launchActionWithData(viewModel, "REPORT_ISSUE", functionReference, new ReportIssueRequestModel(str, str6, str7, str8, issueType, str5), viewModel.eventFlow, null, null, 112);
+        BaseViewModel.launchActionWithData(viewModel, "REPORT_ISSUE", functionReference, new ReportIssueRequestModel(str, str6, str7, str8, issueType, str5), viewModel.eventFlow, null, null, 112);
     }
 }

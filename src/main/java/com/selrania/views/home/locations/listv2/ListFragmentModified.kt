@@ -66,7 +66,10 @@ class ListFragmentModified : BottomSheetDialogFragment() {
     private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
     private val userTypeViewModel: UserTypeViewModel by activityViewModels()
     private val sessionViewModel: SessionViewModel by activityViewModels()
+    @get:JvmName("locationsViewModelValue")
     private val locationsViewModel: LocationsModifiedViewModel by viewModels()
+
+    fun getLocationsViewModel(): LocationsModifiedViewModel = locationsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,8 +43,6 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
     private var binding: ComposeFrameBinding? = null
     private val navArgs: RewardBottomSheetArgs by navArgs()
 
-    private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
-
     private val detailsViewModel by viewModels<DetailsViewModel>()
 
     @Composable
@@ -73,7 +71,7 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
         return R.style.BottomSheetDialogWhiteTheme
     }
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return SheetDialog(
             requireContext(),
             R.style.BottomSheetDialogWhiteTheme

@@ -154,7 +154,7 @@ class MyCarSearchDetailFragment :
                                 binding.selectCarBtn.isLoading(true)
                             }
                         }
-                        is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
+                        is BonnetBaseViewModel.BaseViewModelState.Success -> {
 
                             delay(200)
                             try {
@@ -203,7 +203,7 @@ class MyCarSearchDetailFragment :
 
     /** helpers **/
     private fun initUi() {
-        setupToolbar(title = "Confirm", rightIcon = ToolbarIcon.NOTIFICATION)
+        setupToolbar(title = "Confirm", icon = ToolbarIcon.NOTIFICATION)
 
         // Shows the name, brand and image passed in the arguments until the server details arrive
         // and the Success branch overwrites them.

@@ -14,7 +14,7 @@ import com.selrania.R
 import com.selrania.viewmodel.PaymentMethodViewModel
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import constraints.LayoutConstraintSet
+import androidx.constraintlayout.widget.ConstraintSet as LayoutConstraintSet
 import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -34,8 +34,8 @@ import app.payment3.PaymentMethodBinder
 import app.payment3.PaymentMethodEntryPoint
 import app.payment3.PaymentMethodSetupCoroutine
 import adapters.function.PaymentSheetLauncher
-import transitions.SharedTransitionBuilder
-import transitions.TransitionHelper
+import transitions.SharedTransitionFactory as SharedTransitionBuilder
+import androidx.transition.TransitionManager as TransitionHelper
 import com.selrania.common.viewBinding
 import views.ViewExtensions
 
@@ -65,7 +65,7 @@ class PaymentMethodFragment : BaseSessionFragment(
         val context = requireContext()
         // The shared-element transition is set in onCreate so it is in place before the enter
         // transition starts.
-        sharedElementEnterTransition = SharedTransitionBuilder(context).build()
+        sharedElementEnterTransition = SharedTransitionBuilder(context).create()
 
         val configContext = requireContext()
         // The process-wide holder is replaced on every onCreate. The same key is written to
@@ -95,7 +95,7 @@ class PaymentMethodFragment : BaseSessionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewExtensions.applyInsets(binding.mainLayout, InsetsListener(1))
+        ViewExtensions.applyInsets(binding.root, InsetsListener(1))
 
         // Rebuilt on every view creation, so it always refers to the current view.
         stripePaymentSheet = PaymentSheetLauncher(
@@ -140,8 +140,8 @@ class PaymentMethodFragment : BaseSessionFragment(
             message
         )
 
-        binding.errorMessage.text = message
-        val container = binding.container
+        binding.error.text = message
+        val container = binding.root
         // Must come before the constraint change so the visibility switch is animated.
         TransitionHelper.beginDelayedTransition(
             container,
@@ -151,7 +151,7 @@ class PaymentMethodFragment : BaseSessionFragment(
         // Makes the retry button and the error view visible
         LayoutConstraintSet().apply {
             // Starting from the current constraints means only these two visibilities change.
-            cloneFrom(container)
+            clone(container)
             setVisibility(
                 R.id.retry,
                 0
@@ -166,7 +166,7 @@ class PaymentMethodFragment : BaseSessionFragment(
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ensureContextWrapper()
+        initializeComponentContext()
         injectIfNeeded()
     }
 
@@ -184,7 +184,7 @@ class PaymentMethodFragment : BaseSessionFragment(
 
     var contextWrapper: ContextWrapper? = null
 
-    fun ensureContextWrapper() {
+    fun initializeComponentContext() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
@@ -199,7 +199,7 @@ class PaymentMethodFragment : BaseSessionFragment(
         return if (super.getContext() == null && !contextFixDisabled) {
             null
         } else {
-            ensureContextWrapper()
+            initializeComponentContext()
             contextWrapper
         }
     }
@@ -215,7 +215,7 @@ class PaymentMethodFragment : BaseSessionFragment(
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
 
-        ensureContextWrapper()
+        initializeComponentContext()
         injectIfNeeded()
     }
 }

@@ -135,4 +135,10 @@ class ChangeCountryWarningFragment :
             (generatedComponent() as ChangeCountryWarningFragment_GeneratedInjector).injectChangeCountryWarningFragment(this)
         }
     }
+
+    companion object {
+        /** The delegated properties of this fragment, which its callbacks read before they use it. */
+        @JvmField
+        val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf(ChangeCountryWarningFragment::binding, ChangeCountryWarningFragment::viewModel, ChangeCountryWarningFragment::navArgs)
+    }
 }

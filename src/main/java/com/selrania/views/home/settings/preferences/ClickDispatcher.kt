@@ -6,8 +6,8 @@ import android.provider.Settings
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.EditText
-import channels.PermissionScope
-import channels.PermissionScopeImpl
+import kotlinx.coroutines.channels.ProducerScope as PermissionScope
+import kotlinx.coroutines.channels.ProducerScope as PermissionScopeImpl
 import com.selrania.R
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.views.home.locations.ActivatePhoneSignInBottomSheetFragment
@@ -49,7 +49,7 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val self = target as ChangeCountryWarningFragment
-                self.getUserViewModel().fetchUserCars((self.navArgs.value as ChangeCountryWarningArgs).selectedTwoLetterRegionCode)
+                self.getUserViewModel().fetchUserCars((self.navArgs as ChangeCountryWarningArgs).selectedTwoLetterRegionCode)
             }
             1 -> {
                 val self = target as ActivatePhoneSignInBottomSheetFragment
@@ -241,8 +241,8 @@ class ClickDispatcher(
                 }
             }
             18 -> {
-                val self = target as PermissionScope
-                (self as PermissionScopeImpl).channel.trySend(Unit)
+                val self = target as PermissionScope<*>
+                (self as PermissionScopeImpl<Unit>).channel.trySend(Unit)
             }
             19 -> {
                 val self = target as MultiTypeHolder

@@ -33,9 +33,9 @@ public final class PreferenceCheckListener implements CompoundButton.OnCheckedCh
                 bonnetButtonInner.setButtonEnabled(bonnetButtonInner.getButtonMode(), z);
                 return;
             case 1:
-                th.d_2 binding = ((DeleteAccountFragment) obj).binding;
+                app.databinding.NoticeBinding binding = ((DeleteAccountFragment) obj).getBinding();
                 binding.getClass();
-                ((BonnetButtonInner) binding.f).setButtonEnabled("light_mode", z);
+                ((BonnetButtonInner) binding.textView).setButtonEnabled("light_mode", z);
                 return;
             default:
                 Chip chip = (Chip) obj;

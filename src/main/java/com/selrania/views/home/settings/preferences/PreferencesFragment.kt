@@ -750,4 +750,10 @@ class PreferencesFragment :
         }
         return false
     }
+
+    companion object {
+        /** The delegated properties of this fragment, which its callbacks read before they use it. */
+        @JvmField
+        val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf(PreferencesFragment::binding, PreferencesFragment::args, PreferencesFragment::setupStripeViewModel)
+    }
 }

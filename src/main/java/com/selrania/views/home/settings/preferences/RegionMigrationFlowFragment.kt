@@ -72,4 +72,10 @@ class RegionMigrationFlowFragment :
             (generatedComponent() as RegionMigrationFlowFragment_GeneratedInjector).injectRegionMigrationFlowFragment(this)
         }
     }
+
+    companion object {
+        /** The delegated properties of this fragment, which its callbacks read before they use it. */
+        @JvmField
+        val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf(RegionMigrationFlowFragment::binding)
+    }
 }

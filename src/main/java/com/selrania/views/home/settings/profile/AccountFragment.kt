@@ -43,6 +43,7 @@ import com.selrania.data.model.response.GamingActionType
 import com.selrania.databinding.FragmentAccountBinding
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.SuccessUsername
+import com.selrania.viewmodel.GamingProfileInitialState
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
@@ -110,7 +111,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                 MaterialTheme {
                     ParentComposable(Modifier,
                         UserType.FLEET,
-                        UserTypeViewModel.GamingProfileState.Loading , BonnetBaseViewModel.BaseViewModelState.Loading, AccountViewModel.UsernameState.Loading , {},{}, SessionStatus.NONE,  {}, {})
+                        GamingProfileInitialState.INSTANCE , BonnetBaseViewModel.BaseViewModelState.Loading, AccountViewModel.UsernameState.Loading , {},{}, SessionStatus.inactiveSession,  {}, {})
                 }
             }
         }
@@ -134,9 +135,9 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
         }
 
         Scaffold(
-            topBar = { AccountTopBar(onBackPressed, sessionStatus, chargingSessionClick) },
-            bottomBar = { DeleteAccountButton(deleteAccountClicked) },
-            snackbarHost = { HostState(snackState, modifier, snackBarRetryAction) },
+            topBar = { ParentComposableTopBarContent(onBackPressed, sessionStatus, chargingSessionClick)() },
+            bottomBar = { DeleteAccountContent(deleteAccountClicked)() },
+            snackbarHost = { SnackbarContent(snackState, modifier, snackBarRetryAction)() },
             content = { it ->
 
                 var isRefreshing = false
@@ -299,7 +300,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             modifier = modifier.clickable { onCardClick() },
             colors = CardDefaults.cardColors(colorResource(id = R.color.white))
         ) {
-            AccountItemContent(rewardedPoints = rewardPoints, title = title, description = description, this@AccountFragment)
+            with(AccountItemCardContent(rewardPoints, title, description, this@AccountFragment)) { invoke() }
         }
     }
 

@@ -57,7 +57,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.BottomSheetUiState
 import com.selrania.viewmodel.ErrorResponse
 import com.selrania.viewmodel.InitialBottomSheetState
-import com.selrania.viewmodel.ProfileDetailsState
+import com.selrania.viewmodel.SuccessUsername as ProfileDetailsState
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.SuccessGamingProfileState
 import com.selrania.viewmodel.UserTypeViewModel.GamingProfileState
@@ -65,7 +65,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import platform.PlatformHelper
 import app.profile.HiltFragmentBase as BaseFragment
 import kotlinx.coroutines.flow.Flow
-import tb.BaseStateIdle
+import androidx.transition.TransitionInflater
 import app.databinding.RootLayoutBinding
 
 @AndroidEntryPoint
@@ -87,7 +87,7 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
         super.onCreate(savedInstanceState)
         val context = requireContext()
         // Set in onCreate so the transition is in place before the fragment's views are created.
-        sharedElementEnterTransition = BaseStateIdle(context).createTransition()
+        sharedElementEnterTransition = TransitionInflater.from(context).inflateTransition(android.R.transition.move)
     }
 
     override fun onCreateView(
@@ -122,7 +122,7 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
         // onCreateView sets binding before it returns a non-null view, and onViewCreated only runs
         // for a non-null view, so this assertion holds.
         binding!!.apply {
-            this.accountsComposeView.apply {
+            this.composeView.apply {
                 // Ties the composition to the fragment's view lifecycle, so it is disposed when
                 // that view is destroyed rather than when the view detaches from the window.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
@@ -297,7 +297,7 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
         // success set, since the values are remembered across recompositions.
         when (gamingProfileState) {
             is SuccessGamingProfileState -> {
-                val gamingProfileResponse = gamingProfileState.gamingProfile
+                val gamingProfileResponse = gamingProfileState.gamingObject
                 val actionItems = gamingProfileResponse.action
                 // For example, an action titled VERIFIED_EMAIL with 50 points sets "50" and shows
                 // the email badge. A matching action with null points sets null, which

@@ -30,7 +30,8 @@ import app.checks.SuspendTask as MultiTaskSuspendLambda
 import com.selrania.views.paymentv2.ViewClickProducer
 import chips.ChipComposables
 import androidx.lifecycle.lifecycleScope
-import payment.ui.LocationFilterPredicate
+import charging.session.ui.InsetsCallback as LocationFilterPredicate
+import androidx.core.view.ViewCompat
 import platform.PlatformHelper
 import streams.CollectingFlow2
 import kotlinx.coroutines.flow.callbackFlow
@@ -76,9 +77,9 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
-        // The wrapper must exist before inject() so the component is resolved against it.
+        // The wrapper must exist before injectIfNeeded() so the component is resolved against it.
         initializeComponentContext()
-        inject()
+        injectIfNeeded()
     }
 
     override fun onCreateView(
@@ -141,7 +142,7 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
         // onCreateView either sets the binding or fails, so it is non-null here.
         val binding = binding!!
 
-        ChipComposables.attach(binding.contentView as ConstraintLayout, LocationFilterPredicate(4))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.contentView as ConstraintLayout, LocationFilterPredicate(4))
 
         (binding.headerView as AppCompatImageView).setOnClickListener(ClickDispatcher(this, 6))
 
@@ -160,7 +161,7 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
      * Both onAttach overloads call this, and the base onAttach(Context) also invokes
      * onAttach(Activity). The flag keeps injection to a single run.
      */
-    override fun inject() {
+    override fun injectIfNeeded() {
         if (!injected) {
             injected = true
             val entryPoint = UnsafeCasts.unsafeCast<GeneratedComponentManagerHolder>(this)
@@ -180,6 +181,6 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeComponentContext()
-        inject()
+        injectIfNeeded()
     }
 }

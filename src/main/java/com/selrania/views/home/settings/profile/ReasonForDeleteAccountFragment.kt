@@ -88,7 +88,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
         val viewModelClass = DeleteAccountViewModel::class
         val storeProducer = ViewModelLazyProvider(ownerLazy, 8)
         val extrasProducer = ViewModelLazyProvider(ownerLazy, 9)
-        val factoryProducer = FunctionDispatcher(9, this, ownerLazy)
+        val factoryProducer = DispatchLambda(9, this, ownerLazy) as () -> androidx.lifecycle.ViewModelProvider.Factory
         ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
@@ -202,7 +202,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
         super.onViewCreated(view, savedInstanceState)
         // The window can be null when the dialog has none. With ADJUST_RESIZE the sheet shrinks
         // above the keyboard, so the text field and submit button stay visible.
-        val window = requireDialogInstance().window
+        val window = requireDialog().window
         if (window != null) {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         }
@@ -235,7 +235,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
 
     override fun getTheme() = R.style.BottomSheetDialogWhiteTheme
 
-    override fun createDialog(): Dialog {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = SheetDialog(requireContext(), R.style.BottomSheetDialogWhiteTheme)
         // Starting expanded with skipCollapsed means the sheet opens at full height. Dragging down
         // dismisses it instead of stopping at a peek height.

@@ -13,7 +13,7 @@ import com.selrania.common.composeWidgets.CustomSnackBar
 /**
  * Hosts the profile screen's snackbars. Each one gets a warning icon and 16dp horizontal padding.
  */
-private class SnackbarContent(
+internal class SnackbarContent(
     private val snackState: SnackbarHostState,
     private val modifier: Modifier,
     private val snackBarRetryAction: () -> Unit

@@ -13,7 +13,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import app.payments.util.u1_2
@@ -77,12 +77,12 @@ import app.widget.ui.DiscountLambda as DiscountRestartLambda
 import app.widget.ui.PromotionsContentLambda as FragmentContentLambda
 import app.widget.ui.PromotionLabelLambda as LabelledValueRestartLambda
 import promotions.PromotionTabsLambda
-import promotions.SheetDismissLambda
+import app.widget.ui.PromotionsCallbackAction as SheetDismissLambda
 import promotions.TooltipContentLambda
 import app.widget.ui.ScreenLambda as TypedRestartLambda
 import app.widget.ui.UserTypeLambda as UserTypeContentLambda
 import q1.i_2
-import app.sync.s0
+import androidx.compose.foundation.text.ClickableText
 import app.profile.ScreenContentLambda as ModifierRestartLambda
 import app.math.s_2
 import t90.m0_2
@@ -110,6 +110,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
     val promotionsViewModel: PromotionsModifiedViewModel by viewModels()
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
     val sessionViewModel: SessionViewModel by activityViewModels()
+
+    /** The screen's view model, as the refresh actions of its lists reach it. */
+    fun requireViewModel(): PromotionsModifiedViewModel = promotionsViewModel
 
     /**
      * Set in onAttach because reading a string resource needs an attached context.
@@ -501,7 +504,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             }
             i2.l0_2.d(c, isVisible, visibilityEffect as Function2<*, *, *>)
             f_2.a(
-                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState, 1), null, null, null,
+                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as f1_2<Boolean?>, 1), null, null, null,
                 null,
                 androidx.compose.runtime.internal.composableLambda(c, 75472292, true, SlotContentLambda(contentState, this, type, snackbarHostState, 16)),
                 c, 1572864, 60
@@ -657,7 +660,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     builder.pop(linkStyle)
                 }
                 c.endReplaceGroup()
-                builder.d()
+                builder.pop()
                 c.startReplaceGroup(993821467)
                 val noteColor = b_2.s(c, R.color.message_base)
                 val noteWeight = t_2(650)
@@ -690,7 +693,10 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                     onClick = TextClickLambda(4, text, this)
                     c.updateRememberedValue(onClick)
                 }
-                s0.e(text, textModifier, null, false, 0, 0, null, onClick as Function1<*, *>, c, 48, 124)
+                val clickableText: @androidx.compose.runtime.Composable () -> Unit = {
+                    ClickableText(text, textModifier, onClick = onClick as (Int) -> Unit)
+                }
+                (clickableText as (n_2, Int) -> Unit).invoke(c, 48)
                 c.endNode()
                 c.endReplaceGroup()
             }
@@ -950,11 +956,11 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // The page starts at 0, and the tab state is seeded from that page.
             val pageState = (if (rememberedPage === empty) tw.d_2.f(0, c) else rememberedPage) as androidx.compose.runtime.MutableIntState
             val page = (pageState.component1() as Number).toInt()
-            val setPage = a2.j_2(pageState, 28)
+            val setPage = app.pullrefresh.ActionLambda(pageState, 28)
             val rememberedTab = c.rememberedValue()
             val tabState = (if (rememberedTab === empty) tw.d_2.f(page, c) else rememberedTab) as androidx.compose.runtime.MutableIntState
             val tab = (tabState.component1() as Number).toInt()
-            val setTab = a2.j_2(tabState, 28)
+            val setTab = app.pullrefresh.ActionLambda(tabState, 28)
             val rememberedHost = c.rememberedValue()
             val snackbarHostState = (if (rememberedHost === empty) v.e_2.c(c) else rememberedHost) as pd_2
             val walletState = c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value
@@ -1120,7 +1126,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         val dirty = changed or (if (c.changed(state)) 32 else 16) or (if (c.changedInstance(onAction)) 256 else 128) or
             (if (c.changedInstance(eventFlow)) 2048 else 1024) or (if (c.changedInstance(this)) 16384 else 8192)
         if (c.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val context = c.consume(AndroidCompositionLocals_androidKt.b) as Context
+            val context = c.consume(LocalContext) as Context
             // A new BooleanRef is made on every composition, so the remembered visibility is
             // always seeded with false. The same ref goes to the dismiss lambda.
             val dismissed = Ref.BooleanRef()
@@ -1170,7 +1176,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             }
             val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
             f_2.a(
-                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState, 0), null, null, null,
+                visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as f1_2<Boolean?>, 0), null, null, null,
                 null,
                 androidx.compose.runtime.internal.composableLambda(c, 1995902513, true, SheetContentLambda(state, this, tooltipState, onAction, snackbarHostState, primaryFlag, secondaryFlag, 7)),
                 c, 1572864, 60
@@ -1609,7 +1615,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         if (c.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
-            val rowPolicy = d2_2.a(m_2.a, androidx.compose.ui.Alignment.Top, c, 0)
+            val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, c, 0)
             val rowKeyHash = c.compoundKeyHash
             val rowLocals = c.currentCompositionLocalMap
             val rowModifier = c.materialize(padded)
@@ -1692,7 +1698,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically
-            val rowPolicy = d2_2.a(m_2.a, centerVertically, c, 48)
+            val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, c, 48)
             val keyHash = c.compoundKeyHash
             val locals = c.currentCompositionLocalMap
             val materialized = c.materialize(padded)

@@ -45,7 +45,7 @@ public final class RfidActivationBackCallback extends androidx.activity.OnBackPr
                 navController.navigate(R.id.to_success, bundle, null, null);
             } else {
                 if (!(uiState instanceof RfidActivationErrorState)) {
-                    throw new NoWhenBranchMatchedException(0);
+                    throw new NoWhenBranchMatchedException();
                 }
                 MutableStateFlow uiState2 = rfidActivationFragment.getRfidGraphViewModel().mutableUiState;
                 Object value;

@@ -28,7 +28,7 @@ import kotlin.reflect.KFunction;
 
 import app.ui.content.x7_2;
 
-import platform.ClipboardHolder;
+import androidx.compose.ui.platform.ClipboardManager;
 import platform.CompositionLocals;
 
 import app.ui.support.ActionRunner;
@@ -98,7 +98,7 @@ public final class RfidActivationContent implements Function2 {
                     State screenState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().landingFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State visualIdState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().rfidCodeFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State errorState = com.bumptech.glide.d_2.I(((IdScanViewModel) rfidActivationFragment.statusViewModelProvider.getValue()).errorEventsView, composerImpl, 0);
-                    ClipboardHolder clipboardHolder = (ClipboardHolder) composerImpl.consume(CompositionLocals.clipboard);
+                    ClipboardManager clipboardHolder = (ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
                     State activationState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().activationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     // The FAQ URL is read from resources during composition, and it is part of the
                     // onFaqClick key.
@@ -121,7 +121,7 @@ public final class RfidActivationContent implements Function2 {
                     final SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
                     // The order id comes from the fragment's RfidActivationFragmentArgs, not from
                     // any flow.
-                    final String rfidOrderId = ((RfidActivationFragmentArgs) rfidActivationFragment.viewModelProvider.getValue()).rfidOrderId;
+                    final String rfidOrderId = ((RfidActivationFragmentArgs) rfidActivationFragment.viewModelProvider.getValue()).getRfidOrderId();
                     final RfidGraphViewModel.RfidValidationState rfidValidationState = (RfidGraphViewModel.RfidValidationState) validationState.getValue();
                     final RfidGraphViewModel.RfidActivationScreenState rfidActivationScreenState = (RfidGraphViewModel.RfidActivationScreenState) screenState.getValue();
                     final String visualId = (String) visualIdState.getValue();
@@ -174,7 +174,7 @@ public final class RfidActivationContent implements Function2 {
                         composerImpl.updateRememberedValue(faqAction);
                     }
                     final Function0 onFaqClick = (Function0) faqAction;
-                    // The clipboard comes from CompositionLocals.clipboard, so a different
+                    // The clipboard comes from LocalClipboardManager, so a different
                     // provider must rebuild onCopy.
                     boolean copyChanged = composerImpl.changedInstance(clipboardHolder) | composerImpl.changedInstance(rfidActivationFragment);
                     Object copyAction = composerImpl.rememberedValue();

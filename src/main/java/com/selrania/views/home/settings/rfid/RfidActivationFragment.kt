@@ -30,6 +30,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -56,6 +57,7 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewbinding.ViewBindings
 import app.databinding.ComposeFrameBinding
+import app.helpers.AppUtils
 import com.selrania.R
 import com.selrania.common.composeWidgets.OvoBodyText
 import com.selrania.common.composeWidgets.OvoBodyTextThin
@@ -109,6 +111,11 @@ class RfidActivationFragment : HiltInjectableFragment(11) {
     }
 
 
+    /** Opens [url] outside the app. */
+    fun openUrl(url: String?) {
+        AppUtils.openUrl(this, url!!)
+    }
+
     override fun onCreateView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?,
@@ -153,7 +160,7 @@ class RfidActivationFragment : HiltInjectableFragment(11) {
         // view starts a fresh one instead of keeping a composition attached to a dead view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            RfidActivationContent(this, composeView)
+            RfidActivationContent(this, composeView, 0).invoke(currentComposer, 0)
         }
     }
 

@@ -20,7 +20,9 @@ import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
-import com.selrania.common.composeWidgets.LandingBottomBar
+import com.selrania.common.composeWidgets.BonnetTextComposables
+import com.selrania.common.composeWidgets.CommonWidgets
+import com.selrania.common.composeWidgets.ComposeLambdaFunction as LandingBottomBar
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserType
 import com.selrania.databinding.FragmentRfidLandingBinding
@@ -36,6 +38,8 @@ import app.config.Country
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import adapters.function.PaymentSheetLauncher
+import androidx.navigation.fragment.findNavController
+import app.helpers.AppUtils
 
 @AndroidEntryPoint
 class RfidLandingFragment : HiltInjectableFragment(12) {
@@ -45,6 +49,10 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
      * `UninitializedPropertyAccessException`.
      */
     lateinit var currencyFormatter: PaymentSheetLauncher
+
+    /** The [currencyFormatter] launcher, under the name the landing content presents it by. */
+    val stripePaymentSheet: PaymentSheetLauncher
+        get() = currencyFormatter
 
     @Inject
     lateinit var analyticsTracker: AppsFlyerTracker
@@ -86,6 +94,16 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
         rfidViewModel.loadUserRfid()
     }
 
+    /** Opens the activation screen for the card [rfidId] of the order [rfidOrderId]. */
+    fun navigateToNewCardActivation(rfidOrderId: String, rfidId: String) {
+        findNavController().navigate(RfidLandingFragmentDirections.toRfidActivation(rfidOrderId, rfidId))
+    }
+
+    /** Opens [url] outside the app. */
+    fun openUrl(url: String?) {
+        AppUtils.openUrl(this, url!!)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentRfidLandingBinding.inflate(inflater, container, false)
         return binding?.root
@@ -106,12 +124,12 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             // released when the view is destroyed even though the fragment itself remains.
             rfidComposeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             rfidComposeView.setContent(
-                androidx.compose.runtime.internal.composableLambdaInstance(-427910219, true, RfidLandingComposable(this@RfidLandingFragment, 0, 0.toByte())),
+                androidx.compose.runtime.internal.composableLambdaInstance(-427910219, true, RfidLandingLambda(this@RfidLandingFragment, 0, 0.toByte())) as @androidx.compose.runtime.Composable () -> Unit,
             )
         }
     }
 
-    fun renderTutorialContent(composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun rootContent(composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(20004186)
         // Only bit 0 of `changed` matters here, because this method takes no other arguments.
@@ -177,7 +195,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             mm.f_2.e(icon, null, iconModifier, null, null, 0.0f, d3.p_2(5, iconTint), composerImpl, 432, 56)
             composerImpl.endNode()
 
-            BatteryHealthWidgets.TitleText(
+            CommonWidgets.TitleText(
                 cg.a_2.v(modifier, 24f, composerImpl, modifier, 1.0f),
                 StringResources.stringResource(composerImpl, R.string.rfid_tutorial_title),
                 u30.b_2.s(composerImpl, R.color.message_base),
@@ -191,7 +209,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             )
             // The same 8f spacing is used above the body text and for the trailing space.
             val spacing = 8f
-            BatteryHealthWidgets.BodyText(
+            BonnetTextComposables.BodyText(
                 null,
                 cg.a_2.n(modifier, spacing, composerImpl, R.string.rfid_tutorial_message, composerImpl),
                 0L,
@@ -211,11 +229,11 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
         if (scope != null) {
             // This passes the original `changed` value, so a repeated pass starts from the same
             // flags.
-            scope.updateScope(RfidLandingComposable(this, changed))
+            scope.updateScope(RfidLandingLambda(this, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
-    fun renderLandingContent(
+    fun landingContent(
         state: RfidGraphViewModel.RfidLandingState,
         isLoading: Boolean,
         onRefresh: Function0<*>,
@@ -275,9 +293,9 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             (if (composerImpl.changedInstance(onViewStatus)) 32 else 16) or
             (if (composerImpl.changedInstance(this)) 256 else 128)
         // Skips the body when no argument has changed since the last composition.
-        if (composerImpl.N(
-                dirty and 1,
+        if (composerImpl.shouldExecute(
                 (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146,
+                dirty and 1,
             )
         ) {
             val rememberedSnackbar = composerImpl.rememberedValue()
@@ -291,7 +309,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             val refreshKeysChanged = ((dirty and 0x380) == 256) or ((dirty and 0x380000) == 1048576)
             var refreshCallback = composerImpl.rememberedValue()
             if (refreshKeysChanged || refreshCallback === empty) {
-                refreshCallback = RefreshAction(onRefresh, onResetFetchUserRfids, 0)
+                refreshCallback = SequentialCallbacks(onRefresh, onResetFetchUserRfids, 0)
                 composerImpl.updateRememberedValue(refreshCallback)
             }
             // Shifting right by 3 and masking with 0xe moves the `isLoading` slot (16/32) down to
@@ -386,7 +404,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             // Every argument and the original `changed` value are captured so a later pass can
             // call this method again with the same inputs. Any new parameter has to be added here
             // as well.
-            scope.updateScope(LandingRestart(
+            scope.updateScope(RfidScreenContentLambda(
                 this,
                 state,
                 isLoading,
@@ -411,7 +429,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                 onStartTutorial,
                 onViewStatus,
                 changed,
-            ))
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 

@@ -128,7 +128,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     )
                     // The country can be null; the effect key below is then null too.
                     val country = countryState.value as Country?
-                    val countryCode = country?.code
+                    val countryCode = country?.countryCode()
                     // The effect task is rebuilt when the country state or the fragment instance
                     // changes. The launched effect restarts whenever the country code differs.
                     val countryChanged = composer.changed(countryState) or composer.changedInstance(fragment)

@@ -24,6 +24,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -80,7 +81,7 @@ class RfidOrderSummary : Fragment() {
     @SuppressLint("ComposableNaming")
     @Composable
     private fun renderScaffold(
-        status: SessionStatus,
+        status: SessionStatus?,
         state: BaseViewModelState<*>?,
         onBackClick: () -> Unit,
         onSessionStatusClick: () -> Unit,
@@ -92,10 +93,10 @@ class RfidOrderSummary : Fragment() {
         Scaffold(
             topBar = {
                 SettingsRowContent(
-                    onMenuTap = onBackClick,
-                    sessionStatus = status,
-                    onMenuItemTapListener = onSessionStatusClick
-                )
+                    onBackClick,
+                    status,
+                    onSessionStatusClick, 2
+                ).invoke(currentComposer, 0)
             },
             bottomBar = {
                 NextButton(

@@ -21,6 +21,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -186,7 +187,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
                 )
                 Spacer(Modifier.height(16.dp))
                 CaptionText(
-                    stringResource(R.string.cancel_card_message),
+                    text = stringResource(R.string.cancel_card_message),
                     color = colorResource(R.color.message_base),
                 )
                 Spacer(Modifier.height(16.dp))
@@ -217,7 +218,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
      */
     @Composable
     fun CancelReplaceScreen(
-        status: SessionStatus,
+        status: SessionStatus?,
         screenState: RfidCancelReplaceViewModel.RfidCancelRefundScreenState?,
         cancelCardState: RfidCancelReplaceViewModel.CancelCardState,
         priceState: RfidCancelReplaceViewModel.RfidPriceState,
@@ -238,7 +239,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
 
         Scaffold(
             topBar = {
-                RfidCancelReplaceTopBar(screenState, onBackClick, status, onCloseClick)
+                RfidScreenLambda(screenState, onBackClick, status, onCloseClick, 3).invoke(currentComposer, 0)
             },
             bottomBar = {
                 RfidCancelReplaceBottomBar(
@@ -254,7 +255,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
                 )
             },
             snackbarHost = {
-                RfidCancelReplaceSnackbarHost(snackbarHostState, priceState, onLoadPrice, cancelCardState)
+                RfidScreenLambda(snackbarHostState, priceState, onLoadPrice, cancelCardState, 4).invoke(currentComposer, 0)
             },
         ) { padding ->
             val contentModifier = Modifier.padding(padding)
@@ -312,7 +313,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
                 )
                 Spacer(Modifier.height(16.dp))
                 CaptionText(
-                    stringResource(R.string.replace_card_message, priceText.value),
+                    text = stringResource(R.string.replace_card_message, priceText.value),
                     color = colorResource(R.color.message_base),
                 )
                 Spacer(Modifier.height(16.dp))

@@ -120,7 +120,7 @@ fun rfidPromoScreen(rfidPromo: RfidPromo?,
     val isLoading by remember { mutableStateOf(false) }
     // Holds ClientSecretIdle until the flow emits. Collection pauses while the lifecycle is below
     // STARTED.
-    val clientSecretState by clientSecretFlow.collectAsStateWithLifecycle(ClientSecretIdle)
+    val clientSecretState by clientSecretFlow.collectAsStateWithLifecycle(ClientSecretIdle.INSTANCE)
     // Keyed on the state value, so the callback runs once per distinct state. An equal value
     // emitted again does not run it again.
     LaunchedEffect(clientSecretState) {

@@ -10,7 +10,7 @@ import com.selrania.viewmodel.DeviceLinkingUiState;
 import com.selrania.viewmodel.DeviceManagementUiState;
 import com.selrania.viewmodel.LocationData;
 import com.selrania.viewmodel.RfidGraphViewModel;
-import landing.LandingOptions;
+import app.config.Country;
 import app.anytime.ChargingScreens;
 import app.anytime.LocationViews;
 import kotlinx.coroutines.flow.Flow;
@@ -113,7 +113,7 @@ public final class RfidScreenContentLambda implements Function2 {
                 Function0 sixthFunction = (Function0) sixthCapture;
                 BonnetBaseViewModel.BaseViewModelState baseState =
                         (BonnetBaseViewModel.BaseViewModelState) eleventhCapture;
-                LandingOptions landingOptions = (LandingOptions) twelfthCapture;
+                Country landingOptions = (Country) twelfthCapture;
                 Function0 seventhFunction = (Function0) seventhCapture;
                 Function0 eighthFunction = (Function0) eighthCapture;
                 Composer composer = (Composer) changed;
@@ -121,7 +121,7 @@ public final class RfidScreenContentLambda implements Function2 {
                 // Each branch passes its own constant through updateChangedFlags, whatever changed
                 // value the caller supplied.
                 int updatedFlags = ComposerUtils.updateChangedFlags(1);
-                fragment.RfidLandingScreen(landingState, flag, this.action, userType, sessionStatus, this.secondAction,
+                fragment.landingContent(landingState, flag, this.action, userType, sessionStatus, this.secondAction,
                         thirdAction, fourthAction, handler, thirdFunction, consumer, fourthFunction, fifthFunction,
                         sixthFunction, firstFlow, secondConsumer, thirdConsumer, secondFlow, baseState, landingOptions,
                         seventhFunction, eighthFunction, composer, updatedFlags);
@@ -188,7 +188,7 @@ public final class RfidScreenContentLambda implements Function2 {
             Function0 thirdAction, Function0 fourthAction, Function2 handler, Function0 thirdCapture,
             Function1 consumer, Function0 fourthCapture, Function0 fifthCapture, Function0 sixthCapture,
             Flow firstFlow, Function1 secondConsumer, Function1 thirdConsumer, Flow secondFlow,
-            BonnetBaseViewModel.BaseViewModelState eleventhCapture, LandingOptions twelfthCapture,
+            BonnetBaseViewModel.BaseViewModelState eleventhCapture, Country twelfthCapture,
             Function0 seventhCapture, Function0 eighthCapture, int changedFlags) {
         this.variant = 0;
         this.target = target;

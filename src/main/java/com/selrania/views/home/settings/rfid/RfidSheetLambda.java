@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.locator.LoadStateComposables;
+import app.locator.LoadStateComposablesKt;
 
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
@@ -47,13 +47,13 @@ public final class RfidSheetLambda implements Function2 {
                 ButtonClickAction.Content(ComposerUtils.updateChangedFlags(7), composer, this.onAction, this.modifier);
                 return Unit.INSTANCE;
             case 1:
-                AccountComposables.ActionItem(ComposerUtils.updateChangedFlags(7), composer, this.onAction, this.modifier);
+                AccountComposables.AccountButton(ComposerUtils.updateChangedFlags(7), composer, this.onAction, this.modifier);
                 return Unit.INSTANCE;
             case 2:
                 FontFactory.SplashAnimation(ComposerUtils.updateChangedFlags(7), composer, this.onAction, this.modifier);
                 return Unit.INSTANCE;
             case 3:
-                LoadStateComposables.ErrorRetry(ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.modifier);
+                LoadStateComposablesKt.ResultsErrorContent(this.onAction, this.modifier, composer, ComposerUtils.updateChangedFlags(1), 0);
                 return Unit.INSTANCE;
             default:
                 ChargingScreens.PublicChargingInfo(ComposerUtils.updateChangedFlags(1), composer, this.onAction, this.modifier);

@@ -18,7 +18,7 @@ import app.ui.content.hb_2
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
-import com.selrania.common.composeWidgets.ActionCallback
+import app.anytime.ActionCallback
 import com.selrania.common.composeWidgets.ChipRestart
 import com.selrania.common.composeWidgets.CommentInputContent
 import com.selrania.common.composeWidgets.InputFieldRestart
@@ -240,7 +240,7 @@ object CommentWidgets {
             val clickChanged = (dirty and 0xe000000) == 67108864
             var clickHandler: Any? = composerImpl.rememberedValue()
             if (clickChanged || clickHandler === androidx.compose.runtime.Composer.Empty) {
-                clickHandler = ActionCallback(8, onFieldClick)
+                clickHandler = ActionCallback(8, onFieldClick as () -> Unit)
                 composerImpl.updateRememberedValue(clickHandler)
             }
             // enabled governs whether the card reacts to clicks; loading and the icon only affect
@@ -402,7 +402,7 @@ object CommentWidgets {
             val replyTypeChanged = (replyTypeBits == 1048576) or (onScrollBits == 256)
             var replyTypeEffect: Any? = composerImpl.rememberedValue()
             if (replyTypeChanged || replyTypeEffect === empty) {
-                replyTypeEffect = ReplyTypeEffect(replyTypeState, onScroll, null)
+                replyTypeEffect = UserReplyTypeEffect(replyTypeState, onScroll, null)
                 composerImpl.updateRememberedValue(replyTypeEffect)
             }
             // The block is rebuilt only when replyTypeState or onScroll is marked changed.
@@ -431,7 +431,7 @@ object CommentWidgets {
             val userChanged = composerImpl.changedInstance(currentUser) or ((0x70000000 and dirty1) == 536870912)
             var userEffect: Any? = composerImpl.rememberedValue()
             if (userChanged || userEffect === empty) {
-                userEffect = UserChangeEffect(currentUser, onFlagComment, canReply, canFlag, null)
+                userEffect = UserLoadedEffect(currentUser, onFlagComment, canReply, canFlag, null)
                 composerImpl.updateRememberedValue(userEffect)
             }
             i2.l0_2.d(composerImpl, currentUser, userEffect as Function2<*, *, *>)
@@ -449,7 +449,7 @@ object CommentWidgets {
                 ((dirty0 and 0xe000) == 16384) or ((0x1c00000 and dirty1) == 8388608)
             var flaggingEffect: Any? = composerImpl.rememberedValue()
             if (flaggingChanged || flaggingEffect === empty) {
-                flaggingEffect = FlaggingStateEffect(
+                flaggingEffect = CommentFlaggingEffect(
                     commentEditorState, onSaveCommentTap, onEditComment, snackbarHostState,
                     flaggedCommentIndex, flaggedReplyIndex, null
                 )
@@ -911,7 +911,7 @@ object CommentWidgets {
                 ((dirty0 and 0x70000) == 131072) or ((dirty2 and 0xe000) == 16384)
             var flaggingEffect: Any? = composerImpl.rememberedValue()
             if (flaggingChanged || flaggingEffect === empty) {
-                flaggingEffect = ThreadFlaggingEffect(
+                flaggingEffect = CommentFlaggingEffect(
                     flaggingState, onFlagSuccess, onFlagFailure, snackbarHostState,
                     flaggedCommentIndex, flaggedReplyIndex, null
                 )
@@ -936,7 +936,7 @@ object CommentWidgets {
             val userChanged = composerImpl.changedInstance(user) or ((dirty2 and 0x70000) == 131072)
             var userEffect: Any? = composerImpl.rememberedValue()
             if (userChanged || userEffect === empty) {
-                userEffect = ThreadUserEffect(user, onUserChanged, canReply, canFlag, null)
+                userEffect = UserLoadedEffect(user, onUserChanged, canReply, canFlag, null)
                 composerImpl.updateRememberedValue(userEffect)
             }
             i2.l0_2.d(composerImpl, user, userEffect as Function2<*, *, *>)

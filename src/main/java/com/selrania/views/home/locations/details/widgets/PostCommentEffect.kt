@@ -6,14 +6,14 @@ import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.PostCommentErrorState
 import com.selrania.viewmodel.PostCommentLoadingState
 import com.selrania.viewmodel.PostCommentSuccessState
-import app.bonnet.collectors.d_2
+import androidx.paging.compose.LazyPagingItems
 import androidx.compose.runtime.MutableState
 
 suspend fun PostCommentEffect(
     state: DetailsModifiedViewModel.PostCommentState,
     onPosted: () -> Unit,
     isPosting: MutableState<Boolean>,
-    analytics: d_2,
+    analytics: LazyPagingItems<*>,
     snackbarHostState: SnackbarHostState,
     isEnabledState: MutableState<Boolean>,
     isVisibleState: MutableState<Boolean>
@@ -29,7 +29,7 @@ suspend fun PostCommentEffect(
             isPosting.value = true
             CommentWidgets.setReplyVisible(isEnabledState, true).also {
                 CommentWidgets.setEditing(isVisibleState, true)
-                analytics.e()
+                analytics.refresh()
             }
         }
         is PostCommentErrorState -> {

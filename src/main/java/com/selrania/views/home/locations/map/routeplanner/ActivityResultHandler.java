@@ -6,8 +6,8 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.Toast;
 
-import activityresult.LaunchResult;
-import activityresult.PermissionResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import addresses.AddressData;
 import addresses.AddressLaunchCanceled;
@@ -23,7 +23,7 @@ import app.address2.ComposeSupport;
 import addressevents.CompletedAddressEvent;
 import app.survey.MapResultEvent;
 
-import app.anytime.KeyedEnumLookup;
+import app.anytime.KeyedEnumLookupKt;
 import app.anytime.ResultStatus;
 
 import bankaccount.CollectCanceled;
@@ -41,7 +41,7 @@ import callbacks.ResultCallback;
 import app.account.ParcelableChallenge;
 
 import com.selrania.R;
-import com.selrania.common.analytics.Analytics$Property;
+import com.selrania.common.analytics.Analytics;
 import com.selrania.data.model.Coordinates;
 import com.selrania.data.model.response.rfid.RfidDeliveryCountry;
 import com.selrania.viewmodel.Address;
@@ -126,7 +126,7 @@ import reporting.DataErrorEvent;
 import reporting.FailureEvent;
 import reporting.FailureReporter;
 
-import routing.RouteController;
+import androidx.navigation.NavController;
 
 import scopes.Scopes;
 
@@ -138,12 +138,12 @@ import threeds.NotificationParcel;
 
 import uievents.UiEvent;
 
-import uistate.StateHolder;
+import androidx.compose.runtime.State;
 
 import wallet.WalletPaymentData;
 
 /** Dispatches a launcher result to the owner selected by {@code kind}. */
-public final class ActivityResultHandler implements PermissionResultCallback {
+public final class ActivityResultHandler implements ActivityResultCallback {
     /**
      * Selects the branch in onResult. Each value requires a matching type for target and for the
      * result object, otherwise the casts throw ClassCastException. Any value other than 0 to 13
@@ -158,22 +158,22 @@ public final class ActivityResultHandler implements PermissionResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Each branch casts target and obj to the types its kind requires. The default branch
         // handles every kind not listed.
         switch (this.kind) {
             case 0: {
                 JourneyBuilderFragment fragment = (JourneyBuilderFragment) this.target;
-                LaunchResult result = (LaunchResult) obj;
-                int resultCode = result.resultCode;
-                Intent intent = result.data;
+                ActivityResult result = (ActivityResult) obj;
+                int resultCode = result.getResultCode();
+                Intent intent = result.getData();
                 // -1 is Activity.RESULT_OK. Any other code, including a cancel, is only logged.
                 if (resultCode == -1) {
                     if (intent != null) {
                         Status statusFromIntent = Autocomplete.getStatusFromIntent(intent);
                         Place placeFromIntent = Autocomplete.getPlaceFromIntent(intent);
 
-                        Timber.d("result.resultCode == Activity.RESULT_OK, statusFromIntent.statusMessage == %s", statusFromIntent.b);
+                        Timber.d("result.resultCode == Activity.RESULT_OK, statusFromIntent.statusMessage == %s", statusFromIntent.getStatusMessage());
                         Timber.d("placeFromIntent == %s", placeFromIntent);
                         String name = placeFromIntent.getName();
                         // A place with a null or empty name is dropped without any feedback.
@@ -216,7 +216,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                     if (intent != null) {
                         Status statusFromIntent2 = Autocomplete.getStatusFromIntent(intent);
 
-                        Timber.d("Autocomplete.getStatusFromIntent(result.data!!).statusMessage == %s", statusFromIntent2.b);
+                        Timber.d("Autocomplete.getStatusFromIntent(result.data!!).statusMessage == %s", statusFromIntent2.getStatusMessage());
                         return;
                     }
                     return;
@@ -229,7 +229,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                 // The analytics property is only ever set to true here. A denial leaves any
                 // earlier value as it was.
                 if (isGranted.booleanValue()) {
-                    Analytics$Property.IS_LOCATION_ENABLED.set(true);
+                    Analytics.Property.IS_LOCATION_ENABLED.set(true);
                 }
                 StateCell enabledState = ((FlagViewModel) fragment.userTypeViewModel$delegate.getValue()).enabledState;
                 Object current;
@@ -241,10 +241,10 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                 return;
             }
             case 2:
-                ((Function1) ((StateHolder) this.target).getValue()).invoke(obj);
+                ((Function1) ((State) this.target).getValue()).invoke(obj);
                 return;
             case 3:
-                IntercomSheetActivity.f((IntercomSheetActivity) this.target, (LaunchResult) obj);
+                IntercomSheetActivity.f((IntercomSheetActivity) this.target, (ActivityResult) obj);
                 return;
             case 4: {
                 GooglePayLauncherActivity activity = (GooglePayLauncherActivity) this.target;
@@ -454,9 +454,9 @@ public final class ActivityResultHandler implements PermissionResultCallback {
             }
             case 12: {
                 AddressFragment fragment = (AddressFragment) this.target;
-                LaunchResult result6 = (LaunchResult) obj;
-                int resultCode2 = result6.resultCode;
-                Intent intent3 = result6.data;
+                ActivityResult result6 = (ActivityResult) obj;
+                int resultCode2 = result6.getResultCode();
+                Intent intent3 = result6.getData();
                 if (resultCode2 == -1) {
                     if (intent3 != null) {
                         Place place = Autocomplete.getPlaceFromIntent(intent3);
@@ -591,20 +591,20 @@ public final class ActivityResultHandler implements PermissionResultCallback {
             }
             case 14: {
                 DeluxFlutterActivity activity = (DeluxFlutterActivity) this.target;
-                LaunchResult result7 = (LaunchResult) obj;
+                ActivityResult result7 = (ActivityResult) obj;
                 String stringExtra;
                 MethodChannel.Result localPendingResult = activity.pendingResult;
                 // With no pending Flutter result, the activity result is dropped. pendingResult is
                 // not cleared here.
                 if (localPendingResult != null) {
-                    if (result7.resultCode == -1) {
+                    if (result7.getResultCode() == -1) {
                         // Only RESULT_OK counts as success. Every other code is sent back as an
                         // error.
                         localPendingResult.success(kotlin.collections.v_2.b(new Pair<>("result", "success")));
                         Timber.i("DeluxFlutterActivity: ENODE integration successful!");
                         return;
                     }
-                    Intent intent1 = result7.data;
+                    Intent intent1 = result7.getData();
                     // String.valueOf turns a missing ERROR_CODE extra, or missing data, into the
                     // text "null", so the error code passed to Flutter is never null.
                     String code = String.valueOf(intent1 != null ? intent1.getStringExtra("ERROR_CODE") : null);
@@ -622,12 +622,12 @@ public final class ActivityResultHandler implements PermissionResultCallback {
             }
             default: {
                 DeviceManagementFragment fragment = (DeviceManagementFragment) this.target;
-                LaunchResult result8 = (LaunchResult) obj;
-                if (result8.resultCode == -1) {
-                    Intent data = result8.data;
+                ActivityResult result8 = (ActivityResult) obj;
+                if (result8.getResultCode() == -1) {
+                    Intent data = result8.getData();
                     String statusExtra = data != null ? data.getStringExtra("deluxResultStatus") : null;
                     // A missing "deluxResultStatus" extra is passed on as null to fromKey.
-                    ResultStatus resultStatus = KeyedEnumLookup.fromKey(statusExtra);
+                    ResultStatus resultStatus = KeyedEnumLookupKt.toResultStatus(statusExtra);
                     Timber.i("Received link result status from DeluxFlutterActivity: " + resultStatus + " (String: " + statusExtra + ")");
                     switch (resultStatus) {
                         case Cancelled:
@@ -640,7 +640,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                             // navigation throws.
                             fragment.getUserTypeViewModel().selectTab(HomeComposeFragment.HomeTab.SCHEDULE);
                             try {
-                                RouteController navController = FragmentKt.findNavController(fragment);
+                                NavController navController = FragmentKt.findNavController(fragment);
                                 Bundle args = new Bundle();
                                 args.putString("from", "unknown_location");
                                 args.putBoolean("showAccountSetupDialog", false);
@@ -671,7 +671,7 @@ public final class ActivityResultHandler implements PermissionResultCallback {
                             ErrorReporter3.unexpectedBranch();
                             break;
                     }
-                } else if (result8.resultCode == 0) {
+                } else if (result8.getResultCode() == 0) {
                     Timber.i("DeluxFlutterActivity was cancelled.");
                     return;
                 }

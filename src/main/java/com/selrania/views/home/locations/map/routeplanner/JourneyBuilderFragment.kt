@@ -103,7 +103,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.widget.Autocomplete
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import dagger.hilt.android.AndroidEntryPoint
-import extensions.applyWindowInsets
+import dev.chrisbanes.insetter.applyInsetter as applyWindowInsets
 import java.util.Locale
 
 @AndroidEntryPoint
@@ -264,7 +264,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
      */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun ComposeScreen(
+    internal fun ComposeScreen(
         carState: BonnetBaseViewModel.BaseViewModelState<*>,
         modifier: Modifier = Modifier,
         filterState: FilterState,
@@ -764,7 +764,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
      */
     @Composable
     private fun ComposeDialogs(
-        sessionStatus: SessionStatus,
+        sessionStatus: SessionStatus?,
         stopsCount: Int,
         snackBarDesignState: SnackBarDesignState,
         startRouteApiState: RoutePlannerViewModel.StartRouteApiState,

@@ -65,7 +65,7 @@ public final class RoutePlannerClickAction implements Function0 {
                 String str2 = (String) locationState.getValue();
                 // A null location text fails here, before any request is built.
                 str2.getClass();
-                ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, eventsViewModel.sessionStore, ih.f_2.class, "updateStopLocation", "updateStopLocation(Lcom/selrania/data/model/request/EditLocationParams;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
+                ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, eventsViewModel.sessionStore, app.config.SocketListenerRepository.class, "updateStopLocation", "updateStopLocation(Lcom/selrania/data/model/request/EditLocationParams;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                 EditLocation editLocation = new EditLocation(str2);
                 // Sends the edited location along with the edit view model's c and b values under
                 // the "put_location" action.
@@ -78,7 +78,7 @@ public final class RoutePlannerClickAction implements Function0 {
                 // The flag is cleared before the pop, so it stays false even if the pop throws.
                 mutableState.setValue(Boolean.FALSE);
                 try {
-                    ta.x0_2.p(composeView).h();
+                    ta.x0_2.p(composeView).popBackStack();
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }

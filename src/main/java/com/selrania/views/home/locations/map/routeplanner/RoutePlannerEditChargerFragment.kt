@@ -253,7 +253,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         // this call with the same modifier and flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ComposeWidgetDispatcher(this, modifier, scopeFlags, changed))
+            scope.updateScope(ComposeWidgetDispatcher(this, modifier, scopeFlags, changed) as (Composer, Int) -> Unit)
         }
     }
 
@@ -262,7 +262,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
      * call with the same arguments.
      */
     fun renderRoutePlannerContent(
-        state: BaseViewModelState?,
+        state: BaseViewModelState<*>?,
         sessionStatus: SessionStatus?,
         userMetric: UserMetric,
         userType: UserType?,

@@ -155,7 +155,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
             regionSelected.value?.alphaTwoCode ?: defaultTwoCountryCode,
             showDecimals = true,
             price = (regionSelected.value?.minPaymentValueRewards ?: standardMinimumSpendValue).toDouble(),
-            showPerKwh = false
+            showCurrencyName = false
         )
 
         // Assigned only in the Success, Error and fallback branches; during Loading it stays
@@ -718,16 +718,16 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
         data.failedPayment?.let {
             findNavController().navigate(
                 RewardsInfoBottomSheetFragmentDirections.toFailedPayment(
-                    specificCharger = "",
+                    from = "",
                     paymentMethodId = it.paymentMethodId,
-                    clientSecret = it.clientSecret,
-                    discountAmount = it.amount.toString(),
-                    createdDate = it.created,
-                    errorMessage = it.message,
-                    currency = data.currencyCode ?: defaultCurrencyCode,
-                    lastMessage = null,
-                    launchExternalBoosts = true,
-                    boosts = data
+                    clientSecretId = it.clientSecret,
+                    amount = it.amount.toString(),
+                    date = it.created,
+                    message = it.message,
+                    currencyCode = data.currencyCode ?: defaultCurrencyCode,
+                    alphaThreeCountryCode = null,
+                    isBoostFailedDialog = true,
+                    discountMembershipData = data
                 )
             )
         }
@@ -929,7 +929,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
         try {
             findNavController().navigate(
                 RewardsInfoBottomSheetFragmentDirections.toPricingBottomSheet(
-                    bottomSheetType = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
+                    pricingTypeEnum = PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
                 )
             )
         } catch (e: IllegalArgumentException) {

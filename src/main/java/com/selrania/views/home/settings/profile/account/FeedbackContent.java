@@ -46,7 +46,7 @@ public final class FeedbackContent implements Function2 {
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The snackbar body is SnackBarMessageContent, which gets the same controller,
                     // state and onDismiss.
-                    hb_2.n(snackbarController, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), ComposableLambdaKt.composableLambda(composerImpl, -743898000, true, new SnackBarMessageContent(snackbarController, snackBarUIState, this.onDismiss)), composerImpl, 432, 0);
+                    hb_2.n(snackbarController, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2), (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl, -743898000, true, new SnackBarMessageContent(snackbarController, snackBarUIState, this.onDismiss)), composerImpl, 432, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import adapters.function.ComposeHelpers;
 
-import text.StringResolver;
+import strings.StringResolver;
 
 import graphics.ColorPalette;
 
@@ -85,7 +85,7 @@ public final class SnackBarMessageContent implements Function3 {
             // Only the second state offers a retry action.
             switch (switchMap[snackBarUIState.ordinal()]) {
                 case 2:
-                    str = StringResolver.resolveString(composerImpl, -1921373869, com.selrania.R.string.retry, composerImpl, false);
+                    str = StringResolver.groupedString(composerImpl, -1921373869, com.selrania.R.string.retry, composerImpl, false);
                     break;
                 default:
                     // The empty replaceable group gives this branch the same group shape as the

@@ -99,7 +99,7 @@ class UpdateUserNameFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Repeated identical states are dropped so one message is not shown twice in a row. A
             // null state is skipped.
-            accountViewModel.snackBarState.distinctUntilChanged().collect { uiState ->
+            accountViewModel.snackBarState.collect { uiState ->
                 uiState?.apply {
                     binding?.apply {
                         when {

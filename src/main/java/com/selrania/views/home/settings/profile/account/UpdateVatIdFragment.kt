@@ -49,7 +49,7 @@ import com.selrania.views.auth.CountryPickerContent
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import w3.b3_2
-import windowinsets.applyWindowInsets
+import androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener as applyWindowInsets
 
 /**
  * Screen for viewing and editing the VAT id and business type, drawn in Compose inside a
@@ -241,11 +241,11 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
             Column {
                 HorizontalLine(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    thickness = 1
+                    thickness = 1.dp
                 )
                 HorizontalLine(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    thickness = 1
+                    thickness = 1.dp
                 )
             }
         }

@@ -1,6 +1,6 @@
 package com.selrania.views.home.settings.profile.account;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlin.jvm.functions.Function0;
 
@@ -13,9 +13,9 @@ import androidx.navigation.NavBackStackEntry;
  */
 public final class ViewModelStoreSupplier implements Function0 {
     public final int kind;
-    public final LazyValue entry;
+    public final Lazy entry;
 
-    public ViewModelStoreSupplier(LazyValue lazyValue, int i) {
+    public ViewModelStoreSupplier(Lazy lazyValue, int i) {
         this.kind = i;
         this.entry = lazyValue;
     }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -120,6 +121,26 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
         // detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent(CheckoutContent(this, composeView, 0) as @Composable () -> Unit)
+    }
+
+    /**
+     * [RfidCheckoutScreen] as the screen's restart lambda calls it: with the composer and the
+     * changed bits passed by hand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun checkoutContent(
+        modifier: Modifier,
+        onBackClick: () -> Unit,
+        onFinish: () -> Unit,
+        onRetry: () -> Unit,
+        onPurchaseClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            RfidCheckoutScreen(modifier, onBackClick, onFinish, onRetry, onPurchaseClick)
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

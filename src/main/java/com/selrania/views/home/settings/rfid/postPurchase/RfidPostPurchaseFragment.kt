@@ -87,6 +87,23 @@ class RfidPostPurchaseFragment : Fragment() {
         }
     }
 
+    /**
+     * [RfidScanningFlowUi] as the lowered screen content calls it, with the composer and the
+     * changed bits passed by hand.
+     */
+    fun PostPurchaseScreen(
+        modifier: Modifier,
+        onBack: () -> Unit,
+        onScanClick: () -> Unit,
+        onManualClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { RfidScanningFlowUi(modifier, onBack, onScanClick, onManualClick) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
     fun RfidScanningFlowUi(
         modifier: Modifier = Modifier,
