@@ -162,7 +162,7 @@ class ActionCallback(
                 // Records the OTP state with the current time as an ISO-8601 string; a missing
                 // source falls back to "from_login".
                 fragment.userTypeViewModel.updateOtpState(
-                    fragment.phoneOtpViewModel.source ?: defaultSource,
+                    fragment.phoneOtpViewModel.from ?: defaultSource,
                     Instant.now().toString()
                 )
                 val phoneNumber = fragment.phoneOtpViewModel.phoneNumber
@@ -192,7 +192,7 @@ class ActionCallback(
                     val message = e.message ?: "Please try again"
                     // On failure the state is updated without a timestamp and the exception
                     // message, or a fallback text, is shown in a snackbar.
-                    fragment.userTypeViewModel.updateOtpState(fragment.phoneOtpViewModel.source ?: defaultSource)
+                    fragment.userTypeViewModel.updateOtpState(fragment.phoneOtpViewModel.from ?: defaultSource)
                     scope.launch(block = SnackbarDurationLambda(snackbarHostState, message, null, 0))
                 }
                 Unit

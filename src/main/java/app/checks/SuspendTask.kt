@@ -6,7 +6,11 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import app.databinding.ContentBinding
 import app.helpers.AppUtils
+import com.google.android.material.switchmaterial.SwitchMaterial
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.google.firebase.auth.ActionCodeSettings
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
@@ -214,8 +218,8 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
             5 -> {
                 val fragment = (this.receiver as EmailLinkAddAccountFragment)
                 // Nothing is validated or sent while the action button is disabled.
-                if (fragment.binding.actionButton.isEnabled) {
-                    fragment.binding.emailLayout.error = null
+                if (fragment.binding!!.actionButton.isEnabled) {
+                    fragment.binding!!.emailLayout.error = null
                     val hasGoogleLogin = fragment.getUserTypeViewModel().hasGoogleLogin()
 
                     // A null result counts as "no Google login" and takes the e-mail path.
@@ -225,14 +229,14 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                         // The input's tag holds the e-mail the text is compared against. Example:
                         // tag "a@b", text "a@b", newsletter unchanged gives true (check the
                         // e-mail); newsletter toggled gives false (patch newsletter only).
-                        if (fragment.binding.emailInput.tag == fragment.binding.emailInput.text.toString() || fragment.binding.emailInput.text.toString().isBlank()) {
-                            shouldFetchOnly = fragment.binding.newsletterSwitch.isChecked == fragment.binding.newsletterSwitch.tag
+                        if (fragment.binding!!.emailInput.tag == fragment.binding!!.emailInput.text.toString() || fragment.binding!!.emailInput.text.toString().isBlank()) {
+                            shouldFetchOnly = fragment.binding!!.newsletterSwitch.isChecked == fragment.binding!!.newsletterSwitch.tag
                         }
 
                         if (shouldFetchOnly) {
                             // Lowercasing with Locale.ROOT keeps the domain check independent of
                             // the device language.
-                            val email = fragment.binding.emailInput.text.toString()
+                            val email = fragment.binding!!.emailInput.text.toString()
                                 .lowercase(Locale.ROOT)
                             if (com.bumptech.glide.d_2.r(
                                     email,
@@ -246,9 +250,9 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                                     // The raw input is tracked, not the lowercased copy used for
                                     // the check.
                                     Analytics.Event.BLACKLIST_ENFORCED.trackEmailEvent(
-                                        fragment.binding.emailInput.text.toString()
+                                        fragment.binding!!.emailInput.text.toString()
                                     )
-                                    fragment.binding.emailLayout.error =
+                                    fragment.binding!!.emailLayout.error =
                                         fragment.getString(com.selrania.R.string.unsupported_email_error)
 
                                     fragment.findNavController().navigate(
@@ -262,26 +266,26 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                                 }
                             } else {
 
-                                if (fragment.binding.newsletterSwitch.isChecked == fragment.binding.newsletterSwitch.tag) {
+                                if (fragment.binding!!.newsletterSwitch.isChecked == fragment.binding!!.newsletterSwitch.tag) {
                                     fragment.getUserTypeViewModel()
-                                        .fetchDevices(fragment.binding.emailInput.text.toString())
+                                        .fetchDevices(fragment.binding!!.emailInput.text.toString())
                                 } else {
                                     fragment.getUserTypeViewModel()
-                                        .fetchDevices(fragment.binding.emailInput.text.toString())
+                                        .fetchDevices(fragment.binding!!.emailInput.text.toString())
                                 }
                             }
                         } else {
                             val model = fragment.getUserTypeViewModel()
-                            val checked = fragment.binding.newsletterSwitch.isChecked
+                            val checked = fragment.binding!!.newsletterSwitch.isChecked
                             model.viewModelScope.launch(Dispatchers.IO, block = NewsletterPatchLambda(model, null, checked))
                         }
                     } else {
 
                         // With Google login the e-mail is not re-checked; only a toggled
                         // newsletter switch is patched, on the IO dispatcher.
-                        if (fragment.binding.newsletterSwitch.isChecked != fragment.binding.newsletterSwitch.tag) {
+                        if (fragment.binding!!.newsletterSwitch.isChecked != fragment.binding!!.newsletterSwitch.tag) {
                             val model = fragment.getUserTypeViewModel()
-                            val checked = fragment.binding.newsletterSwitch.isChecked
+                            val checked = fragment.binding!!.newsletterSwitch.isChecked
                             model.viewModelScope.launch(Dispatchers.IO, block = NewsletterPatchLambda(model, null, checked))
                         }
                     }
@@ -293,7 +297,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                 val fragment = (this.receiver as EmailLinkAwaitingFragment)
                 fragment.dynamicLinks = ActionCodeSettings.newBuilder().apply {
                     setHandleCodeInApp(false)
-                    setUrl(fragment.getAwaitingViewModel().clientApp)
+                    setUrl(fragment.getAwaitingViewModel().actionCodeUrl)
                     setDynamicLinkDomain("links.example")
                     // The later call wins, so the link is built with handleCodeInApp true.
                     setHandleCodeInApp(true)
@@ -304,14 +308,14 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
 
                 // Without sensitive parameters, polling starts only when no poll is running. A
                 // null job reads as "not active", so the first call starts one.
-                if (fragment.getAwaitingViewModel().sensitiveEmailParams == null) {
+                if (fragment.getAwaitingViewModel().magicLinkParams == null) {
                     if (fragment.getUserTypeViewModel().emailPollingJob?.isActive != true) {
                         val model = fragment.getUserTypeViewModel()
                         model.emailPollingJob = model.viewModelScope.launch(block = UserTypeViewModelCoroutine(model, null, 10))
                     }
                 } else {
                     val model = fragment.getUserTypeViewModel()
-                    val params = fragment.getAwaitingViewModel().sensitiveEmailParams!!
+                    val params = fragment.getAwaitingViewModel().magicLinkParams!!
                     model.viewModelScope.launch(block = MagicLinkLoginLambda(model, params, null))
                 }
 
@@ -325,11 +329,11 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
             8 -> {
                 val fragment = (this.receiver as OtpFragment)
                 fragment.getUserTypeViewModel()
-                    .postMessage(fragment.getOtpViewModel().requestSource ?: "from_login")
+                    .postMessage(fragment.getOtpViewModel().from ?: "from_login")
                 Unit
             }
             9 -> {
-                (this.receiver as DetailsFragment).getUserTypeViewModel().syncUser(false)
+                (this.receiver as DetailsFragment).userTypeViewModel.syncUser(false)
                 Unit
             }
             10 -> {
@@ -369,8 +373,8 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
             16 -> {
                 val fragment = (this.receiver as ListFragmentModified)
                 // Recent locations are requested before favourites.
-                fragment.getLocationsViewModel().loadPage(LocationPage.RECENT)
-                fragment.getLocationsViewModel().loadPage(LocationPage.FAVORITES)
+                fragment.getLocationsViewModel().selectPage(LocationPage.RECENT)
+                fragment.getLocationsViewModel().selectPage(LocationPage.FAVORITES)
                 Unit
             }
             17 -> {
@@ -422,7 +426,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
 
 
                 val coordinates =
-                    fragment.getDetailsViewModel().carLocationIdForAPI
+                    fragment.getDetailsViewModel().defaultSearchText
                 // Nonblank coordinates always replace the search. Blank or null coordinates leave
                 // an empty search alone, but are written over a non-empty one. Example:
                 // coordinates null with search "abc" calls update(null, true).
@@ -456,16 +460,16 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                 // Only a tag that is exactly Boolean true allows submitting; a missing or
                 // non-Boolean tag does nothing. The loading check stops a second verify while one
                 // is shown as running.
-                if (fragment.binding.continueCard.tag is Boolean && fragment.binding.continueCard.tag as Boolean &&
-                    fragment.binding.loadingProgress.visibility != View.VISIBLE
+                if (fragment.binding.continueBtn.tag is Boolean && fragment.binding.continueBtn.tag as Boolean &&
+                    fragment.binding.loadingPb.visibility != View.VISIBLE
                 ) {
-                    val model = fragment.getViewModel()
-                    val code = fragment.binding.codeInput.text.toString()
+                    val model = fragment.viewModel
+                    val code = fragment.binding.codeText.text.toString()
                     model.viewModelScope.launch(Dispatchers.IO, block = CoroutineTask(model, code, null, 5))
-                    // The log reads enteredCode from the view model, which can differ from the
+                    // The log reads the bound code (cacheStore) from the view model, which can differ from the
                     // text just sent.
                     Logger.d(
-                        "add_code_dialog: Verifying Code = ${(fragment.getViewModel().enteredCode.currentValue() as String?) ?: ""}"
+                        "add_code_dialog: Verifying Code = ${(fragment.viewModel.cacheStore.value as String?) ?: ""}"
                     )
                 }
                 Unit
@@ -512,3 +516,12 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
     }
 
 }
+
+// The add-e-mail layout is ContentBinding variant 2: the e-mail field is secondView, its wrapper
+// fifthView and the newsletter switch fourthView (as EmailLinkAddAccountFragment builds it).
+private val ContentBinding.emailInput: TextInputEditText
+    get() = secondView as TextInputEditText
+private val ContentBinding.emailLayout: TextInputLayout
+    get() = fifthView as TextInputLayout
+private val ContentBinding.newsletterSwitch: SwitchMaterial
+    get() = fourthView as SwitchMaterial

@@ -520,7 +520,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             27 -> {
                 val first = p1 as String
                 val second = p2 as String
-                (captured as LinkKit).f(first, second)
+                (captured as LinkKit).finishWithError(first, second)
                 return Unit
             }
             28 -> {

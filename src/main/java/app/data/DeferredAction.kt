@@ -3,7 +3,7 @@
 package app.data
 
 import kotlinx.coroutines.launch
-import app.survey.CartConstants
+import com.stripe.android.uicore.elements.IdentifierSpec as CartConstants
 import location.eligibility.ChargeSessionSpec
 import viewstate.ChargeLocationContent
 import viewstate.ViewStateEmpty
@@ -202,15 +202,15 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                     val details = billing.billingDetails
                     if (details != null) {
                         val address = details.address
-                        details.name?.let { collected[CartConstants.NAME] = it }
-                        details.email?.let { collected[CartConstants.EMAIL] = it }
-                        details.phone?.let { collected[CartConstants.PHONE] = it }
-                        address?.line1?.let { collected[CartConstants.LINE1] = it }
-                        address?.line2?.let { collected[CartConstants.LINE2] = it }
-                        address?.city?.let { collected[CartConstants.CITY] = it }
-                        address?.state?.let { collected[CartConstants.STATE] = it }
-                        address?.postalCode?.let { collected[CartConstants.POSTAL_CODE] = it }
-                        address?.country?.let { collected[CartConstants.COUNTRY] = it }
+                        details.name?.let { collected[CartConstants.Name] = it }
+                        details.email?.let { collected[CartConstants.Email] = it }
+                        details.phone?.let { collected[CartConstants.Phone] = it }
+                        address?.line1?.let { collected[CartConstants.Line1] = it }
+                        address?.line2?.let { collected[CartConstants.Line2] = it }
+                        address?.city?.let { collected[CartConstants.City] = it }
+                        address?.state?.let { collected[CartConstants.State] = it }
+                        address?.postalCode?.let { collected[CartConstants.PostalCode] = it }
+                        address?.country?.let { collected[CartConstants.Country] = it }
                     }
                 }
                 kotlin.collections.w_2.l(collected)

@@ -20,7 +20,7 @@ import app.compat.AndroidUtils.hasLocationAccess
 import app.bonnet.coroutines.ContinuationLambda
 import textrange.rangeOf
 import textselection.selectedText
-import widgetsync.updateLocatorWidgets
+import com.selrania.widgets.utils.WidgetUpdater.updateLocatorAppWidget as updateLocatorWidgets
 import work.WorkFailure
 import work.WorkResult
 

@@ -15,6 +15,8 @@ import app.sysdebug.SysDebugCollector
 import com.selrania.data.model.response.PaymentSocketResponse
 import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.data.model.response.rfid.BackendDbSyncUpdate
+import com.stripe.android.ui.core.elements.EmptyFormSpec
+import com.stripe.android.ui.core.elements.OTPSpec
 import java.io.IOException
 import java.util.UUID
 import kotlinx.serialization.builtins.MapSerializer

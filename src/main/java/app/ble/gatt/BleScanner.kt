@@ -304,20 +304,20 @@ class BleScanner : i40.v0_2, l1.i0_2 {
         if (isHover) {
             eventList.add(event)
         } else if (event is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
-            eventList.remove(event.a)
+            eventList.remove(event.enter)
         } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
             eventList.add(event)
         } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
-            eventList.remove(event.a)
+            eventList.remove(event.focus)
         } else if (event is androidx.compose.foundation.interaction.DragInteraction.Start) {
             eventList.add(event)
         } else if (event is androidx.compose.foundation.interaction.DragInteraction.Stop) {
-            eventList.remove(event.a)
+            eventList.remove(event.start)
         } else {
             if (event !is androidx.compose.foundation.interaction.DragInteraction.Cancel) {
                 return
             }
-            eventList.remove(event.a)
+            eventList.remove(event.start)
         }
 
         val latestEvent = eventList.lastOrNull() as androidx.compose.foundation.interaction.Interaction?
@@ -337,9 +337,9 @@ class BleScanner : i40.v0_2, l1.i0_2 {
                 var spec: androidx.compose.animation.core.TweenSpec<Float> = b2.l.a
                 if (latestEvent !is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                     if (latestEvent is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
-                        spec = androidx.compose.animation.core.TweenSpec(45, a1.d0_2.d, 2)
+                        spec = androidx.compose.animation.core.TweenSpec(45, easing = a1.d0_2.d)
                     } else if (latestEvent is androidx.compose.foundation.interaction.DragInteraction.Start) {
-                        spec = androidx.compose.animation.core.TweenSpec(45, a1.d0_2.d, 2)
+                        spec = androidx.compose.animation.core.TweenSpec(45, easing = a1.d0_2.d)
                     }
                 }
                 t90.m0_2.q(scope, null, null, a1.m2_2(this, targetAlpha, spec, null), 3)
@@ -347,7 +347,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
                 val previousEvent = this.scannerLazy as androidx.compose.foundation.interaction.Interaction?
                 val defaultSpec: androidx.compose.animation.core.TweenSpec<Float> = b2.l.a
                 val spec = if (previousEvent !is androidx.compose.foundation.interaction.HoverInteraction.Enter && previousEvent !is androidx.compose.foundation.interaction.FocusInteraction.Focus && previousEvent is androidx.compose.foundation.interaction.DragInteraction.Start) {
-                    androidx.compose.animation.core.TweenSpec(150, a1.d0_2.d, 2)
+                    androidx.compose.animation.core.TweenSpec(150, easing = a1.d0_2.d)
                 } else {
                     defaultSpec
                 }

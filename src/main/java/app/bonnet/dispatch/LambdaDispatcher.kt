@@ -66,7 +66,7 @@ import app.dispatch2.ScreenState
 import app.dispatch2.SyncEvent
 import maps.MapDelegate
 import app.media.ComponentHolder
-import app.mandate.ComposeUtils2
+import androidx.navigation.Navigation as ComposeUtils2
 import notifications.NotifierHolder
 import payments.NavigationRequest
 import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
@@ -381,7 +381,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         val navController = NavigationHelper.findNavController(fragment)
                         navController.navigate(
                             R.id.to_exit_no_payment_change,
-                            ComposeUtils2.bundleOf(
+                            androidx.core.os.bundleOf(
                                 *arrayOf<Pair<String, Any?>>()
                             ),
                             null, null

@@ -58,7 +58,7 @@ internal class ChargingStepOneAction : Function0<Unit> {
       else -> {
         // Tracking runs before navigation, so the event is recorded even if navigation then fails.
         Analytics.Event.NAVIGATION_CHARGE_BUTTON_SELECTED.trackAnalyticsEvent(
-          fragment.args.chargingParams.locationId, screenName = "ChargingStepOneFragment"
+          fragment.args.chargingParams.locationId, presentedFrom = "ChargingStepOneFragment"
         )
         try {
           val findNavController2 = composeView.findNavController()

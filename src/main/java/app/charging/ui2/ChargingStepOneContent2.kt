@@ -16,7 +16,7 @@ import com.selrania.viewmodel.ClientSecretSetupIntentIdle
 import com.selrania.viewmodel.FailedPaymentsIdle
 import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileLoaded
 import com.selrania.viewmodel.SetRegionDialogHidden as SetRegionDialogIdle
-import com.selrania.views.home.ComposeViewCallback
+import com.selrania.views.home.RfidNavigationAction as ComposeViewCallback
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import effects.PriceGraphEffect
 import timber.log.Timber as Logger2

@@ -1,7 +1,7 @@
 package app.charging.ui2
 
 import com.selrania.data.model.SetRegionDialogOriginEnum
-import com.selrania.viewmodel.SetRegionDialogOriginState
+import com.selrania.viewmodel.RegionSuccessUpdate as SetRegionDialogOriginState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import androidx.compose.runtime.State as f1_2

@@ -21,7 +21,6 @@ import app.compose3.ComposerUtils;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import app.locator.content.LocatorWidgetDefaults;
-import app.locator.content.LocatorWidgetGlance;
 import app.math.PackedSize;
 import androidx.glance.layout.SizeModifiersKt;
 import app.places.PlacesActionFunction;
@@ -114,8 +113,8 @@ public final class WidgetStateLambda implements Function2 {
             Action refreshAction = ViewModelStateCollector.rememberAction((Function0)refresh, composerImpl);
             Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
             // The extra names the launching widget class, so the permission screen receives which
-            // widget sent it. The locator branch passes LocatorWidgetGlance instead.
-            permissionIntent.putExtra("FROM_APP_WIDGET", FavouritesWidget.class.getSimpleName());
+            // widget sent it. The locator branch passes LocatorAppWidget instead.
+            permissionIntent.putExtra("FROM_APP_WIDGET", FavouritesAppWidget.class.getSimpleName());
             permissionIntent.setFlags(268468224);
             Action permissionAction = StartActivityIntentActionKt.actionStartActivity(permissionIntent, ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
             boolean contextChangedAgain = composerImpl.changedInstance(ctx);
@@ -216,7 +215,7 @@ public final class WidgetStateLambda implements Function2 {
                composerImpl.startReplaceGroup(1376263474);
                composerImpl.endReplaceGroup();
                Intent permissionIntent = new Intent(ctx, WidgetLocationPermissionActivity.class);
-               permissionIntent.putExtra("FROM_APP_WIDGET", LocatorWidgetGlance.class.getSimpleName());
+               permissionIntent.putExtra("FROM_APP_WIDGET", LocatorAppWidget.class.getSimpleName());
                permissionIntent.setFlags(268468224);
                locationAction = StartActivityIntentActionKt.actionStartActivity(permissionIntent, ActionParametersKt.actionParametersOf(new ActionParameters.Pair[0]));
             }

@@ -139,8 +139,8 @@ class ScreenLambda(
                 // Casting to a non-null fragment type throws when receiver is null or of another
                 // type. The same applies to every non-null cast of receiver and arg1 below.
                 val fragment = receiver as PromotionsFragment
-                fragment.DiscountCard(
-                    arg1 as Discounts?, arg2 as UserType?, p1 as Composer, ComposerFunctions.updateChangedFlags(1)
+                fragment.ItemCardD(
+                    arg1 as Discounts, arg2 as UserType?, p1 as Composer, ComposerFunctions.updateChangedFlags(1)
                 )
                 Unit
             }

@@ -12,7 +12,9 @@ import com.selrania.data.model.response.CommandResultResponse
 import app.bonnet.dispatch.LambdaDispatcher
 import timber.log.Timber as Logger2
 import app.inappmessaging.IndexedFunction
-import app.inappmessaging.MapFunction
+import com.selrania.viewmodel.FunctionAdapter2
+import com.selrania.viewmodel.FunctionAdapter2 as MapFunction
+import com.selrania.viewmodel.DispatchFunction as ErrorMapper
 import app.core.dispatch.ActionRouter
 
 /**
@@ -125,13 +127,13 @@ class CommandFunction(
         Log.d("dana-polly-session", "Global Session response is : ${response}")
         val viewModel = sessionViewModel
         val sessionSubject = viewModel.globalSession
-        sessionSubject.j(response)
+        sessionSubject.onNext(response)
         val startSessionPending = viewModel.ongoingState
-        startSessionPending.f(response.isOngoing())
+        startSessionPending.value = response.isOngoing
         val pendingResult = viewModel.pendingState
-        pendingResult.f(response.isPending())
+        pendingResult.value = response.isPending
         val chargingStateSubject = viewModel.ongoingProcessor
-        chargingStateSubject.onNext(response.isOngoing())
+        chargingStateSubject.onNext(response.isOngoing)
         return Unit
       }
       8 -> {
@@ -198,10 +200,10 @@ class CommandFunction(
           Log.d("dana-polly-session", "Injected PENDING_RESULT socket event")
           val viewModel = sessionViewModel
           viewModel.socketSessionEvents.onNext(response)
-          viewModel.globalSession.j(response)
-          viewModel.ongoingState.f(response.isOngoing())
-          viewModel.pendingState.f(response.isPending())
-          viewModel.ongoingProcessor.onNext(response.isOngoing())
+          viewModel.globalSession.onNext(response)
+          viewModel.ongoingState.value = response.isOngoing
+          viewModel.pendingState.value = response.isPending
+          viewModel.ongoingProcessor.onNext(response.isOngoing)
         } else {
           Log.d("dana-polly-session", "not injected PENDING_RESULT socket event")
         }
@@ -259,7 +261,7 @@ class CommandFunction(
         val status = p1 as ChargingStepTwoStatus.CommonStatus
         // A refresh is chained only when the session result is accepted or pending, or when the
         // command result succeeded. Otherwise the status goes to e60.e_2.h as it is.
-        val result = if (status is ChargingStepTwoStatus.CommonStatus.SessionStatus && status.sessionStatus.isResultAcceptedOrIsPending()
+        val result = if (status is ChargingStepTwoStatus.CommonStatus.SessionStatus && status.sessionStatus.isResultAcceptedOrIsPending
           || (status is ChargingStepTwoStatus.CommonStatus.CommandResultResponse) && status.commandResultResponse.success) {
           val viewModel = sessionViewModel
           val baseObservable = viewModel.refreshEvents

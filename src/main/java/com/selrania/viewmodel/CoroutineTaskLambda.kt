@@ -426,8 +426,8 @@ class CoroutineTaskLambda(
             }
             25 -> runScrollEvents(receiver as CoroutineScope)
             26 -> {
-                val scrollable = savedState as d1.q2_2
-                scrollable.e(MutatePriority.UserInput, argument as Function2<*, *, *>)
+                val scrollable = savedState as androidx.compose.foundation.gestures.ScrollableState
+                scrollable.scroll(MutatePriority.UserInput, argument as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit)
                 Unit
             }
             27 -> joinThenRun()
@@ -439,7 +439,7 @@ class CoroutineTaskLambda(
                 // Advances only when j() + 1 lies in 0 until the map's size. For example, with
                 // size 3 and j() at 2, the sum is 3 and nothing changes.
                 if (nextPage >= 0 && nextPage < pageCount) {
-                    androidx.compose.foundation.pager.PagerState.s(pagerState, pagerState.currentPage + 1)
+                    pagerState.animateScrollToPage(pagerState.currentPage + 1)
                 }
                 Unit
             }

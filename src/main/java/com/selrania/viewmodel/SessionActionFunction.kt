@@ -6,7 +6,9 @@ import com.selrania.data.model.request.StartRequest
 import com.selrania.data.model.request.StopSessionRequest
 
 import com.selrania.common.composeWidgets.StatusMapper
-import app.inappmessaging.MapFunction
+import com.selrania.viewmodel.FunctionAdapter2 as MapFunction
+import com.selrania.viewmodel.DispatchFunction as ErrorMapper
+import com.selrania.viewmodel.LogsRequestFunction as LogsResultMapper
 import app.inappmessaging.SessionLambdaFactory
 import operators.ChainedSource
 import operators.DeferredSource

@@ -85,6 +85,7 @@ import profile.PatchUserTask
 import app.config.AuthRepository as BoltonRepository
 import repository.PricingCountry
 import app.config.RemoteConfigProvider as RemoteConfigRepository
+import com.selrania.data.model.ExternalUrl
 import app.config.AuthRepository2 as UserRepository
 import app.device2.CellSignalReader as SettingsStore
 
@@ -119,12 +120,12 @@ class UserTypeViewModel @Inject constructor(
     val _phoneAuthState = MutableStateFlow<PhoneAuthState?>(null)
     val phoneAuthState = _phoneAuthState.asStateFlow()
 
-    val externalUrls: List<String> = try {
+    val externalUrls: List<ExternalUrl> = try {
         // A cast or parse failure is reported and gives an empty list. A remoteConfig that is not
         // a RemoteConfigRepository fails the cast and lands here too.
         val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("external_urls")
-        val type = object : TypeToken<List<String>>() {}.type
-        (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, type)
+        val type = object : TypeToken<List<ExternalUrl>>() {}.type
+        (remoteConfig as RemoteConfigRepository).gson.fromJson<List<ExternalUrl>>(json, type)
     } catch (e: Exception) {
         e.sendCrash()
         emptyList()
@@ -1172,7 +1173,7 @@ class UserTypeViewModel @Inject constructor(
     /** The e-mail domains sign-up does not accept, from the remote config. */
     @JvmField val unsupportedDomains: List<String> = disabledRegions
 
-    fun getExternalUrl(): List<String> = externalUrls
+    fun getExternalUrl(): List<ExternalUrl> = externalUrls
 
     val gamingProfileResponseFlow: StateFlow<GamingProfileState>
         get() = gamingProfileState

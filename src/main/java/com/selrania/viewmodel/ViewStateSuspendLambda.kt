@@ -18,14 +18,14 @@ import selection.SelectionSheetState
 import selectionresult.SelectionResult
 import sheet.TriggerHandler
 import sheet.TriggerTarget
-import snapshot.SnapshotState
+import androidx.compose.runtime.MutableState as SnapshotState
 import uistate.UiState
 import uistate.UiStateHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** Several small suspend lambdas sharing one class; [caseIndex] selects which body runs. */
-class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * The receiver's type depends on caseIndex. create casts it to the type that case expects, so
      * a mismatched receiver fails with ClassCastException when the lambda is started.
@@ -78,7 +78,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             3 -> ViewStateSuspendLambda(receiver as BackHandlerCallback, flag, completion as Continuation<Any?>, 3)
             4 -> {
-                val m = ViewStateSuspendLambda(receiver as SnapshotState, completion as Continuation<Any?>, 4)
+                val m = ViewStateSuspendLambda(receiver as SnapshotState<Boolean>, completion as Continuation<Any?>, 4)
                 m.flag = value as Boolean
                 m
             }
@@ -128,7 +128,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 try {
                     // The referrer decides what is popped: signup pops to setCountryFragment,
                     // login pops to auth, and any other value navigates with no options.
-                    when (fragment.getOtpViewModel().referrer) {
+                    when (fragment.getOtpViewModel().from) {
                         "from_signup" -> {
                             Analytics.Event.ACCOUNT_CREATED.track()
                             val navController = NavigationHelper.findNavController(fragment)
@@ -198,7 +198,7 @@ class ViewStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> {
                 val show = flag
                 result.getOrThrow()
-                val fragment = receiver as SnapshotState
+                val fragment = receiver as SnapshotState<Boolean>
                 fragment.value = show
                 return Unit
             }

@@ -20,6 +20,7 @@ import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.common.composeWidgets.ActionIconButton
 import com.selrania.common.composeWidgets.BonnetSmallTopAppBar
+import com.selrania.data.model.UserType
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.locations.listv2.ListFragmentModified
@@ -27,8 +28,12 @@ import com.selrania.views.home.locations.map.MapFragment
 import com.selrania.views.home.profilemodified.ProfileFragmentModified
 import com.selrania.views.home.settings.SettingsFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import dagger.hilt.android.AndroidEntryPoint
 import io.intercom.android.sdk.Intercom
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
 @AndroidEntryPoint
@@ -257,6 +262,43 @@ open class BaseRefillFragmentModified(
         } catch (ex: Exception) {
             Timber.e(ex, "Couldn't navigate to Promotions screen")
         }
+    }
+
+    /**
+     * A click listener that runs [initialAction] once the user type is at least [require]. Below
+     * it, as in [BaseFragment], an anonymous user is sent to sign-in and a registered user (or a
+     * member without rapid) to the membership screen. The user type is followed while the view
+     * lives; before the first one arrives a click runs [initialAction].
+     */
+    protected fun priorViewClickListener(
+        require: UserType,
+        tag: String? = null,
+        initialAction: (() -> Unit)? = null
+    ): View.OnClickListener {
+        var prior: (() -> Unit)? = null
+        userTypeViewModel.userType
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
+            .subscribe(
+                {
+                    Timber.d("user type for '%s' = %s", tag ?: javaClass.simpleName, it)
+                    prior = when {
+                        it.isAtLeast(require) -> null
+                        it == UserType.ANONYMOUS -> {
+                            { findNavController().navigate(GraphHomeDirections.toAnonymous()) }
+                        }
+                        it == UserType.REGISTERED || it == UserType.MEMBER_WITHOUT_RAPID -> {
+                            { findNavController().navigate(GraphHomeDirections.toNonMemberModified("from_prior_click")) }
+                        }
+                        else -> null
+                    }
+                },
+                {
+                    Timber.e(it, "Unexpected error while loading user type for click listener '%s'", tag)
+                }
+            )
+        return View.OnClickListener { (prior ?: initialAction)?.invoke() }
     }
 
     // Root screens use the primary wrapper layout without a bottom navigation shadow

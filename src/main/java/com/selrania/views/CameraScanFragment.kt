@@ -65,7 +65,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
      */
     private var binding: FragmentCameraScanLayoutBinding? = null
 
-    private var cameraProvider: ProcessCameraProvider? = null
+    internal var cameraProvider: ProcessCameraProvider? = null
     private var preview: Preview? = null
     private var analysis: ImageAnalysis? = null
     private var cameraImageAnalyser: CameraImageAnalyzer? = null
@@ -133,7 +133,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
         }
     }
 
-    private fun bindAllCameraUseCases() {
+    internal fun bindAllCameraUseCases() {
         // Does nothing until the provider future has resolved, which covers onResume running
         // before the provider arrives.
         if (cameraProvider != null) {

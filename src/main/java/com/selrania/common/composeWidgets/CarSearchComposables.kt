@@ -93,7 +93,7 @@ import com.selrania.viewmodel.SearchResultsState
 import com.selrania.viewmodel.SuccessState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import search.SearchQueryState
+import com.algolia.instantsearch.compose.searchbox.SearchBoxState as SearchQueryState
 import java.net.UnknownHostException
 
 /**
@@ -383,7 +383,7 @@ fun CarSearchText(modifier: Modifier,
         TextField(
             value = searchState.query,
             onValueChange = {
-                searchState.query = it
+                searchState.setText(it)
                 onQueryChange(it)
             },
             modifier = modifier
@@ -397,7 +397,7 @@ fun CarSearchText(modifier: Modifier,
             ),
             placeholder = { Icon(Icons.Filled.Search, contentDescription = null) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            keyboardActions = KeyboardActions(onSearch = { searchState.query = searchState.query.trim() }),
+            keyboardActions = KeyboardActions(onSearch = { searchState.setText(searchState.query.trim()) }),
             singleLine = true,
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = colorResource(R.color.surface_elevated),

@@ -13,7 +13,7 @@ import errors.ErrorReporter2
 import app.payments.util.PaymentUtils
 import graphics.ColorPalette
 import adapters.function.ComposeHelpers
-import app.layout2.BoxAlignment
+import app.layout2.RowLayout as BoxAlignment
 import app.layout2.BoxKt
 import app.ui.content.j7_2
 import app.util2.PainterResources
@@ -25,13 +25,13 @@ import app.anytime.ChargingScreens
 import app.anytime.FlagResetCallback
 import app.anytime.FlagSetterAction
 import app.anytime.LocationViews
-import text.AnnotatedStringBuilder
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedStringBuilder
 import androidx.compose.ui.text.SpanStyle
 import app.helpers.AppUtils
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
-import app.math.AnimationsKt
+import androidx.compose.ui.unit.sp
 
 /**
  * One class serves several lambdas, and caseIndex picks which body invoke runs. All of them share
@@ -360,9 +360,9 @@ class ChargeInfoComposable(
 
                 // Requirements heading
                 val style0 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_bold)
                     )
                 )
@@ -380,10 +380,10 @@ class ChargeInfoComposable(
 
                 // bullets
                 val style1 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
                     // different font
-                    fontFamily = PaymentUtils.fontFamily(
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_book)
                     )
                 )
@@ -397,9 +397,9 @@ class ChargeInfoComposable(
 
                 // Charge Anytime heading
                 val style2 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_bold)
                     )
                 )
@@ -411,9 +411,9 @@ class ChargeInfoComposable(
                 }
 
                 val style3 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_book)
                     )
                 )
@@ -426,9 +426,9 @@ class ChargeInfoComposable(
 
                 // Any time heading
                 val style4 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_bold)
                     )
                 )
@@ -440,9 +440,9 @@ class ChargeInfoComposable(
                 }
 
                 val style5 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_book)
                     )
                 )
@@ -455,9 +455,9 @@ class ChargeInfoComposable(
 
                 // Urgent top-up heading
                 val style6 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_bold)
                     )
                 )
@@ -469,9 +469,9 @@ class ChargeInfoComposable(
                 }
 
                 val style7 = SpanStyle(
-                    color = PaymentSheetComposeUtils.color(composer, R.color.message_base),
-                    fontSize = AnimationsKt.sp(16),
-                    fontFamily = PaymentUtils.fontFamily(
+                    color = androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.color(composer, R.color.message_base).toULong()),
+                    fontSize = 16.sp,
+                    fontFamily = androidx.compose.ui.text.font.FontFamily(
                         AppUtils.font(R.font.ovo_circular_book)
                     )
                 )

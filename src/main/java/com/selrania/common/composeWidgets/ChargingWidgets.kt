@@ -264,7 +264,7 @@ object ChargingWidgets {
             // ((flags shr 6) and 14) moves the state slot from 0x180 down to 0x6: 0x100 becomes 4
             // and 0x80 becomes 2.
             androidx.compose.animation.a_2.b(state, null, dispatchLambda as Function1<Any?, Any?>, null, "", null,
-                ComposableLambdaHolder.cachedComposable12, c, ((flags shr 6) and 14) or 0x186180, 42)
+                ComposableLambdaHolder.cachedComposable, c, ((flags shr 6) and 14) or 0x186180, 42)
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(androidx.compose.ui.Modifier.Companion, 8f))
             // flags and 0x70 passes the displayText slot through unshifted to ToggleableText.
             BatteryHealthWidgets.ToggleableText(null, displayText, 0L, (colorState.value as d3.w_2).a, null, false, null, c,

@@ -76,12 +76,12 @@ class ComposeLambdaFunction private constructor(
             0 -> {
                 val paymentMethodLabel = primary as Ref.ObjectRef<*>
                 val onChangePaymentMethod = quinary as Function0<*>?
-                val paymentError = tertiary as nz.k4_2?
+                val paymentError = tertiary as com.stripe.android.model.PaymentIntent.Error?
                 val clientSecret = quaternary as String?
                 val onClose = senary as Function0<*>?
                 val paymentIntent = octonary as nz.n4_2
                 // The amount is nullable; a null amount is shown as an empty string further down.
-                val amount: Long? = paymentIntent.c
+                val amount: Long? = paymentIntent.amount
                 val authenticationArgument = septenary as String?
                 val onAuthenticate = secondary as Function1<*, *>?
                 val changedFlags = changed as Int
@@ -225,7 +225,7 @@ class ComposeLambdaFunction private constructor(
                     BonnetTextComposables.BodyText(
                         null,
                         aq.u1_2.z(
-                            ta0.b_2(paymentIntent.X * 1000).c(),
+                            ta0.b_2(paymentIntent.created * 1000).c(),
                             StringResources.stringResource(
                                 composerImpl, R.string.payment_success_pattern_format_date
                             )
@@ -248,7 +248,7 @@ class ComposeLambdaFunction private constructor(
                     // "authentication_required" and a client secret is present. A null
                     // paymentError or a null clientSecret keeps it hidden.
                     val needsAuthentication =
-                        paymentError?.b == "authentication_required" && clientSecret != null
+                        paymentError?.code == "authentication_required" && clientSecret != null
                     val enterTransition = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14)
                     val exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14)
                     val authenticationContent = androidx.compose.runtime.internal.composableLambda(composerImpl, -1090581441, true, PaymentAuthenticationContent(clientSecret, authenticationArgument, onAuthenticate, 0))
@@ -380,8 +380,8 @@ class ComposeLambdaFunction private constructor(
                     // and hides the landing content.
                     val hasData = state is RfidLandingDataState
                     val showContent = hasData || state is RfidLandingPendingState || state is RfidLandingOtherState
-                    val enterTransition = z0.c0_2.e(null, 0.0f, 3).a(z0.c0_2.d(null, null, 15))
-                    val exitTransition = z0.c0_2.f(null, 3).a(z0.c0_2.k(null, 15))
+                    val enterTransition = z0.c0_2.e(null, 0.0f, 3).plus(z0.c0_2.d(null, null, 15))
+                    val exitTransition = z0.c0_2.f(null, 3).plus(z0.c0_2.k(null, 15))
                     val landingContent = androidx.compose.runtime.internal.composableLambda(composerImpl, -354047633, true, ai.q1_2(state, onItemAction, fragment, onPrimaryAction, onSecondaryAction, firstState, 2))
                     val columnScope = h1.b0_2.a
                     androidx.compose.animation.b_2.e(
@@ -599,7 +599,7 @@ class ComposeLambdaFunction private constructor(
     constructor(
         paymentMethodLabel: Ref.ObjectRef<*>?,
         onChangePaymentMethod: Function0<*>?,
-        paymentError: nz.k4_2?,
+        paymentError: com.stripe.android.model.PaymentIntent.Error?,
         clientSecret: String?,
         onClose: Function0<*>?,
         paymentIntent: nz.n4_2?,

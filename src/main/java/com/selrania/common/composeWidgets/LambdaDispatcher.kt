@@ -194,9 +194,9 @@ class LambdaDispatcher : Function1<Any?, Any?> {
         // branch.
         when (this.kind) {
             0 -> {
-                val selectedStates = this.firstCaptured as Map<SelectableOption, MutableValue>
+                val selectedStates = this.firstCaptured as Map<SelectableOption, MutableValue<Any?>>
                 val option = this.thirdCaptured as SelectableOption
-                val detailStates = this.secondCaptured as Map<SelectableOption, MutableValue>
+                val detailStates = this.secondCaptured as Map<SelectableOption, MutableValue<Any?>>
                 val callback = this.fourthCaptured as (Any?) -> Unit
                 val checked = argument as Boolean
                 val selectedState = selectedStates[option]
@@ -211,7 +211,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 // The callback gets fresh copies of every option whose state is true, in the order
                 // the map iterates. If nothing is checked, it gets an empty list. Each state value
                 // must be a Boolean, or the cast throws.
-                val selected = LinkedHashMap<SelectableOption, MutableValue>()
+                val selected = LinkedHashMap<SelectableOption, MutableValue<Any?>>()
                 for (entry in selectedStates.entries) {
                     if (entry.value.value as Boolean) {
                         selected[entry.key] = entry.value
@@ -427,7 +427,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val fragment = this.thirdCaptured as MyChargingFragment
                 val logActions = this.fourthCaptured as ChargingLogActions
                 val listScope = argument as ListScope
-                val snapshot = pagedItems.itemsState.value as PageSnapshot
+                val snapshot = pagedItems.itemsState.value as PageSnapshot<*>
                 val iterator = IndexedIterator(snapshot, 6)
                 while (iterator.hasNext()) {
                     val item = iterator.next() as ChargingListItem?

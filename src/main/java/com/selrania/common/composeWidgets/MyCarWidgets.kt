@@ -58,6 +58,8 @@ import com.algolia.instantsearch.compose.searchbox.SearchBoxState
 import com.selrania.R
 import com.selrania.data.model.MyCarSearchItem
 import com.selrania.data.model.UserMetric
+import com.selrania.data.model.response.CarStatEnum
+import com.selrania.common.extension.prettyDistance
 import com.selrania.data.model.response.MyCarSearchDetailResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.MyCarViewModel
@@ -417,9 +419,9 @@ fun CarDetailsList(
                 items(stats, key = { it.hashCode() }) { stat ->
                     CarDetailsStatsItem(
                         modifier = Modifier,
-                        icon = stat.icon,
-                        title = stat.title,
-                        subTitle = stat.subTitle(userMetric),
+                        icon = CarStatEnum.find(stat.title ?: "").iconResId,
+                        title = stat.title ?: "",
+                        subTitle = stat.valueInMetres?.prettyDistance(LocalContext.current.resources, userMetric) ?: stat.value ?: "",
                     )
                 }
             }

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
 import com.selrania.R
-import com.selrania.common.composeWidgets.ConfirmationDialog
+import com.selrania.common.composeWidgets.ActionDialog as ConfirmationDialog
 import com.selrania.common.composeWidgets.ViewActionLambda
 import com.selrania.viewmodel.CarSearchViewModel
 import com.selrania.views.auth.HiltInjectableFragment
@@ -152,7 +152,7 @@ class AddressFragment : HiltInjectableFragment(24) {
             headerMessage.value,
             Pair(stringResource(R.string.continue_btn), ViewActionLambda(this, isClicked, showIcon, eventState, 11) as () -> Unit),
             Pair(stringResource(R.string.cancel), ClickHandler(isClicked, 27) as () -> Unit),
-            onDismiss = ClickHandler(isClicked, 28),
+            onDismissRequest = ClickHandler(isClicked, 28) as () -> Unit,
             cancelable = true
         )
 

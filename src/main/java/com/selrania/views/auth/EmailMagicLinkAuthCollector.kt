@@ -37,8 +37,8 @@ private suspend fun EmailLinkAwaitingFragment.emailMagicLinkAuthCollector(
                 // second.
                 submitFeedback(
                     userPhone = userAuthResult.userPhone,
-                    userEmail = userAuthResult.emailToFirstTime.first,
-                    isFirstTimeLogin = userAuthResult.emailToFirstTime.second
+                    userEmail = userAuthResult.emailToFirstTime.first as String?,
+                    isFirstTimeLogin = userAuthResult.emailToFirstTime.second as Boolean
                 )
             }
         }

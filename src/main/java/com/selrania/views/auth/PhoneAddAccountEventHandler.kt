@@ -8,7 +8,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 
 class PhoneAddAccountEventHandler(
     private val fragment: PhoneAddAccountFragment,
-    private val sourceScreen: st.e_2,
+    private val sourceScreen: app.country.CountrySearchState,
     private val phoneAuthRepository: androidx.compose.material3.SnackbarHostState,
     private val isLoading: androidx.compose.runtime.MutableState<Boolean>
 ) : kotlinx.coroutines.flow.FlowCollector<UserTypeViewModel.PhoneAuthEvents> {
@@ -33,7 +33,7 @@ class PhoneAddAccountEventHandler(
                 }
 
                 t90.t0_2.b(100L)
-                this.fragment.openOtpScreen(event.verificationId, this.sourceScreen.b())
+                this.fragment.openOtpScreen(event.verificationId, this.sourceScreen.normalizedNumber)
             }
             // A sent code logs the same PHONE_OTP_REQUEST event as a request. The OTP screen is
             // then opened with no verificationId.
@@ -45,7 +45,7 @@ class PhoneAddAccountEventHandler(
                     event_.track()
                 }
 
-                this.fragment.openOtpScreen(null, this.sourceScreen.b())
+                this.fragment.openOtpScreen(null, this.sourceScreen.normalizedNumber)
             }
             is PhoneVerificationFailedEvent -> {
                 // Only the failure branch resets isLoading. The other branches leave it unchanged

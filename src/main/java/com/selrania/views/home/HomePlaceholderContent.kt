@@ -68,9 +68,9 @@ class HomePlaceholderContent(val kind: Int) {
                     ) {
                         // True selects the fresh-user item set, false the standard one.
                         if (value) {
-                            HomeComposables.FreshUserPlaceholderItems()
+                            HomeScreenContent2(index = 10)
                         } else {
-                            HomeComposables.PlaceholderItems()
+                            HomeScreenContent2(index = 0)
                         }
                     }
                 }
@@ -111,10 +111,10 @@ class HomePlaceholderContent(val kind: Int) {
                     // This when has no else branch, so adding a HomeTabPlaceHolderType value will
                     // not compile until it gets a branch here and in the message list below.
                     when (type) {
-                        HomeTabPlaceHolderType.ELIGIBILITY -> HomeComposables.EligibilityPlaceholderItems()
-                        HomeTabPlaceHolderType.DEVICE_LINKING -> HomeComposables.DeviceLinkingPlaceholderItems()
-                        HomeTabPlaceHolderType.NO_LOCATION -> HomeComposables.NoLocationPlaceholderItems()
-                        HomeTabPlaceHolderType.ACTIVE_NO_DEVICE -> HomeComposables.ActiveNoDevicePlaceholderItems()
+                        HomeTabPlaceHolderType.ELIGIBILITY -> HomeScreenContent2(index = 1)
+                        HomeTabPlaceHolderType.DEVICE_LINKING -> HomeScreenContent2(index = 2)
+                        HomeTabPlaceHolderType.NO_LOCATION -> HomeScreenContent2(index = 3)
+                        HomeTabPlaceHolderType.ACTIVE_NO_DEVICE -> HomeScreenContent2(index = 4)
                     }
                 }
             }

@@ -628,7 +628,7 @@ fun HomeLoadingContent(modifier: Modifier) {
             shape = RoundedCornerShape(16.dp),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         ) {
-            ShimmerDeviceCard()
+            HomeScreenContent2(index = 5)
         }
         Spacer(modifier = Modifier.height(16.dp))
         Card(
@@ -638,7 +638,7 @@ fun HomeLoadingContent(modifier: Modifier) {
             shape = RoundedCornerShape(16.dp),
             elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
         ) {
-            ShimmerScheduleCard()
+            HomeScreenContent2(index = 6)
         }
     }
 }
@@ -939,10 +939,10 @@ fun HomePlaceholder(modifier: Modifier = Modifier, type: HomeTabPlaceHolderType)
         )
         // Title and description animate as separate blocks whenever the placeholder type changes.
         AnimatedContent(targetState = type) { placeholderType ->
-            PlaceholderTitle(placeholderType)
+            with(HomePlaceholderContent(3)) { Content(placeholderType) }
         }
         AnimatedContent(targetState = type) { placeholderType ->
-            PlaceholderDescription(placeholderType)
+            with(HomePlaceholderContent(4)) { Content(placeholderType) }
         }
     }
 }
@@ -1438,14 +1438,14 @@ fun FreshAnytimeUserPlaceholder(modifier: Modifier, isFreshUser: Boolean) {
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "fresh_anytime_user",
         ) { target ->
-            FreshAnytimeUserTitle(target)
+            with(HomePlaceholderContent(1)) { Content(target) }
         }
         AnimatedContent(
             targetState = isFreshUser,
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = "fresh_anytime_user",
         ) { target ->
-            FreshAnytimeUserDescription(target)
+            with(HomePlaceholderContent(2)) { Content(target) }
         }
     }
 }

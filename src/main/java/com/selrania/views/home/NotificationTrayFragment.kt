@@ -16,7 +16,7 @@ import com.selrania.databinding.FragmentNotificationTrayBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.NotificationTrayViewModel
 import com.selrania.viewmodel.SessionViewModel
-import composeplatform.CompositionDisposalStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed as CompositionDisposalStrategy
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter
@@ -25,7 +25,7 @@ import timber.log.Timber as ErrorLogger
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import androidx.navigation.NavController as NavigationController
-import resources.resourceColor
+import androidx.compose.ui.res.colorResource as resourceColor
 import app.pullrefresh.SheetDragState
 import com.selrania.common.viewBinding
 

@@ -79,7 +79,7 @@ class ConfirmCountryFragment :
             ViewGroup.LayoutParams.WRAP_CONTENT)
         // Falls back to the raw two-letter code when the country is not in the pricing list.
         val country = viewModelUserType.getPricingCountries().find {
-            it.alphaTwoCode == args.alphaTwoLetterCountry
+            it.alpha2Code == args.alphaTwoLetterCountry
         }
         binding.fourthView.setText(country?.name ?: args.alphaTwoLetterCountry)
         // The fetch runs only when the host activity is a BaseActivity.

@@ -18,6 +18,7 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.PhysicalDeviceViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
+import com.selrania.views.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import platform.PlatformHelper
 import kotlinx.coroutines.launch

@@ -43,7 +43,7 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             }
             1 -> {
                 val model = fragment.detailsViewModel()
-                ViewModelLaunchers.launchActionWithData(model, "cpo_update", model.repository::getCpoUpdate, model.locationId, model.cpoUpdateResult, null, { model.handleCpoUpdateResponse(it as com.selrania.data.model.response.CpoUpdateResponse) }, 48)
+                ViewModelLaunchers.launchActionWithData(model, "cpo_update", model.repository.socketClient::getCpoUpdate, model.locationId, model.cpoUpdateResult, null, { model.handleCpoUpdateResponse(it as com.selrania.data.model.response.CpoUpdateResponse) }, 48)
                 return Unit
             }
             // Returns whatever refresh returns rather than Unit.

@@ -17,7 +17,7 @@ import com.selrania.views.home.HiltFragmentBase
 import com.selrania.views.home.settings.preferences.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import support.SupportContactAction
+import app.camera2.MultiTypeHolder as SupportContactAction
 import java.util.ArrayList
 
 /**
@@ -45,7 +45,7 @@ class ReportIssueFragment :
      */
     private lateinit var spinnerItems: ArrayList<BonnetSpinnerData>
 
-    override fun getSelectedItemId(): Int = args.selectedItemId
+    override fun getSelectedItemId(): Int = args.from
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class ReportIssueFragment :
 
         binding.issueSpinner.setItems(spinnerItems, this, 0)
 
-        val resultHandler = SupportResultHandler(3)
+        val resultHandler = IntercomActionFunction(3)
         val supportAction = SupportContactAction(
             this,
             sharedViewModel().currentUserType,

@@ -49,7 +49,7 @@ import app.bonnet.dispatch.ComposeLambdaHolder
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger
 import app.bonnet.collectors.ChargingStateHolder
-import transitions.SharedElementTransition
+import transitions.SharedTransitionFactory as SharedElementTransition
 
 /**
  * This is the fragment to be used for Locations flow

@@ -83,6 +83,22 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
         navController.navigate(R.id.to_map, args, null, null)
     }
 
+    /**
+     * Opens the boosts pricing sheet, as the profile screen's navigateToBoost does. A navigation
+     * from a destination without the action is logged, not thrown.
+     */
+    internal fun navigateToBoosts() {
+        try {
+            findNavController().navigate(
+                com.selrania.views.home.HomeFragmentDirections.toPricingBottomSheet(
+                    pricingTypeEnum = com.selrania.viewmodel.PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
+                )
+            )
+        } catch (e: IllegalArgumentException) {
+            timber.log.Timber.e(e)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
@@ -93,7 +109,7 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
         return if (composeView != null) {
             // The root of the reward-page layout must be a FrameLayout, or this cast throws.
             val layout = view as FrameLayout
-            binding = ComposeFrameBinding(layout, composeView)
+            binding = ComposeFrameBinding(layout, composeView, 13)
             layout
         } else {
             // A layout without compose_view fails here at creation, naming the missing id, rather
@@ -511,6 +527,25 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
             }
         }
     }
+
+    /**
+     * [renderRewardCard] as the lowered reward-card lambda calls it, with the composer and the
+     * changed bits passed by hand. A null status is no status, so the card is not blocked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun rewardContent(
+        rewardType: String,
+        rewardStatus: String?,
+        action: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = { renderRewardCard(rewardType, rewardStatus.orEmpty(), action) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** The page's profile view model, for the page's refresh task. */
+    fun getProfileViewModel(): UserProfileViewModel = profileViewModel
 
     @Composable
     fun RewardsContent() {

@@ -34,7 +34,7 @@ import app.databinding.ComposeFrameBinding
 import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import tn.SheetDialog
 import androidx.viewbinding.ViewBindings
-import app.dispatch5.AnimationImage
+import com.airbnb.lottie.compose.LottieAnimation as AnimationImage
 import w3.ComposeDisposeStrategy
 import com.airbnb.lottie.compose.rememberLottieComposition as rememberAnimationComposition
 
@@ -88,7 +88,7 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
         repeatCount: Int = Int.MAX_VALUE
     ) {
         val composition by rememberAnimationComposition(RawAnimationSpec(animationRes))
-        AnimationImage(composition, modifier, false, androidx.compose.ui.layout.ContentScale.Fit)
+        AnimationImage(composition, modifier, false, contentScale = androidx.compose.ui.layout.ContentScale.Fit)
     }
 
 

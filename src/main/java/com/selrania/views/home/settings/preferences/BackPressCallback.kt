@@ -149,7 +149,7 @@ class BackPressCallback : OnBackPressedCallback {
                 if((target.viewBinding!!.secondaryView as WebView).canGoBack()) {
                     (target.viewBinding!!.secondaryView as WebView).goBack()
                 } else {
-                    target.close(false, false)
+                    target.dismiss()
                 }
             }
             10 -> {

@@ -17,7 +17,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import adapters.function.PaymentSheetLauncher
-import app.ui4.applyInsets
+import dev.chrisbanes.insetter.applyInsetter as applyInsets
 import com.selrania.common.viewBinding
 
 @AndroidEntryPoint
@@ -52,7 +52,7 @@ class ChangeCountryWarningFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.applyInsets(RoutePlannerCallback2(4))
+        binding.root.applyInsets(RoutePlannerCallback2(4) as (dev.chrisbanes.insetter.InsetterDsl) -> Unit)
         setInputText(this, getString(R.string.change_country))
         // When no country matches the region code from the arguments, the message, checkbox reset,
         // disabled button and label are all skipped and the layout keeps its defaults.

@@ -46,7 +46,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelLazy
 import platform.PlatformHelper
-import providers.LazyInitializer
+import com.selrania.views.home.locations.map.FragmentOwnerProvider
+import com.selrania.views.home.locations.map.ViewModelOwnerFromProducer
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.viewbinding.ViewBindings as ViewLookup
 
 /**
@@ -83,11 +86,11 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
     val viewModelLazy = run {
         // The owner lazy uses NONE, so it has no synchronization and must be read from one thread.
         // The store and extras producers share it, so the owner is resolved only once.
-        val ownerProducer = LazyInitializer(this, 15)
-        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, LazyInitializer(ownerProducer, 16))
+        val ownerProducer = FragmentOwnerProvider(this)
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerFromProducer(ownerProducer))
         val viewModelClass = DeleteAccountViewModel::class
-        val storeProducer = ViewModelLazyProvider(ownerLazy, 8)
-        val extrasProducer = ViewModelLazyProvider(ownerLazy, 9)
+        val storeProducer = ViewModelLazyProvider(ownerLazy, 8) as () -> ViewModelStore
+        val extrasProducer = ViewModelLazyProvider(ownerLazy, 9) as () -> CreationExtras
         val factoryProducer = DispatchLambda(9, this, ownerLazy) as () -> androidx.lifecycle.ViewModelProvider.Factory
         ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
@@ -97,7 +100,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
      * when the view is recreated.
      */
     @JvmField
-    val adapter = lazy(DispatchLambda(this, 29))
+    val adapter = lazy(FunctionDispatcher(this, 29))
 
     fun initializeComponentContext() {
         if (contextWrapper == null) {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.selrania.views.home.settings.rfid
 
 import resources.StringResources
@@ -16,6 +18,8 @@ import app.config.Country
 import app.bonnet.dispatch.SuspendTask
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.ui.content.x7_2
 import app.compose3.ComposerUtils as ComposeRuntime
 import runtime.Effects
@@ -104,7 +108,9 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val landingState = ViewModelStateCollector.collectWithLifecycle(
                         fragment.rfidGraphViewModel.landingState, null, null, composer, 0, 7
                     )
-                    val sessionStatus = com.bumptech.glide.d_2.I(fragment.sessionViewModel.sessionStatus, composer, 0)
+                    val sessionStatus = ViewModelStateCollector.collectWithLifecycle(
+                        fragment.sessionViewModel.sessionStatus, null, null, composer, 0, 7
+                    )
                     val userType = com.bumptech.glide.d_2.I(fragment.userTypeViewModel.userTypeLiveData, composer, 0)
                     // Each rememberedValue call reads the next slot in order. Remember blocks must
                     // keep the same count and order on every pass, or values land in the wrong
@@ -157,7 +163,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val userRfidModelChanged = composer.changedInstance(userRfidModel)
                     var userRfidReference = composer.rememberedValue()
                     if (userRfidModelChanged || userRfidReference === empty) {
-                        userRfidReference = userRfidModel::getUserRfid
+                        userRfidReference = userRfidModel::loadUserRfid
                         composer.updateRememberedValue(userRfidReference)
                     }
                     val userRfidFunction = userRfidReference as KFunction<*>
@@ -191,7 +197,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val pricesModelChanged = composer.changedInstance(pricesModel)
                     var pricesReference = composer.rememberedValue()
                     if (pricesModelChanged || pricesReference === empty) {
-                        pricesReference = pricesModel::getPricesRFID
+                        pricesReference = pricesModel::loadPricesRfid
                         composer.updateRememberedValue(pricesReference)
                     }
                     val pricesFunction = pricesReference as KFunction<*>
@@ -269,11 +275,12 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                         pricesFunction as Function0<Unit>, composer, 0
                     )
                     // The sheet's visibility is bound to sheetVisible; its body is mode 1.
-                    PriceTagToggle.show(
-                        null, sheetVisible, null, false, 0L, false,
-                        composableLambda(composer, -1816748131, true, RfidLandingLambda(fragment, 1, 0)),
-                        composer, 1572912, 61
-                    )
+                    val sheet: @Composable () -> Unit = {
+                        PriceTagToggle(showSheet = sheetVisible as MutableValue<Boolean>) {
+                            RfidLandingLambda(fragment, 1, 0).invoke(currentComposer, 0)
+                        }
+                    }
+                    (sheet as (UiComposer, Int) -> Unit).invoke(composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -133,11 +133,11 @@ class AccountFieldLambda(
                     // is still i2.m_2.a.
                     var onClick = composer.rememberedValue()
                     if (shouldCreate || onClick === androidx.compose.runtime.Composer.Empty) {
-                        onClick = ContactClickLambda(0, stateHolder, onContactClick)
+                        onClick = ActionInvoker(0, stateHolder, onContactClick)
                         composer.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    AccountStatusWidgets.settingsRow(
+                    AccountStatusWidgets.actionButton(
                         rowModifier, title, 0L, true, false, null, null, null, false, null, null,
                         onClick as () -> Unit, composer, 805309446, 0, 3572
                     )
