@@ -5,7 +5,7 @@ package app.linksignup.text
 
 import androidx.compose.ui.materialize
 
-import locator.LocatorPromptContent as b0_2
+import app.ui.compose.b0_2
 import app.ui.compose.s0
 import android.content.Context
 import android.content.res.Configuration
@@ -40,8 +40,6 @@ import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.
 import app.locator.content.LocatorWidgetContent as LocatorWidgetBody
 import app.locator.content.LocatorWidgetLayout as LocatorWidgetContentRestart
 import locator.LocatorWidgetSizes
-import locator.LocatorHeaderRestart
-import locator.LocatorUpdateRowContent
 import androidx.glance.layout.padding
 import m1.x_2
 import payment.ui.q2_2
@@ -217,7 +215,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 }
                 impl.endDefaults()
                 // Dismiss and confirm buttons are rendered together as one slot.
-                val buttons = androidx.compose.runtime.internal.composableLambda(impl, 1167440211, true, AlertDialogButtons(dismiss, confirmButton, 6))
+                val buttons = androidx.compose.runtime.internal.composableLambda(impl, 1167440211, true, c2.i_2(dismiss, confirmButton, 6))
                 val shifted = (0x7ffffffe and finalDirty) shr 3
                 // The mask for alertDialogContent is repacked. Confirm and dismiss become one
                 // buttons slot, fixed at 0x30, and the shift by 3 moves the title, text,
@@ -239,7 +237,7 @@ abstract class LocatorComposables : wa0.b_2 {
             if (updateScope != null) {
                 // The restart lambda gets the incoming changed and defaults, not dirty, together
                 // with the resolved dismiss, title, shape and properties.
-                updateScope.updateScope(AlertDialogRestart(
+                updateScope.updateScope(w1.p_2(
                     onDismissRequest, confirmButton, modifier, dismiss, titleContent, text, shapeResult, containerColor,
                     contentColor, propertiesResult, changed, defaults
                 ))
@@ -303,7 +301,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 // mask 0x70. The content lambda slot is fixed at 0x180.
                 a1_2.b(
                     onDismissRequest, properties,
-                    androidx.compose.runtime.internal.composableLambda(impl, -66632952, true, AlertDialogBody(buttons, modifier, title, text, shape, containerColor, contentColor)),
+                    androidx.compose.runtime.internal.composableLambda(impl, -66632952, true, w1.b_2(buttons, modifier, title, text, shape, containerColor, contentColor)),
                     impl, (dirty and 0xe) or 0x180 or (((0xffffffe and dirty) shr 21) and 0x70), 0
                 )
             } else {
@@ -738,7 +736,7 @@ abstract class LocatorComposables : wa0.b_2 {
                 }
                 s_2.f(
                     v_2.h(androidx.glance.GlanceModifier), 2, 2,
-                    androidx.compose.runtime.internal.composableLambda(impl, 99327338, true, LocatorUpdateRowContent(lastUpdatedValue, state, refreshAction, fontSize, iconSize)),
+                    androidx.compose.runtime.internal.composableLambda(impl, 99327338, true, ai.m_2(lastUpdatedValue, state, refreshAction, fontSize, iconSize, 2)),
                     impl, 3072, 0
                 )
             } else {
@@ -823,7 +821,7 @@ abstract class LocatorComposables : wa0.b_2 {
             }
             val updateScope: x1? = impl.endRestartGroup()
             if (updateScope != null) {
-                updateScope.updateScope(LocatorHeaderRestart(state, size, columnScope, changed))
+                updateScope.updateScope(io.intercom.android.sdk.survey.ui.questiontype.files.f_2(state, size, columnScope, changed))
             }
         }
 

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-package app.linksignup.text
+package w1
 
+import app.linksignup.text.LocatorComposables
 import androidx.compose.material.AlertDialogContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
  * The window content of [LocatorComposables.alertDialogContent]: Material's alert-dialog surface
  * with the title, text and buttons, in [shape] and the packed container and content colours.
  */
-class AlertDialogBody(
+class b_2(
     private val buttons: Function2<Composer, Int, Any?>,
     private val modifier: Modifier,
     private val title: Function2<Composer, Int, Any?>?,

@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
-package app.linksignup.text
+package c2
 
+import app.linksignup.text.LocatorComposables
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,7 +18,7 @@ import androidx.compose.ui.unit.dp
  * button (when there is one) and the confirm button in Material's alert-dialog flow row, aligned to
  * the end with 8 dp around them.
  */
-class AlertDialogButtons(
+class i_2(
     private val dismissButton: Function2<Composer, Int, Any?>?,
     private val confirmButton: Function2<Composer, Int, Any?>,
     private val kind: Int,

@@ -1,4 +1,4 @@
-package app.linksignup.text
+package w1
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.window.DialogProperties
 import app.compose3.ComposerUtils
+import app.linksignup.text.LocatorComposables
 
 /**
  * Restarts [LocatorComposables.alertDialog] with the captured arguments, changed bits and defaults
  * mask when its scope is recomposed; bit 0 of the captured changed flags is set on the way.
  */
-class AlertDialogRestart(
+class p_2(
     private val onDismissRequest: Function0<Unit>,
     private val confirmButton: ComposableLambda,
     private val modifier: Modifier,

@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package locator
+package app.ui.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -25,7 +25,7 @@ import com.selrania.R
  * is the loading spinner at the size held in [sizeState] (a Dp), kind 15 the prompt to tap for the
  * nearest charger at the text size held in [sizeState] (a TextUnit).
  */
-class LocatorPromptContent(
+class b0_2(
     private val sizeState: MutableState<Any?>,
     private val kind: Int,
 ) : Function3<ColumnScope, Composer, Int, Unit> {

@@ -1,6 +1,6 @@
 @file:Suppress("UNCHECKED_CAST")
 
-package locator
+package ai
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -31,14 +31,16 @@ import com.selrania.widgets.utils.epochMillisToFormattedDate
 /**
  * The row body of [LocatorComposables.locatorUpdateRow]: the time of the last result ([updatedAt],
  * blank when 0) next to the refresh icon, which starts [refreshAction] unless the widget is
- * loading. [fontSize] and [iconSize] hold the text and icon sizes.
+ * loading. [fontSize] and [iconSize] hold the text and icon sizes. [kind] is the case number the
+ * merged class was built with (2, the only one the tree uses).
  */
-class LocatorUpdateRowContent(
+class m_2(
     private val updatedAt: Long,
     private val state: LocatorAppWidget.LocatorWidgetState,
     private val refreshAction: Action,
     private val fontSize: MutableState<Any?>,
     private val iconSize: MutableState<Any?>,
+    private val kind: Int,
 ) : Function3<RowScope, Composer, Int, Unit> {
 
     override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
