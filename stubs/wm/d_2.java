@@ -1,12 +1,17 @@
 package wm;
 
 import android.os.Build;
+import android.view.View;
 import androidx.camera.core.Logger;
+import dev.chrisbanes.insetter.InsetterDsl;
+import dev.chrisbanes.insetter.InsetterDslKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for the shrinker's merged class of unrelated static helpers, as far as callers use it
- * for library calls: a DpSize packed from its two sides, and CameraX's Logger with its tag check.
- * The composable members and the insets helper callers also name here are not part of it yet.
+ * for library calls: a DpSize packed from its two sides, CameraX's Logger with its tag check, and
+ * Insetter's applyInsetter. The composable members callers also name here are not part of it yet.
  */
 public final class d_2 {
     private d_2() {
@@ -23,6 +28,11 @@ public final class d_2 {
     /** DpKt.DpSize(width.dp, height.dp) for whole dp sides, packed as {@link #d(float, float)}. */
     public static long d(int width, int height) {
         return d((float) width, (float) height);
+    }
+
+    /** Insetter's view.applyInsetter(build): applies the insets that the built DSL asks for. */
+    public static void x(View view, Function1<? super InsetterDsl, Unit> build) {
+        InsetterDslKt.applyInsetter(view, build);
     }
 
     /** Logger.d(tag, message): logs at debug level when the tag's level allows it. */

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.coroutines2.InjectableFragment
-import contentcapture.ContentCaptureHelper as ContentCaptureSessionHandle
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat as ContentCaptureSessionHandle
 import com.selrania.R
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.PricingBottomSheetType
@@ -19,7 +19,6 @@ import com.selrania.viewmodel.UserProfileViewModel
 import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.stripe.android.paymentsheet.ui.SepaMandateActivity
-import contentcapture.ContentCaptureHelper
 import flow.DispatchTask
 import com.selrania.viewmodel.AddressViewModel
 import java.io.Serializable
@@ -197,7 +196,7 @@ class ReferenceInvoker(
         if (sdkInt >= 29) {
           val session: ContentCaptureSession? = view.contentCaptureSession
           if (session != null) {
-            sessionHandle = ContentCaptureSessionHandle(session, view)
+            sessionHandle = ContentCaptureSessionHandle.toContentCaptureSessionCompat(session, view)
           }
         }
         sessionHandle

@@ -2,7 +2,7 @@ package anytime.lambdas
 
 import kotlinx.coroutines.launch
 import app.inappmessaging.TaskCallable
-import app.async.MapController
+import com.google.maps.android.compose.CameraPositionState as MapController
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.request.anytime.LinkCustomerRequest
 import com.selrania.viewmodel.AnytimeUiState
@@ -15,9 +15,9 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.schedulers.Schedulers
 import androidx.lifecycle.viewModelScope
-import app.compose3.FloatHolder
+import androidx.compose.runtime.FloatState as FloatHolder
 import androidx.compose.runtime.State as ObservableValue
-import app.compose3.SnapshotFloatHolder
+import androidx.compose.runtime.MutableFloatState as SnapshotFloatHolder
 import androidx.compose.runtime.State as SnapshotValueHolder
 import app.glance.callback.LaunchArgs
 import app.glance.callback.LaunchRequest
@@ -138,9 +138,9 @@ class SwitchFunction1(
                 val latitude: Double = mapState.location?.latitude ?: defaultLocation.latitude
                 val longitude: Double = mapState.location?.longitude ?: defaultLocation.longitude
                 val target = LatLng(latitude, longitude)
-                val zoom = (zoomState as SnapshotFloatHolder).currentFloat()
+                val zoom = (zoomState as SnapshotFloatHolder).floatValue
                 // Tilt and bearing are fixed at 0, and the zoom comes from the float holder.
-                controller.setCameraPosition(CameraPosition(target, zoom, 0.0f, 0.0f))
+                controller.position = CameraPosition(target, zoom, 0.0f, 0.0f)
                 return Unit
             }
             else -> {

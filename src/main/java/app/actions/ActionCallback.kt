@@ -55,8 +55,8 @@ import com.google.firebase.auth.PhoneAuthProvider
 import content.InteractorAction
 import content.SheetContentState
 
-import app.locations.callbacks.RefreshAfterDelay
-import app.locations.callbacks.ToggleAfterDelay
+import app.locations.callbacks.refreshAfterDelay
+import app.locations.callbacks.toggleAfterDelay
 
 import handlers.ScreenAction
 
@@ -82,9 +82,9 @@ import timber.log.Timber as Logger
 
 import mycar.SearchNavigationAction
 
-import options.EligibilityState
-import options.Eligible
-import options.OptionSelection
+import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility as EligibilityState
+import com.stripe.android.ui.core.cbc.CardBrandChoiceEligibility.Eligible
+import options.Runner as OptionSelection
 import options.PrimaryOption
 import options.SecondaryOption
 
@@ -166,7 +166,7 @@ class ActionCallback(
                     Instant.now().toString()
                 )
                 val phoneNumber = fragment.phoneOtpViewModel.phoneNumber
-                val resendToken = fragment.userTypeViewModel.resendTokenHolder.token as PhoneAuthProvider.ForceResendingToken?
+                val resendToken = fragment.userTypeViewModel.phoneAuthTriple.second as PhoneAuthProvider.ForceResendingToken?
                 try {
                     // The verification request times out after 60 seconds.
                     val builder = PhoneAuthOptions.newBuilder(fragment.userTypeViewModel.firebaseAuth)
@@ -193,7 +193,7 @@ class ActionCallback(
                     // On failure the state is updated without a timestamp and the exception
                     // message, or a fallback text, is shown in a snackbar.
                     fragment.userTypeViewModel.updateOtpState(fragment.phoneOtpViewModel.from ?: defaultSource)
-                    scope.launch(block = SnackbarDurationLambda(snackbarHostState, message, null, 0))
+                    scope.launch(block = SnackbarDurationLambda(snackbarHostState, message, 0))
                 }
                 Unit
             }
@@ -333,15 +333,15 @@ class ActionCallback(
             15 -> {
                 val scope = first as CoroutineScope
                 val onRefresh = second as Function1<*, *>
-                val navigator = third as ScreenNavigator
-                scope.launch(block = RefreshAfterDelay(onRefresh, navigator, null))
+                val navigator = third as androidx.paging.compose.LazyPagingItems<*>
+                scope.launch { refreshAfterDelay(onRefresh as (Boolean) -> Unit, navigator) }
                 Unit
             }
             16 -> {
                 val scope = first as CoroutineScope
                 val onToggle = second as Function1<*, *>
                 val onDone = third as () -> Unit
-                scope.launch(block = ToggleAfterDelay(onToggle, onDone, null))
+                scope.launch { toggleAfterDelay(onToggle as (Boolean) -> Unit, onDone) }
                 Unit
             }
             17 -> {
@@ -351,7 +351,7 @@ class ActionCallback(
                 // The shared flag and the loading state are set on the same click, so the caller
                 // sees both.
                 clicked.element = true
-                fragment.mainViewModel.setLoading(true)
+                fragment.userTypeViewModel.setLoading(true)
                 Unit
             }
             18 -> {
@@ -380,7 +380,7 @@ class ActionCallback(
                 val fragment = second as MyCarSearchAndDetailsFragment
                 val navigator = third as ScreenNavigator
                 if (navigation is MyCarShowDetails) {
-                    val viewModel = fragment.viewModel
+                    val viewModel = fragment.myCarViewModel
                     val carId = navigation.carId
                     // A null car id selects the empty string.
                     viewModel.selectCar(carId ?: emptyText)
@@ -422,7 +422,7 @@ class ActionCallback(
                 // onDone is not called.
                 fragment.accountViewModel.logout()
                 if (type != UserType.FLEET) {
-                    fragment.mainViewModel.setLoading(false)
+                    fragment.userTypeViewModel.setLoading(false)
                     fragment.accountViewModel.clearAccountData()
                     onDone()
                 }

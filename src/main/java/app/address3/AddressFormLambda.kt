@@ -13,14 +13,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import colormodel.ResourceColor
 import com.selrania.R
 import com.selrania.common.composeWidgets.TextComposables
-import dimens.IconSizes
-import iconmodel.DrawableIcon
-import iconmodel.IconTint
-import iconmodel.TintColor
-import iconview.AppIcon
 import widgets.showSpacer
 
 /**
@@ -54,11 +48,11 @@ class AddressFormLambda(private val screenIndex: Int, marker: Byte) {
             )
 
             // Plus icon at size 22, tinted with the base message colour.
-            3 -> AppIcon(
-                DrawableIcon(R.drawable.ic_white_circle_plus),
+            3 -> Icon(
+                painterResource(R.drawable.ic_white_circle_plus),
                 "power",
-                IconSizes.of(22),
-                tint = IconTint(TintColor(ResourceColor(R.color.message_base)))
+                Modifier.size(22.dp),
+                tint = colorResource(R.color.message_base)
             )
 
             4 -> TextComposables.regularText(

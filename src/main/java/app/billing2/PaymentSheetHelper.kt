@@ -29,6 +29,7 @@ import config.AddressCollection
 import config.SheetConfig
 import dash.SegmentPainter
 import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.nativeCanvas
 import errors.ErrorReporter2
 import events.ChargeEventListener
 import googlepay.DeviceData
@@ -97,7 +98,7 @@ open class PaymentSheetHelper : Continuation<Any?, Any?>, SupportCallbacks, Segm
     override fun hasProfile(cameraId: Int, quality: Int): Boolean = CamcorderProfile.hasProfile(cameraId, quality)
     override fun drawSegment(ctx: DrawContext, p: Paint, path: Path, x0: Float, y0: Float, x1: Float, y1: Float) {
         // The path is not reset first, so callers pass an empty path to draw only this rectangle.
-        path.moveTo(x0, y0); path.lineTo(x1, y0); path.lineTo(x1, y1); path.lineTo(x0, y1); path.close(); ctx.canvas.drawPath(path, p);
+        path.moveTo(x0, y0); path.lineTo(x1, y0); path.lineTo(x1, y1); path.lineTo(x0, y1); path.close(); ctx.canvas.nativeCanvas.drawPath(path, p);
     }
     override fun isHardwareAccelerated(name: String, info: MediaCodecInfo.CodecCapabilities): Boolean = false
     override fun codecCount(): Int = MediaCodecList.getCodecCount()

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import ui.slider.AuthSession;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
@@ -28,7 +27,7 @@ public final class LoadDataLambda implements Function0 {
 	public final MutableState errorMessage;
 	public final Function2 action;
 
-	public LoadDataLambda(final CoroutineScope scope, final Function2 onLoad, final Function2 onRefresh, final AuthSession repository, final Function0 onComplete, final MutableState loading, final MutableState error, final MutableState data, final MutableState selected, final MutableState errorMessage, final Function2 action) {
+	public LoadDataLambda(final CoroutineScope scope, final Function2 onLoad, final Function2 onRefresh, final PagerState repository, final Function0 onComplete, final MutableState loading, final MutableState error, final MutableState data, final MutableState selected, final MutableState errorMessage, final Function2 action) {
 		this.scope = scope;
 		this.onLoad = onLoad;
 		this.onRefresh = onRefresh;
@@ -46,7 +45,7 @@ public final class LoadDataLambda implements Function0 {
 	public final Object invoke() {
 		// Every call launches a fresh PlanLoader in scope. Nothing checks for a load already
 		// running, so repeated calls run side by side, each writing the same states.
-		BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlanLoader(this.onLoad, this.onRefresh, this.repository, this.onComplete, this.loading, this.error, this.data, this.selected, this.errorMessage, this.action, null));
+		BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) (launchScope, continuation) -> PlanLoader.INSTANCE.refreshPlan(this.onLoad, this.onRefresh, this.repository, this.onComplete, this.loading, this.error, this.data, this.selected, this.errorMessage, this.action, (kotlin.coroutines.Continuation) continuation));
 		return Unit.INSTANCE;
 	}
 }

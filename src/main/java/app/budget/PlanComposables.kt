@@ -50,6 +50,7 @@ import ui.slider.m0_2
 import payment.ui.h2_2
 import kotlinx.coroutines.CoroutineScope as h0_2
 import app.mandate.a1_2
+import app.budget.LoadDataLambda as q_2
 
 /**
  * Gives the full month name in the default locale as read when this instance is created. A later

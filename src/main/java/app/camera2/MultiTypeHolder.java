@@ -68,7 +68,7 @@ import app.ui.insets.ViewState;
  * decides what primary and secondary hold, and each method casts them to the types its role
  * expects. Calling a method meant for another role fails with ClassCastException.
  */
-public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCallback, viewcompat.OnApplyWindowInsetsListener, result2.Observer, ServiceComponentBuilder, CameraCaptureResult, positions.PositionMapper, OnCompleteListener, Continuation, Snapshot {
+public final class MultiTypeHolder implements AppComponentImpl, androidx.camera.core.impl.utils.futures.FutureCallback, androidx.core.view.OnApplyWindowInsetsListener, io.reactivex.SingleObserver, ServiceComponentBuilder, CameraCaptureResult, positions.PositionMapper, OnCompleteListener, Continuation, Snapshot {
 
     // Selects which of the implemented behaviours this instance serves.
     public final int tag;
@@ -120,6 +120,28 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
         new app.rx.internal.DeferredEmitter(0, lifecycleAwareFlowable, (sources.ScopeSource) com.bumptech.glide.g_2.q(scopes.DataSource.from(lifecycleOwner)).scope)
                 .subscribe(new anytime.lambdas.CallbackDispatcher(new LambdaDispatcher(str, this, userType, reportIssueFragment, 20), 8), new anytime.lambdas.CallbackDispatcher(new SemanticsLambda(str, 9), 9), actions.EmptyAction.NOOP, EmptyConsumer.INSTANCE);
         this.primary = intercomActionFunction;
+    }
+
+    /**
+     * The support button's prompt (tag 17): the sign-in or upgrade prompt that the user-type
+     * subscription last chose, or null when the user may contact support. Kept in secondary.
+     */
+    public final Object getPrompt() {
+        return this.secondary;
+    }
+
+    public final void setPrompt(Object prompt) {
+        this.secondary = prompt;
+    }
+
+    /** What the support button runs first (tag 17): the prompt, when one is set. */
+    public final Object getAction() {
+        return this.secondary;
+    }
+
+    /** What the support button runs when no prompt is set (tag 17): the support action. */
+    public final Object getFallbackAction() {
+        return this.primary;
     }
 
     public MultiTypeHolder(ItemSource itemSource, int[] iArr) {
@@ -213,7 +235,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
 
     @Override
     public final void onSubscribe(io.reactivex.disposables.Disposable disposable) {
-        ((result2.Observer) this.primary).onSubscribe(disposable);
+        ((io.reactivex.SingleObserver) this.primary).onSubscribe(disposable);
     }
 
     @Override
@@ -589,7 +611,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
 
     @Override
     public void onError(Throwable th) {
-        ((result2.Observer) this.primary).onSuccess(((sources.ErrorReturn) this.secondary).value);
+        ((io.reactivex.SingleObserver) this.primary).onSuccess(((sources.ErrorReturn) this.secondary).value);
     }
 
     @Override
@@ -615,7 +637,7 @@ public final class MultiTypeHolder implements AppComponentImpl, futures.FutureCa
                 }
                 return;
             default:
-                ((result2.Observer) this.primary).onSuccess(obj);
+                ((io.reactivex.SingleObserver) this.primary).onSuccess(obj);
         }
     }
 

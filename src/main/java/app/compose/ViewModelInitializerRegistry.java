@@ -72,7 +72,7 @@ public final class ViewModelInitializerRegistry {
      * Every value must be a ViewModelInitializer; otherwise toArray into that array type throws
      * ArrayStoreException.
      */
-    public InitializerViewModelFactory buildViewModelFactory() {
+    public InitializerViewModelFactory build() {
         Collection entries = this.initializers.values();
         Object[] arr = entries.toArray(new ViewModelInitializer[0]);
         return new InitializerViewModelFactory(

@@ -278,6 +278,10 @@ class AuthRepository2(
         )
     }
 
+    /** The payment socket that [paymentSocketListener] opened last; the view model closes it. */
+    var socketClient: RoutePlannerSource? = null
+        private set
+
     /**
      * The payment updates the backend pushes for the signed-in user, each message read as a
      * [com.selrania.data.model.response.PaymentSocketResponse]. The payment channel is keyed by
@@ -288,6 +292,7 @@ class AuthRepository2(
             val uid = firebaseAuth.currentUser?.uid
                 ?: throw IllegalStateException("No firebase user detected when queried from: paymentSocketListener()")
             val source = routePlannerSourceProvider(uid, uid)
+            socketClient = source
             emitAll(source.eventFlow.map {
                 com.google.gson.Gson().fromJson(it, com.selrania.data.model.response.PaymentSocketResponse::class.java)
             })

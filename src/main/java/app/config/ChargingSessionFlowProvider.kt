@@ -20,7 +20,7 @@ import kotlinx.coroutines.tasks.await
 import timber.log.Timber as Logger
 
 class ChargingSessionFlowProvider(
-    private val sessionApi: BonnetApiService,
+    val sessionApi: BonnetApiService,
     val socketApi: BonnetApi,
     private val responseParser: JsonParser,
     private val sessionFactory: Function2<String, String, RoutePlannerSource>,

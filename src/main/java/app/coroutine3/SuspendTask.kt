@@ -30,7 +30,7 @@ import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
 import country.CountryTag
-import errors.ErrorConverter
+import com.stripe.android.core.exception.StripeException as ErrorConverter
 import frames.FrameCallback
 import guard.ActiveTask
 import launcher.ResultLauncher
@@ -60,32 +60,32 @@ import payment.DetailsAddress
 import payment.IntentClientSecret
 import payment.LinkDetails
 import payment.MethodType
-import payment.PaymentConfirmParams
+import com.stripe.android.model.ConfirmPaymentIntentParams as PaymentConfirmParams
 import payment.PaymentDetail
 import payment.PaymentDetailsList
 import payment.PaymentDetailsSpec
 import payment.PaymentMethodSpec
 import payment.SessionModel
-import payment.SetupConfirmParams
+import com.stripe.android.model.ConfirmSetupIntentParams as SetupConfirmParams
 import payment.SetupIntentModel
 import payment.SharedCard
-import paymentflow.PaymentFlow
+import com.stripe.android.Stripe as PaymentFlow
 import androidx.core.content.ContextCompat as PermissionCheck
 import app.billing3.BoostPlanType as PlanTab
 import producers.ChannelTask
-import refresh.WidgetRefresher
+import com.selrania.widgets.utils.WidgetUpdater as WidgetRefresher
 import reporting.FailureEvent
 import repository.PaymentRepository
-import request.RequestOptions
+import com.stripe.android.core.networking.ApiRequest.Options as RequestOptions
 import sheet.SheetController
-import starter.StarterHost
+import com.stripe.android.view.AuthActivityStarterHost as StarterHost
 import app.ui4.ScopedCallback
 import uistate.MutableValue
 import watchdog.Clock
 import watchdog.Deadline
 import watchdog.StateReceiver
 import watchdog.TimeoutCancellation
-import widgetsource.LocationWidget
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget as LocationWidget
 import widgetupdate.UpdateWidgetTask
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -131,6 +131,10 @@ class SuspendTask(private val caseId: Int,
   /** The form the launch sites build: the captured values, the completion and the case. */
   constructor(scope: Any?, firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
     this(caseId, 0, scope, firstArg, secondArg, thirdArg, completion)
+
+  /** The form the checkout screen's snackbar effect builds: three captured values, no scope. */
+  constructor(firstArg: Any?, secondArg: Any?, thirdArg: Any?, completion: Continuation<Any?>?, caseId: Int) :
+    this(caseId, 0, null, firstArg, secondArg, thirdArg, completion)
 
   // The first resumption starts the body with this task as its completion; the second one delivers the body's result.
   override fun invokeSuspend(result: Result<Any?>): Any? {
@@ -207,7 +211,7 @@ class SuspendTask(private val caseId: Int,
         val fragment = thirdArg as RfidCheckoutFragment
         (secondArg as MessageHost).showSnackbar(value, null, duration = MessageDuration.Short)
         // The message is cleared after it is shown, so the same value is not shown again.
-        fragment.checkoutViewModel.statusMessage.update(null)
+        fragment.checkoutViewModel.errorMessage.value = null
       }
       Unit
     }
@@ -235,13 +239,14 @@ class SuspendTask(private val caseId: Int,
       val flow = scope as PaymentFlow
       val fragment = firstArg as Fragment
       val activity = fragment.requireActivity()
-      // The status bar colour is read only up to API 34. Above that, null is passed.
+      // The status bar colour is read only up to API 34. The served starter host reads the
+      // fragment's colour itself, so this value is not passed on.
       val window = if (Build.VERSION.SDK_INT <= 34) activity.window else null
       val statusBarColor: Int? = window?.statusBarColor
-      flow.confirmer.confirm(
-        StarterHost(fragment, statusBarColor, 1),
+      flow.paymentController.startConfirmAndAuth(
+        StarterHost.create(fragment),
         secondArg as PaymentConfirmParams,
-        RequestOptions(4, flow.apiKey, thirdArg as String?))
+        RequestOptions(flow.publishableKey, thirdArg as String?))
       Unit
     }
 
@@ -251,10 +256,10 @@ class SuspendTask(private val caseId: Int,
       val activity = fragment.requireActivity()
       val window = if (Build.VERSION.SDK_INT <= 34) activity.window else null
       val statusBarColor: Int? = window?.statusBarColor
-      flow.confirmer.confirm(
-        StarterHost(fragment, statusBarColor, 1),
+      flow.paymentController.startConfirmAndAuth(
+        StarterHost.create(fragment),
         secondArg as SetupConfirmParams,
-        RequestOptions(4, flow.apiKey, thirdArg as String?))
+        RequestOptions(flow.publishableKey, thirdArg as String?))
       Unit
     }
 
@@ -262,12 +267,12 @@ class SuspendTask(private val caseId: Int,
       val flow = scope as PaymentFlow
       val clientSecret = firstArg as String
       IntentClientSecret(clientSecret)
-      val retrieved = flow.repository.retrieveIntent(
+      val retrieved = flow.stripeRepository.retrieveStripeIntent(
         clientSecret,
-        RequestOptions(4, flow.apiKey, secondArg as String?),
+        RequestOptions(flow.publishableKey, secondArg as String?),
         thirdArg as List<String>)
       // A failed retrieval is converted and thrown, and a successful one returns the intent.
-      retrieved.getOrElse { throw ErrorConverter.convert(it) }
+      retrieved.getOrElse { throw ErrorConverter.create(it) }
     }
 
     7 -> {
@@ -337,7 +342,7 @@ class SuspendTask(private val caseId: Int,
       // reported like a request failure.
       val firstDetail = created.mapCatching { (it as PaymentDetailsList).details.first() as PaymentDetail }
       firstDetail.exceptionOrNull()?.let {
-        service.reporter.report(FailureEvent.LINK_CREATE_PAYMENT_DETAILS_FAILURE, ErrorConverter.convert(it))
+        service.reporter.report(FailureEvent.LINK_CREATE_PAYMENT_DETAILS_FAILURE, ErrorConverter.create(it))
       }
       firstDetail
     }
@@ -370,7 +375,7 @@ class SuspendTask(private val caseId: Int,
       val shared = (service.paymentApi as PaymentRepository).sharePaymentDetails(
         secondArg as String, thirdArg as String, params, service.requestOptions(null))
       shared.exceptionOrNull()?.let {
-        service.reporter.report(FailureEvent.LINK_SHARE_CARD_FAILURE, ErrorConverter.convert(it))
+        service.reporter.report(FailureEvent.LINK_SHARE_CARD_FAILURE, ErrorConverter.create(it))
       }
       val account = thirdArg as String
       val consumerSecret = secondArg as String
@@ -536,7 +541,7 @@ class SuspendTask(private val caseId: Int,
         (firstArg as MutableValue).value = true
       } else {
         if (source.value as String? == LocationWidget::class.java.simpleName) {
-          WidgetRefresher.refreshAll(activity)
+          WidgetRefresher.updateLocatorAppWidget(activity)
           delay(100L)
         }
         activity.finish()

@@ -66,7 +66,7 @@ public abstract class AnimationDefaults {
         // Bit 1 keeps the current value and bit 2 keeps the current velocity. Frame time, finish
         // time and the running flag always carry over.
         float newValue = (defaults & 1) != 0 ? ((Number) state.valueHolder.getValue()).floatValue() : value;
-        float newVelocity = (defaults & 2) != 0 ? ((AnimationVector1D) state.velocity).value : velocity;
+        float newVelocity = (defaults & 2) != 0 ? ((AnimationVector1D) state.velocity).getValue() : velocity;
         long lastFrameTimeNanos = state.lastFrameTimeNanos;
         long finishedTimeNanos = state.finishedTimeNanos;
         boolean isRunning = state.isRunning;
@@ -136,7 +136,7 @@ public abstract class AnimationDefaults {
         for (int i = 0; i < size; i++) {
             vector.set(floatValues.getTargetValue(0.0f, i == 0 ? initialVelocity : 0.0f), i);
         }
-        return vector.value;
+        return vector.getValue();
     }
 
     public static SnapSpec createSnapState() {

@@ -99,7 +99,7 @@ public final class CallbackAdapter implements Easing, nq.a_2, io.reactivex.funct
     }
 
     @Override
-    public float scale(float value) {
+    public float transform(float value) {
         return value;
     }
 

@@ -20,7 +20,7 @@ import graphics.RectConversions
 import androidx.compose.foundation.lazy.grid.GridCells as GridColumns
 import androidx.compose.foundation.lazy.grid.LazyGridSlots as GridSlots
 import headerutil.HeaderRules
-import http.RequestData
+import io.ktor.client.request.HttpRequestBuilder as RequestData
 import io.enode.link.LinkKit
 import adapters.function.ComposeHelpers as KeyHashes
 import kotlin.jvm.internal.Lambda
@@ -204,7 +204,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 val value = p2 as String
                 // Content-Length is never copied into the request builder.
                 if (name != "Content-Length") {
-                    (captured as Request.Builder).a(name, value)
+                    (captured as Request.Builder).addHeader(name, value)
                 }
                 return Unit
             }
@@ -407,7 +407,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             18 -> {
                 val name = p1 as String
-                val values = p2 as List<*>
+                val values = p2 as List<String>
                 (captured as RequestData).headers.appendAll(name, values)
                 return Unit
             }

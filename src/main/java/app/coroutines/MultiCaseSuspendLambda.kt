@@ -356,7 +356,7 @@ internal class MultiCaseSuspendLambda(
         val fragment = slot4 as DetailsFragment
         (slot3 as MutableState<Boolean>).value = true
         val first = scope.async(
-            block = DetailsFragmentCoroutine(fragment, null, 0) as suspend CoroutineScope.() -> Any?
+            block = DetailsFragmentCoroutine(fragment, 0) as suspend CoroutineScope.() -> Any?
         )
         val second = scope.async(block = a20.d_2(fragment, null, 9) as suspend CoroutineScope.() -> Any?)
         // join waits without rethrowing a failure of the first load, while await rethrows one from

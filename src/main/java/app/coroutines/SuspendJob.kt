@@ -1,7 +1,7 @@
 package app.coroutines
 
 import actions.ActionBlock
-import actions.DiscountCalculator
+import common.DiscountCalculator
 import android.content.Context
 import collectors.TargetCollector
 import com.selrania.common.analytics.Analytics
@@ -14,7 +14,7 @@ import com.selrania.data.model.Prices
 import com.selrania.data.model.ProductStatusEnum
 import com.selrania.data.model.response.pricing.UnitEnum
 import com.selrania.viewmodel.AccountViewModel
-import com.selrania.viewmodel.ChargerComparator
+import com.selrania.viewmodel.CompositeComparator as ChargerComparator
 import com.selrania.viewmodel.ChargingUpdateBlock
 import com.selrania.viewmodel.DevicesLoaded
 import com.selrania.viewmodel.DevicesUnavailable
@@ -38,7 +38,7 @@ import elements.ElementGroup
 import elements.InputElement
 import elements.InputElementWrapper
 import elements.TargetElement
-import formatting.PriceFormatter
+import app.math.PaymentUiUtils
 import forms.FormSection
 import images.ImageNode
 import java.io.Closeable
@@ -420,7 +420,7 @@ class SuspendJob(
                     for (prices in deviceConnector.connector.prices) {
                         // A missing currency falls back to "gbp" and a missing amount to 0. A
                         // missing unit leaves a trailing "/", as in "<price>/".
-                        val formatted = PriceFormatter.format(prices.currency ?: "gbp", prices.amount ?: 0, true)
+                        val formatted = PaymentUiUtils.formatCurrency(prices.currency ?: "gbp", (prices.amount ?: 0).toDouble(), true)
                         prices.formattedPrice = formatted + "/" + (prices.chargingUnit ?: "")
                     }
                 }
@@ -438,7 +438,7 @@ class SuspendJob(
                         }
                         if (primaryFee != null) {
                             val amount = primaryFee.amount
-                            val discountedPrice = DiscountCalculator.calculate(
+                            val discountedPrice = DiscountCalculator.discountedPrice(
                                 (amount ?: 0).toDouble(),
                                 membership,
                                 deviceConnector.cpoDiscountAmount,
@@ -454,7 +454,7 @@ class SuspendJob(
                                 .toInt()
                             // The text is built from the unrounded discounted price, so the shown
                             // string can differ from the stored rounded amount.
-                            val formattedPrice = PriceFormatter.format(
+                            val formattedPrice = PaymentUiUtils.formatCurrency(
                                 primaryFee.currency ?: "gbp",
                                 discountedPrice.toDouble(),
                                 true
@@ -478,8 +478,7 @@ class SuspendJob(
                 }
             }
             viewModel.whatThreeWords = location.whatThreeWords
-            devicesState.l(
-                null,
+            devicesState.tryEmit(
                 DevicesLoaded(
                     viewModel.physicalDevices,
                     location.isNonIntegrated ?: false,
@@ -488,7 +487,7 @@ class SuspendJob(
             )
         } else {
             // A null location posts DevicesUnavailable, and no physical devices are built.
-            devicesState.l(null, DevicesUnavailable)
+            devicesState.value = DevicesUnavailable
         }
         return Unit
     }

@@ -26,9 +26,10 @@ import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import com.google.android.gms.maps.model.LatLng
 import content.ContentEvent
 import kotlinx.coroutines.DisposableHandle as Disposable
-import descriptors.ClassBoundDescriptor
-import descriptors.JsonPrimitiveKind
-import graphics.CanvasKt
+import kotlinx.serialization.descriptors.withContext
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import ids.IdGenerator
 import app.view2.ImageModel
 import app.di.SwitchingFactory
@@ -46,13 +47,12 @@ import app.compose.render.ConfigLookup
 import resources.CloseableResource
 import resources.ResourceHandle
 import app.compose3.BoostState
-import app.compose3.BottomSheetState
 import androidx.compose.runtime.State
 import scaling.ScaleState
-import app.serialization.schema.PolymorphicDescriptor
+import kotlinx.serialization.PolymorphicSerializer as PolymorphicDescriptor
 import scopes.LifecycleScopes
 import scopes.ModelHolder
-import scopes.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 import session.LoadingState
 import session.ResultSession
 import androidx.compose.foundation.pager.PagerState
@@ -63,6 +63,7 @@ import viewstate.ViewStateHolder
 import app.payment5.NewPaymentSelection
 import app.payment5.ReportError
 import app.payment5.ReportLoaded
+import androidx.datastore.core.FileStorage
 import java.io.File
 import java.util.UUID
 import kotlin.reflect.KType
@@ -73,13 +74,16 @@ import kotlin.reflect.KType
  */
 class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
 
+    /** The order in which the Java screens pass them: the target first, then the kind. */
+    constructor(target: Any?, kind: Int) : this(kind, target)
+
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
                 val path = target as File
                 // The removal happens under the shared lock so it cannot interleave with other
                 // access to activePaths. The key is the absolute path string.
-                synchronized(BadgeUpdateLambda.lock) { BadgeUpdateLambda.activePaths.remove(path.absolutePath) }
+                synchronized(FileStorage.activeFilesLock) { FileStorage.activeFiles.remove(path.absolutePath) }
                 Unit
             }
             1 -> (target as Disposable).dispose()
@@ -103,8 +107,8 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 Unit
             }
             6 -> {
-                val state = (target as BoostState) as BottomSheetState
-                state.read()
+                val state = (target as BoostState)
+                state.floatValue
             }
             7 -> {
                 val level = target as LocationPermissionResult<String>
@@ -139,9 +143,9 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 // With no route id nothing is ended, and the result is Unit either way.
                 if (selectedId != null) {
                     val routePlannerViewModel = mapFragment.routePlannerViewModel
-                    routePlannerViewModel.launchActionWithData<String, Unit>(
+                    routePlannerViewModel.launchActionWithData<String, String>(
                         name = "end_route",
-                        action = routePlannerViewModel.routeRepository::endingRoute,
+                        action = routePlannerViewModel.routeRepository::endRoute,
                         input = selectedId,
                         output = routePlannerViewModel.currentPlaceEvents
                     )
@@ -205,11 +209,11 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                         details.name?.let { collected[CartConstants.Name] = it }
                         details.email?.let { collected[CartConstants.Email] = it }
                         details.phone?.let { collected[CartConstants.Phone] = it }
-                        address?.line1?.let { collected[CartConstants.Line1] = it }
-                        address?.line2?.let { collected[CartConstants.Line2] = it }
+                        address?.address1?.let { collected[CartConstants.Line1] = it }
+                        address?.address2?.let { collected[CartConstants.Line2] = it }
                         address?.city?.let { collected[CartConstants.City] = it }
                         address?.state?.let { collected[CartConstants.State] = it }
-                        address?.postalCode?.let { collected[CartConstants.PostalCode] = it }
+                        address?.zipcode?.let { collected[CartConstants.PostalCode] = it }
                         address?.country?.let { collected[CartConstants.Country] = it }
                     }
                 }
@@ -217,17 +221,17 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
             }
             21 -> (target as ValueStream).value
             22 -> {
-                val ref = target as PolymorphicDescriptor
+                val ref = target as PolymorphicDescriptor<*>
                 // The descriptor has no element descriptors. Its element building is handed to the
                 // dispatcher with the reference.
-                val descriptor = CanvasKt.buildDescriptor(
+                val descriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
-                    JsonPrimitiveKind.DEFAULT,
-                    emptyArray<SerialDescriptor>(),
-                    LambdaDispatcher(ref, 21)
+                    PolymorphicKind.OPEN,
+                    *emptyArray<SerialDescriptor>(),
+                    builder = LambdaDispatcher(ref, 21) as ClassSerialDescriptorBuilder.() -> Unit
                 )
                 // Ties the generic polymorphic descriptor to the reference's base class.
-                ClassBoundDescriptor(descriptor, ref.baseClass)
+                descriptor.withContext(ref.baseClass)
             }
             23 -> {
                 val args = target as ArrayList<Any?>

@@ -146,7 +146,7 @@ public final class DeepLinkRouter {
      * Routes with the given actions plus fixed defaults for account, suggest charger, payment,
      * charging, fleet onboarding, rfid and the no-path case.
      */
-    public static void routeDefault(Uri uri, HomeNavigationAction2 usageAction, HomeNavigationAction2 statsAction,
+    public void routeDefault(Uri uri, HomeNavigationAction2 usageAction, HomeNavigationAction2 statsAction,
             HomeNavigationAction2 rewardsAction, HomeNavigationAction2 surveysAction,
             HomeNavigationAction2 pricingAction, NotificationDeepLinkHandler locationHandler,
             ComposeLambda3 discountAction, NotificationTrayLambda openWebAction,

@@ -16,10 +16,10 @@ import app.coroutines2.ChargerRatingDialog as CommandSheet
 import kotlin.jvm.internal.Ref
 import timber.log.Timber as Logger2
 import navigation.IntentFactory
-import popup.AddressSubmitLambda
-import popup.BadgeUpdateLambda
-import popup.ChargeSheetHolder
-import popup.ViewClickLambda
+import com.skydoves.balloon.OnBalloonOverlayClickListener as AddressSubmitLambda
+import com.skydoves.balloon.OnBalloonOverlayClickListener as BadgeUpdateLambda
+import com.skydoves.balloon.Balloon as ChargeSheetHolder
+import com.skydoves.balloon.OnBalloonClickListener as ViewClickLambda
 
 /** Shared click listener; [kind] selects which screen's handler runs. */
 class ClickHandler(
@@ -66,7 +66,7 @@ class ClickHandler(
                 val badgeUpdate = target as BadgeUpdateLambda?
                 val chargeSheetHolder = payload as ChargeSheetHolder
                 if (badgeUpdate != null) {
-                    (badgeUpdate as AddressSubmitLambda).action.invoke()
+                    (badgeUpdate as AddressSubmitLambda).onBalloonOverlayClick()
                 }
                 // The sheet stays open unless settings.start is set.
                 if (chargeSheetHolder.settings.start) {
@@ -79,7 +79,7 @@ class ClickHandler(
                 val screenLambda = target as ComposeScreenLambda?
                 val chargeSheetHolder = payload as ChargeSheetHolder
                 if (screenLambda != null) {
-                    (screenLambda as ViewClickLambda).action.invoke(view)
+                    (screenLambda as ViewClickLambda).onBalloonClick(view)
                 }
                 // The sheet stays open unless dismissOnClick is set.
                 if (chargeSheetHolder.settings.dismissOnClick) {

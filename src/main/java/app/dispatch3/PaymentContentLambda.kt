@@ -157,7 +157,7 @@ class PaymentContentLambda(
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(shouldCompose, changed and 1)) {
-                    val bottomPadding = h1.d_2.e(h1.c_2.d(composerImpl).g, composerImpl).c()
+                    val bottomPadding = h1.d_2.e(h1.c_2.d(composerImpl).g, composerImpl).calculateBottomPadding()
                     // Only the bottom padding is given. Mask 7 leaves start, top and end at their
                     // defaults.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.q(
@@ -776,7 +776,7 @@ class PaymentContentLambda(
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val cityModifier = cityPadding.f(
+                    val cityModifier = cityPadding.then(
                         LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     )
                     val cityValue = form.city
@@ -819,7 +819,7 @@ class PaymentContentLambda(
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    val postcodeModifier = postcodePadding.f(
+                    val postcodeModifier = postcodePadding.then(
                         LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     )
                     val postcodeValue = form.postcode

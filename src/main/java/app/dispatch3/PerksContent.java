@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.adapter.FunctionAdapter2;
-import app.compose.lambda.ComposableLambdas;
+import com.selrania.viewmodel.FunctionAdapter2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.screen.PerksScreen;
 import app.ui.LambdaDispatcher;
 import app.ui.content.x7_2;
@@ -54,7 +54,7 @@ public final class PerksContent implements Function2 {
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // The inner lambda holds the same fragment with id 1, so it runs the default
                     // branch below.
-                    x7_2.a(null, null, null, ComposableLambdas.composableLambda(243985331, composer, new PerksContent(this.fragment, 1)), composer, 3072, 7);
+                    x7_2.a(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composer, 243985331, true, new PerksContent(this.fragment, 1)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,13 +68,13 @@ public final class PerksContent implements Function2 {
                 Composer composer2 = (Composer) arg0;
                 int num2 = (Integer) arg1;
                 if (composer2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
-                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The cast below accepts null, so a missing clipboard service reaches
                     // ActionDispatcher as null rather than failing here.
                     Object systemService = context.getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
-                    Flow eventStateFlow = ((ObservableStateViewModel) perksViewModel.getValue()).eventStateFlow;
+                    Flow eventStateFlow = ((ObservableStateViewModel) perksViewModel.getValue()).getEventStateFlow();
                     ObservableStateViewModel observableStateViewModel = (ObservableStateViewModel) perksViewModel.getValue();
                     // Each callback is remembered and only recreated when its receiver changes
                     boolean changedInstance = composer2.changedInstance(observableStateViewModel);

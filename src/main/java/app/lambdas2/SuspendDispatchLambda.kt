@@ -35,6 +35,9 @@ class SuspendDispatchLambda(
 
     constructor(request: NearestLocationRequest) : this(request, false, 1)
 
+    /** The launch sites' form: the target, the flag, the completion (unused) and the kind. */
+    constructor(target: Any, flag: Boolean, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(target, flag, kind)
+
     /**
      * Any kind outside 0–4 runs the copy path. The target must match the type for its kind, or the
      * cast throws.
@@ -144,16 +147,16 @@ class SuspendDispatchLambda(
             try {
                 val id = model.locationId
                 if (id != null) {
-                    val response = model.repository.api.setFavourite(
+                    val response = model.repository.api.setFavouriteLocation(
                         id = id,
-                        favourite = newValue
+                        favorite = newValue
                     )
-                    if (!response.raw.isSuccessful) {
+                    if (!response.isSuccessful) {
                         events.send(null)
                     } else {
                         events.send(newValue)
                         // The local location changes only after the server accepts the update.
-                        model.location?.apply { favourite = newValue }
+                        model.location?.apply { isFavourite = newValue }
                     }
                 } else {
                     events.send(null)

@@ -7,8 +7,12 @@ import android.util.Log
 import app.asynctasks.AsyncTaskHost
 import app.asynctasks.AsyncTaskRunnable
 import app.charge.ChargeRequestResult
-import app.checks.ItemIndexMap
-import app.compose3.DeviceContentSideEffect
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as ItemIndexMap
+import androidx.compose.runtime.State as DeviceContentSideEffect
+import androidx.compose.foundation.lazy.LazyItemScopeImpl
+import androidx.compose.foundation.lazy.LazyListIntervalContent as HomeActionKey
+import androidx.compose.foundation.lazy.LazyListItemProviderImpl as LazyItemSource
+import androidx.compose.foundation.lazy.LazyListState as DataRequest
 import androidx.compose.runtime.MutableState
 import app.handlers.CancelHandler
 import app.handlers.ErrorHandler
@@ -17,14 +21,14 @@ import app.home.compose.PromotionsAddCodeDialog
 import app.home.compose.PromotionsVerifyCodeDialog
 import app.input.LambdaTask
 import androidx.compose.ui.text.input.TextFieldValue as ValueRecord
-import app.lazycolumn.ListContext
-import app.lazycolumn.ListItemSource
-import app.lazycolumn.ListValue
-import app.lazylayout.NearestRangeState
+import androidx.compose.foundation.lazy.grid.LazyGridState as ListContext
+import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl as ListItemSource
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent as ListValue
+import androidx.compose.foundation.lazy.layout.LazyLayoutNearestRangeState as NearestRangeState
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as StateHolder
-import app.lazystaggered.BadgeUpdateLambda
-import app.lazystaggered.SliderItemSource
-import app.lazystaggered.SliderValue
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState as BadgeUpdateLambda
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemProviderImpl as SliderItemSource
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent as SliderValue
 import androidx.compose.foundation.text.TextAnnotatorScope as AnnotatorScope
 import androidx.compose.foundation.text.TextLinkScope as DeviceNotificationsHost
 import androidx.compose.ui.platform.UriHandler as PaymentMethodsViewModel
@@ -76,12 +80,13 @@ class DispatchLambda(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val content = (receiver as DeviceContentSideEffect).value as HomeActionKey
+            val content = (receiver as DeviceContentSideEffect<*>).value as HomeActionKey
             val state = argument as DataRequest
             LazyItemSource(
-                state = state,
-                provider = content,
-                indexMap = ItemIndexMap(state.scrollPosition.nearestRange.value as IntRange, content)
+                state,
+                content,
+                LazyItemScopeImpl(),
+                ItemIndexMap(state.nearestRange, content)
             )
         }
         // Reading the lazy forces it. Its factory is used when it is a DefaultFactoryOwner,
@@ -106,23 +111,23 @@ class DispatchLambda(
             )
         }
         6 -> {
-            val content = (receiver as DeviceContentSideEffect).value as ListValue
+            val content = (receiver as DeviceContentSideEffect<*>).value as ListValue
             val state = argument as ListContext
             ListItemSource(
                 state,
                 content,
-                ItemIndexMap(state.scrollPosition.nearestRange.value as IntRange, content)
+                ItemIndexMap(state.nearestRange, content)
             )
         }
         7 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
             ?: (receiver as PerksFragment).defaultViewModelProviderFactory
         8 -> {
-            val content = (receiver as DeviceContentSideEffect).value as SliderValue
+            val content = (receiver as DeviceContentSideEffect<*>).value as SliderValue
             val state = argument as BadgeUpdateLambda
             SliderItemSource(
                 state,
                 content,
-                ItemIndexMap((state.scrollPosition.nearestRange as NearestRangeState).value as IntRange, content)
+                ItemIndexMap(state.nearestRange, content)
             )
         }
         9 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }

@@ -87,7 +87,7 @@ abstract class ComposeUtils {
                 changed
             }
             // Bit 2 of changed1 marks modifier as defaulted. Its slot is forced to 48, and on the
-            // rendering branch it is replaced by x4.m_2(7).
+            // rendering branch it is replaced by a default x4.m_2().
             if ((changed1 and 2) != 0) {
                 mCharLen = modifier
                 i9 = i9 or 48
@@ -100,9 +100,9 @@ abstract class ComposeUtils {
             if ((changed and 0x180) == 0) {
                 i9 = i9 or (if (composer.changedInstance(f6)) 256 else 128)
             }
-            if (composer.shouldExecute(i9 and 0x1, (i9 and 0x93) != 0x92)) {
+            if (composer.shouldExecute((i9 and 0x93) != 0x92, i9 and 0x1)) {
                 if ((changed1 and 2) != 0) {
-                    mCharLen = x4.m_2(7)
+                    mCharLen = x4.m_2()
                 }
                 val view = composer.consume(LocalView) as View
                 val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density

@@ -9,6 +9,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.alpha
 
 import kotlin.math.roundToInt
+import coil.util.toPx
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -140,13 +141,13 @@ fun TextFieldCore(
         val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x380) == 256)
         var remembered = composerImpl.rememberedValue()
         if (invalid || remembered === androidx.compose.runtime.Composer.Empty) {
-            remembered = textStyle.a(androidx.compose.ui.text.AnnotatedString(6, text, null))
+            remembered = textStyle.filter(androidx.compose.ui.text.AnnotatedString(text))
             composerImpl.updateRememberedValue(remembered)
         }
         val transformedText = remembered as l4.i0_2
         composerImpl.endReplaceGroup()
         // The emptiness check below looks at what textStyle produced, not at the raw text.
-        val displayText: String = transformedText.a.b
+        val displayText: String = transformedText.text.text
         val inputState: x20.m_2
         // Focus wins: a focused field is Focused even when displayText is empty.
         if (wc.f_2.y(interactionSource, composerImpl, dirty2 and 0xe).value as Boolean) {
@@ -366,14 +367,14 @@ fun DecoratedTextField(
         composerImpl.startReplaceGroup(1398628968)
         // style must be non-null here. In the branch that keeps caller values, that means
         // textStyle must not be null.
-        var color = style!!.b()
+        var color = style!!.color.value.toLong()
         // A style color of 16L is replaced by leadingIcon.d for the current enabled state. The
         // merge below overrides only the color.
         if (color == 16L) {
             color = (leadingIcon.d(enabled, composerImpl).value as d3.w_2).a
         }
         composerImpl.endReplaceGroup()
-        val mergedStyle = style.d(androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, null, 0, 0L, null, 16777214))
+        val mergedStyle = style.merge(androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong())))
         val decoratedModifier = h4_2.d(modifier, enabled, readOnlyValue, interaction, leadingIcon)
         val fieldModifier = w2.a_2.a(decoratedModifier, s4(readOnlyValue, null))
         val cursorBrush = d3.y0_2((leadingIcon.a(readOnlyValue, composerImpl).value as d3.w_2).a)
@@ -561,12 +562,12 @@ fun VisualTextField(
         style = styleValue
         composerImpl.endDefaults()
         composerImpl.startReplaceGroup(1398854056)
-        var color = style!!.b()
+        var color = style!!.color.value.toLong()
         if (color == 16L) {
             color = (leadingIcon.d(enabled, composerImpl).value as d3.w_2).a
         }
         composerImpl.endReplaceGroup()
-        val mergedStyle = style.d(androidx.compose.ui.text.TextStyle(color, 0L, null, null, 0L, null, 0, 0L, null, 16777214))
+        val mergedStyle = style.merge(androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(color.toULong())))
         // readOnly has no default here and is used as passed.
         val decoratedModifier = h4_2.d(modifier, enabled, readOnly, interaction, leadingIcon)
         val fieldModifier = w2.a_2.a(decoratedModifier, s4(readOnly, label))
@@ -751,8 +752,8 @@ fun TextFieldColumn(
             wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setHash)
         }
         app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-        val top = trailingIcon.d()
-        val bottom = trailingIcon.c()
+        val top = trailingIcon.calculateTopPadding().value
+        val bottom = trailingIcon.calculateBottomPadding().value
         val innerStart = if (leadingContent != null) x20.a_2.b else startPadding
         val innerEnd = if (trailingContent != null) x20.a_2.b else endPadding
         val contentPadding = w1_2(innerStart, top, innerEnd, bottom)
@@ -1085,15 +1086,15 @@ fun PinEntryField(
     if ((0x12492493 and dirty) == 306783378 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
-        val selection: Long
-        // A shown PIN puts a collapsed selection at its end; a hidden one uses androidx.compose.ui.text.TextRange.b.
+        val selection: androidx.compose.ui.text.TextRange
+        // A shown PIN puts a collapsed selection at its end; a hidden one uses androidx.compose.ui.text.TextRange.Zero.
         if (showPin) {
             val length = pin.length
-            selection = aq.u1_2.k(length, length)
+            selection = androidx.compose.ui.text.TextRange(length, length)
         } else {
-            selection = androidx.compose.ui.text.TextRange.b
+            selection = androidx.compose.ui.text.TextRange.Zero
         }
-        val value = androidx.compose.ui.text.input.TextFieldValue(pin, selection, 4)
+        val value = androidx.compose.ui.text.input.TextFieldValue(pin, selection)
         val cursorColor = (composerImpl.consume(s20.r_2.c) as s20.n_2).f
         val cursorBrush = d3.y0_2(cursorColor)
         val keyboardOptions = r1.w0_2(0, 8, 0, 123)
@@ -1200,14 +1201,14 @@ fun TitledContent(
         val factory = y7.d_2.a
         composerImpl.startReplaceableGroup(-1115894518)
         composerImpl.startReplaceableGroup(1886828752)
-        // a_3 must be an androidx.glance.Applier; otherwise i2.c_2.k() runs and a NullPointerException is thrown.
-        if (composerImpl.a_3 !is androidx.glance.Applier) {
+        // The applier must be an androidx.glance.Applier; otherwise i2.c_2.k() runs and a NullPointerException is thrown.
+        if (composerImpl.applier !is androidx.glance.Applier) {
             i2.c_2.k()
             throw NullPointerException()
         }
         composerImpl.startNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(j3.k0_2(factory))
+            composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
@@ -1518,13 +1519,13 @@ fun drawableToBitmap(
             }
             val width = bitmap.width
             val height = bitmap.height
-            val original = rd.i_2.c
+            val original = rd.i_2.ORIGINAL
             // Without allowInexactSize the bitmap is reused only when the factor from f0.f_2.J is
-            // exactly 1.0. When sizeResolver equals rd.i_2.c, the bitmap's own width and height
+            // exactly 1.0. When sizeResolver equals rd.i_2.ORIGINAL, the bitmap's own width and height
             // are passed as the target size.
             if (f0.f_2.J(width, height,
-                            if (sizeResolver == original) bitmap.width else vd.l.e(sizeResolver.a, scale),
-                            if (sizeResolver == original) bitmap.height else vd.l.e(sizeResolver.b, scale),
+                            if (sizeResolver == original) bitmap.width else sizeResolver.width.toPx(scale),
+                            if (sizeResolver == original) bitmap.height else sizeResolver.height.toPx(scale),
                             scale) == 1.0) {
                 return bitmap
             }
@@ -1547,10 +1548,10 @@ fun drawableToBitmap(
     if (intrinsicHeight > 0) {
         height = intrinsicHeight
     }
-    val original = rd.i_2.c
+    val original = rd.i_2.ORIGINAL
     val factor = f0.f_2.J(width, height,
-            if (sizeResolver == original) width else vd.l.e(sizeResolver.a, scale),
-            if (sizeResolver == original) height else vd.l.e(sizeResolver.b, scale),
+            if (sizeResolver == original) width else sizeResolver.width.toPx(scale),
+            if (sizeResolver == original) height else sizeResolver.height.toPx(scale),
             scale)
     // Both sides use the same factor and are converted by v70.b_2.a. For example, width 400 with
     // factor 0.5 gives (200.0).roundToInt().

@@ -21,7 +21,6 @@ import com.selrania.common.composeWidgets.CheckoutLambda
 import com.selrania.common.composeWidgets.ComposeCaseLambda
 import com.selrania.viewmodel.SemanticsLambda
 import app.layout2.d2_2
-import i40.g1_2
 import java.util.ArrayList
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
@@ -322,33 +321,33 @@ abstract class MandateCheckboxes {
                 // On a 24×24 viewport the path draws a 2×2 dot at (11, 7), a 2×6 bar at (11, 11),
                 // and a ring centered at (12, 12) with outer radius 10 and inner radius 8.
                 if (icon == null) {
-                    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                    val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder("Outlined.Info", androidx.compose.ui.unit.Dp(24.0f), androidx.compose.ui.unit.Dp(24.0f), 24.0f, 24.0f, autoMirror = false)
                     val fill = d3.y0_2(d3.w_2.b)
-                    val path = g1_2(1)
-                    path.k(11.0f, 7.0f)
-                    path.h(2.0f)
-                    path.o(2.0f)
-                    path.h(-2.0f)
-                    path.c()
-                    path.k(11.0f, 11.0f)
-                    path.h(2.0f)
-                    path.o(6.0f)
-                    path.h(-2.0f)
-                    path.c()
-                    path.k(12.0f, 2.0f)
-                    path.d(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
-                    path.m(4.48f, 10.0f, 10.0f, 10.0f)
-                    path.m(10.0f, -4.48f, 10.0f, -10.0f)
-                    path.l(17.52f, 2.0f, 12.0f, 2.0f)
-                    path.c()
-                    path.k(12.0f, 20.0f)
-                    path.e(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
-                    path.m(3.59f, -8.0f, 8.0f, -8.0f)
-                    path.m(8.0f, 3.59f, 8.0f, 8.0f)
-                    path.m(-3.59f, 8.0f, -8.0f, 8.0f)
-                    path.c()
-                    androidx.compose.ui.graphics.vector.ImageVector.Builder.a(builder, path.b, fill, 1.0f, 2, 1.0f)
-                    icon = builder.b()
+                    val path = androidx.compose.ui.graphics.vector.PathBuilder()
+                    path.moveTo(11.0f, 7.0f)
+                    path.horizontalLineToRelative(2.0f)
+                    path.verticalLineToRelative(2.0f)
+                    path.horizontalLineToRelative(-2.0f)
+                    path.close()
+                    path.moveTo(11.0f, 11.0f)
+                    path.horizontalLineToRelative(2.0f)
+                    path.verticalLineToRelative(6.0f)
+                    path.horizontalLineToRelative(-2.0f)
+                    path.close()
+                    path.moveTo(12.0f, 2.0f)
+                    path.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f)
+                    path.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f)
+                    path.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f)
+                    path.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f)
+                    path.close()
+                    path.moveTo(12.0f, 20.0f)
+                    path.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f)
+                    path.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f)
+                    path.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f)
+                    path.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f)
+                    path.close()
+                    builder.addPath(path.nodes, fill = fill, strokeLineWidth = 1.0f, strokeLineJoin = androidx.compose.ui.graphics.StrokeJoin.Bevel, strokeLineMiter = 1.0f)
+                    icon = builder.build()
                     t4.v_2.c = icon
                 }
                 // Icon flags take color's bits 4–6 shifted up to 10–12. The text below takes them
@@ -544,13 +543,13 @@ abstract class MandateCheckboxes {
                 composerImpl.startReplaceableGroup(1886828752)
                 // The node can only be inserted under an applier of type androidx.glance.Applier. Any other applier
                 // ends in a NullPointerException after i2.c_2.k().
-                if (composerImpl.a_3 !is androidx.glance.Applier) {
+                if (composerImpl.applier !is androidx.glance.Applier) {
                     i2.c_2.k()
                     throw NullPointerException()
                 }
                 composerImpl.startNode()
                 if (composerImpl.inserting) {
-                    composerImpl.createNode(j3.k0_2(factory))
+                    composerImpl.createNode(factory)
                 } else {
                     composerImpl.useNode()
                 }

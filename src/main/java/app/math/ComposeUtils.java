@@ -150,6 +150,13 @@ public abstract class ComposeUtils {
     public static ImageVector moreVertIcon;
 
     /**
+     * {@link #SurfaceWithClick} under the name the form field's render calls it by.
+     */
+    public static final void renderField(InputFieldState viewModel, Modifier modifier, Function0 onClick, Composer composer, int i) {
+        SurfaceWithClick(viewModel, modifier, onClick, composer, i);
+    }
+
+    /**
      * Text field bound to viewModel. Its border colour follows enabledFlow, a content slot is
      * built from errorState, and taps go to a click handler.
      */

@@ -20,7 +20,7 @@ import app.text.HashCombiner;
 import io.enode.link.util.c_2;
 import io.enode.link.util.h_2;
 import kotlin.LazyKt;
-import app.ui4.RedirectCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * WebViewClient for the link flow. It checks navigations for backend errors and a redirect prefix,
@@ -34,7 +34,7 @@ public final class LinkWebViewClient extends WebViewClient {
    @Nullable
    public String redirectPrefix;
    @Nullable
-   public RedirectCallback onRedirect;
+   public Function0 onRedirect;
    @Nullable
    public DispatchLambda onError;
    public boolean progressReported;
@@ -158,7 +158,7 @@ public final class LinkWebViewClient extends WebViewClient {
                   // A URL passing the redirect prefix check is always consumed, whether or not
                   // onRedirect is set.
                   if (kotlin.text.n_2.p(dataStr, prefix, false)) {
-                     RedirectCallback onRedirectCallback = this.onRedirect;
+                     Function0 onRedirectCallback = this.onRedirect;
                      if (onRedirectCallback != null) {
                         onRedirectCallback.invoke();
                         return true;

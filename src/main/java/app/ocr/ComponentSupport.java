@@ -8,20 +8,20 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import app.support2.ComponentRegistry;
-
 import androidx.compose.ui.unit.Density;
 
 import attach.AttachListener;
 import attach.AttachTarget;
 
-import components.ComponentSource;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import gestures.GestureAdapter;
 
 import lifecycle.Lifecycled;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
+import com.google.mlkit.vision.text.internal.zzp;
 
 import policy.ValueHolder;
 
@@ -35,7 +35,7 @@ import storage.Snapshot;
  * kind affects only toString. The Context constructors set it to 4 or 5; only the int constructor
  * can set 2.
  */
-public final class ComponentSupport implements Lifecycled, CornerSizeSpec, AttachListener, SuccessContinuation, ComponentSource, Snapshot {
+public final class ComponentSupport implements Lifecycled, CornerSizeSpec, AttachListener, SuccessContinuation, ComponentFactory, Snapshot {
    public final int kind;
 
    public ComponentSupport(Context context, DetectionListener onBarcodeDetected) {
@@ -84,9 +84,9 @@ public final class ComponentSupport implements Lifecycled, CornerSizeSpec, Attac
    }
 
    @Override
-   public final Object createComponent(ComponentRegistry componentRegistry) {
+   public final Object create(ComponentContainer componentRegistry) {
       // The registry must already hold an MlKitContext.
-      return new DetectorFactory((MlKitContext)componentRegistry.get(MlKitContext.class));
+      return new zzp((MlKitContext)componentRegistry.get(MlKitContext.class));
    }
 
    @Override

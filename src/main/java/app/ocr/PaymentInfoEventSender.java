@@ -10,17 +10,15 @@ import java.io.IOException;
 
 import app.camera2.MediaSourceBinder;
 
-import app.support2.ComponentRegistry;
-
 import audio.VolumeSource;
 
-import components.ComponentSource;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.vision.text.internal.zzt;
 
 import lifecycle.Lifecycled;
 
 import timber.log.Timber;
-
-import mlbase.ExecutorProvider;
 
 import playback.PlaybackAttributes;
 
@@ -29,7 +27,7 @@ import policy.ValueHolder;
 /**
  * Each override serves a separate interface and shares no state with the others.
  */
-public final class PaymentInfoEventSender implements Lifecycled, MediaSourceBinder, AppsFlyerRequestListener, ComponentSource, VolumeSource {
+public final class PaymentInfoEventSender implements Lifecycled, MediaSourceBinder, AppsFlyerRequestListener, ComponentFactory, VolumeSource {
    @Override
    public boolean isEmpty() {
       return true;
@@ -92,8 +90,9 @@ public final class PaymentInfoEventSender implements Lifecycled, MediaSourceBind
    }
 
    @Override
-   public Object createComponent(ComponentRegistry componentRegistry) {
-      // The registry must already hold both a DetectorFactory and an ExecutorProvider.
-      return new DetectorPair((DetectorFactory)componentRegistry.get(DetectorFactory.class), (ExecutorProvider)componentRegistry.get(ExecutorProvider.class));
+   public Object create(ComponentContainer componentRegistry) {
+      // The registry must already hold both a zzp (the detector factory) and an ExecutorSelector;
+      // ML Kit's own factory builds the pair, whose constructor is not public.
+      return new zzt().create(componentRegistry);
    }
 }

@@ -9,5 +9,7 @@ import app.sort.keys.MultiKeyComparator;
  */
 public abstract class TextConstants {
    public static final zzv NEWLINE_SEPARATOR = zzv.zza("\n");
-   public static final MultiKeyComparator ELEMENT_SORTER = new MultiKeyComparator(22);
+   public static final MultiKeyComparator LANGUAGE_COMPARATOR = new MultiKeyComparator(22);
+   /** Read by the language comparator only to load this class first; never set. */
+   public static int table;
 }

@@ -2,16 +2,16 @@ package app.ocr;
 
 import errors.DetectionException;
 
-import imaging.ImageInput;
+import com.google.mlkit.vision.common.InputImage;
 
-import text.TextResult;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * The implementations are LegacyTextDelegate and StandardTextDetector, chosen in DetectorFactory.
  * Only loadModel declares DetectionException.
  */
 public interface TextDetector {
-	TextResult detect(ImageInput image);
+	Text detect(InputImage image);
 
 	void loadModel() throws DetectionException;
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import analytics.EventLogger;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
 
 import app.camera2.ByteBufferDataSource;
 import app.camera2.MediaSourceBinder;
@@ -29,12 +29,12 @@ import app.ui.util.UiHelpers;
 import storage.StorageEvent;
 import storage.StorageListener;
 
-import text.TextElement;
+import com.google.mlkit.vision.text.Text;
 
 /**
  * Each override serves a separate interface and shares no state with the others.
  */
-public final class TextResultMapper implements zzu, zbkf, MediaSourceBinder, EventLogger, AFInAppEventType, StorageListener {
+public final class TextResultMapper implements zzu, zbkf, MediaSourceBinder, AnalyticsEventLogger, AFInAppEventType, StorageListener {
    @Override
    public void bindExtractor(MediaExtractor extractor, Object source) throws IOException {
       // source must be a ByteBuffer; any other type throws ClassCastException.
@@ -51,7 +51,7 @@ public final class TextResultMapper implements zzu, zbkf, MediaSourceBinder, Eve
    }
 
    @Override
-   public void logEvent(Bundle bundle) {
+   public void logEvent(String name, Bundle bundle) {
       // 3 is Log.DEBUG, so the message appears only when debug logging is enabled for this tag.
       if (Log.isLoggable("FirebaseCrashlytics", 3)) {
          Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
@@ -75,6 +75,6 @@ public final class TextResultMapper implements zzu, zbkf, MediaSourceBinder, Eve
       String language = zzy.zzb(textResult2.zzf) ? "und" : textResult2.zzf;
       float angle = textResult2.zzb.zze;
       zzbk.zzh();
-      return new TextElement(text, bounds, points, language);
+      return new Text.Element(text, bounds, points, language, null, textResult2.zze, angle, zzbk.zzh());
    }
 }

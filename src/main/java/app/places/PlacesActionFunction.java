@@ -6,15 +6,16 @@ import android.os.Bundle;
 
 import app.charging.ChargeLocation;
 import app.charging.ChargePoint;
-import app.favourites.widget.FavouritesWidget;
-import app.locator.content.LocatorWidgetGlance;
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget;
+import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
 
 import com.selrania.views.MainActivity;
 import com.google.android.libraries.places.api.Places;
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
 
-import glance.WidgetAction;
-import glance.WidgetActions;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.action.StartActivityIntentActionKt;
 
 import java.util.List;
 
@@ -64,7 +65,7 @@ public final class PlacesActionFunction implements Function1
             case 2 ->
             {
                 ChargeLocation location = (ChargeLocation) obj;
-                FavouritesWidget widget = FavouritesWidget.INSTANCE;
+                FavouritesAppWidget widget = FavouritesAppWidget.INSTANCE;
                 Intent intent = new Intent(context, MainActivity.class);
                 // The extra records which widget launched the activity, by the simple name of the
                 // widget's class.
@@ -78,7 +79,7 @@ public final class PlacesActionFunction implements Function1
                     intent.putExtra("LOCATION_OPERATOR", location.getOperator());
                 }
                 intent.setFlags(268468224);
-                WidgetAction action = WidgetActions.startActivity(intent);
+                Action action = StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf());
                 return action;
             }
             case 3 ->
@@ -86,7 +87,7 @@ public final class PlacesActionFunction implements Function1
                 // point is never null-checked; its getters are called unconditionally.
                 ChargePoint point = (ChargePoint) obj;
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.putExtra("FROM_APP_WIDGET", LocatorWidgetGlance.INSTANCE.getClass().getSimpleName());
+                intent.putExtra("FROM_APP_WIDGET", LocatorAppWidget.INSTANCE.getClass().getSimpleName());
                 intent.putExtra("LOCATION_ADDRESS", point.getAddress());
                 intent.putExtra("LOCATION_OPERATOR", point.getOperator());
                 intent.putExtra("LOCATION_ID", point.getId());
@@ -111,7 +112,7 @@ public final class PlacesActionFunction implements Function1
                     }
                 }
                 intent.setFlags(268468224);
-                return WidgetActions.startActivity(intent);
+                return StartActivityIntentActionKt.actionStartActivity(intent, ActionParametersKt.actionParametersOf());
             }
             default ->
             {

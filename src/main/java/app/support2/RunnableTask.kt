@@ -8,7 +8,7 @@ import app.ble.gatt.RemoteGattServer
 import app.camera.image.ClearableBuffer
 import app.layers.RootLayer
 import com.airbnb.lottie.utils.Logger
-import app.lottie.utils.StreamUtils
+import com.airbnb.lottie.utils.Utils as StreamUtils
 import app.metadata.KeyValueMap
 import app.metadata.MetadataStore
 import app.outcome.AnimationRenderer
@@ -79,7 +79,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
         registry.sendEvent(registry.createEventTime(), 1028, PlayerEvent(1))
         registry.listeners.flush()
       }
-      4 -> (target as CarouselLayoutManager).u0()
+      4 -> (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
       5 -> ResourceUtils.release((target as ResourceHolder).resource)
       6 -> (target as ModifierFn).requestFocus()
       7 -> {

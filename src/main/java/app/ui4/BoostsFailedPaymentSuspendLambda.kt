@@ -2,7 +2,7 @@ package app.ui4
 
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
 import androidx.navigation.fragment.findNavController
-import payment.method.PaymentIntents
+import com.stripe.android.model.ConfirmPaymentIntentParams
 
 public class BoostsFailedPaymentSuspendLambda(
   public val fragment: BoostsFailedPaymentDialogFragment,
@@ -22,9 +22,9 @@ public class BoostsFailedPaymentSuspendLambda(
         // the view model's two ids.
         fragment.updateButtonStates(true, true)
         val params =
-            PaymentIntents.create(clientSecretId, paymentMethodId).build()
+            ConfirmPaymentIntentParams.createWithPaymentMethodId(paymentMethodId, clientSecretId)
 
-        fragment.paymentLauncher.dispatch(params)
+        fragment.paymentLauncher.confirm(params)
       }
 
       1 -> {

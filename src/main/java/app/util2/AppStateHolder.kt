@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 import auth.AuthEnvironment
-import callbacks.CallbackHandle
+import androidx.work.impl.DefaultRunnableScheduler as CallbackHandle
 import checkout.CheckoutData
 import androidx.collection.MutableScatterMap
 import com.selrania.data.model.UserType
@@ -66,7 +66,7 @@ import outcome.ConfirmationSucceeded
 import outcome.Dismissed
 import outcome.Failed
 import outcome.ShowState
-import pager.PageCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand
 import payment.ConfirmationGate
 import payment.ConfirmingStep
 import payment.DetailsStep
@@ -91,7 +91,7 @@ import streams.BufferSizes
 import streams.StreamScope
 import tasks.BackgroundBlock
 import viewcompat.ViewAccessibility
-import work.WorkToken
+import androidx.work.impl.StartStopToken as WorkToken
 
 /**
  * What the four fields hold depends on the constructor used. Each method casts them to its own
@@ -129,7 +129,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
             runnable = (fourth as LinkedHashMap<Any?, Any?>).remove(token) as Runnable?
         }
         if (runnable != null) {
-            ((first as CallbackHandle).target as Handler).removeCallbacks(runnable)
+            ((first as CallbackHandle).handler as Handler).removeCallbacks(runnable)
         }
     }
 
@@ -333,7 +333,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
     fun getOrCreateViewModel(key: String, modelClass: KClass<out ViewModel>): ViewModel {
         return synchronized(fourth as SyncLock) {
             val store = first as ViewModelStore
-            val existing = store.map[key]
+            val existing = store.get(key)
             // A missing key yields null, which is never an instance, so a new model is created. A
             // model of another class under this key is replaced.
             if (modelClass.isInstance(existing)) {
@@ -397,12 +397,12 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
         synchronized(third!!) {
             (fourth as LinkedHashMap<Any?, Any?>).put(token, runnable)
         }
-        ((first as CallbackHandle).target as Handler).postDelayed(runnable, 5400000L)
+        ((first as CallbackHandle).handler as Handler).postDelayed(runnable, 5400000L)
     }
 
     fun updatePageAccessibilityActions() {
-        val pageBackCommand = second as PageCommand
-        val pageForwardCommand = first as CallbackHandle
+        val pageBackCommand = second as AccessibilityViewCommand
+        val pageForwardCommand = first as AccessibilityViewCommand
         val viewPager = fourth as ViewPager2
         var previousPageAction = android.R.id.accessibilityActionPageLeft
         // All four page actions are removed first so none from an earlier state remain.
@@ -418,9 +418,9 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
         if (viewPager.adapter != null) {
             val itemCount = viewPager.adapter!!.itemCount
             // With no adapter, no items, or viewPager.r0 false, no page actions are offered.
-            if (itemCount != 0 && viewPager.r0) {
+            if (itemCount != 0 && viewPager.isUserInputEnabled) {
                 if (viewPager.orientation == 0) {
-                    if (viewPager.i.H() == 1) {
+                    if (viewPager.layoutDirection == 1) {
                         rtl = true
                     }
                     // In right-to-left layout, forward paging maps to the left action and back
@@ -430,22 +430,22 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
                     if (rtl) {
                         previousPageAction = android.R.id.accessibilityActionPageRight
                     }
-                    if (viewPager.d < itemCount - 1) {
+                    if (viewPager.currentItem < itemCount - 1) {
                         ViewAccessibility.replaceAction(viewPager, AccessibilityAction(nextPageAction, null), pageForwardCommand)
                     }
-                    if (viewPager.d > 0) {
+                    if (viewPager.currentItem > 0) {
                         ViewAccessibility.replaceAction(viewPager, AccessibilityAction(previousPageAction, null), pageBackCommand)
                         return
                     }
                 } else {
-                    if (viewPager.d < itemCount - 1) {
+                    if (viewPager.currentItem < itemCount - 1) {
                         ViewAccessibility.replaceAction(
                             viewPager,
                             AccessibilityAction(android.R.id.accessibilityActionPageDown, null),
                             pageForwardCommand
                         )
                     }
-                    if (viewPager.d > 0) {
+                    if (viewPager.currentItem > 0) {
                         ViewAccessibility.replaceAction(
                             viewPager,
                             AccessibilityAction(android.R.id.accessibilityActionPageUp, null),

@@ -24,7 +24,7 @@ class FailedPaymentAction(
             1 -> {
                 // Variant 1 refreshes only while the primary button is enabled, while variant 3
                 // refreshes unconditionally.
-                if ((fragment.standardViewBinding.primaryButton as BonnetButtonInner).isEnabled) {
+                if (fragment.standardViewBinding!!.retrySamePaymentMethodBtn.isEnabled) {
                     fragment.setupStripeViewModelProvider.value.refreshMembership()
                 }
             }

@@ -85,7 +85,7 @@ import selection.SelectionController
 import sync.SyncManager
 import theme.ScreenColors
 import app.bonnet.dispatch.StateHolder
-import util.FocusUtils
+import androidx.compose.ui.focus.FocusDirection
 import util.RedirectResolver
 import verification.HiltFragmentBase
 import java.io.IOException
@@ -711,7 +711,7 @@ class ContinuationLambda(
             27 -> {
                 // Focus moves only when both flags are true.
                 if ((viewModel as MutableState<Boolean>).value && (data as MutableState<Boolean>).value) {
-                    FocusUtils.moveFocus(state as FocusManager, 1)
+                    (state as FocusManager).moveFocus(FocusDirection.Next)
                 }
                 Unit
             }

@@ -700,8 +700,8 @@ class StepSuspendLambda private constructor(
                 // Items whose id equals the selection's id are replaced by the selection. A null
                 // id on either side never matches.
                 val reset = (data.d as Iterable<nz.q5_2>).map {
-                    val itemId = it.a
-                    val selectedId = selection.a
+                    val itemId = it.id
+                    val selectedId = selection.id
                     if (selectedId != null && itemId != null && selectedId == itemId) {
                         selection
                     } else {
@@ -712,7 +712,7 @@ class StepSuspendLambda private constructor(
                 val initState = policy.g.value as? d10.t_2
                 val currentId = initState?.a?.a
                 // If both ids are null they compare equal, so h is also invoked then.
-                if (currentId == selection.a) {
+                if (currentId == selection.id) {
                     (policy.h as (d10.t_2) -> Unit).invoke(d10.t_2(selection, null, null))
                 }
                 (t as (nz.q5_2) -> Unit).invoke(selection)

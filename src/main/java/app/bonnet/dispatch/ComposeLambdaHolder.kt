@@ -15,14 +15,14 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import app.ui.content.j7_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.ButtonWidgets
-import com.selrania.common.composeWidgets.CarSearchComposables
+import app.bonnet.dispatch.CarSearchCalls as CarSearchComposables
 import com.selrania.common.composeWidgets.CommonWidgets
 import com.selrania.common.composeWidgets.captionText
 import com.selrania.common.composeWidgets.labelChip
 import com.selrania.common.composeWidgets.linkText
 import com.selrania.common.composeWidgets.titleText
 import com.selrania.common.composeWidgets.toolbarIcon
-import com.selrania.common.composeWidgets.WidgetItemLambda
+import com.selrania.common.composeWidgets.ComposeDispatchLambda as WidgetItemLambda
 import com.selrania.common.composeWidgets.WidgetLambda
 import com.selrania.data.model.MyCarSearchItem
 import com.selrania.data.model.UserMetric
@@ -373,7 +373,7 @@ class ComposeLambdaHolder(
                 // value that fails the androidx.compose.ui.unit.Dp.a comparison with NaN gets the minimum-height
                 // modifier.
                 val heightPx = heightState.heightPx.n()
-                val minHeight = if (heightPx > 0) density.Q(heightPx) else Float.NaN
+                val minHeight = if (heightPx > 0) with(density) { heightPx.toDp().value } else Float.NaN
                 val stateChanged = composer.changed(heightState)
                 var onSizeChanged = composer.rememberedValue()
                 // A new SingleArgLambda is built and stored only when heightState changed or the
@@ -680,11 +680,11 @@ class ComposeLambdaHolder(
                 // Both coordinates read the same value, so start lies on the diagonal and end is
                 // 100 further on each axis. For example, a value of 50 gives a gradient from (50,
                 // 50) to (150, 150).
-                val startX = (shimmer.d.value as Number).toFloat()
-                val startY = (shimmer.d.value as Number).toFloat()
+                val startX = (shimmer.value as Number).toFloat()
+                val startY = (shimmer.value as Number).toFloat()
                 // Offsets are packed as two raw float bit patterns in one long.
                 val start = (startX.toRawBits().toLong() shl 32) or (startY.toRawBits().toLong() and 0xffffffffL)
-                val progress = shimmer.d
+                val progress = shimmer
                 val endX = (progress.value as Number).toFloat() + 100.0f
                 val endY = (progress.value as Number).toFloat() + 100.0f
                 // The low half is masked because toLong() sign-extends a negative bit pattern.
@@ -976,7 +976,7 @@ class ComposeLambdaHolder(
                 val first = p1 as String
                 val second = p2 as String?
                 val third = p3 as String?
-                settings.onCarSelected(first, second, third)
+                settings.openCarSearch(first, second, third)
                 return Unit
             }
             18 -> {

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
 import animation.CompositeResponse
 import animation.DurationAnimationSpec
-import backpress.AuthComposables
+import androidx.activity.OnBackPressedCallback as AuthComposables
 import callbacks.CallbackEvent
 import callbacks.CallbackState
 import callbacks.CallbackSuccess
@@ -54,7 +54,6 @@ import androidx.compose.ui.unit.Density
 import geometry.PackedSize
 import input.ByteArrayListPayload
 import concurrency.CoroutineLauncher
-import jobs.JobMarker
 import kotlinx.serialization.builtins.serializer
 import layout.BaseDialogFragment
 import layout.GroupedList
@@ -68,12 +67,12 @@ import maps.MapDelegate
 import app.media.ComponentHolder
 import androidx.navigation.Navigation as ComposeUtils2
 import notifications.NotifierHolder
-import payments.NavigationRequest
+import com.stripe.android.paymentsheet.PaymentSheetResult as NavigationRequest
 import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
 import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed
 import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as PaymentSucceeded
 import io.reactivex.Observable
-import rounding.Rounding
+import java.lang.Math as Rounding
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import io.reactivex.schedulers.Schedulers as Scheduler
 import selection.ChargerSelectionMode
@@ -89,7 +88,7 @@ import state.Coordinates
 import storage.AuthErrorEvent
 import storage.BadgeContentLambda
 import app.data.CacheStore
-import storage.DataStoreException
+import androidx.datastore.core.CorruptionException as DataStoreException
 import storage.FileHolder
 import storage.StorageConnection
 import textfield.TextFieldState
@@ -205,7 +204,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 Logger2.d(
                     p as Throwable?,
                     "StartCharge: START-CHARGE-JOB (${
-                        if (device.startChargeJob == null) null else JobMarker.INSTANCE
+                        if (device.startChargeJob == null) null else device.startChargeJob
                     }) COMPLETED !!"
                 )
                 Unit
@@ -216,7 +215,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 Logger2.d(
                     p as Throwable?,
                     "StartCharge: START-CHARGE-JOB (${
-                        if (model.job == null) null else JobMarker.INSTANCE
+                        if (model.job == null) null else model.job
                     }) COMPLETED !!"
                 )
                 Unit
@@ -321,7 +320,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 ObjectHelper.requireNonNull(TimeUnit.MINUTES, "unit is null")
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                 // Math.max(0L, 3L) is 3, so the delay passed on is never negative.
-                val delay = DelayedSource(Math.max(0L, 3L), scheduler)
+                val delay = DelayedSource(Rounding.max(0L, 3L), scheduler)
                 val mapper = MapFunction(7)
                 val adapter = FunctionAdapter(mapper, 18)
                 val bufferSize = Observable.bufferSize()
@@ -501,7 +500,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                         *arrayOf<kotlinx.serialization.descriptors.SerialDescriptor>()
                     )
                 )
-                val annotations = serializer.annotations
+                val annotations = serializer.descriptor.annotations
                 // The serializer's annotations are carried onto the built descriptor.
                 builder.annotations = annotations
                 Unit
@@ -535,7 +534,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     val appsFlyerHelper = fragment.appsFlyerHelper
                     appsFlyerHelper.track()
                     // Tracking runs before charging continues.
-                    fragment.continueCharging(fragment.getNavArgs().target)
+                    fragment.navigateToChargeStepTwo(fragment.navArgs.chargingParams)
                 } else if (request is PaymentCancelled) {
                     Logger2.e(AppException("Cancelled on ChargingStepOneFragment", 16))
                 } else if (request is PaymentFailed) {

@@ -17,7 +17,8 @@ import app.restart.ChargerSectionRestart
 import com.selrania.R
 import com.selrania.data.model.response.anytime.Charger
 import com.selrania.views.auth.AuthComposableLambda
-import com.selrania.views.home.locations.details.LocationDetailsComposableLambda
+import com.selrania.views.home.locations.details.DetailsComposeLambda as LocationDetailsComposableLambda
+import app.charging.ui.ChargingContentLambda as ChargingComposableLambda
 
 object ChargingComposables {
     @JvmField

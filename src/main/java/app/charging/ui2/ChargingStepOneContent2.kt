@@ -64,8 +64,9 @@ fun ChargingStepOneContentV2(fragment: ChargingStepOneFragment, composeView: Com
         }
         LaunchedEffect(clientSecretState.value) { clientSecretEffect.collect() }
 
-        val setRegionDialogEffect = remember(setRegionDialogState, fragment, paymentSheetConfig) {
-            SetRegionDialogCollector(fragment, setRegionDialogState, paymentSheetConfig)
+        val countryState = h2_2.t(fragment.getUserTypeViewModel().countryState)
+        val setRegionDialogEffect = remember(setRegionDialogState, fragment, countryState) {
+            SetRegionDialogCollector(fragment, setRegionDialogState, countryState)
         }
         LaunchedEffect(setRegionDialogState.value) { setRegionDialogEffect.collect() }
 

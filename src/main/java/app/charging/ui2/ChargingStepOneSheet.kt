@@ -58,7 +58,7 @@ internal class ChargingStepOneSheet(
     if (enabled) {
       fragment.userTypeViewModel
       val rewardsAction: List<RewardActions>? = fragment.args.chargingParams.rewardsAction
-      val matchedRewards = UserTypeViewModel.combineRewards(rewardsAction ?: emptyList(), items)
+      val matchedRewards = UserTypeViewModel.combineRewards(rewardsAction ?: emptyList<RewardActions>(), items)
       rewards.element = matchedRewards
       hasRewards = !matchedRewards.isEmpty()
     } else {

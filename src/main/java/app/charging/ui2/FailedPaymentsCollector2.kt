@@ -1,6 +1,8 @@
 package app.charging.ui2
 
 import android.widget.Toast
+import app.charging.ui.ToFailedPaymentAction
+import com.selrania.data.model.response.FailedPaymentResponse
 import com.selrania.viewmodel.ChargingStepOneViewModel
 import com.selrania.viewmodel.FailedPaymentsError
 import com.selrania.viewmodel.FailedPaymentsIdle
@@ -29,7 +31,7 @@ class FailedPaymentsCollector2(
             is HasFailedPayments -> {
                 // Only the first failed payment is shown. An empty list logs an exception and
                 // shows a retry toast instead of navigating.
-                state.failedPaymentResponses.firstOrNull()?.let { failedPaymentResponse ->
+                (state.failedPaymentResponses.firstOrNull() as FailedPaymentResponse?)?.let { failedPaymentResponse ->
                     val alphaThree = state.alphaThreeCountryCode
                     try {
                         // An IllegalArgumentException from navigation is only logged, so the
@@ -42,6 +44,7 @@ class FailedPaymentsCollector2(
                                     failedPaymentResponse.amount.toString(),
                                     failedPaymentResponse.created,
                                     failedPaymentResponse.message,
+                                    failedPaymentResponse.currency,
                                     alphaThree
                                 )
                             )
@@ -66,7 +69,7 @@ class FailedPaymentsCollector2(
                 // This state reports false but still moves on to step two; only
                 // FailedPaymentsNoneState reports true.
                 onResult(false)
-                fragment.navigateToChargeStepTwo(fragment.navArgs.argument)
+                fragment.navigateToChargeStepTwo(fragment.navArgs.chargingParams)
             }
             is FailedPaymentsIdle -> {
                 // No action for Idle state

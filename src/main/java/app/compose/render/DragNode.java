@@ -1,8 +1,8 @@
 package app.compose.render;
 
-import app.layout.CacheDrawNode;
+import androidx.compose.ui.draw.CacheDrawModifierNode;
+import androidx.compose.ui.draw.DrawModifierKt;
 import app.pullrefresh.ActionLambda;
-import app.layout.LambdaBinder;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.DelegatingNode;
@@ -12,7 +12,7 @@ public final class DragNode extends DelegatingNode {
     public float width;
     public Brush brush;
     public Shape shape;
-    public final CacheDrawNode pointerInput;
+    public final CacheDrawModifierNode pointerInput;
     public BorderCache borderCache;
 
     public DragNode(float width, Brush brush, Shape shape) {
@@ -21,7 +21,7 @@ public final class DragNode extends DelegatingNode {
         this.shape = shape;
         // The cache-draw node is created and delegated here, once. borderCache is not set by the
         // constructor and starts null.
-        CacheDrawNode pointerInput = new CacheDrawNode(new LambdaBinder(), new ActionLambda(this, 2));
+        CacheDrawModifierNode pointerInput = DrawModifierKt.CacheDrawModifierNode((kotlin.jvm.functions.Function1) new ActionLambda(this, 2));
         delegate(pointerInput);
         this.pointerInput = pointerInput;
     }

@@ -2,11 +2,10 @@ package app.home.compose;
 
 import app.actions.StateAction;
 import androidx.compose.ui.Modifier;
-import app.compose.ui.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.strings.StringResolver;
+import errors.StringResolver;
 import com.selrania.common.composeWidgets.CarSearchComposables;
 import com.selrania.data.model.UserMetric;
 import com.selrania.data.model.response.UserCarDetailResponse;
@@ -62,7 +61,7 @@ public final class MyCarStateContent implements Function4 {
         // NullPointerException here.
         boxScopeReceiver.getClass();
         accountStateMap.getClass();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Each branch opens its own replace group with a distinct key and closes it with
         // end(false). That lets the composer keep slots apart when the subtype changes, so keys
         // must stay unique across branches.
@@ -75,7 +74,7 @@ public final class MyCarStateContent implements Function4 {
         } else if (accountStateMap instanceof UserWithChargeTripVehicle) {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1931390674);
-            UserCarDetailResponse userCarDetailResponse = ((UserWithChargeTripVehicle)accountStateMap).userCarDetails;
+            UserCarDetailResponse userCarDetailResponse = ((UserWithChargeTripVehicle)accountStateMap).getUserCarDetailResponse();
             UserMetric userMetric = this.$metric;
             Function0 function0 = this.$onRetry;
             CarSearchComposables.VehicleMetricCard(userCarDetailResponse, userMetric, function0, composerImpl, 6);
@@ -84,7 +83,7 @@ public final class MyCarStateContent implements Function4 {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1930928092);
             UserMetric userMetric = this.$metric;
-            List list = ((UserWithNoChargeTripVehicle)accountStateMap).userCarStats;
+            List list = ((UserWithNoChargeTripVehicle)accountStateMap).getUserCarStats();
             // A null stats list is shown as an empty list rather than failing.
             if (list == null) {
                 list = EmptyList.INSTANCE;
@@ -116,32 +115,32 @@ public final class MyCarStateContent implements Function4 {
                 composerImpl.updateRememberedValue(object5);
             }
             Function1 function1 = (Function1)object5;
-            MyCarViewModel myCarViewModel = myCarSettings.getMyCarViewModel();
+            MyCarViewModel myCarViewModel = myCarSettings.myCarViewModelValue();
             boolean bl2 = composerImpl.changedInstance(myCarViewModel);
             Object e = composerImpl.rememberedValue();
             // The logo-lookup reference is rebuilt only when the view model instance changes.
             if (bl2 || e == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                e = new MyCarViewModelHandlerRef(1, 0, MyCarViewModel.class, myCarViewModel, "findDeviceBrandLogo", "findDeviceBrandLogo(Ljava/lang/String;)Ljava/lang/String;");
+                e = new MyCarViewModelHandlerRef(myCarViewModel);
                 composerImpl.updateRememberedValue(e);
             }
-            CarSearchComposables.ChargerItem(modifier2, charger, function1, this.$viewModelState, (Function1)(KFunction)e, composerImpl, 6);
+            CarSearchComposables.ChargerItem(modifier2, charger, function1, this.$viewModelState, (Function1)e, composerImpl, 6);
             composerImpl.endReplaceGroup();
         } else if (accountStateMap instanceof UserWithAnytimeVehicle) {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1929241878);
             UserWithAnytimeVehicle userWithAnytimeVehicle = (UserWithAnytimeVehicle)accountStateMap;
-            Vehicle vehicle = userWithAnytimeVehicle.anytimeVehicle;
+            Vehicle vehicle = userWithAnytimeVehicle.getAnytimeVehicle();
             MyCarSettings myCarSettings = this.$this_MyCar;
-            MyCarViewModel myCarViewModel = myCarSettings.getMyCarViewModel();
+            MyCarViewModel myCarViewModel = myCarSettings.myCarViewModelValue();
             boolean bl2 = composerImpl.changedInstance(myCarViewModel);
             Object e = composerImpl.rememberedValue();
             if (bl2 || e == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                MyCarViewModelActionRef actionRef = new MyCarViewModelActionRef(1, 0, MyCarViewModel.class, myCarViewModel, "findDeviceBrandLogo", "findDeviceBrandLogo(Ljava/lang/String;)Ljava/lang/String;");
+                MyCarViewModelHandlerRef actionRef = new MyCarViewModelHandlerRef(myCarViewModel);
                 composerImpl.updateRememberedValue(actionRef);
                 e = actionRef;
             }
-            KFunction kFunction = (KFunction)e;
-            List list = userWithAnytimeVehicle.defaultCarStats;
+            Function1 kFunction = (Function1)e;
+            List list = userWithAnytimeVehicle.getDefaultCarStats();
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
@@ -161,8 +160,8 @@ public final class MyCarStateContent implements Function4 {
             Composer composerImpl = (Composer)composer;
             composerImpl.startReplaceGroup(-1928045929);
             UserWithCombinedVehicle userWithCombinedVehicle = (UserWithCombinedVehicle)accountStateMap;
-            UserCarDetailResponse userCarDetailResponse = userWithCombinedVehicle.chargeTripCarDetail;
-            Vehicle vehicle = userWithCombinedVehicle.vehicle;
+            UserCarDetailResponse userCarDetailResponse = userWithCombinedVehicle.getChargeTripCarDetail();
+            Vehicle vehicle = userWithCombinedVehicle.getAnytimeVehicle();
             MyCarSettings myCarSettings = this.$this_MyCar;
             boolean bl = composerImpl.changedInstance(myCarSettings) | ((n & 0x70 ^ 0x30) > 32 && composerImpl.changedInstance(accountStateMap) || (n & 0x30) == 32);
             Object object7 = composerImpl.rememberedValue();
@@ -194,7 +193,7 @@ public final class MyCarStateContent implements Function4 {
             composerImpl.endReplaceGroup();
         } else {
             // Any state subtype not listed above throws.
-            throw StringResolver.throwUnexpectedState(1046068300, (Composer)composer, false);
+            throw StringResolver.unexpectedState(1046068300, (Composer)composer, false);
         }
         return Unit.INSTANCE;
     }

@@ -41,7 +41,6 @@ import app.locator.content.LocatorWidgetContent as LocatorWidgetBody
 import app.locator.content.LocatorWidgetLayout as LocatorWidgetContentRestart
 import locator.LocatorWidgetSizes
 import androidx.glance.layout.padding
-import m1.x_2
 import payment.ui.q2_2
 import nc.j0
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
@@ -76,12 +75,12 @@ import app.compose4.e0_2
  * The companion holds the widget, dialog, theming and work helpers. The instance part supplies
  * only o, p and toString.
  */
-abstract class LocatorComposables : wa0.b_2 {
+abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
 
     val kind: Int = 4
 
-    open fun o(date: Date): ta0.a_2 {
-        return va0.s_2.Q()
+    open fun o(date: Date): org.joda.time.Chronology {
+        return org.joda.time.chrono.ISOChronology.getInstance()
     }
 
     open fun p(date: Date): Long {
@@ -90,9 +89,9 @@ abstract class LocatorComposables : wa0.b_2 {
 
     override fun toString(): String {
         when (kind) {
-            // kind is always 4, so this form is always used. a() is called twice and must return
-            // the same value both times.
-            4 -> return mh.a_2.k(StringBuilder("Converter["), if (a() == null) "null" else a().name, "]")
+            // kind is always 4, so this form is always used. supportedType is read twice and must
+            // return the same value both times.
+            4 -> return mh.a_2.k(StringBuilder("Converter["), if (supportedType == null) "null" else supportedType.name, "]")
             else -> return super.toString()
         }
     }
@@ -1153,24 +1152,23 @@ abstract class LocatorComposables : wa0.b_2 {
         fun wrapInConstraintTrackingWorkerIfNeeded(schedulers: List<*>, workSpec: androidx.work.impl.model.WorkSpec): androidx.work.impl.model.WorkSpec {
             // On API 26 and above the same workSpec object is returned unchanged.
             if (Build.VERSION.SDK_INT < 26) {
-                val constraints: androidx.work.Constraints = workSpec.j
-                val workerClassName = workSpec.c
+                val constraints: androidx.work.Constraints = workSpec.constraints
+                val workerClassName = workSpec.workerClassName
                 // Older APIs delegate battery and storage constraints to ConstraintTrackingWorker.
-                if (workerClassName != ConstraintTrackingWorker::class.java.name && (constraints.d || constraints.e)) {
-                    val builder = x_2(2)
+                if (workerClassName != ConstraintTrackingWorker::class.java.name && (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow())) {
+                    val builder = androidx.work.Data.Builder()
                     // The existing input is copied first, so the class-name entry replaces any
                     // same-named key from the original input.
-                    builder.t(workSpec.e.a)
-                    (builder.a as HashMap<String, Any?>).put(
+                    builder.putAll(workSpec.input)
+                    builder.put(
                         "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME",
                         workerClassName
                     )
-                    val input: nc.g_2 = builder.a()
+                    val input: androidx.work.Data = builder.build()
                     // The copy keeps the original workSpec and changes only the worker class name
                     // and the input.
-                    return androidx.work.impl.model.WorkSpec.b(
-                        workSpec, null, null, ConstraintTrackingWorker::class.java.name, input, 0, 0L, 0, 0, 0L, 0,
-                        8388587
+                    return workSpec.copy(
+                        workerClassName = ConstraintTrackingWorker::class.java.name, input = input
                     )
                 }
             }

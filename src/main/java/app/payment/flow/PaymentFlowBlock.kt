@@ -14,6 +14,7 @@ import autocomplete.ResultSelected
 import autocomplete.SelectedEvent
 import autocomplete.closeAutocomplete
 import checkout.CheckoutAnalytics
+import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.DynamicLinkParams
 import com.selrania.data.model.SubscriptionEnum
@@ -136,10 +137,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                     }
                     is StateLoading->{
                         Logger.d("PricingScreenError: Loading..")
-                        secondary.binding.buttonView.setLoading(true)
+                        (secondary.binding.primaryButton as BonnetButtonInner).setLoading(true)
                     }
                     is StateError->{
-                        secondary.binding.buttonView.setLoading(false)
+                        (secondary.binding.primaryButton as BonnetButtonInner).setLoading(false)
                         Logger.e("PricingScreenError: ${state.message}")
                         // On error, the subscription falls back to FREE with the current pricing
                         // id, which may be null.
@@ -163,10 +164,10 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                     }
                     is StateLoading -> {
                         Logger.d("PricingScreenError: Loading..")
-                        fragment.binding.buttonView.setLoading(true)
+                        (fragment.binding.thirdView as BonnetButtonInner).setLoading(true)
                     }
                     is StateError -> {
-                        fragment.binding.buttonView.setLoading(false)
+                        (fragment.binding.thirdView as BonnetButtonInner).setLoading(false)
                         Logger.e("PricingScreenError: ${state.message}")
                         fragment.setupStripeViewModel.setSubscription(
                             SubscriptionEnum.FREE, fragment.userTypeViewModel.currentCountry.value?.alpha3Code, false
@@ -182,7 +183,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                     is StateSuccess<*> -> {
                         // Pricing info is copied to the payment sheet before the user check, so it
                         // is updated even when the user is null.
-                        fragment.userTypeViewModel.pricingInfo.value?.let {
+                        fragment.userTypeViewModel.currentCountry.value?.let {
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
                         val user = state.data as User?
@@ -199,7 +200,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                     is StateError -> {
                         fragment.updateLoading(false, false)
                         Logger.e("PricingScreenError: ${state.message}")
-                        fragment.userTypeViewModel.pricingInfo.value?.let {
+                        fragment.userTypeViewModel.currentCountry.value?.let {
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
                         fragment.setupStripeViewModel.setSubscription(
@@ -304,7 +305,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         if (user != null) {
                             // Here, pricing info is copied only when a user is present. On error,
                             // it is copied before falling back to FREE.
-                            fragment.userTypeViewModel.pricingInfo.value?.let {
+                            fragment.userTypeViewModel.currentCountry.value?.let {
                                 fragment.stripePaymentSheet.pricingInfo = it
                             }
                             fragment.setupStripeViewModel.setSubscription(
@@ -319,7 +320,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                     is StateError -> {
                         fragment.updateLoading(false, false)
                         Logger.e("PricingScreenError: ${state.message}")
-                        fragment.userTypeViewModel.pricingInfo.value?.let {
+                        fragment.userTypeViewModel.currentCountry.value?.let {
                             fragment.stripePaymentSheet.pricingInfo = it
                         }
                         fragment.setupStripeViewModel.setSubscription(
@@ -466,7 +467,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                         if (user != null) {
                             // Pricing info reaches the payment sheet only for a non-null user.
                             // Loading only logs and shows no spinner.
-                            activity.userTypeViewModel.pricingInfo.value?.let {
+                            activity.userTypeViewModel.currentCountry.value?.let {
                                 activity.stripePaymentSheet.pricingInfo = it
                             }
                             activity.mainActivityViewModel.updateSubscription(
@@ -510,16 +511,16 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
             25 -> {
                 val html = input as String?
                 val fragment = secondary as WebViewFragment
-                val binding = fragment.binding
+                val binding = fragment.viewBinding!!
                 // A null html loads the fragment's url argument instead.
                 if (html != null) {
-                    binding.webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+                    (binding.secondaryView as android.webkit.WebView).loadData(html, "text/html; charset=utf-8", "UTF-8")
                 } else {
-                    binding.webView.loadUrl(fragment.args.url)
+                    (binding.secondaryView as android.webkit.WebView).loadUrl(fragment.args.url)
                 }
             }
             26 -> {
-                (primary as LocatorWidgetLoadingFragment).showMembership(
+                (primary as LocatorWidgetLoadingFragment).startLocatorLoad(
                     (secondary as ValueState<DiscountMembership>).value
                 )
             }

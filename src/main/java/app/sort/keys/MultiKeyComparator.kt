@@ -172,7 +172,7 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             23 -> {
                 val a = o1 as CardInfo
                 val b = o2 as CardInfo
-                return compareValues(a.renderingOrder, b.renderingOrder)
+                return compareValues(CardInfo.orderedBrands.indexOf(a), CardInfo.orderedBrands.indexOf(b))
             }
             24 -> {
                 val a = o1 as View

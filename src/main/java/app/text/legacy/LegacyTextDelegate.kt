@@ -24,7 +24,7 @@ import audio.NoisyReceiver
 import binding.OwnerCallback
 import blocks.BlockTextFunction
 import callbacks.ListenerFunction
-import cancelling.CancellableHelper
+import io.reactivex.internal.disposables.DisposableHelper as CancellableHelper
 import clock.HandlerClock
 import clock.PlayerHandler
 import closing.Closeables
@@ -42,12 +42,12 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzv
 import com.google.android.gms.internal.mlkit_vision_text_common.zzy
 import com.google.firebase.messaging.FirebaseMessaging
 import com.stripe.android.model.StripeIntent.Usage
-import app.dispatch5.PaymentSheetComposeUtils
+import com.google.mlkit.vision.common.internal.CommonConvertUtils
 import config.ConfigSource
 import diskcache.CacheEntry
 import diskcache.DiskCache
-import disposal.Cancellable
-import disposal.SerialCancellable
+import io.reactivex.disposables.Disposable as Cancellable
+import io.reactivex.internal.disposables.SequentialDisposable as SerialCancellable
 import errors.RecognitionException
 import eventbus.EventBus
 import events.EventSubscriber
@@ -58,9 +58,9 @@ import filecache.FaultHidingOutputStream
 import filecache.FileCache
 import filecache.FileCacheEntry
 import geometry.GeometryUtils
-import gmsbase.DynamicModule
+import com.google.android.gms.dynamite.DynamiteModule as DynamicModule
 import com.stripe.android.core.model.StripeJsonUtils as JsonHelpers
-import gmsbase.ModuleLoadException
+import com.google.android.gms.dynamite.DynamiteModule.LoadingException as ModuleLoadException
 import holders.UnconditionalComponentHolder
 import imagecache.ImageCacheEntry
 import imagecache.ImageDiskCache
@@ -89,10 +89,9 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.FunctionReferenceImpl
 import mapping.LineConverter
 import metadata.BoundedKeyMap
-import mlcommon.OptionalModuleUtils
+import com.google.mlkit.common.sdkinternal.OptionalModuleUtils
 import mlcommon.PendingTask
-import models.ParsedModel
-import numbers.IntMath
+import com.stripe.android.core.model.StripeModel as ParsedModel
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -101,9 +100,9 @@ import parsing.RequestBody2
 import paths.FilePath
 import queue.QueuedRunnable
 import reactive.Downstream
-import recognition.RecognizedBlock
-import recognition.RecognizedLine
-import recognition.RecognizedText
+import com.google.mlkit.vision.text.Text.TextBlock as RecognizedBlock
+import com.google.mlkit.vision.text.Text.Line as RecognizedLine
+import com.google.mlkit.vision.text.Text as RecognizedText
 import resources.ResourceSpec
 import routing.RouteHandler
 import runnables.StateRunnable
@@ -117,9 +116,9 @@ import subtitle.TranscodingOutput
 import app.support2.RunnableTask
 import texts.LineTextFunction
 import timing.TimedValueQueue
-import vision.InputFrame
+import com.google.mlkit.vision.common.InputImage as InputFrame
 import workers.TaskWorkers
-import wrapper.MapCallbackWrapper
+import com.google.android.gms.dynamic.ObjectWrapper as MapCallbackWrapper
 
 class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
     // Selects which of the roles below this instance plays; set once by each constructor.
@@ -139,20 +138,20 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
     var pending: Boolean = false
 
     @Throws(RecognitionException::class)
-    override fun initialize() {
+    override fun loadModel() {
         val mContext = primary as Context
         if (delegate as zzh? == null) {
             try {
                 delegate = zzj.zza(
                     DynamicModule.load(
                         mContext,
-                        DynamicModule.DEFAULT_STRATEGY,
+                        DynamicModule.PREFER_REMOTE,
                         "com.google.android.gms.vision.dynamite"
                     )
                         .instantiate("com.google.android.gms.vision.text.ChimeraNativeTextRecognizerCreator")
                 )
                     .zzd(
-                        MapCallbackWrapper(mContext),
+                        MapCallbackWrapper.wrap(mContext),
                         (secondary as zzp?)
                     )
                 // A null recognizer means the module is not on the device. The download is
@@ -160,7 +159,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 // wait.
                 if (delegate == null && !pending) {
                     Log.d("LegacyTextDelegate", "Request OCR optional module download.")
-                    OptionalModuleUtils.requestDownload(mContext)
+                    OptionalModuleUtils.requestDownload(mContext, "ocr")
                     pending = true
                     return
                 }
@@ -177,7 +176,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
     override fun detect(input: InputFrame): RecognizedText {
         // Initialization is retried on every call until the module is available.
         if (delegate as zzh? == null) {
-            initialize()
+            loadModel()
         }
         if (delegate as zzh? == null) {
             throw RecognitionException(
@@ -189,10 +188,10 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         val image: Bitmap?
         val rotation: Int
         if (format == -1) {
-            image = input.bitmap
+            image = input.bitmapInternal
             // The bitmap is passed unrotated, and its rotation is handed to the recognizer
             // instead.
-            rotation = PaymentSheetComposeUtils.rotationToQuarter(input.rotation)
+            rotation = CommonConvertUtils.convertToMVRotation(input.rotationDegrees)
         } else {
             if (format != -1) {
                 var planes: Array<Image.Plane>? = null
@@ -209,13 +208,13 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 }
                 val mediaImage = input.mediaImage
                 if (mediaImage != null) {
-                    planes = (mediaImage.image as Image).planes
+                    planes = mediaImage.planes
                 }
                 Preconditions.checkNotNull(planes)
                 val planeWidth: Int = input.width
                 val planeHeight: Int = input.height
                 val lumaSize = planeWidth * planeHeight
-                val nv21 = ByteArray(IntMath.scaledSum(lumaSize, 4, lumaSize))
+                val nv21 = ByteArray(lumaSize + (lumaSize / 4 + lumaSize / 4))
                 val uBuffer: ByteBuffer = planes!![1].buffer
                 val vBuffer: ByteBuffer = planes[2].buffer
                 val vPosition = vBuffer.position()
@@ -248,7 +247,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 val wrapped: ByteBuffer = ByteBuffer.wrap(nv21)
                 val frameWidth: Int = input.width
                 val frameHeight: Int = input.height
-                val frameRotation: Int = input.rotation
+                val frameRotation: Int = input.rotationDegrees
                 val yuvBytes: ByteArray
                 // ByteBuffer.wrap gives a backing array at offset 0, so this takes nv21 itself
                 // without copying.
@@ -274,15 +273,15 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 val bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.size)
                 image = ImageConvertUtils.rotateBitmap(bitmap, frameRotation, bitmap.width, bitmap.height)
             } else {
-                val source: Bitmap? = input.bitmap
+                val source: Bitmap? = input.bitmapInternal
                 Preconditions.checkNotNull(source)
-                image = ImageConvertUtils.rotateBitmap(source!!, input.rotation, input.width, input.height)
+                image = ImageConvertUtils.rotateBitmap(source!!, input.rotationDegrees, input.width, input.height)
             }
             // The pixels were already rotated above, so the recognizer is told the image is
             // upright.
             rotation = 0
         }
-        val objectWrapper: MapCallbackWrapper = MapCallbackWrapper(image)
+        val objectWrapper = MapCallbackWrapper.wrap(image!!)
         val width: Int = input.width
         val height: Int = input.height
         val frameMetadata = zzd(width, height, 0, 0L, rotation)
@@ -307,15 +306,15 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
             }
             sparseArray2.append(line.zzk, line)
         }
-        val blockBuilder: zzbh<RecognizedBlock> = zzbh()
+        val blockBuilder = zzbh()
         for (i in 0 until sparseArray.size()) {
             val sparseArray2: SparseArray<zzl> = sparseArray.valueAt(i)
-            val lineBuilder: zzbh<zzl> = zzbh()
+            val lineBuilder = zzbh()
             for (i2 in 0 until sparseArray2.size()) {
                 lineBuilder.zza(sparseArray2.valueAt(i2))
             }
-            val lineList: zzbk<zzl> = lineBuilder.zzb()
-            val recognizedLines: List<RecognizedLine> = zzbu.zza(lineList, LineConverter(29))
+            val lineList = lineBuilder.zzb() as List<zzl>
+            val recognizedLines: List<RecognizedLine> = zzbu.zza(lineList, LineConverter()) as List<RecognizedLine>
             // Each bucket is created only when a line is added to it, so index 0 always exists.
             val firstBox: zzf = lineList[0].zzb
             val listIterator = lineList.listIterator(0)
@@ -376,13 +375,13 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 point2.offset(originX, originY)
             }
             val asList: List<Point> = blockCorners.asList()
-            val blockText: String = str.zzb(zzbu.zza(recognizedLines, LineTextFunction(29)))
+            val blockText: String = str.zzb(zzbu.zza(recognizedLines, LineTextFunction()))
             val rect: Rect = GeometryUtils.boundingRect(asList)
             // Counts how many lines report each language; the block takes the language the
             // comparator ranks highest.
             val counts = HashMap<String, Int>()
             for (line in recognizedLines) {
-                val lineLanguage = line.language
+                val lineLanguage = line.recognizedLanguage
                 var count: Int = if (counts.containsKey(lineLanguage)) counts[lineLanguage]!! else 0
                 count++
                 counts[lineLanguage] = count
@@ -396,14 +395,14 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
             if (entries.isEmpty() || zzy.zzb(language)) {
                 language = "und"
             }
-            blockBuilder.zza(RecognizedBlock(blockText, rect, asList, language, recognizedLines))
+            blockBuilder.zza(RecognizedBlock(blockText, rect, asList, language!!, null, recognizedLines))
         }
-        val zzbk2: zzbk<RecognizedBlock> = blockBuilder.zzb()
+        val zzbk2 = blockBuilder.zzb() as List<RecognizedBlock>
         return RecognizedText(
             str.zzb(
                 zzbu.zza(
                     zzbk2,
-                    BlockTextFunction(29)
+                    BlockTextFunction()
                 )
             ), zzbk2
         )
@@ -442,11 +441,11 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         }
     }
 
-    override fun onError(e2: Throwable?) {
+    override fun onError(e2: Throwable) {
         (primary as Downstream).onError(e2)
     }
 
-    override fun onNext(o: Any?) {
+    override fun onNext(o: Any) {
         // Any item proves the source was not empty, so completion will be passed straight on.
         if (pending) {
             pending = false
@@ -596,7 +595,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
      * Setting through the serial holder replaces the current subscription when the fallback
      * subscribes.
      */
-    override fun setCallback(cancellable: Cancellable?) {
+    override fun onSubscribe(cancellable: Cancellable) {
         val serial: SerialCancellable = delegate as SerialCancellable
         CancellableHelper.set(serial, cancellable)
     }
@@ -690,7 +689,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         primary = downstream
         secondary = fallback
         pending = true
-        delegate = SerialCancellable(2)
+        delegate = SerialCancellable()
     }
 
     fun commit(flush: Boolean) {

@@ -14,7 +14,7 @@ import adapters.function.ComposeHelpers as KeyHashHelper
 import app.budget.DatePickerStateLambda
 import icons.IconComposable
 import layout.ColumnPolicies
-import layout.HorizontalArrangement
+import layout.InsetsHolder as HorizontalArrangement
 import layout.LayoutHelpers
 import androidx.compose.foundation.layout.RowScope as RowContentScope
 import layout.RowPolicies
@@ -27,11 +27,11 @@ import androidx.compose.animation.AnimatedVisibilityScope as ContentScope
 import app.anytime.FlagResetCallback
 import sections.SectionHeader
 import androidx.compose.ui.graphics.RectangleShape
-import spacing.SpacerHelpers
+import v.e_2 as SpacerHelpers
 import stateunits.StateUnits
 import testtags.HomeTags
 import text.TextAlignment
-import transforms.RotateModifiers
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
@@ -124,7 +124,7 @@ class ChargingScreenContent2(
                         StringResources.stringResource(impl, com.selrania.R.string.my_address_isn_t_listed_here),
                         0L, 0L, 0, 0, impl, 14
                     )
-                    SpacerHelpers.spacerThenEnd(modifier, 16.0f, impl, true)
+                    SpacerHelpers.y(modifier, 16.0f, impl, true)
                 } else {
                     impl.skipToGroupEnd()
                 }
@@ -257,9 +257,8 @@ class ChargingScreenContent2(
                 }
                 // The left arrow turned by 180 degrees
                 @Suppress("UNCHECKED_CAST")
-                val rotated = RotateModifiers.rotate(
-                    androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7), 180.0f
-                )
+                val rotated = androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7)
+                    .rotate(180.0f)
                 IconComposable.icon(
                     PainterResources.painterResource(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
                     rotated, 0L, impl, 48, 8
@@ -276,8 +275,8 @@ class ChargingScreenContent2(
                 // Bottom padding clears the navigation bars
                 val padded = androidx.compose.foundation.layout.a_2.q(
                     background, 0.0f, 0.0f, 0.0f,
-                    LayoutHelpers.paddingValues(HorizontalArrangement.currentInsets(composer).navigationBars, composer)
-                        .bottomPadding() + 16,
+                    h1.d_2.e(HorizontalArrangement.current(composer).navigationBars, composer)
+                        .calculateBottomPadding().value + 16,
                     7
                 )
                 // The box places its only child, the link, at the top start of the padded area.

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.ui.compose
 
@@ -17,7 +18,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import com.selrania.common.composeWidgets.keyHash
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
-import blurkit.BlurModifiers
+import androidx.compose.ui.draw.BlurredEdgeTreatment
+import androidx.compose.ui.draw.blur
 import cards.CardClick
 import clicks.ClickRelay
 import com.selrania.R
@@ -25,6 +27,8 @@ import com.selrania.common.composeWidgets.ButtonWidgets as Buttons
 import com.selrania.common.composeWidgets.CallbackAction
 import com.selrania.common.composeWidgets.CommonComposables
 import com.selrania.common.composeWidgets.CommonTexts
+import com.selrania.common.composeWidgets.Snackbars
+import com.selrania.common.composeWidgets.gradientBrush
 import com.selrania.common.composeWidgets.ErrorRetryAction
 import com.selrania.common.composeWidgets.SheetButtonScope
 import com.selrania.common.composeWidgets.SurveySheetContent
@@ -48,51 +52,51 @@ import com.selrania.viewmodel.RetryRequest
 import com.selrania.viewmodel.SheetUiActions
 import com.selrania.viewmodel.SheetUiState
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.home.locations.details.DetailsNoOp
 import com.selrania.views.home.locations.details.SnackBarDesignState
-import com.selrania.views.home.locations.details.widgets.SnackBarDesignStateMappings
+import com.selrania.views.home.locations.details.widgets.SnackBarDesignStateMapping as SnackBarDesignStateMappings
 import com.selrania.views.home.locations.listv2.ListFragmentModified
-import com.selrania.views.home.locations.map.routeplanner.RoutePlannerAction
+import com.selrania.views.home.locations.map.routeplanner.DeferredFunction0 as RoutePlannerAction
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedStatsPage
 import com.selrania.views.home.settings.SurveyFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
-import com.selrania.widgets.presentation.fragments.LocationStateEffect
+import com.selrania.widgets.presentation.fragments.LocatorWidgetStateCollector as LocationStateEffect
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget
 import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 import draw.ClipModifiers
-import app.favourites.widget.FavouriteWidgetContent
+import app.favourites.widget.FavouriteWidgetBody
+import app.favourites.widget.FavouriteWidgetTitle
 import formatting.DistanceFormatter
-import glanceaction.GlanceActionValue
-import glancecore.GlanceContextValue
-import glancelayout.GlanceColumnScope
-import graphicskit.ColorValue
+import androidx.glance.action.Action as GlanceActionValue
+import androidx.glance.action.Action as GlanceContextValue
+import androidx.glance.layout.ColumnScope as GlanceColumnScope
+import androidx.compose.ui.graphics.Color as ColorValue
 import androidx.compose.ui.graphics.Shape as ShapeValue
 import graphics.Shapes
 import groups.GroupHelpers
-import iconkit.Images
-import interactionkit.PressInteractions
+import image.ImageWidgets as Images
+import androidx.compose.foundation.interaction.MutableInteractionSource as PressInteractions
 import kotlin.jvm.internal.Ref
-import lambdakit.ComposableLambdas
-import layoutkit.Arrangements
-import layoutkit.BoxPolicies
-import layoutkit.ColumnPolicies
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement as Arrangements
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import layout.ColumnPolicies
 import androidx.compose.foundation.layout.ColumnScope as ColumnScopeHandle
 import androidx.compose.foundation.layout.PaddingValues as ContentPadding
 import layoutkit.HorizontalSpacing
 import layoutkit.InsetsPadding
 import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
-import layoutkit.RowPolicies
+import layout.RowPolicies
 import layout.Spacers
-import listactions.InvokeAction
+import com.selrania.common.composeWidgets.CallbackRunner as InvokeAction
 import loadingwidget.LoadingBackAction
 import loadingwidget.WidgetLoading
 import materialkit.DrawerStateHolder
-import materialkit.IconWidget
+import icons.IconComposable as IconWidget
 import androidx.compose.ui.Alignment as AlignmentValue
-import modifierkit.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import modifiers.ModifierMaterializer
 import mycar.MyCarAction
@@ -100,45 +104,47 @@ import mycar.WebCallback
 import androidx.navigation.NavController as NavControllerHandle
 import adapters.function.ComposeHelpers as NodeHelpers
 import v3.ComposeNodeSetters as NodeOps
-import noop.NoOpAction
-import pagerkit.Pager
+import com.selrania.views.home.locations.details.widgets.NoOpAction
+import f0.f_2 as Pager
 import androidx.compose.foundation.pager.PagerState as PagerStateBase
 import androidx.compose.foundation.pager.PagerState as PagerStateImpl
 import pagertabs.PlanTabsContent
-import painterkit.Painters
+import app.util2.PainterResources as Painters
 import paymentweb.WebPaymentSession
 import rewards.RewardsBaseFragment
 import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as ComposerCore
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
-import runtimekit.Effects
-import runtimekit.EmptyValue
-import runtimekit.FloatStateHolder
-import runtimekit.FloatStateImpl
-import runtimekit.MutableStateHolder
+import runtime.Effects
+import runtime.EmptySlot as EmptyValue
+import androidx.compose.runtime.MutableFloatState as FloatStateHolder
+import androidx.compose.runtime.MutableFloatState as FloatStateImpl
+import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.compose3.ComposerUtils as NodeUpdater
-import com.selrania.common.composeWidgets.StateHolder
-import shapekit.RoundedShapes
+import androidx.compose.runtime.State as StateHolder
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
 import shared.BoundAction
 import shared.PlanTabsParts
 import sheetkit.ModalSheet
-import snackbars.SnackbarDismiss
-import stylekit.TextStyling
+import com.selrania.views.auth.PendingRequestAction as SnackbarDismiss
+import com.selrania.views.auth.PendingRequestAction as SnackbarDismissAction
+import androidx.compose.ui.text.AnnotatedString as TextStyling
 import survey.SurveyDismissAction
 import androidx.compose.ui.platform.testTag
 import testtags.ChargerDetailTags as TestTagIds
-import textstyle.TextAlignment
-import textutil.Strings
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.dispatch5.PaymentSheetComposeUtils as ThemeColors
 import transitions.TransitionSpecs
 import uikit.ElevatedCard
-import uikit.PainterImage
+import icons.IconComposable as PainterImage
 import uikit.PlanTabRow
-import uikit.SnackbarContentData
-import uikit.SnackbarHost
-import uikit.SnackbarMessageData
-import unitkit.TextUnits
-import vectorkit.VectorIcon
+import androidx.compose.material3.SnackbarData as SnackbarContentData
+import androidx.compose.material3.SnackbarHostState as SnackbarHost
+import androidx.compose.material3.SnackbarData as SnackbarMessageData
+import units.TextUnits
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import webbinding.WebSheetBinding
 import webclient.PaymentWebViewClient
 import webconfig.WebConfig
@@ -187,8 +193,8 @@ class ComposableScreenLambda(
      */
     private fun myCarSaveButton(p1: Any?, p2: Any?, p3: Any?): Any? {
         val selectedName = capture1 as String?
-        val firstState = capture2 as BonnetBaseViewModel.BaseViewModelState?
-        val secondState = capture3 as BonnetBaseViewModel.BaseViewModelState?
+        val firstState = capture2 as BonnetBaseViewModel.BaseViewModelState<*>?
+        val secondState = capture3 as BonnetBaseViewModel.BaseViewModelState<*>?
         val onSelect = capture4 as Function1<Any?, Any?>
         val navigation = capture5 as MyCarViewModel.MyCarSearchAndSearchDetailsNavigation
         val scope = p1 as SheetButtonScope
@@ -251,8 +257,8 @@ class ComposableScreenLambda(
      */
     private fun surveySheet(p1: Any?, p2: Any?, p3: Any?): Any? {
         val fragment = capture1 as SurveyFragment
-        val visibleState: StateHolder = capture2 as MutableStateHolder
-        val state = capture3 as BonnetBaseViewModel.BaseViewModelState?
+        val visibleState: StateHolder<Any?> = capture2 as MutableStateHolder<Any?>
+        val state = capture3 as BonnetBaseViewModel.BaseViewModelState<*>?
         val onAction = capture4 as Function1<Any?, Any?>
         val snackbarHost = capture5 as SnackbarHost
         val padding = p1 as ContentPadding
@@ -284,7 +290,7 @@ class ComposableScreenLambda(
             }
             ModalSheet.content(
                 visible, onDismiss as Function0<Unit>, modifier, null, null, null,
-                ComposableLambdas.remember(1375349333, composerImpl, SurveySheetContent(state, fragment, onAction, snackbarHost)),
+                composableLambda(composerImpl, 1375349333, true, SurveySheetContent(state, fragment, onAction, snackbarHost)),
                 composerImpl, 1572864, 56
             )
         } else {
@@ -319,7 +325,7 @@ class ComposableScreenLambda(
                 ThemeColors.color(composerImpl, R.color.surface_base),
                 Shapes.RECTANGLE
             )
-            val columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composerImpl, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
             val keyHash = composerImpl.keyHash
             val localMap = composerImpl.localMap()
             val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
@@ -345,9 +351,9 @@ class ComposableScreenLambda(
             val tabModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.a_2.o(base, horizontal, 0.0f, 2), 1.0f
             )
-            val transparent = ColorValue.TRANSPARENT
-            val currentPage = pagerState.currentPage()
-            val tabs = ComposableLambdas.remember(-2097408161, composerImpl, PlanTabsContent(17, pagerState, scope))
+            val transparent = ColorValue.Transparent.value.toLong()
+            val currentPage = pagerState.currentPage
+            val tabs = composableLambda(composerImpl, -2097408161, true, PlanTabsContent(17, pagerState, scope))
             PlanTabRow.content(currentPage, tabModifier, transparent, 0L, 0, PlanTabsParts.INDICATOR, PlanTabsParts.DIVIDER, tabs, composerImpl, 14377392)
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.e(base, horizontal))
             // Weights must be greater than zero. The constant 1.0 always passes this check.
@@ -355,9 +361,9 @@ class ComposableScreenLambda(
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
             // Weight 1 gives the pager the height left below the tab row and the spacer.
-            Pager.horizontal(
+            Pager.p(
                 pagerState, LayoutWeightElement(1.0f, true), null, null, 0.0f, null, null, false, false, null, null,
-                null, ComposableLambdas.remember(-568891298, composerImpl, PlanPageContent(fragment, viewModel, callback, 9)),
+                null, composableLambda(composerImpl, -568891298, true, PlanPageContent(fragment, viewModel, callback, 9)),
                 composerImpl, 0, 16380
             )
             // Closes the column node opened above. Every startNode needs a matching endGroup(true)
@@ -375,10 +381,10 @@ class ComposableScreenLambda(
      */
     private fun renderDrawerRow(p1: Any?, p2: Any?, p3: Any?): Any? {
         val fragment = capture1 as LocatorWidgetLoadingFragment
-        val locationState = capture2 as StateHolder
-        val showLoading = capture3 as MutableStateHolder
-        val showError = capture4 as MutableStateHolder
-        val retryState = capture5 as MutableStateHolder
+        val locationState = capture2 as StateHolder<Any?>
+        val showLoading = capture3 as MutableStateHolder<Any?>
+        val showError = capture4 as MutableStateHolder<Any?>
+        val retryState = capture5 as MutableStateHolder<Any?>
         val padding = p1 as ContentPadding
         val composer = p2 as ComposerApi
         var dirty = p3 as Int
@@ -394,8 +400,8 @@ class ComposableScreenLambda(
             val brandColor = ThemeColors.color(composerImpl, R.color.brand_ovo)
             val rectangle: ShapeValue = Shapes.RECTANGLE
             val background = androidx.compose.foundation.a_2.b(padded, brandColor, rectangle)
-            val center: AlignmentValue = Alignments.CENTER
-            val boxPolicy = BoxPolicies.create(center, false)
+            val center: AlignmentValue = Alignments.Center
+            val boxPolicy = maybeCachedBoxMeasurePolicy(center, false)
             val keyHash = composerImpl.keyHash
             val localMap = composerImpl.localMap()
             val materialized = ModifierMaterializer.materialize(composerImpl, background)
@@ -418,11 +424,11 @@ class ComposableScreenLambda(
             NodeUpdater.set(composerImpl, materialized, setModifier)
             val inset = 8f
             val offsetModifier = androidx.compose.foundation.layout.a_2.q(base, inset, inset, 0.0f, 0.0f, 12)
-            val topStart = Alignments.TOP_START
+            val topStart = Alignments.TopStart
             val buttonBackground = androidx.compose.foundation.a_2.b(
                 ClipModifiers.clip(
                     androidx.compose.foundation.layout.d_2.n(androidx.compose.foundation.layout.b_2.a.a(offsetModifier, topStart), 46f),
-                    RoundedShapes.CIRCLE
+                    CircleShape
                 ),
                 ThemeColors.color(composerImpl, R.color.surface_elevated),
                 rectangle
@@ -437,7 +443,7 @@ class ComposableScreenLambda(
                 composerImpl.remember(onBack)
             }
             val backButton = androidx.compose.foundation.c_2.c(buttonBackground, false, null, onBack as Function0<Unit>, 7)
-            val buttonPolicy = BoxPolicies.create(center, false)
+            val buttonPolicy = maybeCachedBoxMeasurePolicy(center, false)
             val buttonKeyHash = composerImpl.keyHash
             val buttonLocals = composerImpl.localMap()
             val buttonModifier = ModifierMaterializer.materialize(composerImpl, backButton)
@@ -453,15 +459,15 @@ class ComposableScreenLambda(
                 NodeHelpers.updateKeyHash(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash)
             }
             NodeUpdater.set(composerImpl, buttonModifier, setModifier)
-            Images.content(Painters.load(R.drawable.ic_back, composerImpl, 0), "back", null, null, null, 0.0f, null, composerImpl, 48, 124)
+            Images.image(Painters.painterResource(R.drawable.ic_back, composerImpl, 0), "back", null, null, null, 0.0f, null, composerImpl, 48, 124)
             // Closes the back-button box. The outer box stays open until the final endGroup(true).
             composerImpl.endGroup(true)
             val locationValue = locationState.value as LocatorWidgetLoadingViewModel.CondensedLocationState?
             val stateChanged = composerImpl.changed(locationState) or composerImpl.changedInstance(fragment)
             val rememberedEffect = composerImpl.remembered()
             val effect: Any?
-            val loadingFlag: MutableStateHolder
-            val errorFlag: MutableStateHolder
+            val loadingFlag: MutableStateHolder<Any?>
+            val errorFlag: MutableStateHolder<Any?>
             if (!stateChanged && rememberedEffect !== emptyMarker) {
                 effect = rememberedEffect
                 loadingFlag = showLoading
@@ -469,12 +475,17 @@ class ComposableScreenLambda(
             } else {
                 loadingFlag = showLoading
                 errorFlag = showError
-                effect = LocationStateEffect(fragment, locationState, loadingFlag, errorFlag, null)
+                effect = LocationStateEffect(
+                    fragment, locationState as StateHolder<LocatorWidgetLoadingViewModel.CondensedLocationState>,
+                    loadingFlag as MutableStateHolder<Boolean>, errorFlag as MutableStateHolder<Boolean>
+                )
                 composerImpl.remember(effect)
             }
             // The effect is keyed on the current location value, so a new value starts it again
             // with the remembered effect.
-            Effects.launched(composerImpl, locationValue, effect as Function2<Any?, Any?, Any?>)
+            val collector = effect as LocationStateEffect
+            val block: suspend CoroutineScopeHandle.() -> Unit = { collector.collect() }
+            Effects.launchedEffect(composerImpl, locationValue, block)
             // Both branches open a group with a different key and close it at one shared
             // endGroup(false). Flipping the flag then swaps whole groups, and the pairing stays
             // balanced.
@@ -565,11 +576,11 @@ class ComposableScreenLambda(
                     val startColor = ThemeColors.color(composerImpl, R.color.surface_elevated)
                     val endColor = ThemeColors.color(composerImpl, R.color.surface_elevated)
                     // Both gradient stops use the same color resource.
-                    val brush = CommonComposables.gradient(listOf(ColorValue(startColor), ColorValue(endColor)), true)
+                    val brush = gradientBrush(listOf(ColorValue(startColor.toULong()), ColorValue(endColor.toULong())), true)
                     val base = EmptyModifier
                     val background = androidx.compose.foundation.a_2.a(base, brush, null, 6)
-                    val topStart = Alignments.TOP_START
-                    val boxPolicy = BoxPolicies.create(topStart, false)
+                    val topStart = Alignments.TopStart
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val boxKeyHash = composerImpl.keyHash
                     val boxLocals = composerImpl.localMap()
                     val boxModifier = ModifierMaterializer.materialize(composerImpl, background)
@@ -595,7 +606,7 @@ class ComposableScreenLambda(
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
                     val spacing = 8f
                     val columnModifier = androidx.compose.foundation.layout.a_2.n(spacing, 14f, fullWidth)
-                    val columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composerImpl, 0)
                     val columnKeyHash = composerImpl.keyHash
                     val columnLocals = composerImpl.localMap()
                     val columnMaterialized = ModifierMaterializer.materialize(composerImpl, columnModifier)
@@ -611,9 +622,9 @@ class ComposableScreenLambda(
                         NodeHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                     }
                     NodeUpdater.set(composerImpl, columnMaterialized, setModifier)
-                    val start = Arrangements.START
-                    val centerVertically = Alignments.CENTER_VERTICALLY
-                    val rowPolicy = RowPolicies.create(start, centerVertically, composerImpl, 48)
+                    val start = Arrangements.Start
+                    val centerVertically = Alignments.CenterVertically
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.keyHash
                     val rowLocals = composerImpl.localMap()
                     val rowMaterialized = ModifierMaterializer.materialize(composerImpl, base)
@@ -630,9 +641,9 @@ class ComposableScreenLambda(
                     }
                     NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
                     val iconBackground = androidx.compose.foundation.a_2.b(
-                        base, ThemeColors.color(composerImpl, R.color.inverted_surface_alt), RoundedShapes.percent(50)
+                        base, ThemeColors.color(composerImpl, R.color.inverted_surface_alt), RoundedCornerShape(50)
                     )
-                    val iconBoxPolicy = BoxPolicies.create(topStart, false)
+                    val iconBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                     val iconKeyHash = composerImpl.keyHash
                     val iconLocals = composerImpl.localMap()
                     val iconMaterialized = ModifierMaterializer.materialize(composerImpl, iconBackground)
@@ -651,9 +662,9 @@ class ComposableScreenLambda(
                     val small = 4f
                     val iconPadding = androidx.compose.foundation.layout.a_2.m(base, small)
                     val iconSize = 18f
-                    IconWidget.content(
+                    app.ui.content.j7_2.b(
                         badgeIcon, "Icon", androidx.compose.foundation.layout.d_2.n(iconPadding, iconSize),
-                        ThemeColors.color(composerImpl, R.color.surface_elevated), composerImpl, 432, 0
+                        ThemeColors.color(composerImpl, R.color.surface_elevated), composerImpl, 432
                     )
                     // Closes the icon box only. The header row stays open for the price.
                     composerImpl.endGroup(true)
@@ -683,9 +694,8 @@ class ComposableScreenLambda(
                             } else {
                                 composerImpl.startGroup(-2068492631)
                                 CommonTexts.body(
-                                    BlurModifiers.blur(
-                                        androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, 0.0f, 0.0f, 14),
-                                        5f, Shapes.RECTANGLE
+                                    androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, 0.0f, 0.0f, 14).blur(
+                                        5f.dp, BlurredEdgeTreatment(Shapes.RECTANGLE)
                                     ),
                                     priceText, null, 0L,
                                     ThemeColors.color(composerImpl, R.color.message_secondary), false, null, null, composerImpl,
@@ -708,7 +718,7 @@ class ComposableScreenLambda(
                     // Ends the header row's content. The same helper runs again after the subtitle
                     // row.
                     GroupHelpers.endRowWithSpacer(composerImpl, true, base, small, composerImpl)
-                    val subtitlePolicy = RowPolicies.create(start, centerVertically, composerImpl, 48)
+                    val subtitlePolicy = RowPolicies.rowMeasurePolicy(start, centerVertically, composerImpl, 48)
                     val subtitleKeyHash = composerImpl.keyHash
                     val subtitleLocals = composerImpl.localMap()
                     val subtitleMaterialized = ModifierMaterializer.materialize(composerImpl, base)
@@ -737,8 +747,8 @@ class ComposableScreenLambda(
                         val infoModifier = androidx.compose.foundation.layout.d_2.n(
                             androidx.compose.foundation.layout.a_2.q(base, small, 0.0f, 0.0f, 0.0f, 14), 16f
                         )
-                        IconWidget.content(
-                            Painters.load(R.drawable.info, composerImpl, 0), "Icon", infoModifier,
+                        IconWidget.icon(
+                            Painters.painterResource(R.drawable.info, composerImpl, 0), "Icon", infoModifier,
                             ThemeColors.color(composerImpl, R.color.message_secondary), composerImpl, 432, 0
                         )
                     } else {
@@ -823,7 +833,7 @@ class ComposableScreenLambda(
                 val composerImpl = composer as ComposerCore
                 if (composerImpl.shouldRun(dirty and 1, shouldCompose)) {
                     val infoIcon: Int? = R.drawable.ic_info
-                    val message = (data as SnackbarMessageData).message.text
+                    val message = (data as SnackbarMessageData).visuals.message
                     val retryLabel = StringResources.stringResource(composerImpl, R.string.retry)
                     // A null errorKind is compared as ordinal -1, so going from null to the first
                     // enum value (0) still counts as a change.
@@ -843,7 +853,7 @@ class ComposableScreenLambda(
                         onDismiss = SnackbarDismissAction(snackbarHost, 4)
                         composerImpl.remember(onDismiss)
                     }
-                    CommonComposables.snackbar(
+                    Snackbars.AppSnackbar(
                         infoIcon, null, message, 0L, 0L, null, retryLabel, null, null, retryClick, onDismiss as Function0<Unit>,
                         composerImpl, 0, 48, 890
                     )
@@ -876,8 +886,8 @@ class ComposableScreenLambda(
                         1, 2 -> icon = R.drawable.green_outline_check_mark
                         else -> {}
                     }
-                    val text = (data as SnackbarMessageData).message
-                    val messageText = text.text
+                    val text = (data as SnackbarMessageData).visuals
+                    val messageText = text.message
                     // The caller's text style survives only for case 1. Every other case clears
                     // it.
                     when (mapping[designState.ordinal]) {
@@ -897,7 +907,7 @@ class ComposableScreenLambda(
                         composerImpl.startGroup(1112965066)
                         var fallback = composerImpl.remembered()
                         if (fallback === emptyMarker) {
-                            fallback = DetailsNoOp(11)
+                            fallback = NoOpAction.INSTANCE
                             composerImpl.remember(fallback)
                         }
                         onAction = fallback as Function0<Unit>
@@ -928,7 +938,7 @@ class ComposableScreenLambda(
                         1, 2 -> {
                             composerImpl.startGroup(1113949161)
                             composerImpl.endGroup(false)
-                            accent = ColorValue.UNSPECIFIED
+                            accent = ColorValue.Unspecified.value.toLong()
                         }
                         else -> accent = NodeHelpers.colorInGroup(composerImpl, 1114054995, R.color.surface_elevated, composerImpl, false)
                     }
@@ -944,11 +954,11 @@ class ComposableScreenLambda(
                     }
                     val contentColor = NodeHelpers.colorInGroup(composerImpl, contentKey, contentRes, composerImpl, false)
                     val iconRes: Int? = icon
-                    val accentColor = ColorValue(accent)
+                    val accentColor = ColorValue(accent.toULong())
                     val clickChanged = composerImpl.changed(onClick)
                     var onTap = composerImpl.remembered()
                     if (clickChanged || onTap === emptyMarker) {
-                        onTap = CallbackAction(onClick, 8)
+                        onTap = CallbackAction(onClick as (Any?) -> Unit, 8)
                         composerImpl.remember(onTap)
                     }
                     val tapAction = onTap as Function0<Unit>
@@ -958,8 +968,8 @@ class ComposableScreenLambda(
                         onDismiss = SnackbarDismissAction(snackbarHost, 9)
                         composerImpl.remember(onDismiss)
                     }
-                    CommonComposables.snackbar(
-                        iconRes, null, messageText, containerColor, contentColor, accentColor, action, style, tapAction, onAction,
+                    Snackbars.AppSnackbar(
+                        iconRes, null, messageText, containerColor, contentColor, accentColor, action, style, tapAction, onAction as Function0<Unit>,
                         onDismiss as Function0<Unit>, composerImpl, 0, 48, 10
                     )
                 } else {
@@ -983,8 +993,8 @@ class ComposableScreenLambda(
                 val skipBit = dirty and 1
                 val composerImpl = composer as ComposerCore
                 if (composerImpl.shouldRun(skipBit, shouldCompose)) {
-                    val start = Arrangements.START
-                    val rowPolicy = RowPolicies.create(start, Alignments.CENTER_VERTICALLY, composerImpl, 48)
+                    val start = Arrangements.Start
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.CenterVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.keyHash
                     val rowLocals = composerImpl.localMap()
                     val rowMaterialized = ModifierMaterializer.materialize(composerImpl, modifierBase)
@@ -1016,7 +1026,7 @@ class ComposableScreenLambda(
                     // 1.0.
                     val weight = if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f
                     val weighted = padded.then(LayoutWeightElement(weight, true))
-                    val textRowPolicy = RowPolicies.create(start, Alignments.TOP, composerImpl, 0)
+                    val textRowPolicy = RowPolicies.rowMeasurePolicy(start, Alignments.Top, composerImpl, 0)
                     val textKeyHash = composerImpl.keyHash
                     val textLocals = composerImpl.localMap()
                     val textMaterialized = ModifierMaterializer.materialize(composerImpl, weighted)
@@ -1052,12 +1062,12 @@ class ComposableScreenLambda(
                     // value X it reads " • X".
                     CommonTexts.caption(
                         LayoutWeightElement(clampedWeight, true),
-                        Strings.concat(" \u2022 ", DistanceFormatter.format(distanceValue, metric, composerImpl)), 0L, secondaryColor,
-                        TextAlignment(5), false, oneLine, composerImpl, 1572864, 36
+                        " \u2022 " + DistanceFormatter.format(distanceValue, metric, composerImpl), 0L, secondaryColor,
+                        TextAlignment.Start, false, oneLine, composerImpl, 1572864, 36
                     )
                     composerImpl.endGroup(false)
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.r(modifierBase, gap))
-                    val circle = RoundedShapes.CIRCLE
+                    val circle = CircleShape
                     val clipped = ClipModifiers.clip(modifierBase, circle)
                     val menuChanged = composerImpl.changed(onMenu)
                     var menuClick = composerImpl.remembered()
@@ -1068,7 +1078,7 @@ class ComposableScreenLambda(
                         composerImpl.remember(menuClick)
                     }
                     val menuModifier = androidx.compose.foundation.c_2.c(clipped, false, null, menuClick as Function0<Unit>, 7)
-                    PainterImage.content(Painters.load(R.drawable.ic_three_lines, composerImpl, 0), null, menuModifier, ColorValue.UNSPECIFIED, composerImpl, 3120, 0)
+                    PainterImage.icon(Painters.painterResource(R.drawable.ic_three_lines, composerImpl, 0), null, menuModifier, ColorValue.Unspecified.value.toLong(), composerImpl, 3120, 0)
                     Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.r(modifierBase, gap))
                     val directionsBackground = androidx.compose.foundation.a_2.b(
                         ClipModifiers.clip(androidx.compose.foundation.layout.d_2.n(modifierBase, 28f), circle),
@@ -1081,7 +1091,7 @@ class ComposableScreenLambda(
                         composerImpl.remember(directionsClick)
                     }
                     val directionsModifier = androidx.compose.foundation.c_2.c(directionsBackground, false, null, directionsClick as Function0<Unit>, 7)
-                    val boxPolicy = BoxPolicies.create(Alignments.CENTER, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.Center, false)
                     val boxKeyHash = composerImpl.keyHash
                     val boxLocals = composerImpl.localMap()
                     val boxMaterialized = ModifierMaterializer.materialize(composerImpl, directionsModifier)
@@ -1098,8 +1108,8 @@ class ComposableScreenLambda(
                     }
                     NodeUpdater.set(composerImpl, boxMaterialized, setModifier)
                     val directionsPadding = androidx.compose.foundation.layout.a_2.m(modifierBase, 5f)
-                    PainterImage.content(
-                        Painters.load(R.drawable.ic_direction, composerImpl, 0), null, directionsPadding,
+                    PainterImage.icon(
+                        Painters.painterResource(R.drawable.ic_direction, composerImpl, 0), null, directionsPadding,
                         ThemeColors.color(composerImpl, R.color.data_branded_2), composerImpl, 432, 0
                     )
                     // Closes the directions box. The two calls below it close the inner text row
@@ -1130,7 +1140,7 @@ class ComposableScreenLambda(
                     // The copy happens only on runs that are not skipped. A skipped run leaves
                     // offsetState at its last value.
                     val offset = drawerState.measurement().offset
-                    (offsetState as FloatStateImpl).setFloat(offset)
+                    (offsetState as FloatStateImpl).floatValue = offset
                     val modifier = androidx.compose.foundation.layout.a_2.n(16f, 8f, modifierBase)
                     val clickChanged = composerImpl.changed(onClick)
                     var click = composerImpl.remembered()
@@ -1141,7 +1151,7 @@ class ComposableScreenLambda(
                     }
                     CommonComposables.card(
                         modifier, click as Function0<Unit>, null, 0L, 0L,
-                        ComposableLambdas.remember(1522647343, composerImpl, ListCardContent(15, style, fragment)),
+                        composableLambda(composerImpl, 1522647343, true, ListCardContent(15, style, fragment)),
                         composerImpl, 196614, 28
                     )
                 } else {
@@ -1153,18 +1163,18 @@ class ComposableScreenLambda(
             7 -> {
                 val cardClick = first as CardClick
                 val interactions = second as PressInteractions
-                val colorState = third as StateHolder
-                val contentState = fourth as StateHolder
-                val flagState = fifth as MutableStateHolder
+                val colorState = third as StateHolder<Any?>
+                val contentState = fourth as StateHolder<Any?>
+                val flagState = fifth as MutableStateHolder<Any?>
                 val scope = p1 as VisibilityScope
                 val composer = p2 as ComposerApi
-                val shape = RoundedShapes.rounded(12f)
+                val shape = RoundedCornerShape(12f.dp)
                 // The card color is read from colorState on each call, so a color change takes
                 // effect on the next composition.
-                val color = (colorState.value as ColorValue).packed
+                val color = (colorState.value as ColorValue).value.toLong()
                 ElevatedCard.content(
                     cardClick, androidx.compose.foundation.layout.a_2.m(modifierBase, 8f), shape, color, 0L, null, interactions,
-                    ComposableLambdas.remember(1602100355, composer, CardBodyContent(28, contentState, flagState)), composer, 14155824, 48
+                    composableLambda(composer, 1602100355, true, CardBodyContent(28, contentState, flagState)), composer, 14155824, 48
                 )
                 return Unit
             }
@@ -1216,11 +1226,11 @@ class ComposableScreenLambda(
             }
             // Stats page body with content animated by the view-model state.
             9 -> {
-                val stateHolder = first as StateHolder
+                val stateHolder = first as StateHolder<Any?>
                 val snackbarHost = second as SnackbarHost
                 val page = third as ProfileFragmentModifiedStatsPage
                 val context = fourth as Context
-                val detailState = fifth as StateHolder
+                val detailState = fifth as StateHolder<Any?>
                 val padding = p1 as ContentPadding
                 val composer = p2 as ComposerApi
                 var dirty = p3 as Int
@@ -1232,12 +1242,12 @@ class ComposableScreenLambda(
                 val composerImpl = composer as ComposerCore
                 if (composerImpl.shouldRun(skipBit, shouldCompose)) {
                     val fill: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val top = padding.top()
+                    val top = padding.calculateTopPadding().value
                     val gap = 16f
                     // The top inset is the scaffold's top padding plus 16. For a 24 top padding
                     // the value is 40.
                     val modifier = androidx.compose.foundation.layout.a_2.q(fill, gap, top + gap, gap, 0.0f, 8)
-                    val boxPolicy = BoxPolicies.create(Alignments.TOP_START, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = composerImpl.keyHash
                     val localMap = composerImpl.localMap()
                     val materialized = ModifierMaterializer.materialize(composerImpl, modifier)
@@ -1255,7 +1265,7 @@ class ComposableScreenLambda(
                         NodeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     NodeUpdater.set(composerImpl, materialized, NodeOps.SET_MODIFIER)
-                    val value = stateHolder.value as BonnetBaseViewModel.BaseViewModelState?
+                    val value = stateHolder.value as BonnetBaseViewModel.BaseViewModelState<*>?
                     var transition = composerImpl.remembered()
                     // The transition spec is created once per slot and reused on every run after
                     // that.
@@ -1265,7 +1275,7 @@ class ComposableScreenLambda(
                     }
                     androidx.compose.animation.a_2.b(
                         value, null, transition as Function1<Any?, Any?>, null, null, null,
-                        ComposableLambdas.remember(1617950612, composerImpl, StatsPageContent(snackbarHost, page, context, detailState, 7)),
+                        composableLambda(composerImpl, 1617950612, true, StatsPageContent(snackbarHost, page, context, detailState, 7)),
                         composerImpl, 1573248, 58
                     )
                     composerImpl.endGroup(true)
@@ -1318,15 +1328,15 @@ class ComposableScreenLambda(
                 val secondaryAction = fifth as GlanceActionValue
                 val columnScope = p1 as GlanceColumnScope
                 val composer = p2 as ComposerApi
-                FavouriteWidgetContent.header(widgetState, glanceContext, composer, 6)
-                FavouriteWidgetContent.body(6, widgetState, composer, onItem, glanceContext, primaryAction, secondaryAction)
+                FavouriteWidgetTitle(widgetState, glanceContext, composer, 6)
+                FavouriteWidgetBody(6, widgetState, composer, onItem as (Any?) -> Unit, glanceContext, primaryAction, secondaryAction)
                 return Unit
             }
             else -> {
                 val retryRequest = first as RetryRequest
                 val onRetry = second as Function1<Any?, Any?>
-                val loadingState: StateHolder = third as MutableStateHolder
-                val errorState: StateHolder = fourth as MutableStateHolder
+                val loadingState: StateHolder<Any?> = third as MutableStateHolder<Any?>
+                val errorState: StateHolder<Any?> = fourth as MutableStateHolder<Any?>
                 val snackbarHost = fifth as SnackbarHost
                 val data = p1 as SnackbarContentData
                 val composer = p2 as ComposerApi
@@ -1342,7 +1352,7 @@ class ComposableScreenLambda(
                     // Offer a retry only when nothing is loading and no error text is shown.
                     if (!(loadingState.value as Boolean) && (errorState.value as String?) == null) {
                         composerImpl.startGroup(-953523258)
-                        val message = (data as SnackbarMessageData).message.text
+                        val message = (data as SnackbarMessageData).visuals.message
                         val retryLabel = StringResources.stringResource(composerImpl, R.string.retry)
                         val invalid = composerImpl.changedInstance(retryRequest) or composerImpl.changed(onRetry)
                         var retry = composerImpl.remembered()
@@ -1356,7 +1366,7 @@ class ComposableScreenLambda(
                             onDismiss = SnackbarDismiss(snackbarHost, 9)
                             composerImpl.remember(onDismiss)
                         }
-                        CommonComposables.snackbar(
+                        Snackbars.AppSnackbar(
                             warningIcon, null, message, 0L, 0L, null, retryLabel, null, null, retryClick, onDismiss as Function0<Unit>,
                             composerImpl, 0, 48, 890
                         )
@@ -1365,10 +1375,10 @@ class ComposableScreenLambda(
                         // While loading or showing an error, the snackbar has no retry label and
                         // its click is a remembered no-op.
                         composerImpl.startGroup(-953869559)
-                        val message = (data as SnackbarMessageData).message.text
+                        val message = (data as SnackbarMessageData).visuals.message
                         var noOp = composerImpl.remembered()
                         if (noOp === emptyMarker) {
-                            noOp = NoOpAction(25)
+                            noOp = NoOpAction.INSTANCE
                             composerImpl.remember(noOp)
                         }
                         val noOpClick = noOp as Function0<Unit>
@@ -1377,7 +1387,7 @@ class ComposableScreenLambda(
                             onDismiss = SnackbarDismiss(snackbarHost, 8)
                             composerImpl.remember(onDismiss)
                         }
-                        CommonComposables.snackbar(
+                        Snackbars.AppSnackbar(
                             warningIcon, null, message, 0L, 0L, null, null, null, null, noOpClick, onDismiss as Function0<Unit>,
                             composerImpl, 12582912, 54, 890
                         )

@@ -66,10 +66,10 @@ import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import app.compose3.ComposerUtils as Updaters
 import androidx.compose.runtime.State as ValueState
-import scroll.ScrollModifiers
+import n3.c_2 as ScrollModifiers
 import session.SessionViews
-import spacers.SpacerHelpers
-import spacing.SpacingHelpers
+import v.e_2 as SpacerHelpers
+import cg.a_2 as SpacingHelpers
 import text.StyledText
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
@@ -519,9 +519,9 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val composer = composable as UiComposerImpl
                 if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
                     val padding = 16f
-                    val scrollModifier = ScrollModifiers.verticalScroll(
+                    val scrollModifier = ScrollModifiers.R(
                         androidx.compose.foundation.layout.a_2.m(baseModifier, padding),
-                        ScrollModifiers.rememberScrollState(0, composer, 1),
+                        ScrollModifiers.N(0, composer, 1),
                         false,
                         true,
                         true
@@ -560,7 +560,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         null,
                         body,
                         0L,
-                        SpacingHelpers.spacerThenColor(baseModifier, 32f, composer, R.color.message_base, composer),
+                        SpacingHelpers.d(baseModifier, 32f, composer, R.color.message_base, composer),
                         null,
                         null,
                         composer,
@@ -569,7 +569,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                     )
                     // Unlike the other node-building branches, no composer.endNode() follows here.
                     // This call receives true as its last argument instead.
-                    SpacerHelpers.spacerAndEnd(baseModifier, padding, composer, true)
+                    SpacerHelpers.y(baseModifier, padding, composer, true)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -25,7 +25,8 @@ import app.ui.content.j7_2
 import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
-import com.selrania.common.composeWidgets.i8_2
+import com.selrania.common.composeWidgets.BonnetTextComposables as i8_2
+import com.selrania.common.composeWidgets.HeadlineText
 import com.selrania.common.composeWidgets.k4_2
 import com.selrania.data.model.ChargerAccessType
 import com.selrania.data.model.EcoStats
@@ -43,7 +44,7 @@ import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.hd_2
-import com.selrania.viewmodel.p5_2
+import com.selrania.viewmodel.ChargingType as p5_2
 import com.selrania.views.address.AddressFragment
 import com.selrania.views.home.HomeComposeFragment
 import com.selrania.views.home.locations.FilterFragmentFinal
@@ -131,7 +132,7 @@ class ComposeScreenLambda(
             // Html.fromHtml with flag 0 followed by toString() drops the markup and keeps the
             // text. For example, "<b>Hi</b>" becomes "Hi". A state value that is not a String
             // throws ClassCastException.
-            i8_2.g0(null, Html.fromHtml(stringState.value as String, 0).toString(), 0L, 0L, null, 0L, composer, 0, 61)
+            i8_2.StyledText(null, Html.fromHtml(stringState.value as String, 0).toString(), 0L, 0L, null, 0L, composer, 0, 61)
             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, padding))
             // The weight is the constant 1.0f, so this message is never reached. Changing the
             // weight to zero or below would reach it.
@@ -155,7 +156,7 @@ class ComposeScreenLambda(
                 wg.h_2.k(columnHash, composer, columnHash, setCompositeHash)
             }
             app.compose3.ComposerUtils.set(composer, columnModifier, setModifier)
-            i8_2.n0(
+            i8_2.boldText(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                 subtitleState.value as String,
                 u30.b_2.s(composer, R.color.message_base),
@@ -170,7 +171,7 @@ class ComposeScreenLambda(
             // A null subtitle is shown as an empty string, so the text call always gets a non-null
             // value.
             val subtitleText = subtitle ?: ""
-            i8_2.m0(
+            i8_2.regularText(
                 subtitleModifier,
                 subtitleText,
                 u30.b_2.s(composer, R.color.message_base),
@@ -422,7 +423,7 @@ class ComposeScreenLambda(
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
             }
-            i8_2.j0(
+            i8_2.HeadlineText(
                 androidx.compose.foundation.layout.a_2.q(LayoutWeightElement(1.0f, true), 8f, 0.0f, 0.0f, 0.0f, 14),
                 StringResources.stringResource(composer, R.string.charging_credit_wallet),
                 u30.b_2.s(composer, R.color.message_base),
@@ -466,7 +467,7 @@ class ComposeScreenLambda(
                 wg.h_2.k(totalHash, composer, totalHash, setCompositeHash)
             }
             app.compose3.ComposerUtils.set(composer, totalMaterialized, setModifier)
-            i8_2.a0(
+            i8_2.BodyText(
                 null,
                 StringResources.stringResource(composer, R.string.total_amount),
                 0L,
@@ -479,7 +480,7 @@ class ComposeScreenLambda(
                 117
             )
             // walletAmount may be null, and it is passed to the text call unchanged.
-            i8_2.b0(
+            i8_2.BoldText(
                 null,
                 walletAmount,
                 null,
@@ -660,7 +661,7 @@ class ComposeScreenLambda(
             // The plan header is drawn before the title, in the same column. Swapping the two
             // calls swaps their order on screen.
             plan.x(0, composer, setHoverState, null)
-            i8_2.a0(null, title, 0L, 0L, null, false, null, composer, 0, 125)
+            i8_2.BodyText(null, title, 0L, 0L, null, false, null, composer, 0, 125)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -704,7 +705,7 @@ class ComposeScreenLambda(
             // This mirrors renderPlansContent: the same column styling, then the fragment's
             // header, then the title.
             plan.Q(0, composer, setPrimaryText, null)
-            i8_2.a0(null, title, 0L, 0L, null, false, null, composer, 0, 125)
+            i8_2.BodyText(null, title, 0L, 0L, null, false, null, composer, 0, 125)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -757,7 +758,7 @@ class ComposeScreenLambda(
             val horizontalPadding = 16f
             val verticalPadding = 8f
             val modifier = androidx.compose.ui.Modifier.Companion
-            i8_2.b0(
+            i8_2.BoldText(
                 androidx.compose.foundation.layout.a_2.n(horizontalPadding, verticalPadding, modifier),
                 StringResources.stringResource(composer, R.string.delivery_details_title),
                 null,
@@ -863,7 +864,7 @@ class ComposeScreenLambda(
                     // The version text is the app_version string followed directly by the state
                     // value. A null value appends "null", because String plus a null CharSequence
                     // gives that text.
-                    i8_2.a0(
+                    i8_2.BodyText(
                         itemModifier,
                         fragment.getString(R.string.app_version) + (versionState.value as CharSequence?),
                         t4.s_2.m(14),
@@ -975,7 +976,7 @@ class ComposeScreenLambda(
                     // keeps its own width and the label fills the rest.
                     val weightedLabel = labelModifier.then(LayoutWeightElement(1.0f, true))
                     val label = fragment.getString(R.string.distance_unit)
-                    i8_2.a0(
+                    i8_2.BodyText(
                         weightedLabel,
                         label,
                         0L,
@@ -1199,7 +1200,7 @@ class ComposeScreenLambda(
                             wg.h_2.k(orderColumnHash, composer, orderColumnHash, setHash)
                         }
                         app.compose3.ComposerUtils.set(composer, orderColumnMaterialized, setModifier)
-                        i8_2.m0(
+                        i8_2.regularText(
                             null,
                             StringResources.stringResource(composer, R.string.order_number),
                             u30.b_2.s(composer, R.color.message_secondary),
@@ -1228,7 +1229,7 @@ class ComposeScreenLambda(
                         app.compose3.ComposerUtils.set(composer, idRowMaterialized, setModifier)
                         // The id is shown with a "#" prefix. For example, order 1234 is shown as
                         // "#1234".
-                        i8_2.a0(null, "#" + orderId, 0L, 0L, null, false, null, composer, 0, 125)
+                        i8_2.BodyText(null, "#" + orderId, 0L, 0L, null, false, null, composer, 0, 125)
                         val copyIconModifier = androidx.compose.foundation.layout.d_2.n(modifier, 15f)
                         j7_2.a(
                             wc.f_2.T(R.drawable.ic_copy, composer, 0),
@@ -1402,7 +1403,7 @@ class ComposeScreenLambda(
                         composer.updateRememberedValue(onRetryClick)
                     }
                     val retryAction = onRetryClick as Function0<*>
-                    com.selrania.common.composeWidgets.x2_2.B(
+                    emptyStateMessage(
                         null,
                         R.drawable.ic_supporting_repair,
                         title,
@@ -1447,7 +1448,7 @@ class ComposeScreenLambda(
                         wg.h_2.k(rowHash, composer, rowHash, setCompositeHash)
                     }
                     app.compose3.ComposerUtils.set(composer, rowMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    i8_2.b0(
+                    i8_2.BoldText(
                         null,
                         label,
                         null,
@@ -1473,7 +1474,7 @@ class ComposeScreenLambda(
                         } else {
                             composer.startReplaceGroup(262840373)
                             h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, 2f))
-                            i8_2.b0(
+                            i8_2.BoldText(
                                 null,
                                 formattedPrice,
                                 null,

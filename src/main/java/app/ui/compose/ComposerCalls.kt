@@ -33,3 +33,6 @@ fun Composer.startGroup(key: Int) = startReplaceGroup(key)
 
 /** Closes the open node when node is true (endNode), else the open replaceable group. */
 fun Composer.endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+/** Whether the Int value differs from the one stored in the current slot (changed(Int)). */
+fun Composer.changedInt(value: Int): Boolean = changed(value)

@@ -46,7 +46,6 @@ import androidx.compose.runtime.Composer as ComposerCore
 import app.compose3.ComposerUtils as NodeUpdater
 import payment.selection.ManageLevel
 import payment.selection.PaymentSelectionState
-import payment.selection.PaymentSheetController
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import state.ViewState
@@ -78,7 +77,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
      * The secondary constructor always selects id 27, which falls through to the default branch
      * that computes a ManageLevel.
      */
-    constructor(config: PaymentSheetController) : this(27)
+    constructor(config: Any?) : this(27)
 
     /**
      * Argument types depend on switchId, and each branch casts p1 to p4. A mismatch throws

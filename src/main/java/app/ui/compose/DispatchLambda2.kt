@@ -23,8 +23,8 @@ import androidx.compose.ui.Alignment
 import adapters.function.ComposeHelpers
 import v3.ComposeNodeSetters
 import androidx.compose.ui.materialize
-import app.util.ErrorHelpers
-import app.util.LatLngHelper
+import vm.g_2 as ErrorHelpers
+import androidx.compose.ui.geometry.Offset as LatLngHelper
 import app.util.MapBinding
 import app.util.MapCallbackWrapper
 import app.util.MapIcon
@@ -40,8 +40,8 @@ import java.util.concurrent.CancellationException
 
 /**
  * Chooses one of 30 behaviours by index. Each case casts p1 and p2 to its own types, and a
- * mismatch throws ClassCastException. The result is Unit, a computed value, or null when a marker
- * call raised RemoteException.
+ * mismatch throws ClassCastException. The result is Unit or a computed value; a marker call that
+ * raised RemoteException throws it again as the maps library's RuntimeRemoteException.
  */
 class DispatchLambda2 : Function2<Any?, Any?, Any?> {
 
@@ -463,9 +463,8 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val markerBinding = p1 as MarkerBinding
                 val icon = p2 as MapIcon?
                 val remote = markerBinding.marker.remote
-                // A RemoteException is passed to ErrorHelpers and turns the result into null
-                // instead of Unit, so callers can tell a failed marker call apart. Other
-                // exceptions propagate.
+                // A RemoteException is passed to ErrorHelpers, which throws it again wrapped in the
+                // maps library's RuntimeRemoteException. Other exceptions propagate.
                 try {
                     if (icon == null) {
                         // A null icon is passed through as null rather than skipped.
@@ -474,7 +473,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                         remote.zzt(icon.remoteObject)
                     }
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -486,12 +485,12 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val marker = markerBinding.marker
                 // x and y are both unpacked from the single packedValue before the remote call, so
                 // the call gets them as separate floats.
-                val x = LatLngHelper.x(offset.packedValue)
-                val y = LatLngHelper.y(offset.packedValue)
+                val x = offset.x
+                val y = offset.y
                 try {
                     marker.remote.zzv(x, y)
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -504,7 +503,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 try {
                     marker.remote.zzw(latLng)
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -517,7 +516,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 try {
                     marker.remote.zzx(floatValue)
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -535,7 +534,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                         remote.zzD()
                     }
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -548,7 +547,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                     // p2 can be of any type; it is wrapped in MapCallbackWrapper before the call.
                     marker.remote.zzz(MapCallbackWrapper(p2))
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -565,7 +564,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                         remote.zzD()
                     }
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -578,7 +577,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 try {
                     marker.remote.zzB(booleanValue)
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit
@@ -591,7 +590,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 try {
                     marker.remote.zzC(floatValue)
                 } catch (e: RemoteException) {
-                    ErrorHelpers.handleRemoteException(e)
+                    ErrorHelpers.p(e)
                     return null
                 }
                 return Unit

@@ -2,8 +2,9 @@ package app.ui.support
 
 import app.charging.ui.ChargingLogHandler
 import app.coroutines.SuspendJob
-import app.launcher.MainActivityIntents
-import app.links.openUrl
+import navigation.IntentFactory as MainActivityIntents
+import androidx.datastore.dataStoreFile
+import okio.Path.Companion.toPath
 import app.logs.LogItem
 import app.reporting.ErrorReporter
 import app.results.ResultSession
@@ -64,10 +65,10 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                val source = first as a7.c_2
+                val source = first as ContextStoreProperty
                 val context = second as Context
-                val absolutePath = n20.h2_2.A(context, source.a).absolutePath
-                return o10.a_2.e(absolutePath, false)
+                val absolutePath = context.dataStoreFile(source.fileName).absolutePath
+                return absolutePath.toPath(false)
             }
 
             1 -> {
@@ -212,7 +213,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                 fragment.getUserTypeViewModel().refreshPricing()
                 Analytics.Event.LOG_OUT.track()
                 visible.value = false
-                fragment.startActivity(MainActivityIntents.newIntent(fragment.requireContext()))
+                fragment.startActivity(MainActivityIntents.createIntent(fragment.requireContext()))
             }
 
             13 -> {

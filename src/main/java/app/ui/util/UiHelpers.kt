@@ -8,10 +8,8 @@ import androidx.compose.ui.materialize
 
 import app.coroutines.g_2
 import app.coroutines.v0_2
-import app.pullrefresh.k_2
-import app.pullrefresh.l
-import app.pullrefresh.n_2
-import app.pullrefresh.p_2
+import androidx.compose.material.pullrefresh.PullRefreshState as p_2
+import androidx.compose.material.pullrefresh.pullRefresh
 import app.ui.compose.s0
 import android.content.Context
 import android.content.res.Resources
@@ -78,18 +76,14 @@ fun logWarning(message: String) {
     Log.w("FIAM.Headless", message)
 }
 
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
 fun u_2.withPullToRefreshNestedScroll(
     sheetDragState: p_2,
 ): u_2 {
 
-    // The name and signature strings identify p_2's onPull and onRelease. They must stay in step
-    // with those members.
-    val onPull = k_2(1, sheetDragState, p_2::class.java, "onPull", "onPull\$material_release(F)F", 0, 0)
-    val onRelease = l(2, sheetDragState, p_2::class.java, "onRelease", "onRelease\$material_release(F)F", 4, 0)
-
-    val pullFlingBehavior = n_2(onPull, onRelease)
-
-    return androidx.compose.ui.input.nestedscroll.a_2.a(this, pullFlingBehavior, null)
+    // The served pull-refresh modifier nests the scroll connection built from the state's own
+    // onPull and onRelease.
+    return pullRefresh(sheetDragState)
 }
 
 fun rememberAccessibilityState(composer: androidx.compose.runtime.Composer): p0_2 {

@@ -9,7 +9,7 @@ import addresses.AddressController
 import addresses.AddressInput
 import com.selrania.viewmodel.AddressViewModel
 import addressui.AddressFieldLambda
-import addressui.AddressLabels
+import app.address3.AddressComposables as AddressLabels
 import payment.method.ActionButtonModel
 import callbacks.ValueChangeLambda
 import app.payment4.CardBrandChoice
@@ -19,7 +19,7 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.promotion.Discounts
-import com.selrania.viewmodel.AddressFormState
+import com.selrania.viewmodel.Address as AddressFormState
 import com.selrania.viewmodel.PostPurchaseState
 import com.selrania.views.PermissionRationalDialog
 import com.selrania.views.address.AddressFragment
@@ -28,24 +28,24 @@ import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragme
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import composeutil.ComposeUtils
+import unit.TextUnits as ComposeUtils
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope
 import dialogs.DialogViews
 import elements.AddressElementModel
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusRequester as FocusHandle
 import fontfamily.FontFamilies
 import fontresources.FontResources
 import app.form.FormFieldEntry
-import forms.FieldBinding
-import forms.FieldKey
+import com.stripe.android.uicore.elements.SameAsShippingElement as FieldBinding
+import com.stripe.android.uicore.elements.IdentifierSpec as FieldKey
 import forms.FormState
 import graphics.ColorPalette
 import graphics.Shapes
-import images.ImageSource
+import androidx.compose.runtime.saveable.SaveableStateHolder as ExpandableState
 import javax.inject.Provider
-import keyboard.KeyboardConfig
+import r1.w0_2 as KeyboardConfig
 import adapters.function.ComposeHelpers as KeyHashUpdater
 import layout.ColumnLayout
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -82,6 +82,9 @@ import modifiers.Alignments
 import uimodel.EmptyModifier
 import androidx.compose.ui.Modifier
 import modifiers.ModifierMaterializer
+import app.math.crossfadePair
+import app.math.ProvideImageLoaders
+import androidx.navigation.NavBackStackEntry as NavEntry
 
 /**
  * Lambda body shared by the screen composables, selected by [kind].
@@ -147,7 +150,7 @@ class ScreenLambda(
             1 -> {
                 val fragment = receiver as PromotionsFragment
                 fragment.DiscountAmountRow(
-                    arg1 as String?, arg2 as UserType?, p1 as Composer, ComposerFunctions.updateChangedFlags(1)
+                    arg1 as String, arg2 as UserType?, p1 as Composer, ComposerFunctions.updateChangedFlags(1)
                 )
                 Unit
             }
@@ -320,7 +323,7 @@ class ScreenLambda(
                 // A null selection leaves any earlier stored selection in place rather than
                 // clearing it.
                 if (selected != null) {
-                    values[FieldKey.selectedKey] = selected
+                    values[FieldKey.Country] = selected
                 }
                 // Only the value of each FormFieldEntry is stored; the rest of the entry is
                 // dropped.
@@ -331,7 +334,7 @@ class ScreenLambda(
                 // This is the only branch that can return something other than Unit. It returns
                 // null when no binding is passed, and that null comes back from invoke.
                 if (binding != null) {
-                    val key = binding.key
+                    val key = binding.identifier
                     val text = matches.toString()
                     // The one-entry map is read back with the key it was built with, so current is
                     // never null. setRawValue always runs with "true" or "false" when a binding is
@@ -339,7 +342,7 @@ class ScreenLambda(
                     val lookup = mapOf(key to text)
                     val current = lookup[key]
                     if (current != null) {
-                        binding.controller.setRawValue(current)
+                        binding.controller.onRawValueChange(current)
                     }
                     Unit
                 } else {
@@ -347,20 +350,20 @@ class ScreenLambda(
                 }
             }
             15 -> {
-                ComposeUtils.twoSlotLayout(
+                crossfadePair(
                     ComposerFunctions.updateChangedFlags(55),
                     p1 as Composer,
-                    receiver as ComposableLambda?,
-                    arg1 as ComposableLambda?,
+                    receiver as ComposableLambda,
+                    arg1 as ComposableLambda,
                     arg2 as Modifier?
                 )
                 Unit
             }
             16 -> {
-                ComposeUtils.imageContent(
-                    receiver as ContentState?,
-                    arg1 as ImageSource?,
-                    arg2 as ComposableLambda?,
+                ProvideImageLoaders(
+                    receiver as NavEntry,
+                    arg1 as ExpandableState,
+                    arg2 as ComposableLambda,
                     p1 as Composer,
                     ComposerFunctions.updateChangedFlags(385)
                 )
@@ -374,7 +377,7 @@ class ScreenLambda(
                 // The launch returns at once without waiting for the animation, so Unit is
                 // returned before the value reaches its target. A null scope is passed on
                 // unchecked.
-                scope.launch(block = AnimateValueTask(floatValue, animatedValue, target, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                scope!!.launch(block = AnimateValueTask(floatValue, animatedValue, target, null, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
                 Unit
             }
             18 -> {
@@ -583,11 +586,11 @@ class ScreenLambda(
                     // Every field in a row gets weight 1.0 with fill, so the two fields split the
                     // row width equally. For example, a 300-wide row minus the 1-wide separator
                     // gives each field 149.5.
-                    val firstStartModifier = weightScope.weight(firstStartPadded, 1.0f, true)
+                    val firstStartModifier = with(weightScope) { firstStartPadded.weight(1.0f, true) }
                     // Each field reads the current formState value on every pass. Updating the
                     // state with a new AddressFormState therefore refreshes all seven fields
                     // together.
-                    val firstStartValue = formState.value.firstRowStart
+                    val firstStartValue = formState.value.firstName
                     val firstStartKeyboard = KeyboardConfig(0, 0, 6, 119)
                     // Each rememberedValue call takes the next remembered slot. The reads in this
                     // branch must keep the same order and count on every pass, or the callbacks
@@ -602,7 +605,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         firstStartValue, firstStartCallback as Function1<String, Unit>, firstStartModifier, false, false,
-                        firstStartStyle, AddressLabels.firstRowStartLabel, null, null, null, null, null, false,
+                        firstStartStyle, AddressLabels.labelLambda0, null, null, null, null, null, false,
                         null, firstStartKeyboard, null, false, 0, 0, null, null, firstStartColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )
@@ -630,11 +633,11 @@ class ScreenLambda(
                         ColorResources.color(composerImpl, R.color.message_base), 0L, 0L, 0L, firstEndContainer,
                         transparent, transparent, 0L, 0L, 0L, composerImpl, 2147477246
                     )
-                    val firstEndModifier = weightScope.weight(
-                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f,
-                        true
-                    )
-                    val firstEndValue = formState.value.firstRowEnd
+                    val firstEndModifier = with(weightScope) {
+                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13).weight(1.0f,
+                        true)
+                    }
+                    val firstEndValue = formState.value.lastName
                     val firstEndKeyboard = KeyboardConfig(0, 0, 6, 119)
                     val firstEndChanged = composerImpl.changedInstance(fragment)
                     var firstEndCallback = composerImpl.rememberedValue()
@@ -644,7 +647,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         firstEndValue, firstEndCallback as Function1<String, Unit>, firstEndModifier, false, false,
-                        firstEndStyle, AddressLabels.firstRowEndLabel, null, null, null, null, null, false,
+                        firstEndStyle, AddressLabels.labelLambda1, null, null, null, null, null, false,
                         null, firstEndKeyboard, null, false, 0, 0, null, null, firstEndColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )
@@ -684,7 +687,7 @@ class ScreenLambda(
                         composerImpl.updateRememberedValue(focusCallback)
                     }
                     val lookupModifier = androidx.compose.ui.focus.a_2.c(lookupSource, focusCallback as Function1<Any?, Unit>)
-                    val lookupValue = formState.value.lookup
+                    val lookupValue = formState.value.addressLine1
                     // Unlike the other fields, this callback does not capture the fragment. It is
                     // created once, when the slot is still empty, and then reused.
                     var lookupCallback = composerImpl.rememberedValue()
@@ -697,7 +700,7 @@ class ScreenLambda(
                     // ValueChangeLambda.
                     TextFields.textField(
                         lookupValue, lookupCallback as Function1<String, Unit>, lookupModifier, false, false,
-                        lookupStyle, AddressLabels.lookupLabel, null, null, null, null, null,
+                        lookupStyle, AddressLabels.labelLambda2, null, null, null, null, null,
                         false, null, null, null, false, 0, 0, null, null, lookupColors, composerImpl,
                         1572912, 0, 0, 4194200
                     )
@@ -727,7 +730,7 @@ class ScreenLambda(
                         androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                         focusHandle
                     )
-                    val focusedValue = formState.value.focusedLine
+                    val focusedValue = formState.value.addressLine2
                     val focusedKeyboard = KeyboardConfig(0, 0, 6, 119)
                     val focusedChanged = composerImpl.changedInstance(fragment)
                     var focusedCallback = composerImpl.rememberedValue()
@@ -737,7 +740,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         focusedValue, focusedCallback as Function1<String, Unit>, focusedModifier, false, false,
-                        focusedStyle, AddressLabels.focusedLineLabel, null, null, null, null, null,
+                        focusedStyle, AddressLabels.labelLambda3, null, null, null, null, null,
                         false, null, focusedKeyboard, null, false, 0, 0, null, null, focusedColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )
@@ -762,7 +765,7 @@ class ScreenLambda(
                         transparent, transparent, 0L, 0L, 0L, composerImpl, 2147477246
                     )
                     val detailModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val detailValue = formState.value.detailLine
+                    val detailValue = formState.value.city
                     val detailKeyboard = KeyboardConfig(0, 0, 6, 119)
                     val detailChanged = composerImpl.changedInstance(fragment)
                     var detailCallback = composerImpl.rememberedValue()
@@ -774,7 +777,7 @@ class ScreenLambda(
                     // with this field if fields are moved.
                     TextFields.textField(
                         detailValue, detailCallback as Function1<String, Unit>, detailModifier, false, false,
-                        detailStyle, AddressLabels.detailLineLabel, null, null, null, null, null,
+                        detailStyle, AddressLabels.labelLambda4, null, null, null, null, null,
                         false, null, detailKeyboard, null, false, 0, 0, null, null, detailColors, composerImpl,
                         1573248, 196608, 0, 4161432
                     )
@@ -817,11 +820,11 @@ class ScreenLambda(
                         ColorResources.color(composerImpl, R.color.message_base), 0L, 0L, 0L, lastStartContainer,
                         transparent, transparent, 0L, 0L, 0L, composerImpl, 2147477246
                     )
-                    val lastStartModifier = weightScope.weight(
-                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f,
-                        true
-                    )
-                    val lastStartValue = formState.value.lastRowStart
+                    val lastStartModifier = with(weightScope) {
+                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13).weight(1.0f,
+                        true)
+                    }
+                    val lastStartValue = formState.value.country
                     val lastStartKeyboard = KeyboardConfig(0, 0, 6, 119)
                     val lastStartChanged = composerImpl.changedInstance(fragment)
                     var lastStartCallback = composerImpl.rememberedValue()
@@ -831,7 +834,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         lastStartValue, lastStartCallback as Function1<String, Unit>, lastStartModifier, false, false,
-                        lastStartStyle, AddressLabels.lastRowStartLabel, null, null, null, null, null,
+                        lastStartStyle, AddressLabels.buttonLambda0, null, null, null, null, null,
                         false, null, lastStartKeyboard, null, false, 0, 0, null, null, lastStartColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )
@@ -855,11 +858,11 @@ class ScreenLambda(
                         ColorResources.color(composerImpl, R.color.message_base), 0L, 0L, 0L, lastEndContainer,
                         transparent, transparent, 0L, 0L, 0L, composerImpl, 2147477246
                     )
-                    val lastEndModifier = weightScope.weight(
-                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), 1.0f,
-                        true
-                    )
-                    val lastEndValue = formState.value.lastRowEnd
+                    val lastEndModifier = with(weightScope) {
+                        androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13).weight(1.0f,
+                        true)
+                    }
+                    val lastEndValue = formState.value.postCode
                     // Only the last field passes 7 as the third value; the other fields pass 6.
                     // Keep this on whichever field ends up last if the fields are reordered.
                     val lastEndKeyboard = KeyboardConfig(0, 0, 7, 119)
@@ -871,7 +874,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         lastEndValue, lastEndCallback as Function1<String, Unit>, lastEndModifier, false, false,
-                        lastEndStyle, AddressLabels.lastRowEndLabel, null, null, null, null, null,
+                        lastEndStyle, AddressLabels.buttonLambda1, null, null, null, null, null,
                         false, null, lastEndKeyboard, null, false, 0, 0, null, null, lastEndColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )

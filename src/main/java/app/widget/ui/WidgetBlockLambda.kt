@@ -16,6 +16,7 @@ import app.ui.content.j7_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.LoadingWidgets
 import com.selrania.common.composeWidgets.TextWidgets
+import com.selrania.common.composeWidgets.LinkTextCalls
 
 import d10.v_2
 
@@ -38,9 +39,9 @@ import app.math.s_2
 
 import app.mandate.x0_2
 
-import u7.t_2
+import androidx.glance.layout.HeightModifier as t_2
 
-import app.survey.h3_2
+import com.stripe.android.uicore.elements.TextFieldState as h3_2
 import app.survey.y0_2
 
 import app.anytime.h0_2
@@ -55,7 +56,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Drawing branches return Unit. Branches 2, 3, 6 and 7 instead return a value: the result of
-     * b0_2.a, a Boolean, a y0_2 or null, and the result of h3_2.c.
+     * b0_2.a, a Boolean, a y0_2 or null, and the result of h3_2.shouldShowError.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // These are read on every call, even for branches 2, 3, 6 and 7, which draw nothing.
@@ -84,11 +85,9 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // 20 and 19 = 16, so it is true, and fl = 19 gives 19, so it is true.
                 when (composerImpl.shouldExecute((fl and 19) != 18, fl and 1)) {
                     true -> {
-                        val noEV11 = RowScope.a(
-                            modifier,
-                            1.0f,
-                            true
-                        )
+                        val noEV11 = with(RowScope) {
+                            modifier.weight(1.0f, true)
+                        }
                         val add_code = StringResources.stringResource(composerImpl, R.string.add_code)
                         val message_base11 = u30.b_2.s(composerImpl, R.color.message_base)
                         TextWidgets.labelText(
@@ -126,11 +125,9 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 when (composerImpl.shouldExecute((fl and 19) != 18, fl and 1)) {
                     true -> {
                         val paddedModifier = androidx.compose.foundation.layout.a_2.o(
-                            RowScope.a(
-                                modifier,
-                                1.0f,
-                                true
-                            ),
+                            with(RowScope) {
+                                modifier.weight(1.0f, true)
+                            },
                             0.0f,
                             4f,
                             1
@@ -239,9 +236,8 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             7 -> {
-                (p1 as h3_2).c(
-                    p2 as Boolean,
-                    p3 as Boolean
+                (p1 as h3_2).shouldShowError(
+                    p2 as Boolean
                 )
             }
 
@@ -317,11 +313,11 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 val GlanceModifier = p1 as androidx.glance.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
-                val fill = z7.f_2.a
+                val fill = androidx.glance.unit.Dimension.Fill
                 kt.b_2.e(
                     androidx.glance.AndroidResourceImageProvider(R.drawable.ic_cancelled_padlock),
                     "Log in",
-                    u7.n_2(fill).d(t_2(fill)),
+                    androidx.glance.layout.WidthModifier(fill).then(t_2(fill)),
                     0,
                     null,
                     composer,
@@ -329,7 +325,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     24
                 )
                 val textColor = w_2.b
-                val rString = z7.h_2(textColor)
+                val rString = androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(textColor.toULong()))
                 val r = s_2.m(16f)
                 val style = androidx.glance.text.TextStyle(
                     rString,
@@ -376,7 +372,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 )
                 ta.a_2.f(t4.v_2.k(6f), composer, 0)
                 val cmpAddLocSettingsTxt = with(GlanceModifier) { androidx.glance.GlanceModifier.defaultWeight() }
-                val rString = z7.h_2(w_2.b)
+                val rString = androidx.glance.unit.ColorProvider(androidx.compose.ui.graphics.Color(w_2.b.toULong()))
                 val r3 = s_2.m(14f)
                 // The label "Enable location settings" is fixed in code, so it is the same in
                 // every locale.
@@ -686,7 +682,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     app.compose3.ComposerUtils.set(composerImpl, rowModifier, setModifier)
                     // The link text and the arrow share the brand_ovo colour, so both should
                     // change together.
-                    TextWidgets.linkText(
+                    LinkTextCalls.linkText(
                         null,
                         StringResources.stringResource(
                             composerImpl,
@@ -904,7 +900,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // Here the weight goes on the link text itself, not on a separate element as
                     // in branch 21.
-                    TextWidgets.linkText(
+                    LinkTextCalls.linkText(
                         LayoutWeightElement(1.0f, true),
                         StringResources.stringResource(
                             composerImpl,

@@ -40,7 +40,7 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.PlatformKt;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import transition2.AnimationSpecs;
 
 /** Single-argument lambdas of the session screens; {@code caseIndex} selects the body. */
@@ -70,7 +70,7 @@ public final class MultiStepMapper implements Function1 {
                 return (elements.TextElement) pair.a;
             }
             case 3: {
-                ((AnimatedVisibilityScope) p1).getClass();
+                ((AnimatedContentTransitionScope) p1).getClass();
                 // Cases 3 and 19 combine their transitions with c. Cases 5, 13 and 14 use d with
                 // these same default specs.
                 return androidx.compose.animation.a_2.c(
@@ -84,7 +84,7 @@ public final class MultiStepMapper implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ((AnimatedVisibilityScope) p1).getClass();
+                ((AnimatedContentTransitionScope) p1).getClass();
                 return androidx.compose.animation.a_2.d(
                         AnimationSpecs.enterTransition(null, 0.0f, 3),
                         AnimationSpecs.exitTransition(null, 3));
@@ -168,14 +168,14 @@ public final class MultiStepMapper implements Function1 {
             }
 
             case 13: {
-                ((AnimatedVisibilityScope) p1).getClass();
+                ((AnimatedContentTransitionScope) p1).getClass();
                 return androidx.compose.animation.a_2.d(
                         AnimationSpecs.enterTransition(null, 0.0f, 3),
                         AnimationSpecs.exitTransition(null, 3));
             }
 
             case 14: {
-                ((AnimatedVisibilityScope) p1).getClass();
+                ((AnimatedContentTransitionScope) p1).getClass();
                 return androidx.compose.animation.a_2.d(
                         AnimationSpecs.enterTransition(null, 0.0f, 3),
                         AnimationSpecs.exitTransition(null, 3));
@@ -209,7 +209,7 @@ public final class MultiStepMapper implements Function1 {
             }
 
             case 19: {
-                ((AnimatedVisibilityScope) p1).getClass();
+                ((AnimatedContentTransitionScope) p1).getClass();
                 return androidx.compose.animation.a_2.c(
                         AnimationSpecs.slideEnter(AnimationDefaults.createKeyframeSpec(800, 0, null, 6), new MultiStepMapper(20)),
                         AnimationSpecs.slideExit(AnimationDefaults.createKeyframeSpec(800, 0, null, 6), new SpecFactoryLambda(6)));
@@ -253,7 +253,7 @@ public final class MultiStepMapper implements Function1 {
             }
 
             case 23: {
-                ((AnimatedVisibilityScope) p1).getClass();
+                ((AnimatedContentTransitionScope) p1).getClass();
                 // Enter and exit both use 300 ms specs.
                 return androidx.compose.animation.a_2.c(
                         AnimationSpecs.enterWithSpec(AnimationDefaults.createKeyframeSpec(300, 0, null, 6), null, 14),

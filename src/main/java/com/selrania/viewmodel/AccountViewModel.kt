@@ -162,6 +162,25 @@ class AccountViewModel @Inject internal constructor(
         }
     }
 
+    /** Sends the [userName] the screen wrote, keeping the names; see [addFirstAndLastName]. */
+    fun updateUserName() = addFirstAndLastName(null, null, userName)
+
+    /** Forgets the signed-out account's details and screen states. */
+    fun clearAccountData() {
+        userName = null
+        first = null
+        last = null
+        userNameState.value = UsernameState.Empty
+        _uiState.value = AccountUiState()
+        _snackBarState.value = null
+    }
+
+    /** [clearAccountData] under the name the logout action calls it by. */
+    fun resetState() = clearAccountData()
+
+    /** Loads the tax IDs again, as the VAT screen asks after a change; see [loadTaxId]. */
+    fun refresh() = loadTaxId()
+
     /** Loads the user's details into [userNameSharedFlow]. */
     fun getUserDetails() {
         viewModelScope.launch(Dispatchers.IO) {

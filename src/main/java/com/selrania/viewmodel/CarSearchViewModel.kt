@@ -100,4 +100,13 @@ class CarSearchViewModel @Inject constructor(
     /** Receives the result of the "validate_address" call; read through [eventFlow]. */
     @JvmField
     val addressValidationEvents: Channel<Any> = _event
+
+    /** Whether the location sheet is expanded, as the bottom bar follows it. */
+    private val _bottomBarState = MutableStateFlow(false)
+    val bottomBarState = _bottomBarState.asStateFlow()
+
+    /** Told each time the location sheet expands or collapses. */
+    fun onSheetExpandedChanged(expanded: Boolean) {
+        _bottomBarState.value = expanded
+    }
 }

@@ -42,6 +42,15 @@ class ChargingStepOneViewModel @Inject internal constructor(
     private val errorChannel = Channel<Any?>()
     val errorFlow = errorChannel.consumeAsFlow()
 
+    /** [stepFlow] under the name the step-one screen collects it by. */
+    val baseState get() = stepFlow
+
+    /** A message for the step-one screen to show; null while there is none. */
+    val message = MutableLiveData<String?>(null)
+
+    /** The user's failed payments, which must be resolved before charging; idle until checked. */
+    val failedPaymentsState = kotlinx.coroutines.flow.MutableStateFlow<FailedPaymentsState>(FailedPaymentsIdle.INSTANCE)
+
     /**
      * Reports the connector in [chargingParams] as blocked by a non-charging car (ICED). The
      * outcome goes to [errorFlow]'s channel as Loading, then Success or Error. Does nothing when

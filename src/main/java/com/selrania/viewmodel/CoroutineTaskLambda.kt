@@ -18,7 +18,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
-import action.ClickAction
+import app.checks.SuspendTask as ClickAction
 import com.selrania.R
 import com.selrania.common.analytics.Analytics.Event
 import com.selrania.data.model.DiscountMembership
@@ -29,13 +29,20 @@ import com.selrania.data.model.WidgetNavigationData
 import com.selrania.data.model.response.BoltonResponse
 import com.selrania.data.model.response.PlanName
 import com.selrania.views.auth.EmailLinkAddAccountFragment
-import com.selrania.views.auth.EmailLinkAddAccountTask
+import com.selrania.views.auth.continueButton
+import com.selrania.views.auth.description
+import com.selrania.views.auth.emailInput
+import com.selrania.views.auth.emailLayout
+import com.selrania.views.auth.emailTitle
+import com.selrania.views.auth.newsletterSwitch
+import com.selrania.views.auth.title
+import com.selrania.views.auth.EmailLinkLifecycleCollector as EmailLinkAddAccountTask
 import com.selrania.views.auth.EmailLinkAwaitingDirections
 import com.selrania.views.auth.EmailLinkAwaitingFragment
 import com.selrania.views.auth.EmailLinkResentCallback
-import com.selrania.views.auth.NewsletterCheckedListener
+import com.selrania.views.auth.AddressSubmitLambda as NewsletterCheckedListener
 import com.selrania.views.auth.PhoneAddAccountFragment
-import com.selrania.views.auth.PreferencesNewsletterListener
+import com.selrania.views.auth.SwitchToggleListener as PreferencesNewsletterListener
 import com.selrania.views.home.HomeComposeFragment
 import com.selrania.views.home.HomeStateTransform
 import com.selrania.views.home.locations.details.DetailsFragment
@@ -65,7 +72,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber as Logger
-import producer.ButtonClickProducer
+import com.selrania.views.paymentv2.ViewClickProducer as ButtonClickProducer
 import repository.BonnetRepositoryImpl
 import repository.ChargingSelection
 import app.charge.coroutines.CombinedFlow
@@ -73,7 +80,7 @@ import repository.MappedFlow
 import repository.updateFilterPreferences
 import task.ComposeViewTask
 import usecase.LookupSourceImpl
-import watcher.EmailTextWatcher
+import app.ui.watch.DispatchingTextWatcher as EmailTextWatcher
 
 /**
  * Suspend tasks selected by [taskId]; [savedState] and [argument] hold the values each task works on.
@@ -214,12 +221,12 @@ class CoroutineTaskLambda(
                 // Continue-button clicks, debounced
                 callbackFlow(ButtonClickProducer(continueButton, null, 29))
                     .debounce(200L)
-                    .onEach(ClickAction(fragment, null, 5))
+                    .onEach(ClickAction(fragment, null, 5) as suspend (Unit) -> Unit)
                     .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
                 // Both tasks start concurrently in the view lifecycle scope and are cancelled with
                 // it.
-                fragment.viewLifecycleOwner.lifecycleScope.launch(block = EmailLinkAddAccountTask(fragment, null, 2))
-                fragment.viewLifecycleOwner.lifecycleScope.launch(block = EmailLinkAddAccountTask(fragment, null, 4))
+                fragment.viewLifecycleOwner.lifecycleScope.launch(block = EmailLinkAddAccountTask(fragment, 2))
+                fragment.viewLifecycleOwner.lifecycleScope.launch(block = EmailLinkAddAccountTask(fragment, 4))
                 Unit
             }
             9 -> {
@@ -233,7 +240,7 @@ class CoroutineTaskLambda(
                         val button = fragment.binding.continueButton
                         // The button is disabled and loading is shown only while a link is sent.
                         // Both the success and failure paths below re-enable it.
-                        button.applyState(button.currentState, false)
+                        button.setButtonEnabled(button.buttonMode, false)
                         fragment.showLoading(true)
                         val auth = FirebaseAuth.getInstance()
                         // await suspends until the send finishes, and a failure throws into the
@@ -248,7 +255,7 @@ class CoroutineTaskLambda(
                     delay(50L)
                     fragment.binding.continueButton.isEnabled = true
                     val button = fragment.binding.continueButton
-                    button.applyState(button.currentState, true)
+                    button.setButtonEnabled(button.buttonMode, true)
                     fragment.showLoading(false)
                     val event = Event.MAGIC_LINK_REQUEST
                     Logger.d(event.eventName ?: event.name)
@@ -263,10 +270,10 @@ class CoroutineTaskLambda(
                 } catch (e: Exception) {
                     fragment.binding.continueButton.isEnabled = true
                     val button = fragment.binding.continueButton
-                    button.applyState(button.currentState, true)
+                    button.setButtonEnabled(button.buttonMode, true)
                     fragment.showLoading(false)
                     // Falls back to fixed text when the exception has no message.
-                    EmailLinkAddAccountFragment.showError(
+                    EmailLinkAddAccountFragment.showErrorSnackBar(
                         fragment,
                         e.message ?: "That doesn't look right, please try again :(")
                     Logger.e(e)
@@ -285,7 +292,7 @@ class CoroutineTaskLambda(
                     // is active, so repeated resends never run two timers at once.
                     if (timerJob == null || !timerJob.isActive) {
                         val model = fragment.userTypeViewModel
-                        model.magicLinkTimerJob = model.viewModelScope.launch(block = UserTypeViewModelTask(model, null, 10))
+                        model.magicLinkTimerJob = model.viewModelScope.launch(block = { UserTypeViewModelCoroutine(model, 10).invokeSuspend(this) })
                     }
                     (argument as EmailLinkResentCallback).invoke()
                 } catch (e: Exception) {

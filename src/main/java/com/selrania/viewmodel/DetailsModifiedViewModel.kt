@@ -54,6 +54,9 @@ class DetailsModifiedViewModel(
 
     internal var location: LocationFull? = null
 
+    /** The outcome of each favourite toggle: the new value once the server accepted it, else null. */
+    val favouriteEvents = Channel<Boolean?>(Channel.BUFFERED)
+
     var isSelected: Boolean = false
 
     var whatThreeWords: WhatThreeWords? = null

@@ -185,6 +185,9 @@ internal class DevicePlansViewModel @Inject constructor(
             )
         }
     }
+    /** [setCount] under the name the back-press handler resets the connectivity answer by. */
+    fun setSelectedOption(selectedAnswerIndex: Int) = setCount(selectedAnswerIndex)
+
     fun setLoading(isLoading: Boolean) {
         val currentState = _state.value
         // The copy starts from the state read before update, not from the lambda's argument.

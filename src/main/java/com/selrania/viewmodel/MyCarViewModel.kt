@@ -150,6 +150,11 @@ class MyCarViewModel(
     private val _selectedItem = MutableStateFlow<Any?>(null)
     val selectedItem = _selectedItem.asStateFlow()
 
+    /** Selects the car [carId] whose details the car search shows; see [selectedItem]. */
+    fun selectCar(carId: String) {
+        _selectedItem.value = carId
+    }
+
     /**
      * State of the device selection flow.
      */

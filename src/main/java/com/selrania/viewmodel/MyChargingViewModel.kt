@@ -7,6 +7,12 @@ import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.selrania.data.model.response.HomeChargingHistory
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
@@ -132,4 +138,84 @@ class MyChargingViewModel(
      * included. Buffered, so a cached month is delivered even before the screen collects.
      */
     val chargeHistoryChannel = Channel<Any>(Channel.BUFFERED)
+
+    /**
+     * The base state of the month summary requests; the month header resolves the logs state again
+     * on each change.
+     */
+    private val _state = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(BonnetBaseViewModel.BaseViewModelState.Loading)
+    val state: StateFlow<BonnetBaseViewModel.BaseViewModelState<*>> = _state.asStateFlow()
+
+    /** The paging load state the screen pushes through [chargingLogsLoadStateFlow]; null until the first push. */
+    @Suppress("UNCHECKED_CAST")
+    val pagingLoadState: StateFlow<ChargingLogsPagingLoadState>
+        get() = loadState as StateFlow<ChargingLogsPagingLoadState>
+
+    private val _logsUiState = MutableStateFlow<ChargingLogsUiState>(LogsInitial)
+
+    /** Keeps the logs state the screen derived from the paging load states. */
+    fun onLogsUiState(logsUiState: ChargingLogsUiState) {
+        _logsUiState.value = logsUiState
+    }
+
+    /** The logs state last reported by the screen, for the current month or any other. */
+    suspend fun loadLogsUiState(isCurrentMonth: Boolean): ChargingLogsUiState = _logsUiState.value
+
+    private val _monthlySummary = MutableStateFlow(Pair("", ""))
+    /** The month title and the total cost of the month last loaded by [loadMonthSummary]. */
+    val monthlySummary: StateFlow<Pair<String, String>> = _monthlySummary.asStateFlow()
+
+    private val selectedTab = MutableStateFlow(initialTab)
+
+    fun onTabSelected(tab: Int) {
+        selectedTab.value = tab
+    }
+
+    private val selectedMonth = MutableStateFlow(LocalDate.now())
+
+    fun onMonthSelected(month: LocalDate) {
+        selectedMonth.value = month
+    }
+
+    /**
+     * Fetches the home charge history of [month] (served from [chargeHistoryCache] once fetched) and
+     * returns the month title and its total cost.
+     */
+    suspend fun loadMonthSummary(month: LocalDate): Pair<String, String> {
+        val monthKey = month.format(DateTimeFormatter.ofPattern("yyyy-MM"))
+        val title = month.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.year
+        _state.value = BonnetBaseViewModel.BaseViewModelState.Loading
+        val history = chargeHistoryCache[monthKey] as? List<*> ?: try {
+            val response = authRepository.api.getChargeHistory(
+                month.withDayOfMonth(1).toString(), month.withDayOfMonth(month.lengthOfMonth()).toString(), null
+            )
+            if (!response.isSuccessful) {
+                _state.value = BonnetBaseViewModel.BaseViewModelState.Error(response.message())
+                return Pair(title, "").also { _monthlySummary.value = it }
+            }
+            response.body().orEmpty().also { chargeHistoryCache[monthKey] = it }
+        } catch (e: Exception) {
+            _state.value = BonnetBaseViewModel.BaseViewModelState.Error(e.message.orEmpty())
+            return Pair(title, "").also { _monthlySummary.value = it }
+        }
+        val charges = history.filterIsInstance<HomeChargingHistory>()
+        val total = charges.sumOf { it.totalCost ?: 0.0 }
+        val amount = String.format(Locale.getDefault(), "%.2f", total) + (charges.firstOrNull()?.currency?.let { " $it" } ?: "")
+        _state.value = BonnetBaseViewModel.BaseViewModelState.Success(charges)
+        return Pair(title, amount).also { _monthlySummary.value = it }
+    }
+
+    /** Sheets the charging screen opens: a charging log's details, or the payment card details. */
+    private val _events = MutableStateFlow<Any?>(null)
+    val events: StateFlow<Any?> = _events.asStateFlow()
+
+    /** Opens the bottom sheet with the details of the charging log [chargingLogId]. */
+    fun openBottomSheetForChargingLog(chargingLogId: Any) {
+        _events.value = Pair("chargingLog", chargingLogId)
+    }
+
+    /** Opens the bottom sheet with the payment card details. */
+    fun openBottomSheetForCardDetails() {
+        _events.value = "cardDetails"
+    }
 }

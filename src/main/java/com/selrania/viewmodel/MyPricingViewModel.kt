@@ -10,6 +10,8 @@ import com.selrania.data.model.User
 import com.selrania.data.model.request.PurchaseBoostRequest
 import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -23,7 +25,7 @@ import timber.log.Timber
 
 class MyPricingViewModel @Inject constructor(
     private val userRepository: UserRepository,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
     private val app : App,
 
 ) : BonnetBaseViewModel(app) {
@@ -203,4 +205,13 @@ class MyPricingViewModel @Inject constructor(
             errorFlow.collect { (_, message) -> onErrorState.value = message }
         }
     }
+
+    /** [state] for the plans screen, which observes it as LiveData. */
+    val membershipRequestState: LiveData<BaseViewModelState<DiscountMembership>> = state.asLiveData()
+
+    /** The latest state of a plan payment the plans screen made; null while none was made. */
+    val paymentRequestState = MutableLiveData<BaseViewModelState<*>?>(null)
+
+    /** The last four digits of the card paying for the plan; null while none is known. */
+    val cardState = MutableStateFlow<String?>(null)
 }

@@ -16,6 +16,7 @@ import com.selrania.data.model.response.NotificationResponse as TrayResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * ViewModel for the notification tray.
@@ -38,7 +39,11 @@ class NotificationTrayViewModel(
     )
 
     // --- State ---
-    sealed interface NotificationState
+    sealed interface NotificationState {
+        /** Whether the tray holds notifications the user has not seen yet. */
+        val hasUnreadNotifications: Boolean
+            get() = this is NotificationUnreadState
+    }
 
     /** Results of the notification request. */
     val events = notificationChannel
@@ -128,4 +133,12 @@ class NotificationTrayViewModel(
         val size = response.messages?.size ?: 0
         (size - (readCount.toIntOrNull() ?: 0)).coerceAtLeast(0)
     }
+
+    /** The stored number of notifications the user has already seen, 0 when nothing is stored. */
+    val lastSeenCount: Flow<Int>
+        get() = read("notification").map { it.toIntOrNull() ?: 0 }
+
+    /** The application, whose resources format the notification dates. */
+    val context: Context
+        get() = app
 }

@@ -302,6 +302,17 @@ class PaymentViewModel @Inject constructor(
         paymentDone.value = done
     }
 
+    /** The payment sheet's pending data and options, dropped once the payment has gone through. */
+    var pendingPaymentData: Any? = null
+    var pendingPaymentOptions: Any? = null
+
+    private val stripeClient = stripe
+
+    /** Confirms the setup intent [params] through the payment SDK, which reports to [fragment]. */
+    fun confirmSetupIntent(fragment: androidx.fragment.app.Fragment, params: ConfirmSetupIntentParams) {
+        stripeClient.confirmSetupIntent(fragment, params)
+    }
+
     companion object {
         const val SWITCH_PAYMENT_METHOD = "SWITCH_PAYMENT_METHOD"
         const val CHECK_MEMBERSHIP = "CHECK_MEMBERSHIP"

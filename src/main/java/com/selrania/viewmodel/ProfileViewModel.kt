@@ -125,6 +125,12 @@ class ProfileViewModel @Inject constructor(
      */
     val events: Channel<Any?> get() = batchChannel
 
+    /** The suffix ([logSuffix]) under the name the batch date-error task reads. */
+    val tag: String get() = title
+
+    /** [batchChannel], under the name the batch date-error task sends its error state to. */
+    val errorEvents: Channel<Any?> get() = batchChannel
+
     /** Whether the network is available, from the check that the view model is given. */
     fun isNetworkAvailable(): Boolean = callback.invoke()
 

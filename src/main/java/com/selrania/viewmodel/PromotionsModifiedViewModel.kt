@@ -91,6 +91,9 @@ class PromotionsModifiedViewModel @Inject constructor(
     /** The outcome of the last [addCode]: Loading, then Success or Error; null before the first. */
     val promoCodeState = MutableStateFlow<AddCodeState?>(null)
 
+    /** [promoCodeState] under the name the promotions screen resets it by. */
+    val verifyCodeState get() = promoCodeState
+
     /** The text appended to each error message, as [SubmitPromotionCodeAction] appends [title]. */
     val tag: String
         get() = title
@@ -113,5 +116,16 @@ class PromotionsModifiedViewModel @Inject constructor(
             action = repository::getWallet,
             output = walletChannel
         )
+    }
+
+    /** Fetches the promotions again, as when the user type changes. */
+    fun refresh() {
+        fetchDiscounts()
+    }
+
+    /** Fetches the wallet and the promotions, as when the screen opens. */
+    fun reload() {
+        fetchWallet()
+        fetchDiscounts()
     }
 }

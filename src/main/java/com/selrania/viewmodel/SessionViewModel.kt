@@ -160,6 +160,9 @@ class SessionViewModel @Inject constructor(
         sessionStatusFlow.value = status
     }
 
+    /** [setupSessionStatus] under the name the checkout screens call it by. */
+    fun updateSession(status: SessionStatus) = setupSessionStatus(status)
+
     fun currentChargingParams(): ChargingParams = chargingParams
 
     /** The connector of the session being started, from [chargingParams]. */

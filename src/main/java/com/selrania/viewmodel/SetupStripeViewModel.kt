@@ -93,4 +93,7 @@ class SetupStripeViewModel @AssistedInject constructor(
     val setupIntentApiStateFlow get() = countryState
     val clientSecretSetupIntentState get() = countryState
     val setupIntentState get() = countryState
+
+    /** The results of [refreshMembership], under the name the RFID checkout collects them by. */
+    val setupState get() = membershipState
 }

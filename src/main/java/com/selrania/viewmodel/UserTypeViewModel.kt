@@ -1010,6 +1010,9 @@ class UserTypeViewModel @Inject constructor(
     val _dynamicLinkNavEvents = Channel<DynamicLinkParams>(Channel.BUFFERED)
     val dynamicLinkNavChannel = _dynamicLinkNavEvents.receiveAsFlow()
 
+    /** Locations opened from a home-screen widget, sent by the activity for the home screen. */
+    val widgetNavigationEvents = Channel<com.selrania.data.model.WidgetNavigationData>(Channel.BUFFERED)
+
     /** Magic-link results for the sign-in screens. */
     val _loginEvents = Channel<EmailMagicLinkNavigationState>(Channel.BUFFERED)
 
@@ -1046,6 +1049,16 @@ class UserTypeViewModel @Inject constructor(
     val _userInfo = MutableStateFlow<User?>(null)
     /** The user as last fetched by [getUserInfo]; null before it. */
     val userInfoChannelFlow: StateFlow<User?> = _userInfo.asStateFlow()
+
+    /** [_userInfo] under the names the screens read it by. */
+    val userState: MutableStateFlow<User?> get() = _userInfo
+    val state: StateFlow<User?> get() = _userInfo
+
+    /** The payment sheet settings the step-one screen applies to its sheet when set; null keeps the sheet's own. */
+    val paymentSheetConfig = MutableStateFlow<com.stripe.android.paymentsheet.PaymentSheet.Configuration?>(null)
+
+    /** Whether the user charges in public too, that is whose charging preference is not home charging only. */
+    fun isPublicChargingEnabled(): Boolean = chargingPreference.value != UserChargingPreference.HOME_CHARGING
 
     /** Whether the prompt to add a phone number has been shown, as kept in the settings. */
     fun isPhoneAdditionShownFlow(): Flow<Boolean> =
@@ -1245,6 +1258,10 @@ class UserTypeViewModel @Inject constructor(
         get() = countryState
     val countryFlow: StateFlow<app.config.Country?>
         get() = countryState
+
+    /** The alpha-3 code of the country the user chose ([countryState]), as [updateRegionLocally] takes it. */
+    val countryCode: StateFlow<String?> = countryState.map { it?.alphaThreeCode }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The regions offered to the user, as the region screens receive them; see [availableRegions]. */
     val regionStates: Flow<RegionSelectionState>
@@ -1522,6 +1539,15 @@ class UserTypeViewModel @Inject constructor(
     /** Stores [email] as the e-mail of the user's account; see [patchUser]. */
     fun updateUserEmailAddress(email: String) = patchUser(null, email = email)
 
+    /** Keeps [email] as the address sign-in links go to before the account's e-mail is updated; see [saveEmailForSignIn]. */
+    fun setEmailSendDispatch(email: String) = saveEmailForSignIn(email)
+
+    /**
+     * Whether the signed-in user's e-mail comes with the account (Google sign-in), so the e-mail
+     * screen only edits preferences; null when no user is signed in. See [hasGoogleLogin].
+     */
+    fun isExistingUser(): Boolean? = hasGoogleLogin()
+
     /** The alpha-2 code of the country the user chose ([countryState]), the value of its spinner row. */
     fun currentCountryValue(): String? = countryState.value?.alphaTwoCode
 
@@ -1784,6 +1810,12 @@ class UserTypeViewModel @Inject constructor(
     val userTypeResponse: StateFlow<User?>
         get() = userInfoChannelFlow
 
+    /**
+     * The feature-request page (me/upvoty) that the web view screen loads; null until
+     * [UserTypeViewModelCoroutine] case 7 has fetched it.
+     */
+    val sessionState = MutableStateFlow<String?>(null)
+
     /** The user's car connectors with the region they were fetched for; see [setCars]. */
     val carConnectorsState: LiveData<Pair<List<UserCarConnector>?, String?>>
         get() = userCarConnectors
@@ -1835,4 +1867,45 @@ class UserTypeViewModel @Inject constructor(
         rewardActions: List<RewardActions>,
         gamingActions: List<GamingActions>
     ): ArrayList<PotentialRewards> = combineRewards(rewardActions, gamingActions)
+
+    /** Whether the activity's bottom bar shows; a full-screen page hides it. */
+    val bottomBarVisible = MutableStateFlow(true)
+
+    fun setBottomBarVisible(visible: Boolean) {
+        bottomBarVisible.value = visible
+    }
+
+    /** True while the payment socket's latest boost state carries an updated membership. */
+    val boostsUpdated: StateFlow<Boolean> = boostSocketState
+        .map { it is UserBoostSocketState.Updated }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Whether quick charge is on, as the settings store it; see [updateQuickCharge]. */
+    val quickChargeEnabled: Flow<Boolean> = dataRepository.dataStore.delegate.data.map { it.isQuickChargeActive }
+
+    /** Turns quick charge on or off in the settings. */
+    fun updateQuickCharge(enabled: Boolean) = setChargingFlag(enabled)
+
+    /** The unit shown until the stored one is read: [userMetric]. */
+    val defaultUserMetric: UserMetric
+        get() = userMetric
+
+    /** Stores [metric] as the user's distance unit; [userMetricFlow] follows it. */
+    fun updateUserMetric(metric: UserMetric) {
+        viewModelScope.launch {
+            dataRepository.dataStore.delegate.updateData { settings ->
+                settings.toBuilder().apply { userMetric = metric.id }.build()
+            }
+        }
+    }
+
+    /** Stores the region picked in the spinner (its value is the alpha-2 code); [regionSelected] follows it. */
+    fun updateSelectedRegion(region: BonnetSpinnerData) {
+        val code = region.value ?: return
+        viewModelScope.launch {
+            dataRepository.dataStore.delegate.updateData { settings ->
+                settings.toBuilder().apply { selectedAlphaTwoCountryCode = code }.build()
+            }
+        }
+    }
 }

@@ -57,36 +57,36 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
         // checks see no socket job running.
         viewModel.socketJob?.cancel()
         viewModel.socketJob = null
-        viewModel.dataRepository.socketClient?.close()
+        viewModel.dataRepository.socketClient?.closeSuspend()
       }
       6 -> {
-        val channel = viewModel.setLoadingChannel
+        val channel = viewModel._appRatingRequirement
         // Offline still sends false, so whatever waits on the loading channel is not left blocked.
         if (!isOnline()) {
-          channel.send(false)
+          channel.emit(false)
           return Unit
         }
         try {
-          val response = viewModel.dataRepository.apiService.checkAppRating()
+          val response = viewModel.dataRepository.api.getRatingRequirement()
           if (response.isSuccessful) {
             val result = response.body()?.appRating ?: false
-            channel.send(result)
+            channel.emit(result)
           } else {
-            channel.send(false)
+            channel.emit(false)
           }
         } catch (e: Exception) {
           Logger2.e(e)
-          channel.send(false)
+          channel.emit(false)
         }
       }
       7 -> {
         if (!isOnline()) { return Unit }
         try {
-          val response = viewModel.dataRepository.apiService.fetchUserEmail()
+          val response = viewModel.dataRepository.api.getUpvoty()
           if (response.isSuccessful) {
             val email = response.body()
             if (email != null) {
-              viewModel.emailState.value = email
+              viewModel.sessionState.value = email
             }
           }
         } catch (e: Exception) {
@@ -138,11 +138,11 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
         yield()
         // Counts 59 down to 0, which is 60 values, with the start message from case 9 sent first.
         val timer = (59 downTo 0).asFlow()
-          .onEach(TimerStep(2, null, 1))
+          .onEach { kotlinx.coroutines.delay(1_000L) }
           .onStart { UserTypeViewModelCoroutine(viewModel, 9).invokeSuspend(this) }
           .onCompletion(TimerFinishAction(viewModel, null, 0))
         // collectLatest cancels an unfinished tick action when the next value arrives.
-        timer.collectLatest(TimerTickAction(viewModel, null, 0))
+        timer.collectLatest { ResendCountdownLambda(0, viewModel)(it) }
       }
       11 -> {
         Logger2.d("globalOtpTimer: OTP Timer Started")
@@ -154,10 +154,10 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
           yield()
           // Same 60-step countdown as case 10, using the OTP message from case 11.
           val timer = (59 downTo 0).asFlow()
-            .onEach(TimerStep(2, null, 2))
+            .onEach { kotlinx.coroutines.delay(1_000L) }
             .onStart { UserTypeViewModelCoroutine(viewModel, 11).invokeSuspend(this) }
             .onCompletion(TimerFinishAction(viewModel, null, 1))
-          timer.collectLatest(TimerTickAction(viewModel, null, 1))
+          timer.collectLatest { ResendCountdownLambda(1, viewModel)(it) }
       }
       13 -> viewModel.dataRepository.logout()
       14 -> {
@@ -174,7 +174,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
       17 -> {
         if (!isOnline()) { return Unit }
         try {
-          val response = viewModel.dataRepository.apiService.updateUserRated()
+          val response = viewModel.dataRepository.api.submitRating()
           if (response.isSuccessful) {
             val body = response.body()
             Logger2.d("setUserHasRated: ${body ?: "Null body"}")
@@ -185,7 +185,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
         val repository = viewModel.dataRepository
         // A failed token fetch is logged and treated as no token, so the socket is not started.
         val firebaseToken = try {
-          val result = repository.firebaseAuth.currentUser?.fetchIdToken()?.await()
+          val result = repository.firebaseAuth.currentUser?.getIdToken(false)?.await()
           if (result != null) {
             Logger2.d("SCARLET-CONFIG-COROUTINE-PAYMENT: FirebaseToken: [redacted]")
           }

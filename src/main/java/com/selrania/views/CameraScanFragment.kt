@@ -183,7 +183,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
                 if (selectedModel.equals(STYLE_TEXT_RECOGNITION_LATIN)) {
                     timber.log.Timber.tag("CameraXLivePreview").i("Using on-device Text recognition Processor for Latin")
 
-                    val textRecognizerOptions = ot.a_2()
+                    val textRecognizerOptions = com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS
                     // Opened from RfidActivationFragment, only rfidSerialPattern is matched, with
                     // the last flag true. Otherwise idPrefixPattern and ionityPattern are matched,
                     // with it false.

@@ -125,6 +125,9 @@ class MainActivity : HiltActivityBase() {
     internal lateinit var gpsHelper: LocationHelper
     internal var pendingLink = ""
 
+    /** Set by the connector list once a charging session is under way at the chosen charger. */
+    var activeSession = false
+
     private val lazyLocationHelper = lazy(MainActivityNavigationLambda(this, 13))
     @JvmField val lazyNetworkHelper = lazy(MainActivityNavigationLambda(this, 14))
     private val sessionListener: DestinationChangedHandler = DestinationChangedHandler(this)

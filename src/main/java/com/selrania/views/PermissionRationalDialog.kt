@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -133,6 +134,28 @@ class PermissionRationalDialog : DialogFragment() {
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
+    }
+
+    /**
+     * [WelcomeContent] in the lowered form the composed-content lambdas call it by: the changed
+     * bits and the composer first, then the title, the description and the modifier.
+     */
+    fun DialogMessage(changed: Int, composer: Composer, title: String, message: String, modifier: Modifier) {
+        val body: @Composable () -> Unit = { WelcomeContent(modifier, title, message) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** [DialogMessage] under the name the permission rationale lambda calls it by. */
+    fun rationaleContent(changed: Int, composer: Composer, title: String, message: String, modifier: Modifier) =
+        DialogMessage(changed, composer, title, message, modifier)
+
+    /**
+     * [SkipAndContinueButtons] in the lowered form the composed-content lambdas call it by: the
+     * continue action first, then the skip action, the composer and the changed bits.
+     */
+    fun DialogButtons(modifier: Modifier, onContinue: () -> Unit, onSkip: () -> Unit, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { SkipAndContinueButtons(modifier, onContinue, onSkip) }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

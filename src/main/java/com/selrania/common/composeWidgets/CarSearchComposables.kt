@@ -260,7 +260,7 @@ fun MetricContent(modifier: Modifier, snackbarHostState: SnackbarHostState, stat
         LoadingState -> {
             LoadingList(modifier = Modifier.padding(horizontal = 5.dp))
         }
-        is SuccessState -> {
+        is BaseViewModelState.Success<*>, is com.selrania.viewmodel.SuccessState2<*> -> {
             LazyColumn(modifier = modifier) {
                 item { BodyText(text = metric.name) }
             }
@@ -273,6 +273,7 @@ fun MetricContent(modifier: Modifier, snackbarHostState: SnackbarHostState, stat
                 snackbarHostState.showSnackbar("Car details error")
             }
         }
+        else -> {}
     }
 }
 
@@ -341,7 +342,7 @@ fun SearchContent(
             }
             is SearchResultsState -> {
                 LazyColumn(modifier = modifier, state = listState) {
-                    items(targetState.items) { item ->
+                    items(targetState.items.filterNotNull()) { item ->
                         SearchItemCard(item = item, onItemClick = onItemClick)
                     }
                 }
@@ -358,17 +359,16 @@ fun SearchItemCard(item: MyCarSearchItem,
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = 12.dp)
-            .clickable { onItemClick(item.make, item.model, item.year, item.variant) },
+            .clickable { onItemClick(item.objectID.raw, item.thumbnail, item.name, item.brand?.name) },
         shape = RoundedCornerShape(8.dp),
         colors = CardDefaults.cardColors(containerColor = colorResource(R.color.surface_elevated)),
         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
     ) {
         Column(modifier = Modifier.padding(12.dp)) {
-            // Null parts are dropped. For example, make "X" with model null shows "X", and both
-            // null show an empty line.
-            Text(text = listOfNotNull(item.make, item.model).joinToString(" "))
-            // The year line is omitted when year is null.
-            item.year?.let {
+            // A null name shows an empty line.
+            Text(text = listOfNotNull(item.name).joinToString(" "))
+            // The brand line is omitted when the brand name is null.
+            item.brand?.name?.let {
                 Text(text = it, color = colorResource(R.color.message_secondary))
             }
         }

@@ -2,6 +2,7 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +28,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.Font
@@ -44,7 +48,7 @@ import com.selrania.data.model.LogStatus
 import com.selrania.data.model.response.HomeChargeType
 import app.payments.util.PaymentUtils.Companion.formatDate
 import app.payments.util.PaymentUtils.Companion.parseDate
-import prices.formatPrice
+import com.selrania.common.getPriceFormattedWithCurrency
 import java.text.DecimalFormat
 
 @Composable
@@ -134,7 +138,7 @@ fun LogChargingDetail(
                         val currency = model.currency ?: stringResource(R.string.default_currency)
                         LabelValueRow(
                             label = finalCostLabel,
-                            value = formatPrice(currency, amount, true)
+                            value = getPriceFormattedWithCurrency(currency, true, amount.toDouble())
                         )
                         Divider(
                             modifier = Modifier.height(1.dp),
@@ -621,4 +625,81 @@ fun LogStatus.surfaceColor(): Color = when (this) {
     LogStatus.PENDING,
     LogStatus.PENDING_RESULT,
     LogStatus.PENDING_SESSION -> colorResource(R.color.info_surface)
+}
+
+/**
+ * Body of a charging log's card: the status chip on the log's status colour, the energy, then the
+ * operator, the address when known and the time.
+ */
+@Composable
+private fun StatusEnergyCardContent(
+    status: LogStatus,
+    statusLabel: String?,
+    energyText: AnnotatedString,
+    operator: String,
+    address: String?,
+    timestamp: String,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        statusLabel?.let {
+            LabelText(
+                modifier = Modifier
+                    .background(status.surfaceColor(), RoundedCornerShape(percent = 50))
+                    .padding(horizontal = 10.dp, vertical = 4.dp),
+                text = it,
+            )
+            Spacer(modifier = Modifier.height(8.dp))
+        }
+        Text(text = energyText)
+        BoldText(text = operator)
+        address?.let { BodyText(text = it, color = colorResource(R.color.message_secondary)) }
+        LabelText(text = timestamp, color = colorResource(R.color.message_secondary))
+    }
+}
+
+/**
+ * Body of a home charge's card: its title, the energy, the start and end times, the cost and,
+ * when there is one, the saving, both in [currency].
+ */
+@Composable
+private fun HomeChargeCardContent(
+    startTime: String?,
+    endTime: String?,
+    type: HomeChargeType,
+    title: String?,
+    text: AnnotatedString,
+    savedCost: Double?,
+    currency: String,
+    cost: Double,
+) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        title?.let { BoldText(text = it) }
+        Text(text = text)
+        LabelText(
+            text = listOfNotNull(startTime, endTime).joinToString(" - "),
+            color = colorResource(R.color.message_secondary),
+        )
+        LabelValueRow(
+            label = stringResource(R.string.final_cost_label),
+            value = getPriceFormattedWithCurrency(currency, false, cost),
+        )
+        savedCost?.let {
+            LabelValueRow(
+                label = stringResource(R.string.savings),
+                value = getPriceFormattedWithCurrency(currency, false, it),
+            )
+        }
+    }
+}
+
+/**
+ * The rewards icon of a log row, described by [contentDescription].
+ */
+@Composable
+private fun RewardIcon(contentDescription: String?, modifier: Modifier = Modifier) {
+    Image(
+        painter = painterResource(R.drawable.ic_rewards_new),
+        contentDescription = contentDescription,
+        modifier = modifier.size(20.dp),
+    )
 }

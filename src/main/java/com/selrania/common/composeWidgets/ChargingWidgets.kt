@@ -326,7 +326,7 @@ object ChargingWidgets {
 
     // Reports progress from 0.01 to 1.0, waiting 30 ms between steps
     @JvmStatic
-    suspend fun animateProgress(onProgress: BooleanPayloadB) {
+    suspend fun animateProgress(onProgress: (Float) -> Unit) {
         // i runs from 1 to 100, giving 0.01, 0.02 and so on up to 1.0. That is 100 calls, and
         // t90.t0_2.b(30L) runs after each one, including the last.
         var i = 1

@@ -10,9 +10,9 @@ import com.selrania.views.home.locations.map.routeplanner.RouteLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.Lambdas
 import adapters.function.ComposeHelpers as ComposeExt
-import fontfamilies.Families
-import fontfiles.FontFiles
-import fonts.Weight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontWeight
 import graphics.Shapes
 import io.intercom.android.sdk.m5.home.ui.components.LegacyMessengerAppCardKt
 import io.intercom.android.sdk.ui.component.IntercomCardStyle
@@ -35,7 +35,6 @@ import screens.ScreenStates
 import screens.SectionModel
 import screens.ToggleRows
 import sections.Sections
-import strings.Strings
 import textstyle.TextLook
 import textui.AutoSize
 import textui.Texts
@@ -157,7 +156,7 @@ class ComposeCaseLambda(
                         // label "Monthly" with a resource reading "Savings" gives "Monthly
                         // savings:".
                         val lowered = savings.lowercase(locale)
-                        labelText = Strings.concat(label, " ", lowered, ":")
+                        labelText = label + " " + lowered + ":"
                         impl.endReplaceGroup()
                     }
                     Widgets.caption(labelModifier, labelText, 0L, null, 0, impl, 0, 28)
@@ -172,8 +171,8 @@ class ComposeCaseLambda(
                     // amount shrinks instead of overflowing.
                     val autoSize = AutoSize(minSize, maxSize, step)
                     val amountText = if (flag) "         " else amount
-                    val family = Families.of(FontFiles.font(R.font.ovo_circular_black))
-                    val weight = Weight.black
+                    val family = FontFamily(Font(R.font.ovo_circular_black))
+                    val weight = FontWeight.Black
                     val lineHeight = TextUnits.fromInt(28)
                     val letterSpacing = TextUnits.fromDouble(-1.25)
                     val color = Palette.color(impl, R.color.message_branded)

@@ -17,7 +17,7 @@ import app.ui.compose.ChargeSettingsComposable
 import kotlinx.coroutines.flow.StateFlow as ValueStream
 import app.math.PaymentUiUtils
 import app.math.packIntType4
-import image.ImageComposables
+import image.ImageWidgets as ImageComposables
 import androidx.compose.runtime.internal.composableLambda
 import material.ActionButtons
 import app.ui.content.u1_2
@@ -31,7 +31,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueSt
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import androidx.compose.runtime.State as ValueState
-import scale.ColorPalette
+import androidx.compose.ui.layout.ContentScale.Companion as ColorPalette
 import testtags.PublicChargingMapTags
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
@@ -195,7 +195,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                         }
                     }
                     val modifier = androidx.compose.foundation.layout.d_2.o(31, 34, ModifierCompanion)
-                    ImageComposables.image(PainterResources.painterResource(id, composerImpl, 0), "station", modifier, ColorPalette.fit, composerImpl, 3504, 0)
+                    ImageComposables.image(PainterResources.painterResource(id, composerImpl, 0), "station", modifier, androidx.compose.ui.Alignment.Center, ColorPalette.Fit, 1.0f, null, composerImpl, 0, 0)
                 } else { composerImpl.skipToGroupEnd() }
             }
 

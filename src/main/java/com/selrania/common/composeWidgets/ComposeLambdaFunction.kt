@@ -19,9 +19,9 @@ import com.selrania.data.model.response.PlanName
 import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.data.model.response.rfid.Rfid
 import com.selrania.viewmodel.RfidGraphViewModel
-import com.selrania.viewmodel.RfidLandingDataState
-import com.selrania.viewmodel.RfidLandingOtherState
-import com.selrania.viewmodel.RfidLandingPendingState
+import com.selrania.viewmodel.RfidHoldingScreenState as RfidLandingDataState
+import com.selrania.viewmodel.TryAgainState as RfidLandingOtherState
+import com.selrania.viewmodel.OrderCardState as RfidLandingPendingState
 import com.selrania.views.home.analytics.MyChargingFragment
 import com.selrania.views.home.locations.details.CondensedLocationDetailsFragment
 import com.selrania.views.home.settings.rfid.RfidLandingActionsContent
@@ -394,7 +394,7 @@ class ComposeLambdaFunction private constructor(
                     // RfidLandingDataState. A pending or other state keeps them hidden even when
                     // the flag is set.
                     androidx.compose.animation.b_2.e(
-                        columnScope, fragment.rfidViewModel().showSecondarySection && hasData, null,
+                        columnScope, fragment.rfidViewModel.showSecondarySection && hasData, null,
                         z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14),
                         z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14), null,
                         androidx.compose.runtime.internal.composableLambda(composerImpl, 49685478, true, RfidLandingActionsContent(userType, onItemAction, firstState, secondState, 0)),

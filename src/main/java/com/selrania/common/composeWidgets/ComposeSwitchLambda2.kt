@@ -30,7 +30,7 @@ import com.selrania.viewmodel.MyCarSearchDetailsNavigation
 import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.MyChargingViewModel
 import com.selrania.viewmodel.RfidActivationErrorState
-import com.selrania.viewmodel.RfidActivationSuccessState
+import com.selrania.viewmodel.SessionStartState as RfidActivationSuccessState
 import com.selrania.viewmodel.RfidGraphViewModel
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SearchNavigation
@@ -51,6 +51,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import helpers.ComposeHelpers
 import lambdas.AnimatedContentLambda
 import com.selrania.common.composeWidgets.ChargeInfoComposable
+import com.selrania.common.composeWidgets.BatteryHealthWidgets as SessionCardWidgets
 import lambdas.ComposeContentLambda
 import lambdas.VisibilityToggle
 import layout.ColumnPolicies

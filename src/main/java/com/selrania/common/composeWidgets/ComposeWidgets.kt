@@ -78,6 +78,7 @@ import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.Location
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
+import com.selrania.common.composeWidgets.IndicatorState as MapButtonType
 import com.selrania.viewmodel.MapComposeViewModel
 import com.selrania.viewmodel.MapMarkerItem
 import com.selrania.viewmodel.UserTypeViewModel

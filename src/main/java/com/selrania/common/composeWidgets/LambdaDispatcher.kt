@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.common.composeWidgets
 
 import kotlinx.coroutines.launch
@@ -7,7 +9,7 @@ import android.content.Context
 import android.os.Bundle
 import builders.ElementBuilders
 import callbacks.BoundCall
-import chart.ChartPoint
+import com.github.mikephil.charting.data.Entry as ChartPoint
 import chargingui.HeaderContent
 import chargingui.LogRowContent
 import chargingviews.ChargingContents
@@ -49,28 +51,25 @@ import elements.ElementConfig
 import events.ElementUpdate
 import events.QueueStartTask
 import fields.FieldSpec
-import focus.FocusHandle
+import androidx.compose.ui.focus.FocusManager as FocusHandle
 import forms.FormController
 import handlers.HandlerFactory
 import history.ChargingHeaderItem
 import history.ChargingListItem
 import history.ChargingLogItem
 import holders.ValueHolder
-import input.KeyboardHandle
-import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
+import io.intercom.android.sdk.fileProviderAuthority
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterScreenKt
 import io.intercom.android.sdk.survey.QuestionState
-import io.intercom.android.sdk.survey.ui.components.QuestionComponentKt
-import io.intercom.android.sdk.survey.ui.questiontype.choice.SingleChoiceQuestionKt
 import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
-import io.intercom.android.sdk.ui.component.MediaPickerButtonKt
 import iterators.IndexedIterator
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import launchers.PickerLauncher
-import layouts.ContentScope
+import androidx.activity.compose.ManagedActivityResultLauncher as PickerLauncher
+import androidx.compose.foundation.text.KeyboardActionScope as ContentScope
 import lazylist.ListScope
 import lazylist.ListState
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
@@ -96,8 +95,8 @@ import picker.PickerFactory
 import prefs.MutablePrefs
 import prefs.PrefKey
 import prefutil.PrefReads
-import prompts.PromptHolder
-import results.PickerResult
+import app.camera2.MultiTypeHolder as PromptHolder
+import androidx.activity.result.ActivityResult as PickerResult
 import routing.ScreenRouter
 import runtime.MutableIntValue
 import androidx.compose.runtime.MutableState as MutableValue
@@ -109,7 +108,7 @@ import store.FlowStore
 import tasks.ScopedTask
 import testtags.BottomNavTags as TestTags
 import theme.NavBarColors
-import time.DateParser
+import com.selrania.common.extension.asDate
 import androidx.navigation.NavHostController as NavHostHandle
 import androidx.navigation.NavGraphBuilder as RouteBuilder
 import toolkit.RouteDestination
@@ -279,7 +278,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     var label: String? = null
                     val start = intervals.start
                     if (start != null) {
-                        val date = DateParser.parse(start)
+                        val date = start.asDate()
                         if (date != null) {
                             val locale = Locale.getDefault()
                             label = SimpleDateFormat("HH:mm", locale).format(date.time)
@@ -336,7 +335,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val validState = this.thirdCaptured as MutableValue<Any?>
                 val fragment = this.fourthCaptured as SetCountryFragment
                 selectedIndex.intValue = argument as Int
-                AppLog.d("Currency: " + UserTypeViewModel.currencyLabel(fragment.currencySource(), spinnerData))
+                AppLog.d("Currency: " + fragment.userTypeViewModel.currencySymbolFor(spinnerData))
                 // The form is valid only when the selected entry carries a non-null value.
                 validState.value = spinnerData.value != null
                 return Unit
@@ -563,13 +562,20 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     onDismiss
                 )
             }
-            13 -> return CameraInputButtonKt.g(
-                this.fourthCaptured as (Any?) -> Unit,
-                this.firstCaptured as Context,
-                this.secondCaptured as String,
-                this.thirdCaptured as MutableValue<Any?>,
-                argument as PickerResult
-            )
+            13 -> {
+                // A taken photo is handed on as a content uri of the file named in the state,
+                // inside the cache folder named by the text; the state is cleared either way.
+                val fileName = this.thirdCaptured as MutableValue<Any?>
+                val context = this.firstCaptured as Context
+                if ((argument as PickerResult).resultCode == android.app.Activity.RESULT_OK && (fileName.value as String).isNotEmpty()) {
+                    val folder = java.io.File(context.externalCacheDir, this.secondCaptured as String)
+                    folder.mkdir()
+                    (this.fourthCaptured as (Any?) -> Unit).invoke(androidx.core.content.FileProvider.getUriForFile(context,
+                        context.fileProviderAuthority(), java.io.File(folder, fileName.value as String)))
+                }
+                fileName.value = ""
+                return Unit
+            }
             14 -> return HelpCenterScreenKt.c(
                 this.firstCaptured as HelpCenterViewModel,
                 this.secondCaptured as List<*>,
@@ -577,27 +583,49 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 this.fourthCaptured as Context,
                 argument as RouteBuilder
             )
-            15 -> return QuestionComponentKt.b(
-                this.firstCaptured as QuestionState,
-                this.fourthCaptured as (Any?) -> Unit,
-                this.secondCaptured as KeyboardHandle,
-                this.thirdCaptured as FocusHandle,
+            15 -> {
+                // The keyboard action validates the question and reports its id; a valid answer
+                // also hides the keyboard and clears the focus.
                 argument as ContentScope
-            )
-            16 -> return SingleChoiceQuestionKt.f(
-                this.firstCaptured as FocusHandle,
-                this.secondCaptured as MutableValue<Any?>,
-                this.fourthCaptured as (Any?) -> Unit,
-                this.thirdCaptured as String,
+                val question = this.firstCaptured as QuestionState
+                question.validate()
+                (this.fourthCaptured as (Any?) -> Unit).invoke(question.questionModel.id)
+                if (question.validationError is io.intercom.android.sdk.survey.ValidationError.NoValidationError) {
+                    (this.secondCaptured as KeyboardHandle?)?.hide()
+                    (this.thirdCaptured as FocusHandle).clearFocus()
+                }
+                return Unit
+            }
+            16 -> {
+                // Choosing an option clears the focus, closes the other-answer field and answers
+                // with the option.
                 argument as String
-            )
-            17 -> return MediaPickerButtonKt.d(
-                this.firstCaptured as TaskScope,
-                this.fourthCaptured as (Any?) -> Unit,
-                this.secondCaptured as PickerLauncher,
-                this.thirdCaptured as MediaPickerButtonCTAStyle,
-                argument as List<*>
-            )
+                (this.firstCaptured as FocusHandle).clearFocus()
+                (this.secondCaptured as MutableValue<Any?>).value = false
+                (this.fourthCaptured as (Any?) -> Unit).invoke(
+                    io.intercom.android.sdk.survey.ui.models.Answer.SingleAnswer(this.thirdCaptured as String))
+                return Unit
+            }
+            17 -> {
+                // Picked media open in the preview first; an empty pick goes straight to the callback.
+                val uris = argument as List<*>
+                if (uris.isNotEmpty()) {
+                    val launcher = this.secondCaptured as PickerLauncher<Any?, *>
+                    val style = this.thirdCaptured as MediaPickerButtonCTAStyle
+                    (this.firstCaptured as TaskScope).launch {
+                        kotlinx.coroutines.delay(50L)
+                        launcher.launch(io.intercom.android.sdk.ui.preview.data.IntercomPreviewArgs(
+                            uris.map { io.intercom.android.sdk.ui.preview.data.IntercomPreviewFile.LocalFile(it as android.net.Uri) },
+                            io.intercom.android.sdk.ui.preview.data.DeleteType.Remove,
+                            (style as? MediaPickerButtonCTAStyle.TextButton)?.ctaText,
+                            style is MediaPickerButtonCTAStyle.TopBarButton
+                        ))
+                    }
+                } else {
+                    (this.fourthCaptured as (Any?) -> Unit).invoke(uris)
+                }
+                return Unit
+            }
             18 -> {
                 val storage = this.firstCaptured as UsageStorage
                 val date = this.secondCaptured as String

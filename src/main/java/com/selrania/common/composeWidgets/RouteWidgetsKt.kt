@@ -40,6 +40,7 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -427,6 +428,16 @@ fun InfoCard(
             LabeledValue(label = secondLabel.orEmpty(), value = secondValue.orEmpty())
         }
     }
+}
+
+/**
+ * [LogoHeader] as the lowered placeholder screens call it: with the composer and the changed bits
+ * passed by hand.
+ */
+@Suppress("UNCHECKED_CAST")
+fun header(composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = { LogoHeader() }
+    (body as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 
 @Composable

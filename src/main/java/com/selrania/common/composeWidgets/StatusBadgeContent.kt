@@ -4,7 +4,9 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -33,19 +35,19 @@ internal fun LoadingStateBody(
     onCancel: (Any?) -> Unit,
 ) {
     Column(modifier = Modifier.padding(horizontal = 14.dp, vertical = 16.dp)) {
-        // Label choice by state: ACTIVE and IDLE show loadingLabel, or an empty string when it is
-        // null; ACTIVE_SWAP and LOADING show activeLabel. As an expression this `when` must cover
+        // Label choice by state: ACTIVE and DISABLED show loadingLabel, or an empty string when it is
+        // null; COMPLETED and LOADING show activeLabel. As an expression this `when` must cover
         // every LoadingState value.
         val label = when (state) {
-            LoadingState.ACTIVE, LoadingState.IDLE -> loadingLabel ?: ""
-            LoadingState.ACTIVE_SWAP, LoadingState.LOADING -> activeLabel
+            LoadingState.ACTIVE, LoadingState.DISABLED -> loadingLabel ?: ""
+            LoadingState.COMPLETED, LoadingState.LOADING -> activeLabel
         }
         LabelText(
             text = label,
             color = activeColor.value,
         )
 
-        // Shown only in ACTIVE, and the cancel row only in LOADING, so IDLE and ACTIVE_SWAP show
+        // Shown only in ACTIVE, and the cancel row only in LOADING, so DISABLED and COMPLETED show
         // just the label. Moving from ACTIVE to LOADING runs both 500 ms animations at once.
         AnimatedVisibility(
             visible = state == LoadingState.ACTIVE,
@@ -73,5 +75,75 @@ internal fun LoadingStateBody(
                 )
             },
         )
+    }
+}
+
+/**
+ * The active step: its label over the caller's step content.
+ */
+@Composable
+private fun StepIndicator(
+    label: String,
+    steps: @Composable () -> Unit,
+    intervalMs: Int,
+    style: StepMode,
+) {
+    Column(modifier = Modifier.padding(top = 8.dp)) {
+        LabelText(text = label)
+        steps()
+    }
+}
+
+/**
+ * The cancel row while loading: the warning and the cancel action, which calls [onCancel].
+ */
+@Composable
+private fun CancelRow(
+    action: String,
+    warning: String,
+    onCancel: (Any?) -> Unit,
+) {
+    Row(modifier = Modifier.padding(top = 8.dp)) {
+        LabelText(text = warning)
+        LabelText(modifier = Modifier.padding(start = 8.dp).clickable { onCancel(null) }, text = action)
+    }
+}
+
+/**
+ * Content of an instruction card as the lowered card calls it (column scope, composer, changed):
+ * [LoadingStateBody] with the card's texts, the state's detail colour, the card's step content and
+ * its cancel label. The command id stands in the cancel row, which is shown only while loading.
+ */
+@Suppress("UNCHECKED_CAST")
+class StatusBadgeContent(
+    private val state: LoadingState,
+    private val text: String?,
+    private val completeText: String?,
+    private val detailState: State<*>,
+    private val buttonText: String?,
+    private val content: (Any?, Any?) -> Unit,
+    private val index: Int,
+    private val componentType: StepMode,
+    private val commandId: String?,
+    private val cancelLabel: String?,
+    private val onItemClick: (Any?) -> Unit,
+) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val body: @Composable () -> Unit = {
+            LoadingStateBody(
+                state = state,
+                activeLabel = completeText.orEmpty(),
+                loadingLabel = text,
+                activeColor = detailState as State<Color>,
+                idleInitialLabel = buttonText.orEmpty(),
+                steps = { content(androidx.compose.runtime.currentComposer, 0) },
+                cycleSpeedMs = index,
+                cycleStyle = componentType,
+                cancelAction = cancelLabel.orEmpty(),
+                cancelWarning = commandId.orEmpty(),
+                onCancel = onItemClick,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer as androidx.compose.runtime.Composer, 0)
     }
 }

@@ -52,12 +52,12 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
             6 -> Unit
 
             // Negates the value, e.g. 120 becomes -120. Variant 8 passes this as the slide-in
-            // offset function.
+            // offset function; its slide-out leaves by the full height.
             7 -> -(param as Int)
 
             8 -> a_2.d(
-                Transitions.enterSlide(AnimationSpecs.tweenSpec(800, 0, null, 6), StatusMapper(7)),
-                Transitions.exitSlide(AnimationSpecs.tweenSpec(800, 0, null, 6), TransitionMapper(6))
+                AnimationSpecs.slideInVertically(AnimationSpecs.tweenSpec<androidx.compose.ui.unit.IntOffset>(800, 0, null, 6), StatusMapper(7)),
+                AnimationSpecs.slideOutVertically(AnimationSpecs.tweenSpec<androidx.compose.ui.unit.IntOffset>(800, 0, null, 6), { offset: Int -> offset })
             )
 
             9 -> {

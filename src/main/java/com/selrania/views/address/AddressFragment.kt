@@ -29,7 +29,7 @@ import com.selrania.common.composeWidgets.ActionDialog as ConfirmationDialog
 import com.selrania.common.composeWidgets.ViewActionLambda
 import com.selrania.viewmodel.CarSearchViewModel
 import com.selrania.views.auth.HiltInjectableFragment
-import com.selrania.views.home.SnackbarHostContent
+import com.selrania.views.auth.FormSectionContent as SnackbarHostContent
 import com.selrania.views.home.StateChangeEffect
 import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
 import com.selrania.views.home.settings.profile.account.ViewModelStoreSupplier

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -69,6 +70,12 @@ class AuthFragment : Fragment() {
     lateinit var fragmentDispatcher: AppsFlyerTracker
     @Inject
     lateinit var fragmentNavigator: ThemeManager
+    /**
+     * [fragmentNavigator] under the name the OTP-session check of this screen reads; that check
+     * requires it to be injected before it tracks the session.
+     */
+    val otpGaEventHelper: ThemeManager
+        get() = fragmentNavigator
 
     override fun onAttach(context: Context) {
         // super.onAttach must run first: Hilt injects the @Inject fields there, and
@@ -164,6 +171,21 @@ class AuthFragment : Fragment() {
             }
         }
 
+    }
+
+    /**
+     * The auth screens: the welcome screen that [AuthScreenContent] builds for this fragment and
+     * wires to its view models. It reads its state from those view models itself, so the loading
+     * and no-account flags passed here are not drawn by it.
+     */
+    @Composable
+    fun AuthScreenNav(
+        showLoading: Boolean,
+        userTypeViewModel: UserTypeViewModel,
+        hasNoAccounts: Boolean,
+        authGoogleViewModel: AuthGoogleViewModel
+    ) {
+        (AuthScreenContent(this, 0) as @Composable () -> Unit)()
     }
 
     /**

@@ -29,6 +29,9 @@ class EmailLinkAwaitingFragment : Fragment() {
     fun getAwaitingViewModel(): EmailLinkAwaitingFragmentArgs = awaitingViewModel
     private var binding: ComposePairBinding? = null
     var dynamicLinks: ActionCodeSettings? = null
+    /** [dynamicLinks] under the name the link resend reads; it is set when the screen starts. */
+    val actionCodeSettings: ActionCodeSettings
+        get() = dynamicLinks!!
 
     @get:JvmName("userTypeViewModelValue")
     internal val userTypeViewModel by activityViewModels<UserTypeViewModel>()

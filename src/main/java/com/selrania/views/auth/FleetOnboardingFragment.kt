@@ -131,6 +131,18 @@ class FleetOnboardingFragment constructor() : HiltInjectableFragment(
 
     }
 
+    /** Bottom bar of the onboarding screen: one button, going back, that runs [onClick]. */
+    @Composable
+    fun OnboardingBottomBar(onClick: () -> Unit) {
+        BonnetButtonSolid(
+            modifier = Modifier.padding(16.dp),
+            buttonText = stringResource(R.string.go_back),
+            isButtonEnabled = true,
+            showLoader = false,
+            onButtonClicked = onClick
+        )
+    }
+
     @Composable
     fun renderOnboardingScaffold(
         isLoading: Boolean,

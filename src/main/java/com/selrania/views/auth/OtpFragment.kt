@@ -86,6 +86,8 @@ class OtpFragment : Fragment() {
   fun getOtpViewModel(): OtpFragmentArgs = otpViewModel
   /** The user view model, which holds the OTP session, under the name its collectors read. */
   internal val authViewModel: UserTypeViewModel get() = userTypeViewModel
+  /** The user view model under the name the OTP state collection reads. */
+  internal val viewModel: UserTypeViewModel get() = userTypeViewModel
   /** The screen arguments under the name the OTP actions read. */
   internal val phoneOtpViewModel: OtpFragmentArgs get() = otpViewModel
 

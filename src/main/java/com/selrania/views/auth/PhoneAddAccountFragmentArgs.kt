@@ -6,6 +6,8 @@ import androidx.navigation.NavArgs
 data class PhoneAddAccountFragmentArgs(
     val isAfterGoogleRegistration: Boolean,
     val alphaThreeCountryCode: String?,
+    val analyticsSource: String? = null,
+    val skipAnalytics: Boolean = false,
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -19,7 +21,9 @@ data class PhoneAddAccountFragmentArgs(
                     bundle.getBoolean("isAfterGoogleRegistration") else false,
                 alphaThreeCountryCode = if (bundle.containsKey("alphaThreeCountryCode")) bundle.getString(
                     "alphaThreeCountryCode"
-                ) else null
+                ) else null,
+                analyticsSource = bundle.getString("analyticsSource"),
+                skipAnalytics = bundle.getBoolean("skipAnalytics")
             )
         }
     }

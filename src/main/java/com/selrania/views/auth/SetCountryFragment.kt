@@ -23,12 +23,12 @@ import app.databinding.RootLayoutBinding
 import com.selrania.R
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.viewmodel.ViewConfigurator
+import com.selrania.views.home.charge.SystemBarsInsetsConfigurer
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber as ErrorLogger
 import app.math.k_2
 import app.dispatch5.PaymentSheetComposeUtils
-import util.ViewSetup
+import dev.chrisbanes.insetter.applyInsetter
 import app.ui.compose.SwitchLambda
 
 @AndroidEntryPoint
@@ -88,7 +88,7 @@ class SetCountryFragment: HiltInjectableFragment(3) {
         super.onViewCreated(view, savedInstanceState)
         val decorView = binding.rootLayout
         val composeView = binding.composeView
-        ViewSetup.configure(decorView, ViewConfigurator(7))
+        decorView.applyInsetter(SystemBarsInsetsConfigurer)
         // Ties disposal to the view tree's lifecycle owner, so the composition ends with the
         // fragment's view.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)

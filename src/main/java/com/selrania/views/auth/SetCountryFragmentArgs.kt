@@ -6,12 +6,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavArgs
 
 data class SetCountryFragmentArgs(
-  val isAfterGoogleRegistration: Boolean
+  val isAfterGoogleRegistration: Boolean,
+  val selectRegion: Boolean = false,
+  val isUpdateCard: Boolean = false
 ) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     // The key must match the one fromBundle reads, or the round trip fails.
     result.putBoolean("isAfterGoogleRegistration", this.isAfterGoogleRegistration)
+    result.putBoolean("selectRegion", this.selectRegion)
+    result.putBoolean("isUpdateCard", this.isUpdateCard)
     return result
   }
 
@@ -34,7 +38,8 @@ data class SetCountryFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"isAfterGoogleRegistration\" is missing and does not have an android:defaultValue")
       }
-      return SetCountryFragmentArgs(__isAfterGoogleRegistration)
+      return SetCountryFragmentArgs(__isAfterGoogleRegistration, bundle.getBoolean("selectRegion"),
+        bundle.getBoolean("isUpdateCard"))
     }
 
     @JvmStatic

@@ -111,7 +111,7 @@ import com.selrania.viewmodel.HomeEffect
 import com.selrania.viewmodel.IdleHomeEffect
 import com.selrania.viewmodel.NotificationTrayViewModel
 import app.payments.util.PaymentUtils.Companion.parseDate
-import formatting.formatBatteryCapacity
+import app.bonnet.dispatch.DisplayFormats.formatKwh as formatBatteryCapacity
 import formatting.formatDistance
 import coil.compose.AsyncImage as RemoteImage
 import kotlinx.coroutines.CoroutineScope
@@ -233,8 +233,8 @@ fun ChargingDeviceCard(
     // picked up until one of those keys changes.
     LaunchedEffect(chargingType, sessionMarker) {
         val updatedAt = when (chargingType) {
-            ChargingType.CHARGER -> charger?.lastUpdated
-            ChargingType.VEHICLE -> vehicle?.lastUpdated
+            ChargingType.CHARGER -> charger?.updatedAt
+            ChargingType.VEHICLE -> vehicle?.updatedAt
             null -> null
         }
         // With no timestamp the text becomes "" and the card counts as stale. This covers a null
@@ -1267,7 +1267,7 @@ fun VehicleSummaryRow(
                     Spacer(modifier = Modifier.width(4.dp))
                     val resources = LocalContext.current.resources
                     // Range is multiplied by 1000 before formatting, so 250 is passed as 250000.
-                    TitleText(text = formatDistance(range * 1000, resources, metric))
+                    TitleText(text = formatDistance((range * 1000).toDouble(), resources, metric))
                 }
             }
         }

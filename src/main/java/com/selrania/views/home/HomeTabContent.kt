@@ -10,13 +10,15 @@ import com.selrania.data.model.response.anytime.Charger
 import com.selrania.data.model.response.anytime.Status
 import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.ChargerStatusEntry
-import com.selrania.viewmodel.SessionState
+import com.selrania.viewmodel.SheetState.Unknown as SessionState
 import com.selrania.viewmodel.SheetState.Ready as SheetStateActive
 import com.selrania.viewmodel.SheetState.Hidden as SheetStateHidden
 import com.selrania.viewmodel.SheetState.Loading as SheetStateLoading
 import com.selrania.viewmodel.SheetState.Remote as SheetStateRemote
 import com.selrania.viewmodel.SheetState
-import app.ui.compose.ChargingScreenContent
+import app.ui.compose.ChargingScreenContent2 as ChargingScreenContent
+import androidx.compose.runtime.currentComposer
+import runtime.ObservableState
 import app.ui.compose.SupportScreenContent
 
 /**
@@ -93,7 +95,7 @@ internal fun HomeTabContent(
             ),
         ),
         content = {
-            ChargingScreenContent(onPluggedInAction = onPluggedInAction, label = 1)
+            ChargingScreenContent(onPluggedInAction as ObservableState, 1)(this, currentComposer, 0)
         },
     )
 
@@ -113,7 +115,7 @@ internal fun HomeTabContent(
             ),
         ),
         content = {
-            ChargingScreenContent(onPluggedInAction = onUrgentChargingAction, label = 2)
+            ChargingScreenContent(onUrgentChargingAction as ObservableState, 2)(this, currentComposer, 0)
         },
     )
 

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.navArgs
 import com.selrania.R
 import com.selrania.common.widget.SpinnerCallback
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
+import com.selrania.viewmodel.PaymentViewModel
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 
@@ -51,6 +52,13 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
     private val viewModelUserType by activityViewModels<UserTypeViewModel>()
     /** The user view model under the name the payment flow blocks read. */
     internal val userTypeViewModel: UserTypeViewModel get() = viewModelUserType
+    val paymentViewModel: PaymentViewModel by viewModels()
+
+    /** The payment view model, for the payment result handler that asks for it by a call. */
+    fun paymentViewModel(): PaymentViewModel = paymentViewModel
+
+    /** The user view model as a lazy value, for the payment flow blocks that read it so. */
+    internal val userTypeViewModelDelegate: Lazy<UserTypeViewModel> = lazy { viewModelUserType }
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 4)
 

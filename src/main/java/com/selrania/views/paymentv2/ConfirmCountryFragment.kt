@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 
 import com.selrania.R
+import com.selrania.viewmodel.PaymentViewModel
 import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 
@@ -19,6 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import com.selrania.views.paymentv2.ConfirmCountryFragmentArgs as AppComponentImpl
 import app.databinding.CardHeaderBinding
+import android.widget.TextView
+import com.selrania.common.widget.BonnetButtonInner
+import com.selrania.databinding.FragmentConfirmCountryBinding
 import extensions.onClicks
 import adapters.function.PaymentSheetLauncher
 import app.state2.ResultHandler
@@ -41,6 +45,10 @@ class ConfirmCountryFragment :
     /** The view models under the names the payment flow blocks read. */
     internal val userTypeViewModel: UserTypeViewModel get() = viewModelUserType
     internal val setupStripeViewModel: SetupStripeViewModel get() = viewModel
+    val paymentViewModel: PaymentViewModel by viewModels()
+
+    /** The payment view model, for the payment result handler that asks for it by a call. */
+    fun paymentViewModel(): PaymentViewModel = paymentViewModel
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 5)
 
@@ -73,7 +81,10 @@ class ConfirmCountryFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding = CardHeaderBinding.bind(view)
+        // The layout's views go into the shared card-header binding as its variant 5: the card,
+        // the country text, the skip button and the set-up button.
+        val viewBinding = FragmentConfirmCountryBinding.bind(view)
+        binding = CardHeaderBinding(viewBinding.root, viewBinding.country, viewBinding.skipTv, viewBinding.setUpBtn)
         // Get the current window
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -81,7 +92,7 @@ class ConfirmCountryFragment :
         val country = viewModelUserType.getPricingCountries().find {
             it.alpha2Code == args.alphaTwoLetterCountry
         }
-        binding.fourthView.setText(country?.name ?: args.alphaTwoLetterCountry)
+        (binding.fourthView as TextView).setText(country?.name ?: args.alphaTwoLetterCountry)
         // The fetch runs only when the host activity is a BaseActivity.
         binding.thirdView.onClicks().onEach {
             (activity as? BaseActivity)?.let { baseActivity ->
@@ -101,10 +112,10 @@ class ConfirmCountryFragment :
             viewModel.loading.collectLatest {
 
 
-                binding.secondView.enable(!it)
+                (binding.secondView as BonnetButtonInner).isButtonEnabled(!it)
                 binding.thirdView.isEnabled = !it
-                binding.thirdView.title = if (it) getString(R.string.confirming) else 
-                    getString(R.string.confirm)
+                (binding.thirdView as BonnetButtonInner).setButtonText(if (it) getString(R.string.confirming) else 
+                    getString(R.string.confirm))
             }
             
         }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -16,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selrania.R
+import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.data.model.ProductStatusEnum
 import com.selrania.databinding.FragmentFailedPaymentDialogBinding
 import com.selrania.viewmodel.SetupStripeViewModel
@@ -37,17 +39,17 @@ import app.account.setup.FailedPaymentAction
 import app.account.setup.FailedPaymentDialogFragmentArgs
 import app.account.setup.FailedPaymentFlowAction
 import payment.method.PaymentIntents
-import app.core.dispatch.CanceledState
-import app.core.dispatch.CompletedState
-import app.core.dispatch.FailedState
-import app.core.dispatch.PaymentLauncherFactory
-import app.core.dispatch.RequestConfig
-import app.core.dispatch.ResultCallback
-import app.core.dispatch.ResultState
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.payments.paymentlauncher.PaymentLauncher
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Canceled as CanceledState
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Completed as CompletedState
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Failed as FailedState
+import com.stripe.android.payments.paymentlauncher.PaymentLauncher.PaymentResultCallback as ResultCallback
+import com.stripe.android.payments.paymentlauncher.PaymentResult as ResultState
 import adapters.function.PaymentSheetLauncher
 import references.FunctionReferenceAdapter
 import com.stripe.android.DefaultFraudDetectionDataRepository
-import time.Timestamp
 import app.payments.util.PaymentUtils
 import com.selrania.views.paymentv2.ViewClickProducer
 import java.text.SimpleDateFormat
@@ -68,7 +70,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     @Inject
     lateinit var paymentIntentHandler: PaymentIntentHandler
 
-    lateinit var paymentLauncher: RequestConfig
+    lateinit var paymentLauncher: PaymentLauncher
     lateinit var stripePaymentSheet: PaymentSheetLauncher
     var standardViewBinding: FragmentFailedPaymentDialogBinding? = null
     var alternateViewBinding: FailedPaymentDialogBinding? = null
@@ -93,23 +95,23 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                     // true.
                     if (activeAction) {
                         resolveButton.setLoading(true)
-                        changeButton.setButtonEnabled(changeButton.buttonColorMode, false)
+                        changeButton.setButtonEnabled(changeButton.buttonMode, false)
                     } else {
                         changeButton.setLoading(true)
-                        resolveButton.setButtonEnabled(resolveButton.buttonColorMode, false)
+                        resolveButton.setButtonEnabled(resolveButton.buttonMode, false)
                     }
-                    secondaryButton.setButtonEnabled(secondaryButton.buttonColorMode, false)
+                    (secondaryButton as BonnetButtonInner).setButtonEnabled((secondaryButton as BonnetButtonInner).buttonMode, false)
                     spinnerView.visibility = View.GONE
                 }else {
                     changeButton.setLoading(false)
-                    changeButton.setButtonEnabled(changeButton.buttonColorMode, true)
+                    changeButton.setButtonEnabled(changeButton.buttonMode, true)
                     resolveButton.setLoading(false)
-                    resolveButton.setButtonEnabled(resolveButton.buttonColorMode, true)
-                    secondaryButton.setLoading(false)
-                    secondaryButton.setButtonEnabled(secondaryButton.buttonColorMode, true)
+                    resolveButton.setButtonEnabled(resolveButton.buttonMode, true)
+                    (secondaryButton as BonnetButtonInner).setLoading(false)
+                    (secondaryButton as BonnetButtonInner).setButtonEnabled((secondaryButton as BonnetButtonInner).buttonMode, true)
                     // spinnerView holds the failure message written by onResult, so it reappears
                     // only when that text is not blank.
-                    spinnerView.visibility = if (spinnerView.text.isNotBlank()) View.VISIBLE else View.GONE
+                    spinnerView.visibility = if ((spinnerView as TextView).text.isNotBlank()) View.VISIBLE else View.GONE
                 }
             }
         }else{
@@ -135,7 +137,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
      * Every branch clears the loading state set by startPayment, so the buttons are usable again
      * whatever the outcome.
      */
-    override fun onResult(result: ResultState) = when (result) {
+    override fun onPaymentResult(result: ResultState) = when (result) {
         is CompletedState -> {
             updateButtonState(loading = false, activeAction = true)
             // Tell the previous screen that the failed payment has been resolved
@@ -152,12 +154,12 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
         is FailedState -> {
             // The same layout test as onCreateView, so only the inflated binding is dereferenced.
             if (argsViewModel.premiumDialog || argsViewModel.boostDialog) {
-                alternateViewBinding!!.spinnerView.text = result.cause.message
+                (alternateViewBinding!!.spinnerView as TextView).text = result.throwable.message
             }else{
-                standardViewBinding!!.message.text = result.cause.message
+                standardViewBinding!!.message.text = result.throwable.message
             }
             updateButtonState(loading = false, activeAction = true)
-            Toast.makeText(requireContext(), result.cause.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), result.throwable.message, Toast.LENGTH_SHORT).show()
         }
         // Any other state is left unhandled here.
         else -> {}
@@ -169,7 +171,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
         defaultCurrencyCode = getString(R.string.default_currency)
         // Both launchers are built once per fragment instance, before any view exists.
         // startPayment and the payment sheet rely on these lateinit fields being set.
-        paymentLauncher = PaymentLauncherFactory.createLauncher(this, this)
+        paymentLauncher = PaymentLauncher.create(this, payment.ui.ValueSupplier(27)() as String, app.dispatch4.DispatchFunction(23)() as String?, this)
         val resultCallBack = FunctionReferenceAdapter(
             1,
             this,
@@ -223,7 +225,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                         ProductStatusEnum.INCOMPLETE -> {
                             alternateViewBinding!!.apply {
                                 titleView.text = requireContext().getString(R.string.payment_failed)
-                                messageView.text =
+                                (messageView as TextView).text =
                                     requireContext().getString(R.string.payment_incomplete_message)
                                 secondaryButton.setVisibility(View.GONE)
                             }
@@ -233,7 +235,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                             updateButtonState(loading = false, activeAction = true)
                             alternateViewBinding!!.apply {
                                 titleView.text = requireContext().getString(R.string.payment_failed)
-                                messageView.text =
+                                (messageView as TextView).text =
                                     requireContext().getString(
                                         R.string.payment_pending_suspension_message,
                                         argsViewModel.date?.let { date ->
@@ -248,7 +250,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                             updateButtonState(loading = false, activeAction = true)
                             alternateViewBinding!!.apply {
                                 titleView.text = requireContext().getString(R.string.account_suspended)
-                                messageView.text =
+                                (messageView as TextView).text =
                                     requireContext().getString(R.string.payment_suspended_message)
                                 secondaryButton.setVisibility(View.GONE)
                             }
@@ -261,7 +263,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                                 alternateViewBinding!!.apply {
                                     titleView.text =
                                         requireContext().getString(R.string.payment_failed)
-                                    messageView.text =
+                                    (messageView as TextView).text =
                                         requireContext().getString(R.string.upgrade_payment_failed_message)
                                     secondaryButton.setVisibility(View.VISIBLE)
                                 }
@@ -335,7 +337,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
                 }
 
                 // Format the epoch seconds with the success date pattern
-                Timestamp(epochSeconds * 1000).toDate().let { formattedDate ->
+                java.util.Date(epochSeconds * 1000).let { formattedDate ->
                     PaymentUtils.formatDateWithPattern(
                         date = formattedDate,
                         pattern = getString(R.string.payment_success_pattern_format_date)
@@ -389,8 +391,16 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
      */
     fun startPayment(customerId: String, paymentId: String) {
         updateButtonState(loading = true, activeAction = true)
-        paymentLauncher.dispatch(PaymentIntents.create(
+        paymentLauncher.confirm(ConfirmPaymentIntentParams.createWithPaymentMethodId(
             paymentId, customerId
-        ).build())
+        ))
     }
 }
+
+// The premium and boost layout binds as variant 3 of the shared binding, which keeps the retry
+// button in footerView and the change-method button in primaryButton.
+private val FailedPaymentDialogBinding.resolveButton: BonnetButtonInner
+    get() = footerView as BonnetButtonInner
+
+private val FailedPaymentDialogBinding.changeButton: BonnetButtonInner
+    get() = primaryButton as BonnetButtonInner

@@ -77,6 +77,11 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
     /** The sheet's [ChargingLogDetailViewModel], for the refresh task started outside the class. */
     val viewModel: ChargingLogDetailViewModel get() = baseViewModel
 
+    /** The three view models as lazies, for the sheet's Java content and action classes. */
+    @JvmField val baseViewModelDelegate: Lazy<ChargingLogDetailViewModel> = lazy { baseViewModel }
+    @JvmField val sessionViewModelDelegate: Lazy<SessionViewModel> = lazy { sessionViewModel }
+    @JvmField val userTypeViewModelDelegate: Lazy<UserTypeViewModel> = lazy { userTypeViewModel }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ensureContextWrapper()
@@ -232,7 +237,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
             transitionSpec = multiStepMapper as androidx.compose.animation.AnimatedContentTransitionScope<BonnetBaseViewModel.BaseViewModelState<*>>.() -> androidx.compose.animation.ContentTransform,
             label = ""
         ) {
-            RoutePlannerContentLambda2(state1, this@ChargingDetailBottomSheet, onMapClick, onDispatch, onReportIssueClick, onRefreshClick, sheetAction, onClose, 1)()
+            ChargingDetailStateContent(state1, this@ChargingDetailBottomSheet, onMapClick, onDispatch, onReportIssueClick, onRefreshClick, sheetAction, onClose, 1)(it)
         }
     }
 }

@@ -95,6 +95,8 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
     /** The [userTypeViewModel], under the getter name its callers in other files use. */
     fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
     val sessionViewModel: SessionViewModel by activityViewModels()
+    /** The session view model under the name the session handlers read. */
+    fun getViewModel(): SessionViewModel = sessionViewModel
     @get:JvmName("argsValue")
     val args: ChargingProgressFragmentArgs by navArgs()
     /** The screen arguments under the getter name the session handlers use. */

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.findNavController
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -30,6 +33,7 @@ import com.selrania.viewmodel.PricingBottomSheetType
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.SetupStripeViewModel
+import com.selrania.viewmodel.SuccessGamingProfileState
 import com.selrania.views.home.HomeFragmentDirections
 import com.stripe.android.paymentsheet.PaymentSheetResult
 
@@ -188,6 +192,38 @@ class ProfileFragmentModified : Hilt_ProfileFragmentModified(R.layout.fragment_p
                 profileContent(composeView)
             }
         }
+    }
+
+    /**
+     * The profile screen: [ContentProfile] with the usage, user type, user and gaming profile of
+     * the view models; its rows navigate from [composeView], and the boost banner checks for a
+     * failed payment first.
+     */
+    @Composable
+    private fun profileContent(composeView: ComposeView) {
+        val userType by viewModel.userType.collectAsStateWithLifecycle()
+        val usageResponse by viewModel.usageResponseFlow.collectAsStateWithLifecycle()
+        val userObject by userTypeViewModel.userInfoChannelFlow.collectAsStateWithLifecycle()
+        val gamingProfileState by userTypeViewModel.gamingProfileResponseFlow.collectAsStateWithLifecycle()
+        ContentProfile(
+            animationShouldBeShown = viewModel.animationShouldBeShown.value,
+            userType = userType,
+            userObject = userObject,
+            usageResponse = usageResponse,
+            gamingProfileResponse = (gamingProfileState as? SuccessGamingProfileState)?.gamingObject,
+            userTypeViewModel = userTypeViewModel,
+            chargingHistoryClicked = {
+                try {
+                    composeView.findNavController().navigate(HomeFragmentDirections.toMyCharging())
+                } catch (exception: IllegalArgumentException) {
+                    Timber.e(exception)
+                }
+            },
+            statsClicked = showStatsFragment(composeView),
+            onSurveyClicked = showSurveyFragment(composeView),
+            onRewardClicked = NavigateToRewardsAction(composeView),
+            onBoostBannerClicked = { checkFailedPayment() }
+        )
     }
 
     private fun setObservers() {

@@ -19,7 +19,7 @@ import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.R
-import com.selrania.common.composeWidgets.CarSearchComposables
+import com.selrania.views.home.settings.MyCarDialogCalls as CarSearchComposables
 import com.selrania.common.composeWidgets.TopBarContent
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserMetric
@@ -209,7 +209,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			val topBar = androidx.compose.runtime.internal.composableLambda(composerImpl, 434625635, true, TopBarContent(onBack, sessionStatus, onNotificationsClick, onSessionClick, notificationIcon))
 			val bottomBar = androidx.compose.runtime.internal.composableLambda(composerImpl, -1630454428, true, BottomBarContent(carListState, this, isPrimaryEnabled, onCarAction, onBottomBarAction, dialogVisible))
 			val snackbarHost = androidx.compose.runtime.internal.composableLambda(composerImpl, 599432805, true, SnackbarHostContent(snackbarHostState, event, onSnackbarAction, onSnackbarDismiss))
-			val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -271365074, true, MyCarSettingsContent(
+			val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -271365074, true, MyCarScreenContent(
 					carListState, metric, onContentAction, this, carState, isSecondaryEnabled,
 					onContentEvent, isPrimaryEnabled, onCarAction, dialogVisible
 				))

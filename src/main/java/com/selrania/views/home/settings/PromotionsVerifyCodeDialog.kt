@@ -68,7 +68,7 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
 
         dynamicLinkCode?.let {
             Timber.d("the code $dynamicLinkCode")
-            viewModel.updatePromoCodeMutableLiveDataWithDynamicLink(it)
+            viewModel.dynamicCode.value = it
             binding.addCodeTextInputLayout.editText?.setText(dynamicLinkCode)
         }
 
@@ -84,8 +84,8 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
                 // running.
                 if ((binding.continueBtn.tag as Boolean) && (binding.loadingPb.visibility != View.VISIBLE)) {
 
-                    viewModel.verifyCode(binding.addCodeTextInputEditText.text.toString())
-                    Timber.d("add_code_dialog: Verifying Code = ${viewModel.promoCodeMutableLiveData.value ?: ""}")
+                    viewModel.addCode(binding.addCodeTextInputEditText.text.toString())
+                    Timber.d("add_code_dialog: Verifying Code = ${viewModel.cacheStore.value ?: ""}")
                 }
             }
 
@@ -109,13 +109,13 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
 
         // Collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.verifyCodeStateFlow.collect { state ->
+            viewModel.promoCodeState.collect { state ->
                 when (state) {
-                    is PromotionsModifiedViewModel.VerifyCodeState.Loading -> {
+                    is PromotionsModifiedViewModel.AddCodeState.Loading -> {
 
                         setLoading(true)
                     }
-                    is PromotionsModifiedViewModel.VerifyCodeState.Success -> {
+                    is PromotionsModifiedViewModel.AddCodeState.Success -> {
                         view?.let {
                             verifyPromoCodeStateCollector.dismiss()
                         }
@@ -123,7 +123,7 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
 
                         setLoading(false)
                     }
-                    is PromotionsModifiedViewModel.VerifyCodeState.Error -> {
+                    is PromotionsModifiedViewModel.AddCodeState.Error -> {
                         // The error is shown 100 ms after the state arrives. The view is checked
                         // again afterwards because the dialog may be gone by then.
                         delay(100)
@@ -144,9 +144,10 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
         // This runs in the fragment's scope, not the view's, so each update checks that the view
         // still exists.
         lifecycleScope.launchWhenCreated {
-            viewModel.promoCodeMutableLiveData.asFlow()
+            viewModel.cacheStore.asFlow()
                 .debounce(0)
-                .collectLatest { code ->
+                .collectLatest { value ->
+                    val code = value?.toString().orEmpty()
                     view?.let {
 
                         // The error clears once the code leaves the too-short range of 1 to 2
@@ -160,7 +161,7 @@ class PromotionsVerifyCodeDialog : Hilt_PromotionsVerifyCodeDialog() {
                         // disable it with an error, and 3 or more enable it.
                         if (code.length < 3 && code.isNotEmpty()) {
                             binding.addCodeTextInputLayout.error =
-                                "Too short ${viewModel.disappointedFace}"
+                                "Too short ${viewModel.tag}"
                             disableContinueBtn(true)
                         } else if (code.isEmpty()) {
                             binding.addCodeTextInputLayout.isErrorEnabled = false

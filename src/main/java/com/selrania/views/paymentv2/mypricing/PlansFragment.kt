@@ -177,7 +177,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
         LaunchedEffect(Unit) {
             coroutineScope.launch {
                 isLoadingState.value = true
-                discountMembership.value = pricingViewModel.membershipRepository.membership.value
+                discountMembership.value = pricingViewModel.currentUserDiscountMembership.value
                 isLoadingState.value = false
             }
         }
@@ -192,7 +192,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
             onRefresh = {
                 coroutineScope.launch {
                     isLoadingState.value = true
-                    discountMembership.value = pricingViewModel.membershipRepository.membership.value
+                    discountMembership.value = pricingViewModel.currentUserDiscountMembership.value
                     isLoadingState.value = false
                 }
             },
@@ -465,7 +465,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
         // A new PlansScreenState re-reads the membership and clears both the placeholder and
         // refresh flags.
         LaunchedEffect(viewModel) {
-            discountMembership.value = pricingViewModel.membershipRepository.membership.value
+            discountMembership.value = pricingViewModel.currentUserDiscountMembership.value
             isPaymentCardUpdated.value = false
             isRefreshing.value = false
         }
@@ -743,7 +743,7 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
                 response.amount.toString(),
                 response.created,
                 response.message,
-                pricingViewModel.membershipRepository.membership.value?.currencyCode ?: defaultCurrencyCode,
+                pricingViewModel.currentUserDiscountMembership.value?.currencyCode ?: defaultCurrencyCode,
                 membership,
             )
         )

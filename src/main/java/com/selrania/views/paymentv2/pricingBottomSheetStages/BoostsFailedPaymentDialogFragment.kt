@@ -12,13 +12,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.core.dispatch.CanceledState
-import app.core.dispatch.CompletedState
-import app.core.dispatch.FailedState
-import app.core.dispatch.PaymentLauncherFactory
-import app.core.dispatch.RequestConfig
-import app.core.dispatch.ResultCallback
-import app.core.dispatch.ResultState
+import com.stripe.android.PaymentConfiguration
+import com.stripe.android.payments.paymentlauncher.PaymentLauncher
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Canceled as CanceledState
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Completed as CompletedState
+import com.stripe.android.payments.paymentlauncher.PaymentResult.Failed as FailedState
+import com.stripe.android.payments.paymentlauncher.PaymentLauncher.PaymentResultCallback as ResultCallback
+import com.stripe.android.payments.paymentlauncher.PaymentResult as ResultState
 import app.databinding.FailedPaymentDialogBinding
 import app.ui4.BoostsFailedPaymentCollector
 import app.ui4.BoostsFailedPaymentSuspendLambda
@@ -64,7 +64,7 @@ class BoostsFailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     @Inject
     lateinit var stripe: Stripe
 
-    lateinit var paymentLauncher: RequestConfig
+    lateinit var paymentLauncher: PaymentLauncher
     lateinit var stripePaymentSheet: PaymentSheetLauncher
 
     private var dialogViewBinding: FailedPaymentDialogBinding? = null
@@ -81,7 +81,7 @@ class BoostsFailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both launchers register for activity results, so they are made here, before any view.
-        paymentLauncher = PaymentLauncherFactory.createLauncher(this, this)
+        paymentLauncher = PaymentLauncher.create(this, payment.ui.ValueSupplier(27)() as String, app.dispatch4.DispatchFunction(23)() as String?, this)
         stripePaymentSheet = PaymentSheetLauncher(
             this, null, { result: PaymentSheetResult -> onPaymentSheetResult(result) },
             getString(R.string.default_currency))
@@ -159,7 +159,7 @@ class BoostsFailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     fun updateLoading(loading: Boolean, activeAction: Boolean) = updateButtonStates(loading, activeAction)
 
     /** Outcome of the retried payment intent. */
-    override fun onResult(result: ResultState) {
+    override fun onPaymentResult(result: ResultState) {
         when (result) {
             is CompletedState -> {
                 updateButtonStates(false, true)
@@ -167,9 +167,9 @@ class BoostsFailedPaymentDialogFragment : DialogFragment(), ResultCallback {
             }
             is CanceledState -> updateButtonStates(false, true)
             is FailedState -> {
-                (binding.spinnerView as TextView).text = result.error.message
+                (binding.spinnerView as TextView).text = result.throwable.message
                 updateButtonStates(false, true)
-                Toast.makeText(requireContext(), result.error.message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), result.throwable.message, Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -18,5 +18,7 @@ data class RfidOrderSummaryResponse(
     val rfidOrderSummaryInvoice: RfidOrderSummaryInvoice? = null,
     @b_2("delivery_address")
     val rfidOrderSummaryAddress: RfidOrderSummaryAddress? = null,
+    @b_2("shipping_price")
+    val shippingPrice: String? = null,
 
 )

@@ -1,15 +1,16 @@
 package com.selrania.views.home.locations.details
 
 import android.widget.Toast
-import app.ui.lambdas.k_2
+import androidx.compose.ui.focus.FocusManager as k_2
 import codeinput.CodeInputState
 import com.selrania.common.widget.SnackBarType
 import com.selrania.data.model.AccessType
 import com.selrania.data.model.EvseStatus
 import com.selrania.data.model.PhysicalDeviceConnector
 import androidx.compose.runtime.MutableState as f1_2
-import n3.b_2
-import snackbar.SnackBarUtils
+import androidx.compose.ui.input.key.KeyEvent as b_2
+import com.selrania.common.widget.BonnetSnackBar as SnackBarUtils
+import androidx.compose.ui.input.key.type
 import androidx.lifecycle.asFlow
 
 /**
@@ -61,7 +62,7 @@ class ChargerActionHandler : (Any?) -> Any? {
             val currentFragment = fragment!!
             val sessionViewModel = currentFragment.sessionViewModel
             // Nothing happens while the charger is read-only
-            if (!currentFragment.args.isReadOnly) {
+            if (!currentFragment.args.isNonIntegrated) {
                 // If EVSE Status is Broken or Charging show its status in a snackbar
                 if (connectorModel.getStatusEnum == EvseStatus.BROKEN ||
                     connectorModel.getStatusEnum == EvseStatus.CHARGING) {
@@ -70,8 +71,8 @@ class ChargerActionHandler : (Any?) -> Any? {
                     // A null status text shows an empty message.
                     val snackBarMessage = connectorModel.statusText ?: ""
                     // Without a dialog window the snackbar anchors to fourthView instead.
-                    val anchor = currentFragment.dialog?.window?.decorView ?: currentFragment.binding.fourthView
-                    SnackBarUtils.showSnackBar(snackBarType, snackBarMessage, anchor, currentFragment.binding.secondView)
+                    val anchor = currentFragment.dialog?.window?.decorView ?: currentFragment.binding!!.fourthView
+                    SnackBarUtils.show(snackBarType, snackBarMessage, anchor, currentFragment.binding!!.secondView)
                 } else {
                     // The connector is not in use
                     // Charging starts only when an access type other than an RFID reader is supported
@@ -82,26 +83,26 @@ class ChargerActionHandler : (Any?) -> Any? {
                             selectedIndex = index
                             loadDevice = physicalDeviceConnector
                             // Mark the chosen connector as selected
-                            connectorList[index] = physicalDeviceConnector.copy(isSelected = true)
+                            connectorList[index] = physicalDeviceConnector.copy(isStartChargeLoading = true)
                             // The cast throws unless the flow holds a Boolean. While it is true,
                             // every tap only shows the toast.
                             if (isChargingState.value as Boolean) {
                                 Toast.makeText(currentFragment.requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
                             } else if (startChargeJob == null) {
                                 timber.log.Timber.d("startCharge: no previous jobs, starting new one..")
-                                launchAction(loadPhysicalDevice, sessionViewModel.chargeSettings, sessionViewModel.chargeOptions,
-                                    currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
+                                startCharge(loadPhysicalDevice, sessionViewModel.hasOnGoingSessionSharedFlow, sessionViewModel.hasPendingSessionSharedFlow,
+                                    currentFragment.userTypeViewModel.userTypeLiveData.asFlow())
                             } else {
                                 // All three branches launch with the same arguments; the checks
                                 // only choose the log line.
                                 if (startChargeJob!!.isCancelled && startChargeJob!!.isCompleted && !startChargeJob!!.isActive) {
                                     timber.log.Timber.d("startCharge: previous startChargeJob is completed, so starting new one")
-                                    launchAction(loadPhysicalDevice, sessionViewModel.chargeSettings, sessionViewModel.chargeOptions,
-                                        currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
+                                    startCharge(loadPhysicalDevice, sessionViewModel.hasOnGoingSessionSharedFlow, sessionViewModel.hasPendingSessionSharedFlow,
+                                        currentFragment.userTypeViewModel.userTypeLiveData.asFlow())
                                 } else {
                                     timber.log.Timber.d("startCharge: previous startChargeJob is not cancelled ???, starting new job anyways")
-                                    launchAction(loadPhysicalDevice, sessionViewModel.chargeSettings, sessionViewModel.chargeOptions,
-                                        currentFragment.userTypeViewModel.lifecycleOwner.asFlow())
+                                    startCharge(loadPhysicalDevice, sessionViewModel.hasOnGoingSessionSharedFlow, sessionViewModel.hasPendingSessionSharedFlow,
+                                        currentFragment.userTypeViewModel.userTypeLiveData.asFlow())
                                 }
                                 // Only reached when startChargeJob was already set; afterwards,
                                 // taps show the toast instead of launching.
@@ -115,13 +116,13 @@ class ChargerActionHandler : (Any?) -> Any? {
         }
 
         else -> {
-            val keyEvent = (physicalDeviceConnector as b_2).a
+            val keyEvent = (physicalDeviceConnector as b_2).nativeKeyEvent
             // The first field has no previous one, so index 0 never takes this path. The text must
             // be empty, and the cast throws if it is not a String.
-            if (index != 0 && n3.c_2.B(keyEvent) == 2 && keyEvent.keyCode == 67
+            if (index != 0 && b_2(keyEvent).type == androidx.compose.ui.input.key.KeyEventType.KeyDown && keyEvent.keyCode == 67
                 && (changingValue.value as String).isEmpty()) {
                 // delete on an empty field moves focus back and clears the previous field
-                wc.f_2.S(listener, 2)
+                listener!!.moveFocus(androidx.compose.ui.focus.FocusDirection.Previous)
                 // Throws if the second constructor was given a null CodeInputState.
                 cachedQuantityChangedListener!!.values.update(index - 1, "")
                 // Returns true only when this handler acted on the key, otherwise false.

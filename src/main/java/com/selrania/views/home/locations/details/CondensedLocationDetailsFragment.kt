@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.sp
 import com.selrania.R
 import com.selrania.common.composeWidgets.ChargerBaseIcon
 import com.selrania.common.composeWidgets.ChargerIcon
+import com.selrania.common.composeWidgets.ConnectorIconAndStatusColumn
 import com.selrania.common.composeWidgets.DiscountWidget
 import com.selrania.common.composeWidgets.RewardsBadge
 import com.selrania.common.composeWidgets.RightArrowSection
@@ -229,7 +230,7 @@ private fun ConnectorInfo(
 
   Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
     // Without a plug, the brand logo is used as the icon. A null isInUse draws as not in use.
-    ChargerIcon(
+    ConnectorIconAndStatusColumn(
       modifier = Modifier.align(Alignment.Top),
       colorResource(determineBgColourFor(connector.connector)),
       painterResource(connector.connector.plug?.iconResId ?: R.drawable.ic_bonnet_logo_black),
@@ -247,15 +248,14 @@ private fun ConnectorInfo(
       if (hasDiscount) {
         DiscountWidget(
           modifier = Modifier.padding(start = 4.dp),
-          discountName = prices.firstOrNull { it.type == PriceType.FINAL_DISCOUNTED_PRIMARY_FEE }?.boostPlan?.let {
+          subscriptionEnum = prices.firstOrNull { it.type == PriceType.FINAL_DISCOUNTED_PRIMARY_FEE }?.boostPlan?.let {
             SubscriptionEnum.find(it)
           },
-          isExperiment = connector.cpoDiscountAmount != null,
-          boldFormat = false,
-          priceBeforeDiscount = priceStr,
-          priceAfterDiscount = boostedPriceStr,
-          fontSize = 14.sp,
-          15
+          hasCpoDiscount = connector.cpoDiscountAmount != null,
+          shouldShowFromLabel = false,
+          oldPriceOrPriceRange = priceStr,
+          currentPriceOrPriceRange = boostedPriceStr,
+          fontSize = 14.sp
         )
         Spacer(modifier = Modifier.width(8.dp))
       } else {

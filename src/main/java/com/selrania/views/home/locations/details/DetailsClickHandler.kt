@@ -78,7 +78,7 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                 return Unit
             }
             7 -> {
-                (fragment.locationViewModelDelegate.getValue() as IdScanViewModel).errors.set("")
+                (fragment.locationViewModelDelegate.value as IdScanViewModel).errors.set("")
                 return Unit
             }
             8 -> {

@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package com.selrania.views.home.locations.details
 
@@ -6,43 +7,44 @@ import resources.StringResources
 
 import app.coroutines.AnimationDefaults
 import app.coroutines.Easings
-import builtins.Serializers
+import kotlinx.serialization.builtins.nullable
 import callbacks.EmptyCallback
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
-import com.selrania.common.composeWidgets.ComposeWidgetsLambda
+import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.data.model.Comment
 import com.selrania.data.model.PhysicalDeviceConnector
 import com.selrania.data.model.PhysicalDeviceOnFE
 import com.selrania.data.model.RouteStops
 import com.selrania.views.home.locations.details.widgets.CommentWidgets
 import com.selrania.views.home.locations.details.widgets.LocationDetailsWidgetsKt
-import com.selrania.views.home.settings.rfid.RfidScreenComposables2
+import com.selrania.views.home.settings.rfid.placeholderCards
 import composables.SharedComposables
-import files.FileInfo
-import files.FilePath
+import okio.FileMetadata as FileInfo
+import okio.Path as FilePath
+import okio.Path.Companion.toPath
 import graphics.Shapes
-import helpers.CompositionHelpers
+import adapters.function.ComposeHelpers as CompositionHelpers
 import image.ImageWidgets
 import keys.PathKey
 import layout.Boxes
 import layout.Columns
-import androidx.compose.foundation.layout.RowScopeInstance
+import layout.RowReceiverInstance
 import layout.Rows
 import layout.Spacers
 import app.ui.content.AppTheme
 import material.ButtonWidgets
-import material.DividerWidgets
+import app.ui.content.Dividers as DividerWidgets
 import app.ui.content.j7_2
-import modules.EmptyModule
+import kotlinx.serialization.modules.EmptySerializersModule
 import node.NodeCallbacks
 import app.util2.PainterResources
-import paths.PathFactory
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils as ComposerHelpers
 import androidx.compose.runtime.Composer as ComposerImpl
-import serialization.SerializerLookup
-import shape.RoundShapes
+import kotlinx.serialization.parametrizedSerializerOrNull
+import kotlinx.serialization.serializersForParameters
+import androidx.compose.foundation.shape.CircleShape
 import text.TextAlign
 import app.dispatch5.PaymentSheetComposeUtils
 import transitions.TransitionScope
@@ -51,6 +53,7 @@ import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
 import java.util.UUID
 import kotlin.reflect.KClass
+import kotlin.reflect.KType
 
 /** Composable content and key lambdas of this screen, selected by [caseIndex]. */
 class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?, Any?> {
@@ -303,15 +306,16 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 val composer = p1 as Composer
                 p2 as Int
                 // As in case 5, p2 is only cast, and the callee always receives changedFlags(1).
-                RfidScreenComposables2.placeholderCards(composer, ComposerHelpers.updateChangedFlags(1))
+                val body: @androidx.compose.runtime.Composable () -> Unit = { placeholderCards() }
+                (body as (Composer, Int) -> Unit).invoke(composer, ComposerHelpers.updateChangedFlags(1))
                 return Unit
             }
             21 -> {
                 val path = p1 as FilePath
                 p2 as FileInfo
-                // Only the path decides the key. Its text goes through PathFactory.of with true
+                // Only the path decides the key. Its text goes through toPath with true
                 // and back to UTF-8, while the FileInfo argument is cast but never read.
-                val normalized = PathFactory.of(path.bytes.utf8(), true).bytes.utf8()
+                val normalized = path.toString().toPath(true).toString()
                 return PathKey(normalized)
             }
             22 -> {
@@ -374,7 +378,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     // remembered value differs, so an unchanged hash does not call the setter
                     // again.
                     if (impl.inserting || impl.rememberedValue() != columnKeyHash) {
-                        CompositionHelpers.setKeyHash(columnKeyHash, impl, columnKeyHash, keyHashSetter)
+                        CompositionHelpers.setCompositeKeyHash(columnKeyHash, impl, columnKeyHash, keyHashSetter)
                     }
                     val modifierSetter = NodeCallbacks.modifierSetter
                     ComposerHelpers.set(impl, columnModifier, modifierSetter)
@@ -395,32 +399,32 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     ComposerHelpers.set(impl, headerPolicy, measurePolicySetter)
                     ComposerHelpers.set(impl, headerLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != headerKeyHash) {
-                        CompositionHelpers.setKeyHash(headerKeyHash, impl, headerKeyHash, keyHashSetter)
+                        CompositionHelpers.setCompositeKeyHash(headerKeyHash, impl, headerKeyHash, keyHashSetter)
                     }
                     ComposerHelpers.set(impl, headerMaterialized, modifierSetter)
                     val avatarModifier = androidx.compose.foundation.layout.d_2.n(modifier, 36f)
-                    val circle = RoundShapes.circle
-                    Boxes.box(BatteryHealthWidgets.placeholder(avatarModifier, circle), impl, 0)
+                    val circle = CircleShape
+                    Boxes.box(BonnetTextComposables.shimmer(avatarModifier, circle), impl, 0)
                     val smallSpacing = 4f
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, smallSpacing))
-                    val rowScope = RowScopeInstance.INSTANCE
+                    val rowScope = RowReceiverInstance
                     // Weight 1.0f with true is used for the title placeholder, while the avatar,
                     // spacers and trailing circle get fixed sizes.
-                    val titleModifier = rowScope.weight(modifier, 1.0f, true)
+                    val titleModifier = with(rowScope) { modifier.weight(1.0f, true) }
                     val rectangle = Shapes.rectangle
                     // The text is only spaces, so no readable characters are drawn inside the
                     // placeholder.
-                    BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(titleModifier, rectangle), "                 ", null, 0L,
+                    BatteryHealthWidgets.StyledText(BonnetTextComposables.shimmer(titleModifier, rectangle), "                 ", null, 0L,
                             PaymentSheetComposeUtils.colorOf(impl, R.color.message_branded), false, TextAlign(5), null, impl, 48,
                             172)
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, smallSpacing))
-                    Boxes.box(BatteryHealthWidgets.placeholder(androidx.compose.foundation.layout.d_2.n(modifier, 18f), circle), impl, 0)
+                    Boxes.box(BonnetTextComposables.shimmer(androidx.compose.foundation.layout.d_2.n(modifier, 18f), circle), impl, 0)
                     // This closes the header row before the divider, so the divider becomes a
                     // child of the column and not of the header row.
                     impl.endNode()
                     // The divider sits between the header row and the first label/value row, and
                     // is emitted while only the column is open.
-                    DividerWidgets.divider(androidx.compose.foundation.layout.a_2.q(modifier, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 1,
+                    DividerWidgets.divider(androidx.compose.foundation.layout.a_2.q(modifier, mediumSpacing, 0.0f, 0.0f, 0.0f, 14), 1f,
                             PaymentSheetComposeUtils.colorOf(impl, R.color.border_differentiated), impl, 54, 0)
                     val firstRowModifier = androidx.compose.foundation.layout.a_2.n(mediumSpacing, mediumSpacing, modifier)
                     val topAlignment = Alignments.Top
@@ -437,16 +441,16 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     ComposerHelpers.set(impl, firstRowPolicy, measurePolicySetter)
                     ComposerHelpers.set(impl, firstRowLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != firstRowKeyHash) {
-                        CompositionHelpers.setKeyHash(firstRowKeyHash, impl, firstRowKeyHash, keyHashSetter)
+                        CompositionHelpers.setCompositeKeyHash(firstRowKeyHash, impl, firstRowKeyHash, keyHashSetter)
                     }
                     ComposerHelpers.set(impl, firstRowMaterialized, modifierSetter)
                     // As in the header, the weighted placeholder holds only spaces, and a fixed
                     // spacer separates it from the trailing value.
-                    BatteryHealthWidgets.ToggleableText(BatteryHealthWidgets.placeholder(rowScope.weight(modifier, 1.0f, true), rectangle), "                   ", 0L,
+                    BatteryHealthWidgets.ToggleableText(BonnetTextComposables.shimmer(with(rowScope) { modifier.weight(1.0f, true) }, rectangle), "                   ", 0L,
                             PaymentSheetComposeUtils.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
                     val itemSpacing = 8f
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, itemSpacing))
-                    BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "        ", null, 0L,
+                    BatteryHealthWidgets.StyledText(BonnetTextComposables.shimmer(modifier, rectangle), "        ", null, 0L,
                             PaymentSheetComposeUtils.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
                             172)
                     impl.endNode()
@@ -466,13 +470,13 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                     ComposerHelpers.set(impl, secondRowPolicy, measurePolicySetter)
                     ComposerHelpers.set(impl, secondRowLocals, localsSetter)
                     if (impl.inserting || impl.rememberedValue() != secondRowKeyHash) {
-                        CompositionHelpers.setKeyHash(secondRowKeyHash, impl, secondRowKeyHash, keyHashSetter)
+                        CompositionHelpers.setCompositeKeyHash(secondRowKeyHash, impl, secondRowKeyHash, keyHashSetter)
                     }
                     ComposerHelpers.set(impl, secondRowMaterialized, modifierSetter)
-                    BatteryHealthWidgets.ToggleableText(BatteryHealthWidgets.placeholder(rowScope.weight(modifier, 1.0f, true), rectangle), "                     ", 0L,
+                    BatteryHealthWidgets.ToggleableText(BonnetTextComposables.shimmer(with(rowScope) { modifier.weight(1.0f, true) }, rectangle), "                     ", 0L,
                             PaymentSheetComposeUtils.colorOf(impl, R.color.message_base), TextAlign(5), false, null, impl, 48, 100)
                     Spacers.spacer(impl, androidx.compose.foundation.layout.d_2.r(modifier, itemSpacing))
-                    BatteryHealthWidgets.StyledText(BatteryHealthWidgets.placeholder(modifier, rectangle), "          ", null, 0L,
+                    BatteryHealthWidgets.StyledText(BonnetTextComposables.shimmer(modifier, rectangle), "          ", null, 0L,
                             PaymentSheetComposeUtils.colorOf(impl, R.color.message_branded), false, TextAlign(6), null, impl, 48,
                             172)
                     impl.endNode()
@@ -499,20 +503,19 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
             26 -> {
                 val type = p1 as KClass<*>
                 val arguments = p2 as List<*>
-                // Cases 26 and 27 differ only in the ComposeWidgetsLambda index, 3 or 4, and in
-                // the nullable wrapping. Both pass the same argument list to the lookup and to the
-                // lambda.
-                val argumentSerializers = SerializerLookup.serializersFor(EmptyModule.INSTANCE, arguments, true)
-                return SerializerLookup.parametrizedSerializer(type, argumentSerializers, ComposeWidgetsLambda(3, arguments))
+                // Cases 26 and 27 differ only in the nullable wrapping. Both pass the same argument
+                // list to the lookup and to the lambda.
+                val argumentSerializers = EmptySerializersModule().serializersForParameters(arguments as List<KType>, true)!!
+                return (type as KClass<Any>).parametrizedSerializerOrNull(argumentSerializers) { (arguments[0] as KType).classifier }
             }
             27 -> {
                 val type = p1 as KClass<*>
                 val arguments = p2 as List<*>
-                val argumentSerializers = SerializerLookup.serializersFor(EmptyModule.INSTANCE, arguments, true)
-                val serializer = SerializerLookup.parametrizedSerializer(type, argumentSerializers, ComposeWidgetsLambda(4, arguments))
+                val argumentSerializers = EmptySerializersModule().serializersForParameters(arguments as List<KType>, true)!!
+                val serializer = (type as KClass<Any>).parametrizedSerializerOrNull(argumentSerializers) { (arguments[0] as KType).classifier }
                 // A serializer found for the type is wrapped so it also accepts null. When none is
                 // found, null is returned and no wrapper is built.
-                return if (serializer != null) Serializers.nullable(serializer) else null
+                return if (serializer != null) serializer.nullable else null
             }
             28 -> {
                 val composer = p1 as Composer

@@ -63,7 +63,7 @@ import com.selrania.viewmodel.CommentReplyIdle
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.IdleDetailsState
-import com.selrania.viewmodel.LocationViewModel
+import com.selrania.viewmodel.IdScanViewModel as LocationViewModel
 import com.selrania.viewmodel.OpeningTimesIdle
 import com.selrania.viewmodel.OpeningTimesStateData
 import com.selrania.viewmodel.SessionViewModel
@@ -71,6 +71,7 @@ import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragment
+import com.selrania.views.home.locations.details.detailsmodified.ImageSelectorBottomSheet as ImageSourceBottomSheet
 import com.selrania.views.home.locations.details.widgets.ChargersContent
 import com.selrania.views.home.locations.details.widgets.CommentRepliesSheet
 import com.selrania.views.home.locations.details.widgets.CommentsContent
@@ -103,7 +104,11 @@ class DetailsFragment : HiltInjectableFragment(6) {
     var binding: FragmentDetailsBinding? = null
     val navArgs by navArgs<DetailsFragmentArgs>()
     val detailsModifiedViewModel: DetailsModifiedViewModel by viewModels()
-    val locationViewModel: LocationViewModel by activityViewModels()
+
+    /** The details view model, for the coroutine bodies that ask for it by a call. */
+    fun detailsViewModel(): DetailsModifiedViewModel = detailsModifiedViewModel
+    val locationViewModelDelegate = activityViewModels<LocationViewModel>()
+    val locationViewModel: LocationViewModel by locationViewModelDelegate
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
     var isOngoingSessionVisible = false
 

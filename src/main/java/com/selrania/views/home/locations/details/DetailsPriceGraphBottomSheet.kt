@@ -64,7 +64,7 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
                         setLoading(false)
                         // Index 1 is "24hrs" in tabLabels, so reordering that list changes which
                         // tab is picked here.
-                        binding.footerView.selectTab(binding.footerView.getTabAt(1))
+                        (binding.footerView as TabLayout).selectTab((binding.footerView as TabLayout).getTabAt(1))
                     }
                     is APIEvent.Failed -> {
                         // A failure only ends the loading state and leaves the current tab
@@ -80,9 +80,9 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
         // Only the first tab added is selected, because tabCount is 0 only then. So "12hrs" starts
         // selected.
         tabLabels.forEach { title ->
-            binding.footerView.addTab(
-                binding.footerView.newTab().setText(title),
-                binding.footerView.tabCount == 0
+            (binding.footerView as TabLayout).addTab(
+                (binding.footerView as TabLayout).newTab().setText(title),
+                (binding.footerView as TabLayout).tabCount == 0
             )
         }
     }

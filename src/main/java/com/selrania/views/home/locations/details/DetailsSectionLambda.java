@@ -10,6 +10,7 @@ import androidx.compose.material3.SnackbarHostState;
 import com.selrania.R;
 import com.selrania.common.composeWidgets.BonnetTextComposables;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
+import com.selrania.common.composeWidgets.Snackbars;
 import com.selrania.data.model.AccessType;
 import com.selrania.data.model.ConnectorAttempt;
 import com.selrania.data.model.PhysicalDeviceConnector;
@@ -175,7 +176,7 @@ public final class DetailsSectionLambda implements Function3 {
                             K2 = new ActionInvoker(snackbarController, 0);
                             composerImpl.updateRememberedValue(K2);
                         }
-                        ComposeWidgetsKt.StatusBubble(valueOf, null, str2, 0L, 0L, null, null, null, null, function0, (Function0) K2, composerImpl,
+                        Snackbars.AppSnackbar(valueOf, null, str2, 0L, 0L, null, null, null, null, function0, (Function0) K2, composerImpl,
                                 12582912, 54, 890);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -19,6 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.camera2.MultiTypeHolder as SupportContactAction
 import java.util.ArrayList
+import app.coroutines2.BaseSessionFragment
+import transitions.SharedTransitionFactory
 
 /**
  * Issue-report screen. Spinner positions map to IssueType values, and submit and support each get
@@ -49,7 +51,7 @@ class ReportIssueFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        sharedElementEnterTransition = tb.d1_2(requireContext()).c()
+        sharedElementEnterTransition = SharedTransitionFactory(requireContext()).create()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -57,7 +59,7 @@ class ReportIssueFragment :
 
         wm.d_2.x(binding.reportIssueLayout, DispatchFunction(12))
 
-        xh.h_2.x(this, "Report Issue")
+        BaseSessionFragment.setInputText(this, "Report Issue")
         // The order must match the position mapping in onPositionSelected. Reordering only one of
         // them reports the wrong issue type.
         spinnerItems =

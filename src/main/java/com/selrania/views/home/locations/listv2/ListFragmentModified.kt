@@ -258,7 +258,7 @@ class ListFragmentModified : BottomSheetDialogFragment() {
         val (previousIndex, setPreviousIndex) = remember { mutableIntStateOf(selectedIndex) }
         val (showList, setShowList) = remember { mutableStateOf(true) }
         // Until the flow emits, the metric comes from the stored preference id.
-        val userMetric = userTypeViewModel.userMetric.collectAsState(
+        val userMetric = userTypeViewModel.userMetricFlow.collectAsState(
             UserMetric.find(userTypeViewModel.metricPreference.id)
         )
         Scaffold(

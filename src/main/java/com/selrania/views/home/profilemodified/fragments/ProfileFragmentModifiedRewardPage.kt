@@ -7,7 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -30,6 +32,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -585,6 +588,82 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
                 onBoostClick,
                 snackbarHostState
             )
+        }
+    }
+
+    /**
+     * Root of the page: the session, user type and gaming profile from the view models. Back and a
+     * reward card's close leave the page; boost opens the boosts sheet.
+     */
+    @Composable
+    fun ProfileContentHost() {
+        val sessionStatus by sessionViewModel.sessionStatus.collectAsState()
+        val gamingState by userTypeViewModel.gamingProfileState.collectAsState()
+        ProfileScreen(
+            userType = userTypeViewModel.getUserType(),
+            onSnackbarAction = { },
+            onBackClick = { findNavController().popBackStack() },
+            sessionStatus = sessionStatus ?: SessionStatus(type = ""),
+            onSessionClick = { },
+            onRewardsClick = { },
+            onBoostClick = ::navigateToBoosts,
+            onRewardInfoClick = { },
+            onRewardCardClick = { _, _ -> findNavController().popBackStack() },
+            gamingState = gamingState,
+        )
+    }
+
+    /** Back arrow and the page title; while a session is ongoing, a tap on the title opens it. */
+    @Composable
+    fun ProfileTopBar(onBackClick: () -> Unit, sessionStatus: SessionStatus, onSessionClick: () -> Unit) {
+        androidx.compose.foundation.layout.Row(
+            modifier = Modifier.padding(16.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        ) {
+            androidx.compose.foundation.Image(
+                painter = androidx.compose.ui.res.painterResource(R.drawable.ic_arrow_back),
+                contentDescription = stringResource(R.string.back),
+                modifier = Modifier.clickable(onClick = onBackClick)
+            )
+            androidx.compose.material3.Text(
+                text = stringResource(R.string.rewards),
+                modifier = if (sessionStatus.isOngoing) Modifier.clickable(onClick = onSessionClick) else Modifier
+            )
+        }
+    }
+
+    /** Snackbars of [hostState]; their action button runs [onAction]. */
+    @Composable
+    fun ProfileSnackbarHost(hostState: SnackbarHostState, onAction: () -> Unit) {
+        androidx.compose.material3.SnackbarHost(hostState) { data ->
+            androidx.compose.material3.Snackbar(
+                action = { androidx.compose.material3.TextButton(onClick = onAction) { androidx.compose.material3.Text(data.visuals.actionLabel ?: "") } }
+            ) { androidx.compose.material3.Text(data.visuals.message) }
+        }
+    }
+
+    /**
+     * One reward card per action of a loaded gaming profile, its close running [onRewardCardClick];
+     * nothing while the profile loads or failed.
+     */
+    @Composable
+    fun ProfileScreenContent(
+        paddingValues: androidx.compose.foundation.layout.PaddingValues,
+        gamingState: UserTypeViewModel.GamingProfileState,
+        onRewardsClick: () -> Unit,
+        onRewardInfoClick: (String) -> Unit,
+        onRewardCardClick: (String, String) -> Unit,
+        userType: UserType?,
+        onBoostClick: () -> Unit,
+        snackbarHostState: SnackbarHostState,
+    ) {
+        Column(modifier = Modifier.padding(paddingValues).verticalScroll(rememberScrollState())) {
+            val profile = (gamingState as? com.selrania.viewmodel.SuccessGamingProfileState)?.gamingObject ?: return@Column
+            profile.action.forEach { action ->
+                val type = action.title.orEmpty()
+                val status = action.status.orEmpty()
+                renderRewardCard(type, status) { onRewardCardClick(type, status) }
+            }
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.fragment.app.viewModels
-import background.BackgroundTasks
+import com.stripe.android.PaymentConfiguration
 import app.coroutines2.BaseSessionFragment
 import com.selrania.R
 import com.selrania.viewmodel.PaymentMethodViewModel
@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import com.selrania.databinding.FragmentPaymentMethodBinding
 import kotlinx.coroutines.Dispatchers
-import insets.InsetsListener
+import charging.session.ui.InsetsCallback as InsetsListener
 import java.util.Locale
 import androidx.lifecycle.lifecycleScope
 import timber.log.Timber as Logger
@@ -37,7 +37,7 @@ import adapters.function.PaymentSheetLauncher
 import transitions.SharedTransitionFactory as SharedTransitionBuilder
 import androidx.transition.TransitionManager as TransitionHelper
 import com.selrania.common.viewBinding
-import views.ViewExtensions
+import androidx.core.view.ViewCompat
 
 /**
  * Payment method screen with a session base class; the setup work below is repeated on every
@@ -84,8 +84,9 @@ class PaymentMethodFragment : BaseSessionFragment(
             .apply()
 
         val dispatcher = Dispatchers.Default
-        // A new background task set is started on each onCreate, not once per process.
-        BackgroundTasks.create(configContext, Dispatchers.IO).start()
+        // The served payment SDK's configuration takes the same key (it also starts its
+        // fraud-detection refresh), on each onCreate, not once per process.
+        PaymentConfiguration.init(configContext, "YOUR_STRIPE_PUBLISHABLE_KEY", null)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -95,7 +96,7 @@ class PaymentMethodFragment : BaseSessionFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewExtensions.applyInsets(binding.root, InsetsListener(1))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsListener(1))
 
         // Rebuilt on every view creation, so it always refers to the current view.
         stripePaymentSheet = PaymentSheetLauncher(
@@ -217,5 +218,11 @@ class PaymentMethodFragment : BaseSessionFragment(
 
         initializeComponentContext()
         injectIfNeeded()
+    }
+
+    companion object {
+        /** The delegated properties of this fragment, which its callbacks read before they use it. */
+        @JvmField
+        val propertyReferences: Array<kotlin.reflect.KProperty<*>> = arrayOf(PaymentMethodFragment::binding)
     }
 }

@@ -5,15 +5,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelLazy
 import app.coroutines2.InjectableFragment
 import com.selrania.R
 import com.selrania.databinding.FragmentPerksBinding
 import com.selrania.viewmodel.ObservableStateViewModel
+import com.selrania.viewmodel.UserTypeViewModel
 
 class PerksFragment : InjectableFragment(R.layout.fragment_perks) {
     private var binding: FragmentPerksBinding? = null
     private val viewModel: ObservableStateViewModel by viewModels()
+
+    /** The activity's user-type view model; the perks content reads the cached bolton from it. */
+    val userTypeViewModel: UserTypeViewModel by activityViewModels()
+
+    /** The same view model as [viewModel], as the lazy that the perks content reads. */
+    @JvmField
+    val perksViewModel = ViewModelLazy(
+        ObservableStateViewModel::class,
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,

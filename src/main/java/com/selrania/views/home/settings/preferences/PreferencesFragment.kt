@@ -50,6 +50,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -92,6 +93,7 @@ import com.selrania.views.home.HiltFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import formatters.CurrencyFormatter
 import insets.applyWindowInsets
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -117,6 +119,9 @@ class PreferencesFragment :
     lateinit var appWidgetManager: AppWidgetManager
 
     private val backPressedCallback = BackPressCallback(this, 0)
+
+    /** Whether the region can be edited here; set when the view is created. */
+    val isEditModeValue = MutableStateFlow(true)
 
     /**
      * Registered as a property initializer so it exists before the fragment is created, which
@@ -287,7 +292,7 @@ class PreferencesFragment :
             modifier = Modifier,
         ) {
             OutlinedTextField(
-                value = selectedItem.text.orEmpty(),
+                value = selectedItem.name.orEmpty(),
                 onValueChange = {},
                 readOnly = true,
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
@@ -299,7 +304,7 @@ class PreferencesFragment :
             ) {
                 regionItems.forEachIndexed { index, item ->
                     DropdownMenuItem(
-                        text = { Text(text = item.text.orEmpty()) },
+                        text = { Text(text = item.name.orEmpty()) },
                         onClick = {
                             selectedItem = item
                             expanded = false
@@ -636,7 +641,7 @@ class PreferencesFragment :
                 PrimaryButton(
                     modifier = Modifier,
                     text = stringResource(R.string.add_widget),
-                    isEnabled = true,
+                    enabled = true,
                     onClick = { onAddWidgetClick() },
                 )
             }
@@ -656,11 +661,11 @@ class PreferencesFragment :
         var hasCarDetails by remember { mutableStateOf(false) }
         val gpsAvailabilityState by gpsViewModel.gpsAvailabilityState.collectAsStateWithLifecycle()
         val chargingPreference by userTypeViewModel.chargingPreference.collectAsStateWithLifecycle()
-        val selectedMetric by userTypeViewModel.userMetric.collectAsStateWithLifecycle(
+        val selectedMetric by userTypeViewModel.userMetricFlow.collectAsStateWithLifecycle(
             userTypeViewModel.defaultUserMetric,
         )
         val quickChargeEnabled by userTypeViewModel.quickChargeEnabled.collectAsStateWithLifecycle(false)
-        val userCarDetailState by userTypeViewModel.userCarDetailState.collectAsStateWithLifecycle(
+        val userCarDetailState by userTypeViewModel.userCarDetailState.observeAsState(
             UserCarDetailInitial,
         )
 
@@ -713,7 +718,7 @@ class PreferencesFragment :
                     },
                     onToggleChange = { preference ->
                         coroutineScope.launch {
-                            userTypeViewModel.updateChargingPreference(preference)
+                            userTypeViewModel.updateChargingPreference(preference, true, "PreferencesFragment")
                         }
                     },
                     onAddPaymentAccountClick = { setupStripeViewModel.createAccountLink() },
@@ -749,6 +754,29 @@ class PreferencesFragment :
             return regionItems[position].value != userTypeViewModel.selectedRegion.value?.countryCode
         }
         return false
+    }
+
+    /** [isRegionChanged] under the name the save button's lambda reads it by. */
+    fun hasChanges(position: Int): Boolean = isRegionChanged(position)
+
+    /**
+     * [QuickChargeInfoSection] as the quick-charge sheet's lowered content calls it, with the
+     * composer and the changed bits passed by hand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun preferencesContent(isShowButton: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { QuickChargeInfoSection(isShowButton) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * [InfoBlock], the loading placeholder, as its lowered restart lambda calls it, with the
+     * composer and the changed bits passed by hand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun preferencesScreen(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { InfoBlock(modifier) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     companion object {

@@ -32,7 +32,8 @@ import com.selrania.common.composeWidgets.SheetContentLambda
 import com.selrania.common.composeWidgets.ComposeSwitchLambda2 as SheetRestartLambda
 import com.selrania.common.composeWidgets.SlotContentLambda
 import com.selrania.common.composeWidgets.TextWidgets
-import com.selrania.common.composeWidgets.Tooltips
+import com.skydoves.balloon.Balloon
+import com.skydoves.balloon.compose.BalloonWindow
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.promotion.Discounts
@@ -42,7 +43,7 @@ import com.selrania.viewmodel.PromotionsModifiedViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.HomeContentAction as InfoIconRestartLambda
-import com.selrania.views.home.TopBarLambda
+import com.selrania.views.home.SettingsRowContent as TopBarLambda
 import com.selrania.views.home.locations.details.InfoClickLambda
 import com.selrania.views.home.locations.details.widgets.IconClickLambda
 import composables.BottomBarLambda
@@ -76,7 +77,7 @@ import payment.ui.z3_2
 import app.widget.ui.DiscountLambda as DiscountRestartLambda
 import app.widget.ui.PromotionsContentLambda as FragmentContentLambda
 import app.widget.ui.PromotionLabelLambda as LabelledValueRestartLambda
-import promotions.PromotionTabsLambda
+import app.widget.ui.PromotionsListContent as PromotionTabsLambda
 import app.widget.ui.PromotionsCallbackAction as SheetDismissLambda
 import promotions.TooltipContentLambda
 import app.widget.ui.ScreenLambda as TypedRestartLambda
@@ -127,7 +128,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
      * earlier result. A null code is still put under "dynamicLinkCode".
      */
     fun showVerifyCodeDialog(code: String?) {
-        promotionsViewModel.verifyCodeState.l(null, PromoCodeReset)
+        promotionsViewModel.verifyCodeState.value = PromoCodeReset
         val dialog = PromotionsVerifyCodeDialog().apply {
             arguments = Bundle().apply {
                 this.putString("dynamicLinkCode", code)
@@ -170,7 +171,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             dynamicLinksHelper.resetParams()
         }
 
-        m0_2.q(this.lifecycleScope, null, null, ViewCreatedLaunchLambda(this, null, 18), 3)
+        m0_2.q(this.lifecycleScope, null, null, ViewCreatedLaunchLambda(this, null, 18) as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, 3)
 
         binding!!.composeView.apply {
             setViewCompositionStrategy(b3_2.a)
@@ -518,7 +519,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun SmallInfoIcon(info: jw.a_2, composer: n_2, changed: Int) {
+    fun SmallInfoIcon(info: BalloonWindow, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.startRestartGroup(199047847)
         val base = androidx.compose.ui.Modifier.Companion
@@ -588,7 +589,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 )
                 hb_2.j(null, 1f, 0L, c, 48, 5)
                 val messagePadding = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
-                TextWidgets.BodyText(
+                PromotionCalls.BodyText(
                     StringResources.stringResource(c, R.string.promotion_discount_message), messagePadding,
                     b_2.s(c, R.color.message_base), 0, 6, c, 24
                 )
@@ -630,7 +631,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val introSize = s_2.m(14)
                 val introFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val introStyle = builder.pushStyle(
-                    j0(introColor, introSize, introWeight, null, null, introFont, null, 0L, null, null, null, 0L, null, null, 65496)
+                    j0(color = androidx.compose.ui.graphics.Color(introColor.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(introSize), fontWeight = introWeight, fontFamily = introFont)
                 )
                 // The intro style is handed back in the finally block even if an append throws.
                 try {
@@ -652,7 +653,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val linkSize = s_2.m(14)
                 val linkFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val linkStyle = builder.pushStyle(
-                    j0(linkColor, linkSize, linkWeight, null, null, linkFont, null, 0L, null, null, null, 0L, r4.l.c, null, 61400)
+                    j0(color = androidx.compose.ui.graphics.Color(linkColor.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(linkSize), fontWeight = linkWeight, fontFamily = linkFont, textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline)
                 )
                 try {
                     builder.append(StringResources.stringResource(c, R.string.boost_membership))
@@ -667,7 +668,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val noteSize = s_2.m(14)
                 val noteFont = u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
                 val noteStyle = builder.pushStyle(
-                    j0(noteColor, noteSize, noteWeight, null, null, noteFont, null, 0L, null, null, null, 0L, null, null, 65496)
+                    j0(color = androidx.compose.ui.graphics.Color(noteColor.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(noteSize), fontWeight = noteWeight, fontFamily = noteFont)
                 )
                 try {
                     builder.append(
@@ -736,7 +737,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val imageModifier = androidx.compose.foundation.layout.d_2.n(base, 134f)
             mm.f_2.e(wc.f_2.T(R.mipmap.empty_image, c, 0), null, imageModifier, null, null, 0.0f, null, c, 432, 120)
             val spacing = 10f
-            TextWidgets.HeadlineText(
+            PromotionCalls.HeadlineText(
                 null, cg.a_2.n(base, spacing, c, R.string.no_discounts_available, c), 0L, 0, 0L, 1, null, c,
                 196608, 93
             )
@@ -754,7 +755,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun InfoCard(title: String, message: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
+    fun InfoCard(title: String, message: String, tooltipState: Balloon.Builder, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.startRestartGroup(1039714239)
         val dirty = (if (c.changed(title)) 32 else 16) or changed or (if (c.changed(message)) 256 else 128) or
@@ -827,14 +828,14 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             }
             app.compose3.ComposerUtils.set(c, columnModifier, setModifier)
             val lineHeight = 24f
-            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
-            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            PromotionCalls.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            PromotionCalls.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
             hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
-            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            PromotionCalls.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
             hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
-            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            PromotionCalls.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
             hb_2.j(androidx.compose.foundation.layout.a_2.o(base, outerPadding, 0.0f, 2), 0.0f, 0L, c, 6, 6)
-            TextWidgets.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
+            PromotionCalls.ShimmerLine(androidx.compose.foundation.layout.d_2.g(base, lineHeight, 0.0f, 2), 1, 0L, c, 54, 4)
             c.endNode()
             c.endNode()
         } else {
@@ -874,9 +875,9 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             app.compose3.ComposerUtils.set(c, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val base = androidx.compose.ui.Modifier.Companion
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
-            TextWidgets.ShimmerHeader(c, 6)
+            PromotionCalls.ShimmerHeader(c, 6)
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.e(base, horizontalPadding))
-            TextWidgets.ShimmerBody(c, 6)
+            PromotionCalls.ShimmerBody(c, 6)
             c.endNode()
         } else {
             c.skipToGroupEnd()
@@ -996,7 +997,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         message: String,
         actionText: String,
         onClick: Function0<*>,
-        tooltipState: iw.j_2,
+        tooltipState: Balloon.Builder,
         composer: n_2,
         changed: Int
     ) {
@@ -1024,7 +1025,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun InfoIcon(info: jw.a_2, expanded: Boolean, composer: n_2, changed: Int, defaults: Int) {
+    fun InfoIcon(info: BalloonWindow, expanded: Boolean, composer: n_2, changed: Int, defaults: Int) {
         val c = composer as r_2
         c.startRestartGroup(-1603613050)
         val base = androidx.compose.ui.Modifier.Companion
@@ -1174,7 +1175,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 stateFactory = z3_2(9)
                 c.updateRememberedValue(stateFactory)
             }
-            val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
+            val tooltipState = PromotionCalls.rememberTooltipBuilder(stateFactory as Function1<*, *>, c)
             f_2.a(
                 visibleState.value as Boolean, SheetDismissLambda(dismissed, this, visibleState as f1_2<Boolean?>, 0), null, null, null,
                 null,
@@ -1190,7 +1191,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
     }
 
-    fun TextCard(modifier: androidx.compose.ui.Modifier, text: String, tooltipState: iw.j_2, composer: n_2, changed: Int) {
+    fun TextCard(modifier: androidx.compose.ui.Modifier, text: String, tooltipState: Balloon.Builder, composer: n_2, changed: Int) {
         val c = composer as r_2
         c.startRestartGroup(-292486088)
         val dirty = (if (c.changed(text)) 32 else 16) or changed or (if (c.changedInstance(tooltipState)) 256 else 128) or
@@ -1666,7 +1667,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             app.compose3.ComposerUtils.set(c, chipMaterialized, setModifier)
             // Forwards the value slot (0x70) and the textColor slot (0x380) together with a
             // constant 6 in the lowest slot.
-            TextWidgets.BodyText(
+            PromotionCalls.BodyText(
                 value, androidx.compose.foundation.layout.a_2.n(12f, 4f, base), textColor, 0,
                 (dirty and 0x70) or 6 or (dirty and 0x380), c, 24
             )
@@ -1694,7 +1695,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 stateFactory = z3_2(6)
                 c.updateRememberedValue(stateFactory)
             }
-            val tooltipState = h2_2.K(stateFactory as Function1<*, *>, c)
+            val tooltipState = PromotionCalls.rememberTooltipBuilder(stateFactory as Function1<*, *>, c)
             val base = androidx.compose.ui.Modifier.Companion
             val padded = androidx.compose.foundation.layout.a_2.m(base, 16f)
             val centerVertically = androidx.compose.ui.Alignment.CenterVertically
@@ -1720,7 +1721,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 null, "Discount", 0L, b_2.s(c, R.color.message_base), null, false, 1, c, 1572912, 53
             )
             h1.d_2.b(c, androidx.compose.foundation.layout.d_2.r(base, 8f))
-            Tooltips.InfoTooltip(
+            PromotionCalls.InfoTooltip(
                 tooltipState, androidx.compose.runtime.internal.composableLambda(c, -842110903, true, UserTypeContentLambda(this, type)),
                 androidx.compose.runtime.internal.composableLambda(c, -1529368287, true, TooltipContentLambda(this, 1)), c, 432
             )

@@ -328,7 +328,7 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
             val effectKeysChanged = ((dirty and 0xe) == 4) or ((dirty1 and 0xe000000) == 67108864)
             var stateEffect = composerImpl.rememberedValue()
             if (effectKeysChanged || stateEffect === empty) {
-                stateEffect = LandingStateEffect(state, rfidViewModelState, showDetailsView, null)
+                stateEffect = AuthResultEvent(state, rfidViewModelState, showDetailsView as androidx.compose.runtime.MutableState<Boolean>)
                 composerImpl.updateRememberedValue(stateEffect)
             }
             i2.l0_2.f(rfidViewModelState, state, stateEffect as Function2<*, *, *>, composerImpl)

@@ -208,7 +208,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val primaryChanged = composer.changedInstance(fragment)
                     var primaryRemembered = composer.rememberedValue()
                     if (primaryChanged || primaryRemembered === empty) {
-                        primaryRemembered = RfidLandingAction(fragment, 1)
+                        primaryRemembered = RfidLandingNavigator(fragment, 1)
                         composer.updateRememberedValue(primaryRemembered)
                     }
                     val primaryAction = primaryRemembered as Function0<Unit>
@@ -216,7 +216,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val secondaryChanged = composer.changedInstance(fragment)
                     var secondaryRemembered = composer.rememberedValue()
                     if (secondaryChanged || secondaryRemembered === empty) {
-                        secondaryRemembered = RfidLandingAction(fragment, 2)
+                        secondaryRemembered = RfidLandingNavigator(fragment, 2)
                         composer.updateRememberedValue(secondaryRemembered)
                     }
                     val secondaryAction = secondaryRemembered as Function0<Unit>
@@ -224,7 +224,7 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                     val tertiaryChanged = composer.changedInstance(fragment)
                     var tertiaryRemembered = composer.rememberedValue()
                     if (tertiaryChanged || tertiaryRemembered === empty) {
-                        tertiaryRemembered = RfidLandingAction(fragment, 3)
+                        tertiaryRemembered = RfidLandingNavigator(fragment, 3)
                         composer.updateRememberedValue(tertiaryRemembered)
                     }
                     val tertiaryAction = tertiaryRemembered as Function0<Unit>

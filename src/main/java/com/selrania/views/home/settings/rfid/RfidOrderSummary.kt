@@ -159,18 +159,18 @@ class RfidOrderSummary : Fragment() {
                                 Row {
                                     // Both cells take weight 1f, so each row splits its width
                                     // evenly between two columns.
-                                    renderTitledText(Modifier.weight(1f), "Order created on", response.purchasedOnDate)
+                                    renderTitledText(Modifier.weight(1f), "Order created on", response.rfidOrderSummaryInvoice?.createdAt.orEmpty())
                                     // Tapping anywhere in the Order ID cell hands the raw order ID
                                     // to onCopyClick.
                                     renderTitledText(
-                                        Modifier.weight(1f).clickable { onCopyClick(response.orderId) },
+                                        Modifier.weight(1f).clickable { onCopyClick(response.orderId.orEmpty()) },
                                         "Order ID",
-                                        response.orderId
+                                        response.orderId.orEmpty()
                                     )
                                 }
                                 Spacer(Modifier.height(12.dp))
                                 Row {
-                                    renderTitledText(Modifier.weight(1f), "Price", response.chainPrice)
+                                    renderTitledText(Modifier.weight(1f), "Price", response.rfidOrderSummaryInvoice?.price.orEmpty())
                                     renderTitledText(Modifier.weight(1f), "Shipping price", response.shippingPrice)
                                 }
                             }
@@ -181,7 +181,7 @@ class RfidOrderSummary : Fragment() {
                     Spacer(modifier = Modifier.height(4.dp))
                     renderCard(
                         content = {
-                            renderTitledText(Modifier.padding(16.dp), "Delivery address", response.deliveryAddress)
+                            OrderSummaryContent(response, this@RfidOrderSummary, 0).addressContent(response)
                         }
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -189,7 +189,7 @@ class RfidOrderSummary : Fragment() {
                     Spacer(modifier = Modifier.height(4.dp))
                     renderCard(
                         content = {
-                            renderTitledText(Modifier.padding(16.dp), "Payment method", response.paymentMethod)
+                            OrderSummaryContent(response, this@RfidOrderSummary, 1).billingContent(response)
                         }
                     )
                     Spacer(modifier = Modifier.height(16.dp))

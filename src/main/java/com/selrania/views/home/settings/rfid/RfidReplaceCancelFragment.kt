@@ -53,6 +53,8 @@ import com.selrania.viewmodel.RfidCancelRefundScreen
 import com.selrania.viewmodel.RfidCancelReplaceOptions
 import com.selrania.viewmodel.RfidCancelReplaceViewModel
 import com.selrania.viewmodel.RfidReplaceScreen
+import com.selrania.viewmodel.RfidPriceError
+import com.selrania.viewmodel.RfidPriceSuccess
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.views.auth.HiltInjectableFragment as AuthScreenContent3
 import dagger.hilt.android.AndroidEntryPoint
@@ -131,7 +133,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
             val viewModel = getCancelReplaceViewModel()
             val sessionStatus by sessionViewModelLazy.value.sessionStatus.collectAsState()
             val screenState by viewModel.cardsFlow.collectAsState()
-            val cancelCardState by viewModel.consentFlow.collectAsState()
+            val cancelCardState by viewModel.cancelCardStateFlow.collectAsState()
             val priceState by viewModel.priceFlow.collectAsState()
 
             CancelReplaceScreen(
@@ -296,8 +298,8 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
         // The price is assigned before showSnackbar, which suspends until the snackbar is
         // dismissed. A state without a price keeps the last price shown.
         LaunchedEffect(priceState) {
-            priceState.formattedPrice?.let { priceText.value = it }
-            priceState.errorMessage?.let { snackbarHostState.showSnackbar(it) }
+            (priceState as? RfidPriceSuccess)?.formattedPrice?.let { priceText.value = it }
+            (priceState as? RfidPriceError)?.msg?.let { snackbarHostState.showSnackbar(it) }
         }
         // The constant key runs this once each time the replace content enters composition.
         // Returning to this screen reloads the price.
@@ -372,7 +374,7 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
                     is RfidCancelReplaceOptions -> fragment.findNavController().popBackStack()
                     is RfidCancelRefundScreen -> {
                         // Back is ignored while the cancellation is running or finished.
-                        when (fragment.getCancelReplaceViewModel().consentFlow.value) {
+                        when (fragment.getCancelReplaceViewModel().cancelCardStateFlow.value) {
                             is CancelCardInProgress, is CancelCardSuccess -> Unit
                             is CancelCardError, is CancelCardIdle -> fragment.getCancelReplaceViewModel().goBack()
                         }

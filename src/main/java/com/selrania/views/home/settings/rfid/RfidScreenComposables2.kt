@@ -46,7 +46,7 @@ import com.selrania.viewmodel.ClientSecretIdle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
-import payments.PaymentHandler
+import app.config.Country as PaymentHandler
 
 /**
  * The default Int.MAX_VALUE is Lottie's repeat-forever count, so the animation loops until a
@@ -137,9 +137,9 @@ fun rfidPromoScreen(rfidPromo: RfidPromo?,
         showErrorSnackbar(orderState, snackbarHostState)
     }
     Box(modifier = Modifier.fillMaxSize()) {
-        rfidIntroContent(
-            rfidPromo = rfidPromo,
-            onBack = onBack)
+        RfidPromoComposables.RfidIntroScreen(
+            modifier = Modifier, promo = rfidPromo,
+            onClick = onBack)
     }
     val onAddPaymentClick: () -> Unit = {
         scope.launch {

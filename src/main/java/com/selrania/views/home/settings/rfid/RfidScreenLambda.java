@@ -140,7 +140,7 @@ public final class RfidScreenLambda implements Function2 {
                 boolean shouldCompose = (changed & 3) != 2;
                 androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                 if (impl.shouldExecute(shouldCompose, 1 & changed)) {
-                    app.ui.content.hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2006576365, true, new RfidStatusContentLambda(priceState, onAddCardClick, cancelCardState, hostState, 1)), impl, 438, 0);
+                    app.ui.content.hb_2.n(hostState, androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0F, 2), (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(impl, -2006576365, true, new RfidStatusContentLambda(priceState, onAddCardClick, cancelCardState, hostState, 1)), impl, 438, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

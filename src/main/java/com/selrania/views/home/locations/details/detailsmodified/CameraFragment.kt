@@ -50,10 +50,18 @@ class CameraFragment : HiltInjectableFragment(7) {
     lateinit var cameraExecutor: ExecutorService
     val args: CameraArgs by navArgs()
     /**
-     * Set only from the view model's image file flow. It must be the file currently on screen,
+     * Set from the view model's image file flow and, as [photoFile], by the capture callback. It
+     * must be the file currently on screen,
      * because both reject and accept act on it.
      */
     var lastPhotoFile: File? = null
+
+    /** [lastPhotoFile] under the name the capture callback stores the taken photo by. */
+    var photoFile: File?
+        get() = lastPhotoFile
+        set(value) {
+            lastPhotoFile = value
+        }
 
     val cameraViewModel: CameraViewModel by viewModels()
     val userTypeViewModel: UserTypeViewModel by activityViewModels()

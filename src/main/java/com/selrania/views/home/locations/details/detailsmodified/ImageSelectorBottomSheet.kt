@@ -44,6 +44,11 @@ class ImageSelectorBottomSheet : ComponentFragment(1) {
         IMAGE_PICKER(id = "image_picker", permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE))
     }
 
+    companion object {
+        /** The fragment tag the sheet is shown under. */
+        const val TAG = "ImageSelectorBottomSheet"
+    }
+
     lateinit var pickImageLauncher  : ActivityResultLauncher<String>
     lateinit var permissionLauncher : ActivityResultLauncher<Array<String>>
     var selectedSource: ImageSourceType? = null

@@ -3,7 +3,9 @@
 
 package com.selrania.views.home.locations.details.widgets
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,10 +23,16 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,11 +52,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText
-import com.selrania.common.composeWidgets.ClusteredLocationsState
 import com.selrania.common.composeWidgets.PlaceholderCard
 import com.selrania.data.model.Image as ImageModel
 import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.ImageUploadSuccess
+import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.locations.details.SnackBarDesignState
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
@@ -85,7 +94,7 @@ fun LocationDetailsScaffold(
     snackBarState: SnackBarDesignState,
     onSubmitClick: (String, Int) -> Unit,
     toProfileClick: () -> Unit,
-    onGmapsNavClick: (ClusteredLocationsState) -> Unit,
+    onGmapsNavClick: (String) -> Unit,
     reportProblemClick: (Int) -> Unit,
     isLoggedIn: Boolean,
     openAppstore: () -> Unit,
@@ -248,6 +257,102 @@ fun LoadingPlaceholder(
                     PlaceholderCard()
                 }
             }
+        }
+    }
+}
+
+/**
+ * Label of [GamingProfileButton], as [AddPhotoFloatingActionButton] draws it: the camera icon and,
+ * while [isScrolling] is false, the add-photo text with the points a photo earns.
+ */
+@Composable
+private fun BoldText(isScrolling: Boolean, gamingProfileState: UserTypeViewModel.GamingProfileState) {
+    Row(
+        modifier = Modifier.padding(horizontal = 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Icon(
+            painter = painterResource(R.drawable.ic_camera),
+            contentDescription = "Icon",
+            modifier = Modifier.padding(3.dp).size(22.dp),
+            tint = colorResource(R.color.white)
+        )
+        AnimatedVisibility(visible = !isScrolling) {
+            AddPhotoFloatingActionButtonContent(gamingProfileState) {}(this)
+        }
+    }
+}
+
+/**
+ * Snackbar slot of [LocationDetailsScaffold]: each snackbar of [snackBarScaffoldState] is drawn by
+ * [ImageContentSnackBar] in the [snackBarState] design; its action runs [onRetry] and its link
+ * text goes to [onLinkClick].
+ */
+@Composable
+private fun TitleContent(
+    onLinkClick: (String) -> Unit,
+    imageSuccessText: AnnotatedString,
+    onRetry: () -> Unit,
+    snackBarState: SnackBarDesignState,
+    snackBarScaffoldState: SnackbarHostState
+) {
+    SnackbarHost(hostState = snackBarScaffoldState, modifier = Modifier.padding(horizontal = 16.dp)) {
+        ImageContentSnackBar(snackBarState, imageSuccessText, onRetry, onLinkClick, snackBarScaffoldState)(it)
+    }
+}
+
+/**
+ * Floating button of [LocationDetailsScaffold]: [GamingProfileButton], its label collapsed while
+ * the list scrolls and its click taken only while [tabBarWidth] holds true.
+ */
+@Composable
+private fun SnackbarBar(
+    snackBarScaffoldState: LazyListState,
+    gamingProfileState: UserTypeViewModel.GamingProfileState,
+    toProfileClick: () -> Unit,
+    tabBarWidth: MutableState<Boolean>
+) {
+    GamingProfileButton(
+        snackBarScaffoldState.isScrollInProgress,
+        tabBarWidth.value,
+        gamingProfileState,
+        toProfileClick
+    )
+}
+
+/**
+ * Body of [LocationDetailsScaffold]: a successful upload and a failed load are told through
+ * [snackBarScaffoldState] (the failure with [retry] as its action label), and the screen pulls to
+ * refresh through [snackBar], showing placeholders while the details load.
+ */
+@OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@Composable
+private fun ScreenBody(
+    imageState: CameraViewModel.ImageUploadState?,
+    reportProblemClick: (Int) -> Unit,
+    snackBar: PullRefreshState,
+    snackBarScaffoldState: SnackbarHostState,
+    locationDetails: DetailsModifiedViewModel.LocationDetailsState,
+    isLoggedIn: Boolean,
+    openAppstore: () -> Unit,
+    pagerState: LazyListState,
+    onSubmitClick: (String, Int) -> Unit,
+    retry: String,
+    tabBarWidth: MutableState<Boolean>
+) {
+    LaunchedEffect(imageState) {
+        if (imageState is ImageUploadSuccess) {
+            showImageUploadSuccess(snackBarScaffoldState, imageState)
+        }
+    }
+    LaunchedEffect(locationDetails) {
+        if (locationDetails is LocationDetailsError) {
+            snackBarScaffoldState.showSnackbar(locationDetails.message, retry)
+        }
+    }
+    Box(modifier = Modifier.fillMaxSize().pullRefresh(snackBar)) {
+        if (locationDetails == DetailsModifiedViewModel.LocationDetailsState.IsLoading) {
+            LoadingPlaceholder()
         }
     }
 }

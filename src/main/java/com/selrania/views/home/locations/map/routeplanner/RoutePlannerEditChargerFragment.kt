@@ -19,14 +19,14 @@ import callbacks.EditChargerRecompose
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.ComposeWidgetDispatcher
-import com.selrania.common.composeWidgets.RouteWidgetsKt
+import com.selrania.common.composeWidgets.header
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.data.model.request.LocationWithin5km
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
-import com.selrania.viewmodel.ErrorMapper
+import com.selrania.viewmodel.DispatchFunction as ErrorMapper
 import com.selrania.viewmodel.EventsViewModel
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
@@ -55,7 +55,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import unit.TextUnits
 import androidx.viewbinding.ViewBindings as ViewLookup
-import widgets.ViewUtils
+import dev.chrisbanes.insetter.applyInsetter
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEditChargerFragmentArgs as EditChargerFragmentArgs
 
 /**
@@ -112,7 +112,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rootLayout = binding!!.rootLayout
-        ViewUtils.clicks(rootLayout, ErrorMapper(28))
+        rootLayout.applyInsetter(ErrorMapper(28) as (dev.chrisbanes.insetter.InsetterDsl) -> Unit)
         val composeView = binding!!.composeView
         // Ties the composition to the fragment's view lifecycle, so it is disposed with the view
         // and rebuilt when the view is recreated.
@@ -154,7 +154,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             ComposerUtils.set(composerImpl, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-            RouteWidgetsKt.header(composerImpl, 6)
+            header(composerImpl, 6)
             val spacing = 16f
             val emptyModifier = ModifierCompanion
             Spacers.spacer(composerImpl, d_2.e(emptyModifier, spacing))

@@ -1,5 +1,7 @@
 package com.selrania.views.home.profilemodified.fragments.rewardBottomSheets
 
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -730,6 +732,23 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                     discountMembershipData = data
                 )
             )
+        }
+    }
+
+    /**
+     * The region check before a blocked user's action: without a chosen region, [onClick] opens
+     * the region setting; with one, [showRegionDrawer] runs. The check runs in
+     * [viewLifeCycleOwner]'s scope. [sandboxRegionRestricted] is what the caller asks for; the
+     * regions here are not told apart by it.
+     */
+    private fun shouldShowSetRegionDialog(
+        viewLifeCycleOwner: androidx.lifecycle.LifecycleOwner,
+        onClick: () -> Unit,
+        sandboxRegionRestricted: Boolean,
+        showRegionDrawer: () -> Unit,
+    ) {
+        viewLifeCycleOwner.lifecycleScope.launch {
+            if (userTypeViewModel.regionSelected.value == null) onClick() else showRegionDrawer()
         }
     }
 

@@ -12,7 +12,7 @@ import strings.StringResolver;
 
 import graphics.ColorPalette;
 
-import com.selrania.common.composeWidgets.ComposeWidgetsKt;
+import com.selrania.common.composeWidgets.Snackbars;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -131,7 +131,7 @@ public final class SnackBarMessageContent implements Function3 {
                 rememberedValue2 = new DismissAction(snackbarController, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            ComposeWidgetsKt.StatusBubble(num, null, str2, containerColor, contentColor, colorPalette, str, null, null, function03, (Function0) rememberedValue2, composerImpl, 0, 0, 778);
+            Snackbars.AppSnackbar(num, null, str2, containerColor, contentColor, colorPalette, str, null, null, function03, (Function0) rememberedValue2, composerImpl, 0, 0, 778);
         } else {
             composerImpl.skipToGroupEnd();
         }

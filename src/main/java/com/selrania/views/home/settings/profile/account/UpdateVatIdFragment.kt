@@ -126,10 +126,10 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
 
                 // Save is enabled only while the VAT text is non-empty. Without a selected
                 // business type, the string "None" is sent. Cancel only leaves edit mode and does
-                // not restore the text. The snack bar type is always WARNING.
+                // not restore the text. The snack bar type is always ERROR (the warning look).
                 renderScreen(
                     snackBarHost = snackBarHost,
-                    snackBarState = SnackBarUIState.WARNING,
+                    snackBarState = SnackBarUIState.ERROR,
                     session = sessionViewModel.sessionState.collectAsState().value,
                     vatId = vatText,
                     updateVatIdUiState = uiState,

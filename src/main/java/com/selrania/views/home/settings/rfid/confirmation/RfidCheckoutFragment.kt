@@ -153,7 +153,7 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
     ) {
         val snackbarHostState = remember { SnackbarHostState() }
 
-        val errorMessage = checkoutViewModel.errorMessage.collectAsState()
+        val errorMessage = checkoutViewModel.error.collectAsState()
         // Keyed on the value, so the effect restarts only when the message changes; repeating the
         // same message does not relaunch it.
         LaunchedEffect(

@@ -1,0 +1,80 @@
+package com.selrania.common.composeWidgets
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.actions.ActionCallback
+import com.selrania.R
+import com.selrania.data.model.response.promotion.WalletResponse
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.views.home.settings.promotion.PromotionsFragment
+import com.skydoves.balloon.Balloon
+
+/**
+ * The content of the promotions wallet list that refreshes on a pull
+ * ([PromotionsFragment.DiscountsSheet]), drawn with the composer and the changed bits passed by
+ * hand (kind 7, the only one built). While [state] loads, the loading placeholder; on success the
+ * referral card, whose action shares the referral code through [onAction], and, while the wallet
+ * holds kWh, its balance card ([tooltipState] styles their balloons); on an error the message goes
+ * to the snackbar host and the list stays empty but can still be pulled. [sharing] and [shared]
+ * are the flags the wallet's event collector keeps.
+ */
+class SheetContentLambda(
+    private val state: BaseViewModelState<*>,
+    private val fragment: PromotionsFragment,
+    private val tooltipState: Balloon.Builder,
+    private val onAction: Function1<*, *>,
+    private val snackbarHostState: SnackbarHostState,
+    private val sharing: MutableState<Any?>,
+    private val shared: MutableState<Any?>,
+    private val kind: Int,
+) : Function3<Any?, Any?, Any?, Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        val body: @Composable () -> Unit = { Wallet() }
+        (body as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
+    }
+
+    @Composable
+    private fun Wallet() {
+        when (val state = state) {
+            is BaseViewModelState.Success<*> -> {
+                val wallet = state.data as WalletResponse?
+                val currency = wallet?.currency ?: fragment.defaultCurrencyCode
+                val cap = fragment.userTypeViewModel.formatCurrency(currency, wallet?.referral?.cap ?: 0.0, true)
+                val title = stringResource(R.string.share_referral_code)
+                val message = stringResource(R.string.promotions_share_code_title, cap)
+                LazyColumn(Modifier.fillMaxSize()) {
+                    if (wallet != null) {
+                        item {
+                            fragment.ActionInfoCard(
+                                Modifier, title, message, wallet.referral?.referralCode ?: "",
+                                ActionCallback(onAction, wallet, fragment, 28), tooltipState, currentComposer, 0,
+                            )
+                        }
+                        val balance = (wallet.khwBalance?.credit ?: 0.0) + (wallet.khwBalance?.kwhRemaining ?: 0.0)
+                        val permanentCredit = wallet.khwBalance?.permanentCredit ?: 0.0
+                        if (balance > 0.0 || permanentCredit > 0.0) {
+                            item {
+                                fragment.InfoCard("$balance KWH", "$permanentCredit KWH", tooltipState, currentComposer, 0)
+                            }
+                        }
+                    }
+                }
+            }
+            is BaseViewModelState.Error -> {
+                LaunchedEffect(state) { snackbarHostState.showSnackbar(state.msg) }
+                fragment.ScrollableFiller(currentComposer, 0)
+            }
+            else -> fragment.LoadingContent(currentComposer, 0)
+        }
+    }
+}
