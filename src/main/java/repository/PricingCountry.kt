@@ -12,4 +12,5 @@ data class PricingCountry(
     @SerializedName("alpha_three_code") val alpha3Code: String,
     @SerializedName("distance_unit") val metricId: String? = null,
     @SerializedName("fleet_supported") val isFleetSupported: Boolean? = null,
+    @SerializedName("name") val name: String? = null,
 )

@@ -22,4 +22,7 @@ interface RfidCancelService {
 
     /** Activates the RFID card whose printed (visual) id is [visualId]. */
     suspend fun activateRfid(visualId: String): Response<Unit>
+
+    /** Cancels the user's RFID card [id]. */
+    suspend fun cancelUserRfid(id: String): Response<Unit>
 }

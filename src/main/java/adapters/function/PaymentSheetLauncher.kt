@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import com.selrania.R
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import repository.PricingCountry
 
 /**
  * Shows the payment sheet in which the user saves a card against a setup intent, for a fragment or,
@@ -31,6 +32,23 @@ class PaymentSheetLauncher(
      * A configuration set here replaces the one built from the currency.
      */
     var config: PaymentSheet.Configuration? = null
+
+    /**
+     * The pricing country the screens copy in from the user's current country before presenting.
+     */
+    var pricingInfo: PricingCountry? = null
+
+    private var clientSecret: String? = null
+
+    /** Keeps the setup intent's client secret for [presentPaymentSheet] without arguments. */
+    fun configurePaymentSheet(clientSecretSetupIntent: String) {
+        clientSecret = clientSecretSetupIntent
+    }
+
+    /** Presents the sheet for the secret kept last; without one nothing is shown. */
+    fun presentPaymentSheet() {
+        presentPaymentSheet(clientSecret ?: return, null)
+    }
 
     /**
      * Presents the sheet for [clientSecretSetupIntent]. The currency (the default when null) only

@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.compose2
 
 import androidx.compose.runtime.Composer

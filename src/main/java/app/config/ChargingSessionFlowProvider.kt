@@ -10,8 +10,13 @@ import com.selrania.common.firebaseTopics.Topic
 import com.selrania.data.model.LogStatus
 import com.selrania.data.model.SessionEventResponse
 import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.response.LogsResponse
+import com.selrania.data.model.response.SessionStatusResponse
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson as JsonParser
+import io.reactivex.Single
+import kotlinx.coroutines.rx2.rxSingle
+import retrofit2.HttpException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -30,6 +35,21 @@ class ChargingSessionFlowProvider(
 
     private val auth = auth
     private var cachedSession: RoutePlannerSource? = null
+
+    /**
+     * The status of the session that the start command [commandId] began; a failed request ends
+     * the Single with an HttpException.
+     */
+    fun activeSessionLocation(commandId: String): Single<SessionStatusResponse> = rxSingle {
+        val response = socketApi.getSessionStatus(commandId)
+        response.body() ?: throw HttpException(response)
+    }
+
+    /** The latest five charging logs, unfinished ones included: the session in progress, if any. */
+    fun activeSessionLocationModified(): Single<LogsResponse> = rxSingle {
+        val response = socketApi.getLogs(0, 5, true)
+        response.body() ?: throw HttpException(response)
+    }
 
     /**
      * Each call opens a new socket session for the current user and closes the one cached by the

@@ -73,4 +73,6 @@ class ChargingStatusListener(
 
     override suspend fun activateRfid(visualId: String): Response<Unit> =
         socketClient.activateRfid(RfidActivationRequest(visualId))
+
+    override suspend fun cancelUserRfid(id: String): Response<Unit> = socketClient.deleteRfid(id)
 }

@@ -17,7 +17,7 @@ import autocomplete.PickedOutcome
 import challenge.ChallengeViewModel
 import challenge.StartChallengeTask
 import com.selrania.viewmodel.BonnetBaseViewModel
-import com.selrania.viewmodel.CheckoutInfo
+import com.selrania.viewmodel.ConfirmationModel as CheckoutInfo
 import com.selrania.viewmodel.CountCheck
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState

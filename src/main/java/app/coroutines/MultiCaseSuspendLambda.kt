@@ -336,19 +336,19 @@ internal class MultiCaseSuspendLambda(
     private suspend fun collectOtpState(): Any? {
         val fragment = slot1 as OtpFragment
         fragment.viewModel.otpState.collectLatest(
-            PhoneAuthStateCollector(slot2 as androidx.compose.material3.SnackbarHostState, fragment, slot3, slot4, null) as suspend (Any?) -> Unit
+            { state -> state?.let { PhoneAuthStateCollector(slot2 as androidx.compose.material3.SnackbarHostState, fragment, slot3 as MutableState<com.selrania.views.auth.UiState>, slot4 as MutableState<String>).handleState(it) } }
         )
         return Unit
     }
 
     /**
-     * collect on this flow never returns normally. The coroutine ends only by cancellation or an
-     * exception.
+     * Collects the view model's phone-auth events until the flow ends or the coroutine is
+     * cancelled.
      */
-    private suspend fun collectAddAccountEvents(): Nothing {
+    private suspend fun collectAddAccountEvents(): Unit {
         val fragment = slot1 as PhoneAddAccountFragment
         fragment.viewModel.authEvents.collect(
-            PhoneAddAccountEventHandler(fragment, slot2 as st.e_2, slot4 as androidx.compose.material3.SnackbarHostState, slot3)
+            PhoneAddAccountEventHandler(fragment, slot2 as app.country.CountrySearchState, slot4 as androidx.compose.material3.SnackbarHostState, slot3 as MutableState<Boolean>)
         )
     }
 

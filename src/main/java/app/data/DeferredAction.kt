@@ -119,7 +119,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                 val searchState = target as MyCarViewModel.SearchUiState
                 // Only a success state can be refreshed. Any other search state throws here.
                 val effect = searchState as SearchSuccess
-                effect.controller.refresh()
+                effect.getSearchFlow().refresh()
                 Unit
             }
             9 -> {

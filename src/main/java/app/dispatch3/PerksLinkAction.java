@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.helpers.AppUtils;
 import timber.log.Timber;
-import app.nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.selrania.R;
 import com.selrania.data.model.DynamicLinkParams;
@@ -40,7 +40,7 @@ public final class PerksLinkAction implements Function0 {
                 return unit;
             case 1:
                 try {
-                    NavigationHelper.findNavController(this.fragment).h();
+                    NavHostFragment.findNavController(this.fragment).navigateUp();
                     Unit unit2 = Unit.INSTANCE;
                     return unit2;
                 } catch (IllegalArgumentException exception) {
@@ -55,7 +55,7 @@ public final class PerksLinkAction implements Function0 {
                 return unit3;
             case 3:
                 try {
-                    NavController navController = NavigationHelper.findNavController(this.fragment);
+                    NavController navController = NavHostFragment.findNavController(this.fragment);
                     // Promotions is opened with dynamicLinkParam set to null, so no link
                     // parameters are handed over.
                     Bundle bundle = new Bundle();

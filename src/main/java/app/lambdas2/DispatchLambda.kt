@@ -20,7 +20,7 @@ import app.ui.PaymentFragmentScope
 import chips.ChipComposables
 import com.selrania.R
 import app.helpers.AppUtils
-import com.selrania.common.composeWidgets.ChargingLogComposables
+import com.selrania.common.composeWidgets.ChargingLogCalls as ChargingLogComposables
 import com.selrania.common.composeWidgets.ComposeWidgetsKt
 import com.selrania.data.model.LogChargingDetailModel
 import com.selrania.data.model.LogStatus

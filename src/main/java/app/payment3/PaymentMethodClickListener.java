@@ -33,7 +33,7 @@ public final class PaymentMethodClickListener implements View.OnClickListener {
             // Action 0 refreshes membership through the fragment's view model; every other value
             // opens account setup.
             case 0: {
-                SetupStripeViewModel viewModel = (SetupStripeViewModel) fragment.setupStripeViewModel.getValue();
+                SetupStripeViewModel viewModel = fragment.getSetupStripeViewModel();
                 viewModel.refreshMembership();
                 break;
             }

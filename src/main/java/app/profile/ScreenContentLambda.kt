@@ -40,7 +40,7 @@ import payment.ui.h3_2
 import app.state2.t0_2
 import app.state2.w0_2
 import screens.PermissionDialogLambda
-import screens.ScreenSnackbarLambda
+import snackbar.SnackbarContentLambda as ScreenSnackbarLambda
 import snackbar.SnackbarContentLambda
 import kotlinx.coroutines.CoroutineScope as h0_2
 import app.payment5.j1_2
@@ -342,7 +342,7 @@ class ScreenContentLambda(
                 if (composerImpl.shouldExecute(shouldCompose, force)) {
                     // A tab's position in entries is also its pager page, so changing the order of
                     // the enum changes which page each tab opens.
-                    PlansFragment.Tab.entries.forEachIndexed { index, tab ->
+                    PlansFragment.ScreenTab.entries.forEachIndexed { index, tab ->
                         val title = tab.title
                         val selected = pagerState.currentPage == index
                         // Uses or, not ||, so all three checks run on every pass whatever the

@@ -239,7 +239,7 @@ class ResultHandler(
                         // Nothing is bought when no plan is selected. TURBO subscriptions go
                         // through upgradeToTurbo, and every other subscription goes through
                         // purchasePlan.
-                        fragment.pricingViewModel().selectedPlan.flow.value?.let {
+                        fragment.pricingViewModel().selectedBoostFlow.value?.let {
                             if (fragment.pricingViewModel().subscription.flow.value == SubscriptionEnum.TURBO) {
                                 fragment.pricingViewModel().upgradeToTurbo()
                             } else {
@@ -248,9 +248,9 @@ class ResultHandler(
                         }
                         // Onboarding is completed only when the sheet was opened for onboarding
                         // and also came from the onboarding price screen.
-                        when (fragment.args.value.pricingType) {
+                        when (fragment.args.value.pricingTypeEnum) {
                             PricingBottomSheetType.PRICING_ON_BOARDING -> {
-                                when (fragment.pricingViewModel().screenOrigin.flow.value) {
+                                when (fragment.pricingViewModel().screenOriginFlow.value) {
                                     PricingBottomSheetViewModel.PricingScreenOrigin.FROM_PRICE_ON_BOARDING -> {
                                         fragment.paymentViewModel().completeOnboarding()
                                     }
@@ -270,11 +270,11 @@ class ResultHandler(
 
                         if (fragment.pricingViewModel().paymentMethodState.flow.value == AddOrEditPMIdle.INSTANCE) {
                             Analytics.Event.ADD_PAYMENT_METHOD.track()
-                            fragment.appsFlyerHelper.logPaymentMethodAdded()
+                            fragment.appsFlyerHelper.sendAddPaymentInfoEvent()
                         }
 
                         // With no selected plan at this point, the pricing sheet is shown again.
-                        if (fragment.pricingViewModel().selectedPlan.flow.value == null) {
+                        if (fragment.pricingViewModel().selectedBoostFlow.value == null) {
                             fragment.showPricingSheet()
                         }
                         Unit

@@ -8,9 +8,8 @@ import analytics.JsonMapper
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
-import blocks.ExposureBlock
-import camera.CameraController
-import checks.StringChecks
+import app.charging.ui.MagicLinkCoroutine as ExposureBlock
+import com.google.maps.android.compose.CameraPositionState as CameraController
 import app.address2.EventSink
 import app.address2.MultiSuspendLambda
 import com.selrania.data.model.OvoLink
@@ -51,14 +50,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import launch.LaunchBlock
-import maps.CameraUpdates
-import pointer.InputScope
-import pointer.InputScopeImpl
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScopeImpl
 import receivers.ValueReceiver
 import results.Done
 import runtime.FrameClocks
 import androidx.compose.runtime.MutableState as MutableValue
-import runtime.ReadableValue
+import androidx.compose.runtime.State as ReadableValue
 import screen.AuthHolder
 import screen.CombinedBlock
 import screen.FlowBuilders
@@ -208,10 +207,10 @@ class SuspendTaskLambda private constructor(
 					if (label == 0) {
 						result.throwOnFailure()
 						FirebaseAuth.getInstance()
-						val fields = StringChecks.isValid(userId)
+						val fields = FirebaseAuth.getInstance().isSignInWithEmailLink(userId)
 						val mainDispatcher = Dispatchers.Main
 						val activity = payload as MainActivity
-						val block = ExposureBlock(fields, userId, activity, null, 2)
+						val block = ExposureBlock(fields, userId, activity, 2)
 						label = 1
 						if (callSuspending { withContext(mainDispatcher, block as suspend CoroutineScope.() -> Any?) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					} else if (label == 1) {
@@ -254,7 +253,7 @@ class SuspendTaskLambda private constructor(
 						val handler = payload as Function1<*, *>
 						val block = EventBlock(handler, null, 2)
 						label = 1
-						if (callSuspending { (scope as InputScopeImpl).awaitEventScope(block) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+						if (callSuspending { (scope as InputScopeImpl).awaitPointerEventScope(block) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					} else if (label == 1) {
 						result.throwOnFailure()
 					} else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -369,7 +368,7 @@ class SuspendTaskLambda private constructor(
 					if (label == 0) {
 						result.throwOnFailure()
 						val controller = caseId as CameraController
-						val position: LatLng = ((payload as ReadableValue).value as Address).latLng
+						val position: LatLng = ((payload as ReadableValue<*>).value as Address).latLng
 						// Zoom 18 with tilt and bearing both 0.
 						val update = CameraUpdates.newCameraPosition(CameraPosition(position, 18f, 0f, 0f))
 						label = 1
@@ -514,8 +513,8 @@ class SuspendTaskLambda private constructor(
 					} else throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 					// The callback is read only after the delay, on whichever path resumed.
 					val cb = caseId as (LocationData) -> Unit
-					val latitude = controller.currentPosition().target.latitude
-					val longitude = controller.currentPosition().target.longitude
+					val latitude = controller.position.target.latitude
+					val longitude = controller.position.target.longitude
 					cb(LocationData(latitude, longitude))
 					return Unit
 				}

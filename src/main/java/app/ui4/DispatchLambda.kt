@@ -320,7 +320,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 return Unit
             }
             11 -> {
-                (receiver as w3.a_2).removeOnAttachStateChangeListener(argument as w3.a3_2)
+                (receiver as androidx.compose.ui.platform.AbstractComposeView).removeOnAttachStateChangeListener(argument as android.view.View.OnAttachStateChangeListener)
                 return Unit
             }
             12 -> {

@@ -12,13 +12,17 @@ import app.payment.FieldColors
 import app.payment.FontSizeSpec
 import app.serialization.JsonProvider
 import app.sysdebug.SysDebugCollector
+import com.selrania.data.model.BonnetProduct
 import com.selrania.data.model.response.PaymentSocketResponse
+import com.selrania.data.model.response.UserCarConnector
 import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.data.model.response.UserCarStats
 import com.selrania.data.model.response.rfid.BackendDbSyncUpdate
 import com.stripe.android.ui.core.elements.EmptyFormSpec
 import com.stripe.android.ui.core.elements.OTPSpec
 import java.io.IOException
 import java.util.UUID
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -56,12 +60,12 @@ class ValueSupplier(@JvmField val kind: Int) : () -> Any? {
             Log.d("JSDI", "Cannot build sysDebug")
             "{}"
         }
-        7 -> PaymentSocketResponse.productSerializer()
-        8 -> UserCarDetailResponse.connectorListSerializer()
-        9 -> UserCarDetailResponse.statsListSerializer()
+        7 -> BonnetProduct.serializer()
+        8 -> ListSerializer(UserCarConnector.serializer())
+        9 -> ListSerializer(UserCarStats.serializer())
         10 -> Unit
         11 -> Unit
-        12 -> BackendDbSyncUpdate.productSerializer()
+        12 -> BonnetProduct.serializer()
         13 -> Unit
         14 -> Unit
         // Kinds 15, 16, 17, 19 and 25 produce a fresh value on every call.

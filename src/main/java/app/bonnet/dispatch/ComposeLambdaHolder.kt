@@ -70,7 +70,7 @@ import app.survey.e3_2
 import app.survey.f3_2
 import app.survey.g3_2
 import androidx.compose.ui.Modifier as u_2
-import app.coroutines2.o0_2
+import com.selrania.views.PermissionRationalDialogArgs as o0_2
 import app.compose4.q_2
 import transition2.c0_2
 
@@ -301,7 +301,7 @@ class ComposeLambdaHolder(
             val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, padding)
             // Title and message are loaded from resources only for POST_NOTIFICATIONS. For any
             // other permission both stay empty strings, and rationaleContent still runs.
-            val isNotification = (permission.value as o0_2).a == "android.permission.POST_NOTIFICATIONS"
+            val isNotification = (permission.value as o0_2).permissionString == "android.permission.POST_NOTIFICATIONS"
             var message = ""
             val title: String
             if (isNotification) {
@@ -311,7 +311,7 @@ class ComposeLambdaHolder(
                 composer.endReplaceGroup()
                 title = ""
             }
-            if ((permission.value as o0_2).a == "android.permission.POST_NOTIFICATIONS") {
+            if ((permission.value as o0_2).permissionString == "android.permission.POST_NOTIFICATIONS") {
                 message = cg.a_2.l(composer, -119203603, R.string.notification_rationale_message, composer, false)
             } else {
                 composer.startReplaceGroup(599758678)
@@ -329,7 +329,7 @@ class ComposeLambdaHolder(
         val first = p1 as String
         val second = p2 as String
         val flag = p3 as Boolean
-        fragment.viewModel.submit(first, second, flag)
+        fragment.deviceLinkingViewModel.submit(first, second, flag)
         return Unit
     }
 
@@ -349,7 +349,7 @@ class ComposeLambdaHolder(
         val first = p1 as String
         val second = p2 as String
         val flag = p3 as Boolean
-        fragment.viewModel.submit(first, second, flag)
+        fragment.eligibilityViewModel.submit(first, second, flag)
         return Unit
     }
 
@@ -395,7 +395,7 @@ class ComposeLambdaHolder(
             }
             1 -> {
                 val content = captured as androidx.compose.runtime.internal.ComposableLambda
-                val scope = p1 as jw.a_2
+                val scope = p1 as com.skydoves.balloon.compose.BalloonWindow
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = p3 as Int
                 // Only the bits under 0xe reach content. For example, changed = 0x1f passes 14.

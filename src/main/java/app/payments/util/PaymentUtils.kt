@@ -1507,27 +1507,27 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun parseDate(time: String): Date? {
-            val utc = ta0.h_2.b
+            val utc = org.joda.time.DateTimeZone.UTC
             val customDateFormat =
-                org.joda.time.format.a_2
-                    .a(
+                org.joda.time.format.DateTimeFormat
+                    .forPattern(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-                    ).h(
+                    ).withZone(
                         utc
                     )
             val shortFormat =
-                org.joda.time.format.a_2
-                    .a(
+                org.joda.time.format.DateTimeFormat
+                    .forPattern(
                         "dd/MM/yyyy"
-                    ).h(utc)
+                    ).withZone(utc)
             // The first format needs milliseconds and a literal trailing Z, read as UTC. Only when
             // it fails is dd/MM/yyyy tried, also in UTC, giving midnight UTC. Only the second
             // failure is logged, together with the input, and the result is null when both fail.
             val parsedDate: Date? =
                 runCatching {
-                    customDateFormat.a(time).c()
+                    customDateFormat.parseDateTime(time).toDate()
                 }.getOrNull() ?: runCatching {
-                    shortFormat.a(time).c()
+                    shortFormat.parseDateTime(time).toDate()
                 }.onFailure { e ->
                     timber.log.Timber.e(
                         e,
@@ -1657,7 +1657,7 @@ abstract class PaymentUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun parseDatePattern(pattern: String): f2.z_2 {
+        internal fun parseDatePattern(pattern: String): androidx.compose.material3.internal.DateInputFormat {
             // "M/d/yy" becomes "MM/dd/yyyy" with separator '/'. "d.M.yyyy." becomes "dd.MM.yyyy"
             // with separator '.' once the trailing dot is removed.
             val rawPattern =
@@ -1672,7 +1672,7 @@ abstract class PaymentUtils : jx.b_2 {
             // A pattern with no '/', '-' or '.' left makes separatorMatch null, and the !! throws
             // NullPointerException.
             val separator = finalPattern.substring(separatorMatch!!.range.first, separatorMatch.range.first + 1)
-            return f2.z_2(finalPattern, separator[0])
+            return androidx.compose.material3.internal.DateInputFormat(finalPattern, separator[0])
         }
 
         @JvmStatic
@@ -1695,16 +1695,16 @@ abstract class PaymentUtils : jx.b_2 {
                 imageData
                     .inputStream()
                     .use {
-                        k7.g_2(
+                        androidx.exifinterface.media.ExifInterface(
                             it
                         )
                     }
 
             val orientation =
                 exifInterface
-                    .d(
-                        1,
-                        "Orientation"
+                    .getAttributeInt(
+                        "Orientation",
+                        1
                     )
             // Orientation codes 3 and 4 give 180, 6 and 7 give 90, and 5 and 8 give 270.
             // Everything else, including the default 1 used when the tag is absent, gives 0.
@@ -1759,17 +1759,17 @@ abstract class PaymentUtils : jx.b_2 {
             // This formats in the device's default zone at call time, while parseDate reads in
             // UTC. A date-only value parsed there can therefore show a neighbouring day here.
             val zone =
-                ta0.h_2
-                    .d(
+                org.joda.time.DateTimeZone
+                    .forTimeZone(
                         TimeZone.getDefault()
                     )
-            return org.joda.time.format.a_2
-                .a(
+            return org.joda.time.format.DateTimeFormat
+                .forPattern(
                     pattern
-                ).h(
+                ).withZone(
                     zone
-                ).c(
-                    ta0.b_2(date.time)
+                ).print(
+                    org.joda.time.Instant(date.time)
                 )
         }
     }

@@ -25,7 +25,7 @@ import clicks.ClickRelay
 import com.selrania.R
 import com.selrania.common.composeWidgets.ButtonWidgets as Buttons
 import com.selrania.common.composeWidgets.CallbackAction
-import com.selrania.common.composeWidgets.CommonComposables
+import com.selrania.common.composeWidgets.CommonComposableCalls as CommonComposables
 import com.selrania.common.composeWidgets.CommonTexts
 import com.selrania.common.composeWidgets.Snackbars
 import com.selrania.common.composeWidgets.gradientBrush

@@ -6,7 +6,7 @@ import resources.StringResources
 
 import app.address.AddressLambda
 import app.anytime.ActionCallback
-import app.anytime.ChargingScreens
+import app.ui.compose.ChargingScreenCalls as ChargingScreens
 import androidx.compose.material3.SnackbarHostState as pd_2
 import callbacks.IndexedCallback
 import charge.ChargeActions

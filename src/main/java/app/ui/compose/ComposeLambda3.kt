@@ -18,6 +18,7 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.ActionWidgets
 import com.selrania.common.composeWidgets.InfoBanners
 import com.selrania.common.composeWidgets.Widgets
+import com.selrania.common.composeWidgets.TopBars
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.DynamicLinkParams
 import com.selrania.data.model.HomeTabPlaceHolderType
@@ -30,7 +31,7 @@ import com.selrania.viewmodel.HiddenContentState
 import com.selrania.viewmodel.MyChargingViewModel
 import com.selrania.viewmodel.RfidGraphViewModel
 import com.selrania.views.auth.LoginFragment
-import com.selrania.views.home.HomePlaceholders
+import com.selrania.views.home.HomePlaceholderCalls as HomePlaceholders
 import com.selrania.views.home.NotificationTrayFragment
 import com.selrania.views.home.charge.ChargingStepTwoFragment
 import com.selrania.views.home.locations.FilterFragmentFinal
@@ -70,7 +71,7 @@ import n3.c_2 as ScrollModifiers
 import session.SessionViews
 import v.e_2 as SpacerHelpers
 import cg.a_2 as SpacingHelpers
-import text.StyledText
+import androidx.compose.ui.text.AnnotatedString as StyledText
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
@@ -634,7 +635,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         secondAction = SharedActions(13)
                         composer.updateRememberedValue(secondAction)
                     }
-                    Widgets.sessionTopBar(
+                    TopBars.topBar(
                         null,
                         false,
                         title,
@@ -704,7 +705,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                         action = SharedActions(28)
                         composer.updateRememberedValue(action)
                     }
-                    Widgets.sessionTopBar(
+                    TopBars.topBar(
                         null,
                         false,
                         title,

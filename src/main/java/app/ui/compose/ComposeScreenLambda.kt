@@ -320,7 +320,7 @@ class ComposeScreenLambda(
     }
 
     private fun renderWalletPromotion(pride: Any?, shield: Any?, weapon: Any?): Any? {
-        val cardContent = firstCapture as iw.j_2
+        val cardContent = firstCapture as com.skydoves.balloon.Balloon.Builder
         val promotions = secondCapture as PromotionsFragment
         val walletAmount = thirdCapture as String?
         val composer = shield as androidx.compose.runtime.Composer
@@ -506,7 +506,7 @@ class ComposeScreenLambda(
     private fun renderChargingCredit(pride: Any?, shield: Any?, weapon: Any?): Any? {
         val promotions = firstCapture as PromotionsFragment
         val uiDataState = secondCapture as WalletResponse
-        val onShowToast = thirdCapture as iw.j_2
+        val onShowToast = thirdCapture as com.skydoves.balloon.Balloon.Builder
         val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
@@ -1597,7 +1597,7 @@ class ComposeScreenLambda(
                         null,
                         null,
                         0L,
-                        r4.l.c,
+                        androidx.compose.ui.text.style.TextDecoration.Underline,
                         null,
                         61404
                     )

@@ -12,8 +12,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import charger.ChargerStatus
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
-import com.selrania.common.composeWidgets.ChargingLogComposables
-import com.selrania.common.composeWidgets.ComposeWidgetsKt
+import com.selrania.common.composeWidgets.captionText
+import com.selrania.common.composeWidgets.ChargingLogCalls as ChargingLogComposables
+import com.selrania.common.composeWidgets.ComposeWidgetsCalls as ComposeWidgetsKt
 import com.selrania.data.model.ChargingIndicatorState
 import com.selrania.viewmodel.ErrorEventMarker
 import com.selrania.viewmodel.PublicSelectionNo
@@ -48,14 +49,14 @@ import payment.selection.ManageLevel
 import payment.selection.PaymentSelectionState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
-import state.ViewState
-import state.ViewStateEmpty
-import state.ViewStateEmptyMarker
-import state.ViewStateError
-import state.ViewStateIdle
-import state.ViewStateLoaded
-import state.ViewStateSelected
-import state.ViewStateUpdating
+import checkout.ChargeLocationContent as ViewState
+import checkout.ShopPaySelection as ViewStateEmpty
+import checkout.GooglePaySelection as ViewStateEmptyMarker
+import checkout.ViewStateError
+import checkout.LinkSelection as ViewStateIdle
+import checkout.ViewStateLoaded
+import checkout.SavedSelection as ViewStateSelected
+import checkout.NewSelection as ViewStateUpdating
 import support.ComposeSupport
 import testtags.ChargerDetailTags
 import androidx.compose.ui.platform.testTag
@@ -974,7 +975,7 @@ class ContentLambda2(val switchId: Int) : Function4<Any?, Any?, Any?, Any?, Any?
             if (selectionState !is ViewStateSelected) {
                 ErrorReporter2.noWhenBranchMatched()
             }
-            val selectedId = selectionState.reference.id
+            val selectedId = selectionState.paymentMethod.id
             // Matching is by reference id, and the first match wins when ids repeat. An empty
             // list, or a list with no matching id, leaves selectedItem null while the rest of the
             // state is still returned.

@@ -30,6 +30,7 @@ import chargingparams.ParamsContent
 import chargingparams.SpeedContent
 import com.selrania.common.composeWidgets.ChargingLogWidgets
 import com.selrania.common.composeWidgets.CommonWidgets
+import com.selrania.common.composeWidgets.ActionIconButton
 import com.selrania.common.composeWidgets.IconButtonStyle
 import com.selrania.common.composeWidgets.Snackbars
 import com.selrania.common.composeWidgets.Widgets

@@ -45,17 +45,17 @@ class PromotionsListContent(
     private val tabTitles: List<String>,
     private val previousIndex: Int,
     private val previousIndexUpdater: ActionLambda,
-    private val onAction: Function1<Any?, Any?>,
+    private val onAction: Function1<*, *>,
     private val fragment: PromotionsFragment,
-    private val viewState: ViewModelStateBase,
-    private val baseState: BaseViewModelState,
-    private val onResult: Function1<Any?, Any?>,
+    private val viewState: androidx.compose.material3.SnackbarHostState,
+    private val baseState: BaseViewModelState<*>,
+    private val onResult: Function1<*, *>,
     private val scope: kotlinx.coroutines.flow.Flow<*>,
-    private val userType: UserType,
-    rapidPermitPresent: MutableState<Boolean?>,
+    private val userType: UserType?,
+    rapidPermitPresent: State<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    private val rapidPermitPresent: State<Boolean?> = rapidPermitPresent
+    private val rapidPermitPresent: State<*> = rapidPermitPresent
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
@@ -114,7 +114,7 @@ class PromotionsListContent(
             ).padding(paddingValues)
             val fillModifier = Modifier.fillMaxSize()
             val columnModifier = draggableModifier.then(fillModifier).background(
-                PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base),
+                androidx.compose.ui.graphics.Color(PaymentSheetComposeUtils.colorResource(composer, com.selrania.R.color.surface_base).toULong()),
                 RectangleShape,
             )
             val measurePolicy = h1.y_2.a(Arrangement.Top, Alignment.Start, composer, 0)

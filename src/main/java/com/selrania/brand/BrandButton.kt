@@ -67,7 +67,7 @@ internal class BrandButton @JvmOverloads constructor(
 
     private var usesIconProgress = true
 
-    private var originalText = text
+    var originalText = text
     /**
      * Icon and gravity are captured once at construction, so icons set later are not the ones
      * restored.

@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import com.algolia.instantsearch.android.paging3.Paginator
 import com.algolia.instantsearch.android.paging3.searchbox.connectPaginator
 import com.algolia.instantsearch.compose.searchbox.SearchBoxState
@@ -154,6 +155,18 @@ class MyCarViewModel(
     fun selectCar(carId: String) {
         _selectedItem.value = carId
     }
+
+    /** The distance unit the user stored, miles when none is stored. */
+    val userMetric: StateFlow<com.selrania.data.model.UserMetric> = repository.cache
+        .map { settings ->
+            com.selrania.data.model.UserMetric.entries.firstOrNull { it.id == settings.userMetric }
+                ?: com.selrania.data.model.UserMetric.MILES
+        }
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, com.selrania.data.model.UserMetric.MILES)
+
+    /** The user's ongoing charging session, null when there is none. */
+    val sessionStatus: StateFlow<com.selrania.data.model.SessionStatus?> = repository.ongoingSession
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
 
     /**
      * State of the device selection flow.

@@ -296,6 +296,9 @@ class PaymentViewModel @Inject constructor(
     }
 
     /** Whether the payment sheet has completed a payment; set by the screens that show the sheet. */
+    /** Runs the request under [key], as [proceed] does; the card screens send PATCH_FAILED_PAYMENT. */
+    fun send(key: String) = proceed(key)
+
     val paymentDone: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
     fun setPaymentDone(done: Boolean) {

@@ -104,6 +104,9 @@ class RoutePlannerViewModel @Inject constructor(
     private val currentPlaceResult = Channel<Result<CurrentPlaceState>>()
     private val currentPlaceResultFlow = currentPlaceResult.receiveAsFlow()
 
+    /** The states of the end-route request; only the latest is kept. */
+    val currentPlaceEvents = Channel<BonnetBaseViewModel.BaseViewModelState<String>>(Channel.CONFLATED)
+
     private val startStopUpdateResult = Channel<Result<RouteStopParams>>()
     private val startStopUpdateFlow = startStopUpdateResult.receiveAsFlow()
 

@@ -37,7 +37,9 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -162,6 +164,15 @@ class SessionViewModel @Inject constructor(
 
     /** [setupSessionStatus] under the name the checkout screens call it by. */
     fun updateSession(status: SessionStatus) = setupSessionStatus(status)
+
+    /**
+     * The plan of the user's current membership, fetched once when the view model is made; null
+     * until it arrives or when the fetch fails.
+     */
+    val boostPlans: StateFlow<com.selrania.data.model.SubscriptionEnum?> = flow {
+        emit(userRepository.getCurrentDiscountSubscription().body()?.subscriptionEnum)
+    }.catch { Timber.e(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun currentChargingParams(): ChargingParams = chargingParams
 

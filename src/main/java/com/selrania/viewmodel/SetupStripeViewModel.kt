@@ -7,9 +7,14 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.config.AuthRepository2 as AuthRepository
+import api.getSetupIntent
+import com.selrania.data.model.response.SetupIntentResultResponse
+import java.util.Locale
 import com.selrania.viewmodel.SetupStripeViewModel.ClientSecretSetupIntentState as CountryInfoResponse
 
 /**
@@ -96,4 +101,63 @@ class SetupStripeViewModel @AssistedInject constructor(
 
     /** The results of [refreshMembership], under the name the RFID checkout collects them by. */
     val setupState get() = membershipState
+
+    private val _loading = MutableStateFlow(false)
+
+    /** True while [fetchStripeSuccessUrl] waits for the setup intent. */
+    val loading = _loading.asStateFlow()
+
+    private val _playPaymentSheet = Channel<Unit>(Channel.CONFLATED)
+
+    /** Emits once a setup intent has arrived and the payment sheet should be shown. */
+    val playPaymentSheet = _playPaymentSheet.receiveAsFlow()
+
+    /** Asks for the payment sheet to be shown, or with false drops a request not yet taken. */
+    fun setPlayPaymentSheet(play: Boolean) {
+        if (play) _playPaymentSheet.trySend(Unit) else _playPaymentSheet.tryReceive()
+    }
+
+    private val _serviceIntentSecret = MutableStateFlow<SetupIntentResultResponse?>(null)
+
+    /** The setup intent that [fetchStripeSuccessUrl] fetched; null once the screen has taken it. */
+    val serviceIntentSecret = _serviceIntentSecret.asStateFlow()
+
+    fun setServiceIntentSecret(secret: SetupIntentResultResponse?) {
+        _serviceIntentSecret.value = secret
+    }
+
+    private val _errorMessage = MutableStateFlow<String?>(null)
+
+    /** The message of the last failed request; the screen shows it once and clears it. */
+    val errorMessage = _errorMessage.asStateFlow()
+
+    fun setErrorMessage(message: String?) {
+        _errorMessage.value = message
+    }
+
+    /**
+     * Fetches a setup intent for the country with the two-letter code [alphaTwoCountryCode] (the
+     * API takes the three-letter code). A user coming from sign-in or sign-up has no saved card
+     * to update.
+     */
+    fun fetchStripeSuccessUrl(alphaTwoCountryCode: String?, fromLoginOrSignup: Boolean) {
+        viewModelScope.launch {
+            _loading.value = true
+            try {
+                val alphaThreeCountryCode = alphaTwoCountryCode?.let { Locale("", it).isO3Country }
+                val response = userRepository.api.getSetupIntent(!fromLoginOrSignup, alphaThreeCountryCode)
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    _serviceIntentSecret.value = body
+                    setPlayPaymentSheet(true)
+                } else {
+                    _errorMessage.value = response.message()
+                }
+            } catch (exception: Exception) {
+                _errorMessage.value = exception.message
+            } finally {
+                _loading.value = false
+            }
+        }
+    }
 }

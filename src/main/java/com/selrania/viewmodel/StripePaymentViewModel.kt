@@ -62,6 +62,10 @@ class StripePaymentViewModel @Inject constructor(
     private val errorFlow = MutableStateFlow<String?>(null)
     val error = errorFlow.asStateFlow()
 
+    /** [error], writable: the checkout clears it once the message is shown. */
+    val errorMessage: MutableStateFlow<String?>
+        get() = errorFlow
+
     // Counts down from 300 to 0
     val ticker = (300 downTo 0)
         .asFlow()

@@ -61,6 +61,12 @@ class UserProfileViewModel @Inject constructor(
             onSuccess = { fetchMembership() }
         )
     }
+    /**
+     * Loads the subscription that the rewards page shows again, as [fetchSubscription]. [force] is
+     * accepted for the page's refresh; every call fetches.
+     */
+    fun refresh(force: Boolean) = fetchSubscription()
+
     /** The result of [fetchSubscription], once per request. */
     private val _subscriptionState = Channel<ChargingUiMarker>()
     val subscriptionState: Flow<ChargingUiMarker> = _subscriptionState.receiveAsFlow()

@@ -9,6 +9,7 @@ import com.selrania.R
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
 import com.selrania.data.model.MyCarSearchItem
+import com.selrania.common.composeWidgets.CarSearchComposableCalls as CarSearchComposables
 import com.selrania.data.model.response.AmountTypeEnum
 import com.selrania.data.model.response.GamingActions
 import com.selrania.viewmodel.CameraAnimationState

@@ -217,7 +217,7 @@ class ComposeContentLambda6(
                     gradientColors[1] = d3.w_2(elevatedColor)
                     // This is applied to the outer Box, so the gradient also covers the padding of
                     // the inner Column.
-                    val backgroundBrush: d3.h0_2 = BrushUtils.gradientBrush(kotlin.collections.i_2.j(gradientColors), true)
+                    val backgroundBrush: androidx.compose.ui.graphics.Brush = gradientBrush(gradientColors.map { androidx.compose.ui.graphics.Color(it!!.a.toULong()) }, true)
                     val modifier: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
                     val backgroundModifier = androidx.compose.foundation.a_2.a(modifier, backgroundBrush, null, 6)
                     // Box node

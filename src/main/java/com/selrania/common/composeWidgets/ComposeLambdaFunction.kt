@@ -415,8 +415,8 @@ class ComposeLambdaFunction private constructor(
                     senary as androidx.paging.compose.LazyPagingItems<*>?,
                     tertiary as kotlinx.coroutines.flow.StateFlow<*>?,
                     secondary as Function1<*, *>?,
-                    quaternary as ei.j_2?,
-                    septenary as ei.k_2?,
+                    quaternary as Function1<*, *>?,
+                    septenary as Function0<*>?,
                     octonary as androidx.compose.material3.SnackbarHostState?,
                     composer as androidx.compose.runtime.Composer,
                     app.compose3.ComposerUtils.updateChangedFlags(71)
@@ -494,7 +494,7 @@ class ComposeLambdaFunction private constructor(
             }
             else -> {
                 // Reached for caseId 10 and for any value outside 0 to 9.
-                val sheetState = primary as androidx.compose.material3.SnackbarHostState?
+                val sheetState = primary as androidx.compose.material3.SnackbarHostState
                 val onSelect = secondary as Function1<*, *>?
                 val scope = tertiary as kotlinx.coroutines.CoroutineScope?
                 val onChange = quaternary as Function2<*, *, *>?
@@ -566,8 +566,8 @@ class ComposeLambdaFunction private constructor(
         items: androidx.paging.compose.LazyPagingItems<*>?,
         flow: kotlinx.coroutines.flow.StateFlow<*>?,
         onSelect: Function1<*, *>?,
-        firstData: ei.j_2?,
-        secondData: ei.k_2?,
+        firstData: Function1<*, *>?,
+        secondData: Function0<*>?,
         sheetState: androidx.compose.material3.SnackbarHostState?,
         marker: Int
     ) : this(7, fragment, onSelect, flow, firstData, modifier, items, secondData, sheetState)

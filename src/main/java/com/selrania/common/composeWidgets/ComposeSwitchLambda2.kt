@@ -86,7 +86,7 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.materialize
-import updaters.NodeUpdaters
+import adapters.function.ComposeHelpers as NodeUpdaters
 import widgets.StreamWidgets
 
 /**
@@ -416,7 +416,7 @@ class ComposeSwitchLambda2(
                             LabelledTextLambda(painter, onToggle, label, 6)
                         )
                         androidx.compose.animation.b_2.e(
-                            ColumnScopeInstance.Instance,
+                            ColumnScopeInstance,
                             hasPainter,
                             null,
                             null,
@@ -740,7 +740,7 @@ class ComposeSwitchLambda2(
                         ChargeInfoComposable(10, state, onClick)
                     )
                     androidx.compose.animation.b_2.e(
-                        ColumnScopeInstance.Instance,
+                        ColumnScopeInstance,
                         visible,
                         null, null, null, null,
                         content1,

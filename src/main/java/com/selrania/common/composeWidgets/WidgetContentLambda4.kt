@@ -83,7 +83,7 @@ class WidgetContentLambda4(
             }
 
             3 -> {
-                val action = scope as PromotionsAction
+                val action = scope as () -> Unit
                 val intValue = changed as Int
                 // Moves the low change bits into the third parameter's slot. For example, 0x0E shl
                 // 6 gives 0x380, and the mask keeps only those three bits.
@@ -189,7 +189,7 @@ class WidgetContentLambda4(
                         groupKey = 789946077
                         titleRes = R.string.fixed_variable_billing
                     }
-                    TextComposables.BodyText(
+                    BonnetTextComposables.BodyText(
                         null, GroupHelpers.groupString(composerImpl, groupKey, titleRes, composerImpl, false),
                         0L, 0L, null, false, null, composerImpl, 0, 125
                     )

@@ -77,7 +77,7 @@ class AddressFragment : HiltInjectableFragment(24) {
         // Places is initialized once per process. The check skips it when the fragment is
         // recreated. Locale.UK fixes the language of Places results.
         if (!Places.isInitialized()) {
-            Places.initialize(requireContext(), "YOUR_PLACES_API_KEY", Locale.UK)
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), "YOUR_PLACES_API_KEY", Locale.UK)
         }
     }
 
@@ -164,6 +164,10 @@ class AddressFragment : HiltInjectableFragment(24) {
             content = { padding -> ScreenContent(this, focusRequester, uiStateFlow, 20)(padding, currentComposer, 0) }
         )
     }
+
+    /** The [getViewModel] view model, under the property name the focus effect reads. */
+    @get:JvmName("viewModelValue")
+    val viewModel: CarSearchViewModel get() = getViewModel()
 
     /**
      * The first call creates the view model. Later calls return the same instance.

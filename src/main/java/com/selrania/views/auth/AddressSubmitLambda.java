@@ -36,9 +36,9 @@ public final class AddressSubmitLambda implements CompoundButton.OnCheckedChange
         // The button stays disabled while both the newsletter choice and the e-mail match their saved tags
         if (tag instanceof Boolean) {
             if (tag.equals(b) && String.valueOf(emailEdTxt.getText()).equals(emailEdTxt.getTag().toString())) {
-                button.setButtonEnabled(button.buttonColorMode, false);
+                button.setButtonEnabled(button.getButtonMode(), false);
             } else {
-                button.setButtonEnabled(button.buttonColorMode, true);
+                button.setButtonEnabled(button.getButtonMode(), true);
             }
         }
         Timber.d("NewsLetter enabled: " + b);

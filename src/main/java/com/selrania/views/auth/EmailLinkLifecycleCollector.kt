@@ -22,7 +22,7 @@ class EmailLinkLifecycleCollector(
             2 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 1))
             3 -> z_2.h(
                 z_2.l(fragment.userTypeViewModel().inputFlow, 200L),
-                InputFlowCollector(fragment, null)
+                EmailInUseCollector(fragment) as Function2<Any?, kotlin.coroutines.Continuation<Unit>, Any?>
             )
             else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 3))
         }

@@ -1,5 +1,6 @@
 package com.selrania.views.home
 
+import com.selrania.common.utils.LocationUpdateHelper
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -283,6 +284,9 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
      * setup intent opened from the home screen.
      */
     lateinit var stripePaymentSheet: PaymentSheetLauncher
+
+    /** The device's location client; the home screen reads its last known location on demand. */
+    val locationUpdateHelper: LocationUpdateHelper by lazy { LocationUpdateHelper(requireContext()) {} }
 
     /**
      * Set in onCreateView; the shared-element transitions out of the home screen are built from

@@ -28,7 +28,7 @@ public final class HomeContentAction implements Function2 {
     /**
      * Always kind 3.
      */
-    public HomeContentAction(PromotionsFragment fragment, jw.a_2 action, boolean flag, int firstNumber, int secondNumber) {
+    public HomeContentAction(PromotionsFragment fragment, com.skydoves.balloon.compose.BalloonWindow action, boolean flag, int firstNumber, int secondNumber) {
         this.kind = 3;
         this.receiver = fragment;
         this.content = action;
@@ -73,7 +73,7 @@ public final class HomeContentAction implements Function2 {
             }
             case 3: {
                 PromotionsFragment fragment = (PromotionsFragment) this.receiver;
-                jw.a_2 action = (jw.a_2) this.content;
+                com.skydoves.balloon.compose.BalloonWindow action = (com.skydoves.balloon.compose.BalloonWindow) this.content;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int v = app.compose3.ComposerUtils.updateChangedFlags(this.firstNumber | 1);

@@ -57,8 +57,8 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
     /** The payment view model, for the payment result handler that asks for it by a call. */
     fun paymentViewModel(): PaymentViewModel = paymentViewModel
 
-    /** The user view model as a lazy value, for the payment flow blocks that read it so. */
-    internal val userTypeViewModelDelegate: Lazy<UserTypeViewModel> = lazy { viewModelUserType }
+    /** The setup view model as a lazy value, for the payment flow block that sets the subscription through it. */
+    internal val userTypeViewModelDelegate: Lazy<SetupStripeViewModel> = lazy { viewModel }
     private lateinit var currencyController: PaymentSheetLauncher
     private val resultHandler = ResultHandler(this, 4)
 
@@ -201,7 +201,7 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
 
             viewModelUserType.isLoading.collect {
 
-                binding.secondaryButton.onEnabledChange(it)
+                (binding.secondaryButton as BonnetButtonInner).isButtonEnabled(!it)
                 (binding.primaryButton as BonnetButtonInner).setLoading(it)
 
                 (binding.primaryButton as BonnetButtonInner).text = if (it) "Confirming..." else "Confirm"

@@ -134,7 +134,7 @@ class ConfirmCountryFragment :
                 viewModel.setServiceIntentSecret(null)
                 viewModel.setPlayPaymentSheet(false)
                 if (it != null) {
-                    currencyController.configurePaymentSheet(it.clientSecret)
+                    currencyController.configurePaymentSheet(it.setupIntentClientSecret)
                     // Animation stays off during the payment flow; the error path below turns it
                     // back on.
                     Globals.isEnableAnimation = false

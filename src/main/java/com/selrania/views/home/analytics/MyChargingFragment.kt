@@ -498,6 +498,36 @@ class MyChargingFragment : HiltInjectableFragment(14) {
         }
     }
 
+    /**
+     * [ChargingLogsSection] as the lowered screen content calls it: the same seven arguments,
+     * then the composer and the changed bits.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun ShowChargingLogs(
+        modifier: Modifier?,
+        chargingLogs: LazyPagingItems<*>?,
+        pagingLoadState: StateFlow<*>?,
+        onLogsUiState: Function1<*, *>?,
+        onLogClick: Function1<*, *>?,
+        onLogAction: Function0<*>?,
+        snackbarHostState: SnackbarHostState?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            ChargingLogsSection(
+                modifier ?: Modifier,
+                chargingLogs as LazyPagingItems<Any>,
+                pagingLoadState as StateFlow<MyChargingViewModel.ChargingLogsPagingLoadState>,
+                onLogsUiState as (ChargingLogsUiState) -> Unit,
+                onLogClick as (Any) -> Unit,
+                onLogAction as () -> Unit,
+                snackbarHostState as SnackbarHostState,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     private fun handlePaymentFailedResolution() {
         (findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Any>("failedPaymentResolved"))?.observe(
             viewLifecycleOwner

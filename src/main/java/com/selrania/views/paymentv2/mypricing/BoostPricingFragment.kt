@@ -66,7 +66,6 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
      */
     internal val viewModel: MyPricingViewModel by viewModels(ownerProducer = { requireParentFragment() })
     internal val binding by viewBinding(FragmentBoostPricingBinding::bind)
-    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
     private val labelValueListAdapter: LabelValueListAdapter by lazy { LabelValueListAdapter() }
     internal lateinit var shimmerAdapter: ShimmerAdapter
     private lateinit var refillRateText: String
@@ -266,7 +265,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
                 binding.failedPaymentCard.visibility = View.GONE
                 binding.lowerDivider.visibility = View.GONE
                 binding.getBoostBtn.setOnClickListener {
-                    shouldShowSetRegionDialog(viewLifecycleOwner, onYesClicked = {
+                    shouldShowSetRegionDialog(viewLifecycleOwner, setCountryAction = {
                         navigateToBoosts()
                     }, true, ::navigateToBoosts)
                 }
@@ -282,7 +281,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
                 binding.boostTypeCard.visibility = View.GONE
                 binding.failedPaymentCard.visibility = View.GONE
                 binding.getBoostBtn.setOnClickListener {
-                    shouldShowSetRegionDialog(viewLifecycleOwner, onYesClicked = {
+                    shouldShowSetRegionDialog(viewLifecycleOwner, setCountryAction = {
                         navigateToBoosts()
                     }, true, ::navigateToBoosts)
                 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import com.selrania.views.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -21,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * context so that views and view models reach it, and injects the fragment's fields on its
  * first attach.
  */
-public abstract class Hilt_BoostPricingFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BoostPricingFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
      * Built on the first attach and kept for the fragment's life, so getContext returns the same
      * wrapper each time.

@@ -237,6 +237,16 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
     }
 
     /**
+     * [renderPricingScreen] as the lowered screen content calls it, with the composer and the
+     * changed bits passed by hand; the screen fills its host, so [modifier] is not applied.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun PlansScreen(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { renderPricingScreen() }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * Decides which plan banner applies. FREE and PAYG always map to a suggestion and never look
      * at the membership. LIGHT and TURBO need a membership, and with none they give null, as does
      * any other tier. A failed payment outranks a scheduled downgrade or cancel. Within each group
@@ -377,6 +387,26 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
                 }
             },
         )
+    }
+
+    /**
+     * [renderTabContent] as the lowered plans screen calls it, with the composer and the changed
+     * bits passed by hand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun plansContent(
+        title: String,
+        navigateToRewardsList: () -> Unit,
+        navigateToRewardsDetails: () -> Unit,
+        state: PlansScreenState,
+        onClickSelectRewardCurrency: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            renderTabContent(title, navigateToRewardsList, navigateToRewardsDetails, state, onClickSelectRewardCurrency)
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     // ── Plans section ─────────────────────────────────────────────────────────
@@ -707,6 +737,16 @@ class PlansFragment : BaseFragment(R.layout.fragment_plans) {
                 .padding(vertical = 16.dp)
                 .background(colorResource(R.color.gray_frame))
         )
+    }
+
+    /**
+     * [renderWhatThisMeansHeader] as the lowered info sheet calls it, with the changed bits and the
+     * composer first; a null [onClose] closes nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun renderInfoHeader(changed: Int, composer: androidx.compose.runtime.Composer, onClose: (() -> Unit)?, modifier: Modifier?) {
+        val body: @Composable () -> Unit = { renderWhatThisMeansHeader(modifier ?: Modifier, onClose ?: {}) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 
     @Composable

@@ -116,6 +116,8 @@ class DetailsFragment : HiltInjectableFragment(6) {
     lateinit var defaultCountry: String
 
     var isLoading = false
+    /** Whether this location is one of the user's favourites, as last toggled on this screen. */
+    var isFavourite = false
     var whatThreeWords: WhatThreeWords? = null
     val sessionViewModel: SessionViewModel by activityViewModels()
 

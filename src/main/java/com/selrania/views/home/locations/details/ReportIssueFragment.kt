@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selrania.R
 import com.selrania.common.widget.SpinnerCallback
@@ -46,6 +47,14 @@ class ReportIssueFragment :
      * UninitializedPropertyAccessException.
      */
     private lateinit var spinnerItems: ArrayList<BonnetSpinnerData>
+
+    /** Run by the support button for an anonymous user (see [SupportContactAction]): opens sign-in. */
+    val signInPrompt: () -> Unit = { findNavController().navigate(com.selrania.GraphHomeDirections.toAnonymous()) }
+
+    /** Run by the support button for a user below the required type: opens the membership offer. */
+    val upgradePrompt: () -> Unit = {
+        findNavController().navigate(com.selrania.GraphHomeDirections.toNonMemberModified("from_prior_click"))
+    }
 
     override fun getSelectedItemId(): Int = args.from
 

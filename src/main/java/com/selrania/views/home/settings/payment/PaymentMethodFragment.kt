@@ -53,6 +53,7 @@ class PaymentMethodFragment : BaseSessionFragment(
     val binding: FragmentPaymentMethodBinding by viewBinding(PaymentMethodBinder.binder)
 
     internal val paymentMethodViewModel: PaymentMethodViewModel by viewModels()
+    @get:JvmName("getSetupStripeViewModel")
     internal val setupStripeViewModel: SetupStripeViewModel by viewModels()
     /** The user view model of the fragment base under the name the payment-method collectors read. */
     internal val userViewModel: UserTypeViewModel get() = userTypeViewModel

@@ -31,8 +31,8 @@ import playercontrols.TrackSelectionItem
 import playercontrols.TrackViewHolder
 import app.coroutines2.ChargerRatingDialog
 import textfield.FieldController
-import textfield.PasswordFieldView
-import textfield.SearchBar
+import com.google.android.material.textfield.TextInputLayout as PasswordFieldView
+import com.google.android.material.textfield.TextInputLayout as SearchBar
 import trackselection.TrackParams
 import trackselection.TrackParamsBuilder
 import app.camera2.MultiTypeHolder
@@ -63,7 +63,7 @@ class ClickDispatcher(
                 }
             }
             2 -> {
-                IntercomCarouselActivity.f(
+                IntercomCarouselActivity::onClick.invoke(
                     target as IntercomCarouselActivity,
                     view,
                 )
@@ -107,7 +107,7 @@ class ClickDispatcher(
                 val viewModel = self.viewModel
                 // The reason is read from the edit view at click time. An empty field passes an
                 // empty string.
-                viewModel.deleteAccount((self.binding.editView as EditText).text.toString())
+                viewModel.deleteAccount((self.binding!!.editView as EditText).text.toString())
             }
             8 -> {
                 val self = target as ButtonUiState
@@ -122,7 +122,7 @@ class ClickDispatcher(
                     if (text != null) {
                         text.clear()
                     }
-                    self.refreshIconState()
+                    self.refreshEndIconDrawableState()
                 }
             }
             10 -> {
@@ -140,7 +140,7 @@ class ClickDispatcher(
                         val editTextInner = self.editText
                         editTextInner != null && editTextInner.getTransformationMethod() is PasswordTransformationMethod
                     }
-                    val editText2 = self.editText
+                    val editText2 = self.editText!!
                     // The password mask toggles: a masked field becomes plain, and any other state
                     // becomes masked.
                     if (isPasswordHidden) {
@@ -151,9 +151,9 @@ class ClickDispatcher(
                     // A negative selection end means there is no cursor to restore, so only values
                     // of 0 or more are applied.
                     if (lastSelection >= 0) {
-                        self.editText.setSelection(lastSelection)
+                        self.editText!!.setSelection(lastSelection)
                     }
-                    self.refreshIconState()
+                    self.refreshEndIconDrawableState()
                 }
             }
             12 -> {

@@ -964,7 +964,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val setTab = app.pullrefresh.ActionLambda(tabState, 28)
             val rememberedHost = c.rememberedValue()
             val snackbarHostState = (if (rememberedHost === empty) v.e_2.c(c) else rememberedHost) as pd_2
-            val walletState = c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value
+            val walletState = i2.c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value
                 as BonnetBaseViewModel.BaseViewModelState<*>
             val eventsState = h2_2.s(promotionsViewModel.events, null, c, 48)
             nb.a(

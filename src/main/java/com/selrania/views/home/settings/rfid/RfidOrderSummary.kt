@@ -171,7 +171,7 @@ class RfidOrderSummary : Fragment() {
                                 Spacer(Modifier.height(12.dp))
                                 Row {
                                     renderTitledText(Modifier.weight(1f), "Price", response.rfidOrderSummaryInvoice?.price.orEmpty())
-                                    renderTitledText(Modifier.weight(1f), "Shipping price", response.shippingPrice)
+                                    renderTitledText(Modifier.weight(1f), "Shipping price", response.shippingPrice.orEmpty())
                                 }
                             }
                         }

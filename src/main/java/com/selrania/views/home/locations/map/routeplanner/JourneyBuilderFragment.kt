@@ -926,7 +926,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                 if (showFilterSheet.value && !isImeVisible.value) {
                     ComposeScreen(
                         carState = carState,
-                        filterState = routePlannerViewModel.filterState,
+                        filterState = routePlannerViewModel.filterState.collectAsState().value,
                         onDismiss = { showFilterSheet.value = false }
                     )
                 }

@@ -57,6 +57,7 @@ import unit.TextUnits
 import androidx.viewbinding.ViewBindings as ViewLookup
 import dev.chrisbanes.insetter.applyInsetter
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEditChargerFragmentArgs as EditChargerFragmentArgs
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerTopBar as TopBarContent
 
 /**
  * Screen built in Compose inside an inflated frame. The route planner, user type and session view

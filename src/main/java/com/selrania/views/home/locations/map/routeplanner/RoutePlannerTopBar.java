@@ -36,7 +36,7 @@ public final class RoutePlannerTopBar implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.route_planner_title, composer, 0);
-                    androidx.compose.runtime.internal.ComposableLambda action = RoutePlannerComposables.routeCardLambda;
+                    kotlin.jvm.functions.Function3 action = RoutePlannerComposables.routeCardLambda;
                     // The branches differ only in the title resource and the action lambda. The
                     // other arguments, including the trailing constants, must stay identical in
                     // both calls.
@@ -52,7 +52,7 @@ public final class RoutePlannerTopBar implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 if (composer.shouldExecute(shouldCompose, changed & 1)) {
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.edit_stop_route_planner, composer, 0);
-                    androidx.compose.runtime.internal.ComposableLambda action = RoutePlannerComposables.routeActionLambda;
+                    kotlin.jvm.functions.Function3 action = RoutePlannerComposables.routeActionLambda;
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.$onBack, this.$sessionStatus, this.$onAction, action, composer, 12582912, 11);
                 } else {
                     composer.skipToGroupEnd();

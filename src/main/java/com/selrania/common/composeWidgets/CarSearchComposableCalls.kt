@@ -1,0 +1,25 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package com.selrania.common.composeWidgets
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.selrania.data.model.MyCarSearchItem
+
+/**
+ * The car search composables of CarSearchComposables.kt as the lowered widgets call them: the
+ * arguments, then the composer and the changed bits.
+ */
+object CarSearchComposableCalls {
+
+    /** [SearchItemCard] for [item], reporting a click on it to [onItemClick]. */
+    @JvmStatic
+    fun SearchItemCard(item: MyCarSearchItem, onItemClick: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            com.selrania.common.composeWidgets.SearchItemCard(
+                item, onItemClick as (String?, String?, String?, String?) -> Unit
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose foundation's ContextMenuState under the shrinker's name: the state of a
+ * context menu, open at an offset or closed.
+ */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
+package c1
+
+/** Compose foundation's ContextMenuState under its shrunk name. */
+typealias p_2 = androidx.compose.foundation.contextmenu.ContextMenuState
