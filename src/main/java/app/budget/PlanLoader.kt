@@ -148,7 +148,7 @@ object PlanLoader {
         notFoundContent: String,
         snackbarHostState: pd_2,
         successContent: String,
-        state: f1_2<BaseViewModelState?>,
+        state: f1_2<BaseViewModelState<*>?>,
         eligibleDeviceState: f1_2<Boolean>,
         contentState: f1_2<String>,
         monthlyState: f1_2<EligibleDeviceResponse>
@@ -163,14 +163,14 @@ object PlanLoader {
                     showLoading(false)
                     // The application context keeps the warm-up from holding on to the caller's
                     // context.
-                    FlutterEngineWarmer.warmUp(context.applicationContext)
+                    FlutterEngineWarmer.preWarmEngine(context.applicationContext)
                     navigate(ChooseDeviceState(false))
                     contentState.value = notFoundContent
                 } else {
                     snackbarHostState.showSnackbar(
                         current.errorObj?.message ?: "",
                         null,
-                        gd_2.Indefinite
+                        duration = gd_2.Indefinite
                     )
                 }
             }
@@ -179,9 +179,9 @@ object PlanLoader {
                 eligibleDeviceState.value = true
             }
 
-            is SuccessState2 -> {
+            is SuccessState2<*> -> {
                 showLoading(true)
-                FlutterEngineWarmer.warmUp(context.applicationContext)
+                FlutterEngineWarmer.preWarmEngine(context.applicationContext)
                 eligibleDeviceState.value = false
                 contentState.value = successContent
                 // Throws ClassCastException if the success data is another type.

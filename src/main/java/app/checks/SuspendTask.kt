@@ -49,7 +49,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueSt
 import timber.log.Timber as Logger
 import id.JournalCache
 import app.config.SessionStore
-import app.config.UserRepository
+import com.selrania.data.UserRepository
 import js.Payload
 import app.home.compose.PromotionsVerifyCodeDialog
 import kotlinx.coroutines.CoroutineScope

@@ -55,7 +55,7 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
     public final MutableState subject = ComposerUtils.mutableStateOf("");
     public final MutableState message = ComposerUtils.mutableStateOf("");
     public final MutableState errorText = ComposerUtils.mutableStateOf(null);
-    public final MutableState isVisible = ComposerUtils.mutableStateOf(Boolean.TRUE);
+    public final MutableState isDismissible = ComposerUtils.mutableStateOf(Boolean.TRUE);
     /**
      * Producer kinds: 0 is the owner, 2 the factory, 1 the extras, in ViewModelLazy argument
      * order.
@@ -83,6 +83,13 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
         if (ToolbarIcon.CONDITIONAL_INTERCOM == null) {
             fragment.dismissAction = addressLambda;
         }
+    }
+
+    /**
+     * Reports that the screen of the given fragment, under the given name, is shown.
+     */
+    public static void logScreen(androidx.fragment.app.Fragment fragment, String name) {
+        analytics.ScreenViewsKt.trackScreenView(fragment, name);
     }
 
     @Override // app.coroutines2.HiltFragmentBase, androidx.fragment.app.Fragment

@@ -63,7 +63,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composerImpl2.shouldExecute(changed2, force2)) {
                     BaseSessionFragment baseSessionFragment2 = this.fragment;
                     State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) baseSessionFragment2.sessionViewModelLazy.getValue()).sessionStatusFlow, composerImpl2, 0);
-                    boolean visible = ((Boolean) baseSessionFragment2.isVisible.getValue()).booleanValue();
+                    boolean visible = ((Boolean) baseSessionFragment2.isDismissible.getValue()).booleanValue();
                     String subject = (String) baseSessionFragment2.subject.getValue();
                     CharSequence message = (CharSequence) baseSessionFragment2.message.getValue();
                     // An empty message is passed as null so the card treats it as absent. The cast

@@ -69,7 +69,7 @@ public final class LocatorLoadingContent implements Function2 {
                         composerImpl.updateRememberedValue(obj3);
                     }
                     MutableState mutableState3 = (MutableState) obj3;
-                    UserType value = (UserType) com.bumptech.glide.d_2.I(((UserTypeViewModel) locatorWidgetLoadingFragment.userTypeViewModel$delegate.getValue()).userType, composerImpl, 0).getValue();
+                    UserType value = (UserType) com.bumptech.glide.d_2.I(((UserTypeViewModel) locatorWidgetLoadingFragment.getUserTypeViewModel()).userType, composerImpl, 0).getValue();
                     // The effect lambda is rebuilt only when the fragment instance changes or
                     // nothing is remembered yet.
                     boolean fragmentChanged = composerImpl.changedInstance(locatorWidgetLoadingFragment);
@@ -89,7 +89,7 @@ public final class LocatorLoadingContent implements Function2 {
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
                     // The screen sees InitialLoadingState until the view model's uiState supplies
                     // a value.
-                    MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.locatorViewModel$delegate.getValue()).uiState, InitialLoadingState.INSTANCE, null, composerImpl, 48, 2);
+                    MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.getLocatorViewModel()).uiState, InitialLoadingState.INSTANCE, null, composerImpl, 48, 2);
                     // The content lambda receives the fragment, uiState and all three remembered
                     // states.
                     nb.a(null, null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new ComposableScreenLambda(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState, 14)), composerImpl, 805306368, 511);

@@ -3,7 +3,7 @@ package app.oauth
 import android.content.DialogInterface
 import android.bluetooth.le.ScanResult
 import io.enode.link.ui.BluetoothDialog
-import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
+import android.app.Activity as FinancialConnectionsSheetLiteActivity
 
 /**
  * kind 0 reports the tapped scan result, 1 reports null, and any other value finishes target as an

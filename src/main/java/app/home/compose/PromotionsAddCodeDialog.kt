@@ -73,7 +73,7 @@ class PromotionsAddCodeDialog : DialogFragment() {
             lifecycleScope.launch { PromotionsCollector(this@PromotionsAddCodeDialog, this@PromotionsAddCodeDialog, 1).run() }
             bindResponse(code, false)
             val addCodeCard = binding.addCodeCard
-            val clicks = w90.z_2.l(w90.z_2.f(ViewEventLambda(addCodeCard, null, 29)), 250L)
+            val clicks = w90.z_2.l(w90.z_2.f(ViewEventLambda(addCodeCard, null, 29) as Function2<kotlinx.coroutines.channels.ProducerScope<Any?>, kotlin.coroutines.Continuation<Unit>, Any?>), 250L)
             val onClick = ResponseTaskLambda(this, code, null, 15)
             w90.z_2.x(w90.e0_2(clicks, onClick, 4), lifecycleScope)
             // These listeners are replaced when bindResponse runs with isPromoBoost true and

@@ -72,6 +72,11 @@ class ProfileViewModel @Inject constructor(
     private val _batchesState = MutableStateFlow(mapOf<Int, Pair<Date, Date>>())
     internal val batchesStateFlow = _batchesState.asStateFlow()
 
+    /** The batches map, writable, for the action that replaces it whole (any key and value type). */
+    @Suppress("UNCHECKED_CAST")
+    val batchesState: MutableStateFlow<Map<*, *>>
+        get() = _batchesState as MutableStateFlow<Map<*, *>>
+
     sealed interface ProfileFragmentClickState {
         /** No click is waiting to be acted on. */
         object NothingClicked : ProfileFragmentClickState

@@ -6,6 +6,7 @@ import com.selrania.viewmodel.EmailInUseError
 import com.selrania.viewmodel.EmailInUseInitial
 import com.selrania.viewmodel.EmailInUseSuccess
 import com.selrania.viewmodel.UserTypeViewModel
+import com.google.android.material.textfield.TextInputEditText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,24 +19,24 @@ class EmailInUseCollector(
     override suspend fun invoke(state: UserTypeViewModel.EmailInUseState) {
         when (state) {
             is EmailInUseInitial -> {
-                fragment.binding.actionButton.isEnabled = false
+                fragment.binding!!.actionButton.isEnabled = false
                 fragment.setLoadingState(true)
             }
             is EmailInUseSuccess -> {
-                fragment.binding.actionButton.isEnabled = true
+                fragment.binding!!.actionButton.isEnabled = true
                 delay(50L)
                 if (state.isEmailInUse) {
-                    fragment.binding.actionButton.isEnabled = true
+                    fragment.binding!!.actionButton.isEnabled = true
                     fragment.setLoadingState(false)
                     // The error shows on the field and the user stays on this screen.
-                    fragment.binding.titleView.error = "Email address already in use"
+                    fragment.binding!!.titleView.error = "Email address already in use"
                 } else {
                     // The email is free, so any snackbar is dismissed and the button is disabled
                     // to stop a second press.
                     fragment.bonnetSnackBar.dismiss()
-                    val email = fragment.binding.secondView.text.toString()
-                    with(fragment.binding.actionButton) {
-                        setButtonEnabled(buttonColorMode, false)
+                    val email = (fragment.binding!!.secondView as TextInputEditText).text.toString()
+                    with(fragment.binding!!.actionButton) {
+                        setButtonEnabled(buttonMode, false)
                     }
                     // The launch is tied to the view lifecycle, so it is cancelled if the view is
                     // destroyed.
@@ -43,11 +44,11 @@ class EmailInUseCollector(
                 }
             }
             is EmailInUseError -> {
-                fragment.binding.actionButton.isEnabled = true
+                fragment.binding!!.actionButton.isEnabled = true
                 delay(50L)
-                fragment.binding.actionButton.isEnabled = true
+                fragment.binding!!.actionButton.isEnabled = true
                 fragment.setLoadingState(false)
-                fragment.binding.titleView.error = state.message
+                fragment.binding!!.titleView.error = state.message
             }
         }
     }

@@ -386,6 +386,19 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     }
 
     /**
+     * Result of the payment sheet opened to change the payment method: a saved card refreshes the
+     * membership (the retry the membership flows of this dialog act on); otherwise the buttons are
+     * usable again.
+     */
+    fun paymentSheetResultCallBack(result: com.stripe.android.paymentsheet.PaymentSheetResult) {
+        if (result is com.stripe.android.paymentsheet.PaymentSheetResult.Completed) {
+            setupStripeViewModel.refreshMembership()
+        } else {
+            updateButtonState(loading = false, activeAction = true)
+        }
+    }
+
+    /**
      * The buttons are put into loading state before dispatch. onResult is the only path that
      * clears it.
      */

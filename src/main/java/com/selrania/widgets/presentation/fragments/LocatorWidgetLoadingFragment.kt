@@ -23,8 +23,8 @@ import app.locator.LocatorWidgetLoadingFragmentArgs
 class LocatorWidgetLoadingFragment : HiltInjectableFragment(23) {
 
     private var binding: ComposeFrameBinding? = null
-    private val locatorViewModel by viewModels<LocatorWidgetLoadingViewModel>()
-    private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
+    val locatorViewModel by viewModels<LocatorWidgetLoadingViewModel>()
+    val userTypeViewModel by activityViewModels<UserTypeViewModel>()
     private val navArgs by navArgs<LocatorWidgetLoadingFragmentArgs>()
 
     override fun onCreateView(

@@ -12,6 +12,9 @@ class DetailsFragmentCoroutine(
     private val fragment: DetailsFragment,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Any? {
+    /** The form the effect code builds it in: the completion slot is unused. */
+    constructor(fragment: DetailsFragment, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this(fragment, kind)
+
     /**
      * Kinds 0 and 2 run the same query and update, but only kind 0 returns the membership. Any
      * other kind collects events and stays suspended while that flow is active.

@@ -35,11 +35,11 @@ fun ImageContentPage(
             // either changes, binding the current image list.
             val onClick =
                 remember<(index: Int) -> Unit>(onPhotoItemClicked, targetState) {
-                    { index -> onPhotoItemClicked(index, targetState.imageUrlList) }
+                    { index -> onPhotoItemClicked(index, targetState.imageUrlList.map(::Image)) }
                 }
             PhotosGridView(
                 modifier = Modifier,
-                items = targetState.imageUrlList,
+                items = targetState.imageUrlList.map(::Image),
                 state = lazyGridState,
                 onPhotoItemClicked = onClick
             )
