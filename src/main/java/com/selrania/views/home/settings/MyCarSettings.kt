@@ -45,7 +45,7 @@ import app.home.compose.MyCarContentLambda
 import app.home.compose.MyCarSelectionEvent
 import app.home.compose.MyCarSettingsArgs
 import app.home.compose.MyCarSettingsContent
-import settingsui.NotificationIconEffect as NotificationIconUpdater
+import app.home.compose.NotificationIconUpdater
 import settingsui.SnackbarEventEffect
 import app.home.compose.UserWithAnytimeVehicle
 import app.home.compose.UserWithCombinedVehicle
