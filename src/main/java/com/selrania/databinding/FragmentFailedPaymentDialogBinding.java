@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.selrania.R;
 import com.google.android.material.button.MaterialButton;
+import com.selrania.common.widget.BonnetButtonInner;
 
 /**
  * Typed handles to the views of fragment_failed_payment_dialog, with a ConstraintLayout root.
@@ -38,7 +39,7 @@ public final class FragmentFailedPaymentDialogBinding implements ViewBinding {
    * only the TextView API.
    */
   @NonNull
-  public final TextView changePaymentMethodBtn;
+  public final BonnetButtonInner changePaymentMethodBtn;
 
   @NonNull
   public final TextView dateLabel;
@@ -62,12 +63,18 @@ public final class FragmentFailedPaymentDialogBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  /** The button that retries the failed payment; looked up beside the fields above. */
+  public final BonnetButtonInner resolvePaymentBtn;
+
+  /** The close icon. */
+  public final ImageView crossIv;
+
   /**
    * Reached only from bind, which passes a view for every parameter.
    */
   private FragmentFailedPaymentDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView amountLabel, @NonNull TextView amountValue, @NonNull ImageView cardIv,
-      @NonNull TextView changePaymentMethodBtn, @NonNull TextView dateLabel,
+      @NonNull BonnetButtonInner changePaymentMethodBtn, @NonNull TextView dateLabel,
       @NonNull TextView dateValue, @NonNull LottieAnimationView loadingAnimationView,
       @NonNull TextView message, @NonNull MaterialButton retrySamePaymentMethodBtn,
       @NonNull TextView title) {
@@ -82,6 +89,8 @@ public final class FragmentFailedPaymentDialogBinding implements ViewBinding {
     this.message = message;
     this.retrySamePaymentMethodBtn = retrySamePaymentMethodBtn;
     this.title = title;
+    this.resolvePaymentBtn = rootView.findViewById(R.id.resolvePaymentBtn);
+    this.crossIv = rootView.findViewById(R.id.crossIv);
   }
 
   @Override
@@ -141,7 +150,7 @@ public final class FragmentFailedPaymentDialogBinding implements ViewBinding {
       }
 
       id = R.id.changePaymentMethodBtn;
-      TextView changePaymentMethodBtn = ViewBindings.findChildViewById(rootView, id);
+      BonnetButtonInner changePaymentMethodBtn = ViewBindings.findChildViewById(rootView, id);
       if (changePaymentMethodBtn == null) {
         break missingId;
       }

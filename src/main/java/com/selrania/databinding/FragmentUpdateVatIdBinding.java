@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -48,6 +49,9 @@ public final class FragmentUpdateVatIdBinding implements ViewBinding {
   @NonNull
   public final TextInputLayout vatWrapper;
 
+  /** The compose view that holds the VAT form; looked up beside the fields above. */
+  public final ComposeView updateVatComposeView;
+
   private FragmentUpdateVatIdBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView addPhoneTv, @NonNull AppCompatImageView back,
       @NonNull LinearLayoutCompat countryCodeLayout, @NonNull BonnetButtonInner saveChangesBtn,
@@ -61,6 +65,7 @@ public final class FragmentUpdateVatIdBinding implements ViewBinding {
     this.spinner = spinner;
     this.vatEditText = vatEditText;
     this.vatWrapper = vatWrapper;
+    this.updateVatComposeView = rootView.findViewById(R.id.updateVatComposeView);
   }
 
   @Override

@@ -1,7 +1,10 @@
 package com.selrania.viewmodel
 
 import android.app.Application
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.SavedStateHandle as y0_2
 import lifecycle.CarIdStore
 import timber.log.Timber as Logger2
@@ -24,6 +27,15 @@ class IdScanViewModel
     val scanResults = _scanResults
     private val _exceptionEvent = CarIdStore()
     val exceptionEvent = _exceptionEvent
+
+    /** The application, for the camera provider the scan screen asks for. */
+    val application: Application get() = app
+
+    /** The camera provider once its future resolves; kept here so a recreated scan view reuses it. */
+    var pendingValue: MutableLiveData<ProcessCameraProvider>? = null
+
+    /** The text chip the user picked from the scan results. */
+    val scannedText = MutableStateFlow<String?>(null)
 
     /// Cleans and normalizes a scanned charger ID string.
     ///
@@ -138,6 +150,9 @@ class IdScanViewModel
         }
         _scanResults.set(output)
     }
+
+    /** Publishes [scanResultList] as the scan results, cleaned as [setScanResults] does. */
+    fun publishScanResults(scanResultList: List<String>) = setScanResults(scanResultList)
 
     companion object
     {

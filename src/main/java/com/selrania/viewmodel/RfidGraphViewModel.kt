@@ -13,7 +13,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -62,6 +65,9 @@ class RfidGraphViewModel @Inject constructor(
     private val _rfidCodeState = MutableStateFlow<String>("")
     val rfidCodeState = _rfidCodeState.asStateFlow()
 
+    /** The entered card number, as the number field's lambda updates it. */
+    val rfidNumber: MutableStateFlow<String> get() = _rfidCodeState
+
     /** The card code entered on the activation screen, as the activation click reads it. */
     val activationInput = RfidActivationInput(rfidCodeState)
 
@@ -85,6 +91,11 @@ class RfidGraphViewModel @Inject constructor(
      * to later ones.
      */
     val holdingState = _holdingState.receiveAsFlow()
+
+    /** The last order-summary state (Loading, Success or Error) for the summary screen; null before a load. */
+    @Suppress("UNCHECKED_CAST")
+    val orderSummaryState = (holdingState as Flow<BonnetBaseViewModel.BaseViewModelState<*>?>)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _frozenState = Channel<Result<Unit?>>()
     val frozenState = _frozenState.receiveAsFlow()

@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 /**
- * A step of the eligibility check that the screen shows.
+ * A step of the eligibility check that the screen shows: the onboarding step, whose ordinal
+ * orders the slides.
  */
-interface Screen
+typealias Screen = OnboardingStep

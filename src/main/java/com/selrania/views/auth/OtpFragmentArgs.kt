@@ -12,6 +12,7 @@ data class OtpFragmentArgs(
     val sms: String?,
     val from: String?,
     @get:JvmName("isAfterGoogleRegistration") val isAfterGoogleRegistration: Boolean,
+    val showAccountSetupDialog: Boolean = false,
 ) : NavArgs {
 
     // isAfterGoogleRegistration is hashed and printed right after phoneNumber
@@ -58,7 +59,8 @@ data class OtpFragmentArgs(
 
             // Passed positionally in constructor order, which differs from the order the keys are
             // read.
-            return OtpFragmentArgs(phoneNumber, alphaThreeCountryCode, sms, from, __args_isAfterGoogleRegistration)
+            return OtpFragmentArgs(phoneNumber, alphaThreeCountryCode, sms, from, __args_isAfterGoogleRegistration,
+                bundle.getBoolean("showAccountSetupDialog", false))
         }
     }
 

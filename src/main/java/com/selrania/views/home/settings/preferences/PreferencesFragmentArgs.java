@@ -12,6 +12,9 @@ import org.jetbrains.annotations.NotNull;
 public final class PreferencesFragmentArgs implements androidx.navigation.NavArgs {
     public final boolean isFromRegionMigration;
 
+    /** Set when preferences open from account setup ("isFromSetup"); false when the key is missing. */
+    public boolean isFromSetup;
+
     public PreferencesFragmentArgs(boolean z) {
         this.isFromRegionMigration = z;
     }
@@ -23,7 +26,9 @@ public final class PreferencesFragmentArgs implements androidx.navigation.NavArg
         // coming from region migration.
         boolean z = wg.h_2.l(bundle, "isFromRegionMigration", PreferencesFragmentArgs.class) ? bundle.getBoolean("isFromRegionMigration")
                 : false;
-        return new PreferencesFragmentArgs(z);
+        PreferencesFragmentArgs args = new PreferencesFragmentArgs(z);
+        args.isFromSetup = bundle.getBoolean("isFromSetup", false);
+        return args;
     }
 
     @Override
