@@ -26,6 +26,12 @@ open class ApiClientImpl(
         }
     }
 
+    /** The stored FCM token, for the requests' header. */
+    val headerValues: Flow<String> = dataSource.data.map { value -> (value as UserSettings).fcmToken }
+
+    /** The stored Firebase installations id; each change asks the header for a fresh instance id. */
+    val headerUpdates: Flow<String> = dataSource.data.map { value -> (value as UserSettings).firebaseInstallationsId }
+
     /**
      * Stores the coordinates; both values are written in one update, so a reader never sees a
      * mixed pair.

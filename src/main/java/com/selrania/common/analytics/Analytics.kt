@@ -297,6 +297,23 @@ object Analytics : AnalyticsCore {
       track(permissionState)
     }
 
+    // The stored OTP session's figures, one key each, under the session's own field names.
+    fun trackOtpEvent(
+      from: String,
+      retryNumber: Int,
+      requestedTimeList: List<String>,
+      otpErrorCount: Int,
+      signalStrength: String,
+      networkProvider: String,
+      success: Boolean
+    ) {
+      track(mapOf(
+        "from" to from, "retry_number" to retryNumber, "requested_time_list" to requestedTimeList,
+        "otp_error_count" to otpErrorCount, "signal_strength" to signalStrength,
+        "network_provider" to networkProvider, "success" to success
+      ))
+    }
+
     // Sends under eventName when it is set, otherwise under the constant's name. data may be null.
     fun track(data: Bundle? = null) {
       if (eventName != null) {
