@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -89,6 +90,9 @@ public final class FragmentOtpBinding implements ViewBinding {
   @NonNull
   public final TextView resendMsg;
 
+  /** The compose view that holds the code screen; looked up beside the fields above. */
+  public final ComposeView otpComposeViewTag;
+
   private FragmentOtpBinding(@NonNull ConstraintLayout rootView, @NonNull TextView addPhoneMsg,
       @NonNull TextView addPhoneTv, @NonNull AppCompatImageView back, @NonNull TextView errorOtp,
       @NonNull Guideline guideFifthSixth, @NonNull Guideline guideFourthSixth,
@@ -119,6 +123,7 @@ public final class FragmentOtpBinding implements ViewBinding {
     this.otpLayout = otpLayout;
     this.resend = resend;
     this.resendMsg = resendMsg;
+    this.otpComposeViewTag = rootView.findViewById(R.id.otpComposeViewTag);
   }
 
   @Override
