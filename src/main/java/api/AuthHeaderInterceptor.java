@@ -4,27 +4,21 @@ import com.google.firebase.auth.FirebaseUser;
 import app.analytics2.AppsFlyerTracker;
 import app.blocking.BlockingResultObserver;
 import app.charge.coroutines.ApiClient;
-import app.deferred.DefaultValueSource;
 import io.reactivex.internal.util.ExceptionHelper;
-import app.flow.ErrorFlow;
+import com.google.firebase.auth.GetTokenResult;
 import app.glance.callback.GlanceWidgetCoroutine;
-import app.handles.SubscriptionHandle;
-import app.lambdas.DeferredSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Maybe;
 import app.listeners.TaskListenerAdapter;
-import payment.ui.LocationFilterPredicate;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
-import app.reactive.AsyncValue;
-import app.scheduling.CoroutineDispatcherType;
-import app.scheduling.DefaultDispatcher;
-import app.scope.CoroutineDispatchers;
-import app.scope.CoroutineLauncher;
+import io.reactivex.functions.Function;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import concurrency.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import app.single.CompletedSource;
-import app.single.MappedSource;
-import app.tasks.TaskResultCallable;
-import app.wrappers.CallableWrapper;
+import java.util.concurrent.Callable;
 
-import com.selrania.viewmodel.FunctionAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
@@ -75,8 +69,8 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
 
    @Override
    public CoroutineContext getCoroutineContext() {
-      CoroutineDispatcherType defaultDispatcher = CoroutineDispatchers.DEFAULT;
-      return (CoroutineContext) DefaultDispatcher.INSTANCE;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+      return (CoroutineContext) defaultDispatcher;
    }
 
    @Override
@@ -93,22 +87,22 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
          Task getIdTokenTask = user.getIdToken(false);
          getIdTokenTask.getClass();
          TaskListenerAdapter listenerAdapter = new TaskListenerAdapter(getIdTokenTask, 0);
-         AsyncValue tokenSource;
+         Maybe tokenSource;
          // A task that has already finished is read directly; otherwise the result is waited for
          // through a listener.
          if (getIdTokenTask.isComplete()) {
-            TaskResultCallable resultCallable = new TaskResultCallable(0, getIdTokenTask, 1);
-            CallableWrapper callableWrapper = new CallableWrapper(resultCallable, 7);
-            tokenSource = new CompletedSource(callableWrapper, 1);
+            Callable resultCallable = getIdTokenTask::getResult;
+            Callable callableWrapper = resultCallable;
+            tokenSource = Maybe.fromCallable(callableWrapper);
          } else {
-            DeferredSource deferredSource = new DeferredSource(listenerAdapter, 16);
-            tokenSource = new ErrorFlow(deferredSource, 1);
+            Maybe deferredSource = Maybe.create(listenerAdapter);
+            tokenSource = deferredSource;
          }
 
-         LocationFilterPredicate predicate = new LocationFilterPredicate(21);
-         FunctionAdapter mapper = new FunctionAdapter(predicate, 13);
-         MappedSource mappedSource = new MappedSource(tokenSource, mapper, 0);
-         AsyncValue tokenOrEmpty = new DefaultValueSource(2, mappedSource, "");
+         Function1 predicate = result -> ((GetTokenResult) result).getToken() == null ? "" : ((GetTokenResult) result).getToken();
+         Function mapper = predicate::invoke;
+         Maybe mappedSource = tokenSource.map(mapper);
+         Maybe tokenOrEmpty = mappedSource.defaultIfEmpty("");
 
          // Block the interceptor thread until the ID token is available.
          BlockingResultObserver observer = new BlockingResultObserver(1);
@@ -121,7 +115,7 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
                // On interrupt, mark the observer cancelled and dispose the upstream before failing
                // the request.
                observer.cancelled = true;
-               SubscriptionHandle upstream = observer.upstream;
+               Disposable upstream = observer.upstream;
                if (upstream != null) {
                   upstream.dispose();
                }
@@ -160,7 +154,7 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
 
       AppsFlyerTracker tracker = this.appsFlyer;
       // Fetched on every request, not cached.
-      String appsFlyerUID = tracker.appsFlyerLib.getAppsFlyerUID(tracker.context);
+      String appsFlyerUID = tracker.appsFlyer.getAppsFlyerUID(tracker.context);
       if (appsFlyerUID != null) {
          newRequestBuilder.addHeader("appsflyer-id", appsFlyerUID);
       }

@@ -3,6 +3,7 @@ package api
 import app.charging.ui.ChargingFlowSuspendLambda
 import app.bonnet.collectors.ActionCollector
 import kotlinx.coroutines.CoroutineScope
+import app.charge.coroutines.ApiClientImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.tasks.await
@@ -21,12 +22,12 @@ class WidgetInitLambda(private val widget: AuthHeaderInterceptor, private val ar
     override suspend operator fun invoke(scope: CoroutineScope) {
         when (arity) {
             0 -> {
-                widget.repository.headerValues.collect(ActionCollector(widget, 20))
+                (widget.repository as ApiClientImpl).headerValues.collect(ActionCollector(widget, 20))
             }
             1 -> {
                 // collectLatest cancels the running handler when a newer header update arrives, so
                 // only the latest value is fully processed.
-                widget.repository.headerUpdates.collectLatest(ChargingFlowSuspendLambda(widget, null, 26))
+                (widget.repository as ApiClientImpl).headerUpdates.collectLatest(ChargingFlowSuspendLambda(widget, null, 26))
             }
             else -> {
                 try {

@@ -42,7 +42,6 @@ import app.util2.q_2;
 
 import workspec.MeasureCache;
 
-import app.ui.choice.ChoiceMenu;
 
 import reports.ReportResult;
 
@@ -65,7 +64,7 @@ import schema.CompatibilityMode;
 /**
  * One class serves many interfaces, and kind selects how apply(Object) behaves.
  */
-public final class MapUtils implements Checker, ComponentRegistrar2, RowListener, Sink, TimeProvider, Continuation
+public final class MapUtils implements Checker, ComponentRegistrar2, RowListener, Sink, TimeProvider, Continuation, io.reactivex.functions.BiFunction
 {
     public final int kind;
 
@@ -284,7 +283,7 @@ public final class MapUtils implements Checker, ComponentRegistrar2, RowListener
                             final String tag = q_2.x;
                             // In this branch the state test is already true, so the first argument
                             // reduces to h > 0, meaning at least one earlier run attempt.
-                            computeBackoffDelay = ChoiceMenu.computeBackoffDelay( spec.state == WorkInfo.State.ENQUEUED && h > 0, h, spec.backoffPolicy, spec.backoffDelay, spec.lastEnqueueTime, spec.periodCount, ( e != 0L ), d, spec.flexDuration, e, spec.scheduleOverride );
+                            computeBackoffDelay = androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime( spec.state == WorkInfo.State.ENQUEUED && h > 0, h, spec.backoffPolicy, spec.backoffDelay, spec.lastEnqueueTime, spec.periodCount, ( e != 0L ), d, spec.flexDuration, e, spec.scheduleOverride );
                         }
                         else
                         {

@@ -6,7 +6,7 @@ import app.payment4.LambdaDispatch;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import p60.j0;
+import io.reactivex.Flowable;
 
 public abstract class BasePresenter extends LifecycleViewModel {
 
@@ -15,7 +15,7 @@ public abstract class BasePresenter extends LifecycleViewModel {
     public abstract ViewModelActions createPresenter(ResultCallback resultCallback);
 
     public final Lazy presenterLazy;
-    public final j0 stateFlow;
+    public final Flowable stateFlow;
 
     /**
      * presenterLazy is forced right here, so createPresenter runs before any subclass field is

@@ -31,50 +31,50 @@ public final class FlowFactory implements Function1 {
             // Unit.
             case 1: {
                 CallableSupplier supplier = new CallableSupplier(0, this.action);
-                o60.b_2 deferred = new o60.b_2(supplier, 0);
+                io.reactivex.Completable deferred = io.reactivex.Completable.defer(supplier);
                 io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
 
                 PresenterStore store = presenter;
-                o60.f_2 status = new o60.a_2(2, deferred, scheduler).b(new CompletionRunner(store, 0));
+                io.reactivex.Completable status = deferred.subscribeOn(scheduler).doOnComplete(new CompletionRunner(store, 0));
 
                 ActionSubscriber setError = new ActionSubscriber(store, 2);
                 AnalyticsEvent onError = new AnalyticsEvent(setError, 28);
-                et.a_2 onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
-                o60.f_2 subscribed = new o60.f_2(status, onError, onComplete);
+                io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
+                io.reactivex.Completable subscribed = status.doOnError(onError).doOnComplete(onComplete);
 
                 ValueMapper fromApiResult = new ValueMapper(11);
                 ResultMapper map = new ResultMapper(fromApiResult, 0);
-                o60.a_2 mapped = new o60.a_2(1, subscribed, map);
+                io.reactivex.Completable mapped = subscribed.onErrorResumeNext(map);
 
                 Unit complete = Unit.INSTANCE;
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(complete, "completionValue is null");
-                return new o60.h_2(0, mapped, complete);
+                return mapped.toSingleDefault(complete);
             }
             // Used by executeWithLoading. The action runs through supplier 1 on the same
             // scheduler. ActionSubscriber 6 (emitRetry) and 7 (emitError) are then attached, and
             // the result is mapped through ValueMapper 13.
             default: {
                 CallableSupplier supplier = new CallableSupplier(1, action);
-                t60.b_2 subscription = new t60.b_2(supplier, 0);
+                io.reactivex.Single subscription = io.reactivex.Single.defer(supplier);
 
                 io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-                o60.h_2 stage1 = new o60.h_2(3, subscription, scheduler);
+                io.reactivex.Single stage1 = subscription.subscribeOn(scheduler);
 
                 PresenterStore store = presenter;
                 ActionSubscriber asyncLoading = new ActionSubscriber(store, 6);
                 CallbackDispatcher setAsyncLoading = new CallbackDispatcher(asyncLoading, 3);
-                t60.d_2 stage2 = new t60.d_2(stage1, setAsyncLoading, 1);
+                io.reactivex.Single stage2 = stage1.doOnSuccess(setAsyncLoading);
 
                 ActionSubscriber handleError = new ActionSubscriber(store, 7);
                 CallbackDispatcher errorCallback = new CallbackDispatcher(handleError, 4);
-                t60.d_2 stage3 = new t60.d_2(stage2, errorCallback, 0);
+                io.reactivex.Single stage3 = stage2.doOnError(errorCallback);
 
                 ValueMapper apiCallSettings = new ValueMapper(13);
                 FunctionAdapter2 stage4 = new FunctionAdapter2(apiCallSettings, 22);
 
-                return new t60.e_2(stage3, stage4, 1);
+                return stage3.map(stage4);
             }
         }
     }

@@ -6,12 +6,10 @@ import app.dispatch3.ActionDispatcher;
 import auth.credentials.AnalyticsEvent;
 
 import com.selrania.viewmodel.FunctionAdapter2;
-import com.selrania.viewmodel.SessionActionFunction;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import p60.a0_2;
 import p60.v0_2;
 
 import status.AcceptanceResult;
@@ -52,17 +50,17 @@ public final class PresenterStore extends ViewModelActions {
     }
 
     @Override
-    public final io.reactivex.Flowable handleAction(SessionActionFunction operation) {
+    public final io.reactivex.Flowable handleAction(Function0 operation) {
         ActionSubscriber setFull = new ActionSubscriber(this, 0);
         AnalyticsEvent log = new AnalyticsEvent(setFull, 29);
         v0_2 actionStream = this.actionStream;
         actionStream.getClass();
-        a0_2 concatMap = new a0_2(actionStream, log);
+        io.reactivex.Flowable concatMap = actionStream.doOnNext(log);
 
         AppComponentImpl chainedDispatch = new AppComponentImpl(0, operation, this);
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 21);
 
-        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+        return concatMap.concatMapSingle(chainedDispatchWrapped);
     }
 
     @Override
@@ -71,12 +69,12 @@ public final class PresenterStore extends ViewModelActions {
         CallbackDispatcher log = new CallbackDispatcher(setLoading, 6);
         v0_2 actionStream = this.actionStream;
         actionStream.getClass();
-        a0_2 concatMap = new a0_2(actionStream, log);
+        io.reactivex.Flowable concatMap = actionStream.doOnNext(log);
 
         FlowFactory chainedDispatch = new FlowFactory(action, this, 0);
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 18);
 
-        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+        return concatMap.concatMapSingle(chainedDispatchWrapped);
     }
 
     @Override
@@ -86,30 +84,30 @@ public final class PresenterStore extends ViewModelActions {
 
     @Override
     public final io.reactivex.Flowable executeOnce(Function0 action) {
-        io.reactivex.Flowable o = actionStream.o(ErrorAction.PROCEED);
+        io.reactivex.Flowable o = actionStream.startWith(ErrorAction.PROCEED);
 
         ActionSubscriber setActive = new ActionSubscriber(this, 8);
         CallbackDispatcher log = new CallbackDispatcher(setActive, 5);
-        a0_2 concatMap = new a0_2(o, log);
+        io.reactivex.Flowable concatMap = o.doOnNext(log);
 
         FlowFactory chainedDispatch = new FlowFactory(action, this, 1);
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 23);
 
-        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+        return concatMap.concatMapSingle(chainedDispatchWrapped);
     }
 
     @Override
-    public final io.reactivex.Flowable handleWithRefresh(SessionActionFunction operation) {
-        io.reactivex.Flowable eventStream = actionStream.o(ErrorAction.PROCEED);
+    public final io.reactivex.Flowable handleWithRefresh(Function0 operation) {
+        io.reactivex.Flowable eventStream = actionStream.startWith(ErrorAction.PROCEED);
 
         ActionSubscriber setEmitRefresh = new ActionSubscriber(this, 1);
         AnalyticsEvent log = new AnalyticsEvent(setEmitRefresh, 27);
-        a0_2 concatMap = new a0_2(eventStream, log);
+        io.reactivex.Flowable concatMap = eventStream.doOnNext(log);
 
         ActionDispatcher chainedDispatch = new ActionDispatcher(29, operation, this);
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 19);
 
-        return new o30.c_2(3, concatMap, chainedDispatchWrapped);
+        return concatMap.concatMapSingle(chainedDispatchWrapped);
     }
 
     /**

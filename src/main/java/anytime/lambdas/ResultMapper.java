@@ -13,7 +13,7 @@ public final class ResultMapper implements io.reactivex.functions.Function {
 
     /**
      * Both branches behave the same: a null token throws NPE, the mapper runs only for its side
-     * effect, and the constant o60.c_2.c is always returned.
+     * effect, and an already completed Completable is always returned.
      */
     @Override
     public final Object apply(Object token) {
@@ -21,12 +21,12 @@ public final class ResultMapper implements io.reactivex.functions.Function {
             case 0: {
                 token.getClass();
                 fromApiResult.invoke(token);
-                return o60.c_2.c;
+                return io.reactivex.Completable.complete();
             }
             default: {
                 token.getClass();
                 fromApiResult.invoke(token);
-                return o60.c_2.c;
+                return io.reactivex.Completable.complete();
             }
         }
     }

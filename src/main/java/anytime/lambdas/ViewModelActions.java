@@ -1,6 +1,5 @@
 package anytime.lambdas;
 
-import com.selrania.viewmodel.SessionActionFunction;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +9,11 @@ import kotlin.jvm.functions.Function0;
 public abstract class ViewModelActions {
 
     public abstract io.reactivex.Flowable observeState();
-    public abstract io.reactivex.Flowable handleAction(SessionActionFunction operation);
+    public abstract io.reactivex.Flowable handleAction(Function0 operation);
     public abstract io.reactivex.Flowable executeWithLoading(Function0 action);
     public abstract void proceed();
     public abstract io.reactivex.Flowable executeOnce(Function0 action);
 
-    public abstract io.reactivex.Flowable handleWithRefresh(SessionActionFunction operation);
+    public abstract io.reactivex.Flowable handleWithRefresh(Function0 operation);
 
 }

@@ -11,7 +11,6 @@ import map.MapUtils;
 import mapping.ValueMapper;
 
 import io.reactivex.Flowable;
-import p60.x_2;
 
 // Wraps a ViewModelActions store and exposes its state stream, falling back
 // to the default error and value held in keyAndOwner.
@@ -29,7 +28,7 @@ public final class ViewModelState {
         // none.
         keyAndOwner = new Pair(new FallbackException(), owner);
         // Trigger stream seeded with TRUE.
-        e60.e_2 trigger = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.TRUE);
+        io.reactivex.subjects.BehaviorSubject trigger = io.reactivex.subjects.BehaviorSubject.createDefault(Boolean.TRUE);
         stateObservable = store.observeState();
 
         ValueMapper triggerMapper = new ValueMapper(9);
@@ -37,18 +36,18 @@ public final class ViewModelState {
 
         Flowable value = store.observeState();
         value.getClass();
-        Flowable valueDeferred = new x_2(value);
+        Flowable valueDeferred = value.onBackpressureLatest();
         ValueMapper valueMapper = new ValueMapper(10);
         Flowable valueMapped = valueDeferred.map(new FunctionAdapter2(valueMapper, 15));
 
-        x_2 triggerDeferred = new x_2(trigger);
+        Flowable triggerDeferred = trigger.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
         MapUtils combine = new MapUtils(10);
         io.reactivex.functions.Function mapped = io.reactivex.internal.functions.Functions.toFunction(combine);
-        za0.a_2[] sources = {valueMapped, triggerDeferred};
+        org.reactivestreams.Publisher[] sources = {valueMapped, triggerDeferred};
         int bufferSize = Flowable.bufferSize();
         io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        p60.d_2 combined = new p60.d_2(sources, mapped, bufferSize);
-        new x_2(combined);
+        Flowable combined = Flowable.combineLatest(sources, mapped, bufferSize);
+        combined.onBackpressureLatest();
 
         Flowable source = store.observeState();
         ErrorMapper mapError = new ErrorMapper(this, 0);

@@ -54,7 +54,6 @@ import com.selrania.data.model.UserType;
 import com.selrania.data.model.response.anytime.Charger;
 import com.selrania.viewmodel.DeviceLinkingUiState;
 import com.selrania.viewmodel.UserTypeViewModel;
-import com.selrania.viewmodel.ViewModelActionFunction;
 import com.selrania.views.auth.AuthCallbackFunction;
 import com.selrania.views.auth.AuthScreensKt;
 import com.selrania.views.auth.LoginFragment;
@@ -254,18 +253,18 @@ public final class DispatchLambda implements Function2 {
                     boolean modelChanged = composerImpl3.changedInstance(userTypeViewModel);
                     Object remembered3 = composerImpl3.rememberedValue();
                     if (modelChanged || remembered3 == empty2) {
-                        remembered3 = new ViewModelActionFunction(1, userTypeViewModel, UserTypeViewModel.class, "isPhoneNumberUnique", "isPhoneNumberUnique(Ljava/lang/String;)V", 0, 6);
+                        remembered3 = (Function1) phone -> { userTypeViewModel.isPhoneNumberUnique((String) phone); return Unit.INSTANCE; };
                         composerImpl3.updateRememberedValue(remembered3);
                     }
-                    KFunction kFunction = (KFunction) remembered3;
+                    Object kFunction = remembered3;
                     UserTypeViewModel userTypeViewModel2 = loginFragment.getUserTypeViewModel();
                     boolean model2Changed = composerImpl3.changedInstance(userTypeViewModel2);
                     Object remembered4 = composerImpl3.rememberedValue();
                     if (model2Changed || remembered4 == empty2) {
-                        remembered4 = new ViewModelActionFunction(1, userTypeViewModel2, UserTypeViewModel.class, "isEmailInUse", "isEmailInUse(Ljava/lang/String;)V", 0, 7);
+                        remembered4 = (Function1) email -> { userTypeViewModel2.isEmailInUse((String) email); return Unit.INSTANCE; };
                         composerImpl3.updateRememberedValue(remembered4);
                     }
-                    KFunction kFunction2 = (KFunction) remembered4;
+                    Object kFunction2 = remembered4;
                     List list = loginFragment.getUserTypeViewModel().unsupportedDomains;
                     boolean fragmentChanged2 = composerImpl3.changedInstance(loginFragment);
                     Object remembered5 = composerImpl3.rememberedValue();

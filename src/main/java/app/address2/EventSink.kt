@@ -1,13 +1,16 @@
 package app.address2
 
-import com.stripe.android.uicore.elements.AddressController
+import app.address2.AddressSheetController as AddressController
 
 import com.stripe.android.paymentsheet.addresselement.AddressDetails
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult as AddressResult
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult.Succeeded as AddressCompleted
+import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult.Canceled as AddressCanceled
 
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.camera.core.impl.k1_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder as k1_2
 import androidx.core.os.bundleOf
 import app.connections.ConnectionsViewEffect
 import app.connections.FinishWithResult
@@ -144,12 +147,12 @@ internal class EventSink(private val target: Any?, private val kind: Int) : Flow
                     }
                     is OpenCustomTab -> {
                         val builder = k1_2()
-                        val intent = builder.c as Intent
+                        val intent = builder.build().intent
                         // Both extras go onto the builder's intent before the launch call below.
                         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
-                        builder.d()
+                        builder.build()
                         intent.putExtra("org.chromium.chrome.browser.customtabs.EXTRA_DISABLE_STAR_BUTTON", true)
-                        builder.c().o(activity, Uri.parse(effect.url))
+                        builder.build().launchUrl(activity, Uri.parse(effect.url))
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

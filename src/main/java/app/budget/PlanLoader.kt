@@ -56,7 +56,7 @@ object PlanLoader {
             val result = monthlyState.value.values.elementAtOrNull(pagerState.currentPage)
             val from = when (result) {
                 is GenericError -> result.from
-                is NoMoreDataError -> result.from
+                is NoMoreDataError -> result.getFrom()
                 is ChargingOverviewSuccess -> result.from
                 null -> null
                 else -> throw NoWhenBranchMatchedException()

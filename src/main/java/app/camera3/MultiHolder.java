@@ -92,7 +92,6 @@ import app.camera2.MapLogger;
 
 import palette.ColorPalette;
 
-import app.tasks.DispatchRunnable;
 
 import serial.ReadStrategy;
 
@@ -552,7 +551,8 @@ public class MultiHolder implements LambdaAdapter, SuspendSource, Observer, Resu
                     a2_2 listener = owner.f;
                     if (listener != null) {
                         target.debugLog("Posting surface closed", new Throwable());
-                        executor.execute(new DispatchRunnable(19, listener, owner));
+                        final e2_2 closedOwner = owner;
+                        executor.execute(() -> listener.a(closedOwner, androidx.camera.core.impl.b2_2.SESSION_ERROR_SURFACE_NEEDS_RESET));
                         return;
                     }
                 }

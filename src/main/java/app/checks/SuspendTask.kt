@@ -48,7 +48,7 @@ import d3.ColorPalette
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import timber.log.Timber as Logger
 import id.JournalCache
-import app.config.SessionStore
+import devices.DeviceRepositoryContract as SessionStore
 import com.selrania.data.UserRepository
 import js.Payload
 import app.home.compose.PromotionsVerifyCodeDialog
@@ -68,6 +68,8 @@ import geometry.AndroidSystemBarController
 import geometry.ColorTransform
 import geometry.SystemBarController
 import geometry.SystemBarDefaults
+import geometry.setBarColor
+import app.checks.SdkSettingsStore as ItemIndexMap
 import java.io.IOException
 import java.util.Locale
 import kotlin.coroutines.Continuation
@@ -341,7 +343,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                 model.executeRequest(
                     "Get Car ID",
                     model.repository::getUserCarDetails,
-                    MyCarRequestParam((model.sessionStore as SessionStore).currentUserId()),
+                    MyCarRequestParam((model.sessionStore as SessionStore).getSupportedLocale()),
                     model.userCarDetails
                 )
                 Unit

@@ -2,13 +2,11 @@ package app.component;
 
 import com.selrania.App;
 
-import app.receiver.ReceiverHolder;
 
 /**
- * Hands the app and id straight to ReceiverHolder and adds nothing of its own.
+ * Takes the app and id and adds nothing of its own; nothing reads either.
  */
-public abstract class AppComponent extends ReceiverHolder {
+public abstract class AppComponent {
     public AppComponent(App app, int id) {
-      super(app, id);
     }
   }

@@ -27,6 +27,7 @@ import app.ui.content.o4_2
 import app.ui.content.o5_2
 import app.ui.content.q7_2
 import app.ui.content.qg_2
+import app.ui.content.j
 import app.ui.content.s1_2
 import app.ui.content.t6_2
 import app.ui.content.u1_2
@@ -41,7 +42,6 @@ import app.layout2.d2_2
 import app.layout2.h2_2
 import app.layout2.o2_2
 import app.layout2.q1_2
-import app.layout2.r2
 import app.layout2.s2
 import app.layout2.w1_2
 import h2.n0_2
@@ -330,7 +330,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       12 -> {
         val change = receiver as p3.v_2
-        val delta = (argument as androidx.compose.ui.geometry.Offset).a
+        val delta = (argument as androidx.compose.ui.geometry.Offset).packedValue
         // This call always runs. The delta is sent only when the channel is present, so a null
         // channel drops it.
         q3.f_2.a(first as an.l, change)
@@ -381,8 +381,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
             composerImpl.endReplaceGroup()
             insets = drawerInsets
           }
-          s2.a
-          val modifier = w2.a_2.a(Modifier, r2(insets, 0))
+          val modifier = s2.a(Modifier, insets)
           val content = second as androidx.compose.runtime.internal.ComposableLambda
           val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
           val composerImpl = composer as androidx.compose.runtime.Composer
@@ -423,13 +422,13 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       15 -> {
         val scope = receiver as j1_2
-        val constraints = (argument as androidx.compose.ui.unit.Constraints).a
+        val constraints = (argument as androidx.compose.ui.unit.Constraints).value
         val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints)
         // Kind 14 receives the user content and the box scope built from these constraints. This
         // lets the content read the constraints it was measured under.
         val content = ComposeContentLambda(14, second as androidx.compose.runtime.internal.ComposableLambda, boxScope)
-        val measurables = scope.i(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-1945019079, true, content))
-        (first as l0_2).c(scope, measurables, constraints)
+        val measurables = scope.subcompose(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-1945019079, true, content) as @androidx.compose.runtime.Composable () -> Unit)
+        with(first as l0_2) { scope.measure(measurables, argument as androidx.compose.ui.unit.Constraints) }
       }
 
       16 -> {
@@ -477,7 +476,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       17 -> {
         val scope = receiver as j1_2
-        val constraints = (argument as androidx.compose.ui.unit.Constraints).a
+        val constraints = (argument as androidx.compose.ui.unit.Constraints).value
         val measureScope = g0_2(first as e0_2, scope)
         (second as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as m0_2
       }
@@ -495,7 +494,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       19 -> {
         val density = receiver as androidx.compose.ui.unit.Density
-        val constraints = (argument as androidx.compose.ui.unit.Constraints).a
+        val constraints = (argument as androidx.compose.ui.unit.Constraints).value
         val padding = first as w1_2
         // Int.MAX_VALUE width means the parent gave no bound. The column arithmetic below needs a
         // finite width.
@@ -540,41 +539,16 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
           val value = (first as a0_2).f.value as Boolean
           val active: Boolean = value
           val content = second as Function2<Any?, Any?, Any?>
-          composer.a0(value)
+          // The reusable content host of a subcomposition: the group keeps its slots while the
+          // node is inactive, and an inactive node's content is deactivated to the group's end.
+          composer.startReusableGroup(207, value)
           val activeChanged = composer.changed(active)
           if (active) {
             content.invoke(composer, 0)
           } else {
-            // The message text requires that no nodes were emitted before this point in the
-            // inactive path.
-            if (composer.k != 0) {
-              i2.s_2.c("No nodes can be emitted before calling dactivateToEndGroup")
-            }
-            // The inactive path only touches existing content when not inserting. An unchanged
-            // flag takes the shorter call, and a changed one works on the reader's current start
-            // and end range.
-            if (!composer.inserting) {
-              if (!activeChanged) {
-                composer.P()
-              } else {
-                val reader = composer.F
-                val start = reader.g
-                val end = reader.h
-                val changeWriter = composer.L
-                changeWriter.d(false)
-                changeWriter.b.e.t0(j2.i_2.c)
-                i2.s_2.a(start, end, composer.r)
-                composer.F.q()
-              }
-            }
+            composer.deactivateToEndGroup(activeChanged)
           }
-          // This pair is reset only when the reader has reached the recorded position `y`.
-          // Otherwise they stay set for a later group.
-          if (composer.x && composer.F.i == composer.y) {
-            composer.y = -1
-            composer.x = false
-          }
-          composer.endReplaceGroup()
+          composer.endReusableGroup()
         } else {
           composer.skipToGroupEnd()
         }

@@ -57,7 +57,7 @@ import paging.LoadStatesEvent
 import paging.PagingScope
 import paging.SnapshotFetcher
 import payment.DetailsAddress
-import payment.IntentClientSecret
+import com.stripe.android.model.PaymentIntent.ClientSecret as IntentClientSecret
 import payment.LinkDetails
 import payment.MethodType
 import com.stripe.android.model.ConfirmPaymentIntentParams as PaymentConfirmParams
@@ -81,10 +81,10 @@ import sheet.SheetController
 import com.stripe.android.view.AuthActivityStarterHost as StarterHost
 import app.ui4.ScopedCallback
 import uistate.MutableValue
-import watchdog.Clock
+import androidx.glance.session.TimeSource as Clock
 import watchdog.Deadline
-import watchdog.StateReceiver
-import watchdog.TimeoutCancellation
+import androidx.glance.session.IdleEventBroadcastReceiver as StateReceiver
+import androidx.glance.session.TimeoutCancellationException as TimeoutCancellation
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget as LocationWidget
 import widgetupdate.UpdateWidgetTask
 import java.util.concurrent.CancellationException

@@ -39,7 +39,7 @@ import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.GoogleSignInLambda
 import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.viewmodel.UserTypeCoroutine
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.AuthFragment
@@ -82,6 +82,18 @@ class ActionSuspendLambda(
     private val fn5: Any?,
     private val fn6: Any?
 ) : suspend (Any?) -> Any? {
+
+    /**
+     * The Google sign-in effect's launch-site form (id 6): the sign-in result state, the auth
+     * screen, its snackbar host and context, and an unused completion.
+     */
+    constructor(
+        signInState: MutableState<*>,
+        fragment: AuthFragment,
+        snackbarHostState: SnackbarHostState,
+        context: Context,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(6, null, null, fragment, snackbarHostState, signInState, context)
 
     /**
      * p1 is the coroutine scope for ids 0, 3, 4 and 8, and the data being migrated for id 1; other

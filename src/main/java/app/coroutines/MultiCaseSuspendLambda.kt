@@ -323,8 +323,7 @@ internal class MultiCaseSuspendLambda(
     private suspend fun startSignIn(): Any? {
         val fragment = slot1 as AuthFragment
         val firstState = slot3 as MutableState<*>
-        AuthFragment.signIn(
-            fragment,
+        fragment.requestCredentials(
             slot2 as Context,
             fragment.viewModel.authRequest,
             b7.z0_2(5, fragment, firstState),
@@ -358,7 +357,7 @@ internal class MultiCaseSuspendLambda(
         val first = scope.async(
             block = DetailsFragmentCoroutine(fragment, 0) as suspend CoroutineScope.() -> Any?
         )
-        val second = scope.async(block = a20.d_2(fragment, null, 9) as suspend CoroutineScope.() -> Any?)
+        val second = scope.async(block = DetailsFragmentCoroutine(fragment, null, 1) as suspend CoroutineScope.() -> Any?)
         // join waits without rethrowing a failure of the first load, while await rethrows one from
         // the second.
         first.join()

@@ -13,7 +13,7 @@ import com.selrania.data.model.PriceType
 import com.selrania.data.model.Prices
 import com.selrania.data.model.ProductStatusEnum
 import com.selrania.data.model.response.pricing.UnitEnum
-import com.selrania.viewmodel.AccountViewModel
+import com.selrania.viewmodel.DeleteAccountViewModel as AccountViewModel
 import com.selrania.viewmodel.CompositeComparator as ChargerComparator
 import com.selrania.viewmodel.ChargingUpdateBlock
 import com.selrania.viewmodel.DevicesLoaded
@@ -291,8 +291,8 @@ class SuspendJob(
 
     private suspend fun logout(): Any? {
         val viewModel = target as AccountViewModel
-        viewModel.accountUseCase.signOut()
-        viewModel.events.i("logout")
+        viewModel.repository.logout()
+        viewModel.resultChannel.send("logout")
         return Unit
     }
 

@@ -123,7 +123,7 @@ class ChargerRatingDialog() : DetailsModifiedFragmentBase(1) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setExpanded(true)
+        isCancelable = true
         val noThanksBtn = binding!!.noThanksBtn
         // 8 is Paint.UNDERLINE_TEXT_FLAG
         noThanksBtn.setPaintFlags(binding!!.noThanksBtn.getPaintFlags() or 8)

@@ -9,10 +9,11 @@ import android.widget.ImageView
 import android.webkit.WebView
 import app.actions.BindingAction
 import app.commands.CommandMapper
-import app.observable.DelayedObservable
-import app.observable.EmptyConsumer
-import app.scope.Scope
-import app.scoped.ScopedObservable
+import io.reactivex.internal.operators.observable.ObservableDelay as DelayedObservable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.schedulers.Schedulers
+import com.uber.autodispose.AutoDispose
 import app.session.CallbackConsumer
 import com.selrania.brand.BrandButton
 import com.selrania.data.model.ChargingError
@@ -83,20 +84,20 @@ class ChargingErrorClickListener constructor(
                 val commandId = (error as ChargingError.ServerTimeoutError).commandId
                 val timeoutSource = sessionViewModel.observe("TIME_OUT_SESSION").source
                     .transform(CommandMapper(5, commandId, sessionViewModel))
-                    .subscribeOn(SchedulerSelector.subscribeScheduler)
-                val delayScheduler = SchedulerSelector.delayScheduler
+                    .subscribeOn(Schedulers.io())
+                val delayScheduler = Schedulers.computation()
                 ObjectHelper.requireNonNull(TimeUnit.SECONDS, "unit is null")
                 ObjectHelper.requireNonNull(delayScheduler, "scheduler is null")
                 // Emits after 5 seconds (a negative delay would be clamped to 0), then delivers on
                 // the main thread.
-                val delayed = DelayedObservable(timeoutSource, Math.max(0L, 5L), delayScheduler)
+                val delayed = DelayedObservable(timeoutSource, Math.max(0L, 5L), TimeUnit.SECONDS, delayScheduler, false)
                     .observeOn(AndroidSchedulers.mainThread())
                 // The subscription is bound to a scope derived from fragmentLifeCycle.
-                val scopeHolder = g_2.q(mainActivity.fragmentLifeCycle)
+                val scopeHolder = AutoDispose.autoDisposable<Any?>(mainActivity.fragmentLifeCycle)
                 val activityConsumer = CallbackConsumer(MainActivityAction(mainActivity, 4), 17)
                 val bindingConsumer = CallbackConsumer(BindingAction(binding, 23), 18)
-                ScopedObservable(0, delayed, scopeHolder.scope as Scope)
-                    .subscribe(activityConsumer, bindingConsumer, ObjectHelper.emptyAction, EmptyConsumer.INSTANCE)
+                delayed.`as`(scopeHolder)
+                    .subscribe(activityConsumer, bindingConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
             else -> {
                 // Any other ordinal passes the nullable image view, web view and url through,

@@ -6,8 +6,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.ui.choice.ChoiceMenu
 import com.selrania.common.widget.BonnetButtonInner
 import anytime.lambdas.CallbackDispatcher
+import app.coroutines2.SessionRatingCallbackLambda as SpinnerCallback
 import com.selrania.viewmodel.RateLocationAction
 import kotlin.jvm.internal.Ref
+import com.uber.autodispose.AutoDispose
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper
 
 class RatingChangeListener(private val rating: Ref.FloatRef, private val dialog: ChargerRatingDialog) : RatingBar.OnRatingBarChangeListener {
 
@@ -30,13 +33,13 @@ class RatingChangeListener(private val rating: Ref.FloatRef, private val dialog:
         val viewModel = dlg.viewModel.value
         val ratingRequest = viewModel.sessionFor("RATING_LOCATION").source
             .e(RateLocationAction(value, viewModel, dlg.chargerLocationId))
-            .s(io.reactivex.schedulers.Schedulers.io())
-            .l(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        val scope = com.bumptech.glide.g_2.q(dlg.lifecycleHandler)
-        o30.c_2(0, ratingRequest, scope.a as o60.b_2).p(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        val scope = AutoDispose.autoDisposable<Any?>(dlg.lifecycleHandler)
+        ratingRequest.`as`(scope).subscribe(
             CallbackDispatcher(SpinnerCallback(dlg, 0), 11),
             CallbackDispatcher(SpinnerCallback(dlg, 1), 12),
             io.reactivex.internal.functions.Functions.EMPTY_ACTION,
-            p60.z0_2.INSTANCE)
+            FlowableInternalHelper.RequestMax.INSTANCE)
     }
 }

@@ -23,7 +23,7 @@ public final class SessionRatingCallbackLambda implements Function1 {
             case 0:
                 {
                     timber.log.Timber.v("ratingLocation successful");
-                    ((SessionViewModel) dialog.sessionViewModel.getValue()).onRatingFinished();
+                    ((SessionViewModel) dialog.getViewModel().getValue()).onRatingFinished();
                     return Unit.INSTANCE;
                 }
             default:
@@ -31,7 +31,7 @@ public final class SessionRatingCallbackLambda implements Function1 {
                     // Only the error branch reads result, and it requires a Throwable; the success
                     // branch ignores the value it receives.
                     Throwable error = (Throwable) result;
-                    ((SessionViewModel) dialog.sessionViewModel.getValue()).onRatingFinished();
+                    ((SessionViewModel) dialog.getViewModel().getValue()).onRatingFinished();
                     timber.log.Timber.e(error, "ratingLocation error");
                     return Unit.INSTANCE;
                 }

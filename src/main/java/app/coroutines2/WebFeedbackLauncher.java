@@ -9,7 +9,6 @@ import com.selrania.views.MainActivity;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseAuth;
 import timber.log.Timber;
-import app.mandate.MandateCheckboxes;
 import androidx.navigation.NavController;
 
 /**
@@ -44,7 +43,7 @@ public final class WebFeedbackLauncher {
             // The rating is sent as float text. For example, 4f becomes "4.0".
             builder.appendQueryParameter("rating", String.valueOf(rating));
             Uri uriBuild = builder.build();
-            NavController navControllerFindNavController = MandateCheckboxes.findNavController(mainActivity);
+            NavController navControllerFindNavController = androidx.navigation.Navigation.findNavController(mainActivity, R.id.nav_host_container);
             Bundle bundle = new Bundle();
             // Keys match WebViewFragmentArgs.fromBundle, which requires url.
             bundle.putBoolean("isFeatureRequest", false);

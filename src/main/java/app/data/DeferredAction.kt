@@ -44,8 +44,8 @@ import app.ui.image.ProfileViewModel2
 import providers.ProviderResult
 import app.device2.InstallReferrerManager
 import app.compose.render.ConfigLookup
-import resources.CloseableResource
-import resources.ResourceHandle
+import java.io.Closeable as CloseableResource
+import java.io.Closeable as ResourceHandle
 import app.compose3.BoostState
 import androidx.compose.runtime.State
 import scaling.ScaleState

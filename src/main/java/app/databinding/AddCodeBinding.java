@@ -138,33 +138,9 @@ public final class AddCodeBinding extends y6.f_2 {
                 codeData = null;
             }
             // Keeps the observer in slot 0 attached to the current code holder.
-            this.k = true;
-            try {
-                final o10.a_2 listenerFactory = y6.f_2.m;
-                final y6.g_2[] observers = this.c;
-                if (codeData == null) {
-                    final y6.g_2 observer = observers[0];
-                    if (observer != null) {
-                        observer.a();
-                    }
-                }
-                else {
-                    final y6.g_2 observer = observers[0];
-                    if (observer == null) {
-                        this.f(codeData, listenerFactory);
-                    }
-                    else if (observer.b != codeData) {
-                        observer.a();
-                        this.f(codeData, listenerFactory);
-                    }
-                }
-            }
-            finally {
-                // Reset in finally, so an exception while rewiring never leaves k true.
-                this.k = false;
-            }
+            this.updateLiveDataRegistration(0, codeData);
             if (codeData != null) {
-                code = (String)codeData.d();
+                code = (String)codeData.getValue();
             }
         }
         // Written whenever any of bits 0x1, 0x2 or 0x4 is set, including with null code.
@@ -178,7 +154,7 @@ public final class AddCodeBinding extends y6.f_2 {
                 textWatcher = new DispatchingTextWatcher(codeTextWatcher, 4);
             }
             // Reads the adapter class's static field; the value is unused.
-            final int adapterField = z6.a_2.a;
+            final int adapterField = androidx.databinding.adapters.TextViewBindingAdapter.INTEGER;
             // The current watcher is kept in the view's tag so it can be removed before the new
             // one is added. Without this, every pass with flag 4 would stack another watcher.
             final Object previousTag = codeText.getTag(R.id.textWatcher);

@@ -379,8 +379,8 @@ public final class ActionDispatcher implements Function1 {
                 // list.
                 Reasons reasons = (Reasons) deleteFragment.getViewModel().reasons.get(position);
                 ArrayList reasonList = deleteFragment.getViewModel().reasons;
-                boolean selected = !reasons.isSelected;
-                String title = reasons.title;
+                boolean selected = !reasons.isSelected();
+                String title = reasons.getTitle();
                 title.getClass();
                 reasonList.set(position, new Reasons(title, selected));
                 ((ReasonAdapter) deleteFragment.adapter.getValue()).submitList(CollectionsKt.toList(deleteFragment.getViewModel().reasons));
@@ -395,19 +395,19 @@ public final class ActionDispatcher implements Function1 {
                 if (editText.getVisibility() != 0 && textView.getVisibility() != 0) {
                     editText.setVisibility(0);
                     textView.setVisibility(0);
-                    bonnetButtonInner.setButtonEnabled(bonnetButtonInner.buttonColorMode, true);
+                    bonnetButtonInner.setButtonEnabled(bonnetButtonInner.getButtonMode(), true);
                 } else {
                     ArrayList allReasons = deleteFragment.getViewModel().reasons;
                     ArrayList selectedReasons = new ArrayList();
                     for (Object reason : allReasons) {
-                        if (((Reasons) reason).isSelected) {
+                        if (((Reasons) reason).isSelected()) {
                             selectedReasons.add(reason);
                         }
                     }
                     if (selectedReasons.isEmpty()) {
                         editText.setVisibility(8);
                         textView.setVisibility(8);
-                        bonnetButtonInner.setButtonEnabled(bonnetButtonInner.buttonColorMode, false);
+                        bonnetButtonInner.setButtonEnabled(bonnetButtonInner.getButtonMode(), false);
                     }
                 }
                 return Unit.INSTANCE;

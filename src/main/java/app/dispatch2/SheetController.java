@@ -43,7 +43,7 @@ public final class SheetController {
         this.eventFlow = FlowKt.asSharedFlow(this.events);
         // The initial screen is reported once here. Any state other than AppComponentImpl or
         // MeasureCache is reported and then throws NullPointerException, so construction fails.
-        ScreenState currentState = (ScreenState) this.stateFlow.producer.invoke();
+        ScreenState currentState = (ScreenState) this.stateFlow.getProducer().invoke();
         if (currentState instanceof AppComponentImpl) {
             ChargeSessionSpec spec = this.eventSink;
             EventReporter.Mode mode = spec.mode;
@@ -67,7 +67,7 @@ public final class SheetController {
      */
     public final void handle(ChallengeExtraParcel challengeExtraParcel) {
         if (challengeExtraParcel instanceof ErrorState2) {
-            ScreenState screenState = (ScreenState) this.stateFlow.producer.invoke();
+            ScreenState screenState = (ScreenState) this.stateFlow.getProducer().invoke();
             if (!(screenState instanceof AppComponentImpl)) {
                 if (screenState instanceof MeasureCache) {
                     this.eventSink.report(new SpecWithIndex(this.eventSink.flagI, this.eventSink.flagJ, this.eventSink.flagK, this.eventSink.flagM, 2));
@@ -83,7 +83,7 @@ public final class SheetController {
                 this.events.tryEmit(null);
             }
         } else if (challengeExtraParcel instanceof LambdaAdapter) {
-            ScreenState lambdaState = (ScreenState) this.stateFlow.producer.invoke();
+            ScreenState lambdaState = (ScreenState) this.stateFlow.getProducer().invoke();
             if (!(lambdaState instanceof AppComponentImpl)) {
                 if (lambdaState instanceof MeasureCache) {
                     this.eventSink.report(new SpecWithIndex(this.eventSink.flagI, this.eventSink.flagJ, this.eventSink.flagK, this.eventSink.flagM, 2));

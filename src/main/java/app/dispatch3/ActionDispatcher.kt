@@ -9,15 +9,14 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.widget.Toast
 import anytime.lambdas.ActionSubscriber
+import anytime.lambdas.CallableSupplier
 import anytime.lambdas.CallbackDispatcher
 import anytime.lambdas.ErrorAction
 import anytime.lambdas.PresenterStore
-import app.inappmessaging.SessionLambdaFactory
 import mapping.ValueMapper
 import com.selrania.R
 import com.selrania.viewmodel.FunctionAdapter2
 import com.selrania.viewmodel.PricingBottomSheetType
-import com.selrania.viewmodel.SessionActionFunction
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
@@ -479,26 +478,26 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       else -> {
-        var viewModel = first as SessionActionFunction
+        var viewModel = first as () -> Any
         var presenter = second as PresenterStore
         p1 as ErrorAction
-        var callbackActions = SessionLambdaFactory(viewModel, 9)
-        var single = t60.b_2(callbackActions, 0)
+        var callbackActions = CallableSupplier(1, viewModel)
+        var single = io.reactivex.Single.defer(callbackActions as java.util.concurrent.Callable<io.reactivex.Single<Any>>)
         var scheduler = io.reactivex.schedulers.Schedulers.io()
         // Fails with "scheduler is null" before the chain is built if no scheduler is available.
         io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null")
-        var block = o60.h_2(3, single, scheduler)
+        var block = single.subscribeOn(scheduler)
         var subscriber = ActionSubscriber(presenter, 3)
         var _result = CallbackDispatcher(subscriber, 0)
-        var selfCheck = t60.d_2(block, _result, 1)
+        var selfCheck = block.doOnSuccess(_result)
         // A second subscriber on the same presenter is chained after the first. The two use
         // variants 3 and 4, so their order is kept.
         var subscriber2 = ActionSubscriber(presenter, 4)
         var variant = CallbackDispatcher(subscriber2, 1)
-        var selfCheck2 = t60.d_2(selfCheck, variant, 0)
+        var selfCheck2 = selfCheck.doOnError(variant)
         var valueTransformer = ValueMapper(12)
         var adapter = FunctionAdapter2(valueTransformer, 20)
-        return t60.e_2(selfCheck2, adapter, 1)
+        return selfCheck2.map(adapter)
       }
     }
   }

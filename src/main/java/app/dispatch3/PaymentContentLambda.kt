@@ -213,7 +213,7 @@ class PaymentContentLambda(
                 val fragment = firstArg as PromotionsFragment
                 val modifier = secondArg as u_2
                 val text = thirdArg as String
-                val items = fourthArg as iw.j_2
+                val items = fourthArg as com.skydoves.balloon.Balloon.Builder
                 fragment.TextCard(modifier, text, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 
@@ -221,7 +221,7 @@ class PaymentContentLambda(
                 val fragment = firstArg as PromotionsFragment
                 val firstText = secondArg as String
                 val secondText = thirdArg as String
-                val items = fourthArg as iw.j_2
+                val items = fourthArg as com.skydoves.balloon.Balloon.Builder
                 fragment.InfoCard(firstText, secondText, items, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(7))
             }
 

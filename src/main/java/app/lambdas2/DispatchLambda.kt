@@ -35,7 +35,7 @@ import androidx.compose.runtime.MutableIntState as IntStateImpl
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
 import content.SectionContent
-import app.payments.util.PaymentUtils
+import utils.DateUtils as PaymentUtils
 import descriptions.UiHelpers
 import payment.ui.ChipDataHolder
 import app.form.FormFieldEntry

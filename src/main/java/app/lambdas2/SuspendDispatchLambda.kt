@@ -7,19 +7,20 @@ import com.selrania.viewmodel.MapComposeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.widgets.workers.locatorWidget.LocatorWidgetOneTimeWorker
 import com.selrania.widgets.workers.locatorWidget.LocatorWidgetPeriodicWorker
-import datastore.locatorDataStore
+import com.selrania.widgets.data.protoDataStore.locatorAppWidgetDataStore as locatorDataStore
 import errors.toErrorMessage
 import handles.HandleMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.data.sync.NearestLocationRequest
+import app.data.sync.withResponse
 import timber.log.Timber as Logger2
 import app.compat.AndroidUtils.hasAnyLocationPermission
 import app.compat.AndroidUtils.hasLocationAccess
-import app.bonnet.coroutines.ContinuationLambda
-import textrange.rangeOf
-import textselection.selectedText
+import textselection.TextSelectionOwner as ContinuationLambda
+import androidx.compose.ui.text.TextRange as rangeOf
+import androidx.compose.ui.text.input.getSelectedText as selectedText
 import com.selrania.widgets.utils.WidgetUpdater.updateLocatorAppWidget as updateLocatorWidgets
 import work.WorkFailure
 import work.WorkResult
@@ -183,7 +184,7 @@ class SuspendDispatchLambda(
     private suspend fun runCopySelection(owner: ContinuationLambda, ok: Boolean): Any {
         // Nothing is copied when the selection is empty.
         if (owner.value.selection.collapsed) return Unit
-        owner.clipboard?.setEntry(com.bumptech.glide.e_2.F(owner.value.selectedText()))
+        owner.clipboard?.setText(owner.value.selectedText())
         if (ok) {
             // Collapse the selection to its end after copying
             val end = owner.value.selection.max

@@ -5,7 +5,6 @@ package app.lazylist
 import android.content.Context
 import android.util.Log
 import app.asynctasks.AsyncTaskHost
-import app.asynctasks.AsyncTaskRunnable
 import app.charge.ChargeRequestResult
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as ItemIndexMap
 import androidx.compose.runtime.State as DeviceContentSideEffect
@@ -19,7 +18,7 @@ import app.handlers.ErrorHandler
 import app.handlers.ResultHandler
 import app.home.compose.PromotionsAddCodeDialog
 import app.home.compose.PromotionsVerifyCodeDialog
-import app.input.LambdaTask
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.compose.ui.text.input.TextFieldValue as ValueRecord
 import androidx.compose.foundation.lazy.grid.LazyGridState as ListContext
 import androidx.compose.foundation.lazy.grid.LazyGridItemProviderImpl as ListItemSource
@@ -34,11 +33,9 @@ import androidx.compose.foundation.text.TextLinkScope as DeviceNotificationsHost
 import androidx.compose.ui.platform.UriHandler as PaymentMethodsViewModel
 import androidx.compose.runtime.saveable.SaveableStateHolder as ExpandableState
 import androidx.compose.runtime.saveable.SaveableStateRegistry
-import app.search2.SearchViewModel
+import com.algolia.instantsearch.searcher.hits.HitsSearcher as SearchViewModel
 import app.services.ServiceConnector
-import app.tasks.DispatchRunnable
 import app.tasks.TaskHost
-import app.tasks.TaskRunnable
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation.Clickable as ClickableLink
 import androidx.compose.ui.text.AnnotatedString.Range as FavouriteInfo
@@ -139,8 +136,7 @@ class DispatchLambda(
             Unit
         }
         12 -> {
-            ViewModelStateCollector.create(
-                receiver as Context,
+            (receiver as Context).preferencesDataStoreFile(
                 argument as String
             )
         }
@@ -149,7 +145,7 @@ class DispatchLambda(
             Log.i("PlayServicesImpl", "During clear credential, signed out successfully!")
             val listener = receiver as java.util.concurrent.Executor
             val callback = argument as ResultCallback
-            listener.execute(LambdaTask(callback, 9))
+            listener.execute { callback.onResult(null) }
             Unit
         }
         14 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
@@ -209,17 +205,17 @@ class DispatchLambda(
             val executor = (receiver as TaskHost).executor
             val task = argument as CredentialHolder
             // The work runs on the host's executor, not on the calling thread.
-            executor.execute(DispatchRunnable(0, receiver, task))
+            executor.execute { receiver.callback().onResult(task) }
         }
         19 -> {
             val executor = (receiver as TaskHost).executor
             val callback = argument as ResultHandler
-            executor.execute(TaskRunnable(receiver, callback, 1))
+            executor.execute { receiver.callback().onError2(callback.element) }
         }
         20 -> {
             val executor = (receiver as TaskHost).executor
             val callback = argument as ErrorHandler
-            executor.execute(DispatchRunnable(2, receiver, callback))
+            executor.execute { receiver.callback().onError2(callback) }
         }
         21 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
             ?: (receiver as AccountSetupFragment).defaultViewModelProviderFactory
@@ -246,22 +242,22 @@ class DispatchLambda(
         26 -> {
             val executor = (receiver as AsyncTaskHost).executor
             val task = argument as CredentialHolder
-            executor.execute(DispatchRunnable(8, receiver, task))
+            executor.execute { receiver.callback().onResult(task) }
         }
         27 -> {
             val executor = (receiver as AsyncTaskHost).executor
             val callback = argument as ResultHandler
-            executor.execute(AsyncTaskRunnable(receiver, callback, 1))
+            executor.execute { receiver.callback().onError2(callback.element) }
         }
         28 -> {
             val executor = (receiver as AsyncTaskHost).executor
             val callback = argument as ErrorHandler
-            executor.execute(DispatchRunnable(10, receiver, callback))
+            executor.execute { receiver.callback().onError2(callback) }
         }
         else -> {
             val executor = (receiver as AsyncTaskHost).executor
             val callback = argument as CancelHandler
-            executor.execute(DispatchRunnable(11, receiver, callback))
+            executor.execute { receiver.callback().onError2(callback) }
         }
     }
 }

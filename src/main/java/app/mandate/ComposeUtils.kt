@@ -31,7 +31,6 @@ import app.ui.theme.QuestionTheme
 import app.ui.util.ComposeUtils2
 import app.ui.util.ModifierLambda
 import app.compose.ComposeLambda3
-import app.dispatch4.DispatchFunction
 import app.ui2.InfoEnumSwitchMap
 import payment.ui.ViewModelStateCollector
 import dragdrop.HashCombiner
@@ -385,7 +384,7 @@ abstract class ComposeUtils {
                 composer2.startReplaceGroup(304127681)
                 var mVisibleCount: Any? = composer2.rememberedValue()
                 if (mVisibleCount === empty) {
-                    mVisibleCount = DispatchFunction(27)
+                    mVisibleCount = { androidx.compose.runtime.mutableStateOf(false) }
                     composer2.updateRememberedValue(mVisibleCount)
                 }
                 val initializer = mVisibleCount as Function0<*>
@@ -497,7 +496,7 @@ abstract class ComposeUtils {
                 val backgroundColor = ds0.backgroundColor
                 val shape = ds0.shape
                 val sheetState = item0.sheetState
-                val sheetContent = androidx.compose.runtime.internal.composableLambda(composer, -1631825366, true, ComposeLambda3(modifier2, 8))
+                val sheetContent = androidx.compose.runtime.internal.composableLambda(composer, -1631825366, true, ComposeLambda3(modifier2!!, 8))
                 val defaultContent = SheetLambdas.defaultContent
                 androidx.compose.material.a_2.a(
                     sheetContent, padded, sheetState, false, shape, 0, backgroundColor, 0L, overlayColor, composer, 805506566
@@ -525,7 +524,7 @@ abstract class ComposeUtils {
             if (composer.shouldExecute((dirty and 0x13) != 0x12, dirty and 1)) {
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(modifier)
+                val materialized = composer.materialize(modifier!!)
                 val factory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // Only ((dirty shr 3) and 0xe) survives these shifts and masks, so emitContent
                 // receives fStep's flag moved to the first slot. For example, dirty 0x22 gives

@@ -1576,14 +1576,14 @@ fun drawableToBitmap(
 }
 
 /**
- * Looks the controller up through q90 helpers starting from view. When none is found, l.n is
- * called and null is returned if it returns.
+ * Looks the controller up from view and its parents (Navigation.findNavController); when none is
+ * set it throws IllegalStateException.
  */
 fun findNavController(view: View): s_2? {
-    val navController = q90.k_2.i(q90.k_2.n(q90.g_2.e(q90.j_2(27), view), q90.j_2(28))) as s_2?
+    val navController = androidx.navigation.Navigation.findNavController(view) as s_2?
     if (navController != null) {
         return navController
     }
-    l.n(view, "View ", " does not have a NavController set")
+    throw IllegalStateException("View $view does not have a NavController set")
     return null
 }

@@ -578,8 +578,8 @@ abstract class MandateCheckboxes {
                 rootView = found
             }
             // A view that is found but holds no controller throws rather than returning null.
-            val controller = q90.k_2.i(
-                q90.k_2.n(q90.g_2.e(q90.j_2(27), rootView), q90.j_2(28)),
+            val controller = (
+                androidx.navigation.Navigation.findNavController(rootView)
             ) as s_2?
             if (controller == null) {
                 throw IllegalStateException("Activity $activity does not have a NavController set on 2131362767")

@@ -1,9 +1,10 @@
 @file:JvmName("AnimationsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.math
 
-import app.coroutines.AnimationBase
+import app.math.CrossfadeSpec as AnimationBase
 import app.coroutines.AnimationDefaults
 import app.coroutines.ContentKeyFactory
 import app.coroutines.TransitionContent
@@ -25,18 +26,17 @@ import app.compose3.ComposerUtils
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as ViewModelStoreOwnerLocal
 import app.profile.ScreenContentLambda
 import androidx.compose.ui.graphics.vector.ImageVector
-import app.ui.bottomsheet.ViewHolderDelegate
 import app.savedstate.SavedStateOwnerLocator
 import androidx.glance.GlanceModifier as ComposeScope
 import androidx.glance.Applier as NodeApplier
 import app.widget.ui.ScreenLambda
 import androidx.compose.runtime.internal.ComposableLambda
-import t2.ExpandableState
+import androidx.compose.runtime.saveable.SaveableStateHolder as ExpandableState
 import t3.GroupedList
 import androidx.compose.ui.layout.MeasurePolicy
-import t3.MutableRef
-import t3.RefHolder
-import app.mandate.NavEntry
+import androidx.compose.ui.layout.MultiContentMeasurePolicy as MutableRef
+import androidx.compose.ui.layout.MultiContentMeasurePolicyImpl as RefHolder
+import androidx.navigation.NavBackStackEntry as NavEntry
 import app.strings.StringConcat
 import androidx.compose.runtime.snapshots.SnapshotStateList as ArrayListCopy
 import app.fonts.FontFactory
@@ -49,13 +49,14 @@ import u7.VerticalAlignment
 import app.survey.DefaultRef
 import app.survey.ViewModelInitializer
 import v3.ComposeNodeSetters
-import app.ui.support2.ScreenViewModel
+import androidx.navigation.compose.BackStackEntryIdViewModel as ScreenViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier as Modifier2
 import adapters.function.ComposeHelpers
 import androidx.collection.MutableScatterMap as KeyedSlotTable
 import transition2.DefaultLambdas
+import androidx.compose.ui.unit.TextUnitType
 import java.util.logging.Level
 import java.util.logging.Logger
 
@@ -523,9 +524,9 @@ fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occ
             if (localStoreOwner is DefaultFactoryOwner) localStoreOwner.defaultViewModelCreationExtras else CreationExtras.Empty,
             composer2
         ) as ScreenViewModel
-        // The delegate is replaced with a new ViewHolderDelegate on every pass that is not
+        // The holder reference is replaced with a new WeakReference on every pass that is not
         // skipped.
-        viewModel.delegate = ViewHolderDelegate(expandableState2)
+        viewModel.saveableStateHolderRef = androidx.navigation.compose.internal.WeakReference(expandableState2)
         // (invalidate shl 6) and 0x380 moves expandableState2's slot (bits 1-3) to the third slot
         // (bits 7-9), and c's slot (bits 4-6) stays in place; the first slot, for viewModel.state,
         // gets no bits.
@@ -565,19 +566,19 @@ fun byteToBoolean(value: Byte): Boolean? {
 fun checkSpecified(unspecifiedCheck: Long) {
     // Bits 32-39 hold the type; zero there means unspecified.
     if ((unspecifiedCheck and 0xff00000000L) == 0L) {
-        HomeActionKey.fail("Cannot perform operation for Unspecified type.")
+        throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
     }
 }
 
 fun checkSpecifiedPair(unspecifiedCheckLeft: Long, unspecifiedCheckRight: Long) {
     if ((unspecifiedCheckLeft and 0xff00000000L) == 0L || (0xff00000000L and unspecifiedCheckRight) == 0L) {
-        HomeActionKey.fail("Cannot perform operation for Unspecified type.")
+        throw IllegalArgumentException("Cannot perform operation for Unspecified type.")
     }
     // Both values must carry a type and the types must match; the message names both types.
-    if (!AddressValidationData.sameType(FontSize.type(unspecifiedCheckLeft), FontSize.type(unspecifiedCheckRight))) {
-        val leftString: String = AddressValidationData.typeName(FontSize.type(unspecifiedCheckLeft))
-        val rightString: String = AddressValidationData.typeName(FontSize.type(unspecifiedCheckRight))
-        HomeActionKey.fail("Cannot perform operation for $leftString and $rightString")
+    if (FontSize.unitType(unspecifiedCheckLeft) != FontSize.unitType(unspecifiedCheckRight)) {
+        val leftString: String = TextUnitType(FontSize.unitType(unspecifiedCheckLeft)).toString()
+        val rightString: String = TextUnitType(FontSize.unitType(unspecifiedCheckRight)).toString()
+        throw IllegalArgumentException("Cannot perform operation for $leftString and $rightString")
     }
 }
 

@@ -1,5 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.math
 
@@ -8,7 +8,7 @@ import resources.StringResources
 import app.ui.compose.DispatchingComposeLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.payments.util.ProgressIndicators
-import app.helpers.StringResources
+import androidx.compose.ui.unit.IntRect as Rect2
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Rect as Rect3
 import com.selrania.R
@@ -36,7 +36,7 @@ import payment.ui.Saveables
 import androidx.glance.Applier as WidgetApplier
 import androidx.glance.GlanceModifier as WidgetModifier
 import androidx.compose.foundation.relocation.BringIntoViewRequester
-import o1.BringIntoViewRequesterImpl
+import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewRequesterImpl
 import androidx.compose.runtime.internal.ComposableLambda
 import auth.token.SectionController
 import app.ui.theme.QuestionTheme
@@ -198,7 +198,7 @@ object PaymentUiUtils {
         // masks.
         val x = r.endRestartGroup()
         if (x != null) {
-            x.updateScope(DispatchingComposeLambda(z, a, set, c, modifier, i3, i4, 9))
+            x.updateScope(DispatchingComposeLambda(z, a, set, c, modifier, i3, i4, 9) as (Composer, Int) -> Unit)
         }
     }
 
@@ -405,7 +405,7 @@ object PaymentUiUtils {
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.updateScope(ActionDispatchLambda(u, i3, 17))
+            x.updateScope(ActionDispatchLambda(u, i3, 17) as (Composer, Int) -> Unit)
         }
     }
 

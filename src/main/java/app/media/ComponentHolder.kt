@@ -233,11 +233,11 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
      * Only instances from the ClientInfo constructor can build requests.
      */
     fun createGet(url: String, options: ApiOptions, params: Map<String, *>? = null): ApiRequest {
-        return ApiRequest(RequestMethod.GET, url, params, options, primary as ClientInfo, secondary as String, tertiary as String?)
+        return ApiRequest.Factory(primary as ClientInfo, secondary as String, tertiary as String).createGet(url, options, params)
     }
 
     fun createPost(url: String, options: ApiOptions, params: Map<String, *>? = null): ApiRequest {
-        return ApiRequest(RequestMethod.POST, url, params, options, primary as ClientInfo, secondary as String, tertiary as String?)
+        return ApiRequest.Factory(primary as ClientInfo, secondary as String, tertiary as String).createPost(url, options, params)
     }
 
     override fun onSubscribe(d: Cancelable) {
@@ -268,7 +268,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
      * activity must be called first; a null activity fails the builder requirement check.
      */
     override fun build(): ActivityComponent {
-        Preconditions.checkBuilderRequirement(tertiary as Activity?, Activity::class.java)
+        Preconditions.checkBuilderRequirement((tertiary as Activity?) ?: throw IllegalStateException(Activity::class.java.canonicalName + " must be set"), Activity::class.java)
         return ActivityCImpl(primary as SingletonCImpl, secondary as ActivityRetainedCImpl)
     }
 
@@ -666,10 +666,10 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
                 val defaults = request.defaults
                 drawable = defaults.fallback
                 if (drawable == null) {
-                    drawable = Requests.resolveDrawable(request, request.errorDrawable, request.errorResId, defaults.error)
+                    drawable = request.error
                 }
             } else {
-                drawable = Requests.resolveDrawable(request, request.errorDrawable, request.errorResId, request.defaults.error)
+                drawable = request.error
             }
             return FailureResult(drawable, request, e)
         }

@@ -14,7 +14,7 @@ import androidx.camera.core.impl.g1_2;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.coroutines.DispatchLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import app.text.HashCombiner;
 import io.enode.link.util.c_2;
@@ -36,7 +36,7 @@ public final class LinkWebViewClient extends WebViewClient {
    @Nullable
    public Function0 onRedirect;
    @Nullable
-   public DispatchLambda onError;
+   public Function2 onError;
    public boolean progressReported;
    @NotNull
    public final Lazy mainHandler;
@@ -119,7 +119,7 @@ public final class LinkWebViewClient extends WebViewClient {
          c_2.a.b("[LinkKitWebViewClient] SSL Error received: ".concat(sslFailMessage), null);
          // The callback receives "sslError" as its code, plus the message text. With no callback
          // set, the error is only logged.
-         DispatchLambda onErrorCallback = this.onError;
+         Function2 onErrorCallback = this.onError;
          if (onErrorCallback != null) {
             onErrorCallback.invoke("sslError", sslFailMessage);
          }
@@ -143,7 +143,7 @@ public final class LinkWebViewClient extends WebViewClient {
                }
 
                logger.b(HashCombiner.concat4("[LinkKitWebViewClient] Received error from backend. Code: '", errorCode, "' - Description: ", description), null);
-               DispatchLambda onErrorCallback = this.onError;
+               Function2 onErrorCallback = this.onError;
                if (onErrorCallback != null) {
                   onErrorCallback.invoke(errorCode, description);
                   // With no onError set, control falls through to return true below, so the error

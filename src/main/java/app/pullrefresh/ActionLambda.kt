@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
-import app.drawing.ImageOptions
+import androidx.compose.ui.graphics.GraphicsLayerScope as ImageOptions
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathOperation
 import androidx.compose.ui.graphics.Outline.Rectangle as RectOutline

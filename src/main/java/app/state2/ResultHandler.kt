@@ -7,13 +7,13 @@ import app.address2.AddressViewModel
 import app.address2.CheckoutViewModel
 import app.survey.CartConstants
 import app.survey.CartState
-import addressform.FieldHolder
+import com.stripe.android.uicore.elements.OTPElement as FieldHolder
 import app.survey.FieldRenderer
-import addressform.FieldStateHolder
+import com.stripe.android.uicore.elements.SectionSingleFieldElement as FieldStateHolder
 import app.survey.FilterState
 import app.survey.FlowItem
 import app.survey.MapResultEvent
-import addressform.PairHolder
+import com.stripe.android.uicore.elements.CheckboxFieldElement as PairHolder
 import addressform.RowContent
 import addressform.SearchableElement
 import addressform.SectionFieldState
@@ -26,7 +26,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.ProgressBar
 import android.widget.Toast
-import bindings.MainLayoutBinding
+import com.selrania.databinding.ViewChargingErrorGeneralBinding as MainLayoutBinding
 import callbacks.IndexedCallback
 import androidx.camera.lifecycle.ProcessCameraProvider as Utils
 import com.stripe.android.model.CardBrand as CardInfo
@@ -67,7 +67,7 @@ import jobs.JobLauncher
 import launching.LauncherProvider
 import launching.LauncherStarter
 import androidx.compose.ui.focus.FocusRequester as ModifierFn
-import lifecycleutil.LifecycleHost
+import androidx.lifecycle.LifecycleOwner as LifecycleHost
 import scopes.ViewModelScopes
 import timber.log.Timber as Logger
 import navcompose.ScreenRoutes
@@ -75,7 +75,7 @@ import androidx.navigation.fragment.NavHostFragment as NavigatorLookup
 import androidx.navigation.NavType
 import androidx.navigation.NavArgument
 import androidx.navigation.NamedNavArgument as NamedArgument
-import navigation.PullRefreshRequest
+import androidx.navigation.NavGraphBuilder as PullRefreshRequest
 import navigation.ScreenEntry
 import observers.HolderObserver
 import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
@@ -405,7 +405,7 @@ class ResultHandler(
             14 -> {
                 val holder = instance as FieldStateHolder
                 val ctx = p1 as FormFieldEntry
-                return listOf(holder.fieldId() to ctx)
+                return listOf(holder.identifier to ctx)
             }
             15 -> {
                 val ctx = instance as AddressElementActivity

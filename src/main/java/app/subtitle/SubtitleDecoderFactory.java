@@ -98,11 +98,11 @@ public final class SubtitleDecoderFactory implements AuthComposables, app.prefer
     /**
      * CONFIRMATION, NOTIFY and PING share one style. NOTIFICATION and WARNING share another.
      */
-    public static void applySnackBarStyle(final NoticeBinding noticeBinding, SnackBarType snackBarType, String string, SnackBar snackBar) {
-        ImageView imageView = (ImageView) noticeBinding.icon;
-        ConstraintLayout constraintLayout = (ConstraintLayout) noticeBinding.container;
-        ImageView imageView2 = (ImageView) noticeBinding.closeButton;
-        TextView textView = (TextView) noticeBinding.message;
+    public static void applySnackBarStyle(final NoticeBinding noticeBinding, SnackBarType snackBarType, String string, com.google.android.material.snackbar.Snackbar snackBar) {
+        ImageView imageView = (ImageView) noticeBinding.buttonView;
+        ConstraintLayout constraintLayout = (ConstraintLayout) noticeBinding.editView;
+        ImageView imageView2 = (ImageView) noticeBinding.recyclerView;
+        TextView textView = (TextView) noticeBinding.textView;
         switch (snackBarType) {
             case CONFIRMATION:
                 constraintLayout.setBackgroundColor(ContextCompat.getColor(constraintLayout.getContext(), R.color.success_surface));
@@ -168,7 +168,7 @@ public final class SubtitleDecoderFactory implements AuthComposables, app.prefer
         snackbarLayout.getClass();
         // The default contents are cleared so that only the inflated card shows.
         snackbarLayout.removeAllViews();
-        snackbarLayout.addView((CardView) noticeBinding.card);
+        snackbarLayout.addView((CardView) noticeBinding.rootView);
         applySnackBarStyle(noticeBinding, snackBarType, string, snackBar);
         // Zero padding lets the card fill the layout.
         snackbarLayout.setPadding(0, 0, 0, 0);

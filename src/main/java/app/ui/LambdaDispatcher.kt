@@ -8,7 +8,7 @@ import decoding.ElementDecoder
 import form.FormField
 import geometry.Bounds
 import grid.GridLayoutInfo
-import grid.GridState
+import grid.StaggeredGridState as GridState
 import handlers.ItemSubmitter
 import handlers.TextChangeHandler
 import handlers.ToggleHandler

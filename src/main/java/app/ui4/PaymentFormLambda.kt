@@ -12,7 +12,7 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
 import app.ui.compose.labelText
 import com.selrania.views.paymentv2.pricingBottomSheetStages.FeatureBoost
 import drawing.PaintContext
-import app.survey.BooleanCombiner
+import com.stripe.android.uicore.elements.TextFieldState as BooleanCombiner
 import fields.CartLookup
 import app.survey.CartState
 import app.survey.FlowItem
@@ -23,8 +23,8 @@ import androidx.compose.ui.layout.Measurable
 import navstate.NavElement
 import app.payment2.ListingParcel
 import app.payment2.PaymentPermissions
-import proto.CacheMessage
-import proto.SettingsMessage
+import app.charging.ChargerFilter as CacheMessage
+import app.charging.UserSettings as SettingsMessage
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -133,7 +133,7 @@ class PaymentFormLambda(private val mode: Int) : Function2<Any?, Any?, Any?> {
 
             10 -> {
                 val isChecked = param1 as Boolean
-                val errorItem = (param2 as BooleanCombiner).error()
+                val errorItem = (param2 as BooleanCombiner).getError()
                 // The combiner's error surfaces only while checked; unchecked always yields null.
                 return if (errorItem != null && isChecked) errorItem else null
             }

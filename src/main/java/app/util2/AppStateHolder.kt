@@ -38,6 +38,7 @@ import app.component.ActivityRetainedComponentImpl as ActivityRetainedCImpl
 import app.component.FragmentComponentImpl as FragmentCImpl
 import app.component.AppComponentImpl as SingletonCImpl
 import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.nativeCanvas
 import entries.EntryState
 import errors.CoroutineErrorHandler
 import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
@@ -175,7 +176,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
 
     override fun build(): FragmentComponent {
         // Throws unless fragment() was called first.
-        Preconditions.checkBuilderRequirement(fourth as Fragment?, Fragment::class.java)
+        Preconditions.checkBuilderRequirement((fourth as Fragment?) ?: throw IllegalStateException(Fragment::class.java.canonicalName + " must be set"), Fragment::class.java)
         return FragmentCImpl(first as SingletonCImpl, second as ActivityRetainedCImpl, third as ActivityCImpl)
     }
 
@@ -248,7 +249,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
 
     override fun drawSegment(context: DrawContext, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
         addRoundedRectPath(context, path, left, top, right, bottom)
-        context.canvas.drawPath(path, paint)
+        context.canvas.nativeCanvas.drawPath(path, paint)
     }
 
     suspend fun initialize() {

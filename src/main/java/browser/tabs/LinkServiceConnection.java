@@ -12,7 +12,6 @@ import com.selrania.R;
 
 import app.ble.gatt.ServiceBinder;
 import app.bluetooth.bridge.BluetoothInterface;
-import app.coroutines.DispatchLambda;
 import app.oauth.AuthWebChromeClient;
 import app.oauth.ChallengeExtraParcel;
 import app.oauth.LinkWebViewClient;
@@ -114,7 +113,7 @@ public final class LinkServiceConnection implements ServiceConnection {
                c_2.a.b("Failed to load built-in polyfill, falling back to server-side polyfill", e);
             }
 
-            webClient.onError = new DispatchLambda(linkKit, 27);
+            webClient.onError = (code, details) -> { linkKit.finishWithError((String) code, (String) details); return kotlin.Unit.INSTANCE; };
             ChallengeExtraParcel.componentManagerCache.add(webClient);
 
             h_2 pageHost = webClient.host;

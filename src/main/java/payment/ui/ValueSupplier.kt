@@ -7,11 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import app.dispatch.ThemeDefaults
-import app.payment.DimensionSet
-import app.payment.FieldColors
-import app.payment.FontSizeSpec
+import com.stripe.android.uicore.PrimaryButtonShape as DimensionSet
+import com.stripe.android.uicore.PrimaryButtonColors as FieldColors
+import com.stripe.android.uicore.PrimaryButtonTypography as FontSizeSpec
 import app.serialization.JsonProvider
-import app.sysdebug.SysDebugCollector
+import com.stripe.hcaptcha.webview.HCaptchaDebugInfo as SysDebugCollector
 import com.selrania.data.model.BonnetProduct
 import com.selrania.data.model.response.PaymentSocketResponse
 import com.selrania.data.model.response.UserCarConnector
@@ -36,7 +36,7 @@ class ValueSupplier(@JvmField val kind: Int) : () -> Any? {
     /**
      * Always builds kind 6, the sysDebug JSON.
      */
-    constructor(collector: SysDebugCollector) : this(6)
+    internal constructor(collector: SysDebugCollector) : this(6)
 
     override fun invoke(): Any? = when (kind) {
         0 -> ObjectSerializer(
@@ -80,7 +80,7 @@ class ValueSupplier(@JvmField val kind: Int) : () -> Any? {
             Color.Unspecified, Color.Unspecified, Color.Unspecified,
             Color.Unspecified, Color.Unspecified
         )
-        23 -> DimensionSet(Float.NaN, Float.NaN, Float.NaN)
+        23 -> DimensionSet(Float.NaN, Float.NaN)
         24 -> FontSizeSpec(null, TextUnit.Unspecified)
         25 -> mutableStateOf(false)
         26 -> Unit

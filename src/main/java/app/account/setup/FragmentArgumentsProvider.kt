@@ -15,7 +15,6 @@ import com.selrania.views.paymentv2.FailedPaymentDialogFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostConfirmedDialog
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingFragment
-import anytime.lambdas.SwitchFunction1
 import app.async.CameraStateFactory
 import com.google.maps.android.compose.CameraPositionState as HomeViewModel
 import args.ArgumentErrors
@@ -100,7 +99,7 @@ class FragmentArgumentsProvider(
             15 -> {
                 val defaults = HomeViewModel.Companion
                 val state = CameraStateFactory.createDefaultState()
-                (target as SwitchFunction1).invoke(state)
+                (target as (Any?) -> Any?).invoke(state)
                 state
             }
             else -> ((target as DeviceManagementFragment)).findNavController().getBackStackEntry(R.id.my_car_search)

@@ -9,7 +9,6 @@ import android.os.ParcelUuid
 import android.view.View
 import android.widget.ProgressBar
 import app.bluetooth.bridge.ScanDialogController
-import app.tasks.DispatchRunnable
 import com.selrania.R
 import io.enode.link.LinkKit
 import io.enode.link.bridge.ble.model.request.RequestDeviceRequest
@@ -42,6 +41,14 @@ class BleScanner : i40.v0_2, l1.i0_2 {
     }
 
     constructor()
+
+    /** The device scanner of one requestDevice() call: scans from [linkKit] and reports to [controller]. */
+    constructor(linkKit: LinkKit, controller: ScanDialogController) {
+        this.linkKit = linkKit
+        listener = controller
+        scannerLazy = lazy { ContextCompat.getSystemService(linkKit, BluetoothManager::class.java)?.adapter?.bluetoothLeScanner }
+        handlerLazy = lazy(HandlerThreadFactory(this, 0))
+    }
 
     override fun close() {
         closed = true
@@ -228,7 +235,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
     override fun isClosed(): Boolean = closed
 
     fun startScan(request: RequestDeviceRequest) {
-        val bleScanner = scannerLazy as g70.n_2
+        val bleScanner = scannerLazy as Lazy<*>
         val scanDialogController = listener as ScanDialogController
 
         val filterBuilder = ScanFilter.Builder()
@@ -262,14 +269,14 @@ class BleScanner : i40.v0_2, l1.i0_2 {
             view?.visibility = View.VISIBLE
         }
 
-        val handler = (handlerLazy as g70.n_2).value as Handler
+        val handler = (handlerLazy as Lazy<*>).value as Handler
 
         handler.postDelayed(
-            DispatchRunnable(29, this, deviceScanCallback),
+            ScanTimeoutTask(this, deviceScanCallback),
             10000L,
         )
 
-        BleLogger.logInfo("[BLEScanner]  Scanning started")
+        BleLogger.INSTANCE.logInfo("[BLEScanner]  Scanning started")
     }
 
     fun drawProgress(scope: v3.m0_2, radius: Float, color: Long) {

@@ -8,7 +8,6 @@ import io.enode.link.util.BleLogger;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.support2.RunnableTask;
 
 /**
  * Mode 0 performs a queued descriptor write. Mode 1 re-enqueues after a failed setValue, and any
@@ -60,7 +59,7 @@ public final class DescriptorWriteTask implements Runnable {
                         if (!gattDescriptorQueue.retryJob(writeDescriptorJob, true)) {
                             writeDescriptorJob.getCallback().invoke(writeError);
                         }
-                        ((Handler) gattDescriptorQueue.handler.getValue()).post(new RunnableTask(gattDescriptorQueue, 9));
+                        ((Handler) gattDescriptorQueue.handler.getValue()).post(gattDescriptorQueue::processNextJob);
                         return;
                     }
                     BleLogger bleLogger = BleLogger.INSTANCE;

@@ -27,7 +27,6 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.g_2;
 
-import app.support2.RunnableTask;
 
 /**
  * Wraps the GATT connection to one device. Discovered services are cached by UUID, and service
@@ -219,7 +218,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
                 intent = (new Intent("io.enode.linkkit.intent.gatt-device-connected")).putExtra("io.enode.linkkit.intent.data.device-address", this.device.getAddress());
                 intent.getClass();
                 LocalBroadcastManager.getInstance(this.service).sendBroadcast(intent);
-                ((Handler)this.mainHandler$delegate.getValue()).post(new RunnableTask(this, 10));
+                ((Handler)this.mainHandler$delegate.getValue()).post(() -> this.requireGatt().discoverServices());
         }
     }
 

@@ -16,8 +16,7 @@ import java.util.Set;
 
 import app.oauth.BluetoothDeviceAdapter;
 
-import app.sync.MultiActionLambda;
-
+import kotlin.Unit;
 import kotlin.collections.c0_2;
 
 public final class ScanDialogController {
@@ -40,7 +39,16 @@ public final class ScanDialogController {
 
         BluetoothDialog.Companion dialogCompanion = BluetoothDialog.Companion;
         String title = bridge.webHost.linkKit.getString(R.string.linkkitBluetoothDialogTitle);
-        this.dialog = dialogCompanion.newInstance(title, new MultiActionLambda(23, this, bridge));
+        this.dialog = dialogCompanion.newInstance(title, result -> {
+            // A null scan result means the chooser closed without a pick, so the request is
+            // rejected.
+            if (result != null) {
+                deliverResult((ScanResult) result);
+            } else {
+                bridge.rejectRequest(getRequestId(), new Exception("User cancelled the requestDevice() chooser."));
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**

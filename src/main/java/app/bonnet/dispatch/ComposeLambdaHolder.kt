@@ -35,6 +35,9 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState.Success as 
 import com.selrania.viewmodel.ViewModelLambda
 import com.selrania.views.PermissionRationalDialog
 import com.selrania.views.ToolbarIcon
+import app.coroutines2.BaseSessionFragment
+import app.coroutines2.ToolbarActionLambda
+import com.selrania.views.home.locations.details.IntercomActionFunction
 import com.selrania.views.anytime.DeviceLinkingFragment
 import com.selrania.views.anytime.EligibilityFragment
 import com.selrania.views.home.locations.listv2.ListFragmentModified
@@ -200,13 +203,13 @@ class ComposeLambdaHolder(
     }
 
     private fun toolbarActions(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val host = captured as xh.h_2
+        val host = captured as BaseSessionFragment
         val changed = p3 as Int
         val supportIcon: Int? = R.drawable.ic_support
         val composer = p2 as r_2
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            val icon = host.n0.value as ToolbarIcon?
-            val index = if (icon == null) -1 else xh.f_2.`$SwitchMap$com$bonnet$views$ToolbarIcon`[icon.ordinal]
+            val icon = host.toolbarIconState.value as ToolbarIcon?
+            val index = if (icon == null) -1 else icon.ordinal + 1
             val base = androidx.compose.ui.Modifier.Companion
             val empty = androidx.compose.runtime.Composer.Empty
             when (index) {
@@ -216,7 +219,7 @@ class ComposeLambdaHolder(
                     val hostChanged = composer.changedInstance(host)
                     var onClick = composer.rememberedValue()
                     if (hostChanged || onClick === empty) {
-                        onClick = xh.e_2(host, 2)
+                        onClick = ToolbarActionLambda(host, 2)
                         composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
@@ -231,7 +234,7 @@ class ComposeLambdaHolder(
                     val hostChanged = composer.changedInstance(host)
                     var onClick = composer.rememberedValue()
                     if (hostChanged || onClick === empty) {
-                        onClick = xh.e_2(host, 3)
+                        onClick = ToolbarActionLambda(host, 3)
                         composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
@@ -241,14 +244,14 @@ class ComposeLambdaHolder(
                     composer.endReplaceGroup()
                 }
                 // Unlike cases 1, 2 and 4, this case checks only the empty marker and not
-                // composer.changedInstance(host). wy.f_2(5) takes no host, so the stored callback does not
+                // composer.changedInstance(host). IntercomActionFunction(0) takes no host, so the stored callback does not
                 // depend on it; the other cases capture host and rebuild when it changes.
                 3 -> {
                     composer.startReplaceGroup(613725121)
                     val iconModifier = androidx.compose.foundation.layout.a_2.o(base, 8f, 0.0f, 2)
                     var onClick = composer.rememberedValue()
                     if (onClick === empty) {
-                        onClick = wy.f_2(5)
+                        onClick = IntercomActionFunction(0)
                         composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(
@@ -265,7 +268,7 @@ class ComposeLambdaHolder(
                     val hostChanged = composer.changedInstance(host)
                     var onClick = composer.rememberedValue()
                     if (hostChanged || onClick === empty) {
-                        onClick = xh.e_2(host, 4)
+                        onClick = ToolbarActionLambda(host, 4)
                         composer.updateRememberedValue(onClick)
                     }
                     CommonWidgets.toolbarIcon(

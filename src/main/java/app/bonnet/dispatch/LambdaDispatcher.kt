@@ -2,7 +2,7 @@ package app.bonnet.dispatch
 
 import kotlinx.coroutines.launch
 import app.onboarding.IndexedAction
-import adapters.FunctionAdapter
+import com.selrania.viewmodel.FunctionAdapter2 as FunctionAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.util.Log
@@ -45,7 +45,6 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialDescriptorBuilder
 import kotlinx.serialization.descriptors.SerialDescriptor as SerialDescriptorImpl
-import device.DeviceInfo
 import errors.ErrorReporter2
 import app.channel.AppException
 import files.FileSource
@@ -92,7 +91,6 @@ import androidx.datastore.core.CorruptionException as DataStoreException
 import storage.FileHolder
 import storage.StorageConnection
 import textfield.TextFieldState
-import timers.DelayedSource
 import tracking.SessionTracker
 import androidx.compose.animation.AnimatedVisibilityScope
 import transition2.AnimationSpecs
@@ -320,7 +318,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 ObjectHelper.requireNonNull(TimeUnit.MINUTES, "unit is null")
                 ObjectHelper.requireNonNull(scheduler, "scheduler is null")
                 // Math.max(0L, 3L) is 3, so the delay passed on is never negative.
-                val delay = DelayedSource(Rounding.max(0L, 3L), scheduler)
+                val delay = Observable.timer(Rounding.max(0L, 3L), TimeUnit.MINUTES, scheduler)
                 val mapper = MapFunction(7)
                 val adapter = FunctionAdapter(mapper, 18)
                 val bufferSize = Observable.bufferSize()
@@ -369,7 +367,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     CoroutineLauncher.launch(
                         fragment.viewLifecycleOwner.lifecycleScope,
                         null, null,
-                        CoroutineTask(fragment, null, 21),
+                        CoroutineTask(fragment, null, 21) as Function2<Any?, Any?, Any?>,
                         3
                     )
                 } else if (request is PaymentCancelled) {
@@ -552,7 +550,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             24 -> {
-                val device = captured as DeviceInfo
+                val device = captured as (Boolean) -> Unit
                 device.invoke(java.lang.Boolean.valueOf(true))
                 Unit
             }

@@ -12,9 +12,9 @@ import android.os.SystemClock;
 
 import app.util2.BitmapTools;
 
-import camera.CameraFrame;
+import androidx.camera.core.ImageProxy;
 
-import com.selrania.common.composeWidgets.RecognitionResultListener;
+import com.selrania.common.composeWidgets.ImageAnalysisLambda;
 import com.selrania.common.widget.GraphicOverlay;
 import com.selrania.viewmodel.TaskCallbacks;
 import com.selrania.views.CameraScanFragment;
@@ -26,8 +26,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 
-import detection.RecognitionCall;
-import errors.RecognitionException;
 import helpers.OutlinedMath;
 import imaging.PlaneUnpacker;
 
@@ -40,13 +38,10 @@ import java.util.Timer;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import mlcore.ComponentContext;
-import mlcore.InstanceCache;
-import options.RecognizerOptions;
-import recognizer.RecognizerEngine;
-import recognizer.RecognizerFactory;
-import recognizer.TextRecognizerClient;
-import vision.VisionImage;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.TextRecognizerOptionsInterface;
 
 /**
  * Turns camera frames into an upright preview bitmap and submits them to the text recognizer.
@@ -70,13 +65,13 @@ public final class CameraImageAnalyzer {
     public long lastEventTime;
     public long totalTime;
     public int skipCounter;
-    public final TextRecognizerClient detector;
+    public final TextRecognizer detector;
     public final int countThreshold;
 
     /**
      * Throws NullPointerException when context or list is null.
      */
-    public CameraImageAnalyzer(Context context, RecognizerOptions options, CameraScanFragment fragment, List list, boolean filtersEnabled) {
+    public CameraImageAnalyzer(Context context, TextRecognizerOptionsInterface options, CameraScanFragment fragment, List list, boolean filtersEnabled) {
         context.getClass();
         list.getClass();
         context.getClass();
@@ -94,10 +89,8 @@ public final class CameraImageAnalyzer {
         this.fragment = fragment;
         this.filters = list;
         this.filtersEnabled = filtersEnabled;
-        RecognizerFactory factory = (RecognizerFactory) ComponentContext.getInstance().get(RecognizerFactory.class);
-        InstanceCache instances = factory.instances;
-        // The engine comes from the factory's instance cache keyed by these options.
-        this.detector = new TextRecognizerClient((RecognizerEngine) instances.get(options), (Executor) factory.executors.provider.get(), zzun.zzb(options.optionsKey()), options);
+        // ML Kit's text recognizer client for these options.
+        this.detector = TextRecognition.getClient(options);
         this.ready = true;
         // Confidence cutoff that LineFilter mode 0 compares against.
         this.maxRetries = 0.8f;
@@ -108,16 +101,16 @@ public final class CameraImageAnalyzer {
      * Frames are ignored once stop() has set isClosed. elapsedRealtime is the start time handed to
      * the result listener.
      */
-    public final void processImage(CameraFrame frame, GraphicOverlay graphicOverlay) {
+    public final void processImage(ImageProxy frame, GraphicOverlay graphicOverlay) {
         long elapsedRealtime = SystemClock.elapsedRealtime();
         if (this.isClosed) {
             return;
         }
 
-        final int width = frame.width;
-        final int height = frame.height;
-        final int rotation = frame.imageInfo.rotationDegrees();
-        Image image = frame.imageHandle.mediaImage();
+        final int width = frame.getWidth();
+        final int height = frame.getHeight();
+        final int rotation = frame.getImageInfo().getRotationDegrees();
+        Image image = frame.getImage();
         image.getClass();
         Image.Plane[] planes = image.getPlanes();
         planes.getClass();
@@ -194,16 +187,15 @@ public final class CameraImageAnalyzer {
         }
 
         graphicOverlay.getContext();
-        Image mediaImage = frame.imageHandle.mediaImage();
+        Image mediaImage = frame.getImage();
         mediaImage.getClass();
-        int imageRotation = frame.imageInfo.rotationDegrees();
+        int imageRotation = frame.getImageInfo().getRotationDegrees();
         long elapsedRealtime1 = SystemClock.elapsedRealtime();
-        VisionImage.checkRotation(imageRotation);
         // Format 256 is JPEG and 35 is YUV_420_888; any other format is rejected here.
         k0_2.a("Only JPEG and YUV_420_888 are supported now", mediaImage.getFormat() == 256 || mediaImage.getFormat() == 35);
         Image.Plane[] mediaPlanes = mediaImage.getPlanes();
         int byteCount;
-        VisionImage inputImage;
+        InputImage inputImage;
         if (mediaImage.getFormat() == 256) {
             byteCount = mediaImage.getPlanes()[0].getBuffer().limit();
             k0_2.a("Only JPEG is supported now", mediaImage.getFormat() == 256);
@@ -220,7 +212,7 @@ public final class CameraImageAnalyzer {
             jpegBuffer.get(jpegBytes);
             Bitmap jpegBitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegSize);
             Bitmap rotatedBitmap = BitmapTools.rotateBitmap(jpegBitmap, imageRotation, jpegBitmap.getWidth(), jpegBitmap.getHeight());
-            inputImage = new VisionImage(rotatedBitmap);
+            inputImage = InputImage.fromBitmap(rotatedBitmap, 0);
         } else {
             // Rewind because the NV21 copy above advanced the plane buffers' positions.
             for (Image.Plane plane : mediaPlanes) {
@@ -230,7 +222,7 @@ public final class CameraImageAnalyzer {
             }
             int imageWidth = mediaImage.getWidth();
             int imageHeight = mediaImage.getHeight();
-            inputImage = new VisionImage(mediaImage, imageWidth, imageHeight, imageRotation);
+            inputImage = InputImage.fromMediaImage(mediaImage, imageRotation);
             // Estimate of Y plus chroma. A Y limit of 307200 gives 460800.
             byteCount = mediaImage.getPlanes()[0].getBuffer().limit() * 3 / 2;
         }
@@ -238,24 +230,14 @@ public final class CameraImageAnalyzer {
         int imageHeight = mediaImage.getHeight();
         int imageWidth = mediaImage.getWidth();
         zzmu.zza(zzms.zzb("vision-common"), format, 5, elapsedRealtime1, imageHeight, imageWidth, byteCount, imageRotation);
-        TextRecognizerClient detector = this.detector;
-        Task task;
-        // The closed check and the submit happen under the detector's lock. Images under 32 px on
-        // either side fail with code 3, and a closed detector fails with code 14.
-        synchronized (detector) {
-            if (detector.closed.get()) {
-                task = Tasks.forException(new RecognitionException("This detector is already closed!", 14));
-            } else if (inputImage.width >= 32 && inputImage.height >= 32) {
-                task = detector.taskQueue.submit(detector.executor, new RecognitionCall(detector, inputImage), detector.cancellationSource.getToken());
-            } else {
-                task = Tasks.forException(new RecognitionException("InputImage width and height should be at least 32!", 3));
-            }
-        }
+        // The recognizer fails the task itself when it is closed (code 14) or the image is under
+        // 32 px on either side (code 3).
+        Task task = this.detector.process(inputImage);
         task.getClass();
         // Marks submission time; the listener receives both the start and submission times.
         final long elapsedRealtime2 = SystemClock.elapsedRealtime();
         GuardedExecutor executor = this.mainExecutor;
-        RecognitionResultListener resultListener = new RecognitionResultListener(elapsedRealtime, elapsedRealtime2, this, graphicOverlay, decomposedBitmap);
+        ImageAnalysisLambda resultListener = new ImageAnalysisLambda(elapsedRealtime, elapsedRealtime2, this, graphicOverlay, decomposedBitmap);
         // Callbacks run on mainExecutor, so results arriving after stop() are dropped.
         Task chained = task.addOnSuccessListener(executor, new TaskCallbacks(resultListener, 24)).addOnFailureListener(executor, new TaskCallbacks(graphicOverlay, this));
         chained.getClass();

@@ -29,7 +29,7 @@ public final class GuardedExecutor implements Executor {
             case 0:
                 // Tasks are dropped once the guard flag has been set.
                 if (!((AtomicBoolean) this.guard).get()) {
-                    this.delegate.execute(new app.dispatch.TaskRunnable(25, this, runnable));
+                    this.delegate.execute(() -> { if (!((AtomicBoolean) this.guard).get()) runnable.run(); });
                 }
                 return;
             default:

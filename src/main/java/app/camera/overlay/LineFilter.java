@@ -40,8 +40,8 @@ public final class LineFilter implements Function1 {
                     Iterator it = list.iterator();
                     while (true) {
                         if (it.hasNext()) {
-                            // Stops at the first filter for which d returns true.
-                            if (((Regex) it.next()).d(line.text())) {
+                            // Stops at the first filter found in the line.
+                            if (((Regex) it.next()).containsMatchIn(line.text())) {
                                 z = true;
                                 break;
                             }
@@ -57,7 +57,7 @@ public final class LineFilter implements Function1 {
             default:
                 List list2 = this.owner.filters;
                 Integer valueOf = 0;
-                // Pairs the line with 0 if any filter's d returns true, otherwise with 1. An empty
+                // Pairs the line with 0 if any filter is found in it, otherwise with 1. An empty
                 // list yields 1.
                 if (list2 == null || !list2.isEmpty()) {
                     Iterator it2 = list2.iterator();
@@ -66,7 +66,7 @@ public final class LineFilter implements Function1 {
                             valueOf = 1;
                             break;
                         }
-                        if (((Regex) it2.next()).d(line.text())) {
+                        if (((Regex) it2.next()).containsMatchIn(line.text())) {
                             break;
                         }
                     }

@@ -34,7 +34,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import callbacks.CallbackLambda
+import app.onboarding.IndexedAction as CallbackLambda
 import com.selrania.R
 import com.selrania.common.composeWidgets.ClickableBadge
 import com.selrania.common.composeWidgets.ToggleableText
@@ -252,7 +252,7 @@ class ChargingContentLambda(private val arity: Int) : Function3<Any?, Any?, Any?
                 // remember keeps one callback instance across recompositions, so ClickableBadge is
                 // not handed a new onClick on each pass.
                 ClickableBadge(
-                    onClick = remember { CallbackLambda(15) },
+                    onClick = remember { CallbackLambda(15) as () -> Unit },
                     icon = R.drawable.ic_support,
                     contentDescription = "Customer Support"
                 )

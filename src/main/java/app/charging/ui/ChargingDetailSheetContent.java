@@ -10,7 +10,7 @@ import app.ui.content.x7_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.lambdas2.DispatchLambda;
+import com.selrania.views.home.analytics.ChargingInProgressNavigator;
 
 import com.selrania.data.model.LogStatus;
 import com.selrania.data.model.SessionStatus;
@@ -42,7 +42,7 @@ public final class ChargingDetailSheetContent implements Function2 {
 
     public final ChargingDetailClickHandler onChargingLogClick;
 
-    public final DispatchLambda sessionFlow;
+    public final ChargingInProgressNavigator sessionFlow;
 
     public final ChargingDetailClickHandler onDismiss;
 
@@ -54,7 +54,7 @@ public final class ChargingDetailSheetContent implements Function2 {
         ChargingDetailBottomSheet sheet,
         LogStatus status,
         ChargingDetailClickHandler onChargingLogClick,
-        DispatchLambda sessionFlow,
+        ChargingInProgressNavigator sessionFlow,
         ChargingDetailClickHandler onDismiss,
         ChargingDetailClickHandler onRetry,
         ChargingDetailSheetAction onPricingClick,

@@ -9,6 +9,11 @@ import app.charging.ChargeStatus
 import com.selrania.R
 import com.selrania.common.composeWidgets.f0_2
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.Empty as FavouriteEmptyState
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.Error as FavouriteErrorState
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.Loading as FavouriteLoadingState
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.UserLoggedOut as FavouriteLoggedOutState
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.Success as FavouriteSuccessState
 import androidx.compose.runtime.Composer as r_2
 import app.math.o_2
 import app.math.s_2

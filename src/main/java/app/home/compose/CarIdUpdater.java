@@ -32,12 +32,12 @@ public final class CarIdUpdater implements Function1 {
             }
             case 1: {
                 string.getClass();
-                this.$this_MyCar.getMyCarViewModel().renameDevice(((UserWithAnytimeVehicle)this.$accountData).anytimeVehicle.getId(), string);
+                this.$this_MyCar.getMyCarViewModel().renameDevice(((UserWithAnytimeVehicle)this.$accountData).getAnytimeVehicle().getId(), string);
                 return Unit.INSTANCE;
             }
             default: {
                 string.getClass();
-                this.$this_MyCar.getMyCarViewModel().renameDevice(((UserWithCombinedVehicle)this.$accountData).vehicle.getId(), string);
+                this.$this_MyCar.getMyCarViewModel().renameDevice(((UserWithCombinedVehicle)this.$accountData).getAnytimeVehicle().getId(), string);
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class StateSetterLambda implements Function1 {
                         z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2)
                         .plus(z0.c0_2.r(a1.f_2.l(500, 0, null, 6), new StateUpdateLambda(this.state, 29))));
             case 1:
-                this.state.setValue((g4.o0_2) obj);
+                this.state.setValue((androidx.compose.ui.text.TextLayoutResult) obj);
                 break;
             case 2:
                 this.state.setValue((Boolean) obj);

@@ -20,8 +20,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.text.CharDirectionality;
 import kotlin.text.Regex;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.EnumsKt;
 
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodDefinition;
 import com.stripe.android.lpmfoundations.paymentmethod.PaymentMethodRegistry;
@@ -47,7 +50,7 @@ public final class ValueSupplierLambda implements Function0 {
             case 0:
                 return app.compose3.ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 1:
-                return CharDirectionality.a();
+                return java.util.Arrays.stream(CharDirectionality.values()).collect(java.util.stream.Collectors.toMap(CharDirectionality::getValue, d -> d, (a, b) -> b, LinkedHashMap::new));
             case 2: {
                 // Payment method configs keyed by their type code
                 Iterable<PaymentMethodDefinition> entries = PaymentMethodRegistry.INSTANCE.getAll();
@@ -69,39 +72,39 @@ public final class ValueSupplierLambda implements Function0 {
                 // owner has been provided.
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             case 4:
-                return BonnetProduct.lazyValue();
+                return BonnetProduct.Companion.serializer();
             case 5:
-                return ChargingSteps.lazyValue();
+                return BuiltinSerializersKt.ListSerializer(com.selrania.data.model.Step.Companion.serializer());
             case 6:
-                return CondensedConnector.firstLazyValue();
+                return BuiltinSerializersKt.ListSerializer(Prices.Companion.serializer());
             case 7:
-                return CondensedConnector.secondLazyValue();
+                return BuiltinSerializersKt.ListSerializer(com.selrania.data.model.RewardActions.Companion.serializer());
             case 8:
-                return CondensedLocationFull.lazyValue();
+                return BuiltinSerializersKt.ListSerializer(CondensedConnector.Companion.serializer());
             case 9:
-                return Connector.firstLazyValue();
+                return BuiltinSerializersKt.ListSerializer(Prices.Companion.serializer());
             case 10:
-                return Connector.secondLazyValue();
+                return BuiltinSerializersKt.ListSerializer(ConnectorAttempt.Companion.serializer());
             case 11:
-                return Connector.thirdLazyValue();
+                return BuiltinSerializersKt.ListSerializer(com.selrania.data.model.RewardActions.Companion.serializer());
             case 12:
-                return ConnectorAttempt.lazyValue();
+                return EnumsKt.createSimpleEnumSerializer("com.selrania.data.model.AttemptResult", com.selrania.data.model.AttemptResult.values());
             case 13:
-                return Location.lazyValue();
+                return BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 14:
-                return LocationPage.lazyValue();
+                return EnumsKt.createSimpleEnumSerializer("com.selrania.data.model.LocationPage", LocationPage.values());
             case 15:
-                return PriceType.lazyValue();
+                return PriceType.Companion.serializer();
             case 16:
-                return Prices.lazyValue();
+                return PriceType.Companion.serializer();
             case 17:
-                return ProductStatusEnum.lazyValue();
+                return ProductStatusEnum.Companion.serializer();
             case 18:
-                return RouteLegTypeEnum.lazyValue();
+                return RouteLegTypeEnum.Companion.serializer();
             case 19:
-                return UserRoute.firstLazyValue();
+                return BuiltinSerializersKt.ListSerializer(com.selrania.data.model.RouteLeg.Companion.serializer());
             case 20:
-                return UserRoute.secondLazyValue();
+                return BuiltinSerializersKt.ListSerializer(Location.Companion.serializer());
             case 21:
                 return Unit.INSTANCE;
             case 22:

@@ -8,7 +8,7 @@ import kotlin.comparisons.compareValues
 import com.google.android.gms.location.ActivityTransition as GridPosition
 import app.keyed.KeyedItem
 import app.ocr.TextConstants
-import app.payments.util.PaymentUtils
+import utils.DateUtils as PaymentUtils
 import app.rank.RankedItem
 import app.text.ActionState
 import androidx.core.view.ViewCompat as ViewElevation
@@ -24,6 +24,7 @@ import java.lang.reflect.Constructor
 import java.nio.charset.Charset
 import java.util.Comparator
 import com.stripe.android.model.CardBrand as CardInfo
+import androidx.constraintlayout.core.SolverVariable as TimedItem
 
 /**
  * Each kind fixes one sort order and the element type both arguments are cast to. Elements of
@@ -37,7 +38,7 @@ class MultiKeyComparator(@JvmField val kind: Int) : Comparator<Any> {
             0 -> {
                 val a = o1 as TimedItem
                 val b = o2 as TimedItem
-                return a.time - b.time
+                return a.id - b.id
             }
             1 -> {
                 val a = o1 as Long

@@ -142,7 +142,7 @@ class ActionTask(
                 // The network flag is set before launching, so the loading state is visible before
                 // the coroutine starts. The same state is handed to the coroutine.
                 mNetwork.value = true
-                authScope.launch(block = MultiCaseSuspendLambda(frag, appContext, mDialog, mNetwork, null, 10))
+                authScope.launch(block = MultiCaseSuspendLambda(frag, appContext, mDialog, mNetwork, null, 10) as suspend CoroutineScope.() -> Unit)
             }
             4 -> {
                 val isPhoneValid = secondArg as CountrySearchState

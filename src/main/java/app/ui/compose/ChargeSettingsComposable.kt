@@ -16,7 +16,7 @@ import com.selrania.common.composeWidgets.CommonWidgets
 import com.selrania.common.composeWidgets.InfoRowWidgets
 import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.data.model.PlugType
-import charging.session.ui.ContentTransitions
+import com.selrania.viewmodel.DispatchFunction as ContentTransitions
 import app.charging.ui2.ChargerDetailSingletons
 import com.selrania.common.composeWidgets.DetailRows
 import fj.ImageWidgets

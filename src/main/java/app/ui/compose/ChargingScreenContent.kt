@@ -41,13 +41,13 @@ import units.PackedValue
 import units.TextUnits
 import units.UnitValue
 import units.WidgetSizing
-import widgetcolor.ResourceColor
-import widgetmodifier.WidgetModifierBase
+import androidx.glance.unit.ColorProvider as ResourceColor
+import androidx.glance.GlanceModifier as WidgetModifierBase
 import widgetparts.WidgetBoxes
 import widgettext.WidgetFontWeight
 import widgettext.WidgetTextAlign
 import widgettext.WidgetTextStyle
-import widgetui.WidgetScope
+import androidx.glance.layout.ColumnScope as WidgetScope
 
 /** Composable content slots of the charging screens, selected by [screen]. */
 class ChargingScreenContent2(
@@ -115,7 +115,7 @@ class ChargingScreenContent2(
                     // cast below throws ClassCastException.
                     var onClick = impl.rememberedValue()
                     if (onClick === empty) {
-                        onClick = ArgsLambdaFactory(state, 0)
+                        onClick = DatePickerStateLambda(state, 3)
                         impl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -581,7 +581,7 @@ class ChargingScreenContent2(
                 scope as WidgetScope
                 val composer = composerArg as ComposeHost
                 flagsArg as Int
-                val fillSize = WidgetSizing.fillMaxSize(WidgetModifierBase.EMPTY)
+                val fillSize = WidgetSizing.fillMaxSize(WidgetModifierBase)
                 val secondary = ResourceColor(com.selrania.R.color.message_secondary)
                 // The text size is read from the shared state on each call rather than being
                 // fixed, so it follows whatever packed value the state holds.

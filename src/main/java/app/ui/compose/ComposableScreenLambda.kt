@@ -30,7 +30,7 @@ import com.selrania.common.composeWidgets.CommonTexts
 import com.selrania.common.composeWidgets.Snackbars
 import com.selrania.common.composeWidgets.gradientBrush
 import com.selrania.common.composeWidgets.ErrorRetryAction
-import com.selrania.common.composeWidgets.SheetButtonScope
+import com.selrania.common.composeWidgets.StateHolder as SheetButtonScope
 import com.selrania.common.composeWidgets.SurveySheetContent
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.Location
@@ -91,7 +91,7 @@ import androidx.compose.foundation.lazy.LazyItemScope as ItemScope
 import layout.RowPolicies
 import layout.Spacers
 import com.selrania.common.composeWidgets.CallbackRunner as InvokeAction
-import loadingwidget.LoadingBackAction
+import app.locator.LocatorLoadingAction as LoadingBackAction
 import loadingwidget.WidgetLoading
 import materialkit.DrawerStateHolder
 import icons.IconComposable as IconWidget
@@ -99,7 +99,7 @@ import androidx.compose.ui.Alignment as AlignmentValue
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import modifiers.ModifierMaterializer
-import mycar.MyCarAction
+import app.actions.ActionCallback as MyCarAction
 import mycar.WebCallback
 import androidx.navigation.NavController as NavControllerHandle
 import adapters.function.ComposeHelpers as NodeHelpers
@@ -125,7 +125,7 @@ import androidx.compose.runtime.State as StateHolder
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-import shared.BoundAction
+import app.ui.compose.BoundAction
 import shared.PlanTabsParts
 import sheetkit.ModalSheet
 import com.selrania.views.auth.PendingRequestAction as SnackbarDismiss
@@ -136,7 +136,7 @@ import androidx.compose.ui.platform.testTag
 import testtags.ChargerDetailTags as TestTagIds
 import androidx.compose.ui.text.style.TextAlign as TextAlignment
 import app.dispatch5.PaymentSheetComposeUtils as ThemeColors
-import transitions.TransitionSpecs
+import com.selrania.common.composeWidgets.SpecFactoryLambda as TransitionSpecs
 import uikit.ElevatedCard
 import icons.IconComposable as PainterImage
 import uikit.PlanTabRow

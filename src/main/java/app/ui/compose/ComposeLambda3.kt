@@ -8,11 +8,11 @@ import resources.StringResources
 import actions.OptionActions
 import android.os.Bundle
 import android.os.Parcelable
-import callbacks.SharedActions
+import lambdas.TopBarAction as SharedActions
 import cards.CardItem
 import cardviews.CardViews
 import charge.ChargeViews
-import charge.StepTwoActions
+import app.charging.ui2.ChargingStepTwoActionLambda as StepTwoActions
 import charge.StepTwoSingletons
 import com.selrania.R
 import com.selrania.common.composeWidgets.ActionWidgets
@@ -52,14 +52,15 @@ import listing.ListClickAction
 import listing.ListSingletons
 import app.ui.content.j7_2
 import material.PanelLayouts
-import material.PanelState
+import androidx.compose.material3.SnackbarHostState as PanelState
+import app.ui.compose.ScreenContentLambda as ContentLambda
 import media.ImageSource
 import modifiers.ModifierStyles
 import androidx.navigation.NavController as NavigationController
 import payment.PaymentActions
 import props.PropertyViews
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
-import rewards.RewardPageActions
+import app.profile.RewardPageAction as RewardPageActions
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableIntState as IntStateImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState

@@ -614,7 +614,7 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 null,
-                (androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, oi.c_2(contentState, rfidPurchaseFragment, listState, 5)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, app.widget.ui.ScreenLambda(contentState, rfidPurchaseFragment, listState, 5)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582912,
                 122
@@ -789,7 +789,7 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 border,
-                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, oi.c_2(addressFragment, addressInput, detailsState, 29)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, app.widget.ui.ScreenLambda(addressFragment, addressInput, detailsState, 29)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582918,
                 56
@@ -1372,7 +1372,7 @@ class ComposeScreenLambda(
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     // The box takes its modifier from the lazy item scope passed in as p1, which
                     // is also the value used for the flag bits above.
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+                    val itemModifier = with(itemScope) { androidx.compose.ui.Modifier.fillParentMaxSize(1f) }
                     val boxPolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap

@@ -7,7 +7,7 @@ import resources.StringResources
 
 import android.os.RemoteException
 import com.google.maps.android.compose.CameraPositionState as HomeViewModel
-import app.async.MarkerBinding
+import com.google.maps.android.compose.MarkerNode as MarkerBinding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
@@ -25,9 +25,8 @@ import v3.ComposeNodeSetters
 import androidx.compose.ui.materialize
 import vm.g_2 as ErrorHelpers
 import androidx.compose.ui.geometry.Offset as LatLngHelper
-import app.util.MapBinding
-import app.util.MapCallbackWrapper
-import app.util.MapIcon
+import com.google.maps.android.compose.MapPropertiesNode as MapBinding
+import com.google.android.gms.maps.model.BitmapDescriptor as MapIcon
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -462,15 +461,15 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             19 -> {
                 val markerBinding = p1 as MarkerBinding
                 val icon = p2 as MapIcon?
-                val remote = markerBinding.marker.remote
+                val remote = markerBinding.marker
                 // A RemoteException is passed to ErrorHelpers, which throws it again wrapped in the
                 // maps library's RuntimeRemoteException. Other exceptions propagate.
                 try {
                     if (icon == null) {
                         // A null icon is passed through as null rather than skipped.
-                        remote.zzt(null)
+                        remote.setIcon(null)
                     } else {
-                        remote.zzt(icon.remoteObject)
+                        remote.setIcon(icon)
                     }
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
@@ -488,7 +487,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val x = offset.x
                 val y = offset.y
                 try {
-                    marker.remote.zzv(x, y)
+                    marker.setInfoWindowAnchor(x, y)
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
                     return null
@@ -501,7 +500,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val latLng = p2 as LatLng
                 val marker = markerBinding.marker
                 try {
-                    marker.remote.zzw(latLng)
+                    marker.setPosition(latLng)
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
                     return null
@@ -514,7 +513,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val floatValue = p2 as Float
                 val marker = markerBinding.marker
                 try {
-                    marker.remote.zzx(floatValue)
+                    marker.setRotation(floatValue)
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
                     return null
@@ -525,13 +524,14 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             23 -> {
                 val markerBinding = p1 as MarkerBinding
                 val text = p2 as String?
-                val remote = markerBinding.marker.remote
+                val remote = markerBinding.marker
                 try {
-                    remote.zzy(text)
-                    // zzH is asked only after zzy has applied the new text, and zzD runs only when
-                    // it returns true. Keep that order so the check sees the updated state.
-                    if (remote.zzH()) {
-                        remote.zzD()
+                    remote.setSnippet(text)
+                    // isInfoWindowShown is asked only after setSnippet has applied the new text, and
+                    // showInfoWindow runs only when it returns true. Keep that order so the check sees
+                    // the updated state.
+                    if (remote.isInfoWindowShown) {
+                        remote.showInfoWindow()
                     }
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
@@ -544,8 +544,8 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val markerBinding = p1 as MarkerBinding
                 val marker = markerBinding.marker
                 try {
-                    // p2 can be of any type; it is wrapped in MapCallbackWrapper before the call.
-                    marker.remote.zzz(MapCallbackWrapper(p2))
+                    // p2 can be of any type; the marker keeps it as its tag.
+                    marker.setTag(p2)
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
                     return null
@@ -556,12 +556,13 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             25 -> {
                 val markerBinding = p1 as MarkerBinding
                 val text = p2 as String?
-                val remote = markerBinding.marker.remote
+                val remote = markerBinding.marker
                 try {
-                    remote.zzA(text)
-                    // Same order as case 23: zzA runs first, then zzH decides whether zzD runs.
-                    if (remote.zzH()) {
-                        remote.zzD()
+                    remote.setTitle(text)
+                    // Same order as case 23: setTitle runs first, then isInfoWindowShown decides whether
+                    // showInfoWindow runs.
+                    if (remote.isInfoWindowShown) {
+                        remote.showInfoWindow()
                     }
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
@@ -575,7 +576,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val booleanValue = p2 as Boolean
                 val marker = markerBinding.marker
                 try {
-                    marker.remote.zzB(booleanValue)
+                    marker.setVisible(booleanValue)
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
                     return null
@@ -588,7 +589,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val floatValue = p2 as Float
                 val marker = markerBinding.marker
                 try {
-                    marker.remote.zzC(floatValue)
+                    marker.setZIndex(floatValue)
                 } catch (e: RemoteException) {
                     ErrorHelpers.p(e)
                     return null
@@ -601,7 +602,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 // Only the Function1 type is checked at runtime. The generic parameters are
                 // erased, so a function with a different argument type fails only when it is
                 // invoked.
-                markerBinding.clickListener = p2 as Function1<Any?, Unit>
+                markerBinding.onMarkerClick = p2 as Function1<com.google.android.gms.maps.model.Marker, Boolean>
                 return Unit
             }
 
@@ -611,7 +612,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
                 val markerBinding = p1 as MarkerBinding
                 // As in case 28, a non-function p2 fails at this cast. A function with a different
                 // argument type is stored and fails later.
-                markerBinding.infoWindowClickListener = p2 as Function1<Any?, Unit>
+                markerBinding.onInfoWindowClick = p2 as Function1<com.google.android.gms.maps.model.Marker, Unit>
                 return Unit
             }
         }

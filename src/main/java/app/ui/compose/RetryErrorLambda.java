@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 
 import app.anytime.ActionCallback;
-import app.callbacks.ForwardingCallback;
+import com.selrania.common.composeWidgets.ActionWrapper;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.material.DetailsLoadingAction;
+import com.selrania.common.composeWidgets.DetailsLoadingAction;
 import androidx.compose.ui.Modifier;
-import app.payment4.ActionWrapper;
+import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import androidx.compose.runtime.Composer;
-import rfid.checkout.ControllerCallback;
+import app.ui.compose.ListenerInvoker;
 
 /**
  * Function3 of a receiver, a Composer and boxed changed flags, with the body chosen by kind. Every
@@ -86,7 +86,7 @@ public final class RetryErrorLambda implements Function3 {
 					boolean actionChanged = composerImpl.changed(this.action);
 					Object primary = composerImpl.rememberedValue();
 					if (actionChanged || primary == ComposerDefaults.EMPTY) {
-						primary = new CallbackWrapper(5, this.action);
+						primary = new ActionWrapper(5, this.action);
 						composerImpl.updateRememberedValue(primary);
 					}
 					Function0 primaryAction = (Function0) primary;
@@ -328,7 +328,7 @@ public final class RetryErrorLambda implements Function3 {
 					boolean actionChanged = composerImpl.changed(this.action);
 					Object primary = composerImpl.rememberedValue();
 					if (actionChanged || primary == ComposerDefaults.EMPTY) {
-						primary = new ForwardingCallback(18, this.action);
+						primary = new ActionWrapper(18, this.action);
 						composerImpl.updateRememberedValue(primary);
 					}
 					Function0 primaryAction = (Function0) primary;
@@ -390,7 +390,7 @@ public final class RetryErrorLambda implements Function3 {
 					if (controllerChanged || secondary == ComposerDefaults.EMPTY) {
 						// Kinds 12, 13 and the default use ControllerCallback for the secondary
 						// callback instead of ListenerInvoker.
-						secondary = new ControllerCallback(this.controller, 7);
+						secondary = new ListenerInvoker(this.controller, 7);
 						composerImpl.updateRememberedValue(secondary);
 					}
 					ComposeWidgetsKt.StatusBubble(icon, null, message, 0L, 0L, null, retryLabel, null, null, primaryAction, (Function0) secondary, composerImpl, 0, 0, 890);
@@ -419,7 +419,7 @@ public final class RetryErrorLambda implements Function3 {
 					Function0 primaryAction = (Function0) primary;
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
-						secondary = new ControllerCallback(this.controller, 14);
+						secondary = new ListenerInvoker(this.controller, 14);
 						composerImpl.updateRememberedValue(secondary);
 					}
 					ComposeWidgetsKt.StatusBubble(icon, null, message, 0L, 0L, null, retryLabel, null, null, primaryAction, (Function0) secondary, composerImpl, 0, 48, 890);
@@ -449,7 +449,7 @@ public final class RetryErrorLambda implements Function3 {
 					Function0 primaryAction = (Function0) primary;
 					Object secondary = composerImpl.rememberedValue();
 					if (secondary == ComposerDefaults.EMPTY) {
-						secondary = new ControllerCallback(this.controller, 13);
+						secondary = new ListenerInvoker(this.controller, 13);
 						composerImpl.updateRememberedValue(secondary);
 					}
 					ComposeWidgetsKt.StatusBubble(icon, null, message, 0L, 0L, null, retryLabel, null, null, primaryAction, (Function0) secondary, composerImpl, 0, 48, 890);

@@ -7,12 +7,12 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import accountinfo.AccountInfoAction
-import accountinfo.AccountInfoWidgets
+import account.form.AccountNavigationAction as AccountInfoAction
+import account.form.AccountComposables as AccountInfoWidgets
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import bindings.BoundAction
+import app.ui.compose.BoundAction
 import app.ui.content.ae_2
 import androidx.compose.material3.SnackbarData as fd_2
 import app.ui.content.hb_2
@@ -26,8 +26,10 @@ import charging.ChargingLogCallbacks
 import charginglog.ChargingLogEntry
 import chargingparams.ChargingParamsLabels
 import chargingparams.ChargingParamsWidgets
-import chargingparams.ParamsContent
+import app.charging.ui2.ChargingParamsContentLambda as ParamsContent
 import chargingparams.SpeedContent
+import app.ui.compose.ChargeSettingsComposable as TextContent
+import app.ui.compose.ComposeLambda3 as FailedPaymentContent
 import com.selrania.common.composeWidgets.ChargingLogWidgets
 import com.selrania.common.composeWidgets.CommonWidgets
 import com.selrania.common.composeWidgets.ActionIconButton
@@ -48,16 +50,17 @@ import com.selrania.data.model.response.anytime.Charger
 import com.selrania.data.model.response.anytime.Status
 import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.AccountInformationState
-import com.selrania.viewmodel.FinishLaterViewModel
+import com.selrania.viewmodel.ErrorEventMarker as FinishLaterViewModel
+import app.ui.support.ActionRunner
 import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileLoaded
 import com.selrania.viewmodel.MyChargingViewModel
 import com.selrania.viewmodel.RfidGraphViewModel
 import com.selrania.viewmodel.RfidLandingErrorState
-import com.selrania.viewmodel.RfidLandingFailedState
+import com.selrania.viewmodel.TryAgainState as RfidLandingFailedState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.HomeComposeFragment
 import com.selrania.views.home.HomeSnackbarAction
-import com.selrania.views.home.LastLocationListener
+import com.selrania.views.home.OwnLocationCallback as LastLocationListener
 import com.selrania.views.home.locations.details.DetailsAction
 import com.selrania.views.home.locations.listv2.ListFragmentModified
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage
@@ -71,9 +74,9 @@ import com.google.android.gms.internal.location.zzbi
 import fieldactions.FieldAction
 import androidx.compose.runtime.State as x2_2
 import ovoaccount.OvoAccountAction
-import payment.PaymentAction
-import pricing.PricingSheetAction
-import rfidactions.RfidResultAction
+import com.selrania.views.auth.CallbackRunner as PaymentAction
+import app.ui4.PricingBottomSheetFragmentAction as PricingSheetAction
+import app.home.compose.ValueSupplierLambda as RfidResultAction
 import rfidcheckout.RfidCheckoutAction
 import com.selrania.views.auth.PendingRequestAction as SnackbarHostAction
 import com.selrania.views.auth.PendingRequestAction as SnackbarDismissAction
@@ -81,7 +84,7 @@ import rfidpostpurchase.RfidPostPurchaseAction
 import rfidresult.RfidFailure
 import rfidresult.RfidResult
 import rfidresult.RfidSuccess
-import statspage.StatsPageAction
+import app.profile.ProfileStatsActionLambda as StatsPageAction
 import valuebindings.BoundValueChange
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -164,7 +167,7 @@ class ScreenContentLambda(
             val invalid = composer.changedInstance(viewModel) or composer.changed(onClick)
             var clickAction = composer.rememberedValue()
             if (invalid || clickAction === androidx.compose.runtime.Composer.Empty) {
-                clickAction = BoundAction(1, viewModel, onClick)
+                clickAction = ActionRunner(1, viewModel, onClick)
                 composer.updateRememberedValue(clickAction)
             }
             // The clickable modifier wraps the outer box, and the row holding the text and arrow
@@ -280,7 +283,7 @@ class ScreenContentLambda(
         // completes, whether it succeeded, failed or was cancelled, and it receives a location
         // that may be null.
         val lastLocation = (fragment.locationUpdateHelper.fusedLocationClient as zzbi).lastLocation
-        lastLocation.addOnCompleteListener(LastLocationListener(context, fragment, name, location, callback))
+        lastLocation.addOnCompleteListener(LastLocationListener(context, fragment, name, location, callback) as com.google.android.gms.tasks.OnCompleteListener<android.location.Location>)
     }
 
     private fun statusSnackBar(dataArg: Any?, composerArg: Any?, changedArg: Any?) {
@@ -1038,7 +1041,7 @@ class ScreenContentLambda(
                     onClick = AccountInfoAction(fragment, 8)
                     composer.updateRememberedValue(onClick)
                 }
-                AccountInfoWidgets.ActionButton(6, composer, onClick as Function0<Unit>, buttonModifier)
+                AccountInfoWidgets.AccountButton(6, composer, onClick as Function0<Unit>, buttonModifier)
                 // A 28-size gap below the button.
                 h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 28f))
                 composer.endNode()
@@ -1113,7 +1116,7 @@ class ScreenContentLambda(
             val color = u30.b_2.s(composer, com.selrania.R.color.message_error)
             ae_2.c(
                 onClick, base, false, q1.i_2.b(20), color, 0L, 0f, 0f, null, null,
-                AccountInfoWidgets.trailingContent, composer, 48, 996
+                AccountInfoWidgets.tertiaryLambda as Function2<androidx.compose.runtime.Composer, Int, Unit>, composer, 48, 996
             )
             composer.endNode()
         } else {

@@ -36,9 +36,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import callbacks.ScopedClickCallback
 import com.selrania.R
-import com.selrania.common.composeWidgets.AccountStatusWidgets
-import com.selrania.common.composeWidgets.ActionWrapper
-import com.selrania.common.composeWidgets.BatteryHealthWidgets
+import app.ui.compose.SupportScreenWidgets as AccountStatusWidgets
+import app.ui.compose.SupportScreenWidgets as ActionWrapper
+import app.ui.compose.SupportScreenWidgets as CarSearchComposables
+import app.ui.compose.SupportScreenWidgets as SupportScreenSingletons
+import androidx.compose.foundation.layout.RowScope as BatteryHealthWidgets
 import com.selrania.common.composeWidgets.CallbackRunner
 import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.ClickableBadge

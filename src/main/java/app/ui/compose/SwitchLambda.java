@@ -17,6 +17,8 @@ import app.util.copy.ArrayListCopy;
 import app.util2.PainterResources;
 
 import app.ui.content.hb_2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.selrania.R;
 
 import com.selrania.common.composeWidgets.AccountStatusWidgets;
 import com.selrania.common.composeWidgets.ActionWrapper;
@@ -27,6 +29,7 @@ import com.selrania.common.composeWidgets.ComposeContentLambda4;
 import com.selrania.common.composeWidgets.ComposeWidgets;
 import com.selrania.common.composeWidgets.InfoEnum;
 import com.selrania.common.composeWidgets.MembershipWidgets;
+import com.selrania.common.composeWidgets.PrimaryButtonsKt;
 import com.selrania.data.bonnetspinner.BonnetSpinnerData;
 import com.selrania.data.model.ChargeSpeeds;
 import com.selrania.data.model.ChargerAccessType;
@@ -58,14 +61,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 /**
- * A single Function2 that dispatches on caseIndex to one of 29 composable calls (0 to 28) plus a
+ * A single Function2 that dispatches on caseIndex to one of 30 composable calls (0 to 29) plus a
  * default. The four Object slots carry the arguments, and each case casts them to the types its
  * callee needs. A wrong type therefore throws ClassCastException only when invoke runs, not at
  * construction.
  */
 public final class SwitchLambda implements Function2 {
     /**
-     * Values 0 to 28 select a case. Any other value, negative ones included, runs the default
+     * Values 0 to 29 select a case. Any other value, negative ones included, runs the default
      * perks branch.
      */
     public final int caseIndex;
@@ -140,6 +143,18 @@ public final class SwitchLambda implements Function2 {
         this.fourth = gamingProfileState;
         this.third = onClick;
         this.first = mutableState;
+    }
+
+    /**
+     * Fixes caseIndex at 29, the continue bar under the country spinner: enabled, loading and the
+     * submit action, in that order.
+     */
+    public SwitchLambda(boolean enabled, boolean loading, Function0 onSubmit) {
+        this.caseIndex = 29;
+        this.first = enabled;
+        this.second = loading;
+        this.third = onSubmit;
+        this.fourth = null;
     }
 
     /**
@@ -358,7 +373,13 @@ public final class SwitchLambda implements Function2 {
                 ((SurveyFragment) first).ListCard((androidx.compose.ui.Modifier) second, (List) third, (Function1) fourth, (androidx.compose.runtime.Composer) composer, app.compose3.ComposerUtils.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
-            // Reached for every caseIndex outside 0 to 28. It reads fourth as the BoltonStatus and
+            case 29: {
+                ((Integer) changed).intValue();
+                androidx.compose.runtime.Composer continueComposer = (androidx.compose.runtime.Composer) composer;
+                PrimaryButtonsKt.BonnetButtonSolid(null, StringResources_androidKt.stringResource(R.string.continue_btn, continueComposer, 0), (Boolean) first, (Boolean) second, (Function0) third, continueComposer, 0, 1);
+                return Unit.INSTANCE;
+            }
+            // Reached for every caseIndex outside 0 to 29. It reads fourth as the BoltonStatus and
             // third as the Function0.
             default:
                 ((Integer) changed).intValue();

@@ -118,9 +118,9 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                 timber.log.Timber.v("timeOutSession with commandId=$commandId")
                 // A stop request is sent only for a non-blank command id.
                 val sub = if (!commandId.isNullOrBlank()) {
-                    o60.b_2(model.sessionDriver.api.stopSession(StopSessionRequest(commandId)), 4)
+                    kotlinx.coroutines.rx2.rxCompletable { model.sessionRepository.socketApi.stopSession(StopSessionRequest(commandId)) }
                 } else {
-                    o60.c_2.b
+                    io.reactivex.Completable.complete()
                 }
                 return sub
             }

@@ -2,24 +2,23 @@ package app.ui.support;
 
 import android.content.Context;
 
-import app.collectors.MultiSuspendLambda;
-import app.core.adapter.TaggedDelegate;
-import app.data.CacheStore;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataMigrationInitializer;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.okio.OkioSerializer;
+import androidx.datastore.core.okio.OkioStorage;
 
-import ops.CanvasOps;
+import okio.FileSystem;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import storage.DataStoreImpl;
 
 import java.util.List;
 
-import kotlin.collections.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
-
-import constants.ConstantsHolder;
 
 /**
  * Lazily builds one CacheStore per property object, then returns that same store for every context
@@ -27,8 +26,8 @@ import constants.ConstantsHolder;
  */
 public final class ContextStoreProperty implements ReadOnlyProperty {
     public final String fileName;
-    public final CanvasOps serializer;
-    public final TaggedDelegate initializer;
+    public final OkioSerializer serializer;
+    public final CorruptionHandler initializer;
     public final Function1 migrationsProvider;
     public final CoroutineScope coroutineScope;
     public final Object lock;
@@ -37,9 +36,9 @@ public final class ContextStoreProperty implements ReadOnlyProperty {
      * volatile lets the lock-free read in getValue see a fully built store, which the
      * double-checked locking depends on.
      */
-    public volatile CacheStore instance;
+    public volatile DataStoreImpl instance;
 
-    public ContextStoreProperty(String fileName, CanvasOps serializer, TaggedDelegate initializer, Function1 migrationsProvider, CoroutineScope coroutineScope) {
+    public ContextStoreProperty(String fileName, OkioSerializer serializer, CorruptionHandler initializer, Function1 migrationsProvider, CoroutineScope coroutineScope) {
         this.fileName = fileName;
         this.serializer = serializer;
         this.initializer = initializer;
@@ -50,11 +49,11 @@ public final class ContextStoreProperty implements ReadOnlyProperty {
 
     @Override
     public final Object getValue(Object thisRef, KProperty kProperty) {
-        CacheStore result;
+        DataStoreImpl result;
         Context context = (Context) thisRef;
         context.getClass();
         kProperty.getClass();
-        CacheStore decorate = this.instance;
+        DataStoreImpl decorate = this.instance;
         if (decorate == null) {
             synchronized (this.lock) {
                 // Checked again under the lock, because another thread may have built the store
@@ -63,8 +62,8 @@ public final class ContextStoreProperty implements ReadOnlyProperty {
                     // The store is bound to the application context of the first caller, never to
                     // the receiving context itself.
                     Context applicationContext = context.getApplicationContext();
-                    DataStoreImpl storeImpl = new DataStoreImpl(ConstantsHolder.DEFAULT, this.serializer, new ActionRunner(0, this, applicationContext));
-                    TaggedDelegate initializer = this.initializer;
+                    OkioStorage storeImpl = new OkioStorage(FileSystem.SYSTEM, this.serializer, null, new ActionRunner(0, this, applicationContext), 4, null);
+                    CorruptionHandler initializer = this.initializer;
                     Function1 provider = this.migrationsProvider;
                     applicationContext.getClass();
                     // The migrations provider runs only once, when the store is first built. A
@@ -72,7 +71,7 @@ public final class ContextStoreProperty implements ReadOnlyProperty {
                     List dataMigrations = (List) provider.invoke(applicationContext);
                     CoroutineScope scope = this.coroutineScope;
                     dataMigrations.getClass();
-                    this.instance = new CacheStore(storeImpl, h_2.c(new MultiSuspendLambda(dataMigrations, null, 7)), initializer, scope);
+                    this.instance = new DataStoreImpl(storeImpl, CollectionsKt.listOf(DataMigrationInitializer.Companion.getInitializer(dataMigrations)), initializer, scope);
                 }
                 result = this.instance;
                 result.getClass();

@@ -37,7 +37,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import map.MapView;
+import com.google.android.gms.maps.MapView;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import transition2.AnimationSpecs;

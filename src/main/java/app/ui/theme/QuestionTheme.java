@@ -2,7 +2,7 @@ package app.ui.theme;
 
 import android.content.Context;
 
-import app.payments.util.PaymentUtils;
+import androidx.compose.ui.text.font.FontFamilyKt;
 
 import app.helpers.AppUtils;
 
@@ -242,7 +242,7 @@ public abstract class QuestionTheme {
         // The font is replaced only when the spec names a font resource; otherwise the base
         // style's font stays.
         if (fontRes != null) {
-            return TextStyle.copy(textStyle, 0L, 0L, null, PaymentUtils.combine(AppUtils.createCache(fontRes)), 0L, 0, 0L, null, null, 16777183);
+            return TextStyle.copy(textStyle, 0L, 0L, null, FontFamilyKt.FontFamily(AppUtils.createCache(fontRes)), 0L, 0, 0L, null, null, 16777183);
         }
         return textStyle;
     }

@@ -8,7 +8,7 @@ import addresses.AddressComponents
 import addresses.AddressController
 import addresses.AddressInput
 import com.selrania.viewmodel.AddressViewModel
-import addressui.AddressFieldLambda
+import app.address3.AddressFragmentCallback as AddressFieldLambda
 import app.address3.AddressComposables as AddressLabels
 import payment.method.ActionButtonModel
 import callbacks.ValueChangeLambda

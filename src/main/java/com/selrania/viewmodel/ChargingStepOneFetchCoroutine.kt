@@ -12,7 +12,7 @@ class ChargingStepOneFetchCoroutine(private val viewModel: ChargingStepOneViewMo
         }
 
         try {
-            val response = viewModel.chargingRepository.socketClient.fetchStepOneItems()
+            val response = viewModel.chargingRepository.socketClient.getFailedPayments()
             val body = response.body()
             // A non-2xx reply is reported as its code and message; its body is not used.
             if (response.isSuccessful) {

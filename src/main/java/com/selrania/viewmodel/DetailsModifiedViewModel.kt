@@ -712,6 +712,28 @@ class DetailsModifiedViewModel(
     val publicEvents: StateFlow<LocationDetailsState> = locationDetailsState
 
     /**
+     * The states of the last charge point operator update request; only the latest is kept, so
+     * sending never waits for a reader.
+     */
+    val cpoUpdateResult = Channel<Any?>(Channel.CONFLATED)
+
+    /**
+     * Whether the user has added the favourites widget to the home screen, as the settings keep
+     * it; the repository's [SocketListenerRepository.sessionFlow] reads that setting.
+     */
+    @Suppress("UNCHECKED_CAST")
+    val hasFavouriteWidget: Flow<Boolean?>
+        get() = repository.sessionFlow as Flow<Boolean?>
+
+    /** Loads the location's details again for [membership]; see [updateMembership]. */
+    fun getLocationDetails(membership: DiscountMembership?) = updateMembership(membership, false, true)
+
+    /** Asks for the location's details again, as the pull-to-refresh of the photos tab does; see [refreshEvents]. */
+    suspend fun refreshLocationDetails() {
+        refreshEvents.emit(Unit)
+    }
+
+    /**
      * These nested state types declare no members of their own.
      */
     abstract class AddUsernameState {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import com.selrania.data.model.response.anytime.EligibilityFromResponse
 import devices.DeviceRepositoryContract
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState as BaseUrlPrefixEntry
 
 /**
  * Holds the device-plan screen state in one StateFlow and passes request results through channels.

@@ -17,7 +17,7 @@ import devices.DeviceRepositoryContract
 class DeviceViewModel @Inject constructor(
     internal val deviceApi: AuthRepository,
     private val deviceRepository: DeviceRepositoryContract,
-    dispatcherProvider: () -> DispatcherProvider,
+    dispatcherProvider: () -> Unit,
 ) : BaseViewModel(1, "", dispatcherProvider) {
 
     val deviceSelection = androidx.compose.runtime.mutableIntStateOf(-1)
@@ -70,7 +70,7 @@ class DeviceViewModel @Inject constructor(
             "get_periodic_devices",
             deviceApi::getDevices,
             periodicDevicesChannel,
-            onResult = payload
+            onSuccess = payload
         )
     }
 
@@ -79,7 +79,7 @@ class DeviceViewModel @Inject constructor(
      * matches or its imageUrl is null.
      */
     fun getBrandLogoUrl(deviceBrand: String): String {
-        val deviceBrandLogos = deviceRepository.deviceBrandLogos()
+        val deviceBrandLogos = deviceRepository.getDeviceBrandLogos()
         return deviceBrandLogos
             .firstOrNull { it.brandName.equals(deviceBrand, true) }
             ?.imageUrl

@@ -9,17 +9,15 @@ import compat.ConfigException
 import app.component.NetworkErrorCodes
 import app.error.AppException
 import app.error.ErrorCode
-import app.ui.insets.InsetsState
-import app.ui.insets.InsetsUpdater
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsState
+import dev.chrisbanes.insetter.InsetterDsl as InsetsUpdater
 import timber.log.Timber as Logger2
-import outcome.ErrorFlow
 import popup.Alignment
 import popup.Decoration
 import popup.ReadingState
 import io.reactivex.Single as ApiCall
 import app.support2.TextBuilders
 import transition2.AnimationSpecs
-import wrapper.ErrorWrapper
 
 // Runs one of several small functions, chosen by actionId.
 class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
@@ -44,14 +42,14 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                 } else {
                     // Walks the cause chain only while each cause is an AppException. An offline
                     // or unreachable reason at any depth marks a connectivity failure.
-                    var fi: AppException? = e; var fh = false; while (fi != null) { val ce = fi.reason; if (ce == NetworkErrorCodes.OFFLINE || ce == NetworkErrorCodes.UNREACHABLE) { fh = true; break }; fi = fi.cause as? AppException }
+                    var fi: AppException? = e; var fh = false; while (fi != null) { val ce = fi.reason; if (ce == NetworkErrorCodes.connectionMissed || ce == NetworkErrorCodes.connectionProblems) { fh = true; break }; fi = fi.cause as? AppException }
                     if (!fh) {
                         val cr = (e.cause as? CommandException)?.commandResult
                         ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                     } else {
-                        // Connectivity failures keep the original exception in an ErrorFlow
+                        // Connectivity failures keep the original exception in a failed Single
                         // instead of becoming a failed response.
-                        ErrorFlow(ErrorWrapper(e), 2)
+                        ApiCall.error<CommandResultResponse>(e)
                     }
                 }
             }
@@ -60,29 +58,29 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
                     val cr = (e.cause as? CommandException)?.commandResult
                     ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                 } else {
-                    var fi: AppException? = e; var fh = false; while (fi != null) { val ce = fi.reason; if (ce == NetworkErrorCodes.OFFLINE || ce == NetworkErrorCodes.UNREACHABLE) { fh = true; break }; fi = fi.cause as? AppException }
+                    var fi: AppException? = e; var fh = false; while (fi != null) { val ce = fi.reason; if (ce == NetworkErrorCodes.connectionMissed || ce == NetworkErrorCodes.connectionProblems) { fh = true; break }; fi = fi.cause as? AppException }
                     if (!fh) {
                         val cr = (e.cause as? CommandException)?.commandResult
                         ApiCall.just(CommandResultResponse(false, cr?.type, cr?.debugMessage, cr?.userMessage, cr?.code, cr?.amount, cr?.date))
                     } else {
-                        ErrorFlow(ErrorWrapper(e), 2)
+                        ApiCall.error<CommandResultResponse>(e)
                     }
                 }
             }
             4 -> {
                 // Passing DispatchFunction(5) makes the updater run branch 5 on its state.
-                val u = p as InsetsUpdater; u.update(DispatchFunction(5)); return Unit
+                val u = p as InsetsUpdater; u.type(ime = true) { DispatchFunction(5)(this) }; return Unit
             }
             5 -> {
-                val impl = p as InsetsState; InsetsState.setImeVisible(impl, 117); return Unit
+                val impl = p as InsetsState; impl.margin(vertical = true); return Unit
             }
             // The cast still runs, so a non-String throws even though the value is unused.
             6 -> { val c = p as String; return Unit }
             7 -> {
-                val u = p as InsetsUpdater; u.update(DispatchFunction(8)); return Unit
+                val u = p as InsetsUpdater; u.type(navigationBars = true) { DispatchFunction(8)(this) }; return Unit
             }
             8 -> {
-                val impl = p as InsetsState; InsetsState.setSystemBarsVisible(impl, 119); return Unit
+                val impl = p as InsetsState; impl.padding(bottom = true); return Unit
             }
             9 -> {
                 // Branch 15 repeats these same steps in the same order.
@@ -103,12 +101,12 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             // Ids 10, 17 to 21, 25 and 26 all return this same fade in and fade out pair.
             10 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             // The error is only logged at debug level and is never rethrown.
-            11 -> { val e = p as Throwable?; Logger2.d(ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CPO-UPDATE: ", e?.message))); return Unit }
+            11 -> { val e = p as Throwable?; Logger2.d(ConfigException(TextBuilders.concatStrings("SCARLET-CONFIG-COROUTINE-CPO-UPDATE: ", e?.message.toString()))); return Unit }
             12 -> {
-                val u = p as InsetsUpdater; u.update(DispatchFunction(13)); return Unit
+                val u = p as InsetsUpdater; u.type(navigationBars = true) { DispatchFunction(13)(this) }; return Unit
             }
             13 -> {
-                val impl = p as InsetsState; InsetsState.setSystemBarsVisible(impl, 119); return Unit
+                val impl = p as InsetsState; impl.padding(bottom = true); return Unit
             }
             14 -> { val it = p as PhysicalDeviceOnFE; return Unit }
             15 -> {
@@ -135,20 +133,20 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             // 5 becomes -5, but Int.MIN_VALUE overflows and comes back unchanged.
             22 -> { val n = p as Int; return -n }
             23 -> {
-                val u = p as InsetsUpdater; u.update(DispatchFunction(24)); return Unit
+                val u = p as InsetsUpdater; u.type(navigationBars = true) { DispatchFunction(24)(this) }; return Unit
             }
             24 -> {
-                val impl = p as InsetsState; InsetsState.setSystemBarsVisible(impl, 119); return Unit
+                val impl = p as InsetsState; impl.padding(bottom = true); return Unit
             }
             25 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             26 -> { val scope = p as androidx.compose.animation.AnimatedContentTransitionScope<*>; return androidx.compose.animation.a_2.c(AnimationSpecs.fadeIn(null, 0f, 3), AnimationSpecs.fadeOut(null, 3)) }
             27 -> { val loc = p as Location; return loc.id }
             28 -> {
                 // Id 29 has no branch of its own, so the updater gets the else case.
-                val u = p as InsetsUpdater; u.update(DispatchFunction(29)); return Unit
+                val u = p as InsetsUpdater; u.type(navigationBars = true) { DispatchFunction(29)(this) }; return Unit
             }
             else -> {
-                val impl = p as InsetsState; InsetsState.setSystemBarsVisible(impl, 119); return Unit
+                val impl = p as InsetsState; impl.padding(bottom = true); return Unit
             }
         }
     }

@@ -10,7 +10,8 @@ import logging.sendCrash
 /**
  * Loads the user's car for [locale] and hands its connectors to
  * [UserTypeViewModel.setCars]; a response with no body posts [UserCarDetailEmpty] and a failure
- * posts [UserCarDetailErrorState]. [completion] is not read.
+ * posts [UserCarDetailErrorState]. The outcome also goes to [UserTypeViewModel.carDetailState].
+ * [completion] is not read.
  */
 class FetchUserCarsTask(
     private val viewModel: UserTypeViewModel,
@@ -24,6 +25,8 @@ class FetchUserCarsTask(
             val body = response.body()
             // The live data is set on the main thread, whichever dispatcher this runs on.
             withContext(Dispatchers.Main) {
+                viewModel.carDetailState.value = if (response.isSuccessful) SuccessState2(body, response.code())
+                    else BonnetBaseViewModel.BaseViewModelState.Error(response.message())
                 when {
                     !response.isSuccessful -> viewModel._userCarDetailState.value =
                         UserCarDetailErrorState(response.message())
@@ -34,6 +37,7 @@ class FetchUserCarsTask(
         } catch (e: Exception) {
             e.sendCrash()
             withContext(Dispatchers.Main) {
+                viewModel.carDetailState.value = BonnetBaseViewModel.BaseViewModelState.Error(e.message ?: "")
                 viewModel._userCarDetailState.value = UserCarDetailErrorState(e.message ?: "")
             }
         }

@@ -245,6 +245,19 @@ class MyCarViewModel(
         )
     }
 
+    /** The value [refresh] passes on to [loadUserCarDetail]; the car settings set it to 0 first. */
+    private var carId = 0L
+
+    fun setCarId(id: Long) {
+        carId = id
+    }
+
+    /** Loads the user's car details again; see [loadUserCarDetail]. */
+    fun refresh() = loadUserCarDetail(carId)
+
+    /** The text box of the car search, over [searchBox]. */
+    val carSearch: CarSearchBox by lazy { CarSearchBox(searchBox) }
+
     /** The states of [addCar]: Loading, then the user's car details or an error. */
     val addCarChannel = Channel<BonnetBaseViewModel.BaseViewModelState<UserCarDetailResponse>>()
 
@@ -424,6 +437,9 @@ class MyCarViewModel(
 
     /** Shows the given device management screen, as [setDeviceMode]. */
     fun selectScreen(category: DeviceListCategory) = setDeviceMode(category)
+
+    /** Opens the link-device screen, where a new device is searched for and linked. */
+    fun addDevice() = setDeviceMode(DeviceListCategory.LINK_DEVICE)
 
     /**
      * Sets the selected device. With [clearCarDetail] the car detail is dropped and only the

@@ -10,6 +10,8 @@ import com.selrania.data.model.RouteLegTypeEnum
 import com.selrania.data.model.RouteStopParams
 import com.selrania.data.model.RouteStops
 import com.selrania.data.model.UserRoute
+import com.selrania.data.model.response.UserCarDetailResponse
+import com.selrania.views.home.locations.map.routeplanner.JourneyBuilderFragment
 import com.selrania.data.model.request.GeneratePolyLineRequest
 import com.selrania.data.model.response.GeneratePolyLineResponse as DecodedPolyLine
 import com.google.android.gms.maps.model.LatLng
@@ -612,6 +614,68 @@ class RoutePlannerViewModel @Inject constructor(
     /** Marks [stop] as the selected stop of the journey builder; -1 when it is not in the list. */
     fun selectStop(stop: RouteStops) {
         selectedStopIndex.value = currentJourneyStops.stops.indexOf(stop)
+    }
+
+    /** The source of the supported locale, under the name the car request reads it. */
+    val sessionStore: DeviceRepositoryContract
+        get() = featureFlags
+
+    /** The repository of the user's data, under the name the car request reads it. */
+    val repository: AuthRepository2
+        get() = routeRepository
+
+    /** The states of the user's car request, sent by [executeRequest]. */
+    val userCarDetails = Channel<BonnetBaseViewModel.BaseViewModelState<UserCarDetailResponse>>(Channel.CONFLATED)
+
+    /** Runs [action] on [input] as a named request of this view model; see [launchActionWithData]. */
+    fun <T, R> executeRequest(name: String, action: suspend (T) -> retrofit2.Response<R>, input: T, output: Channel<*>) =
+        launchActionWithData(name, action, input, output)
+
+    /** The snack bar of the journey builder; [SnackBarHidden] while none shows. */
+    private val _snackBarDesignState = MutableStateFlow<JourneyBuilderFragment.SnackBarDesignState>(SnackBarHidden)
+    val snackBarDesignState: StateFlow<JourneyBuilderFragment.SnackBarDesignState> = _snackBarDesignState.asStateFlow()
+
+    /** Hides the snack bar of the journey builder. */
+    fun dismissSnackBar() {
+        _snackBarDesignState.value = SnackBarHidden
+    }
+
+    /** No snack bar shows on the journey builder. */
+    object SnackBarHidden : JourneyBuilderFragment.SnackBarDesignState
+
+    /**
+     * Builds the stop params of the journey being built: start, the stops between and end, in
+     * order, with the optimisation filter and the chosen car; [startRoute] sends them. The charge
+     * levels stay as last set. Without a selected optimisation nothing changes.
+     */
+    fun generateStops() {
+        val stops = currentJourneyStops
+        val filter = optimiseState.value
+        val optimisation = filter.optimiseChargers.firstOrNull { it.selected } ?: return
+        val previous = _routePlannerStopParams.value
+        _routePlannerStopParams.value = RouteStopParams(
+            (journeyBuilderCarState.value as? CarSelectedState)?.carId ?: previous?.carId,
+            previous?.currentCharge,
+            previous?.endCharge,
+            filter.isClimateControlOn,
+            filter.numberOfPeople,
+            listOfNotNull(stops.startDestination) + stops.stops + listOfNotNull(stops.endDestination),
+            filter.isNonNetworkChargersOn,
+            optimisation.optimiseChargerType.name
+        )
+    }
+
+    /**
+     * Saves the stop params of the planned route under the route's id (see [saveRoute]); without
+     * a planned route nothing is saved.
+     */
+    fun saveJourney() {
+        val route = (routePlannerState.value as? AvailableChargerState)?.userRoute ?: return
+        isSavingRoute = true
+        viewModelScope.launch(Dispatchers.IO) {
+            saveRoute(route.routeId)
+            isSavingRoute = false
+        }
     }
 
     interface CurrentPlaceState {

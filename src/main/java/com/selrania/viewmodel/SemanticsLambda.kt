@@ -26,7 +26,7 @@ class SemanticsLambda(val argument: String?, val id: Int) : Function1<Any?, Any?
                 Unit
             }
             2 -> (p1 as ContentScope).icon(argument)
-            3 -> (p1 as ContentScope).setText(argument.string)
+            3 -> (p1 as ContentScope).setText(argument)
             4 -> (p1 as ContentScope).setPlaceholder(argument)
             5 -> (p1 as ContentScope).setTestTag("manage_screen_chevron_icon_$argument")
             6 -> {

@@ -1,6 +1,13 @@
 package com.selrania.viewmodel
 
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.runtime.MutableState
+import app.charging.ui2.SessionStatsLoading
+import app.charging.ui2.SessionStatsPlaceholder
+import chargestats.SessionStatsAvailable
+import com.selrania.views.home.charge.SessionStatsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
@@ -166,6 +173,32 @@ class SessionViewModel @Inject constructor(
     fun updateSession(status: SessionStatus) = setupSessionStatus(status)
 
     /**
+     * What the charging screen's stats panel shows for [status]: loading while no status is
+     * known, the figures once the session reports its energy and power (also while it is
+     * [disconnecting]), else the placeholder that waits for them.
+     */
+    fun getSessionStatsState(status: SessionStatus?, disconnecting: Boolean): SessionStatsState = when {
+        status == null -> SessionStatsLoading.instance
+        (status.isOngoing || disconnecting) && status.power != null && status.kwh != null -> SessionStatsAvailable
+        else -> SessionStatsPlaceholder.instance
+    }
+
+    /**
+     * Opens a maps app with directions to the address of the session's charger, as the
+     * navigate icon beside the address asks; nothing happens without an address or a maps app.
+     */
+    fun onNavigateClick() {
+        val address = sessionStatus.value?.address ?: return
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/maps?daddr=" + Uri.encode(address)))
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        try {
+            application.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
+    }
+
+    /**
      * The plan of the user's current membership, fetched once when the view model is made; null
      * until it arrives or when the fetch fails.
      */
@@ -227,6 +260,13 @@ class SessionViewModel @Inject constructor(
                 .subscribe({ setupSessionStatus(it) }, { Timber.e(it) })
         )
     }
+
+    /**
+     * Fetches the status of the driver's last session, whose overstay (parking) fee the status
+     * carries ([SessionStatus.hasOverstayFee]). The API has no parking endpoint of its own; the
+     * last session comes with the charging logs, so this is [refreshActiveSession].
+     */
+    fun getLastParkingSessionStatus() = refreshActiveSession()
 
     /**
      * Fetches the session status again, as [refreshActiveSession]; the screens call it after a

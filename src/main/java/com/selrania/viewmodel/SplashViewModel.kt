@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import lambdas.SingleValueFlow
+import kotlinx.coroutines.flow.flowOf
 import launchers.SessionLauncher
 import timber.log.Timber as Logger
 import app.config.AuthRepository2 as AuthRepository
@@ -74,8 +74,8 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Returns Any: a mapped session flow when the refresh succeeds, otherwise a SingleValueFlow
-     * carrying Action.EXCEPTION.
+     * Returns Any: a mapped session flow when the refresh succeeds, otherwise a flow of
+     * Action.EXCEPTION alone.
      */
     suspend fun startCoroutine(host: SessionHost, launcher: SessionLauncher): Any {
         // Remote config must be refreshed before the session can be checked
@@ -95,8 +95,8 @@ class SplashViewModel @Inject constructor(
                 val sessionFlow = repository.checkSession(host, launcher, "SplashViewModel.startCoroutine()")
                 ActionMappingFlow(5, FlowTransform(sessionFlow, 3), this)
             }
-            is RefreshFailure -> SingleValueFlow(Action.EXCEPTION, 11)
-            else -> SingleValueFlow(Action.EXCEPTION, 11)
+            is RefreshFailure -> flowOf(Action.EXCEPTION)
+            else -> flowOf(Action.EXCEPTION)
         }
     }
 

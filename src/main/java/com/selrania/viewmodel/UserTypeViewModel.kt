@@ -171,6 +171,12 @@ class UserTypeViewModel @Inject constructor(
     val _userCarDetailState = MutableLiveData<UserCarDetailResponseState>()
     val userCarDetailState: LiveData<UserCarDetailResponseState> = _userCarDetailState
 
+    /**
+     * The user's car as the journey builder reads it: Idle until [fetchUserCars] answers, then the
+     * car details or the error.
+     */
+    val carDetailState = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(IdleState)
+
     val _emailInUseState = MutableLiveData<EmailInUseState>()
     val emailInUseState: LiveData<EmailInUseState> = _emailInUseState
 
@@ -939,6 +945,13 @@ class UserTypeViewModel @Inject constructor(
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /** The chosen region's settings (its currency and minimum reward spend); see [regionSelected]. */
+    val selectedCountryConfig: StateFlow<RegionDataClass?>
+        get() = regionSelected
+
+    /** The settings of every region the app offers; see [regionList]. */
+    fun getCurrencyConfigs(): List<RegionDataClass> = regionList
+
     /** The chosen region with its alpha-2 code as [SelectedRegion.countryCode]. */
     val selectedRegion: StateFlow<SelectedRegion?> = regionSelected
         .map { region -> region?.let { SelectedRegion(it.alphaTwoCode, it) } }
@@ -1162,6 +1175,22 @@ class UserTypeViewModel @Inject constructor(
 
     fun isPaymentUpdated(updated: Boolean) {
         _isPaymentUpdated.value = updated
+    }
+
+    /**
+     * Marks the payment method as updated once sign-up has set up a payment method, so the
+     * pricing screens refresh; see [isPaymentUpdated].
+     */
+    fun paymentMethodUpdateFromAuth() = isPaymentUpdated(true)
+
+    /**
+     * Publishes the user's type afresh on [userTypeLiveData], as the photo upload does after it
+     * succeeds, so the screens that show it read the latest one.
+     */
+    fun showUserType() {
+        viewModelScope.launch {
+            _userType.value = userTypeFlow.first()
+        }
     }
 
     /** Formats [amount], in whole units of [currencyCode] (any case); [showDecimals] keeps two decimals. */
@@ -1889,6 +1918,13 @@ class UserTypeViewModel @Inject constructor(
     /** The unit shown until the stored one is read: [userMetric]. */
     val defaultUserMetric: UserMetric
         get() = userMetric
+
+    /** Clears the OTP session kept in the settings ([otpSessionFlow]), as the OTP screen does once it has reported a stale one. */
+    suspend fun resetOtpSession() {
+        dataRepository.dataStore.delegate.updateData { settings ->
+            settings.toBuilder().build().also { UserSettings.clearOtpEvent2(it) }
+        }
+    }
 
     /** Stores [metric] as the user's distance unit; [userMetricFlow] follows it. */
     fun updateUserMetric(metric: UserMetric) {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.yield
 import timber.log.Timber as Logger2
 import network.SocketStreamException
 import compat.ConfigException
-import transforms.PreferenceUpdate
+import app.data.UserDataLambda as PreferenceUpdate
 
 /**
  * Coroutine bodies launched by [UserTypeViewModel]; [caseIndex] selects which one runs.
@@ -40,7 +40,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
           UserTypeInitBlock(viewModel, null, 0),
           "UserTypeViewModel.init{}"
         )
-        kotlinx.coroutines.flow.collectLatest(ViewModelFlowAction(viewModel, null, 12))
+        flow.collectLatest(ViewModelFlowAction(viewModel, null, 12))
       }
       1 -> {
         val flow = combine(viewModel.userTypeState, viewModel.userTypeUpdates, UserTypeCombineTransform(3, null, 0))
@@ -101,7 +101,7 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
         if (!isOnline()) { store.set(Pair(null, null)); return Unit }
         try {
             val params = MyCarRequestParam(viewModel.remoteConfig.getSupportedLocale())
-            val response = viewModel.dataRepository.apiService.fetchUserCars(params.locale)
+            val response = viewModel.dataRepository.api.getCar(params.locale)
             val body = response.body()
             if (response.isSuccessful) {
               // Only connectors that have a plug are kept, and the list is null when the body is

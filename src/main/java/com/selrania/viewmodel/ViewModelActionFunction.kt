@@ -146,7 +146,7 @@ class ViewModelActionFunction(
                 // Codes longer than 8 characters are ignored. For example, a 9-character code
                 // leaves rfidCodeState at its previous value.
                 if (code.length <= 8) {
-                    val rfidCodeState = rfidGraphViewModel.rfidCodeState
+                    val rfidCodeState = rfidGraphViewModel.rfidNumber
                     while (true) {
                         val value = rfidCodeState.value
                         if (rfidCodeState.compareAndSet(value, code)) {

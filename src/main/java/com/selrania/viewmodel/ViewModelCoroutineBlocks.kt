@@ -55,3 +55,17 @@ fun MagicLinkNavigationLambda(
     params: com.selrania.data.model.EmailMagicLinkParams,
     continuation: Continuation<Unit>?,
 ): suspend CoroutineScope.() -> Unit = viewModel.magicLinkNavigation(params)
+
+/**
+ * The end of a resend countdown of [UserTypeViewModelCoroutine] (kind 0: the email-link timer,
+ * otherwise the OTP timer). The last tick has already sent the enabled resend text, so this only
+ * records how the timer ended.
+ */
+fun TimerFinishAction(
+    viewModel: UserTypeViewModel,
+    continuation: Continuation<Unit>?,
+    kind: Int,
+): suspend kotlinx.coroutines.flow.FlowCollector<Int>.(Throwable?) -> Unit = { cause ->
+    val timer = if (kind == 0) "globalEmailLinkTimer" else "globalOtpTimer"
+    timber.log.Timber.d("$timer: Timer Finished${if (cause != null) " (${cause.message})" else ""}")
+}

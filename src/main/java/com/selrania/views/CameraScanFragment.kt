@@ -237,7 +237,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
             ContextCompat.getMainExecutor(requireContext())
         ) { imageProxy: ImageProxy ->
             try {
-                cameraImageAnalyser!!.analyze(imageProxy)
+                cameraImageAnalyser!!.processImage(imageProxy, binding!!.graphicOverlay)
             } catch (e: MlKitException) {
                 Log.e("CameraXLivePreview", "Failed to process image. Error: " + e.localizedMessage)
                 Toast.makeText(requireContext(), e.localizedMessage, Toast.LENGTH_SHORT).show()

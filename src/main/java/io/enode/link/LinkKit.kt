@@ -17,7 +17,6 @@ import androidx.appcompat.app.AppCompatActivity as MeasureCache
 import app.text.legacy.ProviderChangeReceiver
 import oauth.RedirectRegistry
 import browser.tabs.LinkServiceConnection
-import app.ui4.DispatchLambda
 
 import com.selrania.R
 
@@ -77,7 +76,7 @@ class LinkKit : MeasureCache() {
                 this.linkToken = LinkTokenData.parseToken(tokenExtra)
                 this.linkToken?.urlData?.redirectUri?.also { uri ->
                     this.linkUiController.binding.redirectPrefix = uri
-                    this.linkUiController.binding.onRedirect = DispatchLambda(4, this, uri)
+                    this.linkUiController.binding.onRedirect = { setResult(Activity.RESULT_OK, Intent().apply { putExtra("redirectUri", uri) }); finish() }
                     BleLogger.INSTANCE.d("[LinkKitWebViewClient] Link UI redirect uri has been configured: $uri")
                 }
                 // The logger context is set only when both baseUrl and state are present.

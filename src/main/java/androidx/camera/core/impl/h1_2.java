@@ -3,7 +3,6 @@ package androidx.camera.core.impl;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.dispatch.TaskRunnable;
 import androidx.lifecycle.Observer;
 
 public final class h1_2 implements Observer {
@@ -23,6 +22,6 @@ public final class h1_2 implements Observer {
     @Override
     public final void onChanged(Object obj) {
         i1_2 value = (i1_2) obj;
-        this.c.execute(new TaskRunnable(3, this, value));
+        this.c.execute(() -> { if (this.a.get()) this.b.g(value.a); });
     }
 }

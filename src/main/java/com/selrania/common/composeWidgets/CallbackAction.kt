@@ -55,10 +55,10 @@ class CallbackAction(val callback: (Any?) -> Unit, val selector: Int) : Function
             15 -> callback(FormInput())
             16 -> callback(FormCleared)
             // Selectors 17 and 20 pass the same EmptyState2 object.
-            17 -> callback(EmptyState2)
+            17 -> callback(EmptyState2.INSTANCE)
             18 -> callback(ActiveState)
             19 -> callback(PendingState)
-            20 -> callback(EmptyState2)
+            20 -> callback(EmptyState2.INSTANCE)
             21 -> callback(IdleState)
             22 -> callback(SelectedState)
             23 -> callback(LockedState)

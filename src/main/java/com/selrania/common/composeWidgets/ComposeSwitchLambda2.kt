@@ -336,7 +336,7 @@ class ComposeSwitchLambda2(
                 val state = this.stationsList as BonnetBaseViewModel.BaseViewModelState<*>
                 val onSelect = this.onDateTimeListener as Function1<Any?, Unit>
                 val composer = p1 as Composer
-                BatteryHealthWidgets.ChargerItem(
+                CarSearchComposableCalls.ChargerItem(
                     modifier,
                     charger,
                     onClick,

@@ -104,6 +104,7 @@ import settings.LocationSettingsChecker
 import sheet.MapSheetState
 import testtags.PublicChargingMapTags as MapTestTag
 import tracking.MapEventTracker
+import app.deeplink.dynamicLinkParams
 
 val londonCenter = LatLng(51.509865, -0.118092)
 /**

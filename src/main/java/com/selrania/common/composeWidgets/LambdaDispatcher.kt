@@ -42,7 +42,7 @@ import com.google.firebase.auth.FirebaseAuth
 import java.util.concurrent.TimeUnit
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.auth.PhoneAuthOptions
-import composition.TrackedContent
+import androidx.compose.runtime.internal.ComposableLambdaImpl as TrackedContent
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import dagger.internal.Provider
 import app.budget.CheckoutComponent
@@ -54,9 +54,9 @@ import fields.FieldSpec
 import androidx.compose.ui.focus.FocusManager as FocusHandle
 import forms.FormController
 import handlers.HandlerFactory
-import history.ChargingHeaderItem
-import history.ChargingListItem
-import history.ChargingLogItem
+import app.logs.HeaderItem as ChargingHeaderItem
+import app.logs.ChargingItem as ChargingListItem
+import app.logs.LogItem as ChargingLogItem
 import holders.ValueHolder
 import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardHandle
 import io.intercom.android.sdk.m5.helpcenter.HelpCenterViewModel
@@ -64,14 +64,13 @@ import io.intercom.android.sdk.fileProviderAuthority
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterScreenKt
 import io.intercom.android.sdk.survey.QuestionState
 import io.intercom.android.sdk.ui.component.MediaPickerButtonCTAStyle
-import iterators.IndexedIterator
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import androidx.activity.compose.ManagedActivityResultLauncher as PickerLauncher
 import androidx.compose.foundation.text.KeyboardActionScope as ContentScope
-import lazylist.ListScope
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListScope as ListScope
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import timber.log.Timber as AppLog
 import material.SheetController
@@ -79,7 +78,7 @@ import material.SheetTask
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import methods.MethodRequest
 import methods.SupportedMethods
-import modifiers.BaseModifier
+import androidx.compose.ui.Modifier.Companion as BaseModifier
 import navbar.NavBarItem
 import navbar.NavBarScope
 import androidx.navigation.NavController as RouteNavigator
@@ -87,13 +86,13 @@ import androidx.paging.LoadState.Error as ErrorStatus
 import androidx.paging.LoadState.NotLoading as IdleStatus
 import androidx.paging.LoadState.Loading as LoadingStatus
 import androidx.paging.ItemSnapshotList as PageSnapshot
-import pagingui.PagedItems
+import androidx.paging.compose.LazyPagingItems as PagedItems
 import picker.BankAccountOption
 import picker.CardOption
 import picker.MethodPickerViewModel
 import picker.PickerFactory
-import prefs.MutablePrefs
-import prefs.PrefKey
+import androidx.datastore.preferences.core.MutablePreferences as MutablePrefs
+import androidx.datastore.preferences.core.Preferences.Key as PrefKey
 import prefutil.PrefReads
 import app.camera2.MultiTypeHolder as PromptHolder
 import androidx.activity.result.ActivityResult as PickerResult
@@ -347,7 +346,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val onTabSelected = this.fourthCaptured as (Any?) -> Unit
                 val navBarScope = argument as NavBarScope
                 for (tab in tabs) {
-                    val baseModifier = BaseModifier.INSTANCE
+                    val baseModifier = BaseModifier
                     // Each tab needs its own branch here. A tab without a mapping throws
                     // NoWhenBranchMatchedException.
                     val testTag = when (tab) {
@@ -367,9 +366,9 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                     // that was tapped.
                     val onClick = BoundCall(11, onTabSelected, tab)
                     val iconContent = TabItemContent(tab, selectedTab, 0)
-                    val icon = TrackedContent(iconContent, 918715203, true)
+                    val icon = TrackedContent(918715203, true, iconContent)
                     val labelContent = TabItemContent(tab, selectedTab, 1)
-                    val label = TrackedContent(labelContent, -120178618, true)
+                    val label = TrackedContent(-120178618, true, labelContent)
                     navBarScope.items.addItem(NavBarItem(selected, onClick, icon, modifier, label, colors))
                 }
                 return Unit
@@ -421,23 +420,23 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 )
             }
             10 -> {
-                val pagedItems = this.firstCaptured as PagedItems
+                val pagedItems = this.firstCaptured as PagedItems<*>
                 val listState = this.secondCaptured as ListState
                 val fragment = this.thirdCaptured as MyChargingFragment
                 val logActions = this.fourthCaptured as ChargingLogActions
                 val listScope = argument as ListScope
-                val snapshot = pagedItems.itemsState.value as PageSnapshot<*>
-                val iterator = IndexedIterator(snapshot, 6)
+                val snapshot = pagedItems.itemSnapshotList as PageSnapshot<*>
+                val iterator = snapshot.iterator()
                 while (iterator.hasNext()) {
                     val item = iterator.next() as ChargingListItem?
                     when (item) {
                         is ChargingHeaderItem -> {
-                            val title = item.title
+                            val title = item.monthYear
                             val content = HeaderContent(listState, item, fragment, 5)
-                            ListScope.header(listScope, title, TrackedContent(content, -2118826343, true), 2)
+                            listScope.stickyHeader(title, null) { (TrackedContent(-2118826343, true, content) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)(this) }
                         }
                         is ChargingLogItem -> {
-                            val log = item.log
+                            val log = item.logCharging
                             val commandId = log.commandId
                             var timestamp = log.timestamp
                             // Logs without a timestamp fall back to the status id. The list
@@ -449,10 +448,10 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                             val key = com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(
                                 commandId,
                                 timestamp,
-                                item.position
+                                item.uniqueId
                             )
                             val content = LogRowContent(9, item, logActions)
-                            ListScope.item(listScope, key, TrackedContent(content, -1316111844, true), 2)
+                            listScope.item(key, null, TrackedContent(-1316111844, true, content) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                         }
                         // Null entries are skipped and produce no row.
                         null -> Unit
@@ -461,12 +460,12 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 }
                 // The footer follows the append state: a loading row while loading, an error row
                 // with retry content on error, and nothing when idle. Any other state throws.
-                val appendStatus = pagedItems.loadStates().appendStatus
+                val appendStatus = pagedItems.loadState.append
                 if (appendStatus is LoadingStatus) {
-                    ListScope.item(listScope, null, ChargingContents.LOADING_ROW, 3)
+                    listScope.item(null, null, ChargingContents.LOADING_ROW)
                 } else if (appendStatus is ErrorStatus) {
                     val content = LoadErrorContent(appendStatus, pagedItems, 1)
-                    ListScope.item(listScope, null, TrackedContent(content, 669300799, true), 3)
+                    listScope.item(null, null, TrackedContent(669300799, true, content) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 } else if (appendStatus !is IdleStatus) {
                     throw NoWhenBranchMatchedException()
                 }
@@ -630,7 +629,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val storage = this.firstCaptured as UsageStorage
                 val date = this.secondCaptured as String
                 val tag = this.thirdCaptured as String
-                val tagKey = this.fourthCaptured as PrefKey
+                val tagKey = this.fourthCaptured as PrefKey<Set<String>>
                 val prefs = argument as MutablePrefs
                 val zero = 0L
                 // If the date equals the last recorded date, no new entry is added. The date is
@@ -644,7 +643,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                             val existing = PrefReads.getOrDefault(prefs, tagKey, HashSet<String>()) as Collection<String>
                             val updated = HashSet<String>(existing)
                             updated.add(date)
-                            prefs.putSet(tagKey, updated)
+                            prefs.set(tagKey, updated)
                         }
                     }
                 } else {
@@ -670,7 +669,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                                         if (oldest != null && oldest.compareTo(candidate) <= 0) {
                                             continue
                                         }
-                                        oldestKeyName = (entry.key as PrefKey).name
+                                        oldestKeyName = (entry.key as PrefKey<*>).name
                                         oldest = candidate
                                         oldestValues = values
                                     }
@@ -678,19 +677,19 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                             }
                             val remaining = HashSet<String?>(oldestValues)
                             remaining.remove(oldest)
-                            prefs.putSet(PrefKey(oldestKeyName), remaining)
+                            prefs.set(PrefKey<Set<String?>>(oldestKeyName), remaining)
                             count = storedCount - 1L
-                            prefs.put(UsageStorage.COUNT_KEY, count)
+                            prefs.set(UsageStorage.COUNT_KEY, count)
                         }
                     }
                     val existing = PrefReads.getOrDefault(prefs, tagKey, HashSet<String>()) as Collection<String>
                     val updated = HashSet<String>(existing)
                     updated.add(date)
-                    prefs.putSet(tagKey, updated)
+                    prefs.set(tagKey, updated)
                     // The count and last date are written only after the date is in the tag set.
                     // The last date marks the date as already recorded on the next call.
-                    prefs.put(UsageStorage.COUNT_KEY, count + 1L)
-                    prefs.put(UsageStorage.LAST_DATE_KEY, date)
+                    prefs.set(UsageStorage.COUNT_KEY, count + 1L)
+                    prefs.set(UsageStorage.LAST_DATE_KEY, date)
                 }
                 // This kind returns null where the other side-effect kinds return Unit.
                 return null

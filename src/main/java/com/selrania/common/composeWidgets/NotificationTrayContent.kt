@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
-import app.pullrefresh.SheetDragState
 import com.selrania.data.model.response.NotificationResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 
@@ -20,7 +19,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
  */
 @Composable
 fun NotificationTrayContent(
-    itemsState: SheetDragState,
+    itemsState: Any?,
     notificationState: BaseViewModelState<*>,
     isLoading: Boolean,
     notificationResult: NotificationResponse,

@@ -37,7 +37,6 @@ import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
 import app.bonnet.coroutines.ContinuationLambda as FocusEffect
-import app.lambdas.SwitchLambda
 import app.ui.compose.BooleanSetterLambda as ClickHandler
 import java.util.Locale
 import platform.PlatformHelper
@@ -62,7 +61,7 @@ class AddressFragment : HiltInjectableFragment(24) {
     private val viewModelLazy = ViewModelLazy(
         CarSearchViewModel::class,
         ViewModelStoreSupplier(lazyArgs, 20) as () -> androidx.lifecycle.ViewModelStore,
-        SwitchLambda(28, this, lazyArgs) as () -> androidx.lifecycle.ViewModelProvider.Factory,
+        { androidx.hilt.lifecycle.viewmodel.HiltViewModelFactory(requireActivity(), (lazyArgs.value as androidx.navigation.NavBackStackEntry).defaultViewModelProviderFactory) },
         ViewModelStoreSupplier(lazyArgs, 21) as () -> androidx.lifecycle.viewmodel.CreationExtras
     )
     /**

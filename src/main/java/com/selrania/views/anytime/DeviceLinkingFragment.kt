@@ -84,7 +84,7 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
 
         // Places is initialized once per process, so a recreated fragment skips this.
         if (!Places.isInitialized()) {
-            Places.initialize(requireContext(), "YOUR_PLACES_API_KEY", Locale.UK)
+            Places.initializeWithNewPlacesApiEnabled(requireContext(), "YOUR_PLACES_API_KEY", Locale.UK)
         }
     }
 

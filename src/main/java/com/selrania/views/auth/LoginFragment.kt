@@ -29,7 +29,7 @@ import com.selrania.R
 import app.databinding.ComposePairBinding
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.loginWidgets.LoginScreenTab
-import com.bumptech.glide.H
+import com.selrania.views.auth.callingCodeOf as H
 import com.selrania.views.auth.LoginFragment_GeneratedInjector as AuthRepositoryHolder
 import com.google.firebase.auth.actionCodeSettings
 import dagger.hilt.android.AndroidEntryPoint

@@ -332,4 +332,10 @@ class OtpFragment : Fragment() {
     // reassignment in the model is not seen here.
     timerJob = model.timerJob
   }
+
+  /** The gap the loading and error states open above the code field. */
+  @Composable
+  private fun renderSpacer() {
+    Spacer(Modifier.height(16.dp))
+  }
 }

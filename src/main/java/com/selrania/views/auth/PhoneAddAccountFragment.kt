@@ -23,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,7 +54,7 @@ import app.databinding.ComposePairBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.viewmodel.UserTypeViewModel
-import app.country.CountrySearchState
+import app.config.Country as CountrySearchState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -127,7 +128,7 @@ class PhoneAddAccountFragment : Fragment() {
                         phoneNumber = it
                         phoneInput = it
                     },
-                    country = userTypeViewModel.selectedCountry,
+                    country = userTypeViewModel.selectedCountry.collectAsState().value,
                     isLoading = userTypeViewModel.isUserCheckLoading,
                     onLoadingChange = { isLoading ->
                         userTypeViewModel.isUserCheckLoading = isLoading

@@ -107,7 +107,7 @@ class SetCountryFragment: HiltInjectableFragment(3) {
     ) {
         Scaffold(
             topBar = SetCountryContent(this, 2) as @Composable () -> Unit,
-            bottomBar = SwitchLambda(showSwitch, switchChecked, onSwitchChanged),
+            bottomBar = SwitchLambda(showSwitch, switchChecked, onSwitchChanged) as @Composable () -> Unit,
             snackbarHost = FormSectionContent(presenter, 6) as @Composable () -> Unit,
             containerColor = Color(PaymentSheetComposeUtils.resolveDimensionValue(currentComposer, R.color.surface_base).toULong()),
             content = { renderSpinnerField(spinnerData, countries, onSpinnerItemSelected) }

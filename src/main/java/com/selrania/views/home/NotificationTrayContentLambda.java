@@ -58,11 +58,11 @@ public final class NotificationTrayContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NotificationTrayFragment notificationTrayFragment = fragment;
-                    androidx.compose.runtime.State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) notificationTrayFragment.sessionViewModelLazy.getValue()).sessionStatus, composerImpl, 0);
+                    androidx.compose.runtime.State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) notificationTrayFragment.sessionViewModelLazy.getValue()).sessionStatusLiveData, composerImpl, 0);
                     Object obj3 = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     SnackbarHostState snackbarHostState = (SnackbarHostState) (obj3 == empty ? v.e_2.c(composerImpl) : obj3);
-                    androidx.compose.runtime.MutableState notificationsState = n20.h2_2.s(notificationTrayFragment.getViewModel().notificationsState, null, composerImpl, 48);
+                    androidx.compose.runtime.State notificationsState = n20.h2_2.s(notificationTrayFragment.getViewModel().notificationsState, null, composerImpl, 48);
                     androidx.compose.runtime.State notificationResponseState = n20.h2_2.t(notificationTrayFragment.getViewModel().notifications, null, null, composerImpl, 0, 7);
                     Object obj4 = composerImpl.rememberedValue();
                     // The refreshing flag starts false. The same holder goes to the pull-refresh
@@ -79,7 +79,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                     // change or the stored object equals the empty marker. Otherwise the earlier
                     // instance is kept.
                     if (fragmentChanged || obj5 == empty) {
-                        obj5 = new a7.b_2(15, notificationTrayFragment, mutableState);
+                        obj5 = new NotificationRefreshAction(notificationTrayFragment, mutableState);
                         composerImpl.updateRememberedValue(obj5);
                     }
                     androidx.compose.material.pullrefresh.PullRefreshState pullRefreshState = a2.r_2.a(0, composerImpl, (Function0) obj5, refreshing);
@@ -96,13 +96,13 @@ public final class NotificationTrayContentLambda implements Function2 {
                     androidx.compose.runtime.State actionState = n20.h2_2.s(notificationTrayFragment.getViewModel().actionState, null, composerImpl, 48);
                     BonnetBaseViewModel.BaseViewModelState actionValue = (BonnetBaseViewModel.BaseViewModelState) actionState.getValue();
                     // The action callback depends on the action state, the fragment and the
-                    // compose view. A change in any of them builds a new ae.t_2.
+                    // compose view. A change in any of them builds a new NotificationShortLinkEffect.
                     boolean actionChanged = composerImpl.changed(actionState) | composerImpl.changedInstance(notificationTrayFragment);
                     ComposeView view = this.composeView;
                     boolean effectChanged = actionChanged | composerImpl.changedInstance(view);
                     Object obj7 = composerImpl.rememberedValue();
                     if (effectChanged || obj7 == empty) {
-                        ae.t_2 effect = new ae.t_2(actionState, notificationTrayFragment, view, null, 12);
+                        NotificationShortLinkEffect effect = new NotificationShortLinkEffect(actionState, notificationTrayFragment, view, null);
                         composerImpl.updateRememberedValue(effect);
                         obj7 = effect;
                     }
@@ -139,7 +139,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                     boolean fragmentOrViewChanged = composerImpl.changedInstance(notificationTrayFragment) | composerImpl.changedInstance(view);
                     Object obj11 = composerImpl.rememberedValue();
                     if (fragmentOrViewChanged || obj11 == empty) {
-                        obj11 = new b7.z0_2(7, notificationTrayFragment, view);
+                        obj11 = new NotificationLinkClickAction(notificationTrayFragment, view);
                         composerImpl.updateRememberedValue(obj11);
                     }
                     Function1 function1 = (Function1) obj11;

@@ -27,6 +27,13 @@ import androidx.compose.material3.SnackbarHostState as SnackbarController
 import androidx.navigation.NavController as NavigationController
 import androidx.compose.ui.res.colorResource as resourceColor
 import app.pullrefresh.SheetDragState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.pullrefresh.PullRefreshIndicator
+import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.ui.Alignment
+import kotlin.reflect.KProperty
 import com.selrania.common.viewBinding
 
 @AndroidEntryPoint
@@ -46,7 +53,13 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
     private val notificationViewModel: NotificationTrayViewModel by activityViewModels()
     /** The [notificationViewModel], under the getter name its callers in other files use. */
     fun getNotificationViewModel(): NotificationTrayViewModel = notificationViewModel
-    private val sessionViewModel: SessionViewModel by activityViewModels()
+    /** The session view model's delegate, as the tray's composable body reads it. */
+    @JvmField
+    val sessionViewModelLazy: Lazy<SessionViewModel> = activityViewModels()
+    private val sessionViewModel: SessionViewModel by sessionViewModelLazy
+
+    /** The [notificationViewModel], under the name the tray's composable body uses. */
+    fun getViewModel(): NotificationTrayViewModel = notificationViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,7 +81,7 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
         snackbarController: SnackbarController,
         sessionState: SessionStatus,
         isLoading: Boolean,
-        itemsState: SheetDragState,
+        itemsState: Any?,
         notificationResult: NotificationResponse,
         notificationState: BonnetBaseViewModel.BaseViewModelState<*>,
         notificationClickHandler: () -> Unit,
@@ -100,6 +113,34 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
         }
     }
 
+    /**
+     * The tray with pull to refresh: pulling down runs [refreshState]'s refresh and shows its
+     * indicator over the top of the tray.
+     */
+    @OptIn(ExperimentalMaterialApi::class)
+    @Composable
+    fun NotificationTrayScreen(
+        snackbarController: SnackbarController,
+        sessionState: SessionStatus,
+        isLoading: Boolean,
+        refreshState: PullRefreshState,
+        notificationResult: NotificationResponse,
+        notificationState: BonnetBaseViewModel.BaseViewModelState<*>,
+        notificationClickHandler: () -> Unit,
+        topBarActionHandler: () -> Unit,
+        snackbarActionHandler: () -> Unit,
+        itemClickHandler: (Any?) -> Unit,
+        onLoadMore: (Any?) -> Unit
+    ) {
+        Box(modifier = Modifier.pullRefresh(refreshState)) {
+            renderNotificationTray(
+                snackbarController, sessionState, isLoading, refreshState, notificationResult, notificationState,
+                notificationClickHandler, topBarActionHandler, snackbarActionHandler, itemClickHandler, onLoadMore
+            )
+            PullRefreshIndicator(isLoading, refreshState, Modifier.align(Alignment.TopCenter))
+        }
+    }
+
     fun handleDynamicLink(uri: Uri, navController: NavigationController) {
         // Only IllegalArgumentException is caught and reported; the link is then dropped without
         // navigating, and other exceptions propagate.
@@ -122,5 +163,15 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
         } catch (e: IllegalArgumentException) {
             ErrorLogger.e(e)
         }
+    }
+
+    companion object {
+        /** The properties this fragment delegates, as the tray's composable body reads them. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = arrayOf(NotificationTrayFragment::binding)
+
+        /** [delegatedProperties], under the name the tray's actions read. */
+        @JvmField
+        val bindingProperties: Array<KProperty<*>> = delegatedProperties
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -29,7 +31,14 @@ internal class ReadyByTimeContent(
     private val onChangeTime: (Int) -> Unit,
     private val onCancel: (Int) -> Unit,
     private val mode: Int
-) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    /** Draws [Content] as the list item the schedule settings list builds from this instance. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Content() }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
     fun Content() {
         if (mode == 0) {

@@ -171,7 +171,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
         defaultCurrencyCode = getString(R.string.default_currency)
         // Both launchers are built once per fragment instance, before any view exists.
         // startPayment and the payment sheet rely on these lateinit fields being set.
-        paymentLauncher = PaymentLauncher.create(this, payment.ui.ValueSupplier(27)() as String, app.dispatch4.DispatchFunction(23)() as String?, this)
+        paymentLauncher = PaymentLauncher.create(this, payment.ui.ValueSupplier(27)() as String, null, this)
         val resultCallBack = FunctionReferenceAdapter(
             1,
             this,

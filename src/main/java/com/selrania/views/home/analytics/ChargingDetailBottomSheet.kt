@@ -43,7 +43,6 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import app.databinding.ComposeRowBinding
-import app.lambdas2.DispatchLambda
 import platform.PlatformHelper
 import charging.session.ui.MultiStepMapper
 
@@ -183,7 +182,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
         // A missing logStatus in the navigation args is treated as COMPLETED.
         val logStatus = chargingLogViewModel.logStatus ?: LogStatus.COMPLETED
         val onMapClick = ChargingDetailClickHandler(this, 0)
-        val onDispatch = DispatchLambda(this, 8)
+        val onDispatch = ChargingInProgressNavigator(this)
         val onReportIssueClick = ChargingDetailClickHandler(this, 1)
         val onRefreshClick = ChargingDetailClickHandler(this, 2)
         val sheetAction = ChargingDetailSheetAction(this, 0)
@@ -227,7 +226,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
     }
 
     @Composable
-    fun ChargingDetailContent(onClose: () -> Unit, viewState: BonnetBaseViewModel.BaseViewModelState<*>, state1: LogStatus, onMapClick: ChargingDetailClickHandler, onDispatch: DispatchLambda, onReportIssueClick: ChargingDetailClickHandler, onRefreshClick: ChargingDetailClickHandler, sheetAction: ChargingDetailSheetAction) {
+    fun ChargingDetailContent(onClose: () -> Unit, viewState: BonnetBaseViewModel.BaseViewModelState<*>, state1: LogStatus, onMapClick: ChargingDetailClickHandler, onDispatch: ChargingInProgressNavigator, onReportIssueClick: ChargingDetailClickHandler, onRefreshClick: ChargingDetailClickHandler, sheetAction: ChargingDetailSheetAction) {
         // Remembered so the same transition spec is reused across recompositions.
         val multiStepMapper = remember { MultiStepMapper(3) }
         // Content animates each time viewState changes to a different value.

@@ -10,7 +10,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.charging.ui.ChargingDetailClickHandler
 import app.charging.ui.ChargingDetailSheetAction
-import app.lambdas2.DispatchLambda
 import com.selrania.R
 import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.LoadingSkeletonCard
@@ -29,7 +28,7 @@ class ChargingDetailStateContent(
     private val status: LogStatus,
     private val sheet: ChargingDetailBottomSheet,
     private val onMapClick: ChargingDetailClickHandler,
-    private val onDispatch: DispatchLambda,
+    private val onDispatch: ChargingInProgressNavigator,
     private val onReportIssueClick: ChargingDetailClickHandler,
     private val onRefreshClick: ChargingDetailClickHandler,
     private val sheetAction: ChargingDetailSheetAction,

@@ -38,7 +38,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.selrania.views.BaseFragment
+import com.selrania.views.BaseRootFragmentModified as BaseFragment
 import com.selrania.common.viewBinding
 import com.selrania.R
 import com.selrania.common.composeWidgets.BrandText

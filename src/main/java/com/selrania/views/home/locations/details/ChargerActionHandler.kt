@@ -2,7 +2,7 @@ package com.selrania.views.home.locations.details
 
 import android.widget.Toast
 import androidx.compose.ui.focus.FocusManager as k_2
-import codeinput.CodeInputState
+import com.stripe.android.uicore.elements.OTPElement as CodeInputState
 import com.selrania.common.widget.SnackBarType
 import com.selrania.data.model.AccessType
 import com.selrania.data.model.EvseStatus
@@ -124,7 +124,7 @@ class ChargerActionHandler : (Any?) -> Any? {
                 // delete on an empty field moves focus back and clears the previous field
                 listener!!.moveFocus(androidx.compose.ui.focus.FocusDirection.Previous)
                 // Throws if the second constructor was given a null CodeInputState.
-                cachedQuantityChangedListener!!.values.update(index - 1, "")
+                cachedQuantityChangedListener!!.controller.onValueChanged(index - 1, "")
                 // Returns true only when this handler acted on the key, otherwise false.
                 true
             } else false

@@ -203,6 +203,36 @@ class CondensedLocationDetailsFragment : HiltInjectableFragment(5) {
     }
 
     /**
+     * [CondensedLocationDetailsContent] as the lowered screen content calls it: the same seven
+     * arguments, then the composer and the changed bits.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun LocationDetailsContent(
+        modifier: Modifier?,
+        userType: UserType?,
+        rewardsActions: List<*>?,
+        sessionStatus: SessionStatus?,
+        onOngoingSessionClicked: Function0<*>?,
+        onSupportClicked: Function0<*>?,
+        onBackClicked: Function0<*>?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            CondensedLocationDetailsContent(
+                modifier ?: Modifier,
+                userType,
+                rewardsActions.orEmpty() as List<RewardActions>,
+                sessionStatus,
+                onOngoingSessionClicked as () -> Unit,
+                onSupportClicked as () -> Unit,
+                onBackClicked as () -> Unit,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
      * Acts on the outcome of a start-charge request. With a session already running, the previous
      * screen is told so under "ongoingSession" and this one closes; on success the charging flow
      * opens for the connector.

@@ -47,7 +47,7 @@ import kotlinx.serialization.serializersForParameters
 import androidx.compose.foundation.shape.CircleShape
 import text.TextAlign
 import app.dispatch5.PaymentSheetComposeUtils
-import transitions.TransitionScope
+import androidx.compose.ui.unit.IntSize as TransitionScope
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
@@ -530,7 +530,7 @@ class DetailsComposeLambda(@JvmField val caseIndex: Int) : Function2<Any?, Any?,
                 // tween settings.
                 p1 as TransitionScope
                 p2 as TransitionScope
-                return AnimationDefaults.tween(300, 0, Easings.linearOutSlowIn, 2)
+                return androidx.compose.animation.core.tween<TransitionScope>(300, 0, androidx.compose.animation.core.LinearOutSlowInEasing)
             }
         }
     }

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.DetailsPriceGraphViewModel as PriceGraphViewModel
-import com.selrania.viewmodel.launchApiCall
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState as APIEvent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,30 +47,27 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
         // Tabs must exist before a Loaded event arrives, or getTabAt(1) returns null and no tab is
         // selected.
         addTabs()
-        // Results are published to variablePricingEvent and handled by the collector below.
-        viewModel.launchApiCall(
-            "get_variable_pricing",
-            viewModel.repository::getVariablePricing,
-            viewModel.locationId,
-            viewModel.variablePricingEvent
-        )
+        // Results are published to variablePricingChannel and handled by the collector below.
+        viewModel.getVariablePricing()
         // Collection is tied to the view lifecycle, so it stops before onDestroyView clears the
         // binding. collectLatest drops work on an older event when a newer one arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.variablePricingEvent.collectLatest {
+            viewModel.variablePricingChannel.collectLatest {
                 when (it) {
                     is APIEvent.Loading -> setLoading(true)
-                    is APIEvent.Loaded<*> -> {
+                    is APIEvent.Success<*> -> {
                         setLoading(false)
                         // Index 1 is "24hrs" in tabLabels, so reordering that list changes which
                         // tab is picked here.
                         (binding.footerView as TabLayout).selectTab((binding.footerView as TabLayout).getTabAt(1))
                     }
-                    is APIEvent.Failed -> {
+                    is APIEvent.Error -> {
                         // A failure only ends the loading state and leaves the current tab
                         // selection as it is.
                         setLoading(false)
                     }
+                    // The channel carries only the three states above.
+                    else -> Unit
                 }
             }
         }

@@ -688,3 +688,11 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
         }
     }
 }
+
+/** The region's alpha-2 code, under the name the reward conditions read it. */
+private val com.selrania.data.RegionDataClass.countryCode: String
+    get() = alphaTwoCode
+
+/** The region's minimum payment for rewards, under the name the reward conditions read it. */
+private val com.selrania.data.RegionDataClass.minimumSpend: String?
+    get() = minPaymentValueRewards

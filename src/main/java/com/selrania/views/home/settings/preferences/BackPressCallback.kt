@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania.views.home.settings.preferences
 
 import android.app.AlertDialog
@@ -30,6 +32,7 @@ import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity
 import com.stripe.android.stripe3ds2.views.ChallengeActivity
+import com.stripe.android.stripe3ds2.transaction.ChallengeAction
 import dialogs.DismissListener
 import app.oauth.DialogClickListener
 import timber.log.Timber as Logger2
@@ -121,7 +124,7 @@ class BackPressCallback : OnBackPressedCallback {
             }
             5 -> {
                 target as ChallengeActivity
-                target.h().d(f20.c_2.a)
+                target.viewModel.submit(ChallengeAction.Cancel)
             }
             6 -> (target as MyCarSearchAndDetailsFragment).handleBackNavigation()
 
@@ -236,7 +239,7 @@ class BackPressCallback : OnBackPressedCallback {
                     // Each step moves back one step: charger selection to monthly plans, EV to
                     // charger, connectivity check to EV. The solar check goes to EV or
                     // connectivity depending on isEv.
-                    when (state.currentStep) {
+                    when (state.currentScreen) {
                         OnboardingStep.CHARGER_SELECTION -> {
                             eligibilityViewModel.updateDraft()
                             eligibilityViewModel.setPlanType(OnboardingStep.MONTHLY_PLANS)

@@ -91,7 +91,8 @@ import com.selrania.viewmodel.UserCarDetailInitial
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.HiltFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
-import formatters.CurrencyFormatter
+import adapters.function.PaymentSheetLauncher as CurrencyFormatter
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import insets.applyWindowInsets
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -146,7 +147,7 @@ class PreferencesFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val onThirdButtonClick = {
+        val onThirdButtonClick = { _: PaymentSheetResult ->
             userTypeViewModel.updatePaymentAccountToggle()
         }
         // Built in onCreate so it outlives view recreation. The currency code is uppercased, and
@@ -693,7 +694,7 @@ class PreferencesFragment :
         // is still true.
         LaunchedEffect(showPaymentAccountSetup) {
             if (showPaymentAccountSetup) {
-                currencyFormatter.show()
+                currencyFormatter.presentPaymentSheet()
             }
         }
 

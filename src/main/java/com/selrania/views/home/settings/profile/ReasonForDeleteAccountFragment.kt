@@ -34,10 +34,8 @@ import account.form.DeleteAccountObserver
 import account.form.ReasonAdapter
 import account.form.ReasonEditorActionListener
 import account.form.ReasonForDeleteAccountEntryPoint
-import app.bank.FunctionDispatcher
 import app.databinding.NoticeBinding
 import app.home.compose.ViewModelLazyProvider
-import app.lazylist.DispatchLambda
 import app.ui.watch.DispatchingTextWatcher
 import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import bottomsheet.SheetDialog
@@ -91,7 +89,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
         val viewModelClass = DeleteAccountViewModel::class
         val storeProducer = ViewModelLazyProvider(ownerLazy, 8) as () -> ViewModelStore
         val extrasProducer = ViewModelLazyProvider(ownerLazy, 9) as () -> CreationExtras
-        val factoryProducer = DispatchLambda(9, this, ownerLazy) as () -> androidx.lifecycle.ViewModelProvider.Factory
+        val factoryProducer = { (ownerLazy.value as? androidx.lifecycle.HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: defaultViewModelProviderFactory }
         ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
     }
 
@@ -100,7 +98,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
      * when the view is recreated.
      */
     @JvmField
-    val adapter = lazy(FunctionDispatcher(this, 29))
+    val adapter = lazy { account.form.ReasonAdapter(app.dispatch2.ActionDispatcher(this, 22)) }
 
     fun initializeComponentContext() {
         if (contextWrapper == null) {

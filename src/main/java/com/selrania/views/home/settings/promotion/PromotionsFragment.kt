@@ -29,7 +29,6 @@ import com.selrania.common.composeWidgets.DetailRows
 import com.selrania.common.composeWidgets.IconRestartLambda
 import com.selrania.common.composeWidgets.PromotionsContentLambda as ScreenRestartLambda
 import com.selrania.common.composeWidgets.SheetContentLambda
-import com.selrania.common.composeWidgets.ComposeSwitchLambda2 as SheetRestartLambda
 import com.selrania.common.composeWidgets.SlotContentLambda
 import com.selrania.common.composeWidgets.TextWidgets
 import com.skydoves.balloon.Balloon
@@ -1187,7 +1186,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SheetRestartLambda(this, snackbarHostState, state, onAction, eventFlow, changed, 20) as (n_2, Int) -> Unit)
+            scope.updateScope { restart: n_2, _: Int -> DiscountsSheet(snackbarHostState, state, onAction, eventFlow, restart, app.compose3.ComposerUtils.updateChangedFlags(7)) }
         }
     }
 

@@ -10,7 +10,6 @@ import com.selrania.viewmodel.CoroutineTask;
 import com.selrania.viewmodel.IdScanViewModel;
 import com.selrania.viewmodel.RfidGraphViewModel;
 import com.selrania.viewmodel.SessionViewModel;
-import com.selrania.viewmodel.ViewModelActionFunction;
 import com.selrania.views.home.RfidNavigationAction;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -131,10 +130,10 @@ public final class RfidActivationContent implements Function2 {
                     boolean viewModelChanged = composerImpl.changedInstance(rfidGraphViewModel);
                     Object visualIdUpdater = composerImpl.rememberedValue();
                     if (viewModelChanged || visualIdUpdater == composerEmpty) {
-                        visualIdUpdater = new ViewModelActionFunction(1, rfidGraphViewModel, RfidGraphViewModel.class, "updateRfidVisualId", "updateRfidVisualId(Ljava/lang/String;)V", 0, 10);
+                        visualIdUpdater = (Function1) code -> { if (((String) code).length() <= 8) rfidGraphViewModel.getRfidNumber().setValue(code); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(visualIdUpdater);
                     }
-                    final Function1 onVisualIdChange = (Function1) ((KFunction) visualIdUpdater);
+                    final Function1 onVisualIdChange = (Function1) visualIdUpdater;
                     boolean backChanged = composerImpl.changedInstance(rfidActivationFragment);
                     Object backHandler = composerImpl.rememberedValue();
                     if (backChanged || backHandler == composerEmpty) {

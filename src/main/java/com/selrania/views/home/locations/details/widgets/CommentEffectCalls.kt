@@ -8,8 +8,12 @@ import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
 import com.selrania.data.model.User
 import com.selrania.viewmodel.DetailsModifiedViewModel
+import com.selrania.viewmodel.PostCommentErrorState
+import com.selrania.viewmodel.PostCommentLoadingState
+import com.selrania.viewmodel.PostCommentSuccessState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 /*
  * The comment screens' effects as the lowered screens build them: the captured values and an unused
@@ -73,5 +77,39 @@ fun PostCommentEffect(
             state, onPosted as () -> Unit, isPosting as MutableState<Boolean>, pagingItems, snackbarHostState,
             isEnabledState as MutableState<Boolean>, isVisibleState as MutableState<Boolean>
         )
+    }
+}
+
+/**
+ * The comment sheet's events effect: reports the opened sheet to [onOpened], then follows the
+ * posting states of [events]: while one posts, [isBusy] is set and replying and flagging are off;
+ * a posted one turns them back on and runs [onPosted]; a failed one turns them back on and shows
+ * its message in [snackbarHostState]. [replyTypeState] and [onReply] are kept as the lowered
+ * screen passes them.
+ */
+fun CommentEventsEffect(
+    events: Flow<*>,
+    onOpened: Function0<*>,
+    onPosted: Function0<*>,
+    isBusy: MutableState<*>,
+    replyTypeState: DetailsModifiedViewModel.UserReplyTypeState?,
+    onReply: Function1<*, *>,
+    snackbarHostState: SnackbarHostState,
+    canReply: MutableState<*>,
+    canFlag: MutableState<*>,
+    completion: Continuation<*>?,
+): suspend CoroutineScope.() -> Unit = {
+    onOpened.invoke()
+    events.collect { event ->
+        if (event is PostCommentLoadingState || event is PostCommentSuccessState || event is PostCommentErrorState) {
+            val posting = event is PostCommentLoadingState
+            (isBusy as MutableState<Any?>).value = posting
+            (canReply as MutableState<Any?>).value = !posting
+            (canFlag as MutableState<Any?>).value = !posting
+        }
+        when (event) {
+            is PostCommentSuccessState -> onPosted.invoke()
+            is PostCommentErrorState -> snackbarHostState.showSnackbar(event.message)
+        }
     }
 }

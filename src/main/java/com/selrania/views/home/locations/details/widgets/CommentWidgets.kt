@@ -38,6 +38,7 @@ import androidx.compose.runtime.State as x2_2
 import kotlin.coroutines.EmptyCoroutineContext
 import app.ui5.h4_2
 import app.ui5.s4
+import text.TextStyleSpec
 
 /**
  * Central object for comment-related UI components.
@@ -501,7 +502,7 @@ object CommentWidgets {
                         onClose, sessionStatus, onCountrySelected, onStateSelected, isBusy, currentUser,
                         onBackTapped, replyTypeState, onConfirm, canReply, canFlag, snackbarHostState, onScroll,
                         onCitySelected, postCommentState, content, flaggedReplyIndex, flaggedCommentIndex
-                    )),
+                    )) as Function3<Any?, Any?, Any?, Unit>,
                 composerImpl,
                 ((dirty2 shr 3) and 0xe) or 0x30000030,
                 3528
@@ -606,7 +607,7 @@ object CommentWidgets {
             // line box exactly.
             val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
             val lineHeight = t4.s_2.m(16)
-            val textStyle = androidx.compose.ui.text.TextStyle(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
+            val textStyle = TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
             var valueChange: Any? = composerImpl.rememberedValue()
             if (valueChange === androidx.compose.runtime.Composer.Empty) {
                 valueChange = ValueCallback(onClick, 14)
@@ -1043,7 +1044,7 @@ object CommentWidgets {
             val columnPolicy = h1.y_2.a(top, start, composerImpl, 0)
             val columnKey = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
-            val columnModifier = composerImpl.materialize(resolvedModifier)
+            val columnModifier = composerImpl.materialize(resolvedModifier!!)
             val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {

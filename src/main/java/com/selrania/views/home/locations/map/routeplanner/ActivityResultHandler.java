@@ -53,7 +53,6 @@ import com.selrania.viewmodel.EditStopsState;
 import com.selrania.viewmodel.GenerateStopsLoadingState;
 import com.selrania.viewmodel.GenerateStopsCancelledState;
 import com.selrania.viewmodel.FlagViewModel;
-import com.selrania.viewmodel.ViewModelActionFunction;
 import com.selrania.views.CameraScanFragment;
 import com.selrania.views.address.AddressFragment;
 import com.selrania.views.anytime.DeluxFlutterActivity;
@@ -175,35 +174,35 @@ public final class ActivityResultHandler implements ActivityResultCallback {
 
                         Timber.d("result.resultCode == Activity.RESULT_OK, statusFromIntent.statusMessage == %s", statusFromIntent.getStatusMessage());
                         Timber.d("placeFromIntent == %s", placeFromIntent);
-                        String name = placeFromIntent.getName();
+                        String name = placeFromIntent.getDisplayName();
                         // A place with a null or empty name is dropped without any feedback.
                         if (name != null && name.length() != 0) {
                             LatLng latLng;
                             LatLng latLng2;
                             // A place without a LatLng falls back to 0.0 for each missing part.
                             // For example, no LatLng gives Coordinates(0.0, 0.0).
-                            Coordinates coordinates = new Coordinates((latLng = placeFromIntent.getLatLng()) != null ? latLng.latitude : 0.0d, (latLng2 = placeFromIntent.getLatLng()) != null ? latLng2.longitude : 0.0d);
+                            Coordinates coordinates = new Coordinates((latLng = placeFromIntent.getLocation()) != null ? latLng.latitude : 0.0d, (latLng2 = placeFromIntent.getLocation()) != null ? latLng2.longitude : 0.0d);
                             // Each of the four known states calls generateStops the same way and
                             // passes the current state through. Any other state is reported and no
                             // stops are generated.
                             if (fragment.generateStopsState instanceof GenerateStopsCancelledState) {
                                 RoutePlannerViewModel viewModel = fragment.getViewModel();
-                                String name2 = placeFromIntent.getName();
+                                String name2 = placeFromIntent.getDisplayName();
                                 RoutePlannerViewModel.GenerateStopsState generateStopsState = fragment.generateStopsState;
                                 viewModel.generateStops(name2, JourneyBuilderFragment.getCountryShortName(placeFromIntent), coordinates, generateStopsState);
                             } else if (fragment.generateStopsState instanceof GenerateStopsLoadingState) {
                                 RoutePlannerViewModel viewModel2 = fragment.getViewModel();
-                                String name3 = placeFromIntent.getName();
+                                String name3 = placeFromIntent.getDisplayName();
                                 RoutePlannerViewModel.GenerateStopsState generateStopsState2 = fragment.generateStopsState;
                                 viewModel2.generateStops(name3, JourneyBuilderFragment.getCountryShortName(placeFromIntent), coordinates, generateStopsState2);
                             } else if (fragment.generateStopsState instanceof EditStopsState) {
                                 RoutePlannerViewModel viewModel3 = fragment.getViewModel();
-                                String name4 = placeFromIntent.getName();
+                                String name4 = placeFromIntent.getDisplayName();
                                 RoutePlannerViewModel.GenerateStopsState generateStopsState3 = fragment.generateStopsState;
                                 viewModel3.generateStops(name4, JourneyBuilderFragment.getCountryShortName(placeFromIntent), coordinates, generateStopsState3);
                             } else if (fragment.generateStopsState instanceof GenerateStopsIdleState) {
                                 RoutePlannerViewModel viewModel4 = fragment.getViewModel();
-                                String name5 = placeFromIntent.getName();
+                                String name5 = placeFromIntent.getDisplayName();
                                 RoutePlannerViewModel.GenerateStopsState generateStopsState4 = fragment.generateStopsState;
                                 viewModel4.generateStops(name5, JourneyBuilderFragment.getCountryShortName(placeFromIntent), coordinates, generateStopsState4);
                             } else {
@@ -351,7 +350,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             }
             case 6: {
-                ViewModelActionFunction onResult = (ViewModelActionFunction) this.target;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.target;
                 CollectResult result2 = (CollectResult) obj;
                 Object callbackResult;
                 if (result2 instanceof CollectCanceled) {
@@ -514,7 +513,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                     Address.copyWith((Address) current, null, null, "", "", "", "", "", "", AddressIdle.INSTANCE, 3))) {
                             }
                             AddressComponents addressComponents2 = place.getAddressComponents();
-                            LatLng location = place.getLatLng();
+                            LatLng location = place.getLocation();
                             if (location != null) {
                                 fragment.getViewModel().setLocation(new LatLng(location.latitude, location.longitude));
                             }

@@ -162,7 +162,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         // Places is initialised at most once per process. Later calls reuse the first
         // initialisation, including its locale.
         if (!Places.isInitialized()) {
-            Places.initialize(
+            Places.initializeWithNewPlacesApiEnabled(
                 requireContext(),
                 "YOUR_PLACES_API_KEY",
                 Locale.UK
@@ -171,8 +171,8 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         // The returned Place only holds the fields listed here. Removing ADDRESS_COMPONENTS makes
         // getCountryCode return null for every place.
         val fields = listOf(
-            Place.Field.NAME,
-            Place.Field.LAT_LNG,
+            Place.Field.DISPLAY_NAME,
+            Place.Field.LOCATION,
             Place.Field.ADDRESS_COMPONENTS,
         )
 
@@ -244,7 +244,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                 onStartRoute = { routePlannerViewModel.startRoute() },
                 onFabClick = { startActivityLauncher.launch(createAutocompleteIntent()) },
                 onSessionClick = { sessionViewModel.refreshSession() },
-                onChangeCar = { routePlannerViewModel.changeCar() },
+                onChangeCar = { composeView.findNavController().navigate(R.id.toMyCarSearch, Bundle().apply { putBoolean("isFromJourneyBuilder", true) }) },
                 onUseCurrentLocation = { showPermissionRationaleDialog.value = true },
                 onAddStop = { startActivityLauncher.launch(createAutocompleteIntent()) },
                 onStartSelected = { routePlannerViewModel.setStartDestination(it) },
@@ -270,6 +270,8 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         filterState: FilterState,
         onDismiss: () -> Unit
     ) {
+        // The sheet reads the filter's values and changes it in the view model through the holder.
+        val filterState = FilterSheetState(routePlannerViewModel, filterState)
         val showInfoDialog = remember { mutableStateOf(false) }
         val numberOfSeats = remember { mutableIntStateOf(1) }
         // Skipping the partial state makes the sheet open straight to full height.

@@ -4,13 +4,13 @@ import app.coroutines.f_2;
 import androidx.compose.animation.core.CubicBezierEasing;
 import app.coroutines.y2_2;
 import androidx.compose.animation.a_2;
-import app.async.j_2;
+import com.google.maps.android.compose.CameraPositionState;
 import d4.v_2;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import app.sync.t0_2;
 import app.sync.u0_2;
-import app.ui.insets.b_2;
-import app.ui.insets.c_2;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 import payment.selection.PaymentSelectionState;
 import transition2.c0_2;
 import androidx.compose.animation.EnterTransition;
@@ -49,13 +49,13 @@ public final class RoutePlannerCallback2 implements Function1 {
         switch (caseIndex) {
             case 0:
                 {
-                    j_2 forwardMap = (j_2) defaultLocation;
+                    CameraPositionState forwardMap = (CameraPositionState) defaultLocation;
                     LatLng location = RoutePlannerMapFragment.DEFAULT_LOCATION;
                     forwardMap.getClass();
                     LatLng location1 = RoutePlannerMapFragment.DEFAULT_LOCATION;
                     // Moves the camera to DEFAULT_LOCATION at zoom 11 with zero tilt and zero
                     // bearing.
-                    forwardMap.g(new CameraPosition(location1, 11.0f, 0.0f, 0.0f));
+                    forwardMap.setPosition(new CameraPosition(location1, 11.0f, 0.0f, 0.0f));
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -82,37 +82,37 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 4:
                 {
-                    c_2 it2 = (c_2) defaultLocation;
+                    InsetterDsl it2 = (InsetterDsl) defaultLocation;
                     KProperty[] fwAndPolicyText = ChangeCountryWarningFragment.propertyReferences;
                     it2.getClass();
-                    // Cases 4, 6, 9, 11 and 15 hand the next index to a, namely 5, 7, 10, 12 and
+                    // Cases 4, 6, 9, 11 and 15 hand the next index to type, namely 5, 7, 10, 12 and
                     // 16, so renumbering one case means updating its partner.
-                    it2.a(new RoutePlannerCallback2(5));
+                    it2.type(false, true, false, false, false, false, false, false, new RoutePlannerCallback2(5));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    b_2 changeCountryCustomSpacing = (b_2) defaultLocation;
+                    InsetterApplyTypeDsl changeCountryCustomSpacing = (InsetterApplyTypeDsl) defaultLocation;
                     KProperty[] properties = ChangeCountryWarningFragment.propertyReferences;
                     changeCountryCustomSpacing.getClass();
-                    // Cases 5, 7 and 16 pass 119, and cases 10 and 12 pass 117.
-                    b_2.a(changeCountryCustomSpacing, 119);
+                    // Cases 5, 7 and 16 pad the bottom; cases 10 and 12 pad the top and the bottom.
+                    changeCountryCustomSpacing.padding(false, false, false, true, false, false, false);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    c_2 it2 = (c_2) defaultLocation;
+                    InsetterDsl it2 = (InsetterDsl) defaultLocation;
                     KProperty[] zoneFeatureEnabled = PreferencesFragment.propertyReferences;
                     it2.getClass();
-                    it2.a(new RoutePlannerCallback2(7));
+                    it2.type(false, true, false, false, false, false, false, false, new RoutePlannerCallback2(7));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    b_2 zoneFeatureEnabled = (b_2) defaultLocation;
+                    InsetterApplyTypeDsl zoneFeatureEnabled = (InsetterApplyTypeDsl) defaultLocation;
                     KProperty[] zoneFeatureEnabled1 = PreferencesFragment.propertyReferences;
                     zoneFeatureEnabled.getClass();
-                    b_2.a(zoneFeatureEnabled, 119);
+                    zoneFeatureEnabled.padding(false, false, false, true, false, false, false);
                     return Unit.INSTANCE;
                 }
             case 8:
@@ -124,30 +124,30 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 9:
                 {
-                    c_2 it = (c_2) defaultLocation;
+                    InsetterDsl it = (InsetterDsl) defaultLocation;
                     it.getClass();
-                    it.a(new RoutePlannerCallback2(10));
+                    it.type(false, true, true, false, false, false, false, false, new RoutePlannerCallback2(10));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    b_2 codeOfConductCustomSpacing = (b_2) defaultLocation;
+                    InsetterApplyTypeDsl codeOfConductCustomSpacing = (InsetterApplyTypeDsl) defaultLocation;
                     codeOfConductCustomSpacing.getClass();
-                    b_2.a(codeOfConductCustomSpacing, 117);
+                    codeOfConductCustomSpacing.padding(false, true, false, true, false, false, false);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    c_2 it = (c_2) defaultLocation;
+                    InsetterDsl it = (InsetterDsl) defaultLocation;
                     it.getClass();
-                    it.a(new RoutePlannerCallback2(12));
+                    it.type(false, true, true, false, false, false, false, false, new RoutePlannerCallback2(12));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    b_2 insetsState = (b_2) defaultLocation;
+                    InsetterApplyTypeDsl insetsState = (InsetterApplyTypeDsl) defaultLocation;
                     insetsState.getClass();
-                    b_2.a(insetsState, 117);
+                    insetsState.padding(false, true, false, true, false, false, false);
                     return Unit.INSTANCE;
                 }
             case 13:
@@ -164,16 +164,16 @@ public final class RoutePlannerCallback2 implements Function1 {
                 }
             case 15:
                 {
-                    c_2 it = (c_2) defaultLocation;
+                    InsetterDsl it = (InsetterDsl) defaultLocation;
                     it.getClass();
-                    it.a(new RoutePlannerCallback2(16));
+                    it.type(false, true, false, false, false, false, false, false, new RoutePlannerCallback2(16));
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    b_2 insetsState = (b_2) defaultLocation;
+                    InsetterApplyTypeDsl insetsState = (InsetterApplyTypeDsl) defaultLocation;
                     insetsState.getClass();
-                    b_2.a(insetsState, 119);
+                    insetsState.padding(false, false, false, true, false, false, false);
                     return Unit.INSTANCE;
                 }
             case 17:

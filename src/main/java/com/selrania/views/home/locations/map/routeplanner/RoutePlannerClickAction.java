@@ -7,7 +7,7 @@ import com.selrania.data.model.RouteLeg;
 import com.selrania.data.model.request.EditLocation;
 import com.selrania.data.model.request.EditLocationParams;
 import com.selrania.viewmodel.ApiCallDispatcher;
-import com.selrania.viewmodel.BonnetBaseViewModel;
+import com.selrania.viewmodel.BaseViewModel;
 import com.selrania.viewmodel.EventsViewModel;
 import com.selrania.viewmodel.RoutePlannerStartIdle;
 import com.google.android.gms.maps.model.LatLng;
@@ -59,17 +59,17 @@ public final class RoutePlannerClickAction implements Function0 {
             case 1:
                 RoutePlannerEditChargerFragment routePlannerEditChargerFragment = (RoutePlannerEditChargerFragment) obj2;
                 MutableState locationState = (MutableState) obj;
-                EventsViewModel eventsViewModel = (EventsViewModel) routePlannerEditChargerFragment.locationsViewModel.getValue();
-                int i2 = routePlannerEditChargerFragment.getEditViewModel().c;
-                String str = routePlannerEditChargerFragment.getEditViewModel().b;
+                EventsViewModel eventsViewModel = routePlannerEditChargerFragment.getLocationsViewModel();
+                int i2 = routePlannerEditChargerFragment.getEditViewModel().legIndex;
+                String str = routePlannerEditChargerFragment.getEditViewModel().routeID;
                 String str2 = (String) locationState.getValue();
                 // A null location text fails here, before any request is built.
                 str2.getClass();
                 ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, eventsViewModel.sessionStore, app.config.SocketListenerRepository.class, "updateStopLocation", "updateStopLocation(Lcom/selrania/data/model/request/EditLocationParams;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 18);
                 EditLocation editLocation = new EditLocation(str2);
-                // Sends the edited location along with the edit view model's c and b values under
+                // Sends the edited location along with the leg index and route id of the arguments under
                 // the "put_location" action.
-                BonnetBaseViewModel.launchActionWithData$default(eventsViewModel, "put_location", apiCallDispatcher, new EditLocationParams(editLocation, i2, str), eventsViewModel.errors, null, null, 112);
+                BaseViewModel.launchActionWithData(eventsViewModel, "put_location", apiCallDispatcher, new EditLocationParams(editLocation, i2, str), eventsViewModel.errors, null, null, 112);
                 return Unit.INSTANCE;
             case 2:
                 MutableState mutableState = (MutableState) obj;

@@ -11,7 +11,6 @@ import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.viewmodel.ViewModelActionFunction
 import com.selrania.views.home.FlagStateSetter
 import com.selrania.views.home.RfidNavigationAction
 import androidx.compose.runtime.internal.composableLambda
@@ -124,10 +123,7 @@ class RoutePlannerComposeContent(
                     val snackViewModelChanged = composerImpl.changed(snackViewModel)
                     var rememberedSnackShown = composerImpl.rememberedValue()
                     if (snackViewModelChanged || rememberedSnackShown == empty) {
-                        rememberedSnackShown = ViewModelActionFunction(
-                            1, snackViewModel, RoutePlannerViewModel::class.java,
-                            "setRouteSuccessSnackShown", "setRouteSuccessSnackShown(Z)V", 0, 9
-                        )
+                        rememberedSnackShown = snackViewModel::isSavingRoute.setter
                         composerImpl.updateRememberedValue(rememberedSnackShown)
                     }
                     val setSnackShown = rememberedSnackShown as KFunction<*>

@@ -113,8 +113,8 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
             getString(R.string.default_currency).uppercase(Locale.ROOT),
         )
         // If no country is known yet, the customer is left unchanged.
-        userTypeViewModel.countryState.value?.let { country ->
-            stripePaymentSheet.customer = country
+        userTypeViewModel.currentCountry.value?.let { country ->
+            stripePaymentSheet.pricingInfo = country
         }
         val composeView = _binding!!.composeView
         // Disposes the composition with the fragment's view lifecycle rather than on window

@@ -1,0 +1,71 @@
+package com.selrania.views.anytime
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selrania.R
+import com.selrania.common.composeWidgets.ButtonPrimary
+import com.selrania.common.composeWidgets.SecondaryButton
+import com.selrania.common.composeWidgets.TitleText
+import com.selrania.data.model.SessionStatus
+import com.selrania.data.model.UserMetric
+import com.selrania.viewmodel.DeviceListCategory
+import com.selrania.viewmodel.DeviceManagementUiState
+import com.selrania.viewmodel.MyCarViewModel
+
+/**
+ * One device management screen: the user's devices with buttons to add a device and to link one,
+ * the linking screen, or an ineligible device's screen with a way back to the devices.
+ */
+@Composable
+fun DeviceManagementScreenContent(
+    screen: DeviceListCategory,
+    metric: UserMetric,
+    status: SessionStatus?,
+    uiState: DeviceManagementUiState,
+    onAddDevice: () -> Unit,
+    onLinkDevice: () -> Unit,
+    onSelectDevice: (String) -> Unit,
+    onRemoveDevice: () -> Unit,
+    onSelectCategory: (DeviceListCategory) -> Unit,
+    onUnlinkDevice: () -> Unit,
+    deviceState: Any?,
+    viewModel: MyCarViewModel
+) {
+    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        when (screen) {
+            DeviceListCategory.YOUR_DEVICES -> {
+                TitleText(text = stringResource(R.string.your_devices))
+                ButtonPrimary(
+                    modifier = Modifier.fillMaxWidth(),
+                    buttonText = stringResource(R.string.connect_a_device),
+                    enabled = true,
+                    isLoading = false,
+                    onClick = onAddDevice
+                )
+                SecondaryButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.unlink), onClick = onUnlinkDevice)
+            }
+            DeviceListCategory.LINK_DEVICE -> {
+                TitleText(text = stringResource(R.string.connect_a_device))
+                ButtonPrimary(
+                    modifier = Modifier.fillMaxWidth(),
+                    buttonText = stringResource(R.string.continue_btn),
+                    enabled = true,
+                    isLoading = false,
+                    onClick = onLinkDevice
+                )
+            }
+            DeviceListCategory.EV_INELIGIBLE, DeviceListCategory.EVSE_INELIGIBLE -> {
+                SecondaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = stringResource(R.string.back),
+                    onClick = { onSelectCategory(DeviceListCategory.YOUR_DEVICES) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stands in, under a newer payment SDK's names, for the served SDK's StripeIntent and PaymentMethod,
+ * and for that SDK's card confirmation options (the served SDK lacks them): the card network the
+ * user chose.
+ */
+package paymentmethods
+
+/** The served SDK's StripeIntent. */
+typealias IntentDetails = com.stripe.android.model.StripeIntent
+
+/** The served SDK's PaymentMethod. */
+typealias SavedMethod = com.stripe.android.model.PaymentMethod
+
+/** Card confirmation options: the card network chosen, if any. */
+data class CardOptions(val network: Any? = null)
