@@ -75,7 +75,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import app.mandate.ComposeUtils;
 
 import rfid.checkout.RfidCheckoutComposables;
 
@@ -152,7 +151,7 @@ public final class DispatchLambda implements Function2 {
                 // the group. Every case that composes directly uses the same gate.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The tag lets UI tests find this field through LoginTags.PHONE_TEXT.
-                    Modifier testTag = ComposeUtils.getTestTag(androidx.compose.ui.Modifier.Companion, LoginTags.PHONE_TEXT.getTestTag());
+                    Modifier testTag = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, LoginTags.PHONE_TEXT.getTestTag());
                     boolean z = !this.enabled;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(0, 4, 7, 115);
                     Shape shape = i_2.b(8);

@@ -41,7 +41,7 @@ import credentials.ResultCallback;
 
 import results.ResultSink;
 
-import app.ui.bottomsheet.ViewHolderDelegate;
+import androidx.compose.ui.node.DepthSortedSet;
 
 import app.core.DispatchHolder;
 
@@ -62,8 +62,7 @@ import app.support2.CameraState;
 import app.survey.ChargeTripHandler;
 import app.survey.TripSnapshot;
 
-import layout.LayoutItem;
-import layout.NodeSet;
+import androidx.compose.ui.node.LayoutNode;
 
 import cameracompat.CallbackRelay;
 import cameracompat.CameraAccessError;
@@ -178,9 +177,9 @@ public class MultiHolder implements LambdaAdapter, SuspendSource, Observer, Resu
         case 5:
             return;
         case 8: {
-            ViewHolderDelegate holderDelegate1 = new ViewHolderDelegate(24, (byte) 0);
+            DepthSortedSet holderDelegate1 = new DepthSortedSet(false);
             this.primary = holderDelegate1;
-            ViewHolderDelegate holderDelegate2 = new ViewHolderDelegate(24, (byte) 0);
+            DepthSortedSet holderDelegate2 = new DepthSortedSet(false);
             this.secondary = holderDelegate2;
             return;
         }
@@ -277,22 +276,22 @@ public class MultiHolder implements LambdaAdapter, SuspendSource, Observer, Resu
         this.secondary = null;
     }
 
-    public void updateSet(LayoutItem value, boolean pending) {
-        ViewHolderDelegate holderDelegate1 = (ViewHolderDelegate) this.secondary;
-        ViewHolderDelegate secondaryDelegate = (ViewHolderDelegate) this.primary;
+    public void updateSet(LayoutNode value, boolean pending) {
+        DepthSortedSet holderDelegate1 = (DepthSortedSet) this.secondary;
+        DepthSortedSet secondaryDelegate = (DepthSortedSet) this.primary;
         // A pending item goes into both sets. Otherwise it goes only into secondary, and only if
         // primary does not already hold it.
         if (pending) {
-            secondaryDelegate.addNode(value);
-            holderDelegate1.addNode(value);
-        } else if (!((NodeSet) secondaryDelegate.nodes).contains(value)) {
-            holderDelegate1.addNode(value);
+            secondaryDelegate.add(value);
+            holderDelegate1.add(value);
+        } else if (!secondaryDelegate.contains(value)) {
+            holderDelegate1.add(value);
         }
     }
 
     public boolean hasPending() {
         // True while either set still holds an item.
-        return !((NodeSet) ((ViewHolderDelegate) this.secondary).nodes).isEmpty() || !((NodeSet) ((ViewHolderDelegate) this.primary).nodes).isEmpty();
+        return !((DepthSortedSet) this.secondary).isEmpty() || !((DepthSortedSet) this.primary).isEmpty();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.coroutines2
 
-import app.bonnet.dispatch.LambdaDispatcher
 import app.charging.ui2.CallbackAdapter
 import com.selrania.viewmodel.AskUserForGpsStateObject
 import com.selrania.viewmodel.UserTypeViewModel
@@ -22,7 +21,7 @@ class GpsStateCollector(private val activity: MainActivity) : FlowCollector<User
             }
             else {
                 gpsHelper.client.checkLocationSettings(gpsHelper.settingsRequest)
-                    .addOnSuccessListener(CallbackAdapter(LambdaDispatcher(v, 24), 15))
+                    .addOnSuccessListener(CallbackAdapter({ _: Any? -> v(true) }, 15))
                     .addOnFailureListener(CallbackAdapter(gpsHelper, 16))
             }
         }

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import com.selrania.viewmodel.UserTypeViewModel;
 
-import account.form.ReferenceInvoker;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -41,8 +40,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public boolean injected;
     public final Object lock;
     public final ViewModelLazy viewModelLazy;
-    public final ReferenceInvoker navigateAnonymousRef;
-    public final ReferenceInvoker navigateNonMemberRef;
+    public final Function0 navigateAnonymousRef;
+    public final Function0 navigateNonMemberRef;
 
     public InjectableFragment(int layoutRes) {
         super(layoutRes);
@@ -56,10 +55,10 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         Function0 extrasProducer = new FragmentViewModelOwner(this, 1);
         Function0 factoryProducer = new FragmentViewModelOwner(this, 2);
         this.viewModelLazy = new ViewModelLazy(modelClass, ownerProducer, factoryProducer, extrasProducer);
-        // Callable references bound to this instance, naming the navigateToAnonymous and
-        // navigateToNonMemberModified methods.
-        this.navigateAnonymousRef = new ReferenceInvoker(0, this, InjectableFragment.class, "navigateToAnonymous", "navigateToAnonymous()V", 0, 26);
-        this.navigateNonMemberRef = new ReferenceInvoker(0, this, InjectableFragment.class, "navigateToNonMemberModified", "navigateToNonMemberModified()V", 0, 27);
+        // Bound to this instance: open the anonymous screen, and the non-member screen with
+        // "from" set to "from_prior_click".
+        this.navigateAnonymousRef = () -> { androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(com.selrania.R.id.to_anonymous, new Bundle()); return kotlin.Unit.INSTANCE; };
+        this.navigateNonMemberRef = () -> { Bundle bundle = new Bundle(); bundle.putString("from", "from_prior_click"); androidx.navigation.fragment.FragmentKt.findNavController(this).navigate(com.selrania.R.id.to_non_member_modified, bundle); return kotlin.Unit.INSTANCE; };
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManagerHolder

@@ -3,7 +3,7 @@ package app.coroutines2
 import io.reactivex.android.schedulers.AndroidSchedulers
 import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.choice.ChoiceMenu
+import app.ui.choice.ViewFades as ChoiceMenu
 import com.selrania.common.widget.BonnetButtonInner
 import anytime.lambdas.CallbackDispatcher
 import app.coroutines2.SessionRatingCallbackLambda as SpinnerCallback

@@ -34,7 +34,7 @@ import ids.IdGenerator
 import app.view2.ImageModel
 import app.di.SwitchingFactory
 import kotlinx.serialization.descriptors.SerialDescriptor
-import app.bonnet.dispatch.LambdaDispatcher
+import app.bonnet.dispatch.polymorphicDescriptorBuilder
 import com.google.maps.android.compose.MarkerState
 import notifier.NotifierHolder
 import payment.form.FormArguments
@@ -228,7 +228,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                     "kotlinx.serialization.Polymorphic",
                     PolymorphicKind.OPEN,
                     *emptyArray<SerialDescriptor>(),
-                    builder = LambdaDispatcher(ref, 21) as ClassSerialDescriptorBuilder.() -> Unit
+                    builder = polymorphicDescriptorBuilder(ref)
                 )
                 // Ties the generic polymorphic descriptor to the reference's base class.
                 descriptor.withContext(ref.baseClass)

@@ -11,7 +11,7 @@ import android.content.res.Configuration
 import android.hardware.camera2.CameraDevice
 import android.view.View
 import androidx.compose.ui.platform.LocalView
-import app.bonnet.coroutines.ContinuationLambda
+import app.bonnet.coroutines.focusNextEffect
 import app.focus.FocusRequesterFactory
 import app.lambdas3.MultiTaskSuspendLambda
 import app.linksignup.text.ButtonContent
@@ -403,7 +403,7 @@ abstract class ComposeUtils {
                     val changedSame = composer2.changed(obj2) or composer2.changed(m) or composer2.changedInstance(modifier3)
                     var o4: Any? = composer2.rememberedValue()
                     if (changedSame || o4 === empty) {
-                        o4 = ContinuationLambda(modifier3, obj2, m, null, 27)
+                        o4 = focusNextEffect(modifier3, obj2, m)
                         composer2.updateRememberedValue(o4)
                     }
                     val effect = o4 as Function2<*, *, *>

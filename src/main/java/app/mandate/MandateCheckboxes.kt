@@ -18,7 +18,6 @@ import app.ui.content.te_2
 import app.ui.content.wf_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.CheckoutLambda
-import com.selrania.common.composeWidgets.ComposeCaseLambda
 import com.selrania.viewmodel.SemanticsLambda
 import app.layout2.d2_2
 import java.util.ArrayList
@@ -105,7 +104,7 @@ abstract class MandateCheckboxes {
             if (scope != null) {
                 // The restart block gets the original changed, not dirty, so a rerun recomputes
                 // the flags from the same arguments.
-                scope.updateScope(ComposeCaseLambda(modifier, state, enabled, changed, 10))
+                scope.updateScope { c, _ -> bindMandateCheckbox(modifier, state, enabled, c, app.compose3.ComposerUtils.updateChangedFlags(changed or 1)) }
             }
         }
 

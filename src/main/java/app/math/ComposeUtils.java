@@ -10,7 +10,7 @@ import app.address.AddressValidationMode;
 
 import app.billing3.DialogCallbacks;
 
-import app.bonnet.coroutines.ContinuationLambda;
+import app.bonnet.coroutines.EffectBlocks;
 
 import app.camera.CharacteristicsCompat;
 
@@ -29,7 +29,7 @@ import androidx.compose.runtime.State;
 
 import app.composition.ComposeScope;
 
-import app.compose2.ComposeContentLambda;
+import app.compose2.ThemeBodyLambda;
 
 import app.core.dispatch.MultiFunction1;
 
@@ -322,7 +322,7 @@ public abstract class ComposeUtils {
             boolean zChanged3 = composerImpl.changed(selectedState) | composerImpl.changedInstance(scope);
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue4 == composerEmpty) {
-                objRememberedValue4 = new ContinuationLambda(selectedState, scope, arrayListCopy2, null, 28);
+                objRememberedValue4 = EffectBlocks.dialogTransitionEffect(selectedState, scope, arrayListCopy2);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             // The effect relaunches when the selected set or the shared list changes. Its lambda
@@ -495,7 +495,7 @@ public abstract class ComposeUtils {
             long j2 = ((ColorPalette) composerImpl.consume(Address.local)).packedValue;
             // Same luminance test as above, but it picks 1.0 or 0.87 for ChallengeSession.local.
             boolean z2 = ((FontFamilyResolver) composerImpl.consume(compositionLocalKey22)).isDark() ? BackgroundBrush.luminance(j2) > 0.5 : BackgroundBrush.luminance(j2) < 0.5;
-            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedColors, compositionLocalKey.provides(z2 ? 1.0F : 0.87F), androidx.compose.foundation.d_2.a.provides(startEvent), ButtonColorsKey.local.provides(buttonColors), AuthResultEvent.local.provides(runner), TypographyKey.local.provides(typography)}, ComposableLambdaKt.composableLambda(composerImpl, -1740102967, true, new ComposeContentLambda(24, typography, content)), composerImpl, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{providedColors, compositionLocalKey.provides(z2 ? 1.0F : 0.87F), androidx.compose.foundation.d_2.a.provides(startEvent), ButtonColorsKey.local.provides(buttonColors), AuthResultEvent.local.provides(runner), TypographyKey.local.provides(typography)}, ComposableLambdaKt.composableLambda(composerImpl, -1740102967, true, new ThemeBodyLambda(typography, content)), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -16,7 +16,6 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import charging.session.ui.MultiStepMapper;
 import compat.ConfigException;
-import app.bonnet.dispatch.LambdaDispatcher;
 import app.device2.LocationHelper;
 import timber.log.Timber;
 import app.ui.compose.ChargingStateUpdater;
@@ -272,11 +271,11 @@ public final class CallbackAdapter implements OnCompleteListener, io.reactivex.f
     }
 
     public void onSuccess(Object value) {
-        // Id 15 goes to the LambdaDispatcher; every other id goes to the credential provider
+        // Id 15 goes to the target function; every other id goes to the credential provider
         // callback with target as q6.c_2.
         switch (this.dispatchId) {
             case 15:
-                ((LambdaDispatcher) this.target).invoke(value);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(value);
                 return;
             default:
                 CredentialProviderPlayServicesImpl.$r8$lambda$KkkjfkO_ppPgKkxx_IfBnKmqAeg((q6.c_2) this.target, value);

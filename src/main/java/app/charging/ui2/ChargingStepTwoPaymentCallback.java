@@ -3,7 +3,6 @@ package app.charging.ui2;
 import com.selrania.data.model.response.FailedPaymentResponse;
 import com.selrania.views.home.charge.ChargingStepTwoFragment;
 
-import app.coroutine3.SuspendTask;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -31,11 +30,11 @@ public final class ChargingStepTwoPaymentCallback implements Function1 {
             case 0: {
                 com.stripe.android.model.ConfirmPaymentIntentParams it = (com.stripe.android.model.ConfirmPaymentIntentParams) obj;
                 ChargingStepTwoFragment chargingStepTwoFragment = this.$tmp0_rcvr;
-                // The fragment is restarted before SuspendTask is launched with the stripe
-                // instance and the result. The flag is cleared last.
+                // The fragment is restarted before the payment is confirmed through the stripe
+                // instance (in the fragment's lifecycle scope). The flag is cleared last.
                 chargingStepTwoFragment.restartCurrentFragment();
                 com.stripe.android.Stripe stripe = chargingStepTwoFragment.getStripe();
-                t90.m0_2.q(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(chargingStepTwoFragment), null, null, new SuspendTask(stripe, chargingStepTwoFragment, it, null, null, 4), 3);
+                stripe.confirmPayment(chargingStepTwoFragment, it);
                 this.$tmp3_rcvr.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

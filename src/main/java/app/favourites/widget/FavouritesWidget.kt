@@ -16,9 +16,12 @@ import androidx.work.workDataOf
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
 import com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetPeriodicWorker
 import timber.log.Timber as Logger2
-import options.WidgetOptions
+import androidx.glance.action.Action as WidgetOptions
 import app.compat.AndroidUtils.hasLocationAccess
-import theme.WidgetColor
+import androidx.glance.action.Action as WidgetColor
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesWidgetGlanceState
 
 /**
  * Glance widget whose per-instance background work is keyed by its GlanceId. Scheduling happens in
@@ -33,7 +36,7 @@ object FavouritesWidget : GlanceAppWidget() {
         get() = SizeMode.Exact
 
     override val stateDefinition: GlanceStateDefinition<*>
-        get() = WidgetStateLambda()
+        get() = FavouritesWidgetGlanceState()
 
     override suspend fun onDelete(context: Context, glanceId: GlanceId) {
         super.onDelete(context, glanceId)
@@ -89,6 +92,20 @@ object FavouritesWidget : GlanceAppWidget() {
         onAction: (Any?) -> Unit,
         secondaryColor: WidgetColor
     ) {
-        WidgetBackground(state, options, primaryColor, onAction, secondaryColor)
+        WidgetBackground(0, state, currentComposer, onAction, options, primaryColor, secondaryColor)
     }
+
+    /**
+     * [FavouritesWidgetContent] as the widget's lowered content lambda calls it: the changed bits
+     * and the composer passed by hand, then the refresh, permission and open-app actions.
+     */
+    fun FavouritesWidgetContent(
+        changed: Int,
+        state: FavouriteWidgetState,
+        composer: Composer,
+        onAction: (Any?) -> Unit,
+        options: WidgetOptions,
+        primaryColor: WidgetColor,
+        secondaryColor: WidgetColor
+    ) = WidgetBackground(changed, state, composer, onAction, options, primaryColor, secondaryColor)
 }

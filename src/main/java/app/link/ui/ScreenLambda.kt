@@ -8,7 +8,6 @@ import banner.UiHelpers
 import billing.BannerComposables
 import colors.ColorSpec
 import app.country.CountrySearchState
-import app.bank.FunctionDispatcher
 import display.ScreenMode
 import errors.ErrorReporter2
 import fonts.FontFamily2
@@ -240,10 +239,10 @@ class ScreenLambda(
                     val s11 = r8.changed(viewModel)
                     var dVar = r8.rememberedValue()
                     if (s11 || dVar == empty) {
-                        // This FunctionDispatcher group sits after the other groups in the code,
+                        // This group sits after the other groups in the code,
                         // whatever its key. Moving it changes which slot each remembered value
                         // lands in.
-                        dVar = FunctionDispatcher(viewModel, 25)
+                        dVar = { viewModel.invoke() }
                         r8.updateRememberedValue(dVar)
                     }
                     val dVar2 = dVar as Function0<Unit>

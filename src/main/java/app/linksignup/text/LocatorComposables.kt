@@ -41,8 +41,9 @@ import app.locator.content.LocatorWidgetContent as LocatorWidgetBody
 import app.locator.content.LocatorWidgetLayout as LocatorWidgetContentRestart
 import locator.LocatorWidgetSizes
 import androidx.glance.layout.padding
+import androidx.glance.background
 import payment.ui.q2_2
-import nc.j0
+import androidx.work.WorkRequest as j0
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import app.math.s_2
 import app.math.v_2
@@ -337,7 +338,7 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
             if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // The size is logged on every run that is not skipped.
                 timber.log.Timber.d("LocatorWidgetComposable: Size -> " + t4.h_2.d(size))
-                val background = v_2.g(fp.b_2.k(modifier, androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)))
+                val background = v_2.g(modifier.background(androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)))
                 val padding = androidx.compose.ui.unit.Dp(11f)
                 // The mask 3072 (0xc00) fixes the content lambda slot at 3.
                 t4.m_2.b(
@@ -942,38 +943,38 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
         }
 
         @JvmStatic
-        fun checkContentUriTriggerWorkerLimits(workDatabase: WorkDatabase, configuration: androidx.work.Configuration, continuation: oc.l) {
+        fun checkContentUriTriggerWorkerLimits(workDatabase: WorkDatabase, configuration: androidx.work.Configuration, continuation: androidx.work.impl.WorkContinuationImpl) {
             val continuations = arrayListOf(continuation)
             var enqueuedCount = 0
             var newCount = 0
             while (continuations.isNotEmpty()) {
-                val work = continuations.removeLast().d
-                // An item counts when its b.j.h collection is non-empty. Every item must be a j0,
+                val work = continuations.removeLast().work
+                // An item counts when its content URI triggers are non-empty. Every item must be a j0,
                 // or the cast throws.
-                newCount += work.count { !((it as j0).b.j.h as Collection<*>).isEmpty() }
+                newCount += work.count { !((it as j0).workSpec.constraints.contentUriTriggers as Collection<*>).isEmpty() }
             }
             // With no new counted items the database is not queried, so existing workers never
             // block such an operation.
             if (newCount != 0) {
-                val workSpecDao: androidx.work.impl.model.WorkSpecDao = workDatabase.t()
-                val query: ib.l = ib.l.o(
-                    0,
-                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
+                val workSpecDao: androidx.work.impl.model.WorkSpecDao = workDatabase.workSpecDao()
+                val query: androidx.room.RoomSQLiteQuery = androidx.room.RoomSQLiteQuery.acquire(
+                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                    0
                 )
-                val database: WorkDatabase = workSpecDao.a
-                database.b()
-                val cursor: Cursor = database.m(query)
+                val database: WorkDatabase = workDatabase
+                database.assertNotSuspendingTransaction()
+                val cursor: Cursor = database.query(query)
                 try {
                     // An empty cursor leaves enqueuedCount at 0.
                     if (cursor.moveToFirst()) {
                         enqueuedCount = cursor.getInt(0)
                     }
                 } finally {
-                    // The cursor is closed and p() is called even if reading the count throws.
+                    // The cursor is closed and release() is called even if reading the count throws.
                     cursor.close()
-                    query.p()
+                    query.release()
                 }
-                val limit = configuration.i
+                val limit = configuration.contentUriTriggerWorkersLimit
                 // Only a strict excess takes the error path. With a limit of 8 and 6 already
                 // enqueued, 2 new items pass, while 3 new items make 9 and fail.
                 if (enqueuedCount + newCount > limit) {

@@ -6,10 +6,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.bonnet.coroutines2.CurrencyFilterLoader
 import app.config.Country
-import app.coroutines.MultiCaseSuspendLambda
 import app.bonnet.callbacks.SuspendBlockLambda
 import app.country.CountrySearchState
-import app.lifecycle.ObservableData
+import androidx.lifecycle.LiveData as ObservableData
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.common.composeWidgets.StateHolder
@@ -142,7 +141,7 @@ class ActionTask(
                 // The network flag is set before launching, so the loading state is visible before
                 // the coroutine starts. The same state is handed to the coroutine.
                 mNetwork.value = true
-                authScope.launch(block = MultiCaseSuspendLambda(frag, appContext, mDialog, mNetwork, null, 10) as suspend CoroutineScope.() -> Unit)
+                authScope.launch { frag.requestCredentials(appContext, frag.viewModel.authRequest, b7.z0_2(5, frag, mDialog), ai.b1_2(mNetwork, mDialog, 1)) }
             }
             4 -> {
                 val isPhoneValid = secondArg as CountrySearchState
@@ -324,7 +323,7 @@ class ActionTask(
                 fragment.getAccountViewModel().onLogoutClicked()
                 // For fleetType users this branch ends after onLogoutClicked. The user is not
                 // cleared, the state is not reset and logOut is not called.
-                if (userType != UserType.fleetType) {
+                if (userType != UserType.FLEET) {
                     fragment.getMainViewModel().clearUser(shouldSpecificallyRemoveFleetType = false)
                     fragment.getAccountViewModel().resetState()
                     logOut.invoke()

@@ -13,6 +13,7 @@ import app.ui.content.j7_2
 import cg.a_2 as ResourceHelpers
 import com.selrania.R
 import com.selrania.common.composeWidgets.CommonWidgets
+import com.selrania.common.composeWidgets.ComposeWidgetsCalls
 import com.selrania.common.composeWidgets.InfoRowWidgets
 import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.data.model.PlugType
@@ -179,7 +180,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     val gradientColors = arrayOf(d3.w_2(surfaceBase), d3.w_2(surfaceElevated))
                     val background = androidx.compose.foundation.a_2.a(
                         fillMaxSize,
-                        CommonWidgets.gradientBrush(kotlin.collections.i_2.j(*gradientColors), true),
+                        ComposeWidgetsCalls.gradientBrush(kotlin.collections.i_2.j(gradientColors), true),
                         null,
                         6
                     )
@@ -500,7 +501,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     val tagged = ta.a1_2.g(textModifier, ChargerDetailTags.CONNECTOR_TYPE_TXT.testTag)
                     // When find gives no PlugType, or the PlugType has no titleResId, the title
                     // falls back to the raw value. If value is also null, TitleText receives null.
-                    val plugType = PlugType.Companion.find(value)
+                    val plugType = value?.let { PlugType.Companion.find(it) }
                     val titleResId: Int? = plugType?.titleResId
                     val title: String?
                     if (titleResId == null) {

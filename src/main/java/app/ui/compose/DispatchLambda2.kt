@@ -11,7 +11,7 @@ import com.google.maps.android.compose.MarkerNode as MarkerBinding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
-import app.data.DataStoreScope
+import androidx.datastore.core.Message.Update as DataStoreScope
 import app.data.map.EndFlowStep
 import app.data.map.ExitFlowStep
 import app.data.map.FlowStep
@@ -402,7 +402,7 @@ class DispatchLambda2 : Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                val scope = p1 as DataStoreScope
+                val scope = p1 as DataStoreScope<*>
                 val cause = p2 as Throwable?
                 scope.ack.completeExceptionally(cause ?: CancellationException("DataStore scope was cancelled before updateData could complete"))
                 return Unit

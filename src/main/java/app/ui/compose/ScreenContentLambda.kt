@@ -73,7 +73,7 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import com.google.android.gms.internal.location.zzbi
 import fieldactions.FieldAction
 import androidx.compose.runtime.State as x2_2
-import ovoaccount.OvoAccountAction
+import app.home.compose.ActionLambda as OvoAccountAction
 import com.selrania.views.auth.CallbackRunner as PaymentAction
 import app.ui4.PricingBottomSheetFragmentAction as PricingSheetAction
 import app.home.compose.ValueSupplierLambda as RfidResultAction

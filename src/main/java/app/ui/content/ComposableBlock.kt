@@ -6,6 +6,8 @@ package app.ui.content
 import androidx.compose.ui.materialize
 
 import java.util.Arrays
+import app.bluetooth.bridge.BluetoothInterface
+import app.ble.gatt.RemoteGattService
 
 /**
  * One class for several small callbacks. kind selects the invoke branch, which casts content,
@@ -96,7 +98,7 @@ class ComposableBlock private constructor(
      * No branch handles kind 16, so these calls run the else branch that handles a service result.
      */
     constructor(
-        callback: x30.c_2?,
+        callback: BluetoothInterface?,
         function: Function1<Any?, Unit>?,
         message: String?
     ) : this(16, callback, function, message)
@@ -470,14 +472,14 @@ class ComposableBlock private constructor(
                 // Reached by every kind without a branch, including 16. An error is reported
                 // first. A null service with no error gets its own exception, and only a non-null
                 // service with no error reaches leading.
-                val service = p1 as w30.k_2?
+                val service = p1 as RemoteGattService?
                 val error = p2 as Exception?
                 val message = trailing as String
-                val callback = content as x30.c_2
+                val callback = content as BluetoothInterface
                 if (error != null) {
-                    callback.d(message, error)
+                    callback.rejectPromise(message, error)
                 } else if (service == null) {
-                    callback.d(message,
+                    callback.rejectPromise(message,
                         Exception("Invalid Service UUID"))
                 }
                 else {

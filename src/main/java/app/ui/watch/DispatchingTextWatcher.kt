@@ -6,7 +6,6 @@ import android.widget.TextView
 
 import app.databinding.AddCodeBinding
 import app.databinding.NoticeBinding
-import app.bonnet.dispatch.LambdaDispatcher
 import bindinglisteners.CoroutineScopeHolder
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.views.auth.EmailLinkAddAccountFragment
@@ -25,7 +24,7 @@ class DispatchingTextWatcher(
 ) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (type) {
-            0 -> (target as LambdaDispatcher).invoke(s)
+            0 -> (target as (Any?) -> Any?).invoke(s)
 
             1 -> {
                 val binding = (target as EmailLinkAddAccountFragment).binding!!

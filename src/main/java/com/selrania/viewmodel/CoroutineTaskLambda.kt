@@ -75,7 +75,7 @@ import timber.log.Timber as Logger
 import com.selrania.views.paymentv2.ViewClickProducer as ButtonClickProducer
 import repository.BonnetRepositoryImpl
 import repository.ChargingSelection
-import app.charge.coroutines.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import repository.MappedFlow
 import repository.updateFilterPreferences
 import task.ComposeViewTask
@@ -334,7 +334,7 @@ class CoroutineTaskLambda(
                 val fragment = savedState as HomeComposeFragment
                 val userState = fragment.userTypeViewModel.userState
                 val settingsFlow = (fragment.userTypeViewModel.userUseCase.repository as BonnetRepositoryImpl).settingsFlow
-                val combined = CombinedFlow(userState, settingsFlow, HomeStateTransform(3, null), 2)
+                val combined = combine(userState, settingsFlow, HomeStateTransform(3, null))
                 // Values are deduplicated and then debounced by 150 ms. collectLatest cancels work
                 // for an older value when a newer one arrives. This suspends as long as both
                 // source flows stay open.

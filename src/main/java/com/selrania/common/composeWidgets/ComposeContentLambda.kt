@@ -24,7 +24,7 @@ import material.ActionButtons
 import app.ui.content.u1_2
 import androidx.compose.material3.ExposedDropdownMenuBoxScope as DropdownBoxScope
 import app.ui.content.j7_2
-import app.mandate.ComposeUtils
+import androidx.compose.ui.platform.testTag
 import app.util2.PainterResources
 import app.dispatch5.PaymentSheetComposeUtils.resolveDimensionValue
 import app.compose3.ComposerUtils
@@ -134,7 +134,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 val composerImpl = composer as UiComposerImpl
                 if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The count is read as Int? and may be null.
-                    AccountStatusWidgets.showFloatingButton(count.value as Int?, onFabClick, ComposeUtils.normalizeModifier(ModifierCompanion, PublicChargingMapTags.FILTER_FAB.testTag), composerImpl, 384)
+                    AccountStatusWidgets.showFloatingButton(count.value as Int?, onFabClick, ModifierCompanion.testTag(PublicChargingMapTags.FILTER_FAB.testTag), composerImpl, 384)
                 } else { composerImpl.skipToGroupEnd() }
             }
 

@@ -115,9 +115,9 @@ class ComposeContentLambda6(
                         wg.h_2.k(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composer, rowModifier, setModifier)
-                    // A null icon is passed through as it is. The icon's size is 30, and the title
+                    // A null icon throws here, as the icon takes no null painter. The icon's size is 30, and the title
                     // sits 10 to its right.
-                    app.ui.content.j7_2.a(icon, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 30f), d3.w_2.m, composer, 3504, 0)
+                    app.ui.content.j7_2.a(icon!!, null, androidx.compose.foundation.layout.d_2.n(modifierCompanion, 30f), d3.w_2.m, composer, 3504, 0)
                     val spacing = 10f
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifierCompanion, spacing))
                     BonnetTextComposables.TitleText(

@@ -14,8 +14,8 @@ import drawing.CanvasScope
 import hashing.HashCombiner
 import timber.log.Timber as Logger2
 import mapping.LineMapper
-import recognition.TextElement
-import recognition.TextResult
+import textmodel.TextElement
+import textmodel.TextResult
 import app.compose3.ComposeAnimatable
 import app.sort.keys.MultiKeyComparator
 import textutil.TextJoin

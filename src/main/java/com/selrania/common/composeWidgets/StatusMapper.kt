@@ -17,7 +17,7 @@ import com.selrania.data.model.response.UserCarStats
 import com.selrania.viewmodel.NoMoreDataError
 import kotlinx.serialization.json.JsonBuilder as JsonBuilderSettings
 import com.algolia.search.model.response.ResponseSearch
-import app.bonnet.dispatch.LambdaDispatcher as CapturingFunction
+import app.bonnet.dispatch.delayedStatusRefresh
 import timber.log.Timber as AppLog
 import com.stripe.android.model.ConfirmSetupIntentParams as SetupIntentConfirmation
 import io.reactivex.Observable as EventStream
@@ -141,7 +141,7 @@ class StatusMapper(val variant: Int) : Function1<Any?, Any?> {
                     status.commandResultResponse.success
                 ) {
                     val stream = EventStream.just(Unit)
-                    val mapper = CapturingFunction(status, 10)
+                    val mapper = delayedStatusRefresh(status)
                     stream.flatMap(FunctionAdapter(mapper, 15) as io.reactivex.functions.Function<Any?, EventStream<Any?>>)
                 } else {
                     EventStream.just(status)

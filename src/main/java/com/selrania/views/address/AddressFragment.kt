@@ -36,7 +36,7 @@ import com.selrania.views.home.settings.profile.account.ViewModelStoreSupplier
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ComposeFrameBinding
-import app.bonnet.coroutines.ContinuationLambda as FocusEffect
+import app.bonnet.coroutines.addressFocusEffect
 import app.ui.compose.BooleanSetterLambda as ClickHandler
 import java.util.Locale
 import platform.PlatformHelper
@@ -140,7 +140,7 @@ class AddressFragment : HiltInjectableFragment(24) {
             eventState.value,
             block = AddressStateEffect(snackbarHostState, isClicked, this, eventState, headerMessage, isSuccess, showIcon, null)
         )
-        LaunchedEffect(errorStateFlow.value, block = FocusEffect(focusRequester, this, errorStateFlow, null, 29) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+        LaunchedEffect(errorStateFlow.value, block = addressFocusEffect(focusRequester, this, errorStateFlow))
         LaunchedEffect(uiStateFlow.value, block = StateChangeEffect(uiStateFlow, isLoading, null, 3))
 
         // The dialog is driven by isClicked. Cancel and dismiss both receive it so they can reset

@@ -1,6 +1,6 @@
 package com.selrania.views.home.charge
 
-import app.bonnet.dispatch.LambdaDispatcher
+import app.bonnet.dispatch.chargingStepOnePaymentResult
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.LayoutInflater
@@ -120,7 +120,7 @@ class ChargingStepOneFragment : HiltInjectableFragment(16) {
         currencyFormatter = PaymentSheetLauncher(
             this@ChargingStepOneFragment,
             null,
-            LambdaDispatcher(this, 23),
+            chargingStepOnePaymentResult(this),
             getString(R.string.default_currency).uppercase(Locale.ROOT)
         )
     }

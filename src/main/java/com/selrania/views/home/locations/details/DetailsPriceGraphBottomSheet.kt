@@ -176,7 +176,6 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
      */
     val tabLabels = listOf("12hrs", "24hrs")
 
-    val graphAdapter: DetailsAdapter = DetailsAdapter {
-    }
+    val graphAdapter: DetailsAdapter = DetailsAdapter(DetailsSwitchFunction(this, 2))
 
 }

@@ -102,6 +102,7 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
             SearchNavigation -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp()
 
             null -> Unit
+            else -> Unit
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.coroutines2.BaseSessionFragment
-import app.bonnet.dispatch.LambdaDispatcher as FragmentCallback
+import app.bonnet.dispatch.changeCountryPaymentResult
 import com.selrania.R
 import com.selrania.databinding.FragmentChangeCountryWarningBinding
 import com.selrania.viewmodel.SetupStripeViewModel
@@ -45,7 +45,7 @@ class ChangeCountryWarningFragment :
         currencyState = PaymentSheetLauncher(
             this,
             null,
-            FragmentCallback(this, 13),
+            changeCountryPaymentResult(this),
             getString(R.string.default_currency).uppercase(Locale.ROOT)
         )
     }

@@ -25,7 +25,7 @@ import app.media.m_2
 import app.media.s0
 import app.media.u0_2
 import payment.method.j_2
-import app.country.e_2
+import app.country.CountrySearchState as e_2
 import t2.n_2
 import app.charging.s_2
 import app.survey.h3_2
@@ -450,9 +450,9 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
 
             24 -> {
                 val editState = p2 as e_2
-                // p1 is ignored; the list mixes the result of a() with the three fields a, b and
-                // c.
-                listOf(editState.a(), editState.a, editState.b, editState.c)
+                // p1 is ignored; the list mixes the result of getNumber() with the three fields
+                // searchTerms, enabled and showFlag.
+                listOf(editState.number, editState.searchTerms, editState.enabled, editState.showFlag)
             }
 
             25 -> Unit

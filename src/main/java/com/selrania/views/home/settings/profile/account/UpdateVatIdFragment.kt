@@ -45,7 +45,7 @@ import com.selrania.databinding.FragmentUpdateVatIdBinding
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.auth.CountryPickerContent
+import com.selrania.views.home.settings.profile.account.CountryPickerContent
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
 import w3.b3_2

@@ -40,8 +40,8 @@ import footer.BottomBarContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.coroutine3.SuspendTask as ComposeEffect
-import app.bonnet.coroutines.ContinuationLambda as StateObserver
+import com.selrania.views.home.settings.rfid.confirmation.CheckoutEffect as ComposeEffect
+import app.bonnet.coroutines.rfidSetupStateEffect
 import adapters.function.PaymentSheetLauncher
 import app.profile.ScreenContentLambda as SnackbarContent
 import status.StatusEffect
@@ -167,7 +167,7 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
         val setupState = setupStripeViewModel.setupState.collectAsState(initial = null)
         LaunchedEffect(
             setupState.value,
-            StateObserver(this, setupState, null, 21) as suspend CoroutineScope.() -> Unit,
+            rfidSetupStateEffect(this, setupState),
         )
         val clientSecretState = setupStripeViewModel.clientSecretState.collectAsState(initial = null)
         LaunchedEffect(
