@@ -4,6 +4,12 @@ import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Failure as DbSyn
 import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus.Success as DbSyncSucceeded
 import app.config.RefreshRequested
 import com.selrania.data.RfidRepository
+import rfid.checkout.CheckoutScreenState.Loading as ChannelRunner
+import rfid.checkout.CheckoutScreenState.RedirectSucceeded as RoutePlannerContinuation
+import rfid.checkout.CheckoutScreenState.RequestFailed as AppComponentImpl
+import rfid.checkout.CheckoutScreenState.SocketFailure
+import rfid.checkout.CheckoutScreenState.SyncFailed as ConstantsHolder
+import rfid.checkout.CheckoutScreenState.Purchased as MeasureCache
 import com.selrania.data.model.response.rfid.PurchaseRfidResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ErrorState3

@@ -8,7 +8,6 @@ import android.bluetooth.BluetoothGattService;
 import android.content.Intent;
 import android.os.Handler;
 
-import app.ui.content.ComposableBlock;
 
 import kotlin.Lazy;
 
@@ -134,7 +133,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
      * null error. Holding the lock keeps a job from being queued after onServicesDiscovered has
      * drained the queue.
      */
-    public final void getServiceWhenReady(UUID serviceUuid, ComposableBlock callback) {
+    public final void getServiceWhenReady(UUID serviceUuid, kotlin.jvm.functions.Function2 callback) {
         serviceUuid.getClass();
         synchronized (this) {
             if (this.discovering) {

@@ -10,7 +10,6 @@ import app.ble.gatt.RemoteGattServer;
 import message.CharacteristicMessage;
 import bletarget.ServiceRequestBase;
 import app.ui.content.ByteArrayListPayload;
-import app.ui.content.ComposableBlock;
 import app.ui.lambdas.ChannelPollLambda;
 
 import kotlinx.serialization.DeserializationStrategy;
@@ -80,7 +79,7 @@ public final class BluetoothInterface {
                 GattServerConnection remoteGattServer = (GattServerConnection) bluetoothService.connections.get(address);
                 if (remoteGattServer != null) {
                     UUID uuidFromString = UUID.fromString(request.getServiceUUID());
-                    ((RemoteGattServer) remoteGattServer).getServiceWhenReady(uuidFromString, new ComposableBlock(this, callback, callbackId));
+                    ((RemoteGattServer) remoteGattServer).getServiceWhenReady(uuidFromString, (service, error) -> { if (error != null) rejectPromise(callbackId, (Exception) error); else if (service == null) rejectPromise(callbackId, new Exception("Invalid Service UUID")); else callback.invoke(service); return kotlin.Unit.INSTANCE; });
                     return;
                 } else {
                     Exception exc = new Exception("Not connected to remote device GATT server");

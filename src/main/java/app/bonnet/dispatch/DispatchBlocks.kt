@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import app.channel.AppException
-import app.inappmessaging.MapFunction
+import com.selrania.viewmodel.LogsRequestFunction as MapFunction
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.ChargingInProgressStatus
@@ -46,7 +46,7 @@ fun delayedStatusRefresh(status: ChargingInProgressStatus): (Any?) -> Any? = { p
     val mapper = MapFunction(7)
     val adapter = FunctionAdapter(mapper, 18)
     val bufferSize = Observable.bufferSize()
-    val updatable = delay.flatMap(adapter, bufferSize, bufferSize)
+    val updatable = delay.flatMap(adapter as io.reactivex.functions.Function<Long, Observable<Any?>>, false, bufferSize, bufferSize)
     Observable.concat(Observable.just(status), updatable)
 }
 

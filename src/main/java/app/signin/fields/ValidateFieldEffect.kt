@@ -1,7 +1,7 @@
 package app.signin.fields
 
-suspend fun ValidateFieldEffect(delayer: o1.a_2, step: androidx.compose.ui.focus.FocusRequester?, next: androidx.compose.ui.focus.FocusRequester?, alt: androidx.compose.ui.focus.FocusRequester?, spec: v20.b3_2, usePrimary: Boolean, skip: Boolean) {
-    delayer.a()
+suspend fun ValidateFieldEffect(delayer: androidx.compose.foundation.relocation.BringIntoViewRequester, step: androidx.compose.ui.focus.FocusRequester?, next: androidx.compose.ui.focus.FocusRequester?, alt: androidx.compose.ui.focus.FocusRequester?, spec: v20.b3_2, usePrimary: Boolean, skip: Boolean) {
+    delayer.bringIntoView()
     val remainingText3 = spec.t();
     val primary = (remainingText3 == null || remainingText3.isBlank());
     val remainingText5 = spec.t();
@@ -9,6 +9,6 @@ suspend fun ValidateFieldEffect(delayer: o1.a_2, step: androidx.compose.ui.focus
     // With null or blank text, usePrimary picks step, else next; with text present, alt runs only
     // when skip is set.
     val invoke = if (usePrimary && primary) step else (if (!usePrimary && skipConditionMet) next else (if (skip) alt else null));
-    invoke?.b()
+    invoke?.requestFocus()
     return Unit;
 }

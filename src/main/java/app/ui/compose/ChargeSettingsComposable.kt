@@ -17,10 +17,10 @@ import com.selrania.common.composeWidgets.ComposeWidgetsCalls
 import com.selrania.common.composeWidgets.InfoRowWidgets
 import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.data.model.PlugType
-import com.selrania.viewmodel.DispatchFunction as ContentTransitions
+import androidx.compose.animation.togetherWith
 import app.charging.ui2.ChargerDetailSingletons
 import com.selrania.common.composeWidgets.DetailRows
-import fj.ImageWidgets
+import fj.c_2 as ImageWidgets
 import testtags.ChargerDetailTags
 import adapters.function.ComposeHelpers
 
@@ -163,7 +163,7 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 val shouldExecute = (changed and 0x11) != 16
                 if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     val baseColor = u30.b_2.s(composerImpl, R.color.message_base)
-                    val textSize = androidx.compose.ui.unit.TextUnit.c
+                    val textSize = 0L // unspecified size, as the other TitleText calls here pass it
                     TextWidgets.TitleText(null, text, null, textSize, baseColor, false, null, null, composerImpl, 3072, 229)
                 } else {
                     composerImpl.skipToGroupEnd()
@@ -461,11 +461,11 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                 val shouldExecute = (changed and 0x11) != 16
                 if (composerImpl.shouldExecute(shouldExecute, changed and 1)) {
                     var remembered = composerImpl.rememberedValue()
-                    // A new ContentTransitions(19) is built and handed to h0 only when K() returns
+                    // A new fade-in/fade-out transition spec is built and handed to h0 only when K() returns
                     // i2.m_2.a. On later passes the stored object is reused. If the stored value
                     // is not a Function1, the cast below throws.
                     if (remembered === androidx.compose.runtime.Composer.Empty) {
-                        remembered = ContentTransitions(19)
+                        remembered = { _: Any? -> androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut() }
                         composerImpl.updateRememberedValue(remembered)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -716,8 +716,8 @@ class ChargeSettingsComposable(@JvmField val text: String?, @JvmField val switch
                     androidx.compose.foundation.layout.d_2.n(modifier, size),
                     6f
                 )
-                // text is passed to UrlImage unchanged, so a null text still reaches it.
-                ImageWidgets.UrlImage(text, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Fit, composer, 25008, 232)
+                // text is passed to the URL image unchanged, so a null text still reaches it.
+                ImageWidgets.a(text, null, imageModifier, null, androidx.compose.ui.layout.ContentScale.Fit, composer, 25008, 232)
                 composerImpl.endNode()
             }
         }

@@ -834,7 +834,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         lastStartValue, lastStartCallback as Function1<String, Unit>, lastStartModifier, false, false,
-                        lastStartStyle, AddressLabels.buttonLambda0, null, null, null, null, null,
+                        lastStartStyle, (@androidx.compose.runtime.Composable { AddressLabels.buttonLambda0() } as (Any?, Any?) -> Any?), null, null, null, null, null,
                         false, null, lastStartKeyboard, null, false, 0, 0, null, null, lastStartColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )
@@ -874,7 +874,7 @@ class ScreenLambda(
                     }
                     TextFields.textField(
                         lastEndValue, lastEndCallback as Function1<String, Unit>, lastEndModifier, false, false,
-                        lastEndStyle, AddressLabels.buttonLambda1, null, null, null, null, null,
+                        lastEndStyle, (@androidx.compose.runtime.Composable { AddressLabels.buttonLambda1() } as (Any?, Any?) -> Any?), null, null, null, null, null,
                         false, null, lastEndKeyboard, null, false, 0, 0, null, null, lastEndColors, composerImpl,
                         1572864, 196608, 0, 4161432
                     )

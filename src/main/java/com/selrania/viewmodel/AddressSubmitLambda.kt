@@ -4,7 +4,7 @@ import com.selrania.data.model.response.rfid.AddressResponse
 import app.charge.coroutines.DataRepository
 import kotlinx.coroutines.flow.first
 import timber.log.Timber as Logger
-import repositories.AddressRepository
+import app.config.ChargingStatusListener as AddressRepository
 import java.util.Locale
 import java.util.MissingResourceException
 
@@ -16,7 +16,7 @@ class AddressSubmitLambda(
         viewModel.loadingState.value = true
         try {
             val userData =
-                ((viewModel.dataSource as AddressRepository).dataRepository as DataRepository).dataFlow.first()
+                ((viewModel.rfidCancelService as AddressRepository).dataRepository as DataRepository).dataFlow.first()
             // The user's id is used only when address1 is non-empty; otherwise "-1" is sent as
             // addressId.
             var userDataId = if (userData.address1.isNotEmpty()) userData.id else "-1"
@@ -39,23 +39,23 @@ class AddressSubmitLambda(
             }
 
             val addressRequest = AddressResponse(
-                status = 1,
+                total = 1,
                 data = listOf(
                     AddressResponse.Data(
-                        addressId = userDataId,
+                        id = userDataId,
                         firstName = address.firstName,
                         lastName = address.lastName,
                         address1 = address.addressLine1,
                         address2 = address.addressLine2,
-                        city = address.city,
-                        postalCode = address.postCode,
+                        town = address.city,
+                        postCode = address.postCode,
                         latitude = address.latLng.latitude,
                         longitude = address.latLng.longitude,
-                        countryName = threeCountryCode
+                        country = threeCountryCode
                     )
                 )
             )
-            (viewModel.dataSource as AddressRepository).saveAddress(addressRequest)
+            (viewModel.rfidCancelService as AddressRepository).saveAddress(addressRequest)
         } catch (e: Exception) {
             Logger.e(e)
         }

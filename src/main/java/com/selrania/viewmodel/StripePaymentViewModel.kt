@@ -104,6 +104,28 @@ class StripePaymentViewModel @Inject constructor(
     val isRedirectingState
         get() = redirecting
 
+    /** [price] under the name the checkout screen shows it by. */
+    val orderSummary
+        get() = price
+
+    /** [clientSecret] under the name the checkout's bottom bar waits for. */
+    val paymentDetails
+        get() = clientSecret
+
+    /** The checkout info of the purchase; null until it is loaded. */
+    val purchaseState = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<ConfirmationModel>?>(null)
+
+    /** The purchase confirmation status; null while no purchase was confirmed. */
+    val confirmationStatus =
+        MutableStateFlow<com.selrania.views.home.settings.rfid.confirmation.RfidPurchaseConfirmationStatus?>(null)
+
+    /** Checks again whether payment is enabled, as on creation. */
+    fun refreshPaymentStatus() {
+        viewModelScope.launch {
+            repository.checkPaymentEnabled()
+        }
+    }
+
     init {
         // Check payment enabled status
         viewModelScope.launch {

@@ -708,7 +708,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
             // The location's local time takes precedence, and time is only used when localTime is
             // null.
             val now = DateUtils.parseZonedDateTime(localTime ?: time)
-            getBusyTimes(busyTimes.data, now)
+            getBusyTimes(busyTimes.busyTimesResponse, now)
         } else {
             null
         }

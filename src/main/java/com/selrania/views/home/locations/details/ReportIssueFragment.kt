@@ -13,7 +13,7 @@ import com.selrania.data.model.IssueType
 import com.selrania.data.model.UserType
 import com.selrania.databinding.FragmentReportIssueBinding
 import com.selrania.viewmodel.ReportIssueViewModel
-import com.selrania.viewmodel.DispatchFunction
+import dev.chrisbanes.insetter.applyInsetter
 import com.selrania.views.home.HiltFragmentBase
 import com.selrania.views.home.settings.preferences.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
@@ -66,7 +66,7 @@ class ReportIssueFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        wm.d_2.x(binding.reportIssueLayout, DispatchFunction(12))
+        binding.reportIssueLayout.applyInsetter { type(navigationBars = true) { padding(bottom = true) } }
 
         BaseSessionFragment.setInputText(this, "Report Issue")
         // The order must match the position mapping in onPositionSelected. Reordering only one of

@@ -21,7 +21,6 @@ import app.ui.content.hb_2
 import app.ui.content.j7_2
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
-import app.dispatch3.PaymentContentLambda as ContentRestartLambda
 import app.dispatch3.ActionDispatcher as TextClickLambda
 import com.selrania.R
 import com.selrania.common.composeWidgets.CardRestartLambda
@@ -514,7 +513,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentRestartLambda(this, changed, snackbarHostState, type, contentState, 4))
+            scope.updateScope { comp, _ -> BoostInfoSheet(snackbarHostState, type, contentState, comp, app.compose3.ComposerUtils.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -773,7 +772,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentRestartLambda(this, changed, title, message, tooltipState, 2))
+            scope.updateScope { comp, _ -> InfoCard(title, message, tooltipState, comp, app.compose3.ComposerUtils.updateChangedFlags(changed or 1)) }
         }
     }
 
@@ -1109,7 +1108,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentRestartLambda(this, changed, modifier, title, message, 3))
+            scope.updateScope { comp, _ -> TitledMessage(app.compose3.ComposerUtils.updateChangedFlags(changed or 1), comp, title, message, modifier) }
         }
     }
 
@@ -1207,7 +1206,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ContentRestartLambda(this, changed, modifier, text, tooltipState, 1))
+            scope.updateScope { comp, _ -> TextCard(modifier, text, tooltipState, comp, app.compose3.ComposerUtils.updateChangedFlags(changed or 1)) }
         }
     }
 

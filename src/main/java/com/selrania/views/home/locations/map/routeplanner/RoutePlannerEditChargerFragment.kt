@@ -26,7 +26,6 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.data.model.request.LocationWithin5km
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
-import com.selrania.viewmodel.DispatchFunction as ErrorMapper
 import com.selrania.viewmodel.EventsViewModel
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
@@ -113,7 +112,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val rootLayout = binding!!.rootLayout
-        rootLayout.applyInsetter(ErrorMapper(28) as (dev.chrisbanes.insetter.InsetterDsl) -> Unit)
+        rootLayout.applyInsetter { type(navigationBars = true) { padding(bottom = true) } }
         val composeView = binding!!.composeView
         // Ties the composition to the fragment's view lifecycle, so it is disposed with the view
         // and rebuilt when the view is recreated.

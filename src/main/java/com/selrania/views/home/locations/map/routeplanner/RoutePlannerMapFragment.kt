@@ -2,7 +2,7 @@ package com.selrania.views.home.locations.map.routeplanner
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.data.DeferredAction
+import com.selrania.viewmodel.launchActionWithData
 import com.google.android.gms.maps.model.LatLng
 import com.selrania.viewmodel.MapDefaults
 import com.selrania.viewmodel.RoutePlannerViewModel
@@ -59,6 +59,6 @@ class RoutePlannerMapFragment : Fragment() {
 
     /** Ends the route on the map; without a route nothing happens. */
     fun endRoute() {
-        DeferredAction(12, this).invoke()
+        routeId?.let { routePlannerViewModel.launchActionWithData<String, String>(name = "end_route", action = routePlannerViewModel.routeRepository::endRoute, input = it, output = routePlannerViewModel.currentPlaceEvents) }
     }
 }
