@@ -12,7 +12,6 @@ import app.ui4.PaymentFormLambda;
 import app.camera.image.b0_2;
 import app.camera.image.h1_2;
 
-import com.selrania.common.composeWidgets.LambdaDispatcher;
 import com.selrania.common.widget.GraphicOverlay;
 import com.selrania.viewmodel.SemanticsLambda;
 import com.selrania.views.CameraScanFragment;
@@ -85,7 +84,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 11: ((SessionRatingCallbackLambda)target).invoke(it); return;
             case 15: ((SessionEventHandler)target).invoke(it); return;
             case 17: ((SessionEventHandler)target).invoke(it); return;
-            case 8: ((LambdaDispatcher)target).invoke(it); return;
+            case 8: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
             case 12: ((SessionRatingCallbackLambda)target).invoke(it); return;
             default: ((ResultHandler)target).invoke(it); return;
         }

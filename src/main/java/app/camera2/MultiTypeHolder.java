@@ -18,7 +18,6 @@ import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.TagBundle;
 import androidx.cardview.widget.CardView;
 
-import com.selrania.common.composeWidgets.LambdaDispatcher;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.SemanticsLambda;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
@@ -118,7 +117,27 @@ public final class MultiTypeHolder implements AppComponentImpl, androidx.camera.
         Flowable lifecycleAwareFlowable = observable.subscribeOn(schedulers.SchedulerSelector.background)
                 .observeOn(mainthread.AndroidSchedulers.mainThread());
         new app.rx.internal.DeferredEmitter(0, lifecycleAwareFlowable, (sources.ScopeSource) com.bumptech.glide.g_2.q(scopes.DataSource.from(lifecycleOwner)).scope)
-                .subscribe(new anytime.lambdas.CallbackDispatcher(new LambdaDispatcher(str, this, userType, reportIssueFragment, 20), 8), new anytime.lambdas.CallbackDispatcher(new SemanticsLambda(str, 9), 9), actions.EmptyAction.NOOP, EmptyConsumer.INSTANCE);
+                .subscribe(new anytime.lambdas.CallbackDispatcher((kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                    // Users who meet the required type get no prompt. Anonymous users get the
+                    // sign-in prompt, registered or MEMBER_WITHOUT_RAPID users the upgrade prompt.
+                    UserType type = (UserType) value;
+                    Object upgradePrompt = reportIssueFragment.getUpgradePrompt();
+                    timber.log.Timber.d("user type for '%s' = %s", str, type);
+                    Object prompt = null;
+                    if (!type.isAtLeast(userType)) {
+                        if (type != UserType.MEMBER_WITHOUT_RAPID) {
+                            if (type == UserType.ANONYMOUS) {
+                                prompt = reportIssueFragment.getSignInPrompt();
+                            } else if (type == UserType.REGISTERED) {
+                                prompt = upgradePrompt;
+                            }
+                        } else {
+                            prompt = upgradePrompt;
+                        }
+                    }
+                    setPrompt(prompt);
+                    return kotlin.Unit.INSTANCE;
+                }, 8), new anytime.lambdas.CallbackDispatcher(new SemanticsLambda(str, 9), 9), actions.EmptyAction.NOOP, EmptyConsumer.INSTANCE);
         this.primary = intercomActionFunction;
     }
 

@@ -3,7 +3,6 @@
 package com.selrania.views.auth
 
 import app.ui.support.ActionRunner as FragmentDataAction
-import com.selrania.common.composeWidgets.LambdaDispatcher as SpinnerSelectionCallback
 import com.selrania.common.composeWidgets.TopBars
 import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.viewmodel.UserTypeViewModel
@@ -155,7 +154,12 @@ class SetCountryContent(
                     var onSelect = composer.rememberedValue()
                     if (selectChanged || onSelect === empty) {
                         // Receives indexState and hasValueState so a pick can update both.
-                        onSelect = SpinnerSelectionCallback(indexState, selectedCountry, hasValueState, fragment, 5)
+                        onSelect = { index: Any? ->
+                            indexState.intValue = index as Int
+                            timber.log.Timber.d("Currency: " + fragment.userTypeViewModel.currencySymbolFor(selectedCountry))
+                            // The form is valid only when the selected entry carries a non-null value.
+                            (hasValueState as MutableState<Any?>).value = selectedCountry.value != null
+                        }
                         composer.updateRememberedValue(onSelect)
                     }
                     fragment.countryScreen(
