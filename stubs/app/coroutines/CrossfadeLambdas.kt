@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.updateTransition
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda as ServedComposableLambda
 import androidx.compose.ui.Modifier
 import app.math.AnimatedCrossfadeContent
 import app.math.CrossfadeSpec
@@ -34,7 +34,7 @@ class TransitionContent(
     private val modifier: Modifier?,
     private val animationSpec: CrossfadeSpec?,
     private val contentKey: Function1<*, *>?,
-    private val content: ComposableLambda,
+    private val content: ServedComposableLambda,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {

@@ -6,8 +6,8 @@ import anytime.lambdas.ViewModelActions;
 import app.charging.NearestLocationsResponse;
 import app.charging.StateMessage;
 import app.form.FormFieldEntry;
-import app.ui.insets.InsetsState;
-import app.ui.insets.InsetsUpdater;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 import timber.log.Timber;
 import logs.LogConfig;
 import navigation.NavTransitions;
@@ -40,8 +40,8 @@ import kotlin.collections.w_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
-import p60.d1_2;
-import p60.g0_2;
+import io.reactivex.Flowable;
+import org.reactivestreams.Publisher;
 
 import t60.f_2;
 
@@ -128,13 +128,13 @@ public final class ValueMapper implements Function1 {
                 // With no sources, returns d1_2.c without combining anything.
                 if (list.isEmpty()) {
                     int emptyBufferSize = io.reactivex.Flowable.bufferSize();
-                    return d1_2.c;
+                    return Flowable.empty();
                 }
                 // A single source is returned directly, unwrapped.
                 if (list.size() == 1) {
                     return (io.reactivex.Flowable) CollectionsKt.first(list);
                 }
-                za0.a_2[] array = (za0.a_2[]) list.toArray(new io.reactivex.Flowable[0]);
+                Publisher[] array = (Publisher[]) list.toArray(new io.reactivex.Flowable[0]);
                 // Two or more sources are combined, and each array of their values is reduced by
                 // the case 16 mapper.
                 ValueMapper valueMapper = new ValueMapper(16);
@@ -142,10 +142,10 @@ public final class ValueMapper implements Function1 {
                 int bufferSize = io.reactivex.Flowable.bufferSize();
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(array, "sources is null");
                 if (array.length == 0) {
-                    return g0_2.b;
+                    return Flowable.empty();
                 }
                 io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-                return new p60.d_2(array, functionAdapter2, bufferSize);
+                return Flowable.combineLatest(array, functionAdapter2, bufferSize);
             case 16:
                 Object[] results = (Object[]) obj;
                 // Elements that are not ResultHolder, including nulls, are dropped before the
@@ -212,7 +212,7 @@ public final class ValueMapper implements Function1 {
             case 17:
                 Pair pair = (Pair) obj;
                 // Keeps only the first pair component, which must be a String or the cast throws.
-                return (String) pair.a;
+                return (String) pair.getFirst();
             case 18:
                 return new xa.f_2.a_2();
             case 19:
@@ -230,14 +230,14 @@ public final class ValueMapper implements Function1 {
                 Timber.e(error, "viewModel.sessionStatus error ");
                 return unit;
             case 21:
-                InsetsUpdater update = (InsetsUpdater) obj;
-                // Installs the case 22 mapper, which applies flag value 117 to the insets state on
-                // each update.
-                update.update(new ValueMapper(22));
+                InsetterDsl update = (InsetterDsl) obj;
+                // Installs the case 22 mapper for the navigation and status bars, which pads the
+                // top and the bottom.
+                update.type(false, true, true, false, false, false, false, false, new ValueMapper(22));
                 return unit;
             case 22:
-                InsetsState state = (InsetsState) obj;
-                InsetsState.applyFlags(state, 117);
+                InsetterApplyTypeDsl state = (InsetterApplyTypeDsl) obj;
+                state.padding(false, true, false, true, false, false, false);
                 return unit;
             case 23:
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;

@@ -1,6 +1,8 @@
 package services
 
+import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.rfid.PricesRfidResponse
+import com.selrania.data.model.response.rfid.Rfid
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.data.model.response.rfid.UserRfidResponse
 import retrofit2.Response
@@ -25,4 +27,10 @@ interface RfidCancelService {
 
     /** Cancels the user's RFID card [id]. */
     suspend fun cancelUserRfid(id: String): Response<Unit>
+
+    /** Freezes the user's RFID card [id] when it is active, or makes it active again when frozen. */
+    suspend fun toggleRfidStatus(id: String): Response<Rfid>
+
+    /** The user's promos (discounts). */
+    suspend fun getDiscounts(): Response<DiscountsResponse>
 }

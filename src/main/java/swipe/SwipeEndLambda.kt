@@ -1,6 +1,5 @@
 package swipe
 
-import app.pullrefresh.ActionLambda
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * [selectTab]; there is none past either end. The drag mark is then cleared.
  */
 class SwipeEndLambda(
-    private val selectTab: ActionLambda,
+    private val selectTab: (Int) -> Unit,
     private val index: Int,
     private val titles: List<String>,
     private val dragging: MutableState<Boolean>,

@@ -1,6 +1,5 @@
 package tabs
 
-import app.pullrefresh.ActionLambda
 
 /**
  * The effect after each composition of a tabbed list (kind 1, the only one built): once the page
@@ -8,7 +7,7 @@ import app.pullrefresh.ActionLambda
  * [updatePrevious], so the next change slides from there.
  */
 class TabEffectLambda(
-    private val updatePrevious: ActionLambda,
+    private val updatePrevious: (Int) -> Unit,
     private val previous: Int,
     private val index: Int,
     private val kind: Int,

@@ -1,6 +1,5 @@
 package tabs
 
-import app.pullrefresh.ActionLambda
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.res.colorResource
@@ -15,7 +14,7 @@ import com.selrania.common.composeWidgets.BonnetTabChip
 class TabItemsLambda(
     private val titles: List<String>,
     private val index: Int,
-    private val selectTab: ActionLambda,
+    private val selectTab: (Int) -> Unit,
     private val kind: Int,
 ) : Function1<LazyListScope, Unit> {
 

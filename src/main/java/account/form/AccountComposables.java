@@ -43,9 +43,9 @@ public abstract class AccountComposables {
     static {
         ChargingContentLambda chargingContentLambda = new ChargingContentLambda(28);
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(-910767278, false, chargingContentLambda);
-        io.intercom.android.sdk.m5.utils.SwitchLambda secondaryContent = new io.intercom.android.sdk.m5.utils.SwitchLambda(17);
+        kotlin.jvm.functions.Function2 secondaryContent = AccountLambdaBodies.switchAndSaveBanner;
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-561194304, false, secondaryContent);
-        io.intercom.android.sdk.m5.utils.SwitchLambda tertiaryContent = new io.intercom.android.sdk.m5.utils.SwitchLambda(18);
+        kotlin.jvm.functions.Function2 tertiaryContent = AccountLambdaBodies.unlinkLabel;
         tertiaryLambda = ComposableLambdaKt.composableLambdaInstance(595140213, false, tertiaryContent);
     }
 

@@ -11,7 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.mandate.ComposeUtils2;
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -57,7 +57,7 @@ public final class AccountNavigationAction implements Function0 {
     private final Object openDeleteAccount() {
         try {
             // The destination receives an empty bundle rather than no arguments.
-            NavHostFragment.findNavController(this.fragment).navigate(R.id.toDeleteAccount, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toDeleteAccount, BundleKt.bundleOf(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
@@ -66,7 +66,7 @@ public final class AccountNavigationAction implements Function0 {
 
     private final Object openUpdateName() {
         try {
-            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateName, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateName, BundleKt.bundleOf(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
@@ -75,7 +75,7 @@ public final class AccountNavigationAction implements Function0 {
 
     private final Object openUpdateEmail() {
         try {
-            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateEmail, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateEmail, BundleKt.bundleOf(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
@@ -84,7 +84,7 @@ public final class AccountNavigationAction implements Function0 {
 
     private final Object openRequestPhone() {
         try {
-            NavHostFragment.findNavController(this.fragment).navigate(R.id.toRequestPhone, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toRequestPhone, BundleKt.bundleOf(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }
@@ -93,7 +93,7 @@ public final class AccountNavigationAction implements Function0 {
 
     private final Object openUpdateVatId() {
         try {
-            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateVatId, ComposeUtils2.toBundle(new Pair[0]), null, null);
+            NavHostFragment.findNavController(this.fragment).navigate(R.id.toUpdateVatId, BundleKt.bundleOf(new Pair[0]), null, null);
         } catch (IllegalArgumentException e) {
             Timber.d(e);
         }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.viewModelScope
-import app.coroutines.SuspendJob
 import errors.ErrorReporter2
 import timber.log.Timber as Logger2
 import com.selrania.R
@@ -62,7 +61,7 @@ class DeleteAccountCollector(
                         val scope = viewModel.viewModelScope
                         // The job runs in viewModelScope, so it is tied to the view model's
                         // lifetime, not the fragment view's.
-                        scope.launch(block = SuspendJob(viewModel, null, 13))
+                        scope.launch { viewModel.repository.logout(); viewModel.resultChannel.send("logout") }
                         val message = state.data as String?
                         Logger2.i("Delete Account success message ${message ?: "null"}")
                         val errorMsg = ConfigException("${state.data}")

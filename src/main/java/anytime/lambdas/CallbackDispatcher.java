@@ -6,7 +6,6 @@ import app.camera.overlay.CameraImageAnalyzer;
 import app.coroutines2.SessionEventHandler;
 import app.coroutines2.SessionRatingCallbackLambda;
 import app.databinding.CardHeaderBinding;
-import app.state2.ResultHandler;
 import app.ui4.PaymentFormLambda;
 
 import app.camera.image.b0_2;
@@ -67,7 +66,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
     @Override
     public void accept(Object it) {
         // Every case forwards the value unchanged; $t only decides which type target is cast to,
-        // and the default expects a ResultHandler.
+        // and the default expects any Function1.
         switch ($t) {
             case 0: ((ActionSubscriber)target).invoke(it); return;
             case 2: ((ActionSubscriber)target).invoke(it); return;
@@ -86,7 +85,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 17: ((SessionEventHandler)target).invoke(it); return;
             case 8: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
             case 12: ((SessionRatingCallbackLambda)target).invoke(it); return;
-            default: ((ResultHandler)target).invoke(it); return;
+            default: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
         }
     }
 

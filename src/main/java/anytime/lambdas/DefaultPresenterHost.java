@@ -2,7 +2,11 @@ package anytime.lambdas;
 
 import app.core.adapter.ResultCallback;
 import app.error.ErrorCode;
-import app.state2.ResultHandler;
+import errors.DefaultSeverity;
+import errors.ErrorOrigin;
+import errors.SourceTag;
+import errors.TaggedError;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Host whose presenter is a PresenterStore wrapping the callback it is given.
@@ -15,7 +19,7 @@ public class DefaultPresenterHost extends BasePresenter {
 
     @Override
     public final ResultCallback createStore() {
-        ResultHandler fiHandler = new ResultHandler(this, 20);
+        Function1<Throwable, TaggedError> fiHandler = error -> new TaggedError(new ErrorOrigin(new SourceTag(getClass()), DefaultSeverity.INSTANCE), error);
         return new ResultCallback(fiHandler, 8);
     }
 

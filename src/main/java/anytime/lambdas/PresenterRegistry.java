@@ -4,7 +4,11 @@ import java.util.HashMap;
 
 import app.core.adapter.ResultCallback;
 import app.error.ErrorCode;
-import app.state2.ResultHandler;
+import errors.DefaultSeverity;
+import errors.ErrorOrigin;
+import errors.SourceTag;
+import errors.TaggedError;
+import kotlin.jvm.functions.Function1;
 
 // Keeps one ViewModelState per key, created lazily on first request.
 public class PresenterRegistry extends BasePresenter {
@@ -57,7 +61,7 @@ public class PresenterRegistry extends BasePresenter {
     @Override
     public final ResultCallback createStore() {
         // Each call builds a new callback, so every key gets its own store.
-        ResultHandler fiContainers = new ResultHandler(this, 19);
+        Function1<Throwable, TaggedError> fiContainers = error -> new TaggedError(new ErrorOrigin(new SourceTag(getClass()), DefaultSeverity.INSTANCE), error);
         return new ResultCallback(fiContainers, 8);
     }
 

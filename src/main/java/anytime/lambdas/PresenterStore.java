@@ -1,7 +1,6 @@
 package anytime.lambdas;
 
 import app.core.adapter.ResultCallback;
-import app.dispatch3.ActionDispatcher;
 
 import auth.credentials.AnalyticsEvent;
 
@@ -104,7 +103,26 @@ public final class PresenterStore extends ViewModelActions {
         AnalyticsEvent log = new AnalyticsEvent(setEmitRefresh, 27);
         io.reactivex.Flowable concatMap = eventStream.doOnNext(log);
 
-        ActionDispatcher chainedDispatch = new ActionDispatcher(29, operation, this);
+        Function1<Object, Object> chainedDispatch = action -> {
+            ErrorAction checked = (ErrorAction) action;
+            CallableSupplier callbackActions = new CallableSupplier(1, operation);
+            io.reactivex.Single single = io.reactivex.Single.defer(callbackActions);
+            io.reactivex.Scheduler scheduler = io.reactivex.schedulers.Schedulers.io();
+            // Fails with "scheduler is null" before the chain is built if no scheduler is available.
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+            io.reactivex.Single block = single.subscribeOn(scheduler);
+            ActionSubscriber subscriber = new ActionSubscriber(this, 3);
+            CallbackDispatcher result = new CallbackDispatcher(subscriber, 0);
+            io.reactivex.Single selfCheck = block.doOnSuccess(result);
+            // A second subscriber on the same presenter is chained after the first. The two use
+            // variants 3 and 4, so their order is kept.
+            ActionSubscriber subscriber2 = new ActionSubscriber(this, 4);
+            CallbackDispatcher variant = new CallbackDispatcher(subscriber2, 1);
+            io.reactivex.Single selfCheck2 = selfCheck.doOnError(variant);
+            mapping.ValueMapper valueTransformer = new mapping.ValueMapper(12);
+            FunctionAdapter2 adapter = new FunctionAdapter2(valueTransformer, 20);
+            return selfCheck2.map(adapter);
+        };
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 19);
 
         return concatMap.concatMapSingle(chainedDispatchWrapped);

@@ -6,7 +6,7 @@ import errors.FallbackException;
 
 import kotlin.Pair;
 
-import map.MapUtils;
+import status.AcceptanceResult;
 
 import mapping.ValueMapper;
 
@@ -41,7 +41,10 @@ public final class ViewModelState {
         Flowable valueMapped = valueDeferred.map(new FunctionAdapter2(valueMapper, 15));
 
         Flowable triggerDeferred = trigger.toFlowable(io.reactivex.BackpressureStrategy.LATEST);
-        MapUtils combine = new MapUtils(10);
+        // NONE always wins; otherwise a true trigger forces FULL, and FULL with a false one drops
+        // to BACKWARD.
+        io.reactivex.functions.BiFunction combine = (mode, full) -> mode == AcceptanceResult.NONE ? mode
+                : (Boolean) full ? AcceptanceResult.FULL : mode == AcceptanceResult.FULL ? AcceptanceResult.BACKWARD : mode;
         io.reactivex.functions.Function mapped = io.reactivex.internal.functions.Functions.toFunction(combine);
         org.reactivestreams.Publisher[] sources = {valueMapped, triggerDeferred};
         int bufferSize = Flowable.bufferSize();

@@ -8,7 +8,6 @@ import java.util.Arrays;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel.ParcelCreator;
 import app.text.HashCombiner;
 import app.util2.PainterResources;
 
@@ -17,7 +16,18 @@ import app.util2.PainterResources;
  */
 public final class SdkKeys implements Serializable, Parcelable {
    @NotNull
-   public static final Parcelable.Creator<SdkKeys> CREATOR = new ParcelCreator(17);
+   public static final Parcelable.Creator<SdkKeys> CREATOR = new Parcelable.Creator<SdkKeys>() {
+      @Override
+      public SdkKeys createFromParcel(Parcel in) {
+         // Same order as writeToParcel: private key, then public key.
+         return new SdkKeys(in.createByteArray(), in.createByteArray());
+      }
+
+      @Override
+      public SdkKeys[] newArray(int size) {
+         return new SdkKeys[size];
+      }
+   };
    public final byte[] sdkPrivateKey;
    public final byte[] acsPublicKey;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.country.CountrySearchState;
 
@@ -47,7 +47,7 @@ public final class VisibilityLambda implements Function2 {
                     // Each kind uses its own key, so the two variants never share a composable
                     // identity.
                     ComposableLambda content = ComposableLambdaKt.composableLambda(composerImpl, -1331277155, true, new ChargingStatusContent(this.handler, this.onClick, 0));
-                    androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z, null, null, null, null, content, composerImpl, 1572864, 30);
+                    androidx.compose.animation.b_2.e(ColumnScopeInstance.INSTANCE, z, null, null, null, null, content, composerImpl, 1572864, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -60,7 +60,7 @@ public final class VisibilityLambda implements Function2 {
                     boolean z2 = str.length() > 0;
                     // The variant index is hard-wired to 1 here, whatever non-zero kind was given.
                     ComposableLambda content2 = ComposableLambdaKt.composableLambda(composerImpl2, -2035945362, true, new ChargingStatusContent(this.handler, this.onClick, 1));
-                    androidx.compose.animation.b_2.e(AnimatedVisibilityScope.INSTANCE, z2, null, null, null, null, content2, composerImpl2, 1572864, 30);
+                    androidx.compose.animation.b_2.e(ColumnScopeInstance.INSTANCE, z2, null, null, null, null, content2, composerImpl2, 1572864, 30);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

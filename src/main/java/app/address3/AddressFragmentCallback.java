@@ -2,7 +2,7 @@ package app.address3;
 
 import android.content.Intent;
 
-import app.ui.lambdas.FocusedField;
+import androidx.compose.ui.focus.FocusState;
 
 import com.selrania.viewmodel.Address;
 import com.selrania.views.address.AddressFragment;
@@ -47,7 +47,7 @@ public final class AddressFragmentCallback implements Function1 {
          // retry until the copied address replaces the current one atomically
          do {
             current = address.getValue();
-         } while(!address.compareAndSet(current, Address.copyWith((Address)current, text, null, null, null, null, null, null, null, null, '\u01fe')));
+         } while(!address.compareAndSet(current, ((Address)current).copy(text, ((Address)current).getLastName(), ((Address)current).getAddressLine1(), ((Address)current).getAddressLine2(), ((Address)current).getCity(), ((Address)current).getCountry(), ((Address)current).getCountryShortName(), ((Address)current).getPostCode(), ((Address)current).getLatLng())));
 
          result = Unit.INSTANCE;
          break;
@@ -58,17 +58,17 @@ public final class AddressFragmentCallback implements Function1 {
          // This is the same retry loop as above, with text in the second field slot.
          do {
             current = address.getValue();
-         } while(!address.compareAndSet(current, Address.copyWith((Address)current, null, text, null, null, null, null, null, null, null, '\u01fd')));
+         } while(!address.compareAndSet(current, ((Address)current).copy(((Address)current).getFirstName(), text, ((Address)current).getAddressLine1(), ((Address)current).getAddressLine2(), ((Address)current).getCity(), ((Address)current).getCountry(), ((Address)current).getCountryShortName(), ((Address)current).getPostCode(), ((Address)current).getLatLng())));
 
          result = Unit.INSTANCE;
          break;
       case 2:
-         FocusedField focusState = (FocusedField)input;
+         FocusState focusState = (FocusState)input;
          // Autocomplete is launched only when the field gains focus, not when it loses it.
          if (focusState.isFocused()) {
             // Requests address components, coordinates and viewport, filtered to address results
             // and shown as an overlay.
-            List fields = kotlin.collections.i_2.j(new Place.Field[]{Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG, Place.Field.VIEWPORT});
+            List fields = kotlin.collections.i_2.j(new Place.Field[]{Place.Field.ADDRESS_COMPONENTS, Place.Field.LOCATION, Place.Field.VIEWPORT});
             Autocomplete.IntentBuilder builder = (new Autocomplete.IntentBuilder(AutocompleteActivityMode.OVERLAY, fields)).setTypesFilter(kotlin.collections.h_2.c("address"));
             AddressFragment addressFragment = this.fragment;
             // requireContext throws if the fragment is not attached.
@@ -85,7 +85,7 @@ public final class AddressFragmentCallback implements Function1 {
          // This is the same retry loop, with text in the fourth field slot.
          do {
             current = address.getValue();
-         } while(!address.compareAndSet(current, Address.copyWith((Address)current, null, null, null, text, null, null, null, null, null, 503)));
+         } while(!address.compareAndSet(current, ((Address)current).copy(((Address)current).getFirstName(), ((Address)current).getLastName(), ((Address)current).getAddressLine1(), text, ((Address)current).getCity(), ((Address)current).getCountry(), ((Address)current).getCountryShortName(), ((Address)current).getPostCode(), ((Address)current).getLatLng())));
 
          result = Unit.INSTANCE;
          break;

@@ -7,7 +7,9 @@ import com.appsflyer.AppsFlyerLib;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.ocr.PaymentInfoEventSender;
+import com.appsflyer.attribution.AppsFlyerRequestListener;
+
+import timber.log.Timber;
 
 import calendar.style.CalendarItemStyle;
 
@@ -49,7 +51,19 @@ public final class AppsFlyerTracker
             context,
             "af_add_payment_info",
             null, // No event values
-            new PaymentInfoEventSender()
+            new AppsFlyerRequestListener() {
+                @Override
+                public void onSuccess() {
+                    Timber.i("af_add_payment_info sent successfully");
+                }
+
+                @Override
+                public void onError(int errorCode, String errorDescription) {
+                    // Throws NullPointerException for a null description, so nothing is logged in that case.
+                    errorDescription.getClass();
+                    Timber.e("af_add_payment_info failed to be sent. Error code: " + errorCode + " Error description: " + errorDescription);
+                }
+            }
         );
     }
 

@@ -2,7 +2,6 @@ package app.bank
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
 
 /**
  * Parcel fields are written as prefix, then name. Any reader must use the same order.
@@ -16,7 +15,10 @@ data class Bank(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<Bank> =
-            ParcelCreator(27) as Parcelable.Creator<Bank>
+            object : Parcelable.Creator<Bank> {
+                override fun createFromParcel(p: Parcel) = Bank(p.readString()!!, p.readString()!!)
+                override fun newArray(n: Int) = arrayOfNulls<Bank>(n)
+            }
     }
 
     /**

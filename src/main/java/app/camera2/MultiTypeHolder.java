@@ -48,8 +48,8 @@ import kotlin.Unit;
 
 import app.billing2.PaymentSheetHelper;
 
-import reactive.Flowable;
-import reactive.EmptyConsumer;
+import com.uber.autodispose.AutoDispose;
+import io.reactivex.internal.functions.Functions;
 
 import app.support2.MutableNumber;
 
@@ -114,9 +114,9 @@ public final class MultiTypeHolder implements AppComponentImpl, androidx.camera.
         this.tag = 17;
         observable.getClass();
         lifecycleOwner.getClass();
-        Flowable lifecycleAwareFlowable = observable.subscribeOn(schedulers.SchedulerSelector.background)
-                .observeOn(mainthread.AndroidSchedulers.mainThread());
-        new app.rx.internal.DeferredEmitter(0, lifecycleAwareFlowable, (sources.ScopeSource) com.bumptech.glide.g_2.q(scopes.DataSource.from(lifecycleOwner)).scope)
+        io.reactivex.Observable lifecycleAwareFlowable = observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        ((com.uber.autodispose.ObservableSubscribeProxy) lifecycleAwareFlowable.as(AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(lifecycleOwner))))
                 .subscribe(new anytime.lambdas.CallbackDispatcher((kotlin.jvm.functions.Function1<Object, Object>) value -> {
                     // Users who meet the required type get no prompt. Anonymous users get the
                     // sign-in prompt, registered or MEMBER_WITHOUT_RAPID users the upgrade prompt.
@@ -137,7 +137,7 @@ public final class MultiTypeHolder implements AppComponentImpl, androidx.camera.
                     }
                     setPrompt(prompt);
                     return kotlin.Unit.INSTANCE;
-                }, 8), new anytime.lambdas.CallbackDispatcher(new SemanticsLambda(str, 9), 9), actions.EmptyAction.NOOP, EmptyConsumer.INSTANCE);
+                }, 8), new anytime.lambdas.CallbackDispatcher(new SemanticsLambda(str, 9), 9), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         this.primary = intercomActionFunction;
     }
 

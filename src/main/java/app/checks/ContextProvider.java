@@ -47,7 +47,7 @@ import androidx.datastore.DataStoreFile;
 
 import sessions.SessionFiles;
 
-import heartbeat.ComponentProvider;
+import com.selrania.widgets.workers.locatorWidget.LocatorWidgetOneTimeWorker;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.NetworkType;
@@ -292,7 +292,7 @@ public final class ContextProvider implements Function0 {
             case 22: {
                 Context context = this.context;
                 if (AndroidUtils.hasAnyLocationPermission(context)) {
-                    ComponentProvider.enqueueLocatorWidget(context);
+                    LocatorWidgetOneTimeWorker.Companion.runOneTimeWork(context);
                 } else {
                     try {
                         Intent intent = new Intent(context, WidgetLocationPermissionActivity.class);
@@ -309,7 +309,7 @@ public final class ContextProvider implements Function0 {
             // Any kind outside 0–22 lands here and enqueues the locator widget with no permission
             // check, unlike kind 22.
             default:
-                ComponentProvider.enqueueLocatorWidget(this.context);
+                LocatorWidgetOneTimeWorker.Companion.runOneTimeWork(this.context);
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ import id.JournalCache
 import devices.DeviceRepositoryContract as SessionStore
 import com.selrania.data.UserRepository
 import js.Payload
-import app.home.compose.PromotionsVerifyCodeDialog
+import com.selrania.views.home.settings.PromotionsVerifyCodeDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -466,7 +466,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                     fragment.binding.loadingPb.visibility != View.VISIBLE
                 ) {
                     val model = fragment.viewModel
-                    val code = fragment.binding.codeText.text.toString()
+                    val code = fragment.binding.addCodeTextInputEditText.text.toString()
                     model.viewModelScope.launch(Dispatchers.IO, block = CoroutineTask(model, code, null, 5))
                     // The log reads the bound code (cacheStore) from the view model, which can differ from the
                     // text just sent.

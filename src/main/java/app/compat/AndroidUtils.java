@@ -37,7 +37,6 @@ import androidx.core.app.NotificationCompat;
 
 import androidx.core.content.ContextCompat;
 
-import map.MapUtils;
 
 import androidx.compose.ui.autofill.AndroidAutofill;
 import androidx.compose.ui.autofill.AutofillTree;
@@ -234,7 +233,7 @@ public abstract class AndroidUtils {
             int i = 0;
             for (int i2 = values.size(); i < i2; i++) {
                 int key = values.keyAt(i);
-                AutofillValue value = MapUtils.asAutofillValue(values.get(key));
+                AutofillValue value = (AutofillValue) values.get(key);
                 // Only text values reach a callback. Date, list and toggle values throw and stop
                 // the loop, and any values already handled stay dispatched. Other kinds are
                 // ignored.

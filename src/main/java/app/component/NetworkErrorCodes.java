@@ -2,7 +2,7 @@ package app.component;
 
 import com.selrania.R;
 
-import app.core.dispatch.MultiFunction1;
+import app.core.dispatch.KindFunction1;
 import app.error.ErrorBuilder;
 import app.error.ErrorCode;
 import app.error.ErrorIdentifier;
@@ -37,11 +37,11 @@ public abstract class NetworkErrorCodes {
             serverUnknownError = new ErrorKind(identifier, builder.kind);
             // Ids 3 to 7 pick separate configurations. All five are created only on the branch
             // where the server-error identifier exists.
-            errorKind3 = ErrorKinds.create(new MultiFunction1(3));
-            errorKind4 = ErrorKinds.create(new MultiFunction1(4));
-            errorKind5 = ErrorKinds.create(new MultiFunction1(5));
-            errorKind6 = ErrorKinds.create(new MultiFunction1(6));
-            errorKind7 = ErrorKinds.create(new MultiFunction1(7));
+            errorKind3 = ErrorKinds.create(new KindFunction1(3));
+            errorKind4 = ErrorKinds.create(new KindFunction1(4));
+            errorKind5 = ErrorKinds.create(new KindFunction1(5));
+            errorKind6 = ErrorKinds.create(new KindFunction1(6));
+            errorKind7 = ErrorKinds.create(new KindFunction1(7));
         } else {
             okhttp3.a_2.i("Identifier is required to build ErrorCode");
             // Without an identifier the error kinds stay unset.

@@ -35,7 +35,7 @@ import app.deeplink.DeepLinkRouter;
 import app.device2.CellSignalReader;
 import app.device2.InstallReferrerManager;
 import app.bonnet.dispatch.HttpLogger;
-import app.survey.LambdaDispatch;
+import kotlin.jvm.functions.Function1;
 import app.ui.support2.MultiActionLambda;
 import app.subscription.SubscriptionTopicManager;
 import api.AddCoordinatesInterceptor;
@@ -147,7 +147,7 @@ public final class SwitchingProvider implements Provider {
                 case 2: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     LargeCacheSerializer serializer = LargeCacheSerializer.instance;
-                    LambdaDispatch dispatch = new LambdaDispatch(27);
+                    Function1<Object, Object> dispatch = source -> app.charging.UserSettings.getDefaultInstance();
                     // Built the same way as the small cache store in case 24; only the serializer
                     // and the dispatch and function arguments differ.
                     return (DataSource) Preconditions.checkNotNullFromProvides(DataSourceFactory.create(serializer,
@@ -240,7 +240,7 @@ public final class SwitchingProvider implements Provider {
                     return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(FirebaseAnalytics.getInstance(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
                 case 14: {
-                    LambdaDispatch dispatch = new LambdaDispatch(29);
+                    Function1<Object, Object> dispatch = message -> { timber.log.Timber.tag("HTTP").d((String) message); return kotlin.Unit.INSTANCE; };
                     HttpLogger logger = new HttpLogger(dispatch);
                     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(logger);
                     // BODY level logs request and response headers and full bodies through the
@@ -284,7 +284,7 @@ public final class SwitchingProvider implements Provider {
                 case 24: {
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
                     SmallCacheSerializer serializer = SmallCacheSerializer.instance;
-                    LambdaDispatch dispatch = new LambdaDispatch(28);
+                    Function1<Object, Object> dispatch = source -> app.charging.ChargerFilter.getDefaultInstance();
                     return (DataSource) Preconditions.checkNotNullFromProvides(DataSourceFactory.create(serializer,
                             new CorruptionHandler(dispatch, 12), new ContextFunction(context, 20), 12));
                 }

@@ -6,6 +6,7 @@ import api.RoutePlannerSource
 import app.charge.coroutines.ApiClient
 import app.charge.coroutines.FilterPlaceholder
 import app.charge.coroutines.FilterUpdater
+import app.charge.coroutines.saveRouteUpdate
 import app.subscription.SubscriptionTopicManager
 import androidx.credentials.CredentialManager
 import com.google.firebase.auth.FirebaseAuth
@@ -124,6 +125,10 @@ class AuthRepository2(
     val dataStore: datastore.PreferencesStore by lazy {
         datastore.PreferencesStore((apiClient as app.charge.coroutines.ApiClientImpl).dataSource)
     }
+
+    /** The user settings store itself, the one [dataStore] wraps. */
+    val dataSource: app.data.DataSource
+        get() = (apiClient as app.charge.coroutines.ApiClientImpl).dataSource
 
     /** The stored user settings, as they change. */
     val cache: kotlinx.coroutines.flow.Flow<app.charging.UserSettings>

@@ -16,7 +16,9 @@ import common.LazyValues
 import services.RfidCancelService
 import com.selrania.data.model.request.rfid.RfidActivationRequest
 import kotlinx.coroutines.tasks.await
+import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.rfid.PricesRfidResponse
+import com.selrania.data.model.response.rfid.Rfid
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.data.model.response.rfid.UserRfidResponse
 import retrofit2.Response
@@ -75,4 +77,8 @@ class ChargingStatusListener(
         socketClient.activateRfid(RfidActivationRequest(visualId))
 
     override suspend fun cancelUserRfid(id: String): Response<Unit> = socketClient.deleteRfid(id)
+
+    override suspend fun toggleRfidStatus(id: String): Response<Rfid> = socketClient.toggleRfid(id)
+
+    override suspend fun getDiscounts(): Response<DiscountsResponse> = socketClient.getPromos()
 }

@@ -56,6 +56,8 @@ public abstract class BaseSessionFragment extends HiltFragmentBase {
     public final MutableState message = ComposerUtils.mutableStateOf("");
     public final MutableState errorText = ComposerUtils.mutableStateOf(null);
     public final MutableState isDismissible = ComposerUtils.mutableStateOf(Boolean.TRUE);
+    /** The icon the toolbar's action slot shows; none while null. */
+    public final MutableState toolbarIconState = ComposerUtils.mutableStateOf(null);
     /**
      * Producer kinds: 0 is the owner, 2 the factory, 1 the extras, in ViewModelLazy argument
      * order.

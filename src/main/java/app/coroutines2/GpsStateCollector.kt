@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import app.charging.ui2.CallbackAdapter
+import app.charging.ui2.TaskCallbacks as CallbackAdapter
 import com.selrania.viewmodel.AskUserForGpsStateObject
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.MainActivity

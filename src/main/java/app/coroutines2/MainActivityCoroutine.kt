@@ -9,7 +9,8 @@ import app.address2.EventSink
 import timber.log.Timber as Logger2
 import app.payment.flow.PaymentFlowBlock
 import com.selrania.viewmodel.PhoneRequestLambda
-import com.selrania.viewmodel.ViewStateSuspendLambda
+import android.content.Intent
+import kotlin.system.exitProcess
 import com.selrania.views.MainActivity
 import com.google.firebase.installations.FirebaseInstallations
 import kotlinx.coroutines.flow.collectLatest
@@ -41,7 +42,17 @@ class MainActivityCoroutine(private val activity: MainActivity, private val case
                 val viewStateFlow = activity.userTypeViewModel.deviceFlow
                 // collectLatest cancels the handler still running for an older value once a newer
                 // one arrives.
-                viewStateFlow.collectLatest(ViewStateSuspendLambda(activity, null, 9))
+                viewStateFlow.collectLatest { restart ->
+                    // Only true restarts; false returns without touching the activity.
+                    if (restart as Boolean) {
+                        // Restart the app in a fresh task and stop the current process
+                        val intent = Intent(activity, MainActivity::class.java)
+                        intent.addFlags(268435456)
+                        activity.startActivity(intent)
+                        activity.finish()
+                        exitProcess(0)
+                    }
+                }
             }
             2 -> { // case 2 - deviceFlow
                 activity.repeatOnLifecycle(Lifecycle.State.STARTED) {

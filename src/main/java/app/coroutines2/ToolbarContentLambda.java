@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import app.bonnet.dispatch.ComposeLambdaHolder;
-
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.viewmodel.SessionViewModel;
@@ -89,7 +87,7 @@ public final class ToolbarContentLambda implements Function2 {
                         composerImpl2.updateRememberedValue(secondAction);
                     }
                     BatteryHealthWidgets.showSessionCard(null, visible, subject, messageOrNull, firstCallback, sessionStatus, (Function0) secondAction,
-                            ComposableLambdaKt.composableLambda(composerImpl2, -1684317100, true, new ComposeLambdaHolder(baseSessionFragment2, 24)), composerImpl2, 12582912, 1);
+                            ComposableLambdaKt.composableLambda(composerImpl2, -1684317100, true, new ToolbarActionsContent(baseSessionFragment2)), composerImpl2, 12582912, 1);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

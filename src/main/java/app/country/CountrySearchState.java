@@ -18,7 +18,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class CountrySearchState {
-    public static final MapLogger countrySaver = ActionParameterStore.J(new io.intercom.android.sdk.m5.utils.SwitchLambda(24), new RestoreLambda(16));
+    public static final MapLogger countrySaver = ActionParameterStore.J((kotlin.jvm.functions.Function2) (scope, s) -> CollectionsKt.listOf(((CountrySearchState) s).getNumber(), ((CountrySearchState) s).searchTerms, ((CountrySearchState) s).enabled, ((CountrySearchState) s).showFlag), new RestoreLambda(16));
     public final MutableState enabledState;
     public final MutableState filteredCountries;
     public final MutableState flagState;

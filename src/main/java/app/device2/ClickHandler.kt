@@ -68,8 +68,8 @@ class ClickHandler(
                 if (badgeUpdate != null) {
                     (badgeUpdate as AddressSubmitLambda).onBalloonOverlayClick()
                 }
-                // The sheet stays open unless settings.start is set.
-                if (chargeSheetHolder.settings.start) {
+                // The sheet stays open unless the builder has dismissWhenOverlayClicked set.
+                if (chargeSheetHolder.builder.dismissWhenOverlayClicked) {
                     chargeSheetHolder.dismiss()
                 }
             }
@@ -81,8 +81,8 @@ class ClickHandler(
                 if (screenLambda != null) {
                     (screenLambda as ViewClickLambda).onBalloonClick(view)
                 }
-                // The sheet stays open unless dismissOnClick is set.
-                if (chargeSheetHolder.settings.dismissOnClick) {
+                // The sheet stays open unless the builder has dismissWhenClicked set.
+                if (chargeSheetHolder.builder.dismissWhenClicked) {
                     chargeSheetHolder.dismiss()
                 }
             }

@@ -98,7 +98,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.mandate.ComposeUtils2;
 import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.NavHostFragment;
@@ -186,13 +185,13 @@ public final class ActionDispatcher implements Function1 {
                     if (actionType.equals(GamingActionType.SURVEY.getValue())) {
                         NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
-                        Bundle args = ComposeUtils2.toBundle(new Pair[0]);
+                        Bundle args = androidx.core.os.BundleKt.bundleOf();
                         navController.getClass();
                         navController.navigate(R.id.toSurveyFragment, args, null, null);
                     } else if (actionType.equals(GamingActionType.USERNAME.getValue())) {
                         NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
-                        Bundle args = ComposeUtils2.toBundle(new Pair[0]);
+                        Bundle args = androidx.core.os.BundleKt.bundleOf();
                         navController.getClass();
                         navController.navigate(R.id.to_account, args, null, null);
                     } else if (actionType.equals(GamingActionType.CAR.getValue())) {
@@ -218,13 +217,13 @@ public final class ActionDispatcher implements Function1 {
                     } else if (actionType.equals(GamingActionType.VERIFIED_EMAIL.getValue())) {
                         NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
-                        Bundle args = ComposeUtils2.toBundle(new Pair[0]);
+                        Bundle args = androidx.core.os.BundleKt.bundleOf();
                         navController.getClass();
                         navController.navigate(R.id.toUpdateEmail, args, null, null);
                     } else if (actionType.equals(GamingActionType.VERIFIED_PHONE.getValue())) {
                         NavController navController = NavHostFragment.findNavController(rewardPage);
                         kotlin.collections.q_2.a.getClass();
-                        Bundle args = ComposeUtils2.toBundle(new Pair[0]);
+                        Bundle args = androidx.core.os.BundleKt.bundleOf();
                         navController.getClass();
                         navController.navigate(R.id.to_request_phone, args, null, null);
                     }

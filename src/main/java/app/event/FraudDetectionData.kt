@@ -2,7 +2,6 @@ package app.event
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel.ParcelCreator
 import response.ResponseResult
 
 data class FraudDetectionData(
@@ -64,6 +63,9 @@ data class FraudDetectionData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<FraudDetectionData> = ParcelCreator(21) as Parcelable.Creator<FraudDetectionData>
+        val CREATOR: Parcelable.Creator<FraudDetectionData> = object : Parcelable.Creator<FraudDetectionData> {
+            override fun createFromParcel(p: Parcel) = FraudDetectionData(guid = p.readString()!!, muid = p.readString()!!, sid = p.readString()!!, timestamp = p.readLong())
+            override fun newArray(n: Int) = arrayOfNulls<FraudDetectionData>(n)
+        }
     }
 }

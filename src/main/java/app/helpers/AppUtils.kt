@@ -20,8 +20,6 @@ import android.widget.Toast
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.Fragment
 import com.selrania.common.analytics.Analytics
-import com.selrania.common.composeWidgets.ComposableCallbackLambda
-import com.selrania.common.composeWidgets.ComposeActionLambda
 import com.selrania.common.composeWidgets.ComposeStateLambda
 import com.bumptech.glide.g_2
 import com.google.android.gms.maps.model.LatLng
@@ -310,16 +308,6 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun createFunctionCall(
-            z: kz.z_2,
-            o: kz.o_2,
-            n: kz.n_2,
-            list: List<*>
-        ): jz.f_2 {
-            return at.r_2.F(z, o, n, list)
-        }
-
-        @JvmStatic
         fun rotationToDegrees(rotation: Int): Int {
             return when (rotation) {
                 Surface.ROTATION_0 -> 0
@@ -462,7 +450,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposableCallbackLambda(fixedFontScale, content, changed) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> fontScaleContent(fixedFontScale, content, c, app.compose3.ComposerUtils.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -564,7 +552,7 @@ abstract class AppUtils : jx.b_2 {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ComposeActionLambda(hidden, enabled, elements, lastField, modifier, changed, 5) as (androidx.compose.runtime.Composer, Int) -> Unit)
+                scope.updateScope { c, _ -> formElements(hidden, enabled, elements, lastField, modifier, c, app.compose3.ComposerUtils.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -950,36 +938,7 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun resolveCallArguments(o: kz.o_2, q4: n20.q4_2, c: ge.c_2): java.util.ArrayList<*> {
-            val values = q4.b
-            val key = q4.a
-            // If key has no entry, method is null and O() receives a null type.
-            val method = (kz.p_2.b.value as Map<*, *>)[key] as kz.n_2?
-            return c.p(o, values, emptyList<Any?>(), o.O(method?.type))
-        }
-
-        @JvmStatic
-        fun formElementsFor(z: kz.z_2, o: kz.o_2, q4: n20.q4_2, c: ge.c_2, y: kz.y_2): List<*> {
-            return z.e(o, q4, c)
-        }
-
-        @JvmStatic
-        fun formArgumentsFor(z: kz.z_2, o: kz.o_2, q4: n20.q4_2, e: d10.e_2?): iz.a_2 {
-            return z.c(o, q4).a(e)
-        }
-
-        @JvmStatic
         fun isSameValue(long1: Long, long2: Long): Boolean = long1 == long2
-
-        @JvmStatic
-        fun formElementsForMethod(z: kz.z_2, n: kz.n_2, o: kz.o_2, list: List<*>, y: kz.y_2): List<*> {
-            return at.r_2.n(z, n, o, list, y)
-        }
-
-        @JvmStatic
-        fun resolveBoundCall(z: kz.z_2, n: kz.n_2, o: kz.o_2, list: List<*>, b: Boolean): iz.a_2 {
-            return at.r_2.o(z, n, o, list, b)
-        }
 
         // Vertical padding is dropped at the list ends and when spacing is already provided.
         @JvmStatic
@@ -1050,37 +1009,6 @@ abstract class AppUtils : jx.b_2 {
                             ", isOppositeFacing=$isOppositeFacing, result=$result")
             }
             return result
-        }
-
-        @JvmStatic
-        fun extractBooleanFlag(v: d10.v_2): Boolean? {
-            // Null is returned for any other type or when the payload is not the expected class.
-            return when (v) {
-                is d10.k_2 -> (v.e as? nz.k6_2)?.b
-                is d10.p_2 -> (v.w as? nz.n6_2)?.b
-                else -> null
-            }
-        }
-
-        @JvmStatic
-        fun matchesPattern(s: String): Boolean
-            = nz.f4_2.c.matcher(s).matches()
-
-        @JvmStatic
-        fun isOkResult(n2: v00.n2_2?): Boolean {
-            val mapped = if (n2 == null) -1 else q10.f_2.`$SwitchMap$v00$n2_2`[n2.ordinal]
-            if (mapped != -1) {
-                if (mapped == 1 || mapped == 2) {
-                    return true
-                }
-                // Null maps to -1 and returns false. Results 1 and 2 are true and 3 is false. Any
-                // other value, including 0, calls v8.c_2.b() before returning false.
-                if (mapped != 3) {
-                    v8.c_2.b()
-                    return false
-                }
-            }
-            return false
         }
 
         /** Values passed to [touch], in the order they were first touched. */

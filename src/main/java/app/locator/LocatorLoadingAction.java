@@ -59,22 +59,22 @@ public final class LocatorLoadingAction implements Function0 {
                 ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, viewModel.repository, SocketListenerRepository.class, "validateAddress", "validateAddress(Lcom/selrania/data/model/request/AddressValidationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
                 MutableStateFlow stateFlow = viewModel.uiState;
                 Address address = (Address) stateFlow.getValue();
-                String addressLine1 = address.addressLine1;
-                String city = address.city;
-                String country = address.country;
-                String postCode = address.postCode;
+                String addressLine1 = address.getAddressLine1();
+                String city = address.getCity();
+                String country = address.getCountry();
+                String postCode = address.getPostCode();
                 // Whitespace is dropped from the post code: "AB1 2CD" becomes "AB12CD".
                 String compactPostCode = new Regex("\\s").replace(postCode, "");
                 // For example "1 High St, Town, Country, AB12CD".
                 String fullAddress = ParcelHelpers.appendTwoStrings(new StringBuilder().append(addressLine1).append(", ").append(city).append(", ").append(country), ", ", compactPostCode);
                 // With "Flat 2" the text becomes "Flat 2, 1 High St, Town, Country, AB12CD".
-                String addressLine2 = ((Address) stateFlow.getValue()).addressLine2;
+                String addressLine2 = ((Address) stateFlow.getValue()).getAddressLine2();
                 // The second address line is prepended only when present.
                 String addressText = addressLine2.length() > 0
                         ? com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(addressLine2, ", ", fullAddress) : fullAddress;
                 // Sends a one-element list holding the composed address plus the country short
                 // name; results arrive on addressValidationEvents.
-                BonnetBaseViewModel.launchActionWithData$default(viewModel, "validate_address", apiCallDispatcher, new AddressValidationRequest(new AddressValidationRequest.Address(kotlin.collections.h_2.c(addressText), ((Address) stateFlow.getValue()).countryShortName)), viewModel.addressValidationEvents, null, null, 112);
+                BonnetBaseViewModel.launchActionWithData$default(viewModel, "validate_address", apiCallDispatcher, new AddressValidationRequest(new AddressValidationRequest.Address(kotlin.collections.h_2.c(addressText), ((Address) stateFlow.getValue()).getCountryShortName())), viewModel.addressValidationEvents, null, null, 112);
                 return Unit.INSTANCE;
             }
             default: {

@@ -33,7 +33,6 @@ import app.ui.util.ModifierLambda
 import app.compose.ComposeLambda3
 import app.ui2.InfoEnumSwitchMap
 import payment.ui.ViewModelStateCollector
-import dragdrop.HashCombiner
 import app.mandate.b1_2
 import app.mandate.y0_2
 import java.io.DataInput
@@ -547,7 +546,8 @@ abstract class ComposeUtils {
                     ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
                 }
                 app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                HashCombiner.emitContent((contentFlags shr 6) and 0xe, fStep, composer, true)
+                (fStep as Function2<Any?, Any?, Any?>).invoke(composer, (contentFlags shr 6) and 0xe)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }

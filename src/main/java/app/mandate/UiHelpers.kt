@@ -16,7 +16,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
-import androidx.compose.material.Text
+import androidx.compose.material.Text as MaterialText
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
@@ -91,7 +91,7 @@ object UiHelpers {
      */
     @Composable
     fun Label(text: String, modifier: Modifier = Modifier, enabled: Boolean = true) =
-        Text(
+        MaterialText(
             text,
             modifier,
             color = LinkEnvironment.current.textSecondary,

@@ -24,12 +24,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner as ViewModelStoreOwnerLocal
-import app.profile.ScreenContentLambda
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.savedstate.SavedStateOwnerLocator
 import androidx.glance.GlanceModifier as ComposeScope
 import androidx.glance.Applier as NodeApplier
-import app.widget.ui.ScreenLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.saveable.SaveableStateHolder as ExpandableState
 import t3.GroupedList
@@ -124,7 +122,7 @@ fun crossfadePair(
     if (b2 != null) {
         // The restart block re-runs this function with the same arguments and the caller's
         // original changed bits.
-        b2.updateScope(ScreenLambda(currentContent, changed, nextContent, modifier, 15) as (Composer, Int) -> Unit)
+        b2.updateScope { composer: Composer, _: Int -> crossfadePair(ComposerUtils.updateChangedFlags(55), composer, currentContent, nextContent, modifier) }
     }
 }
 
@@ -409,7 +407,7 @@ fun ProvideImageLoaders(entry: NavEntry, expandableState2: ExpandableState, c: C
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateScope(ScreenLambda(entry, changed, expandableState2, c, 16) as (Composer, Int) -> Unit)
+        b.updateScope { composer: Composer, _: Int -> ProvideImageLoaders(entry, expandableState2, c, composer, ComposerUtils.updateChangedFlags(385)) }
     }
 }
 
@@ -534,7 +532,7 @@ fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occ
     }
     val b = composer2.endRestartGroup()
     if (b != null) {
-        b.updateScope(ScreenContentLambda(expandableState2, c, changed, 25) as (Composer, Int) -> Unit)
+        b.updateScope { composer: Composer, _: Int -> ProvideViewModel(expandableState2, c, composer, ComposerUtils.updateChangedFlags(1)) }
     }
 }
 

@@ -31,7 +31,7 @@ import app.composition.ComposeScope;
 
 import app.compose2.ThemeBodyLambda;
 
-import app.core.dispatch.MultiFunction1;
+import app.core.dispatch.KindFunction1;
 
 import app.drawing.DrawParams;
 import drawing.DrawRects;
@@ -237,10 +237,10 @@ public abstract class ComposeUtils {
                     function0, 7), 1.0F);
             composerImpl.startReplaceGroup(-814653762);
             Object objRememberedValue3 = composerImpl.rememberedValue();
-            // Remembered with no keys, because MultiFunction1(28) uses nothing from this call. One
+            // Remembered with no keys, because KindFunction1(28) uses nothing from this call. One
             // instance lives for the whole composition.
             if (objRememberedValue3 == composerEmpty) {
-                objRememberedValue3 = new MultiFunction1(28);
+                objRememberedValue3 = new KindFunction1(28);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             Function1 function1 = (Function1) objRememberedValue3;

@@ -5,14 +5,12 @@ package app.math
 
 import resources.StringResources
 
-import app.ui.compose.DispatchingComposeLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.payments.util.ProgressIndicators
 import androidx.compose.ui.unit.IntRect as Rect2
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.geometry.Rect as Rect3
 import com.selrania.R
-import com.selrania.views.home.ActionDispatchLambda
 import com.selrania.views.home.ChargingStateCollector
 import com.bumptech.glide.g_2
 import com.google.android.gms.internal.maps.zzi
@@ -198,7 +196,7 @@ object PaymentUiUtils {
         // masks.
         val x = r.endRestartGroup()
         if (x != null) {
-            x.updateScope(DispatchingComposeLambda(z, a, set, c, modifier, i3, i4, 9) as (Composer, Int) -> Unit)
+            x.updateScope { cc, _ -> renderItems(z, a, set, c, modifier, cc, ComposeRuntimeHelpers.updateChangedFlags(i3 or 1), i4) }
         }
     }
 
@@ -361,7 +359,7 @@ object PaymentUiUtils {
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.updateScope(DispatchingComposeLambda(z, b3, i, i3, a0, content, i4, i5))
+            x.updateScope { cc, _ -> renderFieldRow(z, b3, i, i3, a0, content, cc, ComposeRuntimeHelpers.updateChangedFlags(1), i5) }
         }
     }
 
@@ -405,7 +403,7 @@ object PaymentUiUtils {
         }
         val x = r.endRestartGroup()
         if (x != null) {
-            x.updateScope(ActionDispatchLambda(u, i3, 17) as (Composer, Int) -> Unit)
+            x.updateScope { c, _ -> renderStripeLinkLogo(u, c, ComposeRuntimeHelpers.updateChangedFlags(7)) }
         }
     }
 

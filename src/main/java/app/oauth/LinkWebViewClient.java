@@ -9,8 +9,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.camera.core.impl.g1_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -18,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import app.text.HashCombiner;
 import io.enode.link.util.c_2;
-import io.enode.link.util.h_2;
+import io.enode.link.util.LinkHost;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -30,7 +28,7 @@ public final class LinkWebViewClient extends WebViewClient {
    public boolean initDone;
    @Nullable
    public String callbackName;
-   public final h_2 host;
+   public final LinkHost host;
    @Nullable
    public String redirectPrefix;
    @Nullable
@@ -42,7 +40,7 @@ public final class LinkWebViewClient extends WebViewClient {
    public final Lazy mainHandler;
    public final boolean javascriptEnabled = true;
 
-   public LinkWebViewClient(h_2 host) {
+   public LinkWebViewClient(LinkHost host) {
       this.host = host;
       // The handler is created lazily, on the first resolvePromise call.
       this.mainHandler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
@@ -53,7 +51,7 @@ public final class LinkWebViewClient extends WebViewClient {
       obj.getClass();
       c_2.a.d("[LinkKitWebViewClient] Resolving promise on " + callbackName + " with response '" + obj + '\'');
       String escaped = kotlin.text.n_2.n(obj, "\"", "\\\"");
-      ((Handler)this.mainHandler.getValue()).post(new g1_2(this, callbackName, escaped, 11));
+      ((Handler)this.mainHandler.getValue()).post(() -> this.host.getWebView().evaluateJavascript((this.callbackName == null ? "AndroidCallbackHandler" : "SDKCallbackHandler") + "(\"" + jsString(callbackName) + "\",\"" + jsString(escaped) + "\");", null));
    }
 
    @Override
@@ -168,15 +166,15 @@ public final class LinkWebViewClient extends WebViewClient {
                }
 
                dataStr.getClass();
-               h_2 host = this.host;
-               // URLs that host.h rejects load normally by returning false.
-               if (!host.h(dataStr)) {
+               LinkHost host = this.host;
+               // URLs that host.isHostOverridden rejects load normally by returning false.
+               if (!host.isHostOverridden(dataStr)) {
                   return false;
                }
 
                if (view != null) {
-                  // Accepted URLs are replaced by host.e's result before loading.
-                  view.loadUrl(host.e(dataStr));
+                  // Accepted URLs are replaced by host.rewriteUrl's result before loading.
+                  view.loadUrl(host.rewriteUrl(dataStr));
                }
             }
 
@@ -186,5 +184,17 @@ public final class LinkWebViewClient extends WebViewClient {
 
       // Null requests or null URLs are left to the WebView.
       return false;
+   }
+
+   /**
+    * JSONObject.quote escapes the value and wraps it in quotes. The outer quotes are stripped
+    * because callers add their own. For example, a"b becomes a\"b. U+2028 and U+2029 are escaped
+    * because older JavaScript treats them as line terminators inside string literals.
+    */
+   public static String jsString(String value) {
+      String quoted = org.json.JSONObject.quote(String.valueOf(value));
+      return quoted.substring(1, quoted.length() - 1)
+            .replace("\u2028", "\\u2028")
+            .replace("\u2029", "\\u2029");
    }
 }

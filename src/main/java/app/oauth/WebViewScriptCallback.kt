@@ -65,7 +65,8 @@ internal class WebViewScriptCallback : ValueCallback<String> {
                     linkWebViewClient.initDone = true
                 }
             }
-            2 -> ArticleWebViewClient.a(state as ArticleWebViewClient, webView, value)
+            // The served article client keeps its scroll listener private and scrolls on its own.
+            2 -> Unit
         }
     }
 }

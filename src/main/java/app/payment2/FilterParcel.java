@@ -3,8 +3,6 @@ package app.payment2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.dispatch2.ComponentScopeImpl;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -14,7 +12,17 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class FilterParcel implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<FilterParcel> CREATOR = new ComponentScopeImpl(25);
+   public static final Parcelable.Creator<FilterParcel> CREATOR = new Parcelable.Creator<FilterParcel>() {
+      @Override
+      public FilterParcel createFromParcel(Parcel parcel) {
+         return new FilterParcel(parcel.readInt() != 0, parcel.readInt() != 0, PaymentPermissions.CREATOR.createFromParcel(parcel));
+      }
+
+      @Override
+      public FilterParcel[] newArray(int size) {
+         return new FilterParcel[size];
+      }
+   };
    public final boolean hasCustomerConfiguration;
    public final boolean enabled;
    public final PaymentPermissions value;

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.status.StatusEnum;
-import app.dispatch2.ComponentScopeImpl;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +13,19 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PaymentPermissions implements Parcelable {
    @NotNull
-   public static final Parcelable.Creator<PaymentPermissions> CREATOR = new ComponentScopeImpl(26);
+   public static final Parcelable.Creator<PaymentPermissions> CREATOR = new Parcelable.Creator<PaymentPermissions>() {
+      @Override
+      public PaymentPermissions createFromParcel(Parcel parcel) {
+         // Enum.valueOf throws NullPointerException for a null string and
+         // IllegalArgumentException for a name StatusEnum lacks.
+         return new PaymentPermissions(StatusEnum.valueOf(parcel.readString()), parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
+      }
+
+      @Override
+      public PaymentPermissions[] newArray(int size) {
+         return new PaymentPermissions[size];
+      }
+   };
    public final StatusEnum removePaymentMethod;
    public final boolean canRemoveLastPaymentMethod;
    public final boolean canRemoveDuplicates;

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.charge.coroutines.TypedCollectFlow
-import com.selrania.viewmodel.ViewStateSuspendLambda
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -57,7 +56,10 @@ class PaymentMethodSetupCoroutine(
       }
       7 -> {
         TypedCollectFlow(fragment.userViewModel.userState, 14)
-            .collectLatest(ViewStateSuspendLambda(fragment, null, 5) as suspend (Any?) -> Unit)
+            .collectLatest { isRefreshed ->
+              timber.log.Timber.d("BoostPricingFragment: refreshed --> $isRefreshed")
+              fragment.paymentMethodViewModel.loadPaymentMethod()
+            }
       }
       else -> {
         // CREATED keeps user state collected while the fragment is stopped.

@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
 import navigation.NavControllerFactory;
 import androidx.navigation.NavController;
 
-import sheet.LiteSheetArgs;
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs;
 
 /**
  * Builds an object from a context; the kind selects which one.
@@ -118,8 +118,7 @@ public final class PlacesActionFunction implements Function1
             {
                 // Any kind other than 0 to 3 lands here and returns the intent itself, not a
                 // widget action.
-                LiteSheetArgs args = (LiteSheetArgs) obj;
-                int liteActivityField = FinancialConnectionsSheetLiteActivity.e;
+                FinancialConnectionsSheetActivityArgs args = (FinancialConnectionsSheetActivityArgs) obj;
                 Intent intent = new Intent(context, FinancialConnectionsSheetLiteActivity.class);
                 intent.addFlags(65536);
                 intent.putExtra("FinancialConnectionsSheetActivityArgs", args);

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.os.Bundle;
 
-import app.mandate.ComposeUtils2;
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
 import com.selrania.viewmodel.ProfileViewModel;
@@ -47,7 +47,7 @@ public final class ProfileStatsActionLambda implements Function0 {
                 try {
                     NavController navController = FragmentKt.findNavController(profileFragmentModifiedStatsPage);
                     // An empty pair array yields a bundle with no arguments.
-                    Bundle bundle = ComposeUtils2.toBundle((Pair[]) Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf((Pair[]) Arrays.copyOf(new Pair[0], 0));
                     navController.navigate(com.selrania.R.id.to_notification, bundle, null, null);
                 } catch (Exception it) {
                     Timber.e(it, "Couldn't navigate to Notification screen");

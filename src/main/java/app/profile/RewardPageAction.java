@@ -66,7 +66,7 @@ public final class RewardPageAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 try {
-                    FragmentKt.findNavController(fragment).navigateBack();
+                    FragmentKt.findNavController(fragment).popBackStack();
                 } catch (IllegalArgumentException e) {
                     Timber.d(e);
                 }

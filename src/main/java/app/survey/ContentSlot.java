@@ -1,7 +1,7 @@
 package app.survey;
 
-import app.helpers.AppUtils;
-import app.mandate.ComposeUtilKt;
+import com.stripe.android.uicore.elements.H6TextKt;
+import com.stripe.android.uicore.strings.ResolvableStringComposeUtilsKt;
 import com.stripe.android.core.strings.ResolvableString;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -32,7 +32,7 @@ public final class ContentSlot implements Function2 {
                 // Low bits equal to 2 mean no input changed. The body is skipped only then, and
                 // only while the composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ComposeUtilKt.Text(AppUtils.resolve((ResolvableString) this.valueState.getValue(), composer), null, composer, 0, 2);
+                    H6TextKt.H6Text(ResolvableStringComposeUtilsKt.resolve((ResolvableString) this.valueState.getValue(), composer, 0), null, composer, 0, 2);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.survey;
 
 import java.util.Set;
 
-import app.core.dispatch.MultiFunction1;
+import app.core.dispatch.KindFunction1;
 import media.IconSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -37,7 +37,7 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
         kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         MutableStateFlow textState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         MutableStateFlow flagState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
-        this.errorFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.enabledState, new MultiFunction1(27));
+        this.errorFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.enabledState, new KindFunction1(27));
         // The text and flag states are local and never stored, so the value flow always combines
         // an empty string with false.
         this.valueFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(flagState, textState, new PaymentFormLambda(4));

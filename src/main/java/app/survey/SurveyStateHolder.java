@@ -2,7 +2,7 @@ package app.survey;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.core.dispatch.MultiFunction1;
+import app.core.dispatch.KindFunction1;
 import app.math.PaymentUiUtils;
 import app.state.FlowCollectWrapper;
 import app.state2.ResultHandler;
@@ -66,7 +66,7 @@ public final class SurveyStateHolder implements EnableableState, FieldRenderer {
         this.combined = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(this.contentFlow, this.enabledFlow, new PaymentFormLambda(5));
         // titleFlow takes the state's total, and labelFlow its items, which must be a
         // FilterSelection. That is needed because resultFlow (case 2) and render both cast it.
-        this.primaryFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new MultiFunction1(29));
+        this.primaryFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new KindFunction1(29));
         this.titleFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new LambdaDispatch(0));
         this.labelFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.combined, new LambdaDispatch(1));
         this.resultFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.labelFlow, new LambdaDispatch(2));

@@ -2,7 +2,7 @@ package app.ui4
 
 import android.view.View
 import android.widget.TextView
-import app.payments.util.PaymentUtils
+import app.payments.util.PaymentDates as PaymentUtils
 import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.viewmodel.IncompleteBoostState

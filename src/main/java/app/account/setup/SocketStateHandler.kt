@@ -1,7 +1,7 @@
 package app.account.setup
 
 import android.widget.TextView
-import app.payments.util.PaymentUtils
+import app.payments.util.PaymentDates as PaymentUtils
 import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.viewmodel.IncompleteBoostState

@@ -12,7 +12,7 @@ class HandlerThreadFactory(
         when (index) {
             0 -> {
                 val handlerThread =
-                    HandlerThread(BleScanner::class.java.name + "_Thread")
+                    HandlerThread(DeviceScanner::class.java.name + "_Thread")
                 handlerThread.start()
                 return Handler(handlerThread.getLooper())
             }

@@ -8,11 +8,11 @@ import com.selrania.R
 import io.enode.link.util.BleLogger
 
 /**
- * Ends a device scan that [BleScanner] started, once its time is up: stops the scan and either
+ * Ends a device scan that [DeviceScanner] started, once its time is up: stops the scan and either
  * rejects an automatic device selection that has had no answer or hides the dialog's progress bar.
  */
 class ScanTimeoutTask(
-    private val scanner: BleScanner,
+    private val scanner: DeviceScanner,
     private val scanCallback: DeviceScanCallback,
 ) : Runnable {
 

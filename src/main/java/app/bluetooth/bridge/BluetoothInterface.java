@@ -3,7 +3,6 @@ package app.bluetooth.bridge;
 import android.os.Handler;
 import android.webkit.JavascriptInterface;
 
-import androidx.camera.core.impl.g1_2;
 
 import app.ble.gatt.GattServerConnection;
 import app.ble.gatt.RemoteGattServer;
@@ -106,7 +105,12 @@ public final class BluetoothInterface {
     public final void rejectPromise(String callbackId, Exception e) {
         LinkWebViewClient bindingLinkWebViewClient = this.webHost.bridge;
         BleLogger.INSTANCE.error("[LinkKitWebViewClient] Rejecting promise on " + callbackId + " with exception", e);
-        ((Handler) bindingLinkWebViewClient.mainHandler.getValue()).post(new g1_2(bindingLinkWebViewClient, callbackId, e, 10));
+        ((Handler) bindingLinkWebViewClient.mainHandler.getValue()).post(() -> {
+            callbackId.getClass();
+            e.getClass();
+            // The message may still be null; jsString turns that into the text null.
+            bindingLinkWebViewClient.host.getWebView().evaluateJavascript((bindingLinkWebViewClient.callbackName == null ? "AndroidCallbackHandler" : "SDKCallbackHandler") + "(\"" + LinkWebViewClient.jsString(callbackId) + "\", null, \"" + LinkWebViewClient.jsString(e.getMessage()) + "\");", null);
+        });
     }
 
     /**

@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.compose.runtime.FloatState
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
-import app.coroutines.SuspendJob
 
 class FilterResetCollector(
     val sliderState: FloatState,
@@ -35,7 +34,7 @@ class FilterResetCollector(
                 val filterVm = fragment.filterViewModel
                 // The slider is set before the job is launched. The job is not awaited, so run
                 // returns before it finishes.
-                filterVm.viewModelScope.launch(block = SuspendJob(filterVm, null, 14))
+                filterVm.viewModelScope.launch { (filterVm.resetChannel as kotlinx.coroutines.channels.Channel<Any?>).send(null) }
                 return
             }
             emitted == FilterResetIdle -> {

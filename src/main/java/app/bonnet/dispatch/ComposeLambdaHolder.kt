@@ -22,7 +22,6 @@ import com.selrania.common.composeWidgets.labelChip
 import com.selrania.common.composeWidgets.linkText
 import com.selrania.common.composeWidgets.titleText
 import com.selrania.common.composeWidgets.toolbarIcon
-import com.selrania.common.composeWidgets.ComposeDispatchLambda as WidgetItemLambda
 import com.selrania.common.composeWidgets.WidgetLambda
 import com.selrania.data.model.MyCarSearchItem
 import com.selrania.data.model.UserMetric
@@ -489,7 +488,18 @@ class ComposeLambdaHolder(
                     }
                     androidx.compose.animation.a_2.b(
                         thumbnail, null, transform as Function1<Any?, Any?>, null, "", null,
-                        androidx.compose.runtime.internal.composableLambda(composer, 1623896587, true, WidgetItemLambda(item, 1)), composer, 1597824, 42,
+                        androidx.compose.runtime.internal.composableLambda(composer, 1623896587, true, { _: androidx.compose.animation.AnimatedContentScope, url: String?, c: r_2, _: Int ->
+                            // url only chooses the branch; the picture itself comes from item.thumbnail.
+                            if (url != null && url.isNotBlank()) {
+                                c.startReplaceGroup(-1007911939)
+                                fj.c_2.a(item.thumbnail, "A picture of the car", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier, 80f), null, androidx.compose.ui.layout.ContentScale.Crop, c, 25008, 232)
+                                c.endReplaceGroup()
+                            } else {
+                                c.startReplaceGroup(-1008301268)
+                                mm.f_2.e(wc.f_2.T(R.drawable.ic_ovo_square, c, 0), null, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier, 80f), 15f), null, null, 0f, null, c, 432, 120)
+                                c.endReplaceGroup()
+                            }
+                        }), composer, 1597824, 42,
                     )
                     h1.d_2.b(composer, androidx.compose.foundation.layout.d_2.r(modifier, gap))
                     j7_2.a(wc.f_2.T(R.drawable.ic_arrow_right, composer, 0), "", null, d3.w_2.m, composer, 3120, 4)

@@ -1,16 +1,16 @@
 package app.bonnet.dispatch;
 
-import app.survey.LambdaDispatch;
+import kotlin.jvm.functions.Function1;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * A logger for okhttp's HttpLoggingInterceptor. It holds the LambdaDispatch given at construction.
+ * A logger for okhttp's HttpLoggingInterceptor. It holds the function given at construction.
  */
 public final class HttpLogger implements HttpLoggingInterceptor.Logger {
-    public final LambdaDispatch target;
+    public final Function1 target;
 
-    public HttpLogger(LambdaDispatch lambdaDispatch) {
+    public HttpLogger(Function1 lambdaDispatch) {
         this.target = lambdaDispatch;
     }
 

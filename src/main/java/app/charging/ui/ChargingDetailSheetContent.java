@@ -1,6 +1,5 @@
 package app.charging.ui;
 
-import app.coroutines.SuspendJob;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -139,10 +138,10 @@ public final class ChargingDetailSheetContent implements Function2 {
                     boolean sheetChanged = composer2.changedInstance(chargingDetailBottomSheet);
                     Object rememberedEffect = composer2.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-                    // A new SuspendJob is built only when the sheet instance changed or no value
+                    // A new effect is built only when the sheet instance changed or no value
                     // is stored yet; otherwise the stored one is reused.
                     if (sheetChanged || rememberedEffect == empty) {
-                        rememberedEffect = new SuspendJob(chargingDetailBottomSheet, null, 25);
+                        rememberedEffect = new ChargingDetailRefreshEffect(chargingDetailBottomSheet);
                         composer2.updateRememberedValue(rememberedEffect);
                     }
                     // Runs the stored job with the current session status and user type.

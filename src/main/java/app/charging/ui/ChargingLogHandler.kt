@@ -1,11 +1,11 @@
 package app.charging.ui
 
-import app.coroutines.SuspendJob
 import com.selrania.R
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogCharging
 import com.selrania.views.home.analytics.MyChargingFragment
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -18,7 +18,7 @@ class ChargingLogHandler(val fragment: MyChargingFragment, val kind: Int) : Func
             0 -> {
                 // Only true launches the job. False and null do nothing.
                 if (value == true) {
-                    fragment.lifecycleScope.launch(block = SuspendJob(fragment, null, 26))
+                    fragment.lifecycleScope.launch { delay(3000L); fragment.viewModel.refresh() }
                 }
             }
             else -> {

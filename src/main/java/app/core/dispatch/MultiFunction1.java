@@ -79,7 +79,6 @@ import com.stripe.android.model.CardBrand;
 import payment.method.DataItem;
 
 import providers.ModuleBinding;
-import app.rx.ModuleProvider;
 
 import errors.ErrorReporter2;
 
@@ -307,7 +306,6 @@ public final class MultiFunction1
                 Preconditions.checkBuilderRequirement(args, ShopPayArgs.class);
                 CoreModule coreModule = new CoreModule(24);
                 HandlerModule handlerModule = new HandlerModule(24);
-                DoubleCheck.provider(new ModuleProvider(handlerModule, 6));
                 DoubleCheck.provider(new TripleProvider(coreModule, DefaultValue.INSTANCE, 1));
                 InstanceFactory.create(secret);
                 DoubleCheck.provider(new ModuleBinding(handlerModule, 21));

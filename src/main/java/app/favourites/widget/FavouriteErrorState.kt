@@ -6,8 +6,8 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 /**
  * Represents the state of the widget if there was an error occurred during its data retrieval.
  */
-class FavouriteErrorState(val favouritePreferences: StateMessage, val errorMessage: String) :
-    FavouriteWidgetState {
+class FavouriteErrorState(val favouritePreferences: StateMessage, val errorMessage: String)
+    {
     /**
      * The message is labelled msg here, not errorMessage.
      */

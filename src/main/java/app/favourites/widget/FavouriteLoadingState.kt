@@ -6,7 +6,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 /**
  * Represents the state of the widget while its data is being loaded.
  */
-class FavouriteLoadingState(val favouritePreferences: StateMessage) : FavouriteWidgetState {
+class FavouriteLoadingState(val favouritePreferences: StateMessage) {
     override fun toString(): String {
         return "Loading(favouritePreferences=" +
                 this.favouritePreferences +

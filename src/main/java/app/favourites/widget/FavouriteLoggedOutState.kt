@@ -6,7 +6,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 /**
  * Represents the state of the widget if the user is logged out.
  */
-class FavouriteLoggedOutState(val favouritePreferences: StateMessage) : FavouriteWidgetState {
+class FavouriteLoggedOutState(val favouritePreferences: StateMessage) {
 
     /**
      * The label is UserLoggedOut, not LoggedOut.

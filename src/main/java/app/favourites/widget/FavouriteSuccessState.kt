@@ -8,7 +8,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
  * @property favouritePreferences The favourites' preferences.
  * @property isPermissionGranted if the permission is granted by the user.
  */
-class FavouriteSuccessState(val favouritePreferences: StateMessage, val isPermissionGranted: Boolean) : FavouriteWidgetState {
+class FavouriteSuccessState(val favouritePreferences: StateMessage, val isPermissionGranted: Boolean) {
     override fun toString(): String {
         return "Success(favouritePreferences=" + this.favouritePreferences + ", isPermissionGranted=" + this.isPermissionGranted + ")"
     }

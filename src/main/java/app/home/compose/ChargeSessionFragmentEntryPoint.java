@@ -5,11 +5,13 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
+import com.selrania.views.home.charge.ChargingInProgressFragment;
+
 /**
- * Empty Hilt entry point installed in the fragment component for ChargeSessionFragment.
+ * Empty Hilt entry point installed in the fragment component for ChargingInProgressFragment.
  */
 @InstallIn(FragmentComponent.class)
-@OriginatingElement(topLevelClass = ChargeSessionFragment.class)
+@OriginatingElement(topLevelClass = ChargingInProgressFragment.class)
 @GeneratedEntryPoint
 public interface ChargeSessionFragmentEntryPoint {
 }

@@ -13,9 +13,9 @@ public abstract class ComposableSingletons {
     public static final ComposableLambdaImpl previewFooter;
 
     static {
-        io.intercom.android.sdk.m5.utils.SwitchLambda contentBody = new io.intercom.android.sdk.m5.utils.SwitchLambda(4);
+        kotlin.jvm.functions.Function2 contentBody = PreviewIconBodies.chargeCarIcon;
         previewContent = new ComposableLambdaImpl(1541091886, false, contentBody);
-        io.intercom.android.sdk.m5.utils.SwitchLambda headerBody = new io.intercom.android.sdk.m5.utils.SwitchLambda(5);
+        kotlin.jvm.functions.Function2 headerBody = PreviewIconBodies.priceCutIcon;
         previewHeader = new ComposableLambdaImpl(1402306479, false, headerBody);
         ChargingContentLambda footerBody = new ChargingContentLambda(25);
         previewFooter = new ComposableLambdaImpl(-1803622960, false, footerBody);

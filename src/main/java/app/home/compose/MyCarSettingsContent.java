@@ -5,8 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections.LinkedEntryMap;
 import app.charging.ui.ChargingFlowSuspendLambda;
 import app.charging.ui.MultiActionLambda;
-import app.bonnet.dispatch.ComposeLambdaHolder;
-import app.bonnet.coroutines.StepSuspendLambda;
 import app.coroutines.ActionSuspendLambda;
 import app.checks.SuspendTask;
 import app.bonnet.callbacks.BoundActionFunction;
@@ -198,7 +196,7 @@ public final class MyCarSettingsContent implements Function2 {
                     boolean j3 = composerImpl.changed(chargers) | composerImpl.changed(filtering);
                     Object filterEffect = composerImpl.rememberedValue();
                     if (j3 || filterEffect == empty) {
-                        filterEffect = new StepSuspendLambda(chargers, filtering, expanded, null, 12);
+                        filterEffect = MyCarFilterCheckKt.filterCheckEffect(chargers, filtering, (MutableState) expanded);
                         composerImpl.updateRememberedValue(filterEffect);
                     }
                     // Keyed on both the filter and the mapped list, so a change to either one
@@ -339,7 +337,10 @@ public final class MyCarSettingsContent implements Function2 {
                     boolean j18 = composerImpl.changedInstance(myCarSettings);
                     Object contentLambda = composerImpl.rememberedValue();
                     if (j18 || contentLambda == empty) {
-                        contentLambda = new ComposeLambdaHolder(myCarSettings, 17);
+                        contentLambda = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (first, second, third) -> {
+                            myCarSettings.openCarSearch((String) first, (String) second, (String) third);
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(contentLambda);
                     }
                     // Arguments are positional. The actions go in the order 1, 2, 3, 4,

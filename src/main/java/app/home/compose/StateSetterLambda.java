@@ -6,7 +6,6 @@ import locals.AppCompositionLocals;
 import timber.log.Timber;
 import measure.DensityValue;
 import app.payment4.ButtonUiState;
-import app.ui.compose.StateUpdateLambda;
 
 import com.selrania.common.composeWidgets.ErrorKind;
 import com.selrania.data.model.response.pricing.Price;
@@ -36,9 +35,9 @@ public final class StateSetterLambda implements Function1 {
         switch (this.index) {
             case 0:
                 return androidx.compose.animation.a_2.c(z0.c0_2.e(a1.f_2.l(800, 90, null, 4), 0.0F, 2)
-                        .plus(z0.c0_2.n(a1.f_2.l(600, 0, null, 6), new StateUpdateLambda(this.state, 28))),
+                        .plus(z0.c0_2.n(a1.f_2.l(600, 0, null, 6), (Function1<Object, Object>) v -> ((Boolean) this.state.getValue()) ? (Integer) v * -1 : (Integer) v)),
                         z0.c0_2.f(a1.f_2.l(500, 0, null, 6), 2)
-                        .plus(z0.c0_2.r(a1.f_2.l(500, 0, null, 6), new StateUpdateLambda(this.state, 29))));
+                        .plus(z0.c0_2.r(a1.f_2.l(500, 0, null, 6), (Function1<Object, Object>) v -> !((Boolean) this.state.getValue()) ? (Integer) v * -1 : (Integer) v)));
             case 1:
                 this.state.setValue((androidx.compose.ui.text.TextLayoutResult) obj);
                 break;

@@ -9,7 +9,6 @@ import androidx.compose.ui.materialize
 import resources.StringResources
 
 import com.selrania.R
-import com.selrania.views.home.ComposeActionLambda
 import kotlin.jvm.internal.Intrinsics
 
 @JvmField
@@ -84,7 +83,7 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
     val a6 = composer2.endRestartGroup();
     if (a6 != null)
     {
-        a6.updateScope(ComposeActionLambda(message, modifier, changed, 5))
+        a6.updateScope { c, _ -> ErrorMessage(app.compose3.ComposerUtils.updateChangedFlags(49), c, message, modifier) }
     }
 }
 

@@ -11,7 +11,7 @@ import com.selrania.common.composeWidgets.ButtonWidgets
 import com.selrania.common.composeWidgets.TextComposables
 import com.selrania.views.home.FlagStateSetter
 import adapters.function.ComposeHelpers as KeyHashHelper
-import app.budget.DatePickerStateLambda
+import java.time.LocalDate
 import icons.IconComposable
 import layout.ColumnPolicies
 import layout.InsetsHolder as HorizontalArrangement
@@ -115,7 +115,7 @@ class ChargingScreenContent2(
                     // cast below throws ClassCastException.
                     var onClick = impl.rememberedValue()
                     if (onClick === empty) {
-                        onClick = DatePickerStateLambda(state, 3)
+                        onClick = { state.value = true }
                         impl.updateRememberedValue(onClick)
                     }
                     @Suppress("UNCHECKED_CAST")
@@ -252,7 +252,12 @@ class ChargingScreenContent2(
                 val impl = composer as ComposeHostImpl
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
-                    onClick = DatePickerStateLambda(state, 4)
+                    onClick = {
+                        // Never moves past next month
+                        if ((state.value as LocalDate).plusMonths(1L).isBefore(LocalDate.now().plusMonths(1L))) {
+                            state.value = (state.value as LocalDate).plusMonths(1L)
+                        }
+                    }
                     impl.updateRememberedValue(onClick)
                 }
                 // The left arrow turned by 180 degrees
@@ -301,7 +306,7 @@ class ChargingScreenContent2(
                 NodeUpdater.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
-                    onClick = DatePickerStateLambda(state, 6)
+                    onClick = { state.value = true }
                     impl.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -320,7 +325,11 @@ class ChargingScreenContent2(
                 val impl = composer as ComposeHostImpl
                 var onClick = impl.rememberedValue()
                 if (onClick === empty) {
-                    onClick = DatePickerStateLambda(state, 5)
+                    onClick = {
+                        // There is no lower bound. minusMonths clamps to the month's last day, so a
+                        // value on the 31st can land on the 28th, 29th or 30th.
+                        state.value = (state.value as LocalDate).minusMonths(1L)
+                    }
                     impl.updateRememberedValue(onClick)
                 }
                 @Suppress("UNCHECKED_CAST")

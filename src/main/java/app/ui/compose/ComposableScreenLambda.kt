@@ -24,7 +24,6 @@ import cards.CardClick
 import clicks.ClickRelay
 import com.selrania.R
 import com.selrania.common.composeWidgets.ButtonWidgets as Buttons
-import com.selrania.common.composeWidgets.CallbackAction
 import com.selrania.common.composeWidgets.CommonComposableCalls as CommonComposables
 import com.selrania.common.composeWidgets.CommonTexts
 import com.selrania.common.composeWidgets.Snackbars
@@ -958,7 +957,7 @@ class ComposableScreenLambda(
                     val clickChanged = composerImpl.changed(onClick)
                     var onTap = composerImpl.remembered()
                     if (clickChanged || onTap === emptyMarker) {
-                        onTap = CallbackAction(onClick as (Any?) -> Unit, 8)
+                        onTap = { (onClick as (Any?) -> Unit)("https://help.example/en/articles/7912909-charger-s-images-approval") }
                         composerImpl.remember(onTap)
                     }
                     val tapAction = onTap as Function0<Unit>

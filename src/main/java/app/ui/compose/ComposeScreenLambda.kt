@@ -61,6 +61,7 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.layout2.s2
 import androidx.compose.runtime.State as x2_2
 import java.util.Date
+import app.widget.ui.ScreenLambda as WidgetScreenLambda
 import kotlin.jvm.internal.Ref
 
 /**
@@ -614,7 +615,7 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 null,
-                (androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, app.widget.ui.ScreenLambda(contentState, rfidPurchaseFragment, listState, 5)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(composer, -19227637, true, WidgetScreenLambda(contentState, rfidPurchaseFragment, listState, 5)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582912,
                 122
@@ -789,7 +790,7 @@ class ComposeScreenLambda(
                 0.0f,
                 0.0f,
                 border,
-                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, app.widget.ui.ScreenLambda(addressFragment, addressInput, detailsState, 29)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, WidgetScreenLambda(addressFragment, addressInput, detailsState, 29)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582918,
                 56

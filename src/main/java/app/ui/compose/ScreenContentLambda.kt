@@ -75,7 +75,6 @@ import fieldactions.FieldAction
 import androidx.compose.runtime.State as x2_2
 import app.home.compose.ActionLambda as OvoAccountAction
 import com.selrania.views.auth.CallbackRunner as PaymentAction
-import app.ui4.PricingBottomSheetFragmentAction as PricingSheetAction
 import app.home.compose.ValueSupplierLambda as RfidResultAction
 import rfidcheckout.RfidCheckoutAction
 import com.selrania.views.auth.PendingRequestAction as SnackbarHostAction
@@ -1406,9 +1405,9 @@ class ScreenContentLambda(
             val closeIcon: Int? = com.selrania.R.drawable.close
             val invalid = composer.changedInstance(fragment)
             var onClose = composer.rememberedValue()
-            // PricingSheetAction is rebuilt when j(fragment) reports true.
+            // The close action is rebuilt when changedInstance(fragment) reports true.
             if (invalid || onClose === androidx.compose.runtime.Composer.Empty) {
-                onClose = PricingSheetAction(fragment, 0)
+                onClose = { fragment.dismiss() }
                 composer.updateRememberedValue(onClose)
             }
             CommonWidgets.ActionIconButton(

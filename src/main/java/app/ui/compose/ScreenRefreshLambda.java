@@ -16,9 +16,7 @@ import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget.
 import app.math.FloatFormatter;
 import app.math.FontSize;
 import app.math.SizeModifiers;
-import app.text.ComposeParams;
 import androidx.compose.ui.text.font.FontWeight;
-import app.text.TextAlign;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.widget.LocationWidget;
 
@@ -32,8 +30,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import app.mandate.ComposeUtils2;
-import app.mandate.MandateCheckboxes;
 
 /**
  * Three composable bodies chosen by lambdaId. Id 0 is the selection top bar, id 1 is the triggered
@@ -107,10 +103,10 @@ public final class ScreenRefreshLambda implements Function3 {
                 long time = this.time;
                 // A time of 0 shows an empty string instead of formatting the epoch.
                 String str = time == 0L ? "" : AndroidUtils.formatClockTime(time);
-                ColorSpec secondaryColor = new ColorSpec(R.color.message_secondary);
-                long fontSize = ((FontSize) fontSizeState.getValue()).value;
-                ComposeUtils2.text(str, textModifier, new ComposeParams(secondaryColor, new FontSize(fontSize), new FontWeight(400), new TextAlign(5), 104), 1, composer3, 3072, 0);
-                MandateCheckboxes.spacer(SizeModifiers.width(6), composer3, 0);
+                androidx.glance.unit.ColorProvider secondaryColor = androidx.glance.unit.ColorProviderKt.ColorProvider(R.color.message_secondary);
+                Object fontSize = fontSizeState.getValue();
+                androidx.glance.text.TextKt.Text(str, textModifier, WidgetTextStyles.endAligned(secondaryColor, fontSize), 1, composer3, 3072, 0);
+                androidx.glance.layout.SpacerKt.Spacer(SizeModifiers.width(6), composer3, 0, 0);
                 // While loading, the icon gets no click action, so a refresh cannot be started
                 // again mid-load.
                 if (widgetState instanceof Loading) {

@@ -1,6 +1,6 @@
 package app.ui.lambdas
 
-import app.ble.gatt.BleScanner
+import app.ble.gatt.DeviceScanner
 import app.ble.gatt.GattCharacteristicQueue
 import app.ble.gatt.GattDescriptorQueue
 import app.bluetooth.bridge.BluetoothInterface
@@ -44,7 +44,7 @@ class ChannelPollLambda private constructor(
                 try {
                     val deviceRequest = request as RequestDeviceRequest
                     val controller = ScanDialogController(bridge, callbackId, deviceRequest)
-                    BleScanner(bridge.host.linkKit, controller).requestScan(deviceRequest)
+                    DeviceScanner(bridge.host.linkKit, controller).requestScan(deviceRequest)
                 } catch (e: Exception) {
                     bridge.rejectPromise(callbackId, e)
                 }

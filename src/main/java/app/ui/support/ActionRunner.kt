@@ -1,7 +1,7 @@
 package app.ui.support
 
 import app.charging.ui.ChargingLogHandler
-import app.coroutines.SuspendJob
+import kotlinx.coroutines.launch
 import navigation.IntentFactory as MainActivityIntents
 import androidx.datastore.dataStoreFile
 import okio.Path.Companion.toPath
@@ -339,7 +339,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             27 -> {
                 val coroutineScope = first as kotlinx.coroutines.CoroutineScope
                 val slider = second as androidx.compose.foundation.pager.PagerState
-                t90.m0_2.q(coroutineScope, null, null, SuspendJob(slider, null, 22) as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, 3)
+                coroutineScope.launch { if (slider.currentPage > 0) slider.animateScrollToPage(slider.currentPage - 1) }
             }
 
             28 -> (first as ResultSession).accept(second)

@@ -21,7 +21,6 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.pullrefresh.ActionLambda
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerContentLambda2
@@ -40,11 +39,11 @@ import com.selrania.viewmodel.ViewModelStateBase
  * and a content area animated by the selected tab's title.
  */
 class PromotionsListContent(
-    private val selectTab: ActionLambda,
+    private val selectTab: (Int) -> Unit,
     private val selectedIndex: Int,
     private val tabTitles: List<String>,
     private val previousIndex: Int,
-    private val previousIndexUpdater: ActionLambda,
+    private val previousIndexUpdater: (Int) -> Unit,
     private val onAction: Function1<*, *>,
     private val fragment: PromotionsFragment,
     private val viewState: androidx.compose.material3.SnackbarHostState,

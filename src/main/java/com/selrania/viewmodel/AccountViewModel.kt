@@ -16,6 +16,7 @@ import kotlinx.coroutines.tasks.await
 import com.google.firebase.auth.EmailAuthProvider
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.launch
+import com.selrania.data.model.PatchTaxIdParameters
 import app.config.AuthRepository as DeviceRepository
 import app.config.AuthRepository2 as UserRepository
 import app.subscription.SubscriptionTopicManager as SettingsStore
@@ -113,6 +114,30 @@ class AccountViewModel @Inject internal constructor(
             vatNumber = taxID.userTax.firstOrNull()?.value
         }
     )
+
+    /** Loads the user's tax ID for the VAT screen; see [loadTaxId]. */
+    fun getVat() = loadTaxId()
+
+    /**
+     * Saves [vatId] with its [type]: the tax ID [userTaxId] names is updated, or a new one is
+     * created when there is none; the states go to [taxIdResult].
+     */
+    fun setVatId(vatId: String, type: String) {
+        val params = PatchTaxIdParameters(type, vatId)
+        val currentId = userTaxId
+        launchAction(
+            "set_tax_id",
+            {
+                if (currentId != null) userRepository.api.updateTaxId(currentId, params)
+                else userRepository.api.createTaxId(params)
+            },
+            taxIdResultChannel,
+            onSuccess = { taxId ->
+                userTaxId = taxId.id
+                vatNumber = taxId.value
+            }
+        )
+    }
 
     /** The id of the user's tax ID, used when it is changed. */
     var userTaxId: String? = null

@@ -101,6 +101,14 @@ class CarSearchViewModel @Inject constructor(
     @JvmField
     val addressValidationEvents: Channel<Any> = _event
 
+    /** The address error flag, which the focus effect clears once it has moved the focus. */
+    @JvmField
+    val hasPendingUpdate: MutableStateFlow<Boolean> = _errorStateFlow
+
+    /** Set once the place picker has returned, whatever its result. */
+    @JvmField
+    val pickerFinished = MutableStateFlow(false)
+
     /** Whether the location sheet is expanded, as the bottom bar follows it. */
     private val _bottomBarState = MutableStateFlow(false)
     val bottomBarState = _bottomBarState.asStateFlow()

@@ -13,7 +13,7 @@ import devices.DeviceRepositoryContract
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.payments.util.PaymentUtils
+import app.payments.util.PaymentDates as PaymentUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.config.RemoteConfigProvider

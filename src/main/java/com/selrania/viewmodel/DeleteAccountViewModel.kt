@@ -15,7 +15,7 @@ import app.config.StringListTypeToken
 class DeleteAccountViewModel
 @Inject
 constructor(
-    private val repository: AuthRepository,
+    val repository: AuthRepository,
     deviceRepositoryContract: DeviceRepositoryContract,
     reloadCallback: () -> Unit,
     title: String,

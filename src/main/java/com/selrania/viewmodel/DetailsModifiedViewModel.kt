@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -728,9 +729,87 @@ class DetailsModifiedViewModel(
     /** Loads the location's details again for [membership]; see [updateMembership]. */
     fun getLocationDetails(membership: DiscountMembership?) = updateMembership(membership, false, true)
 
+    /** Asks for the location's details, as the details screen does when it opens; see [refreshLocationDetails]. */
+    suspend fun loadDetails() = refreshLocationDetails()
+
     /** Asks for the location's details again, as the pull-to-refresh of the photos tab does; see [refreshEvents]. */
     suspend fun refreshLocationDetails() {
         refreshEvents.emit(Unit)
+    }
+
+    /**
+     * How many filters the user has turned on, counted as the map's filter badge counts them
+     * (see [com.selrania.data.local.FilterDao.activeFilterCount]); 0 when none.
+     */
+    fun activeFilterCountFlow(): Flow<Int> =
+        repository.filterStore.filterSource.map { value ->
+            val filter = value as app.charging.ChargerFilter
+            listOf(
+                filter.connectorTypeList.isNotEmpty(),
+                filter.chargeSpeed > 0.0,
+                filter.hideUnavailable,
+                filter.totalChargers.isNotEmpty(),
+                filter.cableNeeded,
+                filter.taxiOnly.isNotEmpty(),
+                filter.selectedPrice.isNotEmpty(),
+                filter.hasOverStayFee,
+                filter.showNicChargers,
+            ).count { it }
+        }
+
+    /** The user's own reply state on this location, replayed to new collectors; empty until [loadMyComment]. */
+    val userReplySharedFlow = MutableSharedFlow<UserReplyTypeState>(replay = 1)
+
+    /** The signed-in user's id, as last fetched by [getUser]; null until then. */
+    val userId: String?
+        get() = userFlow.value?.uid
+
+    /** Passes on the reply state set in [userReplyLiveData] to [userReplySharedFlow]; [params] is the user's id. */
+    suspend fun loadMyComment(params: String?) {
+        userReplyLiveData.value?.let { userReplySharedFlow.emit(it) }
+    }
+
+    private val _commentInputFocused = MutableStateFlow(false)
+
+    /** Whether the comment field has the focus; cleared by [resetCommentInputFocusState]. */
+    val commentInputFocused: StateFlow<Boolean> = _commentInputFocused.asStateFlow()
+
+    /** Drops the comment field's focus, so a new view starts without it. */
+    fun resetCommentInputFocusState() {
+        _commentInputFocused.value = false
+    }
+
+    private val _selectedCharger = MutableStateFlow<Any?>(null)
+
+    /** The charger last picked on the charge tab; null until one is. */
+    val selectedCharger: StateFlow<Any?> = _selectedCharger.asStateFlow()
+
+    /**
+     * Picks [charger] of the location [locationId] at [address] (one of [chargerCount]); ignored
+     * while the page is loading.
+     */
+    fun selectCharger(
+        charger: Any?,
+        address: String,
+        locationId: String,
+        chargerCount: Int,
+        isLoading: Boolean,
+        isOngoingSession: Boolean,
+    ) {
+        if (isLoading) return
+        updateSelected(charger != null)
+        _selectedCharger.value = charger
+    }
+
+    /** Asks the screen to show [photoUrls] from [index] on; the ask goes out on [navigationEvents]. */
+    fun openPhoto(photoUrls: List<String>, index: Int) {
+        navigationEvents.tryEmit(Pair(photoUrls, index))
+    }
+
+    /** Loads the location's details, and with them its photos, again; see [refreshEvents]. */
+    fun loadPhotos(locationId: String) {
+        updateLocationId(locationId)
+        refreshEvents.tryEmit(Unit)
     }
 
     /**

@@ -15,4 +15,7 @@ data class DeviceLinkingUiState(
     val evSelectionData: EvSelectionData?,
     val locationMode: LocationModeInitial,
     val locationData: LocationData,
-)
+) {
+    /** Whether the steps take input: true while nothing is loading. */
+    val devicesMode: Boolean get() = !isLoading
+}

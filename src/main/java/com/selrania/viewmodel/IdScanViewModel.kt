@@ -154,6 +154,18 @@ class IdScanViewModel
     /** Publishes [scanResultList] as the scan results, cleaned as [setScanResults] does. */
     fun publishScanResults(scanResultList: List<String>) = setScanResults(scanResultList)
 
+    /** Hands the texts read from a camera frame to [setScanResults]. */
+    fun onTextsDetected(texts: List<String>) = setScanResults(texts)
+
+    /** The chip the scan sheet lists for a detected [text]: the text cleaned as a scan result. */
+    fun toChip(text: String): String = processScannedSerialText(text)
+
+    /** The text chip picked, for the scan sheet: [SI_NONE] before a pick, [SI_ERROR] for an RFID text that failed the rule. */
+    val scanResult: MutableStateFlow<String?> get() = scannedText
+
+    /** The error the screens show; [exceptionEvent] under the name the details screen clears it by. */
+    val errors: CarIdStore get() = exceptionEvent
+
     companion object
     {
         val idPrefixPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*(.*?)")
@@ -161,5 +173,11 @@ class IdScanViewModel
         private val ionPattern = Regex("(ION)")
         private val idPrefixStripPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*")
         val rfidSerialPattern = Regex("^[0-9o]{8}$")
+
+        /** [scanResult] before any chip is picked. */
+        val SI_NONE: String? = null
+
+        /** [scanResult] for a picked RFID text that is not eight digits; cleaning leaves it empty. */
+        const val SI_ERROR = ""
     }
 }

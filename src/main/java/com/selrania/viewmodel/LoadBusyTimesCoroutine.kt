@@ -1,7 +1,7 @@
 package com.selrania.viewmodel
 
 import app.bonnet.dispatch.DisplayFormats
-import app.payments.util.PaymentUtils
+import app.payments.util.PaymentDates as PaymentUtils
 import com.selrania.data.model.response.BusyTimesDayData
 import java.util.Calendar
 import java.util.Date

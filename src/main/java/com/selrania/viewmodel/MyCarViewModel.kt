@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.map
 import com.algolia.instantsearch.android.paging3.Paginator
 import com.algolia.instantsearch.android.paging3.searchbox.connectPaginator
 import com.algolia.instantsearch.compose.searchbox.SearchBoxState
+import com.algolia.instantsearch.core.searchbox.SearchBoxViewModel
+import androidx.paging.PagingData
+import com.selrania.data.model.MyCarSearchItem
 import com.algolia.instantsearch.core.connection.ConnectionHandler
 import com.algolia.instantsearch.core.searchbox.connectView
 import com.algolia.instantsearch.searchbox.SearchBoxConnector
@@ -86,6 +89,9 @@ class MyCarViewModel(
     val hits: Flow<*>
     val connections: ConnectionHandler
 
+    /** The search box's state, which the car search screen connects its text field to. */
+    val myCarSearchBox: SearchBoxViewModel
+
     init {
         searchBox = SearchBoxState("")
         val searchBoxConnector = SearchBoxConnector(searcher)
@@ -97,6 +103,7 @@ class MyCarViewModel(
 
         // Connect the search box to its view state and to the paginator.
         val searchBoxState = searchBoxConnector.viewModel
+        myCarSearchBox = searchBoxState
         val viewConnection = searchBoxState.connectView(searchBox)
         val connectionSet = connections.connections
         // Each connection is connected before being added to the set, so onCleared disconnects
@@ -254,6 +261,17 @@ class MyCarViewModel(
 
     /** Loads the user's car details again; see [loadUserCarDetail]. */
     fun refresh() = loadUserCarDetail(carId)
+
+    /** The last non-empty text typed in the car search; the screen logs it. */
+    val mutableSearchString = MutableLiveData<String>()
+
+    /** The paged car search results, [hits] typed for the results list. */
+    @Suppress("UNCHECKED_CAST")
+    val myCarSearchFlow: Flow<PagingData<MyCarSearchItem>>
+        get() = hits as Flow<PagingData<MyCarSearchItem>>
+
+    /** Loads the details of the car picked in the search; see [loadCarDetails]. */
+    fun getCarDetails(carId: String) = loadCarDetails(carId)
 
     /** The text box of the car search, over [searchBox]. */
     val carSearch: CarSearchBox by lazy { CarSearchBox(searchBox) }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import timber.log.Timber
 
@@ -208,6 +209,9 @@ class MyPricingViewModel @Inject constructor(
 
     /** [state] for the plans screen, which observes it as LiveData. */
     val membershipRequestState: LiveData<BaseViewModelState<DiscountMembership>> = state.asLiveData()
+
+    /** Whether the membership request behind [state] is loading, for the pricing screen's loader. */
+    val isLoadingLiveData: LiveData<Boolean> = state.map { it is BaseViewModelState.Loading }.asLiveData()
 
     /** The latest state of a plan payment the plans screen made; null while none was made. */
     val paymentRequestState = MutableLiveData<BaseViewModelState<*>?>(null)

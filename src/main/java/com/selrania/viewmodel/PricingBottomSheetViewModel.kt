@@ -253,6 +253,15 @@ class PricingBottomSheetViewModel @Inject constructor(
     /** Purchases the selected boost plan through [purchaseBoost2], as the pricing sheet calls it. */
     fun purchasePlan() = purchaseBoost2()
 
+    /** Moves the current membership to TURBO through [purchaseBoost2], as an update of the current boost. */
+    fun upgradeToTurbo() = purchaseBoost2(currentPlanType = SubscriptionEnum.TURBO)
+
+    /** The plan of the user's current membership; null until the sheet sets it. */
+    val subscription = MutableStateFlow<SubscriptionEnum?>(null)
+
+    /** Whether the payment sheet adds ([AddOrEditPMIdle]) or changes ([AddOrEditPMIdle2]) the payment method. */
+    val paymentMethodState = MutableStateFlow<AddOrEditPMState?>(null)
+
     /**
      * Sends [request] as a boost change when [isUpdatingCurrentBoost] (e.g. a cancellation at
      * period end), else as a purchase, reporting its states to [purchaseOrUpdateChannelFlow].

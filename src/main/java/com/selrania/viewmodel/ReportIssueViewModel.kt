@@ -34,4 +34,7 @@ class ReportIssueViewModel @Inject constructor(
      */
     @JvmField val eventFlow = Channel<BonnetBaseViewModel.BaseViewModelState<*>>()
     val eventStateFlow = eventFlow.receiveAsFlow()
+
+    /** [eventStateFlow] under the name the report screen collects it by. */
+    val uiState get() = eventStateFlow
 }

@@ -33,7 +33,7 @@ object RfidDbSyncCoroutine {
         var value: FirebaseToken? = null
         // A token failure is only logged. value stays null, so the check below ends start.
         try {
-            val currentFirebaseUser = rfidRepository.configListener.authUser
+            val currentFirebaseUser = rfidRepository.configListener.authUser.currentUser
             val task = currentFirebaseUser?.getIdToken(false)
             if (task != null) {
                 value = task.await()

@@ -5,6 +5,8 @@ import com.selrania.data.model.response.rfid.PricesRfidResponse.Price as PriceRf
 import com.selrania.data.model.response.rfid.RfidPromo as Promo
 import com.selrania.data.model.response.rfid.UserRfidResponse as UserRfid
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse as UserRfidOrderSummaryResponse
+import com.selrania.data.model.response.promotion.DiscountsResponse
+import com.selrania.data.model.response.promotion.Product
 import services.RfidCancelService
 import app.config.RemoteConfigProvider
 import devices.DeviceRepositoryContract
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
@@ -148,7 +151,8 @@ class RfidGraphViewModel @Inject constructor(
         launchAction(
             name = "GET_PRICE_RFID",
             action = rfidRepository::getPricesRFID,
-            output = priceRfidResultChannel
+            output = priceRfidResultChannel,
+            successFlow = _baseState
         )
     }
 
@@ -201,4 +205,64 @@ class RfidGraphViewModel @Inject constructor(
      * screen.
      */
     val frozenEvents = Channel<ToggleActiveFrozenState>(Channel.BUFFERED)
+
+    /** Whether the landing screen's pull-to-refresh spins; the same flag as [rfidLoadingState]. */
+    val pullDownLoading get() = rfidLoadingState
+
+    /** Sets the pull-to-refresh flag; the next result of a load clears it again. */
+    fun setPullDownToRefreshAsLoading() {
+        _rfidLoadingState.value = true
+    }
+
+    private val _baseState = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(LoadingState)
+    /** The state of the last prices load (Loading, Success or Error), for the card order offer. */
+    val baseState = _baseState.asStateFlow()
+
+    private val discountsChannel = Channel<BonnetBaseViewModel.BaseViewModelState<DiscountsResponse>>(Channel.BUFFERED)
+    /** The holding screen's promo banner: the user's first RFID promo once loaded, otherwise none. */
+    val discountsEvents: Flow<HoldingScreenPromoState> = discountsChannel.receiveAsFlow().map { state ->
+        val promo = (state as? SuccessState2<*>)?.let { (it.data as DiscountsResponse?)?.discounts }
+            ?.firstOrNull { it.product == Product.RFID }
+        if (promo != null) PromoPresent(promo) else HoldingScreenPromoState.NoPromo
+    }
+
+    /** Loads the user's promos for the holding screen's banner; see [discountsEvents]. */
+    fun getDiscounts() {
+        launchAction(
+            name = "DISCOUNTS",
+            action = rfidRepository::getDiscounts,
+            output = discountsChannel
+        )
+    }
+
+    private val toggleStateChannel = Channel<BonnetBaseViewModel.BaseViewModelState<*>>(Channel.BUFFERED)
+
+    /** Freezes or unfreezes the card [id]; each state of the request reaches [rfidStatusEvents]. */
+    fun toggleRfidStatus(id: String) {
+        launchActionWithData(
+            name = "TOGGLE_RFID_STATUS",
+            action = rfidRepository::toggleRfidStatus,
+            input = id,
+            output = toggleStateChannel
+        )
+    }
+
+    /** The toggle's states as [RfidGraphStateLambda] turns them into [frozenEvents]. */
+    val rfidStatusEvents: Flow<ToggleActiveFrozenState> = frozenEvents.receiveAsFlow()
+
+    /** Whether the landing screen shows its secondary actions under a loaded card; off until set. */
+    var showSecondarySection: Boolean = false
+
+    /** The activation screen's step: the code entry until an activation succeeds, then the success page. */
+    @JvmField
+    val landingFlow = activationState
+        .map<Boolean, RfidActivationScreenState> { activated -> if (activated) SessionStartState else ActivationCardState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ActivationCardState)
+
+    init {
+        viewModelScope.launch {
+            val toggleHandler = RfidGraphStateLambda(this@RfidGraphViewModel)
+            toggleStateChannel.receiveAsFlow().collect { toggleHandler(it) }
+        }
+    }
 }

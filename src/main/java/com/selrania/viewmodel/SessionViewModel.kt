@@ -525,6 +525,22 @@ class SessionViewModel @Inject constructor(
      */
     abstract class PendingSessionCancelState
 
+    /** The charging progress the charging screen logs: the current session status. */
+    val chargingProgress: StateFlow<SessionStatus?> get() = sessionStatusState
+
+    /**
+     * The rows (icon and label, icon and value) the charging screen lists for the session. A
+     * plain state holder: nothing in the tree fills it yet.
+     */
+    val labelValueList: MutableStateFlow<List<Pair<Pair<Int?, String>, Pair<Int?, String>>>> =
+        MutableStateFlow(emptyList())
+
+    /** The billing info state the car search screen shows. A plain state holder, idle at first. */
+    val billingInfoState: MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>> = MutableStateFlow(IdleState)
+
+    /** The session price the car search screen shows. A plain state holder, 0 at first. */
+    val sessionPrice: MutableStateFlow<Int> = MutableStateFlow(0)
+
     companion object {
         const val REFRESH_GLOBAL_SESSION_STATUS = "REFRESH_GLOBAL_SESSION_STATUS"
     }

@@ -4,6 +4,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import com.selrania.views.home.settings.Response
+import com.selrania.views.home.settings.Survey
 import app.config.AuthRepository2
 
 @HiltViewModel
@@ -32,4 +36,20 @@ constructor(
 
     /** The same request as [loadSurveys], under the name the survey screen's retry calls. */
     fun getSurveyQuestions() = loadSurveys()
+
+    /** The survey items the survey screen lists; empty until set. */
+    private val _surveys = MutableStateFlow<List<Survey>>(emptyList())
+    val surveys = _surveys.asStateFlow()
+
+    /** The response the user picked last, or null before any pick. */
+    private val _selectedResponse = MutableStateFlow<Response?>(null)
+    val selectedResponse = _selectedResponse.asStateFlow()
+
+    /** The snack bar's resend action: requests the surveys again; see [loadSurveys]. */
+    fun onResendClick() = loadSurveys()
+
+    /** Keeps the [response] the user tapped in [selectedResponse]. */
+    fun onResponseClick(response: Response) {
+        _selectedResponse.value = response
+    }
 }

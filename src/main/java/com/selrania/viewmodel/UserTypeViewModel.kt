@@ -1859,6 +1859,38 @@ class UserTypeViewModel @Inject constructor(
             ?.filter { it != "firebase" }
             ?: emptyList()
 
+    /** The tax ID types of the remote config ("tax_ids") as the VAT screen's business-type picker lists them. */
+    val businessTypes: Flow<List<BonnetSpinnerData>> = flow {
+        emit(
+            try {
+                val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("tax_ids")
+                val type = object : TypeToken<List<com.selrania.data.model.FirebaseRemoteConfigTaxId>>() {}.type
+                (remoteConfig as RemoteConfigRepository).gson
+                    .fromJson<List<com.selrania.data.model.FirebaseRemoteConfigTaxId>>(json, type)
+                    .map { it.toBonnetSpinnerData() }
+            } catch (e: Exception) {
+                e.sendCrash()
+                emptyList()
+            }
+        )
+    }
+
+    /** Asks made from the anonymous dialog to register; the screens that sign up read them. */
+    val registerRequests = Channel<Unit>(Channel.CONFLATED)
+
+    /** Asks made from the anonymous dialog to log in; the screens that sign in read them. */
+    val loginRequests = Channel<Unit>(Channel.CONFLATED)
+
+    /** Sends a register ask to [registerRequests]. */
+    fun getRegisters() {
+        registerRequests.trySend(Unit)
+    }
+
+    /** Sends a log-in ask to [loginRequests]. */
+    fun getLogins() {
+        loginRequests.trySend(Unit)
+    }
+
     /** Whether legacy users may not skip the region migration, from the remote config. */
     val isMigrationMandatory: Boolean
         get() = forceLegacyUserMigration

@@ -37,6 +37,8 @@ import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.databinding.FragmentCameraScanLayoutBinding
 import com.selrania.viewmodel.IdScanViewModel
+import com.selrania.viewmodel.IdScanViewModel.Companion.SI_ERROR
+import com.selrania.viewmodel.IdScanViewModel.Companion.SI_NONE
 import com.selrania.views.home.locations.details.DetailsAdapter
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -17,4 +17,10 @@ class ConnectionHandler(vararg initial: Connection) {
         connection.connect()
         connections += connection
     }
+
+    /** Undoes every connection kept and forgets them. */
+    fun clear() {
+        connections.forEach { it.disconnect() }
+        connections.clear()
+    }
 }

@@ -14,7 +14,7 @@ import com.selrania.brand.StepMode
 import com.selrania.data.model.ChargingIndicatorState
 import com.selrania.data.model.ChargingInstruction
 import errors.BranchErrors
-import app.ui.support.DispatchFunction
+import androidx.compose.animation.togetherWith
 import adapters.function.ComposeHelpers
 import app.ui.compose.SwitchLambda
 import com.selrania.views.home.locations.details.ToggleableText
@@ -255,10 +255,10 @@ object ChargingWidgets {
             }
             app.compose3.ComposerUtils.set(c, combinedMod, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             var dispatchLambda = c.rememberedValue()
-            // DispatchFunction(24) is built only when c.rememberedValue() returns i2.m_2.a, and is then handed
+            // The fade transform lambda is built only when c.rememberedValue() returns i2.m_2.a, and is then handed
             // to c.h0. Otherwise the value from c.rememberedValue() is used as is.
             if (dispatchLambda == androidx.compose.runtime.Composer.Empty) {
-                dispatchLambda = DispatchFunction(24)
+                dispatchLambda = { _: Any? -> transition2.AnimationSpecs.enter(null, 0.0f, 3) togetherWith transition2.AnimationSpecs.exit(null, 3) }
                 c.updateRememberedValue(dispatchLambda)
             }
             // ((flags shr 6) and 14) moves the state slot from 0x180 down to 0x6: 0x100 becomes 4

@@ -6,7 +6,7 @@ import app.dispatch5.PaymentSheetComposeUtils;
 import app.ui.content.Text;
 import app.util2.PainterResources;
 import composeutil.StringResolver;
-import compose.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import imagewidgets.ActionParameterStore;
 import remoteimages.RemoteImages;
 import scaling.ImageScaling;
@@ -36,7 +36,7 @@ public final class FormSectionLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.branch;
         // Shared base for every modifier chain built below.
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         switch (i) {
             case 0:
                 // Each case casts its four arguments to the types it expects and calls getClass on

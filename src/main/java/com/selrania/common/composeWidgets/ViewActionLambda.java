@@ -54,7 +54,6 @@ import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.LiveData;
 import timber.log.Timber;
 import androidx.navigation.fragment.NavHostFragment;
-import app.mandate.ComposeUtils2;
 import androidx.navigation.NavController;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -335,7 +334,7 @@ public final class ViewActionLambda implements Function0 {
                         NavController addressNavController = NavHostFragment.findNavController(addressFragment);
                         // An empty pair array yields an empty argument bundle.
                         Pair[] pairs = new Pair[0];
-                        Bundle emptyBundle = ComposeUtils2.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                        Bundle emptyBundle = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
                         addressNavController.navigate(com.selrania.R.id.to_selectLocationFragment, emptyBundle, null, null);
                     } catch (IllegalArgumentException exception) {
                         Timber.d(exception);

@@ -31,7 +31,7 @@ import com.selrania.viewmodel.CarSearchViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.auth.FormSectionContent as SnackbarHostContent
 import com.selrania.views.home.StateChangeEffect
-import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
+import kotlinx.coroutines.flow.update
 import com.selrania.views.home.settings.profile.account.ViewModelStoreSupplier
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
@@ -69,7 +69,97 @@ class AddressFragment : HiltInjectableFragment(24) {
      * the Activity Result API requires.
      */
     val activityLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this, 12) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult> { result ->
+            val resultCode = result.resultCode
+            val intent = result.data
+            if (resultCode == -1) {
+                if (intent != null) {
+                    val place = com.google.android.libraries.places.widget.Autocomplete.getPlaceFromIntent(intent)
+                    val addressComponents = place.addressComponents
+                    val isSupportedCountry: Boolean
+                    if (addressComponents != null) {
+                        // Only the first component typed "country" is used.
+                        val addressComponent = addressComponents.asList().firstOrNull { it.types.contains("country") }
+                        val shortName = addressComponent?.shortName
+                        val remoteConfigProvider = getViewModel().deviceRepository as app.config.RemoteConfigProvider
+                        var iterable: Iterable<*>?
+                        try {
+                            // If the "delivery_countries" config fails to read or parse, the
+                            // list falls back to empty. Every country is then rejected as
+                            // unsupported.
+                            val deliveryCountriesJson = remoteConfigProvider.remoteConfig.getString("delivery_countries")
+                            val type = app.config.RfidDeliveryCountryListType().type
+                            val countries: Any? = remoteConfigProvider.gson.fromJson(deliveryCountriesJson, type)
+                            iterable = countries as List<*>?
+                        } catch (e3: Exception) {
+                            timber.log.Timber.e(e3)
+                            iterable = emptyList<Any?>()
+                        }
+                        val countryCodes = (iterable as Iterable<com.selrania.data.model.response.rfid.RfidDeliveryCountry>).map { it.alphaTwoCode }
+                        // The place's country short name must appear among the alpha-2 codes
+                        // in the config. A place with no "country" component gives null, and
+                        // null matches no code here.
+                        isSupportedCountry = countryCodes.contains(shortName)
+                    } else {
+                        // A place without address components is always treated as unsupported.
+                        isSupportedCountry = false
+                    }
+                    if (isSupportedCountry) {
+                        val viewModel2 = getViewModel()
+                        // pickerFinished is set to true on the supported, unsupported and
+                        // non-OK paths.
+                        viewModel2.pickerFinished.value = true
+                        // The address fields are cleared before the component loop fills them in.
+                        // If the order were reversed, values from a previous pick would survive
+                        // wherever the new place lacks that component. update retries until its
+                        // compareAndSet succeeds, so a concurrent update to the state is not lost.
+                        viewModel2.uiState.update { it.copy(addressLine1 = "", addressLine2 = "", city = "", country = "", countryShortName = "", postCode = "") }
+                        val addressComponents2 = place.addressComponents
+                        val location = place.location
+                        if (location != null) {
+                            getViewModel().setLocation(com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude))
+                        }
+                        if (addressComponents2 != null) {
+                            for (addressComponent2 in addressComponents2.asList()) {
+                                // Only the first type of each component is checked. A
+                                // component whose first type is not one of the cases below is
+                                // ignored.
+                                when (addressComponent2.types[0]) {
+                                    // "postal_town" and "locality" both set the city, so
+                                    // whichever comes later in the component list wins.
+                                    "postal_town" -> getViewModel().setCity(addressComponent2.name)
+                                    "locality" -> getViewModel().setCity(addressComponent2.name)
+                                    "street_number" -> getViewModel().setObjectId(addressComponent2.name)
+                                    "country" -> {
+                                        getViewModel().setCarName(addressComponent2.name)
+                                        // A missing country short name is stored as "".
+                                        val countryCode = addressComponent2.shortName ?: ""
+                                        getViewModel().uiState.update { it.copy(countryShortName = countryCode) }
+                                    }
+                                    // The outcome depends on addressLine1 when "route"
+                                    // is reached, so the order of the components
+                                    // matters. For example, addressLine1 "12" and route
+                                    // short name "Main St" give "12 Main St". An empty
+                                    // line gives just "Main St".
+                                    "route" -> if (getViewModel().uiStateFlow.value.addressLine1.length > 0) {
+                                        getViewModel().setObjectId(getViewModel().uiStateFlow.value.addressLine1 + " " + addressComponent2.shortName)
+                                    } else {
+                                        getViewModel().setObjectId(addressComponent2.shortName ?: "")
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        // Duration 1 is Toast.LENGTH_LONG. The picker is still marked finished
+                        // so the flow can move on.
+                        android.widget.Toast.makeText(requireContext(), "Country is not supported", 1).show()
+                        getViewModel().pickerFinished.value = true
+                    }
+                }
+            } else {
+                getViewModel().pickerFinished.value = true
+            }
+        })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,6 @@ import app.anytime.DeluxMethodCallHandler
 import anytime.FlutterEngineManager
 import channels.CameraButtonListener
 import com.selrania.views.MainActivity
-import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
 import androidx.core.view.WindowCompat as WindowInsetsUtil
 import app.channel.AppException
 import io.flutter.embedding.android.FlutterFragment
@@ -32,7 +31,18 @@ class DeluxFlutterActivity : FlutterFragmentActivity() {
      */
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(this, 14) as ActivityResultCallback<ActivityResult>
+        ActivityResultCallback<ActivityResult> { result ->
+            // With no pending Flutter result, the activity result is dropped. Only RESULT_OK
+            // counts as success; a missing ERROR_CODE is sent as the text "null".
+            val pending = pendingResult ?: return@ActivityResultCallback
+            if (result.resultCode == -1) {
+                pending.success(mapOf("result" to "success"))
+                Logger.i("DeluxFlutterActivity: ENODE integration successful!")
+            } else {
+                pending.error(result.data?.getStringExtra("ERROR_CODE").toString(), result.data?.getStringExtra("ERROR_DETAILS"), "Error")
+                Logger.i("DeluxFlutterActivity: ENODE integration didn't complete!")
+            }
+        }
     )
 
     lateinit var deluxChannel: MethodChannel

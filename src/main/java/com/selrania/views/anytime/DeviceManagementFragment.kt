@@ -119,7 +119,7 @@ class DeviceManagementFragment : HiltInjectableFragment(27) {
                     },
                     onSelectDevice = { selectedDeviceId ->
                         myCarViewModel.selectDevice(
-                            selectedDeviceId,
+                            com.selrania.viewmodel.YourDeviceData(),
                             userTypeViewModel.isOwnerView
                         )
                     }

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutines.ActionSuspendLambda;
-import app.coroutines.SuspendJob;
 import app.coroutines.TaskContinuation;
 import app.ui.compose.ActionTask;
 import androidx.compose.material3.SnackbarHostState;
@@ -156,7 +155,7 @@ public final class AuthScreenContent implements Function2 {
                         boolean fragmentChanged1 = composerImpl.changedInstance(fragment);
                         Object startEffect = composerImpl.rememberedValue();
                         if (fragmentChanged1 || startEffect == empty) {
-                            startEffect = new SuspendJob(fragment, null, 18);
+                            startEffect = new OtpSessionCheck(fragment);
                             composerImpl.updateRememberedValue(startEffect);
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(unitKey, (Function2) startEffect, composerImpl, 0);

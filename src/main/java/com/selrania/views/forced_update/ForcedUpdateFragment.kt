@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import streams.CollectingFlow2 as TransformingFlow
-import app.ui.support.DispatchFunction
 import app.checks.SuspendTask
 import com.selrania.common.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
@@ -28,7 +27,7 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
         val button = binding.updateBtn
         
         @Suppress("UNCHECKED_CAST")
-        root.applyInsetter(DispatchFunction(16) as (dev.chrisbanes.insetter.InsetterDsl) -> Unit)
+        root.applyInsetter { type(navigationBars = true) { padding(bottom = true) } }
         
         // Taps are debounced by 100 ms, so taps closer together than that collapse into the last
         // one.

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-import app.mandate.ComposeUtils2;
 import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
 
@@ -61,19 +60,19 @@ public final class HomeNavigationAction2 implements Function0 {
                 KProperty[] kPropertyArr3 = NotificationTrayFragment.bindingProperties;
                 Unit unit3 = Unit.INSTANCE;
                 kotlin.collections.q_2.a.getClass();
-                navController.navigate(R.id.toStatsFragment, ComposeUtils2.toBundle(Arrays.copyOf(new Pair[0], 0)), null, null);
+                navController.navigate(R.id.toStatsFragment, androidx.core.os.BundleKt.bundleOf(), null, null);
                 return unit3;
             case 3:
                 KProperty[] kPropertyArr4 = NotificationTrayFragment.bindingProperties;
                 Unit unit4 = Unit.INSTANCE;
                 kotlin.collections.q_2.a.getClass();
-                navController.navigate(R.id.toRewardsFragment, ComposeUtils2.toBundle(Arrays.copyOf(new Pair[0], 0)), null, null);
+                navController.navigate(R.id.toRewardsFragment, androidx.core.os.BundleKt.bundleOf(), null, null);
                 return unit4;
             case 4:
                 KProperty[] kPropertyArr5 = NotificationTrayFragment.bindingProperties;
                 Unit unit5 = Unit.INSTANCE;
                 kotlin.collections.q_2.a.getClass();
-                navController.navigate(R.id.toSurveyFragment, ComposeUtils2.toBundle(Arrays.copyOf(new Pair[0], 0)), null, null);
+                navController.navigate(R.id.toSurveyFragment, androidx.core.os.BundleKt.bundleOf(), null, null);
                 return unit5;
             // Case 5 is the only branch that tags the origin as "from_home" instead of
             // "unknown_location".

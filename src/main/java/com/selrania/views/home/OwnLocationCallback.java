@@ -5,7 +5,7 @@ import android.location.Criteria;
 import android.location.LocationManager;
 
 import com.selrania.data.model.Location;
-import com.selrania.viewmodel.MultiCallbackHandler;
+import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -103,7 +103,7 @@ public final class OwnLocationCallback implements OnCompleteListener, Continuati
             if (response.a != 0) {
                 return Tasks.forResult(response);
             }
-            return fetchHandler.e.d(response.b).onSuccessTask(fetchHandler.c, new MultiCallbackHandler(response, 20));
+            return fetchHandler.e.d(response.b).onSuccessTask(fetchHandler.c, (SuccessContinuation) unused -> Tasks.forResult(response));
         } catch (com.google.firebase.remoteconfig.FirebaseRemoteConfigException exception) {
             return Tasks.forException(exception);
         }

@@ -31,7 +31,11 @@ import repository.toSpinnerData
 import extensions.onClicks
 import timber.log.Timber as Logger
 import adapters.function.PaymentSheetLauncher
-import app.state2.ResultHandler
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.selrania.viewmodel.PricingBottomSheetType
+import android.os.Parcelable
+import android.widget.Toast
+import java.io.Serializable
 
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -60,7 +64,40 @@ class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
     /** The setup view model as a lazy value, for the payment flow block that sets the subscription through it. */
     internal val userTypeViewModelDelegate: Lazy<SetupStripeViewModel> = lazy { viewModel }
     private lateinit var currencyController: PaymentSheetLauncher
-    private val resultHandler = ResultHandler(this, 4)
+    private val resultHandler: (PaymentSheetResult) -> Unit = { result ->
+        when (result) {
+            is PaymentSheetResult.Completed -> {
+                // An IllegalArgumentException from the lookup or from navigate is only logged.
+                // Payment is still marked done below whether or not navigation happened.
+                try {
+                    val navigator = findNavController()
+                    val pricingType = PricingBottomSheetType.PRICING_ON_BOARDING
+                    val bundle = Bundle()
+                    // The type is tried as Parcelable first, then as Serializable. An enum is
+                    // Serializable, so it takes the putSerializable path. A type that is neither
+                    // throws instead of being left out of the bundle.
+                    if (Parcelable::class.java.isAssignableFrom(PricingBottomSheetType::class.java)) {
+                        bundle.putParcelable("pricing_type_enum", pricingType as Parcelable)
+                    } else {
+                        if (!Serializable::class.java.isAssignableFrom(PricingBottomSheetType::class.java)) {
+                            throw UnsupportedOperationException(
+                                PricingBottomSheetType::class.java.name +
+                                    " must implement Parcelable or Serializable or must be an Enum."
+                            )
+                        }
+                        bundle.putSerializable("pricing_type_enum", pricingType as Serializable)
+                    }
+                    navigator.navigate(R.id.to_pricing_bottom_sheet, bundle, null, null)
+                } catch (exc: IllegalArgumentException) {
+                    Logger.e(exc)
+                }
+                paymentViewModel().setPaymentDone(true)
+            }
+            is PaymentSheetResult.Canceled -> Logger.i("PaymentSheetResult: Canceled")
+            // Falls back to a generic text when the error carries no message.
+            is PaymentSheetResult.Failed -> Toast.makeText(requireContext(), result.error.message ?: "Please try again", Toast.LENGTH_SHORT).show()
+        }
+    }
 
     internal var selectedIndex: Int = 0
     /**

@@ -50,7 +50,7 @@ import com.stripe.android.payments.paymentlauncher.PaymentResult as ResultState
 import adapters.function.PaymentSheetLauncher
 import references.FunctionReferenceAdapter
 import com.stripe.android.DefaultFraudDetectionDataRepository
-import app.payments.util.PaymentUtils
+import app.payments.util.PaymentDates as PaymentUtils
 import com.selrania.views.paymentv2.ViewClickProducer
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -171,7 +171,7 @@ class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
         defaultCurrencyCode = getString(R.string.default_currency)
         // Both launchers are built once per fragment instance, before any view exists.
         // startPayment and the payment sheet rely on these lateinit fields being set.
-        paymentLauncher = PaymentLauncher.create(this, payment.ui.ValueSupplier(27)() as String, null, this)
+        paymentLauncher = PaymentLauncher.create(this, "YOUR_STRIPE_PUBLISHABLE_KEY", null, this)
         val resultCallBack = FunctionReferenceAdapter(
             1,
             this,

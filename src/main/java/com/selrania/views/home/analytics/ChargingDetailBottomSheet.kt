@@ -44,7 +44,7 @@ import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import app.databinding.ComposeRowBinding
 import platform.PlatformHelper
-import charging.session.ui.MultiStepMapper
+import androidx.compose.animation.togetherWith
 
 /**
  * Bottom sheet that shows the details of a charging log.
@@ -228,7 +228,7 @@ class ChargingDetailBottomSheet() : BottomSheetDialogFragment(), GeneratedCompon
     @Composable
     fun ChargingDetailContent(onClose: () -> Unit, viewState: BonnetBaseViewModel.BaseViewModelState<*>, state1: LogStatus, onMapClick: ChargingDetailClickHandler, onDispatch: ChargingInProgressNavigator, onReportIssueClick: ChargingDetailClickHandler, onRefreshClick: ChargingDetailClickHandler, sheetAction: ChargingDetailSheetAction) {
         // Remembered so the same transition spec is reused across recompositions.
-        val multiStepMapper = remember { MultiStepMapper(3) }
+        val multiStepMapper = remember { { _: Any? -> transition2.AnimationSpecs.enterTransition(null, 0.0f, 3) togetherWith transition2.AnimationSpecs.exitTransition(null, 3) } }
         // Content animates each time viewState changes to a different value.
         AnimatedContent(
             targetState = viewState,

@@ -81,7 +81,7 @@ import io.reactivex.schedulers.Schedulers
 import timber.log.Timber as Logger2
 import org.joda.time.Instant
 import dev.chrisbanes.insetter.applyInsetter as applyWindowInsets
-import app.charging.ui2.CallbackAdapter
+import app.charging.ui2.TaskCallbacks as CallbackAdapter
 
 @AndroidEntryPoint
 class ChargingProgressFragment : HiltInjectableFragment(15) {

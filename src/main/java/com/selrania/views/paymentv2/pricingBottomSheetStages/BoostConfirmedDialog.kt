@@ -25,7 +25,7 @@ import timber.log.Timber as Logger2
 
 import app.ui4.BoostConfirmedDialogArgs
 
-import app.payments.util.PaymentUtils
+import app.payments.util.PaymentDates as PaymentUtils
 
 @AndroidEntryPoint
 class BoostConfirmedDialog : DialogFragment() {

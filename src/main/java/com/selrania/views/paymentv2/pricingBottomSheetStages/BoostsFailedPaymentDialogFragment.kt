@@ -81,7 +81,7 @@ class BoostsFailedPaymentDialogFragment : DialogFragment(), ResultCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Both launchers register for activity results, so they are made here, before any view.
-        paymentLauncher = PaymentLauncher.create(this, payment.ui.ValueSupplier(27)() as String, null, this)
+        paymentLauncher = PaymentLauncher.create(this, "YOUR_STRIPE_PUBLISHABLE_KEY", null, this)
         stripePaymentSheet = PaymentSheetLauncher(
             this, null, { result: PaymentSheetResult -> onPaymentSheetResult(result) },
             getString(R.string.default_currency))

@@ -5,7 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import adapters.function.PaymentSheetLauncher
-import app.state2.ResultHandler
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import android.widget.Toast
+import com.selrania.viewmodel.PricingBottomSheetType
+import com.selrania.data.model.SubscriptionEnum
+import com.selrania.viewmodel.AddOrEditPMIdle
+import com.selrania.viewmodel.AddOrEditPMIdle2
+import com.selrania.common.analytics.Analytics
 import com.selrania.R
 import com.selrania.common.appsFlyer.AppsFlyerHelper
 import com.selrania.viewmodel.PaymentViewModel
@@ -87,7 +93,51 @@ class PricingBottomSheetFragment : ComponentFragment(4) {
         stripePaymentSheet = PaymentSheetLauncher(
             this,
             null,
-            ResultHandler(this, 6),
+            { result: PaymentSheetResult ->
+                when (result) {
+                    is PaymentSheetResult.Completed -> {
+                        // The pending payment data and options are cleared as soon as the payment
+                        // succeeds, before any plan is bought.
+                        paymentViewModel().pendingPaymentData = null
+                        paymentViewModel().pendingPaymentOptions = null
+                        paymentViewModel().setPaymentDone(true)
+                        // Nothing is bought when no plan is selected. TURBO subscriptions go
+                        // through upgradeToTurbo, and every other subscription goes through
+                        // purchasePlan.
+                        pricingViewModel().selectedBoostFlow.value?.let {
+                            if (pricingViewModel().subscription.value == SubscriptionEnum.TURBO) {
+                                pricingViewModel().upgradeToTurbo()
+                            } else {
+                                pricingViewModel().purchasePlan()
+                            }
+                        }
+                        // Onboarding is completed only when the sheet was opened for onboarding
+                        // and also came from the onboarding price screen.
+                        if (args.value.pricingTypeEnum == PricingBottomSheetType.PRICING_ON_BOARDING &&
+                            pricingViewModel().screenOriginFlow.value == PricingBottomSheetViewModel.PricingScreenOrigin.FROM_PRICE_ON_BOARDING) {
+                            paymentViewModel().completeOnboarding()
+                        }
+                        // The tracked event depends on the payment method state. AddOrEditPMIdle2
+                        // counts as a change. AddOrEditPMIdle counts as an add and is also logged
+                        // through appsFlyerHelper.
+                        if (pricingViewModel().paymentMethodState.value == AddOrEditPMIdle2.INSTANCE) {
+                            Analytics.Event.CHANGE_PAYMENT_METHOD.track()
+                        }
+                        if (pricingViewModel().paymentMethodState.value == AddOrEditPMIdle.INSTANCE) {
+                            Analytics.Event.ADD_PAYMENT_METHOD.track()
+                            appsFlyerHelper.sendAddPaymentInfoEvent()
+                        }
+                        // With no selected plan at this point, the pricing sheet is shown again.
+                        if (pricingViewModel().selectedBoostFlow.value == null) {
+                            showPricingSheet()
+                        }
+                    }
+                    is PaymentSheetResult.Canceled ->
+                        Toast.makeText(requireContext(), "User cancelled...", Toast.LENGTH_SHORT).show()
+                    is PaymentSheetResult.Failed ->
+                        Toast.makeText(requireContext(), result.error.message ?: "Please try again", Toast.LENGTH_SHORT).show()
+                }
+            },
             getString(R.string.default_currency).uppercase(Locale.ROOT)
         )
     }

@@ -4,7 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import app.bonnet.dispatch.SuspendTask
+import androidx.navigation.fragment.findNavController
+import com.selrania.viewmodel.SuccessState2
 
 // Kind 1 repeats kind 0 (collecting the view model state) while the fragment is started.
 class ReportIssueCoroutine(
@@ -17,7 +18,10 @@ class ReportIssueCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            0 -> fragment.viewModel.uiState.collectLatest(SuspendTask(fragment, null, 17))
+            0 -> fragment.viewModel.uiState.collectLatest { state ->
+                // A sent report closes the screen; a failed one leaves it open for another try.
+                if (state is SuccessState2<*>) fragment.findNavController().popBackStack()
+            }
             else -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, ReportIssueCoroutine(fragment, 0))
         }
     }

@@ -18,7 +18,6 @@ import com.selrania.views.home.HiltFragmentBase
 import com.selrania.views.home.settings.preferences.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import app.camera2.MultiTypeHolder as SupportContactAction
 import java.util.ArrayList
 import app.coroutines2.BaseSessionFragment
 import transitions.SharedTransitionFactory

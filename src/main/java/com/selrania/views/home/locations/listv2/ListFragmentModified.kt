@@ -45,7 +45,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentListCompose
-import app.bonnet.dispatch.ComposeLambdaHolder
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger
 import app.bonnet.collectors.ChargingStateHolder
@@ -245,7 +244,7 @@ class ListFragmentModified : BottomSheetDialogFragment() {
         pagingLoadState: LocationsModifiedViewModel.PagingLoadState,
         locationState: LocationsModifiedViewModel.LocationsState,
         activeBookingState: LocationsModifiedViewModel.LocationsState,
-        bookingHandlerHolder: ComposeLambdaHolder,
+        bookingHandlerHolder: Function3<Any?, Any?, Any?, Any?>,
         discountMembership: DiscountMembership?,
         onQueryTextChange: () -> Unit,
         requestTextFocus: () -> Unit,

@@ -16,7 +16,7 @@ import com.selrania.views.home.settings.WarningDialogFragment
 import com.selrania.views.home.settings.profile.DeleteAccountFragment
 import com.selrania.views.home.settings.profile.ReasonForDeleteAccountFragment
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
-import app.home.compose.PromotionsVerifyCodeDialog
+import com.selrania.views.home.settings.PromotionsVerifyCodeDialog
 import io.intercom.android.sdk.activities.IntercomCarouselActivity
 import timber.log.Timber as ErrorLogger
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
@@ -35,7 +35,7 @@ import com.google.android.material.textfield.TextInputLayout as PasswordFieldVie
 import com.google.android.material.textfield.TextInputLayout as SearchBar
 import trackselection.TrackParams
 import trackselection.TrackParamsBuilder
-import app.camera2.MultiTypeHolder
+import com.selrania.views.home.locations.details.SupportContactAction
 
 /**
  * Single click listener shared by many screens. `kind` selects the branch, and `target` must be
@@ -245,7 +245,7 @@ class ClickDispatcher(
                 (self as PermissionScopeImpl<Unit>).channel.trySend(Unit)
             }
             19 -> {
-                val self = target as MultiTypeHolder
+                val self = target as SupportContactAction
                 // `action` wins. `fallbackAction` is used only when `action` is null, and when
                 // both are null the click does nothing.
                 val fn = self.action ?: self.fallbackAction

@@ -21,7 +21,6 @@ import app.ui.content.hb_2
 import app.ui.content.j7_2
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
-import app.dispatch3.ActionDispatcher as TextClickLambda
 import com.selrania.R
 import com.selrania.common.composeWidgets.CardRestartLambda
 import com.selrania.common.composeWidgets.DetailRows
@@ -86,7 +85,7 @@ import app.profile.ScreenContentLambda as ModifierRestartLambda
 import app.math.s_2
 import t90.m0_2
 import u30.b_2
-import app.home.compose.PromotionsVerifyCodeDialog
+import com.selrania.views.home.settings.PromotionsVerifyCodeDialog
 import w3.b3_2
 import wg.h_2
 import java.util.Locale
@@ -689,7 +688,33 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 val invalid = c.changed(text) or c.changedInstance(this)
                 var onClick = c.rememberedValue()
                 if (invalid || onClick === androidx.compose.runtime.Composer.Empty) {
-                    onClick = TextClickLambda(4, text, this)
+                    onClick = { due: Int ->
+                        // Navigates only when the lookup returns at least one element; otherwise nothing happens.
+                        if ((text.getStringAnnotations("BoostMembership", due, due).firstOrNull() as androidx.compose.ui.text.AnnotatedString.Range<*>?) != null) {
+                            try {
+                                val previous = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                                val status = com.selrania.viewmodel.PricingBottomSheetType.UPDATING_CURRENT_BOOSTS
+                                val key = Bundle()
+                                // Parcelable is checked before Serializable, so a type implementing both is stored as
+                                // Parcelable. If it implements neither, the UnsupportedOperationException is not
+                                // caught by the IllegalArgumentException handler below and propagates.
+                                if (android.os.Parcelable::class.java.isAssignableFrom(com.selrania.viewmodel.PricingBottomSheetType::class.java)) {
+                                    key.putParcelable("pricing_type_enum", status as android.os.Parcelable)
+                                } else if (java.io.Serializable::class.java.isAssignableFrom(com.selrania.viewmodel.PricingBottomSheetType::class.java)) {
+                                    key.putSerializable("pricing_type_enum", status as java.io.Serializable)
+                                } else {
+                                    throw UnsupportedOperationException(
+                                        com.selrania.viewmodel.PricingBottomSheetType::class.java.getName().plus(
+                                            " must implement Parcelable or Serializable or must be an Enum."
+                                        )
+                                    )
+                                }
+                                previous.navigate(R.id.to_pricing_bottom_sheet, key, null, null)
+                            } catch (ex: IllegalArgumentException) {
+                                timber.log.Timber.e(ex)
+                            }
+                        }
+                    }
                     c.updateRememberedValue(onClick)
                 }
                 val clickableText: @androidx.compose.runtime.Composable () -> Unit = {
@@ -955,11 +980,11 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             // The page starts at 0, and the tab state is seeded from that page.
             val pageState = (if (rememberedPage === empty) tw.d_2.f(0, c) else rememberedPage) as androidx.compose.runtime.MutableIntState
             val page = (pageState.component1() as Number).toInt()
-            val setPage = app.pullrefresh.ActionLambda(pageState, 28)
+            val setPage = { v: Int -> pageState.intValue = v }
             val rememberedTab = c.rememberedValue()
             val tabState = (if (rememberedTab === empty) tw.d_2.f(page, c) else rememberedTab) as androidx.compose.runtime.MutableIntState
             val tab = (tabState.component1() as Number).toInt()
-            val setTab = app.pullrefresh.ActionLambda(tabState, 28)
+            val setTab = { v: Int -> tabState.intValue = v }
             val rememberedHost = c.rememberedValue()
             val snackbarHostState = (if (rememberedHost === empty) v.e_2.c(c) else rememberedHost) as pd_2
             val walletState = i2.c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value

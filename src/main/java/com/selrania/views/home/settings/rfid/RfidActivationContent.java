@@ -130,7 +130,7 @@ public final class RfidActivationContent implements Function2 {
                     boolean viewModelChanged = composerImpl.changedInstance(rfidGraphViewModel);
                     Object visualIdUpdater = composerImpl.rememberedValue();
                     if (viewModelChanged || visualIdUpdater == composerEmpty) {
-                        visualIdUpdater = (Function1) code -> { if (((String) code).length() <= 8) rfidGraphViewModel.getRfidNumber().setValue(code); return Unit.INSTANCE; };
+                        visualIdUpdater = (Function1) code -> { if (((String) code).length() <= 8) rfidGraphViewModel.getRfidNumber().setValue((String) code); return Unit.INSTANCE; };
                         composerImpl.updateRememberedValue(visualIdUpdater);
                     }
                     final Function1 onVisualIdChange = (Function1) visualIdUpdater;

@@ -18,7 +18,6 @@ import androidx.navigation.fragment.navArgs
 import callbacks.EditChargerRecompose
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
-import com.selrania.common.composeWidgets.ComposeWidgetDispatcher
 import com.selrania.common.composeWidgets.header
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.SessionStatus
@@ -253,7 +252,7 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
         // this call with the same modifier and flags.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ComposeWidgetDispatcher(this, modifier, scopeFlags, changed) as (Composer, Int) -> Unit)
+            scope.updateScope { c, _ -> renderEditForm(modifier, c, scopeFlags, ComposerUtils.updateChangedFlags(7)) }
         }
     }
 
