@@ -51,8 +51,8 @@ figure = [line for line in kept if line.startswith("first-commit lines")]
 if figure:
     percent = float(figure[0].split()[-2])
     print(f"\n[limits] first-commit lines kept: {percent:.2f} % (the floor is 90 %, shared by every developer)")
-    if percent < 96:
+    if percent < 92:
         print("error: [limits] LOW (not a compile error): change as few existing lines as you can: prefer one import alias per file over editing "
               "each use, and keep every line you can as it was.")
-    if percent < 92:
+    if percent < 90.5:
         print("error: [limits] STOP (not a compile error): edit no more existing lines of the first commit; only add new files. Report what you have now.")

@@ -1,7 +1,7 @@
 package app.actions;
 
 import kotlinx.coroutines.Job;
-import app.ui.compose.ActionTask;
+import app.ui.compose.CancelReasonsConfirmAction;
 
 import com.google.maps.android.compose.CameraPositionState;
 import app.async.LocationPageState;
@@ -184,7 +184,7 @@ public final class DispatchLambda implements Function2 {
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     Modifier padding = androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16, 0.0f, 2);
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.confirm_cancellation_button_title, composerImpl2, 0);
-                    // ActionTask is rebuilt only when the list instance or function2 changes.
+                    // The confirm action is rebuilt only when the list instance or function2 changes.
                     // changedInstance compares identity, so adding items to the same ArrayList
                     // keeps the old task. The three MutableState objects are captured only when
                     // the task is rebuilt.
@@ -194,7 +194,7 @@ public final class DispatchLambda implements Function2 {
                     // ComposerEmpty.EMPTY marks a slot that has never been written, so the first
                     // composition always builds the task.
                     if (changed || remembered == empty) {
-                        ActionTask actionTask = new ActionTask(arrayList, mutableState, function2, mutableState2, mutableState3);
+                        CancelReasonsConfirmAction actionTask = new CancelReasonsConfirmAction(arrayList, mutableState, function2, mutableState2, mutableState3);
                         composerImpl2.updateRememberedValue(actionTask);
                         remembered = actionTask;
                     }

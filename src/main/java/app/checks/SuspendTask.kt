@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.databinding.ContentBinding
 import app.helpers.AppUtils
+import com.selrania.common.extension.containsAnyOfUnsupportedDomains
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -20,7 +21,7 @@ import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.MagicLinkLoginLambda
 import com.selrania.viewmodel.NewsletterPatchLambda
 import com.selrania.viewmodel.PartnerCustomerSelection
-import com.selrania.viewmodel.PreferencesRefreshLambda
+import com.selrania.viewmodel.UserTypeDelayTask as PreferencesRefreshLambda
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.PublicSelection
 import com.selrania.viewmodel.PublicSelectionMode
@@ -240,8 +241,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                             // the device language.
                             val email = fragment.binding!!.emailInput.text.toString()
                                 .lowercase(Locale.ROOT)
-                            if (com.bumptech.glide.d_2.r(
-                                    email,
+                            if (email.containsAnyOfUnsupportedDomains(
                                     fragment.getUserTypeViewModel().unsupportedDomains
                                 )
                             ) {

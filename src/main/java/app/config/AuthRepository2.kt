@@ -33,6 +33,7 @@ import com.selrania.data.model.response.pricing.PaymentMethodResponse
 import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.promotion.WalletResponse
 import db0.t0_2
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -507,4 +508,35 @@ class AuthRepository2(
             )
         }
     }
+
+    /** The link that starts the car integration for the signed-in user. */
+    suspend fun getEnodeIntegrationLink(): t0_2<com.selrania.data.model.response.EnodeLinkResponse> =
+        api.getEnodeIntegrationLink()
+
+    /**
+     * The car updates the car integration pushes for the signed-in user, on the "<uid>-car"
+     * socket, each message read as a [UserCarDetailResponse]. Collecting without a signed-in user
+     * throws.
+     */
+    fun enodeSocketListener(): kotlinx.coroutines.flow.Flow<UserCarDetailResponse> =
+        kotlinx.coroutines.flow.flow {
+            val uid = firebaseAuth.currentUser?.uid
+                ?: throw IllegalStateException("No firebase user detected when queried from: enodeSocketListener()")
+            val source = routePlannerSourceProvider("$uid-car", uid)
+            emitAll(source.eventFlow.map { com.google.gson.Gson().fromJson(it, UserCarDetailResponse::class.java) })
+        }
+
+    /**
+     * The result of [block] as a one-value flow; a failure is logged under [label] and handed to
+     * [onError] instead of reaching the collector.
+     */
+    fun <T> safeFlow(
+        onError: suspend (Throwable) -> Unit,
+        block: suspend () -> T,
+        label: String,
+    ): kotlinx.coroutines.flow.Flow<T> =
+        kotlinx.coroutines.flow.flow { emit(block()) }.catch { e ->
+            timber.log.Timber.e(e, label)
+            onError(e)
+        }
 }

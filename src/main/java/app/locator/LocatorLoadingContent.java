@@ -2,7 +2,7 @@ package app.locator;
 
 import app.address2.MultiSuspendLambda;
 import app.payment.flow.PaymentFlowBlock;
-import app.ui.compose.ComposableScreenLambda;
+import app.ui.compose.LocatorLoadingBody;
 
 import app.ui.content.nb;
 import app.ui.content.x7_2;
@@ -92,7 +92,7 @@ public final class LocatorLoadingContent implements Function2 {
                     MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.getLocatorViewModel()).uiState, InitialLoadingState.INSTANCE, null, composerImpl, 48, 2);
                     // The content lambda receives the fragment, uiState and all three remembered
                     // states.
-                    nb.a(null, null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new ComposableScreenLambda(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState, 14)), composerImpl, 805306368, 511);
+                    nb.a(null, null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new LocatorLoadingBody(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState)), composerImpl, 805306368, 511);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -3,19 +3,15 @@ package app.home.compose;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import app.payments.handlers.HandlerRegistry;
-
 import com.selrania.data.model.UserType;
 import com.selrania.views.home.settings.profile.AccountInformationFragment;
-import com.stripe.android.paymentsheet.PaymentSheetAuthenticators;
 
 import kotlin.Unit;
-import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Actions that capture an owner and one value, chosen by kind: 11 logs the account screen's user
- * out, 14 is the promotions snackbar's action, 19 builds a handler registry's Context-made handlers.
+ * out, and 14 (the other kind built) is the promotions snackbar's action.
  */
 public final class ActionLambda implements Function0 {
     public final int kind;
@@ -41,15 +37,10 @@ public final class ActionLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            case 14:
+            default:
                 // The snackbar's action shows the promotions content again.
                 ((MutableState) this.value).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            default: {
-                HandlerRegistry registry = (HandlerRegistry) this.owner;
-                // The payment-sheet handlers come in only when the registry is built with them.
-                return registry.enabled ? PaymentSheetAuthenticators.INSTANCE.get() : MapsKt.emptyMap();
-            }
         }
     }
 }

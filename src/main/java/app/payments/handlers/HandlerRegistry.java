@@ -1,6 +1,6 @@
 package app.payments.handlers;
 
-import app.home.compose.ActionLambda;
+import com.stripe.android.paymentsheet.PaymentSheetAuthenticators;
 
 import android.content.Context;
 
@@ -11,6 +11,7 @@ import host.ComposeHost;
 import java.util.LinkedHashMap;
 
 import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.builders.SetBuilder;
 import kotlin.collections.c0_2;
 import kotlin.collections.w_2;
@@ -43,7 +44,8 @@ public final class HandlerRegistry {
         this.wechatHandler = webIntentNextActionHandler;
         this.handlers = map;
         this.enabled = enabled;
-        this.lazyHandlers = LazyKt.lazy(new ActionLambda(19, this, context));
+        // The payment-sheet handlers come in only when the registry is built with them.
+        this.lazyHandlers = LazyKt.lazy(() -> this.enabled ? PaymentSheetAuthenticators.INSTANCE.get() : MapsKt.emptyMap());
     }
 
     /**

@@ -7,12 +7,13 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * The date parsing and formatting helpers the payment and charging screens use, beside the merged
- * [PaymentUtils] so those screens don't pull in its copied UI code. The bodies are those of the
- * same-named [PaymentUtils] functions.
+ * The date parsing and formatting helpers the payment and charging screens use, moved out of the
+ * merged [PaymentUtils] so those screens don't pull in its copied UI code. [parseDate] and
+ * [formatDate] still stand there too while some callers import them from it.
  */
 object PaymentDates {
 
+    @JvmStatic
     fun parseDate(time: String): Date? {
         val utc = org.joda.time.DateTimeZone.UTC
         val customDateFormat =
@@ -45,6 +46,7 @@ object PaymentDates {
         return parsedDate
     }
 
+    @JvmStatic
     fun formatShortDate(date: Date): String {
         return SimpleDateFormat(
             "dd/MM/yy",
@@ -52,6 +54,7 @@ object PaymentDates {
         ).format(date.time)
     }
 
+    @JvmStatic
     fun formatDateTime(date: Date): String {
         // A new formatter is built per call in the current default locale. DateFormat
         // instances are not thread-safe, so none is shared.
@@ -65,6 +68,7 @@ object PaymentDates {
         )
     }
 
+    @JvmStatic
     fun formatDate(date: Date): String {
         val dateFormat =
             DateFormat.getDateInstance(
@@ -75,6 +79,7 @@ object PaymentDates {
         )
     }
 
+    @JvmStatic
     fun formatDateWithPattern(
         date: Date,
         pattern: String

@@ -420,28 +420,6 @@ abstract class PaymentUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun formatShortDate(date: Date): String {
-            return SimpleDateFormat(
-                "dd/MM/yy",
-                Locale.getDefault()
-            ).format(date.time)
-        }
-
-        @JvmStatic
-        fun formatDateTime(date: Date): String {
-            // A new formatter is built per call in the current default locale. DateFormat
-            // instances are not thread-safe, so none is shared.
-            val dateFormat =
-                DateFormat.getDateTimeInstance(
-                    DateFormat.MEDIUM,
-                    DateFormat.SHORT
-                )
-            return dateFormat.format(
-                date
-            )
-        }
-
-        @JvmStatic
         fun formatDate(date: Date): String {
             val dateFormat =
                 DateFormat.getDateInstance(
@@ -1749,28 +1727,6 @@ abstract class PaymentUtils : jx.b_2 {
                     false
                 )
             }
-        }
-
-        @JvmStatic
-        fun formatDateWithPattern(
-            date: Date,
-            pattern: String
-        ): String {
-            // This formats in the device's default zone at call time, while parseDate reads in
-            // UTC. A date-only value parsed there can therefore show a neighbouring day here.
-            val zone =
-                org.joda.time.DateTimeZone
-                    .forTimeZone(
-                        TimeZone.getDefault()
-                    )
-            return org.joda.time.format.DateTimeFormat
-                .forPattern(
-                    pattern
-                ).withZone(
-                    zone
-                ).print(
-                    org.joda.time.Instant(date.time)
-                )
         }
     }
 }

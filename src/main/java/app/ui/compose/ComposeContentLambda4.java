@@ -160,7 +160,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (eventChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The four states and onEvent are captured once. A new state object in a
                         // field is not picked up unless onEvent also changes.
-                        remembered = new ActionTask(this.onEvent, mutableState, mutableState2, mutableState3, mutableState4, 0);
+                        remembered = new LoginClickAction(this.onEvent, mutableState, mutableState2, mutableState3, mutableState4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     // Fields are used as their names do not suggest here. stateValue and

@@ -423,7 +423,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val rfidReplaceCancelFragment = firstArg as RfidReplaceCancelFragment
                 val modifier = secondArg as UiModifier
                 val composable = first as UiComposer
-                rfidReplaceCancelFragment.replaceCancelScreen(modifier, composable, Updaters.updateChangedFlags(1))
+                rfidReplaceCancelFragment.holdingScreen(modifier, composable, Updaters.updateChangedFlags(1))
             }
             15 -> {
                 val sessionStatus = firstArg as SessionStatus?
@@ -677,7 +677,7 @@ class ComposeLambda3 : Function2<Any?, Any?, Unit> {
                 val filterFragment = firstArg as FilterFragmentFinal
                 val modifier = secondArg as UiModifier
                 val composable = first as UiComposer
-                filterFragment.filterScreen(modifier, composable, Updaters.updateChangedFlags(1))
+                filterFragment.renderDividerContent(modifier, composable, Updaters.updateChangedFlags(1))
             }
             25 -> {
                 val item = firstArg as CardItem

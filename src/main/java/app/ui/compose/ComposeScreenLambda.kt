@@ -43,7 +43,7 @@ import com.selrania.data.model.response.rfid.RfidOrderSummaryInvoice
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.viewmodel.hd_2
+import com.selrania.viewmodel.ErrorEventMarker as hd_2
 import com.selrania.viewmodel.ChargingType as p5_2
 import com.selrania.views.address.AddressFragment
 import com.selrania.views.home.HomeComposeFragment
@@ -63,6 +63,7 @@ import androidx.compose.runtime.State as x2_2
 import java.util.Date
 import app.widget.ui.ScreenLambda as WidgetScreenLambda
 import kotlin.jvm.internal.Ref
+import promotions.TooltipContentLambda as WalletInfoAnchor
 
 /**
  * A [Function3] whose behaviour is selected by [caseIndex].
@@ -419,7 +420,7 @@ class ComposeScreenLambda(
                 0
             )
             // This closes only the icon box. The header row stays open for the title text and for
-            // the row built by x2_2.h, and it is closed further down.
+            // the row built by InfoTooltip, and it is closed further down.
             composer.endNode()
             if (!(1.0f > 0.0)) {
                 throw IllegalArgumentException("invalid weight; must be greater than zero")
@@ -436,10 +437,10 @@ class ComposeScreenLambda(
                 0,
                 120
             )
-            com.selrania.common.composeWidgets.x2_2.h(
+            com.selrania.views.home.settings.promotion.PromotionCalls.InfoTooltip(
                 cardContent,
-                androidx.compose.runtime.internal.composableLambda(composer, -1024547579, true, oi.f_2(promotions, 0)),
-                androidx.compose.runtime.internal.composableLambda(composer, 355933149, true, oi.g_2(promotions, 0)),
+                androidx.compose.runtime.internal.composableLambda(composer, -1024547579, true, app.widget.ui.PromotionsContentLambda(promotions, 0)),
+                androidx.compose.runtime.internal.composableLambda(composer, 355933149, true, WalletInfoAnchor(promotions, 1)),
                 composer,
                 432
             )
@@ -661,7 +662,7 @@ class ComposeScreenLambda(
             app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The plan header is drawn before the title, in the same column. Swapping the two
             // calls swaps their order on screen.
-            plan.x(0, composer, setHoverState, null)
+            plan.renderInfoHeader(0, composer, setHoverState as () -> Unit, null)
             i8_2.BodyText(null, title, 0L, 0L, null, false, null, composer, 0, 125)
             composer.endNode()
         } else {
@@ -705,7 +706,7 @@ class ComposeScreenLambda(
             app.compose3.ComposerUtils.set(composer, columnMaterialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // This mirrors renderPlansContent: the same column styling, then the fragment's
             // header, then the title.
-            plan.Q(0, composer, setPrimaryText, null)
+            plan.renderInfoHeader(0, composer, setPrimaryText as () -> Unit, null)
             i8_2.BodyText(null, title, 0L, 0L, null, false, null, composer, 0, 125)
             composer.endNode()
         } else {
@@ -991,7 +992,7 @@ class ComposeScreenLambda(
                     )
                     // List.indexOf returns -1 when the unit for metric.id is not in units, so the
                     // selector gets -1 in that case.
-                    val selectedIndex = units.indexOf(PreferencesFragment.N(metric.id))
+                    val selectedIndex = units.indexOf(with(fragment) { metric.id.capitalizeFirst() })
                     // A new selection lambda is built when units or fragment changes, or when
                     // nothing has been stored yet.
                     val changedInputs = composer.changedInstance(units) or composer.changedInstance(fragment)
@@ -1043,7 +1044,7 @@ class ComposeScreenLambda(
                         composer.startReplaceGroup(-1211371855)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.n(horizontalPadding, 8f, modifier)
-                        summary.u(
+                        summary.renderTitledText(
                             6,
                             composer,
                             StringResources.stringResource(composer, R.string.product_being_purchased),
@@ -1097,7 +1098,7 @@ class ComposeScreenLambda(
                         } catch (e: Exception) {
                             timber.log.Timber.e(e)
                         }
-                        summary.u(6, composer, costLabel, app.math.PaymentUiUtils.formatCurrency(currency, price, true), rowModifier)
+                        summary.renderTitledText(6, composer, costLabel, app.math.PaymentUiUtils.formatCurrency(currency, price, true), rowModifier)
                         hb_2.j(
                             androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
@@ -1125,7 +1126,7 @@ class ComposeScreenLambda(
                         val date: Date? = aq.u1_2.q(createdAt)
                         // A createdAt that aq.u1_2.q cannot turn into a Date is shown as an empty
                         // string, and the row is still drawn.
-                        summary.u(6, composer, dateLabel, if (date != null) aq.u1_2.J(date) else "", rowModifier)
+                        summary.renderTitledText(6, composer, dateLabel, if (date != null) aq.u1_2.J(date) else "", rowModifier)
                         hb_2.j(
                             androidx.compose.foundation.layout.a_2.o(
                                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
@@ -1153,7 +1154,7 @@ class ComposeScreenLambda(
                         val changedInputs = composer.changed(onCopyOrderId) or composer.changed(orderId)
                         var onCopy = composer.rememberedValue()
                         if (changedInputs || onCopy === empty) {
-                            onCopy = com.selrania.views.auth.e_2(onCopyOrderId, orderId, 2)
+                            onCopy = { (onCopyOrderId as (String) -> Any?)(orderId) }
                             composer.updateRememberedValue(onCopy)
                         }
                         val clickableRow = androidx.compose.foundation.c_2.c(modifier, false, null, onCopy as Function0<*>, 7)

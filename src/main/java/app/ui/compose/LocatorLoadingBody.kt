@@ -182,4 +182,10 @@ class LocatorLoadingBody(
                 composerImpl.startGroup(489001563)
             }
             composerImpl.endGroup(false)
+            composerImpl.endGroup(true)
+        } else {
+            composerImpl.skipRest()
+        }
+        return Unit
+    }
 }

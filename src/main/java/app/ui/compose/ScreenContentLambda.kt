@@ -29,7 +29,6 @@ import chargingparams.ChargingParamsWidgets
 import app.charging.ui2.ChargingParamsContentLambda as ParamsContent
 import chargingparams.SpeedContent
 import app.ui.compose.ChargeSettingsComposable as TextContent
-import app.ui.compose.ComposeLambda3 as FailedPaymentContent
 import com.selrania.common.composeWidgets.ChargingLogWidgets
 import com.selrania.common.composeWidgets.CommonWidgets
 import com.selrania.common.composeWidgets.ActionIconButton
@@ -609,12 +608,52 @@ class ScreenContentLambda(
         val state = receiver as MyChargingViewModel.ChargingFailedPaymentState
         val onAction = dependency as Function1<*, *>
         val composer = composerArg as androidx.compose.runtime.Composer
-        // state and onAction reach the sheet only through FailedPaymentContent. This block has no
+        // state and onAction reach the sheet only through failedPaymentBanner. This block has no
         // skip test and always draws.
         ae_2.a(
             null, null, u30.b_2.s(composer, com.selrania.R.color.surface_base), 0L, 0f, 0f, null,
-            (androidx.compose.runtime.internal.composableLambda(composer, 735437879, true, FailedPaymentContent(state, onAction)) as Function2<Any?, Any?, Unit>), composer, 12582912, 123
+            (androidx.compose.runtime.internal.composableLambda(composer, 735437879, true, failedPaymentBanner(state, onAction)) as Function2<Any?, Any?, Unit>), composer, 12582912, 123
         )
+    }
+
+    /**
+     * The sheet's banner: the failed-payment message with its info and arrow icons; a click hands
+     * the state to [onAction] through PaymentActions.
+     */
+    private fun failedPaymentBanner(
+        chargingFailedPaymentState: MyChargingViewModel.ChargingFailedPaymentState,
+        lambda: Function1<*, *>
+    ): (Any?, Any?) -> Unit = { first, second ->
+        val composer = first as androidx.compose.runtime.Composer
+        val changedFlags = second as Int
+        if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+            val padding = 16f
+            val cardModifier = modifiers.ModifierStyles.styled(
+                androidx.compose.foundation.layout.d_2.d(
+                    androidx.compose.foundation.layout.a_2.p(androidx.compose.ui.Modifier.Companion, padding, 8f, padding, padding),
+                    1.0f
+                )
+            )
+            val changed = composer.changedInstance(chargingFailedPaymentState) or composer.changed(lambda)
+            var action: Any? = composer.rememberedValue()
+            if (changed || action === androidx.compose.runtime.Composer.Empty) {
+                action = payment.PaymentActions(0, chargingFailedPaymentState, lambda)
+                composer.updateRememberedValue(action)
+            }
+            com.selrania.common.composeWidgets.InfoBanners.infoBanner(
+                androidx.compose.foundation.c_2.c(cardModifier, false, null, action as () -> Unit, 7),
+                StringResources.stringResource(composer, com.selrania.R.string.charging_failed_payment_msg),
+                app.util2.PainterResources.painterResource(com.selrania.R.drawable.ic_info, composer, 0),
+                app.util2.PainterResources.painterResource(com.selrania.R.drawable.ic_arrow_right, composer, 0),
+                app.dispatch5.PaymentSheetComposeUtils.color(composer, com.selrania.R.color.warning_surface),
+                app.dispatch5.PaymentSheetComposeUtils.color(composer, com.selrania.R.color.error_message),
+                composer,
+                0,
+                0
+            )
+        } else {
+            composer.skipToGroupEnd()
+        }
     }
 
     private fun chargingParamsCard(scope: Any?, composerArg: Any?, changedArg: Any?) {

@@ -166,6 +166,14 @@ class IdScanViewModel
     /** The error the screens show; [exceptionEvent] under the name the details screen clears it by. */
     val errors: CarIdStore get() = exceptionEvent
 
+    /** [exceptionEvent] as a field, for the Java screens that read or set the error. */
+    @JvmField
+    val errorEvents: CarIdStore = _exceptionEvent
+
+    /** [exceptionEvent] as a field, for the RFID activation screen that shows the error. */
+    @JvmField
+    val errorEventsView: CarIdStore = _exceptionEvent
+
     companion object
     {
         val idPrefixPattern = Regex("(Charger)?\\s*(CP)?-?(ID)\\s*(No\\.)?\\s*:?\\s*(.*?)")

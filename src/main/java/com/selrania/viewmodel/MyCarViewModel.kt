@@ -479,4 +479,25 @@ class MyCarViewModel(
         }
     }
 
+
+    /** The results of the device actions of the device management screen, as it collects them. */
+    val deviceState: Flow<Any> get() = deviceEvents
+
+    /** Deletes the device of the shown tab (the charger, else the first vehicle); the result goes to [deviceState]. */
+    fun removeDevice() {
+        val devices = flowState.value.deviceData?.devicesObject ?: return
+        val deviceId = (if (flowState.value.devicesMode == ChargerTabKind) devices.charger?.id else null)
+            ?: devices.vehicles?.firstOrNull()?.id ?: devices.charger?.id ?: return
+        launchActionWithData("delete_anytime_device", repository.api::deleteDevice, deviceId, deviceEventsChannel)
+    }
+
+    /** Loads the devices the user can register on the linking screen; the result goes to [deviceListResponse]. */
+    fun regsterDevice() {
+        launchAction("get_eligible_devices", repository.api::getEligibleDevices, linkEventsChannel)
+    }
+
+    /** Unlinks the user's energy account and with it the linked devices; the result goes to [deviceState]. */
+    fun unlinkDevice() {
+        launchAction("unlink_customer", repository.api::unlinkCustomer, deviceEventsChannel)
+    }
 }

@@ -57,9 +57,9 @@ class PromotionsModifiedViewModel @Inject constructor(
     private val promoEventsChannel = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     private val discountsEvents = promoEventsChannel
 
-    /** The discounts fetch's success signals, as the promotions screen collects them; see [fetchDiscounts]. */
-    val events: kotlinx.coroutines.flow.SharedFlow<Unit>
-        get() = discountsEvents
+    /** The state of the user's discounts, as the promotions screen collects it; see [fetchDiscounts]. */
+    val events: kotlinx.coroutines.flow.StateFlow<UserPromosState>
+        get() = discountsStateFlow
 
     private val walletChannel = Channel<BonnetBaseViewModel.BaseViewModelState<WalletResponse>>()
     internal val walletFlow = walletChannel.receiveAsFlow()

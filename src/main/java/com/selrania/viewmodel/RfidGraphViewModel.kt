@@ -17,6 +17,7 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.asStateFlow
@@ -258,6 +259,18 @@ class RfidGraphViewModel @Inject constructor(
     val landingFlow = activationState
         .map<Boolean, RfidActivationScreenState> { activated -> if (activated) SessionStartState else ActivationCardState }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ActivationCardState)
+
+    /** [validationState] as a field, for the activation screen's Java content. */
+    @JvmField
+    val validationFlow: StateFlow<RfidValidationState> = validationState
+
+    /** [rfidCodeState] as a field: the entered card code, for the activation screen's Java content. */
+    @JvmField
+    val rfidCodeFlow: StateFlow<String> = rfidCodeState
+
+    /** [activationState] as a field: whether the last activation succeeded, for the activation screen's Java content. */
+    @JvmField
+    val activationFlow: StateFlow<Boolean> = activationState
 
     init {
         viewModelScope.launch {

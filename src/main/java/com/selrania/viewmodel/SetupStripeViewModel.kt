@@ -160,4 +160,13 @@ class SetupStripeViewModel @AssistedInject constructor(
             }
         }
     }
+
+    private val _urlEvents = Channel<Unit>(Channel.BUFFERED)
+    /** The requests of [createAccountLink] to set up the payment method, each received once. */
+    val urlEvents = _urlEvents.receiveAsFlow()
+
+    /** Asks for the payment method to be set up; the request goes out on [urlEvents]. */
+    fun createAccountLink() {
+        _urlEvents.trySend(Unit)
+    }
 }

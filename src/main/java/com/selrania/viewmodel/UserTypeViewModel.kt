@@ -1976,4 +1976,108 @@ class UserTypeViewModel @Inject constructor(
             }
         }
     }
+
+    private val _enodeIntegrationLink = Channel<com.selrania.data.model.response.EnodeLinkResponse?>(Channel.BUFFERED)
+    /** The answers to [getEnodeIntegrationLink]: the link, or null when the request failed. */
+    val enodeIntegrationLinkFlow: Flow<com.selrania.data.model.response.EnodeLinkResponse?> = _enodeIntegrationLink.receiveAsFlow()
+
+    /** The car update the car integration pushed last; null before one and after [clearEnodeSocketEventFlow]. */
+    val enodeSocketEventFlow = MutableStateFlow<com.selrania.data.model.response.UserCarDetailResponse?>(null)
+
+    /** Forgets the last car integration update; see [enodeSocketEventFlow]. */
+    fun clearEnodeSocketEventFlow() {
+        enodeSocketEventFlow.value = null
+    }
+
+    /**
+     * Requests the car integration link, sent on [enodeIntegrationLinkFlow]; once it is there the
+     * car updates of the integration are passed to [enodeSocketEventFlow].
+     */
+    fun getEnodeIntegrationLink() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val link = try {
+                dataRepository.getEnodeIntegrationLink().body()
+            } catch (e: Exception) {
+                e.sendCrash()
+                null
+            }
+            _enodeIntegrationLink.send(link)
+            if (link != null) {
+                try {
+                    dataRepository.enodeSocketListener().collect { enodeSocketEventFlow.value = it }
+                } catch (e: Exception) {
+                    e.sendCrash()
+                }
+            }
+        }
+    }
+
+    /** The user's payment method as [loadUserPreferences] last read it; null when there is none. */
+    val paymentAccountState = MutableStateFlow<com.selrania.data.model.response.pricing.PaymentMethodResponse?>(null)
+
+    /** Whether the user has a payment method on file, requested on each collection. */
+    val paymentAccountLinked: Flow<Boolean> = paymentMethods.map { it?.last4 != null }
+
+    /** Whether the payment method set-up sheet should be shown; see [onUrlEvent]. */
+    val showPaymentAccountSetup = MutableStateFlow(false)
+
+    /** Reads the user's payment method into [paymentAccountState]; a failed request leaves it as it was. */
+    suspend fun loadUserPreferences() {
+        try {
+            val response = dataRepository.getPaymentMethod()
+            if (response.isSuccessful) paymentAccountState.value = response.body()
+        } catch (e: Exception) {
+            e.sendCrash()
+        }
+    }
+
+    /** A request of the payment set-up screen to set up the payment method: shows the set-up sheet. */
+    fun onUrlEvent(event: Unit) {
+        showPaymentAccountSetup.value = true
+    }
+
+    /** The set-up sheet has closed: it is hidden and the payment method is read again. */
+    fun updatePaymentAccountToggle() {
+        showPaymentAccountSetup.value = false
+        viewModelScope.launch { loadUserPreferences() }
+    }
+
+    /** Whether legacy users must go through the region migration; starts from [isMigrationMandatory]. */
+    private val migrationMandatory = MutableStateFlow<Boolean?>(forceLegacyUserMigration)
+
+    /** The region migration setting as [getPref] hands it out. */
+    inner class MigrationPreference {
+        /** Whether the migration may not be skipped; null when unknown. */
+        val isMigrationMandatory: Boolean? get() = migrationMandatory.value
+
+        /** Stores whether the migration may not be skipped. */
+        suspend fun update(isMigrationMandatory: Boolean) {
+            migrationMandatory.value = isMigrationMandatory
+        }
+    }
+
+    /** The region migration setting. */
+    suspend fun getPref(): MigrationPreference = MigrationPreference()
+
+    /** Whether the user is moving the account to another country; see [setBoolean]. */
+    val isMigratingCountry = MutableStateFlow(false)
+
+    /** Sets [isMigratingCountry]. */
+    fun setBoolean(value: Boolean) {
+        isMigratingCountry.value = value
+    }
+
+    /** Whether changing the default country waits until the migration is done; see [delayChangeDefaultCountry]. */
+    val changeDefaultCountryDelayed = MutableStateFlow(false)
+
+    /** Sets [changeDefaultCountryDelayed]. */
+    fun delayChangeDefaultCountry(delay: Boolean) {
+        changeDefaultCountryDelayed.value = delay
+    }
+
+    /** The country migration session of the user; null until one is started. */
+    data class MigrationSession(val migrationSessionId: String?)
+
+    /** The user's country migration session; null when none is running. */
+    val userSession = MutableStateFlow<MigrationSession?>(null)
 }

@@ -8,7 +8,6 @@ import callbacks.ViewModelCallback
 import callbacks.ViewModelFlowAction
 import com.selrania.R
 import com.selrania.data.model.request.MyCarRequestParam
-import datasource.PreferencesDataSource
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -47,10 +46,10 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
           .debounce(20L)
         flow.collect(UserTypeStateCollector(viewModel))
       }
-      2 -> return viewModel.refreshBoosts(5)
+      2 -> return viewModel.getLatestCachedBolton(5)
       3 -> return viewModel.fetchBoosts(5)
       4 -> {
-        (viewModel.dataRepository.dataSource as PreferencesDataSource).dataStore.updateData(PreferenceUpdate(2, null, 12))
+        viewModel.dataRepository.dataSource.update(PreferenceUpdate(2, null, 12))
       }
       5 -> {
         // The job is cancelled before the client is closed, and the field is cleared so later
@@ -161,15 +160,15 @@ class UserTypeViewModelCoroutine(private val viewModel: UserTypeViewModel, priva
       }
       13 -> viewModel.dataRepository.logout()
       14 -> {
-        (viewModel.dataRepository.dataSource as PreferencesDataSource).dataStore.updateData(PreferenceUpdate(2, null, 23))
+        viewModel.dataRepository.dataSource.update(PreferenceUpdate(2, null, 23))
       }
       15 -> {
         try {
-          (viewModel.dataRepository.dataSource as PreferencesDataSource).dataStore.updateData(PreferenceUpdate(2, null, 25))
+          viewModel.dataRepository.dataSource.update(PreferenceUpdate(2, null, 25))
         } catch (exception: Exception) { Logger2.e(exception) }
       }
       16 -> {
-        (viewModel.dataRepository.dataSource as PreferencesDataSource).dataStore.updateData(PreferenceUpdate(2, null, 24))
+        viewModel.dataRepository.dataSource.update(PreferenceUpdate(2, null, 24))
       }
       17 -> {
         if (!isOnline()) { return Unit }

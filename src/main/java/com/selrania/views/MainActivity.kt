@@ -37,7 +37,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.UserTypeCoroutine
 import com.selrania.viewmodel.UserTypeViewModelCoroutine
 import com.selrania.viewmodel.BonnetBaseViewModel
-import com.selrania.viewmodel.MultiCallbackHandler
+import com.selrania.viewmodel.RemoteConfigFetchListener
 import com.selrania.viewmodel.CoroutineTaskLambda
 import com.selrania.viewmodel.RoutePlannerCoroutine
 import com.selrania.viewmodel.SessionListenerCoroutine
@@ -596,7 +596,7 @@ class MainActivity : HiltActivityBase() {
             if (isConnected) {
                 val model = userTypeViewModel
                 val task = (model.remoteConfigSource as RemoteConfigProvider).remoteConfig.refresh()
-                task.addOnCompleteListener(MultiCallbackHandler(model, 14) as com.google.android.gms.tasks.OnCompleteListener<Boolean>)
+                task.addOnCompleteListener(RemoteConfigFetchListener(model))
                 userTypeViewModel.refreshUserData()
                 sessionViewModel.triggerAction("REFRESH_GLOBAL_SESSION_STATUS")
             }

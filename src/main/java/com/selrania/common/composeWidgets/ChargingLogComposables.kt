@@ -46,8 +46,8 @@ import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogChargingDetailModel
 import com.selrania.data.model.LogStatus
 import com.selrania.data.model.response.HomeChargeType
-import app.payments.util.PaymentUtils.Companion.formatDate
-import app.payments.util.PaymentUtils.Companion.parseDate
+import app.payments.util.PaymentDates.formatDate
+import app.payments.util.PaymentDates.parseDate
 import com.selrania.common.getPriceFormattedWithCurrency
 import java.text.DecimalFormat
 

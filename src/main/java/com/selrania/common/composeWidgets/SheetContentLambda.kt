@@ -10,7 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.actions.ActionCallback
+import com.selrania.common.analytics.Analytics
+import com.selrania.data.model.request.CreateLinkRequestBody
 import com.selrania.R
 import com.selrania.data.model.response.promotion.WalletResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
@@ -57,7 +58,39 @@ class SheetContentLambda(
                         item {
                             fragment.ActionInfoCard(
                                 Modifier, title, message, wallet.referral?.referralCode ?: "",
-                                ActionCallback(onAction, wallet, fragment, 28), tooltipState, currentComposer, 0,
+                                {
+                                    val onCreateLink = onAction as (CreateLinkRequestBody) -> Unit
+                                    val response = wallet
+                                    // String concatenation turns a null referral code into the text "null" in both
+                                    // links.
+                                    val link = "discount?code=" + response.referral?.referralCode
+                                    val deepLink = "discount?code=" + response.referral?.referralCode
+                                    val tagTitle = fragment.getString(
+                                        R.string.deepLinkSocialMediaTagTitle,
+                                        response.referral?.referralCode
+                                    )
+                                    val userTypeViewModel = fragment.userTypeViewModel
+                                    val currency = response.currency ?: fragment.defaultCurrencyCode
+                                    // A missing cap formats as 0.0 in the response currency, or the fragment's default
+                                    // when none is given.
+                                    val cap = response.referral?.cap ?: 0.0
+                                    val shareTitle = fragment.getString(
+                                        R.string.promotions_share_code_title,
+                                        userTypeViewModel.formatAmount(currency, cap, false)
+                                    )
+                                    onCreateLink(
+                                        CreateLinkRequestBody(
+                                            "Referral code",
+                                            link,
+                                            shareTitle,
+                                            "https://play-lh.googleusercontent.com/bWnDIxT1b_sOb7Uo7O-y2SKo7obgz3CqmduyoCsWsr8LQ1HPqejQDuIzRVAVEzeIZRo=w480-h960-rw",
+                                            tagTitle,
+                                            referrer = deepLink
+                                        )
+                                    )
+                                    // Tracked right after the link request is handed to onCreateLink.
+                                    Analytics.Event.SHARE_REFERRAL_CODE.track()
+                                }, tooltipState, currentComposer, 0,
                             )
                         }
                         val balance = (wallet.khwBalance?.credit ?: 0.0) + (wallet.khwBalance?.kwhRemaining ?: 0.0)

@@ -188,3 +188,41 @@ fun DisplayTextColoured(
 ) {
     HeadlineText(modifier ?: Modifier, text, fontSize, color, textAlign)
 }
+
+/**
+ * [HeadingText] in the heading form: modifier, text, colour, extra, font size, line limit,
+ * alignment. No screen sets the extra argument.
+ */
+@Composable
+@JvmName("headingTextColoured")
+fun HeadingTextColoured(
+    modifier: Modifier? = Modifier,
+    text: String,
+    color: Color = colorResource(R.color.message_base),
+    extra: Int = 0,
+    fontSize: TextUnit = 24.sp,
+    maxLines: Int = Int.MAX_VALUE,
+    textAlign: TextAlign? = null,
+) {
+    HeadingText(modifier ?: Modifier, text, fontSize, color, textAlign, maxLines)
+}
+
+/**
+ * An action label such as "view more" beside its arrow, in the action form: modifier, text,
+ * alignment, font size, colour, flag, line limit, extra. It is 14 sp in the bold face; no screen
+ * sets the flag or the extra argument.
+ */
+@Composable
+@JvmName("actionTextColoured")
+fun ActionTextColoured(
+    modifier: Modifier? = Modifier,
+    text: String,
+    textAlign: TextAlign? = null,
+    fontSize: TextUnit = 14.sp,
+    color: Color = colorResource(R.color.message_base),
+    flag: Boolean = false,
+    maxLines: Int? = null,
+    extra: Int? = null,
+) {
+    BonnetStyledText(modifier ?: Modifier, text, fontSize, color, textAlign, maxLines ?: Int.MAX_VALUE, R.font.ovo_circular_bold)
+}

@@ -83,4 +83,14 @@ public final class TextWidgets {
     public static void DisplayText(Modifier modifier, String text, long color, long fontSize, TextAlign textAlign, long extra, Composer composer, int changed, int defaults) {
         TextWidgetFormsKt.displayTextColoured(modifier, text, color, fontSize, textAlign, extra, composer, changed, defaults);
     }
+
+    /** HeadingText in the heading form: modifier, text, colour, extra, font size, line limit, alignment. */
+    public static void HeadingText(Modifier modifier, String text, long color, int extra, long fontSize, int maxLines, TextAlign textAlign, Composer composer, int changed, int defaults) {
+        TextWidgetFormsKt.headingTextColoured(modifier, text, color, extra, fontSize, maxLines, textAlign, composer, changed, defaults);
+    }
+
+    /** ActionText in the action form: modifier, text, alignment, font size, colour, flag, line limit, extra. */
+    public static void ActionText(Modifier modifier, String text, TextAlign textAlign, long fontSize, long color, boolean flag, Integer maxLines, Integer extra, Composer composer, int changed, int defaults) {
+        TextWidgetFormsKt.actionTextColoured(modifier, text, textAlign, fontSize, color, flag, maxLines, extra, composer, changed, defaults);
+    }
 }

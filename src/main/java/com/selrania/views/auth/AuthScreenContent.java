@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.coroutines.ActionSuspendLambda;
 import app.coroutines.TaskContinuation;
-import app.ui.compose.ActionTask;
+import app.ui.compose.GoogleSignInAction;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 import testtags.OnboardingTags;
@@ -179,7 +179,7 @@ public final class AuthScreenContent implements Function2 {
                         boolean launchChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(fragment) | composerImpl.changedInstance(context);
                         Object launchAction = composerImpl.rememberedValue();
                         if (launchChanged || launchAction == empty) {
-                            ActionTask action = new ActionTask(coroutineScope, loadingState, fragment, context, messageState, 3);
+                            GoogleSignInAction action = new GoogleSignInAction(coroutineScope, loadingState, fragment, context, messageState);
                             composerImpl.updateRememberedValue(action);
                             launchAction = action;
                         }

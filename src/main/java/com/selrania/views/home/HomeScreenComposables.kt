@@ -110,7 +110,7 @@ import com.selrania.viewmodel.ChargingType
 import com.selrania.viewmodel.HomeEffect
 import com.selrania.viewmodel.IdleHomeEffect
 import com.selrania.viewmodel.NotificationTrayViewModel
-import app.payments.util.PaymentUtils.Companion.parseDate
+import app.payments.util.PaymentDates.parseDate
 import app.bonnet.dispatch.DisplayFormats.formatKwh as formatBatteryCapacity
 import formatting.formatDistance
 import coil.compose.AsyncImage as RemoteImage

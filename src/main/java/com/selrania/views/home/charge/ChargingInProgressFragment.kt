@@ -344,18 +344,16 @@ class ChargingInProgressFragment : BaseFragment(
         try {
             findNavController().navigate(
                 ChargingProgressFragmentDirections.toFailedPayment(
-                    navigatedFrom = "from_charging_in_progress",
+                    from = "from_charging_in_progress",
                     paymentMethodId = failedPaymentResponse.paymentMethodId,
-                    clientSecret = failedPaymentResponse.clientSecret,
+                    clientSecretId = failedPaymentResponse.clientSecret,
                     amount = failedPaymentResponse.amount.toString(),
                     message = failedPaymentResponse.message,
                     // pass through supended_on
-                    suspendedAt = suspededDate,
+                    date = suspededDate,
                     currencyCode = failedPaymentResponse.currency,
-                    regionPlatformCode = userTypeViewModel.regionSelected.value?.alphaThreeCode,
-                    adjustPricesAccToRegion = true,
-                    skipFailedPaymentAction = skipFailedPaymentActionKey,
-                    shouldFinish = true
+                    alphaThreeCountryCode = userTypeViewModel.regionSelected.value?.alphaThreeCode,
+                    skipFailedPaymentActionKey = skipFailedPaymentActionKey
                 )
             )
         } catch (iae: IllegalArgumentException) {
@@ -543,9 +541,8 @@ class ChargingInProgressFragment : BaseFragment(
             // this action does nothing.
             findNavController().navigate(
                 directions = HomeFragmentDirections.toProfileModified(
-                    navigatedFrom = "from_charging_in_progress",
-                    shouldFinish = false,
-                    clearForegroundNavGraph = true
+                    from = "from_charging_in_progress",
+                    isToMyCar = true
                 )
             )
         } catch (e: Exception) {
@@ -637,7 +634,7 @@ class ChargingInProgressFragment : BaseFragment(
                     locationId = locationId,
                     locationCode = locationCode,
                     partyId = partyId,
-                    source = args.from
+                    from = args.from
                 ),
                 navigatorExtras = binding.transitionExtras()
             )

@@ -234,4 +234,14 @@ class FilterFragmentFinal : ComponentFragment(2) {
             }
         }
     }
+
+    /**
+     * [renderDivider] as its lowered restart lambda calls it, with the composer and the changed
+     * bits passed by hand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun renderDividerContent(modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { renderDivider(modifier) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

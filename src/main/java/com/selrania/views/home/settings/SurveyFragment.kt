@@ -38,6 +38,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.selrania.GraphHomeDirections
 import com.selrania.views.BaseRootFragmentModified as BaseFragment
 import com.selrania.common.viewBinding
 import com.selrania.R
@@ -71,18 +73,17 @@ class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_setting
             // is rebuilt with the new view after a back-stack return.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                val sessionState by sessionViewModel.uiState.collectAsState()
+                val sessionState by sessionViewModel.sessionState.collectAsState()
                 val state by viewModel.state.collectAsState()
 
-                // A null utilization state is shown as UNKNOWN, so the top bar always receives a
-                // status.
+                // No session shows as the inactive session, so the top bar always receives a status.
                 SessionScaffold(
                     onResendClick = { viewModel.onResendClick() },
-                    onDownloadClick = { viewModel.onDownloadClick() },
-                    sessionStatus = sessionState.sessionUtilizationState?.status ?: SessionStatus.UNKNOWN,
+                    onDownloadClick = { findNavController().navigateUp() },
+                    sessionStatus = sessionState,
                     onResponseClick = { response -> viewModel.onResponseClick(response) },
                     state = state,
-                    onPositiveIncidentClick = { viewModel.onPositiveIncidentClick() },
+                    onPositiveIncidentClick = { findNavController().navigate(GraphHomeDirections.toMyCharging()) },
                 )
             }
         }
@@ -111,7 +112,7 @@ class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_setting
 
         // Restarts only when state changes by equality, not on every recomposition.
         LaunchedEffect(state) {
-            isLoading = state.isLoading
+            isLoading = state is BonnetBaseViewModel.BaseViewModelState.Loading
         }
 
         Scaffold(

@@ -2,6 +2,23 @@ package com.selrania.views.paymentv2.pricingBottomSheetStages
 
 import android.os.Bundle
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.selrania.common.composeWidgets.TitleText
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import adapters.function.PaymentSheetLauncher
@@ -140,5 +157,46 @@ class PricingBottomSheetFragment : ComponentFragment(4) {
             },
             getString(R.string.default_currency).uppercase(Locale.ROOT)
         )
+    }
+
+    /** The sheet's "What this means" header: its title and the icon that closes it. */
+    @Composable
+    private fun renderWhatThisMeansHeader(
+        modifier: Modifier,
+        onClose: () -> Unit,
+    ) {
+        Row(
+            modifier = modifier.background(colorResource(R.color.surface_elevated)),
+            horizontalArrangement = Arrangement.Center,
+        ) {
+            TitleText(
+                Modifier.weight(1f),
+                stringResource(R.string.what_this_means),
+                fontSize = 22.sp,
+            )
+            Icon(
+                painterResource(R.drawable.close),
+                stringResource(R.string.close),
+                Modifier
+                    .clip(RoundedCornerShape(8.dp))
+                    .clickable { onClose() },
+                tint = colorResource(R.color.message_base),
+            )
+        }
+        HorizontalDivider(
+            Modifier
+                .padding(vertical = 16.dp)
+                .background(colorResource(R.color.gray_frame))
+        )
+    }
+
+    /**
+     * [renderWhatThisMeansHeader] as the lowered info sheet calls it, with the changed bits and the
+     * composer first; a null [onClose] closes nothing.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun renderInfoHeader(changed: Int, composer: androidx.compose.runtime.Composer, onClose: (() -> Unit)?, modifier: Modifier?) {
+        val body: @Composable () -> Unit = { renderWhatThisMeansHeader(modifier ?: Modifier, onClose ?: {}) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import timber.log.Timber as Logger2
-import app.lambdas2.SuspendDispatchLambda
+import com.selrania.viewmodel.SetFavouriteLocationCoroutine
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.selrania.common.analytics.Analytics
@@ -110,7 +110,7 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
                 val defaultDispatcher = Dispatchers.Default
                 val context = Dispatchers.Default
                 val handler = model.exceptionHandler
-                scope.launch(context.plus(handler), block = SuspendDispatchLambda(model, newState, 2) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                scope.launch(context.plus(handler)) { SetFavouriteLocationCoroutine(model, newState).run() }
                 return Unit
             }
             11 -> {

@@ -205,7 +205,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         focusModel.viewModelScope.launch { focusModel.resetCommentInputFocusState() }
         // Resets the shared pending value in the activity-scoped view model, so other screens do
         // not see this location's value.
-        locationViewModel.pendingValue.value = ""
+        locationViewModel.errors.value = ""
     }
 
     /**

@@ -77,11 +77,9 @@ import app.widget.ui.PromotionLabelLambda as LabelledValueRestartLambda
 import app.widget.ui.PromotionsListContent as PromotionTabsLambda
 import app.widget.ui.PromotionsCallbackAction as SheetDismissLambda
 import promotions.TooltipContentLambda
-import app.widget.ui.ScreenLambda as TypedRestartLambda
 import app.widget.ui.UserTypeLambda as UserTypeContentLambda
 import q1.i_2
 import androidx.compose.foundation.text.ClickableText
-import app.profile.ScreenContentLambda as ModifierRestartLambda
 import app.math.s_2
 import t90.m0_2
 import u30.b_2
@@ -472,7 +470,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(TypedRestartLambda(this, changed, discounts, type, 0) as (n_2, Int) -> Unit)
+            scope.updateScope { composer: n_2, _: Int -> ItemCardD(discounts, type, composer, app.compose3.ComposerUtils.updateChangedFlags(1)) }
         }
     }
 
@@ -774,7 +772,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ModifierRestartLambda(this, modifier, changed, 7) as (n_2, Int) -> Unit)
+            scope.updateScope { composer: n_2, _: Int -> NoDiscountsPlaceholder(modifier, composer, app.compose3.ComposerUtils.updateChangedFlags(7)) }
         }
     }
 
@@ -1761,7 +1759,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(TypedRestartLambda(this, changed, text, type, 1) as (n_2, Int) -> Unit)
+            scope.updateScope { composer: n_2, _: Int -> DiscountAmountRow(text, type, composer, app.compose3.ComposerUtils.updateChangedFlags(1)) }
         }
     }
 

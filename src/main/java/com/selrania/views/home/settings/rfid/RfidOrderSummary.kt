@@ -290,4 +290,14 @@ class RfidOrderSummary : Fragment() {
         }
     }
 
+
+    /**
+     * [renderTitledText] as the lowered summary rows call it, with the changed bits and the
+     * composer first and the modifier last.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun renderTitledText(changed: Int, composer: androidx.compose.runtime.Composer, title: String, value: String, modifier: Modifier) {
+        val body: @Composable () -> Unit = { renderTitledText(modifier, title, value) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -389,4 +389,14 @@ class RfidReplaceCancelFragment : AuthScreenContent3(13) {
             }
         }
     }
+
+    /**
+     * [HoldingScreen] as its lowered restart lambda calls it, with the composer and the changed
+     * bits passed by hand.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun holdingScreen(modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { HoldingScreen(modifier) }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -43,7 +43,10 @@ import kotlinx.coroutines.launch
 import com.selrania.views.home.settings.rfid.confirmation.CheckoutEffect as ComposeEffect
 import app.bonnet.coroutines.rfidSetupStateEffect
 import adapters.function.PaymentSheetLauncher
-import app.profile.ScreenContentLambda as SnackbarContent
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarData
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import status.StatusEffect
 import toolbar.TopBarContent
 import java.util.Locale
@@ -202,7 +205,7 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
             topBar = TopBarContent(14, onBackClick) as @Composable () -> Unit,
             bottomBar = BottomBarContent(onPurchaseClick, purchaseResult, orderSummary, paymentDetails, 7)
                 as @Composable () -> Unit,
-            snackbarHost = SnackbarContent(11, snackbarHostState, this) as @Composable () -> Unit,
+            snackbarHost = { SnackbarHost(snackbarHostState, Modifier.padding(horizontal = 16.dp), snackbar.SnackbarContentLambda(25, this, snackbarHostState) as @Composable (SnackbarData) -> Unit) },
             content = ComposeScreenLambda2(
                 confirmationStatus,
                 defaultError,
