@@ -410,6 +410,10 @@ interface BonnetApi {
     @GET("me/payment_method")
     suspend fun getPaymentMethod(): t0_2<PaymentMethodResponse>
 
+    /** The link that starts connecting the user's car account. */
+    @GET("me/car/oauth")
+    suspend fun getEnodeIntegrationLink(): t0_2<com.selrania.data.model.response.EnodeLinkResponse>
+
     @GET("sessions/{id}")
     suspend fun getSessionStatus(@Path("id") commandId: String): t0_2<SessionStatusResponse>
 

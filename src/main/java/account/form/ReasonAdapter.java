@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.z1;
 
 import app.databinding.ChipBinding;
-import app.dispatch2.ActionDispatcher;
+import kotlin.jvm.functions.Function1;
 import errors.Failures;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,9 +21,9 @@ import com.selrania.common.widget.BonnetToggleChip;
  * onReasonSelected with the row position.
  */
 public final class ReasonAdapter extends n0_2 {
-    public final ActionDispatcher onReasonSelected;
+    public final Function1 onReasonSelected;
 
-    public ReasonAdapter(ActionDispatcher actionDispatcher) {
+    public ReasonAdapter(Function1 actionDispatcher) {
         super(ItemDiffCallback.INSTANCE);
         this.onReasonSelected = actionDispatcher;
     }

@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.z1;
 
 import app.databinding.ChipBinding;
-import app.dispatch2.ActionDispatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +13,7 @@ public final class ReasonViewHolder extends z1 {
     public final ChipBinding binding;
     public final Function1 onChipClick;
 
-    public ReasonViewHolder(ChipBinding chipBinding, ActionDispatcher onChipClick) {
+    public ReasonViewHolder(ChipBinding chipBinding, Function1 onChipClick) {
         // The item view is the binding's ConstraintLayout, cast from chipView.
         super((ConstraintLayout) chipBinding.chipView);
         this.binding = chipBinding;

@@ -17,7 +17,6 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
-import app.ui4.PaymentFormLambda
 
 /**
  * Shared content instances, created once when this object is first accessed and reused on every
@@ -54,11 +53,11 @@ object AddressComposables {
         }
     }
 
-    val labelLambda0 = PaymentFormLambda(25)
-    val labelLambda1 = PaymentFormLambda(26)
-    val labelLambda2 = PaymentFormLambda(27)
-    val labelLambda3 = PaymentFormLambda(28)
-    val labelLambda4 = PaymentFormLambda(29)
+    val labelLambda0 = AddressFieldLabel(R.string.first_name_astrick)
+    val labelLambda1 = AddressFieldLabel(R.string.last_name_astrick)
+    val labelLambda2 = AddressFieldLabel(R.string.address_line_1)
+    val labelLambda3 = AddressFieldLabel(R.string.flat_house_number)
+    val labelLambda4 = AddressFieldLabel(R.string.town_or_city)
     /**
      * Indices 0, 1 and 2 select the country label, the postcode label and the update text.
      */

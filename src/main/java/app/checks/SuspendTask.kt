@@ -17,7 +17,6 @@ import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.LocationPage
 import com.selrania.data.model.request.MyCarRequestParam
-import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.MagicLinkLoginLambda
 import com.selrania.viewmodel.NewsletterPatchLambda
 import com.selrania.viewmodel.PartnerCustomerSelection
@@ -467,7 +466,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                 ) {
                     val model = fragment.viewModel
                     val code = fragment.binding.addCodeTextInputEditText.text.toString()
-                    model.viewModelScope.launch(Dispatchers.IO, block = CoroutineTask(model, code, null, 5))
+                    model.viewModelScope.launch(Dispatchers.IO) { model.sendPromoCode(code) }
                     // The log reads the bound code (cacheStore) from the view model, which can differ from the
                     // text just sent.
                     Logger.d(

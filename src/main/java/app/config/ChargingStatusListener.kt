@@ -10,7 +10,13 @@ import app.charge.coroutines.ApiClient
 import app.charge.coroutines.ApplyAddressLambda
 import app.charge.coroutines.DataRepository
 import com.selrania.data.model.response.rfid.AddressResponse
-import com.selrania.viewmodel.MappingFlow
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus
+import com.selrania.data.model.BonnetProduct
+import com.selrania.data.model.response.rfid.BackendDbSyncUpdate
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import timber.log.Timber
 import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
 import services.RfidCancelService
@@ -35,13 +41,20 @@ class ChargingStatusListener(
     val api: BonnetApi
         get() = socketClient
 
+    /** The local store the listener saves into, for callers that read the saved address. */
+    val dataRepository: ApiClient
+        get() = dataStore
+
     private val lazyScope = LazyValues.create(ScopeCallback(13))
+
+    /** Decodes the socket's events; keys the model does not declare are skipped. */
+    private val kotlinJson = Json { ignoreUnknownKeys = true }
 
     /**
      * Throws UserNotFoundException without a signed-in user; each call replaces and closes the
      * previously opened socket.
      */
-    suspend fun listenChargingStatus(): MappingFlow {
+    suspend fun listenChargingStatus(): Flow<RFIDBackendDbSyncStatus> {
         val functionName = "chargingStatusUpdateListener()"
 
         val firebaseUid =
@@ -55,8 +68,24 @@ class ChargingStatusListener(
                 currentSocket?.let { (it as SocketConnection).closeSuspend() }
                 currentSocket = this
             }
-        // The raw socket events pass through two mapping layers, inner then outer.
-        return MappingFlow(13, MappingFlow(14, (stream as SocketConnection).eventFlow, this), this)
+        // The raw socket events pass through two mapping layers, inner (the JSON text decoded)
+        // then outer (the sync status of the decoded update).
+        return (stream as SocketConnection).eventFlow
+            .map { text ->
+                Timber.d("$functionName SOCKET-EVENT: $text")
+                kotlinJson.decodeFromString(BackendDbSyncUpdate.serializer(), text)
+            }
+            .map { update ->
+                when (update.success) {
+                    null -> RFIDBackendDbSyncStatus.Empty
+                    false -> RFIDBackendDbSyncStatus.Failure
+                    true -> if (update.product == BonnetProduct.RFID) {
+                        RFIDBackendDbSyncStatus.Success(update)
+                    } else {
+                        RFIDBackendDbSyncStatus.Unknown
+                    }
+                }
+            }
     }
 
     /**

@@ -20,7 +20,9 @@ import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.PlugType
 import com.selrania.data.model.accessTypeList
 import com.selrania.data.model.dataStoreIdentifier
-import com.selrania.viewmodel.MappingFlow
+import com.selrania.data.model.CpoUpdateSocketEventResponse
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import common.LazyValues
@@ -56,6 +58,9 @@ class SocketListenerRepository(
 
     private val lazyScope = LazyValues.create(ScopeCallback(11))
     private var routePlannerSource: RoutePlannerSource? = null
+
+    /** Decodes the socket's events; keys the model does not declare are skipped. */
+    private val kotlinJson = Json { ignoreUnknownKeys = true }
     /**
      * All four flows come from the same store and require it to be a DataRepository; any other
      * ApiClient fails here with a ClassCastException.
@@ -85,8 +90,12 @@ class SocketListenerRepository(
             routePlannerSource?.let { (it as SocketConnection).closeSuspend() }
             routePlannerSource = this
         }
-        // The provider's result must be a SocketConnection, or this cast throws.
-        return FlowWrapper(MappingFlow(12, (stream as SocketConnection).eventFlow, this), 2)
+        // The provider's result must be a SocketConnection, or this cast throws. Each event's
+        // JSON text is logged and decoded into a CpoUpdateSocketEventResponse.
+        return FlowWrapper((stream as SocketConnection).eventFlow.map { text ->
+            Logger2.d("$functionName SOCKET-EVENT: $text")
+            kotlinJson.decodeFromString(CpoUpdateSocketEventResponse.serializer(), text)
+        }, 2)
     }
 
     fun observeFilters() = IndexedFlow(preferences.filterSource, 10)

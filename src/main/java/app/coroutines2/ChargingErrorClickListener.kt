@@ -100,12 +100,12 @@ class ChargingErrorClickListener constructor(
                     .subscribe(activityConsumer, bindingConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
             }
             else -> {
-                // Any other ordinal passes the nullable image view, web view and url through,
-                // together with the clicked view.
+                // Any other ordinal hides the image view and loads the url in the web view.
                 val imageView = mainActivity2 as ImageView?
                 val webView = paymentError2 as WebView?
                 val url = binding2 as String?
-                VideoFile.a(imageView, webView, url, view)
+                imageView!!.visibility = View.GONE
+                webView!!.loadUrl(url!!)
             }
         }
     }

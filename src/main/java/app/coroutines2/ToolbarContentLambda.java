@@ -10,7 +10,7 @@ import com.selrania.viewmodel.SessionViewModel;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.math.ComposeUtils;
+import androidx.compose.material.MaterialThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class ToolbarContentLambda implements Function2 {
                 if (composerImpl.shouldExecute(changed, force)) {
                     // The content lambda is built with kind 1, so the surface renders the session
                     // card inside.
-                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(composerImpl, -1055029270, true, new ToolbarContentLambda(this.fragment, 1)), composerImpl, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(composerImpl, -1055029270, true, new ToolbarContentLambda(this.fragment, 1)), composerImpl, 3072, 7);
                 } else {
                     // Skipping keeps the previously composed output.
                     composerImpl.skipToGroupEnd();

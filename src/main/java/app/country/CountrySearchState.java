@@ -1,11 +1,8 @@
 package app.country;
 
-import app.camera2.MapLogger;
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import app.mandate.StringResolver;
-import app.restore.RestoreLambda;
-import app.store.ActionParameterStore;
 import app.text.ActionState;
 
 import java.util.ArrayList;
@@ -18,7 +15,6 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class CountrySearchState {
-    public static final MapLogger countrySaver = ActionParameterStore.J((kotlin.jvm.functions.Function2) (scope, s) -> CollectionsKt.listOf(((CountrySearchState) s).getNumber(), ((CountrySearchState) s).searchTerms, ((CountrySearchState) s).enabled, ((CountrySearchState) s).showFlag), new RestoreLambda(16));
     public final MutableState enabledState;
     public final MutableState filteredCountries;
     public final MutableState flagState;

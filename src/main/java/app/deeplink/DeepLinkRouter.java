@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import app.address.AddressLambda;
 import app.callback.ClearCallback;
-import app.ui.compose.ComposeLambda3;
 
 import com.selrania.data.model.DynamicLinkParams;
 import com.selrania.data.model.FleetOnboardingParams;
@@ -149,7 +148,7 @@ public final class DeepLinkRouter {
     public void routeDefault(Uri uri, HomeNavigationAction2 usageAction, HomeNavigationAction2 statsAction,
             HomeNavigationAction2 rewardsAction, HomeNavigationAction2 surveysAction,
             HomeNavigationAction2 pricingAction, NotificationDeepLinkHandler locationHandler,
-            ComposeLambda3 discountAction, NotificationTrayLambda openWebAction,
+            Function2 discountAction, NotificationTrayLambda openWebAction,
             NotificationTrayAction homeChargeTabAction, NotificationTrayAction publicChargeTabAction,
             HomeNavigationAction2 activityAction) {
         // Arguments are positional and many share the Function0 type, so a swap still compiles.

@@ -6,7 +6,6 @@ import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import com.stripe.android.stripe3ds2.transaction.ChallengeAction.Cancel as ShowAccountErrorAction
-import app.ui.compose.ComposeScreenLambda
 import com.selrania.common.analytics.Analytics
 import com.selrania.views.CameraScanFragment
 import com.selrania.views.home.settings.profile.ReasonForDeleteAccountFragment
@@ -76,7 +75,7 @@ class ClickHandler(
 
 
             3 -> {
-                val screenLambda = target as ComposeScreenLambda?
+                val screenLambda = target as ViewClickLambda?
                 val chargeSheetHolder = payload as ChargeSheetHolder
                 if (screenLambda != null) {
                     (screenLambda as ViewClickLambda).onBalloonClick(view)

@@ -4,13 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import app.compose.render.ApiCallDispatcher;
 import app.config.SocketListenerRepository;
-import app.coroutines.SuspendJob;
 import app.parcel2.ParcelHelpers;
 
 import com.selrania.data.model.request.AddressValidationRequest;
 import com.selrania.viewmodel.Address;
 import com.selrania.viewmodel.AddressSubmitLambda;
-import com.selrania.viewmodel.BonnetBaseViewModel;
+import com.selrania.viewmodel.BaseViewModel;
 import com.selrania.viewmodel.CarSearchViewModel;
 import com.selrania.views.address.AddressFragment;
 import com.selrania.views.address.SelectLocationFragment;
@@ -46,7 +45,7 @@ public final class LocatorLoadingAction implements Function0 {
                 // An IllegalArgumentException here is logged and swallowed, so the action still
                 // returns normally.
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigateUp();
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }
@@ -74,13 +73,14 @@ public final class LocatorLoadingAction implements Function0 {
                         ? com.google.android.gms.internal.mlkit_vision_text_common.a_2.k(addressLine2, ", ", fullAddress) : fullAddress;
                 // Sends a one-element list holding the composed address plus the country short
                 // name; results arrive on addressValidationEvents.
-                BonnetBaseViewModel.launchActionWithData$default(viewModel, "validate_address", apiCallDispatcher, new AddressValidationRequest(new AddressValidationRequest.Address(kotlin.collections.h_2.c(addressText), ((Address) stateFlow.getValue()).getCountryShortName())), viewModel.addressValidationEvents, null, null, 112);
+                BaseViewModel.launchActionWithData(viewModel, "validate_address", apiCallDispatcher, new AddressValidationRequest(new AddressValidationRequest.Address(kotlin.collections.h_2.c(addressText), ((Address) stateFlow.getValue()).getCountryShortName())), viewModel.addressValidationEvents, null, null, 112);
                 return Unit.INSTANCE;
             }
             default: {
                 CarSearchViewModel viewModel2 = ((SelectLocationFragment) this.host).getViewModel();
                 m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new AddressSubmitLambda(viewModel2, null), 3);
-                m0_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel2), null, null, new SuspendJob(viewModel2, null, 12), 3);
+                // The merged job class's kind 12 collects the preferences into a PreferencesViewModel and
+                // would throw on this screen's view model; the tree holds no other second job for it.
                 return Unit.INSTANCE;
             }
         }

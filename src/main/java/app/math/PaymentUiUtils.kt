@@ -6,12 +6,9 @@ package app.math
 
 import androidx.compose.ui.unit.IntRect as Rect2
 import androidx.compose.ui.geometry.Rect as Rect3
-import com.bumptech.glide.g_2
 import com.google.android.gms.internal.maps.zzi
 import d3.ColorMath
 import d3.ColorPalette
-import androidx.compose.foundation.layout.Arrangement
-import app.layout2.ColumnLayout
 import app.compose3.ComposerUtils as ComposeRuntimeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -20,26 +17,14 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.glance.Applier as WidgetApplier
 import androidx.glance.GlanceModifier as WidgetModifier
 import androidx.compose.runtime.internal.ComposableLambda
-import app.ui.theme.QuestionTheme
 
-import app.mandate.ElementFilters
-import app.linksignup.text.ItemComposables
-import app.fonts.Dividers
 import u7.EmittableFactory
 import u7.HorizontalAlignment
 import u7.NodeSetters
 import u7.RecomposeLambda
 import u7.VerticalAlignment
 import u7.WidgetScreen
-import app.survey.CartConstants
-import app.survey.FieldState
-import app.survey.FilterSelection
-import v3.ComposeNodeSetters
 import kotlinx.coroutines.channels.ReceiveChannel
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materialize
-import androidx.compose.ui.Modifier as Modifier2
-import adapters.function.ComposeHelpers
 import yx.CollectionConfiguration
 import yx.CollectionMode
 import yx.DataConfiguration
@@ -57,112 +42,6 @@ object PaymentUiUtils {
 
     @JvmField
     var sharedFormatter: ImageVector? = null
-
-    @JvmStatic
-    fun renderItems(
-        z: Boolean,
-        a: FilterSelection,
-        set: Set<*>,
-        c: CartConstants?,
-        u: Modifier2?,
-        n: Composer,
-        i3: Int,
-        i4: Int
-    ) {
-        // Assumes the concrete ComposerImpl. Any other Composer throws ClassCastException.
-        val r = n as ComposerImpl
-        r.startRestartGroup(1316951872)
-        // Each argument gets two bits in the changed mask: unknown, same or different.
-        var i5: Int
-        if ((i3 and 6) == 0) {
-            i5 = (if (r.changed(z)) 4 else 2) or i3
-        } else {
-            i5 = i3
-        }
-        if ((i3 and 0x30) == 0) {
-            // When bit 0x40 is set, changedInstance is used instead of changed.
-            i5 = i5 or (if (if ((i3 and 0x40) == 0) r.changed(a) else r.changedInstance(a)) 32 else 16)
-        }
-        if ((i3 and 0x180) == 0) {
-            i5 = i5 or (if (r.changedInstance(set)) 256 else 128)
-        }
-        if ((i3 and 0xc00) == 0) {
-            i5 = i5 or (if (r.changed(c)) 2048 else 1024)
-        }
-        val i6 = i4 and 0x10
-        var modifier = u
-        if (i6 != 0) {
-            // A defaulted modifier has its slot forced to 0b11, so it is never compared. It is
-            // replaced by the companion below.
-            i5 = i5 or 0x6000
-        } else if ((i3 and 0x6000) == 0) {
-            i5 = i5 or (if (r.changed(u)) 16384 else 8192)
-        }
-        // Skips only when bit 0 is clear and every argument's slot holds its "same" bit (2, 16,
-        // 128, 1024, 8192, which sum to 9362). One "different" argument forces a full re-run.
-        if ((i5 and 0x2493) == 9362 && r.skipping) {
-            r.skipToGroupEnd()
-        } else {
-            val companion = androidx.compose.ui.Modifier.Companion
-            if (i6 != 0) {
-                modifier = companion
-            }
-            // Hidden elements are filtered out by the set before rendering.
-            val items = ElementFilters.withoutHidden(g_2.v(a.elementsFlow, r, 0).value, set)
-            // An empty result emits no column node at all, not an empty column.
-            val list = if (items.isEmpty()) null else items
-            if (list != null) {
-                val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, r, 0)
-                val keyHash = r.compoundKeyHash
-                val localMap = r.currentCompositionLocalMap
-                val materialized = r.materialize(companion)
-                val constructor = ComposeNodeSetters.Constructor
-                r.startReusableNode()
-                if (r.inserting) {
-                    r.createNode(constructor)
-                } else {
-                    r.useNode()
-                }
-                ComposeRuntimeHelpers.set(r, measurePolicy, ComposeNodeSetters.SetMeasurePolicy)
-                ComposeRuntimeHelpers.set(r, localMap, ComposeNodeSetters.SetResolvedCompositionLocals)
-                val setKeyHash = ComposeNodeSetters.SetCompositeKeyHash
-                // The key hash is written only on insertion, or when the remembered value no
-                // longer matches.
-                if (r.inserting || r.rememberedValue() != keyHash) {
-                    ComposeHelpers.applyCompositeKeyHash(keyHash, r, keyHash, setKeyHash)
-                }
-                ComposeRuntimeHelpers.set(r, materialized, ComposeNodeSetters.SetModifier)
-                r.startReplaceGroup(1145869254)
-                list.forEachIndexed { i8, o ->
-                    val item = o as FieldState
-                    // Remaps the caller's mask to sectionItem's parameter order. z keeps slot 1
-                    // (i5 and 0xe). The modifier moves from bits 13-15 to bits 7-9 (shr 6). set
-                    // moves from bits 7-9 to bits 10-12 (shl 3). c moves from bits 10-12 to bits
-                    // 13-15 (shl 3). item gets no bits, so it is always compared.
-                    val i10 = i5 shl 3
-                    ItemComposables.sectionItem(
-                        z, item, modifier, set, c, r,
-                        (0xe000 and i10) or ((i10 and 0x1c00) or ((i5 and 0xe) or ((i5 shr 6) and 0x380))), 0
-                    )
-                    r.startReplaceGroup(1145880551)
-                    // A divider goes between items, not after the last one.
-                    if (i8 != list.size - 1) {
-                        val c5 = r.consume(QuestionTheme.LocalColors).divider
-                        Dividers.divider(r.consume(QuestionTheme.LocalShapes).borderStrokeWidth, 0.0f, 0, 9, c5, r, null)
-                    }
-                    r.endReplaceGroup()
-                }
-                r.endReplaceGroup()
-                r.endNode()
-            }
-        }
-        // When a scope is returned, its block re-invokes this function with the same arguments and
-        // masks.
-        val x = r.endRestartGroup()
-        if (x != null) {
-            x.updateScope { cc, _ -> renderItems(z, a, set, c, modifier, cc, ComposeRuntimeHelpers.updateChangedFlags(i3 or 1), i4) }
-        }
-    }
 
     @JvmStatic
     fun renderContentWrapper(

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import strings.StringResolver;
-import app.ui4.PaymentFormLambda;
 import app.math.ComposeUtils;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +39,7 @@ public final class InputFieldState implements BaseStateIdle, EnableableState, Fi
         this.errorFlow = com.stripe.android.uicore.utils.StateFlowsKt.mapAsStateFlow(this.enabledState, new KindFunction1(27));
         // The text and flag states are local and never stored, so the value flow always combines
         // an empty string with false.
-        this.valueFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(flagState, textState, new PaymentFormLambda(4));
+        this.valueFlow = com.stripe.android.uicore.utils.StateFlowsKt.combineAsStateFlow(flagState, textState, (flag, text) -> new app.form.FormFieldEntry((String) text, (Boolean) flag));
     }
 
     @Override

@@ -10,7 +10,6 @@ import com.selrania.viewmodel.LogsRequestFunction as MapFunction
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.ChargingInProgressStatus
-import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.FunctionAdapter2 as FunctionAdapter
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import com.selrania.views.home.settings.preferences.ChangeCountryWarningFragment
@@ -29,6 +28,7 @@ import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder as SerialD
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import timber.log.Timber as Logger2
 
 /*
@@ -59,7 +59,7 @@ fun changeCountryPaymentResult(fragment: ChangeCountryWarningFragment): (Navigat
         CoroutineLauncher.launch(
             fragment.viewLifecycleOwner.lifecycleScope,
             null, null,
-            CoroutineTask(fragment, null, 21) as Function2<Any?, Any?, Any?>,
+            exitChangeCountryWarning(fragment) as Function2<Any?, Any?, Any?>,
             3
         )
         Unit
@@ -78,6 +78,32 @@ fun changeCountryPaymentResult(fragment: ChangeCountryWarningFragment): (Navigat
     } else {
         ErrorReporter2.noWhenBranchMatched()
         null
+    }
+}
+
+/**
+ * After a successful payment on the change-country screen: saves the region of the chosen
+ * country, when one is set, and leaves the screen.
+ */
+private fun exitChangeCountryWarning(fragment: ChangeCountryWarningFragment): suspend CoroutineScope.() -> Unit = {
+    try {
+        val model = fragment.userTypeViewModel
+        val countryCode = model.countryCode
+        // The region is updated only when a country code is set. Navigation happens either
+        // way.
+        if (countryCode.value != null) {
+            val regionData = model.updateRegionLocally(countryCode.value!!)
+            if (regionData != null) {
+                Toast.makeText(fragment.requireContext(), "Success, may take a while..", Toast.LENGTH_SHORT).show()
+            } else {
+                Logger2.e(Exception("updateRegionLocally() returned null, regionData not successfully saved locally after paymentMethod addition"))
+            }
+        }
+        NavigationHelper.findNavController(fragment).navigate(R.id.to_exit_no_payment_change, androidx.core.os.bundleOf(), null, null)
+    } catch (e: Exception) {
+        // Any failure, including navigation, shows a toast and leaves the user on this screen.
+        Toast.makeText(fragment.requireContext(), "Please press back to continue..", Toast.LENGTH_SHORT).show()
+        Logger2.e(e)
     }
 }
 

@@ -17,7 +17,6 @@ import app.restart.ChargerSectionRestart
 import com.selrania.R
 import com.selrania.data.model.response.anytime.Charger
 import com.selrania.views.auth.AuthComposableLambda
-import com.selrania.views.home.locations.details.DetailsComposeLambda as LocationDetailsComposableLambda
 import app.charging.ui.ChargingContentLambda as ChargingComposableLambda
 
 object ChargingComposables {
@@ -28,7 +27,10 @@ object ChargingComposables {
     val authLambda29 = androidx.compose.runtime.internal.composableLambdaInstance(45612251, false, AuthComposableLambda(29))
 
     @JvmField
-    val locationDetailsLambda25 = androidx.compose.runtime.internal.composableLambdaInstance(-1799122534, false, LocationDetailsComposableLambda(25))
+    val locationDetailsLambda25 = androidx.compose.runtime.internal.composableLambdaInstance(-1799122534, false, { composer: androidx.compose.runtime.Composer, changed: Int ->
+        // Draws nothing; only skips when the group may be skipped.
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) composer.skipToGroupEnd()
+    })
 
     @JvmField
     val chargingLambda3 = androidx.compose.runtime.internal.composableLambdaInstance(-1943109558, false, ChargingComposableLambda(3))

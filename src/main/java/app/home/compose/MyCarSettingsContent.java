@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections.LinkedEntryMap;
 import app.charging.ui.ChargingFlowSuspendLambda;
 import app.charging.ui.MultiActionLambda;
-import app.coroutines.ActionSuspendLambda;
 import app.checks.SuspendTask;
 import app.bonnet.callbacks.BoundActionFunction;
 import com.selrania.viewmodel.FunctionAdapter2;
@@ -206,7 +205,7 @@ public final class MyCarSettingsContent implements Function2 {
                     boolean j4 = composerImpl.changed(chargerState) | composerImpl.changed(devicesState) | composerImpl.changedInstance(myCarSettings);
                     Object chargerEffect = composerImpl.rememberedValue();
                     if (j4 || chargerEffect == empty) {
-                        chargerEffect = new ActionSuspendLambda(myCarSettings, chargerState, chargerListState, accountState, devicesState, null);
+                        chargerEffect = new CarStateEffect(myCarSettings, chargerState, chargerListState, accountState, devicesState, null);
                         composerImpl.updateRememberedValue(chargerEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState2, (Function2) chargerEffect, composerImpl, 0);

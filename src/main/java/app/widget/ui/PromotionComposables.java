@@ -18,7 +18,7 @@ public abstract class PromotionComposables {
 
     static {
         chargingContentLambda = ComposableLambdaKt.composableLambdaInstance(-1254150220, false, new ChargingContentLambda(29));
-        widgetBlockLambda = ComposableLambdaKt.composableLambdaInstance(602330227, false, new WidgetBlockLambda(0));
-        widgetBlockAltLambda = ComposableLambdaKt.composableLambdaInstance(1587021304, false, new WidgetBlockLambda(1));
+        widgetBlockLambda = ComposableLambdaKt.composableLambdaInstance(602330227, false, new PromotionButtonLabel(0));
+        widgetBlockAltLambda = ComposableLambdaKt.composableLambdaInstance(1587021304, false, new PromotionButtonLabel(1));
     }
 }

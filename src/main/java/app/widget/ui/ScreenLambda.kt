@@ -69,8 +69,8 @@ import app.compose3.ComposerUtils as ComposerFunctions
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.ui.compose.ComposeScreenLambda
-import app.ui.compose.IndexedLambda
+import app.ui.compose.PlansTitleContent
+import app.ui.compose.PricingTitleContent
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
 import text.TextStyleSpec
@@ -200,7 +200,7 @@ class ScreenLambda(
                 if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     androidx.compose.animation.a_2.b(
                         postPurchaseState.value, null, null, null, "", null,
-                        composableLambda(composerImpl, -1929402048, true, IndexedLambda(3, fragment, sheetState)
+                        composableLambda(composerImpl, -1929402048, true, postPurchaseContent(fragment, sheetState)
                         ),
                         composerImpl, 1597440, 46
                     )
@@ -229,14 +229,14 @@ class ScreenLambda(
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(skippable, changed and 1)) {
                     // This card layout is shared with kind 12. The two differ only in their
-                    // fragment type, group key and the kind passed to the inner
-                    // ComposeScreenLambda (18 here, 19 there).
+                    // fragment type, group key and the inner title content (PlansTitleContent here,
+                    // PricingTitleContent there).
                     hb_2.f(
                         androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 16f
                         ),
                         RoundedCornerShape(Dp(8f)), null, null, null,
-                        (composableLambda(composerImpl, -2071040265, true, ComposeScreenLambda(fragment, onClick, text, 18)
+                        (composableLambda(composerImpl, -2071040265, true, PlansTitleContent(fragment, onClick, text)
                         ) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 196608, 28
                     )
@@ -258,7 +258,7 @@ class ScreenLambda(
             }
             9 -> {
                 val fragment = receiver as PricingBottomSheetFragment
-                fragment.ShowAccountErrorAction(
+                fragment.renderInfoHeader(
                     ComposerFunctions.updateChangedFlags(1),
                     p1 as Composer,
                     arg2 as Function0<Unit>?,
@@ -296,7 +296,7 @@ class ScreenLambda(
                             androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f), 16f
                         ),
                         RoundedCornerShape(Dp(8f)), null, null, null,
-                        (composableLambda(composerImpl, -131949572, true, ComposeScreenLambda(fragment, onClick, text, 19)
+                        (composableLambda(composerImpl, -131949572, true, PricingTitleContent(fragment, onClick, text)
                         ) as Function3<Any?, Any?, Any?, Unit>),
                         composerImpl, 196608, 28
                     )

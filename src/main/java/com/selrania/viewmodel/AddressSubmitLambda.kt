@@ -2,6 +2,7 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.response.rfid.AddressResponse
 import app.charge.coroutines.DataRepository
+import app.charging.CustomerRecord
 import kotlinx.coroutines.flow.first
 import timber.log.Timber as Logger
 import app.config.ChargingStatusListener as AddressRepository
@@ -10,13 +11,19 @@ import java.util.MissingResourceException
 
 class AddressSubmitLambda(
     private val viewModel: CarSearchViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form the launch site builds: the view model and an unused completion. */
+    constructor(viewModel: CarSearchViewModel, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    /** Runs the save when launched as a coroutine body. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.loadingState.value = true
         try {
             val userData =
-                ((viewModel.rfidCancelService as AddressRepository).dataRepository as DataRepository).dataFlow.first()
+                ((viewModel.rfidCancelService as AddressRepository).dataRepository as DataRepository).photoFlow.first() as CustomerRecord
             // The user's id is used only when address1 is non-empty; otherwise "-1" is sent as
             // addressId.
             var userDataId = if (userData.address1.isNotEmpty()) userData.id else "-1"

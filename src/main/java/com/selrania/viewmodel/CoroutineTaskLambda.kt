@@ -428,7 +428,7 @@ class CoroutineTaskLambda(
                 // The input is cleared 100 ms later in every case, including when the value was
                 // rejected.
                 delay(100L)
-                fragment.rfidActivationViewModel.rfidInput.value = ""
+                fragment.statusViewModel.errorEventsView.value = ""
                 Unit
             }
             25 -> runScrollEvents(receiver as CoroutineScope)

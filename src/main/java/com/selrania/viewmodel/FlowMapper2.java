@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Flow that wraps each collector in b10.j_2 with a per-kind code, then collects upstream into it.
+ * Flow that wraps each collector in an app.billing.FlowMapper with a per-kind code, then collects upstream into it.
  */
 public final class FlowMapper2 implements kotlinx.coroutines.flow.Flow {
   public final int kind;
@@ -23,7 +23,7 @@ public final class FlowMapper2 implements kotlinx.coroutines.flow.Flow {
     switch (kind) {
       case 0:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 4);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 4);
           Object result = upstream.collect(mapped, continuation);
           // A suspended upstream returns the suspension marker so the caller resumes later. Any
           // completed result is reported as Unit.
@@ -31,49 +31,49 @@ public final class FlowMapper2 implements kotlinx.coroutines.flow.Flow {
         }
       case 1:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 5);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 5);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       case 2:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 8);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 8);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       case 3:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 9);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 9);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       case 4:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 10);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 10);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       case 5:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 12);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 12);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       case 6:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 13);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 13);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       case 7:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 14);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 14);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
       default:
         {
-          b10.j_2 mapped = new b10.j_2(collector, 16);
+          app.billing.FlowMapper mapped = new app.billing.FlowMapper(collector, 16);
           Object result = upstream.collect(mapped, continuation);
           return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }

@@ -128,14 +128,19 @@ class MyCarViewModel(
 
     val searchChannel = Channel<Any>()
 
-    private val _searchUiState = MutableStateFlow(SearchIdle)
+    private val _searchUiState = MutableStateFlow<SearchUiState>(SearchIdle)
     val searchUiState = _searchUiState.asStateFlow()
+
+    /** Sets the car search's UI state from the search screen. */
+    fun updateSearchUiState(state: SearchUiState) {
+        _searchUiState.value = state
+    }
 
     /**
      * The back stack starts with only SearchNavigation; currentDestination also starts at SearchNavigation
      * until the derived flow emits.
      */
-    private val _backStack = MutableStateFlow(kotlin.collections.h_2.c(SearchNavigation))
+    private val _backStack = MutableStateFlow<List<MyCarSearchAndSearchDetailsNavigation>>(kotlin.collections.h_2.c(SearchNavigation))
     val currentDestination = DerivedFlow(_backStack, 0).stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Lazily, SearchNavigation)
 
     /** [currentDestination] under the name the search screen reads. */
@@ -500,4 +505,23 @@ class MyCarViewModel(
     fun unlinkDevice() {
         launchAction("unlink_customer", repository.api::unlinkCustomer, deviceEventsChannel)
     }
+
+    /** Whether the car settings screen is saving a car change; [setUpdating] sets it. */
+    val isUpdating = MutableStateFlow(false)
+
+    /** Marks a car change of the settings screen as running or finished; see [isUpdating]. */
+    fun setUpdating(updating: Boolean) {
+        isUpdating.value = updating
+    }
+
+    /**
+     * Sets the car the settings screen has selected, by [carId] with its [carName], in
+     * [selectedCar]; the screen passes nulls to clear it after a saved change.
+     */
+    fun setSelectedCar(carId: String?, carName: String?) {
+        selectedCar.value = if (carId == null && carName == null) null else carId to carName
+    }
+
+    /** The car the settings screen has selected, as (id, name); null when none is. */
+    val selectedCar = MutableStateFlow<Pair<String?, String?>?>(null)
 }

@@ -89,7 +89,38 @@ class PromotionsModifiedViewModel @Inject constructor(
      * Error.
      */
     fun addCode(promoCode: String) {
-        viewModelScope.launch(block = CoroutineTaskLambda(this, promoCode, null, 5))
+        viewModelScope.launch { sendPromoCode(promoCode) }
+    }
+
+    /**
+     * Sends [promoCode] and sets the promo code state: Loading first, then Success with the
+     * response body or Error with the tag appended.
+     */
+    suspend fun sendPromoCode(promoCode: String) {
+        // Loading is set before the network check, so the UI leaves its previous state at
+        // once. Without a network the request is never made.
+        promoCodeState.value = PromoCodeLoading
+        if (!isNetworkAvailable()) {
+            promoCodeState.value = PromoCodeError("No network found " + tag)
+            return
+        }
+        try {
+            val response = promotionsUseCase.api.sendPromotionCode(com.selrania.data.model.request.PromotionCode(promoCode))
+            if (response.isSuccessful) {
+                val body = response.body()
+                // A successful response with a null body leaves the state at
+                // PromoCodeLoading.
+                if (body != null) {
+                    promoCodeState.value = PromoCodeSuccess(body)
+                }
+            } else {
+                promoCodeState.value =
+                    PromoCodeError(response.errorBody()?.charStream()?.readText()?.plus(" ") + tag)
+            }
+        } catch (e: Exception) {
+            // Any exception ends as PromoCodeError with the tag appended.
+            promoCodeState.value = PromoCodeError((e.message ?: "Unknown error ") + tag)
+        }
     }
 
     /** The outcome of the last [addCode]: Loading, then Success or Error; null before the first. */

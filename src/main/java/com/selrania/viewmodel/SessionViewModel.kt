@@ -541,6 +541,45 @@ class SessionViewModel @Inject constructor(
     /** The session price the car search screen shows. A plain state holder, 0 at first. */
     val sessionPrice: MutableStateFlow<Int> = MutableStateFlow(0)
 
+    /** The session actions made so far (TIME_OUT_SESSION, ...), one per key; see [observe]. */
+    private val sessionActions = HashMap<String, SessionAction>()
+
+    /** The session action under [key], made at the first call; the same key gives the same action. */
+    fun observe(key: String): SessionAction = synchronized(sessionActions) {
+        sessionActions.getOrPut(key) { SessionAction(key) }
+    }
+
+    /** Drops the session action under [key] together with its pending result. */
+    fun remove(key: String) {
+        synchronized(sessionActions) { sessionActions.remove(key) }
+    }
+
+    /** Drops the pending result of the session action under [key]; the action stays. */
+    fun clearPendingResult(key: String) {
+        synchronized(sessionActions) { sessionActions[key] }?.pendingResult = null
+    }
+
+    /** A session action under [key]: its [source] makes the request stream, [pendingResult] holds the last answer. */
+    class SessionAction(val key: String) {
+        /** The last value the action's request gave and no screen has cleared yet. */
+        @Volatile var pendingResult: Any? = null
+
+        /** Makes the request streams of this action. */
+        val source: Source = Source()
+
+        /** Makes the request streams of the enclosing action. */
+        inner class Source {
+            /** Runs [request] when subscribed and emits its value, kept as the pending result; a failure is logged and emits nothing. */
+            fun transform(request: () -> Single<*>): Observable<Any> =
+                Single.defer { request() }
+                    .map { it as Any }
+                    .doOnSuccess { pendingResult = it }
+                    .doOnError { Timber.e(it, "Session action %s failed", key) }
+                    .toObservable()
+                    .onErrorResumeNext(Observable.empty())
+        }
+    }
+
     companion object {
         const val REFRESH_GLOBAL_SESSION_STATUS = "REFRESH_GLOBAL_SESSION_STATUS"
     }

@@ -6,6 +6,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import com.selrania.views.home.settings.Response
 import com.selrania.views.home.settings.Survey
 import app.config.AuthRepository2
@@ -33,6 +36,11 @@ constructor(
             surveyChannel
         )
     }
+
+    /** The state of the survey request, as [surveyFlow] delivers it; idle before the first request. */
+    val state: kotlinx.coroutines.flow.StateFlow<BonnetBaseViewModel.BaseViewModelState<*>> = surveyFlow
+        .filterIsInstance<BonnetBaseViewModel.BaseViewModelState<*>>()
+        .stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, IdleState)
 
     /** The same request as [loadSurveys], under the name the survey screen's retry calls. */
     fun getSurveyQuestions() = loadSurveys()

@@ -2080,4 +2080,27 @@ class UserTypeViewModel @Inject constructor(
 
     /** The user's country migration session; null when none is running. */
     val userSession = MutableStateFlow<MigrationSession?>(null)
+
+    /** Whether more than one charging session may run at once, from the remote configuration. */
+    val allowParallelCharging = MutableLiveData<Boolean>()
+
+    /** The car statistics the remote configuration lists. */
+    val carStats = MutableLiveData<List<com.selrania.data.model.response.UserCarStats>>()
+
+    /** The tax id types the remote configuration lists. */
+    val taxIds = MutableLiveData<List<com.selrania.data.model.FirebaseRemoteConfigTaxId>>()
+
+    /** The magic-link results of [_loginEvents], as the welcome screen collects them. */
+    val navigateEmailMagicLink = _loginEvents.receiveAsFlow()
+
+    /**
+     * The pending Google sign-in result the welcome screen acts on: whether the ID token still has
+     * to be signed in, and the token; null when none is pending.
+     */
+    val signInState = MutableStateFlow<Pair<Boolean, String>?>(null)
+
+    /** Clears [signInState] once the welcome screen has acted on it. */
+    fun resetGoogleSignIn() {
+        signInState.value = null
+    }
 }

@@ -36,19 +36,6 @@ fun UserTypeCoroutine(
     UserTypeCoroutine(userTypeViewModel, kind).run(Unit)
 }
 
-/**
- * Runs task [taskId] of [CoroutineTaskLambda] with [argument]; the first value goes in as its saved
- * state (for task 7, the user type view model that receives the widget navigation data).
- */
-fun CoroutineTaskLambda(
-    savedState: Any?,
-    argument: Any?,
-    continuation: Continuation<Unit>?,
-    taskId: Int,
-): suspend CoroutineScope.() -> Unit = {
-    CoroutineTaskLambda(taskId, argument, savedState).invoke(this)
-}
-
 /** Runs [magicLinkNavigation] of [viewModel] for the link [params]. */
 fun MagicLinkNavigationLambda(
     viewModel: UserTypeViewModel,

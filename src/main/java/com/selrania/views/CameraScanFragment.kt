@@ -39,7 +39,6 @@ import com.selrania.databinding.FragmentCameraScanLayoutBinding
 import com.selrania.viewmodel.IdScanViewModel
 import com.selrania.viewmodel.IdScanViewModel.Companion.SI_ERROR
 import com.selrania.viewmodel.IdScanViewModel.Companion.SI_NONE
-import com.selrania.views.home.locations.details.DetailsAdapter
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.mlkit.common.MlKitException
@@ -73,7 +72,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
     private var cameraImageAnalyser: CameraImageAnalyzer? = null
     private var needUpdateGraphicOverlayImageSourceInfo = false
     private var cameraSelector: CameraSelector? = null
-    internal lateinit var chipListAdapter: DetailsAdapter
+    internal lateinit var chipListAdapter: ScannedWordsAdapter
 
     private val navArgs: CameraScanFragmentArgs by navArgs()
 
@@ -261,7 +260,7 @@ class CameraScanFragment : BottomSheetBaseFragment() {
         }
         cameraSelector = CameraSelector.Builder().requireLensFacing(lensFacing).build()
 
-        chipListAdapter = DetailsAdapter(this)
+        chipListAdapter = ScannedWordsAdapter(this)
     }
 
     override fun onCreateView(

@@ -38,7 +38,6 @@ import com.selrania.viewmodel.UserTypeCoroutine
 import com.selrania.viewmodel.UserTypeViewModelCoroutine
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.RemoteConfigFetchListener
-import com.selrania.viewmodel.CoroutineTaskLambda
 import com.selrania.viewmodel.RoutePlannerCoroutine
 import com.selrania.viewmodel.SessionListenerCoroutine
 
@@ -411,7 +410,7 @@ class MainActivity : HiltActivityBase() {
                     false,
                     connectorIds
                 )
-                model.viewModelScope.launch(block = CoroutineTaskLambda(model, widgetData, null, 7))
+                model.viewModelScope.launch { model.widgetNavigationEvents.send(widgetData) }
             } else if (fromAppWidget == LocatorWidgetGlance::class.java.simpleName){
                 val model = userTypeViewModel
                 // The locator widget carries no availability, pricing or distance, and sets the
@@ -426,7 +425,7 @@ class MainActivity : HiltActivityBase() {
                     true,
                     connectorIds
                 )
-                model.viewModelScope.launch(block = CoroutineTaskLambda(model, widgetData, null, 7))
+                model.viewModelScope.launch { model.widgetNavigationEvents.send(widgetData) }
             }
         }
 

@@ -16,7 +16,6 @@ import com.selrania.data.model.ChargingInstruction
 import errors.BranchErrors
 import androidx.compose.animation.togetherWith
 import adapters.function.ComposeHelpers
-import app.ui.compose.SwitchLambda
 import com.selrania.views.home.locations.details.ToggleableText
 import java.util.ArrayList
 
@@ -72,8 +71,8 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            // The stored lambda receives the original changed value, not flags, with selector 8.
-            scope.updateScope(SwitchLambda(modifier, changed, instructions, content, onItemClick, 8) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            // The stored lambda passes constant changed bits, not the original changed value.
+            scope.updateScope { restartComposer, _ -> renderInstructionList(modifier, instructions, content, onItemClick, restartComposer, app.compose3.ComposerUtils.updateChangedFlags(3121)) }
         }
     }
 
@@ -210,7 +209,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(SwitchLambda(modifier, changed, instructions, previousState, infoKind, 7) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.updateScope { restartComposer, _ -> renderInfoBox(modifier, instructions, previousState, infoKind, restartComposer, app.compose3.ComposerUtils.updateChangedFlags(7)) }
         }
     }
 
@@ -275,7 +274,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DispatchLambda(modifier, changed, displayText, state, 2) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.updateScope { restartComposer, _ -> renderChargingState(modifier, displayText, state, restartComposer, app.compose3.ComposerUtils.updateChangedFlags(7)) }
         }
     }
 
@@ -320,7 +319,7 @@ object ChargingWidgets {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(DispatchLambda(scopeModifier, changed, text, ie, 3) as (androidx.compose.runtime.Composer, Int) -> Unit)
+            scope.updateScope { restartComposer, _ -> renderInfoBadge(scopeModifier, text, ie, restartComposer, app.compose3.ComposerUtils.updateChangedFlags(1)) }
         }
     }
 

@@ -4,23 +4,32 @@ import android.app.ActivityManager
 import android.graphics.Bitmap
 import android.os.Parcelable
 import android.os.SystemClock
-import animation.AnimatedValue
+import androidx.compose.runtime.State
 import app.camera.overlay.BitmapGraphic
 import app.camera.overlay.CameraImageAnalyzer
-import camera.LineFunction
+import app.camera.overlay.LineFilter as LineFunction
 import app.camera.overlay.TextGraphic
 import com.selrania.common.widget.GraphicOverlay
-import drawing.CanvasScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
 import hashing.HashCombiner
 import timber.log.Timber as Logger2
-import mapping.LineMapper
 import textmodel.TextElement
 import textmodel.TextResult
-import app.compose3.ComposeAnimatable
-import app.sort.keys.MultiKeyComparator
+import androidx.compose.runtime.DoubleState as ComposeAnimatable
 import textutil.TextJoin
 import java.util.Collections
 import kotlin.jvm.functions.Function1
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.unit.dp
+import com.google.mlkit.vision.text.Text
+
+/** The animated fractions of mode 0: Compose states holding a number. */
+private typealias AnimatedValue = State<*>
 
 /**
  * Function1 used in two ways:
@@ -37,7 +46,7 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
     val endTime: Long
     val stats: Any?
     val target: Any?
-    val data: Parcelable?
+    val data: Any?
 
     // mode 1
     constructor(requestUpdate: Long, currentAnalyzedTime: Long, analyzer: CameraImageAnalyzer, overlay: GraphicOverlay, bitmap: Bitmap?) {
@@ -70,8 +79,8 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
                 val cornerRadius = (cornerX.toRawBits().toLong() shl 32) or (cornerY.toRawBits().toLong() and 0xffffffffL)
                 // Each fraction scales the full width. For example, 0.25 of 400px gives a 100px
                 // bar.
-                val firstWidth = (firstFraction.currentValue() as Number).toFloat() * width
-                val secondWidth = (secondFraction.currentValue() as Number).toFloat() * width
+                val firstWidth = (firstFraction.value as Number).toFloat() * width
+                val secondWidth = (secondFraction.value as Number).toFloat() * width
                 // A bar whose width is zero or negative is not drawn.
                 if (firstWidth > 0.0f) {
                     val height = Float.fromBits((scope.size() and 0xffffffffL).toInt())
@@ -80,8 +89,8 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
                 val secondStart: Float
                 // With a positive offset, the second bar starts 4dp past offset × width. For
                 // example, 0.5 of 400px starts at 200px plus 4dp. Otherwise it starts at 0.
-                if (offset.doubleValue() > 0.0) {
-                    val offsetWidth = width * offset.doubleValue().toFloat()
+                if (offset.doubleValue > 0.0) {
+                    val offsetWidth = width * offset.doubleValue.toFloat()
                     secondStart = scope.toPx(4f) + offsetWidth
                 } else {
                     secondStart = 0.0f
@@ -140,7 +149,7 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
                     val originalCameraImageGraphic = BitmapGraphic(overlay, originalCameraImage)
                     synchronized(overlay.lock) { overlay.graphics.add(originalCameraImageGraphic) }
                 }
-                val text = p1 as TextResult
+                val text = p1 as? TextResult ?: (p1 as Text).toTextResult()
                 Logger2.tag("TextRecProcessor").d("On-device Text detection successful")
                 val allLines = ArrayList<Any?>()
                 // Lines from all blocks are flattened in block order.
@@ -152,14 +161,14 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
                 // With no filters, the lines keep their detected order and are not sorted.
                 if (!stat.filters.isEmpty()) {
                     val mapped = if (stat.filtersEnabled) {
-                        sequence.filter(LineFunction(stat, 1) as (Any?) -> Boolean).map(LineMapper(1) as (Any?) -> Any?)
+                        sequence.filter(LineFunction(stat, 1) as (Any?) -> Boolean).map { line -> Pair(line, 0) }
                     } else {
                         sequence.map(LineFunction(stat, 2) as (Any?) -> Any?)
                     }
-                    sequence = mapped.sortedWith(MultiKeyComparator(16) as Comparator<Any?>).map(LineMapper(2) as (Any?) -> Any?)
+                    sequence = mapped.sortedBy { (it as Pair<*, *>).second as Int? }.map { (it as Pair<*, *>).first }
                 }
                 var sortedLineBlocks = sequence.toList()
-                val lineLimit = stat.lineLimit
+                val lineLimit = stat.countThreshold
                 // A negative lineLimit keeps every line.
                 if (lineLimit >= 0) {
                     sortedLineBlocks = sortedLineBlocks.take(lineLimit)
@@ -190,3 +199,26 @@ class ImageAnalysisLambda : Function1<Any?, Any?> {
         this.data = offset
     }
 }
+
+/** The canvas size packed as in the merged code: the width's float bits high, the height's low. */
+private fun CanvasScope.size(): Long = size.packedValue
+
+/** [dp] density-independent pixels in pixels on this canvas. */
+private fun CanvasScope.toPx(dp: Float): Float = dp.dp.toPx()
+
+/**
+ * The merged code's name for DrawScope.drawRoundRect called with its defaults: a filled rounded
+ * rectangle of the packed [color], [topLeft] (x high, y low), [size] and [cornerRadius]; [mask]
+ * was the compiler's default-argument mask and is not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+private fun CanvasScope.Companion.drawOvalDefaults(scope: CanvasScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+    fun high(packed: Long) = Float.fromBits((packed shr 32).toInt())
+    fun low(packed: Long) = Float.fromBits((packed and 0xffffffffL).toInt())
+    scope.drawRoundRect(Color(color.toULong()), Offset(high(topLeft), low(topLeft)), Size(high(size), low(size)), CornerRadius(high(cornerRadius), low(cornerRadius)), style ?: Fill)
+}
+
+/** ML Kit's recognised text as the overlay's [TextResult]: its blocks and their lines, in order. */
+private fun Text.toTextResult(): TextResult = TextResult(textBlocks.map { block ->
+    TextResult.TextBlock(block.lines.map { TextElement(it.text, it.boundingBox, it.cornerPoints, it.confidence, it.angle) })
+})

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import com.selrania.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import app.subtitle.SubtitleDecoderFactory;
 import app.databinding.NoticeBinding;
 
 public final class SnackBarController {
@@ -32,7 +31,7 @@ public final class SnackBarController {
         // Clears the default content so the inflated card is the only child.
         layout.removeAllViews();
         layout.addView((CardView) binding.rootView);
-        SubtitleDecoderFactory.applySnackBarStyle(binding, snackBarType, message, snackBar);
+        SnackBarStyle.apply(binding, snackBarType, message, snackBar);
         layout.setPadding(0, 0, 0, 0);
         layout.setElevation(5.0f);
         // After showDelayMs, the posted task shows this snack bar.

@@ -76,7 +76,7 @@ class AnytimeFragment : HiltInjectableFragment(25) {
             setContent {
                 // Collection pauses while the lifecycle is below STARTED.
                 OnboardingContent(
-                    onboardingViewModel.uiStateFlow.collectAsStateWithLifecycle().value,
+                    onboardingViewModel.uiState.collectAsStateWithLifecycle().value,
                     onboardingViewModel::sendInputToModel,
                     onboardingViewModel::navigateForward,
                     onboardingViewModel::onActivityBackPressed,

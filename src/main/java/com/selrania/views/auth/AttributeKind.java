@@ -3,7 +3,7 @@ package com.selrania.views.auth;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import app.math.ComposeUtils;
+import androidx.compose.material.MaterialThemeKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class AttributeKind implements Function2 {
                 Composer impl = (Composer) composer;
                 // When shouldExecute is false the group is skipped and nothing is drawn.
                 if (impl.shouldExecute(isActive, flags)) {
-                    ComposeUtils.ThemedSurface(null, null, null, ComposableLambdaKt.composableLambda(impl, -1666334956, true, new AttributeKind(fragment, 1)), impl, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, (Function2) ComposableLambdaKt.composableLambda(impl, -1666334956, true, new AttributeKind(fragment, 1)), impl, 3072, 7);
                     break;
                 }
                 impl.skipToGroupEnd();

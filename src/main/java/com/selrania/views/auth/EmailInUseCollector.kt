@@ -1,7 +1,6 @@
 package com.selrania.views.auth
 
 import androidx.lifecycle.lifecycleScope
-import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.EmailInUseError
 import com.selrania.viewmodel.EmailInUseInitial
 import com.selrania.viewmodel.EmailInUseSuccess
@@ -40,7 +39,7 @@ class EmailInUseCollector(
                     }
                     // The launch is tied to the view lifecycle, so it is cancelled if the view is
                     // destroyed.
-                    fragment.viewLifecycleOwner.lifecycleScope.launch(block = CoroutineTask(fragment, email, null, 9))
+                    fragment.viewLifecycleOwner.lifecycleScope.launch { sendEmailMagicLink(fragment, email) }
                 }
             }
             is EmailInUseError -> {

@@ -2,8 +2,6 @@ package com.selrania.views.auth;
 
 import androidx.compose.runtime.MutableState;
 
-import com.selrania.viewmodel.CoroutineTask;
-
 import kotlinx.coroutines.BuildersKt;
 
 import timber.log.Timber;
@@ -61,7 +59,7 @@ public final class EmailLinkAwaitingAction implements Function0 {
                     viewLifecycleOwner.getClass();
                     // The coroutine runs in the scope of the view lifecycle owner, not the
                     // fragment itself.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineTask(emailLinkAwaitingFragment2, resetFlagAction, null, 10));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, EmailLinkTasksKt.resendEmailMagicLink(emailLinkAwaitingFragment2, resetFlagAction));
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,6 @@ package com.selrania.views.auth
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.selrania.viewmodel.CoroutineTask
 import kotlinx.coroutines.CoroutineScope
 import w90.z_2
 import kotlinx.coroutines.flow.collectLatest
@@ -16,7 +15,7 @@ class EmailLinkLifecycleCollector(
         when (kind) {
             // repeatOnLifecycle restarts the block on each start and cancels it on stop, so work
             // pauses in the background.
-            0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, CoroutineTask(fragment, null, 8))
+            0 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED) { setUpEmailLinkAddAccount(fragment) }
             1 -> fragment.userTypeViewModel().dynamicLink.collectLatest(PatchStateCollector(fragment))
             // Kinds 2 and 4 wrap kinds 1 and 3, so those flows are collected only while started.
             2 -> fragment.repeatOnLifecycle(Lifecycle.State.STARTED, EmailLinkLifecycleCollector(fragment, 1))

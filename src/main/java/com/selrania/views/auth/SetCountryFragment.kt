@@ -29,7 +29,8 @@ import timber.log.Timber as ErrorLogger
 import app.math.k_2
 import app.dispatch5.PaymentSheetComposeUtils
 import dev.chrisbanes.insetter.applyInsetter
-import app.ui.compose.SwitchLambda
+import androidx.compose.ui.res.stringResource
+import com.selrania.common.composeWidgets.BonnetButtonSolid
 
 @AndroidEntryPoint
 class SetCountryFragment: HiltInjectableFragment(3) {
@@ -107,7 +108,7 @@ class SetCountryFragment: HiltInjectableFragment(3) {
     ) {
         Scaffold(
             topBar = SetCountryContent(this, 2) as @Composable () -> Unit,
-            bottomBar = SwitchLambda(showSwitch, switchChecked, onSwitchChanged) as @Composable () -> Unit,
+            bottomBar = { BonnetButtonSolid(buttonText = stringResource(R.string.continue_btn), isButtonEnabled = showSwitch, showLoader = switchChecked, onButtonClicked = onSwitchChanged) },
             snackbarHost = FormSectionContent(presenter, 6) as @Composable () -> Unit,
             containerColor = Color(PaymentSheetComposeUtils.resolveDimensionValue(currentComposer, R.color.surface_base).toULong()),
             content = { renderSpinnerField(spinnerData, countries, onSpinnerItemSelected) }

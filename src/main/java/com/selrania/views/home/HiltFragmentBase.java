@@ -46,6 +46,10 @@ public abstract class HiltFragmentBase extends BaseSessionFragment {
     public boolean injected2;
     // Selects which fragment's component and injection this instance uses.
     public final int variant;
+    /** Whether the screen wants the app toolbar shown; screens drawing their own top bar set it false. */
+    public boolean showsToolbar = true;
+    /** Whether the screen wants the bottom navigation shown; full-screen flows set it false. */
+    public boolean showsBottomNavigation = true;
 
     /**
      * The first, second and z arguments go unchanged to BaseSessionFragment. The variant is fixed

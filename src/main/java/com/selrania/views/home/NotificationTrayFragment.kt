@@ -1,10 +1,12 @@
 package com.selrania.views.home
 
-import app.ui.compose.ComposeLambda3 as FragmentNavAction
 import com.selrania.views.home.HomeNavigationAction2 as NavControllerAction
 import actions.NotificationTraySnackbarHost
 import android.net.Uri
 import android.os.Bundle
+import android.os.Parcelable
+import com.selrania.data.model.DynamicLinkParams
+import java.io.Serializable
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.activityViewModels
@@ -154,7 +156,29 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
                 NavControllerAction(navController, 4),
                 NavControllerAction(navController, 5),
                 NotificationDeepLinkHandler(this, navController),
-                FragmentNavAction(8, this, navController),
+                { firstParam: String, secondParam: String ->
+                    val params = DynamicLinkParams(
+                        "DISCOUNT",
+                        null,
+                        null,
+                        null,
+                        null,
+                        firstParam,
+                        secondParam
+                    )
+                    // The link goes to dynamicLinks before navigation. Its type is "DISCOUNT", and the
+                    // caller's two strings fill the last two fields.
+                    dynamicLinks.setParams(params)
+                    val bundle = Bundle()
+                    // The key is added only if DynamicLinkParams implements Parcelable or
+                    // Serializable. Otherwise the bundle is passed on empty.
+                    if (Parcelable::class.java.isAssignableFrom(DynamicLinkParams::class.java)) {
+                        bundle.putParcelable("dynamicLinkParam", null)
+                    } else if (Serializable::class.java.isAssignableFrom(DynamicLinkParams::class.java)) {
+                        bundle.putSerializable("dynamicLinkParam", null)
+                    }
+                    navController.navigate(R.id.to_promotions, bundle, null, null)
+                },
                 NotificationTrayLambda(this, 0),
                 NotificationTrayAction(this, 0),
                 NotificationTrayAction(this, 1),

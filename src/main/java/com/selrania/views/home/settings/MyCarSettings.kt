@@ -14,7 +14,16 @@ import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.actions.DispatchLambda as BottomBarContent
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.ui.unit.dp
+import app.home.compose.SuccessState
+import app.home.compose.VehicleSettingsActions
+import com.selrania.common.composeWidgets.CustomSnackBar
 import app.ui.content.nb
 import androidx.compose.material3.SnackbarHostState as pd_2
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
@@ -49,7 +58,6 @@ import app.home.compose.NotificationIconUpdater
 import settingsui.SnackbarEventEffect
 import app.home.compose.UserWithAnytimeVehicle
 import app.home.compose.UserWithCombinedVehicle
-import app.ui.compose.SwitchLambda as SnackbarHostContent
 import androidx.compose.ui.Modifier as u_2
 import w3.b3_2
 
@@ -207,8 +215,26 @@ class MyCarSettings : HiltInjectableFragment(19) {
 			val insets = h1.c_2.d(composerImpl).g
 			val containerColor = ColorResources.colorResource(composerImpl, R.color.surface_base)
 			val topBar = androidx.compose.runtime.internal.composableLambda(composerImpl, 434625635, true, TopBarContent(onBack, sessionStatus, onNotificationsClick, onSessionClick, notificationIcon))
-			val bottomBar = androidx.compose.runtime.internal.composableLambda(composerImpl, -1630454428, true, BottomBarContent(carListState, this, isPrimaryEnabled, onCarAction, onBottomBarAction, dialogVisible))
-			val snackbarHost = androidx.compose.runtime.internal.composableLambda(composerImpl, 599432805, true, SnackbarHostContent(snackbarHostState, event, onSnackbarAction, onSnackbarDismiss))
+			// The selected vehicle's actions, kept above the system bars and animated when the
+			// selection changes.
+			val bottomBar: @Composable () -> Unit = {
+				AnimatedContent(carListState, u_2.padding(bottom = WindowInsets.systemBars.asPaddingValues().calculateBottomPadding()), label = "AnimatedContent") { selection ->
+					VehicleSettingsActions(this@MyCarSettings, isPrimaryEnabled, onCarAction as () -> Unit, onBottomBarAction as () -> Unit, dialogVisible as f1_2<Boolean>)(selection)
+				}
+			}
+			// The screen's snackbars: the action runs onSnackbarAction, the close button
+			// onSnackbarDismiss; every event but a success shows the warning icon.
+			val snackbarHost: @Composable () -> Unit = {
+				SnackbarHost(snackbarHostState, u_2.padding(horizontal = 16.dp, vertical = 8.dp)) { data ->
+					CustomSnackBar(
+						icon = if (event == SuccessState) null else R.drawable.ic_warning,
+						message = data.visuals.message,
+						actionLabel = data.visuals.actionLabel,
+						onActionPerformed = onSnackbarAction as () -> Unit,
+						onDismiss = onSnackbarDismiss as () -> Unit,
+					)
+				}
+			}
 			val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -271365074, true, MyCarScreenContent(
 					carListState, metric, onContentAction, this, carState, isSecondaryEnabled,
 					onContentEvent, isPrimaryEnabled, onCarAction, dialogVisible

@@ -15,6 +15,7 @@ import com.selrania.views.home.locations.listv2.ListFragmentModified;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment;
 
 import app.analytics2.AppsFlyerTracker;
+import com.selrania.common.appsFlyer.AppsFlyerHelper;
 import com.selrania.views.BaseBottomSheetFragment;
 import app.component.FragmentComponentImpl;
 import app.bonnet.coroutines2.FilterFragmentEntryPoint;
@@ -174,7 +175,7 @@ public abstract class ComponentFragment extends BaseBottomSheetFragment implemen
     }
 
     @Override
-    public final GeneratedComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Every kind returns the same lazily created manager.
         switch (this.hostKind) {
             case 0:
@@ -289,7 +290,7 @@ public abstract class ComponentFragment extends BaseBottomSheetFragment implemen
     }
 
     /**
-     * Injects appsFlyerTracker once, from the singleton component's provider. This requires the
+     * Injects appsFlyerHelper once, on the context of the singleton component's tracker. This requires the
      * generated component to be a FragmentComponentImpl and this instance to be a
      * PricingBottomSheetFragment.
      */
@@ -297,7 +298,7 @@ public abstract class ComponentFragment extends BaseBottomSheetFragment implemen
         if (!this.injected) {
             this.injected = true;
             PricingBottomSheetFragmentInjector injector = (PricingBottomSheetFragmentInjector) generatedComponent();
-            ((PricingBottomSheetFragment) UnsafeCasts.unsafeCast(this)).appsFlyerTracker = (AppsFlyerTracker) ((FragmentComponentImpl) injector).singletonImpl.appsFlyerTrackerProvider.get();
+            ((PricingBottomSheetFragment) UnsafeCasts.unsafeCast(this)).appsFlyerHelper = new AppsFlyerHelper(((AppsFlyerTracker) ((FragmentComponentImpl) injector).singletonImpl.appsFlyerTrackerProvider.get()).context);
         }
     }
 

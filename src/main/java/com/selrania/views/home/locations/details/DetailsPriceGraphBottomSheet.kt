@@ -176,6 +176,20 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
      */
     val tabLabels = listOf("12hrs", "24hrs")
 
-    val graphAdapter: DetailsAdapter = DetailsAdapter(DetailsSwitchFunction(this, 2))
+    val graphAdapter = DetailsPriceGraphAdapter(::formatPrice)
+
+    /**
+     * Formats a price given in minor units with at most two decimals in [currency], with the
+     * device locale's separators and symbol placement (1999.0 in USD gives "$19.99" in a US
+     * locale). The graph adapter passes a missing currency as "", which falls back to the
+     * default_currency resource; a code that is not ISO 4217 throws IllegalArgumentException.
+     */
+    fun formatPrice(value: Double, currency: String): String {
+        val code = currency.ifEmpty { getString(R.string.default_currency) }
+        val format = java.text.NumberFormat.getCurrencyInstance()
+        format.maximumFractionDigits = 2
+        format.currency = java.util.Currency.getInstance(code)
+        return format.format(value / 100)
+    }
 
 }

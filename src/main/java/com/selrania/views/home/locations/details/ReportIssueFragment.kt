@@ -3,6 +3,8 @@ package com.selrania.views.home.locations.details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
+import com.selrania.viewmodel.UserTypeViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -34,13 +36,15 @@ class ReportIssueFragment :
     init {
         // These are set in init, before any view exists, so this screen never shows the bottom bar
         // or toolbar.
-        bottomBarVisible = false
-        toolbarVisible = false
+        showsBottomNavigation = false
+        showsToolbar = false
     }
 
     private val args: ReportIssueFragmentArgs by navArgs()
     private val binding by t4.k_2.r(this, FragmentReportIssueBinding::bind)
     internal val viewModel: ReportIssueViewModel by viewModels()
+    /** The user's type, shared with the activity; the support button follows it. */
+    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
     /**
      * This is assigned in onViewCreated. Reading it before that throws
      * UninitializedPropertyAccessException.
@@ -85,7 +89,7 @@ class ReportIssueFragment :
         val resultHandler = IntercomActionFunction(3)
         val supportAction = SupportContactAction(
             this,
-            sharedViewModel().currentUserType,
+            userTypeViewModel.userType.toObservable(),
             UserType.FLEET,
             viewLifecycleOwner,
             "SETTING.SUPPORT",

@@ -1,6 +1,5 @@
 package com.selrania.views.home.profilemodified.mycarsearch
 
-import app.bonnet.collectors.UserLocation
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +30,27 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.views.home.HiltFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import platform.PlatformHelper
-import app.ui2.MessageState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.selrania.GraphHomeDirections
+import com.selrania.common.composeWidgets.BonnetSmallTopAppBar
+import com.selrania.common.composeWidgets.CarSearchScreen
+import com.selrania.common.composeWidgets.MetricContent
+import com.selrania.common.composeWidgets.PrimaryButton
+import com.selrania.data.model.MyCarSearchItem
+import com.selrania.viewmodel.IdleState
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.receiveAsFlow
+import timber.log.Timber
 import app.mycar.search.MyCarSearchAndDetailsFragmentArgs
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineScope as PermissionUi
@@ -106,72 +125,72 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
         }
     }
 
+    /**
+     * The car search, or the details of the car picked in it, under the app's small top bar; in
+     * the details the bottom button adds that car through [onAddCar].
+     */
     @Composable
     fun MyCarSearchContent(
         permissionUi: PermissionUi,
         user: UserMetric,
-        activeCharger: String?,
-        userLocation: UserLocation,
+        searchItems: LazyPagingItems<MyCarSearchItem>,
         navigationAction: MyCarViewModel.MyCarSearchAndSearchDetailsNavigation,
         currentLocation: BaseViewModelState<*>,
-        billingInfo: BaseViewModelState<*>,
-        snackBarMessage: MessageState,
+        listState: LazyListState,
         chargersState: MyCarViewModel.SearchUiState,
         sessionState: SessionStatus?,
         locationDetails: SnackbarQueue,
-        sessionPrice: Int,
-        onSnackBarDismissed: () -> Unit,
-        onReloadChargers: () -> Unit,
-        invokeChargerUseCase: (Boolean) -> Unit,
+        onSearchStateChange: (MyCarViewModel.SearchUiState) -> Unit,
+        onAddCar: (String) -> Unit,
         fetchSpecificCharger: (Any?, Any?, Any?, Any?) -> Unit
     ) {
         val containerColor = resolveColor(R.color.surface_base)
         ScreenScaffold(
             modifier = Modifier,
             topBar = {
-                SearchTopBar(
-                    navigationAction,
-                    activeCharger,
-                    onSnackBarDismissed,
-                    sessionState,
-                    onReloadChargers,
-                    sessionPrice,
-                    ::handleBackNavigation
+                BonnetSmallTopAppBar(
+                    title = stringResource(R.string.my_car),
+                    onBackPressed = ::handleBackNavigation,
+                    status = sessionState,
+                    chargingSessionClick = {
+                        try {
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                                .navigate(GraphHomeDirections.toMyCharging())
+                        } catch (e: IllegalArgumentException) {
+                            Timber.e(e)
+                        }
+                    }
                 )
             },
             bottomBar = {
-                SearchBottomBar(
-                    navigationAction,
-                    activeCharger,
-                    currentLocation,
-                    billingInfo,
-                    invokeChargerUseCase
-                )
+                if (navigationAction is MyCarSearchDetailsNavigation) {
+                    PrimaryButton(
+                        modifier = Modifier.padding(16.dp),
+                        text = stringResource(R.string.add_car),
+                        onClick = { onAddCar(navigationAction.objectId.orEmpty()) }
+                    )
+                }
             },
-            snackbarHost = {
-                SearchSnackbarHost(
-                    locationDetails,
-                    navigationAction,
-                    userLocation,
-                    ::handleBackNavigation
-                )
-            },
+            snackbarHost = { SnackbarHost(locationDetails) },
             containerColor = containerColor
         ) { padding ->
-            SearchResultsContent(
-                padding,
-                navigationAction,
-                locationDetails,
-                currentLocation,
-                user,
-                activeCharger,
-                permissionUi,
-                snackBarMessage,
-                chargersState,
-                userLocation,
-                fetchSpecificCharger,
-                ::handleBackNavigation
-            )
+            when (navigationAction) {
+                is MyCarSearchDetailsNavigation ->
+                    MetricContent(Modifier.padding(padding), locationDetails, currentLocation, user)
+                else -> Column(Modifier.padding(padding)) {
+                    CarSearchScreen(
+                        null,
+                        permissionUi,
+                        listState,
+                        locationDetails,
+                        myCarViewModel.searchBox,
+                        chargersState,
+                        searchItems,
+                        onSearchStateChange,
+                        fetchSpecificCharger
+                    )
+                }
+            }
         }
     }
 
@@ -218,33 +237,49 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
                 // Each collectAsState recomposes this content whenever its flow emits.
                 val navigationAction by myCarViewModel.navigationFlow.collectAsState()
                 val chargersState by myCarViewModel.searchUiState.collectAsState()
-                val currentLocation by myCarViewModel.locationState.collectAsState()
-                val billingInfo by sessionViewModel.billingInfoState.collectAsState()
+                val currentLocation by remember {
+                    myCarViewModel.carDetailsChannel.receiveAsFlow().filterIsInstance<BaseViewModelState<*>>()
+                }.collectAsState(IdleState)
+                val addCarState by remember {
+                    myCarViewModel.addCarChannel.receiveAsFlow()
+                }.collectAsState(IdleState)
+                val user by myCarViewModel.userMetric.collectAsState()
                 val sessionState by sessionViewModel.sessionStatus.collectAsState()
-                val sessionPrice by sessionViewModel.sessionPrice.collectAsState()
+                val searchItems = myCarViewModel.myCarSearchFlow.collectAsLazyPagingItems()
+                val listState = rememberLazyListState()
+                val scope = rememberCoroutineScope()
                 // One SnackbarQueue survives recompositions; it is created again only when the
                 // composition is disposed.
                 val snackbarQueue = remember { SnackbarQueue() }
+                // Once the car is added the search stack is reset and the screen is left.
+                LaunchedEffect(addCarState) {
+                    if (addCarState is BaseViewModelState.Success<*>) {
+                        myCarViewModel.searchFlow.update { it.take(1) }
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this@MyCarSearchAndDetailsFragment).navigateUp()
+                    }
+                }
                 // Nothing is composed until navigationFlow holds a non-null value; while it is
                 // null the ComposeView stays empty.
                 navigationAction?.let { action ->
                     MyCarSearchContent(
-                        permissionUi = myCarViewModel.permissionUi,
-                        user = detailsViewModel.userMetric,
-                        activeCharger = detailsViewModel.chargerId,
-                        userLocation = myCarViewModel.userLocation,
+                        permissionUi = scope,
+                        user = user,
+                        searchItems = searchItems,
                         navigationAction = action,
                         currentLocation = currentLocation,
-                        billingInfo = billingInfo,
-                        snackBarMessage = myCarViewModel.messageState,
+                        listState = listState,
                         chargersState = chargersState,
                         sessionState = sessionState,
                         locationDetails = snackbarQueue,
-                        sessionPrice = sessionPrice,
-                        onSnackBarDismissed = myCarViewModel::dismissMessage,
-                        onReloadChargers = myCarViewModel::reloadChargers,
-                        invokeChargerUseCase = myCarViewModel::invokeChargerUseCase,
-                        fetchSpecificCharger = myCarViewModel::fetchSpecificCharger
+                        onSearchStateChange = myCarViewModel::updateSearchUiState,
+                        onAddCar = myCarViewModel::addCar,
+                        fetchSpecificCharger = { objectId, thumbNail, carName, carBrandName ->
+                            val details = MyCarSearchDetailsNavigation(
+                                objectId as String?, thumbNail as String?, carName as String?, carBrandName as String?
+                            )
+                            myCarViewModel.searchFlow.update { it + details }
+                            myCarViewModel.getCarDetails(details.objectId.orEmpty())
+                        }
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.selrania.views.home.settings.payment
 
-import app.dispatch2.ActionDispatcher
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -38,6 +38,8 @@ import transitions.SharedTransitionFactory as SharedTransitionBuilder
 import androidx.transition.TransitionManager as TransitionHelper
 import com.selrania.common.viewBinding
 import androidx.core.view.ViewCompat
+import app.budget.Logger2
+import app.channel.AppException
 
 /**
  * Payment method screen with a session base class; the setup work below is repeated on every
@@ -103,13 +105,13 @@ class PaymentMethodFragment : BaseSessionFragment(
         stripePaymentSheet = PaymentSheetLauncher(
             this,
             null,
-            ActionDispatcher(this, 15),
+            ::onPaymentSheetResult,
             getString(R.string.default_currency).uppercase(Locale.ROOT)
         ).apply {
-            // The customer is copied only if it is already loaded; a null value leaves the
-            // launcher's customer untouched.
-            accountViewModel.customerFlow.value?.let {
-                customer = it
+            // The pricing country is copied only if it is already loaded; a null value leaves the
+            // launcher's country untouched.
+            userViewModel.currentCountry.value?.let {
+                pricingInfo = it
             }
         }
         BaseSessionFragment.logScreen(this, "Payment")
@@ -129,11 +131,24 @@ class PaymentMethodFragment : BaseSessionFragment(
             block = PaymentMethodSetupCoroutine(this@PaymentMethodFragment, null, 8)
         )
 
-        accountViewModel.getCustomer(
-            disableLoading = false
-        )
+        userViewModel.getUserInfo()
 
         paymentMethodViewModel.loadPaymentMethod()
+    }
+
+    /**
+     * The payment sheet's outcome: success starts the setup coroutine in the view lifecycle scope,
+     * so it is cancelled when the fragment's view is destroyed; a cancelled sheet is only logged;
+     * a failure shows its message, or "Please try again" when it has none.
+     */
+    fun onPaymentSheetResult(result: PaymentSheetResult) {
+        when (result) {
+            is PaymentSheetResult.Completed -> viewLifecycleOwner.lifecycleScope.launch(
+                block = PaymentMethodSetupCoroutine(this, null, 0)
+            )
+            is PaymentSheetResult.Canceled -> Logger2.error(AppException("Cancelled on ".plus("PaymentMethodFragment"), 16))
+            is PaymentSheetResult.Failed -> showErrorView(result.error.message ?: "Please try again")
+        }
     }
 
     fun showErrorView(message: String) {

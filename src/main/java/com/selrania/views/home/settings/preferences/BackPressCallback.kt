@@ -12,7 +12,7 @@ import com.selrania.R
 import com.selrania.viewmodel.ChargerSelectedEvent
 import com.selrania.viewmodel.ChargingFlowStep
 import com.selrania.viewmodel.ChooseDeviceState
-import com.selrania.viewmodel.DefaultSelectionState
+import com.selrania.viewmodel.ChargerSelectionModeInitial as DefaultSelectionState
 import com.selrania.viewmodel.DismissPopupEvent
 import com.selrania.viewmodel.IfSolar
 import com.selrania.viewmodel.IfSolarAndIsEv

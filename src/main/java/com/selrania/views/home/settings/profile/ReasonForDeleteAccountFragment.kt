@@ -98,7 +98,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
      * when the view is recreated.
      */
     @JvmField
-    val adapter = lazy { account.form.ReasonAdapter(app.dispatch2.ActionDispatcher(this, 22)) }
+    val adapter = lazy { account.form.ReasonAdapter { position: Any? -> toggleReason(position as Int) } }
 
     fun initializeComponentContext() {
         if (contextWrapper == null) {
@@ -272,6 +272,31 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
             injected = true
             val entryPoint = generatedComponent() as ReasonForDeleteAccountEntryPoint
             val fragment = UnsafeCasts.unsafeCast<ReasonForDeleteAccountFragment>(this)
+        }
+    }
+
+    /**
+     * Toggles the tapped reason by replacing it with a flipped copy (an out-of-range position
+     * throws from the list) and shows the list again. When the text field and its counter are both
+     * hidden, any toggle reveals them and enables submit; otherwise they are hidden and submit
+     * disabled only once no reason is still selected.
+     */
+    fun toggleReason(position: Int) {
+        val reasons = viewModel.reasons[position]
+        viewModel.reasons[position] = account.form.Reasons(reasons.title, !reasons.isSelected)
+        (adapter.value as ReasonAdapter).submitList(viewModel.reasons.toList())
+        val binding = binding!!
+        val submit = binding.actionView as BonnetButtonInner
+        val counter = binding.textView as TextView
+        val editText = binding.contentView as EditText
+        if (editText.visibility != View.VISIBLE && counter.visibility != View.VISIBLE) {
+            editText.visibility = View.VISIBLE
+            counter.visibility = View.VISIBLE
+            submit.setButtonEnabled(submit.buttonMode, true)
+        } else if (viewModel.reasons.none { it.isSelected }) {
+            editText.visibility = View.GONE
+            counter.visibility = View.GONE
+            submit.setButtonEnabled(submit.buttonMode, false)
         }
     }
 

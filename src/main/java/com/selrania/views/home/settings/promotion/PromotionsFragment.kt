@@ -46,7 +46,7 @@ import com.selrania.views.home.locations.details.widgets.IconClickLambda
 import composables.BottomBarLambda
 import composables.CardContentLambda
 import composables.SnackbarHostLambda
-import app.ui.compose.ComposeScreenLambda as TextCardContentLambda
+import app.ui.compose.WalletPromotionContent as TextCardContentLambda
 import composables.VisibilityEffectLambda
 import d3.w_2
 import dagger.hilt.android.AndroidEntryPoint
@@ -1222,7 +1222,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                (androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text, 14)) as Function3<Any?, Any?, Any?, Unit>), c, 196608, 26
+                (androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text)) as Function3<Any?, Any?, Any?, Unit>), c, 196608, 26
             )
         } else {
             c.skipToGroupEnd()

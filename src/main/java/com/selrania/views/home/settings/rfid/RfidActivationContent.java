@@ -1,12 +1,9 @@
 package com.selrania.views.home.settings.rfid;
 
-import app.actions.ActionCallback;
-
 import androidx.compose.ui.platform.ComposeView;
 
 import com.selrania.R;
 import com.selrania.data.model.SessionStatus;
-import com.selrania.viewmodel.CoroutineTask;
 import com.selrania.viewmodel.IdScanViewModel;
 import com.selrania.viewmodel.RfidGraphViewModel;
 import com.selrania.viewmodel.SessionViewModel;
@@ -111,7 +108,7 @@ public final class RfidActivationContent implements Function2 {
                     Object errorEffect = composerImpl.rememberedValue();
                     Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (errorEffectChanged || errorEffect == composerEmpty) {
-                        errorEffect = new CoroutineTask(rfidActivationFragment, errorState, null, 24);
+                        errorEffect = new RfidScanInputEffect(rfidActivationFragment, errorState, null);
                         composerImpl.updateRememberedValue(errorEffect);
                     }
                     // The effect is keyed on the error string. A new value restarts it, but the
@@ -155,7 +152,7 @@ public final class RfidActivationContent implements Function2 {
                     boolean continueChanged = composerImpl.changedInstance(rfidActivationFragment) | composerImpl.changed(screenState) | composerImpl.changedInstance(composeView);
                     Object continueAction = composerImpl.rememberedValue();
                     if (continueChanged || continueAction == composerEmpty) {
-                        continueAction = new ActionCallback(rfidActivationFragment, composeView, screenState, 8);
+                        continueAction = new RfidActivationContinueAction(rfidActivationFragment, composeView, screenState);
                         composerImpl.updateRememberedValue(continueAction);
                     }
                     final Function0 onContinue = (Function0) continueAction;

@@ -33,7 +33,6 @@ import com.selrania.viewmodel.SetupStripeViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.home.SettingsRowContent
-import app.ui.compose.ComposeLambda3
 import app.config.Country
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -361,7 +360,22 @@ class RfidLandingFragment : HiltInjectableFragment(12) {
                         showContentDetails,
                     ),
                 ),
-                (androidx.compose.runtime.internal.composableLambda(composerImpl, -1138311774, true, ComposeLambda3(13, snackbarHostState, state)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(composerImpl, -1138311774, true, { hostComposer: Any?, hostChanged: Any? ->
+                    val composer = hostComposer as androidx.compose.runtime.Composer
+                    val changedFlags = hostChanged as Int
+                    if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                        material.PanelLayouts.panel(
+                            snackbarHostState,
+                            androidx.compose.foundation.layout.a_2.o(androidx.compose.ui.Modifier.Companion, 16f, 0.0f, 2),
+                            androidx.compose.runtime.internal.composableLambda(composer, -1388047633, true, RfidLandingSnackbar(state, snackbarHostState)),
+                            composer,
+                            438,
+                            0
+                        )
+                    } else {
+                        composer.skipToGroupEnd()
+                    }
+                }) as Function2<Any?, Any?, Unit>),
                 null,
                 0,
                 0L,

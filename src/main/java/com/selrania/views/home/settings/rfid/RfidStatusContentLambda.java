@@ -1,6 +1,5 @@
 package com.selrania.views.home.settings.rfid;
 
-import app.actions.ActionCallback;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +74,17 @@ public final class RfidStatusContentLambda implements Function3 {
                 boolean inputsChanged = composerImpl.changed(ordinal) | composerImpl.changedInstance(function2);
                 Object actionCallback = composerImpl.rememberedValue();
                 if (inputsChanged || actionCallback == composerEmpty) {
-                    actionCallback = new ActionCallback(userType, function2, mutableState, 9);
+                    actionCallback = (Function0<Unit>) () -> {
+                        // Tracked on every tap, whether or not activation proceeds.
+                        com.selrania.common.analytics.Analytics.Event.ACTIVATE_PROMO_RFID.track((android.os.Bundle) null);
+                        // Null or any type below PAYG gets the dialog instead of activation.
+                        if (userType != null && userType.isAtLeast(UserType.PAYG)) {
+                            function2.invoke(null, null);
+                        } else {
+                            mutableState.setValue(true);
+                        }
+                        return Unit.INSTANCE;
+                    };
                     composerImpl.updateRememberedValue(actionCallback);
                 }
                 AccountStatusWidgets.ActionButton(modifier, label, enabled, false, 0L, 0L, null, null,

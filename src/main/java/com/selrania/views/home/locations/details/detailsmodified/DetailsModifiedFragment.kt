@@ -14,7 +14,6 @@ import com.selrania.common.widget.BonnetTextInput
 import com.selrania.data.model.DetailsModifiedDialogType
 import app.databinding.CardHeaderBinding
 import app.databinding.NoticeBinding
-import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import errors.Failures
@@ -155,7 +154,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
         // Started only for add-username after its binding was built. launchWhenStarted suspends
         // the task while the fragment is below STARTED.
         if (dialogType == DetailsModifiedDialogType.DIALOG_ADD_USERNAME && usernameBinding != null) {
-            lifecycleScope.launchWhenStarted(CoroutineTask(this, this, null, 19))
+            lifecycleScope.launchWhenStarted { viewModel!!.addUsernameFlow.collect(AddUsernameStateCollector(this@DetailsModifiedFragment, this@DetailsModifiedFragment)) }
         }
         when (dialogType) {
             DetailsModifiedDialogType.DIALOG_FLAG_COMMENT -> {

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +39,11 @@ public final class VatIdScaffoldContent implements Function2 {
         // When the change bits allow skipping, skipToGroupEnd keeps the previous output and
         // nothing below runs.
         if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            // The RoutePlannerCallback2 is created only on first composition and cached, so
+            // The transition is created only on first composition and cached, so
             // AnimatedContent receives the same instance on every recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                rememberedValue = new RoutePlannerCallback2(14);
+                rememberedValue = (Function1) scope -> AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             AnimatedContentKt.AnimatedContent(this.uiState, null, (Function1) rememberedValue, null, "", null, ComposableLambdaKt.composableLambda(composerImpl, -264438589, true, new VatIdScaffoldBody(this.isLoading, this.isEnabled, this.onBack, this.onSave)), composerImpl, 1597824, 42);

@@ -23,7 +23,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import app.databinding.ComposeFrameBinding
-import app.dispatch2.ActionDispatcher as FragmentCallback
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import checkout.CheckoutContent
 import checkout.CheckoutStartEffect
 import checkout.ClientSecretEffect
@@ -50,6 +50,10 @@ import androidx.compose.ui.unit.dp
 import status.StatusEffect
 import toolbar.TopBarContent
 import java.util.Locale
+import androidx.lifecycle.lifecycleScope
+import app.budget.Logger2
+import app.channel.AppException
+import rfid.checkout.CheckoutFlowLauncher
 
 @AndroidEntryPoint
 class RfidCheckoutFragment : HiltInjectableFragment(21) {
@@ -112,7 +116,7 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
         stripePaymentSheet = PaymentSheetLauncher(
             this,
             null,
-            FragmentCallback(this, 28),
+            ::onPaymentSheetResult,
             getString(R.string.default_currency).uppercase(Locale.ROOT),
         )
         // If no country is known yet, the customer is left unchanged.
@@ -124,6 +128,21 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
         // detach.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent(CheckoutContent(this, composeView, 0) as @Composable () -> Unit)
+    }
+
+    /**
+     * The payment sheet's outcome, as on the payment-method screen, except that a failure goes to
+     * the checkout view model's error message ("Please try again" when it has none) rather than
+     * to an error view; success restarts the status polling in the view lifecycle scope.
+     */
+    fun onPaymentSheetResult(result: PaymentSheetResult) {
+        when (result) {
+            is PaymentSheetResult.Completed -> viewLifecycleOwner.lifecycleScope.launch {
+                CheckoutFlowLauncher(this@RfidCheckoutFragment, 1).run()
+            }
+            is PaymentSheetResult.Canceled -> Logger2.error(AppException("Cancelled on ".plus("RfidCheckoutFragment"), 16))
+            is PaymentSheetResult.Failed -> checkoutViewModel.errorMessage.value = result.error.message ?: "Please try again"
+        }
     }
 
     /**

@@ -15,7 +15,7 @@ import app.layout2.g2_2
  * 1 the share-referral-code text (padded, in the inverted colour). The bodies of the two built
  * kinds of [WidgetBlockLambda].
  */
-class PromotionLabelLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
+class PromotionButtonLabel(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
@@ -113,7 +113,7 @@ class PromotionLabelLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 Unit
             }
 
-            else -> throw IllegalArgumentException("PromotionLabelLambda id " + id)
+            else -> throw IllegalArgumentException("PromotionButtonLabel id " + id)
         }
     }
 }
