@@ -3,7 +3,6 @@ package anytime.lambdas;
 import app.coroutines2.SessionEventHandler;
 import app.coroutines2.SessionRatingCallbackLambda;
 
-import com.selrania.viewmodel.SemanticsLambda;
 
 import java.util.Set;
 
@@ -38,7 +37,7 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 13: ((SessionEventHandler)target)
                     .invoke(it); return;
             case 14: ((ValueMapper)target).invoke(it); return;
-            case 9: ((SemanticsLambda)target).invoke(it); return;
+            case 9: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
             case 16: ((ValueMapper)target).invoke(it); return;
             case 11: ((SessionRatingCallbackLambda)target).invoke(it); return;
             case 15: ((SessionEventHandler)target).invoke(it); return;

@@ -1,15 +1,6 @@
 package app.compose;
 
-import actions.HomeActionKey;
-
 import androidx.lifecycle.viewmodel.InitializerViewModelFactory;
-
-import app.sync.ButtonContentLambda;
-
-import calendar.style.ItemAnimationState;
-
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import credentials.ProtoHelper;
 
@@ -22,8 +13,6 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KClass;
-
-import timing.TimingSpec;
 
 public final class ViewModelInitializerRegistry {
     public final LinkedHashMap initializers;
@@ -40,17 +29,6 @@ public final class ViewModelInitializerRegistry {
             case 3 -> this.initializers = new LinkedHashMap((int) (8 / 0.75F + 1.0F));
             default -> this.initializers = new LinkedHashMap();
         }
-    }
-
-    /**
-     * A later put with the same key replaces the earlier provider.
-     */
-    public void addProvider(String key, long first, long second, ComposableLambda onContent) {
-        TimingSpec timeSlot = new TimingSpec(4, first, second);
-        ComposeLambda3 pWrap = new ComposeLambda3(onContent, 0);
-        ComposableLambda drawn = ComposableLambdaKt.composableLambdaInstance(-905386904, true, pWrap);
-        ButtonContentLambda tile = new ButtonContentLambda(timeSlot, drawn);
-        this.initializers.put(key, tile);
     }
 
     /**
@@ -77,32 +55,5 @@ public final class ViewModelInitializerRegistry {
         Object[] arr = entries.toArray(new ViewModelInitializer[0]);
         return new InitializerViewModelFactory(
                 Arrays.copyOf((ViewModelInitializer[]) arr, arr.length));
-    }
-
-    /**
-     * Returns the entry for action unless it is missing or all four offset and alpha fields are
-     * null. In that case it falls back to the entry under the null key, creating and storing it on
-     * first use.
-     */
-    public ItemAnimationState findOptions(HomeActionKey action) {
-        Map actions = this.initializers;
-        ItemAnimationState animateDays = (ItemAnimationState) actions.get(action);
-        if (animateDays != null) {
-            if (animateDays.startOffset == null && animateDays.endOffset == null && animateDays.startAlpha == null && animateDays.endAlpha == null) {
-                animateDays = (ItemAnimationState) null;
-            }
-
-            if (animateDays != null) {
-                return animateDays;
-            }
-        }
-
-        Object animateHeaderHoriztonally = actions.get(null);
-        if (animateHeaderHoriztonally == null) {
-            animateHeaderHoriztonally = new ItemAnimationState();
-            actions.put(null, animateHeaderHoriztonally);
-        }
-
-        return (ItemAnimationState) animateHeaderHoriztonally;
     }
 }

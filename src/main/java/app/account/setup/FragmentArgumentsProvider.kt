@@ -1,7 +1,6 @@
 package app.account.setup
 
 import com.selrania.R
-import com.selrania.common.composeWidgets.StateObserverLambda
 import com.selrania.views.CameraScanFragment
 import com.selrania.views.PermissionRationalDialog
 import com.selrania.views.SetRegionDialog
@@ -91,7 +90,7 @@ class FragmentArgumentsProvider(
             12 -> {
                 val defaults = HomeViewModel.Companion
                 val state = CameraStateFactory.createDefaultState()
-                (target as StateObserverLambda).invoke(state)
+                (target as (Any?) -> Any?).invoke(state)
                 state
             }
             13 -> (target as SelectLocationFragment).findNavController().getBackStackEntry(R.id.address_graph)

@@ -4,8 +4,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import scheduling.GuardToken;
-
 /**
  * Mode 0 wraps each task and drops it once the AtomicBoolean guard is set. Mode 1 forwards tasks
  * unchanged.
@@ -36,14 +34,5 @@ public final class GuardedExecutor implements Executor {
                 this.delegate.execute(runnable);
                 return;
         }
-    }
-
-    /**
-     * In mode 1 the token is stored, but execute does not check it.
-     */
-    public GuardedExecutor(ExecutorService executor, GuardToken guard) {
-        this.mode = 1;
-        this.delegate = executor;
-        this.guard = guard;
     }
 }

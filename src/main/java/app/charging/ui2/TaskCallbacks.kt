@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.RuntimeExecutionException
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
-import com.selrania.viewmodel.UserTypeViewModelCoroutine
+import com.selrania.viewmodel.SubmitRatingTask
 import com.selrania.views.home.charge.ChargingProgressFragment
 import compat.ConfigException
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +43,7 @@ class TaskCallbacks(private val target: Any, private val dispatchId: Int) :
         } else {
             val userTypeViewModel = fragment.userTypeViewModel
             userTypeViewModel.viewModelScope.launch(Dispatchers.IO) {
-                UserTypeViewModelCoroutine(userTypeViewModel, 17).invokeSuspend(this)
+                SubmitRatingTask(userTypeViewModel).invoke(this)
             }
             // Success is also reported through recordException, so completions and failures land
             // in the same log.

@@ -10,9 +10,7 @@ import com.selrania.views.home.settings.MyCarSettings;
 import app.helpers.AppUtils;
 import timber.log.Timber;
 import androidx.navigation.fragment.FragmentKt;
-import com.selrania.viewmodel.ApiCallDispatcher;
 import app.config.AuthRepository2;
-import repository.UserPreferences;
 
 import java.util.Arrays;
 
@@ -92,8 +90,8 @@ public final class MyCarSettingsActionLambda implements Function0 {
                 // The device id, user id and car id are all read at click time, not when this
                 // lambda is created.
                 String deviceId = this.settings.getNavigationArgs().getKaluzaDeviceId();
-                // The request targets CarRepository.deleteCar under the action key "delete_car".
-                ViewModelLaunchers.launchActionWithData(myCarViewModel, "delete_car", new ApiCallDispatcher(2, myCarViewModel.repository, AuthRepository2.class, "deleteCar", "deleteCar(Lcom/selrania/data/model/request/MyCarRequestParam;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 27), new MyCarRequestParam(((UserPreferences) myCarViewModel.userPreferences).getUserId(), (String) myCarViewModel.carIdSupplier.get(), deviceId), myCarViewModel.scope, null, null, 112);
+                // The view model sends the delete request under the action key "delete_car".
+                myCarViewModel.deleteCar(deviceId);
                 break;
         }
         return Unit.INSTANCE;

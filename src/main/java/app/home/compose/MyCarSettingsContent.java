@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.collections.LinkedEntryMap;
 import app.charging.ui.ChargingFlowSuspendLambda;
 import app.charging.ui.MultiActionLambda;
-import app.checks.SuspendTask;
 import app.bonnet.callbacks.BoundActionFunction;
 import com.selrania.viewmodel.FunctionAdapter2;
 import app.config.Country;
@@ -213,7 +212,7 @@ public final class MyCarSettingsContent implements Function2 {
                     boolean j5 = composerImpl.changedInstance(myCarSettings);
                     Object startEffect = composerImpl.rememberedValue();
                     if (j5 || startEffect == empty) {
-                        startEffect = new SuspendTask(myCarSettings, null, 23);
+                        startEffect = MyCarSettingsStartEffectKt.myCarSettingsStartEffect(myCarSettings);
                         composerImpl.updateRememberedValue(startEffect);
                     }
                     // Unit is a constant key, so a key change never relaunches this effect.

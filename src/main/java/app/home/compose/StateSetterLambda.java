@@ -2,7 +2,6 @@ package app.home.compose;
 
 import android.content.res.Resources;
 
-import locals.AppCompositionLocals;
 import timber.log.Timber;
 import measure.DensityValue;
 import app.payment4.ButtonUiState;
@@ -94,7 +93,6 @@ public final class StateSetterLambda implements Function1 {
                 break;
             case 13: {
                 androidx.compose.ui.unit.IntSize size = (androidx.compose.ui.unit.IntSize) obj;
-                i2.c0_2 sizeLocal = AppCompositionLocals.sizeLocal;
                 this.state.setValue(size);
                 break;
             }

@@ -59,7 +59,7 @@ import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.layout2.s2
 import androidx.compose.runtime.State as x2_2
 import java.util.Date
-import app.widget.ui.ScreenLambda as WidgetScreenLambda
+import app.widget.ui.AddressFormContent
 import kotlin.jvm.internal.Ref
 import promotions.TooltipContentLambda as WalletInfoAnchor
 /**
@@ -142,7 +142,7 @@ class DeliveryDetailsContent(
             )
             val border = com.bumptech.glide.g_2.e(1f, u30.b_2.s(composer, R.color.message_secondary))
             // The card gets an 8-unit corner shape from verticalPadding and a 1-unit border in the
-            // secondary message colour. Its content comes from oi.c_2 with selector 29.
+            // secondary message colour. Its content is the AddressFormContent address form.
             ae_2.a(
                 cardModifier,
                 q1.i_2.b(verticalPadding),
@@ -151,7 +151,7 @@ class DeliveryDetailsContent(
                 0.0f,
                 0.0f,
                 border,
-                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, WidgetScreenLambda(addressFragment, addressInput, detailsState, 29)) as Function2<Any?, Any?, Unit>),
+                (androidx.compose.runtime.internal.composableLambda(composer, -571642509, true, AddressFormContent(addressFragment, addressInput, detailsState as androidx.compose.runtime.State<com.selrania.viewmodel.Address>)) as Function2<Any?, Any?, Unit>),
                 composer,
                 12582918,
                 56

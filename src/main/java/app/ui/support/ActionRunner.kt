@@ -9,7 +9,6 @@ import app.logs.LogItem
 import app.reporting.ErrorReporter
 import app.results.ResultSession
 import app.ui.compose.YesNo
-import app.ui.items.ListItem
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -83,7 +82,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
             }
 
             2 -> (first as (YesNo) -> Unit).invoke(second as YesNo)
-            3 -> (first as (ListItem) -> Unit).invoke(second as ListItem)
+            3 -> (first as (Any?) -> Unit).invoke(second)
             4 -> {
                 val base = first as BonnetBaseViewModel.BaseViewModelState<*>
                 val viewModel = second as RoutePlannerViewModel

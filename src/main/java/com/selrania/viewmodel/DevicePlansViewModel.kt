@@ -42,13 +42,13 @@ internal class DevicePlansViewModel @Inject constructor(
     private val deviceDataFlow: Channel<BaseUrlPrefixEntry<ResponseHI>> =
         Channel()
     /**
-     * The observer runs only while this flow is collected. Failures go to brandLogoSource with
-     * this view model.
+     * The observer runs only while this flow is collected. A failure shows the placeholder, as
+     * the request observer does for the other requests of this view model.
      */
     val brandLogos = deviceDataFlow.receiveAsFlow().onEach { response ->
         BaseViewModelStateObserver(this@DevicePlansViewModel, onLoading = {
         }, onFailure = { error ->
-            brandLogoSource.handleDeviceDataError(error, this@DevicePlansViewModel)
+            setErrorState(ShowPlaceholderEvent)
         }).observe(response)
     }
 

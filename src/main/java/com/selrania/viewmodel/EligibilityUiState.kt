@@ -31,4 +31,40 @@ data class EligibilityUiState(
 
     val userIsNotEligibleMode: UserIsNotEligibleMode,
     val userIsNotEligibleData: UserIsNotEligibleData?
+    ,
+    // Redirection of the eligible result, set through DevicePlansViewModel.setErrorState
+    val state: RedirectionOutcome? = null
 )
+{
+    /**
+     * The state the check opens with: not loading, on the monthly plans step, every step in its
+     * initial mode and nothing entered yet.
+     */
+    constructor() : this(
+        false,
+        OnboardingStep.MONTHLY_PLANS,
+        EligibilityModeInitial,
+        MonthlyPlansData(),
+        EligibilityModeInitial,
+        null,
+        EligibilityModeInitial,
+        null,
+        EligibilityModeInitial,
+        null,
+        EligibilityModeInitial,
+        null,
+        EligibilityModeInitial,
+        null,
+        EligibilityModeInitial,
+        null
+    )
+}
+
+/**
+ * Every step of the eligibility check as the check opens, before the user has answered it.
+ */
+object EligibilityModeInitial : MonthlyPlansMode, ChargerSelectionMode, EvSelectionMode,
+    InternetConnectivityMode, SolarPanelCheckMode, UserIsEligibleMode, UserIsNotEligibleMode {
+
+    override fun toString(): String = "Initial"
+}

@@ -1,5 +1,6 @@
 package com.selrania.viewmodel
 
+import androidx.compose.foundation.text.input.TextFieldState
 import androidx.lifecycle.SavedStateHandle
 import com.selrania.data.model.request.anytime.DeviceType
 import com.selrania.data.model.request.anytime.GetEligibleDeviceListRequest
@@ -281,4 +282,16 @@ class EligibleDeviceViewModel @Inject constructor(
 
     /** The address kept apart from the ui state, as [locationState]. */
     val locationData: StateFlow<LocationData> get() = locationState
+
+    /**
+     * The four text inputs the location-details step shows. They are held here, not remembered
+     * by a step, so changing steps keeps what was typed.
+     */
+    val firstInput = TextFieldState()
+    val secondInput = TextFieldState()
+    val thirdInput = TextFieldState()
+    val fourthInput = TextFieldState()
+
+    /** The state of the request the screen reacts to; Idle until one is sent. */
+    val baseViewModelState = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(IdleState)
 }

@@ -524,4 +524,31 @@ class MyCarViewModel(
 
     /** The car the settings screen has selected, as (id, name); null when none is. */
     val selectedCar = MutableStateFlow<Pair<String?, String?>?>(null)
+
+    /** The states of the user's car detail requests ([refresh]), as the car settings screen collects them. */
+    @JvmField
+    val devicesState: Flow<Any> = userCarDetail
+
+    /** The Anytime devices of [loadAnytimeDevices] as screen states: vehicles, charger or error. */
+    @JvmField
+    val screenState: Flow<Any?> = FlowMapper2(anytimeDevices, 5)
+
+    /** The states of the car change sent through [addCar], as the car settings screen follows them. */
+    @JvmField
+    val chargerState: Flow<BonnetBaseViewModel.BaseViewModelState<UserCarDetailResponse>> = addCarChannel.receiveAsFlow()
+
+    private val deleteDeviceChannel = Channel<Any>()
+
+    /** The states of [deleteAnytimeDevice]. */
+    @JvmField
+    val deleteState: Flow<Any> = deleteDeviceChannel.receiveAsFlow()
+
+    /** The states of [renameDevice], as the car settings screen shows its error. */
+    @JvmField
+    val actionState: Flow<Any> = renameResult
+
+    /** Deletes the Anytime device [deviceId]; the states go to [deleteState]. */
+    fun deleteAnytimeDevice(deviceId: String) {
+        launchActionWithData("delete_anytime_device", repository.api::deleteDevice, deviceId, deleteDeviceChannel)
+    }
 }

@@ -21,11 +21,11 @@ object RfidDbSyncCoroutine {
     }
 
     internal suspend fun CoroutineScope.closeListener(viewModel: RfidConfigViewModel) {
-        viewModel.rfidRepository.listener?.close()
+        viewModel.dbSyncJob?.cancel()
     }
 
     internal suspend fun CoroutineScope.fetchRfidData(viewModel: RfidConfigViewModel): Any? {
-        return viewModel.rfidRepository.rfidSource.fetch()
+        return viewModel.rfidRepository.getAddress()
     }
 
     internal suspend fun CoroutineScope.start(viewModel: RfidConfigViewModel) {
@@ -33,7 +33,7 @@ object RfidDbSyncCoroutine {
         var value: FirebaseToken? = null
         // A token failure is only logged. value stays null, so the check below ends start.
         try {
-            val currentFirebaseUser = rfidRepository.configListener.authUser.currentUser
+            val currentFirebaseUser = rfidRepository.getFirebaseUser()
             val task = currentFirebaseUser?.getIdToken(false)
             if (task != null) {
                 value = task.await()
@@ -55,6 +55,7 @@ object RfidDbSyncCoroutine {
         try {
             // Suspends until the flow ends. A failure is reported as ConfigException and not
             // rethrown.
+            viewModel.dbSyncJob = coroutineContext[kotlinx.coroutines.Job]
             rfidRepository.rfidBackendDbSyncUpdateListener().collect(ConfigFlowCollector(viewModel, 1))
         } catch (e: Exception) {
             Logger2.e(

@@ -26,6 +26,8 @@ class StripePaymentViewModel @Inject constructor(
     state: SavedStateHandle,
     onInit: () -> Unit,
     title: String,
+    /** The RFID purchase's backend DB-sync listener that [RfidDbSyncCoroutine] drives. */
+    val rfidRepository: com.selrania.data.RfidRepository,
 ) : BaseViewModel(4, title, onInit) {
     var paymentSheet: CustomerRecord? = null
     private val priceFlow = MutableStateFlow(InitialPriceState)
@@ -95,6 +97,9 @@ class StripePaymentViewModel @Inject constructor(
     /** The results of the RFID purchase sync that the checkout screen is told about. */
     internal val syncStatusChannel = Channel<com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus>(Channel.BUFFERED)
     val syncStatus = syncStatusChannel.receiveAsFlow()
+
+    /** The running DB-sync collection of [RfidDbSyncCoroutine]; cancelled when the listener is closed. */
+    internal var dbSyncJob: kotlinx.coroutines.Job? = null
 
     /** [syncStatus] under the name the checkout screen combines it by. */
     val refreshState

@@ -16,6 +16,6 @@ class UserTypeDelayTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
-        UserTypeViewModelCoroutine(viewModel, 7).invokeSuspend(null)
+        UpvotyEmailTask(viewModel).invoke(scope)
     }
 }

@@ -18,15 +18,6 @@ fun SessionListenerCoroutine(
     SessionListenerCoroutine(viewModel, caseIndex).invoke(this)
 }
 
-/** Runs the body of [UserTypeViewModelCoroutine] that [caseIndex] selects. */
-fun UserTypeViewModelCoroutine(
-    viewModel: UserTypeViewModel,
-    continuation: Continuation<Unit>?,
-    caseIndex: Int,
-): suspend CoroutineScope.() -> Unit = {
-    UserTypeViewModelCoroutine(viewModel, caseIndex).invokeSuspend(Unit)
-}
-
 /** Runs the body of [UserTypeCoroutine] that [kind] selects. */
 fun UserTypeCoroutine(
     userTypeViewModel: UserTypeViewModel,

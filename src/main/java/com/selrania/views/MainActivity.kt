@@ -35,7 +35,7 @@ import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.UserTypeCoroutine
-import com.selrania.viewmodel.UserTypeViewModelCoroutine
+import com.selrania.viewmodel.ClosePaymentSocketTask
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.RemoteConfigFetchListener
 import com.selrania.viewmodel.RoutePlannerCoroutine
@@ -63,7 +63,7 @@ import pd.ConnectivityCallback
 
 import app.component.ToChargingStepOneDirections as ChargingFlowDirections
 
-import app.ui.support2.MultiActionLambda
+import com.selrania.data.model.DynamicLinkParams
 
 import adapters.function.PaymentSheetLauncher
 
@@ -196,7 +196,7 @@ class MainActivity : HiltActivityBase() {
         routePlannerModel.viewModelScope.launch(block = RoutePlannerCoroutine(routePlannerModel, null, 5))
 
         val userTypeModel = userTypeViewModel
-        userTypeModel.viewModelScope.launch(block = UserTypeViewModelCoroutine(userTypeModel, null, 5))
+        userTypeModel.viewModelScope.launch(block = ClosePaymentSocketTask(userTypeModel))
 
         val sessionModel2 = sessionViewModel
         sessionModel2.viewModelScope.launch(block = SessionListenerCoroutine(sessionModel2, null, 0))
@@ -265,7 +265,9 @@ class MainActivity : HiltActivityBase() {
                 MainActivityNavigationLambda(this, 9),MainActivityNavigationLambda(this, 10),
                 MainActivityNavigationLambda(this, 11), MainActivityNavigationLambda(this, 12),
                 MultiActionFunction7(this, 0),
-                MultiActionLambda(this, 4), SessionEventHandler(this, 5), SessionEventHandler(this, 6),
+                { first: String, second: String ->
+                    viewModel.handleDynamicLink(DynamicLinkParams("DISCOUNT", null, null, null, null, first, second, null, -1, null, null))
+                }, SessionEventHandler(this, 5), SessionEventHandler(this, 6),
                 MainActivityNavigationLambda(this, 0), MainActivityNavigationLambda(this, 1),
                 MainActivityNavigationLambda(this, 2), MainActivityNavigationLambda(this, 3),
                 MainActivityNavigationLambda(this, 4))

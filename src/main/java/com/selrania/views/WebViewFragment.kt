@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import com.selrania.R
 import com.selrania.common.widget.SnackBarController
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.viewmodel.UserTypeViewModelCoroutine
+import com.selrania.viewmodel.UpvotyEmailTask
 import com.selrania.views.home.settings.preferences.BackPressCallback
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChipBinding
@@ -55,7 +55,7 @@ class WebViewFragment : DialogFragment() {
         // cancelled when this dialog closes.
         if(userTypeViewModel.userTypeResponse.value ==null)
         {
-            userTypeViewModel.viewModelScope.launch(Dispatchers.IO, block = UserTypeViewModelCoroutine(userTypeViewModel,null,7))
+            userTypeViewModel.viewModelScope.launch(Dispatchers.IO, block = UpvotyEmailTask(userTypeViewModel))
         }
         // Registered with this fragment as lifecycle owner, so the callback is removed
         // automatically when the fragment is destroyed.

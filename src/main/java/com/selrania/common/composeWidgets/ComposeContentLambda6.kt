@@ -4,6 +4,7 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.ui.materialize
+import androidx.compose.animation.togetherWith
 
 import resources.StringResources
 
@@ -343,10 +344,10 @@ class ComposeContentLambda6(
                     }
                     app.compose3.ComposerUtils.set(composer, columnModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     // The spec is built only on the first pass, because no input is checked. Later
-                    // title changes reuse the same SpecFactoryLambda(26).
+                    // title changes reuse the same fade-in/fade-out spec.
                     var transitionSpec = composer.rememberedValue()
                     if (transitionSpec === emptyValue) {
-                        transitionSpec = SpecFactoryLambda(26)
+                        transitionSpec = { _: Any? -> androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut() }
                         composer.updateRememberedValue(transitionSpec)
                     }
                     // The title itself is the value being animated, so each change of title runs

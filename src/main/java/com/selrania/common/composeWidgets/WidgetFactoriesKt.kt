@@ -20,11 +20,11 @@ fun showToggleSurface(isUploading: Boolean, onToggleUseVoucherClicked: () -> Uni
 }
 
 /**
- * The content of [showToggleSurface]: [SessionCancelLambda]'s case 0 body, the same lambda class
+ * The content of [showToggleSurface]: [PendingSessionCancelContent], case 0's body of [SessionCancelLambda],
  * whose case 1 restarts the surface (warning, the two pending-session cancel messages and the
  * cancel button, whose state follows [isUploading]).
  */
 @Composable
 private fun ToggleLambdaFunction(isUploading: Boolean, onToggleUseVoucherClicked: () -> Unit) {
-    SessionCancelLambda(isUploading, onToggleUseVoucherClicked, 0, 0).invoke(currentComposer, 0)
+    PendingSessionCancelContent(isUploading, onToggleUseVoucherClicked).invoke(currentComposer, 0)
 }

@@ -42,7 +42,7 @@ import java.util.Locale
 import platform.PlatformHelper
 import app.account.setup.FragmentArgumentsProvider
 import screens.BackTopBar
-import app.ui.compose.ComposeScreenLambda as ScreenContent
+import app.ui.compose.DeliveryDetailsContent as ScreenContent
 
 /**
  * Hosts the Compose address screen inside the ComposeView from fragment_address.
@@ -250,7 +250,7 @@ class AddressFragment : HiltInjectableFragment(24) {
             topBar = { BackTopBar(18, onNavigateBack)(currentComposer, 0) },
             bottomBar = { AddressBottomBar(this, isLoading, isSuccess, 0)(currentComposer, 0) },
             snackbarHost = { SnackbarHostContent(snackbarHostState, 3)(currentComposer, 0) },
-            content = { padding -> ScreenContent(this, focusRequester, uiStateFlow, 20)(padding, currentComposer, 0) }
+            content = { padding -> ScreenContent(this, focusRequester, uiStateFlow)(padding, currentComposer, 0) }
         )
     }
 

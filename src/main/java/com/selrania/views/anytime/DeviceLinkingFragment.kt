@@ -1,5 +1,6 @@
 package com.selrania.views.anytime
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -24,7 +25,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.selrania.databinding.FragmentDeviceLinkingBinding
+import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.DeviceLinkingUiState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
+import com.selrania.views.paymentv2.Utils
 import com.selrania.viewmodel.EligibleDeviceViewModel
 import com.selrania.viewmodel.LocationData
 import com.selrania.viewmodel.UserTypeViewModel
@@ -32,7 +38,7 @@ import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.home.settings.preferences.BackPressCallback
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
-import input.ScreenInput
+import androidx.compose.foundation.text.input.TextFieldState as ScreenInput
 import java.util.Locale
 
 /**
@@ -114,6 +120,22 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
                     enabled = uiState.devicesMode
                 )
             }
+        }
+    }
+
+    /**
+     * Mirrors the view model's request state in its loading flag and shows a failure's message
+     * in a toast.
+     */
+    fun onBaseViewModelState(state: BonnetBaseViewModel.BaseViewModelState<*>, context: Context) {
+        when (state) {
+            LoadingState -> deviceLinkingViewModel.setLoading(true)
+            is SuccessState2<*> -> deviceLinkingViewModel.setLoading(false)
+            is ErrorState3 -> {
+                deviceLinkingViewModel.setLoading(false)
+                Utils.showToast(context, state.message)
+            }
+            else -> {}
         }
     }
 

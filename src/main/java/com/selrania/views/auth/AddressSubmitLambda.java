@@ -7,8 +7,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.databinding.ContentBinding;
-import dynamiclinks.ShortDynamicLink;
-import linkbuilder.DynamicLinkBuilder;
+import com.google.firebase.auth.ActionCodeSettings;
 import timber.log.Timber;
 
 /**
@@ -42,18 +41,16 @@ public final class AddressSubmitLambda implements CompoundButton.OnCheckedChange
             }
         }
         Timber.d("NewsLetter enabled: " + b);
-        DynamicLinkBuilder builder = new DynamicLinkBuilder();
-        builder.handleCodeInApp = false;
+        ActionCodeSettings.Builder builder = ActionCodeSettings.newBuilder();
+        builder.setHandleCodeInApp(false);
         // The choice goes into the query string, e.g. b = true gives "...&newsLetter=true".
-        builder.url = "https://auth.example/emailAuth?finishLogin=false&newsLetter=" + b;
-        builder.dynamicLinkDomain = "links.example";
-        builder.handleCodeInApp = true;
-        builder.iosBundleId = "com.selrania.driver";
-        builder.androidPackageName = "com.selrania";
-        builder.androidInstallApp = true;
-        builder.androidMinimumVersion = "2.3.2";
-        ShortDynamicLink link = builder.build();
+        builder.setUrl("https://auth.example/emailAuth?finishLogin=false&newsLetter=" + b);
+        builder.setDynamicLinkDomain("links.example");
+        builder.setHandleCodeInApp(true);
+        builder.setIOSBundleId("com.selrania.driver");
+        builder.setAndroidPackageName("com.selrania", true, "2.3.2");
+        ActionCodeSettings link = builder.build();
         // Replaces the fragment's link on every toggle, so the last toggle wins.
-        fragment.dynamicLink = link;
+        fragment.setActionCodeSettings(link);
     }
 }

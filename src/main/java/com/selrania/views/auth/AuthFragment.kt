@@ -66,6 +66,10 @@ class AuthFragment : Fragment() {
 
     /** The activity's [UserTypeViewModel], which holds the OTP session the session check reads. */
     internal val authViewModel: UserTypeViewModel get() = userTypeViewModel
+
+    /** The user type view model, for the Java screen content that reads it by a call. */
+    fun userTypeViewModel(): UserTypeViewModel = userTypeViewModel
+
     @Inject
     lateinit var fragmentDispatcher: AppsFlyerTracker
     @Inject

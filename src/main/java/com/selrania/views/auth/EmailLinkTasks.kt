@@ -6,11 +6,17 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import app.checks.SuspendTask as ClickAction
+import androidx.core.os.bundleOf
 import com.selrania.R
 import com.selrania.common.analytics.Analytics.Event
 import com.selrania.data.model.User
-import com.selrania.viewmodel.UserTypeViewModelCoroutine
+import com.selrania.viewmodel.ResendLinkTimerTask
+import com.selrania.viewmodel.MagicLinkLoginLambda
+import com.selrania.viewmodel.NewsletterPatchLambda
+import com.selrania.common.extension.containsAnyOfUnsupportedDomains
+import com.google.firebase.auth.ActionCodeSettings
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import com.selrania.views.auth.EmailLinkLifecycleCollector as EmailLinkAddAccountTask
 import com.selrania.views.auth.AddressSubmitLambda as NewsletterCheckedListener
 import com.selrania.views.auth.SwitchToggleListener as PreferencesNewsletterListener
@@ -76,12 +82,84 @@ suspend fun setUpEmailLinkAddAccount(fragment: EmailLinkAddAccountFragment) {
     @Suppress("UNCHECKED_CAST")
     callbackFlow(ButtonClickProducer(continueButton, null, 29))
         .debounce(200L)
-        .onEach(ClickAction(fragment, null, 5) as suspend (Unit) -> Unit)
+        .onEach { onEmailLinkContinueClicked(fragment) }
         .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
     // Both tasks start concurrently in the view lifecycle scope and are cancelled with
     // it.
     fragment.viewLifecycleOwner.lifecycleScope.launch(block = EmailLinkAddAccountTask(fragment, 2))
     fragment.viewLifecycleOwner.lifecycleScope.launch(block = EmailLinkAddAccountTask(fragment, 4))
+}
+
+/**
+ * A debounced click of the add-account continue button: checks a changed e-mail against the
+ * unsupported domains and fetches for it, or patches only a changed newsletter choice.
+ */
+fun onEmailLinkContinueClicked(fragment: EmailLinkAddAccountFragment) {
+    // Nothing is validated or sent while the action button is disabled.
+    if (fragment.binding!!.actionButton.isEnabled) {
+        fragment.binding!!.emailLayout.error = null
+        val hasGoogleLogin = fragment.getUserTypeViewModel().hasGoogleLogin()
+
+        // A null result counts as "no Google login" and takes the e-mail path.
+        if (hasGoogleLogin != true) {
+            // A changed, non-blank e-mail is checked; otherwise only a changed newsletter choice is sent
+            var shouldFetchOnly = true
+            // The input's tag holds the e-mail the text is compared against. Example:
+            // tag "a@b", text "a@b", newsletter unchanged gives true (check the
+            // e-mail); newsletter toggled gives false (patch newsletter only).
+            if (fragment.binding!!.emailInput.tag == fragment.binding!!.emailInput.text.toString() || fragment.binding!!.emailInput.text.toString().isBlank()) {
+                shouldFetchOnly = fragment.binding!!.newsletterSwitch.isChecked == fragment.binding!!.newsletterSwitch.tag
+            }
+
+            if (shouldFetchOnly) {
+                // Lowercasing with Locale.ROOT keeps the domain check independent of
+                // the device language.
+                val email = fragment.binding!!.emailInput.text.toString()
+                    .lowercase(Locale.ROOT)
+                if (email.containsAnyOfUnsupportedDomains(
+                        fragment.getUserTypeViewModel().unsupportedDomains
+                    )
+                ) {
+                    // navigate throws IllegalArgumentException when the action is not
+                    // reachable from the current destination. Catching it keeps the
+                    // error text already set on the layout.
+                    try {
+                        // The raw input is tracked, not the lowercased copy used for
+                        // the check.
+                        Event.BLACKLIST_ENFORCED.trackEmailEvent(
+                            fragment.binding!!.emailInput.text.toString()
+                        )
+                        fragment.binding!!.emailLayout.error =
+                            fragment.getString(R.string.unsupported_email_error)
+
+                        fragment.findNavController().navigate(
+                            R.id.to_unsupportedDomains,
+                            bundleOf(),
+                            null,
+                            null
+                        )
+                    } catch (e: IllegalArgumentException) {
+                        Logger.e(e)
+                    }
+                } else {
+                    fragment.getUserTypeViewModel()
+                        .fetchDevices(fragment.binding!!.emailInput.text.toString())
+                }
+            } else {
+                val model = fragment.getUserTypeViewModel()
+                val checked = fragment.binding!!.newsletterSwitch.isChecked
+                model.viewModelScope.launch(Dispatchers.IO, block = NewsletterPatchLambda(model, null, checked))
+            }
+        } else {
+            // With Google login the e-mail is not re-checked; only a toggled
+            // newsletter switch is patched, on the IO dispatcher.
+            if (fragment.binding!!.newsletterSwitch.isChecked != fragment.binding!!.newsletterSwitch.tag) {
+                val model = fragment.getUserTypeViewModel()
+                val checked = fragment.binding!!.newsletterSwitch.isChecked
+                model.viewModelScope.launch(Dispatchers.IO, block = NewsletterPatchLambda(model, null, checked))
+            }
+        }
+    }
 }
 
 /**
@@ -155,12 +233,41 @@ fun resendEmailMagicLink(
         // repeated resends never run two timers at once.
         if (timerJob == null || !timerJob.isActive) {
             val model = fragment.userTypeViewModel
-            model.magicLinkTimerJob = model.viewModelScope.launch(block = { UserTypeViewModelCoroutine(model, 10).invokeSuspend(this) })
+            model.magicLinkTimerJob = model.viewModelScope.launch(block = ResendLinkTimerTask(model))
         }
         onResent.invoke()
     } catch (e: Exception) {
         Logger.e(e)
         val context = fragment.requireContext()
         Toast.makeText(context, e.message ?: "Exception occurred", Toast.LENGTH_SHORT).show()
+    }
+}
+
+/**
+ * The start effect of the awaiting screen: builds the link settings, then logs in with the
+ * magic-link parameters when the screen has them, or else starts the e-mail polling when none runs.
+ */
+fun startEmailLinkAwaiting(fragment: EmailLinkAwaitingFragment): suspend CoroutineScope.() -> Unit = {
+    fragment.dynamicLinks = ActionCodeSettings.newBuilder().apply {
+        setHandleCodeInApp(false)
+        setUrl(fragment.getAwaitingViewModel().actionCodeUrl)
+        setDynamicLinkDomain("links.example")
+        // The later call wins, so the link is built with handleCodeInApp true.
+        setHandleCodeInApp(true)
+        setIOSBundleId("com.selrania.driver")
+        setAndroidPackageName("com.selrania", true, "2.3.2")
+    }.build()
+
+    // Without sensitive parameters, polling starts only when no poll is running. A
+    // null job reads as "not active", so the first call starts one.
+    if (fragment.getAwaitingViewModel().magicLinkParams == null) {
+        if (fragment.getUserTypeViewModel().emailPollingJob?.isActive != true) {
+            val model = fragment.getUserTypeViewModel()
+            model.emailPollingJob = model.viewModelScope.launch(block = { UserTypeViewModelCoroutine(model, 10).invokeSuspend(this) })
+        }
+    } else {
+        val model = fragment.getUserTypeViewModel()
+        val params = fragment.getAwaitingViewModel().magicLinkParams!!
+        model.viewModelScope.launch(block = MagicLinkLoginLambda(model, params, null))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import streams.CollectingFlow2 as TransformingFlow
-import app.checks.SuspendTask
+import app.helpers.AppUtils
 import com.selrania.common.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 
@@ -36,7 +36,11 @@ class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
         val lifecycleScope = this.lifecycleScope
         // Collection runs in this fragment's lifecycle scope and stops when that scope is
         // cancelled.
-        TransformingFlow(debounced, SuspendTask(this, null, 4), 4).launchIn(
+        // Each debounced tap opens the app's store page.
+        val openStore: suspend (Any?) -> Unit = {
+            AppUtils.openUrl(this, "https://play.google.com/store/apps/details?id=com.selrania")
+        }
+        TransformingFlow(debounced, openStore, 4).launchIn(
             lifecycleScope
         )
     }

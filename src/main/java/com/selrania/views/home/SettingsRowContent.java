@@ -158,7 +158,7 @@ public final class SettingsRowContent implements Function2 {
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;
                     if (composer.shouldExecute(changed, key)) {
-                        BatteryHealthWidgets.showSessionCard(null, false, "Promotions", null, onOpen, this.sessionStatus, onDismiss, PromotionComposables.lambdaFirst, composer, 12583296, 11);
+                        BatteryHealthWidgets.showSessionCard(null, false, "Promotions", null, onOpen, this.sessionStatus, onDismiss, (kotlin.jvm.functions.Function3) PromotionComposables.chargingContentLambda, composer, 12583296, 11);
                     } else {
                         composer.skipToGroupEnd();
                     }

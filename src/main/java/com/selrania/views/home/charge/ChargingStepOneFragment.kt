@@ -19,7 +19,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.selrania.R
 import com.selrania.common.analytics.Analytics
-import com.selrania.common.composeWidgets.SessionCancelLambda
+import com.selrania.views.home.charge.StartChargeBottomBar as SessionCancelLambda
 import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.SessionStatus

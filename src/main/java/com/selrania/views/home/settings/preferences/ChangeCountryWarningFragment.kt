@@ -11,7 +11,6 @@ import app.bonnet.dispatch.changeCountryPaymentResult
 import com.selrania.R
 import com.selrania.databinding.FragmentChangeCountryWarningBinding
 import com.selrania.viewmodel.SetupStripeViewModel
-import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.filter
@@ -52,7 +51,7 @@ class ChangeCountryWarningFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.root.applyInsets(RoutePlannerCallback2(4) as (dev.chrisbanes.insetter.InsetterDsl) -> Unit)
+        binding.root.applyInsets { type(navigationBars = true) { padding(bottom = true) } }
         setInputText(this, getString(R.string.change_country))
         // When no country matches the region code from the arguments, the message, checkbox reset,
         // disabled button and label are all skipped and the layout keeps its defaults.

@@ -23,10 +23,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.internal.Preconditions
 import dagger.hilt.internal.UnsafeCasts
 import account.form.DeleteAccountFragmentEntryPoint
-import app.checks.SuspendTask
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
 import app.coroutines2.InjectableFragment
 import app.databinding.NoticeBinding
-import app.checks.SuspendTask as MultiTaskSuspendLambda
+import timber.log.Timber as Logger
 import com.selrania.views.paymentv2.ViewClickProducer
 import chips.ChipComposables
 import androidx.lifecycle.lifecycleScope
@@ -153,7 +154,20 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
         // A view is debounced by 100 ms. Two taps 50 ms apart yield one emission, sent 100 ms
         // after the second tap.
         val clicks = callbackFlow(ViewClickProducer(submit, null, 29)).debounce(100L)
-        val onSubmit = MultiTaskSuspendLambda(this, null, 26)
+        // Each debounced submit goes on to the reason screen; a destination the action can't be
+        // reached from is logged.
+        val onSubmit: suspend (Any?) -> Unit = {
+            try {
+                findNavController().navigate(
+                    R.id.action_deleteAccountFragment_to_reason_for_deleting_the_account,
+                    bundleOf(),
+                    null,
+                    null
+                )
+            } catch (e: IllegalArgumentException) {
+                Logger.e(e)
+            }
+        }
         CollectingFlow2(clicks, onSubmit, 4).launchIn(this.lifecycleScope)
     }
 

@@ -25,7 +25,6 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.CardRestartLambda
 import com.selrania.common.composeWidgets.DetailRows
 import com.selrania.common.composeWidgets.IconRestartLambda
-import com.selrania.common.composeWidgets.PromotionsContentLambda as ScreenRestartLambda
 import com.selrania.common.composeWidgets.SheetContentLambda
 import com.selrania.common.composeWidgets.SlotContentLambda
 import com.selrania.common.composeWidgets.TextWidgets
@@ -1005,10 +1004,10 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         }
         val scope = c.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(ScreenRestartLambda(
-                this, topBarPrimaryAction, status, topBarSecondaryAction, bottomBarAction, snackbarAction, type,
-                tabAction, sheetAction, eventFlow, changed
-            ) as (n_2, Int) -> Unit)
+            scope.updateScope { restartComposer: n_2, _: Int -> PromotionScreen(
+                topBarPrimaryAction, status, topBarSecondaryAction, bottomBarAction, snackbarAction, type,
+                tabAction, sheetAction, eventFlow, restartComposer, app.compose3.ComposerUtils.updateChangedFlags(1572865)
+            ) }
         }
     }
 

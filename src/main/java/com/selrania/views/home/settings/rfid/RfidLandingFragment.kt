@@ -22,7 +22,7 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.CommonWidgets
-import com.selrania.common.composeWidgets.ComposeLambdaFunction as LandingBottomBar
+import com.selrania.views.home.settings.rfid.RfidLandingBottomBar as LandingBottomBar
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserType
 import com.selrania.databinding.FragmentRfidLandingBinding

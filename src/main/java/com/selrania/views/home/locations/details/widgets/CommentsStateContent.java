@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer;
 import errors.StringResolver;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.foundation.lazy.LazyListState;
-import lists.AttributeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.ui.Modifier;
 
@@ -89,7 +89,7 @@ public final class CommentsStateContent implements Function4 {
             }
             // The remembered value is cast back to Function1, so only the ComposeViewLambda may be
             // stored in this slot.
-            AttributeUtils.renderList(null, this.listState, null, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 509);
+            LazyDslKt.LazyColumn(null, this.listState, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 509);
             composerImpl.endReplaceGroup();
         } else if (commentsUiState instanceof CommentsEmptyState) {
             Composer composerImpl = (Composer) composer;

@@ -53,7 +53,7 @@ import java.util.Locale
 import androidx.lifecycle.lifecycleScope
 import app.budget.Logger2
 import app.channel.AppException
-import rfid.checkout.CheckoutFlowLauncher
+import kotlinx.coroutines.delay
 
 @AndroidEntryPoint
 class RfidCheckoutFragment : HiltInjectableFragment(21) {
@@ -138,7 +138,11 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
     fun onPaymentSheetResult(result: PaymentSheetResult) {
         when (result) {
             is PaymentSheetResult.Completed -> viewLifecycleOwner.lifecycleScope.launch {
-                CheckoutFlowLauncher(this@RfidCheckoutFragment, 1).run()
+                userTypeViewModel.setChargingFlag(false)
+                checkoutViewModel.setPaymentEnabled(true)
+                // Polling restarts 800 ms after payment is enabled again.
+                delay(800L)
+                checkoutViewModel.startPolling()
             }
             is PaymentSheetResult.Canceled -> Logger2.error(AppException("Cancelled on ".plus("RfidCheckoutFragment"), 16))
             is PaymentSheetResult.Failed -> checkoutViewModel.errorMessage.value = result.error.message ?: "Please try again"
