@@ -12,7 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.home.compose.ActionLambda;
 
-import app.charging.ui.ChargingContentLambda;
+import app.charging.ui.EmptyRowContent;
 
 import io.BannerComposables;
 
@@ -39,7 +39,7 @@ public abstract class AccountComposables {
     public static final ComposableLambda tertiaryLambda;
 
     static {
-        ChargingContentLambda chargingContentLambda = new ChargingContentLambda(28);
+        kotlin.jvm.functions.Function3 chargingContentLambda = EmptyRowContent.body;
         primaryLambda = ComposableLambdaKt.composableLambdaInstance(-910767278, false, chargingContentLambda);
         kotlin.jvm.functions.Function2 secondaryContent = AccountLambdaBodies.switchAndSaveBanner;
         secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-561194304, false, secondaryContent);

@@ -174,7 +174,7 @@ object AccountLambdaBodies {
                 StringResources.stringResource(composer, com.selrania.R.string.view_more),
                 imageModifier,
                 null,
-                t3.j_2.a,
+                androidx.compose.ui.layout.ContentScale.Crop,
                 0.0f,
                 null,
                 composer,

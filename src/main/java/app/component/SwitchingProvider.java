@@ -36,7 +36,6 @@ import app.device2.CellSignalReader;
 import app.device2.InstallReferrerManager;
 import app.bonnet.dispatch.HttpLogger;
 import kotlin.jvm.functions.Function1;
-import app.ui.support2.MultiActionLambda;
 import app.subscription.SubscriptionTopicManager;
 import api.AddCoordinatesInterceptor;
 import api.AuthHeaderInterceptor;
@@ -459,7 +458,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 40: {
                     OkHttpClient client = (OkHttpClient) component.plainOkHttpClientProvider.get();
-                    return (Function2) Preconditions.checkNotNullFromProvides(new MultiActionLambda(client, 1));
+                    return (Function2) Preconditions.checkNotNullFromProvides(new app.ui.support2.SocketConnectionFactory(client));
                 }
                 case 41: {
                     // This client has no cache, no auth, logging or retry interceptor and no

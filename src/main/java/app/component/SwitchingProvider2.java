@@ -311,7 +311,7 @@ public final class SwitchingProvider2 implements Provider {
 
       case 42: return new OrderPromotionsViewModel((com.selrania.data.RfidRepository) scopeComponent.rfidRepository.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (String) component.name.get());
 
-      case 43: return new StripePaymentViewModel((RfidCancelService) scopeComponent.rfidCancelService.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (String) component.name.get());
+      case 43: return new StripePaymentViewModel((RfidCancelService) scopeComponent.rfidCancelService.get(), scopeComponent.savedStateHandle, (Function0) component.callback.get(), (String) component.name.get(), (com.selrania.data.RfidRepository) scopeComponent.rfidRepository.get());
 
       case 44: return new EventsViewModel((SocketListenerRepository) scopeComponent.socketListenerRepository.get(), (Function0) component.callback.get(), (String) component.name.get());
 

@@ -405,6 +405,12 @@ class AuthRepository2(
         return api.getCarDetail(carId)
     }
 
+    /** Deletes the user's car with the request's carId, in its locale; a request without one throws. */
+    suspend fun deleteCar(request: MyCarRequestParam): t0_2<String> {
+        val carId = request.carId ?: throw IllegalArgumentException("carID cannot be null")
+        return api.deleteCar(request.locale, com.selrania.data.model.request.MyCarRequest(carId, request.kaluzaVehicleId))
+    }
+
     /**
      * Records [userType] as the user's type, for the collectors of [userTypeCoroutine], and keeps
      * it in the settings; [labelName] names the caller.

@@ -14,7 +14,7 @@ class MainActivityAction(
 ) : (Any?) -> Unit {
     override fun invoke(result: Any?) {
         activity.dialog?.dismiss()
-        activity.mainActivityViewModel.resetState()
+        activity.sessionViewModel.reset()
         activity.popBackStackTo(R.id.details)
     }
 }

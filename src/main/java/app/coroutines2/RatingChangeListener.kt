@@ -31,8 +31,9 @@ class RatingChangeListener(private val rating: Ref.FloatRef, private val dialog:
         dlg.dialog?.setOnDismissListener(null)
         dlg.dialog?.setCancelable(false)
         val viewModel = dlg.viewModel.value
-        val ratingRequest = viewModel.sessionFor("RATING_LOCATION").source
-            .e(RateLocationAction(value, viewModel, dlg.chargerLocationId))
+        val ratingRequest = viewModel.observe("RATING_LOCATION").source
+            .transform { (RateLocationAction(value, viewModel, dlg.chargerLocationId).invoke() as io.reactivex.Completable).toSingleDefault(Unit) }
+            .toFlowable(io.reactivex.BackpressureStrategy.LATEST)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         val scope = AutoDispose.autoDisposable<Any?>(dlg.lifecycleHandler)

@@ -11,7 +11,6 @@ import com.selrania.viewmodel.PageState;
 import com.selrania.viewmodel.SplashViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.SplashFragment;
-import com.selrania.views.home.locations.details.StateCollectEffect;
 
 import androidx.lifecycle.ViewModelLazy;
 
@@ -86,9 +85,9 @@ public final class SplashFragmentContentLambda implements Function2 {
                         androidx.compose.runtime.MutableState flagState = (androidx.compose.runtime.MutableState) rememberedFlag;
                         boolean flag = (Boolean) flagState.component1();
                         Function1 setFlag = flagState.component2();
-                        State internetState = FlowExtKt.collectAsStateWithLifecycle(fragment.getUserTypeViewModel().internetAvailability, (LifecycleOwner) null, null, null,
+                        State internetState = FlowExtKt.collectAsStateWithLifecycle(fragment.getUserTypeViewModel().getInternetAvailabilityState(), (LifecycleOwner) null, null, null,
                                 composerImpl, 0, 7);
-                        androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) FlowExtKt.collectAsStateWithLifecycle(((SplashViewModel) viewModelLazy.getValue()).uiState, (LifecycleOwner) null, null, null,
+                        androidx.compose.runtime.MutableState uiState = (androidx.compose.runtime.MutableState) FlowExtKt.collectAsStateWithLifecycle(((SplashViewModel) viewModelLazy.getValue()).getUiState(), (LifecycleOwner) null, null, null,
                                 composerImpl, 0, 7);
                         SplashViewModel splashViewModel = (SplashViewModel) viewModelLazy.getValue();
                         UserTypeViewModel.InternetAvailabilityState availability =
@@ -99,22 +98,19 @@ public final class SplashFragmentContentLambda implements Function2 {
                         if (availability.equals(InternetAvailable.INSTANCE)) {
                             internetEvents.setValue(InternetAvailable.INSTANCE);
                         } else {
-                            // Any availability other than InternetAvailable or InternetUnavailable
-                            // goes to v8.c_2.b and returns null, before any effect or SplashScreen
-                            // is set up.
-                            if (!availability.equals(InternetUnavailable.INSTANCE)) {
-                                v8.c_2.b();
-                                return null;
+                            // An availability not reported yet (the state's first value) is not
+                            // forwarded; the screen is still set up.
+                            if (availability.equals(InternetUnavailable.INSTANCE)) {
+                                internetEvents.setValue(InternetUnavailable.INSTANCE);
                             }
-                            internetEvents.setValue(InternetUnavailable.INSTANCE);
                         }
-                        State actionState = FlowExtKt.collectAsStateWithLifecycle(((SplashViewModel) viewModelLazy.getValue()).action, (LifecycleOwner) null, null, null,
+                        State actionState = FlowExtKt.collectAsStateWithLifecycle(((SplashViewModel) viewModelLazy.getValue()).getAction(), (LifecycleOwner) null, null, null,
                                 composerImpl, 0, 7);
                         Unit unit = Unit.INSTANCE;
                         boolean fragmentChanged = composerImpl.changedInstance(fragment);
                         Object startEffect = composerImpl.rememberedValue();
                         if (fragmentChanged || startEffect == empty) {
-                            startEffect = new v00.r0_2(fragment, null, 4);
+                            startEffect = new SplashDeepLinkEffect(fragment);
                             composerImpl.updateRememberedValue(startEffect);
                         }
                         // This call is keyed on Unit, which never changes; the next two calls are
@@ -126,19 +122,19 @@ public final class SplashFragmentContentLambda implements Function2 {
                         boolean stateOrFragmentChanged = composerImpl.changed(uiState) | composerImpl.changedInstance(fragment);
                         Object stateEffect = composerImpl.rememberedValue();
                         if (stateOrFragmentChanged || stateEffect == empty) {
-                            stateEffect = new qx.m_2(fragment, uiState, null, 24);
+                            stateEffect = new SplashStartupEffect(fragment, uiState);
                             composerImpl.updateRememberedValue(stateEffect);
                         }
-                        // A new qx.m_2 is stored only when h(uiState) or j(fragment) reports true,
+                        // A new SplashStartupEffect is stored only when h(uiState) or j(fragment) reports true,
                         // or the slot holds the marker; it receives both fragment and uiState.
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(effectKey, (Function2) stateEffect, composerImpl, 0);
                         PageState hostEffectKey = (PageState) uiState.getValue();
                         boolean stateChanged = composerImpl.changed(uiState);
                         Object hostEffect = composerImpl.rememberedValue();
                         if (stateChanged || hostEffect == empty) {
-                            // StateCollectEffect is rebuilt only on h(uiState) or an empty slot.
+                            // SplashSnackbarEffect is rebuilt only on h(uiState) or an empty slot.
                             // It receives the host state, not the fragment.
-                            hostEffect = new StateCollectEffect(hostState, uiState, null);
+                            hostEffect = new SplashSnackbarEffect(hostState);
                             composerImpl.updateRememberedValue(hostEffect);
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(hostEffectKey, (Function2) hostEffect, composerImpl, 0);
@@ -147,24 +143,24 @@ public final class SplashFragmentContentLambda implements Function2 {
                         boolean firstChanged = composerImpl.changedInstance(fragment);
                         Object firstAction = composerImpl.rememberedValue();
                         if (firstChanged || firstAction == empty) {
-                            // The three callbacks are indexes 1, 2 and 3 of
-                            // SplashFragmentActionLambda. Each is rebuilt separately when
+                            // The three callbacks are kinds 1, 2 and 3 of
+                            // SplashNavigation. Each is rebuilt separately when
                             // j(fragment) reports true or its slot holds the marker.
-                            firstAction = new SplashFragmentActionLambda(fragment, 1);
+                            firstAction = new SplashNavigation(1, fragment);
                             composerImpl.updateRememberedValue(firstAction);
                         }
                         Function0 onFirstAction = (Function0) firstAction;
                         boolean secondChanged = composerImpl.changedInstance(fragment);
                         Object secondAction = composerImpl.rememberedValue();
                         if (secondChanged || secondAction == empty) {
-                            secondAction = new SplashFragmentActionLambda(fragment, 2);
+                            secondAction = new SplashNavigation(2, fragment);
                             composerImpl.updateRememberedValue(secondAction);
                         }
                         Function0 onSecondAction = (Function0) secondAction;
                         boolean thirdChanged = composerImpl.changedInstance(fragment);
                         Object thirdAction = composerImpl.rememberedValue();
                         if (thirdChanged || thirdAction == empty) {
-                            thirdAction = new SplashFragmentActionLambda(fragment, 3);
+                            thirdAction = new SplashNavigation(3, fragment);
                             composerImpl.updateRememberedValue(thirdAction);
                         }
                         // The order of the callbacks here matches SplashScreen's parameters: index

@@ -2,7 +2,6 @@ package app.savedstate;
 
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.home.compose.ValueSupplierLambda;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -41,7 +40,9 @@ public abstract class SavedStateOwnerLocator {
             found = null;
         }
         if (found == null) {
-            found = new StaticProvidableCompositionLocal(new ValueSupplierLambda(3));
+            found = new StaticProvidableCompositionLocal(() -> {
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            });
         }
         savedStateOwner = found;
     }

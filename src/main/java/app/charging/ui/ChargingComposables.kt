@@ -105,7 +105,7 @@ object ChargingComposables {
             var effect = composerImpl.rememberedValue()
             if (keysChanged || effect === empty) {
                 // Kind 0 sets selected to enabled && title != null.
-                val block = MagicLinkCoroutine(enabled, title, selected, 0)
+                val block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { selected.value = enabled && title != null }
                 composerImpl.updateRememberedValue(block)
                 effect = block
             }

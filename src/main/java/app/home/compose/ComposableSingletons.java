@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import app.charging.ui.ChargingContentLambda;
+import app.charging.ui.EmptyRowContent;
 
 /**
  * Preview lambdas are built once at class load. Each integer passed to ComposableLambdaImpl is
@@ -17,7 +17,7 @@ public abstract class ComposableSingletons {
         previewContent = new ComposableLambdaImpl(1541091886, false, contentBody);
         kotlin.jvm.functions.Function2 headerBody = PreviewIconBodies.priceCutIcon;
         previewHeader = new ComposableLambdaImpl(1402306479, false, headerBody);
-        ChargingContentLambda footerBody = new ChargingContentLambda(25);
+        kotlin.jvm.functions.Function3 footerBody = EmptyRowContent.body;
         previewFooter = new ComposableLambdaImpl(-1803622960, false, footerBody);
     }
 }

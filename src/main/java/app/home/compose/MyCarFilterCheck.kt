@@ -17,10 +17,14 @@ fun filterCheckEffect(
     val filterData = chargers.value
     if (filterData != null) {
         val filterState = filtering.value
-        // A non-empty list counts as a filter unless h60.a_2.E returns true. An empty
+        // A non-empty list counts as a filter unless samePlugs returns true. An empty
         // list always counts as a filter, and a null list never does.
-        hasFilter.value = !(h60.a_2.E(filterState.plugs, filterData) && filterData.isNotEmpty())
+        hasFilter.value = !(samePlugs(filterState.plugs, filterData) && filterData.isNotEmpty())
     } else {
         hasFilter.value = false
     }
 }
+
+/** Whether [plugs] and [other] hold the same elements as many times over, in any order. */
+internal fun samePlugs(plugs: List<*>, other: List<*>): Boolean =
+    plugs.size == other.size && plugs.groupingBy { it }.eachCount() == other.groupingBy { it }.eachCount()

@@ -255,8 +255,8 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 // triggers one refresh.
                 if ((secondary as ValueState<Boolean>).value) {
                     Logger.d("BoostPricingFragment: refreshed")
-                    fragment.plansViewModel.refresh()
-                    fragment.sharedViewModel.setNeedsRefresh(false)
+                    fragment.pricingViewModel.refreshAfterBoostStateUpdate()
+                    (secondary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 }
             }
             10 -> {
@@ -369,7 +369,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 return selection?.let {
                     toDisplaySelection(
                         it,
-                        d_2.l(config),
+                        config,
                         viewModel.customerHandler.customerState.value,
                         sheetState.value?.billingDetails
                     )
@@ -491,7 +491,15 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 val params = input as DynamicLinkParams
                 // The tag must match exactly, case included.
                 if (params.tag == "FLEET_ONBOARDING") {
-                    (secondary as SplashFragment).activityViewModel.startFleetOnboarding()
+                    // The fleet onboarding opens with the link's parameters, as the auth screen
+                    // opens it for the same link.
+                    val fleetParams = params.fleetOnboardParams
+                    if (fleetParams != null) {
+                        (secondary as SplashFragment).authStateStore.resetParams()
+                        androidx.navigation.fragment.NavHostFragment.findNavController(secondary).navigate(
+                            com.selrania.R.id.toFleetOnboarding, androidx.core.os.bundleOf("fleetOnboardingParam" to fleetParams)
+                        )
+                    }
                 }
             }
             24 -> {

@@ -10,7 +10,7 @@ import app.keyed.KeyedItem
 import app.ocr.TextConstants
 import utils.DateUtils as PaymentUtils
 import app.rank.RankedItem
-import app.text.ActionState
+import app.position.PositionedItem as ActionState
 import androidx.core.view.ViewCompat as ViewElevation
 import app.view.ViewTagStore
 import app.weight.WeightedItem

@@ -2,7 +2,7 @@ package app.widget.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.charging.ui.ChargingContentLambda;
+import app.charging.ui.EmptyRowContent;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -17,7 +17,7 @@ public abstract class PromotionComposables {
     public static final ComposableLambda widgetBlockAltLambda;
 
     static {
-        chargingContentLambda = ComposableLambdaKt.composableLambdaInstance(-1254150220, false, new ChargingContentLambda(29));
+        chargingContentLambda = ComposableLambdaKt.composableLambdaInstance(-1254150220, false, EmptyRowContent.body);
         widgetBlockLambda = ComposableLambdaKt.composableLambdaInstance(602330227, false, new PromotionButtonLabel(0));
         widgetBlockAltLambda = ComposableLambdaKt.composableLambdaInstance(1587021304, false, new PromotionButtonLabel(1));
     }

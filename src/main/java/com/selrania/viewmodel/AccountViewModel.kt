@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.auth.EmailAuthProvider
@@ -117,6 +118,23 @@ class AccountViewModel @Inject internal constructor(
 
     /** Loads the user's tax ID for the VAT screen; see [loadTaxId]. */
     fun getVat() = loadTaxId()
+
+    /**
+     * The VAT screen's state from the answers to [getVat]: loading while a request runs, then
+     * read-only when a VAT id is stored and editable when there is none.
+     */
+    private val vatIdUiState: kotlinx.coroutines.flow.StateFlow<com.selrania.views.home.settings.profile.account.UpdateVatIdUiState> by lazy {
+        taxId.map { state ->
+            when {
+                state is BonnetBaseViewModel.BaseViewModelState.Loading -> com.selrania.views.home.settings.profile.account.VatIdLoadingState
+                vatNumber.isNullOrEmpty() -> com.selrania.views.home.settings.profile.account.VatIdEditableState
+                else -> com.selrania.views.home.settings.profile.account.VatIdReadOnlyState
+            }
+        }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, com.selrania.views.home.settings.profile.account.VatIdLoadingState)
+    }
+
+    /** The state of the VAT screen; see [vatIdUiState]. */
+    internal fun getVatIdUiState(): kotlinx.coroutines.flow.StateFlow<com.selrania.views.home.settings.profile.account.UpdateVatIdUiState> = vatIdUiState
 
     /**
      * Saves [vatId] with its [type]: the tax ID [userTaxId] names is updated, or a new one is

@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import app.config.AuthRepository
 import app.subscription.SubscriptionTopicManager
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AuthFlowViewModel @Inject constructor(
@@ -166,6 +168,11 @@ class AuthFlowViewModel @Inject constructor(
             ErrorReporter2.noWhenBranchMatched()
             false
         }
+    }
+
+    /** A back press on a screen of the flow: [handleBack] first, else [NavigationEvent.Back] for the screen. */
+    fun onActivityBackPressed() {
+        if (!handleBack()) viewModelScope.launch { _navigationEvents.emit(NavigationEvent.Back) }
     }
 
     /** Set account state */

@@ -8,6 +8,7 @@ import app.config.AuthRepository
 import app.charge.coroutines.TypedCollectFlow
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -92,13 +93,26 @@ class DeviceViewModel @Inject constructor(
 
     fun refreshDevice(deviceId: String) {
         viewModelScope.launch {
-            removeUrgentChargeData.trigger(deviceId)
+            removeUrgentChargeData(deviceId)
         }
     }
 
     val configFlow = deviceApi.dataRepository.configFlow
     val filteredPrefsFlow = w90.e0_2(deviceApi.dataRepository.prefsFlow, b7.p_2(2, null, 3), 4)
 
+
+    /** The urgent-charge states shown until the devices report them, at most one per device id. */
+    val urgentChargeData = MutableStateFlow<List<UrgentChargeTempUiData>>(emptyList())
+
+    /** Puts [data] in place of the urgent-charge state of its device. */
+    fun updateUrgentChargeData(data: UrgentChargeTempUiData) {
+        urgentChargeData.value = urgentChargeData.value.filter { it.id != data.id } + data
+    }
+
+    /** Drops the urgent-charge state of the device with id [deviceId]. */
+    fun removeUrgentChargeData(deviceId: String) {
+        urgentChargeData.value = urgentChargeData.value.filter { it.id != deviceId }
+    }
 
     fun observeState(urgentChargeData: UrgentChargeTempUiData) {
         viewModelScope.launch {

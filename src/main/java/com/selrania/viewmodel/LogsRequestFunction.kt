@@ -15,7 +15,7 @@ import app.error.ErrorKind
 import timber.log.Timber as Logger
 import status.AcceptanceResult
 import status.ResultHolder
-import stream.Streams
+import io.reactivex.Observable
 
 /**
  * Mapping and filtering functions for the charging status streams; [id] selects which one runs.
@@ -55,7 +55,7 @@ class LogsRequestFunction(val id: Int) : Function1<Any?, Any?> {
         	  is ChargingInProgressStatus.SessionStatus -> ChargingError.SessionInvalidError
         	  is ChargingInProgressStatus.ErrorStatus -> it.error
         	  is ChargingInProgressStatus.CommandResultResponse -> ChargingError.StopChargingError
-        	  else -> ChargingError.GenericError(ErrorCode.GENERIC)
+        	  else -> ChargingError.GenericError(by.pelsarix.errors.Error.custom(com.selrania.Error.Network.UNKNOWN))
         	}
       }
       3 -> {
@@ -74,12 +74,13 @@ class LogsRequestFunction(val id: Int) : Function1<Any?, Any?> {
       }
       6 -> {
         val it = p1 as ErrorKind
-        return (it === NetworkErrorCodes.TIMEOUT) || (it === NetworkErrorCodes.NO_CONNECTION)
+        // A timeout and a lost connection are both the connection (I/O) kind.
+        return it === NetworkErrorCodes.connection
       }
       7 -> {
         val it = p1 as Long
         // The tick value is ignored; each tick emits one StopChargingError.
-        return Streams.of(ChargingInProgressStatus.ErrorStatus(ChargingError.StopChargingError))
+        return Observable.just(ChargingInProgressStatus.ErrorStatus(ChargingError.StopChargingError))
       }
       8 -> {
         val it = p1 as Int

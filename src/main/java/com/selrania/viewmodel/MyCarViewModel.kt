@@ -551,4 +551,21 @@ class MyCarViewModel(
     fun deleteAnytimeDevice(deviceId: String) {
         launchActionWithData("delete_anytime_device", repository.api::deleteDevice, deviceId, deleteDeviceChannel)
     }
+
+    /**
+     * Deletes the user's car, with the Kaluza device [kaluzaDeviceId] it is linked to, in the
+     * supported locale; the car id is that of the user's car as the backend has it now. The states
+     * go to [actionsChannel].
+     */
+    fun deleteCar(kaluzaDeviceId: String?) {
+        launchActionWithData(
+            "delete_car",
+            { request: MyCarRequestParam ->
+                val userCar = repository.getUserCarDetails(request).body()
+                repository.deleteCar(request.copy(carId = userCar?.id))
+            },
+            MyCarRequestParam((deviceRepository as DeviceRepository).getSupportedLocale(), null, kaluzaDeviceId),
+            actionsChannel
+        )
+    }
 }

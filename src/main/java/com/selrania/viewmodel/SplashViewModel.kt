@@ -3,14 +3,12 @@ package com.selrania.viewmodel
 import androidx.lifecycle.ViewModel
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flows.FlowTransform
-import hosts.SessionHost
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
-import launchers.SessionLauncher
+import kotlinx.coroutines.flow.map
 import timber.log.Timber as Logger
 import app.config.AuthRepository2 as AuthRepository
 import app.config.RemoteConfigProvider
@@ -77,7 +75,7 @@ class SplashViewModel @Inject constructor(
      * Returns Any: a mapped session flow when the refresh succeeds, otherwise a flow of
      * Action.EXCEPTION alone.
      */
-    suspend fun startCoroutine(host: SessionHost, launcher: SessionLauncher): Any {
+    suspend fun startCoroutine(): Any {
         // Remote config must be refreshed before the session can be checked
         val result = try {
             (configRepository as RemoteConfigProvider).refresh()
@@ -92,8 +90,14 @@ class SplashViewModel @Inject constructor(
                 Logger.d(
                     "FORCED_UPDATE: ${(configRepository as RemoteConfigProvider).remoteConfig.getString("force_update")}"
                 )
-                val sessionFlow = repository.checkSession(host, launcher, "SplashViewModel.startCoroutine()")
-                ActionMappingFlow(5, FlowTransform(sessionFlow, 3), this)
+                val sessionFlow = repository.userTypeCoroutine("SplashViewModel.startCoroutine()")
+                sessionFlow.map {
+                    when {
+                        it != UserType.ANONYMOUS -> Action.HOME
+                        repository.cache.first().wasWelcomePassed -> Action.AUTH
+                        else -> Action.WELCOME
+                    }
+                }
             }
             is RefreshFailure -> flowOf(Action.EXCEPTION)
             else -> flowOf(Action.EXCEPTION)

@@ -265,8 +265,8 @@ class MainActivity : HiltActivityBase() {
                 MainActivityNavigationLambda(this, 9),MainActivityNavigationLambda(this, 10),
                 MainActivityNavigationLambda(this, 11), MainActivityNavigationLambda(this, 12),
                 MultiActionFunction7(this, 0),
-                { first: String, second: String ->
-                    viewModel.handleDynamicLink(DynamicLinkParams("DISCOUNT", null, null, null, null, first, second, null, -1, null, null))
+                { first, second ->
+                    dynamicLinks.setParams(DynamicLinkParams("DISCOUNT", null, null, null, null, first as String?, second as String?, null, -1, null, null))
                 }, SessionEventHandler(this, 5), SessionEventHandler(this, 6),
                 MainActivityNavigationLambda(this, 0), MainActivityNavigationLambda(this, 1),
                 MainActivityNavigationLambda(this, 2), MainActivityNavigationLambda(this, 3),

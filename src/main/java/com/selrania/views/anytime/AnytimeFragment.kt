@@ -17,14 +17,23 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.selrania.R
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.selrania.databinding.FragmentAnytimeBinding
+import com.selrania.viewmodel.AnytimeEvent
 import com.selrania.viewmodel.AppUiState
 import com.selrania.viewmodel.AuthFlowViewModel
+import com.selrania.viewmodel.NavigateForward
+import com.selrania.viewmodel.NavigationEvent
+import com.selrania.viewmodel.Page
+import com.selrania.viewmodel.ScreenData
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.home.settings.preferences.BackPressCallback
 import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
 import kotlin.reflect.KFunction0
 import kotlin.reflect.KFunction1
 import kotlin.reflect.KFunction2
@@ -85,6 +94,22 @@ class AnytimeFragment : HiltInjectableFragment(25) {
         }
     }
 
+    /** Carries out a navigation the view model asks for; a failed one is logged. */
+    private fun onNavigationEvent(event: NavigationEvent) {
+        try {
+            when (event) {
+                NavigationEvent.Back -> findNavController().navigateUp()
+                NavigationEvent.Dismiss -> findNavController().popBackStack()
+                is NavigateForward -> findNavController().navigate(
+                    if (event.page == Page.ELIGIBILITY) R.id.to_eligibility else R.id.to_device_linking,
+                    bundleOf("isLocationInitialScreen" to event.data.isLocationInitialScreen)
+                )
+            }
+        } catch (e: IllegalArgumentException) {
+            Timber.e(e)
+        }
+    }
+
     @Composable
     private fun OnboardingContent(
         uiState: AppUiState,
@@ -102,6 +127,9 @@ class AnytimeFragment : HiltInjectableFragment(25) {
             currentScreenIndex.intValue = uiState.currentScreen.ordinal
         }
         val coroutineScope = rememberCoroutineScope()
+        LaunchedEffect(Unit) {
+            onboardingViewModel.navigationEvents.collect { onNavigationEvent(it) }
+        }
 
         AnimatedContent(
             targetState = uiState.currentScreen,

@@ -1,6 +1,5 @@
 package com.selrania.views.auth;
 
-import app.checks.SuspendTask;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
 
@@ -69,11 +68,11 @@ public final class EmailLinkAwaitingContent implements Function2 {
                         boolean fragmentChanged = composerImpl.changedInstance(fragment);
                         Object startEffect = composerImpl.rememberedValue();
                         if (fragmentChanged || startEffect == empty) {
-                            startEffect = new SuspendTask(fragment, null, 6);
+                            startEffect = EmailLinkTasksKt.startEmailLinkAwaiting(fragment);
                             composerImpl.updateRememberedValue(startEffect);
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(unitKey, (Function2) startEffect, composerImpl, 0);
-                        androidx.compose.runtime.MutableState statusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().emailLinkStatus, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.State statusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getEmailLinkStatus(), null, null, composerImpl, 48, 2);
                         Pair status = (Pair) statusState.getValue();
                         // Status and flag both go through EmailLinkStateCollector, told apart by
                         // variants 0 and 1. Each is rebuilt when the fragment or its own state
@@ -87,7 +86,7 @@ public final class EmailLinkAwaitingContent implements Function2 {
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(status, (Function2) statusEffect, composerImpl, 0);
                         Object snackbarValue = composerImpl.rememberedValue();
                         SnackbarHostState snackbarHostState = (SnackbarHostState) (snackbarValue == empty ? v.e_2.c(composerImpl) : snackbarValue);
-                        androidx.compose.runtime.MutableState authState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().emailMagicLinkAuthState, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.State authState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getEmailMagicLinkAuthState(), null, null, composerImpl, 48, 2);
                         UserTypeViewModel.EmailMagicLinkAuthState auth = (UserTypeViewModel.EmailMagicLinkAuthState) authState.getValue();
                         boolean authChanged = composerImpl.changed(authState) | composerImpl.changedInstance(fragment);
                         Object authEffect = composerImpl.rememberedValue();
@@ -99,7 +98,7 @@ public final class EmailLinkAwaitingContent implements Function2 {
                             authEffect = collector;
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(auth, (Function2) authEffect, composerImpl, 0);
-                        androidx.compose.runtime.MutableState flagState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().emailLinkFlag, null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.State flagState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getEmailLinkFlag(), null, null, composerImpl, 48, 2);
                         Boolean flag = (Boolean) flagState.getValue();
                         boolean flagChanged = composerImpl.changed(flagState) | composerImpl.changedInstance(fragment);
                         Object flagEffect = composerImpl.rememberedValue();
@@ -109,7 +108,7 @@ public final class EmailLinkAwaitingContent implements Function2 {
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(flag, (Function2) flagEffect, composerImpl, 0);
                         // email is read from the fragment's nav args on every pass.
-                        String email = fragment.navArgs().email;
+                        String email = fragment.navArgs().getEmail();
                         // The screen receives the status read here, after all effects have been
                         // set up.
                         Pair currentStatus = (Pair) statusState.getValue();

@@ -2,18 +2,42 @@ package com.selrania.views.auth
 
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.selrania.R
 import timber.log.Timber as Logger
 import androidx.navigation.fragment.findNavController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The e-mail link awaiting screen's effect keyed on one of the view model's streams the screen
+ * collects: kind 0 follows the resend status ([loadedStateCollector]), kind 1 the sign-in result
+ * ([navigationStateCollector]).
+ */
+class EmailLinkStateCollector(
+    private val fragment: EmailLinkAwaitingFragment,
+    private val state: State<*>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> fragment.loadedStateCollector(state as State<Pair<String?, Boolean>?>)
+            else -> fragment.navigationStateCollector(state as State<Boolean?>)
+        }
+    }
+}
+
 private suspend fun EmailLinkAwaitingFragment.loadedStateCollector(
-    signInStateFlow: MutableState<Pair<String?,Boolean>?>
+    signInStateFlow: State<Pair<String?,Boolean>?>
 ) {
     // A null pair counts as not loaded; only the second element is read.
     loaded = signInStateFlow.value?.second ?: false
 }
 
 private suspend fun EmailLinkAwaitingFragment.navigationStateCollector(
-    signInStateFlow: MutableState<Boolean?>
+    signInStateFlow: State<Boolean?>
 ) {
     // Null means no result yet. True and false both navigate, and the value only decides whether
     // the account setup dialog is shown.

@@ -263,7 +263,7 @@ fun startEmailLinkAwaiting(fragment: EmailLinkAwaitingFragment): suspend Corouti
     if (fragment.getAwaitingViewModel().magicLinkParams == null) {
         if (fragment.getUserTypeViewModel().emailPollingJob?.isActive != true) {
             val model = fragment.getUserTypeViewModel()
-            model.emailPollingJob = model.viewModelScope.launch(block = { UserTypeViewModelCoroutine(model, 10).invokeSuspend(this) })
+            model.emailPollingJob = model.viewModelScope.launch(block = ResendLinkTimerTask(model))
         }
     } else {
         val model = fragment.getUserTypeViewModel()

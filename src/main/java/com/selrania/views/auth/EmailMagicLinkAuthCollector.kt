@@ -2,16 +2,35 @@ package com.selrania.views.auth
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.selrania.viewmodel.EmailMagicLinkAuthError
 import com.selrania.viewmodel.EmailMagicLinkAuthIdle.INSTANCE as EmailMagicLinkAuthIdle
 import com.selrania.viewmodel.EmailMagicLinkSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The e-mail link awaiting screen's effect keyed on the magic-link sign-in state: runs
+ * [emailMagicLinkAuthCollector] for the state's current value.
+ */
+class EmailMagicLinkAuthCollector(
+    private val snackbarHostState: SnackbarHostState,
+    private val fragment: EmailLinkAwaitingFragment,
+    private val authState: State<UserTypeViewModel.EmailMagicLinkAuthState?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.emailMagicLinkAuthCollector(snackbarHostState, fragment, authState, loading)
+    }
+}
 
 private suspend fun EmailLinkAwaitingFragment.emailMagicLinkAuthCollector(
     signInHelper: SnackbarHostState,
     authFragment: EmailLinkAwaitingFragment,
-    signInStateFlow: MutableState<UserTypeViewModel.EmailMagicLinkAuthState?>,
+    signInStateFlow: State<UserTypeViewModel.EmailMagicLinkAuthState?>,
     isLoading: MutableState<Boolean>
 ) {
     when (val userAuthResult = signInStateFlow.value) {

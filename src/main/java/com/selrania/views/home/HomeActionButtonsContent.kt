@@ -16,6 +16,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.common.composeWidgets.actionButton
+import androidx.compose.runtime.currentComposer
+import app.fonts.FontFactory
 
 // Composable contents selected by caseIndex; the last one receives the content padding.
 class HomeActionButtonsContent(private val function: (Int) -> Unit, private val caseIndex: Int) {
@@ -53,7 +55,7 @@ class HomeActionButtonsContent(private val function: (Int) -> Unit, private val 
                 contentAlignment = Alignment.Center
             ) {
                 // The full-size content reports its action to function as 24.
-                u5.l.a({ function(24) }, Modifier.fillMaxSize())
+                FontFactory.SplashAnimation(0, currentComposer, { function(24) }, Modifier.fillMaxSize())
             }
         }
     }

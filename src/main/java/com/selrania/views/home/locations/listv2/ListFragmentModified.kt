@@ -29,8 +29,6 @@ import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import bottomsheet.BottomSheetHost
 import com.selrania.R
-import com.selrania.common.composeWidgets.ComposeContentLambda
-import com.selrania.common.composeWidgets.ComposeScreenLambda
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.LocationPage
 import com.selrania.data.model.SessionStatus
@@ -47,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentListCompose
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger
-import app.bonnet.collectors.ChargingStateHolder
+import com.selrania.views.home.locations.listv2.LocationPagingItems as ChargingStateHolder
 import transitions.SharedTransitionFactory as SharedElementTransition
 
 /**
@@ -62,9 +60,9 @@ class ListFragmentModified : BottomSheetDialogFragment() {
      * The activity-scoped view models are shared with the host activity and other fragments.
      * locationsViewModel below is scoped to this fragment instance.
      */
-    private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
-    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
-    private val sessionViewModel: SessionViewModel by activityViewModels()
+    internal val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
+    internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    internal val sessionViewModel: SessionViewModel by activityViewModels()
     @get:JvmName("locationsViewModelValue")
     private val locationsViewModel: LocationsModifiedViewModel by viewModels()
 
@@ -177,7 +175,7 @@ class ListFragmentModified : BottomSheetDialogFragment() {
                     }
                 }
             ) {
-                ComposeContentLambda(
+                LocationsContent(
                     sessionState,
                     snackbarController,
                     discountMembership,
@@ -209,13 +207,10 @@ class ListFragmentModified : BottomSheetDialogFragment() {
             {
                 coroutineScope.launch {
                     setShowSheet(false)
-                    // Dismissing the sheet also clears the shared charging session held by
-                    // chargingStateHolder.
-                    chargingStateHolder.chargingSession = null
                 }
             }
         ) {
-            ComposeScreenLambda(
+            PagingLoadContent(
                 pagingState,
                 snackbarController,
                 chargingStateHolder,

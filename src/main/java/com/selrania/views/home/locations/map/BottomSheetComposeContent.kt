@@ -65,15 +65,16 @@ internal class BottomSheetComposeContent(private val fragment: MapFragment) : (@
             userType.value
         ) {
             // Runs again whenever the location or user type changes, and a run still in progress
-            // is cancelled. A null location item is passed on unchanged.
-            discountMembership = DiscountMembershipHelper.checkSubscription(fragment.context, locationItem.value)
+            // is cancelled. A membership fetched in the last 10 minutes is reused.
+            discountMembership = fragment.userTypeViewModel.getLatestCachedDiscountMembership(10)
         }
         
         // Apply the region chosen in the set-region dialog
         LaunchedEffect(dialogState) {
-            (dialogState as? UserTypeViewModel.SetRegionDialogState.Region)?.let {
-                // Only a Region state applies a region; Empty and any other state are ignored.
-                fragment.setRegion(it.region.name)
+            (dialogState as? UserTypeViewModel.SetRegionDialogState.Success)?.let {
+                // Only a saved region is applied, by the name of the region now selected; Empty
+                // and any other state are ignored.
+                regionSelected?.name?.let { name -> fragment.setRegion(name) }
             }
         }
         
@@ -83,14 +84,10 @@ internal class BottomSheetComposeContent(private val fragment: MapFragment) : (@
             userType.value,
             hasUserDismissedBoostPromo
         ) {
-            // All three must hold. Because the effect is keyed on the location, the modal can open
-            // again for each newly selected location until the user dismisses the promo.
-            if (!hasUserDismissedBoostPromo && 
-                locationItem.value?.bonnetPlusInfo?.shouldShowPlusBadge == true &&
-                userType.value == UserType.BONNET) {
-                // Show the boost promo dialog on top of the current fragment
-                BoostPromoModal.show(fragment.childFragmentManager, locationItem.value)
-            }
+            // Because the effect is keyed on the location, the promo can show again for each newly
+            // selected location until the user dismisses it. The view model decides which users and
+            // locations get it, and MarkerContent shows it as the sheet's boost promo banner.
+            fragment.viewModel.initMarkerDetailInfoState(locationItem.value, userType.value, hasUserDismissedBoostPromo)
         }
         
         // Calculate animated height

@@ -35,6 +35,8 @@ import com.selrania.R
 import com.selrania.data.model.EcoStats
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
+import com.selrania.data.model.User
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.NotificationTrayViewModel
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.SessionViewModel
@@ -90,12 +92,15 @@ import dagger.hilt.android.AndroidEntryPoint
 				val userMetric by viewModel.userMetric.collectAsState()
 				val context = LocalContext.current
 
-				val statsList = remember { ProfileFunctions.getStatistics(userType) }
+				// The statistics are the eco stats of the user that the view model loads.
+				val userState by viewModel.userFlow.collectAsState(null)
+				LaunchedEffect(Unit) { viewModel.fetchUser() }
+				val statsList = ((userState as? SuccessState2<*>)?.data as? User)?.ecoStatsList.orEmpty()
 				val scrollState = remember { ScrollState(initial = 0) }
 
 				Column {
 					// Free users get an empty column and no statistics.
-					if (userType != UserType.Free) {
+					if (userType != UserType.REGISTERED) {
 						Column(modifier = Modifier
 							.fillMaxWidth()
 							.weight(1f)

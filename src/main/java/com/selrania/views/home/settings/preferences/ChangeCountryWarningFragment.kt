@@ -114,14 +114,10 @@ class ChangeCountryWarningFragment :
             binding.changeCountryButton.isEnabled = isChecked
         }
 
-        // A click shows a popup with the current message text; it does not change the country
-        // directly.
+        // A click asks for the change to the region code from the arguments; the migration
+        // flag and session collected above then open the payment dialog.
         binding.changeCountryButton.setOnClickListener {
-            ComposeUtils2.launch(
-                this,
-                binding.messageText.text.toString(),
-                iconName = ChangeCountryPopUpIcon
-            )
+            getUserViewModel().fetchUserCars(navArgs.selectedTwoLetterRegionCode)
         }
     }
 

@@ -14,7 +14,6 @@ import com.selrania.R
 import com.selrania.common.widget.BonnetButtonInner
 import com.selrania.common.widget.BonnetMainCard
 import com.selrania.views.home.settings.preferences.ClickDispatcher
-import com.selrania.views.home.settings.preferences.PreferenceCheckListener
 import com.google.android.material.switchmaterial.SwitchMaterial
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.flags.FragmentGetContextFix
@@ -147,7 +146,7 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
 
         (binding.headerView as AppCompatImageView).setOnClickListener(ClickDispatcher(this, 6))
 
-        (binding.choiceView as SwitchMaterial).setOnCheckedChangeListener(PreferenceCheckListener(this, 1))
+        (binding.choiceView as SwitchMaterial).setOnCheckedChangeListener { _, isChecked -> (binding.textView as BonnetButtonInner).setButtonEnabled("light_mode", isChecked) }
 
         // Submit clicks are debounced before being handled in the view lifecycle scope.
         val submit = binding.submitView as BonnetButtonInner

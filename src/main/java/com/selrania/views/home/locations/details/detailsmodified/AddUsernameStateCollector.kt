@@ -1,7 +1,6 @@
 package com.selrania.views.home.locations.details.detailsmodified
 
 import kotlinx.coroutines.launch
-import actions.MultiSuspendLambda
 import android.widget.Toast
 import com.selrania.viewmodel.AddUsernameError
 import com.selrania.viewmodel.DetailsModifiedViewModel
@@ -26,23 +25,24 @@ class AddUsernameStateCollector(
             state is UsernameStateOne -> fragment.setSubmitEnabled(true)
             // Launches a view-model action on the IO dispatcher without waiting for it to finish.
             state is UsernameStateTwo -> {
-                val viewModel = fragment.viewModel
-                // Mask 2 leaves the start argument at its default
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO + viewModel.exceptionHandler, block = MultiSuspendLambda(null, viewModel, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                val viewModel = fragment.viewModel!!
+                // getUser refreshes the signed-in user on the IO dispatcher with the view model's
+                // exception handler.
+                viewModel.getUser()
                 // Suspends this collector for 400 ms, so later states are not handled until the
                 // delay ends.
                 delay(400L)
                 fragment.setSubmitEnabled(false)
-                dialog.r(false, false)
+                dialog.dismiss()
             }
             // Runs the same view-model action as the success path, then shows the message and
             // disables submit with no delay.
             state is AddUsernameError -> {
-                val viewModel = fragment.viewModel
-                ViewModelScopes.scopeOf(viewModel).launch(Dispatchers.IO + viewModel.exceptionHandler, block = MultiSuspendLambda(null, viewModel, null, 23) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                val viewModel = fragment.viewModel!!
+                viewModel.getUser()
                 Toast.makeText(fragment.requireContext(), state.msg, Toast.LENGTH_SHORT).show()
                 fragment.setSubmitEnabled(false)
-                dialog.r(false, false)
+                dialog.dismiss()
             }
             else -> throw NoWhenBranchMatchedException()
         }

@@ -1,7 +1,6 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
 import com.selrania.views.auth.AuthComposeLambda;
-import com.selrania.views.home.locations.details.DetailsComposeLambda;
 
 /**
  * The holders are built once at class initialisation and shared by every caller. The inline
@@ -9,11 +8,11 @@ import com.selrania.views.home.locations.details.DetailsComposeLambda;
  * the class is usable.
  */
 public abstract class RoutePlannerComposables {
-    public static final androidx.compose.runtime.internal.ComposableLambda routeLegRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765402077, false, new DetailsComposeLambda(10));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeLegRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765402077, false, JourneyBuilderBottomSheetGreyBarKt.getJourneyBuilderBottomSheetGreyBar());
     public static final androidx.compose.runtime.internal.ComposableLambda routeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1372680251, false, new AuthComposeLambda(16));
     public static final androidx.compose.runtime.internal.ComposableLambda routeSummaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229015202, false, new AuthComposeLambda(17));
     public static final androidx.compose.runtime.internal.ComposableLambda routeActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2113250233, false, new AuthComposeLambda(18));
-    public static final androidx.compose.runtime.internal.ComposableLambda routeSheetLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(599818625, false, new DetailsComposeLambda(11));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeSheetLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(599818625, false, RoutePlannerMapArrowLeftKt.getRoutePlannerMapArrowLeft());
     public static final androidx.compose.runtime.internal.ComposableLambda routeMapLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda routeListLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda routeToolbarLambda;
@@ -22,10 +21,10 @@ public abstract class RoutePlannerComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda routeTooltipLambda;
 
     static {
-        routeMapLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(60350904, false, new DetailsComposeLambda(12));
-        routeListLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(192599543, false, new DetailsComposeLambda(13));
+        routeMapLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(60350904, false, RoutePlannerMapTintedIconsKt.getRoutePlannerMapErrorCloseIcon());
+        routeListLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(192599543, false, RoutePlannerMapTintedIconsKt.getRoutePlannerMapInvertedEditRouteIcon());
         routeToolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(283240081, false, new AuthComposeLambda(19));
-        routeFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(546586768, false, new DetailsComposeLambda(14));
+        routeFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(546586768, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
         routeDialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-482443739, false, new AuthComposeLambda(20));
         routeTooltipLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(961183242, false, new AuthComposeLambda(21));
     }
