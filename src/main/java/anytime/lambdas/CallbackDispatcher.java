@@ -6,7 +6,6 @@ import app.coroutines2.SessionRatingCallbackLambda;
 
 import java.util.Set;
 
-import mapping.ValueMapper;
 
 /**
  * Implements several callback interfaces at once. Each method casts target to the type it needs,
@@ -36,9 +35,9 @@ public final class CallbackDispatcher implements io.reactivex.functions.Consumer
             case 6: ((ActionSubscriber)target).invoke(it); return;
             case 13: ((SessionEventHandler)target)
                     .invoke(it); return;
-            case 14: ((ValueMapper)target).invoke(it); return;
+            case 14: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
             case 9: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
-            case 16: ((ValueMapper)target).invoke(it); return;
+            case 16: ((kotlin.jvm.functions.Function1)target).invoke(it); return;
             case 11: ((SessionRatingCallbackLambda)target).invoke(it); return;
             case 15: ((SessionEventHandler)target).invoke(it); return;
             case 17: ((SessionEventHandler)target).invoke(it); return;

@@ -2,13 +2,9 @@ package anytime.lambdas;
 
 import auth.credentials.AnalyticsEvent;
 
-import com.selrania.viewmodel.FunctionAdapter2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import mapping.ValueMapper;
 
 public final class FlowFactory implements Function1 {
     public final Function0 action;
@@ -27,7 +23,7 @@ public final class FlowFactory implements Function1 {
         switch (this.$t) {
             // Used by executeOnce. The action is called lazily for each signal and run on
             // scheduler io.reactivex.schedulers.Schedulers.io(). Completion emits retry and errors go to emitError
-            // (ActionSubscriber 2). The result is mapped through ValueMapper 11 and finishes with
+            // (ActionSubscriber 2). An error then resumes as completed, and it finishes with
             // Unit.
             case 1: {
                 CallableSupplier supplier = new CallableSupplier(0, this.action);
@@ -43,17 +39,17 @@ public final class FlowFactory implements Function1 {
                 io.reactivex.functions.Action onComplete = io.reactivex.internal.functions.Functions.EMPTY_ACTION;
                 io.reactivex.Completable subscribed = status.doOnError(onError).doOnComplete(onComplete);
 
-                ValueMapper fromApiResult = new ValueMapper(11);
-                ResultMapper map = new ResultMapper(fromApiResult, 0);
+                // An error already handed to emitError above resumes as a completed Completable.
+                io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource> map = error -> io.reactivex.Completable.complete();
                 io.reactivex.Completable mapped = subscribed.onErrorResumeNext(map);
 
                 Unit complete = Unit.INSTANCE;
                 io.reactivex.internal.functions.ObjectHelper.requireNonNull(complete, "completionValue is null");
                 return mapped.toSingleDefault(complete);
             }
-            // Used by executeWithLoading. The action runs through supplier 1 on the same
+            // Used by executeWithLoading and handleAction. The action runs through supplier 1 on the same
             // scheduler. ActionSubscriber 6 (emitRetry) and 7 (emitError) are then attached, and
-            // the result is mapped through ValueMapper 13.
+            // the result is mapped to Unit.
             default: {
                 CallableSupplier supplier = new CallableSupplier(1, action);
                 io.reactivex.Single subscription = io.reactivex.Single.defer(supplier);
@@ -71,8 +67,8 @@ public final class FlowFactory implements Function1 {
                 CallbackDispatcher errorCallback = new CallbackDispatcher(handleError, 4);
                 io.reactivex.Single stage3 = stage2.doOnError(errorCallback);
 
-                ValueMapper apiCallSettings = new ValueMapper(13);
-                FunctionAdapter2 stage4 = new FunctionAdapter2(apiCallSettings, 22);
+                // Each result is mapped to Unit, as executeOnce completes with Unit.
+                io.reactivex.functions.Function<Object, Object> stage4 = result -> Unit.INSTANCE;
 
                 return stage3.map(stage4);
             }

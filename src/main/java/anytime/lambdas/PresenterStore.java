@@ -56,7 +56,7 @@ public final class PresenterStore extends ViewModelActions {
         actionStream.getClass();
         io.reactivex.Flowable concatMap = actionStream.doOnNext(log);
 
-        AppComponentImpl chainedDispatch = new AppComponentImpl(0, operation, this);
+        FlowFactory chainedDispatch = new FlowFactory(operation, this, 0);
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 21);
 
         return concatMap.concatMapSingle(chainedDispatchWrapped);
@@ -119,8 +119,8 @@ public final class PresenterStore extends ViewModelActions {
             ActionSubscriber subscriber2 = new ActionSubscriber(this, 4);
             CallbackDispatcher variant = new CallbackDispatcher(subscriber2, 1);
             io.reactivex.Single selfCheck2 = selfCheck.doOnError(variant);
-            mapping.ValueMapper valueTransformer = new mapping.ValueMapper(12);
-            FunctionAdapter2 adapter = new FunctionAdapter2(valueTransformer, 20);
+            // Each result is mapped to Unit, as executeOnce completes with Unit.
+            io.reactivex.functions.Function<Object, Object> adapter = value -> kotlin.Unit.INSTANCE;
             return selfCheck2.map(adapter);
         };
         FunctionAdapter2 chainedDispatchWrapped = new FunctionAdapter2(chainedDispatch, 19);

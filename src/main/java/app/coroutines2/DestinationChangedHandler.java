@@ -26,7 +26,6 @@ import com.uber.autodispose.AutoDisposeConverter;
 import com.uber.autodispose.ObservableSubscribeProxy;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
-import mapping.ValueMapper;
 import anytime.lambdas.CallbackDispatcher;
 
 import java.util.List;
@@ -95,10 +94,20 @@ public final class DestinationChangedHandler implements NavController.OnDestinat
         SessionEventHandler sessionEventHandler = new SessionEventHandler(mainActivity, 1);
         // Primary and secondary triggers are merged into one stream, subscribed on io and
         // delivered on the main thread, then handled by session handler kind 1.
-        Disposable dialogSubscription = ((ObservableSubscribeProxy) merged.as(wrapProvider)).subscribe(new CallbackDispatcher(sessionEventHandler, 13), new CallbackDispatcher(new ValueMapper(19), 14), onComplete, Functions.emptyConsumer());
+        // Errors of the dialog triggers are only logged, to Logcat and Timber.
+        io.reactivex.functions.Consumer<Throwable> dialogErrorLogger = throwable -> {
+            Log.d("sam-polly-session", "unexpected sessionViewModel.errors error ");
+            timber.log.Timber.e(throwable, "unexpected sessionViewModel.errors error ");
+        };
+        Disposable dialogSubscription = ((ObservableSubscribeProxy) merged.as(wrapProvider)).subscribe(new CallbackDispatcher(sessionEventHandler, 13), dialogErrorLogger, onComplete, Functions.emptyConsumer());
+        // Errors of the session status are logged with their message.
+        io.reactivex.functions.Consumer<Throwable> sessionErrorLogger = error -> {
+            Log.d("sam-rating", "viewModel.sessionStatus error " + error.getMessage());
+            timber.log.Timber.e(error, "viewModel.sessionStatus error ");
+        };
         // Session dialog triggers get their own subscription and handler kind 2, on the same
         // threads.
-        Disposable sessionSubscription = ((ObservableSubscribeProxy) mainActivity.getSessionViewModel().sessionDialogTrigger.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(mainActivity.scopeProvider))).subscribe(new CallbackDispatcher(new SessionEventHandler(mainActivity, 2), 15), new CallbackDispatcher(new ValueMapper(20), 16), onComplete, Functions.emptyConsumer());
+        Disposable sessionSubscription = ((ObservableSubscribeProxy) mainActivity.getSessionViewModel().sessionDialogTrigger.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).as(AutoDispose.autoDisposable(mainActivity.scopeProvider))).subscribe(new CallbackDispatcher(new SessionEventHandler(mainActivity, 2), 15), sessionErrorLogger, onComplete, Functions.emptyConsumer());
         Disposable[] subscriptions = {dialogSubscription, sessionSubscription};
         CompositeDisposable disposableSet = new CompositeDisposable();
         for (int i = 0; i < 2; i++) {

@@ -39,7 +39,7 @@ public final class MultiActionFunction7 implements Function7 {
             String seventh = (String) arg6;
             int noFlags = MainActivity.NO_FLAGS;
             // The first and second arguments go into the params in swapped order.
-            activity.getDynamicLinks().handleDynamicLink(new DynamicLinkParams("LOCATION", second, first, third, fourth, fifth, sixth, seventh, -1, null, null));
+            activity.getDynamicLinks().setParams(new DynamicLinkParams("LOCATION", second, first, third, fourth, fifth, sixth, seventh, -1, null, null));
             return Unit.INSTANCE;
         }
         default: {

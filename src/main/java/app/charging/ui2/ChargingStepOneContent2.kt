@@ -9,7 +9,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.ComposeView
 import app.ui.content.x7_2
-import com.selrania.common.composeWidgets.ViewActionLambda
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.ClientSecretSetupIntentIdle
@@ -98,7 +97,7 @@ fun ChargingStepOneContentV2(fragment: ChargingStepOneFragment, composeView: Com
         val openWhatThreeWords = remember(fragment) { ChargingStepOneActions(fragment, 1) }
         val openDirections = remember(fragment) { ChargingStepOneActions(fragment, 2) }
         val viewAction = remember(paymentSheetConfig, userType, fragment, scope) {
-            ViewActionLambda(fragment, scope, paymentSheetConfig, userType, 7)
+            ChargingStepOneRegionAction(fragment, scope, countryState, userType)
         }
         val composeViewFragmentCallback = remember(composeView, fragment) {
             // Arguments are reversed relative to fragmentCallback, which selects the other

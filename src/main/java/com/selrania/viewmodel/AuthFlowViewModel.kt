@@ -175,6 +175,22 @@ class AuthFlowViewModel @Inject constructor(
         if (!handleBack()) viewModelScope.launch { _navigationEvents.emit(NavigationEvent.Back) }
     }
 
+    /** Passes an input of the screen to the view model call of its kind. */
+    fun sendInputToModel(event: AnytimeEvent) {
+        when (event) {
+            is AnytimeEvent.SelectStep -> selectStep(event.step)
+            is AnytimeEvent.UpdateOptions -> updateOptions(event.customerId, event.accounts)
+            is AnytimeEvent.SetAccountState -> setAccountState(event.mode)
+            is AnytimeEvent.SetLoginState -> setLoginState(event.mode)
+            is AnytimeEvent.SetPublicState -> setPublicState(event.mode)
+        }
+    }
+
+    /** Asks the screen to open [page] with [data], through [navigationEvents]. */
+    fun navigateForward(page: Page, data: ScreenData) {
+        viewModelScope.launch { _navigationEvents.emit(NavigateForward(page, data)) }
+    }
+
     /** Set account state */
     fun setAccountState(mode: AddressValidationMode) {
         _uiState.value = _uiState.value.copy(addressValidationMode = mode)

@@ -6,9 +6,14 @@ import com.selrania.data.model.response.anytime.Status
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.AuthRepository
 import app.charge.coroutines.TypedCollectFlow
+import app.charge.coroutines.ApiClient
+import app.charge.coroutines.DataRepository
+import app.charging.UserSettings
+import com.selrania.data.model.response.anytime.DeviceResponse
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -31,17 +36,18 @@ class DeviceViewModel @Inject constructor(
      * more than one collector, each Unit reaches only one of them.
      */
     val devicesState = devicesChannel.receiveAsFlow()
-        .map { processState() }
+        .map { processState(it) }
 
     // Periodic Devices Data Flow
     private val periodicDevicesChannel = Channel<Unit>()
     val periodicDevicesState = TypedCollectFlow(
         periodicDevicesChannel.receiveAsFlow()
             .map {
-                // Only devices whose countryId equals the stored country code are kept. A null
-                // list and a list with no match both become null downstream.
-                processState(outPut = { list ->
-                    val deviceList = list?.filter { it.countryId == appPreference().countryCode }
+                // Devices whose countryId differs from the stored country code are dropped; a
+                // device with no countryId is kept. A null list and a list with no match both
+                // become null downstream.
+                processState(it, outPut = { list ->
+                    val deviceList = list?.filter { it.countryId == null || it.countryId == appPreference().countryCode }
                     if (deviceList.isNullOrEmpty())
                         null //Device is not available
                     else
@@ -71,7 +77,7 @@ class DeviceViewModel @Inject constructor(
             "get_periodic_devices",
             deviceApi::getDevices,
             periodicDevicesChannel,
-            onSuccess = payload
+            onSuccess = { payload((it as DeviceResponse?)?.toDevices()) }
         )
     }
 
@@ -98,7 +104,7 @@ class DeviceViewModel @Inject constructor(
     }
 
     val configFlow = deviceApi.dataRepository.configFlow
-    val filteredPrefsFlow = w90.e0_2(deviceApi.dataRepository.prefsFlow, b7.p_2(2, null, 3), 4)
+    val filteredPrefsFlow = deviceApi.dataRepository.prefsFlow
 
 
     /** The urgent-charge states shown until the devices report them, at most one per device id. */
@@ -154,5 +160,34 @@ class DeviceViewModel @Inject constructor(
 
     private val deviceRefreshChannel = Channel<Unit>()
     val deviceRefreshFlow = deviceRefreshChannel.receiveAsFlow()
+
+    /**
+     * A request state from a devices channel as the screen reads it: a success carrying a
+     * [DeviceResponse] carries its devices instead, passed through [outPut]; any other value, such
+     * as the Unit sent to ask again, passes unchanged.
+     */
+    private suspend fun processState(
+        state: Any?,
+        outPut: suspend (List<Device>?) -> List<Device>? = { it },
+    ): Any? = when (state) {
+        is SuccessState2<*> -> SuccessState2(outPut((state.data as? DeviceResponse)?.toDevices()), state.responseCode)
+        else -> state
+    }
+
+    /** The stored user settings, read once from the settings store. */
+    private suspend fun appPreference(): UserSettings =
+        (deviceApi.dataRepository as DataRepository).dataSource.data.first() as UserSettings
+
+    /** The stored country code, the alpha-two code picked by the user. */
+    private val UserSettings.countryCode: String
+        get() = selectedAlphaTwoCountryCode
+
+    /** The settings store's whole value, each time it changes. */
+    private val ApiClient.configFlow
+        get() = (this as DataRepository).dataSource.data
+
+    /** The stored preferences flow of the settings store. */
+    private val ApiClient.prefsFlow
+        get() = (this as DataRepository).prefsFlow
 
 }

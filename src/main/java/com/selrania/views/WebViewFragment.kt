@@ -22,7 +22,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChipBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import mapping.ValueMapper
 import platform.PlatformHelper
 import app.coroutines2.WebFragmentClient
 import app.coroutines2.WebViewFragmentArgs
@@ -100,7 +99,7 @@ class WebViewFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val root = viewBinding!!.chipView as ConstraintLayout
-        root.configure(ValueMapper(21) as InsetterDsl.() -> Unit)
+        root.configure { type(navigationBars = true, statusBars = true) { padding(top = true, bottom = true) } }
         (viewBinding!!.secondaryView as WebView).settings.javaScriptEnabled= true
         (viewBinding!!.secondaryView as WebView).webViewClient = WebFragmentClient(this)
         // JavaScript and the client are set above before either branch runs, so the first page

@@ -26,7 +26,6 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.viewbinding.ViewBindings
 import com.selrania.R
 import com.selrania.common.composeWidgets.ActionDialog as ConfirmationDialog
-import com.selrania.common.composeWidgets.ViewActionLambda
 import com.selrania.viewmodel.CarSearchViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.auth.FormSectionContent as SnackbarHostContent
@@ -239,7 +238,7 @@ class AddressFragment : HiltInjectableFragment(24) {
             isClicked,
             "",
             headerMessage.value,
-            Pair(stringResource(R.string.continue_btn), ViewActionLambda(this, isClicked, showIcon, eventState, 11) as () -> Unit),
+            Pair(stringResource(R.string.continue_btn), AddressConfirmAction(this, isClicked, showIcon, eventState)),
             Pair(stringResource(R.string.cancel), ClickHandler(isClicked, 27) as () -> Unit),
             onDismissRequest = ClickHandler(isClicked, 28) as () -> Unit,
             cancelable = true

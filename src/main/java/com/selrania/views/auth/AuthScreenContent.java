@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.coroutines.TaskContinuation;
 import app.ui.compose.GoogleSignInAction;
 import androidx.compose.material3.SnackbarHostState;
 import app.ui.content.x7_2;
@@ -102,14 +101,14 @@ public final class AuthScreenContent implements Function2 {
                         boolean fragmentChanged = composerImpl.changedInstance(fragment);
                         Object messageEffect = composerImpl.rememberedValue();
                         if (fragmentChanged || messageEffect == empty) {
-                            TaskContinuation effect = new TaskContinuation(snackbarHostState, fragment, messageState, null, 17);
+                            AuthMessageEffect effect = new AuthMessageEffect(snackbarHostState, fragment, messageState, null);
                             composerImpl.updateRememberedValue(effect);
                             messageEffect = effect;
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(message, (Function2) messageEffect, composerImpl, 0);
                         // Each view model stream below is turned into state the same way. Its
                         // effect is rebuilt when either that state object or the fragment changes.
-                        androidx.compose.runtime.MutableState googleAuthState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.googleViewModel().getGoogleAuthFlow(), null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.MutableState googleAuthState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.googleViewModel().getGoogleAuthFlow(), null, null, composerImpl, 48, 2);
                         AuthGoogleViewModel.GoogleAuthState googleAuth = (AuthGoogleViewModel.GoogleAuthState) googleAuthState.getValue();
                         boolean googleAuthChanged = composerImpl.changed(googleAuthState) | composerImpl.changedInstance(fragment);
                         Object googleAuthEffect = composerImpl.rememberedValue();
@@ -118,7 +117,7 @@ public final class AuthScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(googleAuthEffect);
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(googleAuth, (Function2) googleAuthEffect, composerImpl, 0);
-                        androidx.compose.runtime.MutableState signInState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getSignInState(), null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.MutableState signInState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getSignInState(), null, null, composerImpl, 48, 2);
                         Pair signIn = (Pair) signInState.getValue();
                         // The sign-in handler also captures context, so a different Context
                         // produces a new handler.
@@ -130,7 +129,7 @@ public final class AuthScreenContent implements Function2 {
                             signInEffect = effect;
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(signIn, (Function2) signInEffect, composerImpl, 0);
-                        androidx.compose.runtime.MutableState registerState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.googleViewModel().getRegisterFlow(), null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.MutableState registerState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.googleViewModel().getRegisterFlow(), null, null, composerImpl, 48, 2);
                         AuthGoogleViewModel.RegisterGoogleUserState register = (AuthGoogleViewModel.RegisterGoogleUserState) registerState.getValue();
                         boolean registerChanged = composerImpl.changed(registerState) | composerImpl.changedInstance(fragment);
                         Object registerEffect = composerImpl.rememberedValue();
@@ -139,7 +138,7 @@ public final class AuthScreenContent implements Function2 {
                             composerImpl.updateRememberedValue(registerEffect);
                         }
                         androidx.compose.runtime.EffectsKt.LaunchedEffect(register, (Function2) registerEffect, composerImpl, 0);
-                        androidx.compose.runtime.MutableState navigationState = androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getNavigateEmailMagicLink(), null, null, composerImpl, 48, 2);
+                        androidx.compose.runtime.MutableState navigationState = (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.collectAsState(fragment.userTypeViewModel().getNavigateEmailMagicLink(), null, null, composerImpl, 48, 2);
                         UserTypeViewModel.EmailMagicLinkNavigationState navigation = (UserTypeViewModel.EmailMagicLinkNavigationState) navigationState.getValue();
                         boolean navigationChanged = composerImpl.changed(navigationState) | composerImpl.changedInstance(fragment);
                         Object navigationEffect = composerImpl.rememberedValue();

@@ -43,3 +43,19 @@ private suspend fun AuthFragment.emailMagicLinkCollector(
         null -> {}
     }
 }
+
+/**
+ * The auth screen's effect keyed on the e-mail magic-link navigation state: runs
+ * [emailMagicLinkCollector] for the state's current value.
+ */
+class NavigateEmailMagicLink(
+    private val snackbarHostState: SnackbarHostState,
+    private val fragment: AuthFragment,
+    private val navigationState: MutableState<UserTypeViewModel.EmailMagicLinkNavigationState?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.emailMagicLinkCollector(snackbarHostState, fragment, navigationState, loadingState)
+    }
+}

@@ -59,3 +59,19 @@ private suspend fun AuthFragment.errorState2(
         null -> {}
     }
 }
+
+/**
+ * The auth screen's effect keyed on the Google registration state: runs [errorState2] for the
+ * state's current value.
+ */
+class RegisterGoogleUserHandler(
+    private val snackbarHostState: SnackbarHostState,
+    private val fragment: AuthFragment,
+    private val registerState: MutableState<AuthGoogleViewModel.RegisterGoogleUserState?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.errorState2(snackbarHostState, fragment, registerState, loadingState)
+    }
+}

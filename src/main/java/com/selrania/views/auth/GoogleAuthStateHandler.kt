@@ -58,3 +58,20 @@ suspend fun AuthFragment.handleGoogleAuthStateChanges(
         null -> Unit
     }
 }
+
+/**
+ * The auth screen's effect keyed on the Google authentication state: runs
+ * [handleGoogleAuthStateChanges] for the state's current value, showing an error in the snackbar.
+ */
+class GoogleAuthStateHandler(
+    private val snackbarHostState: androidx.compose.material3.SnackbarHostState,
+    private val fragment: AuthFragment,
+    private val authState: MutableState<AuthGoogleViewModel.GoogleAuthState?>,
+    private val loadingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        val resultHandler = AuthResultHandler { message -> scope.launch { snackbarHostState.showSnackbar(message) } }
+        fragment.handleGoogleAuthStateChanges(resultHandler, authState, loadingState)
+    }
+}

@@ -65,7 +65,7 @@ public final class ChargingSectionsContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
-        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2034679019, true, new AttributeKind(viewModel, vehicle, sessionViewModel, onVehicleSelected, metric, charger)));
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2034679019, true, new VehicleStatusContent(viewModel, vehicle, sessionViewModel, onVehicleSelected, metric, charger)));
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(648425748, true, new ReadyByTimeContent(selectedIndex, itemCount, onRowSelected, onCancel, 0)));
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1577585843, true, new LazyItemContent(viewModel, isCharging, kwhError, kwhText, onKwhChanged, kwhInputState, onSubmit, focusState, errorState, pricingState, primaryStyle, secondaryStyle, tertiaryStyle)));
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788221358, true, new ai.s1_2(viewModel, vehicle, errorState, 2)));

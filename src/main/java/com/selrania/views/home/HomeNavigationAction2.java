@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
 
 /**
- * One Function0 serves several navigation callbacks. actionIndex picks the branch. Indexes 0 to 6
+ * One Function0 serves several navigation callbacks. actionIndex picks the branch. Indexes 0 to 5
  * return Unit, and any other index returns the controller's NavInflater, so callers must not assume Unit.
  */
 public final class HomeNavigationAction2 implements Function0 {
@@ -84,16 +84,7 @@ public final class HomeNavigationAction2 implements Function0 {
                 Unit unit6 = Unit.INSTANCE;
                 navController.navigate(R.id.to_plans, bundle3, null, null);
                 return unit6;
-            case 6:
-                // Back handling stays enabled only while more than one destination is on the back stack.
-                if (!navController.enableOnBackPressedCallback || navController.getDestinationCountOnBackStack() <= 1) {
-                    z = false;
-                }
-                // This runs on every call, so the callback is also turned off when
-                // enableOnBackPressedCallback is false, whatever the stack depth.
-                navController.onBackPressedCallback.setEnabled(z);
-                return Unit.INSTANCE;
-            // Any index outside 0 to 6 lands here.
+            // Any index outside 0 to 5 lands here.
             default:
                 return navController.getNavInflater();
         }

@@ -4,7 +4,6 @@ import app.anytime.ChargingScreens;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.home.compose.ComposableSingletons;
-import rewards.RewardsComposables;
 import app.widget.ui.PromotionComposables;
 import account.form.AccountComposables;
 import com.selrania.common.composeWidgets.BatteryHealthWidgets;
@@ -19,8 +18,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Draws one session card; variant picks the title and the trailing content. Variants 0, 4 and 6
- * use fixed titles; the rest read titles from string resources. Any value outside 0 to 6 draws the
- * devices card.
+ * use fixed titles; the rest read titles from string resources. Variant 3, which nothing builds, and any
+ * value outside 0 to 6 draw the devices card.
  */
 public final class SettingsRowContent implements Function2 {
     // Selects which title and trailing content are drawn.
@@ -94,25 +93,6 @@ public final class SettingsRowContent implements Function2 {
                         BatteryHealthWidgets.showSessionCard(null, false,
                                 androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.order_summary, composer, 0), null, onOpen,
                                 this.sessionStatus, onDismiss, null, composer, 0, 139);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return Unit.INSTANCE;
-                }
-            case 3:
-                {
-                    Composer composerIface = (Composer) o;
-                    int flags = (Integer) o1;
-                    boolean changed = (flags & 3) != 2 ? true : fallback;
-                    int key = flags & 1;
-                    Composer composer = (Composer) composerIface;
-                    if (composer.shouldExecute(changed, key)) {
-                        // A resource title with trailing content uses a different first integer
-                        // than a literal title with trailing content. Keep each pair matched to
-                        // its argument shape.
-                        BatteryHealthWidgets.showSessionCard(null, false,
-                                androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.rewards_progress, composer, 0), null,
-                                onOpen, this.sessionStatus, onDismiss, RewardsComposables.content, composer, 12582912, 11);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -64,8 +64,8 @@ public final class VehicleStatusContent implements Function3 {
                     boolean visible = this.section == ChargingType.VEHICLE;
                     // Enter and exit both pass 500 as the first argument, so showing and hiding
                     // are symmetric.
-                    z0.i0_2 enterTransition = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14);
-                    z0.k0_2 exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14);
+                    androidx.compose.animation.EnterTransition enterTransition = z0.c0_2.d(a1.f_2.l(500, 0, null, 6), null, 14);
+                    androidx.compose.animation.ExitTransition exitTransition = z0.c0_2.k(a1.f_2.l(500, 0, null, 6), 14);
                     // The nested content uses the vehicle-first constructor, so it runs the kind 1
                     // branch.
                     androidx.compose.runtime.internal.ComposableLambda content = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, -1803154157, true, new VehicleStatusContent(this.vehicle, this.section, this.viewModel, this.onManufacturerClick, this.userMetric, this.charger));
@@ -133,7 +133,7 @@ public final class VehicleStatusContent implements Function3 {
                 ChargingType chargingType = this.section;
                 // A null section maps to -1 and leaves both flags false. Mapped value 1 reads the
                 // charger, 2 reads the vehicle.
-                int i3 = chargingType == null ? -1 : WhenMappings.$EnumSwitchMapping$0[chargingType.ordinal()];
+                int i3 = chargingType == null ? -1 : HomeEnumSwitchMaps.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargingType.ordinal()];
                 Charger charger = this.charger;
                 boolean z = false;
                 boolean z2 = false;
@@ -157,7 +157,7 @@ public final class VehicleStatusContent implements Function3 {
                 ChargingType chargingType2 = this.section;
                 // The same mapping decides the second flag, which is true only for NO_TELEMETRY on
                 // the device picked by the section.
-                int i5 = chargingType2 == null ? -1 : WhenMappings.$EnumSwitchMapping$0[chargingType2.ordinal()];
+                int i5 = chargingType2 == null ? -1 : HomeEnumSwitchMaps.$SwitchMap$com$bonnet$viewmodel$ChargingType[chargingType2.ordinal()];
                 if (i5 != -1) {
                     if (i5 != 1) {
                         if (i5 != 2) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 import com.selrania.R;
-import com.selrania.common.composeWidgets.BonnetTextComposables;
+import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +36,7 @@ public final class SupportButtonLambda implements Function3 {
                 // The body runs unless changed masked with 17 equals 16. For example, changed = 16
                 // lets the composer skip and keep its previous output through skipToGroupEnd.
                 if (((Composer) composer).shouldExecute((changed & 17) != 16, changed & 1)) {
-                    BonnetTextComposables.ClickableBadge(null, this.onSupportClick, Integer.valueOf(R.drawable.ic_support), "Customer Support", 0.0f, 0L, composer, 3072, 49);
+                    BatteryHealthWidgets.ClickableBadge(null, this.onSupportClick, Integer.valueOf(R.drawable.ic_support), "Customer Support", 0.0f, 0L, composer, 3072, 49);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }
@@ -47,7 +47,7 @@ public final class SupportButtonLambda implements Function3 {
                 int changed2 = (Integer) obj3;
                 columnScope2.getClass();
                 if (((Composer) composer2).shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    BonnetTextComposables.ClickableBadge(null, this.onSupportClick, Integer.valueOf(R.drawable.ic_support), "Customer Support", 0.0f, 0L, composer2, 3072, 49);
+                    BatteryHealthWidgets.ClickableBadge(null, this.onSupportClick, Integer.valueOf(R.drawable.ic_support), "Customer Support", 0.0f, 0L, composer2, 3072, 49);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

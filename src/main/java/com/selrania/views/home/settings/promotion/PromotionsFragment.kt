@@ -38,7 +38,6 @@ import com.selrania.viewmodel.PromoCodeReset
 import com.selrania.viewmodel.PromotionsModifiedViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.home.HomeContentAction as InfoIconRestartLambda
 import com.selrania.views.home.SettingsRowContent as TopBarLambda
 import com.selrania.views.home.locations.details.InfoClickLambda
 import com.selrania.views.home.locations.details.widgets.IconClickLambda
@@ -1086,7 +1085,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
         val scope = c.endRestartGroup()
         if (scope != null) {
             // The restart receives the already-defaulted value and the original defaults mask.
-            scope.updateScope(InfoIconRestartLambda(this, info, isExpanded, changed, defaults) as (n_2, Int) -> Unit)
+            scope.updateScope { c2, _ -> InfoIcon(info, isExpanded, c2, app.compose3.ComposerUtils.updateChangedFlags(changed or 1), defaults) }
         }
     }
 

@@ -18,8 +18,8 @@ import app.compose3.ComposerUtils;
 import androidx.compose.ui.Modifier;
 
 /**
- * Composes one of five screens around the same modifier and onAction. The variant picks the
- * screen.
+ * Composes one of four screens around the same modifier and onAction. The variant picks the
+ * screen; nothing builds variant 0, which falls to the last screen.
  */
 public final class RfidSheetLambda implements Function2 {
     public final int variant;
@@ -40,12 +40,9 @@ public final class RfidSheetLambda implements Function2 {
         int variant = this.variant;
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        // Variants 0–2 pass updateChangedFlags(7). Variant 3 and every higher variant pass
+        // Variants 1–2 pass updateChangedFlags(7). Variant 3 and every higher variant pass
         // updateChangedFlags(1).
         switch (variant) {
-            case 0:
-                ButtonClickAction.Content(ComposerUtils.updateChangedFlags(7), composer, this.onAction, this.modifier);
-                return Unit.INSTANCE;
             case 1:
                 AccountComposables.AccountButton(ComposerUtils.updateChangedFlags(7), composer, this.onAction, this.modifier);
                 return Unit.INSTANCE;

@@ -8,15 +8,15 @@ import app.ui.compose.ListenerInvoker;
 import androidx.compose.material3.SnackbarData;
 import androidx.compose.material3.SnackbarHostState;
 import app.dispatch5.PaymentSheetComposeUtils;
-import resources.StringResolver;
-import com.selrania.common.composeWidgets.AccountStatusWidgets;
+import strings.StringResolver;
+import com.selrania.common.composeWidgets.ButtonWidgets;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.data.model.UserType;
 import com.selrania.viewmodel.CancelCardError;
 import com.selrania.viewmodel.RfidCancelReplaceViewModel;
 import com.selrania.viewmodel.RfidPriceError;
 import com.selrania.views.home.locations.details.IntercomActionFunction;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Function;
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Variant 0 is box content for the promotional-card button. Any other variant renders snackbar
+ * Variant 0 is animated-visibility content for the promotional-card button. Any other variant renders snackbar
  * content on the cancel/replace screen.
  */
 public final class RfidStatusContentLambda implements Function3 {
@@ -57,7 +57,7 @@ public final class RfidStatusContentLambda implements Function3 {
                 Function2 function2 = (Function2) callback;
                 State state = (MutableState) secondary;
                 MutableState mutableState = (MutableState) tertiary;
-                BoxScope boxScope = (BoxScope) scope;
+                AnimatedVisibilityScope boxScope = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) changed;
                 ((Integer) it).getClass();
                 boxScope.getClass();
@@ -87,7 +87,7 @@ public final class RfidStatusContentLambda implements Function3 {
                     };
                     composerImpl.updateRememberedValue(actionCallback);
                 }
-                AccountStatusWidgets.ActionButton(modifier, label, enabled, false, 0L, 0L, null, null,
+                ButtonWidgets.primaryButton(modifier, label, enabled, false, 0L, 0L, null, null,
                         (Function0) actionCallback, composerImpl, 6, 0, 1016);
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class RfidStatusContentLambda implements Function3 {
                     boolean z2 = rfidPriceState instanceof RfidPriceError;
                     String retryLabel;
                     if (z2) {
-                        retryLabel = StringResolver.groupedStringResource(composerImpl, -561279244,
+                        retryLabel = StringResolver.groupedString(composerImpl, -561279244,
                                 com.selrania.R.string.retry, composerImpl, false);
                     } else {
                         // An empty replace group keeps the group structure the same in both

@@ -1,6 +1,5 @@
 package com.selrania.views.home.locations.map.routeplanner;
 
-import com.selrania.views.auth.AuthComposeLambda;
 
 /**
  * The holders are built once at class initialisation and shared by every caller. The inline
@@ -9,9 +8,9 @@ import com.selrania.views.auth.AuthComposeLambda;
  */
 public abstract class RoutePlannerComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda routeLegRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765402077, false, JourneyBuilderBottomSheetGreyBarKt.getJourneyBuilderBottomSheetGreyBar());
-    public static final androidx.compose.runtime.internal.ComposableLambda routeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1372680251, false, new AuthComposeLambda(16));
-    public static final androidx.compose.runtime.internal.ComposableLambda routeSummaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229015202, false, new AuthComposeLambda(17));
-    public static final androidx.compose.runtime.internal.ComposableLambda routeActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2113250233, false, new AuthComposeLambda(18));
+    public static final androidx.compose.runtime.internal.ComposableLambda routeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1372680251, false, JourneyBuilderRowSlotKt.getJourneyBuilderRowSlot());
+    public static final androidx.compose.runtime.internal.ComposableLambda routeSummaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229015202, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
+    public static final androidx.compose.runtime.internal.ComposableLambda routeActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2113250233, false, RoutePlannerEditChargerRowSlotKt.getRoutePlannerEditChargerRowSlot());
     public static final androidx.compose.runtime.internal.ComposableLambda routeSheetLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(599818625, false, RoutePlannerMapArrowLeftKt.getRoutePlannerMapArrowLeft());
     public static final androidx.compose.runtime.internal.ComposableLambda routeMapLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda routeListLambda;
@@ -21,11 +20,13 @@ public abstract class RoutePlannerComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda routeTooltipLambda;
 
     static {
+        // routeSummaryLambda, routeToolbarLambda, routeDialogLambda and routeTooltipLambda are read
+        // by nothing in the tree, so they hold the empty slot.
         routeMapLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(60350904, false, RoutePlannerMapTintedIconsKt.getRoutePlannerMapErrorCloseIcon());
         routeListLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(192599543, false, RoutePlannerMapTintedIconsKt.getRoutePlannerMapInvertedEditRouteIcon());
-        routeToolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(283240081, false, new AuthComposeLambda(19));
+        routeToolbarLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(283240081, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
         routeFooterLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(546586768, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
-        routeDialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-482443739, false, new AuthComposeLambda(20));
-        routeTooltipLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(961183242, false, new AuthComposeLambda(21));
+        routeDialogLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-482443739, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
+        routeTooltipLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(961183242, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
     }
 }

@@ -109,7 +109,7 @@ public final class SnackBarMessageContent implements Function3 {
                     break;
             }
             Integer num = i;
-            ColorPalette colorPalette = new ColorPalette(accentColor);
+            Object colorPalette = Long.valueOf(accentColor); // the accent colour, packed, as the icon tint
             // The action callback is rebuilt only when the state's ordinal or onDismiss changes;
             // otherwise the remembered ActionInvoker is reused.
             boolean changedOrdinal = composerImpl.changed(snackBarUIState.ordinal());

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Draws the action area for one UpdateVatIdUiState, with separate branches for EnumTypeC,
- * BadgeUpdateLambda and every other state.
+ * Draws the action area for one UpdateVatIdUiState, with separate branches for VatIdLoadingState,
+ * VatIdEditableState and every other state.
  */
 public final class VatIdScaffoldBody implements Function4 {
     public final boolean isEditable;
@@ -42,7 +42,7 @@ public final class VatIdScaffoldBody implements Function4 {
         // A null scope or state throws NullPointerException before any group is started.
         boxScopeReceiver.getClass();
         updateVatIdUiState.getClass();
-        if (updateVatIdUiState.equals(EnumTypeC.INSTANCE)) {
+        if (updateVatIdUiState.equals(VatIdLoadingState.INSTANCE)) {
             Composer composerImpl2 = (Composer) composer;
             // Each branch opens a replaceable group with its own key, so a state change replaces
             // that branch's slots instead of reusing another branch's.
@@ -57,8 +57,8 @@ public final class VatIdScaffoldBody implements Function4 {
             AccountStatusWidgets.actionButton(paddingSymmetric, "", 0L, false, false, null, null, null, true, null, null, (Function0) rememberedValue, composerImpl2, 805309494, 384, 3572);
             composerImpl2.endReplaceGroup();
         } else {
-            // The BadgeUpdateLambda state uses onRetry together with isEditable and isSubmitting.
-            if (updateVatIdUiState.equals(BadgeUpdateLambda.INSTANCE)) {
+            // The VatIdEditableState state uses onRetry together with isEditable and isSubmitting.
+            if (updateVatIdUiState.equals(VatIdEditableState.INSTANCE)) {
                 Composer composerImpl3 = (Composer) composer;
                 composerImpl3.startReplaceableGroup(-919399001);
                 AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl3, 932603260, true, new WidgetContentLambda3(1, this.onRetry, this.isEditable, this.isSubmitting)), composerImpl3);

@@ -46,7 +46,7 @@ public final class VatIdScaffoldContent implements Function2 {
                 rememberedValue = (Function1) scope -> AnimatedContentKt.togetherWith(androidx.compose.animation.EnterExitTransitionKt.fadeIn(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f), androidx.compose.animation.EnterExitTransitionKt.fadeOut(androidx.compose.animation.core.AnimationSpecKt.spring(1.0f, 400.0f, null), 0.0f));
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AnimatedContentKt.AnimatedContent(this.uiState, null, (Function1) rememberedValue, null, "", null, ComposableLambdaKt.composableLambda(composerImpl, -264438589, true, new VatIdScaffoldBody(this.isLoading, this.isEnabled, this.onBack, this.onSave)), composerImpl, 1597824, 42);
+            AnimatedContentKt.AnimatedContent(this.uiState, null, (Function1) rememberedValue, null, "", null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambda(composerImpl, -264438589, true, new VatIdScaffoldBody(this.isLoading, this.isEnabled, this.onBack, this.onSave)), composerImpl, 1597824, 42);
         } else {
             composerImpl.skipToGroupEnd();
         }
