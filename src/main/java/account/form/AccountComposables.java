@@ -80,7 +80,7 @@ public abstract class AccountComposables {
         if (!composerImpl.shouldExecute((flags & 147) != 146, flags & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
-            hb_2.f(androidx.compose.foundation.a_2.b(BannerComposables.shaped(modifier, i_2.b(6)), PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), i_2.a(12)), null, hb_2.r(PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14), null, null, ComposableLambdaKt.rememberComposableLambda(576622532, true, new AccountTextRowContent(actionLambda, text), composerImpl, 54), composerImpl, 196608, 26);
+            hb_2.f(androidx.compose.foundation.a_2.b(BannerComposables.shaped(modifier, i_2.b(6)), PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), i_2.a(12)), null, hb_2.r(PaymentSheetComposeUtils.colorResource(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14), null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(576622532, true, new AccountTextRowContent(actionLambda, text), composerImpl, 54), composerImpl, 196608, 26);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -19,7 +19,7 @@ public final class ReasonEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
         // 6 is the IME "done" action
         if (actionId == 6) {
-            this.fragment.getViewModel().submitReason(view.getText().toString());
+            this.fragment.getViewModel().deleteAccount(view.getText().toString());
             // Returning true consumes the action. Any other action id returns false so default
             // handling runs. keyEvent is never read.
             return true;

@@ -42,7 +42,7 @@ public final class AddressFragmentCallback implements Function1 {
       switch(variant) {
       case 0:
          text = (String)input;
-         address = this.fragment.getViewModel().address;
+         address = this.fragment.getViewModel().uiState;
 
          // retry until the copied address replaces the current one atomically
          do {
@@ -53,7 +53,7 @@ public final class AddressFragmentCallback implements Function1 {
          break;
       case 1:
          text = (String)input;
-         address = this.fragment.getViewModel().address;
+         address = this.fragment.getViewModel().uiState;
 
          // This is the same retry loop as above, with text in the second field slot.
          do {
@@ -73,14 +73,14 @@ public final class AddressFragmentCallback implements Function1 {
             AddressFragment addressFragment = this.fragment;
             // requireContext throws if the fragment is not attached.
             Intent intent = builder.build(addressFragment.requireContext());
-            addressFragment.activityLauncher.launch(intent, null);
+            addressFragment.getActivityLauncher().launch(intent, null);
          }
 
          result = Unit.INSTANCE;
          break;
       case 3:
          text = (String)input;
-         address = this.fragment.getViewModel().address;
+         address = this.fragment.getViewModel().uiState;
 
          // This is the same retry loop, with text in the fourth field slot.
          do {
@@ -91,17 +91,17 @@ public final class AddressFragmentCallback implements Function1 {
          break;
       case 4:
          text = (String)input;
-         this.fragment.getViewModel().onBuildingNumberChange(text);
+         this.fragment.getViewModel().setCity(text);
          result = Unit.INSTANCE;
          break;
       case 5:
          text = (String)input;
-         this.fragment.getViewModel().onBuildingNameChange(text);
+         this.fragment.getViewModel().setCarName(text);
          result = Unit.INSTANCE;
          break;
       default:
          text = (String)input;
-         this.fragment.getViewModel().onStreetNameChange(text);
+         this.fragment.getViewModel().setCarBrandName(text);
          result = Unit.INSTANCE;
       }
 

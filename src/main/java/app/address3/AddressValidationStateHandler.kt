@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.selrania.R
 import com.selrania.data.model.response.AddressValidationResponse
-import com.selrania.viewmodel.IdleState as BaseStateIdle
+import com.selrania.viewmodel.LoadingState as BaseStateIdle
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.SuccessState2
@@ -19,7 +19,7 @@ class AddressValidationStateHandler(
     private var viewModel: SnackbarHostState,
     private var hasResponse: MutableState<Boolean>,
     private var fragment: AddressFragment,
-    private var state: MutableState<BaseViewModelState?>,
+    private var state: MutableState<BaseViewModelState<*>?>,
     private var errorText: MutableState<String>,
     private var inProgress: MutableState<Boolean>,
     private var addressConfirmed: MutableState<Boolean>,

@@ -44,7 +44,7 @@ public final class ChannelRunner implements WorkerAssistedFactory {
             case 1:
                 return new FavouriteWidgetOneTimeWorker(context, params, (ApiInterfaceWidget) component.locationApiProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
             case 2:
-                return new FavouriteWidgetPeriodicWorker(context, params, (LocationApi) component.locationApiProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
+                return new FavouriteWidgetPeriodicWorker(context, params, (ApiInterfaceWidget) component.locationApiProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
             case 3:
                 return new LocatorWidgetAddedWorker(context, params, (AppPreferenceDao) component.apiClientProvider.get());
             case 4:

@@ -61,6 +61,9 @@ class AuthRepository2(
     private val subscriptionTopicManager: SubscriptionTopicManager,
 ) {
 
+    /** The filter preferences of this repository, for the screens that read the saved filters. */
+    val filterStore: FilterUpdater get() = filterUpdater
+
     suspend fun getUser(): t0_2<User> = api.getUser()
 
     suspend fun deleteUser(deleteUserRequest: DeleteUserRequest): t0_2<String> = api.deleteUser(deleteUserRequest)

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Cancel handler for the main activity's dialogs. Kind 0 resets view-model state and returns to
- * details; any other kind closes the dialog and signals dialogClosed.
+ * details; any other kind closes the dialog and calls onDialogDismissed.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
@@ -27,7 +27,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
         switch (this.kind) {
             case 0: {
                 int noFlags = MainActivity.NO_FLAGS;
-                mainActivity.getMainActivityViewModel().resetState();
+                mainActivity.getSessionViewModel().reset();
                 mainActivity.popBackStackTo(R.id.details);
                 return;
             }
@@ -37,7 +37,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                mainActivity.getMainActivityViewModel().dialogClosed.onNext(Unit.INSTANCE);
+                mainActivity.getSessionViewModel().onDialogDismissed();
                 return;
             }
         }

@@ -9,7 +9,7 @@ import com.selrania.views.MainActivity;
 import kotlin.Unit;
 
 /**
- * Click handler for the main activity's dialogs. Kind 0 closes the dialog and emits dialogClosed;
+ * Click handler for the main activity's dialogs. Kind 0 closes the dialog and calls onDialogDismissed;
  * kinds 1, 2 and any other value run the same dismiss, reset and return-to-details path.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                mainActivity.getMainActivityViewModel().dialogClosed.onNext(Unit.INSTANCE);
+                mainActivity.getSessionViewModel().onDialogDismissed();
                 return;
             }
             case 1: {
@@ -40,7 +40,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 }
                 // The dismiss comes first, so the dialog is closed even if the reset or navigation
                 // throws.
-                mainActivity.getMainActivityViewModel().resetState();
+                mainActivity.getSessionViewModel().reset();
                 mainActivity.popBackStackTo(R.id.details);
                 return;
             }
@@ -49,7 +49,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                mainActivity.getMainActivityViewModel().resetState();
+                mainActivity.getSessionViewModel().reset();
                 mainActivity.popBackStackTo(R.id.details);
                 return;
             }
@@ -58,7 +58,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                mainActivity.getMainActivityViewModel().resetState();
+                mainActivity.getSessionViewModel().reset();
                 mainActivity.popBackStackTo(R.id.details);
                 return;
             }

@@ -13,6 +13,7 @@ import android.content.Intent
 import kotlin.system.exitProcess
 import com.selrania.views.MainActivity
 import com.google.firebase.installations.FirebaseInstallations
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -36,7 +37,7 @@ class MainActivityCoroutine(private val activity: MainActivity, private val case
             0 -> { // case 0
                 // Plain collect with no lifecycle wrapper, so this keeps running for as long as
                 // the calling coroutine does.
-                activity.userTypeViewModel.buttonFlow.collect(ButtonClickAction())
+                activity.userTypeViewModel.buttonFlow.collect()
             }
             1 -> { // case 1
                 val viewStateFlow = activity.userTypeViewModel.deviceFlow

@@ -22,7 +22,7 @@ public final class MainActivityNavigationLambda implements Function0 {
     public final Object invoke() {
         int index = this.index;
         MainActivity activity = this.activity;
-        // Indexes 0 to 12 and the default each hand one target name to handleDynamicLink and
+        // Indexes 0 to 12 and the default each hand one target name to setParams and
         // return Unit. Index 13 returns a Point and index 14 returns a resource-name result, so
         // callers of those two must not expect Unit.
         switch (index) {
@@ -31,91 +31,91 @@ public final class MainActivityNavigationLambda implements Function0 {
                     int noFlags = MainActivity.NO_FLAGS;
                     // Only the first argument differs between targets. The rest are the
                     // parameters' defaults (profilePages -1), identical in every branch.
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("RFID", null, null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("RFID", null, null, null, null,
                             null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("HOME_CHARGE_TAB", null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("HOME_CHARGE_TAB", null, null,
                             null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("PUBLIC_CHARGE_TAB", null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("PUBLIC_CHARGE_TAB", null, null,
                             null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("ACTIVITY", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("ACTIVITY", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("NO_DYNAMIC_LINK", null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("NO_DYNAMIC_LINK", null, null,
                             null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("STATS", null, null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("STATS", null, null, null, null,
                             null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("REWARDS", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("REWARDS", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("ACCOUNT", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("ACCOUNT", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("SURVEYS", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("SURVEYS", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("SUGGEST_CHARGERS", null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("SUGGEST_CHARGERS", null, null,
                             null, null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("PAYMENT", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("PAYMENT", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("PRICING", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("PRICING", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("CHARGING", null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("CHARGING", null, null, null,
                             null, null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }
@@ -140,7 +140,7 @@ public final class MainActivityNavigationLambda implements Function0 {
             default:
                 {
                     int noFlags = MainActivity.NO_FLAGS;
-                    activity.getMainViewModel().handleDynamicLink(new DynamicLinkParams("USAGE", null, null, null, null,
+                    activity.getDynamicLinks().setParams(new DynamicLinkParams("USAGE", null, null, null, null,
                             null, null, null, -1, null, null));
                     return Unit.INSTANCE;
                 }

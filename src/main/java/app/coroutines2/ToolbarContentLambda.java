@@ -60,7 +60,7 @@ public final class ToolbarContentLambda implements Function2 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, force2)) {
                     BaseSessionFragment baseSessionFragment2 = this.fragment;
-                    State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) baseSessionFragment2.sessionViewModelLazy.getValue()).sessionStatusFlow, composerImpl2, 0);
+                    State sessionStatusState = androidx.compose.runtime.SnapshotStateKt.collectAsState(((SessionViewModel) baseSessionFragment2.sessionViewModelLazy.getValue()).sessionStatusFlow, null, composerImpl2, 0, 1);
                     boolean visible = ((Boolean) baseSessionFragment2.isDismissible.getValue()).booleanValue();
                     String subject = (String) baseSessionFragment2.subject.getValue();
                     CharSequence message = (CharSequence) baseSessionFragment2.message.getValue();
@@ -87,7 +87,7 @@ public final class ToolbarContentLambda implements Function2 {
                         composerImpl2.updateRememberedValue(secondAction);
                     }
                     BatteryHealthWidgets.showSessionCard(null, visible, subject, messageOrNull, firstCallback, sessionStatus, (Function0) secondAction,
-                            ComposableLambdaKt.composableLambda(composerImpl2, -1684317100, true, new ToolbarActionsContent(baseSessionFragment2)), composerImpl2, 12582912, 1);
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambda(composerImpl2, -1684317100, true, new ToolbarActionsContent(baseSessionFragment2)), composerImpl2, 12582912, 1);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -2,7 +2,7 @@ package app.locator;
 
 import androidx.fragment.app.Fragment;
 
-import app.compose.render.ApiCallDispatcher;
+import com.selrania.viewmodel.ApiCallDispatcher;
 import app.config.SocketListenerRepository;
 import app.parcel2.ParcelHelpers;
 
@@ -55,7 +55,7 @@ public final class LocatorLoadingAction implements Function0 {
                 CarSearchViewModel viewModel = ((AddressFragment) this.host).getViewModel();
                 // The repository method is named by name and JVM signature; renaming
                 // validateAddress or changing its parameters has to be mirrored here.
-                ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, viewModel.repository, SocketListenerRepository.class, "validateAddress", "validateAddress(Lcom/selrania/data/model/request/AddressValidationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3);
+                ApiCallDispatcher apiCallDispatcher = new ApiCallDispatcher(2, viewModel.repository, SocketListenerRepository.class, "validateAddress", "validateAddress(Lcom/selrania/data/model/request/AddressValidationRequest;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 29);
                 MutableStateFlow stateFlow = viewModel.uiState;
                 Address address = (Address) stateFlow.getValue();
                 String addressLine1 = address.getAddressLine1();

@@ -1,6 +1,6 @@
 package app.locator;
 
-import app.address2.MultiSuspendLambda;
+import app.locator.LocatorMembershipEffect;
 import app.payment.flow.PaymentFlowBlock;
 import app.ui.compose.LocatorLoadingBody;
 
@@ -69,13 +69,13 @@ public final class LocatorLoadingContent implements Function2 {
                         composerImpl.updateRememberedValue(obj3);
                     }
                     MutableState mutableState3 = (MutableState) obj3;
-                    UserType value = (UserType) com.bumptech.glide.d_2.I(((UserTypeViewModel) locatorWidgetLoadingFragment.getUserTypeViewModel()).userType, composerImpl, 0).getValue();
+                    UserType value = (UserType) com.bumptech.glide.d_2.I(((UserTypeViewModel) locatorWidgetLoadingFragment.getUserTypeViewModel()).userTypeLiveData, composerImpl, 0).getValue();
                     // The effect lambda is rebuilt only when the fragment instance changes or
                     // nothing is remembered yet.
                     boolean fragmentChanged = composerImpl.changedInstance(locatorWidgetLoadingFragment);
                     Object userTypeEffect = composerImpl.rememberedValue();
                     if (fragmentChanged || userTypeEffect == empty) {
-                        userTypeEffect = new MultiSuspendLambda(locatorWidgetLoadingFragment, mutableState, null, 11);
+                        userTypeEffect = new LocatorMembershipEffect(locatorWidgetLoadingFragment, mutableState, 11);
                         composerImpl.updateRememberedValue(userTypeEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(value, (Function2) userTypeEffect, composerImpl, 0);
@@ -83,16 +83,16 @@ public final class LocatorLoadingContent implements Function2 {
                     boolean fragmentChanged2 = composerImpl.changedInstance(locatorWidgetLoadingFragment);
                     Object startEffect = composerImpl.rememberedValue();
                     if (fragmentChanged2 || startEffect == empty) {
-                        startEffect = new PaymentFlowBlock(locatorWidgetLoadingFragment, mutableState, null, 26);
+                        startEffect = new LocatorMembershipEffect(locatorWidgetLoadingFragment, mutableState, 26);
                         composerImpl.updateRememberedValue(startEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) startEffect, composerImpl, 0);
-                    // The screen sees InitialLoadingState until the view model's uiState supplies
+                    // The screen sees InitialLoadingState until the view model's eventsFlow supplies
                     // a value.
-                    MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.getLocatorViewModel()).uiState, InitialLoadingState.INSTANCE, null, composerImpl, 48, 2);
+                    MutableState uiState = (MutableState) SnapshotStateKt.collectAsState(((LocatorWidgetLoadingViewModel) locatorWidgetLoadingFragment.getLocatorViewModel()).getEventsFlow(), InitialLoadingState.INSTANCE, null, composerImpl, 48, 2);
                     // The content lambda receives the fragment, uiState and all three remembered
                     // states.
-                    nb.a(null, null, null, null, null, 0, 0L, 0L, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new LocatorLoadingBody(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState)), composerImpl, 805306368, 511);
+                    nb.a(null, null, null, null, null, 0, 0L, 0L, null, (kotlin.jvm.functions.Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 1920253057, true, new LocatorLoadingBody(locatorWidgetLoadingFragment, uiState, mutableState2, mutableState3, mutableState)), composerImpl, 805306368, 511);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -125,14 +125,14 @@ public final class ChargingDetailSheetContent implements Function2 {
                     ChargingDetailBottomSheet chargingDetailBottomSheet = this.sheet;
                     // Session status, view model state and user type are read each time this body
                     // runs. The view model state starts from LoadingState.INITIAL.
-                    State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) chargingDetailBottomSheet.sessionViewModelDelegate.getValue()).sessionStatusFlow, composer2, 0);
+                    State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) chargingDetailBottomSheet.sessionViewModelDelegate.getValue()).getSessionStatusLiveData(), composer2, 0);
                     State baseState = SnapshotStateKt.collectAsState(
                         ((ChargingLogDetailViewModel) chargingDetailBottomSheet.baseViewModelDelegate.getValue()).getStateFlow(),
                         LoadingState.INSTANCE, null,
                         composer2,
                         48
                     , 2);
-                    State userTypeState = com.bumptech.glide.d_2.I(((UserTypeViewModel) chargingDetailBottomSheet.userTypeViewModelDelegate.getValue()).userTypeFlow, composer2, 0);
+                    State userTypeState = com.bumptech.glide.d_2.I(((UserTypeViewModel) chargingDetailBottomSheet.userTypeViewModelDelegate.getValue()).userTypeLiveData, composer2, 0);
                     SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
                     UserType userType = (UserType) userTypeState.getValue();
                     boolean sheetChanged = composer2.changedInstance(chargingDetailBottomSheet);

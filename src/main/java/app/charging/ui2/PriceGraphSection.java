@@ -43,7 +43,7 @@ public final class PriceGraphSection implements Function4 {
                 }
                 Function0 function = (Function0) clickAction;
                 ChargingComposables.twoColumnRow(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.c_2.c(androidx.compose.ui.Modifier.Companion, false,
-                        null, function, 7), 0.0F, 10, 1), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 1732207661, true, new BillingTitleRowContent(this.isGraphVisible)), ChargingComposableSingletons.trailingContent, composerImpl2, 432);
+                        null, function, 7), 0.0F, 10, 1), androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl2, 1732207661, true, new BillingTitleRowContent(this.isGraphVisible)), ChargingComposables.trailingArrow, composerImpl2, 432);
                 composerImpl2.endReplaceGroup();
                 break;
             }

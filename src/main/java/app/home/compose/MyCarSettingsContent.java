@@ -104,28 +104,43 @@ public final class MyCarSettingsContent implements Function2 {
                         composerImpl.updateRememberedValue(scopeValue);
                     }
                     CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-                    State sessionStatus = com.bumptech.glide.d_2.I(myCarSettings.getSessionViewModel().getSessionStatus(), composerImpl, 0);
-                    MutableState userType = (MutableState) com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().getUserTypeLiveData(), composerImpl, 0);
-                    State notificationState = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getNotificationTrayViewModel().getNotificationState(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    State sessionStatus = com.bumptech.glide.d_2.I(myCarSettings.getSessionViewModel().getSessionStatusLiveData(), composerImpl, 0);
+                    MutableState userType = (MutableState) com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().userTypeLiveData, composerImpl, 0);
+                    State notificationState = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getNotificationTrayViewModel().notificationState, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     MutableState devicesState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().devicesState, null, null, composerImpl, 48, 2);
                     MutableState screenState = (MutableState) SnapshotStateKt.collectAsState(myCarSettings.getMyCarViewModel().screenState, null, null, composerImpl, 48, 2);
                     // distinctUntilChanged drops consecutive equal charger states, so repeats do
                     // not relaunch the effect keyed on this value.
                     MutableState chargerState = (MutableState) SnapshotStateKt.collectAsState(FlowKt.distinctUntilChanged(myCarSettings.getMyCarViewModel().chargerState), null, null, composerImpl, 48, 2);
-                    MutableState vehicles = (MutableState) com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().vehicles, composerImpl, 0);
+                    MutableState vehicles = (MutableState) com.bumptech.glide.d_2.I(myCarSettings.getUserTypeViewModel().getCarStats(), composerImpl, 0);
                     // Holds initialUserMetric until the flow emits.
-                    State userMetric = SnapshotStateKt.collectAsState(myCarSettings.getUserTypeViewModel().userMetric, myCarSettings.getUserTypeViewModel().initialUserMetric, null, composerImpl, 0, 2);
-                    State country = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getUserTypeViewModel().country, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                    Flow filters = myCarSettings.getUserTypeViewModel().dataRepository.filterStore.filters;
+                    State userMetric = SnapshotStateKt.collectAsState(myCarSettings.getUserTypeViewModel().getUserMetricFlow(), myCarSettings.getUserTypeViewModel().initialUserMetric, null, composerImpl, 0, 2);
+                    State country = FlowExtKt.collectAsStateWithLifecycle(myCarSettings.getUserTypeViewModel().getCountry(), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+                    Flow filters = myCarSettings.getUserTypeViewModel().dataRepository.getFilterStore().filterSource;
                     // This default FilteringModified is shown until the mapped filter flow emits.
                     State filtering = SnapshotStateKt.collectAsState(new IndexedFlow(filters, 11),
                             new FilteringModified(), null, composerImpl, 0, 2);
-                    LiveData chargerList = myCarSettings.getUserTypeViewModel().chargerList;
+                    LiveData chargerList = myCarSettings.getUserTypeViewModel().getCarConnectorsState();
                     Object mapperValue = composerImpl.rememberedValue();
                     if (mapperValue == empty) {
                         // The mapper is remembered, so the same function object is applied on
                         // every pass.
-                        mapperValue = new io.intercom.android.sdk.api.d_2(26);
+                        // The plug types of the user's car connectors; null while no connector
+                        // list is set.
+                        mapperValue = (Function1<Object, Object>) pair -> {
+                            List connectors = (List) ((kotlin.Pair) pair).getFirst();
+                            if (connectors == null) {
+                                return null;
+                            }
+                            java.util.ArrayList plugs = new java.util.ArrayList();
+                            for (Object connector : connectors) {
+                                Object plug = ((com.selrania.data.model.response.UserCarConnector) connector).getPlug();
+                                if (plug != null) {
+                                    plugs.add(plug);
+                                }
+                            }
+                            return plugs;
+                        };
                         composerImpl.updateRememberedValue(mapperValue);
                     }
                     Function1 mapper = (Function1) mapperValue;
@@ -222,7 +237,7 @@ public final class MyCarSettingsContent implements Function2 {
                     boolean j6 = composerImpl.changed(deleteState) | composerImpl.changedInstance(myCarSettings);
                     Object deleteEffect = composerImpl.rememberedValue();
                     if (j6 || deleteEffect == empty) {
-                        deleteEffect = new BooleanPayloadB(myCarSettings, deleteState, chargerListState, null, 0);
+                        deleteEffect = new DeviceDeleteEffect(myCarSettings, deleteState, chargerListState, null);
                         composerImpl.updateRememberedValue(deleteEffect);
                     }
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(baseViewModelState3, (Function2) deleteEffect, composerImpl, 0);

@@ -274,9 +274,6 @@ public final class ListenerInvoker implements Function0 {
             }
             case 27: {
                 SnackbarHostState controller = this.presenter;
-                // Reading this static field initializes SurveyFragment on first access, before the
-                // cancel runs.
-                KProperty[] propertyDelegates = SurveyFragment.propertyDelegates;
                 SnackbarData current = controller.getCurrentSnackbarData();
                 if (current != null) {
                     ((SnackbarData) current).dismiss();

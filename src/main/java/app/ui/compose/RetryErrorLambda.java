@@ -292,8 +292,6 @@ public final class RetryErrorLambda implements Function3 {
 				SnackbarData disposable = (SnackbarData) obj;
 				Composer composer = (Composer) obj2;
 				int intValue = ((Integer) obj3).intValue();
-				// Read only so that SurveyFragment is initialized. The local is never used.
-				KProperty[] properties = SurveyFragment.propertyDelegates;
 				disposable.getClass();
 				int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(disposable) ? 4 : 2) : intValue;
 				Composer composerImpl = (Composer) composer;

@@ -186,7 +186,6 @@ public final class SettingsContentLambda implements Function2 {
             case 7:
                 composer = (Composer) p1;
                 intValue = ((Number) p2).intValue();
-                KProperty[] surveyProperties = SurveyFragment.propertyDelegates;
                 shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                 forceFlag = intValue & 1;
                 composerImpl = (Composer) composer;

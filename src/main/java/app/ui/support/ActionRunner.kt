@@ -7,7 +7,7 @@ import androidx.datastore.dataStoreFile
 import okio.Path.Companion.toPath
 import app.logs.LogItem
 import app.reporting.ErrorReporter
-import app.results.ResultSession
+import java.util.function.Consumer
 import app.ui.compose.YesNo
 import android.content.Context
 import android.content.Intent
@@ -341,7 +341,7 @@ class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : Function0
                 coroutineScope.launch { if (slider.currentPage > 0) slider.animateScrollToPage(slider.currentPage - 1) }
             }
 
-            28 -> (first as ResultSession).accept(second)
+            28 -> (first as Consumer<Any?>).accept(second)
             else -> (first as ChargingLogHandler).invoke((second as LogItem).logCharging)
         }
         // Kinds that do not return early yield Unit.

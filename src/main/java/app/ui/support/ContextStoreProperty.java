@@ -62,7 +62,7 @@ public final class ContextStoreProperty implements ReadOnlyProperty {
                     // The store is bound to the application context of the first caller, never to
                     // the receiving context itself.
                     Context applicationContext = context.getApplicationContext();
-                    OkioStorage storeImpl = new OkioStorage(FileSystem.SYSTEM, this.serializer, null, new ActionRunner(0, this, applicationContext), 4, null);
+                    OkioStorage storeImpl = new OkioStorage(FileSystem.SYSTEM, this.serializer, (kotlin.jvm.functions.Function2) (path, fileSystem) -> androidx.datastore.core.okio.OkioStorageKt.createSingleProcessCoordinator((okio.Path) path), new ActionRunner(0, this, applicationContext));
                     CorruptionHandler initializer = this.initializer;
                     Function1 provider = this.migrationsProvider;
                     applicationContext.getClass();

@@ -117,14 +117,14 @@ public final class PromotionsContentLambda implements Function2 {
                     PromotionsFragment promotionsFragment3 = this.fragment;
                     // The user type is read as state here. The same state is read again further
                     // down for the content call.
-                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().getUserTypeLiveData(), (Composer) ingredients, 0);
+                    State stateEffectFor = com.bumptech.glide.d_2.I(promotionsFragment3.getUserTypeViewModel().userTypeLiveData, (Composer) ingredients, 0);
                     UserType userType = (UserType) stateEffectFor.getValue();
                     boolean zChanged = ((Composer) ingredients).changed(promotionsFragment3);
                     Object objRememberedValue2 = ((Composer) ingredients).rememberedValue();
                     // The effect lambdas and callbacks are rebuilt when the fragment instance
                     // changes or when their slot is still empty.
                     if (zChanged || objRememberedValue2 == composer_emptyVar) {
-                        objRememberedValue2 = new PromotionsLoadCoroutine(promotionsFragment3, null, 0);
+                        objRememberedValue2 = new PromotionsLoadCoroutine(promotionsFragment3, 0);
                         ((Composer) ingredients).updateRememberedValue(objRememberedValue2);
                     }
                     // This effect is keyed on the current user type.
@@ -133,13 +133,13 @@ public final class PromotionsContentLambda implements Function2 {
                     boolean zChanged2 = ((Composer) ingredients).changed(promotionsFragment3);
                     Object objRememberedValue3 = ((Composer) ingredients).rememberedValue();
                     if (zChanged2 || objRememberedValue3 == composer_emptyVar) {
-                        objRememberedValue3 = new PromotionsLoadCoroutine(promotionsFragment3, null, 1);
+                        objRememberedValue3 = new PromotionsLoadCoroutine(promotionsFragment3, 1);
                         ((Composer) ingredients).updateRememberedValue(objRememberedValue3);
                     }
                     // This effect is keyed on Unit, which never changes, unlike the user-type key
                     // above.
                     androidx.compose.runtime.EffectsKt.LaunchedEffect(unit, (Function2) objRememberedValue3, (Composer) ingredients, 0);
-                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(promotionsFragment3.getSessionViewModel().getSessionStatus(), (Composer) ingredients, 0).getValue();
+                    SessionStatus sessionStatus = (SessionStatus) com.bumptech.glide.d_2.I(promotionsFragment3.getSessionViewModel().getSessionStatusLiveData(), (Composer) ingredients, 0).getValue();
                     UserType userType2 = (UserType) stateEffectFor.getValue();
                     PromotionsModifiedViewModel promotionsViewModel = promotionsFragment3.getPromotionsViewModel();
                     // The dynalinks callback is keyed on the view model rather than the fragment,

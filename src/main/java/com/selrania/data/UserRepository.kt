@@ -1011,6 +1011,7 @@ class UserRepository(
     /**
      * The signed-in Firebase user of this [FirebaseAuth]; throws USER_NOT_LOGGED as [requireUser] does.
      */
+    @JvmName("requireSignedInUser")
     private fun FirebaseAuth.requireUser(): FirebaseUser = requireUser(this)
 
     fun getFirebaseUser(): FirebaseUser? = firebase.currentUser

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.selrania.R
 import com.selrania.data.model.Issue
 import com.selrania.data.model.RouteStopParams
+import com.selrania.data.model.request.AddressValidationRequest
 import com.selrania.data.model.request.EditLocation
 import com.selrania.data.model.request.EditLocationParams
 import com.selrania.data.model.request.EndRouteRequestBody
@@ -138,6 +139,10 @@ class ApiCallDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
                 Unit
             }
             28 -> (receiver as UserTypeViewModel).check((p1 as Number).toInt(), p2 as Continuation<Any?>)
+            // The address validation API, keyed like the directions call of id 21.
+            29 -> p2.callSuspending { (receiver as SocketListenerRepository).api.validateAddress(
+                "https://addressvalidation.googleapis.com/v1:validateAddress", "YOUR_GOOGLE_MAPS_API_KEY", p1 as AddressValidationRequest
+            ) }
             else -> {
                 // p1 is Pair(month, second string) and p2 is the forceRefresh flag.
                 val pair = p1 as Pair<*, *>

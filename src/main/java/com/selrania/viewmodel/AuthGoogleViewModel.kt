@@ -50,6 +50,26 @@ class AuthGoogleViewModel @Inject internal constructor(
         AccountManager.get(application).getAccountsByType("com.google").isEmpty()
     }
 
+    /** The credential request that asks for the user's Google ID token. */
+    val authRequest: AuthorisationService get() = authService
+
+    /** Where [GoogleRegistrationCoroutine] sends the registration states: the source of [registerFlow]. */
+    internal val userChannel: Channel<Any?> get() = registerChannel
+
+    /**
+     * Ends a Google sign-in for [email]: a first-time user is registered with the backend
+     * ([GoogleRegistrationCoroutine], whose states go to [registerFlow]); for a returning user the
+     * saved filters and settings of the previous user are reset for [email].
+     */
+    suspend fun completeGoogleSignIn(email: String, isFirstTime: Boolean) {
+        if (isFirstTime) {
+            GoogleRegistrationCoroutine(this, email).invoke()
+        } else {
+            userRepository.resetDataStore(email = email, defaultChargerFilter = null)
+            userRepository.clearDataStore()
+        }
+    }
+
     interface GoogleAuthState
 
     interface RegisterGoogleUserState

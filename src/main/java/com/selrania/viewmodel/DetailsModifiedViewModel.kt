@@ -692,20 +692,20 @@ class DetailsModifiedViewModel(
         sharedEvents.tryEmit(LocationDetailsState.IsLoading)
     }
 
-    private val _filteredList = MutableStateFlow<List<com.selrania.data.model.PhysicalDeviceConnector>>(emptyList())
+    private val _filteredList = MutableStateFlow<List<com.selrania.data.model.PhysicalDeviceOnFE>>(emptyList())
 
     /** The charger page's devices that the last [filterList] kept. */
-    val filteredList: StateFlow<List<com.selrania.data.model.PhysicalDeviceConnector>> = _filteredList.asStateFlow()
+    val filteredList: StateFlow<List<com.selrania.data.model.PhysicalDeviceOnFE>> = _filteredList.asStateFlow()
 
     /**
-     * Keeps the devices of the loaded charger page whose EVSE id contains [serial], ignoring case;
+     * Keeps the devices of the loaded charger page with a connector whose EVSE id contains [serial], ignoring case;
      * a null or blank [serial] keeps them all.
      */
     fun filterList(serial: String?) {
         val devices = (sharedEvents.replayCache.lastOrNull() as? SuccessChargerPageState)?.listOfPhysicalDevices.orEmpty()
         _filteredList.value =
             if (serial.isNullOrBlank()) devices
-            else devices.filter { it.evseId?.contains(serial, ignoreCase = true) == true }
+            else devices.filter { d -> d.connectors.any { it.evseId?.contains(serial, ignoreCase = true) == true } }
     }
 
     /** The details screen's load state, as a field for the Java screen code; see [locationDetailsState]. */

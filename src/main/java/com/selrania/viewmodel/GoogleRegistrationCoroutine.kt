@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import auth.token.SessionHolder
 import com.selrania.data.model.UserType
 import com.selrania.data.model.request.RegisterUserRequest
 import repository.UserRepository
@@ -44,14 +43,14 @@ class GoogleRegistrationCoroutine(
     }
 
     try {
-      // A failed cast or null account id throws here and lands in the catch below.
-      val authRepo = UserRepository.sessionHolder(userRepository.injected) as SessionHolder
-      val firebaseUid = authRepo.account.id!!
+      // No signed-in Firebase user throws here and lands in the catch below.
+      val authRepo = userRepository.firebaseAuth
+      val firebaseUid = authRepo.currentUser!!.uid
 
       val response = userRepository.api.registerUser(
         RegisterUserRequest(
           firebaseUid = firebaseUid,
-          userName = username
+          email = username
         )
       )
 

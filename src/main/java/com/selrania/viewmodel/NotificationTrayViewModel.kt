@@ -141,4 +141,20 @@ class NotificationTrayViewModel(
     /** The application, whose resources format the notification dates. */
     val context: Context
         get() = app
+
+    /** The repository, for the tray's short-link requests. */
+    @JvmField
+    val authRepository: AuthRepository2 = repository
+
+    /** The states of the tray's short-link requests; [actionState] reads them. */
+    @JvmField
+    val shortLinkResult: Channel<Any?> = Channel()
+
+    /** [shortLinkResult], as the tray's screen collects it. */
+    @JvmField
+    val actionState: Flow<Any?> = shortLinkResult.receiveAsFlow()
+
+    /** The states of the tray's notifications request, as the tray's screen collects them. */
+    @JvmField
+    val notificationsState: Flow<BonnetBaseViewModel.BaseViewModelState<TrayResponse>> = notificationTrayFlow
 }

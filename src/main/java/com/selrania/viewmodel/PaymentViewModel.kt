@@ -305,6 +305,14 @@ class PaymentViewModel @Inject constructor(
         paymentDone.value = done
     }
 
+    /** Whether the payment made from the onboarding price screen has completed onboarding. */
+    val onboardingCompleted: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
+    /** Marks onboarding complete once the onboarding pricing sheet's payment has gone through. */
+    fun completeOnboarding() {
+        onboardingCompleted.value = true
+    }
+
     /** The payment sheet's pending data and options, dropped once the payment has gone through. */
     var pendingPaymentData: Any? = null
     var pendingPaymentOptions: Any? = null

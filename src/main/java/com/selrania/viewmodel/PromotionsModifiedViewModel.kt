@@ -65,7 +65,7 @@ class PromotionsModifiedViewModel @Inject constructor(
     internal val walletFlow = walletChannel.receiveAsFlow()
 
     private val promotionsChannel = Channel<Any?>()
-    internal val promotionsFlow = promotionsChannel.receiveAsFlow()
+    val promotionsFlow = promotionsChannel.receiveAsFlow()
 
     abstract class AddCodeState {
         typealias Loading = PromoCodeLoading

@@ -491,6 +491,14 @@ class SessionViewModel @Inject constructor(
     }
 
     /**
+     * Called once the location rating request ends, whether it succeeded or failed: the finished
+     * session is cleared so that the next charge starts from the inactive status.
+     */
+    fun onRatingFinished() {
+        initNewCharging()
+    }
+
+    /**
      * Fetches the session status again.
      */
     fun refresh() {

@@ -18,7 +18,7 @@ data class SuccessChargerPageState(
     @JvmField val minMaxDiscountedPrimaryPricePair: Pair<Double, Double>,
     @JvmField val boostDiscountPercentString: String?,
     @JvmField val hasCpoDiscount: Boolean,
-    @JvmField val listOfPhysicalDevices: List<PhysicalDeviceConnector>,
+    @JvmField val listOfPhysicalDevices: List<com.selrania.data.model.PhysicalDeviceOnFE>,
     @JvmField val hasVariablePrice: Boolean,
     @JvmField val isNonIntegrated: Boolean,
     @JvmField val partyId: String,

@@ -1660,7 +1660,7 @@ class UserTypeViewModel @Inject constructor(
 
     /** The country the user chose; see [countryState]. */
     val selectedCountry: StateFlow<app.config.Country?>
-        get() = countryState
+        @JvmName("selectedCountryState") get() = countryState
 
     /** The OTP screen's phase, following [phoneAuthState]. */
     val uiState: StateFlow<com.selrania.views.auth.UiState> = phoneAuthState
@@ -1909,6 +1909,7 @@ class UserTypeViewModel @Inject constructor(
         logDebug("UserTypeViewModel.submitFeedback: sign-in by $method completed, first time: $isFirstTimeLogin")
         refreshUserData()
         _signInCompletedEvents.trySend(Unit)
+        _emailLinkFlag.trySend(isFirstTimeLogin)
     }
 
     /** Drops the cached user, so the next [getLatestCachedUser] fetches it afresh. */
@@ -2099,8 +2100,41 @@ class UserTypeViewModel @Inject constructor(
      */
     val signInState = MutableStateFlow<Pair<Boolean, String>?>(null)
 
+    /** Whether the device screens are shown to the devices' owner: true unless the user drives for a fleet. */
+    val isOwnerView: Boolean
+        get() = _userType.value?.isNotFleet() ?: true
+
     /** Clears [signInState] once the welcome screen has acted on it. */
     fun resetGoogleSignIn() {
         signInState.value = null
+    }
+
+    /** Events MainActivity collects for as long as it exists; nothing in the tree emits one yet. */
+    val buttonFlow = MutableSharedFlow<Unit>()
+
+    /** Whether MainActivity should restart the app in a fresh task; nothing in the tree sets it yet. */
+    val deviceFlow = MutableStateFlow(false)
+
+    /** The resend-link countdown of [resendEvents], as the e-mail link awaiting screen collects it. */
+    val emailLinkStatus: Flow<Pair<String, Boolean>>
+        get() = resendEvents.receiveAsFlow()
+
+    /**
+     * [submitFeedback]'s first-time-login flags, for the e-mail link awaiting screen that navigates
+     * on them (dropped when none is listening).
+     */
+    private val _emailLinkFlag = Channel<Boolean?>()
+    val emailLinkFlag: Flow<Boolean?> = _emailLinkFlag.receiveAsFlow()
+
+    /** The user type the login screen's picker last chose; null until it chooses one. */
+    @JvmField
+    var userTypeSelection: Triple<*, *, *>? = null
+
+    /** The home tab other screens last asked for; null until one does. */
+    val selectedHomeTab = MutableStateFlow<com.selrania.views.home.HomeComposeFragment.HomeTab?>(null)
+
+    /** Asks the home screen to show [tab]; see [selectedHomeTab]. */
+    fun selectTab(tab: com.selrania.views.home.HomeComposeFragment.HomeTab) {
+        selectedHomeTab.value = tab
     }
 }

@@ -44,6 +44,16 @@ class WebViewFragment : DialogFragment() {
     /** The activity's user type view model, for the steps that follow the session state. */
     internal val userTypeViewModelLazy: Lazy<UserTypeViewModel> = activityViewModels()
 
+    /** Whether the page shown is the callback page, and whether its callback has fired. */
+    internal var isInCallBackPage = false
+    internal var isCallBackActivated = false
+
+    /** Sets [isInCallBackPage] and [isCallBackActivated]; the web client clears both once the session page closes. */
+    fun setCallbackState(isInCallBackPage: Boolean, isCallBackActivated: Boolean) {
+        this.isInCallBackPage = isInCallBackPage
+        this.isCallBackActivated = isCallBackActivated
+    }
+
     /** The navigation arguments: the page to load and whether it is a feature request. */
     internal val args: WebViewFragmentArgs get() = navArgs
 

@@ -154,4 +154,16 @@ object AccountStatusWidgets {
         }
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * Draws content with one remembered [StateHolder], so the clicks its buttons queue on
+     * [StateHolder.callbacks] are debounced across recompositions.
+     */
+    @JvmStatic
+    @Composable
+    fun CollectEvents(content: (Any?, androidx.compose.runtime.Composer, Int) -> Any?) {
+        val holder = androidx.compose.runtime.remember { StateHolder(kotlinx.coroutines.flow.MutableStateFlow(null)) }
+        // content is the lowered body of a StateHolder-scoped composable lambda.
+        content(holder, androidx.compose.runtime.currentComposer, 0)
+    }
 }

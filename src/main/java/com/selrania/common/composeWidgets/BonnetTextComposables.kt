@@ -473,6 +473,7 @@ object BonnetTextComposables {
      * [BoldText] as the lowered screens call it, in the line form (see the lowered [TitleText]).
      */
     @JvmStatic
+    @JvmName("BoldText")
     fun BoldText(
         modifier: Modifier?,
         text: String?,

@@ -1214,3 +1214,22 @@ fun markerDetailInfoCard(
         }
     }
 }
+
+/**
+ * A list's empty-state message, such as the no-comments text: [text] in the message style across
+ * the width, centred when [centered], in at most [maxLines] lines.
+ */
+@Composable
+fun messageText(
+    modifier: Modifier = Modifier,
+    text: String,
+    maxLines: Int = Int.MAX_VALUE,
+    centered: Boolean = true,
+) {
+    MessageText(
+        modifier = modifier.fillMaxWidth(),
+        text = text,
+        textAlign = if (centered) TextAlign.Center else null,
+        maxLines = maxLines,
+    )
+}

@@ -63,7 +63,7 @@ public final class WidgetContentLambda3 implements Function3 {
             default:
                 {
                     Function0 onSave = (Function0) obj;
-                    ContentScope scope = (ContentScope) p1;
+                    StateHolder scope = (StateHolder) p1;
                     Composer $composer2 = (Composer) composer;
                     int $changed3 = (Integer) changed;
                     // When bits 1-2 hold nothing for scope, compare it now. Bit 3 selects the

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -128,6 +129,23 @@ class BonnetAlert @JvmOverloads constructor(
 
     fun setText(text: String?) {
         binding?.fourthView?.text = text
+    }
+
+    companion object {
+        /**
+         * Shows [message] in an ERROR-type alert inside a dialog with an OK button;
+         * [dismissListener] runs when the dialog closes, however it is closed.
+         */
+        fun showErrorAlert(context: Context, message: String, dismissListener: () -> Unit) {
+            val alert = BonnetAlert(context)
+            alert.setAlertType(BonnetAlertType.ERROR)
+            alert.setText(message)
+            AlertDialog.Builder(context)
+                .setView(alert)
+                .setPositiveButton(android.R.string.ok, null)
+                .setOnDismissListener { dismissListener() }
+                .show()
+        }
     }
 
 }

@@ -915,6 +915,9 @@ class BonnetLocationItemCard(
 		}
 	}
 
+	/** Adds or replaces the header icon with [iconResId], as the iconResId attribute does. */
+	fun addHeaderIconDrawable(iconResId: Int) = setDrawableIconResourceIdHeader(iconResId)
+
 	fun setDescriptionEnd(description: String) = setDescriptionEndHeader(description)
 
 	fun setDescriptionStart(description: String) = setDescriptionStartHeader(description)

@@ -42,13 +42,38 @@ enum class SubscriptionEnum(
         includeRapid = true,
     ),
     /**
-     * This is the only entry without an icon, so code reading iconResId must handle null.
+     * Has no icon, like the plus plans below, so code reading iconResId must handle null.
      */
     @b_2("FLEET")
     FLEET(
         idName = "FLEET",
         iconResId = null,
         titleResId = R.string.subscription_fleet_title,
+        includeRapid = true,
+    ),
+    /**
+     * The plus plans that the remote configuration's default refill can name; like FLEET, they
+     * have no icon.
+     */
+    @b_2("LIGHT_PLUS")
+    LIGHT_PLUS(
+        idName = "LIGHT_PLUS",
+        iconResId = null,
+        titleResId = R.string.subscription_light_plus_title,
+        includeRapid = true,
+    ),
+    @b_2("CASUAL_PLUS")
+    CASUAL_PLUS(
+        idName = "CASUAL_PLUS",
+        iconResId = null,
+        titleResId = R.string.subscription_casual_plus_title,
+        includeRapid = true,
+    ),
+    @b_2("HEAVY_PLUS")
+    HEAVY_PLUS(
+        idName = "HEAVY_PLUS",
+        iconResId = null,
+        titleResId = R.string.subscription_heavy_plus_title,
         includeRapid = true,
     );
 

@@ -1,8 +1,7 @@
 package com.selrania.views.address
 
-import addressscreen.AddressBottomBar
 import app.address3.AddressComposeLambda as AddressScreenContent
-import addressscreen.AddressStateEffect
+import app.address3.AddressValidationStateHandler as AddressStateEffect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +12,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -27,9 +27,10 @@ import androidx.viewbinding.ViewBindings
 import com.selrania.R
 import com.selrania.common.composeWidgets.ActionDialog as ConfirmationDialog
 import com.selrania.viewmodel.CarSearchViewModel
+import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.views.auth.HiltInjectableFragment
 import com.selrania.views.auth.FormSectionContent as SnackbarHostContent
-import com.selrania.views.home.StateChangeEffect
+import com.selrania.views.home.HomeStateCollector as StateChangeEffect
 import kotlinx.coroutines.flow.update
 import com.selrania.views.home.settings.profile.account.ViewModelStoreSupplier
 import com.google.android.libraries.places.api.Places
@@ -38,6 +39,7 @@ import app.databinding.ComposeFrameBinding
 import app.bonnet.coroutines.addressFocusEffect
 import app.ui.compose.BooleanSetterLambda as ClickHandler
 import java.util.Locale
+import extensions.hideKeyboard
 import platform.PlatformHelper
 import app.account.setup.FragmentArgumentsProvider
 import screens.BackTopBar
@@ -227,10 +229,10 @@ class AddressFragment : HiltInjectableFragment(24) {
         // relaunch it.
         LaunchedEffect(
             eventState.value,
-            block = AddressStateEffect(snackbarHostState, isClicked, this, eventState, headerMessage, isSuccess, showIcon, null)
+            block = { AddressStateEffect(snackbarHostState, isClicked, this@AddressFragment, mutableStateOf(eventState.value as BaseViewModelState<*>?), headerMessage, isSuccess, showIcon)(this) }
         )
         LaunchedEffect(errorStateFlow.value, block = addressFocusEffect(focusRequester, this, errorStateFlow))
-        LaunchedEffect(uiStateFlow.value, block = StateChangeEffect(uiStateFlow, isLoading, null, 3))
+        LaunchedEffect(uiStateFlow.value, block = StateChangeEffect(mutableStateOf<Any?>(uiStateFlow.value), isLoading as MutableState<Any?>, 3))
 
         // The dialog is driven by isClicked. Cancel and dismiss both receive it so they can reset
         // it.
@@ -247,7 +249,7 @@ class AddressFragment : HiltInjectableFragment(24) {
         Scaffold(
             modifier = modifier,
             topBar = { BackTopBar(18, onNavigateBack)(currentComposer, 0) },
-            bottomBar = { AddressBottomBar(this, isLoading, isSuccess, 0)(currentComposer, 0) },
+            bottomBar = { AddressBottomBar(this, isLoading, isSuccess) },
             snackbarHost = { SnackbarHostContent(snackbarHostState, 3)(currentComposer, 0) },
             content = { padding -> ScreenContent(this, focusRequester, uiStateFlow)(padding, currentComposer, 0) }
         )
@@ -256,6 +258,14 @@ class AddressFragment : HiltInjectableFragment(24) {
     /** The [getViewModel] view model, under the property name the focus effect reads. */
     @get:JvmName("viewModelValue")
     val viewModel: CarSearchViewModel get() = getViewModel()
+
+    /**
+     * Told by the validation handler when a validation result arrives, before the confirmation
+     * dialog opens over the form: hides the keyboard.
+     */
+    fun onAddressValidated() {
+        view?.hideKeyboard {}
+    }
 
     /**
      * The first call creates the view model. Later calls return the same instance.

@@ -34,7 +34,7 @@ class SelectLocationFragment : Fragment() {
      * Scoped to address_nav_graph, so every destination in that graph shares this view model, and
      * its state outlives this fragment while the graph stays on the back stack.
      */
-    private val viewModel: CarSearchViewModel by hiltNavGraphViewModels(R.id.address_graph)
+    val viewModel: CarSearchViewModel by hiltNavGraphViewModels(R.id.address_graph)
 
     override fun onCreateView(
         inflater: LayoutInflater,

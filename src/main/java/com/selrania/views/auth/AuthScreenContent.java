@@ -192,7 +192,7 @@ public final class AuthScreenContent implements Function2 {
                         boolean fragmentChanged4 = composerImpl.changedInstance(fragment);
                         Object callback = composerImpl.rememberedValue();
                         if (fragmentChanged4 || callback == empty) {
-                            callback = new AuthFragmentCallback(fragment, 0);
+                            callback = new AuthCallbackFunction(fragment, 0);
                             composerImpl.updateRememberedValue(callback);
                         }
                         // The register, launch and login actions must stay in this argument order.

@@ -181,4 +181,66 @@ object AuthScreensKt {
             }
         }
     }
+
+    /**
+     * The welcome screen: the logo, then [onRegister] (sign up), [onGoogleSignIn] and [onLogin]
+     * as buttons, and the terms link, which [onOpenUrl] opens. While [loading] the buttons are
+     * disabled and the sign-up button shows its loader.
+     */
+    @JvmStatic
+    @Composable
+    fun WelcomeScreen(
+        modifier: Modifier,
+        snackbarHostState: SnackbarHostState,
+        loading: Boolean,
+        onRegister: () -> Unit,
+        onGoogleSignIn: () -> Unit,
+        onLogin: () -> Unit,
+        onOpenUrl: (String) -> Unit,
+    ) {
+        Scaffold(
+            modifier = modifier,
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            containerColor = colorResource(R.color.surface_base)
+        ) { padding ->
+            Column(
+                modifier = Modifier.padding(padding).fillMaxSize().padding(horizontal = 16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Spacer(Modifier.weight(1f))
+                Image(
+                    painter = painterResource(R.drawable.ic_logo),
+                    contentDescription = null,
+                    modifier = Modifier.size(100.dp)
+                )
+                Spacer(Modifier.weight(1f))
+                BonnetButtonSolid(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    buttonText = stringResource(R.string.sign_up),
+                    isButtonEnabled = !loading,
+                    showLoader = loading,
+                    onButtonClicked = onRegister
+                )
+                BonnetButtonSolid(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    buttonText = "Google",
+                    isButtonEnabled = !loading,
+                    onButtonClicked = onGoogleSignIn
+                )
+                BonnetButtonSolid(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+                    buttonText = stringResource(R.string.login),
+                    isButtonEnabled = !loading,
+                    onButtonClicked = onLogin
+                )
+                val termsUrl = stringResource(R.string.t__and_c_url)
+                BodyText(
+                    modifier = Modifier.padding(vertical = 16.dp).clickable { onOpenUrl(termsUrl) },
+                    text = stringResource(R.string.terms_and_condition),
+                    color = colorResource(R.color.message_link),
+                    textAlign = TextAlign.Center
+                )
+            }
+        }
+    }
 }

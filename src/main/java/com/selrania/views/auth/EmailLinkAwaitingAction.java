@@ -47,8 +47,8 @@ public final class EmailLinkAwaitingAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 EmailLinkAwaitingFragment emailLinkAwaitingFragment2 = this.b;
-                // When canResend is false the press is ignored and the flag is left unchanged.
-                if (emailLinkAwaitingFragment2.canResend) {
+                // When loaded is false the press is ignored and the flag is left unchanged.
+                if (emailLinkAwaitingFragment2.getLoaded()) {
                     Boolean bool = Boolean.TRUE;
                     MutableState mutableState = this.c;
                     // The flag is set before the coroutine is launched. When invoked,

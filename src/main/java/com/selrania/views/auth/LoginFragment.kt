@@ -61,6 +61,8 @@ class LoginFragment constructor() : Fragment(), GeneratedComponentManagerHolder 
      */
     private var binding: ComposePairBinding? = null
     internal val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    /** The [userTypeViewModel], under the getter name its callers in other files use. */
+    fun getUserTypeViewModel(): UserTypeViewModel = userTypeViewModel
     var phoneInput: String = ""
 
     /** [phoneInput] under the name the input-clearing action writes. */

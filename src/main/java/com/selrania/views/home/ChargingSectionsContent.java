@@ -67,7 +67,12 @@ public final class ChargingSectionsContent implements Function1 {
         androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) obj;
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(2034679019, true, new VehicleStatusContent(viewModel, vehicle, sessionViewModel, onVehicleSelected, metric, charger)));
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(648425748, true, new ReadyByTimeContent(selectedIndex, itemCount, onRowSelected, onCancel, 0)));
-        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1577585843, true, new LazyItemContent(viewModel, isCharging, kwhError, kwhText, onKwhChanged, kwhInputState, onSubmit, focusState, errorState, pricingState, primaryStyle, secondaryStyle, tertiaryStyle)));
+        LazyItemContent amountItem = new LazyItemContent(viewModel, isCharging, kwhError, kwhText, onKwhChanged, kwhInputState, onSubmit, focusState, errorState, pricingState, primaryStyle, secondaryStyle, tertiaryStyle);
+        // The item body is a composable member, so it is handed on through a plain item lambda.
+        listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(1577585843, true, (kotlin.jvm.functions.Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit>) (item, composer, changed) -> {
+            amountItem.invoke(item, composer, 0);
+            return Unit.INSTANCE;
+        }));
         listScope.item(null, null, (kotlin.jvm.functions.Function3) new androidx.compose.runtime.internal.ComposableLambdaImpl(-1788221358, true, new ai.s1_2(viewModel, vehicle, errorState, 2)));
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.selrania.views.home;
 
 import app.dispatch5.PaymentSheetComposeUtils;
-import app.compose3.BottomSheetState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ScreenLambda3;
@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.ui.Modifier;
-import fields.ActionHandler;
-import fields.ValueRange;
+import x70.a_2;
+import x70.b_2;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -27,17 +27,17 @@ public final class KwhErrorFieldContent implements Function4 {
     public final KwhTextFieldError fieldError;
     public final String input;
     public final Function1 onValueChange;
-    public final ActionHandler inputState;
+    public final a_2 inputState;
     public final Function1 onAction;
-    public final BottomSheetState textState;
-    public final BottomSheetState focusState;
-    public final ValueRange validator;
+    public final MutableFloatState textState;
+    public final MutableFloatState focusState;
+    public final b_2 validator;
     public final AnnotatedString style;
     public final AnnotatedString textStyle;
     public final AnnotatedString labelStyle;
 
-    public KwhErrorFieldContent(boolean hasError1, KwhTextFieldError fieldError1, String input1, Function1 onValueChange1, ActionHandler inputState1, Function1 onAction1, BottomSheetState textState1, BottomSheetState focusState1,
-            ValueRange validator1, AnnotatedString style1, AnnotatedString textStyle1, AnnotatedString labelStyle1) {
+    public KwhErrorFieldContent(boolean hasError1, KwhTextFieldError fieldError1, String input1, Function1 onValueChange1, a_2 inputState1, Function1 onAction1, MutableFloatState textState1, MutableFloatState focusState1,
+            b_2 validator1, AnnotatedString style1, AnnotatedString textStyle1, AnnotatedString labelStyle1) {
         hasError = hasError1;
         fieldError = fieldError1;
         this.input = input1;

@@ -3,6 +3,8 @@ package com.selrania.views.home
 import com.selrania.data.model.KwhTextFieldError
 import com.selrania.viewmodel.ChargingType
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -40,6 +42,7 @@ internal class LazyItemContent(
             // content.
             AnimatedContent(targetState = viewModel, label = "") {
                 FlaggedEventContent(
+                    chargingType = it,
                     expanded = expanded,
                     error = error,
                     label = label,
@@ -56,4 +59,30 @@ internal class LazyItemContent(
             }
         }
     }
+}
+
+/**
+ * The animated block's body for [chargingType]: draws the card [KwhErrorFieldContent] picks for
+ * that type, in this scope and with the current composer.
+ */
+@Composable
+private fun AnimatedContentScope.FlaggedEventContent(
+    chargingType: ChargingType,
+    expanded: Boolean,
+    error: KwhTextFieldError,
+    label: String,
+    onEvent: (Any) -> Unit,
+    uiState: x70.a_2,
+    onSelect: (Any) -> Unit,
+    loadingState: i2.c1_2,
+    errorState: i2.c1_2,
+    itemActions: x70.b_2,
+    scrollState: androidx.compose.ui.text.AnnotatedString,
+    focusRequester: androidx.compose.ui.text.AnnotatedString,
+    colors: androidx.compose.ui.text.AnnotatedString
+) {
+    KwhErrorFieldContent(
+        expanded, error, label, onEvent, uiState, onSelect, loadingState, errorState, itemActions,
+        scrollState, focusRequester, colors
+    ).invoke(this, chargingType, currentComposer, 0)
 }

@@ -58,7 +58,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     NotificationTrayFragment notificationTrayFragment = fragment;
-                    androidx.compose.runtime.State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) notificationTrayFragment.sessionViewModelLazy.getValue()).sessionStatusLiveData, composerImpl, 0);
+                    androidx.compose.runtime.State sessionStatusState = com.bumptech.glide.d_2.I(((SessionViewModel) notificationTrayFragment.sessionViewModelLazy.getValue()).getSessionStatusLiveData(), composerImpl, 0);
                     Object obj3 = composerImpl.rememberedValue();
                     Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     SnackbarHostState snackbarHostState = (SnackbarHostState) (obj3 == empty ? v.e_2.c(composerImpl) : obj3);
@@ -152,7 +152,7 @@ public final class NotificationTrayContentLambda implements Function2 {
                     // Arguments go in the order NotificationTrayScreen declares: snackbar host,
                     // session status, refreshing, pull-refresh state, response, view state, then
                     // the five callbacks.
-                    notificationTrayFragment.NotificationTrayScreen(snackbarHostState, sessionStatus, b1, pullRefreshState, notificationResponse, notificationtrayviewstate, function0, function02, function03, function1, (Function1) obj12, composerImpl, 32822);
+                    notificationTrayFragment.NotificationTrayScreen(snackbarHostState, sessionStatus, b1, pullRefreshState, notificationResponse, notificationtrayviewstate, function0, function02, function03, function1, (Function1) obj12, composerImpl, 32822, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -18,6 +18,7 @@ import com.selrania.databinding.FragmentNotificationTrayBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.NotificationTrayViewModel
 import com.selrania.viewmodel.SessionViewModel
+import com.selrania.viewmodel.UserTypeViewModel
 import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed as CompositionDisposalStrategy
 import androidx.compose.ui.Modifier
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,6 +63,9 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
 
     /** The [notificationViewModel], under the name the tray's composable body uses. */
     fun getViewModel(): NotificationTrayViewModel = notificationViewModel
+
+    /** The activity's [UserTypeViewModel], through which the tray selects the home screen's tab. */
+    fun getHomeViewModel(): UserTypeViewModel? = userTypeViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -102,7 +102,6 @@ public final class SettingsRowContent implements Function2 {
                 {
                     Composer composerIface = (Composer) o;
                     int flags = (Integer) o1;
-                    KProperty[] properties = SurveyFragment.propertyDelegates;
                     boolean changed = (flags & 3) != 2 ? true : fallback;
                     int key = flags & 1;
                     Composer composer = (Composer) composerIface;

@@ -103,7 +103,7 @@ public final class VehicleStatusContent implements Function3 {
                 boolean zJ = composer.changedInstance(this.viewModel) | composer.changedInstance(this.vehicle) | composer.changed(this.onManufacturerClick);
                 Object objK3 = composer.rememberedValue();
                 if (zJ || objK3 == composerEmpty) {
-                    objK3 = new StateActionCoroutine(this.viewModel, this.vehicle, this.onManufacturerClick, mutableState2, mutableState, null, 2);
+                    objK3 = new StateActionCoroutine(2, mutableState2, this.viewModel, mutableState, this.vehicle, this.onManufacturerClick, null);
                     composer.updateRememberedValue(objK3);
                 }
                 i2.l0_2.f(this.vehicle, this.section, (Function2) objK3, composer);
@@ -170,7 +170,7 @@ public final class VehicleStatusContent implements Function3 {
                         z2 = (charger != null ? charger.getStatus() : null) == Status.NO_TELEMETRY;
                     }
                 }
-                HomeScreenComposables.o(modifierD, str, zBooleanValue, str2, str3, iIntValue, iIntValue2, this.userMetric, z, z2, composer, 6);
+                HomeScreenComposablesKt.VehicleSummaryRow(modifierD, str, zBooleanValue, str2, str3, iIntValue, iIntValue2, this.userMetric, z, z2, composer, 6);
                 return Unit.INSTANCE;
             }
         }

@@ -75,7 +75,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 	fun getMyCarViewModel(): MyCarViewModel = myCarViewModel
 
 
-	private val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
+	val notificationTrayViewModel: NotificationTrayViewModel by activityViewModels()
 	val userTypeViewModel: UserTypeViewModel by activityViewModels()
 	val sessionViewModel: SessionViewModel by activityViewModels()
 

@@ -105,6 +105,11 @@ class PricingBottomSheetFragment : ComponentFragment(4) {
     /** The user type view model of the base sheet, for callers that ask for it by a call. */
     fun userTypeViewModel(): UserTypeViewModel = userTypeViewModel
 
+    /** Shows this sheet's dialog again, as after the payment sheet closes with no plan chosen. */
+    fun showPricingSheet() {
+        dialog?.show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         stripePaymentSheet = PaymentSheetLauncher(

@@ -68,7 +68,7 @@ public final class DetailsScreenContent implements Function2 {
                 boolean shouldSkip3 = ((i3 & 3) != 2);
                 composerImpl = (androidx.compose.runtime.Composer) composer4;
                 if (composerImpl.shouldExecute(shouldSkip3, i3 & 1)) {
-                    androidx.compose.runtime.internal.ComposableLambda content3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 314878788, true, new ai.z0_2(14, this.onCharge));
+                    androidx.compose.runtime.internal.ComposableLambda content3 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 314878788, true, new SupportButtonLambda(0, this.onCharge));
                     BatteryHealthWidgets.showSessionCard(null, false, "Location Details", null, this.onBack, this.sessionStatus, this.onRetry, (kotlin.jvm.functions.Function3) content3, composerImpl, 12583296, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -83,7 +83,7 @@ public final class DetailsScreenContent implements Function2 {
                     // The title is resolved from resources on each render, so only this variant
                     // follows the device language. Mode 2 keeps its fixed English text.
                     String title = androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.location_details, composerImpl, 0);
-                    androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -906009015, true, new ai.z0_2(16, this.onCharge));
+                    androidx.compose.runtime.internal.ComposableLambda content4 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, -906009015, true, new SupportButtonLambda(1, this.onCharge));
                     BatteryHealthWidgets.showSessionCard(null, false, title, null, this.onBack, this.sessionStatus, this.onRetry, (kotlin.jvm.functions.Function3) content4, composerImpl, 12582912, 11);
                 } else {
                     composerImpl.skipToGroupEnd();

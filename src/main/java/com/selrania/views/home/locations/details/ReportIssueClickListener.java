@@ -27,9 +27,8 @@ public final class ReportIssueClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty[] kPropertyArr = ReportIssueFragment.delegatedProperties;
         ReportIssueFragment reportIssueFragment = this.fragment;
-        reportIssueFragment.getBinding().submitButton.setLoading(true);
+        reportIssueFragment.getBinding().btnSubmit.setLoading(true);
         ReportIssueViewModel viewModel = reportIssueFragment.getViewModel();
         // Function reference to SocketListenerRepository.reportChargerIssue. The descriptor string
         // must match that suspend function's signature.

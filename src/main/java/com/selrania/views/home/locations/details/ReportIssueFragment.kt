@@ -3,8 +3,6 @@ package com.selrania.views.home.locations.details
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.activityViewModels
-import com.selrania.viewmodel.UserTypeViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -41,10 +39,8 @@ class ReportIssueFragment :
     }
 
     private val args: ReportIssueFragmentArgs by navArgs()
-    private val binding by t4.k_2.r(this, FragmentReportIssueBinding::bind)
-    internal val viewModel: ReportIssueViewModel by viewModels()
-    /** The user's type, shared with the activity; the support button follows it. */
-    private val userTypeViewModel: UserTypeViewModel by activityViewModels()
+    val binding by t4.k_2.r(this, FragmentReportIssueBinding::bind)
+    val viewModel: ReportIssueViewModel by viewModels()
     /**
      * This is assigned in onViewCreated. Reading it before that throws
      * UninitializedPropertyAccessException.

@@ -548,6 +548,7 @@ class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_
     }
 
     /** The page's profile view model, for the page's refresh task. */
+    @JvmName("profileViewModelOf")
     fun getProfileViewModel(): UserProfileViewModel = profileViewModel
 
     @Composable

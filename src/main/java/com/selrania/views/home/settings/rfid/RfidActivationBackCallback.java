@@ -33,9 +33,9 @@ public final class RfidActivationBackCallback extends androidx.activity.OnBackPr
             // The action depends on the current screen state. Card entry pops the back stack,
             // session start navigates to to_success with an empty bundle, and the error state
             // resets to the initial card state.
-            RfidGraphViewModel.RfidActivationScreenState uiState = (RfidGraphViewModel.RfidActivationScreenState) rfidActivationFragment.getRfidGraphViewModel().uiState.a.getValue();
+            RfidGraphViewModel.RfidActivationScreenState uiState = (RfidGraphViewModel.RfidActivationScreenState) rfidActivationFragment.getRfidGraphViewModel().landingFlow.getValue();
             if (uiState instanceof ActivationCardState) {
-                androidx.navigation.fragment.NavHostFragment.findNavController(rfidActivationFragment).h();
+                androidx.navigation.fragment.NavHostFragment.findNavController(rfidActivationFragment).popBackStack();
             } else if (uiState instanceof SessionStartState) {
                 androidx.navigation.NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(rfidActivationFragment);
                 kotlin.collections.q_2.a.getClass();
@@ -47,14 +47,14 @@ public final class RfidActivationBackCallback extends androidx.activity.OnBackPr
                 if (!(uiState instanceof RfidActivationErrorState)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                MutableStateFlow uiState2 = rfidActivationFragment.getRfidGraphViewModel().mutableUiState;
+                MutableStateFlow uiState2 = rfidActivationFragment.getRfidGraphViewModel().getActivationState();
                 Object value;
                 // Compare-and-set loop: it rereads and retries until j succeeds, so the reset to
-                // ActivationCardState.INSTANCE lands even if the value changes between the read and
+                // the card state (activation off) lands even if the value changes between the read and
                 // the write.
                 do {
                     value = uiState2.getValue();
-                } while (!uiState2.compareAndSet(value, ActivationCardState.INSTANCE));
+                } while (!uiState2.compareAndSet(value, Boolean.FALSE));
             }
         } catch (Exception e) {
             // Any exception, including the one for an unmatched state, goes to timber.log.Timber.e and is

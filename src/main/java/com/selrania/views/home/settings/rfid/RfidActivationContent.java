@@ -11,7 +11,6 @@ import com.selrania.views.home.RfidNavigationAction;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import dispatch.DispatchLambda;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
@@ -89,11 +88,11 @@ public final class RfidActivationContent implements Function2 {
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     // The states are read in the same order on every pass, because each collector
                     // takes its composer slots by position.
-                    State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) rfidActivationFragment.sessionViewModelProvider.getValue()).sessionStatusFlow, composerImpl, 0);
+                    State sessionState = com.bumptech.glide.d_2.I(((SessionViewModel) rfidActivationFragment.getRfidViewModel()).getSessionStatusLiveData(), composerImpl, 0);
                     State validationState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().validationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State screenState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().landingFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     State visualIdState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().rfidCodeFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
-                    State errorState = com.bumptech.glide.d_2.I(((IdScanViewModel) rfidActivationFragment.statusViewModelProvider.getValue()).errorEventsView, composerImpl, 0);
+                    State errorState = com.bumptech.glide.d_2.I(((IdScanViewModel) rfidActivationFragment.getStatusViewModel()).errorEventsView, composerImpl, 0);
                     ClipboardManager clipboardHolder = (ClipboardManager) composerImpl.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager());
                     State activationState = FlowExtKt.collectAsStateWithLifecycle(rfidActivationFragment.getRfidGraphViewModel().activationFlow, (LifecycleOwner) null, null, null, composerImpl, 0, 7);
                     // The FAQ URL is read from resources during composition, and it is part of the
@@ -117,7 +116,7 @@ public final class RfidActivationContent implements Function2 {
                     final SessionStatus sessionStatus = (SessionStatus) sessionState.getValue();
                     // The order id comes from the fragment's RfidActivationFragmentArgs, not from
                     // any flow.
-                    final String rfidOrderId = ((RfidActivationFragmentArgs) rfidActivationFragment.viewModelProvider.getValue()).getRfidOrderId();
+                    final String rfidOrderId = ((RfidActivationFragmentArgs) rfidActivationFragment.getViewModelProvider()).getRfidOrderId();
                     final RfidGraphViewModel.RfidValidationState rfidValidationState = (RfidGraphViewModel.RfidValidationState) validationState.getValue();
                     final RfidGraphViewModel.RfidActivationScreenState rfidActivationScreenState = (RfidGraphViewModel.RfidActivationScreenState) screenState.getValue();
                     final String visualId = (String) visualIdState.getValue();
@@ -175,7 +174,11 @@ public final class RfidActivationContent implements Function2 {
                     boolean copyChanged = composerImpl.changedInstance(clipboardHolder) | composerImpl.changedInstance(rfidActivationFragment);
                     Object copyAction = composerImpl.rememberedValue();
                     if (copyChanged || copyAction == composerEmpty) {
-                        copyAction = new DispatchLambda(13, clipboardHolder, rfidActivationFragment);
+                        // Copies the given text to the clipboard.
+                        copyAction = (Function1<String, Unit>) text -> {
+                            clipboardHolder.setText(new androidx.compose.ui.text.AnnotatedString.Builder(text).toAnnotatedString());
+                            return Unit.INSTANCE;
+                        };
                         composerImpl.updateRememberedValue(copyAction);
                     }
                     final Function1 onCopy = (Function1) copyAction;
@@ -199,7 +202,7 @@ public final class RfidActivationContent implements Function2 {
                     // The arguments must follow showRfidScreen's parameter order, because several
                     // neighbouring parameters share the Function0 type and a swap would still
                     // compile.
-                    rfidActivationFragment.showRfidScreen(sessionStatus, rfidOrderId, rfidValidationState, rfidActivationScreenState, visualId, onVisualIdChange, onBackPress, onActivate, onContinue, onClose, onFaqClick, onCopy, onSupport, onDone, activating, composerImpl, 0);
+                    rfidActivationFragment.showRfidScreen(sessionStatus, rfidOrderId, rfidValidationState, rfidActivationScreenState, visualId, onVisualIdChange, onBackPress, onActivate, onContinue, onClose, onFaqClick, onCopy, onSupport, onDone, activating, composerImpl, 0, 0);
                     break;
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -78,7 +78,7 @@ public final class RfidLandingNavigator implements Function0 {
                 try {
                     // With no stripe price loaded, the tap does nothing. Checkout opens only when
                     // a price exists.
-                    String stripePrice = rfidLandingFragment.getRfidViewModel().stripePrice;
+                    String stripePrice = rfidLandingFragment.getRfidViewModel().getRfidCode();
                     if (stripePrice != null) {
                         NavController navController3 = NavHostFragment.findNavController(rfidLandingFragment);
                         navController3.getClass();

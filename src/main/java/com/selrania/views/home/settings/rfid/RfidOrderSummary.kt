@@ -139,7 +139,7 @@ class RfidOrderSummary : Fragment() {
     }
 
     @Composable
-    private fun renderMainContent(
+    fun renderMainContent(
         modifier: Modifier,
         response: RfidOrderSummaryResponse?,
         onCopyClick: (String) -> Unit

@@ -62,7 +62,7 @@ public final class RfidScreenLambda implements Function2 {
                 // The int argument is ignored; the flags come from the constant 1, as in cases 1
                 // and 2.
                 int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
-                fragment.activationErrorContent(modifier, msg, action, composer, changedFlags);
+                fragment.showActivationFailed(modifier, msg, action, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -74,9 +74,8 @@ public final class RfidScreenLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
-                // sessionStartContent takes the flags first and the modifier last. Keep this order
-                // if its signature changes.
-                fragment.sessionStartContent(changedFlags, composer, msg, retryAction, modifier);
+                // showActivationSuccess takes the modifier first and the composer and flags last.
+                fragment.showActivationSuccess(modifier, msg, retryAction, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 
@@ -88,7 +87,7 @@ public final class RfidScreenLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 ((Number) p1).intValue();
                 int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
-                summary.renderOrderSummary(modifier, orderSummary, onPaymentSuccess, composer, changedFlags);
+                summary.renderMainContent(modifier, orderSummary, onPaymentSuccess, composer, changedFlags);
                 return Unit.INSTANCE;
             }
 

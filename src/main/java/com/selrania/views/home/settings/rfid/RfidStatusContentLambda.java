@@ -156,7 +156,7 @@ public final class RfidStatusContentLambda implements Function3 {
                         dismissListener = new ListenerInvoker(snackbarController, 17);
                         composerImpl.updateRememberedValue(dismissListener);
                     }
-                    ComposeWidgetsKt.WarningMessage(warningIcon, null, str, s, 0L, null, retryLabel, null, null,
+                    com.selrania.common.composeWidgets.Snackbars.AppSnackbar(warningIcon, null, str, s, 0L, null, retryLabel, null, null,
                             function0, (Function0) dismissListener, composerImpl, 0, 48, 874);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -207,6 +207,7 @@ class CameraFragment : HiltInjectableFragment(7) {
     }
 
     // Prefers an app-named folder in the first external cache dir, else the internal files dir
+    @JvmName("makeOutputDirectory")
     private fun getOutputDirectory(): File {
         val mediaDir = requireContext().externalCacheDirs.firstOrNull()?.let {
             File(it, resources.getString(R.string.app_name)).apply { mkdirs() }

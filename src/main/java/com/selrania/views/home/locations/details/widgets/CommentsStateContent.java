@@ -1,6 +1,5 @@
 package com.selrania.views.home.locations.details.widgets;
 
-import com.selrania.common.composeWidgets.ComposeViewLambda;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.viewmodel.CommentsEmpty;
 import com.selrania.viewmodel.CommentsEmptyState;
@@ -83,11 +82,11 @@ public final class CommentsStateContent implements Function4 {
             Object rememberedValue = composerImpl.rememberedValue();
             // Recreate the item callback only when one of its inputs changed.
             if (changedEdit || rememberedValue == Composers.EMPTY) {
-                ComposeViewLambda composeViewLambda = new ComposeViewLambda(chargingStateHolder, position, onReply, onEdit, 1);
+                CommentsPagingContent composeViewLambda = new CommentsPagingContent(chargingStateHolder, position, onReply, onEdit);
                 composerImpl.updateRememberedValue(composeViewLambda);
                 rememberedValue = composeViewLambda;
             }
-            // The remembered value is cast back to Function1, so only the ComposeViewLambda may be
+            // The remembered value is cast back to Function1, so only the CommentsPagingContent may be
             // stored in this slot.
             LazyDslKt.LazyColumn(null, this.listState, null, false, null, null, null, false, null, (Function1) rememberedValue, composerImpl, 0, 509);
             composerImpl.endReplaceGroup();

@@ -60,7 +60,7 @@ public final class FeedbackContent implements Function2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onDismiss, sessionStatus, function0, AccountComposableHolder.authContent, composerImpl2, 12583296, 11);
+                    BatteryHealthWidgets.showSessionCard(null, false, "", null, this.onDismiss, sessionStatus, function0, (kotlin.jvm.functions.Function3) AccountComposableHolder.authContent, composerImpl2, 12583296, 11);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

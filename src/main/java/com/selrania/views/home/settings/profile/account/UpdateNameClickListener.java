@@ -44,8 +44,8 @@ public final class UpdateNameClickListener implements View.OnClickListener {
         String lastName = lastNameText != null && lastNameText.length() != 0 ? String.valueOf(lastNameInput.getText()) : null;
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(accountViewModel);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        // Either name may be null here. The update is launched on the IO dispatcher in the view
+        // Either name may be null here. The update is launched in the view
         // model's scope, so its lifetime follows the view model rather than this click.
-        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountUsernameUpdateCoroutine(accountViewModel, firstName, lastName, null, null));
+        accountViewModel.addFirstAndLastName(firstName, lastName, null);
     }
 }

@@ -61,13 +61,13 @@ public final class VatIdScaffoldBody implements Function4 {
             if (updateVatIdUiState.equals(VatIdEditableState.INSTANCE)) {
                 Composer composerImpl3 = (Composer) composer;
                 composerImpl3.startReplaceableGroup(-919399001);
-                AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl3, 932603260, true, new WidgetContentLambda3(1, this.onRetry, this.isEditable, this.isSubmitting)), composerImpl3);
+                AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl3, 932603260, true, new WidgetContentLambda3(1, this.onRetry, this.isEditable, this.isSubmitting)), composerImpl3, 0);
                 composerImpl3.endReplaceGroup();
             } else {
                 // Every remaining state lands here and uses only onSave.
                 Composer composerImpl4 = (Composer) composer;
                 composerImpl4.startReplaceableGroup(-918453005);
-                AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl4, 916110172, true, new AccountFieldLambda(this.onSave, 1)), composerImpl4);
+                AccountStatusWidgets.CollectEvents(ComposableLambdaKt.composableLambda(composerImpl4, 916110172, true, new AccountFieldLambda(this.onSave, 1)), composerImpl4, 0);
                 composerImpl4.endReplaceGroup();
             }
         }
