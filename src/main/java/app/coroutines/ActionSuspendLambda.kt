@@ -96,20 +96,6 @@ class ActionSuspendLambda(
     ) : this(6, null, null, fragment, snackbarHostState, signInState, context)
 
     /**
-     * The car-state effect's launch-site form (id 10): the car settings screen, the car state the
-     * effect follows, the message state it sets, the car-detail state it sets, the devices state
-     * whose loaded car detail an error keeps, and an unused completion.
-     */
-    constructor(
-        settings: MyCarSettings,
-        carState: MutableState<*>,
-        messageState: MutableState<*>,
-        carDetailState: MutableState<*>,
-        devicesState: MutableState<*>,
-        completion: kotlin.coroutines.Continuation<*>?
-    ) : this(10, null, settings, carDetailState, devicesState, carState, messageState)
-
-    /**
      * p1 is the coroutine scope for ids 0, 3, 4 and 8, and the data being migrated for id 1; other
      * ids ignore it. Returns migrated data for 1, a Result or null for 11, a Result for the
      * default branch, and Unit otherwise.

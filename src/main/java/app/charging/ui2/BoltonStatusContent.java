@@ -1,6 +1,6 @@
 package app.charging.ui2;
 
-import app.payments.util.PaymentUtils;
+import app.payments.util.PaymentDates;
 import app.perks.PerksScreen;
 import app.ui.compose.StateResetLambda;
 import app.budget.DatePickerStateLambda;
@@ -91,13 +91,13 @@ public final class BoltonStatusContent implements Function3 {
                         if (additionalInfo != null) {
                             String changeDate = additionalInfo.getChangeDate();
                             if (changeDate != null) {
-                                Date date = PaymentUtils.parseDate(changeDate);
+                                Date date = PaymentDates.parseDate(changeDate);
                                 if (date != null) {
                                     // This expects the formatted date to hold at least two
                                     // space-separated words, and takes the second: "A B C" gives
                                     // "B". If parsing or any getter yields null, changeDay stays
                                     // "" and the banner is formatted with an empty day.
-                                    List parts = StringsKt.split(PaymentUtils.formatDate(date), new String[]{" "}, false, 0);
+                                    List parts = StringsKt.split(PaymentDates.formatDate(date), new String[]{" "}, false, 0);
                                     if (parts != null) {
                                         String day = (String) parts.get(1);
                                         if (day != null) {
@@ -121,9 +121,9 @@ public final class BoltonStatusContent implements Function3 {
                         if (additionalInfo != null) {
                             String changeDate = additionalInfo.getChangeDate();
                             if (changeDate != null) {
-                                Date date = PaymentUtils.parseDate(changeDate);
+                                Date date = PaymentDates.parseDate(changeDate);
                                 if (date != null) {
-                                    List parts = StringsKt.split(PaymentUtils.formatDate(date), new String[]{" "}, false, 0);
+                                    List parts = StringsKt.split(PaymentDates.formatDate(date), new String[]{" "}, false, 0);
                                     if (parts != null) {
                                         String day = (String) parts.get(1);
                                         if (day != null) {

@@ -420,17 +420,6 @@ abstract class PaymentUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun formatDate(date: Date): String {
-            val dateFormat =
-                DateFormat.getDateInstance(
-                    DateFormat.MEDIUM
-                )
-            return dateFormat.format(
-                date
-            )
-        }
-
-        @JvmStatic
         fun Divider(
             modifier: androidx.compose.ui.Modifier,
             color: Long,
@@ -1481,39 +1470,6 @@ abstract class PaymentUtils : jx.b_2 {
                     }
                 }
             }
-        }
-
-        @JvmStatic
-        fun parseDate(time: String): Date? {
-            val utc = org.joda.time.DateTimeZone.UTC
-            val customDateFormat =
-                org.joda.time.format.DateTimeFormat
-                    .forPattern(
-                        "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-                    ).withZone(
-                        utc
-                    )
-            val shortFormat =
-                org.joda.time.format.DateTimeFormat
-                    .forPattern(
-                        "dd/MM/yyyy"
-                    ).withZone(utc)
-            // The first format needs milliseconds and a literal trailing Z, read as UTC. Only when
-            // it fails is dd/MM/yyyy tried, also in UTC, giving midnight UTC. Only the second
-            // failure is logged, together with the input, and the result is null when both fail.
-            val parsedDate: Date? =
-                runCatching {
-                    customDateFormat.parseDateTime(time).toDate()
-                }.getOrNull() ?: runCatching {
-                    shortFormat.parseDateTime(time).toDate()
-                }.onFailure { e ->
-                    timber.log.Timber.e(
-                        e,
-                        " problem string is = %s",
-                        time
-                    )
-                }.getOrNull()
-            return parsedDate
         }
 
         @JvmStatic

@@ -71,7 +71,7 @@ import com.selrania.views.home.charge.ChargingProgressFragment
 import com.selrania.views.home.charge.SessionStatsState
 import com.selrania.views.home.locations.details.BusyTimesEnum
 import crashreporting.logNonFatal
-import app.payments.util.PaymentUtils.Companion.parseDate
+import app.payments.util.PaymentDates.parseDate
 import dates.parseZonedDateTime
 import formatting.formatDecimal
 import formatting.formatEnergy
