@@ -26,6 +26,7 @@ import com.selrania.data.model.request.PostCommentRequest
 import com.selrania.data.model.request.PromotionCode
 import com.selrania.data.model.request.PurchaseBoostRequest
 import com.selrania.data.model.request.PurchaseRfidRequest
+import com.selrania.data.model.response.rfid.RfidPaymentIntentResponse
 import com.selrania.data.model.request.RegisterUserRequest
 import com.selrania.data.model.request.ResolveShortLinkRequest
 import com.selrania.data.model.request.StopSessionRequest
@@ -484,6 +485,9 @@ interface BonnetApi {
     suspend fun getAddresses(): t0_2<AddressResponse>
     @POST("me/rfids")
     suspend fun purchaseRfid(@Body purchaseRfidRequest: PurchaseRfidRequest): t0_2<PurchaseRfidResponse>
+
+    @POST("me/rfids/payment-intent")
+    suspend fun createRfidPaymentIntent(@Body purchaseBoostRequest: PurchaseBoostRequest): t0_2<RfidPaymentIntentResponse>
 
     @POST("me/rfids/activate")
     suspend fun activateRfid(@Body rfidActivationRequest: RfidActivationRequest): t0_2<Unit>

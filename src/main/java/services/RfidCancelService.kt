@@ -1,8 +1,10 @@
 package services
 
+import com.selrania.data.model.response.pricing.PaymentMethodResponse
 import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.rfid.PricesRfidResponse
 import com.selrania.data.model.response.rfid.Rfid
+import com.selrania.data.model.response.rfid.RfidPaymentIntentResponse
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.data.model.response.rfid.UserRfidResponse
 import retrofit2.Response
@@ -33,4 +35,13 @@ interface RfidCancelService {
 
     /** The user's promos (discounts). */
     suspend fun getDiscounts(): Response<DiscountsResponse>
+
+    /** The user's payment method; the RFID checkout asks for it before it takes a payment. */
+    suspend fun checkPaymentEnabled(): Response<PaymentMethodResponse>
+
+    /**
+     * Creates the payment intent of an RFID card order at the Stripe price [stripePriceId]; a failed
+     * request gives a failed Result.
+     */
+    suspend fun createPaymentIntent(stripePriceId: String?): Result<RfidPaymentIntentResponse>
 }

@@ -27,7 +27,11 @@ import com.selrania.data.model.response.rfid.PricesRfidResponse
 import com.selrania.data.model.response.rfid.Rfid
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.data.model.response.rfid.UserRfidResponse
+import retrofit2.HttpException
 import retrofit2.Response
+import com.selrania.data.model.request.PurchaseBoostRequest
+import com.selrania.data.model.response.pricing.PaymentMethodResponse
+import com.selrania.data.model.response.rfid.RfidPaymentIntentResponse
 class ChargingStatusListener(
     private val socketClient: BonnetApi,
     private val dataStore: ApiClient,
@@ -110,4 +114,11 @@ class ChargingStatusListener(
     override suspend fun toggleRfidStatus(id: String): Response<Rfid> = socketClient.toggleRfid(id)
 
     override suspend fun getDiscounts(): Response<DiscountsResponse> = socketClient.getPromos()
+
+    override suspend fun checkPaymentEnabled(): Response<PaymentMethodResponse> = socketClient.getPaymentMethod()
+
+    override suspend fun createPaymentIntent(stripePriceId: String?): Result<RfidPaymentIntentResponse> = runCatching {
+        val response = socketClient.createRfidPaymentIntent(PurchaseBoostRequest(priceId = stripePriceId))
+        response.body() ?: throw HttpException(response)
+    }
 }

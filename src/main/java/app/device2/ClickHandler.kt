@@ -60,33 +60,6 @@ class ClickHandler(
             }
 
 
-            2 -> {
-                // A null target skips the callback, but the dismiss check still runs.
-                val badgeUpdate = target as BadgeUpdateLambda?
-                val chargeSheetHolder = payload as ChargeSheetHolder
-                if (badgeUpdate != null) {
-                    (badgeUpdate as AddressSubmitLambda).onBalloonOverlayClick()
-                }
-                // The sheet stays open unless the builder has dismissWhenOverlayClicked set.
-                if (chargeSheetHolder.builder.dismissWhenOverlayClicked) {
-                    chargeSheetHolder.dismiss()
-                }
-            }
-
-
-            3 -> {
-                val screenLambda = target as ViewClickLambda?
-                val chargeSheetHolder = payload as ChargeSheetHolder
-                if (screenLambda != null) {
-                    (screenLambda as ViewClickLambda).onBalloonClick(view)
-                }
-                // The sheet stays open unless the builder has dismissWhenClicked set.
-                if (chargeSheetHolder.builder.dismissWhenClicked) {
-                    chargeSheetHolder.dismiss()
-                }
-            }
-
-
             4 -> {
                 val fragment3 = target as ReasonForDeleteAccountFragment
                 val dialog = payload as Dialog

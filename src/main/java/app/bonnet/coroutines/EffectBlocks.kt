@@ -66,8 +66,8 @@ fun dialogTransitionEffect(transitionsInProgress: State<*>, dialogNavigator: Any
     val navigator = dialogNavigator as DialogNavigator
     val toDispose = dialogsToDispose as SnapshotStateList<NavBackStackEntry>
     for (entry in transitionsInProgress.value as Set<NavBackStackEntry>) {
-        if (!navigator.state.backStack.value.contains(entry) && !toDispose.contains(entry)) {
-            navigator.state.markTransitionComplete(entry)
+        if (!navigator.backStack.value.contains(entry) && !toDispose.contains(entry)) {
+            navigator.onTransitionComplete(entry)
         }
     }
 }

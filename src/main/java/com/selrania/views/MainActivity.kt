@@ -76,7 +76,6 @@ import app.coroutines2.HiltActivityBase
 import app.coroutines2.MainActivityDeepLinkListener
 import app.coroutines2.MainActivityNavigationLambda
 import app.coroutines2.SessionEventHandler
-import app.coroutines2.MultiActionFunction7
 
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget as LocatorWidgetGlance
 
@@ -264,7 +263,10 @@ class MainActivity : HiltActivityBase() {
                 MainActivityNavigationLambda(this, 7), MainActivityNavigationLambda(this, 8),
                 MainActivityNavigationLambda(this, 9),MainActivityNavigationLambda(this, 10),
                 MainActivityNavigationLambda(this, 11), MainActivityNavigationLambda(this, 12),
-                MultiActionFunction7(this, 0),
+                { first, second, third, fourth, fifth, sixth, seventh ->
+                    // The first and second arguments go into the params in swapped order.
+                    dynamicLinks.setParams(DynamicLinkParams("LOCATION", second as String?, first as String?, third as String?, fourth as String?, fifth as String?, sixth as String?, seventh as String?, -1, null, null))
+                },
                 { first, second ->
                     dynamicLinks.setParams(DynamicLinkParams("DISCOUNT", null, null, null, null, first as String?, second as String?, null, -1, null, null))
                 }, SessionEventHandler(this, 5), SessionEventHandler(this, 6),

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function3;
  * numbered index through {@link HomeScreenContent2Kt#HomeScreenContent2}. HomeComposables wraps
  * one per index; an index that no branch of the composable handles draws nothing.
  */
-public final class HomeScreenContent2 implements Function3 {
+public final class HomeScreenContentLambda implements Function3 {
     public final int index;
 
-    public HomeScreenContent2(int index) {
+    public HomeScreenContentLambda(int index) {
         this.index = index;
     }
 

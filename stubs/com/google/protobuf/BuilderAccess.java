@@ -1,0 +1,21 @@
+package com.google.protobuf;
+
+/**
+ * Reaches the protobuf runtime's protected builder members (copyOnWrite and the instance under
+ * construction) from its own package, for the app's Kotlin code that sets message fields through
+ * the messages' static setters, as the generated builders do.
+ */
+public final class BuilderAccess {
+    private BuilderAccess() {
+    }
+
+    /** Makes the builder's instance its own, so that setting a field leaves built messages alone. */
+    public static void copyOnWrite(GeneratedMessageLite.Builder<?, ?> builder) {
+        builder.copyOnWrite();
+    }
+
+    /** The message that the builder is building. */
+    public static Object instance(GeneratedMessageLite.Builder<?, ?> builder) {
+        return builder.instance;
+    }
+}
