@@ -18,7 +18,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  * ScalarsConverterFactory (String and primitive bodies). Any other kind throws AssertionError.
  */
 public final class BuiltInConverterFactory extends Converter.Factory {
-    private final Converter.Factory factory;
+    /** The chosen factory; SwitchMapsBuilder hands it to Retrofit itself, so its skip-past lookups find it. */
+    public final Converter.Factory factory;
 
     public BuiltInConverterFactory(int kind) {
         switch (kind) {

@@ -47,7 +47,9 @@ public final class SwitchMapsBuilder {
             builder.client(client);
         }
         for (Converter.Factory factory : converterFactories) {
-            builder.addConverterFactory(factory);
+            // A merged factory goes in as the factory it chose: NullOnEmptyConverterFactory asks
+            // Retrofit for the converter after itself, which Retrofit finds only by that instance.
+            builder.addConverterFactory(factory instanceof BuiltInConverterFactory ? ((BuiltInConverterFactory) factory).factory : factory);
         }
         for (CallAdapter.Factory factory : callAdapterFactories) {
             builder.addCallAdapterFactory(factory);

@@ -48,8 +48,9 @@ public final class ContextFunction implements Function0 {
             }
             // The application context is used, so the files are not tied to the lifetime of a
             // shorter-lived component.
+            // A preferences store: the name gets the .preferences_pb extension that its factory checks for.
             case 17:
-                return DataStoreFile.dataStoreFile(this.context.getApplicationContext(), "modified_location_action");
+                return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(this.context.getApplicationContext(), "modified_location_action");
             case 18:
                 return DataStoreFile.dataStoreFile(this.context.getApplicationContext(), "install_referrer.preferences_pb");
             case 19:

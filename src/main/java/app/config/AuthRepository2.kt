@@ -193,28 +193,28 @@ class AuthRepository2(
 
     /** The user's gaming profile, requested on each collection; null when the request fails. */
     val gamingProfile: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.GamingProfileResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getGamingProfile().body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getGamingProfile().body()) }.catch { emit(null) }
 
     /**
      * The user's home-charging bolton, behind the home refund prompt; requested on each
      * collection, null when the request fails.
      */
     val portedBonnets: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.BoltonResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getBoltons().body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getBoltons().body()) }.catch { emit(null) }
 
     /**
      * The user's car, described in the device's language; requested on each collection, null when
      * the request fails.
      */
     val userCars: kotlinx.coroutines.flow.Flow<UserCarDetailResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getCar(java.util.Locale.getDefault().language).body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getCar(java.util.Locale.getDefault().language).body()) }.catch { emit(null) }
 
     /**
      * The user's latest charging sessions, unfinished ones included (the first five); requested on
      * each collection, null when the request fails.
      */
     val chargingSessions: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.LogsResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getLogs(0, 5, true).body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getLogs(0, 5, true).body()) }.catch { emit(null) }
 
     /**
      * The state of the user's current charging session, read from the latest charging sessions;

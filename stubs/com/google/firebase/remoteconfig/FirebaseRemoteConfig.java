@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served by Maven Central).
  * Own code written from the app's calls: an in-memory config that holds the defaults the app sets. There is no
- * server here, so a fetch brings nothing new and the getters read the defaults, as the real client does before
- * any fetched values have been activated.
+ * server here, so a fetch fails as the real client's does when it cannot reach the backend, and the getters read
+ * the defaults, as the real client does before any fetched values have been activated.
  */
 package com.google.firebase.remoteconfig;
 
@@ -20,7 +20,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Typed reads over the defaults; fetches complete at once with nothing new. */
+/** Typed reads over the defaults; fetches fail at once, as with no backend to reach. */
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
@@ -121,9 +121,9 @@ public class FirebaseRemoteConfig {
         return values;
     }
 
-    /** Completes at once: there is no server to fetch from. */
+    /** Fails at once, as the real client does when the backend cannot be reached: there is no server here. */
     public Task<Void> fetch() {
-        return Tasks.forResult(null);
+        return Tasks.forException(new FirebaseRemoteConfigClientException("The client had an error while calling the backend!"));
     }
 
     /** Completes at once with false: no fetched values are waiting to be activated. */
@@ -131,9 +131,9 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
-    /** fetch then activate; completes at once with false, since nothing new was fetched. */
+    /** fetch then activate; fails as the fetch does, so nothing is activated. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return fetch().onSuccessTask(ignored -> activate());
     }
 
     /** The default for the key, or "" when it has none. */

@@ -8,11 +8,12 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The [ApiClient] over the store of [UserSettings]: it keeps the user's last known coordinates,
- * for requests made when no location fix is available.
+ * for requests made when no location fix is available. It is a [DataRepository] too: the component's
+ * users of this binding take it as one (SocketListenerRepository, ChargingStatusListener).
  */
 open class ApiClientImpl(
-    val dataSource: DataSource
-) : ApiClient {
+    dataSource: DataSource
+) : DataRepository(dataSource) {
 
     /**
      * The stored coordinates, or null while none are stored.
@@ -36,7 +37,7 @@ open class ApiClientImpl(
      * Stores the coordinates; both values are written in one update, so a reader never sees a
      * mixed pair.
      */
-    suspend fun updateLocation(latitude: Double, longitude: Double) {
+    override suspend fun updateLocation(latitude: Double, longitude: Double) {
         dataSource.update { value, _ ->
             val settings = value as UserSettings
             val coordinates = settings.userCoordinates.toBuilder()

@@ -12,9 +12,9 @@ import com.selrania.common.composeWidgets.CoordinateUpdater
  * Every flow wraps the same dataSource.data and differs only by its integer argument, so each
  * number stays paired with its property.
  */
-class DataRepository(
+open class DataRepository(
     val dataSource: DataSource
-) : ApiClient {
+) : QueryFactory(dataSource), ApiClient {
 
     /**
      * Kotlin runs init blocks and property initialisers in declaration order, so this runs before
@@ -68,7 +68,7 @@ class DataRepository(
         dataSource.update(UserDataLambda(2, null, 16))
     }
 
-    suspend fun updateLocation(lat: Double, lng: Double) {
+    open suspend fun updateLocation(lat: Double, lng: Double) {
         // Coordinates are passed on unchecked; no range test happens here.
         val transform: suspend (Any?) -> Any? = { CoordinateUpdater(lat, lng).updateUserCoordinates(it as UserSettings) }
         @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,7 @@ package app.charge.coroutines;
 import app.data.DataSource;
 import androidx.datastore.preferences.core.Preferences;
 
-public final class QueryFactory {
+public class QueryFactory {
     public final DataSource dataSource;
 
     public QueryFactory(DataSource dataSource) {

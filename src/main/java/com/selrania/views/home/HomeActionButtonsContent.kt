@@ -20,7 +20,7 @@ import androidx.compose.runtime.currentComposer
 import app.fonts.FontFactory
 
 // Composable contents selected by caseIndex; the last one receives the content padding.
-class HomeActionButtonsContent(private val function: (Int) -> Unit, private val caseIndex: Int) {
+class HomeActionButtonsContent(private val function: (Any?) -> Unit, private val caseIndex: Int) {
 
     /**
      * Only the else branch reads receiver, and it must be a PaddingValues or the cast throws
@@ -54,8 +54,9 @@ class HomeActionButtonsContent(private val function: (Int) -> Unit, private val 
                     .background(colorResource(R.color.surface_elevated)),
                 contentAlignment = Alignment.Center
             ) {
-                // The full-size content reports its action to function as 24.
-                FontFactory.SplashAnimation(0, currentComposer, { function(24) }, Modifier.fillMaxSize())
+                // The full-size content reports the animation's end to function as true (the splash's
+                // remembered Boolean ready flag; a number there breaks its recomposition).
+                FontFactory.SplashAnimation(0, currentComposer, { function(true) }, Modifier.fillMaxSize())
             }
         }
     }
