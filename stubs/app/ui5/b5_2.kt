@@ -48,6 +48,7 @@ object b5_2 {
      * of [defaults] takes the default of the argument at that place of the full list.
      */
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String,
         modifier: Modifier?,

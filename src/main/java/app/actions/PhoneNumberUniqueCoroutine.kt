@@ -13,6 +13,7 @@ class PhoneNumberUniqueCoroutine(
     suspend operator fun invoke() {
         // One PhoneNumberUniqueCollector is built per invoke and receives every state
         // verifyPhoneNumberUnique emits.
-        verifyPhoneNumberUnique.collect(PhoneNumberUniqueCollector(onLoadingChange, onLaunchingActivity, context, onLoadingChange2))
+        val collector = PhoneNumberUniqueCollector(onLoadingChange, onLaunchingActivity, context, onLoadingChange2)
+        verifyPhoneNumberUnique.collect { collector(it as com.selrania.viewmodel.UserTypeViewModel.PhoneNumberUniqueState) }
     }
 }

@@ -60,5 +60,7 @@ internal suspend fun AddressValidationLambda(
             }
         }
         null -> Unit
+        // The other states change nothing here.
+        else -> Unit
     }
 }

@@ -35,7 +35,7 @@ public final class AnytimeClickAction implements Function0 {
                     try {
                         // Every navigation call catches IllegalArgumentException and passes it to
                         // timber.log.Timber.e, so a failed navigation never escapes the click.
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                         break;
                     } catch (IllegalArgumentException e) {
                         timber.log.Timber.e(e);
@@ -45,7 +45,7 @@ public final class AnytimeClickAction implements Function0 {
                 break;
             case 1:
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     break;
                 } catch (IllegalArgumentException e2) {
                     timber.log.Timber.e(e2);
@@ -63,7 +63,7 @@ public final class AnytimeClickAction implements Function0 {
             case 3:
                 if (!this.fragment.getOnboardingViewModel().handleBack()) {
                     try {
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                         break;
                     } catch (IllegalArgumentException e4) {
                         timber.log.Timber.e(e4);
@@ -84,9 +84,9 @@ public final class AnytimeClickAction implements Function0 {
                     break;
                 }
             case 5:
-                ((UserTypeViewModel) this.fragment.userTypeViewModelDelegate.getValue()).setHomeView(HomeComposeFragment.HomeTab.MAP);
+                new androidx.lifecycle.ViewModelProvider(this.fragment.requireActivity()).get(UserTypeViewModel.class).setHomeView(HomeComposeFragment.HomeViewType.MAP);
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     break;
                 } catch (IllegalArgumentException e6) {
                     timber.log.Timber.e(e6);
@@ -106,9 +106,9 @@ public final class AnytimeClickAction implements Function0 {
                 AppUtils.openUrl(this.fragment, string3);
                 break;
             case 9:
-                ((UserTypeViewModel) this.fragment.userTypeViewModelDelegate.getValue()).setHomeView(HomeComposeFragment.HomeTab.MAP);
+                new androidx.lifecycle.ViewModelProvider(this.fragment.requireActivity()).get(UserTypeViewModel.class).setHomeView(HomeComposeFragment.HomeViewType.MAP);
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     break;
                 } catch (IllegalArgumentException e7) {
                     timber.log.Timber.e(e7);
@@ -125,7 +125,7 @@ public final class AnytimeClickAction implements Function0 {
             case 12:
                 if (!this.fragment.getOnboardingViewModel().handleBack()) {
                     try {
-                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                         break;
                     } catch (IllegalArgumentException e8) {
                         timber.log.Timber.e(e8);
@@ -135,7 +135,7 @@ public final class AnytimeClickAction implements Function0 {
                 break;
             default:
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigateUp();
                     break;
                 } catch (IllegalArgumentException e9) {
                     timber.log.Timber.e(e9);

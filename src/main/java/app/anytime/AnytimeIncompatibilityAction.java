@@ -13,9 +13,9 @@ public final class AnytimeIncompatibilityAction implements Function2 {
     public final int kind;
     public final long durationMillis;
     public final Function0 onConfirm;
-    public final com.google.firebase.messaging.p_2 eventLogger;
+    public final androidx.compose.material3.TopAppBarScrollBehavior eventLogger;
 
-    public AnytimeIncompatibilityAction(long durationMillis, Function0 onConfirm, com.google.firebase.messaging.p_2 eventLogger, int kind) {
+    public AnytimeIncompatibilityAction(long durationMillis, Function0 onConfirm, androidx.compose.material3.TopAppBarScrollBehavior eventLogger, int kind) {
         this.kind = kind;
         this.durationMillis = durationMillis;
         this.onConfirm = onConfirm;

@@ -1,7 +1,6 @@
 package app.anytime;
 
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
-import app.ui.content.pg_2;
 import app.ui.compose.SwitchedFunction;
 import com.selrania.R;
 import com.selrania.viewmodel.ChargerSelectionData;
@@ -28,14 +27,14 @@ public final class AnytimeScreenContent implements Function3 {
     public final b1.e2_2 layoutModifierHolder;
     public final Function0 onBack;
     public final androidx.compose.runtime.MutableState selectedItems;
-    public final com.google.firebase.messaging.p_2 scrollHolder;
+    public final androidx.compose.material3.TopAppBarScrollBehavior scrollHolder;
     public final ScreenActionMarker uiState;
     public final androidx.compose.runtime.MutableState showFilter;
     public final ChargerSelectionData userTypeViewModel;
     public final boolean isCompact;
     public final androidx.compose.runtime.MutableState isLoading;
 
-    public AnytimeScreenContent(com.google.firebase.messaging.p_2 scrollHolder, b1.e2_2 layoutModifierHolder, ChargerSelectionData userTypeViewModel, ScreenActionMarker uiState, boolean isCompact, Function3 headerContent, Function1 onDismiss, Function0 onBack, androidx.compose.runtime.MutableState showFilter, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState selectedItems, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState collapsedState, androidx.compose.runtime.MutableState onItemSelected) {
+    public AnytimeScreenContent(androidx.compose.material3.TopAppBarScrollBehavior scrollHolder, b1.e2_2 layoutModifierHolder, ChargerSelectionData userTypeViewModel, ScreenActionMarker uiState, boolean isCompact, Function3 headerContent, Function1 onDismiss, Function0 onBack, androidx.compose.runtime.MutableState showFilter, androidx.compose.runtime.MutableState isLoading, androidx.compose.runtime.MutableState items, androidx.compose.runtime.MutableState selectedItems, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState collapsedState, androidx.compose.runtime.MutableState onItemSelected) {
         this.scrollHolder = scrollHolder;
         this.layoutModifierHolder = layoutModifierHolder;
         this.userTypeViewModel = userTypeViewModel;
@@ -66,12 +65,12 @@ public final class AnytimeScreenContent implements Function3 {
         // (intValue & 19) != 18 is false only when the masked flags are exactly 18: 18 or 22 give
         // false, 20 gives 16 and so true.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            NestedScrollConnection content = (NestedScrollConnection) this.scrollHolder.d;
+            NestedScrollConnection content = this.scrollHolder.getNestedScrollConnection();
             // Nested scroll, full size, background, top/bottom content padding, then scrolling.
             androidx.compose.ui.Modifier modifier = n3.c_2.R(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(androidx.compose.ui.Modifier.Companion, content, null).f(androidx.compose.foundation.layout.d_2.c), u30.b_2.s(composer, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), 0.0F, BoxWithConstraints.d(), 0.0F, BoxWithConstraints.c(), 5), this.layoutModifierHolder, false, true, true);
             // Collapsed only when the value is exactly 1.0F; any fraction below that counts as
             // expanded.
-            boolean isCollapsed = ((pg_2) this.scrollHolder.a).a() == 1.0F;
+            boolean isCollapsed = this.scrollHolder.getState().getCollapsedFraction() == 1.0F;
             boolean booleanValue = (Boolean) this.showFilter.getValue();
             boolean booleanValue2 = (Boolean) this.isLoading.getValue();
             List list = (List) this.items.getValue();

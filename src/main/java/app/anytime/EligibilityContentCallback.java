@@ -41,7 +41,7 @@ public final class EligibilityContentCallback implements Function2 {
                     EligibilityFragment eligibilityFragment = this.fragment;
                     // The UI state comes from the view model's stateReader on each composition of
                     // this group. Apart from that, only nulls and zero flags are passed.
-                    eligibilityFragment.renderEligibilityContent(null, (EligibilityUiState) n20.h2_2.t(eligibilityFragment.getEligibilityViewModel().stateReader, null, null, composerImpl2, 0, 7).getValue(), composerImpl2, 0);
+                    eligibilityFragment.EligibilityContent(null, (EligibilityUiState) n20.h2_2.t(eligibilityFragment.getEligibilityViewModel().stateReader, null, null, composerImpl2, 0, 7).getValue(), composerImpl2, 0, 1);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

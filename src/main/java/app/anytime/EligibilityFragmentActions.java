@@ -3,7 +3,6 @@ package app.anytime;
 import app.helpers.AppUtils;
 
 import com.selrania.data.model.request.anytime.DeviceType;
-import com.selrania.viewmodel.BaseViewModel2;
 import com.selrania.viewmodel.IfSolar;
 import com.selrania.viewmodel.OnboardingStep;
 import com.selrania.views.anytime.EligibilityFragment;
@@ -47,7 +46,7 @@ public final class EligibilityFragmentActions implements Function0 {
                 try {
                     // Only IllegalArgumentException is caught here. Any other exception from this
                     // navigation call still propagates.
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment2).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment2).navigateUp();
                 } catch (IllegalArgumentException e2) {
                     timber.log.Timber.e(e2);
                 }
@@ -63,7 +62,7 @@ public final class EligibilityFragmentActions implements Function0 {
             case 5:
                 EligibilityFragment eligibilityFragment3 = this.fragment;
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment3).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment3).navigateUp();
                 } catch (IllegalArgumentException e3) {
                     timber.log.Timber.e(e3);
                 }
@@ -90,7 +89,7 @@ public final class EligibilityFragmentActions implements Function0 {
             case 9:
                 EligibilityFragment eligibilityFragment6 = this.fragment;
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment6).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment6).navigateUp();
                 } catch (IllegalArgumentException e6) {
                     timber.log.Timber.e(e6);
                 }
@@ -98,7 +97,7 @@ public final class EligibilityFragmentActions implements Function0 {
             case 10:
                 EligibilityFragment eligibilityFragment7 = this.fragment;
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment7).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment7).navigateUp();
                 } catch (IllegalArgumentException e7) {
                     timber.log.Timber.e(e7);
                 }
@@ -122,7 +121,7 @@ public final class EligibilityFragmentActions implements Function0 {
             case 13:
                 EligibilityFragment eligibilityFragment10 = this.fragment;
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment10).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment10).navigateUp();
                 } catch (IllegalArgumentException e10) {
                     timber.log.Timber.e(e10);
                 }
@@ -133,7 +132,7 @@ public final class EligibilityFragmentActions implements Function0 {
             case 15:
                 EligibilityFragment eligibilityFragment11 = this.fragment;
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment11).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment11).navigateUp();
                 } catch (IllegalArgumentException e11) {
                     timber.log.Timber.e(e11);
                 }
@@ -154,16 +153,15 @@ public final class EligibilityFragmentActions implements Function0 {
             case 18:
                 EligibilityFragment eligibilityFragment14 = this.fragment;
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment14).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(eligibilityFragment14).navigateUp();
                 } catch (IllegalArgumentException e12) {
                     timber.log.Timber.e(e12);
                 }
                 return Unit.INSTANCE;
             default:
                 EligibilityFragment eligibilityFragment15 = this.fragment;
-                // 15 is binary 1111, the Kotlin default-argument mask. All four parameters take
-                // their defaults, and the four nulls are placeholders, not values.
-                BaseViewModel2.updateContact$default(eligibilityFragment15.getEligibilityViewModel(), null, null, null, null, 15);
+                // Every parameter is passed its default: the four nulls and false.
+                eligibilityFragment15.getEligibilityViewModel().updateContact(null, null, null, null, false);
                 eligibilityFragment15.getEligibilityViewModel().setPlanType(OnboardingStep.CHARGER_SELECTION);
                 return Unit.INSTANCE;
         }

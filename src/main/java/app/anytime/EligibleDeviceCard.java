@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 public final class EligibleDeviceCard implements Function3 {
     /**
      * Kind 0 selects the charger branch and any other value selects the vehicle branch. It also
-     * decides the SelectDeviceAction kind: 1 for the charger, 2 for the vehicle.
+     * decides the KaluzaDeviceIdCallback kind: 1 for the charger, 2 for the vehicle.
      */
     public final int kind;
     public final Function1 formatManufacturer;
@@ -63,7 +63,7 @@ public final class EligibleDeviceCard implements Function3 {
                 Object onClick = composerImpl.rememberedValue();
                 if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Charger selections use action kind 1.
-                    onClick = new SelectDeviceAction(response, onSelect, 1);
+                    onClick = new KaluzaDeviceIdCallback(response, onSelect, 1);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LocationViews.DeviceDetailsCard(modifier, title, manufacturer, modelName, isEnabled, beta, (Function0) onClick, composerImpl, 6);
@@ -94,7 +94,7 @@ public final class EligibleDeviceCard implements Function3 {
                 if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Vehicle selections use action kind 2. The rest of this branch mirrors the
                     // charger branch.
-                    onClick = new SelectDeviceAction(response, onSelect, 2);
+                    onClick = new KaluzaDeviceIdCallback(response, onSelect, 2);
                     composerImpl.updateRememberedValue(onClick);
                 }
                 LocationViews.DeviceDetailsCard(modifier, title, manufacturer, modelName, isEnabled, beta, (Function0) onClick, composerImpl, 6);

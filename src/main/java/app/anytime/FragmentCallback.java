@@ -42,7 +42,7 @@ public final class FragmentCallback implements Function1 {
                 ((String) obj).getClass();
                 // The string goes in the first option slot and the list slot stays null; case 3
                 // does the reverse.
-                AuthFlowViewModel.updateOptions$default(this.this$0.getOnboardingViewModel(), (String) obj, null, 6);
+                this.this$0.getOnboardingViewModel().updateOptions((String) obj, null);
                 return Unit.INSTANCE;
             case 2:
                 ((AddressValidationMode) obj).getClass();
@@ -50,7 +50,7 @@ public final class FragmentCallback implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 ((List) obj).getClass();
-                AuthFlowViewModel.updateOptions$default(this.this$0.getOnboardingViewModel(), null, (List) obj, 5);
+                this.this$0.getOnboardingViewModel().updateOptions(null, (List) obj);
                 return Unit.INSTANCE;
             case 4:
                 ((LoginMode) obj).getClass();
@@ -59,22 +59,22 @@ public final class FragmentCallback implements Function1 {
             case 5: {
                 String str = (String) obj;
                 AnytimeFragment anytimeFragment = this.this$0;
-                ((UserTypeViewModel) anytimeFragment.userTypeViewModelDelegate.getValue()).cachedUser = null;
-                AuthFlowViewModel.updateOptions$default(anytimeFragment.getOnboardingViewModel(), str, null, 6);
+                new androidx.lifecycle.ViewModelProvider(anytimeFragment.requireActivity()).get(UserTypeViewModel.class).setCachedUser(null);
+                anytimeFragment.getOnboardingViewModel().updateOptions(str, null);
                 anytimeFragment.getOnboardingViewModel().selectStep(LoginFlowStep.ACCOUNT_SELECTION);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String str = (String) obj;
                 str.getClass();
-                MutableStateFlow mutableStateFlow = this.this$0.getOnboardingViewModel().mutableUiState;
-                LoginData loginData = ((AppUiState) mutableStateFlow.getValue()).loginData != null
-                        ? new LoginData(str) : new LoginData(str);
-                // Only loginData is replaced; copy$default keeps the other fields.
+                MutableStateFlow mutableStateFlow = this.this$0.getOnboardingViewModel().get_uiState();
+                LoginData loginData = ((AppUiState) mutableStateFlow.getValue()).getLoginData() != null
+                        ? new LoginData(str, ((AppUiState) mutableStateFlow.getValue()).getLoginData().isBackAllowed()) : new LoginData(str, false);
+                // Only loginData is replaced; copy keeps the other fields.
                 Object value;
                 // retry until the state is replaced without a concurrent change
                 while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
-                        AppUiState.copy$default((AppUiState) value, null, null, loginData, null, null, null, 2043))) {}
+                        ((AppUiState) value).copy(((AppUiState) value).getCurrentScreen(), ((AppUiState) value).getLoginMode(), loginData, ((AppUiState) value).getPublicSelectionMode(), ((AppUiState) value).getPublicSelectionData(), ((AppUiState) value).getAddressValidationMode(), ((AppUiState) value).getAddressValidationData(), ((AppUiState) value).getEligibilityMode(), ((AppUiState) value).getEligibilityData(), ((AppUiState) value).getDeviceLinkingMode(), ((AppUiState) value).getDeviceLinkingData()))) {}
                 return Unit.INSTANCE;
             }
             // Every other type value is treated as a public selection mode.

@@ -6,7 +6,7 @@ import com.selrania.data.model.response.anytime.IncompatibilityReason;
 
 import java.util.List;
 
-import composeutils.StringResolver;
+import composeutil.StringResolver;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +91,7 @@ public final class IncompatibilityContent implements Function4 {
             default:
                 // Reached only by a mapped label that has no case here, so a new reason needs a
                 // case or it throws during composition.
-                throw StringResolver.missingBranch(190661948, composer, false);
+                throw StringResolver.branchError(190661948, composer, false);
         }
         return Unit.INSTANCE;
     }

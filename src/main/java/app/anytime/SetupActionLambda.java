@@ -3,7 +3,7 @@ package app.anytime;
 import androidx.compose.runtime.Composer;
 import app.compose3.ComposerUtils;
 
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,11 +17,11 @@ public final class SetupActionLambda implements Function2 {
     public final long $accentColor;
     public final Function0 $onAccept;
     public final Function0 $onDismiss;
-    public final p_2 $statusBarColor;
+    public final TopAppBarScrollBehavior $statusBarColor;
     public final String $subtitle;
 
     public SetupActionLambda(boolean enabled, long accentColor, Function0 onAccept, Function0 onDismiss,
-            p_2 statusBarColor, String subtitle, int i) {
+            TopAppBarScrollBehavior statusBarColor, String subtitle, int i) {
         this.$enabled = enabled;
         this.$accentColor = accentColor;
         this.$onAccept = onAccept;

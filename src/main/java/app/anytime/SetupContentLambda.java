@@ -3,7 +3,7 @@ package app.anytime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import com.selrania.R;
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class SetupContentLambda implements Function2 {
     public final int $type;
     public final long $accentColor;
-    public final p_2 $statusBarColor;
+    public final TopAppBarScrollBehavior $statusBarColor;
 
-    public SetupContentLambda(long accentColor, p_2 statusBarColor, int i) {
+    public SetupContentLambda(long accentColor, TopAppBarScrollBehavior statusBarColor, int i) {
         this.$type = i;
         this.$accentColor = accentColor;
         this.$statusBarColor = statusBarColor;

@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.selrania.viewmodel.FunctionAdapter2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.screen.PerksScreen;
-import app.ui.LambdaDispatcher;
 import app.ui.content.x7_2;
 
 import com.selrania.viewmodel.ObservableStateViewModel;
@@ -70,7 +69,7 @@ public final class PerksContent implements Function2 {
                 if (composer2.shouldExecute((num2 & 3) != 2, num2 & 1)) {
                     Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The cast below accepts null, so a missing clipboard service reaches
-                    // ActionDispatcher as null rather than failing here.
+                    // CopyCodeAction as null rather than failing here.
                     Object systemService = context.getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     Modifier fillElement = androidx.compose.foundation.layout.d_2.c;
@@ -95,7 +94,7 @@ public final class PerksContent implements Function2 {
                     if (changedInstance2 || rememberedValue3 == empty) {
                         // This reference takes an int and a Continuation, which matches its
                         // Function2 cast in the show call below.
-                        LambdaDispatcher hoistedFunctionReference2 = new LambdaDispatcher(2, userTypeViewModel, UserTypeViewModel.class, "getLatestCachedBoltonObject", "getLatestCachedBoltonObject(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6);
+                        CachedBoltonReference hoistedFunctionReference2 = new CachedBoltonReference(2, userTypeViewModel, UserTypeViewModel.class, "getLatestCachedBoltonObject", "getLatestCachedBoltonObject(ILkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
                         composer2.updateRememberedValue(hoistedFunctionReference2);
                         rememberedValue3 = hoistedFunctionReference2;
                     }
@@ -183,7 +182,7 @@ public final class PerksContent implements Function2 {
                     boolean changed31 = composer2.changedInstance(clipboardManager) | composer2.changedInstance(context);
                     Object rememberedValue32 = composer2.rememberedValue();
                     if (changed31 || rememberedValue32 == empty) {
-                        rememberedValue32 = new ActionDispatcher(0, clipboardManager, context);
+                        rememberedValue32 = new CopyCodeAction(clipboardManager, context);
                         composer2.updateRememberedValue(rememberedValue32);
                     }
                     Object rememberedValue33 = rememberedValue32;
@@ -204,7 +203,7 @@ public final class PerksContent implements Function2 {
                     }
                     // Argument order matters. After getPerks come PerksLinkAction ids 1, 2, 3, 4,
                     // 5, 6 and 0. Then come the Function1 callbacks PerksUrlCallback 0 and 1, the
-                    // clipboard ActionDispatcher, and PerksUrlCallback 2 and 3. The cached-bolton
+                    // clipboard CopyCodeAction, and PerksUrlCallback 2 and 3. The cached-bolton
                     // reference comes last.
                     PerksScreen.show(fillElement, eventStateFlow, getPerks, (Function0) rememberedValue6, (Function0) rememberedValue9, (Function0) rememberedValue12, (Function0) rememberedValue15, (Function0) rememberedValue18, (Function0) rememberedValue21, (Function0) rememberedValue24, (Function1) rememberedValue27, (Function1) rememberedValue30, (Function1) rememberedValue33, (Function1) rememberedValue36, (Function1) rememberedValue38, (Function2) latestCachedBolton, composer2, 6);
                 } else {

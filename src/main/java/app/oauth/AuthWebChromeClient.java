@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.logging2.StripeLogger;
 import com.selrania.R;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
-import io.enode.link.util.h_2;
+import io.enode.link.util.LinkHost;
 
 /**
  * One class serves two screens. Kind 1 pairs the payment auth activity with a logger; kind 0 pairs
@@ -80,17 +80,17 @@ public final class AuthWebChromeClient extends WebChromeClient {
          WebView webView = (WebView)this.target;
          super.onProgressChanged(view, newProgress);
          LinkWebViewClient client = (LinkWebViewClient)this.owner;
-         h_2 host = client.host;
-         // Visibility 0 is View.VISIBLE; the view from host.d() is shown once the web view reaches
+         LinkHost host = client.host;
+         // Visibility 0 is View.VISIBLE; the view from host.getRootLayout() is shown once the web view reaches
          // 25% progress.
-         if (host.d().getVisibility() != 0 && webView.getProgress() >= 25) {
-            host.d().setVisibility(0);
+         if (host.getRootLayout().getVisibility() != 0 && webView.getProgress() >= 25) {
+            host.getRootLayout().setVisibility(0);
          }
 
-         // progressReported is a one-shot flag: once progress hits 50%, host.g(false, null) runs
+         // progressReported is a one-shot flag: once progress hits 50%, host.setOverlayVisible(false, null) runs
          // and the flag clears so it won't repeat.
          if (client.progressReported && webView.getProgress() >= 50) {
-            host.g(false, null);
+            host.setOverlayVisible(false, null);
             client.progressReported = false;
          }
          return;

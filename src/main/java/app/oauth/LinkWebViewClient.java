@@ -58,9 +58,9 @@ public final class LinkWebViewClient extends WebViewClient {
    public final void onPageFinished(@Nullable WebView view, @Nullable String url) {
       super.onPageFinished(view, url);
       c_2.a.d("[LinkKitWebViewClient] onPageFinished() -- URL: '" + url + '\'');
-      // Visibility 0 is View.VISIBLE; the view from host.d() is shown when any page finishes.
-      if (this.host.d().getVisibility() != 0) {
-         this.host.d().setVisibility(0);
+      // Visibility 0 is View.VISIBLE; the view from host.getRootLayout() is shown when any page finishes.
+      if (this.host.getRootLayout().getVisibility() != 0) {
+         this.host.getRootLayout().setVisibility(0);
       }
 
       // The init probe runs only while initDone is false and no callback name is set. The lock

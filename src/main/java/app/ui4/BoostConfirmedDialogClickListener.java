@@ -5,8 +5,8 @@ import android.view.View;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostConfirmedDialog;
 
 /**
- * Shared click handler for the boost confirmed dialog. Every variant makes the same call to r with
- * both flags false, so the variant value changes nothing.
+ * Shared click handler for the boost confirmed dialog. Every variant dismisses the dialog, so the
+ * variant value changes nothing.
  */
 public final class BoostConfirmedDialogClickListener implements View.OnClickListener {
     public final int variant;
@@ -21,10 +21,10 @@ public final class BoostConfirmedDialogClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                this.dialog.r(false, false);
+                this.dialog.dismiss();
                 return;
             default:
-                this.dialog.r(false, false);
+                this.dialog.dismiss();
                 return;
         }
     }

@@ -15,12 +15,12 @@ class DefaultViewModelFactoryProvider(private val fragment: RfidCheckoutFragment
         when (variant) {
             0 -> {
                 val owner = lazyOwner.value
-                return (owner as? DefaultFactoryOwner)?.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+                return (owner as? DefaultFactoryOwner)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             }
 
             else -> {
                 val owner = lazyOwner.value
-                return (owner as? DefaultFactoryOwner)?.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+                return (owner as? DefaultFactoryOwner)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
             }
         }
     }

@@ -31,7 +31,7 @@ internal class SetupIntentCollector(
                     }
 
                     // While the secret is pending, payment stays enabled.
-                    ClientSecretPending -> {
+                    is ClientSecretPending -> {
                         checkoutViewModel.setPaymentEnabled(true)
                     }
 

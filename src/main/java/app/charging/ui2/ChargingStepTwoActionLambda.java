@@ -25,10 +25,10 @@ public final class ChargingStepTwoActionLambda implements Function0 {
         switch (this.$r8$classId) {
             case 0: {
                 ChargingStepTwoFragment chargingStepTwoFragment = this.$tmp0_rcvr;
-                // An IllegalArgumentException from h() is logged through timber.log.Timber.e and swallowed,
+                // An IllegalArgumentException from popBackStack() is logged through timber.log.Timber.e and swallowed,
                 // so this callback always returns Unit.
                 try {
-                    androidx.navigation.fragment.NavHostFragment.findNavController(chargingStepTwoFragment).h();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(chargingStepTwoFragment).popBackStack();
                 } catch (IllegalArgumentException e) {
                     timber.log.Timber.e(e);
                 }
@@ -39,7 +39,7 @@ public final class ChargingStepTwoActionLambda implements Function0 {
                 return Unit.INSTANCE;
             case 2: {
                 ChargingStepTwoFragment chargingStepTwoFragment = this.$tmp0_rcvr;
-                String commandId = chargingStepTwoFragment.getSessionViewModel().getCurrentSession().getCommandId();
+                String commandId = chargingStepTwoFragment.getSessionViewModel().getCommandId();
                 // Without a command id no stop is launched, and the action does nothing.
                 if (commandId != null) {
                     SessionViewModel sessionViewModel = chargingStepTwoFragment.getSessionViewModel();

@@ -57,7 +57,7 @@ public final class GamingProfileContent implements Function2 {
         // The incoming changed flags are only cast and unboxed, never used. A non-Integer argument
         // throws ClassCastException, and the call always receives updateChangedFlags(1).
         int v = ComposerUtils.updateChangedFlags(1);
-        PerksUiKt.GamingPerksSection(this.items, this.title, this.options, this.context, this.expanded, this.userType, this.profileState, this.loading, this.onSave, this.coroutineScope, this.onBack, this.onDismiss, composer, v);
+        PerksUiKt.GamingPerksSection(this.items, this.title, this.options, this.context, this.expanded, this.userType, this.profileState, this.loading, this.onSave, this.coroutineScope, this.onBack, this.onDismiss, composer, v, 0);
         return Unit.INSTANCE;
     }
 }

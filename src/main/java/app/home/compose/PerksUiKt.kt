@@ -49,8 +49,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrania.R
 import com.selrania.common.composeWidgets.BatteryHealthWidgets
-import com.selrania.common.composeWidgets.ComposeWidgetsKt
-import com.selrania.common.composeWidgets.ButtonRowContent
+import app.home.compose.PerksWidgets as ComposeWidgetsKt
+import app.home.compose.PerksWidgets as ButtonRowContent
 import com.selrania.common.composeWidgets.IndicatorState
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.PlanName

@@ -17,7 +17,7 @@ import app.math.v_2;
 import app.mandate.x0_2;
 
 import androidx.glance.layout.RowScope;
-import u7.t_2;
+import androidx.glance.layout.WidthModifier;
 
 /** Charger details for the locator widget; the kind selects the layout. */
 public final class ChargerInfoContent implements Function3 {
@@ -53,9 +53,9 @@ public final class ChargerInfoContent implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Number) changed).intValue();
                 rowScope.getClass();
-                t_2 powerModifier = new t_2(z7.f_2.a);
+                WidthModifier powerModifier = new WidthModifier(androidx.glance.unit.Dimension.Expand.INSTANCE);
                 long color = LocatorComposables.readColor(colorState);
-                float iconSize = ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a;
+                float iconSize = ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue();
                 androidx.glance.AndroidResourceImageProvider powerIcon = new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle);
                 // Every kind except 1 casts the state to SuccessState, and any other state throws
                 // ClassCastException here.
@@ -63,10 +63,10 @@ public final class ChargerInfoContent implements Function3 {
                 // The int cast drops any fraction of the power before it is labelled.
                 LocatorComposables.IconLabel(powerModifier, color, iconSize, powerIcon, tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
                 ta.a_2.f(v_2.k(4), composer, 0);
-                t_2 connectorModifier = new t_2(z7.f_2.a);
+                WidthModifier connectorModifier = new WidthModifier(androidx.glance.unit.Dimension.Expand.INSTANCE);
                 // The label is built by concatenation, so 2 available out of 4 reads "2/4
                 // available".
-                LocatorComposables.IconLabel(connectorModifier, ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
+                LocatorComposables.IconLabel(connectorModifier, LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -78,20 +78,20 @@ public final class ChargerInfoContent implements Function3 {
                 if (state instanceof SuccessState) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-913155370);
-                    androidx.glance.GlanceModifier titleModifier = RowScope.a();
+                    androidx.glance.GlanceModifier titleModifier = new WidthModifier(androidx.glance.unit.Dimension.Expand.INSTANCE);
                     String operator = ((SuccessState) state).userNearestLocationData.getOperator();
                     // A null operator throws NullPointerException here, before the title is drawn.
                     operator.getClass();
                     androidx.glance.unit.ResourceColorProvider titleColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.brand_ovo);
-                    x0_2.i(operator, titleModifier, new androidx.glance.text.TextStyle(titleColor, new androidx.compose.ui.unit.TextUnit(((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a), new androidx.glance.text.FontWeight(700), new androidx.glance.text.TextAlign(4), 104), 1, composerImpl, 3072, 0);
+                    x0_2.i(operator, titleModifier, GlanceTextStyles.startAligned(titleColor, LocatorComposables.readColor(colorState), 700), 1, composerImpl, 3072, 0);
                     composerImpl.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                     composerImpl.startReplaceGroup(-912569315);
-                    androidx.glance.GlanceModifier titleModifier = RowScope.a();
+                    androidx.glance.GlanceModifier titleModifier = new WidthModifier(androidx.glance.unit.Dimension.Expand.INSTANCE);
                     androidx.glance.unit.ResourceColorProvider titleColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.brand_ovo);
                     // When no nearest location is known, the title is fixed text.
-                    x0_2.i("Example Energy", titleModifier, new androidx.glance.text.TextStyle(titleColor, new androidx.compose.ui.unit.TextUnit(((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a), new androidx.glance.text.FontWeight(700), new androidx.glance.text.TextAlign(4), 104), 1, composerImpl, 3078, 0);
+                    x0_2.i("Example Energy", titleModifier, GlanceTextStyles.startAligned(titleColor, LocatorComposables.readColor(colorState), 700), 1, composerImpl, 3078, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // Both icon dimensions come from the single t4.h_2 value held by dimensionState.
@@ -111,13 +111,13 @@ public final class ChargerInfoContent implements Function3 {
                 // is drawn.
                 address.getClass();
                 androidx.glance.unit.ResourceColorProvider addressColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_secondary);
-                androidx.glance.text.TextStyle addressStyle = new androidx.glance.text.TextStyle(addressColor, new androidx.compose.ui.unit.TextUnit(LocatorComposables.readColor(colorState)), new androidx.glance.text.FontWeight(400), new androidx.glance.text.TextAlign(4), 104);
+                androidx.glance.text.TextStyle addressStyle = GlanceTextStyles.startAligned(addressColor, LocatorComposables.readColor(colorState), 400);
                 androidx.glance.GlanceModifier.Companion modifier = androidx.glance.GlanceModifier.Companion;
                 x0_2.i(address, modifier, addressStyle, 1, composer, 3120, 0);
                 ta.a_2.f(v_2.i(modifier, 8), composer, 0);
-                LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle), tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
+                LocatorComposables.IconLabel(v_2.h(modifier), LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle), tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
-                LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
+                LocatorComposables.IconLabel(v_2.h(modifier), LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
                 return Unit.INSTANCE;
             }
@@ -131,13 +131,13 @@ public final class ChargerInfoContent implements Function3 {
                 String address = chargePoint.getAddress();
                 address.getClass();
                 androidx.glance.unit.ResourceColorProvider addressColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_secondary);
-                androidx.glance.text.TextStyle addressStyle = new androidx.glance.text.TextStyle(addressColor, new androidx.compose.ui.unit.TextUnit(LocatorComposables.readColor(colorState)), new androidx.glance.text.FontWeight(400), new androidx.glance.text.TextAlign(4), 104);
+                androidx.glance.text.TextStyle addressStyle = GlanceTextStyles.startAligned(addressColor, LocatorComposables.readColor(colorState), 400);
                 androidx.glance.GlanceModifier.Companion modifier = androidx.glance.GlanceModifier.Companion;
                 x0_2.i(address, modifier, addressStyle, 1, composer, 3120, 0);
                 ta.a_2.f(v_2.i(modifier, 8), composer, 0);
-                LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle), tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
+                LocatorComposables.IconLabel(v_2.h(modifier), LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle), tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
-                LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
+                LocatorComposables.IconLabel(v_2.h(modifier), LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
                 return Unit.INSTANCE;
             }
@@ -149,7 +149,7 @@ public final class ChargerInfoContent implements Function3 {
                 String address = ((SuccessState) state).userNearestLocationData.getAddress();
                 address.getClass();
                 androidx.glance.unit.ResourceColorProvider addressColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_secondary);
-                androidx.glance.text.TextStyle addressStyle = new androidx.glance.text.TextStyle(addressColor, new androidx.compose.ui.unit.TextUnit(LocatorComposables.readColor(colorState)), new androidx.glance.text.FontWeight(400), new androidx.glance.text.TextAlign(4), 104);
+                androidx.glance.text.TextStyle addressStyle = GlanceTextStyles.startAligned(addressColor, LocatorComposables.readColor(colorState), 400);
                 androidx.glance.GlanceModifier.Companion modifier = androidx.glance.GlanceModifier.Companion;
                 x0_2.i(address, modifier, addressStyle, 1, composer, 3120, 0);
                 ta.a_2.f(v_2.i(modifier, 3), composer, 0);
@@ -169,13 +169,13 @@ public final class ChargerInfoContent implements Function3 {
                 String address = chargePoint.getAddress();
                 address.getClass();
                 androidx.glance.unit.ResourceColorProvider addressColor = new androidx.glance.unit.ResourceColorProvider(com.selrania.R.color.message_secondary);
-                androidx.glance.text.TextStyle addressStyle = new androidx.glance.text.TextStyle(addressColor, new androidx.compose.ui.unit.TextUnit(LocatorComposables.readColor(colorState)), new androidx.glance.text.FontWeight(400), new androidx.glance.text.TextAlign(4), 104);
+                androidx.glance.text.TextStyle addressStyle = GlanceTextStyles.startAligned(addressColor, LocatorComposables.readColor(colorState), 400);
                 androidx.glance.GlanceModifier.Companion modifier = androidx.glance.GlanceModifier.Companion;
                 x0_2.i(address, modifier, addressStyle, 1, composer, 3120, 0);
                 ta.a_2.f(v_2.i(modifier, 4), composer, 0);
-                LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle), tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
+                LocatorComposables.IconLabel(v_2.h(modifier), LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_power_circle), tw.d_2.k((int) chargePoint.getPower(), "Up to ", "kW"), composer, 0);
                 ta.a_2.f(v_2.i(modifier, 2), composer, 0);
-                LocatorComposables.IconLabel(v_2.h(modifier), ((androidx.compose.ui.unit.TextUnit) colorState.getValue()).a, ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).a, new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
+                LocatorComposables.IconLabel(v_2.h(modifier), LocatorComposables.readColor(colorState), ((androidx.compose.ui.unit.Dp) dimensionState.getValue()).getValue(), new androidx.glance.AndroidResourceImageProvider(com.selrania.R.drawable.ic_connector_circle), chargePoint.getAvailableConnectors() + "/" + chargePoint.getTotalConnectors() + " available", composer, 0);
                 ta.a_2.f(v_2.i(modifier, 2), composer, 0);
                 return Unit.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class FragmentArgumentsProvider implements Function0 {
         Fragment fragment = this.fragment;
         switch (variant) {
             case 0:
-                return NavHostFragment.findNavController(fragment).controller.getBackStackEntry(com.selrania.R.id.my_car_search);
+                return NavHostFragment.findNavController(fragment).getBackStackEntry(com.selrania.R.id.my_car_search);
             default:
                 Bundle arguments = fragment.getArguments();
                 if (arguments != null) {

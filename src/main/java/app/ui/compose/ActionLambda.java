@@ -6,7 +6,7 @@ import app.compose3.ComposerUtils;
 import com.selrania.common.composeWidgets.ComposeWidgetsKt;
 import com.selrania.viewmodel.ErrorEventMarker;
 import com.selrania.viewmodel.UiStateMarker3;
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class ActionLambda implements Function2 {
     /**
      * Only caseIndex 0 or 1 fits these argument types. The int before caseIndex is never read.
      */
-    public ActionLambda(long delayMillis, Object modifier, Function0 textStyle, Function0 title, p_2 items, int unused, int caseIndex) {
+    public ActionLambda(long delayMillis, Object modifier, Function0 textStyle, Function0 title, TopAppBarScrollBehavior items, int unused, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delayMillis = delayMillis;
         this.modifier = modifier;
@@ -60,10 +60,10 @@ public final class ActionLambda implements Function2 {
         // p2 is never read here, and each branch passes a fixed value to updateChangedFlags.
         switch (this.caseIndex) {
             case 0:
-                AccountSelectionScreensKt.SelectionTopBar(this.delayMillis, (UiStateMarker3) this.modifier, (Function0) this.textStyle, (Function0) this.title, (p_2) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(1));
+                AccountSelectionScreensKt.SelectionTopBar(this.delayMillis, (UiStateMarker3) this.modifier, (Function0) this.textStyle, (Function0) this.title, (TopAppBarScrollBehavior) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                AccountSelectionScreensKt.SelectionTopBarTriggered(this.delayMillis, (ErrorEventMarker) this.modifier, (Function0) this.textStyle, (Function0) this.title, (p_2) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(1));
+                AccountSelectionScreensKt.SelectionTopBarTriggered(this.delayMillis, (ErrorEventMarker) this.modifier, (Function0) this.textStyle, (Function0) this.title, (TopAppBarScrollBehavior) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ComposeWidgetsKt.IconLabelRow((Modifier) this.modifier, (Painter) this.textStyle, (String) this.title, this.delayMillis, (List) this.items, (Composer) p1, ComposerUtils.updateChangedFlags(7));

@@ -38,7 +38,6 @@ import layout.ContentPadding
 import lifecycle.StateCollection
 import lists.ListState
 import material.ProgressIndicators
-import material.ScrollConnection
 import material.SearchScreenState
 import material.TabRowWidgets
 import modifiers.ScrollModifiers
@@ -119,7 +118,7 @@ class BottomNavContent private constructor(
         onEmpty: Function0<Unit>,
         onError: Function0<Unit>,
         onAccountsLoaded: Function1<Any?, Unit>,
-        scrollHost: com.google.firebase.messaging.p_2,
+        scrollHost: androidx.compose.material3.TopAppBarScrollBehavior,
         scrollController: ScrollController,
         accountsData: AccountsData,
         onAccountSelected: Function1<Any?, Unit>,
@@ -143,7 +142,7 @@ class BottomNavContent private constructor(
                 val onEmpty = senary as Function0<Unit>
                 val onError = septenary as Function0<Unit>
                 val onAccountsLoaded = tertiary as Function1<Any?, Unit>
-                val scrollHost = octonary as com.google.firebase.messaging.p_2
+                val scrollHost = octonary as androidx.compose.material3.TopAppBarScrollBehavior
                 val scrollController = nonary as ScrollController
                 val accountsData = denary as AccountsData
                 val onAccountSelected = quinary as Function1<Any?, Unit>
@@ -233,7 +232,7 @@ class BottomNavContent private constructor(
                             androidx.compose.foundation.layout.a_2.q(
                                 androidx.compose.foundation.a_2.b(
                                     androidx.compose.ui.input.nestedscroll.a_2.a(
-                                        modifier, scrollHost.d as ScrollConnection, null
+                                        modifier, scrollHost.nestedScrollConnection, null
                                     ).then(androidx.compose.foundation.layout.d_2.c),
                                     PaymentSheetComposeUtils.color(composer, R.color.surface_base),
                                     BasicShapes.rectangle

@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function4;
  * the charging-only icon. Both branches share modifier and onClick.
  */
 public final class ChargingStatusContent implements Function4 {
-    public final com.google.firebase.messaging.p_2 modifier;
+    public final androidx.compose.material3.TopAppBarScrollBehavior modifier;
     public final Function0 onClick;
     public final ErrorEventMarker target;
     public final Function0 onDismiss;
     public final long timeoutMillis;
 
-    public ChargingStatusContent(com.google.firebase.messaging.p_2 modifier, Function0 onClick, ErrorEventMarker target, long timeoutMillis, Function0 onDismiss) {
+    public ChargingStatusContent(androidx.compose.material3.TopAppBarScrollBehavior modifier, Function0 onClick, ErrorEventMarker target, long timeoutMillis, Function0 onDismiss) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.target = target;
@@ -30,7 +30,7 @@ public final class ChargingStatusContent implements Function4 {
     public final Object invoke(Object scope, Object targetState, Object composerObj, Object changed) {
         boolean expanded = ((Boolean) targetState).booleanValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
-        com.google.firebase.messaging.p_2 modifier = this.modifier;
+        androidx.compose.material3.TopAppBarScrollBehavior modifier = this.modifier;
         Function0 onClick = this.onClick;
         if (expanded) {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;

@@ -29,7 +29,7 @@ import com.selrania.viewmodel.UiStateMarker3;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerEditChargerFragment;
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage;
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -86,7 +86,7 @@ public final class ComposeContentLambda4 implements Function2 {
     /**
      * Builds content 0, which renders AddressValidationScreen. The trailing int is not stored.
      */
-    public ComposeContentLambda4(Flow primaryParam, Modifier stateValue, UiStateMarker3 viewModelParam, AddressValidationData sessionParam, p_2 secondaryParam, ConfigLookup tertiaryParam, BoxScope quaternaryParam, Function1 onEvent, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 extraCallback, int flags) {
+    public ComposeContentLambda4(Flow primaryParam, Modifier stateValue, UiStateMarker3 viewModelParam, AddressValidationData sessionParam, TopAppBarScrollBehavior secondaryParam, ConfigLookup tertiaryParam, BoxScope quaternaryParam, Function1 onEvent, Function0 onClickA, Function0 onClickB, Function0 onClickC, Function1 extraCallback, int flags) {
         this.lambdaId = 0;
         this.primaryParam = primaryParam;
         this.stateValue = stateValue;
@@ -129,7 +129,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ComposerUtils.updateChangedFlags(49);
-                AccountSelectionScreensKt.AddressValidationScreen((Flow) this.primaryParam, (Modifier) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (p_2) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
+                AccountSelectionScreensKt.AddressValidationScreen((Flow) this.primaryParam, (Modifier) this.stateValue, (UiStateMarker3) this.viewModelParam, (AddressValidationData) this.sessionParam, (TopAppBarScrollBehavior) this.secondaryParam, (ConfigLookup) this.tertiaryParam, (BoxScope) this.quaternaryParam, this.onEvent, this.onClickA, this.onClickB, this.onClickC, (Function1) this.extraCallback, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerArg;

@@ -6,7 +6,7 @@ import com.selrania.viewmodel.ChooseDeviceState;
 import com.selrania.viewmodel.ErrorEventMarker;
 import com.selrania.viewmodel.OnboardingStepMarker;
 import com.selrania.viewmodel.UiStateMarker3;
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -29,12 +29,12 @@ public final class ContentLambda implements Function2 {
     public final Object payload;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final p_2 tracker;
+    public final TopAppBarScrollBehavior tracker;
 
     /**
      * Always builds kind 2. state is the onboarding step and payload the button text.
      */
-    public ContentLambda(OnboardingStepMarker onboardingStepMarker, long delayMillis, Function0 onDismiss, Function0 onConfirm, p_2 tracker, String payload) {
+    public ContentLambda(OnboardingStepMarker onboardingStepMarker, long delayMillis, Function0 onDismiss, Function0 onConfirm, TopAppBarScrollBehavior tracker, String payload) {
         this.kind = 2;
         this.state = onboardingStepMarker;
         this.delayMillis = delayMillis;
@@ -48,7 +48,7 @@ public final class ContentLambda implements Function2 {
      * Only kinds 0 and 1 belong here. Any other kind reaches the default branch, which casts state
      * to OnboardingStepMarker and payload to String.
      */
-    public ContentLambda(MutableState mutableState, long delayMillis, Object payload, Function0 onDismiss, Function0 onConfirm, p_2 tracker, int kind) {
+    public ContentLambda(MutableState mutableState, long delayMillis, Object payload, Function0 onDismiss, Function0 onConfirm, TopAppBarScrollBehavior tracker, int kind) {
         this.kind = kind;
         this.state = mutableState;
         this.delayMillis = delayMillis;

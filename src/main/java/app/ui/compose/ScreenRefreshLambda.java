@@ -24,7 +24,7 @@ import com.selrania.R;
 import com.selrania.viewmodel.ErrorEventMarker;
 import com.selrania.viewmodel.UiStateMarker3;
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget;
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +70,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 UiStateMarker3 markerState = (UiStateMarker3) obj7;
                 Function0 function0 = (Function0) obj6;
                 Function0 function02 = (Function0) obj5;
-                p_2 messaging = (p_2) obj4;
+                TopAppBarScrollBehavior messaging = (TopAppBarScrollBehavior) obj4;
                 AnimatedVisibilityScope rowScope = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -81,7 +81,7 @@ public final class ScreenRefreshLambda implements Function3 {
                 ErrorEventMarker errorEvent = (ErrorEventMarker) obj7;
                 Function0 function03 = (Function0) obj6;
                 Function0 function04 = (Function0) obj5;
-                p_2 messaging2 = (p_2) obj4;
+                TopAppBarScrollBehavior messaging2 = (TopAppBarScrollBehavior) obj4;
                 AnimatedVisibilityScope rowScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).getClass();

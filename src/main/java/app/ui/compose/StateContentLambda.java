@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class StateContentLambda implements Function4 {
     public final long durationMillis;
-    public final com.google.firebase.messaging.p_2 sourceConfig;
+    public final androidx.compose.material3.TopAppBarScrollBehavior sourceConfig;
     public final Function0 onAction;
     public final Function0 onDismiss;
 
@@ -32,7 +32,7 @@ public final class StateContentLambda implements Function4 {
      * The handler argument is stored as sourceConfig and reaches only c2.s0.c in the
      * AccountsLoaded branch.
      */
-    public StateContentLambda(com.google.firebase.messaging.p_2 messageHandler, Function0 onAction, long durationMillis, Function0 onDismiss) {
+    public StateContentLambda(androidx.compose.material3.TopAppBarScrollBehavior messageHandler, Function0 onAction, long durationMillis, Function0 onDismiss) {
         this.sourceConfig = messageHandler;
         this.onAction = onAction;
         this.durationMillis = durationMillis;

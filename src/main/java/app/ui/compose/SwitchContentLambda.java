@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.d_2;
 
 import com.selrania.viewmodel.AddressValidationData;
 import com.selrania.viewmodel.UiStateMarker3;
-import com.google.firebase.messaging.p_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -38,10 +38,10 @@ public final class SwitchContentLambda implements Function4 {
     public final Function1 $onChange;
     public final Flow $selectionState;
     public final UiStateMarker3 $uiState;
-    public final p_2 $tracker;
+    public final TopAppBarScrollBehavior $tracker;
     public final ConfigLookup $config;
 
-    public SwitchContentLambda(Flow selectionState, Flow viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, p_2 tracker, ConfigLookup config, BoxScope scaffoldScope, MutableState visibleDelegate) {
+    public SwitchContentLambda(Flow selectionState, Flow viewModel, Function0 onCancel, Function0 onConfirm, Function2 content, AddressValidationData viewState, Function0 onBack, Function0 onNext, Function1 onSelect, Function1 onChange, UiStateMarker3 uiState, TopAppBarScrollBehavior tracker, ConfigLookup config, BoxScope scaffoldScope, MutableState visibleDelegate) {
         this.$selectionState = selectionState;
         this.$viewModel = viewModel;
         this.$onCancel = onCancel;

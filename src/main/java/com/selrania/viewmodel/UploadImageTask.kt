@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Shows the outcome of an image upload: the message of a success or an error goes to
- * [UserTypeViewModel.toastMessages]; any other state shows nothing. [completion] is not read.
+ * Hands the outcome of an image upload to [UserTypeViewModel.imageUploadChannel], which the photos
+ * page shows, as [ImageUploadLambda] does; a null state sends nothing. [completion] is not read.
  */
 class UploadImageTask(
     private val viewModel: UserTypeViewModel,
@@ -14,12 +14,6 @@ class UploadImageTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = when (state) {
-            is ImageUploadSuccess -> state.message
-            is ImageUploadSuccessNotDeleted -> state.message
-            is ImageUploadError -> state.message
-            else -> null
-        } ?: return
-        viewModel._toastMessages.send(message)
+        if (state != null) viewModel.imageUploadChannel.send(state)
     }
 }

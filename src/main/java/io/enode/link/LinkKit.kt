@@ -16,7 +16,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroa
 import androidx.appcompat.app.AppCompatActivity as MeasureCache
 import app.text.legacy.ProviderChangeReceiver
 import oauth.RedirectRegistry
-import browser.tabs.LinkServiceConnection
 
 import com.selrania.R
 
@@ -29,7 +28,7 @@ class LinkKit : MeasureCache() {
     @JvmField
     val linkUiController = LinkHost(this)
     @JvmField
-    val bluetoothConnection = LinkServiceConnection(this, 1)
+    val bluetoothConnection = BluetoothServiceConnection(this)
     @JvmField
     var linkToken: LinkTokenData? = null
     @JvmField

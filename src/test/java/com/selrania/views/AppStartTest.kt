@@ -1,5 +1,7 @@
 package com.selrania.views
 
+import android.Manifest
+import android.net.ConnectivityManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The start: the manifest's App comes up through its Hilt component, and MainActivity opens the splash graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +36,16 @@ class AppStartTest {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60")
         // A phone creates the manifest's providers as the process starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
+        // Normal permissions such as the network state are granted at install.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE)
         assertSame(RuntimeEnvironment.getApplication(), App.instance)
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
-            ShadowLooper.idleMainLooper()
+            // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
+            val connectivity = controller.get().getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+            // Let the splash run: its animation on the clock, its startup's delays in real time.
+            repeat(40) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(25) }
+            // No server answers the startup's Remote Config fetch, so the splash stays and shows its error message.
             val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
             assertEquals(R.id.splashFragment, host.navController.currentDestination?.id)
             // What the first screen shows: one line per text and per clickable, views and Compose content alike.

@@ -38,7 +38,7 @@ public final class ChargeSettingsUpdate implements Function2 {
         // changedArg is ignored. Every call passes flags derived from the constant 1, not from the
         // caller.
         int changed = app.compose3.ComposerUtils.updateChangedFlags(1);
-        ChargingLogComposables.ChargeEnergyText(this.modifier, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.amount, this.optionalAmount, this.homeChargeType, composer, changed);
+        ChargingLogComposables.ChargeEnergyText(this.modifier, this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.amount, this.optionalAmount, this.homeChargeType, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

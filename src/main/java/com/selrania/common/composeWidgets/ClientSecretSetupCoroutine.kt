@@ -9,7 +9,7 @@ import timber.log.Timber as Logger2
 import androidx.compose.runtime.MutableState
 
 public suspend fun clientSecretSetupCoroutine(
-    action: (clientSecret: String, currencyCode: String) -> Unit,
+    action: (clientSecret: String, currencyCode: String?) -> Unit,
     stateHolder: MutableState<SetupStripeViewModel.ClientSecretSetupIntentState>,
     loadingState: MutableState<Boolean>
 ) {

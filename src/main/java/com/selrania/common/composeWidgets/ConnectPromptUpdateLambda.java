@@ -61,7 +61,7 @@ public final class ConnectPromptUpdateLambda implements Function2 {
             case 1:
                 DeviceManagementUiState deviceManagementUiState = (DeviceManagementUiState) this.viewModel;
                 Function0 onConnect = (Function0) this.modifier;
-                com.google.firebase.messaging.p_2 handler = (com.google.firebase.messaging.p_2) this.onConnectClick;
+                androidx.compose.material3.TopAppBarScrollBehavior handler = (androidx.compose.material3.TopAppBarScrollBehavior) this.onConnectClick;
                 Composer composer2 = (Composer) obj;
                 // Unboxing throws on a null Integer.
                 int intValue = (Integer) obj2;
@@ -109,7 +109,7 @@ public final class ConnectPromptUpdateLambda implements Function2 {
     /**
      * Sets variant 1, and onConnect is stored in the field named modifier.
      */
-    public ConnectPromptUpdateLambda(DeviceManagementUiState state, long color, Function0 onConnect, com.google.firebase.messaging.p_2 handler) {
+    public ConnectPromptUpdateLambda(DeviceManagementUiState state, long color, Function0 onConnect, androidx.compose.material3.TopAppBarScrollBehavior handler) {
         this.variant = 1;
         this.viewModel = state;
         this.color = color;

@@ -33,7 +33,7 @@ public final class ListUpdateLambda implements Function1 {
                 // Replaces the item with a copy whose selection is toggled.
                 ItemCancellationReason item = (ItemCancellationReason) obj;
                 // indexOf matches by equality, so the first equal entry is the one replaced.
-                items.set(items.indexOf(item), new ItemCancellationReason(item.reason, !item.isSelected));
+                items.set(items.indexOf(item), new ItemCancellationReason(item.getText(), !item.isSelected()));
                 return Unit.INSTANCE;
             }
             case 1 : {

@@ -11,7 +11,7 @@ import timber.log.Timber
  * run in a coroutine.
  */
 internal suspend fun handleSetupIntentState(
-    showStripePaymentSheet: (clientSecretPaymentIntent: String, currencyCode: String) -> Unit,
+    showStripePaymentSheet: (clientSecretPaymentIntent: String, currencyCode: String?) -> Unit,
     setupIntentState: State<SetupStripeViewModel.ClientSecretSetupIntentState>,
     isButtonLoading: MutableState<Boolean>
 ) {

@@ -1,6 +1,7 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.runtime.MutableState
+import com.selrania.common.composeWidgets.ChargeState as ChargeMode2
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 
 /**

@@ -3,7 +3,7 @@ package com.selrania.common.composeWidgets
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.l0_2
 import com.selrania.data.model.SetRegionDialogOriginEnum
-import com.selrania.viewmodel.SetRegionDialogReady
+import com.selrania.viewmodel.RegionSuccessUpdate as SetRegionDialogReady
 import com.selrania.viewmodel.UserTypeViewModel
 
 internal class RegionDialogOriginWatcher(

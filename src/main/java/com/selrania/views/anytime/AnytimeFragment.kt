@@ -45,6 +45,7 @@ class AnytimeFragment : HiltInjectableFragment(25) {
     /**
      * The owner is the activity, so this is the same instance other fragments in the activity get.
      */
+    @get:JvmName("getOnboardingViewModel")
     internal val onboardingViewModel: AuthFlowViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )

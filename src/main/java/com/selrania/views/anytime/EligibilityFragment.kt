@@ -33,6 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class EligibilityFragment : HiltInjectableFragment(28) {
+    @get:JvmName("getEligibilityViewModel")
     internal val eligibilityViewModel by viewModels<BaseViewModel2>()
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()
 

@@ -18,7 +18,7 @@ public final class EmailLinkClickListener implements View.OnClickListener {
         try {
             // An IllegalArgumentException here is only reported to Timber.e, so the click has no
             // further effect. Other exceptions propagate.
-            androidx.navigation.fragment.NavHostFragment.findNavController(emailLinkAddAccountFragment).h();
+            androidx.navigation.fragment.NavHostFragment.findNavController(emailLinkAddAccountFragment).navigateUp();
         } catch (IllegalArgumentException e) {
             Timber.e(e);
         }

@@ -35,7 +35,7 @@ class RegisterUserStateCollector(
 
                 // The cast throws when the fragment is detached or hosted by an activity other
                 // than MainActivity.
-                fragment.appsFlyerHelper.logRegistration(fragment.otpViewModel.alphaThreeCountryCode ?: "null", "Phone Number", (fragment.activity as MainActivity).pendingLink)
+                fragment.appsFlyerHelper.sendCompleteRegistrationEvent(fragment.otpViewModel.alphaThreeCountryCode ?: "null", "Phone Number", (fragment.activity as MainActivity).pendingLink)
 
                 // There is no email for phone registration, and true marks a first-time user.
                 fragment.userTypeViewModel.submitFeedback(null, registerUserState.alphaThreeCode, true)

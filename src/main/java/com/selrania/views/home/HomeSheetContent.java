@@ -44,9 +44,7 @@ import kotlin.jvm.functions.Function7;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import layout.ContentScope;
 import layout.InsetPadding;
-import app.ui.content.DensityProvider;
 import app.ui.content.nb;
-import material.ScrollConnection;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.Modifier;
 import app.compose.render.ConfigLookup;
@@ -120,7 +118,7 @@ public final class HomeSheetContent implements Function3 {
      * Variant 2. invoke casts stateB to Function7, stateD to CoroutineScope, and stateH, stateI and
      * stateJ to MutableState without checks, so these arguments must keep those types.
      */
-    public HomeSheetContent(DeviceManagementUiState deviceState, com.google.firebase.messaging.p_2 messageHandler, ConfigLookup config, ValueStream deviceDisplayName, Function0 onAction, Function7 contentFn, Function1 onSelect, Function0 onCommit, Function1 onDismissFn, CoroutineScope scope, Function0 onRetryFn, MutableState editing, MutableState deleting, MutableState checkboxChecked, MutableState stateH, SnackbarHostState listState, MutableState stateI, MutableState stateJ) {
+    public HomeSheetContent(DeviceManagementUiState deviceState, androidx.compose.material3.TopAppBarScrollBehavior messageHandler, ConfigLookup config, ValueStream deviceDisplayName, Function0 onAction, Function7 contentFn, Function1 onSelect, Function0 onCommit, Function1 onDismissFn, CoroutineScope scope, Function0 onRetryFn, MutableState editing, MutableState deleting, MutableState checkboxChecked, MutableState stateH, SnackbarHostState listState, MutableState stateI, MutableState stateJ) {
         this.variant = 2;
         this.primary = deviceState;
         this.secondary = messageHandler;
@@ -290,10 +288,10 @@ public final class HomeSheetContent implements Function3 {
                         // Each branch opens a replace group with its own key and closes it with
                         // end(false) before the dialog section.
                         composerImpl2.startReplaceGroup(938337218);
-                        Modifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, (ScrollConnection) ((com.google.firebase.messaging.p_2) this.secondary).d, null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
+                        Modifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, ((androidx.compose.material3.TopAppBarScrollBehavior) this.secondary).getNestedScrollConnection(), null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
                         // Exact float compare: true only when fraction() is precisely 1.0f, so
                         // 0.999f gives false.
-                        boolean propertyValue = ((DensityProvider) ((com.google.firebase.messaging.p_2) this.secondary).a).fraction() == 1.0f;
+                        boolean propertyValue = ((androidx.compose.material3.TopAppBarScrollBehavior) this.secondary).getState().getCollapsedFraction() == 1.0f;
                         boolean fullyExpandedAlt = ((Boolean) this.stateF.getValue()).booleanValue();
                         boolean fullyExpanded = ((Boolean) this.stateG.getValue()).booleanValue();
                         Function0 onAction2 = this.onAction;
@@ -374,8 +372,8 @@ public final class HomeSheetContent implements Function3 {
                     } else if (linkDeviceMode.equals(ReplyTypeComment.INSTANCE)) {
                         int bgRes = com.selrania.R.color.surface_base;
                         composerImpl2.startReplaceGroup(940891463);
-                        Modifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, (ScrollConnection) ((com.google.firebase.messaging.p_2) this.secondary).d, null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
-                        boolean propertyValue = ((DensityProvider) ((com.google.firebase.messaging.p_2) this.secondary).a).fraction() == 1.0f;
+                        Modifier mod = ChipComposables.withScroll(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(androidx.compose.ui.input.nestedscroll.a_2.a(modifier$companion, ((androidx.compose.material3.TopAppBarScrollBehavior) this.secondary).getNestedScrollConnection(), null).then(androidx.compose.foundation.layout.d_2.c), PaymentSheetComposeUtils.resolveDimensionValue(composerImpl2, bgRes), shape), 0.0F, boxScope21.top(), 0.0F, boxScope21.bottom(), 5), (ConfigLookup) this.tertiary, false, true, true);
+                        boolean propertyValue = ((androidx.compose.material3.TopAppBarScrollBehavior) this.secondary).getState().getCollapsedFraction() == 1.0f;
                         boolean fullyExpandedAlt = ((Boolean) this.stateF.getValue()).booleanValue();
                         // This layout reads its expanded flag from stateJ, where the edit layout
                         // reads stateG.

@@ -14,5 +14,7 @@ fun trackScreen(activity: Activity?, tab: HomeTab) {
         HomeTab.PROFILE -> AnalyticsLogger.delegate.logScreen(activity, "ProfileScreen")
         HomeTab.SETTINGS -> AnalyticsLogger.delegate.logScreen(activity, "SettingsScreen")
         HomeTab.SCHEDULE -> AnalyticsLogger.delegate.logScreen(activity, "ScheduleScreen")
+        // The other tabs log no screen view.
+        else -> {}
     }
 }

@@ -7,6 +7,6 @@ import com.selrania.viewmodel.DeviceViewModel
  */
 class ViewModelIntFunctionRef(private val viewModel: DeviceViewModel): Function1<Int, Unit> {
     override fun invoke(value: Int) {
-        viewModel.deviceSelection.select(value)
+        viewModel.deviceSelection.intValue = value
     }
 }

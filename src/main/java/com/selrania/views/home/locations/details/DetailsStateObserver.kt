@@ -23,11 +23,11 @@ class DetailsStateObserver(
             when (val details = stateFlow.value) {
             is IdleDetailsState -> Unit
             is LocationDetailsError -> details.message.also { timber.log.Timber.e(it) }.also {
-                fragment.detailsModifiedViewModel.combineChannel.i(
+                fragment.detailsModifiedViewModel.combineChannel.send(
                         LocationDetailsError(it + fragment.detailsModifiedViewModel.prefix)
                 )
             }.also {
-                fragment.detailsModifiedViewModel.errorChannel.i(LocationDetailsError(it))
+                fragment.detailsModifiedViewModel.errorChannel.send(LocationDetailsError(it))
             }
 
             is SuccessChargerPageState -> {

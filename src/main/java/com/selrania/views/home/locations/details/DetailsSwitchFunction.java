@@ -53,7 +53,7 @@ public final class DetailsSwitchFunction implements Function2 {
                 DetailsPriceGraphBottomSheet detailsPriceGraphBottomSheet = (DetailsPriceGraphBottomSheet) this.target;
                 double doubleValue = ((Double) obj).doubleValue();
                 String str = (String) obj2;
-                detailsPriceGraphBottomSheet.getViewModel();
+                detailsPriceGraphBottomSheet.getViewModel$app();
                 if (str == null) {
                     // A null currency code falls back to the default_currency string resource.
                     str = detailsPriceGraphBottomSheet.getString(com.selrania.R.string.default_currency);

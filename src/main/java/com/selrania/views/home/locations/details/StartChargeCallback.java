@@ -41,7 +41,7 @@ public final class StartChargeCallback implements Function1 {
         // Assumes the view model is in the PhysicalDevicesSuccess state; any other type throws
         // ClassCastException.
         PhysicalDevicesSuccess success = (PhysicalDevicesSuccess) viewModel;
-        if (!success.isNonIntegrated) {
+        if (!success.isNonIntegrated()) {
             if (connector.getConnector().getGetStatusEnum() != EvseStatus.BROKEN && connector.getConnector().getGetStatusEnum() != EvseStatus.CHARGING) {
                 // busyState guards against double taps. While it is true, a tap only shows a toast
                 // and starts nothing.

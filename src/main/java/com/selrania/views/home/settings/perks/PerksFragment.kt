@@ -19,6 +19,9 @@ class PerksFragment : InjectableFragment(R.layout.fragment_perks) {
     private val viewModel: ObservableStateViewModel by viewModels()
 
     /** The activity's user-type view model; the perks content reads the cached bolton from it. */
+    // The base's getUserTypeViewModel() reads the same activity view model, so this getter takes
+    // another JVM name.
+    @get:JvmName("getActivityUserTypeViewModel")
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
 
     /** The same view model as [viewModel], as the lazy that the perks content reads. */

@@ -94,9 +94,9 @@ class PhotosScreenContent(
                         // indexes the list the user saw.
                         page.PhotosGridView(
                             modifier = Modifier,
-                            list = locationDetails.imageUrlList, lazyGridState,
+                            list = locationDetails.imageUrlList.map(::Image), lazyGridState,
                             onPhotoItemClicked = {
-                                onPhotoItemClicked(it, locationDetails.imageUrlList)
+                                onPhotoItemClicked(it, locationDetails.imageUrlList.map(::Image))
                             })
                     }
 

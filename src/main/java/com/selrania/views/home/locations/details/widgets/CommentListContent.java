@@ -2,7 +2,7 @@ package com.selrania.views.home.locations.details.widgets;
 
 import androidx.compose.ui.Modifier;
 
-import columns.AttributeUtils;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public final class CommentListContent implements Function3 {
                 rememberedValue = lazyCommentsBuilder;
             }
             Function1 content = (Function1) rememberedValue;
-            AttributeUtils.LazyColumn(fillModifier, this.listState, null, null, null, null, false, null, content, composerImpl, 6, 508);
+            LazyDslKt.LazyColumn(fillModifier, this.listState, null, false, null, null, null, false, null, content, composerImpl, 6, 508);
         } else {
             composerImpl.skipToGroupEnd();
         }

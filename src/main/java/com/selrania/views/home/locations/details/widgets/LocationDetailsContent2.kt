@@ -7,9 +7,7 @@ import androidx.compose.ui.materialize
 
 import androidx.compose.ui.Modifier as FillElement
 import app.compose.render.e2_2
-import app.ui.content.a6_2
 import androidx.compose.material3.SnackbarHostState as pd_2
-import app.ui.content.pg_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.ChargeInfoComposable
 import com.selrania.data.model.response.anytime.EligibleDeviceResponse
@@ -66,7 +64,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
     }
 
     constructor(
-        state: com.google.firebase.messaging.p_2,
+        state: androidx.compose.material3.TopAppBarScrollBehavior,
         scrollState: e2_2,
         response: EligibleDeviceResponse,
         onEvent: (Any?) -> Unit,
@@ -195,7 +193,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                 }
             }
             else -> {
-                val scrollHolder = state as com.google.firebase.messaging.p_2
+                val scrollHolder = state as androidx.compose.material3.TopAppBarScrollBehavior
                 val scrollState = refreshState as e2_2
                 val response = snackbarState as EligibleDeviceResponse
                 val onSelect = detailsState as Function1<Any?, Unit>
@@ -214,7 +212,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                     val contentModifier = n3.c_2.R(
                         androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.a_2.b(
-                                androidx.compose.ui.input.nestedscroll.a_2.a(modifier, scrollHolder.d as a6_2, null)
+                                androidx.compose.ui.input.nestedscroll.a_2.a(modifier, scrollHolder.nestedScrollConnection, null)
                                     .f(androidx.compose.foundation.layout.d_2.c),
                                 u30.b_2.s(composer, R.color.surface_base),
                                 rectangleShape
@@ -224,7 +222,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                         scrollState, false, true, true
                     )
                     // This is an exact float comparison, so 0.999f counts as not fully expanded.
-                    val fullyExpanded = (scrollHolder.a as pg_2).a() == 1.0f
+                    val fullyExpanded = scrollHolder.state.collapsedFraction == 1.0f
                     var openFirstDialog = composer.rememberedValue()
                     val firstDialogState = visibleState
                     // Both dialog openers are created once and keep the dialog state they captured

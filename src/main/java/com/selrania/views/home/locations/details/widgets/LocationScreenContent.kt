@@ -33,7 +33,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import lazylist.ListState
 import linkingui.DeviceLinkingScreen
 import linkingui.StateActions
-import material.ScrollConnection
 import androidx.compose.material3.SheetState
 import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeFactory
@@ -123,7 +122,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        holder: com.google.firebase.messaging.p_2,
+        holder: androidx.compose.material3.TopAppBarScrollBehavior,
         uiState: DeviceLinkingUiState,
         handler: LinkingHandler,
         sheetVisible: MutableState<*>,
@@ -317,7 +316,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val holder = scrollSource as com.google.firebase.messaging.p_2
+                val holder = scrollSource as androidx.compose.material3.TopAppBarScrollBehavior
                 val uiState = screenState as DeviceLinkingUiState
                 val handler = detailsOrHandler as LinkingHandler
                 val onConfirm = commentsOrOnConfirm as Function1<*, *>
@@ -336,7 +335,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x13) != 18
                 val impl = composer as ComposerImpl
                 if (impl.shouldExecute(shouldRun, changed and 1)) {
-                    val connection = holder.d as ScrollConnection
+                    val connection = holder.nestedScrollConnection
                     val modifierCompanion = ModifierCompanion
                     // Full top and bottom padding on top of the nested-scroll connection. Start
                     // and end get 0.

@@ -24,7 +24,7 @@ public final class StatefulCallback implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Number) changedObj).intValue();
         // The mask is always updateChangedFlags(1), whatever the caller passes in.
-        DetailsWidgetsKt.LoadingPlaceholder(this.rows, this.columns, ComposerUtils.updateChangedFlags(1), composer);
+        DetailsWidgetsKt.LoadingPlaceholder(this.rows, this.columns, composer, ComposerUtils.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class GoogleMapsRouteLauncher implements Function1 {
             case 0: {
                 Integer index = (Integer) p;
                 RoutePlannerViewModel routePlannerViewModel = fragment.getRoutePlannerViewModel();
-                kotlinx.coroutines.flow.MutableStateFlow selectedLegIndex = routePlannerViewModel.selectedLegIndex;
+                kotlinx.coroutines.flow.MutableStateFlow selectedLegIndex = routePlannerViewModel.getSelectedLegIndex$app();
                 selectedLegIndex.setValue(index);
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,7 @@ internal suspend fun UpdateNameFragment.collectAddFirstAndLastNameEvents() {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Handling of an event is cancelled as soon as a newer one arrives.
         accountViewModel.addFirstAndLastNameEvent.collectLatest { event ->
-            onAddFirstAndLastNameEvent(event)
+            onAddFirstAndLastNameEvent(event as com.selrania.viewmodel.AccountViewModel.AddFirstAndLastName)
         }
     }
 }
