@@ -1,10 +1,11 @@
+/*
+ * Not a copy of the protobuf runtime: a door into it. It reaches the runtime's protected builder members
+ * (copyOnWrite and the instance under construction) from the runtime's own package, for the app's Kotlin
+ * code that sets message fields through the messages' static setters, as the generated builders do.
+ */
 package com.google.protobuf;
 
-/**
- * Reaches the protobuf runtime's protected builder members (copyOnWrite and the instance under
- * construction) from its own package, for the app's Kotlin code that sets message fields through
- * the messages' static setters, as the generated builders do.
- */
+/** The protected members of GeneratedMessageLite.Builder, for callers outside the runtime. */
 public final class BuilderAccess {
     private BuilderAccess() {
     }

@@ -4,7 +4,7 @@ import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.viewmodel.InternetAvailable;
 import com.selrania.viewmodel.InternetUnavailable;
 
-import errors.WhenErrors;
+import errors.ErrorReporter2;
 import timber.log.Timber;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class InternetStatusCollector implements FlowCollector {
         } else {
             // Any other state subtype hits the no-branch error and returns null instead of Unit.
             if (!(internetAvailabilityState instanceof InternetUnavailable)) {
-                WhenErrors.noBranchMatched();
+                ErrorReporter2.noWhenBranchMatched();
                 return null;
             }
             // Lost connectivity is reported as an exception, not just a debug log, so it reaches
