@@ -1,14 +1,17 @@
 package messaging;
 
+import com.selrania.common.BonnetFirebaseMessagingService;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * An empty entry point installed in the Hilt service component for the app's messaging service
- * (BonnetFirebaseMessagingService); the service component implements it.
+ * The entry point installed in the Hilt service component for the app's messaging service
+ * (BonnetFirebaseMessagingService): the service component implements it and sets the service's
+ * injected fields.
  */
 @GeneratedEntryPoint
 @InstallIn(ServiceComponent.class)
 public interface MessagingComponent {
+  void injectBonnetFirebaseMessagingService(BonnetFirebaseMessagingService bonnetFirebaseMessagingService);
 }

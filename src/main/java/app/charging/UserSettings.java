@@ -33,6 +33,10 @@ public final class UserSettings extends
     settings.setIsPhoneAdditionShown(true);
   }
 
+  public static void setHasUserSeenOneTimeDialogA2(UserSettings settings) {
+    settings.setHasUserSeenOneTimeDialogA(true);
+  }
+
   public static void setIsQuickChargeActive2(UserSettings settings, boolean isQuickChargeActive) {
     settings.setIsQuickChargeActive(isQuickChargeActive);
   }

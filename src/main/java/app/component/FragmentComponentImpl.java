@@ -22,6 +22,15 @@ import com.selrania.views.BaseRootFragmentModified;
 import com.selrania.views.BaseRootFragmentModified_GeneratedInjector;
 import com.selrania.views.home.BaseRootFragment;
 import com.selrania.views.home.BaseRootFragment_GeneratedInjector;
+import app.analytics2.AppsFlyerTracker;
+import com.selrania.common.appsFlyer.AppsFlyerHelper;
+import com.selrania.views.home.LegacyBoostIntroFragment;
+import com.selrania.views.home.LegacyBoostIntroFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.mypricing.MyPricingFragment;
+import com.selrania.views.paymentv2.mypricing.MyPricingFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.CancelMembershipFragment;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.CancelMembershipFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.CancelMembershipFragment_MembersInjector;
 import com.selrania.views.paymentv2.mypricing.BoostPricingFragment;
 import com.selrania.views.paymentv2.mypricing.BoostPricingFragment_GeneratedInjector;
 import com.selrania.views.home.charge.CancelPendingSessionDialogFragment;
@@ -78,7 +87,8 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     ProfileFragmentModifiedUsagePage_GeneratedInjector, PromotionsAddCodeDialog_GeneratedInjector,
     PromotionsVerifyCodeDialog_GeneratedInjector, ReportIcedDialog_GeneratedInjector,
     RewardsInfoBottomSheetFragment_GeneratedInjector, SuggestChargerFragment_GeneratedInjector,
-    PromotionsFragment_GeneratedInjector {
+    PromotionsFragment_GeneratedInjector, MyPricingFragment_GeneratedInjector,
+    LegacyBoostIntroFragment_GeneratedInjector, CancelMembershipFragment_GeneratedInjector {
   public final AppComponentImpl singletonImpl;
 
   public final ActivityComponentImpl activityImpl;
@@ -151,6 +161,21 @@ public final class FragmentComponentImpl extends FragmentComponentBase
 
   @Override
   public void injectBoostPricingFragment(BoostPricingFragment boostPricingFragment) {
+  }
+
+  @Override
+  public void injectMyPricingFragment(MyPricingFragment myPricingFragment) {
+  }
+
+  @Override
+  public void injectLegacyBoostIntroFragment(LegacyBoostIntroFragment legacyBoostIntroFragment) {
+  }
+
+  /** Sets the sheet's only injected field, the AppsFlyer helper, on the context of the app's tracker. */
+  @Override
+  public void injectCancelMembershipFragment(CancelMembershipFragment cancelMembershipFragment) {
+    CancelMembershipFragment_MembersInjector.injectAppsFlyerHelper(cancelMembershipFragment,
+        new AppsFlyerHelper(((AppsFlyerTracker) singletonImpl.appsFlyerTrackerProvider.get()).context));
   }
 
   @Override

@@ -1,5 +1,7 @@
 package app.component;
 
+import app.charge.coroutines.ApiClient;
+import com.selrania.common.BonnetFirebaseMessagingService;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -14,5 +16,10 @@ public final class ServiceComponentImpl implements MessagingComponent, ServiceCo
 
   public ServiceComponentImpl(AppComponentImpl singletonImpl) {
     this.singletonImpl = singletonImpl;
+  }
+
+  @Override
+  public void injectBonnetFirebaseMessagingService(BonnetFirebaseMessagingService bonnetFirebaseMessagingService) {
+    bonnetFirebaseMessagingService.messageRepository = (ApiClient) singletonImpl.apiClientProvider.get();
   }
 }

@@ -26,10 +26,10 @@ public abstract class WidgetPinner {
         ComponentName componentName = new ComponentName(context, (Class<?>) FavouritesAppWidgetReceiver.class);
         Intent intent = new Intent(context, (Class<?>) GlanceAppWidgetBroadcastReceiver.class);
         intent.setAction("com.selrania.FAVOURITES_WIDGET_PIN_CALLBACK");
-        Random.a.getClass();
+        Random.Default.getClass();
         // PendingIntents that differ only in request code are distinct, so a new code keeps this
         // request from matching an earlier pending one.
-        int requestCode = Random.b.b();
+        int requestCode = Random.Default.nextInt();
         // Unsupported launchers are logged as an exception and no request is sent.
         if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
             Timber.d(new Exception("requestPinWidget: Device doesn't support pin widget"));
@@ -51,8 +51,8 @@ public abstract class WidgetPinner {
         ComponentName componentName = new ComponentName(context, (Class<?>) LocatorAppWidgetReceiver.class);
         Intent intent = new Intent(context, (Class<?>) GlanceAppWidgetBroadcastReceiver.class);
         intent.setAction("com.selrania.LOCATOR_WIDGET_PIN_CALLBACK");
-        Random.a.getClass();
-        int requestCode = Random.b.b();
+        Random.Default.getClass();
+        int requestCode = Random.Default.nextInt();
         if (!appWidgetManager.isRequestPinAppWidgetSupported()) {
             Timber.d(new Exception("requestPinWidget: Device doesn't support pin widget"));
         } else if (appWidgetManager.requestPinAppWidget(componentName, null, PendingIntent.getBroadcast(context, requestCode, intent, 201326592))) {

@@ -31,9 +31,9 @@ import kotlin.random.Random;
 
 import app.charge.coroutines.ApiClient;
 
-import q5.NotificationBuilder;
-import q5.NotificationManagerCompat;
-import q5.NotificationStyle;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.NotificationCompat.BigTextStyle;
 
 import androidx.core.content.ContextCompat;
 
@@ -46,7 +46,7 @@ import app.support2.TextBuilders;
 
 import adapters.function.HiltMessagingService;
 
-import xq.CanvasState;
+import com.google.firebase.messaging.RemoteMessage.Notification;
 
 /**
  * Handles FCM pushes. Intercom pushes go to the Intercom client; all others are tracked and shown
@@ -80,11 +80,11 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
         }
         Map data2 = remoteMessage.getData();
         data2.getClass();
-        BaseBundle bundle = remoteMessage.a;
+        BaseBundle bundle = remoteMessage.toIntent().getExtras();
         Timber.d("There is data payload: " + data2);
-        CanvasState notification = remoteMessage.getNotification();
+        Notification notification = remoteMessage.getNotification();
         if (notification != null) {
-            Timber.d(TextBuilders.concatStrings("There is message payload: ", (String) notification.body));
+            Timber.d(TextBuilders.concatStrings("There is message payload: ", notification.getBody()));
         }
         Analytics.Event analyticsEvent = Analytics.Event.RECEIVED_NOTIFICATION_WHEN_APP_OPEN;
         Bundle analyticsEventDetails = new Bundle();
@@ -106,40 +106,40 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
         // bundle.getString returns null when the key is absent.
         Timber.d(TextBuilders.concatStrings("onMessageReceived called, to: ", bundle.getString("google.to")));
         Timber.d(TextBuilders.concatStrings("onMessageReceived called, senderID: ", bundle.getString("google.c.sender.id")));
-        CanvasState channelIdNotification = remoteMessage.getNotification();
-        String channelId = channelIdNotification != null ? (String) channelIdNotification.channelId : null;
+        Notification channelIdNotification = remoteMessage.getNotification();
+        String channelId = channelIdNotification != null ? channelIdNotification.getChannelId() : null;
         Timber.d(TextBuilders.concatStrings("Notification Channel From FCM --> ", channelId));
         Timber.d("Notification Data From FCM --> " + remoteMessage.getData());
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, getString(com.selrania.R.string.notification_channel_id));
-        notificationBuilder.notification.icon = com.selrania.R.drawable.white_logo_small;
-        notificationBuilder.color = ContextCompat.getColor(getApplicationContext(), com.selrania.R.color.brand_ovo);
-        CanvasState title2 = remoteMessage.getNotification();
-        String str_title2 = title2 != null ? (String) title2.title : null;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, getString(com.selrania.R.string.notification_channel_id));
+        notificationBuilder.setSmallIcon(com.selrania.R.drawable.white_logo_small);
+        notificationBuilder.setColor(ContextCompat.getColor(getApplicationContext(), com.selrania.R.color.brand_ovo));
+        Notification title2 = remoteMessage.getNotification();
+        String str_title2 = title2 != null ? title2.getTitle() : null;
         // Falls back to app_name when there is no notification payload or it has no title. The
         // body has no fallback and may be null.
         if (str_title2 == null) {
             str_title2 = getString(R.string.app_name);
             str_title2.getClass();
         }
-        notificationBuilder.contentTitle = NotificationBuilder.limitCharSequenceLength(str_title2);
-        CanvasState notification2 = remoteMessage.getNotification();
-        String mBody = notification2 != null ? (String) notification2.body : null;
-        notificationBuilder.contentText = NotificationBuilder.limitCharSequenceLength(mBody);
-        NotificationStyle bigTextStyle = new NotificationStyle(0);
-        CanvasState notification3 = remoteMessage.getNotification();
-        String bigTextStyle_mBody = notification3 != null ? (String) notification3.body : null;
-        bigTextStyle.bigText = NotificationBuilder.limitCharSequenceLength(bigTextStyle_mBody);
-        CanvasState title3 = remoteMessage.getNotification();
-        String bigTextStyle_title2 = title3 != null ? (String) title3.title : null;
+        notificationBuilder.setContentTitle(str_title2);
+        Notification notification2 = remoteMessage.getNotification();
+        String mBody = notification2 != null ? notification2.getBody() : null;
+        notificationBuilder.setContentText(mBody);
+        BigTextStyle bigTextStyle = new BigTextStyle();
+        Notification notification3 = remoteMessage.getNotification();
+        String bigTextStyle_mBody = notification3 != null ? notification3.getBody() : null;
+        bigTextStyle.bigText(bigTextStyle_mBody);
+        Notification title3 = remoteMessage.getNotification();
+        String bigTextStyle_title2 = title3 != null ? title3.getTitle() : null;
         // Uses the same fallback as the content title, so the collapsed and expanded views show
         // the same title.
         if (bigTextStyle_title2 == null) {
             bigTextStyle_title2 = getString(R.string.app_name);
             bigTextStyle_title2.getClass();
         }
-        bigTextStyle.bigContentTitle = NotificationBuilder.limitCharSequenceLength(bigTextStyle_title2);
+        bigTextStyle.setBigContentTitle(bigTextStyle_title2);
         notificationBuilder.setStyle(bigTextStyle);
-        notificationBuilder.priority = 0;
+        notificationBuilder.setPriority(0);
         notificationBuilder.setAutoCancel(true);
         // Only the presence of "link" is checked. A null value still builds an intent to
         // IntentForwardingActivity, just without the VIEW action or data.
@@ -152,8 +152,8 @@ public final class BonnetFirebaseMessagingService extends HiltMessagingService i
                 notificationIntent.setAction("android.intent.action.VIEW");
                 notificationIntent.setData(Uri.parse(mLink));
             }
-            notificationBuilder.contentIntent = PendingIntent.getActivity(this, 0, notificationIntent, 67108864);
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(this);
+            notificationBuilder.setContentIntent(PendingIntent.getActivity(this, 0, notificationIntent, 67108864));
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(this);
             // Any result other than 0 drops the notification without a trace. Only this branch
             // checks the permission.
             if (ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {

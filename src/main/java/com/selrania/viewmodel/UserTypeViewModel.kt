@@ -1090,6 +1090,15 @@ class UserTypeViewModel @Inject constructor(
         }
     }
 
+    /** Records in the settings that the legacy boost intro sheet has been seen (its one-time dialog flag). */
+    fun setUserHasSeenBoostLegacyIntro() {
+        viewModelScope.launch {
+            dataRepository.dataStore.delegate.updateData { settings ->
+                settings.toBuilder().build().also { UserSettings.setHasUserSeenOneTimeDialogA2(it) }
+            }
+        }
+    }
+
     /** Fetches the user afresh and publishes it on [userInfoChannelFlow]. */
     fun getUserInfo() {
         viewModelScope.launch {

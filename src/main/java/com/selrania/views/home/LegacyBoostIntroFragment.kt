@@ -101,7 +101,7 @@ class LegacyBoostIntroFragment : BottomSheetDialogFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 MaterialTheme {
-                    LegacyBoostIntroContent(this@LegacyBoostIntroFragment)
+                    LegacyBoostScreenContent(this@LegacyBoostIntroFragment).Content()
                 }
             }
         }
@@ -126,13 +126,13 @@ class LegacyBoostIntroFragment : BottomSheetDialogFragment() {
         Scaffold(
             modifier = modifier,
             bottomBar = {
-                LegacyBoostBottomBar(
+                LegacyBoostScreenBody(
                     isMemberType,
                     state,
                     this@LegacyBoostIntroFragment,
                     onBottomButtonExploreNewBoostClicked,
                     onBottomButtonExploreRoutePlannerClicked
-                )
+                )()
             }
         ) {
             // The interop connection lets the LazyColumn scroll cooperate with the bottom sheet's

@@ -35,11 +35,11 @@ internal class LegacyBoostScreenContent(private val fragment: LegacyBoostIntroFr
 
     fragment.LegacyBoostScreen(
       modifier = Modifier,
-      userTypeState = userTypeState.value,
-      userBoostStateB = userBoostState.value,
-      legacyUserAction = LegacyBoostScreenFirstAction(fragment),
-      freeUserAction = LegacyBoostScreenSecondAction(coroutineScope = coroutineScope, fragment = fragment),
-      userHasExistingRoutes = {
+      type = userTypeState.value,
+      state = userBoostState.value,
+      onDismissClicked = LegacyBoostDismissFragment(fragment),
+      onBottomButtonExploreNewBoostClicked = LegacyBoostLaunchPricing(coroutineScope = coroutineScope, fragment = fragment),
+      onBottomButtonExploreRoutePlannerClicked = {
         coroutineScope.launch {
           try {
             fragment.routePlannerViewModel.resetStartRouteFragmentFlow()
@@ -50,7 +50,7 @@ internal class LegacyBoostScreenContent(private val fragment: LegacyBoostIntroFr
 
             // replayCache holds nothing until the flow has emitted, so an early click finds null
             // here and is refused like a fleet user.
-            val userType: UserType? = fragment.userTypeViewModel.userTypeFlow.replayCache.firstOrNull()
+            val userType: UserType? = fragment.userTypeViewModel.userTypeState.replayCache.firstOrNull()
             if (userType == null || !userType.isNotFleet()) {
               Toast.makeText(fragment.requireContext(), "Feature not ready.. :(", Toast.LENGTH_SHORT).show()
               Timber.e(IllegalStateException("FLEET user tried to access routePlanner"))
@@ -121,7 +121,7 @@ internal class LegacyBoostScreenContent(private val fragment: LegacyBoostIntroFr
               }
               is UserBoostSocketState.ActiveFailedPayment -> {
                 Timber.d("binding.routePlannerCv: Boost Active Failed payment")
-                userBoostStateValue.discountMembership.failedPayment?.let {
+                userBoostStateValue.membership.failedPayment?.let {
                   fragment.findNavController()
                     .navigate(
                       directions = LegacyBoostIntroFragmentDirections.toFailedPayment(
@@ -133,7 +133,7 @@ internal class LegacyBoostScreenContent(private val fragment: LegacyBoostIntroFr
                         it.message,
                         it.currency,
                         (fragment.userTypeViewModel.regionSelected.value)?.alphaThreeCode,
-                        userBoostStateValue.discountMembership,
+                        userBoostStateValue.membership,
                         true,
                         "failed_payment_skip_route_planner",
                         false,

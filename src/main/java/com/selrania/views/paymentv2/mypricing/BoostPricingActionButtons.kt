@@ -55,11 +55,11 @@ internal fun BoostPricingActionButtons(
                     uiState.value is BoostPricingState.BoostSubscriber.PendingSuspensionFailedPayment.Canceled ||
                     uiState.value is BoostPricingState.BoostSubscriber.PendingSuspensionFailedPayment.Downgrade
                 ) {
-                    // This button is shown only for the six Downgrade/Canceled states. It hands
-                    // the state read at click time to downgrade().
+                    // This button is shown only for the six Downgrade/Canceled states. It restores
+                    // the membership for the state read at click time (RestoreBoostAction).
                     Button(
                         onClick = {
-                            boostPricingComposeFragment.downgrade(uiState.value)
+                            RestoreBoostAction(boostPricingComposeFragment, uiState)()
                         },
                         modifier = Modifier
                             .padding(top = 2.dp)
@@ -76,8 +76,8 @@ internal fun BoostPricingActionButtons(
                     Spacer(modifier = Modifier.height(8.dp))
                 }
                 // The target is chosen from uiState when the button is clicked, not when it is
-                // composed. Downgrade states cancel the pending downgrade, Canceled states
-                // resubscribe, and every other state goes to checkout.
+                // composed: UiStateNavigation opens the boosts sheet, or the failed-payment screen
+                // when the membership has a failed payment, in every branch.
                 Button(
                     onClick = {
                         if (uiState.value is BoostPricingState.BoostSubscriber.Downgrade ||
@@ -87,14 +87,14 @@ internal fun BoostPricingActionButtons(
                             // Covers all three Downgrade variants: plain,
                             // IncompleteOrSuspendedFailedPayment and
                             // PendingSuspensionFailedPayment.
-                            boostPricingComposeFragment.callCancelSubForDowngradeAPI()
+                            UiStateNavigation(boostPricingComposeFragment, uiState)()
                         } else if (uiState.value is BoostPricingState.BoostSubscriber.Canceled ||
                             uiState.value is BoostPricingState.BoostSubscriber.IncompleteOrSuspendedFailedPayment.Canceled ||
                             uiState.value is BoostPricingState.BoostSubscriber.PendingSuspensionFailedPayment.Canceled
                         ) {
-                            boostPricingComposeFragment.resubscribe()
+                            UiStateNavigation(boostPricingComposeFragment, uiState)()
                         } else {
-                            boostPricingComposeFragment.gotoCheckout()
+                            UiStateNavigation(boostPricingComposeFragment, uiState)()
                         }
                     },
                     modifier = Modifier
@@ -109,11 +109,11 @@ internal fun BoostPricingActionButtons(
                 }
             }
         }
-        // FREE and PAYG get a single button that always goes to checkout, whatever the uiState.
+        // FREE and PAYG get a single button that checks the region, then opens the boosts sheet.
         SubscriptionEnum.FREE,
         SubscriptionEnum.PAYG -> {
             Button(
-                onClick = { boostPricingComposeFragment.gotoCheckout() },
+                onClick = { RegionDialogRequest(boostPricingComposeFragment)() },
                 modifier = Modifier
                     .fillMaxWidth()
                     .background(colorResource(id = R.color.main_background))

@@ -210,6 +210,23 @@ class BoostPricingComposeFragment :
     }
 
     /**
+     * A tap on the plan card of a failed-payment state opens the membership's latest invoice (or
+     * the home page when there is none). Other states' cards do nothing.
+     */
+    internal fun onPricingCardClicked(state: BoostPricingState) {
+        when (state) {
+            is BoostPricingState.BoostSubscriber.IncompleteOrSuspendedFailedPayment.Default -> OpenInvoiceIncompleteDefault(this, state)()
+            is BoostPricingState.BoostSubscriber.IncompleteOrSuspendedFailedPayment.Downgrade -> OpenInvoiceIncompleteDowngrade(this, state)()
+            is BoostPricingState.BoostSubscriber.IncompleteOrSuspendedFailedPayment.Canceled -> OpenInvoiceIncompleteCanceled(this, state)()
+            is BoostPricingState.BoostSubscriber.PendingSuspensionFailedPayment.Default -> OpenInvoicePendingDefault(this, state)()
+            is BoostPricingState.BoostSubscriber.PendingSuspensionFailedPayment.Downgrade ->
+                navigateToWebView(state.discountMembership?.latestInvoiceUrl ?: bonnetHomePageUrl)
+            is BoostPricingState.BoostSubscriber.PendingSuspensionFailedPayment.Canceled -> OpenInvoicePendingCanceled(this, state)()
+            else -> {}
+        }
+    }
+
+    /**
      * Unlike the other navigation helpers, this one does not catch IllegalArgumentException, so a
      * failed navigate reaches the caller.
      */

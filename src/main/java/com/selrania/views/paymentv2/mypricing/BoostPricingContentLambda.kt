@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
@@ -30,7 +31,8 @@ import com.selrania.R
  * Holds the screen's state holders and reads their current values on every invocation, so
  * recomposition follows changes to any of them.
  */
-internal class BoostPricingContentLambda(private val pullRefreshState: PullRefreshState, private val fragment: BoostPricingComposeFragment, private val showInfoDialog: MutableState<Boolean>, private val isLoading: MutableState<Boolean>, private val uiState: MutableState<BoostPricingComposeFragment.BoostPricingState>, private val bottomButtonText: MutableState<String>, private val topButtonText: MutableState<String>, private val view: ComposeView, private val isRefreshing: MutableState<Boolean>) {
+@OptIn(ExperimentalMaterialApi::class)
+internal class BoostPricingContentLambda(private val pullRefreshState: PullRefreshState, private val fragment: BoostPricingComposeFragment, private val showInfoDialog: MutableState<Boolean>, private val isLoading: MutableState<Boolean>, private val uiState: MutableState<BoostPricingComposeFragment.BoostPricingState?>, private val bottomButtonText: MutableState<String>, private val topButtonText: MutableState<String>, private val view: ComposeView, private val isRefreshing: MutableState<Boolean>) {
 
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
@@ -86,8 +88,8 @@ internal class BoostPricingContentLambda(private val pullRefreshState: PullRefre
             // The dismiss action is remembered per showInfoDialog, so recomposition keeps the same
             // instance.
             fragment.MoreInfoDialog(
-                message = stringResource(R.string.promo_ending_description),
-                onDismiss = remember(showInfoDialog) { BoostPricingDismissAction(showInfoDialog) }
+                textDetails = stringResource(R.string.promo_ending_description),
+                onDismissRequest = remember(showInfoDialog) { HideInfoDialogAction(showInfoDialog) }
             )
         }
     }

@@ -8,7 +8,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import timber.log.Timber
 
-internal class BoostPricingRefreshCoroutine(private val fragment: BoostPricingComposeFragment, private val setSnackBarUiState: (BoostPricingComposeFragment.SnackbarUiState) -> Unit, private val snackState: SnackbarHostState, private val membershipRestoredString: String, private val userBoostSocketStateFlow: State<UserTypeViewModel.UserBoostSocketState>, private val restoreMemberShipState: State<BonnetBaseViewModel.BaseViewModelState<DiscountMembership>>, private val isSnackbarShown: State<Boolean>) {
+internal class BoostPricingRefreshCoroutine(private val fragment: BoostPricingComposeFragment, private val setSnackBarUiState: (BoostPricingComposeFragment.SnackbarUiState) -> Unit, private val snackState: SnackbarHostState, private val membershipRestoredString: String, private val userBoostSocketStateFlow: State<UserTypeViewModel.UserBoostSocketState>, private val restoreMemberShipState: State<BonnetBaseViewModel.BaseViewModelState<DiscountMembership>?>, private val isSnackbarShown: State<Boolean>) {
 
     suspend fun refresh() {
 

@@ -11,6 +11,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
@@ -396,3 +398,11 @@ internal class BoostPricingStateContent(
     }
 
 }
+
+/**
+ * The shared warning banner ([com.selrania.common.composeWidgets.WarningBanner]) under the argument
+ * names of this screen: [borderColor] rings the icon and colours the text on [bgColor].
+ */
+@Composable
+private fun WarningBanner(modifier: Modifier, text: String, painter: Painter, bgColor: Color, borderColor: Color) =
+    com.selrania.common.composeWidgets.WarningBanner(modifier, text, painter, bgColor, borderColor)

@@ -11,3 +11,7 @@ internal suspend inline fun BoostPricingFragment.observePaymentUpdated() {
     PaymentUpdatedFilterFlow(rawFlow)
         .collectLatest(paymentUpdatedHandler(this))
 }
+
+/** Handles an accepted payment update of [fragment]: logs it and reloads the membership ([BoostRefreshLogger]). */
+internal fun paymentUpdatedHandler(fragment: BoostPricingFragment): suspend (Boolean) -> Unit =
+    BoostRefreshLogger(fragment)::log

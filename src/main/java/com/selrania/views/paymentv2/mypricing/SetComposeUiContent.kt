@@ -77,14 +77,14 @@ private class SetComposeUiContent(
       // Each effect is keyed on its flow's current value. A new value cancels the running effect
       // and starts it again with the same state holders.
       LaunchedEffect(boostSocketState.value, SnackbarEffect(fragment, setSnackBarUiState, snackbarHostState,
-          boostMembershipResMsg, boostSocketState, restoreState, isSnackbarShown, null))
-      LaunchedEffect(isPaymentUpdated.value, PaymentUpdatedEffect(fragment, isPaymentUpdated, null))
+          boostMembershipResMsg, boostSocketState, restoreState, isSnackbarShown))
+      LaunchedEffect(isPaymentUpdated.value, PaymentUpdatedEffect(fragment, isPaymentUpdated))
       LaunchedEffect(membershipState.value, MembershipEffect(fragment, setRealUser, membershipState,
-          isShowButtonLoading, pricingState, isRefreshing, null))
+          isShowButtonLoading, pricingState, isRefreshing))
       LaunchedEffect(userProfileState.value, UserProfileEffect(setRealUser, setSnackBarUiState, fragment, snackbarHostState,
-          userProfileState, pricingState, isShowButtonLoading, isRefreshing, null))
+          userProfileState, pricingState, isShowButtonLoading, isRefreshing))
       LaunchedEffect(restoreState.value, RestoreEffect(setSnackBarUiState, snackbarHostState, restoreState,
-          isShowButtonLoading, fragment, null))
+          isShowButtonLoading, fragment))
       Scaffold(
           topBar = ComposableSingletonsBoostPricingComposeFragmentKt.`lambda-1`,
           bottomBar = ScaffoldTopContent(realUser, pricingState, isShowButtonLoading, fragment, boostTitle, boostMsg),

@@ -17,6 +17,9 @@ import com.selrania.common.appsFlyer.AppsFlyerHelper
 import com.selrania.data.model.request.PurchaseBoostRequest
 import com.selrania.databinding.FragmentCancelMembershipBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.PricingBottomSheetViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,18 +65,18 @@ class CancelMembershipFragment : Hilt_CancelMembershipFragment(R.layout.fragment
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.purchaseOrUpdateChannelFlow.collect {
                     when (it) {
-                        is BonnetBaseViewModel.BaseViewModelState.Error -> {
+                        is ErrorState3 -> {
                             // Clears the loading state so the button can be tapped again after a
                             // failure.
                             binding.cancelMembershipBtn.isLoading(false)
-                            Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
                         }
 
-                        is BonnetBaseViewModel.BaseViewModelState.Loading -> binding.cancelMembershipBtn.isLoading(
+                        is LoadingState -> binding.cancelMembershipBtn.isLoading(
                             true
                         )
 
-                        is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                        is SuccessState2 -> {
                             appsFlyerHelper.sendUnSubscribeEvent()
                             // When the success result carries no user, the downgrade update is
                             // skipped, but the event is still sent and the sheet still closes.
@@ -87,6 +90,9 @@ class CancelMembershipFragment : Hilt_CancelMembershipFragment(R.layout.fragment
                             findNavController().popBackStack(R.id.boost_pricing_graph, true)
                             dismiss()
                         }
+                        // The request's states come as the top-level state classes; any other
+                        // state leaves the sheet as it is.
+                        else -> {}
                     }
                 }
             }
@@ -102,7 +108,7 @@ class CancelMembershipFragment : Hilt_CancelMembershipFragment(R.layout.fragment
                 viewModel.purchaseOrUpdateBoost(
                     PurchaseBoostRequest(
                         args.priceId,
-                        update = true
+                        cancelAtPeriodEnd = true
                     ), true
                 )
             }

@@ -99,6 +99,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.Locale
+import android.os.Build
+import app.task.WidgetPinner
 
 @AndroidEntryPoint
 class PreferencesFragment :
@@ -526,6 +528,7 @@ class PreferencesFragment :
                     description = stringResource(R.string.add_widget),
                     stepInfo = QuickChargeInfoScreen.entries[page].name,
                     showChip = isShowButton && page == QuickChargeInfoScreen.entries.lastIndex,
+                    onAddWidgetClick = { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WidgetPinner.pinLocatorWidget(requireContext()) },
                 )
             }
             Spacer(modifier = Modifier.height(20.dp))
