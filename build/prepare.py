@@ -73,9 +73,11 @@ def unique_attrs(match):
 
 
 def library_r(app_r):
-    """Writes each library's R class (the names of its R.txt) pointing at the app's values, as an app build does."""
-    names, arrays, kind = {}, set(), None
-    for line in open(app_r):
+    """Writes each library's R class (the names of its R.txt) pointing at the app's values, as an app build does.
+    A styleable that holds framework attributes this aapt doesn't know (library_res drops them, e.g. android:lStar)
+    gets an array of its own with their ids from the R.txt, so the library's reads of them find their index."""
+    names, arrays, kind, values, text = {}, set(), None, {}, open(app_r).read()
+    for line in text.split("\n"):
         block = re.match(r"\s*public static final class (\w+)", line)
         field = re.match(r"\s*public static final int(\[\])? (\w+)", line)
         if block:
@@ -84,24 +86,44 @@ def library_r(app_r):
             names.setdefault(kind, set()).add(field.group(2))
             if field.group(1):
                 arrays.add(field.group(2))
-    packages = {}
+    for field in re.finditer(r"public static final int(\[\])? (\w+)\s*=\s*(\{[^}]*\}|[^;]+);", text):
+        values[field.group(2)] = [int(v, 16) for v in re.findall(r"0x\w+", field.group(3))] if field.group(1) else field.group(3)
+    packages, own = {}, {}
     for aar in sorted(glob.glob(os.path.join(root, "libs", "target", "aar", "*"))):
         symbols, manifest_file = os.path.join(aar, "R.txt"), os.path.join(aar, "AndroidManifest.xml")
         if os.path.exists(symbols) and os.path.exists(manifest_file):
             package = re.search(r'package="([^"]+)"', open(manifest_file).read()).group(1)
-            for entry in re.finditer(r"^int(?:\[\])? (\w+) (\w+) ", open(symbols).read(), re.M):
+            table = open(symbols).read()
+            for entry in re.finditer(r"^int(?:\[\])? (\w+) (\w+) ", table, re.M):
                 if entry.group(2) in names.get(entry.group(1), ()):
                     packages.setdefault(package, {}).setdefault(entry.group(1), set()).add(entry.group(2))
+            for styleable in re.finditer(r"^int\[\] styleable (\w+) \{([^}]*)\}", table, re.M):
+                style, ids = styleable.group(1), [int(v, 16) for v in re.findall(r"0x\w+", styleable.group(2))]
+                index = {m.group(1): int(m.group(2)) for m in re.finditer(rf"^int styleable {style}_(\w+) (\d+)", table, re.M)}
+                if style not in arrays or all(f"{style}_{n}" in names["styleable"] for n in index):
+                    continue
+                attrs = {n: values[style][int(values[f"{style}_{n}"])] for n in index if f"{style}_{n}" in values}
+                attrs.update({n: ids[i] for n, i in index.items() if n.startswith("android_") and n not in attrs and ids[i]})
+                own.setdefault(package, {})[style] = attrs
     for package, kinds in packages.items():
         path = os.path.join(out, *package.split("."), "R.java")
         os.makedirs(os.path.dirname(path), exist_ok=True)
+        styles = own.get(package, {})
         with open(path, "w") as r:
             r.write(f"package {package};\n\npublic final class R {{\n")
             for kind, fields in sorted(kinds.items()):
                 r.write(f"    public static final class {kind} {{\n")
                 for name in sorted(fields):
+                    if kind == "styleable" and (name in styles or name not in arrays and
+                                                any(name.startswith(style + "_") for style in styles)):
+                        continue
                     array = "[]" if kind == "styleable" and name in arrays else ""
                     r.write(f"        public static final int{array} {name} = com.selrania.R.{kind}.{name};\n")
+                for style, attrs in sorted(styles.items()) if kind == "styleable" else ():
+                    ordered = sorted(set(attrs.values()))
+                    r.write(f"        public static final int[] {style} = {{ {', '.join(hex(v) for v in ordered)} }};\n")
+                    for n, v in sorted(attrs.items()):
+                        r.write(f"        public static final int {style}_{n} = {ordered.index(v)};\n")
                 r.write("    }\n")
             r.write("}\n")
 

@@ -32,8 +32,8 @@ public final class DeviceManagementCallback2 implements Function0 {
                 requireActivity.getClass();
                 // The holder's value is read at call time, not at construction, so each call uses
                 // the current entry.
-                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) ((g70.n_2) this.argument).getValue();
-                return n3.c_2.k(requireActivity, navBackStackEntry.v.l);
+                androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) ((kotlin.Lazy) this.argument).getValue();
+                return n3.c_2.k(requireActivity, navBackStackEntry.getDefaultViewModelProviderFactory());
             default:
                 // In the default variant, owner must be a Function1 and argument a Vehicle. The
                 // vehicle is forwarded and Unit returned.

@@ -7,14 +7,15 @@ import com.selrania.viewmodel.GeocodeError
 import com.selrania.viewmodel.GeocodeFound
 import com.selrania.viewmodel.GeocodeLoading
 import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
+import app.anytime.LocationViews.DEFAULT_CENTER
 import com.google.android.gms.maps.model.LatLng
 import state.MutableStateHolder
 
 inline fun GeocodeResultHandler(
     onLocationResolved: (Any?) -> Unit,
     onGeocodeSuccess: (GeoCodingResponse.Result?) -> Unit,
-    geocodeState: MutableStateHolder<BaseViewModelState?>,
+    geocodeState: MutableStateHolder<BaseViewModelState<*>?>,
 ) {
     val defaultCenter: LatLng = DEFAULT_CENTER
     // A null state or any other state type triggers no callback.
@@ -46,5 +47,7 @@ inline fun GeocodeResultHandler(
         is ErrorState -> {
             onLocationResolved(GeocodeError)
         }
+
+        else -> Unit
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel5.ParcelCreator;
 
 /**
  * A singleton result, compared by type only. Any Canceled instance equals INSTANCE, including one
@@ -14,7 +13,19 @@ import app.parcel5.ParcelCreator;
 public final class Canceled extends PaymentResult {
 
     @NotNull
-    public static final Parcelable.Creator<Canceled> CREATOR = new ParcelCreator(3);
+    public static final Parcelable.Creator<Canceled> CREATOR = new Parcelable.Creator<Canceled>() {
+        @Override
+        public Canceled createFromParcel(Parcel in) {
+            // The int carries no data for this singleton; it is read only to move past it.
+            in.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public Canceled[] newArray(int size) {
+            return new Canceled[size];
+        }
+    };
 
     @NotNull
     public static final Canceled INSTANCE = new Canceled();

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.parcel5.ParcelCreator;
 
 /**
  * A singleton result, compared by type only. Any Completed instance equals INSTANCE, including one
@@ -14,7 +13,19 @@ import app.parcel5.ParcelCreator;
 public final class Completed extends PaymentResult {
 
     @NotNull
-    public static final Parcelable.Creator<Completed> CREATOR = new ParcelCreator(4);
+    public static final Parcelable.Creator<Completed> CREATOR = new Parcelable.Creator<Completed>() {
+        @Override
+        public Completed createFromParcel(Parcel in) {
+            // The int carries no data for this singleton; it is read only to move past it.
+            in.readInt();
+            return INSTANCE;
+        }
+
+        @Override
+        public Completed[] newArray(int size) {
+            return new Completed[size];
+        }
+    };
 
     @NotNull
     public static final Completed INSTANCE = new Completed();

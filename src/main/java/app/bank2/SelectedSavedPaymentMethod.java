@@ -10,7 +10,7 @@ import app.parcel2.ParcelHelpers;
  * Identified only by its payment method type. Equal types give equal selections and matching hash
  * codes.
  */
-public final class SelectedSavedPaymentMethod extends Clock {
+public final class SelectedSavedPaymentMethod extends SavedSelection {
 
     @NotNull
     public final String paymentMethodType;

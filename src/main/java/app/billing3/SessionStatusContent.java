@@ -47,7 +47,7 @@ public final class SessionStatusContent implements Function2 {
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     SessionStatus sessionStatus = (SessionStatus) this.$sessionStatus.getValue();
                     androidx.compose.runtime.internal.ComposableLambda actionContent = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 222674880, true, new SupportScreenContent(19, this.$onAction));
-                    BatteryHealthWidgets.showSessionCard(null, false, this.$title, null, this.$onDismiss, sessionStatus, this.$onConfirm, actionContent, composerImpl, 12582912, 11);
+                    BatteryHealthWidgets.showSessionCard(null, false, this.$title, null, this.$onDismiss, sessionStatus, this.$onConfirm, (kotlin.jvm.functions.Function3) actionContent, composerImpl, 12582912, 11);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -70,7 +70,7 @@ public final class SessionStatusContent implements Function2 {
                         // A separate key from branch 0 is used for the action content of this
                         // branch.
                         androidx.compose.runtime.internal.ComposableLambda actionContent2 = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composerImpl, 701510510, true, new SupportScreenContent(20, this.$onAction));
-                        BatteryHealthWidgets.showSessionCard(null, false, str, null, this.$onDismiss, sessionStatus2, this.$onConfirm, actionContent2, composerImpl, 12582912, 11);
+                        BatteryHealthWidgets.showSessionCard(null, false, str, null, this.$onDismiss, sessionStatus2, this.$onConfirm, (kotlin.jvm.functions.Function3) actionContent2, composerImpl, 12582912, 11);
                     }
                     composerImpl.endReplaceGroup();
                 } else {

@@ -18,7 +18,7 @@ import app.dispatch5.PaymentSheetComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import shape.ShapeDefaults;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import androidx.compose.animation.AnimatedContentScope;
 
@@ -49,7 +49,7 @@ public final class SavingsIconLambda implements Function4 {
 		if (targetState) {
 			final Composer composerImpl = (Composer)composer;
 			composerImpl.startReplaceableGroup(610724788);
-			BoxKt.Box((Modifier)BonnetTextComposables.withBrush((Modifier)d_2.n(companion, 28), ShapeDefaults.defaultShape), (Composer)composerImpl, 0);
+			BoxKt.Box((Modifier)BonnetTextComposables.withBrush((Modifier)d_2.n(companion, 28), RectangleShapeKt.getRectangleShape()), (Composer)composerImpl, 0);
 			composerImpl.endReplaceGroup();
 		}
 		else {

@@ -13,7 +13,6 @@ import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 
-import map.MapUtils;
 
 import platform.PlatformChecks;
 
@@ -95,6 +94,6 @@ public final class AutofillManagerWrapper {
     }
 
     public AutofillId getAutofillId(){
-        return MapUtils.asAutofillId(service);
+        return (AutofillId) service;
     }
 }

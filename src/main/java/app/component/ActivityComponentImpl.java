@@ -67,34 +67,34 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
   @Override
   @SuppressWarnings("unchecked")
   public final Map<Class<?>, Boolean> getViewModelKeys() {
-    // 46 equals the number of put calls below. Keep the two in step whenever a view model is added
+    // 68 equals the number of put calls below. Keep the two in step whenever a view model is added
     // or removed.
-    SizeChecks.checkNonNegative(46, "expectedSize");
-    MapBuilder builder = new MapBuilder(46, 21);
+    SizeChecks.checkNonNegative(68, "expectedSize");
+    MapBuilder builder = new MapBuilder(68, 21);
     // Every value is TRUE, so the class name being present is the only information each entry
     // carries.
     Boolean present = Boolean.TRUE;
     // Keys are fully qualified names held as strings, so the compiler does not check them. A
     // renamed or moved class needs its string updated here.
-    builder.put("com.selrania.viewmodel.b", present);
+    builder.put("com.selrania.viewmodel.DeviceStatusViewModel", present);
     builder.put("com.selrania.viewmodel.AccountViewModel", present);
-    builder.put("com.selrania.viewmodel.b0", present);
-    builder.put("com.selrania.viewmodel.m0", present);
+    builder.put("com.selrania.viewmodel.CarSearchViewModel", present);
+    builder.put("com.selrania.viewmodel.AuthFlowViewModel", present);
     builder.put("com.selrania.viewmodel.AuthGoogleViewModel", present);
     builder.put("com.selrania.viewmodel.CameraViewModel", present);
-    builder.put("com.selrania.viewmodel.x1", present);
-    builder.put("com.selrania.viewmodel.c2", present);
-    builder.put("com.selrania.viewmodel.h2", present);
+    builder.put("com.selrania.viewmodel.IdScanViewModel", present);
+    builder.put("com.selrania.viewmodel.PhysicalDeviceViewModel", present);
+    builder.put("com.selrania.viewmodel.ChargingLogDetailViewModel", present);
     builder.put("com.selrania.viewmodel.ChargingStepOneViewModel", present);
-    builder.put("com.selrania.viewmodel.u2", present);
-    builder.put("com.selrania.viewmodel.w2", present);
+    builder.put("com.selrania.viewmodel.LocationDevicesViewModel", present);
+    builder.put("com.selrania.viewmodel.DeleteAccountViewModel", present);
     builder.put("com.selrania.viewmodel.DetailsModifiedViewModel", present);
-    builder.put("com.selrania.viewmodel.a5", present);
-    builder.put("com.selrania.viewmodel.g5", present);
-    builder.put("com.selrania.viewmodel.z5", present);
+    builder.put("com.selrania.viewmodel.ChargingStepTwoViewModel", present);
+    builder.put("com.selrania.viewmodel.EligibleDeviceViewModel", present);
+    builder.put("com.selrania.viewmodel.DevicePlansViewModel", present);
     builder.put("com.selrania.viewmodel.FilterModifiedViewModel", present);
     builder.put("com.selrania.viewmodel.FleetOnboardingViewModel", present);
-    builder.put("com.selrania.viewmodel.k7", present);
+    builder.put("com.selrania.viewmodel.DeviceViewModel", present);
     builder.put("com.selrania.viewmodel.LocationsModifiedViewModel", present);
     // This is the only key outside com.selrania.viewmodel.
     builder.put("com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel", present);
@@ -103,26 +103,48 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     builder.put("com.selrania.viewmodel.MyCarViewModel", present);
     builder.put("com.selrania.viewmodel.MyChargingViewModel", present);
     builder.put("com.selrania.viewmodel.NotificationTrayViewModel", present);
-    builder.put("com.selrania.viewmodel.ib", present);
-    builder.put("com.selrania.viewmodel.jb", present);
-    builder.put("com.selrania.viewmodel.qb", present);
-    builder.put("com.selrania.viewmodel.ub", present);
+    builder.put("com.selrania.viewmodel.PaymentMethodViewModel", present);
+    builder.put("com.selrania.viewmodel.ObservableStateViewModel", present);
+    builder.put("com.selrania.viewmodel.UserProfileViewModel", present);
+    builder.put("com.selrania.viewmodel.FlagViewModel", present);
     builder.put("com.selrania.viewmodel.PricingBottomSheetViewModel", present);
     builder.put("com.selrania.viewmodel.ProfileViewModel", present);
     builder.put("com.selrania.viewmodel.PromotionsModifiedViewModel", present);
-    builder.put("com.selrania.viewmodel.id", present);
-    builder.put("com.selrania.viewmodel.jd", present);
+    builder.put("com.selrania.viewmodel.BoostViewModel", present);
+    builder.put("com.selrania.viewmodel.ReportIssueViewModel", present);
     builder.put("com.selrania.viewmodel.RfidCancelReplaceViewModel", present);
     builder.put("com.selrania.viewmodel.RfidGraphViewModel", present);
-    builder.put("com.selrania.viewmodel.af", present);
-    builder.put("com.selrania.viewmodel.jf", present);
-    builder.put("com.selrania.viewmodel.mf", present);
+    builder.put("com.selrania.viewmodel.OrderPromotionsViewModel", present);
+    builder.put("com.selrania.viewmodel.StripePaymentViewModel", present);
+    builder.put("com.selrania.viewmodel.EventsViewModel", present);
     builder.put("com.selrania.viewmodel.RoutePlannerViewModel", present);
     builder.put("com.selrania.viewmodel.SessionViewModel", present);
     builder.put("com.selrania.viewmodel.SetupStripeViewModel", present);
     builder.put("com.selrania.viewmodel.SplashViewModel", present);
-    builder.put("com.selrania.viewmodel.vi", present);
+    builder.put("com.selrania.viewmodel.SurveyViewModel", present);
     builder.put("com.selrania.viewmodel.UserTypeViewModel", present);
+    builder.put("com.selrania.viewmodel.AnalyticsViewModel", present);
+    builder.put("com.selrania.viewmodel.CameraXViewModel", present);
+    builder.put("com.selrania.viewmodel.ChargerDetailsViewModel", present);
+    builder.put("com.selrania.viewmodel.CondensedLocationViewModel", present);
+    builder.put("com.selrania.viewmodel.DetailsPriceGraphViewModel", present);
+    builder.put("com.selrania.viewmodel.FindChargerViewModel", present);
+    builder.put("com.selrania.viewmodel.ForgotViewModel", present);
+    builder.put("com.selrania.viewmodel.LoginViewModel", present);
+    builder.put("com.selrania.viewmodel.LogoutViewModel", present);
+    builder.put("com.selrania.viewmodel.MapViewModel", present);
+    builder.put("com.selrania.viewmodel.MyPricingViewModel", present);
+    builder.put("com.selrania.viewmodel.PaymentViewModel", present);
+    builder.put("com.selrania.viewmodel.PreferencesViewModel", present);
+    builder.put("com.selrania.viewmodel.PremiumOnboardingViewModel", present);
+    builder.put("com.selrania.viewmodel.PromotionsViewModel", present);
+    builder.put("com.selrania.viewmodel.RedeemRewardsViewModel", present);
+    builder.put("com.selrania.viewmodel.RegistrationViewModel", present);
+    builder.put("com.selrania.viewmodel.RfidPostPurchaseViewModel", present);
+    builder.put("com.selrania.viewmodel.RoutePlannerEditChargerViewModel", present);
+    builder.put("com.selrania.viewmodel.SuggestChargerViewModel", present);
+    builder.put("com.selrania.viewmodel.SurveysViewModel", present);
+    builder.put("com.selrania.viewmodel.WelcomeViewModel", present);
     return LazyClassKeyMap.of(builder.build());
   }
 

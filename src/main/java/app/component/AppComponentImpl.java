@@ -182,6 +182,49 @@ public final class AppComponentImpl extends SingletonComponentBase {
     /** Id 59: the text that the RFID view model takes after the error text. */
     public Provider rfidId;
 
+    // Ids 62 to 76: the older generation's DAOs, APIs and repositories, which the view models in
+    // ids 52 to 73 of SwitchingProvider2 take. Each is kept once per component.
+    /** Id 62: the PreferencesDao over the default preferences (id 37). */
+    public Provider preferencesDao;
+
+    /** Id 63: the AppPreferenceDao over its own proto store. */
+    public Provider appPreferenceDao;
+
+    /** Id 64: the FilterDao over its own proto store. */
+    public Provider filterDao;
+
+    /** Id 65: the LocationActionDao over the location action preferences (id 46). */
+    public Provider locationActionDao;
+
+    /** Id 66: the ModifiedLocationActionDao over the settings store's DataStore (id 48). */
+    public Provider modifiedLocationActionDao;
+
+    /** Id 67: the older Rx API, on the service Retrofit (id 39). */
+    public Provider api;
+
+    /** Id 68: the older coroutine API, on the core Retrofit (id 32). */
+    public Provider apiInterfaceCoroutines;
+
+    /** Id 69: the per-topic session API of the older repositories. */
+    public Provider sessionApiCoroutineProvider;
+
+    /** Id 70: the Google sign-in client that UserRepository signs out of. */
+    public Provider googleSignInClient;
+
+    /** Ids 71 to 76: UserRepository, LocationRepository, RemoteConfigRepository,
+     * PreferencesRepository, PremiumRepository and RfidRepository. */
+    public Provider userRepository;
+
+    public Provider locationRepository;
+
+    public Provider remoteConfigRepository;
+
+    public Provider preferencesRepository;
+
+    public Provider premiumRepository;
+
+    public Provider rfidRepository;
+
     /**
      * The module is stored before any provider is made, so a get() that reads it always finds it
      * set.
@@ -277,6 +320,21 @@ public final class AppComponentImpl extends SingletonComponentBase {
         this.rfidCancelReplaceFirstString = new SwitchingProvider(self, 57);
         this.rfidCancelReplaceSecondString = new SwitchingProvider(self, 58);
         this.rfidId = new SwitchingProvider(self, 59);
+        this.preferencesDao = DoubleCheck.provider(new SwitchingProvider(self, 62));
+        this.appPreferenceDao = DoubleCheck.provider(new SwitchingProvider(self, 63));
+        this.filterDao = DoubleCheck.provider(new SwitchingProvider(self, 64));
+        this.locationActionDao = DoubleCheck.provider(new SwitchingProvider(self, 65));
+        this.modifiedLocationActionDao = DoubleCheck.provider(new SwitchingProvider(self, 66));
+        this.api = DoubleCheck.provider(new SwitchingProvider(self, 67));
+        this.apiInterfaceCoroutines = DoubleCheck.provider(new SwitchingProvider(self, 68));
+        this.sessionApiCoroutineProvider = DoubleCheck.provider(new SwitchingProvider(self, 69));
+        this.googleSignInClient = DoubleCheck.provider(new SwitchingProvider(self, 70));
+        this.userRepository = DoubleCheck.provider(new SwitchingProvider(self, 71));
+        this.locationRepository = DoubleCheck.provider(new SwitchingProvider(self, 72));
+        this.remoteConfigRepository = DoubleCheck.provider(new SwitchingProvider(self, 73));
+        this.preferencesRepository = DoubleCheck.provider(new SwitchingProvider(self, 74));
+        this.premiumRepository = DoubleCheck.provider(new SwitchingProvider(self, 75));
+        this.rfidRepository = DoubleCheck.provider(new SwitchingProvider(self, 76));
     }
 
     /**

@@ -6,9 +6,9 @@ package app.component;
 public final class ComponentSlot {
   public final int id;
 
-  public final ProviderComponent singletonImpl;
+  public final AppComponentImpl singletonImpl;
 
-  public ComponentSlot(ProviderComponent singletonImpl, int id) {
+  public ComponentSlot(AppComponentImpl singletonImpl, int id) {
     this.id = id;
     this.singletonImpl = singletonImpl;
   }

@@ -31,6 +31,12 @@ import com.selrania.views.paymentv2.mypricing.MyPricingFragment_GeneratedInjecto
 import com.selrania.views.paymentv2.pricingBottomSheetStages.CancelMembershipFragment;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.CancelMembershipFragment_GeneratedInjector;
 import com.selrania.views.paymentv2.pricingBottomSheetStages.CancelMembershipFragment_MembersInjector;
+import com.selrania.views.home.locations.map.MapFragment;
+import com.selrania.views.home.locations.map.MapFragment_GeneratedInjector;
+import com.selrania.views.home.locations.map.MapFragment_MembersInjector;
+import com.selrania.views.home.profilemodified.ProfileFragmentModified;
+import com.selrania.views.home.profilemodified.ProfileFragmentModified_GeneratedInjector;
+import com.selrania.views.home.profilemodified.ProfileFragmentModified_MembersInjector;
 import com.selrania.views.paymentv2.mypricing.BoostPricingFragment;
 import com.selrania.views.paymentv2.mypricing.BoostPricingFragment_GeneratedInjector;
 import com.selrania.views.home.charge.CancelPendingSessionDialogFragment;
@@ -72,6 +78,75 @@ import com.selrania.views.home.analytics.SuggestChargerFragment_GeneratedInjecto
 import com.selrania.views.home.settings.promotion.PromotionsFragment;
 import com.selrania.views.home.settings.promotion.PromotionsFragment_GeneratedInjector;
 import app.deeplink.DeepLinkRouter;
+import com.selrania.views.address.SelectLocationFragment;
+import com.selrania.views.address.SelectLocationFragment_GeneratedInjector;
+import com.selrania.views.auth.EmailLinkAddAccountFragment;
+import com.selrania.views.auth.EmailLinkAddAccountFragment_GeneratedInjector;
+import com.selrania.views.auth.OtpFragment;
+import com.selrania.views.auth.OtpFragment_GeneratedInjector;
+import com.selrania.views.auth.PhoneAddAccountFragment;
+import com.selrania.views.auth.PhoneAddAccountFragment_GeneratedInjector;
+import com.selrania.views.auth.PhoneLoginFragment;
+import com.selrania.views.auth.PhoneLoginFragment_GeneratedInjector;
+import com.selrania.views.auth.RegistrationFragment;
+import com.selrania.views.auth.RegistrationFragment_GeneratedInjector;
+import com.selrania.views.forced_update.ForcedUpdateFragment;
+import com.selrania.views.forced_update.ForcedUpdateFragment_GeneratedInjector;
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentPhotosPage;
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentPhotosPage_GeneratedInjector;
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment;
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment_GeneratedInjector;
+import com.selrania.views.home.settings.profile.account.UpdateNameFragment;
+import com.selrania.views.home.settings.profile.account.UpdateNameFragment_GeneratedInjector;
+import com.selrania.views.home.settings.profile.account.UpdateUserNameFragment;
+import com.selrania.views.home.settings.profile.account.UpdateUserNameFragment_GeneratedInjector;
+import com.selrania.views.home.settings.rfid.RfidOrderSummary;
+import com.selrania.views.home.settings.rfid.RfidOrderSummary_GeneratedInjector;
+import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment;
+import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.mypricing.PremiumPricingFragment;
+import com.selrania.views.paymentv2.mypricing.PremiumPricingFragment_GeneratedInjector;
+import com.selrania.views.PermissionRationalDialog;
+import com.selrania.views.PermissionRationalDialog_GeneratedInjector;
+import com.selrania.views.SetRegionDialog;
+import com.selrania.views.SetRegionDialog_GeneratedInjector;
+import com.selrania.views.WebViewFragment;
+import com.selrania.views.WebViewFragment_GeneratedInjector;
+import com.selrania.views.auth.UnsupportedDomainsFragment;
+import com.selrania.views.auth.UnsupportedDomainsFragment_GeneratedInjector;
+import com.selrania.views.home.locations.AddCarDialogFragment;
+import com.selrania.views.home.locations.AddCarDialogFragment_GeneratedInjector;
+import com.selrania.views.home.profilemodified.ProfileModifiedDialogFragment;
+import com.selrania.views.home.profilemodified.ProfileModifiedDialogFragment_GeneratedInjector;
+import com.selrania.views.home.profilemodified.ProfileModifiedUsagePageDialogFragment;
+import com.selrania.views.home.profilemodified.ProfileModifiedUsagePageDialogFragment_GeneratedInjector;
+import com.selrania.views.home.settings.LogoutDialogFragment;
+import com.selrania.views.home.settings.LogoutDialogFragment_GeneratedInjector;
+import com.selrania.views.home.settings.WarningDialogFragment;
+import com.selrania.views.home.settings.WarningDialogFragment_GeneratedInjector;
+import com.selrania.views.nonmember.AnonymousDialogFragment;
+import com.selrania.views.nonmember.AnonymousDialogFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.AccountSetupFragment;
+import com.selrania.views.paymentv2.AccountSetupFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.ConfirmCountryFragment;
+import com.selrania.views.paymentv2.ConfirmCountryFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment;
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment_GeneratedInjector;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostConfirmedDialog;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostConfirmedDialog_GeneratedInjector;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment_GeneratedInjector;
+import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage;
+import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage_GeneratedInjector;
+import com.selrania.views.auth.LoginFragment;
+import com.selrania.views.auth.LoginFragment_GeneratedInjector;
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentPhotoItemPage;
+import com.selrania.views.home.locations.details.detailsmodified.DetailsFragmentPhotoItemPage_GeneratedInjector;
+import core.AppManager;
+import com.stripe.android.Stripe;
+import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment_MembersInjector;
+import com.selrania.views.home.locations.listv2.ListFragmentModified;
+import com.selrania.views.home.locations.listv2.ListFragmentModified_GeneratedInjector;
 
 public final class FragmentComponentImpl extends FragmentComponentBase
     implements ScanQRCodeFragment_GeneratedInjector, AppPermissionFragment_GeneratedInjector,
@@ -88,7 +163,25 @@ public final class FragmentComponentImpl extends FragmentComponentBase
     PromotionsVerifyCodeDialog_GeneratedInjector, ReportIcedDialog_GeneratedInjector,
     RewardsInfoBottomSheetFragment_GeneratedInjector, SuggestChargerFragment_GeneratedInjector,
     PromotionsFragment_GeneratedInjector, MyPricingFragment_GeneratedInjector,
-    LegacyBoostIntroFragment_GeneratedInjector, CancelMembershipFragment_GeneratedInjector {
+    LegacyBoostIntroFragment_GeneratedInjector, CancelMembershipFragment_GeneratedInjector,
+    SelectLocationFragment_GeneratedInjector, EmailLinkAddAccountFragment_GeneratedInjector,
+    OtpFragment_GeneratedInjector, PhoneAddAccountFragment_GeneratedInjector,
+    PhoneLoginFragment_GeneratedInjector, RegistrationFragment_GeneratedInjector,
+    ForcedUpdateFragment_GeneratedInjector, DetailsFragmentPhotosPage_GeneratedInjector,
+    RoutePlannerMapFragment_GeneratedInjector, UpdateNameFragment_GeneratedInjector,
+    UpdateUserNameFragment_GeneratedInjector, RfidOrderSummary_GeneratedInjector,
+    RfidPostPurchaseFragment_GeneratedInjector, PremiumPricingFragment_GeneratedInjector,
+    PermissionRationalDialog_GeneratedInjector, SetRegionDialog_GeneratedInjector,
+    WebViewFragment_GeneratedInjector, UnsupportedDomainsFragment_GeneratedInjector,
+    AddCarDialogFragment_GeneratedInjector, ProfileModifiedDialogFragment_GeneratedInjector,
+    ProfileModifiedUsagePageDialogFragment_GeneratedInjector,
+    LogoutDialogFragment_GeneratedInjector, WarningDialogFragment_GeneratedInjector,
+    AnonymousDialogFragment_GeneratedInjector, AccountSetupFragment_GeneratedInjector,
+    ConfirmCountryFragment_GeneratedInjector, FailedPaymentDialogFragment_GeneratedInjector,
+    BoostConfirmedDialog_GeneratedInjector, BoostsFailedPaymentDialogFragment_GeneratedInjector,
+    ProfileFragmentModifiedRewardPage_GeneratedInjector, LoginFragment_GeneratedInjector,
+    DetailsFragmentPhotoItemPage_GeneratedInjector, ListFragmentModified_GeneratedInjector,
+    MapFragment_GeneratedInjector, ProfileFragmentModified_GeneratedInjector {
   public final AppComponentImpl singletonImpl;
 
   public final ActivityComponentImpl activityImpl;
@@ -165,6 +258,20 @@ public final class FragmentComponentImpl extends FragmentComponentBase
 
   @Override
   public void injectMyPricingFragment(MyPricingFragment myPricingFragment) {
+  }
+
+  /** Sets the map tab's only injected field, the AppsFlyer helper, on the context of the app's tracker. */
+  @Override
+  public void injectMapFragment(MapFragment mapFragment) {
+    MapFragment_MembersInjector.injectAppsFlyerHelper(mapFragment,
+        new AppsFlyerHelper(((AppsFlyerTracker) singletonImpl.appsFlyerTrackerProvider.get()).context));
+  }
+
+  /** Sets the profile tab's only injected field, the AppsFlyer helper, as for the map tab. */
+  @Override
+  public void injectProfileFragmentModified(ProfileFragmentModified profileFragmentModified) {
+    ProfileFragmentModified_MembersInjector.injectAppsFlyerHelper(profileFragmentModified,
+        new AppsFlyerHelper(((AppsFlyerTracker) singletonImpl.appsFlyerTrackerProvider.get()).context));
   }
 
   @Override
@@ -254,5 +361,151 @@ public final class FragmentComponentImpl extends FragmentComponentBase
   @Override
   public void injectPromotionsFragment(PromotionsFragment promotionsFragment) {
     promotionsFragment.setDynamicLinksHelper((DeepLinkRouter) singletonImpl.deepLinkRouterProvider.get());
+  }
+
+  /*
+   * Screens given their Hilt base late; all but the OTP screen and the Stripe dialog declare no
+   * @Inject field that has a binding here.
+   */
+
+  @Override
+  public void injectSelectLocationFragment(SelectLocationFragment selectLocationFragment) {
+  }
+
+  @Override
+  public void injectEmailLinkAddAccountFragment(EmailLinkAddAccountFragment emailLinkAddAccountFragment) {
+  }
+
+  /** Sets the screen's only injected field; AppManager has an empty @Inject constructor. */
+  @Override
+  public void injectOtpFragment(OtpFragment otpFragment) {
+    otpFragment.setAppManager(new AppManager());
+  }
+
+  @Override
+  public void injectPhoneAddAccountFragment(PhoneAddAccountFragment phoneAddAccountFragment) {
+  }
+
+  @Override
+  public void injectPhoneLoginFragment(PhoneLoginFragment phoneLoginFragment) {
+  }
+
+  @Override
+  public void injectRegistrationFragment(RegistrationFragment registrationFragment) {
+  }
+
+  @Override
+  public void injectForcedUpdateFragment(ForcedUpdateFragment forcedUpdateFragment) {
+  }
+
+  @Override
+  public void injectDetailsFragmentPhotosPage(DetailsFragmentPhotosPage detailsFragmentPhotosPage) {
+  }
+
+  @Override
+  public void injectRoutePlannerMapFragment(RoutePlannerMapFragment routePlannerMapFragment) {
+  }
+
+  @Override
+  public void injectUpdateNameFragment(UpdateNameFragment updateNameFragment) {
+  }
+
+  @Override
+  public void injectUpdateUserNameFragment(UpdateUserNameFragment updateUserNameFragment) {
+  }
+
+  @Override
+  public void injectRfidOrderSummary(RfidOrderSummary rfidOrderSummary) {
+  }
+
+  @Override
+  public void injectRfidPostPurchaseFragment(RfidPostPurchaseFragment rfidPostPurchaseFragment) {
+  }
+
+  @Override
+  public void injectPremiumPricingFragment(PremiumPricingFragment premiumPricingFragment) {
+  }
+
+  @Override
+  public void injectPermissionRationalDialog(PermissionRationalDialog permissionRationalDialog) {
+  }
+
+  @Override
+  public void injectSetRegionDialog(SetRegionDialog setRegionDialog) {
+  }
+
+  @Override
+  public void injectWebViewFragment(WebViewFragment webViewFragment) {
+  }
+
+  @Override
+  public void injectUnsupportedDomainsFragment(UnsupportedDomainsFragment unsupportedDomainsFragment) {
+  }
+
+  @Override
+  public void injectAddCarDialogFragment(AddCarDialogFragment addCarDialogFragment) {
+  }
+
+  @Override
+  public void injectProfileModifiedDialogFragment(ProfileModifiedDialogFragment profileModifiedDialogFragment) {
+  }
+
+  @Override
+  public void injectProfileModifiedUsagePageDialogFragment(ProfileModifiedUsagePageDialogFragment profileModifiedUsagePageDialogFragment) {
+  }
+
+  @Override
+  public void injectLogoutDialogFragment(LogoutDialogFragment logoutDialogFragment) {
+  }
+
+  @Override
+  public void injectWarningDialogFragment(WarningDialogFragment warningDialogFragment) {
+  }
+
+  @Override
+  public void injectAnonymousDialogFragment(AnonymousDialogFragment anonymousDialogFragment) {
+  }
+
+  @Override
+  public void injectAccountSetupFragment(AccountSetupFragment accountSetupFragment) {
+  }
+
+  @Override
+  public void injectConfirmCountryFragment(ConfirmCountryFragment confirmCountryFragment) {
+  }
+
+  /**
+   * The dialog's paymentIntentHandler field has no binding in the singleton component, so it is
+   * left unset; nothing in the dialog reads it.
+   */
+  @Override
+  public void injectFailedPaymentDialogFragment(FailedPaymentDialogFragment failedPaymentDialogFragment) {
+  }
+
+  @Override
+  public void injectBoostConfirmedDialog(BoostConfirmedDialog boostConfirmedDialog) {
+  }
+
+  /** Sets the dialog's only injected field, the Stripe client of the singleton component. */
+  @Override
+  public void injectBoostsFailedPaymentDialogFragment(BoostsFailedPaymentDialogFragment boostsFailedPaymentDialogFragment) {
+    BoostsFailedPaymentDialogFragment_MembersInjector.injectStripe(boostsFailedPaymentDialogFragment,
+        (Stripe) singletonImpl.paymentIntentHandlerProvider.get());
+  }
+
+  @Override
+  public void injectProfileFragmentModifiedRewardPage(ProfileFragmentModifiedRewardPage profileFragmentModifiedRewardPage) {
+  }
+
+  @Override
+  public void injectLoginFragment(LoginFragment loginFragment) {
+  }
+
+  @Override
+  public void injectDetailsFragmentPhotoItemPage(DetailsFragmentPhotoItemPage detailsFragmentPhotoItemPage) {
+  }
+
+  @Override
+  public void injectListFragmentModified(ListFragmentModified listFragmentModified) {
   }
 }

@@ -2,6 +2,9 @@ package app.component;
 
 import app.charge.coroutines.ApiClient;
 import com.selrania.common.BonnetFirebaseMessagingService;
+import com.selrania.common.IntercomFirebaseMessagingService;
+import com.selrania.common.IntercomFirebaseMessagingService_GeneratedInjector;
+import com.selrania.data.local.AppPreferenceDao;
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -11,7 +14,7 @@ import messaging.MessagingComponent;
  * The service component holds only the singleton parent and also serves as MessagingComponent.
  */
 public final class ServiceComponentImpl implements MessagingComponent, ServiceComponent,
-    GeneratedComponent {
+    GeneratedComponent, IntercomFirebaseMessagingService_GeneratedInjector {
   public final AppComponentImpl singletonImpl;
 
   public ServiceComponentImpl(AppComponentImpl singletonImpl) {
@@ -21,5 +24,11 @@ public final class ServiceComponentImpl implements MessagingComponent, ServiceCo
   @Override
   public void injectBonnetFirebaseMessagingService(BonnetFirebaseMessagingService bonnetFirebaseMessagingService) {
     bonnetFirebaseMessagingService.messageRepository = (ApiClient) singletonImpl.apiClientProvider.get();
+  }
+
+  /** Sets the service's only injected field, the app-wide AppPreferenceDao. */
+  @Override
+  public void injectIntercomFirebaseMessagingService(IntercomFirebaseMessagingService intercomFirebaseMessagingService) {
+    intercomFirebaseMessagingService.setAppPreferenceDao((AppPreferenceDao) singletonImpl.appPreferenceDao.get());
   }
 }

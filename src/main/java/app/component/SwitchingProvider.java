@@ -615,6 +615,96 @@ public final class SwitchingProvider implements Provider {
                 case 61:
                     return (CellSignalReader) Preconditions.checkNotNullFromProvides(new CellSignalReader(
                             ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule)));
+                case 62:
+                    return com.selrania.di.PersistenceModule_ProvidePreferencesDaoFactory.providePreferencesDao(
+                            (SharedPreferences) component.defaultPreferencesProvider.get());
+                case 63: {
+                    // app_prefs.pb is the file of the large cache store (id 2); DataStore allows one store a
+                    // file, so the DAO reads and writes through that store.
+                    app.data.StoreDataSource dataSource = (app.data.StoreDataSource) component.largeCacheStoreProvider.get();
+                    return com.selrania.di.PersistenceModule_ProvideAppPreferenceDaoFactory.provideAppPreferenceDao(
+                            ProtoStoreView.appPreferences(dataSource.getStore()));
+                }
+                case 64: {
+                    // filter_prefs.pb is the file of the small cache store (id 24), as for id 63.
+                    app.data.StoreDataSource dataSource = (app.data.StoreDataSource) component.smallCacheStoreProvider.get();
+                    return com.selrania.di.PersistenceModule_ProvideFilterDaoFactory.provideFilterDao(
+                            ProtoStoreView.filterPreferences(dataSource.getStore()));
+                }
+                case 65:
+                    return com.selrania.di.PersistenceModule_ProvideLocationActionDaoFactory.provideLocationActionDao(
+                            (SharedPreferences) component.locationActionPreferencesProvider.get());
+                case 66: {
+                    // The settings store (id 48) is the modified location action file; one DataStore
+                    // serves both.
+                    app.data.StoreDataSource dataSource = (app.data.StoreDataSource) component.settingsStoreProvider.get();
+                    return com.selrania.di.PersistenceModule_ProvideModifiedLocationActionDaoFactory.provideModifiedLocationActionDao(
+                            (androidx.datastore.core.DataStore) dataSource.getStore());
+                }
+                case 67: {
+                    SwitchMaps switchMaps = (SwitchMaps) component.serviceRetrofitProvider.get();
+                    return Preconditions.checkNotNullFromProvides(switchMaps.create(com.selrania.data.remote.Api.class));
+                }
+                case 68: {
+                    SwitchMaps switchMaps = (SwitchMaps) component.coreRetrofitProvider.get();
+                    return Preconditions.checkNotNullFromProvides(switchMaps.create(com.selrania.data.remote.ApiInterfaceCoroutines.class));
+                }
+                case 69: {
+                    // The older realtime client is not among the build's libraries: each topic gets a
+                    // session whose event stream ends at once with no event, as with no connection.
+                    Function1<String, com.selrania.data.remote.SessionApiCoroutine> sessions =
+                            topic -> () -> kotlinx.coroutines.flow.FlowKt.emptyFlow();
+                    return Preconditions.checkNotNullFromProvides(sessions);
+                }
+                case 70: {
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
+                    com.google.android.gms.auth.api.signin.GoogleSignInOptions options =
+                            new com.google.android.gms.auth.api.signin.GoogleSignInOptions.Builder(
+                                    com.google.android.gms.auth.api.signin.GoogleSignInOptions.DEFAULT_SIGN_IN)
+                                    .requestIdToken("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
+                                    .requestEmail()
+                                    .build();
+                    return Preconditions.checkNotNullFromProvides(com.google.android.gms.auth.api.signin.GoogleSignIn.getClient(context, options));
+                }
+                case 71: {
+                    // SHARED_PREFERENCE is install_referrer.preferences_pb, the file of the referrer
+                    // store (id 28); one DataStore serves both.
+                    app.data.StoreDataSource dataSource = (app.data.StoreDataSource) component.referrerPreferencesProvider.get();
+                    return com.selrania.di.RepositoryModule_ProvideUserRepositoryFactory.provideUserRepository(
+                            (com.selrania.data.local.PreferencesDao) component.preferencesDao.get(),
+                            (com.selrania.data.remote.Api) component.api.get(),
+                            (com.selrania.data.remote.ApiInterfaceCoroutines) component.apiInterfaceCoroutines.get(),
+                            (FirebaseAuth) component.firebaseAuth.get(),
+                            (com.selrania.data.local.FilterDao) component.filterDao.get(),
+                            (com.selrania.data.local.AppPreferenceDao) component.appPreferenceDao.get(),
+                            (Function1) component.sessionApiCoroutineProvider.get(),
+                            (com.google.android.gms.auth.api.signin.GoogleSignInClient) component.googleSignInClient.get(),
+                            (androidx.datastore.core.DataStore) dataSource.getStore());
+                }
+                case 72:
+                    return com.selrania.di.RepositoryModule_ProvideLocationRepositoryFactory.provideLocationRepository(
+                            (com.selrania.data.local.PreferencesDao) component.preferencesDao.get(),
+                            (com.selrania.data.local.LocationActionDao) component.locationActionDao.get(),
+                            (com.selrania.data.remote.Api) component.api.get(),
+                            (com.selrania.data.remote.ApiInterfaceCoroutines) component.apiInterfaceCoroutines.get(),
+                            (com.selrania.data.local.ModifiedLocationActionDao) component.modifiedLocationActionDao.get(),
+                            (com.selrania.data.local.AppPreferenceDao) component.appPreferenceDao.get(),
+                            (com.selrania.data.local.FilterDao) component.filterDao.get());
+                case 73:
+                    return com.selrania.di.RepositoryModule_ProvideRemoteConfigRepositoryFactory.provideRemoteConfigRepository(
+                            (Gson) component.logger.get(), (Pair) component.localePair.get());
+                case 74:
+                    return com.selrania.di.RepositoryModule_ProvidePreferencesRepositoryFactory.providePreferencesRepository(
+                            (com.selrania.data.local.PreferencesDao) component.preferencesDao.get());
+                case 75:
+                    return com.selrania.di.RepositoryModule_ProvidePremiumRepositoryFactory.providePremiumRepository(
+                            (com.selrania.data.remote.ApiInterfaceCoroutines) component.apiInterfaceCoroutines.get());
+                case 76:
+                    return com.selrania.di.RepositoryModule_ProvideRfidRepositoryFactory.provideRfidRepository(
+                            (com.selrania.data.remote.ApiInterfaceCoroutines) component.apiInterfaceCoroutines.get(),
+                            (com.selrania.data.local.AppPreferenceDao) component.appPreferenceDao.get(),
+                            (FirebaseAuth) component.firebaseAuth.get(),
+                            (Function1) component.sessionApiCoroutineProvider.get());
                 default:
                     throw new AssertionError(id);
             }

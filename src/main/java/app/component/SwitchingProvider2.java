@@ -47,6 +47,35 @@ import com.selrania.viewmodel.SurveyViewModel;
 import com.selrania.viewmodel.UserProfileViewModel;
 import com.selrania.viewmodel.UserTypeViewModel;
 import com.selrania.widgets.presentation.fragments.LocatorWidgetLoadingViewModel;
+import com.selrania.viewmodel.AnalyticsViewModel;
+import com.selrania.viewmodel.CameraXViewModel;
+import com.selrania.viewmodel.ChargerDetailsViewModel;
+import com.selrania.viewmodel.CondensedLocationViewModel;
+import com.selrania.viewmodel.DetailsPriceGraphViewModel;
+import com.selrania.viewmodel.FindChargerViewModel;
+import com.selrania.viewmodel.ForgotViewModel;
+import com.selrania.viewmodel.LoginViewModel;
+import com.selrania.viewmodel.LogoutViewModel;
+import com.selrania.viewmodel.MapViewModel;
+import com.selrania.viewmodel.MyPricingViewModel;
+import com.selrania.viewmodel.PaymentViewModel;
+import com.selrania.viewmodel.PreferencesViewModel;
+import com.selrania.viewmodel.PremiumOnboardingViewModel;
+import com.selrania.viewmodel.PromotionsViewModel;
+import com.selrania.viewmodel.RedeemRewardsViewModel;
+import com.selrania.viewmodel.RegistrationViewModel;
+import com.selrania.viewmodel.RfidPostPurchaseViewModel;
+import com.selrania.viewmodel.RoutePlannerEditChargerViewModel;
+import com.selrania.viewmodel.SuggestChargerViewModel;
+import com.selrania.viewmodel.SurveysViewModel;
+import com.selrania.viewmodel.WelcomeViewModel;
+import com.selrania.data.LocationRepository;
+import com.selrania.data.PreferencesRepository;
+import com.selrania.data.RemoteConfigRepository;
+import com.selrania.data.RfidRepository;
+import com.selrania.data.UserRepository;
+import com.selrania.data.repository.PremiumRepository;
+import com.stripe.android.Stripe;
 import com.google.firebase.auth.FirebaseAuth;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -121,7 +150,7 @@ public final class SwitchingProvider2 implements Provider {
   @Override
   public final Object get() {
     switch (index) {
-      // Cases 0 to 51 are positional keys. Renumbering one changes what every holder of that index
+      // Cases 0 to 73 are positional keys. Renumbering one changes what every holder of that index
       // receives, so a new binding belongs after the last case, before default.
       case 0: return new DeviceStatusViewModel((AuthRepository) scopeComponent.authRepository.get(), (Function0) component.callback.get());
 
@@ -352,7 +381,55 @@ public final class SwitchingProvider2 implements Provider {
       // component.context instead of App from a provider.
       case 51: return new UserTypeViewModel((AuthRepository2) scopeComponent.authRepository2.get(), (AuthRepository) scopeComponent.authRepository.get(), (DeviceRepositoryContract) scopeComponent.deviceRepository.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.context), (Pair) component.localePair.get(), (SubscriptionTopicManager) component.subscriptionTopicManager.get(), (ThemeManager) component.themeManager.get(), (CellSignalReader) component.cellSignalReader.get());
 
-      // Reached only by an index outside 0 to 51. The error is thrown explicitly, so it fires
+      // Cases 52 to 73 build the older generation's view models. Their repositories are app-wide
+      // (AppComponentImpl ids 71 to 76); the RfidRepository comes through the scope field that
+      // cases 42 and 43 read as well.
+      case 52: return new AnalyticsViewModel((UserRepository) component.userRepository.get());
+
+      case 53: return new CameraXViewModel((App) component.app.get());
+
+      // Like case 12, the application comes straight from component.context.
+      case 54: return new ChargerDetailsViewModel((LocationRepository) component.locationRepository.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.context), scopeComponent.savedStateHandle);
+
+      case 55: return new CondensedLocationViewModel(scopeComponent.savedStateHandle);
+
+      case 56: return new DetailsPriceGraphViewModel((LocationRepository) component.locationRepository.get(), (RemoteConfigRepository) component.remoteConfigRepository.get(), (App) component.app.get(), scopeComponent.savedStateHandle);
+
+      case 57: return new FindChargerViewModel((LocationRepository) component.locationRepository.get());
+
+      case 58: return new ForgotViewModel((UserRepository) component.userRepository.get());
+
+      case 59: return new LoginViewModel((UserRepository) component.userRepository.get());
+
+      case 60: return new LogoutViewModel((UserRepository) component.userRepository.get());
+
+      case 61: return new MapViewModel((LocationRepository) component.locationRepository.get());
+
+      case 62: return new MyPricingViewModel((UserRepository) component.userRepository.get(), scopeComponent.savedStateHandle, (App) component.app.get());
+
+      case 63: return new PaymentViewModel((UserRepository) component.userRepository.get(), (Stripe) component.paymentIntentHandlerProvider.get(), (App) component.app.get(), scopeComponent.savedStateHandle);
+
+      case 64: return new PreferencesViewModel((PreferencesRepository) component.preferencesRepository.get());
+
+      case 65: return new PremiumOnboardingViewModel((App) component.app.get(), (PremiumRepository) component.premiumRepository.get());
+
+      case 66: return new PromotionsViewModel((UserRepository) component.userRepository.get());
+
+      case 67: return new RedeemRewardsViewModel((UserRepository) component.userRepository.get(), (App) component.app.get());
+
+      case 68: return new RegistrationViewModel((UserRepository) component.userRepository.get());
+
+      case 69: return new RfidPostPurchaseViewModel((RfidRepository) scopeComponent.rfidRepository.get(), scopeComponent.savedStateHandle, (App) component.app.get());
+
+      case 70: return new RoutePlannerEditChargerViewModel((LocationRepository) component.locationRepository.get(), (App) component.app.get());
+
+      case 71: return new SuggestChargerViewModel((LocationRepository) component.locationRepository.get());
+
+      case 72: return new SurveysViewModel((UserRepository) component.userRepository.get(), (App) component.app.get());
+
+      case 73: return new WelcomeViewModel((UserRepository) component.userRepository.get());
+
+      // Reached only by an index outside 0 to 73. The error is thrown explicitly, so it fires
       // whether or not assertions are enabled, and its message is the bad index.
       default: throw new AssertionError(index);
     }

@@ -2,7 +2,7 @@ package app.component;
 
 import com.selrania.R;
 
-import app.core.dispatch.MultiFunction1;
+import app.error.ErrorIdentifier;
 import app.error.ErrorBuilder;
 import app.error.ErrorCode;
 import app.error.ErrorKinds;
@@ -90,12 +90,11 @@ public abstract class UserErrorCodes {
                 uncLetters.append(c);
             }
         }
-        // The builder starts with kind DEFAULT before configure runs, so configure can override
-        // it. Only a missing identifier is checked afterwards.
-        MultiFunction1 configure = new MultiFunction1(2);
+        // The builder starts with kind DEFAULT before the code-check identifier is set. Only a
+        // missing identifier is checked afterwards.
         ErrorBuilder builder = new ErrorBuilder();
         builder.kind = ErrorKinds.DEFAULT;
-        configure.invoke(builder);
+        builder.identifier = new ErrorIdentifier("CC", "CodeCheck");
         if (builder.identifier == null) {
             okhttp3.a_2.i("Identifier is required to build ErrorCode");
         }

@@ -13,7 +13,7 @@ import zo.d1_2;
 /**
  * Hilt view-model component for one view model: it owns a provider for each view model and gives
  * them to Hilt's factory as a map keyed by class name. Each provider is created with this instance
- * and a distinct integer id from 0 to 51.
+ * and a distinct integer id from 0 to 73.
  */
 public final class ViewModelCImpl extends ComponentScopeImpl {
     /**
@@ -72,6 +72,28 @@ public final class ViewModelCImpl extends ComponentScopeImpl {
     public final SwitchingProvider2 splashViewModel;
     public final SwitchingProvider2 viewModelVi;
     public final SwitchingProvider2 userTypeViewModel;
+    public final SwitchingProvider2 analyticsViewModel;
+    public final SwitchingProvider2 cameraXViewModel;
+    public final SwitchingProvider2 chargerDetailsViewModel;
+    public final SwitchingProvider2 condensedLocationViewModel;
+    public final SwitchingProvider2 detailsPriceGraphViewModel;
+    public final SwitchingProvider2 findChargerViewModel;
+    public final SwitchingProvider2 forgotViewModel;
+    public final SwitchingProvider2 loginViewModel;
+    public final SwitchingProvider2 logoutViewModel;
+    public final SwitchingProvider2 mapViewModel;
+    public final SwitchingProvider2 myPricingViewModel;
+    public final SwitchingProvider2 paymentViewModel;
+    public final SwitchingProvider2 preferencesViewModel;
+    public final SwitchingProvider2 premiumOnboardingViewModel;
+    public final SwitchingProvider2 promotionsViewModel;
+    public final SwitchingProvider2 redeemRewardsViewModel;
+    public final SwitchingProvider2 registrationViewModel;
+    public final SwitchingProvider2 rfidPostPurchaseViewModel;
+    public final SwitchingProvider2 routePlannerEditChargerViewModel;
+    public final SwitchingProvider2 suggestChargerViewModel;
+    public final SwitchingProvider2 surveysViewModel;
+    public final SwitchingProvider2 welcomeViewModel;
 
     /**
      * Ids 1, 3, 5, 6, 7 and 47 are wrapped in DoubleCheck, so each returns one cached instance for
@@ -134,6 +156,28 @@ public final class ViewModelCImpl extends ComponentScopeImpl {
         splashViewModel = new SwitchingProvider2(appComponentImpl, this, 49);
         viewModelVi = new SwitchingProvider2(appComponentImpl, this, 50);
         userTypeViewModel = new SwitchingProvider2(appComponentImpl, this, 51);
+        analyticsViewModel = new SwitchingProvider2(appComponentImpl, this, 52);
+        cameraXViewModel = new SwitchingProvider2(appComponentImpl, this, 53);
+        chargerDetailsViewModel = new SwitchingProvider2(appComponentImpl, this, 54);
+        condensedLocationViewModel = new SwitchingProvider2(appComponentImpl, this, 55);
+        detailsPriceGraphViewModel = new SwitchingProvider2(appComponentImpl, this, 56);
+        findChargerViewModel = new SwitchingProvider2(appComponentImpl, this, 57);
+        forgotViewModel = new SwitchingProvider2(appComponentImpl, this, 58);
+        loginViewModel = new SwitchingProvider2(appComponentImpl, this, 59);
+        logoutViewModel = new SwitchingProvider2(appComponentImpl, this, 60);
+        mapViewModel = new SwitchingProvider2(appComponentImpl, this, 61);
+        myPricingViewModel = new SwitchingProvider2(appComponentImpl, this, 62);
+        paymentViewModel = new SwitchingProvider2(appComponentImpl, this, 63);
+        preferencesViewModel = new SwitchingProvider2(appComponentImpl, this, 64);
+        premiumOnboardingViewModel = new SwitchingProvider2(appComponentImpl, this, 65);
+        promotionsViewModel = new SwitchingProvider2(appComponentImpl, this, 66);
+        redeemRewardsViewModel = new SwitchingProvider2(appComponentImpl, this, 67);
+        registrationViewModel = new SwitchingProvider2(appComponentImpl, this, 68);
+        rfidPostPurchaseViewModel = new SwitchingProvider2(appComponentImpl, this, 69);
+        routePlannerEditChargerViewModel = new SwitchingProvider2(appComponentImpl, this, 70);
+        suggestChargerViewModel = new SwitchingProvider2(appComponentImpl, this, 71);
+        surveysViewModel = new SwitchingProvider2(appComponentImpl, this, 72);
+        welcomeViewModel = new SwitchingProvider2(appComponentImpl, this, 73);
         // The scope fields that SwitchingProvider2 reads, each set to the provider of its id.
         savedStateHandle = savedStateHandleParam;
         authRepository = accountViewModelProvider;
@@ -142,6 +186,8 @@ public final class ViewModelCImpl extends ComponentScopeImpl {
         rfidCancelService = provider6;
         deviceRepository = provider7;
         chargingSessionFlowProvider = provider47;
+        // The app-wide RfidRepository (AppComponentImpl id 76).
+        rfidRepository = appComponentImpl.rfidRepository;
     }
 
     @Override
@@ -151,10 +197,10 @@ public final class ViewModelCImpl extends ComponentScopeImpl {
 
     @Override
     public final Map getHiltViewModelMap() {
-        // 46 here and in the builder below must equal the number of E calls. Adding or removing a
+        // 68 here and in the builder below must equal the number of E calls. Adding or removing a
         // view model means changing both.
-        zo.s_2.b(46, "expectedSize");
-        a20.e_2 mapBuilderVar = new a20.e_2(46, 21);
+        zo.s_2.b(68, "expectedSize");
+        a20.e_2 mapBuilderVar = new a20.e_2(68, 21);
         // Keys are fully qualified class names written as strings, so renaming or moving a view
         // model class needs its key changed here as well. The compiler cannot catch a stale key.
         mapBuilderVar.E("com.selrania.viewmodel.DeviceStatusViewModel", accountViewModelProviderFactory);
@@ -203,6 +249,28 @@ public final class ViewModelCImpl extends ComponentScopeImpl {
         mapBuilderVar.E("com.selrania.viewmodel.SplashViewModel", splashViewModel);
         mapBuilderVar.E("com.selrania.viewmodel.SurveyViewModel", viewModelVi);
         mapBuilderVar.E("com.selrania.viewmodel.UserTypeViewModel", userTypeViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.AnalyticsViewModel", analyticsViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.CameraXViewModel", cameraXViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.ChargerDetailsViewModel", chargerDetailsViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.CondensedLocationViewModel", condensedLocationViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.DetailsPriceGraphViewModel", detailsPriceGraphViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.FindChargerViewModel", findChargerViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.ForgotViewModel", forgotViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.LoginViewModel", loginViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.LogoutViewModel", logoutViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.MapViewModel", mapViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.MyPricingViewModel", myPricingViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.PaymentViewModel", paymentViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.PreferencesViewModel", preferencesViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.PremiumOnboardingViewModel", premiumOnboardingViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.PromotionsViewModel", promotionsViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.RedeemRewardsViewModel", redeemRewardsViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.RegistrationViewModel", registrationViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.RfidPostPurchaseViewModel", rfidPostPurchaseViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.RoutePlannerEditChargerViewModel", routePlannerEditChargerViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.SuggestChargerViewModel", suggestChargerViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.SurveysViewModel", surveysViewModel);
+        mapBuilderVar.E("com.selrania.viewmodel.WelcomeViewModel", welcomeViewModel);
         // LazyClassKeyMap matches Class lookups against these string keys, so no view model class
         // has to be loaded to build the map.
         return LazyClassKeyMap.of(mapBuilderVar.e());

@@ -3,7 +3,6 @@ package app.logging;
 import kotlin.Lazy;
 import app.support2.TextBuilders;
 
-import com.selrania.views.home.locations.details.ProviderLambda;
 
 import java.math.BigInteger;
 
@@ -22,7 +21,12 @@ public final class SemanticVersion implements Comparable {
      * Computed once, on first use. compareTo casts the result to BigInteger, so the lambda must
      * produce one.
      */
-    public final Lazy precedence = LazyKt.lazy(new ProviderLambda(this, 12));
+    public final Lazy precedence = LazyKt.lazy(this::precedenceKey);
+
+    /** The precedence key: major, minor and patch packed into 32-bit lanes as (major << 64) | (minor << 32) | patch. */
+    private BigInteger precedenceKey() {
+        return BigInteger.valueOf(major).shiftLeft(32).or(BigInteger.valueOf(minor)).shiftLeft(32).or(BigInteger.valueOf(patch));
+    }
 
 
     /**

@@ -39,7 +39,7 @@ public final class ProfileStatsActionLambda implements Function0 {
         ProfileFragmentModifiedStatsPage profileFragmentModifiedStatsPage = this.statsPage;
         switch (i) {
             case 0: {
-                ((ProfileViewModel) profileFragmentModifiedStatsPage.profileViewModel.getValue()).fetchUser();
+                ((ProfileViewModel) profileFragmentModifiedStatsPage.getProfileViewModelLazy$app().getValue()).fetchUser();
                 return Unit.INSTANCE;
             }
 

@@ -38,7 +38,7 @@ public final class RewardPageAction implements Function0 {
     @Override
     public final Object invoke() {
         int action = this.action;
-        InjectableFragment fragment = this.page;
+        ProfileFragmentModifiedRewardPage fragment = this.page;
         switch (action) {
             case 0:
                 AppUtils.openUrl(fragment, "https://help.example/en/articles/how-do-charging-rewards-work");
@@ -62,7 +62,7 @@ public final class RewardPageAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                fragment.getSharedViewModel().refresh(true);
+                fragment.profileViewModelOf().refresh(true);
                 return Unit.INSTANCE;
             case 3:
                 try {

@@ -1,8 +1,8 @@
 package placeholder.animation
 
-import app.coroutines.AnimationDefaults
-import androidx.compose.animation.core.SpringSpec as SpringConfig
-import androidx.compose.animation.core.Transition.Segment as TransitionSegment
+import placeholder.animation.PlaceholderSpecs as AnimationDefaults
+import placeholder.animation.AnySpringSpec as SpringConfig
+import placeholder.animation.AnySegment as TransitionSegment
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,7 @@
 package placeholder.animation
 
-import app.coroutines.AnimationDefaults
-import app.coroutines.RepeatBehavior
+import placeholder.animation.PlaceholderSpecs as AnimationDefaults
+import androidx.compose.animation.core.RepeatMode as RepeatBehavior
 import kotlin.jvm.internal.Lambda
 
 /** Supplies an endlessly repeating tween spec; [index] selects reversing or restarting. */

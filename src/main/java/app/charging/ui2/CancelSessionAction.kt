@@ -34,14 +34,14 @@ class PendingSessionCancelHandler(
             }
 
             // PendingSessionNone counts as in progress and turns loading on.
-            PendingSessionNone -> isLoading.value = true
+            is PendingSessionNone -> isLoading.value = true
             is PendingSessionSuccess -> {
                 // Tracked before the delay, so the event is recorded even if the coroutine is
                 // cancelled while waiting.
                 Analytics.Event.CANCEL_CONNECTION.track()
                 delay(500L)
-                fragment.getSessionViewModel().updateSessionStatus(SessionStatus.inactiveSession)
-                fragment.getSessionViewModel().resetSession()
+                fragment.getSessionViewModel().updateSession(SessionStatus.inactiveSession)
+                fragment.getSessionViewModel().reset()
                 isLoading.value = false
                 isConnected.value = false
                 delay(100L)

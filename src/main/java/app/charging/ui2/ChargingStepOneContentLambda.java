@@ -61,7 +61,7 @@ public final class ChargingStepOneContentLambda implements Function2 {
         int changedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
         // Argument order differs from the constructor: the fragment comes first there, while the
         // options list leads here and the composer and flags come last.
-        this.this$0.renderChargingContent(this.$chargingOptions, this.$isSessionActive, this.$userType, this.$tariff, this.$priceGraphState, this.$this_ChargingStep1Screen, this.$fallingOutOfRange, this.$deviceId, this.$onStartCharge, this.$status, this.$onStopCharge, this.$onPriceClick, this.$onHelpClick, this.$onRetryClick, this.$onDismissClick, it, changedFlags);
+        this.this$0.renderChargingContent(this.$chargingOptions, this.$isSessionActive, this.$userType, this.$tariff, this.$priceGraphState, this.$this_ChargingStep1Screen, this.$fallingOutOfRange, this.$deviceId, this.$onStartCharge, this.$status, this.$onStopCharge, this.$onPriceClick, this.$onHelpClick, this.$onRetryClick, this.$onDismissClick, it, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

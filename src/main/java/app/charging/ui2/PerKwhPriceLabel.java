@@ -64,7 +64,7 @@ public final class PerKwhPriceLabel implements Function3 {
                 // With no session prices or no amount, 0.0 is still shown.
                 price = 0.0;
             }
-            BatteryHealthWidgets.BoldText(modifier, mh.a_2.i("-", app.math.PaymentUiUtils.formatCurrency(currency, price, true), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.per_kwh, composerImpl, 0)), null, 0L, u30.b_2.s(composerImpl, R.color.message_secondary), false, new r4.k_2(6), null, composerImpl, intValue & 14, 172);
+            BatteryHealthWidgets.BoldText(modifier, mh.a_2.i("-", app.math.PaymentUiUtils.formatCurrency(currency, price, true), androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.per_kwh, composerImpl, 0)), null, 0L, u30.b_2.s(composerImpl, R.color.message_secondary), false, androidx.compose.ui.text.style.TextAlign.Companion.values().get(5), null, composerImpl, intValue & 14, 172);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,7 +1,7 @@
 package app.home.compose;
 
 import android.os.Bundle;
-import app.nav.NavigationHelper;
+import androidx.navigation.fragment.NavHostFragment;
 import com.selrania.R;
 import com.selrania.views.home.settings.MyCarSettings;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class MyCarNavigationProvider implements Function0 {
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return NavigationHelper.findNavController(this.settings).impl.getBackStackEntry(R.id.my_car_search);
+                return NavHostFragment.findNavController(this.settings).getBackStackEntry(R.id.my_car_search);
             default: {
                 Bundle args = this.settings.getArguments();
                 if (args == null) {

@@ -2,7 +2,7 @@ package app.home.compose;
 
 import com.selrania.views.home.settings.SurveyFragment;
 
-import app.modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class SurveyMessageContent implements Function3 {
         int i = this.kind;
         // Always false, so each "? true : z" below equals its comparison.
         boolean z = false;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         SurveyFragment surveyFragment = this.fragment;
         switch (i) {
             case 0:
@@ -38,7 +38,7 @@ public final class SurveyMessageContent implements Function3 {
                 if (!composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    surveyFragment.TitleCard(6, composer, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.no_surveys_available, composer, 0), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
+                    surveyFragment.TitleCard(androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.no_surveys_available, composer, 0), composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -48,7 +48,7 @@ public final class SurveyMessageContent implements Function3 {
                 if (!composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
                     composer2.skipToGroupEnd();
                 } else {
-                    surveyFragment.TitleCard(6, composer2, androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.survey_message, composer2, 0), androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2));
+                    surveyFragment.TitleCard(androidx.compose.foundation.layout.a_2.o(modifier, 16, 0.0f, 2), androidx.compose.ui.res.StringResources_androidKt.stringResource(com.selrania.R.string.survey_message, composer2, 0), composer2, 0);
                 }
                 return Unit.INSTANCE;
         }

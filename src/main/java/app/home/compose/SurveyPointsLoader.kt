@@ -17,7 +17,7 @@ class SurveyPointsLoader(
                 var surveyActionFound = false
                 // If several actions match the survey title, the last one's points win. Null
                 // points also show as null.
-                profileState.gamingProfile.action.forEach { action ->
+                profileState.gamingObject.action.forEach { action ->
                     if (action.title == GamingActionType.SURVEY.value) {
                         val point = action.points?.toString()
                         pointsState.value = point

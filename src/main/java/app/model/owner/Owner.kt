@@ -2,11 +2,10 @@ package app.model.owner
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.parcel4.ParcelCreator
 
 data class Owner(
     val ownerId: String
-) : ParcelableModel {
+) : Parcelable {
     override fun describeContents(): Int = 0
 
     override fun toString(): String = "Owner(id=$ownerId)"
@@ -20,6 +19,11 @@ data class Owner(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Owner> = ParcelCreator(23)
+        val CREATOR: Parcelable.Creator<Owner> = object : Parcelable.Creator<Owner> {
+            // The single string written by writeToParcel.
+            override fun createFromParcel(parcel: Parcel): Owner = Owner(parcel.readString()!!)
+
+            override fun newArray(size: Int): Array<Owner?> = arrayOfNulls(size)
+        }
     }
 }

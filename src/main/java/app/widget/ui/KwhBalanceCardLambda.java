@@ -6,7 +6,7 @@ import com.selrania.data.model.response.promotion.KwhBalance;
 import com.selrania.data.model.response.promotion.WalletResponse;
 import com.selrania.views.home.settings.promotion.PromotionsFragment;
 
-import app.reading.ReadingState;
+import com.skydoves.balloon.Balloon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -19,9 +19,9 @@ public final class KwhBalanceCardLambda implements Function3 {
 
     public final double balance;
 
-    public final ReadingState state;
+    public final Balloon.Builder state;
 
-    public KwhBalanceCardLambda(PromotionsFragment promotionsFragment, double d, WalletResponse walletResponse, ReadingState readingState) {
+    public KwhBalanceCardLambda(PromotionsFragment promotionsFragment, double d, WalletResponse walletResponse, Balloon.Builder readingState) {
         this.fragment = promotionsFragment;
         this.balance = d;
         this.wallet = walletResponse;

@@ -35,7 +35,7 @@ import timber.log.Timber
  * Hilt sets appPreferenceDao during service creation, so it is unusable before then.
  */
 @AndroidEntryPoint
-class IntercomFirebaseMessagingService : FirebaseMessagingService(), CoroutineScope {
+class IntercomFirebaseMessagingService : Hilt_IntercomFirebaseMessagingService(), CoroutineScope {
 
     private val intercomPushClient = IntercomPushClient()
 

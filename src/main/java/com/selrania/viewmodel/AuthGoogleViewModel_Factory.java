@@ -1,52 +1,50 @@
 package com.selrania.viewmodel;
 
-import com.selrania.App;
-import com.selrania.data.UserRepository;
-import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import android.app.Application;
+import androidx.credentials.GetCredentialRequest;
+import app.config.AuthRepository2;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds an AuthGoogleViewModel from a user repository, a GoogleSignInClient and the App. No
+ * Builds an AuthGoogleViewModel from a user repository, a credential request and the application. No
  * instance is kept between calls.
  */
 public final class AuthGoogleViewModel_Factory implements Factory<AuthGoogleViewModel> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<AuthRepository2> userRepositoryProvider;
 
-  private final Provider<GoogleSignInClient> googleClientProvider;
+  private final Provider<GetCredentialRequest> authServiceProvider;
 
-  private final Provider<App> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AuthGoogleViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<GoogleSignInClient> googleClientProvider,
-      Provider<App> applicationProvider) {
+  public AuthGoogleViewModel_Factory(Provider<AuthRepository2> userRepositoryProvider,
+      Provider<GetCredentialRequest> authServiceProvider,
+      Provider<Application> applicationProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
-    this.googleClientProvider = googleClientProvider;
+    this.authServiceProvider = authServiceProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public AuthGoogleViewModel get() {
     // All three providers are queried on every call. Argument order follows the
-    // AuthGoogleViewModel constructor: repository, sign-in client, application.
-    return newInstance(userRepositoryProvider.get(), googleClientProvider.get(), applicationProvider.get());
+    // AuthGoogleViewModel constructor: repository, credential request, application.
+    return newInstance(userRepositoryProvider.get(), authServiceProvider.get(), applicationProvider.get());
   }
 
-  public static AuthGoogleViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<GoogleSignInClient> googleClientProvider,
-      Provider<App> applicationProvider) {
-    return new AuthGoogleViewModel_Factory(userRepositoryProvider, googleClientProvider, applicationProvider);
+  public static AuthGoogleViewModel_Factory create(Provider<AuthRepository2> userRepositoryProvider,
+      Provider<GetCredentialRequest> authServiceProvider,
+      Provider<Application> applicationProvider) {
+    return new AuthGoogleViewModel_Factory(userRepositoryProvider, authServiceProvider, applicationProvider);
   }
 
   /**
    * Bypasses the providers. Callers must supply all three dependencies themselves, in constructor
    * order.
    */
-  public static AuthGoogleViewModel newInstance(UserRepository userRepository,
-      GoogleSignInClient googleClient, App application) {
-    return new AuthGoogleViewModel(userRepository, googleClient, application);
+  public static AuthGoogleViewModel newInstance(AuthRepository2 userRepository, GetCredentialRequest authService, Application application) {
+    return new AuthGoogleViewModel(userRepository, authService, application);
   }
 }

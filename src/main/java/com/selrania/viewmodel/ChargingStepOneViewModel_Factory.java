@@ -1,51 +1,62 @@
 package com.selrania.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import com.selrania.App;
-import com.selrania.data.LocationRepository;
+import app.config.SocketListenerRepository;
+import devices.DeviceRepositoryContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Builds a ChargingStepOneViewModel from a location repository, the App and a SavedStateHandle.
+ * Builds a ChargingStepOneViewModel from its repositories, a SavedStateHandle, a callback and a name.
  * Each get() call yields a new view model.
  */
 public final class ChargingStepOneViewModel_Factory implements Factory<ChargingStepOneViewModel> {
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<SocketListenerRepository> chargingRepositoryProvider;
 
-  private final Provider<App> applicationProvider;
+  private final Provider<DeviceRepositoryContract> connectorRepositoryProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ChargingStepOneViewModel_Factory(Provider<LocationRepository> locationRepositoryProvider,
-      Provider<App> applicationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
-    this.locationRepositoryProvider = locationRepositoryProvider;
-    this.applicationProvider = applicationProvider;
+  private final Provider<Function0<Unit>> callbackProvider;
+
+  private final Provider<String> tagProvider;
+
+  public ChargingStepOneViewModel_Factory(Provider<SocketListenerRepository> chargingRepositoryProvider,
+      Provider<DeviceRepositoryContract> connectorRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Function0<Unit>> callbackProvider,
+      Provider<String> tagProvider) {
+    this.chargingRepositoryProvider = chargingRepositoryProvider;
+    this.connectorRepositoryProvider = connectorRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this.callbackProvider = callbackProvider;
+    this.tagProvider = tagProvider;
   }
 
   @Override
   public ChargingStepOneViewModel get() {
     // Providers are resolved per call in constructor order. The SavedStateHandle is whatever its
     // provider supplies at that moment.
-    return newInstance(locationRepositoryProvider.get(), applicationProvider.get(), savedStateHandleProvider.get());
+    return newInstance(chargingRepositoryProvider.get(), connectorRepositoryProvider.get(), savedStateHandleProvider.get(), callbackProvider.get(), tagProvider.get());
   }
 
-  public static ChargingStepOneViewModel_Factory create(
-      Provider<LocationRepository> locationRepositoryProvider,
-      Provider<App> applicationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new ChargingStepOneViewModel_Factory(locationRepositoryProvider, applicationProvider, savedStateHandleProvider);
+  public static ChargingStepOneViewModel_Factory create(Provider<SocketListenerRepository> chargingRepositoryProvider,
+      Provider<DeviceRepositoryContract> connectorRepositoryProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Function0<Unit>> callbackProvider,
+      Provider<String> tagProvider) {
+    return new ChargingStepOneViewModel_Factory(chargingRepositoryProvider, connectorRepositoryProvider, savedStateHandleProvider, callbackProvider, tagProvider);
   }
 
   /**
-   * Constructs directly. Argument order is repository, application, saved state, matching the
+   * Constructs directly. Argument order is location repository, device repository, saved state, callback, name, matching the
    * ChargingStepOneViewModel constructor.
    */
-  public static ChargingStepOneViewModel newInstance(LocationRepository locationRepository,
-      App application, SavedStateHandle savedStateHandle) {
-    return new ChargingStepOneViewModel(locationRepository, application, savedStateHandle);
+  public static ChargingStepOneViewModel newInstance(SocketListenerRepository chargingRepository, DeviceRepositoryContract connectorRepository, SavedStateHandle savedStateHandle, Function0<Unit> callback, String tag) {
+    return new ChargingStepOneViewModel(chargingRepository, connectorRepository, savedStateHandle, callback, tag);
   }
 }

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel;
 
+import app.config.SocketListenerRepository;
 import com.selrania.App;
-import com.selrania.data.LocationRepository;
 
 import dagger.internal.Factory;
 
@@ -11,34 +11,31 @@ import javax.inject.Provider;
  * Stores providers, not values, so both dependencies are resolved on each get().
  */
 public final class LocationsModifiedViewModel_Factory implements Factory<LocationsModifiedViewModel> {
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<SocketListenerRepository> repositoryProvider;
 
-  private final Provider<App> applicationProvider;
+  private final Provider<App> appProvider;
 
-  public LocationsModifiedViewModel_Factory(
-      Provider<LocationRepository> locationRepositoryProvider,
-      Provider<App> applicationProvider) {
-    this.locationRepositoryProvider = locationRepositoryProvider;
-    this.applicationProvider = applicationProvider;
+  public LocationsModifiedViewModel_Factory(Provider<SocketListenerRepository> repositoryProvider,
+      Provider<App> appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.appProvider = appProvider;
   }
 
   @Override
   public LocationsModifiedViewModel get() {
     // Each call returns a new instance, and the repository is requested before the application.
-    return newInstance(locationRepositoryProvider.get(), applicationProvider.get());
+    return newInstance(repositoryProvider.get(), appProvider.get());
   }
 
-  public static LocationsModifiedViewModel_Factory create(
-      Provider<LocationRepository> locationRepositoryProvider,
-      Provider<App> applicationProvider) {
-    return new LocationsModifiedViewModel_Factory(locationRepositoryProvider, applicationProvider);
+  public static LocationsModifiedViewModel_Factory create(Provider<SocketListenerRepository> repositoryProvider,
+      Provider<App> appProvider) {
+    return new LocationsModifiedViewModel_Factory(repositoryProvider, appProvider);
   }
 
   /**
    * Parameter order must match the LocationsModifiedViewModel constructor when either changes.
    */
-  public static LocationsModifiedViewModel newInstance(LocationRepository locationRepository,
-      App application) {
-    return new LocationsModifiedViewModel(locationRepository, application);
+  public static LocationsModifiedViewModel newInstance(SocketListenerRepository repository, App app) {
+    return new LocationsModifiedViewModel(repository, app);
   }
 }

@@ -1,41 +1,52 @@
 package com.selrania.viewmodel;
 
+import app.config.AuthRepository2;
 import com.selrania.App;
-import com.selrania.data.UserRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
- * Each get() resolves both providers again and returns a new NotificationTrayViewModel.
+ * Each get() resolves every provider again and returns a new NotificationTrayViewModel.
  */
 public final class NotificationTrayViewModel_Factory implements Factory<NotificationTrayViewModel> {
-  private final Provider<UserRepository> userRepositoryProvider;
-
   private final Provider<App> appProvider;
 
-  public NotificationTrayViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<App> appProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
+  private final Provider<AuthRepository2> repositoryProvider;
+
+  private final Provider<String> nameProvider;
+
+  private final Provider<Function0<Unit>> callbackProvider;
+
+  public NotificationTrayViewModel_Factory(Provider<App> appProvider,
+      Provider<AuthRepository2> repositoryProvider,
+      Provider<String> nameProvider,
+      Provider<Function0<Unit>> callbackProvider) {
     this.appProvider = appProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.nameProvider = nameProvider;
+    this.callbackProvider = callbackProvider;
   }
 
   @Override
   public NotificationTrayViewModel get() {
-    return newInstance(userRepositoryProvider.get(), appProvider.get());
+    return newInstance(appProvider.get(), repositoryProvider.get(), nameProvider.get(), callbackProvider.get());
   }
 
-  public static NotificationTrayViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider, Provider<App> appProvider) {
-    return new NotificationTrayViewModel_Factory(userRepositoryProvider, appProvider);
+  public static NotificationTrayViewModel_Factory create(Provider<App> appProvider,
+      Provider<AuthRepository2> repositoryProvider,
+      Provider<String> nameProvider,
+      Provider<Function0<Unit>> callbackProvider) {
+    return new NotificationTrayViewModel_Factory(appProvider, repositoryProvider, nameProvider, callbackProvider);
   }
 
   /**
-   * Bypasses providers; argument order matches the NotificationTrayViewModel constructor:
-   * repository first, then app.
+   * Bypasses providers; argument order matches the NotificationTrayViewModel constructor.
    */
-  public static NotificationTrayViewModel newInstance(UserRepository userRepository, App app) {
-    return new NotificationTrayViewModel(userRepository, app);
+  public static NotificationTrayViewModel newInstance(App app, AuthRepository2 repository, String name, Function0<Unit> callback) {
+    return new NotificationTrayViewModel(app, repository, name, callback);
   }
 }

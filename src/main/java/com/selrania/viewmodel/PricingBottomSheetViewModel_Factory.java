@@ -1,10 +1,12 @@
 package com.selrania.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
-
+import app.config.AuthRepository2;
+import app.subscription.SubscriptionTopicManager;
 import com.selrania.App;
-import com.selrania.data.RemoteConfigRepository;
-import com.selrania.data.UserRepository;
+import devices.DeviceRepositoryContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
@@ -15,47 +17,58 @@ import javax.inject.Provider;
  * its provider. Nothing is cached here.
  */
 public final class PricingBottomSheetViewModel_Factory implements Factory<PricingBottomSheetViewModel> {
-  private final Provider<App> appProvider;
+  private final Provider<AuthRepository2> repositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
-
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<DeviceRepositoryContract> remoteConfigProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public PricingBottomSheetViewModel_Factory(Provider<App> appProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    this.appProvider = appProvider;
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+  private final Provider<SubscriptionTopicManager> topicSubscriberProvider;
+
+  private final Provider<Function0<Unit>> toasterProvider;
+
+  private final Provider<String> presentErrorDialogProvider;
+
+  private final Provider<App> appProvider;
+
+  public PricingBottomSheetViewModel_Factory(Provider<AuthRepository2> repositoryProvider,
+      Provider<DeviceRepositoryContract> remoteConfigProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SubscriptionTopicManager> topicSubscriberProvider,
+      Provider<Function0<Unit>> toasterProvider,
+      Provider<String> presentErrorDialogProvider,
+      Provider<App> appProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this.topicSubscriberProvider = topicSubscriberProvider;
+    this.toasterProvider = toasterProvider;
+    this.presentErrorDialogProvider = presentErrorDialogProvider;
+    this.appProvider = appProvider;
   }
 
   @Override
   public PricingBottomSheetViewModel get() {
     // Providers are invoked left to right, so any side effects of their get() calls happen in this
     // order.
-    return newInstance(appProvider.get(), userRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), savedStateHandleProvider.get());
+    return newInstance(repositoryProvider.get(), remoteConfigProvider.get(), savedStateHandleProvider.get(), topicSubscriberProvider.get(), toasterProvider.get(), presentErrorDialogProvider.get(), appProvider.get());
   }
 
-  /**
-   * Only wraps the providers; nothing is resolved until get() is called.
-   */
-  public static PricingBottomSheetViewModel_Factory create(Provider<App> appProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new PricingBottomSheetViewModel_Factory(appProvider, userRepositoryProvider, remoteConfigRepositoryProvider, savedStateHandleProvider);
+  public static PricingBottomSheetViewModel_Factory create(Provider<AuthRepository2> repositoryProvider,
+      Provider<DeviceRepositoryContract> remoteConfigProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<SubscriptionTopicManager> topicSubscriberProvider,
+      Provider<Function0<Unit>> toasterProvider,
+      Provider<String> presentErrorDialogProvider,
+      Provider<App> appProvider) {
+    return new PricingBottomSheetViewModel_Factory(repositoryProvider, remoteConfigProvider, savedStateHandleProvider, topicSubscriberProvider, toasterProvider, presentErrorDialogProvider, appProvider);
   }
 
   /**
    * Builds directly from instances the caller already holds. Argument order must follow the
    * constructor.
    */
-  public static PricingBottomSheetViewModel newInstance(App app, UserRepository userRepository,
-      RemoteConfigRepository remoteConfigRepository, SavedStateHandle savedStateHandle) {
-    return new PricingBottomSheetViewModel(app, userRepository, remoteConfigRepository, savedStateHandle);
+  public static PricingBottomSheetViewModel newInstance(AuthRepository2 repository, DeviceRepositoryContract remoteConfig, SavedStateHandle savedStateHandle, SubscriptionTopicManager topicSubscriber, Function0<Unit> toaster, String presentErrorDialog, App app) {
+    return new PricingBottomSheetViewModel(repository, remoteConfig, savedStateHandle, topicSubscriber, toaster, presentErrorDialog, app);
   }
 }

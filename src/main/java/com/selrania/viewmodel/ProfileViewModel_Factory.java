@@ -1,7 +1,8 @@
 package com.selrania.viewmodel;
 
-import com.selrania.App;
-import com.selrania.data.UserRepository;
+import app.config.AuthRepository2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
@@ -12,31 +13,36 @@ import javax.inject.Provider;
  * moment.
  */
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<AuthRepository2> repositoryProvider;
 
-  private final Provider<App> appProvider;
+  private final Provider<String> presentErrorDialogProvider;
 
-  public ProfileViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<App> appProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.appProvider = appProvider;
+  private final Provider<Function0<Unit>> toasterProvider;
+
+  public ProfileViewModel_Factory(Provider<AuthRepository2> repositoryProvider,
+      Provider<String> presentErrorDialogProvider,
+      Provider<Function0<Unit>> toasterProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.presentErrorDialogProvider = presentErrorDialogProvider;
+    this.toasterProvider = toasterProvider;
   }
 
   @Override
   public ProfileViewModel get() {
-    // The repository is fetched before App, following the constructor's parameter order.
-    return newInstance(userRepositoryProvider.get(), appProvider.get());
+    // The providers are fetched in the constructor's parameter order.
+    return newInstance(repositoryProvider.get(), presentErrorDialogProvider.get(), toasterProvider.get());
   }
 
-  public static ProfileViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
-      Provider<App> appProvider) {
-    return new ProfileViewModel_Factory(userRepositoryProvider, appProvider);
+  public static ProfileViewModel_Factory create(Provider<AuthRepository2> repositoryProvider,
+      Provider<String> presentErrorDialogProvider,
+      Provider<Function0<Unit>> toasterProvider) {
+    return new ProfileViewModel_Factory(repositoryProvider, presentErrorDialogProvider, toasterProvider);
   }
 
   /**
-   * For callers that already hold both instances.
+   * For callers that already hold the instances.
    */
-  public static ProfileViewModel newInstance(UserRepository userRepository, App app) {
-    return new ProfileViewModel(userRepository, app);
+  public static ProfileViewModel newInstance(AuthRepository2 repository, String presentErrorDialog, Function0<Unit> toaster) {
+    return new ProfileViewModel(repository, presentErrorDialog, toaster);
   }
 }

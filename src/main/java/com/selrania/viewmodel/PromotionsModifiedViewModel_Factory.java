@@ -1,7 +1,9 @@
 package com.selrania.viewmodel;
 
+import app.config.AuthRepository2;
 import com.selrania.App;
-import com.selrania.data.UserRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
@@ -11,31 +13,41 @@ import javax.inject.Provider;
  * No instance is reused: each get() constructs a new PromotionsModifiedViewModel.
  */
 public final class PromotionsModifiedViewModel_Factory implements Factory<PromotionsModifiedViewModel> {
-  private final Provider<UserRepository> userRepositoryProvider;
-
   private final Provider<App> appProvider;
 
-  public PromotionsModifiedViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<App> appProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
+  private final Provider<AuthRepository2> repositoryProvider;
+
+  private final Provider<String> presentErrorDialogProvider;
+
+  private final Provider<Function0<Unit>> toasterProvider;
+
+  public PromotionsModifiedViewModel_Factory(Provider<App> appProvider,
+      Provider<AuthRepository2> repositoryProvider,
+      Provider<String> presentErrorDialogProvider,
+      Provider<Function0<Unit>> toasterProvider) {
     this.appProvider = appProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.presentErrorDialogProvider = presentErrorDialogProvider;
+    this.toasterProvider = toasterProvider;
   }
 
   @Override
   public PromotionsModifiedViewModel get() {
-    // Both providers are queried on every call, repository first, then App.
-    return newInstance(userRepositoryProvider.get(), appProvider.get());
+    // All providers are queried on every call, in constructor order.
+    return newInstance(appProvider.get(), repositoryProvider.get(), presentErrorDialogProvider.get(), toasterProvider.get());
   }
 
-  public static PromotionsModifiedViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider, Provider<App> appProvider) {
-    return new PromotionsModifiedViewModel_Factory(userRepositoryProvider, appProvider);
+  public static PromotionsModifiedViewModel_Factory create(Provider<App> appProvider,
+      Provider<AuthRepository2> repositoryProvider,
+      Provider<String> presentErrorDialogProvider,
+      Provider<Function0<Unit>> toasterProvider) {
+    return new PromotionsModifiedViewModel_Factory(appProvider, repositoryProvider, presentErrorDialogProvider, toasterProvider);
   }
 
   /**
    * Takes ready instances directly, with the same parameter order as the constructor.
    */
-  public static PromotionsModifiedViewModel newInstance(UserRepository userRepository, App app) {
-    return new PromotionsModifiedViewModel(userRepository, app);
+  public static PromotionsModifiedViewModel newInstance(App app, AuthRepository2 repository, String presentErrorDialog, Function0<Unit> toaster) {
+    return new PromotionsModifiedViewModel(app, repository, presentErrorDialog, toaster);
   }
 }

@@ -1,8 +1,9 @@
 package com.selrania.viewmodel;
 
 import androidx.lifecycle.SavedStateHandle;
-
-import com.selrania.data.LocationRepository;
+import app.config.SocketListenerRepository;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
@@ -13,33 +14,41 @@ import javax.inject.Provider;
  * that moment, so the view model receives whatever handle the provider yields then.
  */
 public final class ReportIssueViewModel_Factory implements Factory<ReportIssueViewModel> {
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<SocketListenerRepository> socketListenerRepositoryProvider;
+
+  private final Provider<Function0<Unit>> onInitProvider;
+
+  private final Provider<String> titleProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  public ReportIssueViewModel_Factory(Provider<LocationRepository> locationRepositoryProvider,
+  public ReportIssueViewModel_Factory(Provider<SocketListenerRepository> socketListenerRepositoryProvider,
+      Provider<Function0<Unit>> onInitProvider,
+      Provider<String> titleProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.socketListenerRepositoryProvider = socketListenerRepositoryProvider;
+    this.onInitProvider = onInitProvider;
+    this.titleProvider = titleProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
   }
 
   @Override
   public ReportIssueViewModel get() {
-    // The location repository is fetched before the state handle, matching the constructor.
-    return newInstance(locationRepositoryProvider.get(), savedStateHandleProvider.get());
+    // The providers are fetched in the constructor's order.
+    return newInstance(socketListenerRepositoryProvider.get(), onInitProvider.get(), titleProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static ReportIssueViewModel_Factory create(
-      Provider<LocationRepository> locationRepositoryProvider,
+  public static ReportIssueViewModel_Factory create(Provider<SocketListenerRepository> socketListenerRepositoryProvider,
+      Provider<Function0<Unit>> onInitProvider,
+      Provider<String> titleProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new ReportIssueViewModel_Factory(locationRepositoryProvider, savedStateHandleProvider);
+    return new ReportIssueViewModel_Factory(socketListenerRepositoryProvider, onInitProvider, titleProvider, savedStateHandleProvider);
   }
 
   /**
    * Builds from instances the caller supplies; argument order follows the constructor.
    */
-  public static ReportIssueViewModel newInstance(LocationRepository locationRepository,
-      SavedStateHandle savedStateHandle) {
-    return new ReportIssueViewModel(locationRepository, savedStateHandle);
+  public static ReportIssueViewModel newInstance(SocketListenerRepository socketListenerRepository, Function0<Unit> onInit, String title, SavedStateHandle savedStateHandle) {
+    return new ReportIssueViewModel(socketListenerRepository, onInit, title, savedStateHandle);
   }
 }

@@ -1,9 +1,10 @@
 package com.selrania.viewmodel;
 
-import com.selrania.App;
-import com.selrania.data.LocationRepository;
-import com.selrania.data.RemoteConfigRepository;
-import com.selrania.data.UserRepository;
+import app.config.AuthRepository2;
+import app.config.SocketListenerRepository;
+import devices.DeviceRepositoryContract;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
@@ -16,40 +17,44 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class RoutePlannerViewModel_Factory implements Factory<RoutePlannerViewModel> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<AuthRepository2> routeRepositoryProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<DeviceRepositoryContract> featureFlagsProvider;
 
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<SocketListenerRepository> polyLineRepositoryProvider;
 
-  private final Provider<App> appProvider;
+  private final Provider<Function0<Unit>> callbackProvider;
 
-  public RoutePlannerViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<LocationRepository> locationRepositoryProvider, Provider<App> appProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
-    this.locationRepositoryProvider = locationRepositoryProvider;
-    this.appProvider = appProvider;
+  private final Provider<String> titleProvider;
+
+  public RoutePlannerViewModel_Factory(Provider<AuthRepository2> routeRepositoryProvider,
+      Provider<DeviceRepositoryContract> featureFlagsProvider,
+      Provider<SocketListenerRepository> polyLineRepositoryProvider,
+      Provider<Function0<Unit>> callbackProvider,
+      Provider<String> titleProvider) {
+    this.routeRepositoryProvider = routeRepositoryProvider;
+    this.featureFlagsProvider = featureFlagsProvider;
+    this.polyLineRepositoryProvider = polyLineRepositoryProvider;
+    this.callbackProvider = callbackProvider;
+    this.titleProvider = titleProvider;
   }
 
   @Override
   public RoutePlannerViewModel get() {
-    return newInstance(userRepositoryProvider.get(), remoteConfigRepositoryProvider.get(), locationRepositoryProvider.get(), appProvider.get());
+    return newInstance(routeRepositoryProvider.get(), featureFlagsProvider.get(), polyLineRepositoryProvider.get(), callbackProvider.get(), titleProvider.get());
   }
 
-  public static RoutePlannerViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider,
-      Provider<LocationRepository> locationRepositoryProvider, Provider<App> appProvider) {
-    return new RoutePlannerViewModel_Factory(userRepositoryProvider, remoteConfigRepositoryProvider, locationRepositoryProvider, appProvider);
+  public static RoutePlannerViewModel_Factory create(Provider<AuthRepository2> routeRepositoryProvider,
+      Provider<DeviceRepositoryContract> featureFlagsProvider,
+      Provider<SocketListenerRepository> polyLineRepositoryProvider,
+      Provider<Function0<Unit>> callbackProvider,
+      Provider<String> titleProvider) {
+    return new RoutePlannerViewModel_Factory(routeRepositoryProvider, featureFlagsProvider, polyLineRepositoryProvider, callbackProvider, titleProvider);
   }
 
   // Constructs directly without providers. Argument order must match the RoutePlannerViewModel
   // constructor.
-  public static RoutePlannerViewModel newInstance(UserRepository userRepository,
-      RemoteConfigRepository remoteConfigRepository, LocationRepository locationRepository,
-      App app) {
-    return new RoutePlannerViewModel(userRepository, remoteConfigRepository, locationRepository, app);
+  public static RoutePlannerViewModel newInstance(AuthRepository2 routeRepository, DeviceRepositoryContract featureFlags, SocketListenerRepository polyLineRepository, Function0<Unit> callback, String title) {
+    return new RoutePlannerViewModel(routeRepository, featureFlags, polyLineRepository, callback, title);
   }
 }

@@ -1,11 +1,11 @@
 package com.selrania.viewmodel;
 
+import app.analytics2.AppsFlyerTracker;
+import app.config.AuthRepository2;
+import app.config.ChargingSessionFlowProvider;
+import app.config.SocketListenerRepository;
 import com.selrania.App;
-import com.selrania.common.appsFlyer.AppsFlyerHelper;
-import com.selrania.data.LocationRepository;
-import com.selrania.data.RemoteConfigRepository;
-import com.selrania.data.SessionRepositoryCoroutine;
-import com.selrania.data.UserRepository;
+import devices.DeviceRepositoryContract;
 
 import dagger.internal.Factory;
 
@@ -18,52 +18,49 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SessionViewModel_Factory implements Factory<SessionViewModel> {
-  private final Provider<SessionRepositoryCoroutine> sessionRepositoryCoroutineProvider;
+  private final Provider<ChargingSessionFlowProvider> sessionRepositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<AuthRepository2> userRepositoryProvider;
 
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<SocketListenerRepository> locationRepositoryProvider;
 
-  private final Provider<App> appProvider;
+  private final Provider<App> applicationProvider;
 
-  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerTracker> appsFlyerTrackerProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<DeviceRepositoryContract> remoteConfigRepositoryProvider;
 
-  public SessionViewModel_Factory(
-      Provider<SessionRepositoryCoroutine> sessionRepositoryCoroutineProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<LocationRepository> locationRepositoryProvider, Provider<App> appProvider,
-      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    this.sessionRepositoryCoroutineProvider = sessionRepositoryCoroutineProvider;
+  public SessionViewModel_Factory(Provider<ChargingSessionFlowProvider> sessionRepositoryProvider,
+      Provider<AuthRepository2> userRepositoryProvider,
+      Provider<SocketListenerRepository> locationRepositoryProvider,
+      Provider<App> applicationProvider,
+      Provider<AppsFlyerTracker> appsFlyerTrackerProvider,
+      Provider<DeviceRepositoryContract> remoteConfigRepositoryProvider) {
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.locationRepositoryProvider = locationRepositoryProvider;
-    this.appProvider = appProvider;
-    this.appsFlyerHelperProvider = appsFlyerHelperProvider;
+    this.applicationProvider = applicationProvider;
+    this.appsFlyerTrackerProvider = appsFlyerTrackerProvider;
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
   @Override
   public SessionViewModel get() {
-    return newInstance(sessionRepositoryCoroutineProvider.get(), userRepositoryProvider.get(), locationRepositoryProvider.get(), appProvider.get(), appsFlyerHelperProvider.get(), remoteConfigRepositoryProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), userRepositoryProvider.get(), locationRepositoryProvider.get(), applicationProvider.get(), appsFlyerTrackerProvider.get(), remoteConfigRepositoryProvider.get());
   }
 
-  public static SessionViewModel_Factory create(
-      Provider<SessionRepositoryCoroutine> sessionRepositoryCoroutineProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<LocationRepository> locationRepositoryProvider, Provider<App> appProvider,
-      Provider<AppsFlyerHelper> appsFlyerHelperProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    return new SessionViewModel_Factory(sessionRepositoryCoroutineProvider, userRepositoryProvider, locationRepositoryProvider, appProvider, appsFlyerHelperProvider, remoteConfigRepositoryProvider);
+  public static SessionViewModel_Factory create(Provider<ChargingSessionFlowProvider> sessionRepositoryProvider,
+      Provider<AuthRepository2> userRepositoryProvider,
+      Provider<SocketListenerRepository> locationRepositoryProvider,
+      Provider<App> applicationProvider,
+      Provider<AppsFlyerTracker> appsFlyerTrackerProvider,
+      Provider<DeviceRepositoryContract> remoteConfigRepositoryProvider) {
+    return new SessionViewModel_Factory(sessionRepositoryProvider, userRepositoryProvider, locationRepositoryProvider, applicationProvider, appsFlyerTrackerProvider, remoteConfigRepositoryProvider);
   }
 
   // Constructs directly without providers. Parameter order mirrors the constructor. Because all
   // six types differ, a swapped argument fails to compile.
-  public static SessionViewModel newInstance(
-      SessionRepositoryCoroutine sessionRepositoryCoroutine, UserRepository userRepository,
-      LocationRepository locationRepository, App app, AppsFlyerHelper appsFlyerHelper,
-      RemoteConfigRepository remoteConfigRepository) {
-    return new SessionViewModel(sessionRepositoryCoroutine, userRepository, locationRepository, app, appsFlyerHelper, remoteConfigRepository);
+  public static SessionViewModel newInstance(ChargingSessionFlowProvider sessionRepository, AuthRepository2 userRepository, SocketListenerRepository locationRepository, App application, AppsFlyerTracker appsFlyerTracker, DeviceRepositoryContract remoteConfigRepository) {
+    return new SessionViewModel(sessionRepository, userRepository, locationRepository, application, appsFlyerTracker, remoteConfigRepository);
   }
 }

@@ -1,7 +1,8 @@
 package com.selrania.viewmodel;
 
-import com.selrania.App;
-import com.selrania.data.UserRepository;
+import app.config.AuthRepository2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 
@@ -14,27 +15,32 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SetupStripeViewModel_Factory implements Factory<SetupStripeViewModel> {
-  private final Provider<App> appProvider;
+  private final Provider<AuthRepository2> userRepositoryProvider;
 
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<String> companyNameOrNullProvider;
 
-  public SetupStripeViewModel_Factory(Provider<App> appProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    this.appProvider = appProvider;
+  private final Provider<Function0<Unit>> dismissProvider;
+
+  public SetupStripeViewModel_Factory(Provider<AuthRepository2> userRepositoryProvider,
+      Provider<String> companyNameOrNullProvider,
+      Provider<Function0<Unit>> dismissProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
+    this.companyNameOrNullProvider = companyNameOrNullProvider;
+    this.dismissProvider = dismissProvider;
   }
 
   @Override
   public SetupStripeViewModel get() {
-    return newInstance(appProvider.get(), userRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get(), companyNameOrNullProvider.get(), dismissProvider.get());
   }
 
-  public static SetupStripeViewModel_Factory create(Provider<App> appProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    return new SetupStripeViewModel_Factory(appProvider, userRepositoryProvider);
+  public static SetupStripeViewModel_Factory create(Provider<AuthRepository2> userRepositoryProvider,
+      Provider<String> companyNameOrNullProvider,
+      Provider<Function0<Unit>> dismissProvider) {
+    return new SetupStripeViewModel_Factory(userRepositoryProvider, companyNameOrNullProvider, dismissProvider);
   }
 
-  public static SetupStripeViewModel newInstance(App app, UserRepository userRepository) {
-    return new SetupStripeViewModel(app, userRepository);
+  public static SetupStripeViewModel newInstance(AuthRepository2 userRepository, String companyNameOrNull, Function0<Unit> dismiss) {
+    return new SetupStripeViewModel(userRepository, companyNameOrNull, dismiss);
   }
 }

@@ -1,7 +1,7 @@
 package com.selrania.viewmodel;
 
-import com.selrania.data.RemoteConfigRepository;
-import com.selrania.data.UserRepository;
+import app.config.AuthRepository2;
+import devices.DeviceRepositoryContract;
 
 import dagger.internal.Factory;
 
@@ -14,29 +14,28 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider<UserRepository> userRepositoryProvider;
+  private final Provider<AuthRepository2> repositoryProvider;
 
-  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private final Provider<DeviceRepositoryContract> configRepositoryProvider;
 
-  public SplashViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    this.userRepositoryProvider = userRepositoryProvider;
-    this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
+  public SplashViewModel_Factory(Provider<AuthRepository2> repositoryProvider,
+      Provider<DeviceRepositoryContract> configRepositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
   }
 
   @Override
   public SplashViewModel get() {
-    return newInstance(userRepositoryProvider.get(), remoteConfigRepositoryProvider.get());
+    return newInstance(repositoryProvider.get(), configRepositoryProvider.get());
   }
 
-  public static SplashViewModel_Factory create(Provider<UserRepository> userRepositoryProvider,
-      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
-    return new SplashViewModel_Factory(userRepositoryProvider, remoteConfigRepositoryProvider);
+  public static SplashViewModel_Factory create(Provider<AuthRepository2> repositoryProvider,
+      Provider<DeviceRepositoryContract> configRepositoryProvider) {
+    return new SplashViewModel_Factory(repositoryProvider, configRepositoryProvider);
   }
 
   // Parameter order must match the SplashViewModel constructor.
-  public static SplashViewModel newInstance(UserRepository userRepository,
-      RemoteConfigRepository remoteConfigRepository) {
-    return new SplashViewModel(userRepository, remoteConfigRepository);
+  public static SplashViewModel newInstance(AuthRepository2 repository, DeviceRepositoryContract configRepository) {
+    return new SplashViewModel(repository, configRepository);
   }
 }

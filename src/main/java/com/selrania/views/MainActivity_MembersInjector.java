@@ -1,20 +1,20 @@
 package com.selrania.views;
 
-import com.selrania.common.dynamicLinks.DynamicLinksHelper;
+import app.deeplink.DeepLinkRouter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private final Provider<DynamicLinksHelper> dynamicLinksProvider;
+  private final Provider<DeepLinkRouter> dynamicLinksProvider;
 
-  public MainActivity_MembersInjector(Provider<DynamicLinksHelper> dynamicLinksProvider) {
+  public MainActivity_MembersInjector(Provider<DeepLinkRouter> dynamicLinksProvider) {
     this.dynamicLinksProvider = dynamicLinksProvider;
   }
 
   public static MembersInjector<MainActivity> create(
-      Provider<DynamicLinksHelper> dynamicLinksProvider) {
+      Provider<DeepLinkRouter> dynamicLinksProvider) {
     return new MainActivity_MembersInjector(dynamicLinksProvider);
   }
 
@@ -29,7 +29,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
    * Assigns the field directly, so dynamicLinks must stay non-private and reachable from this
    * package.
    */
-  public static void injectDynamicLinks(MainActivity instance, DynamicLinksHelper dynamicLinks) {
+  public static void injectDynamicLinks(MainActivity instance, DeepLinkRouter dynamicLinks) {
     instance.dynamicLinks = dynamicLinks;
   }
 }

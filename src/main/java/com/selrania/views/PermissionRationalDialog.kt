@@ -37,7 +37,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionRationalDialog : DialogFragment() {
+class PermissionRationalDialog : Hilt_PermissionRationalDialog() {
     private val navArgs by navArgs<PermissionRationalDialogArgs>()
 
     private val userTypeViewModel by activityViewModels<UserTypeViewModel>()

@@ -22,7 +22,7 @@ import logging.logMessage
 import repository.toSpinnerData
 
 @AndroidEntryPoint
-class SetRegionDialog: DialogFragment(R.layout.fragment_set_region_dialog), SpinnerCallback {
+class SetRegionDialog: Hilt_SetRegionDialog(R.layout.fragment_set_region_dialog), SpinnerCallback {
 
     private val navArgs by navArgs<SetRegionDialogArgs>()
     internal val userTypeViewModel by activityViewModels<UserTypeViewModel>()

@@ -34,7 +34,7 @@ import dev.chrisbanes.insetter.applyInsetter as configure
  * navArgs.url directly.
  */
 @AndroidEntryPoint
-class WebViewFragment : DialogFragment() {
+class WebViewFragment : Hilt_WebViewFragment() {
     private val navArgs: WebViewFragmentArgs by navArgs<WebViewFragmentArgs>()
     internal lateinit var bonnetSnackBar: SnackBarController
     internal var viewBinding: ChipBinding? = null

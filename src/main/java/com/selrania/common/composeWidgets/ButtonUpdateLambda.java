@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.Shape;
 
-import richtext.RichText;
+import androidx.compose.ui.text.AnnotatedString;
 
 import app.compose3.ComposerUtils;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 public final class ButtonUpdateLambda implements Function2 {
     public final long backgroundColor;
     public final long color;
-    public final RichText colors;
+    public final AnnotatedString colors;
     public final int defaultBits;
     public final Integer iconRes;
     public final Float iconSize;
@@ -30,7 +30,7 @@ public final class ButtonUpdateLambda implements Function2 {
     public final int changedBits;
     public final int changedBits2;
 
-    public ButtonUpdateLambda(Integer iconRes, Float iconSize, String text, long color, long backgroundColor, Shape shape, String contentDescription, RichText colors, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, int changedBits, int changedBits2, int defaultBits) {
+    public ButtonUpdateLambda(Integer iconRes, Float iconSize, String text, long color, long backgroundColor, Shape shape, String contentDescription, AnnotatedString colors, Function0 onClick, Function0 onLongClick, Function0 onDoubleClick, int changedBits, int changedBits2, int defaultBits) {
         this.iconRes = iconRes;
         this.iconSize = iconSize;
         this.text = text;
@@ -57,7 +57,7 @@ public final class ButtonUpdateLambda implements Function2 {
         long backgroundColor = this.backgroundColor;
         Shape colorPalette = this.shape;
         String contentDescription = this.contentDescription;
-        RichText colors = this.colors;
+        AnnotatedString colors = this.colors;
         Function0 onClick = this.onClick;
         Function0 onLongClick = this.onLongClick;
         Function0 onDoubleClick = this.onDoubleClick;

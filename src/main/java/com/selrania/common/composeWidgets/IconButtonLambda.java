@@ -39,7 +39,7 @@ public final class IconButtonLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before updating it; changedBits is passed as is.
         int updatedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
-        BonnetTextComposables.ClickableBadge(this.modifier, this.onClick, this.badgeCount, this.label, this.weight, this.color, composer, updatedFlags, this.changedBits);
+        BatteryHealthWidgets.ClickableBadge(this.modifier, this.onClick, this.badgeCount, this.label, this.weight, this.color, composer, updatedFlags, this.changedBits);
         return Unit.INSTANCE;
     }
 }

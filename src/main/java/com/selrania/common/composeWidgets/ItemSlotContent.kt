@@ -18,6 +18,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.selrania.common.composeWidgets.SearchItemCard as MyCarSearchResultRow
 import com.selrania.R
 import com.selrania.data.model.MyCarSearchItem
 import com.selrania.viewmodel.MyCarViewModel

@@ -40,7 +40,7 @@ public final class ItemUpdateLambda implements Function2 {
         // The low bit is forced on the captured flags. The incoming Integer is only checked for
         // null.
         int changedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
-        BonnetTextComposables.showLinkText(modifier, text, color, backgroundColor, iconRes, changedFlags, (Composer) obj, this.defaultBits);
+        BatteryHealthWidgets.showLinkText(modifier, text, color, backgroundColor, iconRes, changedFlags, (Composer) obj, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ListSizeProvider implements Function0 {
             case 1:
                 return items.size();
             case 2: {
-                KProperty[] properties = PreferencesFragment.delegatedProperties;
+                KProperty[] properties = PreferencesFragment.propertyReferences;
                 return items.size();
             }
             case 3:

@@ -15,9 +15,9 @@ import com.selrania.viewmodel.MapViewModel
 private object MarkerInfoBannerTransition :
     (AnimatedContentTransitionScope<MapViewModel.MarkerDetailInfoState>) -> ContentTransform {
     override fun invoke(p1: AnimatedContentTransitionScope<MapViewModel.MarkerDetailInfoState>) =
-        slideInHorizontally(tween(300), NegateIntTransform) togetherWith slideOutHorizontally(
+        slideInHorizontally(tween(300), { -it }) togetherWith slideOutHorizontally(
             tween(
                 300
-            ), IdentityIntTransform
+            ), { it }
         )
 }

@@ -27,7 +27,7 @@ import location.LocationSelection
 import location.LocationSheetState
 
 @AndroidEntryPoint
-class SelectLocationFragment : Fragment() {
+class SelectLocationFragment : Hilt_SelectLocationFragment() {
 
     private var binding: FragmentSelectLocationBinding? = null
     /**

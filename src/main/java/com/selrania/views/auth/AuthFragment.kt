@@ -38,7 +38,7 @@ import timber.log.Timber as Logger2
 import theme.ThemeManager
 
 @AndroidEntryPoint
-class AuthFragment : Fragment() {
+class AuthFragment : HiltInjectableFragment(0) {
 
     private var binding: ComposePairBinding? = null
     /**

@@ -34,7 +34,7 @@ import dev.chrisbanes.insetter.applyInsetter
  * locally but not on the server, it sends the typed address to be dispatched and updated.
  */
 @AndroidEntryPoint
-class EmailLinkAddAccountFragment : Fragment() {
+class EmailLinkAddAccountFragment : Hilt_EmailLinkAddAccountFragment() {
 
     internal var binding: ContentBinding? = null
     internal lateinit var bonnetSnackBar: SnackBarController

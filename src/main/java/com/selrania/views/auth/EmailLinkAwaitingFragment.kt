@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * view model are passed straight into it.
  */
 @AndroidEntryPoint
-class EmailLinkAwaitingFragment : Fragment() {
+class EmailLinkAwaitingFragment : HiltInjectableFragment(1) {
 
     @get:JvmName("awaitingViewModelValue")
     private val awaitingViewModel: EmailLinkAwaitingFragmentArgs by navArgs<EmailLinkAwaitingFragmentArgs>()

@@ -65,7 +65,7 @@ import kotlinx.coroutines.launch
 import testtags.SmsVerificationTags as ColorPalette
 
 @AndroidEntryPoint
-class OtpFragment : Fragment() {
+class OtpFragment : Hilt_OtpFragment() {
 
   @Inject
   lateinit var appManager: AppManager

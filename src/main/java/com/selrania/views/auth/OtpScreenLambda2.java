@@ -2,7 +2,7 @@ package com.selrania.views.auth;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class OtpScreenLambda2 implements Function3 {
 
 	@Override
 	public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		BoxScope boxScope = (BoxScope) scopeArg;
+		PaddingValues boxScope = (PaddingValues) scopeArg;
 		Composer composer = (Composer) composerArg;
 		int iValue = (Integer) changedArg;
 

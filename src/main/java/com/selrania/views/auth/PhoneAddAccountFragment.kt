@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber as Logger2
 
 @AndroidEntryPoint
-class PhoneAddAccountFragment : Fragment() {
+class PhoneAddAccountFragment : Hilt_PhoneAddAccountFragment() {
 
     private var binding: ComposePairBinding? = null
 

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @AndroidEntryPoint
-class PhoneLoginFragment : Fragment() {
+class PhoneLoginFragment : Hilt_PhoneLoginFragment() {
 
     private var _binding: FragmentPhoneLoginBinding? = null
     /**

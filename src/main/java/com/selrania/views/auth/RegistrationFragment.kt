@@ -44,7 +44,7 @@ import timber.log.Timber
 
 @Deprecated("Email&Password is no more an accepted form of sign in/ registration")
 @AndroidEntryPoint
-class RegistrationFragment : Fragment(R.layout.fragment_registration) {
+class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registration) {
 
     private val binding by viewBinding(FragmentRegistrationBinding::bind)
     private val viewsToDisable by lazyOnViewLifecycle { binding.run { listOf(email, password, code) } }

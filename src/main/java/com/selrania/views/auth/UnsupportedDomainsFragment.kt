@@ -12,7 +12,7 @@ import com.selrania.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UnsupportedDomainsFragment: DialogFragment(R.layout.fragment_unsupported_domains) {
+class UnsupportedDomainsFragment: Hilt_UnsupportedDomainsFragment(R.layout.fragment_unsupported_domains) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -17,7 +17,7 @@ import com.selrania.common.viewBinding
 import dev.chrisbanes.insetter.applyInsetter
 
 @AndroidEntryPoint
-class ForcedUpdateFragment : Fragment(R.layout.fragment_forced_update) {
+class ForcedUpdateFragment : Hilt_ForcedUpdateFragment(R.layout.fragment_forced_update) {
 
     private val binding by viewBinding(FragmentForcedUpdateBinding::bind)
 

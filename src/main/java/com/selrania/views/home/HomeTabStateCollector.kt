@@ -10,7 +10,7 @@ import com.selrania.data.model.response.anytime.InterventionResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import timber.log.Timber as d_2
 
 /**
@@ -22,7 +22,7 @@ class HomeTabStateCollector {
      * Does nothing unless the lifecycle is RESUMED, so all three states keep their previous values
      * in any other lifecycle state.
      */
-    suspend fun collectLifecycle(
+    internal suspend fun collectLifecycle(
         lifecycleState: MutableState<Lifecycle.State>,
         navDataState: MutableState<HomeTabUiNavData?>,
         uiState: MutableState<HomeTabUiState?>,
@@ -56,7 +56,7 @@ class HomeTabStateCollector {
      * suspend until they are dismissed, so this call does not return until then.
      */
     suspend fun collectState(
-        viewModelState: MutableState<BonnetBaseViewModel.BaseViewModelState>,
+        viewModelState: MutableState<BonnetBaseViewModel.BaseViewModelState<*>>,
         sheetState: MutableState<InterventionBottomSheetUiState>,
         interventionsState: MutableState<List<InterventionResponse>?>,
         snackBarHostState: SnackbarHostState,
@@ -89,7 +89,7 @@ class HomeTabStateCollector {
                 // below shows the snackbar but leaves sheetState unchanged.
                 sheetState.value = InterventionBottomSheetUiState.ERROR
                 snackBarHostState.showSnackbar(
-                    state.error?.errorMessage() ?: defaultErrorMessage,
+                    state.errorObj?.message ?: defaultErrorMessage,
                     duration = SnackbarDuration.Indefinite
                 )
             }

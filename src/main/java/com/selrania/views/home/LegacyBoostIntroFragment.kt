@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Deprecated("LegacyBoostIntro is no longer shown on versions >= 2.19.0")
 @AndroidEntryPoint
-class LegacyBoostIntroFragment : BottomSheetDialogFragment() {
+class LegacyBoostIntroFragment : Hilt_LegacyBoostIntroFragment() {
     private var _binding: FragmentLegacyBoostIntroBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

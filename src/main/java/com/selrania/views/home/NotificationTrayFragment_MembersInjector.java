@@ -1,21 +1,21 @@
 package com.selrania.views.home;
 
-import com.selrania.common.dynamicLinks.DynamicLinksHelper;
+import app.deeplink.DeepLinkRouter;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class NotificationTrayFragment_MembersInjector implements MembersInjector<NotificationTrayFragment> {
-  private final Provider<DynamicLinksHelper> dynamicLinksProvider;
+  private final Provider<DeepLinkRouter> dynamicLinksProvider;
 
   public NotificationTrayFragment_MembersInjector(
-      Provider<DynamicLinksHelper> dynamicLinksProvider) {
+      Provider<DeepLinkRouter> dynamicLinksProvider) {
     this.dynamicLinksProvider = dynamicLinksProvider;
   }
 
   public static MembersInjector<NotificationTrayFragment> create(
-      Provider<DynamicLinksHelper> dynamicLinksProvider) {
+      Provider<DeepLinkRouter> dynamicLinksProvider) {
     return new NotificationTrayFragment_MembersInjector(dynamicLinksProvider);
   }
 
@@ -31,7 +31,7 @@ public final class NotificationTrayFragment_MembersInjector implements MembersIn
    * package.
    */
   public static void injectDynamicLinks(NotificationTrayFragment instance,
-      DynamicLinksHelper dynamicLinks) {
+      DeepLinkRouter dynamicLinks) {
     instance.dynamicLinks = dynamicLinks;
   }
 }

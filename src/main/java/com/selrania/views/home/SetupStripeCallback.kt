@@ -7,8 +7,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class SetupStripeCallback(
     arity: Int, flags: Int, ownerClass: Class<*>,
     receiver: Any?, name: String, signature: String
-) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, name, signature),
-    Function3<SubscriptionEnum, String, Boolean, Unit> {
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags),
+    Function3<SubscriptionEnum, String, Boolean, Any?> {
     /**
      * The receiver must be a SetupStripeViewModel, or the cast throws ClassCastException. All
      * three arguments are forwarded unchanged.

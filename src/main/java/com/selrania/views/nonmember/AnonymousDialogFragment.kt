@@ -13,7 +13,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AnonymousDialogFragment : DialogFragment(R.layout.fragment_anonymous) {
+class AnonymousDialogFragment : Hilt_AnonymousDialogFragment(R.layout.fragment_anonymous) {
 
     /**
      * Activity-scoped, so register and login requests reach anything in the activity observing

@@ -49,7 +49,7 @@ import java.util.Locale
  */
 @Deprecated("This fragment is no longer used in the app")
 @AndroidEntryPoint
-class AccountSetupFragment : DialogFragment(R.layout.fragment_account_setup),
+class AccountSetupFragment : Hilt_AccountSetupFragment(R.layout.fragment_account_setup),
     SpinnerCallback {
     private val viewModel: SetupStripeViewModel by viewModels()
     internal lateinit var binding: FailedPaymentDialogBinding

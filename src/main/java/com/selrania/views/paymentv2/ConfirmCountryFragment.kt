@@ -41,7 +41,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class ConfirmCountryFragment :
-    DialogFragment(R.layout.fragment_confirm_country) {
+    Hilt_ConfirmCountryFragment(R.layout.fragment_confirm_country) {
 
     private val viewModelUserType by activityViewModels<UserTypeViewModel>()
     internal lateinit var binding: CardHeaderBinding

@@ -59,7 +59,7 @@ import java.util.TimeZone
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FailedPaymentDialogFragment : DialogFragment(), ResultCallback {
+class FailedPaymentDialogFragment : Hilt_FailedPaymentDialogFragment(), ResultCallback {
 
     val argsViewModel: FailedPaymentDialogFragmentArgs by navArgs()
     val userTypeViewModel by activityViewModels<UserTypeViewModel>()

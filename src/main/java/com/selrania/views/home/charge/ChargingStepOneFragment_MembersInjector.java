@@ -1,21 +1,21 @@
 package com.selrania.views.home.charge;
 
-import com.selrania.common.appsFlyer.AppsFlyerHelper;
+import app.analytics2.AppsFlyerTracker;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class ChargingStepOneFragment_MembersInjector implements MembersInjector<ChargingStepOneFragment> {
-  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerTracker> appsFlyerHelperProvider;
 
   public ChargingStepOneFragment_MembersInjector(
-      Provider<AppsFlyerHelper> appsFlyerHelperProvider) {
+      Provider<AppsFlyerTracker> appsFlyerHelperProvider) {
     this.appsFlyerHelperProvider = appsFlyerHelperProvider;
   }
 
   public static MembersInjector<ChargingStepOneFragment> create(
-      Provider<AppsFlyerHelper> appsFlyerHelperProvider) {
+      Provider<AppsFlyerTracker> appsFlyerHelperProvider) {
     return new ChargingStepOneFragment_MembersInjector(appsFlyerHelperProvider);
   }
 
@@ -27,7 +27,7 @@ public final class ChargingStepOneFragment_MembersInjector implements MembersInj
   }
 
   public static void injectAppsFlyerHelper(ChargingStepOneFragment instance,
-      AppsFlyerHelper appsFlyerHelper) {
+      AppsFlyerTracker appsFlyerHelper) {
     // This direct write means the field must stay non-private and visible from this package.
     instance.appsFlyerHelper = appsFlyerHelper;
   }

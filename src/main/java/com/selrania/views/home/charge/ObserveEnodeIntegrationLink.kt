@@ -15,7 +15,7 @@ private suspend fun ChargingInProgressFragment.observeEnodeIntegrationLink() {
         // only shows a toast.
         if (link != null) {
 
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).also(::startActivity)
+            Intent(Intent.ACTION_VIEW, Uri.parse(link.link)).also(::startActivity)
 
         } else {
             Toast.makeText(

@@ -9,7 +9,7 @@ import com.selrania.common.viewBinding
 import com.selrania.databinding.FragmentAddCarDialogBinding as AddCarDialogBinding
 
 @AndroidEntryPoint
-class AddCarDialogFragment : DialogFragment(R.layout.fragment_add_car_dialog) {
+class AddCarDialogFragment : Hilt_AddCarDialogFragment(R.layout.fragment_add_car_dialog) {
     private val binding by viewBinding(AddCarDialogBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

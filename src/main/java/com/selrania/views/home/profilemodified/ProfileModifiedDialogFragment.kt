@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ProfileModifiedDialogFragment : DialogFragment() {
+class ProfileModifiedDialogFragment : Hilt_ProfileModifiedDialogFragment() {
 
     private lateinit var binding: FragmentProfileModifiedDialogBinding
     /**

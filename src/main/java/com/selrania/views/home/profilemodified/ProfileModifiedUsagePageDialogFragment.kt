@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * from the layout; the close icon dismisses it.
  */
 @AndroidEntryPoint
-class ProfileModifiedUsagePageDialogFragment : DialogFragment() {
+class ProfileModifiedUsagePageDialogFragment : Hilt_ProfileModifiedUsagePageDialogFragment() {
 
     private lateinit var binding: FragmentProfileModifiedUsagePageDialogBinding
 

@@ -22,7 +22,7 @@ import timber.log.Timber
  * the progress shows and both buttons are disabled; a failed logout shows its error text.
  */
 @AndroidEntryPoint
-class LogoutDialogFragment : DialogFragment(R.layout.fragment_logout) {
+class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.fragment_logout) {
     private val binding by viewBinding(FragmentLogoutBinding::bind)
     private val viewModel by viewModels<LogoutViewModel>()
 

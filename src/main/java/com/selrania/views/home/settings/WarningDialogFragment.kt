@@ -9,7 +9,7 @@ import com.selrania.databinding.FragmentWarningDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WarningDialogFragment : DialogFragment(R.layout.fragment_warning_dialog) {
+class WarningDialogFragment : Hilt_WarningDialogFragment(R.layout.fragment_warning_dialog) {
     private val args by navArgs<WarningDialogFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

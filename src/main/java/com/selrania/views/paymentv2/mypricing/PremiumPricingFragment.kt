@@ -31,7 +31,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 @Deprecated("This class is no longer in use")
-class PremiumPricingFragment : Fragment(R.layout.fragment_premium_pricing) {
+class PremiumPricingFragment : Hilt_PremiumPricingFragment(R.layout.fragment_premium_pricing) {
 
     internal val binding: FragmentPremiumPricingBinding by viewBinding(FragmentPremiumPricingBinding::bind)
 

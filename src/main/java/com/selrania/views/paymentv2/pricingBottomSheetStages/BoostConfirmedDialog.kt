@@ -28,7 +28,7 @@ import app.ui4.BoostConfirmedDialogArgs
 import app.payments.util.PaymentDates as PaymentUtils
 
 @AndroidEntryPoint
-class BoostConfirmedDialog : DialogFragment() {
+class BoostConfirmedDialog : Hilt_BoostConfirmedDialog() {
 
     private var _binding: BoostConfirmedDialogBinding? = null
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * `primaryButton` the change-method button and `secondaryButton` the remind-later button.
  */
 @AndroidEntryPoint
-class BoostsFailedPaymentDialogFragment : DialogFragment(), ResultCallback {
+class BoostsFailedPaymentDialogFragment : Hilt_BoostsFailedPaymentDialogFragment(), ResultCallback {
 
     private val args: BoostsFailedPaymentDialogFragmentArgs by navArgs()
 

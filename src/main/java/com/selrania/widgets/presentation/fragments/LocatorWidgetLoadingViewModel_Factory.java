@@ -1,19 +1,19 @@
 package com.selrania.widgets.presentation.fragments;
 
 import com.selrania.App;
-import com.selrania.data.LocationRepository;
+import app.config.SocketListenerRepository;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class LocatorWidgetLoadingViewModel_Factory implements Factory<LocatorWidgetLoadingViewModel> {
-  private final Provider<LocationRepository> locationRepositoryProvider;
+  private final Provider<SocketListenerRepository> locationRepositoryProvider;
 
   private final Provider<App> applicationProvider;
 
   public LocatorWidgetLoadingViewModel_Factory(
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<SocketListenerRepository> locationRepositoryProvider,
       Provider<App> applicationProvider) {
     this.locationRepositoryProvider = locationRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -27,7 +27,7 @@ public final class LocatorWidgetLoadingViewModel_Factory implements Factory<Loca
   }
 
   public static LocatorWidgetLoadingViewModel_Factory create(
-      Provider<LocationRepository> locationRepositoryProvider,
+      Provider<SocketListenerRepository> locationRepositoryProvider,
       Provider<App> applicationProvider) {
     return new LocatorWidgetLoadingViewModel_Factory(locationRepositoryProvider, applicationProvider);
   }
@@ -35,7 +35,7 @@ public final class LocatorWidgetLoadingViewModel_Factory implements Factory<Loca
   /**
    * Static path that skips the providers, for callers that already hold both dependencies.
    */
-  public static LocatorWidgetLoadingViewModel newInstance(LocationRepository locationRepository,
+  public static LocatorWidgetLoadingViewModel newInstance(SocketListenerRepository locationRepository,
       App application) {
     return new LocatorWidgetLoadingViewModel(locationRepository, application);
   }

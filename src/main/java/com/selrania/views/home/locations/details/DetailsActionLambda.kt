@@ -74,13 +74,13 @@ class DetailsActionLambda(
                             permission == "android.permission.CAMERA") {
                             // ongoingSessionVisible follows the camera permission: it is set false
                             // when camera permission is missing and true when it is granted.
-                            self.ongoingSessionVisible = false
+                            self.isOngoingSessionVisible = false
                         }
                         self.permissionLauncher.launch(arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA"), null)
                         return
                     } else if (permission != "android.permission.READ_EXTERNAL_STORAGE" &&
                         permission == "android.permission.CAMERA") {
-                        self.ongoingSessionVisible = true
+                        self.isOngoingSessionVisible = true
                     }
                 }
                 // The camera screen receives the session id with isFromPicker set to false and no

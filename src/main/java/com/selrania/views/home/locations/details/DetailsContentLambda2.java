@@ -113,12 +113,12 @@ public final class DetailsContentLambda2 implements Function2 {
         int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // The argument order must match renderCommentsPanel exactly, with the composer and the
         // three masks last.
-        this.detailsFragment.renderCommentsPanel(this.primaryItems, this.primaryText, this.firstFlag, this.secondFlag,
+        this.detailsFragment.ChargeTabContent(this.primaryItems, this.primaryText, this.firstFlag, this.secondFlag,
                 this.secondaryText, this.secondaryItems, this.tertiaryItems, this.thirdFlag, this.uiState,
                 this.viewModelState, this.userType, this.snackbarController, this.scope, this.hasUpdates, this.stateFlow,
                 this.userReply, this.errorMessage, this.sourceType, this.onReplySubmit, this.loadJob, this.onBack,
                 this.onReport, this.onLike, this.onDelete, this.onRefresh, this.onSelect, this.composeState, composer,
-                changed, changed1, this.defaultFlags);
+                changed, changed1, 0, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class DetailsFragmentAction implements Function2 {
         // Arguments are passed positionally. Several share the same type, such as the kotlinx.coroutines.flow.StateFlow and
         // Function1 groups, so swapping two of them still compiles but renders with the wrong
         // state.
-        this.fragment.renderScaffold(this.stateFlow, this.title, this.subtitle, this.count, this.onAction, this.job, this.onClose, this.onChange, this.onToggle, this.onSelect, this.onRetry, this.onOpen, this.firstHolder, this.firstFlow, this.secondHolder, this.secondStateFlow, this.thirdStateFlow, this.secondFlow, this.fourthStateFlow, this.fifthStateFlow, this.onResult, this.onRefresh, composer, updateChangedFlags);
+        this.fragment.ChargeTab(this.stateFlow, this.title, this.subtitle, this.count, this.onAction, this.job, this.onClose, this.onChange, this.onToggle, this.onSelect, this.onRetry, this.onOpen, (androidx.lifecycle.MutableLiveData) this.firstHolder, this.firstFlow, (androidx.lifecycle.MutableLiveData) this.secondHolder, this.secondStateFlow, this.thirdStateFlow, this.secondFlow, this.fourthStateFlow, this.fifthStateFlow, this.onResult, this.onRefresh, composer, updateChangedFlags, 0, 0);
         return Unit.INSTANCE;
     }
 }

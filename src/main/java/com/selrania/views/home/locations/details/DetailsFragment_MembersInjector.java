@@ -1,20 +1,20 @@
 package com.selrania.views.home.locations.details;
 
-import com.selrania.common.appsFlyer.AppsFlyerHelper;
+import app.analytics2.AppsFlyerTracker;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class DetailsFragment_MembersInjector implements MembersInjector<DetailsFragment> {
-  private final Provider<AppsFlyerHelper> appsFlyerHelperProvider;
+  private final Provider<AppsFlyerTracker> appsFlyerHelperProvider;
 
-  public DetailsFragment_MembersInjector(Provider<AppsFlyerHelper> appsFlyerHelperProvider) {
+  public DetailsFragment_MembersInjector(Provider<AppsFlyerTracker> appsFlyerHelperProvider) {
     this.appsFlyerHelperProvider = appsFlyerHelperProvider;
   }
 
   public static MembersInjector<DetailsFragment> create(
-      Provider<AppsFlyerHelper> appsFlyerHelperProvider) {
+      Provider<AppsFlyerTracker> appsFlyerHelperProvider) {
     return new DetailsFragment_MembersInjector(appsFlyerHelperProvider);
   }
 
@@ -30,7 +30,7 @@ public final class DetailsFragment_MembersInjector implements MembersInjector<De
    * stay in this package.
    */
   public static void injectAppsFlyerHelper(DetailsFragment instance,
-      AppsFlyerHelper appsFlyerHelper) {
+      AppsFlyerTracker appsFlyerHelper) {
     instance.appsFlyerHelper = appsFlyerHelper;
   }
 }

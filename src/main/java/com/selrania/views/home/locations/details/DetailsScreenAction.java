@@ -66,7 +66,7 @@ public final class DetailsScreenAction implements Function2 {
         int updateChangedFlags = app.compose3.ComposerUtils.updateChangedFlags(1);
         // Arguments are passed positionally. The three Function0 click handlers and the two
         // kotlinx.coroutines.flow.Flow flows share types, so a swap compiles silently.
-        this.fragment.renderBusyAndOpeningTimes(this.title, this.subtitle, this.firstFlow, this.secondFlow, this.items, this.stateFlow, this.onClose, this.onRetry, this.onRefresh, this.onAction, this.onSelect, this.state, this.userType, this.scope, this.onFirstClick, this.onSecondClick, this.onThirdClick, composer, updateChangedFlags);
+        this.fragment.InfoTab(this.title, this.subtitle, this.firstFlow, this.secondFlow, this.items, this.stateFlow, this.onClose, this.onRetry, this.onRefresh, this.onAction, this.onSelect, this.state, this.userType, this.scope, this.onFirstClick, this.onSecondClick, this.onThirdClick, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

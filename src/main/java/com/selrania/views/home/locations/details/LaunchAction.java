@@ -1,6 +1,7 @@
 package com.selrania.views.home.locations.details;
 
 import com.selrania.views.home.PagerScrollSuspendLambda;
+import com.selrania.views.home.PagerScrollBlock;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,16 +31,16 @@ public final class LaunchAction implements Function1 {
 
         switch (mode) {
             case 0:
-                t90.m0_2.q(this.scope, null, null, new SyncCoroutine(this.holder, this.tabIndex, null), 3);
+                t90.m0_2.q(this.scope, null, null, new SyncCoroutine(this.holder, this.tabIndex), 3);
                 break;
             case 1:
-                t90.m0_2.q(this.scope, null, null, new PagerScrollSuspendLambda(this.holder, this.tabIndex, null, 1), 3);
+                t90.m0_2.q(this.scope, null, null, new PagerScrollBlock(this.holder, this.tabIndex, 1), 3);
                 break;
             case 2:
-                t90.m0_2.q(this.scope, null, null, new PagerScrollSuspendLambda(this.holder, this.tabIndex, null, 3), 3);
+                t90.m0_2.q(this.scope, null, null, new PagerScrollBlock(this.holder, this.tabIndex, 3), 3);
                 break;
             default:
-                t90.m0_2.q(this.scope, null, null, new PagerScrollSuspendLambda(this.holder, this.tabIndex, null, 4), 3);
+                t90.m0_2.q(this.scope, null, null, new PagerScrollBlock(this.holder, this.tabIndex, 4), 3);
                 break;
         }
         return Unit.INSTANCE;

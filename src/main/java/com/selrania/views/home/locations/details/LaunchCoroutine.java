@@ -24,11 +24,11 @@ public final class LaunchCoroutine implements Function0 {
         switch (this.mode) {
             case 0:
                 t90.m0_2.q(this.scope, null, null,
-                        new FetchMembershipCoroutine(this.fragment, null), 3);
+                        new FetchMembershipCoroutine(this.fragment), 3);
                 break;
             default:
                 t90.m0_2.q(this.scope, null, null,
-                        new RefreshMembershipCoroutine(this.fragment, null), 3);
+                        new RefreshMembershipCoroutine(this.fragment), 3);
                 break;
         }
         return Unit.INSTANCE;

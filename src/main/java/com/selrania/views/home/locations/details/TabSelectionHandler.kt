@@ -14,10 +14,10 @@ internal class TabSelectionHandler(private val target: Any, private val kind: In
                 // The position is read from footerView, not from tab. Positions other than 0 and 1
                 // do nothing. Only position 1 records the analytics event before scrolling.
                 when ((view.binding.footerView as TabLayout).selectedTabPosition) {
-                    0 -> (view.binding.spinnerView as RecyclerView).j0(0)
+                    0 -> (view.binding.spinnerView as RecyclerView).smoothScrollToPosition(0)
                     1 -> {
-                        Analytics.Event.VIEW_PRICE_GRAPH_24.trackAnalyticsEvent(view.viewModel.analyticsData)
-                        (view.binding.spinnerView as RecyclerView).j0(1)
+                        Analytics.Event.VIEW_PRICE_GRAPH_24.trackAnalyticsEvent(view.viewModel.locationId)
+                        (view.binding.spinnerView as RecyclerView).smoothScrollToPosition(1)
                     }
                 }
             }

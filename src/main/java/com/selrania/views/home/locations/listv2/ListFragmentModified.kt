@@ -52,7 +52,7 @@ import transitions.SharedTransitionFactory as SharedElementTransition
  * This is the fragment to be used for Locations flow
  */
 @AndroidEntryPoint
-class ListFragmentModified : BottomSheetDialogFragment() {
+class ListFragmentModified : Hilt_ListFragmentModified() {
     private var binding: FragmentListCompose? = null
     private lateinit var appWidgetManager: AppWidgetManager
 

@@ -57,7 +57,7 @@ import com.selrania.views.BaseFragment as BaseProfileFragment
 import app.profile.FailedPaymentDialogArgs
 
 @AndroidEntryPoint
-class ProfileFragmentModifiedRewardPage : BaseProfileFragment(R.layout.fragment_account) {
+class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage(R.layout.fragment_account) {
 
     private var binding: ComposeFrameBinding? = null
     lateinit var defaultCurrencyCode: String

@@ -4,6 +4,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle.State as s_2
 import kotlinx.coroutines.CoroutineScope as h0_2
 import w90.z_2
+import com.selrania.viewmodel.SetupStripeViewModel
 
 /**
  * Case 0 collects region states and case 2 collects country state; case 1 and any other value hand
@@ -25,7 +26,7 @@ class PreferencesFlowLambda(
             2 -> {
                 z_2.h(
                     fragment.setupStripeViewModelLazy.value.countryState,
-                    SetupIntentStateHandler(fragment)
+                    SetupIntentStateHandler(fragment) as Function2<SetupStripeViewModel.ClientSecretSetupIntentState, kotlin.coroutines.Continuation<Unit>, Any?>
                 )
             }
             else -> {

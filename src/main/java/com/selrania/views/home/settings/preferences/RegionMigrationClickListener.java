@@ -42,9 +42,9 @@ public final class RegionMigrationClickListener implements View.OnClickListener 
             default:
                 KProperty[] kPropertyArr2 = RegionMigrationFlowFragment.propertyReferences;
                 // Back is ignored while r().b1 is true.
-                if (!regionMigrationFlowFragment.r().b1) {
+                if (!SessionFragmentUserViewModelKt.getUserViewModel(regionMigrationFlowFragment).isMigrationMandatory()) {
                     try {
-                        androidx.navigation.fragment.NavHostFragment.findNavController(regionMigrationFlowFragment).h();
+                        androidx.navigation.fragment.NavHostFragment.findNavController(regionMigrationFlowFragment).navigateUp();
                         return;
                     } catch (IllegalArgumentException e2) {
                         timber.log.Timber.e(e2);

@@ -17,7 +17,7 @@ class SetupIntentStateObserver(private val fragment: PreferencesFragment) :
         if (state is SetupIntentSuccessState) {
             d_2.d("setupIntentClientSecret == %s", state)
             d_2.d("PaymentFragment-> setupIntentClientSecret == " + state)
-            fragment.stripePaymentSheet.presentPaymentSheet(state.clientSecretSetupIntent, state.currencyCode)
+            fragment.currencyFormatter.presentPaymentSheet(state.clientSecretSetupIntent, state.currencyCode)
         } else if (state is ClientSecretPending) {
             d_2.d("progressBar from viewModel.setupIntentStateFlow")
         } else if (state is ClientSecretError) {

@@ -57,7 +57,7 @@ public final class RfidActivationContent3 implements Function4 {
             // Here the background goes on the base modifier first and the supplied padding values
             // are appended after it. That is the reverse nesting of RfidCancelReplaceContent, so
             // the two screens are not interchangeable.
-            this.fragment.cardEntryContent(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.modifier), this.cardNumber, this.onNextClick, this.onInputChange, this.isLoading, composerImpl, 0);
+            this.fragment.showScanPrompt(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.modifier), this.cardNumber, this.onNextClick, this.onInputChange, this.isLoading, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             if (rfidActivationScreenState instanceof SessionStartState) {
@@ -66,7 +66,7 @@ public final class RfidActivationContent3 implements Function4 {
                 androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl2, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.modifier);
                 // sessionStartContent takes its int first and the modifier last, unlike the other
                 // two fragment calls.
-                this.fragment.sessionStartContent(0, composerImpl2, this.errorMessage, this.onRetryClick, modifier2);
+                this.fragment.showActivationSuccess(modifier2, this.errorMessage, this.onRetryClick, composerImpl2, 0);
                 composerImpl2.endReplaceGroup();
             } else {
                 // errorMessage feeds both the session-start and the error branch. The same string
@@ -76,7 +76,7 @@ public final class RfidActivationContent3 implements Function4 {
                 }
                 androidx.compose.runtime.Composer composerImpl4 = (androidx.compose.runtime.Composer) composer;
                 composerImpl4.startReplaceGroup(514623731);
-                this.fragment.activationErrorContent(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl4, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.modifier), this.errorMessage, this.onActivateClick, composerImpl4, 0);
+                this.fragment.showActivationFailed(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c, u30.b_2.s(composerImpl4, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.modifier), this.errorMessage, this.onActivateClick, composerImpl4, 0);
                 composerImpl4.endReplaceGroup();
             }
         }

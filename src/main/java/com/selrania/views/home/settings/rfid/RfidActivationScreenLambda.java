@@ -67,7 +67,7 @@ public final class RfidActivationScreenLambda implements Function2 {
         // The argument order must match showRfidScreen exactly, because the many Function0
         // parameters would accept a swapped callback silently. activating is boxed again with
         // Boolean.valueOf.
-        this.fragment.showRfidScreen(this.sessionStatus, this.rfidOrderId, this.validationState, this.screenState, this.visualId, this.onVisualIdChange, this.onBackPress, this.onActivate, this.onContinue, this.onClose, this.onFaqClick, this.onCopy, this.onSupport, this.onDone, Boolean.valueOf(this.activating), composer, ComposerUtils.updateChangedFlags(1));
+        this.fragment.showRfidScreen(this.sessionStatus, this.rfidOrderId, this.validationState, this.screenState, this.visualId, this.onVisualIdChange, this.onBackPress, this.onActivate, this.onContinue, this.onClose, this.onFaqClick, this.onCopy, this.onSupport, this.onDone, this.activating, composer, ComposerUtils.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class RfidCancelReplaceContent implements Function4 {
             // The same modifier chain is rebuilt in all three branches: padding on the base, then
             // the supplied padding values, then the surface_base background. Change all three
             // together.
-            this.fragment.newCardPromptContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
+            this.fragment.holdingScreen(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             // RfidRefundScreenMarker leads to the cancel content and RfidCancelRefundScreen to the
@@ -75,7 +75,7 @@ public final class RfidCancelReplaceContent implements Function4 {
                 composerImpl2.startReplaceGroup(292293954);
                 // The cancel and replace calls pass 384 as the last argument, while the new-card
                 // prompt passes 0.
-                this.fragment.cancelCardContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl2, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.showPrice, this.hostState, this.cancelCardState, this.onCancelClick, this.onReplaceClick, composerImpl2, 384);
+                this.fragment.CancelCardContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl2, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.showPrice, this.hostState, this.cancelCardState, this.onCancelClick, this.onReplaceClick, composerImpl2, 384);
                 composerImpl2.endReplaceGroup();
             } else {
                 if (!(rfidCancelRefundScreenState instanceof RfidCancelRefundScreen)) {
@@ -85,7 +85,7 @@ public final class RfidCancelReplaceContent implements Function4 {
                 }
                 androidx.compose.runtime.Composer composerImpl3 = (androidx.compose.runtime.Composer) composer;
                 composerImpl3.startReplaceGroup(293506519);
-                this.fragment.replaceCardContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl3, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.isEnabled, this.hostState, this.priceState, this.onConfirm, this.onDismiss, composerImpl3, 384);
+                this.fragment.ReplaceCardContent(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.n(16, 8, androidx.compose.foundation.layout.d_2.c), this.modifier), u30.b_2.s(composerImpl3, R.color.surface_base), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), this.isEnabled, this.hostState, this.priceState, this.onConfirm, this.onDismiss, composerImpl3, 384);
                 composerImpl3.endReplaceGroup();
             }
         }

@@ -24,7 +24,7 @@ public final class RfidNavigationLambda implements Function0 {
             case 0: {
                 // Kind 0 returns the result of looking up R.id.rfid_graph through the controller
                 // obtained for this fragment.
-                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).b.f(R.id.rfid_graph);
+                return androidx.navigation.fragment.NavHostFragment.findNavController(fragment).getBackStackEntry(R.id.rfid_graph);
             }
 
             default: {

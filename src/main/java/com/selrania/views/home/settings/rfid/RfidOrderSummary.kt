@@ -53,7 +53,7 @@ import com.selrania.views.home.SettingsRowContent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RfidOrderSummary : Fragment() {
+class RfidOrderSummary : Hilt_RfidOrderSummary() {
 
     /**
      * Held only between onCreateView and onDestroyView, because the fragment instance can outlive

@@ -54,7 +54,7 @@ public final class RfidReplaceCancelLambda2 implements Function2 {
         ((Number) p1).intValue();
         // The incoming int is read but not used; the flags passed on come from the constant 1.
         int i = app.compose3.ComposerUtils.updateChangedFlags(1);
-        this.fragment.replaceCancelScreen(this.sessionStatus, this.refundState, this.cancelCardState, this.priceState, this.onBack, this.onCancel, this.onReplace, this.onConfirm, this.onDismiss, this.onRetry, this.onDone, this.onFinish, composer, i);
+        this.fragment.CancelReplaceScreen(this.sessionStatus, this.refundState, this.cancelCardState, this.priceState, this.onBack, this.onCancel, this.onReplace, this.onConfirm, this.onDismiss, this.onRetry, this.onDone, this.onFinish, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

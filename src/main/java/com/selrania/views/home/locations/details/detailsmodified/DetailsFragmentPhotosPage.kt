@@ -66,7 +66,7 @@ import timber.log.Timber
 
 @Deprecated("it is deprecated due to migration to compose")
 @AndroidEntryPoint
-class DetailsFragmentPhotosPage : Fragment() {
+class DetailsFragmentPhotosPage : Hilt_DetailsFragmentPhotosPage() {
     private var _binding: FragmentDetailsScreenPhotosBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws a

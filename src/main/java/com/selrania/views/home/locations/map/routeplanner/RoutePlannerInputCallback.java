@@ -67,7 +67,7 @@ public final class RoutePlannerInputCallback implements Function1 {
             default: {
                 androidx.compose.ui.input.key.KeyEvent event = (androidx.compose.ui.input.key.KeyEvent) arg;
 
-                KeyEvent keyEvent = event.a;
+                KeyEvent keyEvent = event.getNativeKeyEvent();
                 keyEvent.getClass();
                 // Backspace pressed on an empty field.
                 if (n3.c_2.B(keyEvent) == 2 && keyEvent.getKeyCode() == KeyEvent.KEYCODE_DEL) {

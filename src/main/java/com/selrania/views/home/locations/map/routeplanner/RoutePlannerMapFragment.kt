@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * which reach the route and the view models through this fragment.
  */
 @AndroidEntryPoint
-class RoutePlannerMapFragment : Fragment() {
+class RoutePlannerMapFragment : Hilt_RoutePlannerMapFragment() {
 
     companion object {
         /** Where the map looks before the route is known. */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UpdateNameFragment : Fragment() {
+class UpdateNameFragment : Hilt_UpdateNameFragment() {
 
     internal var binding: FragmentUpdateNameBinding? = null
     internal lateinit var bonnetSnackBar: SnackBarController

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.ui.watch.DispatchingTextWatcher
 
 @AndroidEntryPoint
-class UpdateUserNameFragment : Fragment() {
+class UpdateUserNameFragment : Hilt_UpdateUserNameFragment() {
 
     internal var binding: FragmentUpdateUserNameBinding? = null
     internal lateinit var bonnetSnackBar: SnackBarController

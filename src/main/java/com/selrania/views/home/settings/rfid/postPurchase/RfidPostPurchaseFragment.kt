@@ -29,7 +29,7 @@ import com.selrania.viewmodel.UserTypeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RfidPostPurchaseFragment : Fragment() {
+class RfidPostPurchaseFragment : Hilt_RfidPostPurchaseFragment() {
 
     // ── view binding ───────────────────────────────────────────────────────────
     private var binding: FragmentRfidPostPurchaseBinding? = null
