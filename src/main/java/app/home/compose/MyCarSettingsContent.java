@@ -359,7 +359,7 @@ public final class MyCarSettingsContent implements Function2 {
                     // Arguments are positional. The actions go in the order 1, 2, 3, 4,
                     // loadDevices, 5, 6, deleteDevice, action state, 0, and swapping any two
                     // changes which callback each slot receives.
-                    myCarSettings.MyCarContent(null, sessionStatusValue, accountStateMap, chargerListValue, notificationValue, expandedFlag, userMetricValue, baseViewModelState5, loadingFlag,
+                    myCarSettings.MyCarContent(androidx.compose.ui.Modifier.Companion, sessionStatusValue, accountStateMap, chargerListValue, notificationValue, expandedFlag, userMetricValue, baseViewModelState5, loadingFlag,
                             function0, myCarSettingsActionLambda, myCarSettingsActionLambda2, myCarSettingsActionLambda3, myCarSettingsActionLambda4, loadDevices, function02, myCarSettingsActionLambda5,
                             deleteDevice, baseViewModelState6, myCarSettingsActionLambda6, (Function3) contentLambda, composerImpl, 0);
                 }

@@ -49,7 +49,8 @@ class ScanQRCodeFragment :
     BaseChargeFragment(R.layout.fragment_scan_qr_code, R.id.graph_home), ZXingScannerView.ResultHandler {
 
     private val args: ScanQRCodeFragmentArgs by navArgs()
-    private val binding: FragmentScanQrCodeBinding by viewBinding(FragmentScanQrCodeBinding::bind)
+    /** Bound to the screen's own layout, which the session base places inside its shared root. */
+    private val binding: FragmentScanQrCodeBinding by viewBinding { FragmentScanQrCodeBinding.bind(innerView!!) }
     private val viewModel: FindChargerViewModel by viewModels()
     private lateinit var scannerView: ZXingScannerView
 

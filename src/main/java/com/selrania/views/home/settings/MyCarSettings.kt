@@ -126,7 +126,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 
 	fun MyCarContent(
 		modifier: u_2,
-		sessionStatus: SessionStatus,
+		sessionStatus: SessionStatus?,
 		carListState: MyCarSelectionEvent,
 		event: ChargerListState,
 		notificationState: NotificationTrayViewModel.NotificationState,

@@ -20,6 +20,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -108,10 +109,14 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             // window detach, so it is rebuilt with each new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
            setContent {
+                // The account rows follow the view model's user details, which are requested once
+                // when the content first composes.
+                val userName by viewModelModified.userNameSharedFlow.collectAsState()
+                LaunchedEffect(Unit) { viewModelModified.getUserDetails() }
                 MaterialTheme {
                     ParentComposable(Modifier,
                         UserType.FLEET,
-                        GamingProfileInitialState.INSTANCE , BonnetBaseViewModel.BaseViewModelState.Loading, AccountViewModel.UsernameState.Loading , {},{}, SessionStatus.inactiveSession,  {}, {})
+                        GamingProfileInitialState.INSTANCE , BonnetBaseViewModel.BaseViewModelState.Loading, userName , {},{}, SessionStatus.inactiveSession,  {}, {})
                 }
             }
         }

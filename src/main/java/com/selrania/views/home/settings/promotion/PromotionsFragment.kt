@@ -944,7 +944,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
     fun PromotionScreen(
         topBarPrimaryAction: Function0<*>,
-        status: SessionStatus,
+        status: SessionStatus?,
         topBarSecondaryAction: Function0<*>,
         bottomBarAction: Function0<*>,
         snackbarAction: Function0<*>,

@@ -157,8 +157,8 @@ class RfidLandingLambda : Function2<Any?, Any?, Any?> {
                         composer.updateRememberedValue(refreshReference)
                     }
                     val refreshFunction = refreshReference as KFunction<*>
-                    val sessionStatusValue = sessionStatus.value as SessionStatus
-                    val userTypeValue = userType.value as UserType
+                    val sessionStatusValue = sessionStatus.value as SessionStatus?
+                    val userTypeValue = userType.value as UserType?
                     val userRfidModel = fragment.rfidGraphViewModel
                     val userRfidModelChanged = composer.changedInstance(userRfidModel)
                     var userRfidReference = composer.rememberedValue()
