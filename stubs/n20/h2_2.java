@@ -25,7 +25,7 @@ public final class h2_2 {
      * starting from the initial value.
      */
     public static <T> State<T> s(Flow<? extends T> flow, T initial, Composer composer, int changed) {
-        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, composer, changed, 28);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, initial, (LifecycleOwner) null, null, null, composer, changed, 14);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class h2_2 {
      */
     public static <T> State<T> t(StateFlow<? extends T> flow, LifecycleOwner owner, Lifecycle.State minActiveState,
             Composer composer, int changed, int defaults) {
-        int defaulted = (owner == null ? 2 : 0) | (minActiveState == null ? 4 : 0) | 8;
+        int defaulted = (owner == null ? 1 : 0) | (minActiveState == null ? 2 : 0) | 4;
         return FlowExtKt.collectAsStateWithLifecycle(flow, owner, minActiveState, null, composer, changed, defaulted);
     }
 

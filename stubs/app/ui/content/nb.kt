@@ -16,6 +16,7 @@ import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -55,7 +56,9 @@ object nb {
                 containerColor = container,
                 contentColor = if (defaults and 128 != 0) contentColorFor(container) else Color(contentColor.toULong()),
                 contentWindowInsets = if (defaults and 256 != 0 || contentWindowInsets == null) ScaffoldDefaults.contentWindowInsets else contentWindowInsets,
-                content = content as @Composable (PaddingValues) -> Unit,
+                // The lowered content reads the padding as the shrunk padding type; the call
+                // passes no changed bits, so the content compares the padding itself.
+                content = { padding -> content.invoke(h1.u1_2.from(padding), currentComposer, 0) },
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

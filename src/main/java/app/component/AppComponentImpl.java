@@ -160,7 +160,7 @@ public final class AppComponentImpl extends SingletonComponentBase {
     /** Id 47: the DataRepository over the settings store (id 48). */
     public Provider queryFactory;
 
-    /** Id 50: the credential request of the Google sign-in. */
+    /** Id 77: the credential request of the Google sign-in. */
     public Provider credentialOptions;
 
     // Ids 53 to 55: the three texts of the details view model, in its argument order.
@@ -312,7 +312,7 @@ public final class AppComponentImpl extends SingletonComponentBase {
         this.name = new SwitchingProvider(self, 44);
         this.paymentClient = DoubleCheck.provider(new SwitchingProvider(self, 45));
         this.queryFactory = DoubleCheck.provider(new SwitchingProvider(self, 47));
-        this.credentialOptions = DoubleCheck.provider(new SwitchingProvider(self, 50));
+        this.credentialOptions = DoubleCheck.provider(new SwitchingProvider(self, 77));
         this.detailsFirstString = new SwitchingProvider(self, 53);
         this.detailsSecondString = new SwitchingProvider(self, 54);
         this.detailsThirdString = new SwitchingProvider(self, 55);

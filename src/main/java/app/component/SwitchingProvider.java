@@ -705,6 +705,16 @@ public final class SwitchingProvider implements Provider {
                             (com.selrania.data.local.AppPreferenceDao) component.appPreferenceDao.get(),
                             (FirebaseAuth) component.firebaseAuth.get(),
                             (Function1) component.sessionApiCoroutineProvider.get());
+                case 77: {
+                    // The credential request of the Google sign-in (AuthGoogleViewModel's
+                    // AuthorisationService): one Google ID option, under the same web client id
+                    // as the GoogleSignInOptions of id 70.
+                    com.google.android.libraries.identity.googleid.GetGoogleIdOption option =
+                            new com.google.android.libraries.identity.googleid.GetGoogleIdOption.Builder()
+                                    .setServerClientId("YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
+                                    .build();
+                    return new androidx.credentials.GetCredentialRequest.Builder().addCredentialOption(option).build();
+                }
                 default:
                     throw new AssertionError(id);
             }

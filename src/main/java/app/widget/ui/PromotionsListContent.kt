@@ -47,7 +47,7 @@ class PromotionsListContent(
     private val onAction: Function1<*, *>,
     private val fragment: PromotionsFragment,
     private val viewState: androidx.compose.material3.SnackbarHostState,
-    private val baseState: BaseViewModelState<*>,
+    private val baseState: BaseViewModelState<*>?,
     private val onResult: Function1<*, *>,
     private val scope: kotlinx.coroutines.flow.Flow<*>,
     private val userType: UserType?,

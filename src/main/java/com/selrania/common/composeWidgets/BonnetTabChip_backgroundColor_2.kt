@@ -6,10 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-object BonnetTabChip_RFMEUTM_lambda7 : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> {
-	@Composable
-	override fun invoke(segment: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
+val BonnetTabChip_RFMEUTM_lambda7: @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> = {
 		// Either Boolean transition animates the color over 500 ms, starting after a 5 ms delay.
-		return tween(durationMillis = 500, delayMillis = 5)
-	}
+		tween(durationMillis = 500, delayMillis = 5)
 }

@@ -6,11 +6,8 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-object BonnetTabChip_RFMEUTM_lambda8 : @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> {
-	@Composable
-	override fun invoke(segment: Transition.Segment<Boolean>): FiniteAnimationSpec<Color> {
+val BonnetTabChip_RFMEUTM_lambda8: @Composable (Transition.Segment<Boolean>) -> FiniteAnimationSpec<Color> = {
 		// Same 500 ms tween and 5 ms delay as BonnetTabChip_RFMEUTM_lambda7; change both together
 		// to keep them matched.
-		return tween(durationMillis = 500, delayMillis = 5)
-	}
+		tween(durationMillis = 500, delayMillis = 5)
 }

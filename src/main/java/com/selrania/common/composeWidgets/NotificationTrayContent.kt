@@ -20,7 +20,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 @Composable
 fun NotificationTrayContent(
     itemsState: Any?,
-    notificationState: BaseViewModelState<*>,
+    notificationState: BaseViewModelState<*>?,
     isLoading: Boolean,
     notificationResult: NotificationResponse,
     itemClickHandler: (Any?) -> Unit,

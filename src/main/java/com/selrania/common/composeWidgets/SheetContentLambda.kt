@@ -28,7 +28,7 @@ import com.skydoves.balloon.Balloon
  * are the flags the wallet's event collector keeps.
  */
 class SheetContentLambda(
-    private val state: BaseViewModelState<*>,
+    private val state: BaseViewModelState<*>?,
     private val fragment: PromotionsFragment,
     private val tooltipState: Balloon.Builder,
     private val onAction: Function1<*, *>,

@@ -251,7 +251,7 @@ class AddressFragment : HiltInjectableFragment(24) {
             topBar = { BackTopBar(18, onNavigateBack)(currentComposer, 0) },
             bottomBar = { AddressBottomBar(this, isLoading, isSuccess) },
             snackbarHost = { SnackbarHostContent(snackbarHostState, 3)(currentComposer, 0) },
-            content = { padding -> ScreenContent(this, focusRequester, uiStateFlow)(padding, currentComposer, 0) }
+            content = { padding -> ScreenContent(this, focusRequester, uiStateFlow)(h1.u1_2.from(padding), currentComposer, 0) }
         )
     }
 

@@ -48,13 +48,10 @@ class AuthFragment : HiltInjectableFragment(0) {
     @Inject
     lateinit var dynamicLinksHelper: DynamicLinksHelper
     /**
-     * Scoped to the parent fragment, so it is shared with sibling fragments under that parent and
-     * outlives this fragment; requireParentFragment throws if there is no parent.
+     * Scoped to this fragment (the owner producer of AuthFragment's view-model lambdas returns the
+     * fragment itself), and made by its Hilt factory.
      */
-    private val authGoogleViewModel: AuthGoogleViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment()
-        })
+    private val authGoogleViewModel: AuthGoogleViewModel by viewModels()
 
     /** The Google sign-in view model, under the names the auth state handlers of this screen use. */
     internal val viewModel: AuthGoogleViewModel get() = authGoogleViewModel

@@ -85,11 +85,11 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
     @Composable
     fun renderNotificationTray(
         snackbarController: SnackbarController,
-        sessionState: SessionStatus,
+        sessionState: SessionStatus?,
         isLoading: Boolean,
         itemsState: Any?,
         notificationResult: NotificationResponse,
-        notificationState: BonnetBaseViewModel.BaseViewModelState<*>,
+        notificationState: BonnetBaseViewModel.BaseViewModelState<*>?,
         notificationClickHandler: () -> Unit,
         topBarActionHandler: () -> Unit,
         snackbarActionHandler: () -> Unit,
@@ -127,11 +127,11 @@ class NotificationTrayFragment : HiltFragmentBase(R.layout.fragment_notification
     @Composable
     fun NotificationTrayScreen(
         snackbarController: SnackbarController,
-        sessionState: SessionStatus,
+        sessionState: SessionStatus?,
         isLoading: Boolean,
         refreshState: PullRefreshState,
         notificationResult: NotificationResponse,
-        notificationState: BonnetBaseViewModel.BaseViewModelState<*>,
+        notificationState: BonnetBaseViewModel.BaseViewModelState<*>?,
         notificationClickHandler: () -> Unit,
         topBarActionHandler: () -> Unit,
         snackbarActionHandler: () -> Unit,

@@ -26,7 +26,7 @@ import com.selrania.data.model.SessionStatus
  * the charging session in progress runs [onSessionClick].
  */
 @Composable
-fun NotificationTrayTopBar(onBackClick: () -> Unit, sessionState: SessionStatus, onSessionClick: () -> Unit) {
+fun NotificationTrayTopBar(onBackClick: () -> Unit, sessionState: SessionStatus?, onSessionClick: () -> Unit) {
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
@@ -41,7 +41,7 @@ fun NotificationTrayTopBar(onBackClick: () -> Unit, sessionState: SessionStatus,
             Spacer(modifier = Modifier.width(16.dp))
             HeadingText(text = stringResource(R.string.notifications))
         }
-        if (sessionState.status != null) {
+        if (sessionState?.status != null) {
             BodyText(
                 modifier = Modifier
                     .fillMaxWidth()

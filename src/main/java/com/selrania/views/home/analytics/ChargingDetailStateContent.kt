@@ -18,6 +18,8 @@ import com.selrania.data.model.ChargingParams
 import com.selrania.data.model.LogChargingDetailModel
 import com.selrania.data.model.LogStatus
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.SuccessState2
 
 /**
  * Body of [ChargingDetailBottomSheet.ChargingDetailContent] for one view state: the loaded log
@@ -37,7 +39,7 @@ class ChargingDetailStateContent(
 ) {
     @Composable
     operator fun invoke(state: BaseViewModelState<*>) {
-        val model = (state as? BaseViewModelState.Success<*>)?.data as? LogChargingDetailModel
+        val model = (state as? SuccessState2<*>)?.data as? LogChargingDetailModel
         when {
             model != null -> LogChargingDetail(
                 model,
@@ -48,8 +50,8 @@ class ChargingDetailStateContent(
                 { onRefreshClick.invoke(it) },
                 { sheetAction.invoke() },
             )
-            state is BaseViewModelState.Error -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                BodyText(text = state.msg)
+            state is ErrorState3 -> Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+                BodyText(text = state.message)
                 TextButton(onClick = onClose) { BodyText(text = stringResource(R.string.close)) }
             }
             else -> LoadingSkeletonCard(Modifier.padding(16.dp))

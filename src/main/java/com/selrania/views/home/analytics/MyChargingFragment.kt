@@ -477,7 +477,7 @@ class MyChargingFragment : HiltInjectableFragment(14) {
         }
 
         AnimatedContent(
-            targetState = loadState.value,
+            targetState = loadState.value as MyChargingViewModel.ChargingLogsPagingLoadState?,
             modifier = modifier,
             transitionSpec = { fadeIn() togetherWith fadeOut() },
             label = ""

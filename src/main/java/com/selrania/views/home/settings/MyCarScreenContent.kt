@@ -25,7 +25,7 @@ class MyCarScreenContent(
     private val metric: UserMetric,
     private val onRetry: Function0<*>,
     private val settings: MyCarSettings,
-    private val carState: BonnetBaseViewModel.BaseViewModelState<*>,
+    private val carState: BonnetBaseViewModel.BaseViewModelState<*>?,
     private val isLoading: Boolean,
     private val onRename: Function3<*, *, *, *>,
     private val isDeactivated: Boolean,

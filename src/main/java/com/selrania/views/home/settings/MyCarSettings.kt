@@ -132,7 +132,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		notificationState: NotificationTrayViewModel.NotificationState,
 		isPrimaryEnabled: Boolean,
 		metric: UserMetric,
-		carState: BonnetBaseViewModel.BaseViewModelState<*>,
+		carState: BonnetBaseViewModel.BaseViewModelState<*>?,
 		isSecondaryEnabled: Boolean,
 		onCarAction: Function0<*>,
 		onBack: Function0<*>,
@@ -143,7 +143,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		onContentAction: Function0<*>,
 		onBottomBarAction: Function0<*>,
 		onCarSelected: Function1<*, *>,
-		selectionState: BonnetBaseViewModel.BaseViewModelState<*>,
+		selectionState: BonnetBaseViewModel.BaseViewModelState<*>?,
 		onDialogDismiss: Function0<*>,
 		onContentEvent: Function3<*, *, *, *>,
 		composer: n_2,
@@ -235,13 +235,13 @@ class MyCarSettings : HiltInjectableFragment(19) {
 					)
 				}
 			}
-			val content = androidx.compose.runtime.internal.composableLambda(composerImpl, -271365074, true, MyCarScreenContent(
+			val content = q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-271365074, composerImpl, MyCarScreenContent(
 					carListState, metric, onContentAction, this, carState, isSecondaryEnabled,
 					onContentEvent, isPrimaryEnabled, onCarAction, dialogVisible
 				))
 			val modifierCompanion = androidx.compose.ui.Modifier.Companion
 			nb.a(
-				modifierCompanion, (topBar as Function2<Any?, Any?, Unit>), (bottomBar as Function2<Any?, Any?, Unit>), (snackbarHost as Function2<Any?, Any?, Unit>), null, 0, containerColor, 0L, insets, (content as Function3<Any?, Any?, Any?, Unit>),
+				modifierCompanion, (topBar as Function2<Any?, Any?, Unit>), (bottomBar as Function2<Any?, Any?, Unit>), (snackbarHost as Function2<Any?, Any?, Unit>), null, 0, containerColor, 0L, insets, content,
 				composerImpl, 805309878, 176
 			)
 			// Only these two list states count as having a vehicle. Every other ChargerListState

@@ -786,7 +786,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                (androidx.compose.runtime.internal.composableLambda(c, 892696241, true, SlotContentLambda(tooltipState, this, title, message)) as Function3<Any?, Any?, Any?, Unit>), c, 196608, 26
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(892696241, c, SlotContentLambda(tooltipState, this, title, message)), c, 196608, 26
             )
         } else {
             c.skipToGroupEnd()
@@ -984,7 +984,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
             val rememberedHost = c.rememberedValue()
             val snackbarHostState = (if (rememberedHost === empty) v.e_2.c(c) else rememberedHost) as pd_2
             val walletState = i2.c_2.e(promotionsViewModel.walletFlow, null, null, c, 48, 2).value
-                as BonnetBaseViewModel.BaseViewModelState<*>
+                as BonnetBaseViewModel.BaseViewModelState<*>?
             val eventsState = h2_2.s(promotionsViewModel.events, null, c, 48)
             nb.a(
                 null,
@@ -992,10 +992,10 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 (androidx.compose.runtime.internal.composableLambda(c, 59783199, true, BottomBarLambda(11, bottomBarAction)) as Function2<Any?, Any?, Unit>),
                 (androidx.compose.runtime.internal.composableLambda(c, 1532061792, true, SnackbarHostLambda(9, snackbarHostState, snackbarAction)) as Function2<Any?, Any?, Unit>),
                 null, 0, 0L, 0L, null,
-                (androidx.compose.runtime.internal.composableLambda(c, -931606679, true, PromotionTabsLambda(
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-931606679, c, PromotionTabsLambda(
                         setPage, page, tabs, tab, setTab, tabAction, this, snackbarHostState, walletState,
                         sheetAction, eventFlow, type, eventsState
-                    )) as Function3<Any?, Any?, Any?, Unit>),
+                    )),
                 c, 805309872, 497
             )
         } else {
@@ -1032,7 +1032,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                (androidx.compose.runtime.internal.composableLambda(c, -416489954, true, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)) as Function3<Any?, Any?, Any?, Unit>),
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-416489954, c, CardContentLambda(onClick, tooltipState, this, title, message, actionText, 4)),
                 c, 196608, 26
             )
         } else {
@@ -1135,7 +1135,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
 
     fun DiscountsSheet(
         snackbarHostState: pd_2,
-        state: BonnetBaseViewModel.BaseViewModelState<*>,
+        state: BonnetBaseViewModel.BaseViewModelState<*>?,
         onAction: Function1<*, *>,
         eventFlow: kotlinx.coroutines.flow.Flow<*>,
         composer: n_2,
@@ -1220,7 +1220,7 @@ class PromotionsFragment : Hilt_PromotionsFragment() {
                 androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 12f, 0.0f, 2
                 ), null, hb_2.r(b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14), null, null,
-                (androidx.compose.runtime.internal.composableLambda(c, -1474607610, true, TextCardContentLambda(tooltipState, this, text)) as Function3<Any?, Any?, Any?, Unit>), c, 196608, 26
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-1474607610, c, TextCardContentLambda(tooltipState, this, text)), c, 196608, 26
             )
         } else {
             c.skipToGroupEnd()

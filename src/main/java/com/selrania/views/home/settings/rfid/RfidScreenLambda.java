@@ -7,9 +7,9 @@ import com.selrania.common.composeWidgets.BatteryHealthWidgets;
 import com.selrania.data.model.SessionStatus;
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse;
 import com.selrania.viewmodel.RfidCancelReplaceViewModel;
-import com.selrania.viewmodel.RfidRefundScreenMarker;
+import com.selrania.viewmodel.RfidReplaceScreen;
 import com.selrania.viewmodel.RfidCancelRefundScreen;
-import com.selrania.viewmodel.RfidCancelRefundState;
+import com.selrania.viewmodel.RfidCancelReplaceOptions;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -106,12 +106,12 @@ public final class RfidScreenLambda implements Function2 {
                 if (impl.shouldExecute(shouldCompose, changed & 1)) {
                     // A null state falls back to the new-card title
                     int titleRes = R.string.do_you_need_a_new_card;
-                    // RfidCancelRefundState keeps the new-card title. The marker selects the
-                    // cancel title and RfidCancelRefundScreen the replace title.
-                    if (!(uiState instanceof RfidCancelRefundState)) {
-                        if (uiState instanceof RfidRefundScreenMarker) {
+                    // The options screen keeps the new-card title. The cancel screens select the
+                    // cancel title and RfidReplaceScreen the replace title.
+                    if (!(uiState instanceof RfidCancelReplaceOptions)) {
+                        if (uiState instanceof RfidCancelRefundScreen) {
                             titleRes = R.string.cancel_charge_anywhere_card;
-                        } else if (uiState instanceof RfidCancelRefundScreen) {
+                        } else if (uiState instanceof RfidReplaceScreen) {
                             titleRes = R.string.replace_charge_anywhere_card;
                         } else if (uiState != null) {
                             v8.c_2.b();

@@ -8,9 +8,9 @@ package com.selrania.views.home.locations.map.routeplanner;
  */
 public abstract class RoutePlannerComposables {
     public static final androidx.compose.runtime.internal.ComposableLambda routeLegRowLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1765402077, false, JourneyBuilderBottomSheetGreyBarKt.getJourneyBuilderBottomSheetGreyBar());
-    public static final androidx.compose.runtime.internal.ComposableLambda routeCardLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1372680251, false, JourneyBuilderRowSlotKt.getJourneyBuilderRowSlot());
+    public static final androidx.compose.runtime.internal.ComposableLambda routeCardLambda = (androidx.compose.runtime.internal.ComposableLambda) (Object) JourneyBuilderRowSlotKt.getJourneyBuilderRowSlot();
     public static final androidx.compose.runtime.internal.ComposableLambda routeSummaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-229015202, false, RoutePlannerMapEmptySlotKt.getRoutePlannerMapEmptySlot());
-    public static final androidx.compose.runtime.internal.ComposableLambda routeActionLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2113250233, false, RoutePlannerEditChargerRowSlotKt.getRoutePlannerEditChargerRowSlot());
+    public static final androidx.compose.runtime.internal.ComposableLambda routeActionLambda = (androidx.compose.runtime.internal.ComposableLambda) (Object) RoutePlannerEditChargerRowSlotKt.getRoutePlannerEditChargerRowSlot();
     public static final androidx.compose.runtime.internal.ComposableLambda routeSheetLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(599818625, false, RoutePlannerMapArrowLeftKt.getRoutePlannerMapArrowLeft());
     public static final androidx.compose.runtime.internal.ComposableLambda routeMapLambda;
     public static final androidx.compose.runtime.internal.ComposableLambda routeListLambda;

@@ -21,7 +21,7 @@ class RoutePlannerContentLambda2(
     private val onAction: Function1<*, *>,
     private val fragment: PromotionsFragment,
     private val snackbarHostState: SnackbarHostState,
-    private val walletState: BaseViewModelState<*>,
+    private val walletState: BaseViewModelState<*>?,
     private val onShare: Function1<*, *>,
     private val events: Flow<*>,
     private val userType: UserType?,

@@ -308,12 +308,12 @@ class RoutePlannerEditChargerFragment : HiltInjectableFragment(9) {
                     SnackbarHostContent(snackBarController, snackbarAction)
                 ) as Function2<Any?, Any?, Unit>),
                 null, 0, 0L, 0L, null,
-                (composableLambda(composerImpl, 901377596, true,
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(901377596, composerImpl,
                     EditChargerBody(
                         this, state, snackBarController, userMetric, membership, userType,
                         selectionAction, contentAction
                     )
-                ) as Function3<Any?, Any?, Any?, Unit>),
+                ),
                 composerImpl, 805309488, 501
             )
         } else {

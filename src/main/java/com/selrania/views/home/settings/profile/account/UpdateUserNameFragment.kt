@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.selrania.R
@@ -26,16 +26,12 @@ class UpdateUserNameFragment : Hilt_UpdateUserNameFragment() {
     internal var binding: FragmentUpdateUserNameBinding? = null
     internal lateinit var bonnetSnackBar: SnackBarController
     /**
-     * Scoped to the parent fragment, so this screen must be hosted as a child fragment. Otherwise
-     * requireParentFragment throws on first access.
+     * Scoped to the account_graph back stack entry, so destinations in that graph share one
+     * AccountViewModel.
      */
-    private val accountViewModel: AccountViewModel by viewModels(
-        ownerProducer = {
-            requireParentFragment()
-        }
-    )
+    private val accountViewModel: AccountViewModel by hiltNavGraphViewModels(R.id.account_graph)
 
-    /** The parent-scoped account view model, for the lifecycle collectors of this screen. */
+    /** The graph-scoped account view model, for the lifecycle collectors of this screen. */
     internal fun getAccountViewModel(): AccountViewModel = accountViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
