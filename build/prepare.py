@@ -1,7 +1,7 @@
 """Lays out what the app module compiles: the files that the list names (paths from the repo root, one a line,
 under src/main/java or stubs),
 copied to target/in/java, and the R classes that Debian's aapt makes there from src/main/res and the
-libraries' res/ (libs/target/aar).
+libraries' res/ (libs/target/aar); the libraries' assets/ and src/main/assets merged in target/assets.
 Usage: prepare.py LIST TARGET"""
 import glob, os, re, shutil, subprocess, sys
 
@@ -39,7 +39,9 @@ def library_res():
         known = known or framework_attrs()
         for folder in glob.glob(os.path.join(dest, "*")):
             level = re.search(r"-v(\d+)$", folder)
-            if level and int(level.group(1)) > 29:
+            # layouts above it stay: they name no newer framework value, and a library's code may name
+            # layouts that only they hold (the app widget library's for Android 12 and 13)
+            if level and int(level.group(1)) > 29 and not os.path.basename(folder).startswith("layout"):
                 shutil.rmtree(folder)
         macros = {}
         for values in glob.glob(os.path.join(dest, "values*", "*.xml")):
@@ -140,9 +142,17 @@ if os.path.exists(manifest):
         os.makedirs(os.path.join(navigation, "xml"), exist_ok=True)
         with open(os.path.join(navigation, "xml", os.path.basename(graph)), "w") as copy:
             copy.write(open(graph).read().replace('"@id/', '"@+id/'))
+    # the merged assets, as an app build merges them: each library's, then the app's own over them (the
+    # resource table below carries them: Robolectric reads an app's assets from it)
+    assets = os.path.join(target, "assets")
+    shutil.rmtree(assets, ignore_errors=True)
+    os.makedirs(assets)
+    for folder in sorted(glob.glob(os.path.join(root, "libs", "target", "aar", "*", "assets"))) + [os.path.join(root, "src", "main", "assets")]:
+        if os.path.isdir(folder):
+            shutil.copytree(folder, assets, dirs_exist_ok=True)
     # R for the compile, and the resource table that Robolectric loads (named by test_config.properties)
     apk = os.path.join(target, "resources.ap_")
-    command = ["aapt", "package", "-f", "-m", "-J", out, "-F", apk, "-M", manifest, "-I", FRAMEWORK, "--auto-add-overlay",
+    command = ["aapt", "package", "-f", "-m", "-J", out, "-F", apk, "-M", manifest, "-I", FRAMEWORK, "-A", assets, "--auto-add-overlay",
                "--ignore-assets", "!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:<dir>navigation"]
     for folder in [res, navigation] + folders:
         if os.path.isdir(folder):
@@ -157,7 +167,6 @@ if os.path.exists(manifest):
     library_r(os.path.join(out, "com", "selrania", "R.java"))
     config = os.path.join(target, "test-config", "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
-    os.makedirs(os.path.join(target, "assets"), exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as properties:
         properties.write(f"android_merged_manifest={manifest}\nandroid_resource_apk={apk}\n"
                          f"android_merged_assets={os.path.join(target, 'assets')}\nandroid_custom_package=com.selrania\n")

@@ -1,13 +1,15 @@
 """Merges the fetched libraries into one class folder: every jar, and every AAR's classes.jar and libs/*.jar,
-into target/classes; each AAR's res/, AndroidManifest.xml and R.txt into target/aar/<name>/ for aapt.
+into target/classes; each AAR's res/, assets/, AndroidManifest.xml and R.txt into target/aar/<name>/ for the app's
+resource step.
 Service files are joined; a Kotlin module file whose name is taken is kept under another name."""
 import io, os, shutil, sys, zipfile
 
 target = sys.argv[1]
 artifacts = sorted(os.listdir(os.path.join(target, "artifacts")))
 classes, aars = os.path.join(target, "classes"), os.path.join(target, "aar")
+KEPT = ("res/", "assets/")  # the AARs' folders that target/aar keeps; the stamp names them, so a change unpacks anew
 stamp = os.path.join(classes, ".libs")
-if os.path.exists(stamp) and open(stamp).read() == "\n".join(artifacts):
+if os.path.exists(stamp) and open(stamp).read() == "\n".join(artifacts + list(KEPT)):
     sys.exit(0)
 shutil.rmtree(classes, ignore_errors=True)
 shutil.rmtree(aars, ignore_errors=True)
@@ -44,11 +46,11 @@ for artifact in artifacts:
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
                 with zipfile.ZipFile(io.BytesIO(outer.read(name))) as inner:
                     merge(inner)
-            elif name.startswith("res/") or name in ("AndroidManifest.xml", "R.txt"):
+            elif name.startswith(KEPT) or name in ("AndroidManifest.xml", "R.txt"):
                 outer.extract(name, folder)
 for name, texts in services.items():
     os.makedirs(os.path.join(classes, "META-INF/services"), exist_ok=True)
     with open(os.path.join(classes, name), "w") as out:
         out.write("\n".join(t.strip() for t in texts) + "\n")
 with open(stamp, "w") as out:
-    out.write("\n".join(artifacts))
+    out.write("\n".join(artifacts + list(KEPT)))

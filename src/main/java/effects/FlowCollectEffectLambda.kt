@@ -5,6 +5,9 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -28,15 +31,15 @@ class FlowCollectEffectLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         events.collect { event ->
-            sharing.value = event == BaseViewModelState.Loading
+            sharing.value = event == LoadingState
             when (event) {
-                is BaseViewModelState.Success<*> -> {
+                is SuccessState2<*> -> {
                     val link = event.data ?: return@collect
                     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link.toString())
                     fragment.startActivity(Intent.createChooser(send, null))
                     shared.value = true
                 }
-                is BaseViewModelState.Error -> Toast.makeText(context, event.msg, Toast.LENGTH_SHORT).show()
+                is ErrorState3 -> Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
         }
     }

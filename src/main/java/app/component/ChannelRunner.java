@@ -22,8 +22,9 @@ import api.LocationApi;
 /**
  * The assisted factory of the six widget workers; kind picks the worker, in the order of their
  * keys in HiltBaseApplication. The context and parameters come from WorkManager, everything else
- * from the component of the SwitchingProvider that made this factory. Each call builds a new
- * worker.
+ * from the component of the SwitchingProvider that made this factory: the workers' DAOs are the
+ * component's AppPreferenceDao and FilterDao (ids 63 and 64), their API the widget interface on the
+ * location Retrofit. Each call builds a new worker.
  */
 public final class ChannelRunner implements WorkerAssistedFactory {
     public final SwitchingProvider switchingProvider;
@@ -40,17 +41,17 @@ public final class ChannelRunner implements WorkerAssistedFactory {
         AppComponentImpl component = switchingProvider.component;
         switch (kind) {
             case 0:
-                return new FavouriteWidgetAddedWorker(context, params, (com.selrania.data.local.AppPreferenceDao) component.apiClientProvider.get());
+                return new FavouriteWidgetAddedWorker(context, params, (com.selrania.data.local.AppPreferenceDao) component.appPreferenceDao.get());
             case 1:
-                return new FavouriteWidgetOneTimeWorker(context, params, (ApiInterfaceWidget) component.locationApiProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
+                return new FavouriteWidgetOneTimeWorker(context, params, ((result.SwitchMaps) component.locationRetrofitProvider.get()).create(ApiInterfaceWidget.class), (FirebaseAuth) component.firebaseAuthProvider.get());
             case 2:
-                return new FavouriteWidgetPeriodicWorker(context, params, (ApiInterfaceWidget) component.locationApiProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
+                return new FavouriteWidgetPeriodicWorker(context, params, ((result.SwitchMaps) component.locationRetrofitProvider.get()).create(ApiInterfaceWidget.class), (FirebaseAuth) component.firebaseAuthProvider.get());
             case 3:
-                return new LocatorWidgetAddedWorker(context, params, (AppPreferenceDao) component.apiClientProvider.get());
+                return new LocatorWidgetAddedWorker(context, params, (AppPreferenceDao) component.appPreferenceDao.get());
             case 4:
-                return new LocatorWidgetOneTimeWorker(context, params, (ApiInterfaceWidget) component.locationApiProvider.get(), (FilterDao) component.filterUpdaterProvider.get(), (AppPreferenceDao) component.apiClientProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
+                return new LocatorWidgetOneTimeWorker(context, params, ((result.SwitchMaps) component.locationRetrofitProvider.get()).create(ApiInterfaceWidget.class), (FilterDao) component.filterDao.get(), (AppPreferenceDao) component.appPreferenceDao.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
             default:
-                return new LocatorWidgetPeriodicWorker(context, params, (ApiInterfaceWidget) component.locationApiProvider.get(), (FilterDao) component.filterUpdaterProvider.get(), (AppPreferenceDao) component.apiClientProvider.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
+                return new LocatorWidgetPeriodicWorker(context, params, ((result.SwitchMaps) component.locationRetrofitProvider.get()).create(ApiInterfaceWidget.class), (FilterDao) component.filterDao.get(), (AppPreferenceDao) component.appPreferenceDao.get(), (FirebaseAuth) component.firebaseAuthProvider.get());
         }
     }
 }

@@ -17,6 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selrania.data.model.response.PerksResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -56,13 +59,13 @@ object PerksScreen {
     ) {
         val body: @Composable () -> Unit = {
             LaunchedEffect(Unit) { getPerks() }
-            val state = events.collectAsState(BaseViewModelState.Loading).value
+            val state = events.collectAsState(LoadingState).value
             Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {
                 TextButton(onClick = onBack) { Text("Back") }
                 when (state) {
-                    is BaseViewModelState.Loading -> CircularProgressIndicator()
-                    is BaseViewModelState.Error -> Text(state.msg)
-                    is BaseViewModelState.Success<*> -> {
+                    is LoadingState -> CircularProgressIndicator()
+                    is ErrorState3 -> Text(state.message)
+                    is SuccessState2<*> -> {
                         val perks = state.data as PerksResponse?
                         perks?.publicChargingCredits?.let { Text(it.displayName.orEmpty()) }
                         perks?.evChargingCover?.let {

@@ -141,8 +141,9 @@ abstract class TextBuilders : SharedContract {
         fun concatObject(obj: Any?, prefix: String): String {
             return StringBuilder(prefix).append(obj).toString()
         }
+        /** The prefix and [other] as one text; a null [other] reads "null", as in a string template. */
         @JvmStatic
-        fun concatStrings(prefix: String, other: String): String {
+        fun concatStrings(prefix: String, other: String?): String {
             return StringBuilder(prefix).append(other).toString()
         }
 

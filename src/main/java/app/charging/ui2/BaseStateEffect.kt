@@ -21,7 +21,7 @@ class BaseStateEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (baseState.value) {
-            is LoadingState, BaseViewModelState.Loading -> setLoading(true)
+            is LoadingState -> setLoading(true)
             null -> Unit
             else -> setLoading(false)
         }

@@ -60,8 +60,12 @@ class AccountViewModel @Inject internal constructor(
     private val taxIdResultChannel = Channel<Any?>()
     val taxIdResult = taxIdResultChannel.consumeAsFlow()
 
+    /**
+     * Received rather than consumed, as the account screen collects it again each time its view
+     * is made anew.
+     */
     private val taxIdChannel = Channel<Any?>()
-    val taxId = taxIdChannel.consumeAsFlow()
+    val taxId = taxIdChannel.receiveAsFlow()
 
     private val vehiclesChannel = Channel<Any?>()
     val vehicles = vehiclesChannel.consumeAsFlow()
@@ -126,7 +130,7 @@ class AccountViewModel @Inject internal constructor(
     private val vatIdUiState: kotlinx.coroutines.flow.StateFlow<com.selrania.views.home.settings.profile.account.UpdateVatIdUiState> by lazy {
         taxId.map { state ->
             when {
-                state is BonnetBaseViewModel.BaseViewModelState.Loading -> com.selrania.views.home.settings.profile.account.VatIdLoadingState
+                state is LoadingState -> com.selrania.views.home.settings.profile.account.VatIdLoadingState
                 vatNumber.isNullOrEmpty() -> com.selrania.views.home.settings.profile.account.VatIdEditableState
                 else -> com.selrania.views.home.settings.profile.account.VatIdReadOnlyState
             }

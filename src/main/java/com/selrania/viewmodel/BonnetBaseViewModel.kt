@@ -82,15 +82,15 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // Loading always goes out first, then exactly one Success or Error, including when
             // there is no network.
-            channelVariable?.send(BaseViewModelState.Loading)
-            sharedFlowVariable?.emit(BaseViewModelState.Loading)
+            channelVariable?.send(LoadingState)
+            sharedFlowVariable?.emit(LoadingState)
 
             if (!NetWorkUtil.isNetworkAvailable(application.applicationContext)) {
                 channelVariable?.send(
-                    BaseViewModelState.Error("No network found $disappointedFace")
+                    ErrorState3("No network found $disappointedFace", 6969, null)
                 )
                 sharedFlowVariable?.emit(
-                    BaseViewModelState.Error("No network found $disappointedFace")
+                    ErrorState3("No network found $disappointedFace", 6969, null)
                 )
                 _errorFlow.emit(callTag to "No network found $disappointedFace")
                 return@launch
@@ -110,10 +110,10 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                             // Error instead of Success.
                             functionToExecute?.invoke(data as E)
                             channelVariable?.send(
-                                BaseViewModelState.Success(data)
+                                SuccessState2(data, it.code())
                             )
                             sharedFlowVariable?.emit(
-                                BaseViewModelState.Success(data)
+                                SuccessState2(data, it.code())
                             )
                         }
 
@@ -122,10 +122,10 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                             // just a space and the face.
                             val msg = it.errorBody()?.string() ?: ""
                             channelVariable?.send(
-                                BaseViewModelState.Error(msg.plus(" $disappointedFace"))
+                                ErrorState3(msg.plus(" $disappointedFace"), it.code(), null)
                             )
                             sharedFlowVariable?.emit(
-                                BaseViewModelState.Error(msg.plus(" $disappointedFace"))
+                                ErrorState3(msg.plus(" $disappointedFace"), it.code(), null)
                             )
                             // callTag lets a shared error collector tell which call failed.
                             _errorFlow.emit(callTag to msg.plus(" $disappointedFace"))
@@ -139,10 +139,10 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                 // carries its own trailing space.
                 val msg = (e.message ?: "Unknown error ").plus(disappointedFace)
                 channelVariable?.send(
-                    BaseViewModelState.Error(msg)
+                    ErrorState3(msg, 6969, null)
                 )
                 sharedFlowVariable?.emit(
-                    BaseViewModelState.Error(msg)
+                    ErrorState3(msg, 6969, null)
                 )
                 _errorFlow.emit(callTag to msg)
             }
@@ -166,15 +166,15 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
         }
 
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
-            channelVariable?.send(BaseViewModelState.Loading)
-            sharedFlowVariable?.emit(BaseViewModelState.Loading)
+            channelVariable?.send(LoadingState)
+            sharedFlowVariable?.emit(LoadingState)
 
             if (!NetWorkUtil.isNetworkAvailable(application.applicationContext)) {
                 channelVariable?.send(
-                    BaseViewModelState.Error("No network found $disappointedFace")
+                    ErrorState3("No network found $disappointedFace", 6969, null)
                 )
                 sharedFlowVariable?.emit(
-                    BaseViewModelState.Error("No network found $disappointedFace")
+                    ErrorState3("No network found $disappointedFace", 6969, null)
                 )
                 _errorFlow.emit(callTag to "No network found $disappointedFace")
                 return@launch
@@ -189,20 +189,20 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                             val data = it.body()
                             functionToExecute?.invoke(data as E)
                             channelVariable?.send(
-                                BaseViewModelState.Success(data)
+                                SuccessState2(data, it.code())
                             )
                             sharedFlowVariable?.emit(
-                                BaseViewModelState.Success(data)
+                                SuccessState2(data, it.code())
                             )
                         }
 
                         false -> {
                             val msg = it.errorBody()?.string() ?: ""
                             channelVariable?.send(
-                                BaseViewModelState.Error(msg.plus(" $disappointedFace"))
+                                ErrorState3(msg.plus(" $disappointedFace"), it.code(), null)
                             )
                             sharedFlowVariable?.emit(
-                                BaseViewModelState.Error(msg.plus(" $disappointedFace"))
+                                ErrorState3(msg.plus(" $disappointedFace"), it.code(), null)
                             )
                             _errorFlow.emit(callTag to msg.plus(" $disappointedFace"))
                             Timber.d("http-error-raw: $msg")
@@ -213,10 +213,10 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                 Timber.e(e, "BaseViewModel exception")
                 val msg = (e.message ?: "Unknown error ").plus(disappointedFace)
                 channelVariable?.send(
-                    BaseViewModelState.Error(msg)
+                    ErrorState3(msg, 6969, null)
                 )
                 sharedFlowVariable?.emit(
-                    BaseViewModelState.Error(msg)
+                    ErrorState3(msg, 6969, null)
                 )
                 _errorFlow.emit(callTag to msg)
             }

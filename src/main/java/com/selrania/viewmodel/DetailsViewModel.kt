@@ -12,6 +12,6 @@ import kotlinx.coroutines.flow.asStateFlow
 class DetailsViewModel : ViewModel() {
     val totalRewards = MutableStateFlow(0)
 
-    private val _state = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(BonnetBaseViewModel.BaseViewModelState.Loading)
+    private val _state = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(LoadingState)
     val state: StateFlow<BonnetBaseViewModel.BaseViewModelState<*>> = _state.asStateFlow()
 }

@@ -26,7 +26,7 @@ class FetchUserCarsTask(
             // The live data is set on the main thread, whichever dispatcher this runs on.
             withContext(Dispatchers.Main) {
                 viewModel.carDetailState.value = if (response.isSuccessful) SuccessState2(body, response.code())
-                    else BonnetBaseViewModel.BaseViewModelState.Error(response.message())
+                    else ErrorState3(response.message(), response.code(), null)
                 when {
                     !response.isSuccessful -> viewModel._userCarDetailState.value =
                         UserCarDetailErrorState(response.message())
@@ -37,7 +37,7 @@ class FetchUserCarsTask(
         } catch (e: Exception) {
             e.sendCrash()
             withContext(Dispatchers.Main) {
-                viewModel.carDetailState.value = BonnetBaseViewModel.BaseViewModelState.Error(e.message ?: "")
+                viewModel.carDetailState.value = ErrorState3(e.message ?: "", 6969, null)
                 viewModel._userCarDetailState.value = UserCarDetailErrorState(e.message ?: "")
             }
         }

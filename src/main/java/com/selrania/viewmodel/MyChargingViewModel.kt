@@ -143,7 +143,7 @@ class MyChargingViewModel(
      * The base state of the month summary requests; the month header resolves the logs state again
      * on each change.
      */
-    private val _state = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(BonnetBaseViewModel.BaseViewModelState.Loading)
+    private val _state = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(LoadingState)
     val state: StateFlow<BonnetBaseViewModel.BaseViewModelState<*>> = _state.asStateFlow()
 
     /** The paging load state the screen pushes through [chargingLogsLoadStateFlow]; null until the first push. */
@@ -184,24 +184,24 @@ class MyChargingViewModel(
     suspend fun loadMonthSummary(month: LocalDate): Pair<String, String> {
         val monthKey = month.format(DateTimeFormatter.ofPattern("yyyy-MM"))
         val title = month.month.getDisplayName(TextStyle.FULL, Locale.getDefault()) + " " + month.year
-        _state.value = BonnetBaseViewModel.BaseViewModelState.Loading
+        _state.value = LoadingState
         val history = chargeHistoryCache[monthKey] as? List<*> ?: try {
             val response = authRepository.api.getChargeHistory(
                 month.withDayOfMonth(1).toString(), month.withDayOfMonth(month.lengthOfMonth()).toString(), null
             )
             if (!response.isSuccessful) {
-                _state.value = BonnetBaseViewModel.BaseViewModelState.Error(response.message())
+                _state.value = ErrorState3(response.message(), response.code(), null)
                 return Pair(title, "").also { _monthlySummary.value = it }
             }
             response.body().orEmpty().also { chargeHistoryCache[monthKey] = it }
         } catch (e: Exception) {
-            _state.value = BonnetBaseViewModel.BaseViewModelState.Error(e.message.orEmpty())
+            _state.value = ErrorState3(e.message.orEmpty(), 6969, null)
             return Pair(title, "").also { _monthlySummary.value = it }
         }
         val charges = history.filterIsInstance<HomeChargingHistory>()
         val total = charges.sumOf { it.totalCost ?: 0.0 }
         val amount = String.format(Locale.getDefault(), "%.2f", total) + (charges.firstOrNull()?.currency?.let { " $it" } ?: "")
-        _state.value = BonnetBaseViewModel.BaseViewModelState.Success(charges)
+        _state.value = SuccessState2(charges, 200)
         return Pair(title, amount).also { _monthlySummary.value = it }
     }
 

@@ -211,7 +211,7 @@ class MyPricingViewModel @Inject constructor(
     val membershipRequestState: LiveData<BaseViewModelState<DiscountMembership>> = state.asLiveData()
 
     /** Whether the membership request behind [state] is loading, for the pricing screen's loader. */
-    val isLoadingLiveData: LiveData<Boolean> = state.map { it is BaseViewModelState.Loading }.asLiveData()
+    val isLoadingLiveData: LiveData<Boolean> = state.map { it is LoadingState }.asLiveData()
 
     /** The latest state of a plan payment the plans screen made; null while none was made. */
     val paymentRequestState = MutableLiveData<BaseViewModelState<*>?>(null)

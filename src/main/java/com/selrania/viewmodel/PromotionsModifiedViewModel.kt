@@ -42,9 +42,9 @@ class PromotionsModifiedViewModel @Inject constructor(
     }
 
     /**
-     * Stays Processing until a fetch changes it.
+     * Stays Processing until a fetch changes it; then the fetch's states (Loading, then Success or Error).
      */
-    private val _discountsState = MutableStateFlow<UserPromosState>(UserPromosState.Processing)
+    private val _discountsState = MutableStateFlow<Any>(UserPromosState.Processing)
     internal val discountsStateFlow = _discountsState.asStateFlow()
 
     internal val promoChannel = Channel<AddCodeState>()
@@ -58,7 +58,7 @@ class PromotionsModifiedViewModel @Inject constructor(
     private val discountsEvents = promoEventsChannel
 
     /** The state of the user's discounts, as the promotions screen collects it; see [fetchDiscounts]. */
-    val events: kotlinx.coroutines.flow.StateFlow<UserPromosState>
+    val events: kotlinx.coroutines.flow.StateFlow<Any>
         get() = discountsStateFlow
 
     private val walletChannel = Channel<BonnetBaseViewModel.BaseViewModelState<WalletResponse>>()
@@ -74,13 +74,13 @@ class PromotionsModifiedViewModel @Inject constructor(
     }
 
     /**
-     * Success is signalled on discountsEvents rather than through a data channel.
+     * The states of the request go to [events], as the discounts list reads them.
      */
     fun fetchDiscounts(){
         launchAction(
             name = "discounts",
             action = repository::getDiscounts,
-            successFlow = discountsEvents
+            successFlow = _discountsState
         )
     }
 

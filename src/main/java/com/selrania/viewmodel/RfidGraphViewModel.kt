@@ -5,6 +5,7 @@ import com.selrania.data.model.response.rfid.PricesRfidResponse.Price as PriceRf
 import com.selrania.data.model.response.rfid.RfidPromo as Promo
 import com.selrania.data.model.response.rfid.UserRfidResponse as UserRfid
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse as UserRfidOrderSummaryResponse
+import com.selrania.data.model.response.rfid.RfidStatusEnum
 import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.promotion.Product
 import services.RfidCancelService
@@ -53,7 +54,7 @@ class RfidGraphViewModel @Inject constructor(
      * Unbuffered channels: a send waits until the matching collector in init takes the result, and
      * each result reaches one collector only.
      */
-    private val userRfidChannel = Channel<Result<UserRfid>>()
+    private val userRfidChannel = Channel<BonnetBaseViewModel.BaseViewModelState<UserRfid>>()
     private val userRfidFlow = userRfidChannel.receiveAsFlow()
 
     private val priceRfidResultChannel = Channel<Result<List<PriceRfidData>>>()
@@ -113,11 +114,29 @@ class RfidGraphViewModel @Inject constructor(
     val showPromotionalRfidCta = (deviceRepository as RemoteConfigProvider).remoteConfig.getBoolean("show_promotional_rfid_cta")
 
     /**
-     * Any result, success or failure, clears the loading flag.
+     * Any result, success or failure, clears the loading flag; the user's cards also set the
+     * landing state: the card's screen, the order offer when there is none, or try-again.
      */
     init {
         viewModelScope.launch {
-            userRfidFlow.collect { _rfidLoadingState.value = false }
+            userRfidFlow.collect { state ->
+                _rfidLoadingState.value = false
+                _landingState.value = when (state) {
+                    is SuccessState2<*> -> {
+                        val user = state.data as UserRfid?
+                        val rfid = user?.rfidList?.lastOrNull()
+                        when {
+                            user == null -> TryAgainState(rfidTag)
+                            rfid == null -> OrderCardState(user.rfidPromo)
+                            rfid.statusEnum == RfidStatusEnum.ACTIVE || rfid.statusEnum == RfidStatusEnum.FROZEN -> ActiveFrozenRfidScreenState(rfid)
+                            rfid.statusEnum != null -> RfidHoldingScreenState(rfid)
+                            else -> TryAgainState(rfidTag)
+                        }
+                    }
+                    is ErrorState3 -> TryAgainState(state.message)
+                    else -> RfidLandingLoadingState
+                }
+            }
         }
 
         viewModelScope.launch {

@@ -51,12 +51,12 @@ class RfidPostPurchaseViewModel @Inject constructor(
             // The channel is consumed through receiveAsFlow, so each state reaches only this
             // collector and is handled once.
             promosFlow.collectLatest {
-                if (it is BaseViewModelState.Error) {
+                if (it is ErrorState3) {
                     // Go to default view
                     _uiSate.value = PostPurchaseStateRePurchase
-                } else if (it == BaseViewModelState.Loading) {
+                } else if (it == LoadingState) {
                     _uiSate.value = PostPurchaseStateLoading
-                } else if (it is BaseViewModelState.Success<DiscountsResponse>) {
+                } else if (it is SuccessState2<DiscountsResponse>) {
                     val data = it.data?.discounts
                     // A promo counts only if it is for an RFID product and its ref equals this
                     // order id. A missing orderId matches only a missing ref.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selrania.data.model.response.MyCarSearchDetailResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.SuccessState2
 
 internal class CarDetailsListItem(private val carDetailsFlow: BonnetBaseViewModel.BaseViewModelState<MyCarSearchDetailResponse>) :
     @Composable
@@ -16,9 +17,9 @@ internal class CarDetailsListItem(private val carDetailsFlow: BonnetBaseViewMode
         // here. A null data leaves image, name and brand null.
         CarDetailItem(
             modifier = Modifier,
-            image = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.image.orEmpty(),
-            carName = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.name,
-            carBrandName = (carDetailsFlow as BonnetBaseViewModel.BaseViewModelState.Success).data?.brand?.name,
+            image = (carDetailsFlow as SuccessState2).data?.image.orEmpty(),
+            carName = (carDetailsFlow as SuccessState2).data?.name,
+            carBrandName = (carDetailsFlow as SuccessState2).data?.brand?.name,
         )
     }
 

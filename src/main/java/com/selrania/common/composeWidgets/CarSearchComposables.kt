@@ -260,7 +260,7 @@ fun MetricContent(modifier: Modifier, snackbarHostState: SnackbarHostState, stat
         LoadingState -> {
             LoadingList(modifier = Modifier.padding(horizontal = 5.dp))
         }
-        is BaseViewModelState.Success<*>, is com.selrania.viewmodel.SuccessState2<*> -> {
+        is com.selrania.viewmodel.SuccessState2<*> -> {
             LazyColumn(modifier = modifier) {
                 item { BodyText(text = metric.name) }
             }

@@ -166,8 +166,8 @@ object ChargingWidgets {
             val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val cardColors = app.ui.content.hb_2.r((backgroundState.value as d3.w_2).a, 0L, c, 0, 14)
             app.ui.content.hb_2.f(cardModifier, q1.i_2.b(10f), cardColors, app.ui.content.hb_2.s(8f, 62), null,
-                (androidx.compose.runtime.internal.composableLambda(c, -509974244, true, StatusBadgeContent(state, text, completeText, detailState, buttonText, content,
-                    index, componentType, commandId, cancelLabel, onItemClick)) as Function3<Any?, Any?, Any?, Unit>), c, 0x30000, 16)
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-509974244, c, StatusBadgeContent(state, text, completeText, detailState, buttonText, content,
+                    index, componentType, commandId, cancelLabel, onItemClick)), c, 0x30000, 16)
         } else {
             c.skipToGroupEnd()
             cancelLabel = cancelText
@@ -202,7 +202,7 @@ object ChargingWidgets {
             val cardModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val contentColor = app.ui.content.hb_2.r(u30.b_2.s(c, R.color.surface_elevated), 0L, c, 0, 14)
             app.ui.content.hb_2.f(cardModifier, q1.i_2.b(10f), contentColor, app.ui.content.hb_2.s(8f, 62), null,
-                (androidx.compose.runtime.internal.composableLambda(c, 20555465, true, ComposeContentLambda6(instructions, previousState, infoKind, 2)) as Function3<Any?, Any?, Any?, Unit>), c, 0x30000, 16)
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(20555465, c, ComposeContentLambda6(instructions, previousState, infoKind, 2)), c, 0x30000, 16)
         } else {
             c.skipToGroupEnd()
             infoKind = ie
@@ -309,7 +309,7 @@ object ChargingWidgets {
                 else -> throw BranchErrors.noBranchMatched(1147252145, c, false)
             }
             app.ui.content.hb_2.f(cardModifier, shape, contentColor, elevation, com.bumptech.glide.g_2.e(borderWidth, borderColor),
-                (androidx.compose.runtime.internal.composableLambda(c, -1687094464, true, InfoMessageLambda(ie, text)) as Function3<Any?, Any?, Any?, Unit>), c, 0x30000, 0)
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-1687094464, c, InfoMessageLambda(ie, text)), c, 0x30000, 0)
             // When this branch runs, the stored lambda receives the companion rather than the
             // caller's modifier.
             scopeModifier = companion

@@ -6,6 +6,9 @@ import com.selrania.data.RegionDataClass
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.User
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import timber.log.Timber
 
 /**
@@ -19,7 +22,7 @@ internal fun handleMembershipState(
     isButtonLoading: MutableState<Boolean>
 ) {
     when (val status = currentMembership.value) {
-        is BonnetBaseViewModel.BaseViewModelState.Success -> {
+        is SuccessState2 -> {
             // A Success with null data requests no setup intent.
             status.data?.let { User ->
                 getSetupIntent(
@@ -30,13 +33,13 @@ internal fun handleMembershipState(
             }
         }
 
-        is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+        is LoadingState -> {
             isButtonLoading.value = true
         }
 
-        is BonnetBaseViewModel.BaseViewModelState.Error -> {
+        is ErrorState3 -> {
             // The error is logged but does not stop the flow.
-            Timber.e(IllegalStateException(status.msg))
+            Timber.e(IllegalStateException(status.message))
             //request the setup intent with the FREE tier
             getSetupIntent(
                 SubscriptionEnum.FREE,

@@ -62,6 +62,9 @@ import com.selrania.data.model.response.CarStatEnum
 import com.selrania.common.extension.prettyDistance
 import com.selrania.data.model.response.MyCarSearchDetailResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.MyCarViewModel
 import java.net.UnknownHostException
 import kotlinx.coroutines.CoroutineScope
@@ -398,9 +401,9 @@ fun CarDetailsList(
 
     // Loading is matched by equality. Any state that is not Loading, Success or Error renders
     // nothing.
-    if (carDetailsFlow == BonnetBaseViewModel.BaseViewModelState.Loading) {
+    if (carDetailsFlow == LoadingState) {
         Loading(modifier = Modifier.padding(horizontal = 5.dp))
-    } else if (carDetailsFlow is BonnetBaseViewModel.BaseViewModelState.Success) {
+    } else if (carDetailsFlow is SuccessState2) {
         LazyColumn(modifier = modifier) {
             // The header card is always the first item, even when data is null. In that case it
             // shows an empty image and empty text.
@@ -426,13 +429,13 @@ fun CarDetailsList(
                 }
             }
         }
-    } else if (carDetailsFlow is BonnetBaseViewModel.BaseViewModelState.Error) {
+    } else if (carDetailsFlow is ErrorState3) {
         TextBase(text = "Car details error")
         // The Indefinite snackbar stays until it is dismissed. Keyed on Unit, it is shown once
         // each time the error branch enters composition.
         LaunchedEffect(Unit) {
             snackState.showSnackbar(
-                carDetailsFlow.msg,
+                carDetailsFlow.message,
                 duration = SnackbarDuration.Indefinite,
             )
         }

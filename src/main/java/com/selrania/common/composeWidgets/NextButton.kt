@@ -11,6 +11,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 
 /**
  * Bottom bar of two buttons: continue ([onValidClick], loading while [state] loads, enabled once it
@@ -32,8 +34,8 @@ fun NextButton(
         val next: @Composable () -> Unit = {
             PrimaryButton(
                 text = stringResource(R.string.continue_btn),
-                enabled = state is BaseViewModelState.Success<*>,
-                isLoading = state is BaseViewModelState.Loading,
+                enabled = state is SuccessState2<*>,
+                isLoading = state is LoadingState,
                 onClick = onValidClick,
             )
         }

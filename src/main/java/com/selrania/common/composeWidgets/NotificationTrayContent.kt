@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
 import com.selrania.data.model.response.NotificationResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
 
 /**
  * The notification tray's body inside the scaffold padding: the loading rows while the list
@@ -30,12 +32,12 @@ fun NotificationTrayContent(
     innerPadding: PaddingValues,
 ) {
     LaunchedEffect(notificationState) {
-        if (notificationState is BaseViewModelState.Error) {
-            snackbarHostState.showSnackbar(notificationState.msg)
+        if (notificationState is ErrorState3) {
+            snackbarHostState.showSnackbar(notificationState.message)
         }
     }
     Box(modifier = Modifier.padding(innerPadding).fillMaxSize()) {
-        if (isLoading || notificationState is BaseViewModelState.Loading) {
+        if (isLoading || notificationState is LoadingState) {
             NotificationLoading(Modifier)
         } else {
             NotificationContent(Modifier, notificationResult) { url -> itemClickHandler(url) }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
 
 /**
  * The [PriceTagToggle] sheet with a [title], a [message] and one button ([primaryButton]: label
@@ -45,7 +46,7 @@ fun PriceTagToggle(
 
 /** Shows the message of an error [state] in [snackbarHostState]; other states show nothing. */
 suspend fun showErrorSnackbar(state: BaseViewModelState<*>, snackbarHostState: SnackbarHostState) {
-    if (state is BaseViewModelState.Error) {
-        snackbarHostState.showSnackbar(state.msg)
+    if (state is ErrorState3) {
+        snackbarHostState.showSnackbar(state.message)
     }
 }

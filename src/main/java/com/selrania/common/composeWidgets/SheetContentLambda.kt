@@ -15,6 +15,8 @@ import com.selrania.data.model.request.CreateLinkRequestBody
 import com.selrania.R
 import com.selrania.data.model.response.promotion.WalletResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.skydoves.balloon.Balloon
 
@@ -47,7 +49,7 @@ class SheetContentLambda(
     @Composable
     private fun Wallet() {
         when (val state = state) {
-            is BaseViewModelState.Success<*> -> {
+            is SuccessState2<*> -> {
                 val wallet = state.data as WalletResponse?
                 val currency = wallet?.currency ?: fragment.defaultCurrencyCode
                 val cap = fragment.userTypeViewModel.formatCurrency(currency, wallet?.referral?.cap ?: 0.0, true)
@@ -103,8 +105,8 @@ class SheetContentLambda(
                     }
                 }
             }
-            is BaseViewModelState.Error -> {
-                LaunchedEffect(state) { snackbarHostState.showSnackbar(state.msg) }
+            is ErrorState3 -> {
+                LaunchedEffect(state) { snackbarHostState.showSnackbar(state.message) }
                 fragment.ScrollableFiller(currentComposer, 0)
             }
             else -> fragment.LoadingContent(currentComposer, 0)

@@ -17,6 +17,8 @@ import com.selrania.data.model.UserType
 import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.promotion.Product
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.compose.BalloonWindow
@@ -79,7 +81,7 @@ class SlotContentLambda private constructor(
     @Composable
     private fun DiscountsList(content: State<Any?>, type: UserType?, snackbarHostState: SnackbarHostState) {
         when (val state = content.value) {
-            is BaseViewModelState.Success<*> -> {
+            is SuccessState2<*> -> {
                 val discounts = (state.data as DiscountsResponse?)?.discounts.orEmpty()
                 LazyColumn(Modifier.fillMaxSize()) {
                     item { fragment.BoostInfoContent(type, currentComposer, 0) }
@@ -95,8 +97,8 @@ class SlotContentLambda private constructor(
                     }
                 }
             }
-            is BaseViewModelState.Error -> {
-                LaunchedEffect(state) { snackbarHostState.showSnackbar(state.msg) }
+            is ErrorState3 -> {
+                LaunchedEffect(state) { snackbarHostState.showSnackbar(state.message) }
                 fragment.ScrollableFiller(currentComposer, 0)
             }
             else -> fragment.LoadingContent(currentComposer, 0)

@@ -59,8 +59,8 @@ class CountryPickerContent(
                     val shape = RoundedCornerShape(4)
                     val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
-                    val content = composableLambda(composer, -799276868, true, SpinnerSelectionContent(selectedCountry, 3))
-                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, (content as Function3<Any?, Any?, Any?, Unit>), composer, 196614, 8)
+                    val content = q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-799276868, composer, SpinnerSelectionContent(selectedCountry, 3))
+                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     // The dismiss action captures only expandedState, so it is created on first
@@ -120,8 +120,8 @@ class CountryPickerContent(
                     val shape = RoundedCornerShape(4)
                     val colors = hb_2.r(ColorResources.colorResource(composer, R.color.surface_elevated), 0L, composer, 0, 14)
                     val border = com.bumptech.glide.g_2.e(1, ColorResources.colorResource(composer, R.color.message_base))
-                    val content = composableLambda(composer, 1653504654, true, AccountSpinnerContent(selectedCountry, 0))
-                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, (content as Function3<Any?, Any?, Any?, Unit>), composer, 196614, 8)
+                    val content = q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(1653504654, composer, AccountSpinnerContent(selectedCountry, 0))
+                    hb_2.f(androidx.compose.ui.Modifier.Companion, shape, colors, null, border, content, composer, 196614, 8)
                     val expanded = expandedState.value as Boolean
                     var onDismiss = composer.rememberedValue()
                     if (onDismiss === empty) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.Navigation;
 import com.selrania.data.model.response.ResolveShortLinkResponse;
 import com.selrania.viewmodel.BonnetBaseViewModel;
+import com.selrania.viewmodel.SuccessState2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -28,8 +29,8 @@ public final class NotificationShortLinkEffect implements Function2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Object state = actionState.getValue();
-        if (state instanceof BonnetBaseViewModel.BaseViewModelState.Success) {
-            Object data = ((BonnetBaseViewModel.BaseViewModelState.Success) state).getData();
+        if (state instanceof SuccessState2) {
+            Object data = ((SuccessState2) state).getData();
             if (data instanceof ResolveShortLinkResponse) {
                 String path = ((ResolveShortLinkResponse) data).getPath();
                 if (path != null && !path.isEmpty()) {

@@ -3,6 +3,7 @@ package com.selrania.views.home
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.LoadingState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -17,7 +18,7 @@ class NotificationTrayLambda9(
     kind: Int,
 ) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        if (notificationsState.value !is BaseViewModelState.Loading) {
+        if (notificationsState.value !is LoadingState) {
             refreshing.value = false
         }
         return Unit

@@ -3,6 +3,7 @@ package com.selrania.views.home.profilemodified
 import androidx.compose.runtime.State
 import com.selrania.data.model.response.usage.UsageResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.UserTypeViewModel
 
 /**
@@ -20,7 +21,7 @@ internal class GamingAndUsageRetryAction(
         if (gamingProfileState.value is UserTypeViewModel.GamingProfileState.Error) {
             modified.userTypeViewModel.getGamingProfile(false)
         }
-        if (usageState.value is BonnetBaseViewModel.BaseViewModelState.Error) {
+        if (usageState.value is ErrorState3) {
             modified.viewModel.getUsage()
         }
     }

@@ -2,6 +2,9 @@ package com.selrania.views.home.settings
 
 import com.selrania.data.model.response.NotificationResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,7 +17,7 @@ internal class NotificationTrayCollector(
     override suspend fun emit(response: BonnetBaseViewModel.BaseViewModelState<NotificationResponse>) {
         // Error and Loading states are ignored, so the icon keeps its last value.
         when (response) {
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 Timber.d("The response ${response.data}")
                 // Success requires non-null data and messages, or this throws; collect suspends
                 // here, so later tray states wait until the read flow finishes.
@@ -26,10 +29,10 @@ internal class NotificationTrayCollector(
                         )
                     )
             }
-            is BonnetBaseViewModel.BaseViewModelState.Error -> {
+            is ErrorState3 -> {
 
             }
-            is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+            is LoadingState -> {
 
             }
             // Any other state is left unhandled here.

@@ -50,6 +50,7 @@ import com.selrania.common.composeWidgets.TrailingIcon
 import com.selrania.data.model.SessionStatus
 import com.selrania.databinding.FragmentSurveyBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.SurveyViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -112,7 +113,7 @@ class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_setting
 
         // Restarts only when state changes by equality, not on every recomposition.
         LaunchedEffect(state) {
-            isLoading = state is BonnetBaseViewModel.BaseViewModelState.Loading
+            isLoading = state is LoadingState
         }
 
         Scaffold(

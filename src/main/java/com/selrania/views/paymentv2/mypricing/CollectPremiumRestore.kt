@@ -2,6 +2,9 @@ package com.selrania.views.paymentv2.mypricing
 
 import android.widget.Toast
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import kotlinx.coroutines.flow.collect
 
 /**
@@ -11,18 +14,18 @@ import kotlinx.coroutines.flow.collect
 internal suspend fun PremiumPricingFragment.collectPremiumRestore() {
     viewModel.premiumRestoreChannelFlow.collect { state ->
         when (state) {
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 view?.apply {
                     binding.cancelPremiumBtn.isLoading(false)
                 }
             }
-            is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+            is LoadingState -> {
                 view?.apply {
                     binding.cancelPremiumBtn.isLoading(true)
                 }
             }
-            is BonnetBaseViewModel.BaseViewModelState.Error -> {
-                Toast.makeText(requireContext(), state.msg, Toast.LENGTH_SHORT).show()
+            is ErrorState3 -> {
+                Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
                 view?.apply {
                     binding.cancelPremiumBtn.isLoading(false)
                 }

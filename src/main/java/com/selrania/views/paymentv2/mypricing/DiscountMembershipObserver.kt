@@ -2,6 +2,9 @@ package com.selrania.views.paymentv2.mypricing
 
 import com.selrania.data.model.DiscountMembership
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
@@ -12,7 +15,7 @@ import timber.log.Timber
 internal suspend inline fun BoostPricingFragment.observeDiscountMembership() {
     viewModel.discountMembershipFromBEChannelFlow.collectLatest {
         when (it) {
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // A membership with no subscription type cannot drive initUi, so the profile is
                 // requested instead.
                 if (it.data?.subscriptionEnum != null) {
@@ -27,11 +30,11 @@ internal suspend inline fun BoostPricingFragment.observeDiscountMembership() {
                 }
             }
 
-            is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+            is LoadingState -> {
                 isLoading(true)
             }
 
-            is BonnetBaseViewModel.BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 // Errors fall back to the profile request, like the null-type case.
                 viewModel.getProfile()
             }

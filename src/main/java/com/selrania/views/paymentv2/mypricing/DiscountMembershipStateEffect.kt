@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.paymentv2.mypricing.BoostPricingComposeFragment.BoostPricingState
 import timber.log.Timber
 
@@ -17,16 +20,16 @@ internal suspend fun BoostPricingComposeFragment.discountMembershipStateEffect(
 ) {
     discountMembershipState.value.also { resource ->
         when (resource) {
-            is BaseViewModelState.Loading -> {
+            is LoadingState -> {
                 isLoading.value = true
             }
 
-            is BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 // fall back to the user profile
                 viewModel.getProfile()
             }
 
-            is BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // A success with no data or no subscription enum falls back to the profile like an
                 // error. Loading stays on until the profile effect clears it.
                 resource.data?.subscriptionEnum?.let { subscriptionEnum ->

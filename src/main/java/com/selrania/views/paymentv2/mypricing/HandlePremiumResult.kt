@@ -3,6 +3,8 @@ package com.selrania.views.paymentv2.mypricing
 import android.widget.Toast
 import com.selrania.data.model.Premium
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.SuccessState2
 
 /**
  * Success goes through the view model so the premium state collector redraws the screen. Error
@@ -10,12 +12,12 @@ import com.selrania.viewmodel.BonnetBaseViewModel
  */
 internal fun PremiumPricingFragment.handlePremiumResult(state: BonnetBaseViewModel.BaseViewModelState<Premium>) {
     when (state) {
-        is BonnetBaseViewModel.BaseViewModelState.Success -> {
+        is SuccessState2 -> {
             val premium = state.data
             userTypeViewModel.updatePremiumStateOfUser(premium)
         }
-        is BonnetBaseViewModel.BaseViewModelState.Error -> {
-            Toast.makeText(requireContext(), state.msg, Toast.LENGTH_SHORT).show()
+        is ErrorState3 -> {
+            Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
         }
         // Any other state is left unhandled here.
         else -> {}

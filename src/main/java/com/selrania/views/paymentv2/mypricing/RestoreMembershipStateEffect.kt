@@ -8,6 +8,9 @@ import androidx.compose.runtime.State
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.DiscountMembership
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.paymentv2.mypricing.BoostPricingComposeFragment.SnackbarUiState
 
 internal suspend fun BoostPricingComposeFragment.restoreMembershipStateEffect(
@@ -18,10 +21,10 @@ internal suspend fun BoostPricingComposeFragment.restoreMembershipStateEffect(
 ) {
     restoreMemberShipState.value?.run {
         when (this) {
-            is BaseViewModelState.Loading -> {
+            is LoadingState -> {
                 isLoading.value = true
             }
-            is BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // The event is tracked even when data is null, with an empty boost name.
                 Analytics.Event.RESTORE_BOOST.track(Bundle().apply {
                     putString("boost_name", data?.plan ?: "")
@@ -29,11 +32,11 @@ internal suspend fun BoostPricingComposeFragment.restoreMembershipStateEffect(
                 data?.run { userTypeViewModel.updateUserBoostSocketFlowForDowngrade(this); }
             }
 
-            is BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 // Unlike the profile error, this carries no retry action. The short snackbar
                 // suspends only until it times out or is dismissed.
                 setSnackBarUiState(SnackbarUiState.Error(null))
-                snackState.showSnackbar(message = msg, duration = SnackbarDuration.Short)
+                snackState.showSnackbar(message = message, duration = SnackbarDuration.Short)
             }
             // Any other state is left unhandled here.
             else -> {}

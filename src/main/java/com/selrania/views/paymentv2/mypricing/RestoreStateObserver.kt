@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.widget.Toast
 import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 
 /**
  * A suspend inline function that observes the restore state flow from the ViewModel
@@ -14,7 +17,7 @@ internal suspend inline fun BoostPricingFragment.observeRestoreState() {
     // cancelled.
     viewModel.restoreChannel.collect {
         when (it) {
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // The event is tracked even when data is null, with an empty boost name.
                 Analytics.Event.RESTORE_BOOST.track(Bundle().apply { putString("boost_name", it.data?.plan ?: "") })
                 it.data?.let { data ->
@@ -23,13 +26,13 @@ internal suspend inline fun BoostPricingFragment.observeRestoreState() {
                 binding.restoreBoostBtn.isLoading(false)
             }
 
-            is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+            is LoadingState -> {
                 binding.restoreBoostBtn.isLoading(true)
             }
 
-            is BonnetBaseViewModel.BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 binding.restoreBoostBtn.isLoading(false)
-                Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
             }
             // Any other state is left unhandled here.
             else -> {}

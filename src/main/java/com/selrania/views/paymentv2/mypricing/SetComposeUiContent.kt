@@ -20,6 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.selrania.R
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.LoadingState
 
 /**
  * Builds the pricing screen. Every remembered holder keeps its value across recompositions and is
@@ -68,7 +69,7 @@ private class SetComposeUiContent(
       val isPaymentUpdated = fragment.userTypeViewModel.isPaymentUpdatedStateFlow.collectAsStateWithLifecycle()
       // Reads Loading until the membership flow first emits. The profile and restore flows read
       // null until they emit.
-      val membershipState = fragment.viewModel.discountMembershipFromBEChannelFlow.collectAsStateWithLifecycle(BonnetBaseViewModel.BaseViewModelState.Loading)
+      val membershipState = fragment.viewModel.discountMembershipFromBEChannelFlow.collectAsStateWithLifecycle(LoadingState)
       val userProfileState = fragment.viewModel.userProfileChannelFlow.collectAsStateWithLifecycle(null)
       val restoreState = fragment.viewModel.restoreChannel.collectAsStateWithLifecycle(null)
       // Unlike the flows above, this one is collected without lifecycle awareness, so it keeps

@@ -3,6 +3,9 @@ package com.selrania.views.paymentv2.mypricing
 import android.widget.Toast
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import kotlinx.coroutines.flow.collectLatest
 import timber.log.Timber
 
@@ -13,7 +16,7 @@ import timber.log.Timber
 internal suspend inline fun BoostPricingFragment.observeUserProfile() {
     viewModel.userProfileChannelFlow.collectLatest {
         when (it) {
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is SuccessState2 -> {
 
                 // A Success with null data changes nothing, leaving any loading state in place.
                 it.data?.let { data ->
@@ -33,14 +36,14 @@ internal suspend inline fun BoostPricingFragment.observeUserProfile() {
                 }
             }
 
-            is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+            is LoadingState -> {
             }
 
-            is BonnetBaseViewModel.BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 // Errors also end shimmer and loading, so the screen never stays stuck loading.
                 shimmerAdapter.submitList(null)
                 isLoading(false)
-                Toast.makeText(requireContext(), it.msg, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
             }
             // Any other state is left unhandled here.
             else -> {}

@@ -7,6 +7,9 @@ import androidx.compose.runtime.State
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.User
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.views.paymentv2.mypricing.BoostPricingComposeFragment.BoostPricingState
 import com.selrania.views.paymentv2.mypricing.BoostPricingComposeFragment.SnackbarUiState
 import timber.log.Timber
@@ -22,11 +25,11 @@ internal suspend fun BoostPricingComposeFragment.userProfileStateEffect(
 ) {
     userProfileState.value.also { resource ->
         when (resource) {
-            is BaseViewModelState.Loading -> {
+            is LoadingState -> {
 
             }
 
-            is BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // A success with null data leaves the loading and refreshing flags as they are.
                 resource.data?.run {
                     setCurrentUserSubscriptionEnum(subscriptionEnum)
@@ -44,7 +47,7 @@ internal suspend fun BoostPricingComposeFragment.userProfileStateEffect(
                 }
             }
 
-            is BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 // Clearing the enum means no plan is known. The snackbar's error action retries
                 // the membership fetch, which starts this flow again.
                 setCurrentUserSubscriptionEnum(null)
@@ -56,7 +59,7 @@ internal suspend fun BoostPricingComposeFragment.userProfileStateEffect(
                 // Indefinite duration, this effect waits on the user, and the loading flags are
                 // not cleared.
                 snackState.showSnackbar(
-                    resource.msg,
+                    resource.message,
                     duration = SnackbarDuration.Indefinite
                 )
 

@@ -20,6 +20,9 @@ import com.selrania.R
 import com.selrania.common.analytics.Analytics
 import com.selrania.viewmodel.DetailsPriceGraphViewModel as PriceGraphViewModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState as APIEvent
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,14 +57,14 @@ class DetailsPriceGraphBottomSheet : BottomSheetBaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.variablePricingChannel.collectLatest {
                 when (it) {
-                    is APIEvent.Loading -> setLoading(true)
-                    is APIEvent.Success<*> -> {
+                    is LoadingState -> setLoading(true)
+                    is SuccessState2<*> -> {
                         setLoading(false)
                         // Index 1 is "24hrs" in tabLabels, so reordering that list changes which
                         // tab is picked here.
                         (binding.footerView as TabLayout).selectTab((binding.footerView as TabLayout).getTabAt(1))
                     }
-                    is APIEvent.Error -> {
+                    is ErrorState3 -> {
                         // A failure only ends the loading state and leaves the current tab
                         // selection as it is.
                         setLoading(false)

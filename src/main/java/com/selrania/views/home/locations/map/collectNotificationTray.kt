@@ -3,6 +3,7 @@ package com.selrania.views.home.locations.map
 import androidx.core.content.ContextCompat
 import com.selrania.R
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.SuccessState2
 import timber.log.Timber
 
 /**
@@ -12,7 +13,7 @@ import timber.log.Timber
 internal suspend fun collectNotificationTray(fragment: MapFragment) {
   fragment.notificationViewModel.notificationTrayFlow.collect {
     when (it) {
-      is BonnetBaseViewModel.BaseViewModelState.Success -> {
+      is SuccessState2 -> {
         Timber.d("The response ${it.data}")
         // Null data or messages throws here, outside the try below, and ends this collector.
         val size = it.data!!.messages!!.size

@@ -21,6 +21,7 @@ import com.selrania.R
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserMetric
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.MyCarSearchDetailsNavigation
 import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.NotificationTrayViewModel
@@ -253,7 +254,7 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
                 val snackbarQueue = remember { SnackbarQueue() }
                 // Once the car is added the search stack is reset and the screen is left.
                 LaunchedEffect(addCarState) {
-                    if (addCarState is BaseViewModelState.Success<*>) {
+                    if (addCarState is SuccessState2<*>) {
                         myCarViewModel.searchFlow.update { it.take(1) }
                         androidx.navigation.fragment.NavHostFragment.findNavController(this@MyCarSearchAndDetailsFragment).navigateUp()
                     }

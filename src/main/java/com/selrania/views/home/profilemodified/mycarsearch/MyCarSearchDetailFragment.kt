@@ -20,6 +20,8 @@ import com.selrania.common.viewBinding
 import com.selrania.data.model.response.MyCarSearchDetailResponse
 import com.selrania.databinding.FragmentMyCarSearchDetailBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.views.ToolbarIcon
@@ -103,13 +105,13 @@ class MyCarSearchDetailFragment :
                 // restarts whenever the view returns to STARTED.
                 viewModel.carDetailsChannel.receiveAsFlow().collect {
                     when (it) {
-                        BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                        LoadingState -> {
                             // Binding is touched only while the fragment still has a view.
                             view?.let {
                                 binding.loadingAnimationView.visibility = View.VISIBLE
                             }
                         }
-                        is BonnetBaseViewModel.BaseViewModelState.Success<*> -> {
+                        is SuccessState2<*> -> {
                             try {
                                 // If the cast fails the error is only logged, so the loading
                                 // animation stays visible and the select button and stats hint
@@ -143,7 +145,7 @@ class MyCarSearchDetailFragment :
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.addCarChannel.receiveAsFlow().collect {
                     when (it) {
-                        is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                        is LoadingState -> {
                             // Route planner state is updated only when this screen was opened from
                             // the journey builder.
                             if (args.isFromJourneyBuilder) {
@@ -154,7 +156,7 @@ class MyCarSearchDetailFragment :
                                 binding.selectCarBtn.isLoading(true)
                             }
                         }
-                        is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                        is SuccessState2 -> {
 
                             delay(200)
                             try {

@@ -21,6 +21,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,6 +47,7 @@ import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.SuccessUsername
 import com.selrania.viewmodel.GamingProfileInitialState
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.google.accompanist.swiperefresh.SwipeRefresh
@@ -109,14 +111,19 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             // window detach, so it is rebuilt with each new view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
            setContent {
-                // The account rows follow the view model's user details, which are requested once
-                // when the content first composes.
+                // The account rows follow the view model's user details, gaming profile and tax id,
+                // which loadProfile requests when the content first composes and again when the
+                // user type changes.
                 val userName by viewModelModified.userNameSharedFlow.collectAsState()
-                LaunchedEffect(Unit) { viewModelModified.getUserDetails() }
+                val userType = userTypeViewModel.userTypeLiveData.observeAsState()
+                val gamingProfile by userTypeViewModel.gamingProfileFlow.collectAsState()
+                val taxId by viewModelModified.usersTaxIdChannelFlow.collectAsState(LoadingState)
+                val sessionStatus by sessionViewModel.sessionState.collectAsState()
+                LaunchedEffect(userType.value) { loadProfile(userType) }
                 MaterialTheme {
                     ParentComposable(Modifier,
-                        UserType.FLEET,
-                        GamingProfileInitialState.INSTANCE , BonnetBaseViewModel.BaseViewModelState.Loading, userName , {},{}, SessionStatus.inactiveSession,  {}, {})
+                        userType.value,
+                        gamingProfile , taxId as BonnetBaseViewModel.BaseViewModelState<UserTaxListResponse>, userName , {},{}, sessionStatus,  {}, {})
                 }
             }
         }
@@ -124,7 +131,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
 
     @Composable
     internal fun ParentComposable(modifier: Modifier,
-                         userType: UserType,
+                         userType: UserType?,
                          gamingFlow: UserTypeViewModel.GamingProfileState ,
                          taxIdFlow: BonnetBaseViewModel.BaseViewModelState<UserTaxListResponse> ,
                          userNameSharedFlow: AccountViewModel.UsernameState ,

@@ -20,6 +20,7 @@ import com.selrania.data.model.UserTaxListResponse
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessUsername
 import com.selrania.viewmodel.UserTypeViewModel
 import kotlin.jvm.internal.Ref
@@ -36,7 +37,7 @@ import timber.log.Timber
 internal fun AccountScreenContent(
     usernameState: AccountViewModel.UsernameState,
     fragment: AccountFragment,
-    userType: UserType,
+    userType: UserType?,
     gamingFlow: UserTypeViewModel.GamingProfileState,
     taxIdFlow: BaseViewModelState<UserTaxListResponse>,
     snackState: SnackbarHostState
@@ -111,6 +112,6 @@ internal fun LazyItemScope.AccountCards(
     onEmailCardClicked,
     Ref.ObjectRef<String>().also { it.element = phoneReward },
     onPhoneNumberCardClicked,
-    taxIdFlow ?: BaseViewModelState.Loading,
+    taxIdFlow ?: LoadingState,
     onTaxIdCardClicked
 )(this)

@@ -14,6 +14,9 @@ import com.selrania.R
 import com.selrania.data.model.UserTaxListResponse
 import com.selrania.viewmodel.SuccessUsername
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
@@ -84,10 +87,10 @@ internal class AccountsViewItemContent(
 
         // Only Loading, Success and Error draw a tax id row; any other state leaves it out.
         when (taxIdFlow) {
-            is BaseViewModelState.Loading -> {
+            is LoadingState -> {
                 fragment.LoadingShimmer(modifier = Modifier, index = 1)
             }
-            is BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // Only the first tax entry is shown. A null response, a null list or an empty list
                 // all fall to the empty row below.
                 val taxId = taxIdFlow.data?.userTax?.getOrNull(0)
@@ -112,7 +115,7 @@ internal class AccountsViewItemContent(
                     )
                 }
             }
-            is BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 fragment.AccountItem(
                     modifier = Modifier
                         ,
@@ -121,7 +124,7 @@ internal class AccountsViewItemContent(
                     rewardValue = "",
                     onItemClicked = remember(onTaxIdCardClicked) { TaxIdErrorCardClick(onTaxIdCardClicked) }
                 )
-                Toast.makeText(fragment.requireContext(), taxIdFlow.msg, Toast.LENGTH_SHORT).show()
+                Toast.makeText(fragment.requireContext(), taxIdFlow.message, Toast.LENGTH_SHORT).show()
                 Timber.d("UserTaxID: " + "Error")
             }
             else -> {}

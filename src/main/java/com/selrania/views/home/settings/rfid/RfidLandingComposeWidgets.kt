@@ -34,6 +34,9 @@ import com.selrania.common.composeWidgets.shimmerBackground
 import com.selrania.data.model.response.rfid.PricesRfidResponse
 import com.selrania.data.model.response.rfid.RfidPromo
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import kotlinx.coroutines.flow.Flow
 
 @Composable
@@ -58,17 +61,17 @@ fun RfidPurchaseScreen(
     // showSnackbar removes its snackbar.
     LaunchedEffect(rfidPrices) {
         when(val state = rfidPrices) {
-            is BonnetBaseViewModel.BaseViewModelState.Success -> {
+            is SuccessState2 -> {
                 // Clears any error snackbar left over from an earlier failed load.
                 snackBarHostState.currentSnackbarData?.dismiss()
             }
-            BonnetBaseViewModel.BaseViewModelState.Loading -> {
+            LoadingState -> {
                 // A retry in progress also hides the previous error.
                 snackBarHostState.currentSnackbarData?.dismiss()
             }
-            is BonnetBaseViewModel.BaseViewModelState.Error -> {
+            is ErrorState3 -> {
                 // Suspends until the snackbar times out or is dismissed.
-                snackBarHostState.showSnackbar(state.msg, duration = SnackbarDuration.Short)
+                snackBarHostState.showSnackbar(state.message, duration = SnackbarDuration.Short)
             }
             else -> {}
         }

@@ -47,6 +47,7 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.response.rfid.RfidOrderSummaryResponse
 import com.selrania.databinding.FragmentRfidOrderSummaryBinding
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.RfidGraphViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.views.home.SettingsRowContent
@@ -114,7 +115,7 @@ class RfidOrderSummary : Hilt_RfidOrderSummary() {
             content = { paddings ->
                 renderMainContent(
                     Modifier.padding(paddings),
-                    (state as? BaseViewModelState.Success<*>)?.data as? RfidOrderSummaryResponse,
+                    (state as? SuccessState2<*>)?.data as? RfidOrderSummaryResponse,
                     onCopyClick
                 )
             },

@@ -60,13 +60,13 @@ internal fun PhotosScreenSnackBarHost(
     SnackbarHost(
         hostState = snackHostState,
         modifier = modifier,
-        snackbar = ImageContentSnackBar(
+        snackbar = { ImageContentSnackBar(
             SnackBarDesignState.valueOf(snackBarUiState.name),
             snackbarLearnMoreText,
             snackBarRetryAction,
             clickableSnackBarTextAction,
             snackHostState
-        )
+        )(it) }
     )
 }
 
@@ -96,9 +96,9 @@ internal fun AddPhotoFloatingActionButtonContent(
         )
         AnimatedVisibility(
             visible = !isVisible,
-            content = AddPhotoLabelContent(gamingProfile) { message ->
+            content = { AddPhotoLabelContent(gamingProfile) { message ->
                 Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
-            }
+            }(this) }
         )
     }
 }

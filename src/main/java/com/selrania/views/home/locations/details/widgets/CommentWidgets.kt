@@ -146,7 +146,7 @@ object CommentWidgets {
                 hb_2.r(u30.b_2.s(composerImpl, R.color.surface_base), 0L, composerImpl, 0, 14),
                 null,
                 null,
-                (androidx.compose.runtime.internal.composableLambda(composerImpl, -457909739, true, CommentInputContent(comment, isPosting, onCommentChange, isReplyMode)) as Function3<Any?, Any?, Any?, Unit>),
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-457909739, composerImpl, CommentInputContent(comment, isPosting, onCommentChange, isReplyMode)),
                 composerImpl,
                 196608,
                 26
@@ -254,7 +254,7 @@ object CommentWidgets {
                 colors,
                 null,
                 null,
-                (androidx.compose.runtime.internal.composableLambda(composerImpl, 1437689659, true, LabeledTextFieldContent(value, trailingIcon, loading, label, isSelected, onFieldChange, resolvedPlaceholder)) as Function3<Any?, Any?, Any?, Unit>),
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(1437689659, composerImpl, LabeledTextFieldContent(value, trailingIcon, loading, label, isSelected, onFieldChange, resolvedPlaceholder)),
                 composerImpl,
                 196608,
                 24
@@ -498,11 +498,11 @@ object CommentWidgets {
                 CommentWidgetsSingletons.dragHandle,
                 null,
                 null,
-                androidx.compose.runtime.internal.composableLambda(composerImpl, -1941936226, true, CommentSheetContent(
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(-1941936226, composerImpl, CommentSheetContent(
                         onClose, sessionStatus, onCountrySelected, onStateSelected, isBusy, currentUser,
                         onBackTapped, replyTypeState, onConfirm, canReply, canFlag, snackbarHostState, onScroll,
                         onCitySelected, postCommentState, content, flaggedReplyIndex, flaggedCommentIndex
-                    )) as Function3<Any?, Any?, Any?, Unit>,
+                    )),
                 composerImpl,
                 ((dirty2 shr 3) and 0xe) or 0x30000030,
                 3528
@@ -960,11 +960,11 @@ object CommentWidgets {
                 0L,
                 0L,
                 null,
-                (androidx.compose.runtime.internal.composableLambda(composerImpl, 596699603, true, ThreadScaffoldContent(
+                q2.c_2.e<Function3<Any?, Any?, Any?, Unit>>(596699603, composerImpl, ThreadScaffoldContent(
                         focusManager, lazyState, isBusy, pagerState, commentsUiState, onImageUpload, onImageRemove,
                         user, onLoadMore, onCommentChange, coroutineScope, isPosting, flaggedReplyIndex, canReply,
                         canFlag, flaggedCommentIndex, snackbarHostState
-                    )) as Function3<Any?, Any?, Any?, Unit>),
+                    )),
                 composerImpl,
                 805309440,
                 503

@@ -19,6 +19,8 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.LocationsResponse
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.SuccessState2
 
 /**
  * Body slot of the edit-charger scaffold, run with the padding, the composer and the changed bits
@@ -42,7 +44,7 @@ class EditChargerBody(
         val body: @Composable () -> Unit = {
             val modifier = Modifier.padding(padding).fillMaxSize()
             when (val current = state) {
-                is BaseViewModelState.Success<*> -> LazyColumn(modifier) {
+                is SuccessState2<*> -> LazyColumn(modifier) {
                     items((current.data as LocationsResponse?)?.items.orEmpty()) { location ->
                         ItemChargerLocation(
                             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
@@ -55,7 +57,7 @@ class EditChargerBody(
                         )
                     }
                 }
-                is BaseViewModelState.Error -> Text(current.msg, modifier.padding(16.dp))
+                is ErrorState3 -> Text(current.message, modifier.padding(16.dp))
                 else -> fragment.renderEditForm(modifier, currentComposer, 0, 0)
             }
         }

@@ -55,6 +55,9 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.response.GamingActionWeeklyRewardsStatus
 import com.selrania.databinding.FragmentRewardsInfoBottomSheetBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.LoadingState
+import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.MyPricingViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.PricingBottomSheetType
@@ -238,7 +241,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                 // Error navigates or shows a toast right away, not only on the first emission.
                 // State other than Success, Error and Loading falls to else.
                 when (discountMembership) {
-                    is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                    is SuccessState2 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -256,7 +259,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                         } else navigate(isBlocked)
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Error -> {
+                    is ErrorState3 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -269,19 +272,19 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                         // An error whose message contains "subscription not found" is treated as
                         // having no membership and continues to the normal navigation. The match
                         // is case-sensitive, and any other error text is shown as a short toast.
-                        if (discountMembership.msg.contains("subscription not found")) {
+                        if (discountMembership.message.contains("subscription not found")) {
                             navigate(isBlocked)
                         } else {
                             Toast.makeText(
                                 requireContext(),
-                                discountMembership.msg,
+                                discountMembership.message,
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
                         }
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                    is LoadingState -> {
                         isLoadingVariable = true
                     }
 
@@ -342,7 +345,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
 
                 var isLoadingVariable = false
                 when (discountMembership) {
-                    is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                    is SuccessState2 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -358,7 +361,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                         } else navigate(isBlocked)
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Error -> {
+                    is ErrorState3 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -368,19 +371,19 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                                     R.string.start_looking
                                 )
                             }
-                        if (discountMembership.msg.contains("subscription not found")) {
+                        if (discountMembership.message.contains("subscription not found")) {
                             navigate(isBlocked)
                         } else {
                             Toast.makeText(
                                 requireContext(),
-                                discountMembership.msg,
+                                discountMembership.message,
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
                         }
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                    is LoadingState -> {
                         isLoadingVariable = true
                     }
 
@@ -495,7 +498,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
 
                 var isLoadingVariable = false
                 when (discountMembership) {
-                    is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                    is SuccessState2 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -511,7 +514,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                         } else navigate(isBlocked)
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Error -> {
+                    is ErrorState3 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -522,19 +525,19 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                                 )
                             }
 
-                        if (discountMembership.msg.contains("subscription not found")) {
+                        if (discountMembership.message.contains("subscription not found")) {
                             navigate(isBlocked)
                         } else {
                             Toast.makeText(
                                 requireContext(),
-                                discountMembership.msg,
+                                discountMembership.message,
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
                         }
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                    is LoadingState -> {
                         isLoadingVariable = true
                     }
 
@@ -646,7 +649,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
 
                 var isLoadingVariable = false
                 when (discountMembership) {
-                    is BonnetBaseViewModel.BaseViewModelState.Success -> {
+                    is SuccessState2 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -662,7 +665,7 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                         } else navigate(isBlocked)
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Error -> {
+                    is ErrorState3 -> {
                         isLoadingVariable = false
                         buttonDisplayText =
                             if (isBlocked) {
@@ -672,19 +675,19 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                                     R.string.start_looking
                                 )
                             }
-                        if (discountMembership.msg.contains("subscription not found")) {
+                        if (discountMembership.message.contains("subscription not found")) {
                             navigate(isBlocked)
                         } else {
                             Toast.makeText(
                                 requireContext(),
-                                discountMembership.msg,
+                                discountMembership.message,
                                 Toast.LENGTH_SHORT
                             )
                                 .show()
                         }
                     }
 
-                    is BonnetBaseViewModel.BaseViewModelState.Loading -> {
+                    is LoadingState -> {
                         isLoadingVariable = true
                     }
 
