@@ -189,7 +189,7 @@ class AuthRepository2(
 
     /** The user's payment method, requested on each collection; null when the request fails. */
     val paymentMethods: kotlinx.coroutines.flow.Flow<PaymentMethodResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getPaymentMethod().body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getPaymentMethod().body()) }.catch { emit(null) }
 
     /** The user's gaming profile, requested on each collection; null when the request fails. */
     val gamingProfile: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.GamingProfileResponse?> =

@@ -57,8 +57,9 @@ class AccountViewModel @Inject internal constructor(
     private val accountChannel = Channel<Any?>()
     val account = accountChannel.consumeAsFlow()
 
+    /** Received rather than consumed, as the VAT screen collects it again each time its view is made anew. */
     private val taxIdResultChannel = Channel<Any?>()
-    val taxIdResult = taxIdResultChannel.consumeAsFlow()
+    val taxIdResult = taxIdResultChannel.receiveAsFlow()
 
     /**
      * Received rather than consumed, as the account screen collects it again each time its view

@@ -2,7 +2,12 @@ package com.selrania.data.local
 
 import android.app.Application
 import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.core.Serializer
 import androidx.datastore.dataStoreFile
+import app.charging.UserSettings
+import app.component.ProtoStoreView
+import java.io.InputStream
+import java.io.OutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,5 +41,24 @@ class AppPreferenceDaoTest {
         assertEquals(51.5, dao.getUserCoordinates().first()!!.latitude, 0.0)
         dao.clearTempMagicLinkEmail()
         assertEquals("", dao.magicLinkTempEmail.first())
+    }
+
+    /** As the graph builds it: the DAO reads and writes through the newer settings store of the same file. */
+    @Test
+    fun widgetFlagsGoToTheNewerStoresOwnFields() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val store = DataStoreFactory.create(object : Serializer<Any?> {
+            override val defaultValue: Any? = UserSettings.getDefaultInstance()
+            override suspend fun readFrom(input: InputStream): Any? = UserSettings.parseFrom(input)
+            override suspend fun writeTo(t: Any?, output: OutputStream) = (t as UserSettings).writeTo(output)
+        }) { context.dataStoreFile("app_prefs.pb") }
+        val dao = AppPreferenceDao(ProtoStoreView.appPreferences(store))
+        dao.setLocatorWidgetAdded(true)
+        dao.updateUserCoordinates(51.5, -0.12)
+        val settings = store.data.first() as UserSettings
+        assertTrue(settings.hasUserAddedLocatorWidget)
+        assertFalse(settings.isQuickChargeActive)
+        assertFalse(settings.hasUserAddedFavouriteWidget)
+        assertEquals(51.5, dao.getUserCoordinates().first()!!.latitude, 0.0)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
@@ -257,14 +258,14 @@ fun ConnectorCard(
             .clickable { onClick.invoke(connector) },
         shape = RoundedCornerShape(8.dp)
     ) {
-        RewardsBanner(
+        Box { RewardsBanner(
             userType = bonnetUser,
             showRewards = isRewardsActive,
             canEdit = locationHasCharged,
             connector = connector,
             showPoints = isUserAtLocation,
             rewards = bonnetRewards,
-        )
+        )(this) }
     }
 }
 

@@ -91,6 +91,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger2
 import tracking.AppsFlyerLogListener
@@ -794,6 +795,20 @@ class DetailsFragment : HiltInjectableFragment(6) {
                 sessionStatus,
                 comments,
                 paddingValues,
+            ) { screen -> DetailsPage(screen) }
+        }
+    }
+
+    /** The pager's page of [screen]: the photos page is [PhotosTab], on the location's details. */
+    @Composable
+    fun DetailsPage(screen: DetailsScreen) {
+        if (screen == DetailsScreen.PHOTOS) {
+            PhotosTab(
+                locationId = detailsModifiedViewModel.locationId,
+                imageUploadFlow = remember { userTypeViewModel.imageUploadChannel.receiveAsFlow() },
+                gamingProfileFlow = userTypeViewModel.gamingProfileFlow,
+                locationDetailsFlow = detailsModifiedViewModel.locationDetailsState,
+                onAddPhotoClick = { permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA)) },
             )
         }
     }

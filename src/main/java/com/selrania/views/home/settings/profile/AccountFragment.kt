@@ -123,7 +123,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
                 MaterialTheme {
                     ParentComposable(Modifier,
                         userType.value,
-                        gamingProfile , taxId as BonnetBaseViewModel.BaseViewModelState<UserTaxListResponse>, userName , {},{}, sessionStatus,  {}, {})
+                        gamingProfile , taxId as BonnetBaseViewModel.BaseViewModelState<UserTaxListResponse>, userName , AccountFragmentRefreshProfile(userType), AccountFragmentNavigateUp(), sessionStatus, AccountFragmentToMyCharging(), AccountFragmentToDeleteAccount())
                 }
             }
         }

@@ -26,7 +26,8 @@ import kotlinx.coroutines.launch
 /**
  * The location details under the top bar: the [header] (name and address), the tab row of
  * [screens] once [isTabBarVisible] is set (it is set after the first composition), and the pager of
- * the screens; a tab tap scrolls the pager to its page. The comments page lists [comments].
+ * the screens; a tab tap scrolls the pager to its page. The comments page lists [comments]; every
+ * other page is the [pageContent] of its screen.
  */
 @Composable
 fun DetailsPagerContent(
@@ -40,6 +41,7 @@ fun DetailsPagerContent(
     sessionStatus: SessionStatus?,
     comments: LazyPagingItems<Comment>,
     paddingValues: PaddingValues,
+    pageContent: @Composable (DetailsScreen) -> Unit,
 ) {
     LaunchedEffect(Unit) { isTabBarVisible.value = true }
     Column(modifier = Modifier.padding(paddingValues)) {
@@ -59,6 +61,8 @@ fun DetailsPagerContent(
         HorizontalPager(state = pagerState) { page ->
             if (screens[page] == DetailsScreen.COMMENTS) {
                 LazyColumn { CommentsListContent(comments) }
+            } else {
+                pageContent(screens[page])
             }
         }
     }

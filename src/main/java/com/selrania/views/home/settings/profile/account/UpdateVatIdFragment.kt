@@ -43,6 +43,7 @@ import com.selrania.data.bonnetspinner.BonnetSpinnerData
 import com.selrania.data.model.SessionStatus
 import com.selrania.databinding.FragmentUpdateVatIdBinding
 import com.selrania.viewmodel.AccountViewModel
+import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.settings.profile.account.CountryPickerContent
@@ -123,20 +124,38 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
                 LaunchedEffect(Unit) {
                     accountViewModel.getVat()
                 }
+                // The field shows the VAT id the load cached in vatNumber once the state leaves
+                // loading.
+                LaunchedEffect(uiState) {
+                    vatText = accountViewModel.vatNumber.orEmpty()
+                }
+
+                // The save's states (taxIdResult) turn the save button off while a save runs, pick
+                // the snack bar's look and go back after a success.
+                val snackBarState = remember { mutableStateOf(SnackBarUIState.ERROR) }
+                val isSaving = remember { mutableStateOf(false) }
+                val isButtonEnabled = remember { mutableStateOf(true) }
+                val taxIdResult = remember { mutableStateOf<BonnetBaseViewModel.BaseViewModelState<*>?>(null) }
+                LaunchedEffect(Unit) {
+                    accountViewModel.taxIdResult.collect { taxIdResult.value = it as BonnetBaseViewModel.BaseViewModelState<*>? }
+                }
+                LaunchedEffect(taxIdResult.value) {
+                    UpdateVatIdSubmitCoroutine(isSaving, isButtonEnabled, snackBarState, snackBarHost, this@UpdateVatIdFragment, taxIdResult)()
+                }
 
                 // Save is enabled only while the VAT text is non-empty. Without a selected
                 // business type, the string "None" is sent. Cancel only leaves edit mode and does
-                // not restore the text. The snack bar type is always ERROR (the warning look).
+                // not restore the text. The snack bar type follows the last save.
                 renderScreen(
                     snackBarHost = snackBarHost,
-                    snackBarState = SnackBarUIState.ERROR,
+                    snackBarState = snackBarState.value,
                     session = sessionViewModel.sessionState.collectAsState().value,
                     vatId = vatText,
                     updateVatIdUiState = uiState,
                     selectedBusinessType = selectedBusinessType,
                     businessTypes = businessTypes,
                     isEditable = isEdiatable,
-                    isEnabled = vatText.isNotEmpty(),
+                    isEnabled = vatText.isNotEmpty() && isButtonEnabled.value,
                     onSnackBarDismiss = {
                         snackBarHost.currentSnackbarData?.dismiss()
                     },
