@@ -19,13 +19,6 @@ import androidx.compose.ui.Modifier
 /** The pull-to-refresh box under its shrunk name. */
 object f_2 {
     /**
-     * [lambda], a slot the lowered callers fill, as the composable function type Material takes.
-     * The cast is unchecked: a composable lambda serves every arity, but Kotlin's checked cast to
-     * a function type counts its arity as two and would reject it for any other.
-     */
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
-    /**
      * Draws [content] in a box that calls [onRefresh] when pulled and shows the indicator while
      * [isRefreshing]; a set bit of [defaults] takes no modifier (bit 2), a remembered state
      * (bit 3), the top-start alignment (bit 4) or Material's indicator (bit 5).
@@ -46,20 +39,20 @@ object f_2 {
         val body: @Composable () -> Unit = {
             val boxModifier = if (defaults and 4 != 0 || modifier == null) Modifier else modifier
             val alignment = if (defaults and 16 != 0 || contentAlignment == null) Alignment.TopStart else contentAlignment
-            val boxContent: @Composable BoxScope.() -> Unit = composableSlot(content)
+            val boxContent: @Composable BoxScope.() -> Unit = q2.c_2.slot(content)
             val refresh = { onRefresh.invoke(); Unit }
             if (defaults and 8 != 0 || state == null) {
                 if (defaults and 32 != 0 || indicator == null) {
                     PullToRefreshBox(isRefreshing, refresh, boxModifier, contentAlignment = alignment, content = boxContent)
                 } else {
                     PullToRefreshBox(isRefreshing, refresh, boxModifier, contentAlignment = alignment,
-                        indicator = composableSlot(indicator), content = boxContent)
+                        indicator = q2.c_2.slot(indicator), content = boxContent)
                 }
             } else if (defaults and 32 != 0 || indicator == null) {
                 PullToRefreshBox(isRefreshing, refresh, boxModifier, state, alignment, content = boxContent)
             } else {
                 PullToRefreshBox(isRefreshing, refresh, boxModifier, state, alignment,
-                    composableSlot(indicator), boxContent)
+                    q2.c_2.slot(indicator), boxContent)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

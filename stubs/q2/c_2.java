@@ -19,4 +19,14 @@ public final class c_2 {
         ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
         return (T) lambda;
     }
+
+    /**
+     * A composable lambda already built, as the function type the caller expects. Java's cast checks no
+     * arity: a composable lambda serves every arity, while Kotlin's checked cast to a function type counts
+     * its arity as two and rejects it for any other.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T slot(Object lambda) {
+        return (T) lambda;
+    }
 }

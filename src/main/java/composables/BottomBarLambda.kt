@@ -32,17 +32,9 @@ class BottomBarLambda(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 shape = RoundedCornerShape(8.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = colorResource(R.color.brand_energised)),
-                content = composableSlot(PromotionComposables.widgetBlockLambda),
+                content = q2.c_2.slot(PromotionComposables.widgetBlockLambda),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
-
-    /**
-     * [lambda] as the composable function type the button takes. The cast is unchecked: a
-     * composable lambda serves every arity, but Kotlin's checked cast to a function type counts its
-     * arity as two and would reject it for any other.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
 }

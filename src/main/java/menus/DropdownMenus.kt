@@ -25,14 +25,6 @@ import androidx.compose.ui.window.PopupProperties
  * takes the menu's own default.
  */
 object DropdownMenus {
-
-    /**
-     * [lambda], a slot the lowered callers fill, as the composable function type Material takes.
-     * The cast is unchecked: a composable lambda serves every arity, but Kotlin's checked cast to
-     * a function type counts its arity as two and would reject it for any other.
-     */
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
     /**
      * The menu shown while [expanded], closed through [onDismissRequest]; [offset] is the packed
      * DpOffset, [content] the composable column of items.
@@ -59,7 +51,7 @@ object DropdownMenus {
                     else DpOffset(Float.fromBits((offset shr 32).toInt()).dp, Float.fromBits(offset.toInt()).dp),
                 scrollState = if (defaults and 16 != 0 || scrollState == null) rememberScrollState() else scrollState,
                 properties = if (defaults and 32 != 0 || properties == null) PopupProperties(focusable = true) else properties,
-                content = composableSlot(content),
+                content = q2.c_2.slot(content),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -86,7 +78,7 @@ object DropdownMenus {
                 enabled = if (defaults and 4 != 0) true else enabled,
                 contentPadding = if (defaults and 8 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
                 interactionSource = remember { MutableInteractionSource() },
-                content = composableSlot(content),
+                content = q2.c_2.slot(content),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -34,13 +34,6 @@ object e9_2 {
     private fun isDefault(defaults: Int, index: Int): Boolean = defaults and (1 shl index) != 0
 
     /**
-     * [lambda], a slot the lowered callers fill, as the composable function type Material takes.
-     * The cast is unchecked: a composable lambda serves every arity, but Kotlin's checked cast to
-     * a function type counts its arity as two and would reject it for any other.
-     */
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
-    /**
      * rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange); bit 0 of
      * [defaults] takes a sheet that stops half way, bit 1 one that accepts every change.
      */
@@ -102,7 +95,7 @@ object e9_2 {
                     contentWindowInsets as @Composable () -> WindowInsets
                 },
                 properties = if (isDefault(defaults, 11) || properties == null) ModalBottomSheetDefaults.properties else properties,
-                content = composableSlot(content),
+                content = q2.c_2.slot(content),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

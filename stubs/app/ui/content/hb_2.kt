@@ -43,13 +43,6 @@ import androidx.compose.ui.unit.dp
 
 /** Material 3 composables under their shrunk names. */
 object hb_2 {
-    /**
-     * [lambda], a slot the lowered callers fill, as the composable function type Material takes.
-     * The cast is unchecked: a composable lambda serves every arity, but Kotlin's checked cast to
-     * a function type counts its arity as two and would reject it for any other.
-     */
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
     /** Runs [body] in the composition of [composer]. */
     private fun <T> compose(composer: Composer, body: @Composable () -> T): T =
         (body as (Composer, Int) -> T).invoke(composer, 0)
@@ -94,7 +87,7 @@ object hb_2 {
         compose(composer) {
             val content: @Composable (SnackbarData) -> Unit =
                 if (isDefault(defaults, 2) || snackbar == null) { data -> Snackbar(data) }
-                else composableSlot(snackbar)
+                else q2.c_2.slot(snackbar)
             SnackbarHost(hostState, if (isDefault(defaults, 1) || modifier == null) Modifier else modifier, content)
         }
     }
@@ -134,7 +127,7 @@ object hb_2 {
                     else -> elevation as CardElevation
                 },
                 border = if (isDefault(defaults, 4)) null else border,
-                content = composableSlot(content),
+                content = q2.c_2.slot(content),
             )
         }
     }
@@ -173,7 +166,7 @@ object hb_2 {
                 elevation = if (isDefault(defaults, 5)) ButtonDefaults.buttonElevation() else elevation,
                 border = if (isDefault(defaults, 6)) null else border,
                 contentPadding = if (isDefault(defaults, 7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-                content = composableSlot(content),
+                content = q2.c_2.slot(content),
             )
         }
     }
@@ -202,7 +195,7 @@ object hb_2 {
                 colors = if (isDefault(defaults, 4) || colors == null) ButtonDefaults.outlinedButtonColors() else colors,
                 border = if (isDefault(defaults, 6)) ButtonDefaults.outlinedButtonBorder(enabled = isDefault(defaults, 2) || enabled) else border,
                 contentPadding = if (isDefault(defaults, 7) || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
-                content = composableSlot(content),
+                content = q2.c_2.slot(content),
             )
         }
     }

@@ -22,15 +22,6 @@ import com.selrania.R
  * bits passed by hand.
  */
 object ChargingComposables {
-
-    /**
-     * [lambda], a slot the lowered callers fill, as the function type the caller names. The cast
-     * is unchecked: a composable lambda serves every arity, but Kotlin's checked cast to a function
-     * type counts its arity as two and would reject it for any other.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
     /**
      * A row on [modifier] of two slots, each handed the modifier it lays out on: [title] takes the
      * room left over and [value] sits at the end, both centred vertically.
@@ -46,8 +37,8 @@ object ChargingComposables {
     ) {
         val body: @Composable () -> Unit = {
             Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
-                composableSlot<Function3<Modifier, Composer, Int, Any?>>(title).invoke(Modifier.weight(1f), currentComposer, 0)
-                composableSlot<Function3<Modifier, Composer, Int, Any?>>(value).invoke(Modifier, currentComposer, 0)
+                q2.c_2.slot<Function3<Modifier, Composer, Int, Any?>>(title).invoke(Modifier.weight(1f), currentComposer, 0)
+                q2.c_2.slot<Function3<Modifier, Composer, Int, Any?>>(value).invoke(Modifier, currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

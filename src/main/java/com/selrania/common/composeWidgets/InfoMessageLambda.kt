@@ -94,14 +94,6 @@ class InfoMessageLambda : Function3<Any?, Any?, Any?, Any?> {
             else -> infoBadge
         }
         // A composable lambda with a receiver runs as (receiver, composer, changed flags).
-        return composableSlot<Function3<Any?, Any?, Any?, Any?>>(content).invoke(scope, composer, changed)
+        return q2.c_2.slot<Function3<Any?, Any?, Any?, Any?>>(content).invoke(scope, composer, changed)
     }
-
-    /**
-     * [lambda] as the function type the caller names. The cast is unchecked: a composable lambda
-     * serves every arity, but Kotlin's checked cast to a function type counts its arity as two and
-     * would reject it for any other.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
 }

@@ -25,14 +25,6 @@ import com.skydoves.balloon.compose.rememberBalloonBuilder
  * remembered builder that styles that balloon.
  */
 object PromotionCalls {
-
-    /**
-     * [lambda], a slot the lowered callers fill, as the composable function type the balloon
-     * takes. The cast is unchecked: a composable lambda serves every arity, but Kotlin's checked
-     * cast to a function type counts its arity as two and would reject it for any other.
-     */
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
     /**
      * [text] in the book face at the body size, coloured by the packed [color]. The lowered call
      * also carries [extra], which has no counterpart in [BodyText] and is not drawn.
@@ -73,7 +65,7 @@ object PromotionCalls {
             BalloonWidget(
                 builder,
                 content as @Composable () -> Unit,
-                composableSlot(anchor),
+                q2.c_2.slot(anchor),
             )
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -24,14 +24,6 @@ import com.selrania.R
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object CommentWidgetsSingletons {
-
-    /**
-     * [lambda] as the function type the field holds. The cast is unchecked: a composable lambda
-     * serves every arity, but Kotlin's checked cast to a function type counts its arity as two and
-     * would reject it for any other.
-     */
-    private fun <T> composableSlot(lambda: Any): T = lambda as T
-
     private val dragHandleBody: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
     /** The drag handle of the comments sheet: Material's sheet handle. */
@@ -47,7 +39,7 @@ object CommentWidgetsSingletons {
     /** The send chip's content ([CommentWidgets.actionChip]): the send icon, centred. */
     @JvmField
     val chipContent: Function3<ColumnScope, Composer, Int, Unit> =
-        composableSlot(chipContentBody)
+        q2.c_2.slot(chipContentBody)
 
     private val textFieldPlaceholderBody: @Composable () -> Unit = {
         Text(text = stringResource(R.string.comments), color = colorResource(R.color.message_secondary))
