@@ -5,7 +5,7 @@ import app.inappmessaging.TaskCallable
 import com.google.maps.android.compose.CameraPositionState as MapController
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.request.anytime.LinkCustomerRequest
-import com.selrania.viewmodel.AnytimeUiState
+import com.selrania.viewmodel.AppUiState as AnytimeUiState
 import com.selrania.viewmodel.ApiCalls
 import com.selrania.viewmodel.MapUiState
 import com.selrania.viewmodel.TaskViewModel

@@ -1,7 +1,7 @@
 package app.actions
 
 import androidx.compose.material3.SnackbarHostState as SnackbarController
-import streams.ResponseData
+import kotlinx.coroutines.flow.Flow as ResponseData
 
 class PhoneAuthStartCoroutine(
     private val initiatePhoneAuth: ResponseData<*>,

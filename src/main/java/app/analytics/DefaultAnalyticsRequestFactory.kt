@@ -7,10 +7,10 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import app.inject.ProviderFactory
-import app.media.AnalyticsMapFactory
+import com.stripe.android.core.networking.RequestHeadersFactory.Analytics as AnalyticsMapFactory
 import com.stripe.android.core.networking.AnalyticsRequest
 import app.media.BaseAnalyticsRequestFactory
-import app.media.ContextProvider
+import com.stripe.android.core.networking.NetworkTypeDetector as ContextProvider
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory.ThreeDS2UiType
 import java.util.Locale
@@ -69,7 +69,7 @@ class DefaultAnalyticsRequestFactory(
         additionalParams: Map<String, Any?>
     ): AnalyticsRequest = AnalyticsRequest(
         params = standardParams() + mapOf("event" to event.eventName) + productUsageParams() + additionalParams,
-        headers = AnalyticsMapFactory.createHeaders()
+        headers = AnalyticsMapFactory.create()
     )
 
     /**

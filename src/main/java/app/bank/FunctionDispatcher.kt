@@ -57,7 +57,7 @@ import app.home.compose.PromotionsVerifyCodeDialog
 import app.image.AnimatedMovieDrawable
 import app.integrity.IntegrityTokenProvider
 import app.io.BufferedByteSource
-import app.json.JsonConfig
+import com.stripe.hcaptcha.encode.encodeToJson
 import app.lifecycle.LifecycleHost
 import app.lifecycle.bound.LifecycleBoundComponent
 import app.lifecycle.bound.LifecycleObserverAdapter
@@ -67,7 +67,7 @@ import my.ScreenModel
 import app.linksignup.text.PackageInfoProvider
 import app.logs.LogsPagingSource
 import app.media.AnalyticsRequestStorage
-import app.media.BillingDetails
+import com.stripe.android.model.PaymentMethod.BillingDetails
 import app.media.RequestHeadersFactory
 import app.player.PlayerHolder
 import app.player.PlayerItem
@@ -282,14 +282,14 @@ class FunctionDispatcher(
             try {
                 val serializer = Serializers.listOf(StringSerializer)
                 val info = PackageInfoProvider.collectInfo(context.packageName, context.packageCodePath)
-                JsonConfig.json.encodeToString(serializer, info)
+                encodeToJson(serializer, info)
             } catch (e: IOException) {
                 // On IOException it returns "[]", so callers still get a valid JSON list.
                 Log.d("JSDI", "Cannot build debugInfo")
                 "[]"
             }
         }
-        28 -> JsonConfig.json.encodeToString(PlayerConfig.serializer(), target as PlayerConfig)
+        28 -> encodeToJson(PlayerConfig.serializer(), target as PlayerConfig)
         else -> ReasonAdapter(ActionDispatcher(target as ReasonForDeleteAccountFragment, 22))
     }
 }

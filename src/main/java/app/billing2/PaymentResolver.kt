@@ -1,6 +1,6 @@
 package app.billing2
 
-import camera.CameraButtonListener
+import com.stripe.android.model.PaymentMethod as CameraButtonListener
 import network.NetworkClient
 import network.NetworkResolver
 import network.ResolveRequest

@@ -8,7 +8,7 @@ import androidx.compose.ui.materialize
 import resources.StringResources
 
 import app.data.z0_2
-import com.selrania.common.composeWidgets.BrushKt
+import com.selrania.common.composeWidgets.ComposeWidgetsCalls as BrushKt
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.response.PlanName
 import com.selrania.viewmodel.BonnetBaseViewModel

@@ -19,7 +19,7 @@ import m5.w_2
 import m5.x_2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import app.camera2.e0_2
+import com.bumptech.glide.load.resource.bytes.BytesResource as e0_2
 import startup.StartupTask
 import t90.i0_2
 import t90.m0_2

@@ -62,13 +62,16 @@ import t3.a0_2
 import androidx.compose.ui.layout.SubcomposeMeasureScope as j1_2
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import t3.m0_2
-import v3.m1_2
+import androidx.compose.ui.node.NodeCoordinator as m1_2
 import app.ui5.b5_2
 import app.ui5.c5_2
 import app.ui5.i
 import app.ui5.m3_2
 import app.ui5.n3_2
 import app.ui5.p3_2
+import app.compose2.ContextMenuColors as AccUiState
+import app.compose2.ContextMenuContent as ErrorState
+import app.compose2.ContextMenuColumnCall.ContextMenuColumn as QuestionScreen
 
 /**
  * Each instance runs one branch chosen by `kind`, and that branch casts `first`, `second`,
@@ -559,7 +562,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val canvas = receiver as d3.u_2
         val layer = argument as g3.b_2
         val coordinator = first as m1_2
-        val layoutNode = coordinator.Z
+        val layoutNode = coordinator.layoutNode
         // When `I()` is false, the canvas and layer are not stored, and `B0` records that drawing
         // was skipped.
         if (layoutNode.I()) {

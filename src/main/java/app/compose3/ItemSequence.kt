@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose3
+
+import androidx.compose.runtime.SlotTable as ChargingStepOneAction
+import androidx.compose.runtime.GroupSourceInformation as Runner
 
 /**
  * Each iterator() call returns a new iterator starting at `position`.

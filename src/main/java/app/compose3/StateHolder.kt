@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose3
+
+import androidx.compose.runtime.LazyValueHolder as SwitchMaps
+import androidx.compose.runtime.ValueHolder as MessageEvent
+import androidx.compose.runtime.DynamicValueHolder as ValueEntry
+import androidx.compose.runtime.StaticValueHolder as PricingSheetEvent
+import androidx.compose.runtime.ComputedValueHolder as OtherEntry
+import androidx.compose.runtime.ProvidedValue as PreferenceSaveContinuation
+import androidx.compose.runtime.SnapshotMutableStateImpl as RoutePlannerContinuation
 
 /**
  * Holds a state made from initialValue. Subclasses turn values into requests.

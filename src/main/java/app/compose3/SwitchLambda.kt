@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose3
 
 import app.inputmode.ModeListenerBinding
@@ -80,6 +82,9 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.abs
 import kotlin.script.experimental.jvm.impl.PathUtilKt
 import kotlin.script.experimental.jvm.util.ClassLoaderResourceRootFIlePathCalculator
+import androidx.compose.runtime.DisposableEffectScope as EffectContext
+import androidx.compose.runtime.MutableState as ObservableValue
+import androidx.compose.runtime.SnapshotMutableStateImpl as RoutePlannerContinuation
 
 /**
  * Single-argument function whose body is chosen by `right`. Each branch casts `left` (and usually

@@ -25,7 +25,7 @@ import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
-import com.google.android.gms.internal.mlkit_vision_text_common.MapBuilder
+import com.google.common.collect.ImmutableMap as MapBuilder
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity

@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import android.os.Build
 import android.view.accessibility.AccessibilityManager
 import app.compose3.BoostState
-import app.compose3.ReadRecorder
-import app.compose3.ReadRecorderImpl
+import androidx.compose.runtime.RecomposeScopeOwner as ReadRecorder
+import androidx.compose.runtime.CompositionImpl as ReadRecorderImpl
 import app.layout.BinderHost
 import app.layout.LambdaBinder
 import androidx.compose.material3.SnackbarData as Disposable

@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.toAndroidRect
 import androidx.compose.ui.unit.IntRect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.selrania.common.composeWidgets.StateChangeHandler
+import com.selrania.common.composeWidgets.StateActionCoroutine
 import com.selrania.common.composeWidgets.StatusMapper
 import com.selrania.data.model.Location
 import com.selrania.data.model.User
@@ -564,7 +564,7 @@ internal class MultiCaseSuspendLambda(
     private suspend fun collectStateChanges(): Any? {
         val source = slot1 as n20.s1_2
         w90.z_2.o(source.v, 1).collectLatest(
-            StateChangeHandler(slot2 as q20.f_2, source, slot4 as q20.c_2, slot3, null) as suspend (Any?) -> Unit
+            StateActionCoroutine(6, slot3, null, slot2 as q20.f_2, source, slot4 as q20.c_2, null) as suspend (Any?) -> Unit
         )
         return Unit
     }

@@ -5,7 +5,7 @@ import common.DiscountCalculator
 import android.content.Context
 import collectors.TargetCollector
 import com.selrania.common.analytics.Analytics
-import com.selrania.common.composeWidgets.DebounceCollector
+import com.selrania.common.composeWidgets.InvokeFlowCollector as DebounceCollector
 import com.selrania.data.model.CondensedPhysicalDevice
 import com.selrania.data.model.CondensedPhysicalDeviceConnector
 import com.selrania.data.model.Coordinates
@@ -277,7 +277,7 @@ class SuspendJob(
     }
 
     private suspend fun collectDebounced(): Any? {
-        w90.z_2.l(target as kotlinx.coroutines.flow.MutableStateFlow<*>, 300L).collect(DebounceCollector)
+        w90.z_2.l(target as kotlinx.coroutines.flow.MutableStateFlow<*>, 300L).collect(DebounceCollector.INSTANCE)
         return Unit
     }
 

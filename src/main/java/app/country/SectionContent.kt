@@ -10,7 +10,7 @@ import app.layout2.a0_2
 import app.layout2.u1_2
 import app.layout2.y_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.compose3.h2_2
+import androidx.compose.runtime.SkippableUpdater as h2_2
 import androidx.compose.runtime.Composer as r_2
 import icons.IconSource
 import resources.TextResources

@@ -56,7 +56,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import session.LoadingState
 import session.ResultSession
 import androidx.compose.foundation.pager.PagerState
-import streams.ValueStream
+import kotlinx.coroutines.flow.StateFlow as ValueStream
 import toggles.ToggleHolder
 import app.math.FloatFormatter
 import viewstate.ViewStateHolder

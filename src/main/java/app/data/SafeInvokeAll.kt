@@ -1,7 +1,7 @@
 package app.data
 
 import app.coroutines.ActionSuspendLambda
-import errors.ThrowableUtils
+import kotlin.addSuppressed
 
 object SafeInvokeAll {
     // Collects the actions through the runner, runs each of them, and rethrows the first
@@ -20,7 +20,7 @@ object SafeInvokeAll {
             } catch (e: Throwable) {
                 val acc = pending
                 if (acc == null) pending = e
-                else ThrowableUtils.addSuppressed(acc, e)
+                else acc.addSuppressed(e)
             }
         }
         pending?.let { throw it }

@@ -1,5 +1,6 @@
 package app.imageloader
 
+import com.stripe.android.uicore.image.StripeImageLoader as CheckoutState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 

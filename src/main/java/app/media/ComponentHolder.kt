@@ -61,11 +61,11 @@ import app.locale.LocaleItem
 import app.locale.LocaleSet
 import app.mapcallbacks.MapCallbackStub
 import app.mapcallbacks.RemoteFailures
-import app.maps.MapCallback
-import app.mapsdk.MapDelegate
-import app.mediaformat.FormatBuilder
-import app.mediaformat.MimeTypeNormalizer
-import app.mediaformat.TrackFormat
+import com.google.android.gms.maps.OnMapReadyCallback as MapCallback
+import com.google.android.gms.maps.internal.zzl as MapDelegate
+import media.TrackFormatBuilder as FormatBuilder
+import media.MimeTypeUtil as MimeTypeNormalizer
+import media.TrackFormat
 import app.mutation.MutationTag
 import app.network.NetworkObserver
 import app.network.NetworkStateCallback

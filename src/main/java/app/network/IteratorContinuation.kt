@@ -3,6 +3,7 @@
 package app.network
 
 import io.ktor.client.statement.HttpResponse as c_2
+import io.ktor.client.plugins.HttpCallValidator as AddressValidationData
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class IteratorContinuation(

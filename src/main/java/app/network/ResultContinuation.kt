@@ -2,6 +2,7 @@
 
 package app.network
 
+import io.ktor.client.plugins.HttpCallValidator as AddressValidationData
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class ResultContinuation(

@@ -7,7 +7,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.selrania.views.paymentv2.FailedPaymentDialogFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.BoostsFailedPaymentDialogFragment
-import errors.PaymentFlowException
+import app.channel.AppException as PaymentFlowException
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KMutableProperty0

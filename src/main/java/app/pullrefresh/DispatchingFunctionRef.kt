@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.internal.FunctionReferenceImpl
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
-import okhttp3.internal.Util
+import okhttp.Util
 import vehicle.selection.NetworkHolder
 
 /**

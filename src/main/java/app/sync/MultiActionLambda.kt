@@ -75,8 +75,8 @@ import sheet.SheetStateHolder
 import androidx.compose.material.ModalBottomSheetValue as SheetValue
 import slots.JobSlots
 import solver.WidgetNode
-import streams.EventStream
-import streams.SubscribeHandler
+import io.reactivex.Flowable as EventStream
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax as SubscribeHandler
 import tasks.Task
 import tasks.TaskHandle
 import kotlinx.coroutines.CoroutineScope as TaskScope

@@ -7,7 +7,7 @@ import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import at.BannerComposables
 import bs.ZipDirectoryRecord
-import app.compose2.ContextMenuState
+import androidx.compose.foundation.contextmenu.ContextMenuState
 import app.coroutine.SheetContent
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.compose.ui.text.AnnotatedString

@@ -26,7 +26,7 @@ import com.google.firebase.auth.FirebaseAuth
 import connections.ConnectionFailure
 import connections.ConnectionMessage
 import connections.ConnectionsHolder
-import errors.CoroutineErrors
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityResult.Failed as CoroutineErrors
 import location.eligibility.ChargeSessionSpec
 import experiments.ExperimentExposure
 import experiments.ExperimentTracker

@@ -40,7 +40,7 @@ import app.component.AppComponentImpl as SingletonCImpl
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.nativeCanvas
 import entries.EntryState
-import errors.CoroutineErrorHandler
+import com.selrania.viewmodel.CoroutineErrorLogger as CoroutineErrorHandler
 import androidx.lifecycle.viewmodel.MutableCreationExtras as MutableViewModelExtras
 import androidx.lifecycle.viewmodel.CreationExtras as ViewModelExtras
 import kotlin.math.abs
@@ -88,8 +88,8 @@ import runtime.Holders
 import dash.SegmentPainter
 import androidx.room.SharedSQLiteStatement as SharedStatement
 import androidx.room.SharedSQLiteStatement as WorkSpecStatement
-import streams.BufferSizes
-import streams.StreamScope
+import reactive.Buffering as BufferSizes
+import scope.EmitterScope as StreamScope
 import tasks.BackgroundBlock
 import viewcompat.ViewAccessibility
 import androidx.work.impl.StartStopToken as WorkToken
@@ -500,7 +500,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
         this.second = key
         this.third = defaultValue
         this.fourth = type
-        val bufferSize = BufferSizes.DEFAULT
+        val bufferSize = BufferSizes.bufferSize
         val mode = DeliveryMode.IMMEDIATE
         max(8, bufferSize)
     }

@@ -46,7 +46,7 @@ import decoding.ResponseDecoder
 import diagnostics.DebugLogger
 import dispatch.DispatchTask
 import downloadtasks.CallableTask
-import errors.ErrorDetailsParser
+import com.stripe.android.core.model.parsers.StripeErrorJsonParser as ErrorDetailsParser
 import events.ActionEvent
 import events.IndexedViewEvent
 import events.SecondaryActionEvent
@@ -60,10 +60,10 @@ import extract.StreamInput
 import androidx.constraintlayout.core.state.WidgetFrame as FrameSpec
 import frame.VariableValue
 import functions.MappingFunction
-import http.HttpRequest
-import http.HttpResponse
-import http.JsonHttpRequest
-import http.ResponseReader
+import com.stripe.android.core.networking.StripeRequest as HttpRequest
+import com.stripe.android.core.networking.StripeResponse as HttpResponse
+import com.stripe.android.core.networking.StripeRequest as JsonHttpRequest
+import com.stripe.android.core.networking.responseJson
 import imaging.FrameImage
 import layoutlisteners.LayoutListener
 import layoutlisteners.ListenerRegistry
@@ -336,7 +336,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * as its cause. This covers executor exceptions, error responses and decode failures.
      */
     suspend fun executeRequest(request: HttpRequest, decoder: ResponseDecoder): Result<Any?> {
-        (tertiary as DebugLogger).log("Executing ${request.method().code} request to ${request.url()}")
+        (tertiary as DebugLogger).log("Executing ${request.method.code} request to ${request.url}")
 
         val rawResponse = runCatching {
             (primary as HttpExecutor).execute(request) as HttpResponse
@@ -1156,7 +1156,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
             val statusLine = response.statusLine
             val message = statusLine?.reason
             val statusCode = response.status
-            val details = ErrorDetailsParser.parse(ResponseReader.errorBody(response))
+            val details = ErrorDetailsParser().parse(response.responseJson())
             return when (statusCode) {
                 202, 400, 404 -> RequestRejectedException(statusCode, 24, details, message, null, null)
                 429 -> AccessLimitException(details, message)

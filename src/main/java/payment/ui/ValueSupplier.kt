@@ -10,7 +10,7 @@ import app.dispatch.ThemeDefaults
 import com.stripe.android.uicore.PrimaryButtonShape as DimensionSet
 import com.stripe.android.uicore.PrimaryButtonColors as FieldColors
 import com.stripe.android.uicore.PrimaryButtonTypography as FontSizeSpec
-import app.serialization.JsonProvider
+import com.stripe.hcaptcha.encode.encodeToJson
 import com.stripe.hcaptcha.webview.HCaptchaDebugInfo as SysDebugCollector
 import com.selrania.data.model.BonnetProduct
 import com.selrania.data.model.response.PaymentSocketResponse
@@ -55,7 +55,7 @@ class ValueSupplier(@JvmField val kind: Int) : () -> Any? {
         6 -> try {
             val serializer = MapSerializer(String.serializer(), String.serializer())
             val map = SysDebugCollector.collect()
-            JsonProvider.json.encodeToString(serializer, map)
+            encodeToJson(serializer, map)
         } catch (e: IOException) {
             Log.d("JSDI", "Cannot build sysDebug")
             "{}"

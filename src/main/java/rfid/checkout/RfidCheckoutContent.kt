@@ -20,7 +20,8 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import app.ui.content.hb_2
-import com.selrania.common.composeWidgets.ToggleableTextKt
+import com.selrania.common.composeWidgets.BatteryHealthWidgets as ToggleableTextKt
+import com.selrania.views.home.locations.details.ToggleableText
 import com.selrania.data.model.response.rfid.CheckoutRfidResponse
 
 /**

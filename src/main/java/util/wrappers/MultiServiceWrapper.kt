@@ -48,7 +48,7 @@ import java.lang.reflect.Type
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import listeners.ConfigObserver
-import logging.MessageSink
+import io.ktor.client.plugins.logging.Logger as MessageSink
 import loggers.LogWriter
 import loggers.LogWriters
 import measurement.EventRecorder
@@ -287,7 +287,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 		return (delegate as p_2).n(millis, currentBuffer, bufferedData, position)
 	}
 
-	override fun send(str: String) {
+	override fun log(str: String) {
 		(delegate as LogWriter).write(str)
 	}
 

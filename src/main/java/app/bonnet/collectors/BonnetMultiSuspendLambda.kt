@@ -7,7 +7,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
 import animation.ProgressEasing
 import animation.tween
-import camera.CameraUpdate
+import com.google.android.gms.maps.CameraUpdate
 import client.ClientClosedException
 import client.HttpClient
 import com.selrania.data.model.ChargeSpeeds
@@ -53,7 +53,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import interaction.StartInteraction
 import timber.log.Timber as Logger
 import mapstate.CameraPositionState
-import maps.CameraUpdates
+import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
 import material.ElevationAnimatable
 import material.FabElevation
 import material.PressHandler

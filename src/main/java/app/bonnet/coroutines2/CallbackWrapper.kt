@@ -6,7 +6,7 @@ import io.intercom.android.sdk.m5.components.HomeItemKt
 import io.intercom.android.sdk.m5.components.TopActionBarKt
 import io.intercom.android.sdk.m5.home.ui.header.HomeHeaderKt
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadErrorComponentKt
-import io.intercom.android.sdk.ui.component.IntercomTopBarKt
+import io.intercom.android.sdk.ui.component.IntercomTopBarClicks as IntercomTopBarKt
 import timber.log.Timber as Logger2
 
 // Runs the wrapped callback; some kinds also log, track an event or delegate to an Intercom helper.

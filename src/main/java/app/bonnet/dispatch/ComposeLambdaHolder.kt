@@ -73,7 +73,7 @@ import app.survey.f3_2
 import app.survey.g3_2
 import androidx.compose.ui.Modifier as u_2
 import com.selrania.views.PermissionRationalDialogArgs as o0_2
-import app.compose4.q_2
+import app.compose4.TextComposeUi as q_2
 import transition2.c0_2
 
 /**

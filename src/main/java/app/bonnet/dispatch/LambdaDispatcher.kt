@@ -62,7 +62,7 @@ import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber as Logger2
 import app.dispatch2.ScreenState
 import app.dispatch2.SyncEvent
-import maps.MapDelegate
+import com.google.android.gms.maps.model.Marker as MapDelegate
 import app.media.ComponentHolder
 import androidx.navigation.Navigation as ComposeUtils2
 import notifications.NotifierHolder

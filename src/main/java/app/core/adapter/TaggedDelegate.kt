@@ -10,13 +10,13 @@ import app.animation.CompositionFactory
 import app.animation.CompositionResult
 import app.animation.log.AnimationLogger
 import app.cache.SizedPool
-import app.camera.ImageHandle
+import androidx.camera.core.ImageProxy as ImageHandle
 import app.camera.log.LogWriter
 import app.camera.tasks.PendingTask
 import app.checks.NullChecks
 import app.concurrent.FutureListener
 import app.crypto.KeyParseException
-import app.errors.ErrorWrapper
+import io.reactivex.exceptions.CompositeException as ErrorWrapper
 import app.formatting.FloatFormatter
 import app.futures.CompleterResolver
 import app.futures.ResultCompleter
@@ -25,16 +25,16 @@ import app.gms.ServiceClient
 import app.image.animation.ImageTargetListener
 import app.jose.CurveSpecs
 import app.jose.EcJwk
-import app.json.JsonUtils
-import app.jsonutil.JsonFields
+import com.nimbusds.jose.util.JSONObjectUtils as JsonUtils
+import com.stripe.android.core.model.StripeJsonUtils as JsonFields
 import app.lists.ItemProvider
 import app.lists.ListItem
 import timber.log.Timber as Logger2
 import app.math.FontSize
 import app.math.TextStyle
-import app.network.NetworkFetcher
+import com.airbnb.lottie.network.LottieNetworkFetcher as NetworkFetcher
 import app.outcome.ResultObserver
-import app.rx.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 import app.rx.errors.ErrorHandling
 import app.rx.result.CallResult
 import app.settings.AppSettings
@@ -90,11 +90,11 @@ import payment.model.ResultModel
 import payment.parse.JsonModelParser
 import payment.result.PaymentOutcome
 import payment.result.ResultCallback
-import result.ApiResponse
-import result.HttpFailure
-import result.RequestCall
-import result.ResponseCallback
-import result.ResponseFuture
+import retrofit2.Response as ApiResponse
+import retrofit2.HttpException as HttpFailure
+import retrofit2.Call as RequestCall
+import retrofit2.Callback as ResponseCallback
+import java.util.concurrent.CompletableFuture as ResponseFuture
 
 /** Multi-purpose adapter; [kind] selects the behaviour and [delegate] holds the wrapped object. */
 class TaggedDelegate(
@@ -265,7 +265,7 @@ class TaggedDelegate(
         // Any failure, such as a missing field or a bad key, is reported with the JSON attached
         // and then rethrown by getOrThrow.
         val outcome = runCatching {
-            val map = JsonUtils.parseObject(-1, json.toString())
+            val map = JsonUtils.parse(json.toString(), -1)
             val fields = kotlin.collections.w_2.l(map)
             AcsData(
                 fields["acsURL"].toString(),
@@ -441,9 +441,9 @@ class TaggedDelegate(
     override fun parse(json: JSONObject): DeviceIdentifiers? {
         // All three ids are required, and the first missing one returns null before the timestamp
         // is read.
-        val guid = JsonFields.optStringOrNull(json, "guid") ?: return null
-        val muid = JsonFields.optStringOrNull(json, "muid") ?: return null
-        val sid = JsonFields.optStringOrNull(json, "sid") ?: return null
+        val guid = JsonFields.optString(json, "guid") ?: return null
+        val muid = JsonFields.optString(json, "muid") ?: return null
+        val sid = JsonFields.optString(json, "sid") ?: return null
         return DeviceIdentifiers(guid, muid, ((delegate as TimestampProvider).invoke() as Number).toLong(), sid)
     }
 
@@ -468,7 +468,7 @@ class TaggedDelegate(
             val jwk = if (value is Map<*, *>) {
                 EcJwk.fromMap(value)
             } else {
-                EcJwk.fromMap(JsonUtils.parseObject(-1, value?.toString() ?: ""))
+                EcJwk.fromMap(JsonUtils.parse(value?.toString() ?: "", -1))
             }
             val curve = jwk.curve
             val spec = CurveSpecs.specFor(curve)

@@ -2,7 +2,7 @@
 
 package app.http.plugin
 
-import app.http.DeviceContentSideEffect
+import io.ktor.http.Url as DeviceContentSideEffect
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FunctionContinuation(

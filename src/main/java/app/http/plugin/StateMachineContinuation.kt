@@ -3,7 +3,7 @@
 package app.http.plugin
 
 import app.budget.RequestContext
-import app.http.BodyFormat
+import io.ktor.http.ContentType as BodyFormat
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StateMachineContinuation(

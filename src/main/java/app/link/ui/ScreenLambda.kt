@@ -32,7 +32,7 @@ import app.mandate.StringResolver
 import app.helpers.AppUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import runtime.ErrorReporter1
+import app.compose3.ComposerUtils as ErrorReporter1
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import payment.selection.ScaffoldState

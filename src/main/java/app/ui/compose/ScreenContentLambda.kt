@@ -29,7 +29,7 @@ import chargingparams.ChargingParamsWidgets
 import app.charging.ui2.ChargingParamsContentLambda as ParamsContent
 import chargingparams.SpeedContent
 import app.ui.compose.ChargeSettingsComposable as TextContent
-import com.selrania.common.composeWidgets.ChargingLogWidgets
+import com.selrania.common.composeWidgets.ChargingLogCalls as ChargingLogWidgets
 import com.selrania.common.composeWidgets.CommonWidgets
 import com.selrania.common.composeWidgets.ActionIconButton
 import com.selrania.common.composeWidgets.IconButtonStyle

@@ -83,9 +83,9 @@ import lazylist.LazyListState
 import lazylist.LazyListStates
 import lists.LazyColumns
 import loading.ChargingLoaders
-import maps.CameraState
+import com.google.maps.android.compose.CameraPositionState as CameraState
 import app.async.MapProperties
-import maps.MapUiSettings
+import com.google.maps.android.compose.MapUiSettings
 import mapview.MapComposables
 import modifiers.ClipModifiers
 import node.ComposeUiNodeOps

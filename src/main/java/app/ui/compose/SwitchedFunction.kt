@@ -87,9 +87,9 @@ import platform.UrlOpener
 import profile.AccountNameTask
 import app.widget.ui.PromotionsFragmentLambda
 import reporting.SheetReporter
-import runtime.DisposableScope
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
 import androidx.compose.runtime.MutableState as MutableValue
-import runtime.ObservableValue
+import androidx.compose.runtime.State as ObservableValue
 import saved.ListingCallback
 import screens.AddressTask
 import app.home.compose.SurveyListContent

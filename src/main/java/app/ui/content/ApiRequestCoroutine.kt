@@ -10,8 +10,8 @@ import collectors.IndexedCollector
 import com.selrania.data.model.User
 import com.selrania.viewmodel.UserTypeViewModel
 import emitter.EmitScope
-import http.HttpResult
-import http.RetryBackoff
+import com.stripe.android.core.networking.StripeResponse as HttpResult
+import com.stripe.android.core.networking.RetryDelaySupplier as RetryBackoff
 import imagedata.ImageUrls
 import images.ImageRepository
 import java.util.concurrent.atomic.AtomicInteger
@@ -187,7 +187,7 @@ class ApiRequestCoroutine(
                 (actionExecutor.logger as RequestLogger).warn("Request failed with code $permissionName. Retrying up to $userNameArg more time(s).")
 
                 // Apply delay and retry logic
-                val logEntryCount = (actionExecutor.backoff as RetryBackoff).computeDelay(3, userNameArg)
+                val logEntryCount = (actionExecutor.backoff as RetryBackoff).getDelay(3, userNameArg)
                 delay(logEntryCount)
 
                 // Retry the request

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import state.ActionState
+import androidx.compose.foundation.pager.PagerState as ActionState
 
 /**
  * When the action for this mode is disabled, it returns false and launches nothing. Otherwise it

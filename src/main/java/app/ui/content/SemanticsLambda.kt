@@ -10,7 +10,7 @@ import semantics.SemanticsKeys
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.Updater
-import state.ToggleState
+import androidx.compose.material3.RangeSliderState as ToggleState
 
 class SemanticsLambda(
     private val clearSemantics: Boolean,

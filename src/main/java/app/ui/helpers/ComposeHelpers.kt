@@ -29,8 +29,8 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.callbacks.PaymentMethodsViewModel
-import app.camera.CameraAccessFailure
-import app.camera.CameraCharacteristicsSource
+import android.hardware.camera2.CameraAccessException as CameraAccessFailure
+import android.hardware.camera2.CameraManager as CameraCharacteristicsSource
 import app.camera.image.CameraBindException
 import app.camera.image.ConstantsHolder
 import app.common.ActionStoreBackend

@@ -3,6 +3,8 @@ package com.selrania.viewmodel
 import com.selrania.data.model.Coordinates
 import com.selrania.data.model.SubscriptionEnum
 import kotlinx.coroutines.flow.FlowCollector
+import com.selrania.data.model.PhysicalDeviceOnFE as ParkingDetailsObjectSimple
+import com.selrania.viewmodel.SuccessSocketChargerPageState as ReadyState
 
 /**
  * Every field is fixed at construction; each emitted list is combined with the same values into

@@ -2,13 +2,13 @@ package com.selrania.viewmodel
 
 import com.selrania.data.model.DiscountMembership
 import kotlinx.coroutines.CoroutineScope as h0_2
-import w90.z_2
+import kotlinx.coroutines.withContext
 import com.selrania.viewmodel.DetailsModifiedViewModel.LocationDetailsState.IsLoading as DetailsLoadingAction
 
 class DetailsModifiedMembershipCoroutine(
     private val skipWait: Boolean,
     private val viewModel: DetailsModifiedViewModel,
-    private val membership: DiscountMembership,
+    private val membership: DiscountMembership?,
     private val refresh: Boolean
 ) {
     suspend fun h0_2.invoke() {
@@ -17,6 +17,6 @@ class DetailsModifiedMembershipCoroutine(
         if (!skipWait) {
             viewModel.combineChannel.send(DetailsLoadingAction)
         }
-        z_2.h(viewModel.repository.dispatcher(), DetailsModifiedRefreshAction(viewModel, this, membership, skipWait, refresh))
+        withContext(viewModel.repository.dispatcher(), DetailsModifiedRefreshAction(viewModel, this, membership, skipWait, refresh))
     }
 }

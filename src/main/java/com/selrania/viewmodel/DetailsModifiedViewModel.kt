@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -810,6 +811,46 @@ class DetailsModifiedViewModel(
     fun loadPhotos(locationId: String) {
         updateLocationId(locationId)
         refreshEvents.tryEmit(Unit)
+    }
+
+    /**
+     * The charger devices of every load so far, oldest first; [LocationDetailsLoader] compares a
+     * new load's connector statuses against them.
+     */
+    internal val history: MutableList<com.selrania.data.model.PhysicalDeviceOnFE> = mutableListOf()
+
+    /** The time zone of the location's opening times, as the last load gave it; null when it has none. */
+    var openingTimesZone: String? = null
+
+    /** Sets the id of the location this screen shows; see [updateLocationId]. */
+    @JvmName("applyLocationId")
+    fun setLocationId(id: String) = updateLocationId(id)
+
+    /** Keeps the time zone of the location's opening times; see [openingTimesZone]. */
+    fun setNote(timeZone: String?) {
+        openingTimesZone = timeZone
+    }
+
+    /** Sets whether the location is for taxis only; see [editing]. */
+    @JvmName("applyEditing")
+    fun setEditing(value: Boolean) {
+        editing = value
+    }
+
+    /** Sets the location's photos; see [pendingItems]. */
+    @JvmName("applyPendingItems")
+    fun setPendingItems(list: List<Any?>) {
+        pendingItems = list
+    }
+
+    /**
+     * Loads the location's details each time [refreshEvents] asks for it, for the membership last
+     * given to [updateMembership]; a new request cancels a load still running.
+     */
+    private val refreshJob = viewModelScope.launch(Dispatchers.IO + exceptionHandler) {
+        refreshEvents.collectLatest {
+            with(DetailsModifiedMembershipCoroutine(false, this@DetailsModifiedViewModel, discountMembership, false)) { invoke() }
+        }
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.selrania.viewmodel
 
+import com.selrania.viewmodel.RefreshCpoUpdateCollector as ChargeModeHandler
+
 class LocationDetailsContinuation(
     private val owner: ChargeModeHandler
 ) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import pricing.calculateDiscountedPrice
+import common.DiscountCalculator.discountedPrice as calculateDiscountedPrice
 
 /**
  * Loads the location details for a filter: fetches the location, groups its connectors per
@@ -43,7 +43,7 @@ class LocationDetailsLoader(
         try {
             // The fetch runs in the given scope and is awaited here, so an exception from it
             // reaches the catch below and is reported as a LocationDetailsError.
-            val deferredResponse = scope.async(block = DetailsLoadLambda(viewModel, null, 3))
+            val deferredResponse = scope.async { viewModel.repository.socketClient.getLocation(viewModel.locationId, 0.0f, 0.0f) }
             val apiresponse = deferredResponse.await()
             // Only an ACTIVE or PENDING_SUSPENSION membership with a percentage discount gives a
             // non-zero value. A null amount, another unit, or no membership gives 0. The when must
@@ -60,12 +60,12 @@ class LocationDetailsLoader(
                 0L
             }
             val hasDiscount = discountPercentage > 0
-            val location = apiresponse.data
+            val location = apiresponse.body()
             // This is computed before the success check. It is false when data is null, and true
             // if any evse carries a cpoDiscountAmount.
             val isBoostActive = location?.evses?.any { it.cpoDiscountAmount != null } ?: false
             if (!apiresponse.isSuccessful) {
-                sharedEvents.emit(LocationDetailsError(apiresponse.errorMessage + " " + title))
+                sharedEvents.emit(LocationDetailsError(apiresponse.message() + " " + title))
                 return
             }
             val locationRes = location
@@ -99,20 +99,19 @@ class LocationDetailsLoader(
                     for (connector in evse.connectors) {
                         val connectorsLocation = PhysicalDeviceConnector(
                             connector = connector,
-                            evseUid = evse.evseId,
-                            evseId = evse.id,
-                            locationParty = locationRes.party,
+                            evseUid = evse.id,
+                            evseId = evse.evseId,
+                            partyId = locationRes.party,
                             locationId = locationRes.id,
                             locationCode = locationRes.code,
-                            locationOperator = locationRes.operator,
-                            locationAddress = locationRes.address,
-                            locationCoordinates = locationRes.coordinates,
-                            locationDistance = locationRes.distance ?: -1f,
+                            operator = locationRes.operator,
+                            address = locationRes.address,
+                            coordinates = locationRes.coordinates,
+                            distance = locationRes.distance ?: -1f,
                             cpoDiscountAmount = evse.cpoDiscountAmount,
-                            connectorUserSaved = false
                         )
                         physicalDevice.connectors.add(connectorsLocation)
-                        physicalDevice.expanded = false
+                        physicalDevice.isExpanded = false
                     }
                 }
                 parseLocations.add(physicalDevice)
@@ -157,7 +156,7 @@ class LocationDetailsLoader(
             // With two or fewer devices, all are expanded. Otherwise they stay collapsed, as set
             // when their connectors were added.
             if (finalLocations.size <= 2) {
-                finalLocations.forEach { it.expanded = true }
+                finalLocations.forEach { it.isExpanded = true }
             }
             // This takes one amount per connector that has a PRIMARY_FEE, with a null amount
             // counted as 0. The emitted pair is the first and last in connector order, not a
@@ -201,7 +200,7 @@ class LocationDetailsLoader(
                                 amount,
                                 membership,
                                 connector.cpoDiscountAmount,
-                                apiresponse.data?.isNonIntegrated ?: false
+                                apiresponse.body()?.isNonIntegrated ?: false
                             )
                             connector.connector.prices.add(
                                 Prices(
@@ -253,7 +252,6 @@ class LocationDetailsLoader(
             history.addAll(finalLocations)
             viewModel.setLocationId(locationRes.id)
             viewModel.setNote(locationRes.openingTimes?.timeZone)
-            DetailsModifiedViewModel.handleChargerAddress(locationRes.address)
             locationRes.showPriceGraph
             // The `!!` reads below depend on this assignment.
             viewModel.location = locationRes
@@ -325,7 +323,6 @@ class LocationDetailsLoader(
             // viewModel.location again after the pause.
             delay(100)
             viewModel.setEditing(viewModel.location!!.isTaxiOnly ?: false)
-            DetailsModifiedViewModel.handleInfoAddress(viewModel.location!!.address)
             viewModel.setThreeWords(viewModel.location?.whatThreeWords)
             val imageUrlList = viewModel.location!!.imageUrlList ?: emptyList()
             viewModel.setPendingItems(imageUrlList)
@@ -334,7 +331,7 @@ class LocationDetailsLoader(
                     viewModel.location!!.isTaxiOnly ?: false,
                     viewModel.location!!.coordinates,
                     viewModel.location!!.whatThreeWords,
-                    viewModel.location!!.imageUrlList ?: emptyList()
+                    viewModel.location!!.imageUrlList?.mapNotNull { it.imageUrl } ?: emptyList()
                 )
             )
         } catch (e: Exception) {

@@ -7,6 +7,10 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.ProductStatusEnum
 import com.selrania.data.model.response.pricing.UnitEnum
 import network.ApiResult
+import com.selrania.viewmodel.CondensedLocationQuickCharge as ConfirmLocationEffect
+import com.selrania.viewmodel.CondensedLocationExactMatch as LocationFoundEffect
+import com.selrania.viewmodel.CondensedLocationError as ShowErrorEffect
+import com.selrania.viewmodel.CondensedLocationLoading as ShowLoadingEffect
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn

@@ -4,6 +4,9 @@ import com.selrania.data.model.WhatThreeWords
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import com.selrania.viewmodel.ShowSnackBar as RefreshEvent
+import com.selrania.viewmodel.SuccessInfoPage as NavigationRequest
+import com.selrania.viewmodel.SuccessSocketChargerPageState as ReadyState
 import timber.log.Timber as Logger2
 import com.selrania.viewmodel.DetailsModifiedViewModel.LocationDetailsState.IsLoading as DetailsLoadingAction
 

@@ -26,6 +26,36 @@ data class SuccessSocketChargerPageState(
     val isAnyEvseUpdate: Boolean
 ): DetailsModifiedViewModel.LocationDetailsState() {
     /**
+     * The page as [LocationDetailsLoader] builds it after a live socket update: the same values as
+     * the matching [SuccessChargerPageState] constructor, the devices' connectors in one list, and
+     * [isPriceChanged] telling whether a connector is new or changed status since the last load.
+     */
+    constructor(
+    isFav: Boolean,
+    coordinates: Coordinates,
+    rating: Float,
+    countryCode: String,
+    hasOverstayFee: Boolean,
+    fees: Pair<Int?, Int?>,
+    finalDiscountedPrice: Pair<Int?, Int?>,
+    isBoostActive: Boolean,
+    discount: String?,
+    location: List<com.selrania.data.model.PhysicalDeviceOnFE>,
+    showPriceGraph: Boolean,
+    nonIntegrated: Boolean,
+    party: String,
+    discountSubscriptionEnum: SubscriptionEnum?,
+    lastCpoUpdate: String,
+        isPriceChanged: Boolean,
+    ) : this(
+        isFav, coordinates, rating, countryCode, hasOverstayFee,
+        Pair(fees.first?.toDouble() ?: 0.0, fees.second?.toDouble() ?: 0.0),
+        Pair(finalDiscountedPrice.first?.toDouble() ?: 0.0, finalDiscountedPrice.second?.toDouble() ?: 0.0),
+        discount, isBoostActive, location.flatMap { it.connectors }, showPriceGraph, nonIntegrated, party,
+        discountSubscriptionEnum, lastCpoUpdate, isPriceChanged,
+    )
+
+    /**
      * Logged label is "SuccessSocketChargerPage", not the class name.
      */
     override fun toString(): String =

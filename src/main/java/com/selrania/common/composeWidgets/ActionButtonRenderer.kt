@@ -3,11 +3,13 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.CallbackInvoker as ClickActions
 import androidx.compose.ui.materialize
 
 import resources.StringResources
 
 import com.selrania.R
+import com.selrania.common.composeWidgets.StringCallback as TextCallbackAction
 
 /**
  * Three renderers sharing the same fields, picked by variant.

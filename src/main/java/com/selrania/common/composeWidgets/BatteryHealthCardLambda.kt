@@ -2,6 +2,8 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.ButtonWidgets as Buttons
+import com.selrania.common.composeWidgets.ActionWrapper as ClickLambda
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 import com.selrania.data.model.response.BatteryHealthStatus

@@ -557,4 +557,34 @@ object BonnetTextComposables {
         @Suppress("UNCHECKED_CAST")
         (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * [LinkText] as the lowered screens call it: modifier, text, packed colour and font size, two
+     * extra places, then the composer and the changed bits. An unspecified font size takes the
+     * 14 sp of the link. Every known call leaves the extra places at 0, and they change nothing in
+     * the drawing.
+     */
+    @JvmStatic
+    fun LinkText(
+        modifier: Modifier?,
+        text: String?,
+        textColor: Long,
+        fontSize: Long,
+        extra1: Int,
+        extra2: Int,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val size = loweredTextUnit(fontSize)
+            LinkText(
+                modifier = modifier ?: Modifier,
+                text = text.orEmpty(),
+                textColor = Color(textColor.toULong()),
+                fontSize = if (size == TextUnit.Unspecified) 14.sp else size,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -171,4 +171,22 @@ object ButtonWidgets {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** [SecondaryButton] in the short form, as the screens that name it secondaryButton call it. */
+    @JvmStatic
+    fun secondaryButton(
+        modifier: Modifier?,
+        text: String,
+        enabled: Boolean,
+        loading: Boolean,
+        background: Long,
+        border: Long,
+        shape: Any?,
+        variant: Any?,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int,
+    ) = SecondaryButton(modifier, text, enabled, loading, background, border, shape, variant, onClick, composer, changed, changed1, defaults)
 }

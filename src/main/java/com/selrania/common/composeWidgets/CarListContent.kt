@@ -1,5 +1,6 @@
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.CarListIndexKey as CarListKey
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column

@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.ListItemContent as ChargingCardPageLambda
 import androidx.compose.ui.materialize
 
 import com.selrania.R

@@ -58,4 +58,49 @@ object ChargingLogCalls {
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * A charging log's card in the log list (StatusEnergyCard): the status chip when [status] is
+     * known, the energy [kwh], the [operator], the [address] when known, then the [date] and the
+     * [price] on the time line; a tap runs [onClick]. A log without a status is drawn in the full
+     * colour, with no chip.
+     */
+    @JvmStatic
+    fun ChargingLogItem(
+        modifier: Modifier?,
+        date: String?,
+        kwh: String?,
+        price: String?,
+        operator: String?,
+        address: String?,
+        status: LogStatus?,
+        onClick: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            val statusLabel = status?.let {
+                stringResource(
+                    when (it) {
+                        LogStatus.ACTIVE -> R.string.ongoing
+                        LogStatus.COMPLETED -> R.string.completed
+                        LogStatus.INVALID -> R.string.invalid
+                        LogStatus.PENDING, LogStatus.PENDING_RESULT, LogStatus.PENDING_SESSION ->
+                            R.string.connecting_without_ellipsize_end
+                    }
+                )
+            }
+            StatusEnergyCard(
+                modifier = modifier ?: Modifier,
+                statusLabel = statusLabel,
+                kwhValue = kwh.orEmpty(),
+                operator = operator.orEmpty(),
+                address = address,
+                timestamp = listOfNotNull(date, price).filter { it.isNotEmpty() }.joinToString(" · "),
+                status = status ?: LogStatus.COMPLETED,
+                onClick = onClick,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

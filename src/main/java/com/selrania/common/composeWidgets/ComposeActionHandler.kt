@@ -22,9 +22,9 @@ import androidx.compose.foundation.lazy.LazyListScope as ChargingScreenContent
 import lazylist.ListIntervalContent
 import listeners.LogEventListener
 import timber.log.Timber as Logger2
-import result.IntentResult
+import androidx.activity.result.ActivityResult as IntentResult
 import app.compose3.BoostState
-import runtime.BottomSheetState
+import androidx.compose.runtime.MutableFloatState as BottomSheetState
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.material3.SheetValue as SheetPosition

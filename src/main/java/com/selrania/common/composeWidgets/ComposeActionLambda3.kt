@@ -15,6 +15,7 @@ import launcher.ResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.payment5.PaymentSuspendLambda
+import com.selrania.views.home.HomeComposeFragment as MapDefaults
 
 /**
  * Zero-argument action that picks its body by mode. Each constructor fixes the mode and stores its

@@ -2,6 +2,7 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.ActionWrapper as IndexedCallback
 import com.selrania.R
 import com.selrania.data.model.JourneyBuilderStops
 import com.selrania.data.model.RouteStops

@@ -24,6 +24,7 @@ import com.selrania.views.home.locations.map.routeplanner.RouteLegClickListener
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
 import com.google.android.gms.maps.model.LatLngBounds
+import com.selrania.common.composeWidgets.RoutePlannerMapMarkers as RouteLegPolyline
 
 /**
  * On a successful polyline state, this reports the bounds of all points and draws the line. On a

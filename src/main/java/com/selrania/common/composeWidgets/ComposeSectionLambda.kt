@@ -29,7 +29,7 @@ import planner.PlannerState
 import promotion.PromoActions
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
-import runtime.MutableFloatValue
+import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 import runtime.MutableFloatValueImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.State as ValueState

@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.ButtonVariant as ButtonStyle
 import androidx.compose.ui.materialize
 
 import androidx.compose.ui.Modifier as FillElement

@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.BonnetTextComposables as AppTexts
+import com.selrania.common.composeWidgets.ComposeWidgetsCalls as Gradients
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -19,6 +21,7 @@ import search.SearchResult
 import search.SearchResultError
 import testtags.PublicChargingMapTags as TestTag
 import vehicles.VehicleCards
+import app.ui.compose.StateResetLambda as StatePairAction
 
 /**
  * Bodies of several composable lambdas sharing one class; [caseIndex] selects the body that runs.

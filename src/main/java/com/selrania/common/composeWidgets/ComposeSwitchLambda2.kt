@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.ComposableContentLambda as ComposableLambda
 import app.ui.content.hb_2
 import resources.StringResources
 
@@ -44,7 +45,7 @@ import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModified
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
 import androidx.compose.runtime.internal.composableLambda
-import errors.ComposeErrors
+import errors.StringResolver as ComposeErrors
 import kotlinx.coroutines.flow.Flow as ActionFlow
 import kotlinx.coroutines.flow.Flow as ValueFlow
 import androidx.compose.ui.graphics.painter.Painter
@@ -909,7 +910,7 @@ class ComposeSwitchLambda2(
                         // The throw happens before any group opens, so no group is left open when
                         // it fires.
                         if (navigation != SearchNavigation && navigation != null) {
-                            throw ComposeErrors.invalidBranch(-865988151, composer, false)
+                            throw ComposeErrors.noBranchMatched(-865988151, composer, false)
                         }
                         // The empty replace group keeps the slot table shape consistent with the
                         // other branch.

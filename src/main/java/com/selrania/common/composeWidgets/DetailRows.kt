@@ -49,4 +49,10 @@ object DetailRows {
     fun LabelValueRow(changed: Int, composer: Composer, label: String?, value: String?, modifier: Modifier?) {
         DetailRow(modifier, label, value, 0.0f, 0.0f, composer, changed, 24)
     }
+
+    /** The same row with no modifier and its paddings at their defaults, as the route legs call it. */
+    @JvmStatic
+    fun LabelValueRow(label: String?, value: String?, composer: Composer, changed: Int) {
+        DetailRow(null, label, value, 0.0f, 0.0f, composer, changed, 25)
+    }
 }

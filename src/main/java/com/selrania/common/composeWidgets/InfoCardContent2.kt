@@ -22,6 +22,7 @@ import material.CardComponents
 import resources.ResourceColors
 import androidx.compose.foundation.shape.RoundedCornerShape
 import adapters.function.ComposeHelpers
+import com.selrania.common.composeWidgets.SubscriptionCardState as InfoCardItemState
 
 /**
  * Composable body for an info card. It picks surface and border colours from state, draws the

@@ -272,7 +272,7 @@ fun InfoCardContent2(
                         verticalAlignment = Alignment.CenterVertically
                 ) {
                         when (logStatus) {
-                                LogStatus.CHARGING -> {
+                                LogStatus.ACTIVE -> {
                                         LabelText(
                                                 modifier = Modifier
                                                         .background(
@@ -284,10 +284,10 @@ fun InfoCardContent2(
                                                 color = colorResource(R.color.info_message_on_emphasis)
                                         )
                                 }
-                                // PENDING and STARTING share the spinning icon and the
+                                // PENDING and PENDING_SESSION share the spinning icon and the
                                 // starting-session label. The transition is created only while one
                                 // of these two statuses is shown.
-                                LogStatus.PENDING, LogStatus.STARTING -> {
+                                LogStatus.PENDING, LogStatus.PENDING_SESSION -> {
                                         // Rotating loading icon while the session starts
                                         val infiniteTransition = rememberInfiniteTransition(label = "infinite transition")
                                         // Runs from 0 to 360 degrees every 2000 ms with linear
@@ -373,11 +373,11 @@ fun InfoCardContent2(
                         AnnotatedBodyText(text = subtitle1)
                         // Same weighted spacer as in the header row, pushing subtitle2 to the end.
                         Spacer(modifier = Modifier.weight(1f))
-                        // INVALID uses the secondary color, PENDING and STARTING use the info
+                        // INVALID uses the secondary color, PENDING and PENDING_SESSION use the info
                         // color at half alpha, and every other status gets the full info color.
                         val subtitle2Color = when (logStatus) {
                                 LogStatus.INVALID -> colorResource(R.color.message_secondary)
-                                LogStatus.PENDING, LogStatus.STARTING ->
+                                LogStatus.PENDING, LogStatus.PENDING_SESSION ->
                                         colorResource(R.color.info_message).copy(alpha = 0.5f)
                                 else -> colorResource(R.color.info_message)
                         }

@@ -3,12 +3,14 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.AccountButtonCalls as ChartKt
 import androidx.compose.ui.materialize
 
 import resources.StringResources
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
+import com.selrania.common.composeWidgets.ActionWrapper as OnClickHandler
 
 /**
  * Implements a three-argument function: invoke expects an i2.r_2 as the second argument and an Int

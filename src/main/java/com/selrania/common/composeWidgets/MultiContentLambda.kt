@@ -22,6 +22,7 @@ import com.selrania.R
 import com.selrania.data.model.Location
 import com.selrania.viewmodel.UserTypeViewModel
 import stations.operatorMarker
+import com.selrania.views.home.locations.details.widgets.GamingProfileSection as GamingProfileSummary
 
 /**
  * Row with an animated hint and the number of characters left out of 120.

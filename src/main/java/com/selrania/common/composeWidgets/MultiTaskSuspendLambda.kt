@@ -20,7 +20,7 @@ import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.SuccessState
 import com.selrania.views.home.settings.profile.account.UpdateVatIdFragment
 import com.selrania.views.home.settings.profile.account.VatIdStateCollector
-import errors.BonnetErrorException
+import app.channel.AppException as BonnetErrorException
 import java.text.Format
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.CommonDialogs as DialogWidgets
 import resources.StringResources
 
 import actions.ClickAction

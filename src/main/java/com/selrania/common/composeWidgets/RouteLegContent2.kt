@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import com.selrania.common.composeWidgets.DetailRows as InfoRows
 import resources.StringResources
 
 import android.content.Context

@@ -32,6 +32,9 @@ import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
 import unit.DpValue
 import util.CompositeKeyHashes
+import com.selrania.common.composeWidgets.ViewActionLambda as LocateAction
+import com.selrania.common.composeWidgets.SpecFactoryLambda as OffsetLambda
+import com.selrania.common.composeWidgets.ComposeSwitchLambda as OverlayContent
 
 /**
  * This is the scaffold body. It draws a box filled with the map, a top-end row of session and

@@ -1,6 +1,7 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -67,5 +68,27 @@ private class SelectableChipContent(
                 )
             }
         }
+    }
+}
+
+/**
+ * A chip of a selectable group: [chipData]'s label, on the inverted surface with the selected
+ * mark while the chip is selected and on the base surface otherwise, switching with an animation.
+ * A tap hands [chipData] to [onSelect] unless the chip is not [enabled].
+ */
+@Composable
+fun SelectableChip(enabled: Boolean, chipData: SelectableChipData, onSelect: (SelectableChipData) -> Unit) {
+    val content = SelectableChipContent(enabled, onSelect, chipData)
+    androidx.compose.animation.AnimatedContent(
+        targetState = chipData.isSelected,
+        modifier = Modifier
+            .clip(RoundedCornerShape(48.dp))
+            .background(
+                colorResource(if (chipData.isSelected) R.color.inverted_surface else R.color.surface_base),
+                RoundedCornerShape(48.dp),
+            ),
+        label = "selectable_chip",
+    ) { selected ->
+        with(content) { Content(selected) }
     }
 }

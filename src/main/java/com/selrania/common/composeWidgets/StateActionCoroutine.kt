@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import maps.MapDefaults
+import com.selrania.viewmodel.MapDefaults
 import search.params.DataContainer
 import registry.Holder
 import rfid.InProgressStatus

@@ -14,6 +14,7 @@ import app.ui3.PromotionsAction
 import shared.BannerButtonContent
 import singletons.ComposableContent
 import app.dispatch5.PaymentSheetComposeUtils
+import com.selrania.common.composeWidgets.SpecFactoryLambda as WidgetTransitionSpec
 /**
  * Renders one of several small composable pieces, chosen by kind. The enabled flag drives
  * visibility, animation direction or which icon and title are shown.

@@ -14,6 +14,7 @@ import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.SessionStatus
 import com.selrania.views.auth.StoryOnBoardingItem
 import com.selrania.views.home.locations.details.ConnectorDetailsComposables
+import com.selrania.common.composeWidgets.SpecFactoryLambda as WidgetCallbacks
 
 /**
  * Adapts many unrelated lambda bodies to a single Function2 type. The fixed branch value picks

@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import com.selrania.common.composeWidgets.ClickCallback
+import com.selrania.common.composeWidgets.ActionWrapper as ClickCallback
 import com.selrania.common.composeWidgets.TextFieldType
 import com.selrania.common.composeWidgets.TextWidgets
 import com.selrania.data.model.KwhTextFieldError

@@ -7,8 +7,8 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import com.selrania.common.composeWidgets.Buttons
-import com.selrania.common.composeWidgets.ClickCallback
+import com.selrania.common.composeWidgets.ButtonWidgets as Buttons
+import com.selrania.common.composeWidgets.ActionWrapper as ClickCallback
 import com.selrania.data.model.InterventionBottomSheetUiState
 import com.selrania.viewmodel.FirstTimePurchaseState
 import com.selrania.viewmodel.PostPurchaseState

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selrania.R
+import com.selrania.common.composeWidgets.LabelText as PageText
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

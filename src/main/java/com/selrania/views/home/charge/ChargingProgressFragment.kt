@@ -463,4 +463,39 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
             }
         }
     }
+
+    /**
+     * [ChargingScreen] as the lowered charging content calls it, with the composer and the changed
+     * bits passed by hand; onStop and onDismiss come as plain functions and showStopDialog as an
+     * untyped state holding a Boolean.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun ChargingProgressScreen(
+        disconnecting: Boolean,
+        modifier: Modifier,
+        showStopDialog: MutableState<*>,
+        userType: UserType?,
+        onStop: Function0<*>,
+        onDismiss: Function0<*>,
+        status: SessionStatus?,
+        subscription: SubscriptionEnum?,
+        state: SessionStatsState?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            ChargingScreen(
+                disconnecting = disconnecting,
+                modifier = modifier,
+                showStopDialog = showStopDialog as MutableState<Boolean>,
+                userType = userType,
+                onStop = { onStop() },
+                onDismiss = { onDismiss() },
+                status = status,
+                subscription = subscription,
+                state = state,
+            )
+        }
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

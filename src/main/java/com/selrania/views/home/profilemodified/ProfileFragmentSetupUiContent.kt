@@ -26,7 +26,7 @@ import com.selrania.data.RegionDataClass
 import com.selrania.data.model.User
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.NotificationResponse
-import com.selrania.data.model.response.SetupIntentClientSecretResponse
+import com.selrania.data.model.response.SetupIntentResultResponse as SetupIntentClientSecretResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.SetupStripeViewModel

@@ -4,7 +4,7 @@ package com.selrania.views.home.locations.details
 
 import androidx.compose.runtime.MutableState
 import com.selrania.data.model.UserType
-import com.selrania.viewmodel.GamingProfileSuccess
+import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import kotlin.jvm.internal.Ref
 

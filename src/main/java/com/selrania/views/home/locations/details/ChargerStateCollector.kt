@@ -16,7 +16,7 @@ import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.PriceType
 import com.selrania.viewmodel.LocationActionDriverState
 import com.selrania.viewmodel.LocationActionError
-import com.selrania.viewmodel.PartyConnectorSuccessState
+import com.selrania.viewmodel.SuccessState as PartyConnectorSuccessState
 import com.selrania.viewmodel.PhysicalDeviceSuccessState
 import com.selrania.viewmodel.StartChargeState.Idle as StartChargeIdle
 import com.selrania.viewmodel.StartChargeInitial

@@ -12,7 +12,7 @@ import com.selrania.R
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
-import com.selrania.viewmodel.LocationDetailsViewModel
+import com.selrania.viewmodel.CondensedLocationViewModel as LocationDetailsViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.settings.profile.AccountInformationFragment
 import kotlin.Unit

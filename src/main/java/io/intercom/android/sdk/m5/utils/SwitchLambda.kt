@@ -22,8 +22,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.text.input.TextFieldValue as z_2
 import app.media.m_2
-import app.media.s0
-import app.media.u0_2
+import com.stripe.android.core.networking.StripeRequest.Method as s0
+import com.stripe.android.core.networking.StripeRequest as u0_2
 import payment.method.j_2
 import app.country.CountrySearchState as e_2
 import t2.n_2

@@ -44,7 +44,7 @@ import com.selrania.common.composeWidgets.ChargingStatCard
 import com.selrania.common.composeWidgets.CollapsableWidget
 import com.selrania.common.composeWidgets.CollapsableWidgetState
 import com.selrania.common.composeWidgets.EmptyStateMessage
-import com.selrania.common.composeWidgets.LocationsListItems
+import com.selrania.common.composeWidgets.CommentsLambda as LocationsListItems
 import com.selrania.common.composeWidgets.SecondaryText
 import com.selrania.common.composeWidgets.UnderlinedText
 import com.selrania.data.model.DiscountMembership
@@ -53,19 +53,19 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.SubscriptionEnum
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
-import com.selrania.viewmodel.AnytimeStep
-import com.selrania.viewmodel.AnytimeUiState
-import com.selrania.viewmodel.BusyTimesError
+import com.selrania.viewmodel.LoginFlowStep as AnytimeStep
+import com.selrania.viewmodel.AppUiState as AnytimeUiState
+import com.selrania.viewmodel.BusyTimesErrorState as BusyTimesError
 import com.selrania.viewmodel.BusyTimesIdle
-import com.selrania.viewmodel.BusyTimesLoaded
+import com.selrania.viewmodel.BusyTimesSuccessState as BusyTimesLoaded
 import com.selrania.viewmodel.BusyTimesLoading
-import com.selrania.viewmodel.ChargingOverviewError
-import com.selrania.viewmodel.ChargingOverviewLoaded
-import com.selrania.viewmodel.ChargingOverviewNoData
-import com.selrania.viewmodel.ChargingOverviewState
+import com.selrania.viewmodel.GenericError as ChargingOverviewError
+import com.selrania.viewmodel.ChargingOverviewSuccess as ChargingOverviewLoaded
+import com.selrania.viewmodel.NoMoreDataError as ChargingOverviewNoData
+import com.selrania.viewmodel.ChargingState as ChargingOverviewState
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.LocationsModifiedViewModel
-import com.selrania.viewmodel.SelectedAccounts
+import com.selrania.viewmodel.AddressValidationData as SelectedAccounts
 import com.selrania.views.anytime.AnytimeFragment
 import com.selrania.views.home.charge.ChargingProgressFragment
 import com.selrania.views.home.charge.SessionStatsState

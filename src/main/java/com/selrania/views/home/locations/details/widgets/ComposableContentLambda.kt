@@ -44,7 +44,7 @@ import com.selrania.viewmodel.OpeningTimesDefaultState
 import com.selrania.viewmodel.OpeningTimesError
 import com.selrania.viewmodel.OpeningTimesIdle
 import com.selrania.viewmodel.OpeningTimesStateData
-import com.selrania.viewmodel.SelectionUiState
+import com.selrania.viewmodel.SolarPanelCheckMode as SelectionUiState
 import com.selrania.viewmodel.ShowLoadingEvent
 import com.selrania.viewmodel.SolarPanelCheckData
 import com.selrania.viewmodel.SuccessGamingProfileState

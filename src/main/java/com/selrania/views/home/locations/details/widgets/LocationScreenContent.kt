@@ -12,7 +12,7 @@ import com.selrania.common.composeWidgets.CommentsLambda
 import com.selrania.common.composeWidgets.CommonDialogs
 import com.selrania.data.model.User
 import com.selrania.viewmodel.DetailsModifiedViewModel
-import com.selrania.viewmodel.DeviceLinkingStep
+import com.selrania.viewmodel.ChargingFlowStep as DeviceLinkingStep
 import com.selrania.viewmodel.DeviceLinkingUiState
 import com.selrania.viewmodel.LocationData
 import com.selrania.views.auth.AuthComposableContent

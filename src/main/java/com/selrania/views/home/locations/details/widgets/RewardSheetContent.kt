@@ -36,8 +36,8 @@ import com.selrania.common.composeWidgets.TitleText
 import com.selrania.data.model.response.RedeemRewards
 import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.CommentReplyError
-import com.selrania.viewmodel.CommentReplyLoading
-import com.selrania.viewmodel.CommentReplySuccess
+import com.selrania.viewmodel.CommentReplyIdle as CommentReplyLoading
+import com.selrania.viewmodel.DetailsModifiedViewModel.CommentReplyState.Success as CommentReplySuccess
 import com.selrania.viewmodel.DetailsModifiedViewModel.CommentReplyState
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
