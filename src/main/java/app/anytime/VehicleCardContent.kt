@@ -34,11 +34,11 @@ import com.selrania.common.composeWidgets.LabelText
 import com.selrania.common.composeWidgets.TitleText
 import com.selrania.data.model.response.anytime.Status
 import com.selrania.data.model.response.anytime.Vehicle
-import com.selrania.views.home.ChargeStatus
-import com.selrania.views.home.ChargingVehicleState
-import com.selrania.views.home.IdleVehicleState
-import com.selrania.views.home.LastUpdatedText
-import com.selrania.views.home.StatusVehicleState
+import com.selrania.views.home.ChargeProgressRow as ChargeStatus
+import com.selrania.views.home.UrgentChargeStarting as ChargingVehicleState
+import com.selrania.views.home.UrgentChargeStopping as IdleVehicleState
+import com.selrania.views.home.LastUpdateRow as LastUpdatedText
+import com.selrania.views.home.VehicleChargeStatus as StatusVehicleState
 import com.selrania.views.home.VehicleCardState
 import com.selrania.views.home.VehicleHeader
 import images.NetworkImage

@@ -18,10 +18,10 @@ import com.selrania.viewmodel.DeviceUiState
 import com.selrania.viewmodel.DeviceUiStateData
 import com.selrania.viewmodel.ReplyState
 import com.selrania.viewmodel.SuccessState
-import com.selrania.views.auth.ShowSnackbarLambda
-import com.selrania.views.home.locations.details.widgets.LoadErrorLambda
-import com.selrania.views.home.locations.details.widgets.updateSendState
-import com.selrania.views.home.locations.details.widgets.updateWarningState
+import com.selrania.views.auth.SnackbarDurationLambda as ShowSnackbarLambda
+import com.selrania.views.home.locations.details.widgets.ErrorRetryContent as LoadErrorLambda
+import com.selrania.views.home.locations.details.widgets.CommentWidgets.setEditing as updateSendState
+import com.selrania.views.home.locations.details.widgets.CommentWidgets.setReplyVisible as updateWarningState
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import androidx.compose.runtime.MutableState as f1_2
 import androidx.compose.runtime.State as x2_2

@@ -29,8 +29,8 @@ import com.selrania.viewmodel.SubscriptionUiState
 import com.selrania.viewmodel.l6_2
 import com.selrania.views.home.l3_2
 import com.selrania.views.home.locations.details.f0_2
-import com.selrania.views.home.locations.map.routeplanner.y0_2
-import com.selrania.views.home.m3_2
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2 as y0_2
+import com.selrania.views.home.FlagStateSetter as m3_2
 import com.selrania.views.home.q3_2
 import app.layout2.d2_2
 import app.layout2.f2_2

@@ -16,4 +16,10 @@ object Logger2 {
     fun logError(error: Throwable) {
         Timber.e(error)
     }
+
+    /** Logs an error that was caught and handled, as [logError] does. */
+    @JvmStatic
+    fun log(error: Throwable) {
+        logError(error)
+    }
 }

@@ -537,7 +537,7 @@ internal class MultiCaseSuspendLambda(
         } finally {
             // The buffer goes back to the pool and the stream is closed on every path, including
             // failure.
-            pool.T(buffer)
+            pool.recycle(buffer)
             input.close()
         }
         return Unit

@@ -35,7 +35,7 @@ import com.selrania.viewmodel.Searching
 import com.selrania.views.PermissionRationalDialog
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.selrania.views.home.settings.rfid.c0_2
-import com.selrania.views.home.u4_2
+import com.selrania.views.home.HomeSheetLambda as u4_2
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.SubscriptionInfo

@@ -81,7 +81,7 @@ class DispatchFunction(
                 Unit
             }
             // Yields the number of pages, not a page.
-            20 -> PlansFragment.Page.entries.size
+            20 -> PlansFragment.ScreenTab.entries.size
             21 -> Unit
             22 -> Unit
             23, 24 -> null

@@ -27,4 +27,9 @@ object Constraints {
     @JvmStatic
     fun computeRightBound(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
         androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
+
+    /** Packs the four bounds into constraints, as Compose's Constraints(minWidth, maxWidth, minHeight, maxHeight) does. */
+    @JvmStatic
+    fun create(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
+        androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight).value
 }

@@ -14,7 +14,7 @@ import app.layout2.ColumnMeasurePolicy
 import app.layout2.Spacers
 import app.math.PackingUtils
 import app.math.PaymentUiUtils
-import app.node.NodeSetters
+import v3.ComposeNodeSetters as NodeSetters
 import app.strings.StringResolver
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize

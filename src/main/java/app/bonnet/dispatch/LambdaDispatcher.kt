@@ -31,7 +31,7 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.User
 import com.selrania.viewmodel.CoroutineTask
 import com.selrania.viewmodel.DetailsModifiedViewModel
-import app.inappmessaging.MapFunction
+import com.selrania.viewmodel.LogsRequestFunction as MapFunction
 import com.selrania.viewmodel.PhysicalDeviceViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.charge.ChargingProgressFragment

@@ -12,7 +12,7 @@ import app.ui.content.j7_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.WidgetContentLambda
-import com.selrania.views.home.locations.map.routeplanner.RoutePlannerLambda
+import com.selrania.views.home.locations.map.routeplanner.BooleanStateUpdater as RoutePlannerLambda
 import androidx.compose.ui.text.SpanStyle as j0
 import androidx.compose.runtime.MutableState as f1_2
 

@@ -24,7 +24,7 @@ import android.text.format.DateUtils
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.LocalContext
 import com.selrania.R
-import com.selrania.views.home.locations.map.routeplanner.RestartLambda
+import com.selrania.views.home.locations.map.routeplanner.LabelFabContent as RestartLambda
 import com.stripe.android.model.BankAccount
 import androidx.compose.runtime.State as x2_2
 import payment.ui.u4_2

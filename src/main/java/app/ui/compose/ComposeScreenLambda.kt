@@ -53,7 +53,7 @@ import com.selrania.views.home.settings.preferences.PreferencesFragment
 import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.selrania.views.home.settings.rfid.RfidOrderSummary
 import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragment
-import com.selrania.views.home.w3_2
+import com.selrania.views.home.HomeStateCallback as w3_2
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState

@@ -28,9 +28,9 @@ import com.selrania.viewmodel.LoadedState
 import com.selrania.viewmodel.ResultHandlerRef
 import com.selrania.views.auth.LoginFragment
 import com.selrania.views.auth.PhoneAddAccountFragment
-import com.selrania.views.home.DisposeHandle
-import com.selrania.views.home.locations.map.routeplanner.ListRowContent
-import com.selrania.views.home.locations.map.routeplanner.ResultCallback
+import com.selrania.views.home.LifecycleDisposer as DisposeHandle
+import com.selrania.views.home.locations.map.routeplanner.RouteStopListItem as ListRowContent
+import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler as ResultCallback
 import com.selrania.views.home.settings.SurveyFragment
 import com.selrania.views.home.settings.preferences.PreferencesFragment
 import com.selrania.views.home.settings.profile.AccountInformationFragment

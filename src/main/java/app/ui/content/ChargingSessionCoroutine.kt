@@ -12,7 +12,7 @@ import app.anim.ProgressUpdateBlock
 import app.draw.AnimationTarget
 import app.feature.FeatureToggle
 import app.flow.SelectorFlow
-import app.logging.DebugLog
+import app.config.Logger2 as DebugLog
 import app.sync.SyncHandler
 import app.sync.SyncTask
 import app.sync.provider.HandlerProvider

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.actions.ActionDispatcher
 import app.events.AppEvent
-import app.logging.ErrorLogger
+import app.config.Logger2 as ErrorLogger
 import app.onboarding.SignUpScreenState
 import app.onboarding.SignUpViewModel
 import app.payment.method.PaymentMethodViewModel

@@ -11,7 +11,7 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.response.CommandResultResponse
 import app.bonnet.dispatch.LambdaDispatcher
 import timber.log.Timber as Logger2
-import app.inappmessaging.IndexedFunction
+import com.selrania.viewmodel.LogsRequestFunction as IndexedFunction
 import com.selrania.viewmodel.FunctionAdapter2
 import com.selrania.viewmodel.FunctionAdapter2 as MapFunction
 import com.selrania.viewmodel.DispatchFunction as ErrorMapper

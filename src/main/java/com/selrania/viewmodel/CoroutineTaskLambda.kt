@@ -46,7 +46,7 @@ import com.selrania.views.auth.SwitchToggleListener as PreferencesNewsletterList
 import com.selrania.views.home.HomeComposeFragment
 import com.selrania.views.home.HomeStateTransform
 import com.selrania.views.home.locations.details.DetailsFragment
-import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedCollector
+import com.selrania.views.home.locations.details.detailsmodified.AddUsernameStateCollector as DetailsModifiedCollector
 import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragment
 import com.selrania.views.home.settings.preferences.ChangeCountryWarningFragment
 import com.selrania.views.home.settings.preferences.PreferencesFragment

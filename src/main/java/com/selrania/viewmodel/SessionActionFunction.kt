@@ -9,7 +9,7 @@ import com.selrania.common.composeWidgets.StatusMapper
 import com.selrania.viewmodel.FunctionAdapter2 as MapFunction
 import com.selrania.viewmodel.DispatchFunction as ErrorMapper
 import com.selrania.viewmodel.LogsRequestFunction as LogsResultMapper
-import app.inappmessaging.SessionLambdaFactory
+import com.selrania.viewmodel.SessionActionFunction as SessionLambdaFactory
 import operators.ChainedSource
 import operators.DeferredSource
 import operators.MappedSource

@@ -1759,8 +1759,15 @@ class UserTypeViewModel @Inject constructor(
 
     abstract class GamingProfileState {
         typealias Error = ErrorResponse
+        /** The failed load, under the name the profile page checks it by. */
+        typealias Failure = ErrorResponse
         @Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
         internal typealias SuccessGamingProfileState = com.selrania.viewmodel.SuccessGamingProfileState
+
+        companion object {
+            /** The state while the profile loads: the initial one, which a refresh sets again. */
+            val Loading: GamingProfileState get() = GamingProfileInitialState.INSTANCE
+        }
     }
 
     interface GpsAvailabilityState {
@@ -1807,6 +1814,7 @@ class UserTypeViewModel @Inject constructor(
     interface SetRegionDialogState {
         typealias RegionUpdateSuccess = RegionSuccessUpdate
         typealias Success = RegionSuccessUpdate
+        typealias Region = RegionSuccessUpdate
         typealias Empty = SetRegionDialogHidden
 
         /** The screen that opened the dialog, once a region was saved or failed; null otherwise. */

@@ -9,7 +9,7 @@ import androidx.compose.material.ThresholdConfig
  * Uses the same fractional threshold for every swipe direction and ignores the direction argument.
  */
 @OptIn(ExperimentalMaterialApi::class)
-private class BoostDismissThresholdConfig(private val boostDismissThreshold: Float) :
+internal class BoostDismissThresholdConfig(private val boostDismissThreshold: Float) :
     (DismissDirection) -> ThresholdConfig {
     override fun invoke(it: DismissDirection): ThresholdConfig = FractionalThreshold(boostDismissThreshold)
 }

@@ -6,7 +6,7 @@ import resources.StringResources
 
 import android.content.Context
 import com.selrania.R
-import com.selrania.views.home.locations.map.routeplanner.RouteLambda
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2 as RouteLambda
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.Lambdas
 import adapters.function.ComposeHelpers as ComposeExt

@@ -24,7 +24,7 @@ import com.selrania.viewmodel.TryAgainState as RfidLandingOtherState
 import com.selrania.viewmodel.OrderCardState as RfidLandingPendingState
 import com.selrania.views.home.analytics.MyChargingFragment
 import com.selrania.views.home.locations.details.CondensedLocationDetailsFragment
-import com.selrania.views.home.settings.rfid.RfidLandingActionsContent
+import com.selrania.views.home.settings.rfid.RfidStatusContentLambda as RfidLandingActionsContent
 import com.selrania.views.home.settings.rfid.RfidLandingFragment
 import com.selrania.views.home.settings.rfid.RfidScreenComposables
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment

@@ -20,7 +20,7 @@ import com.selrania.viewmodel.PolyLineSuccess
 import com.selrania.viewmodel.RoutePlannerResponseSuccess
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.views.home.locations.map.routeplanner.RouteCameraUpdateEffect
-import com.selrania.views.home.locations.map.routeplanner.RouteLegClickListener
+import com.selrania.views.home.locations.map.routeplanner.GaugeUpdateLambda as RouteLegClickListener
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerMapFragment
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
 import com.google.android.gms.maps.model.LatLngBounds

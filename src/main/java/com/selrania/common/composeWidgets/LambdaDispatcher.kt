@@ -32,10 +32,10 @@ import com.selrania.views.MainActivity
 import com.selrania.views.auth.LoginFragment
 import com.selrania.views.auth.SetCountryFragment
 import com.selrania.views.home.HomeComposeFragment
-import com.selrania.views.home.TabItemContent
+import com.selrania.views.home.TabItemLambda as TabItemContent
 import com.selrania.views.home.analytics.MyChargingFragment
 import com.selrania.views.home.locations.details.ReportIssueFragment
-import com.selrania.views.home.locations.details.widgets.LoadErrorContent
+import com.selrania.views.home.locations.details.widgets.ErrorRetryContent as LoadErrorContent
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth

@@ -19,7 +19,7 @@ import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.SuccessState
 import com.selrania.views.home.settings.profile.account.UpdateVatIdFragment
-import com.selrania.views.home.settings.profile.account.VatIdStateCollector
+import com.selrania.views.home.settings.profile.account.UserTaxIdLoaderCoroutine as VatIdStateCollector
 import app.channel.AppException as BonnetErrorException
 import java.text.Format
 import java.text.SimpleDateFormat
@@ -225,7 +225,6 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     tertiary as androidx.compose.runtime.MutableState<*>,
                     seventh as androidx.compose.runtime.MutableState<*>,
                     extra as androidx.compose.runtime.MutableState<*>,
-                    null,
                     sixth as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 )
                 w90.z_2.h(accountFlow, collector)

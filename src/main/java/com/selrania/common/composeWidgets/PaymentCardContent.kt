@@ -9,7 +9,7 @@ import resources.StringResources
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
-import com.selrania.views.auth.SubmitActionLambda
+import com.selrania.views.auth.ChoiceSelectionAction as SubmitActionLambda
 import com.selrania.views.home.locations.details.widgets.DetailsInputWidgets
 import groups.GroupHelpers
 import adapters.function.ComposeHelpers as NodeHelpers

@@ -33,7 +33,7 @@ import com.selrania.viewmodel.MetricsHidden
 import com.selrania.viewmodel.MetricsUiState
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.home.DialogStateAction
+import com.selrania.views.home.FlagStateSetter as DialogStateAction
 import com.selrania.views.home.locations.details.DetailsFragment
 import com.selrania.views.home.locations.details.LocationDetailsComposables
 import com.selrania.views.home.locations.details.LocationDetailsContent

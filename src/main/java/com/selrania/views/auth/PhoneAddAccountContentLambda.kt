@@ -54,8 +54,8 @@ private fun PhoneAddAccountFragment.PhoneAddAccountContent(
             color = colorResource(R.color.message_secondary)
         )
         Spacer(modifier = Modifier.height(16.dp))
-        PhoneInputSection(phone,onBack,onSubmit,countryState,Modifier.fillMaxWidth(),showBonnetHint,isPhoneLoading)
-        LoadingOverlay(null, isPhoneLoading)
+        PhoneFormSection(Modifier.fillMaxWidth(), phone, onBack, onSubmit, countryState, isPhoneLoading, showBonnetHint)
+        PhoneLoadingRow(isLoading = isPhoneLoading)
     }
 }
 

@@ -14,6 +14,7 @@ import timber.log.Timber as d_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.Serializable
+import com.selrania.views.home.HomeComposeSuspendLambda as HomeLaunchedTask
 
 /**
  * Processes a single dynamic deep link.

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserType
 import com.google.android.gms.maps.model.LatLng
+import com.selrania.views.home.ContactActionLambda as ContextCallbackAdapter
+import com.selrania.views.home.HomeActionLambda as ContextLambdaAdapter
+import com.selrania.views.home.HomeNavigationAction as LambdaAdapter
+import com.selrania.views.home.HomeComposeLambda2 as ParamLambdaAdapter
 
 /** Content of the home screen for each [HomeComposeFragment.HomeTab]. */
 class HomeComposeContentLambda(

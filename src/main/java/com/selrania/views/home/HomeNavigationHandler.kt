@@ -19,6 +19,7 @@ import intents.openUrl
 import intents.sendEmail
 import io.intercom.android.sdk.Intercom
 import java.io.Serializable
+import com.selrania.views.home.HomeNavigationAction as HomeComposeFragmentAction
 
 /**
  * Maps a tapped menu label to its action by comparing it with localized string resources. The text

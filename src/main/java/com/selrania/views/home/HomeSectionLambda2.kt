@@ -15,6 +15,7 @@ import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.Prices
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.anytime.Charger
+import com.selrania.views.home.VehicleCardState as ChargerState
 import components.PriceRowContent
 import components.PriceValueContent
 import components.ValueChangeCallback

@@ -11,6 +11,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
+import com.selrania.views.home.AnimationSpecLambda as HomeTransitionSpec
+import com.selrania.views.home.HomeTabInnerContent as HomeTabAnimatedContent
 
 /**
  * Holds the home tab's states and callbacks and passes them all unchanged to

@@ -23,6 +23,11 @@ import com.selrania.data.model.response.anytime.DeviceResponse
 import com.selrania.viewmodel.HomeCardState
 import com.selrania.viewmodel.SheetState
 import com.selrania.viewmodel.SubscriptionResponse
+import com.selrania.views.home.FlagStateSetter as HomeStateLambda
+import com.selrania.views.home.HomeTabContent as HomeTabCard
+import com.selrania.views.home.HomePlaceholder as HomeTabPlaceholder
+import com.selrania.views.home.HomeLoadingContent as LoadingSkeleton
+import com.selrania.views.home.HomeTopBar as NotificationBar
 import devices.rememberDeviceState
 import flows.FlowCollectorSource
 import kotlinx.coroutines.CoroutineScope

@@ -6,6 +6,7 @@ import com.selrania.common.composeWidgets.ConfigHolder
 import com.selrania.viewmodel.MultiCallbackHandler
 import io.intercom.android.sdk.Intercom
 import kotlin.jvm.internal.Ref
+import com.selrania.views.home.LifecycleEventHandler as HomeLifecycleObserver
 
 /**
  * One disposal result shared by several effects. The kind picks the cleanup, and the three Any

@@ -23,6 +23,7 @@ import java.util.Date
 import app.helpers.AppUtils
 import timber.log.Timber as Logger2
 import com.selrania.viewmodel.ProfileViewModel
+import com.selrania.views.home.HomeNavigationAction as HomeFragmentAction
 
 /**
  * Branch decides both the meaning of p1/p2 and the result. Branches 0–2 perform a side effect, and

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import w90.z_2
+import com.selrania.views.home.HomeFragmentCoroutine as WidgetUpdateAction
 
 /**
  * Widget refresh action: LocatorAppWidget or FavouriteAppWidget.

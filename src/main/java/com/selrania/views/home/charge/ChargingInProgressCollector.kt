@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.selrania.R
+import com.selrania.viewmodel.UserCarDetailErrorState
 import com.selrania.viewmodel.UserTypeViewModel.UserCarDetailResponseState
 import com.selrania.viewmodel.UserTypeViewModel.UserPremiumState
 import kotlin.Pair
@@ -136,7 +137,7 @@ class ChargingInProgressCollector(private val host: ChargingInProgressFragment) 
                         }
                     }
 
-                    is UserCarDetailResponseState.Error -> {
+                    is UserCarDetailErrorState -> {
                         // An error loading car details shows the same add-car card as a null
                         // response.
                         Timber.d("No Car Added")

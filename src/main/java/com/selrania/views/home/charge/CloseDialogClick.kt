@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Same effect as dismissDialogClick: only hides the dialog.
  */
-private fun closeDialogClick(
+internal fun closeDialogClick(
     showDialog: MutableState<Boolean>,
 ): () -> Unit =
     {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Hides the dialog without sending any command.
  */
-private fun dismissDialogClick(
+internal fun dismissDialogClick(
     showDialog: MutableState<Boolean>,
 ): () -> Unit =
     {

@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Returns a View click listener; a failure setting the state is logged, not thrown.
  */
-private fun showDialogClick(
+internal fun showDialogClick(
     showDialog: MutableState<Boolean>,
 ): (View) -> Unit =
     {

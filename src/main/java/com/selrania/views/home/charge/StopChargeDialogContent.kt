@@ -7,6 +7,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.core.view.isVisible
 import com.selrania.R
 import com.selrania.common.composeWidgets.SimpleDialog
+import com.selrania.views.home.charge.closeDialogClick as CancelAction
+import com.selrania.views.home.charge.dismissDialogClick as DismissAction
+import com.selrania.views.home.charge.stopChargingClick as StopChargeAction
+import com.selrania.views.home.charge.showDialogClick as SubmitClickHandler
 
 internal class StopChargeDialogContent(private val fragment: ChargingInProgressFragment) :
     @Composable

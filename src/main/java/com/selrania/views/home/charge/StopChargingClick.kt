@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * Sends the stop command first, then hides the dialog.
  */
-private fun stopChargingClick(
+internal fun stopChargingClick(
     fragment: ChargingInProgressFragment,
     showDialog: MutableState<Boolean>,
 ): () -> Unit =

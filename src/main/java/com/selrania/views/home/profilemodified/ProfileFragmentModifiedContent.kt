@@ -74,7 +74,7 @@ internal class ProfileFragmentModifiedContent(
                     coroutineScope,
                 ),
                 navigateToTopUp = ProfileContentAction2(view),
-                navigateToChartScreen = ProfileContentAction3(view),
+                navigateToChartScreen = showStatsFragment(view),
                 navigateToRewards = NavigateToRewardsAction(view),
                 onClickBoostBanner = BoostBannerClickAction(setProfileClickState, fragment),
             )

@@ -4,6 +4,7 @@ import java.io.Serializable
 import kotlin.collections.ArrayDeque
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.MutableState
+import com.selrania.views.home.locations.details.ConnectorListItemLambda as ConnectorItemsContent
 
 /**
  * The constructor picks the kind: 0 for the list content, 1 for entry handling. The shared fields

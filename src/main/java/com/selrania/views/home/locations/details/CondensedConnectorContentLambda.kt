@@ -18,6 +18,8 @@ import com.selrania.data.model.UserType
 import com.selrania.viewmodel.PhysicalDevicesSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.ViewModelMarker
+import com.selrania.views.home.locations.details.ItemConnector as CondensedConnectorCard
+import com.selrania.views.home.locations.details.StartChargeCallback as BadgeUpdateLambda
 
 class CondensedConnectorContentLambda(
     private val isLoggedIn: Boolean,

@@ -8,6 +8,8 @@ import com.selrania.data.model.PhysicalDeviceConnector
 import com.selrania.data.model.RewardActions
 import com.selrania.data.model.UserType
 import kotlin.jvm.internal.Ref
+import com.selrania.views.home.locations.details.AlreadyOnToastAction as BottomSheetActionLambda
+import com.selrania.views.home.locations.details.ConnectorPingAction as ConnectorIndexLambda
 
 /**
  * rewardsRef is a plain Ref, not Compose state, so changing its element does not by itself trigger

@@ -15,6 +15,7 @@ import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.CondensedLocationViewModel as LocationDetailsViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.settings.profile.AccountInformationFragment
+import com.selrania.views.home.locations.details.CondensedDeviceList as LocationListContent
 import kotlin.Unit
 import kotlin.jvm.functions.Function4
 

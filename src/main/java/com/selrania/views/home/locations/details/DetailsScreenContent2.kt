@@ -9,6 +9,7 @@ import com.selrania.viewmodel.SuccessGamingProfileState
 import com.selrania.viewmodel.TitleDisposableEffectResult
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.NavigationDisposableEffectResult
+import com.selrania.views.home.locations.details.CpoUpdateSnackBarCollector as CpoUpdateDisposableEffectResult
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope

@@ -107,14 +107,14 @@ class MapFragmentBottomSheetContent(
                         transitionSpec = { fadeIn() togetherWith fadeOut() },
                         label = "info_banner_anim"
                     ) {
-                        MapFragmentInfoBanner(
+                        MarkerDetailContent(
                             boostDismissThreshold,
                             boostCurrentFraction,
                             fragment,
                             coroutineScope,
                             regionSelected,
                             height
-                        )
+                        ).invoke(this, it)
                     }
 
                     // Only the top corners are rounded, so the card stays flush with the bottom
@@ -153,14 +153,14 @@ class MapFragmentBottomSheetContent(
                                 discountedPrice = normalPriceDiscountedPricePair.second,
                                 userMetric = userMetric.value,
                                 showDetails = false,
-                                onClick = MapFragmentItemClick(fragment, it),
+                                onClick = NavigateToDetailsAction(fragment, it),
                             )
 
                             // Zero content padding leaves all spacing to the label. The white
                             // background comes from buttonColors, which replaces the outlined
                             // button's default colors.
                             OutlinedButton(
-                                onClick = MapFragmentOutlinedButtonClick(fragment, it),
+                                onClick = OpenNavigationAction(fragment, it),
                                 modifier = Modifier
                                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
                                     .fillMaxWidth()
@@ -175,7 +175,7 @@ class MapFragmentBottomSheetContent(
                                 ),
                                 contentPadding = PaddingValues(0.dp)
                             ) {
-                                MapFragmentOutlinedButtonLabel()
+                                ComposableSingletonsMapFragment.lambda_2(this)
                             }
                         }
                     }

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
+import com.selrania.common.composeWidgets.BoostDismissThresholdConfig as BoostDismissedLambda
 import com.selrania.common.composeWidgets.MarkerDetailPromoView
 import com.selrania.common.composeWidgets.NoBackgroundSwipeToDismiss
 import com.selrania.data.RegionDataClass

@@ -3,7 +3,7 @@ package com.selrania.views.home.settings.preferences
 import com.selrania.common.composeWidgets.OptionLambda
 import com.selrania.viewmodel.GpsLoadingState
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.views.home.locations.map.routeplanner.ActionLambda
+import com.selrania.common.composeWidgets.ActionWrapper as ActionLambda
 
 class PreferenceContentLambda(
     private val fragment: PreferencesFragment,
@@ -40,7 +40,7 @@ class PreferenceContentLambda(
             val fragmentChanged = composerImpl.changedInstance(fragment)
             var action = composerImpl.rememberedValue()
             if (fragmentChanged || action === empty) {
-                action = PreferenceActionLambda(fragment, 2)
+                action = PreferencesActionLambda(fragment, 2)
                 composerImpl.updateRememberedValue(action)
             }
             val onAction = action as Function0<*>

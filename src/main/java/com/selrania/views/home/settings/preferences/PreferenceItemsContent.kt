@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
-import com.selrania.views.home.MutableStateAction
+import com.selrania.views.home.FlagStateSetter as MutableStateAction
 import com.selrania.views.home.locations.details.ConnectorItemContentLambda
 import app.layout2.d2_2
 import androidx.compose.runtime.MutableState as f1_2
@@ -59,7 +59,7 @@ class PreferenceItemsContent(
                         if (invalid || onClick === empty) {
                             // With kind 0, firstState is the selected item and secondState is the
                             // expanded flag, in that order.
-                            val click = SpinnerItemClick(firstState, item, onItemSelected, index, secondState)
+                            val click = SpinnerSelectionAction(firstState, item, onItemSelected, index, secondState)
                             composerImpl.updateRememberedValue(click)
                             onClick = click
                         }

@@ -25,7 +25,7 @@ class PreferencesCoroutine(
             }
             2 -> {
                 val flow = (fragment.setupStripeViewModel.value as SetupStripeViewModel).countryState
-                FlowUtils.collectLatest(flow, CountryStateAction(fragment, null))
+                FlowUtils.collectLatest(flow, SetupIntentStateObserver(fragment))
             }
             else -> {
                 fragment.repeatOnLifecycle(LifecycleState.STARTED) {

@@ -33,7 +33,7 @@ internal fun AccountFragment.AccountFragmentParentContent(
     // keeps outgoing content showing its own state during the transition.
     AnimatedContent(
         targetState = usernameState,
-        transitionSpec = AccountFragmentContentTransform
+        transitionSpec = UsernameTransition
     ) {
         // Empty renders the same shimmer as IsLoading.
         when (it) {
@@ -44,11 +44,11 @@ internal fun AccountFragment.AccountFragmentParentContent(
                     gamingFlow = gamingFlow,
                     taxIdFlow = taxIdFlow,
                     usernameState = it,
-                    onSubmitButtonPress = AccountFragmentUsernameSubmit(coroutineScope, snackState),
-                    onAutoChargingPress = AccountFragmentFirstAction(),
-                    onBankPress = AccountFragmentSecondAction(),
-                    onPaymentPress = AccountFragmentThirdAction(),
-                    onActivityPress = AccountFragmentFourthAction()
+                    onSubmitButtonPress = UsernameSubmit(this@AccountFragmentParentContent, coroutineScope, snackState),
+                    onAutoChargingPress = UpdateNameAction(this@AccountFragmentParentContent),
+                    onBankPress = UpdateEmailAction(this@AccountFragmentParentContent),
+                    onPaymentPress = RequestPhoneAction(this@AccountFragmentParentContent),
+                    onActivityPress = UpdateVatIdAction(this@AccountFragmentParentContent)
                 )
             }
             is AccountViewModel.UsernameState.IsLoading -> LoadingShimmer(modifier = Modifier
@@ -56,7 +56,7 @@ internal fun AccountFragment.AccountFragmentParentContent(
             is AccountViewModel.UsernameState.Error -> {
                 // Keyed on Unit, so the snackbar is shown once each time this branch enters
                 // composition, not on every recomposition.
-                LaunchedEffect(Unit, block = AccountFragmentShowError(snackState, it))
+                LaunchedEffect(Unit) { showUsernameError(snackState, it) }
                 NoContentView()
             }
             is AccountViewModel.UsernameState.Empty -> LoadingShimmer(

@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Opens the phone request screen. A failed navigation is logged rather than crashing.
  */
-private class RequestPhoneAction(private val fragment: AccountFragment) : () -> Unit {
+internal class RequestPhoneAction(private val fragment: AccountFragment) : () -> Unit {
     override fun invoke() {
         try {
             fragment.findNavController().navigate(

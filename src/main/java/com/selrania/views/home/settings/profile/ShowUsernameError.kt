@@ -8,7 +8,7 @@ import com.selrania.viewmodel.AccountViewModel
  * Only pass an Error state; any other state throws ClassCastException. A null message falls back
  * to generic text.
  */
-private suspend fun showUsernameError(
+internal suspend fun showUsernameError(
     snackState: SnackbarHostState,
     targetState: AccountViewModel.UsernameState
 ) {

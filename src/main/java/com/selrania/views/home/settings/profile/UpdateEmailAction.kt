@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Opens the email editor. A failed navigation is logged rather than crashing the screen.
  */
-private class UpdateEmailAction(private val fragment: AccountFragment) : () -> Unit {
+internal class UpdateEmailAction(private val fragment: AccountFragment) : () -> Unit {
     override fun invoke() {
         try {
             fragment.findNavController().navigate(

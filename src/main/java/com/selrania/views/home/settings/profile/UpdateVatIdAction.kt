@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Opens the VAT ID editor. A failed navigation is logged rather than crashing the screen.
  */
-private class UpdateVatIdAction(private val fragment: AccountFragment) : () -> Unit {
+internal class UpdateVatIdAction(private val fragment: AccountFragment) : () -> Unit {
     override fun invoke() {
         try {
             fragment.findNavController().navigate(

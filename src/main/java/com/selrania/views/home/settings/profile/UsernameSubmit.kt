@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private class UsernameSubmit(
+internal class UsernameSubmit(
     private val fragment: AccountFragment,
     private val coroutineScope: CoroutineScope,
     private val snackState: SnackbarHostState

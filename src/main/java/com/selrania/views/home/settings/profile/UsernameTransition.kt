@@ -10,7 +10,7 @@ import com.selrania.viewmodel.AccountViewModel
 /**
  * Cross-fades between any two username states. The scope argument is never read.
  */
-private object UsernameTransition :
+internal object UsernameTransition :
     (AnimatedContentTransitionScope<AccountViewModel.UsernameState>) -> ContentTransform {
     override fun invoke(p1: AnimatedContentTransitionScope<AccountViewModel.UsernameState>): ContentTransform {
         return fadeIn() with fadeOut()

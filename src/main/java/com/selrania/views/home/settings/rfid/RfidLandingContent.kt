@@ -203,13 +203,13 @@ class RfidLandingContent private constructor(
                     val fragmentChanged = `$composer`.changedInstance(fragment)
                     var fragmentAction = `$composer`.rememberedValue()
                     if (fragmentChanged || fragmentAction === Composer.Empty) {
-                        fragmentAction = RfidLandingFragmentAction(fragment, 0)
+                        fragmentAction = RfidLandingNavigator(fragment, 0)
                         `$composer`.updateRememberedValue(fragmentAction)
                     }
                     // In kind 0, onBatteryHealthClick is onHoldingRfidAction,
                     // onChargingCreditsClick and onChargingCreditsTermsClick are the holding
                     // primary and secondary clicks, and onEvCoverTermsClick is the tertiary one.
-                    RfidScreenComposables.HoldingScreen(
+                    RfidScreenComposables.RfidHoldingScreen(
                         rfid,
                         userType,
                         this.onBatteryHealthClick,
@@ -243,13 +243,13 @@ class RfidLandingContent private constructor(
                     val callbackFragmentChanged = `$composer`.changedInstance(fragment)
                     var fragmentCallback = `$composer`.rememberedValue()
                     if (callbackFragmentChanged || fragmentCallback === Composer.Empty) {
-                        fragmentCallback = RfidLandingFragmentCallback(fragment, 4, 0.toByte())
+                        fragmentCallback = RfidLandingLambda(fragment, 4, 0.toByte())
                         `$composer`.updateRememberedValue(fragmentCallback)
                     }
                     val taskFragmentChanged = `$composer`.changedInstance(fragment)
                     var fragmentTask = `$composer`.rememberedValue()
                     if (taskFragmentChanged || fragmentTask === Composer.Empty) {
-                        fragmentTask = RfidLandingFragmentTask(fragment, null)
+                        fragmentTask = ChallengeSession(fragment)
                         `$composer`.updateRememberedValue(fragmentTask)
                     }
                     // In kind 0, onBatteryHealthTermsClick and onKwikfitTermsClick carry the

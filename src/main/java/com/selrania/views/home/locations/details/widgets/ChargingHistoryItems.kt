@@ -71,7 +71,7 @@ class ChargingHistoryItems(
                         onClick = IndexCallback(reportedLimit, index, 1)
                         impl.updateRememberedValue(onClick)
                     }
-                    ImageTile.render(image, onClick as Function0<*>, impl, 6)
+                    ImageWidgets.imageItem(image, onClick as () -> Unit, impl, 6)
                     impl.endReplaceGroup()
                 } else {
                     impl.skipToGroupEnd()

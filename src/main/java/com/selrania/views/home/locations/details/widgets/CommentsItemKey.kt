@@ -1,6 +1,6 @@
 package com.selrania.views.home.locations.details.widgets
 
-private object CommentsItemKey : (Int) -> Any {
+internal object CommentsItemKey : (Int) -> Any {
     /**
      * Uses the row's position itself as its key.
      */

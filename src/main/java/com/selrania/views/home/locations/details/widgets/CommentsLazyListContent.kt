@@ -22,6 +22,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.selrania.R
 import com.selrania.common.composeWidgets.TextBody
 import com.selrania.data.model.Comment
+import com.selrania.views.home.locations.details.widgets.CommentsItemKey as CommentKey
 
 /**
  * Builds the comment rows and a footer for the current append state, and can be passed anywhere a
@@ -73,7 +74,7 @@ internal class CommentsLazyListContent(
                                 )
                                 //retry button
                                 TextButton(
-                                    onClick = RetryButtonAction(commentsFlow),
+                                    onClick = CommentsRetryAction(commentsFlow),
                                     shape = RoundedCornerShape(25),
                                     colors = ButtonDefaults.buttonColors(
                                         containerColor = colorResource(id = R.color.main_background),

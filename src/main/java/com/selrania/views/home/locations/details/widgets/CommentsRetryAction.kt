@@ -3,7 +3,7 @@ package com.selrania.views.home.locations.details.widgets
 import androidx.paging.compose.LazyPagingItems
 import com.selrania.data.model.Comment
 
-private class CommentsRetryAction(private val commentsFlow: LazyPagingItems<Comment>) : () -> Unit {
+internal class CommentsRetryAction(private val commentsFlow: LazyPagingItems<Comment>) : () -> Unit {
     override fun invoke() {
         // Asks paging to retry the failed loads for this list.
         commentsFlow.retry()

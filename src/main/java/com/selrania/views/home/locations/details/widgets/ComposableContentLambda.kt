@@ -53,7 +53,7 @@ import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.YourDeviceData
 import com.selrania.views.home.locations.details.SnackBarDesignState
-import com.selrania.views.home.locations.map.routeplanner.LazyListContent
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerItemsLambda as LazyListContent
 import com.selrania.views.home.profilemodified.fragments.ProfileFragmentModifiedRewardPage
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import devices.YourDevicesComposables
@@ -277,11 +277,11 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val stateBits = changed and 0x70 xor 0x30
                     val effectInvalid = stateBits > 32 && composerImpl.changedInstance(state) || (changed and 0x30) == 32
                     var effect = composerImpl.rememberedValue()
-                    // OpeningTimesEffect and OpeningTimesSelectEffect share mapData. Both are
+                    // OpeningTimesLoader and OpeningTimesSelectEffect share mapData. Both are
                     // rebuilt only on the state bit test or an empty slot, so a change to
                     // calendarState alone does not rebuild them.
                     if (effectInvalid || effect === emptyValue) {
-                        effect = OpeningTimesEffect(state, mapData, null)
+                        effect = OpeningTimesLoader(state, mapData)
                         composerImpl.updateRememberedValue(effect)
                     }
                     i2.l0_2.d(composerImpl, dayOfWeek, effect as Function2<*, *, *>)
@@ -493,7 +493,7 @@ class ComposableContentLambda : Function4<Any?, Any?, Any?, Any?, Any?> {
                         wg.h_2.k(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composerImpl, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    RewardProgressComposables.RewardProgress(null, 0, 0L, 0L, true, true, composerImpl, 221184, 15)
+                    RewardProgressComposables.showRewardProgress(null, 0, 0L, 0L, true, true, composerImpl, 221184, 15)
                     BatteryHealthWidgets.LoadingHeader(0, composerImpl, 0)
                     BatteryHealthWidgets.LoadingBody(composerImpl, 0)
                     BatteryHealthWidgets.LoadingFooter(

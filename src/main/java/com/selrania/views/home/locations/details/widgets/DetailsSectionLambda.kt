@@ -12,6 +12,7 @@ import com.selrania.common.composeWidgets.MessageSnackbar
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.OpeningTimesStateData
 import com.selrania.viewmodel.ParentCommentReply
+import com.selrania.views.home.locations.details.widgets.renderPeriods as DayOpeningTimes
 
 class DetailsSectionLambda(private val state: Any?, private val data: Any?, private val holder: Any?, private val variant: Int) {
     @Composable

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.selrania.R
+import com.selrania.data.model.PhysicalDeviceConnector as Connector
 import com.selrania.data.model.PhysicalDeviceOnFE
 import kotlin.math.ceil
 import kotlin.math.min

@@ -3,6 +3,8 @@ package com.selrania.views.home.locations.details.widgets
 import androidx.compose.material3.TabPosition
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.selrania.views.home.locations.details.widgets.InfoWidgetsLambda4
+import com.selrania.views.home.locations.details.widgets.InfoWidgetsLambda4 as InfoWidgetsLambda1
 
 /**
  * Lambda function to provide a specific widget content.

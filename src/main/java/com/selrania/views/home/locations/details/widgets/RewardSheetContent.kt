@@ -144,7 +144,7 @@ class RewardSheetContent {
                             AnimatedContent(targetState = showConfetti.value, label = "") { showAnimation ->
                                 RewardSheetContent(fragment, reward, rewardState).invoke(this, showAnimation)
                             }
-                            fragment.RewardAnimation(
+                            fragment.RedeemRewardsContent(
                                 Modifier.size(146.dp),
                                 R.raw.open_reward_animation,
                                 0
@@ -171,7 +171,7 @@ class RewardSheetContent {
                             // The title is empty while loading, and the animation carries the
                             // state.
                             TitleText(Modifier.padding(16.dp, 24.dp, 16.dp, 16.dp), "")
-                            fragment.RewardAnimation(
+                            fragment.RedeemRewardsContent(
                                 Modifier.size(146.dp),
                                 R.raw.open_reward_animation,
                                 0
@@ -224,7 +224,7 @@ class RewardSheetContent {
                 // A true flag shows only confetti. A false flag shows the redeemed amount and the
                 // remaining-reward message.
                 if (flag) {
-                    dialog.RewardAnimation(Modifier.size(170.dp, 124.dp), R.raw.confetti, 0)
+                    dialog.RedeemRewardsContent(Modifier.size(170.dp, 124.dp), R.raw.confetti, 0)
                 } else {
                     Column(
                         modifier = Modifier.fillMaxWidth(),

@@ -670,7 +670,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
      * inside a Column, as ComposeBottomSheet does.
      */
     @Composable
-    private fun ComposeInfoHeader(
+    internal fun ComposeInfoHeader(
         modifier: Modifier = Modifier,
         onClose: () -> Unit
     ) {

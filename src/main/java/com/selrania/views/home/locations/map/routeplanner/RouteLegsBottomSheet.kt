@@ -15,7 +15,7 @@ import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
-import com.selrania.views.home.locations.details.widgets.IndexedLegCallback
+import com.selrania.views.home.locations.details.widgets.ConnectorOrLegCallback as IndexedLegCallback
 import com.google.android.gms.maps.model.LatLng
 import com.selrania.views.home.locations.details.StyledText
 
@@ -127,7 +127,7 @@ class RouteLegsBottomSheet(
         )
         val indicator = RoutePlannerComposables.tabIndicator
         val divider = RoutePlannerComposables.tabDivider
-        val tabs = RouteLegTabsContent(currentRouteLegs, fragment, selectedTab, onTabSelected, sheetExpanded)
+        val tabs = RouteLegsComposable(currentRouteLegs, fragment, selectedTab, onTabSelected, sheetExpanded)
         oe.a(
             selectedTab,
             tabsModifier,

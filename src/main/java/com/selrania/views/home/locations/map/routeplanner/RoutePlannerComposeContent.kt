@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import androidx.compose.runtime.MutableState
 import kotlin.reflect.KFunction
+import com.selrania.views.home.locations.map.routeplanner.RoutePlannerClickAction as AddressValidationMode
 
 /**
  * Three callbacks chosen by index. 0 wraps the screen in x7_2.a, 1 collects view
@@ -203,7 +204,7 @@ class RoutePlannerComposeContent(
                         val navController = ComposeUtils2.findNavController(view)
                         val routeId = mapFragment.routeId
                             ?: throw UninitializedPropertyAccessException("lateinit property routeId has not been initialized")
-                        navController.navigate(ToEditChargerDirections(leg, routeId, legIndex))
+                        navController.navigate(ToEditCharger(leg, routeId, legIndex))
                     }
                 } catch (e: IllegalArgumentException) {
                     Logger2.d(e)

@@ -104,7 +104,7 @@ class RoutePlannerContentLambda private constructor(
                     val fragment = this.fragment
                     // The refresh action gets the same ref and the same remembered state that
                     // isRefreshing is read from.
-                    val onRefresh = RefreshAction(ref, fragment, refreshing, 1)
+                    val onRefresh = RoutePlannerAction(ref, fragment, refreshing, 1)
                     // The inner body is a mode-1 instance built from the same arguments, so both
                     // modes must keep the same argument set.
                     g2.f_2.a(

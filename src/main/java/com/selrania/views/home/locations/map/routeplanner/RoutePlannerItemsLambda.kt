@@ -102,7 +102,7 @@ class RoutePlannerItemsLambda private constructor(
                 val onSelect = onEvent as Function1<*, *>
                 val scope = p1 as androidx.compose.foundation.lazy.LazyListScope
 
-                val chip = EditChargerChipLambda(fragment, metric, 0)
+                val chip = EditChargerChipContent(fragment, metric, 0)
                 val chipContent = androidx.compose.runtime.internal.composableLambdaInstance(1928256929, true, chip)
                 scope.stickyHeader(null, null, chipContent as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
 

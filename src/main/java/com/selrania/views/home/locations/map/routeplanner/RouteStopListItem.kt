@@ -47,9 +47,9 @@ class RouteStopListItem(
                 val discount = values[index] as Discounts
                 val promotionsFragment = param1 as PromotionsFragment
                 when (discount.product) {
-                    Product.CHARGING_CREDIT -> promotionsFragment.ChargingCreditCard(discount)
+                    Product.CHARGING_CREDIT -> promotionsFragment.ItemCardCC(discount, androidx.compose.runtime.currentComposer, 0)
                     Product.CHARGE_DISCOUNT -> promotionsFragment.ChargeDiscountCard(discount)
-                    Product.DISCOUNT -> promotionsFragment.DiscountCard(discount, param2 as UserType)
+                    Product.DISCOUNT -> promotionsFragment.ItemCardD(discount, param2 as UserType, androidx.compose.runtime.currentComposer, 0)
                     else -> Logger2.e(IllegalArgumentException("wrong type"))
                 }
             }

@@ -1,0 +1,4 @@
+package app.math
+
+/** The packed layout constraints helpers, under the name the measure policies build constraints with. */
+typealias ConstraintsFactory = Constraints
