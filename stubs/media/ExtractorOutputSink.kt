@@ -4,5 +4,10 @@
  */
 package media
 
+import app.trackout.SampleSink
+
 /** Receives the tracks that a stream extractor reads; the extractor is handed it in its init. */
-interface ExtractorOutputSink
+interface ExtractorOutputSink {
+    /** Creates the output of the track with [id], of the track [type] (5: metadata). */
+    fun createTrack(id: Int, type: Int): SampleSink
+}

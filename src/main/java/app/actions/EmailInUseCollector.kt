@@ -3,8 +3,8 @@ package app.actions
 import androidx.compose.material3.SnackbarHostState
 
 import com.selrania.viewmodel.EmailInUseError
-import com.selrania.viewmodel.EmailInUseLoading
-import com.selrania.viewmodel.EmailInUseResult
+import com.selrania.viewmodel.EmailInUseInitial as EmailInUseLoading
+import com.selrania.viewmodel.EmailInUseSuccess as EmailInUseResult
 import com.selrania.viewmodel.UserTypeViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class EmailInUseCollector(
             delay(50L)
             onLoadingChange(false)
             // Continue sign-in only when the email is known.
-            if (emailState.emailExists) {
+            if (emailState.isEmailInUse) {
                 // Dismisses any visible snackbar before sign-in continues; authProvider gets the
                 // same loading callback.
                 snackbarHostState.currentSnackbarData?.dismiss()

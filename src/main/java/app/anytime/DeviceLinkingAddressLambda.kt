@@ -4,7 +4,7 @@ import com.selrania.data.model.request.anytime.AddHomeAddressRequest
 import com.selrania.data.model.response.AddressValidationResponse
 import com.selrania.data.model.response.GeoCodingResponse
 import com.selrania.viewmodel.LocationData
-import com.selrania.viewmodel.LocationMode
+import com.selrania.viewmodel.LocationModeInitial as LocationMode
 import com.selrania.viewmodel.launchActionWithData
 import com.selrania.views.anytime.DeviceLinkingFragment
 

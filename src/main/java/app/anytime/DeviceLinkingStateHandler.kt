@@ -5,7 +5,7 @@ import timber.log.Timber as Logger
 import androidx.navigation.fragment.findNavController
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ChargingCancelled
-import com.selrania.viewmodel.ChargingError
+import com.selrania.viewmodel.BonnetError as ChargingError
 import com.selrania.viewmodel.ChargingFinished
 import com.selrania.viewmodel.ChargingFlowStep
 import com.selrania.viewmodel.ChargingIdle

@@ -41,8 +41,8 @@ class EligibilityStateHandler(
                 // A null payload or null compatibility status ends in the null branch and changes
                 // nothing.
                 when ((data.data as EligibilityFromResponse?)?.compatibilityStatus) {
-                    CompatibilityStatus.Compatible,
-                    CompatibilityStatus.CompatibleWithConditions,
+                    CompatibilityStatus.COMPATIBLE,
+                    CompatibilityStatus.BETA_COMPATIBLE,
                                         -> {
                         // A compatible result with any integration other than OvoCharge, including
                         // none, sets a RedirectionState with forwardUrl, or "" when there is none.
@@ -64,7 +64,7 @@ class EligibilityStateHandler(
                         fragment.eligibilityViewModel.setPlanType(OnboardingStep.USER_IS_ELIGIBLE)
                     }
 
-                    CompatibilityStatus.NotCompatible -> {
+                    CompatibilityStatus.INCOMPATIBLE -> {
                         // Reasons are sorted by their priority in this map
                         val reasonPriorities = mapOf(
                             IncompatibilityReason.IncompatibleVehicle to 1,

@@ -14,9 +14,9 @@ import com.selrania.data.model.response.anytime.Status
 import com.selrania.data.model.response.promotion.WalletResponse
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel
-import com.selrania.viewmodel.DeviceUiState
-import com.selrania.viewmodel.DeviceUiStateData
-import com.selrania.viewmodel.ReplyState
+import com.selrania.viewmodel.SheetState as DeviceUiState
+import com.selrania.viewmodel.SheetState.Ready as DeviceUiStateData
+import com.selrania.viewmodel.ParentCommentReply as ReplyState
 import com.selrania.viewmodel.SuccessState
 import com.selrania.views.auth.SnackbarDurationLambda as ShowSnackbarLambda
 import com.selrania.views.home.locations.details.widgets.ErrorRetryContent as LoadErrorLambda

@@ -235,7 +235,7 @@ class FunctionDispatcher(
             )
             // The layout must contain fragment_container, or the error names that missing ID.
             if ((ViewLookup.findChildViewById(R.id.fragment_container, contentView) as FragmentContainerView?) != null) {
-                CardScanLayout(
+                CardScanLayout.bind(
                     contentView as ConstraintLayout
                 )
             } else {

@@ -6,7 +6,7 @@ import app.form.FormFieldEntry
 import app.payment4.BillingFieldPlacement
 import app.payment4.BillingFieldSet
 import app.sort.comparators.ClickableHolder
-import app.survey.CartConstants
+import com.stripe.android.uicore.elements.IdentifierSpec as CartConstants
 
 class BillingFieldMergeCoroutine(
     private val owner: Any,

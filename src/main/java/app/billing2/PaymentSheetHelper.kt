@@ -13,7 +13,7 @@ import app.compose4.TextComposeUi
 import app.support2.SupportCallbacks
 import app.tasks2.TaskEvent
 import app.ui.util.UiHelpers
-import app.wallet.callbacks.BankAccountModel
+import app.bonnet.callbacks.LambdaAdapter as BankAccountModel
 import app.bonnet.callbacks.CardModel
 import app.bonnet.callbacks.DefaultPaymentUI
 import app.bonnet.callbacks.IconCard

@@ -24,6 +24,9 @@ import androidx.compose.runtime.State as x2_2
 import androidx.compose.foundation.pager.PagerState as i0_2
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
 import kotlinx.coroutines.CoroutineScope as h0_2
+import app.budget.BillingPeriod as BillingPeriodHolder
+import app.budget.UsageType as PlanInfoType
+import com.selrania.views.home.FlagStateSetter as HintDismissAction
 
 class PlanSelectScreen(
     val scope: androidx.compose.material.pullrefresh.PullRefreshState,

@@ -18,7 +18,6 @@ import challenge.ChallengeViewModel
 import challenge.StartChallengeTask
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ConfirmationModel as CheckoutInfo
-import com.selrania.viewmodel.CountCheck
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2 as SuccessState
@@ -515,7 +514,7 @@ class SuspendTask(private val caseId: Int,
       } else if (started === SharingStarted.Lazily) {
         // Lazily waits until the subscription count passes the check and then collects for as long
         // as this coroutine runs.
-        shared.subscriptionCount.first(CountCheck(2, null, 6) as suspend (Int) -> Boolean)
+        shared.subscriptionCount.first { it > 0 }
         upstream.collect(shared)
       } else {
         // Because of distinctUntilChanged, a repeated command neither restarts nor cancels the

@@ -112,6 +112,7 @@ import app.network.ChannelNumber
 import io.ktor.client.plugins.HttpCallValidator.Config as NetworkBuilder
 import app.network.NetworkEvent
 import app.network.SuspendTaskLambda
+import app.pullrefresh.SheetDragState as MeasureCache
 
 /**
  * 函数封装

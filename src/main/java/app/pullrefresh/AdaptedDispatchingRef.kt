@@ -15,7 +15,7 @@ import app.glance.callback.CallbackError
 import app.glance.callback.CallbackEvent
 import app.math.VelocityValue
 import app.ui.util.ErrorReporter2
-import app.util.WhenErrors
+import errors.ErrorReporter2 as WhenErrors
 import app.payment5.ProductWidgetState
 import com.selrania.data.model.response.PatchRewards
 import flow.DispatchTask
@@ -103,7 +103,7 @@ class AdaptedDispatchingRef(
                         callback is CallbackError -> ErrorReporter2(callback.message)
                         callback == CallbackEmpty -> ErrorReporter2("")
                         else -> {
-                            WhenErrors.noBranch()
+                            WhenErrors.noWhenBranchMatched()
                             return null
                         }
                     }

@@ -3,7 +3,7 @@
 package app.state2
 
 import address.AddressScreenContent
-import app.address2.AddressViewModel
+import com.stripe.android.paymentsheet.addresselement.AutocompleteViewModel as AddressViewModel
 import app.address2.CheckoutViewModel
 import app.survey.CartConstants
 import app.survey.CartState

@@ -2,7 +2,7 @@ package app.ui4
 
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
-import com.selrania.viewmodel.ErrorState2
+import com.selrania.viewmodel.SetupIntentErrorState as ErrorState2
 import com.selrania.viewmodel.PricingBottomSheetViewModel
 import com.selrania.viewmodel.SuccessState
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment

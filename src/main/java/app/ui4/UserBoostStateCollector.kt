@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.selrania.data.model.SubscriptionEnum
-import com.selrania.viewmodel.FailedPaymentBoostState
+import com.selrania.viewmodel.UserBoostSocketPaymentFailed as FailedPaymentBoostState
 import com.selrania.viewmodel.IncompleteBoostState
 import com.selrania.viewmodel.PendingSuspensionState
 import com.selrania.viewmodel.SuspendedState

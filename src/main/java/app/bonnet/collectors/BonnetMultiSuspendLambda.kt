@@ -17,7 +17,7 @@ import com.selrania.data.model.TaxiChargers
 import com.selrania.data.model.TotalChargers
 import com.selrania.data.model.User
 import com.selrania.viewmodel.AccountViewModel
-import com.selrania.viewmodel.AnimateCameraState
+import com.selrania.viewmodel.CameraAnimationState as AnimateCameraState
 import com.selrania.viewmodel.DetailsCollector
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.FilterModifiedViewModel

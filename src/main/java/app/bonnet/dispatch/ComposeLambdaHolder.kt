@@ -75,6 +75,7 @@ import androidx.compose.ui.Modifier as u_2
 import com.selrania.views.PermissionRationalDialogArgs as o0_2
 import app.compose4.TextComposeUi as q_2
 import transition2.c0_2
+import app.bonnet.dispatch.LambdaDispatcher as SingleArgLambda
 
 /**
  * Merged three-argument lambda: [kind] selects which body [invoke] runs on [captured].

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bonnet.dispatch
 
 import com.selrania.viewmodel.UserTypeViewModel

@@ -3,7 +3,7 @@
 package app.charge.coroutines
 
 import app.charging.ChargerFilter
-import app.charging.MessageWrapperA
+import app.charging.ChargerFilterBuilder as MessageWrapperA
 import app.coroutine3.KeyFactory2
 import app.coroutine3.PreferenceKeys
 import app.preferences.AttributeSink

@@ -9,6 +9,7 @@ import com.selrania.common.composeWidgets.ActionButtons
 import com.selrania.views.home.charge.ChargingStepTwoFragment
 import com.selrania.brand.StepMode
 import timber.log.Timber as Logger
+import app.charging.ui2.ChargingStepTwoActionLambda as ChargingStepTwoCallback
 
 /**
  * Kind 0 draws the action buttons. Any other kind handles an instruction click with an Int index

@@ -1,6 +1,6 @@
 package app.compose.render
 
-import app.concurrent.CoroutineScopeFactory
+import coroutines.CoroutineScopeFactory
 import app.coroutine.SyncRepository
 import app.geometry.LatLngHelper
 

@@ -16,7 +16,7 @@ import androidx.navigation.fragment.findNavController
 import com.selrania.R
 import com.selrania.viewmodel.PromotionsModifiedViewModel
 import com.selrania.viewmodel.PromotionsViewModel
-import com.selrania.viewmodel.ViewModelState
+import com.selrania.viewmodel.PromotionsModifiedViewModel.AddCodeState as ViewModelState
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.AddCodeBinding
 import kotlinx.coroutines.channels.awaitClose

@@ -3,7 +3,7 @@ package app.mycar.search
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.request.MyCarRequestParam
 import com.selrania.viewmodel.MyCarViewModel
-import com.selrania.viewmodel.executeRequest
+import com.selrania.viewmodel.launchActionWithData as executeRequest
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
 import tasks.MyCarTask
 

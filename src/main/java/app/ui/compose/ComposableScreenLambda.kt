@@ -40,7 +40,7 @@ import com.selrania.data.model.response.GamingProfileResponse
 import com.selrania.data.model.response.anytime.Charger
 import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.BonnetBaseViewModel
-import com.selrania.viewmodel.ChargingErrorKind
+import com.selrania.viewmodel.ChargingType as ChargingErrorKind
 import com.selrania.viewmodel.CondensedLocationLoading
 import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileLoaded
 import com.selrania.viewmodel.LoadingState

@@ -21,7 +21,7 @@ import com.selrania.viewmodel.DetailsUiState
 import com.selrania.viewmodel.DeviceManagementUiState
 import com.selrania.viewmodel.EditUiState
 import com.selrania.viewmodel.EmptyTabKind
-import com.selrania.viewmodel.PlansUiState
+import com.selrania.viewmodel.PlansScreenState as PlansUiState
 import com.selrania.viewmodel.SectionDetails
 import com.selrania.viewmodel.SectionUiState
 import com.selrania.viewmodel.VehicleTabKind

@@ -48,7 +48,7 @@ import com.selrania.data.model.response.GamingProfileResponse
 import com.selrania.data.model.response.anytime.Charger
 import com.selrania.data.model.response.anytime.Status
 import com.selrania.data.model.response.anytime.Vehicle
-import com.selrania.viewmodel.AccountInformationState
+import com.selrania.viewmodel.SuccessUsername as AccountInformationState
 import com.selrania.viewmodel.ErrorEventMarker as FinishLaterViewModel
 import app.ui.support.ActionRunner
 import com.selrania.viewmodel.SuccessGamingProfileState as GamingProfileLoaded

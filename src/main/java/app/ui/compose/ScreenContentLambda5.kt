@@ -48,16 +48,16 @@ import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.MyChargingViewModel
 import com.selrania.viewmodel.NoAddressResult
 import com.selrania.viewmodel.OpeningTimesStateData
-import com.selrania.viewmodel.PagingEmpty
-import com.selrania.viewmodel.PagingErrorEvent
-import com.selrania.viewmodel.PagingLoaded
+import com.selrania.viewmodel.LogsEmpty as PagingEmpty
+import com.selrania.viewmodel.LogsError as PagingErrorEvent
+import com.selrania.viewmodel.LogsLoaded as PagingLoaded
 import com.selrania.viewmodel.PagingLoading
 import com.selrania.viewmodel.PendingStatus
 import com.selrania.viewmodel.PublicChargingOnly
 import com.selrania.viewmodel.RetryRequired
-import com.selrania.viewmodel.SearchEmpty
+import com.selrania.viewmodel.SearchEmptyState as SearchEmpty
 import com.selrania.viewmodel.SearchErrorState
-import com.selrania.viewmodel.SearchLoading
+import com.selrania.viewmodel.SearchLoadingState as SearchLoading
 import com.selrania.viewmodel.SearchSuccess
 import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.SupplierQuestion

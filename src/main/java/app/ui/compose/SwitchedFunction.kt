@@ -24,7 +24,7 @@ import com.selrania.data.model.KwhTextFieldError
 import com.selrania.data.model.UserType
 import com.selrania.data.model.response.promotion.Discounts
 import com.selrania.data.model.response.promotion.DiscountsResponse
-import com.selrania.viewmodel.LoadedState
+import com.selrania.viewmodel.SuccessState2 as LoadedState
 import com.selrania.viewmodel.ResultHandlerRef
 import com.selrania.views.auth.LoginFragment
 import com.selrania.views.auth.PhoneAddAccountFragment

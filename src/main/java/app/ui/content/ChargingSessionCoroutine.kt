@@ -17,7 +17,7 @@ import app.sync.SyncHandler
 import app.sync.SyncTask
 import app.sync.provider.HandlerProvider
 import app.sync.request.SyncRequest
-import app.time.TimePoint
+import org.joda.time.Instant as TimePoint
 import app.usertype.UserTypeCollector
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.SessionStatus
@@ -104,7 +104,7 @@ class ChargingSessionCoroutine(
                 // Poll once per second until the stats arrive or the timeout is exceeded
                 while (sessionState.value == SessionStatsPlaceholder.instance) {
                     // Integer division truncates: 1999 ms counts as 1 s.
-                    val elapsedSeconds = (TimePoint().since(fragment.chargeStartTimeMillis).millis / 1000).toInt()
+                    val elapsedSeconds = (TimePoint().minus(fragment.chargeStartTimeMillis).millis / 1000).toInt()
                     if (elapsedSeconds > fragment.getSessionViewModel().statsTimeoutSeconds) {
                         sessionState.value = SessionStatsEmpty.instance
                     }

@@ -30,8 +30,8 @@ import com.selrania.viewmodel.MyChargingViewModel
 import com.selrania.viewmodel.RfidCancelReplaceViewModel
 import com.selrania.viewmodel.RfidGraphViewModel
 import com.selrania.viewmodel.RoutePlannerViewModel
-import com.selrania.viewmodel.SingleScreenState
-import com.selrania.viewmodel.StackedScreenState
+import com.selrania.viewmodel.RfidReplaceScreen as SingleScreenState
+import com.selrania.viewmodel.RfidCancelCardScreen as StackedScreenState
 import com.selrania.viewmodel.launchRequest
 import com.selrania.views.auth.LoginFragment
 import com.selrania.views.home.HomeComposeFragment

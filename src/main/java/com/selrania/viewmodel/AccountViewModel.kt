@@ -341,6 +341,8 @@ class AccountViewModel @Inject internal constructor(
         /** The loaded account details; Content is the same state under the name some screens use. */
         typealias SuccessUsername = com.selrania.viewmodel.SuccessUsername
         typealias Content = com.selrania.viewmodel.SuccessUsername
+        /** The loaded account details under the name the user load sends them. */
+        typealias LoadedProfile = com.selrania.viewmodel.SuccessUsername
 
         /** The details are being fetched. */
         object IsLoading : UsernameState()

@@ -16,7 +16,7 @@ suspend fun RoutePlannerViewModel.fetchCurrentPlace(placesClient: PlacesClient) 
         try {
             val request =
                 FindCurrentPlaceRequest.newInstance(
-                    listOf(Place.Field.NAME, Place.Field.LAT_LNG)
+                    listOf(Place.Field.DISPLAY_NAME, Place.Field.LOCATION)
                 )
             val currentPlaceResponse = placesClient.findCurrentPlace(request).await()
             // Only the most likely place is used. Its place is force-unwrapped, so a null place

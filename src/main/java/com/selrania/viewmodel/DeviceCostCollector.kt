@@ -3,6 +3,7 @@ package com.selrania.viewmodel
 import com.bumptech.glide.d_2
 import kotlin.math.max
 import kotlinx.coroutines.flow.update
+import com.selrania.viewmodel.CompositeComparator as CostComparator
 
 class DeviceCostCollector(
     private val viewModel: DetailsModifiedViewModel,

@@ -5,6 +5,8 @@ import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.Location
 import com.selrania.data.model.response.MapClusteredResponse
 import timber.log.Timber as Logger2
+import com.selrania.viewmodel.MapStateLoading as LoadingEvent
+import com.selrania.viewmodel.MapStateFailed as MapClusteredError
 
 internal class FetchClusteredLocations(
     private val viewModel: MapComposeViewModel,

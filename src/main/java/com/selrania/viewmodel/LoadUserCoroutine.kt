@@ -2,6 +2,9 @@ package com.selrania.viewmodel
 
 import kotlin.collections.firstOrNull
 import auth.token.SessionHolder
+import com.selrania.viewmodel.AccountViewModel.UsernameState as AccountEvent
+import com.selrania.viewmodel.AccountViewModel.UsernameState as AccountMarker
+import com.selrania.viewmodel.AccountViewModel.UsernameState.IsLoading as LambdaAdapter
 
 suspend fun loadUserCoroutine(model: AccountViewModel) {
     val title = model.title

@@ -1,5 +1,7 @@
 package com.selrania.viewmodel
 
+import com.selrania.viewmodel.MapStateCollector as MapClusteredStateCollector
+
 
 class MapComposeLambda(
     private val viewModel: MapComposeViewModel,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import com.selrania.viewmodel.MapPermissionError as PersistentMapError
+import com.selrania.viewmodel.MapClusteredSuccess as MapStateLoaded
 
 /**
  * Applies clustered map states to the view model's loading and error state.

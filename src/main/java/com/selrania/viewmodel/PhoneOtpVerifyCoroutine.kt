@@ -9,6 +9,9 @@ import auth.AuthException
 import com.selrania.data.model.AuthPhoneResult
 import com.selrania.data.model.request.UpdateUserRequest
 import java.util.concurrent.CancellationException
+import com.selrania.viewmodel.PhoneAuthError as ShowMessageEvent
+import com.selrania.viewmodel.PhoneAuthIdle as NetworkAvailableEvent
+import com.selrania.viewmodel.PhoneAuthSuccess as PhoneSavedEvent
 
 class PhoneOtpVerifyCoroutine(
   private val credential: PhoneAuthRequest?,

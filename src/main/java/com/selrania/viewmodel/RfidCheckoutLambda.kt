@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import lambdas.FetchPrice
 import repository.RfidRepositoryImpl
+import com.selrania.viewmodel.RfidPurchaseConfirmationViewModel as RfidGraphViewModelRef
 
 /**
  * Mode 0 loads checkout data for a view model. Mode 1 turns fetched price bitmaps into inline text

@@ -7,6 +7,8 @@ import kotlin.collections.firstOrNull
 import kotlinx.coroutines.flow.update
 import timber.log.Timber as Logger2
 import util.ErrorReporter2
+import com.selrania.viewmodel.RfidLandingLoadingState as LoadingLandingState
+import com.selrania.viewmodel.RfidHoldingScreenState as PromoHoldingState
 
 /**
  * Turns each BaseViewModelState into an rfidOrderState; the success and error branches also reset

@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 import kotlinx.coroutines.flow.update
+import com.selrania.viewmodel.RfidLandingErrorState as ActivationError
 
 class RfidStateLambda(private val viewModel: RfidGraphViewModel, private val state: BonnetBaseViewModel.BaseViewModelState) {
     suspend operator fun invoke() {

@@ -58,6 +58,7 @@ import app.payment4.PaymentSheetBase
 import stream.StateStore
 import support.ImageRefParcel
 import util.WhenErrors
+import com.selrania.viewmodel.ApiCallDispatcher as SuspendActionFunction
 
 /**
  * Function reference bound to a view model or repository; [opcode] selects which
@@ -258,7 +259,7 @@ class ViewModelActionFunction(
             }
             18 -> {
                 val name = p1 as Name
-                return (this.receiver as DeserializedClassDescriptor).J0(name)
+                return (this.receiver as DeserializedClassDescriptor).getValueClassPropertyType(name)
             }
             19 -> {
                 val continuation = p1 as Continuation<Any?>

@@ -12,7 +12,7 @@ import app.locations.callbacks.ListItemContent
 import app.map.MapDelegate
 import app.ui.compose.ComposeScreenLambda
 import app.ui.compose.ItemKeyProvider
-import app.util2.Logger2
+import app.budget.Logger2
 import com.selrania.data.model.DiscountMembership
 import com.selrania.data.model.User
 import com.selrania.data.model.UserMetric
@@ -20,7 +20,7 @@ import com.selrania.data.model.UserType
 import com.selrania.viewmodel.ChargeLocationMutableData
 import com.selrania.viewmodel.ChargingHistoryListState
 import com.selrania.viewmodel.IdleState
-import com.selrania.viewmodel.ListUiState
+import com.selrania.viewmodel.ChargingHistoryState as ListUiState
 import com.selrania.viewmodel.LoadingState2
 import com.selrania.viewmodel.LocationsLoaded
 import com.selrania.viewmodel.LocationsModifiedViewModel

@@ -12,12 +12,12 @@ import com.selrania.R
 import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.SessionStatus
 import com.selrania.viewmodel.MyCarSearchDetailsNavigation
-import com.selrania.viewmodel.MyCarSearchNavigation
+import com.selrania.viewmodel.SearchNavigation as MyCarSearchNavigation
 import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.PolyLineError
 import com.selrania.viewmodel.PolyLineLoading
-import com.selrania.viewmodel.PolyLineSuccess
-import com.selrania.viewmodel.RoutePlannerResponseSuccess
+import com.selrania.viewmodel.RoutePolyLineSuccessState as PolyLineSuccess
+import com.selrania.viewmodel.AvailableChargerState as RoutePlannerResponseSuccess
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.views.home.locations.map.routeplanner.RouteCameraUpdateEffect
 import com.selrania.views.home.locations.map.routeplanner.GaugeUpdateLambda as RouteLegClickListener

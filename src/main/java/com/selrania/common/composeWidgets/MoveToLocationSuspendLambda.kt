@@ -3,8 +3,8 @@ package com.selrania.common.composeWidgets
 import app.ui.content.bc_2
 import androidx.compose.material3.SheetValue as cc_2
 import com.selrania.data.model.Location
-import com.selrania.viewmodel.MapCameraTarget
-import com.selrania.viewmodel.SavedLocationMarker
+import com.selrania.viewmodel.CameraAnimationState as MapCameraTarget
+import com.selrania.viewmodel.MapMarkerItem as SavedLocationMarker
 import com.google.android.gms.maps.model.LatLng
 
 class MoveToLocationSuspendLambda(

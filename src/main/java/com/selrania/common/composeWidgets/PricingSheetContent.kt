@@ -28,7 +28,7 @@ import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.LocationDetailsError
 import com.selrania.viewmodel.LocationDetailsLoaded
-import com.selrania.viewmodel.LocationDetailsLoading
+import com.selrania.viewmodel.DetailsModifiedViewModel.LocationDetailsState.IsLoading as LocationDetailsLoading
 import com.selrania.viewmodel.MetricsHidden
 import com.selrania.viewmodel.MetricsUiState
 import com.selrania.viewmodel.SuccessState

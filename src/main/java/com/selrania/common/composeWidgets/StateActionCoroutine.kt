@@ -12,14 +12,14 @@ import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.AccountLoadingAction
 import com.selrania.viewmodel.ActionState
 import com.selrania.viewmodel.BonnetBaseViewModel
-import com.selrania.viewmodel.CarEvent
+import com.selrania.viewmodel.ChargingSessionMarker as CarEvent
 import com.selrania.viewmodel.CarSelectedEvent
 import com.selrania.viewmodel.ChargingType
 import com.selrania.viewmodel.ErrorAction
-import com.selrania.viewmodel.ErrorEvent
+import com.selrania.viewmodel.GeocodeError as ErrorEvent
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingAction
-import com.selrania.viewmodel.LoadingEvent
+import com.selrania.viewmodel.GeocodeLoading as LoadingEvent
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.AccountUpdateSuccessAction as SuccessAction
 import com.selrania.viewmodel.SuccessState

@@ -3,7 +3,7 @@ package com.selrania.views.home
 import androidx.compose.runtime.MutableState
 import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.data.model.User
-import com.selrania.viewmodel.BoostPricingClicked
+import com.selrania.viewmodel.ProfileViewModel.ProfileFragmentClickState.BoostBannerClick as BoostPricingClicked
 import com.selrania.viewmodel.PaymentSheetClicked
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.UserTypeViewModel

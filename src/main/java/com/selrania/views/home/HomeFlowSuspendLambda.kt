@@ -12,7 +12,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.BonnetErrorName
 import com.selrania.viewmodel.Error
 import com.selrania.viewmodel.Loading
-import com.selrania.viewmodel.MembershipViewModel
+import com.selrania.viewmodel.MyPricingViewModel as MembershipViewModel
 import com.selrania.viewmodel.Success
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.mypricing.PlansFragment

@@ -13,7 +13,7 @@ import com.selrania.data.model.InterventionBottomSheetUiState
 import com.selrania.viewmodel.FirstTimePurchaseState
 import com.selrania.viewmodel.PostPurchaseState
 import com.selrania.viewmodel.PostPurchaseStateLoading
-import com.selrania.viewmodel.PostPurchaseStateNone
+import com.selrania.viewmodel.PostPurchaseStateRePurchase as PostPurchaseStateNone
 
 /**
  * Bottom sheet actions: variant 0 renders the intervention sheet buttons,

@@ -22,7 +22,7 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.response.anytime.DeviceResponse
 import com.selrania.viewmodel.HomeCardState
 import com.selrania.viewmodel.SheetState
-import com.selrania.viewmodel.SubscriptionResponse
+import com.selrania.data.model.response.SubscriptionResponse
 import com.selrania.views.home.FlagStateSetter as HomeStateLambda
 import com.selrania.views.home.HomeTabContent as HomeTabCard
 import com.selrania.views.home.HomePlaceholder as HomeTabPlaceholder

@@ -1,7 +1,7 @@
 package com.selrania.views.home.settings.preferences
 
 import com.selrania.common.composeWidgets.OptionLambda
-import com.selrania.viewmodel.GpsLoadingState
+import com.selrania.viewmodel.GpsAvailabilityUnknown as GpsLoadingState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.common.composeWidgets.ActionWrapper as ActionLambda
 

@@ -31,7 +31,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.RfidGraphViewModel
 import com.selrania.viewmodel.RfidHoldingScreenState
-import com.selrania.viewmodel.RfidPromoState
+import com.selrania.viewmodel.OrderCardState as RfidPromoState
 import com.selrania.viewmodel.TryAgainState
 import composegroups.GroupErrors
 import adapters.function.ComposeHelpers as NodeUpdates

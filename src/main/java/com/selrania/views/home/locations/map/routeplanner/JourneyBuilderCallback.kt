@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.selrania.viewmodel.EditStopsState
 import com.selrania.viewmodel.OptimiseCharger
 import com.selrania.viewmodel.OptimiseChargerType
-import com.selrania.viewmodel.OptimiseState
+import com.selrania.viewmodel.FilterState as OptimiseState
 import kotlinx.coroutines.launch
 
 /**

@@ -1,8 +1,8 @@
 package com.selrania.views.home.locations.map.routeplanner
 
-import com.selrania.viewmodel.CurrentPlaceAvailable
-import com.selrania.viewmodel.CurrentPlaceUnavailable
-import com.selrania.viewmodel.JourneyBuilderCarUpdated
+import com.selrania.viewmodel.CurrentPlaceFound as CurrentPlaceAvailable
+import com.selrania.viewmodel.CurrentPlaceEmpty as CurrentPlaceUnavailable
+import com.selrania.viewmodel.CarSelectedState as JourneyBuilderCarUpdated
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.StartRouteApiCompleted
 

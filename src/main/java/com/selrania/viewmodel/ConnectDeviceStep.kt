@@ -1,0 +1,9 @@
+package com.selrania.viewmodel
+
+/**
+ * The device can be connected: the connect button is shown.
+ */
+object ConnectDeviceStep : EligibilityStep {
+
+    override fun toString(): String = "ConnectDevice"
+}

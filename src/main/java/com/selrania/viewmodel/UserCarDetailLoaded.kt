@@ -1,0 +1,8 @@
+package com.selrania.viewmodel
+
+import com.selrania.data.model.response.UserCarDetailResponse
+
+/**
+ * The car details of the user have arrived; [carDetail] is null when the user has no car set.
+ */
+data class UserCarDetailLoaded(val carDetail: UserCarDetailResponse?) : UserTypeViewModel.UserCarDetailResponseState()

@@ -1,0 +1,7 @@
+package payment
+
+/**
+ * What the payment screen shows: the [header], and on the details step the payment [method] and
+ * its [details].
+ */
+data class PaymentScreenState(val header: StatusHeader, val method: PaymentMethod?, val details: Any? = null)
