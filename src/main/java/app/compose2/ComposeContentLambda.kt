@@ -539,7 +539,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val changed = argument as Int
         val composer = receiver as androidx.compose.runtime.Composer
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-          val value = (first as a0_2).f.value as Boolean
+          val value = (first as a0_2).activeState.value as Boolean
           val active: Boolean = value
           val content = second as Function2<Any?, Any?, Any?>
           // The reusable content host of a subcomposition: the group keeps its slots while the

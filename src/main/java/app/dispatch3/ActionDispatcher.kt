@@ -155,7 +155,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
         p1 as a10.a_2
         var _result = button.value as PrimaryButton?
         if (_result != null) {
-          _result.d(onSubmit.value as p10.m2_2)
+          _result.updateUiState(onSubmit.value as p10.m2_2)
 
         }
         return Unit

@@ -614,7 +614,7 @@ abstract class ComposeUtils {
             if (readUnsignedByte != 0x43) {
                 if (readUnsignedByte != 70) {
                     if (readUnsignedByte == 80) {
-                        return ya0.d_2.r(
+                        return ya0.d_2.readFrom(
                             input,
                             str
                         )
@@ -636,7 +636,7 @@ abstract class ComposeUtils {
                     utf
                 )
                 // A result equal to ta0.h_2.b is replaced by that shared instance itself.
-                val fixed = ta0.h_2.b
+                val fixed = ta0.h_2.UTC
                 return if (r3 == fixed) {
                     fixed
                 } else {
@@ -645,7 +645,7 @@ abstract class ComposeUtils {
             }
             // 'C' reads the same body as 'P' and wraps it in ya0.a_2, while 'P' returns it
             // unwrapped.
-            val r = ya0.d_2.r(input, str)
+            val r = ya0.d_2.readFrom(input, str)
             return ya0.a_2(r)
         }
 

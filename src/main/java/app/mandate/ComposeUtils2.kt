@@ -1235,7 +1235,7 @@ fun TitledContent(
  * stop the rest.
  */
 fun applyCaptureOptions(builder: CaptureRequest.Builder, config: o1_2) {
-    val bundle: v1_2 = xl.i_2.m(config).l()
+    val bundle: v1_2 = xl.i_2.from(config).build()
     for (option in bundle.d() as Set<androidx.camera.core.impl.c_2>) {
         val key = option.c as CaptureRequest.Key<Any?>
         try {

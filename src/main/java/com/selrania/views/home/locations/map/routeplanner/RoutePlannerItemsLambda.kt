@@ -224,7 +224,7 @@ class RoutePlannerItemsLambda private constructor(
                         sizeTransform.invoke(transitionScope) as z0.t0_2
                     )
                 } else {
-                    transform = androidx.compose.animation.a_2.c(z0.h0_2.a, z0.j0.a)
+                    transform = androidx.compose.animation.a_2.c(z0.h0_2.None, z0.j0.None)
                 }
                 return transform
             }

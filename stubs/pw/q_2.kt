@@ -1,0 +1,14 @@
+/*
+ * Stands in for the Stripe SDK's PaymentRelayStarter.Modern under its shrunk name.
+ */
+@file:Suppress(
+    "INVISIBLE_MEMBER",
+    "INVISIBLE_REFERENCE",
+    "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "ClassName",
+)
+
+package pw
+
+/** Starts the payment relay through a registered activity result launcher. */
+typealias q_2 = com.stripe.android.PaymentRelayStarter.Modern
