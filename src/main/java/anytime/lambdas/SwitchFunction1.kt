@@ -27,7 +27,7 @@ import o60.CallableCompletable
 import o60.CompletableStage
 import o60.PeekCompletable
 import o60.ToSingleCompletable
-import app.math.FlowTypes
+import app.math.PaymentUiUtils as FlowTypes
 import t90.CoroutineLauncher as CoroutineLaunch
 import tz.LaunchConfig
 import app.payment5.SuspendTask
@@ -152,7 +152,7 @@ class SwitchFunction1(
                 // The success prefix is checked before the cancel prefix, and both checks are
                 // case-sensitive. A URL matching neither is handed to UrlTask.
                 if (url.startsWith(urls.successUrl, false)) {
-                    when (FlowTypes.flowTypeOf(configuration)) {
+                    when (FlowTypes.mapSourceType(configuration)) {
                         FlowType.ForData -> {
                             // ForData and ForToken differ only in the last CompleteFlowTask
                             // argument. The boolean is false on success and true on cancel.
@@ -172,7 +172,7 @@ class SwitchFunction1(
                         }
                     }
                 } else if (url.startsWith(urls.cancelUrl, false)) {
-                    when (FlowTypes.flowTypeOf(configuration)) {
+                    when (FlowTypes.mapSourceType(configuration)) {
                         FlowType.ForData -> {
                             CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, true, null, 0), 2)
                         }

@@ -4,11 +4,11 @@ import timber.log.Timber as Logger
 import androidx.navigation.fragment.findNavController
 import com.selrania.viewmodel.ChargingFlowStep
 import com.selrania.viewmodel.ChooseDeviceState
-import com.selrania.viewmodel.ClosePopup
+import com.selrania.viewmodel.DismissPopupEvent as ClosePopup
 import com.selrania.viewmodel.DeviceLinkingUiState
-import com.selrania.viewmodel.FilterSheet
+import com.selrania.viewmodel.ChargerSelectedEvent as FilterSheet
 import com.selrania.viewmodel.InCompatibleChargerState
-import com.selrania.viewmodel.InCompatibleDetail
+import com.selrania.viewmodel.SelectEvEvent as InCompatibleDetail
 import com.selrania.viewmodel.NavigationEvent
 import com.selrania.views.anytime.DeviceLinkingFragment
 

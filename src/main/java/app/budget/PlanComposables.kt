@@ -51,6 +51,7 @@ import payment.ui.h2_2
 import kotlinx.coroutines.CoroutineScope as h0_2
 import app.mandate.a1_2
 import app.budget.LoadDataLambda as q_2
+import app.budget.UsageType as PlanDetails
 
 /**
  * Gives the full month name in the default locale as read when this instance is created. A later

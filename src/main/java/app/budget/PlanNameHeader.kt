@@ -55,8 +55,8 @@ class PlanNameHeader(
             app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             // The loading state always shows exactly two full-width PlaceholderCards, whatever
             // planName or details hold.
-            PlanWidgets.PlaceholderCard(androidx.compose.foundation.layout.d_2.d(modifier0, 1.0f), composerImpl, 6)
-            PlanWidgets.PlaceholderCard(androidx.compose.foundation.layout.d_2.d(modifier0, 1.0f), composerImpl, 6)
+            PlaceholderCard(androidx.compose.foundation.layout.d_2.d(modifier0, 1.0f), composerImpl, 6)
+            PlaceholderCard(androidx.compose.foundation.layout.d_2.d(modifier0, 1.0f), composerImpl, 6)
             composerImpl.endNode()
             composerImpl.endReplaceGroup()
         } else {

@@ -221,7 +221,7 @@ class PlanSelectScreen(
             val currency = currency
             // PlanOverview receives the period three ways: as isMonthly, as currentPeriod, and
             // through onPeriodChange. All three come from the same planType state.
-            PlanWidgets.PlanOverview(
+            PlanSelectionContent(
                 plans, navigator, selectedPlanValue, isMonthly, fullWidth, tabIndex, sessionStatus, periodEnabled,
                 isLoadingValue, isErrorValue, messageValue, activityLabel, prefs, currentPeriod, onPeriodChange,
                 0L, selectedIndex, onClose, chargingState, onCancel, onConfirm, currency, isSavingValue, details,
@@ -267,7 +267,7 @@ class PlanSelectScreen(
                     dismissAction = HintDismissAction(showUsageHint, 1)
                     composerImpl.updateRememberedValue(dismissAction)
                 }
-                PlanWidgets.InfoDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
+                DetailsDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
             } else {
                 composerImpl.startReplaceGroup(-810409600)
             }
@@ -280,7 +280,7 @@ class PlanSelectScreen(
                     dismissAction = HintDismissAction(showSavingHint, 2)
                     composerImpl.updateRememberedValue(dismissAction)
                 }
-                PlanWidgets.InfoDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
+                DetailsDialog(null, infoType, dismissAction as Function0<*>, composerImpl, 432)
             } else {
                 composerImpl.startReplaceGroup(-810409600)
             }

@@ -97,7 +97,7 @@ class SessionStatusRow(
             )
             Spacers.spacer(composerImpl, androidx.compose.foundation.layout.d_2.r(modifierRoot, spacing))
             // onAction goes only to the status actions. The row itself has no click handler.
-            DateFormats.statusActions(status, onAction, composerImpl, 0)
+            StatusBanner(status, onAction, composerImpl, 0)
             // endGroup(true) closes the row node opened by startNode, then endGroup(false) closes
             // the startGroup group. The order must mirror the opening calls.
             composerImpl.endNode()

@@ -1,8 +1,8 @@
 package app.compose
 
 import app.ui.content.s8_2
-import app.coroutine.c3_2
-import app.coroutine.k2_2
+import d1.c3_2
+import d1.k2_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.payment4.n1_2
 import p3.y_2

@@ -48,7 +48,7 @@ import h2.n0_2
 import h2.s_2
 import h2.v_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.compose3.u2_2
+import app.compose3.SwitchLambda as u2_2
 import androidx.compose.runtime.State as x2_2
 import app.lazylist.x_2
 import kotlin.jvm.internal.Lambda
@@ -563,19 +563,19 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val layer = argument as g3.b_2
         val coordinator = first as m1_2
         val layoutNode = coordinator.layoutNode
-        // When `I()` is false, the canvas and layer are not stored, and `B0` records that drawing
+        // When `I()` is false, the canvas and layer are not stored, and `lastLayerDrawingWasSkipped` records that drawing
         // was skipped.
         if (layoutNode.I()) {
-          // Canvas and layer are assigned before the snapshot-observed call runs, and `B0` is
+          // Canvas and layer are assigned before the snapshot-observed call runs, and `lastLayerDrawingWasSkipped` is
           // cleared only after it returns.
           coordinator.y0 = canvas
           coordinator.x0_3 = layer
           val snapshotObserver = (v3.n0_2.a(layoutNode) as w3.v_2).snapshotObserver
           m1_2.E0
           snapshotObserver.a(coordinator, v3.f_2.d, second as v3.j1_2)
-          coordinator.B0 = false
+          coordinator.lastLayerDrawingWasSkipped = false
         } else {
-          coordinator.B0 = true
+          coordinator.lastLayerDrawingWasSkipped = true
         }
         Unit
       }

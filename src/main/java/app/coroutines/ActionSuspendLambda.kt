@@ -34,7 +34,7 @@ import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.viewmodel.AuthGoogleViewModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ConnectorCombineLambda
-import com.selrania.viewmodel.ConnectorViewModel
+import com.selrania.viewmodel.PhysicalDeviceViewModel as ConnectorViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.GoogleSignInLambda

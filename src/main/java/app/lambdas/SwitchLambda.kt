@@ -150,7 +150,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 val computeJavaType = argument as Function0<*>?
                 val kotlinType = receiver.a
 
-                val arguments = kotlinType.I0() as List<TypeProjection>
+                val arguments = kotlinType.arguments as List<TypeProjection>
                 // With no type arguments, the Java type lazy is never created.
                 if (arguments.isEmpty()) emptyList<KTypeProjection>() else {
                     // One lazy is shared by every argument entry. With PUBLICATION, concurrent
@@ -246,7 +246,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 )
                 // The scope takes clazz itself, so it can only be set after the constructor
                 // returns. It must be set before clazz is handed out.
-                clazz.I0(CloneableClassScope(argument, clazz), emptySet(), null)
+                clazz.initialize(CloneableClassScope(argument, clazz), emptySet(), null)
                 clazz
             }
             10   -> { // builds the JvmBuiltInsCustomizer
@@ -293,13 +293,13 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 val receiver = receiver as DeserializedClassDescriptor
 
                 val argument = argument as ProtoBuf.EnumEntry
-                receiver.Z.a.e.f(receiver.s0, argument).toList()
+                receiver.c.a.e.f(receiver.s0, argument).toList()
             }
             15   -> { // substituted constructor for a type alias
                 val receiver = receiver as TypeAliasConstructorDescriptorImpl
                 val argument = argument as ClassConstructorDescriptor
-                val typeAlias = receiver.C0
-                val constructor = TypeAliasConstructorDescriptorImpl(receiver.B0, receiver.C0, argument, receiver,
+                val typeAlias = receiver.typeAliasDescriptor
+                val constructor = TypeAliasConstructorDescriptorImpl(receiver.B0, receiver.typeAliasDescriptor, argument, receiver,
                                                                      argument.annotations, argument.kind,
                                                                      typeAlias.h()
                 )
@@ -312,7 +312,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                     else -> constructor.also {
                         // Receiver parameters are substituted before initialization, and the
                         // result is always FINAL with the alias's visibility.
-                        it.L0(
+                        it.initialize(
                                 null,
                                 argument.b0()?.b(substitutor),
                                 argument.o0().map { dispatchReceiver -> dispatchReceiver.b(substitutor) },
@@ -335,7 +335,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 val last = receiver.e
                 // A null list value is treated as no supertypes, so the result is an empty list.
                 val list = ((last as Lazy<*>).value as List<*>?) ?: emptyList<Any?>()
-                list.map { (it as UnwrappedType).P0(argument) }
+                list.map { (it as UnwrappedType).refine(argument) }
             }
             18   -> { // MyCarSearchAndDetailsFragment
                 val receiver = receiver as MyCarSearchAndDetailsFragment

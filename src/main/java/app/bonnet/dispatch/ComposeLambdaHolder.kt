@@ -7,7 +7,7 @@ import androidx.compose.ui.materialize
 
 import resources.StringResources
 
-import app.coroutines.d0_2
+import a1.d0_2
 import androidx.compose.animation.core.RepeatMode as g1_2
 import android.os.Bundle
 import androidx.compose.foundation.layout.HorizontalAlignElement

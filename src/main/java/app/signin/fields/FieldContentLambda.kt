@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.signin.fields
@@ -23,24 +24,24 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
             0
         )
         val a3: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer;
-        val a1 = p1.P;
+        val a1 = p1.compoundKeyHash;
         val a2 = p1.n();
         val modifiedModifier = p1.materialize(modifier);
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor;
         p1.b0();
-        if (app.layout.O)
+        if (a3.inserting)
             a3.createNode(nodeFactory)
         else
             a3.useNode();
         app.compose3.ComposerUtils.set(p1, rowPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
         app.compose3.ComposerUtils.set(p1, a2, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
-        if (app.layout.O || !Intrinsics.areEqual(app.layout.K(), a1))
+        if (a3.inserting || !Intrinsics.areEqual(a3.rememberedValue(), a1))
             wg.h_2.k(a1, a3, a1, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash)
 
         app.compose3.ComposerUtils.set(p1, modifiedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val f = androidx.compose.ui.Modifier.Companion;
         if (isRequired) {
-            app.layout.X(-611086583)
+            a3.startReplaceGroup(-611086583)
             val remainingText = value.t();
             // Null text is shown as an empty string.
             val remainingText2 = remainingText ?: ""
@@ -59,16 +60,16 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
                 p1, 3072)
             a3.endReplaceGroup()
         } else {
-            app.layout.X(-610702617)
+            a3.startReplaceGroup(-610702617)
             val errorValue = suggestion.value as v20.y0_2?
             val errorMessage = errorValue?.a
             val isVisible = visibleState.value as Boolean;
             val a4 = f;
             // Top padding is 8 only when expanded, else 0.
             val isFieldValid = androidx.compose.foundation.layout.a_2.q(a4, 0f, if (isExpanded) 8f else 0f, 0f, 0f, 13);
-            app.layout.X(-573866136)
+            a3.startReplaceGroup(-573866136)
             val a5 = a3.changed(visibleState);
-            var nextSlot = app.layout.K();
+            var nextSlot = a3.rememberedValue();
             // The Function0 is rebuilt only when visibleState changes or the slot is empty, so
             // onToggle keeps its identity otherwise.
             if (a5 || nextSlot === androidx.compose.runtime.Composer.Empty) {

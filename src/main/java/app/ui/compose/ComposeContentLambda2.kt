@@ -11,8 +11,8 @@ import com.selrania.data.model.UserType
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.UserTypeViewModel
-import com.selrania.viewmodel.i5_2
-import com.selrania.viewmodel.j5_2
+import com.selrania.viewmodel.DeviceListCategory as i5_2
+import com.selrania.viewmodel.DeviceManagementUiState as j5_2
 import com.selrania.viewmodel.o8_2
 import com.selrania.viewmodel.p8_2
 import com.selrania.viewmodel.q8_2

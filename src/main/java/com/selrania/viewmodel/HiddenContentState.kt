@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 /**
  * The content is hidden.
  */
-object HiddenContentState {
+object HiddenContentState : ContentState {
 
     override fun toString(): String = "Hidden"
 }

@@ -12,7 +12,7 @@ class PolyLineGenerationCoroutine(
         when (state) {
             is LoadingState -> {
                 Logger2.d("polyLineChannelFlow: Loading..")
-                viewModel.polyLineState.value = PolyLineIdle
+                viewModel.polyLineState.value = PolyLineLoading.INSTANCE
             }
 
             is ErrorState3 -> {

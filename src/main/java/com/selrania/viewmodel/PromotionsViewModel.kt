@@ -81,4 +81,12 @@ class PromotionsViewModel @Inject constructor(
     enum class SendCodeResult {
         FLEET_CODE, NOT_FLEET_CODE
     }
+
+    /**
+     * Errors the promotion code screens show. InvalidPromotionCode marks a code that was not
+     * accepted.
+     */
+    sealed class PromotionsErrorState {
+        object InvalidPromotionCode : PromotionsErrorState()
+    }
 }

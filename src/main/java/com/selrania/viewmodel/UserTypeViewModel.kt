@@ -1836,7 +1836,19 @@ class UserTypeViewModel @Inject constructor(
         interface Updated : UserBoostSocketState
     }
 
-    abstract class UserCarDetailResponseState
+    abstract class UserCarDetailResponseState {
+        /** The car details have arrived, under the name the charging screen matches them by. */
+        typealias Success = UserCarDetailLoaded
+    }
+
+    /** The answer to an Enode integration link request: the link, or the error to show. */
+    sealed class EnodeIntegrationLinkResponseState {
+        /** The request answered; [enodeLinkResponse] may still hold no link. */
+        data class Success(val enodeLinkResponse: com.selrania.data.model.response.EnodeLinkResponse?) : EnodeIntegrationLinkResponseState()
+
+        /** The request failed with [msg]. */
+        data class Error(val msg: String) : EnodeIntegrationLinkResponseState()
+    }
 
     interface UserRfidPaymentSocketStatus
 

@@ -10,7 +10,7 @@ import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.data.model.YourDevicesSnackBarUiState
 import com.selrania.data.model.response.anytime.DeviceResponse
 import com.selrania.viewmodel.BonnetBaseError
-import com.selrania.viewmodel.ChargingOverviewRange
+import com.selrania.viewmodel.ChargingOverviewSuccess as ChargingOverviewRange
 import com.selrania.viewmodel.DeviceDialogClosed
 import com.selrania.viewmodel.DeviceDialogFailed
 import com.selrania.viewmodel.DeviceResult

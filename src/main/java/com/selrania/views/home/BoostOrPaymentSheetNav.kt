@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.data.model.User
 import com.selrania.viewmodel.ProfileViewModel.ProfileFragmentClickState.BoostBannerClick as BoostPricingClicked
-import com.selrania.viewmodel.PaymentSheetClicked
+import com.selrania.viewmodel.ProfileViewModel.ProfileFragmentClickState.ChargerHistoryClick as PaymentSheetClicked
 import com.selrania.viewmodel.ProfileViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import timber.log.Timber as Logger

@@ -65,10 +65,9 @@ internal class ProfileFragmentModifiedContent(
                 userObject = userObject.value,
                 gamingProfileState = gamingProfile.value,
                 userTypeViewModel = fragment.userTypeViewModel,
-                showRegionDialog = ProfileContentAction1(
+                showRegionDialog = fragment.chargerHistoryClick(
                     setProfileClickState,
                     userType,
-                    fragment,
                     view,
                     regionSelected,
                     coroutineScope,

@@ -3,7 +3,8 @@ package com.selrania.data.model.response.rfid
 import com.google.gson.annotations.SerializedName as b_2
 
 /**
- * Only these five statuses exist; each annotation value matches its constant name exactly.
+ * Each annotation value matches its constant name exactly. NEW, SWIPED_IN and SWIPED_OUT come last,
+ * so the ordinals of the first five stay as they were.
  */
 enum class RfidStatusEnum {
     @b_2("ORDERED")
@@ -19,5 +20,14 @@ enum class RfidStatusEnum {
     FROZEN,
 
     @b_2("ACTIVE")
-    ACTIVE
+    ACTIVE,
+
+    @b_2("NEW")
+    NEW,
+
+    @b_2("SWIPED_IN")
+    SWIPED_IN,
+
+    @b_2("SWIPED_OUT")
+    SWIPED_OUT
 }

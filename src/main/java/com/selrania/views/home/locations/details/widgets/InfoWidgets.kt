@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.selrania.views.home.locations.details.widgets.InfoWidgetsLambda4
 import com.selrania.views.home.locations.details.widgets.InfoWidgetsLambda4 as InfoWidgetsLambda1
+import com.selrania.views.home.locations.details.DetailsTabPositions as InfoWidgetsLambda2
 
 /**
  * Lambda function to provide a specific widget content.

@@ -4,7 +4,7 @@ import com.selrania.viewmodel.CurrentPlaceFound as CurrentPlaceAvailable
 import com.selrania.viewmodel.CurrentPlaceEmpty as CurrentPlaceUnavailable
 import com.selrania.viewmodel.CarSelectedState as JourneyBuilderCarUpdated
 import com.selrania.viewmodel.RoutePlannerViewModel
-import com.selrania.viewmodel.StartRouteApiCompleted
+import com.selrania.viewmodel.StartRouteApiStarted as StartRouteApiCompleted
 
 /** Moves the journey state on once the car update, the route start or the current place lookup has settled. */
 class JourneyStateUpdater(
