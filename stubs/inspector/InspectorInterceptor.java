@@ -7,7 +7,7 @@ import okhttp3.Response;
 
 /**
  * Stands in for the HTTP inspector's interceptor (Chucker's ChuckerInterceptor) under the name the
- * component uses. The inspector library is not among the app's libraries, so, like the library's
+ * component uses, which builds it with no arguments (the served library's interceptor takes a context), so, like the library's
  * no-op variant, it hands each request on unchanged and records nothing.
  */
 public final class InspectorInterceptor implements Interceptor {

@@ -12,4 +12,7 @@ object Alignments {
 
     /** Alignment.CenterVertically. */
     val centerVertically: Alignment.Vertical get() = Alignment.CenterVertically
+
+    /** Alignment.Top, the vertical alignment a Row takes by default. */
+    val rowVerticalAlignment: Alignment.Vertical get() = Alignment.Top
 }

@@ -43,6 +43,9 @@ public final class ComposeNodeSetters {
     /** ComposeUiNode.SetResolvedCompositionLocals. */
     public static final Function2<Object, CompositionLocalMap, Unit> setLocalMap = (Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
+    /** ComposeUiNode.SetResolvedCompositionLocals, under the name the info card's row uses. */
+    public static final Function2<Object, CompositionLocalMap, Unit> setCompositionLocalMap = setLocalMap;
+
     /** ComposeUiNode.SetResolvedCompositionLocals, under the name the checkout summary uses. */
     public static final Function2<Object, CompositionLocalMap, Unit> setCompositionLocals = setLocalMap;
 

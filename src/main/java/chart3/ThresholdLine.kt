@@ -6,7 +6,7 @@ import android.text.TextUtils
 import component.LabelComponent
 import dash.DashedStroke
 import dash.Stroke
-import dimensions.dimensionsOf
+import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
 import java.text.DecimalFormat
 import range.ValueRange
 

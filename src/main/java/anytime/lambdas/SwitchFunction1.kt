@@ -40,6 +40,12 @@ import gallator.CompleteFlowTask
 import gallator.FlowViewModel
 import gallator.GallaTorSuccessTask
 import gallator.RedirectUrls
+import anytime.lambdas.PresenterStore as TaskHandler
+import anytime.lambdas.ErrorAction as RefreshEvent
+import anytime.lambdas.CompletionRunner as TaskCompleteAction
+import anytime.lambdas.ActionSubscriber as TaskErrorHandler
+import anytime.lambdas.CallbackDispatcher as ConsumerAdapter
+import com.selrania.viewmodel.CommandMapper as PredicateAdapter
 
 /**
  * Single-argument callback whose behaviour is selected by [index];

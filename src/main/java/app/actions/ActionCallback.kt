@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
 
-import callbacks.PendingAction
+import app.ui.support.ActionRunner as PendingAction
 
 import combine.CombineSource
 import combine.CombinedValue

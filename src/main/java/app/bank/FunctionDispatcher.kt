@@ -34,11 +34,11 @@ import kotlinx.serialization.internal.hashCodeImpl
 import account.form.ReasonAdapter
 import app.animation.AnimationCallbacks
 import app.bitmap.BitmapConfigs
-import app.builder.ConfigBuilder
+import app.coroutines.GradientColorParser as ConfigBuilder
 import app.cardscan.CardScanLayout
 import app.challenge.ChallengeProgressDialog
 import app.challenge.databinding.ProgressBinding
-import app.collect.bankaccount.BankAccountCollector
+import util.wrappers.MultiServiceWrapper as BankAccountCollector
 import platform.PlatformHelper
 import app.config.AuthRepository2
 import app.debug.PlayerConfig

@@ -1,6 +1,6 @@
 package app.billing
 
-import app.entries.EntrySnapshot
+import d10.g_2 as EntrySnapshot
 import errors.ErrorReporter2
 import app.form.FormFieldEntry
 import app.payment4.BillingFieldPlacement

@@ -17,7 +17,7 @@ import app.bonnet.callbacks.LambdaAdapter as BankAccountModel
 import app.bonnet.callbacks.CardModel
 import app.bonnet.callbacks.DefaultPaymentUI
 import app.bonnet.callbacks.IconCard
-import auth.AuthError
+import com.google.firebase.auth.FirebaseAuthException as AuthError
 import charging.ChargeEvent
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.selrania.R
@@ -25,8 +25,8 @@ import com.google.android.gms.internal.firebase_auth_api.zzac
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import config.AddressCollection
-import config.SheetConfig
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.BillingAddressConfig.Format as AddressCollection
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.Config as SheetConfig
 import dash.SegmentPainter
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.nativeCanvas

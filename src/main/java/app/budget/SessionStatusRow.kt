@@ -9,7 +9,7 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.IndicatorState
 import com.selrania.common.composeWidgets.Indicators
 import com.selrania.data.model.SessionStatus
-import helpers.KeyHashHelpers
+import wg.h_2 as KeyHashHelpers
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function4
 import layout.RowPolicies
@@ -71,7 +71,7 @@ class SessionStatusRow(
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, so an unchanged row skips this node update.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                KeyHashHelpers.update(keyHash, composerImpl, keyHash, setKeyHash)
+                KeyHashHelpers.k(keyHash, composerImpl, keyHash, setKeyHash)
             }
             Updater.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             if (!(1.0f > 0.0)) {

@@ -149,7 +149,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
 
 
     override fun a(v: View?): Boolean {
-        (data as BottomSheetBehavior<*>).J(flags)
+        (data as BottomSheetBehavior<*>).setState(flags)
         return true
 
     }
@@ -185,7 +185,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
     override fun h(resource: a0_2, options: j_2): a0_2 {
             val byteArray = ByteArrayOutputStream()
             (resource.get() as Bitmap).compress(data as Bitmap.CompressFormat, flags, byteArray)
-            resource.b()
+            resource.recycle()
             return e0_2(byteArray.toByteArray())
 
     }

@@ -14,7 +14,7 @@ import autocomplete.AutocompleteArgs
 import autocomplete.DismissedOutcome
 import autocomplete.ForwardTask
 import autocomplete.PickedOutcome
-import challenge.ChallengeViewModel
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionViewModel as ChallengeViewModel
 import challenge.StartChallengeTask
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ConfirmationModel as CheckoutInfo
@@ -28,7 +28,7 @@ import com.google.common.collect.ImmutableMap as MapBuilder
 import com.stripe.android.networking.PaymentAnalyticsEvent
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.paymentsheet.addresselement.AutocompleteActivity
-import country.CountryTag
+import com.stripe.android.core.model.CountryCode as CountryTag
 import com.stripe.android.core.exception.StripeException as ErrorConverter
 import frames.FrameCallback
 import guard.ActiveTask
@@ -385,7 +385,7 @@ class SuspendTask(private val caseId: Int,
           val parts = details.address
           val country = parts?.country
           DetailsAddress(details.name, parts?.line1, parts?.line2, parts?.state, parts?.city, parts?.postalCode,
-            country?.let { code -> CountryTag.from(code) })
+            country?.let { code -> CountryTag.create(code) })
         }
         // A missing label becomes an empty string.
         val card = SharedCard(account, id, method.label() ?: "", address, billing?.email)

@@ -19,7 +19,7 @@ import app.camera.image.ClosableResource
 import app.camera.image.ImageCapturePayload
 import app.camera.image.ImageListener
 import app.camera.image.ImageProxy
-import app.camera.image.StreamSpec
+import androidx.camera.core.impl.DeferrableSurface as StreamSpec
 import app.camera.overlay.GuardedExecutor
 import app.inappmessaging.ExperimentsHandler
 import app.text.legacy.IntentConsumer

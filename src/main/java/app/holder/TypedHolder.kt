@@ -1,7 +1,7 @@
 package app.holder
 
-import accessibility.ViewCommand
-import aemode.AeModes
+import androidx.core.view.accessibility.AccessibilityViewCommand as ViewCommand
+import androidx.camera.camera2.internal.Camera2CameraControlImpl as AeModes
 import android.app.Activity
 import android.content.res.AssetManager
 import android.hardware.camera2.CameraCaptureSession
@@ -16,14 +16,14 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
 import bytes.ByteParser
 import callbacks.ImpressionCallback
-import camlog.CameraLog
+import androidx.camera.core.Logger as CameraLog
 import capture.CaptureSessionApi28
 import capture.HandlerParams
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import crash.CrashController
-import crash.TaskUtils
+import com.google.firebase.crashlytics.internal.common.Utils as TaskUtils
 import crash.UncaughtExceptionCallable
 import display.MessageDisplay
 import encoding.JsonEncoderConfig
@@ -77,7 +77,7 @@ import linkedlist.ListNode
 import loading.AssetFetcherFactory
 import loading.AssetLoader
 import loading.Loader
-import loading.LoaderFactory
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
 import loading.MultiLoaderFactory
 import media.MimeTypeUtil
 import media.TrackFormat
@@ -89,7 +89,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import paging.PageScroller
-import parsing.ResponseParser
+import com.stripe.android.core.model.parsers.ModelJsonParser as ResponseParser
 import requests.Request
 import responses.Response
 import sessions.CaptureSessionBase
@@ -180,7 +180,7 @@ class TypedHolder : LoaderFactory,
         buffer.order(ByteOrder.BIG_ENDIAN)
     }
 
-    override fun perform(view: View): Boolean {
+    override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
         val view_pg = view as ViewPager2
         val viewHolder = target as PageScroller
         // The next index comes from the view that was passed in, but the page change goes to the
@@ -514,7 +514,7 @@ class TypedHolder : LoaderFactory,
             try {
                 // This blocks the crashing thread until the queued work finishes. A timeout or any
                 // other failure is only logged and never rethrown.
-                TaskUtils.await(task)
+                TaskUtils.awaitEvenIfOnMainThread(task)
             } catch (e: TimeoutException) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null)
             } catch (e: Exception) {
@@ -574,7 +574,7 @@ class TypedHolder : LoaderFactory,
                 value = true
             }
         }
-        CameraLog.debug("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: $value")
+        CameraLog.d("UseFlashModeTorchFor3aUpdate", "shouldUseFlashModeTorch: $value")
         return value
     }
 
@@ -634,7 +634,7 @@ class TypedHolder : LoaderFactory,
                     data.append("companion object")
                 }
                 DescriptorRendererImpl.Y(data)
-                val owner = descriptor.f_4()
+                val owner = descriptor.containingDeclaration
                 if (owner != null) {
                     data.append("of ")
                     data.append(renderer.R(owner.name, false))

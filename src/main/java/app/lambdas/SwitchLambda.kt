@@ -281,7 +281,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 val c = LazyJavaResolverContext(components, context.b,
                                                 context.c as Lazy<JavaTypeQualifiersByElementType?>)
 
-                LazyJavaClassDescriptor(c, receiver.f_4(), receiver.v, argument)
+                LazyJavaClassDescriptor(c, receiver.containingDeclaration, receiver.jClass, argument)
             }
             13   -> { // lambda: toKotlinType in TypeDeserializer
                 val receiver = receiver as TypeDeserializer

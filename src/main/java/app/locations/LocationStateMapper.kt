@@ -11,7 +11,7 @@ import app.charging.ChargeLocation
 import app.charging.ChargePoint
 import app.charging.Coordinates2
 import app.charging.GeoPoint
-import proto.NearbyLocationState
+import app.charging.StateMessage as NearbyLocationState
 import app.charging.NearestLocationsResponse
 import app.charging.TimezonePeriod
 

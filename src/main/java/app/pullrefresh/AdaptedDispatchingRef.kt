@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import app.config.ChargingStatusListener
 import app.config.StatusEntry
 import app.content.ContentRenderer
-import app.data.RewardsRepository
+import com.selrania.data.UserRepository as RewardsRepository
 import app.glance.callback.CallbackEmpty
 import app.glance.callback.CallbackError
 import app.glance.callback.CallbackEvent

@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import app.compose.render.RenderHost
 import app.compose.render.RenderSocket
 import app.config.AuthRepository
-import app.data.CancelViewModel
-import app.data.RewardsRepository
+import app.config.ChargingStatusListener as CancelViewModel
+import com.selrania.data.UserRepository as RewardsRepository
 import app.interaction.TrackedInteraction
 import app.network.HttpTimeoutConfig
 import app.network.TimeoutLogger

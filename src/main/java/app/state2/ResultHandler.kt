@@ -15,10 +15,10 @@ import app.survey.FlowItem
 import app.survey.MapResultEvent
 import com.stripe.android.uicore.elements.CheckboxFieldElement as PairHolder
 import addressform.RowContent
-import addressform.SearchableElement
+import com.stripe.android.uicore.elements.SimpleTextFieldController as SearchableElement
 import addressform.SectionFieldState
 import app.survey.SurveyStateHolder
-import addressform.TrailingIcon
+import com.stripe.android.uicore.elements.TextFieldIcon.Trailing as TrailingIcon
 import addressform.ValidationRequested
 import addressform.ValuesChanged
 import android.os.Bundle
@@ -431,7 +431,7 @@ class ResultHandler(
                 val query = p1 as String
                 // The work is started in the scope tied to this view model rather than in the
                 // caller's scope.
-                JobLauncher.launchInScope(
+                JobLauncher.launch(
                     ViewModelScopes.scopeOf(actions), null, null,
                     MultiTaskSuspendLambda(actions, query, null, 19), 3
                 )
@@ -440,7 +440,7 @@ class ResultHandler(
             17 -> {
                 val actions = instance as CheckoutViewModel
                 val content = p1 as Boolean
-                JobLauncher.launchInScope(
+                JobLauncher.launch(
                     ViewModelScopes.scopeOf(actions), null, null,
                     ViewStateSuspendLambda(actions, content, null, 8), 3
                 )

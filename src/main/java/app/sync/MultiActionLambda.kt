@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding as BindingRoot
 import app.bluetooth.bridge.BluetoothInterface
 import app.bluetooth.bridge.ScanDialogController
-import callbacks.DefaultCallbacks
+import io.reactivex.internal.functions.Functions as DefaultCallbacks
 import com.selrania.R
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -194,8 +194,8 @@ class MultiActionLambda(
                 val callback = StateUpdateCallback(state, 8)
                 val subscription = source.subscribe(
                     ValueBox(callback),
-                    DefaultCallbacks.errorHandler,
-                    DefaultCallbacks.completeAction,
+                    DefaultCallbacks.ON_ERROR_MISSING,
+                    DefaultCallbacks.EMPTY_ACTION,
                     SubscribeHandler.INSTANCE
                 )
                 // The subscription made here goes back to the effect scope inside this disposer.

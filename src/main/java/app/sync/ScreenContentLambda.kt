@@ -2,7 +2,7 @@ package app.sync
 
 import androidx.compose.runtime.Composable
 import app.compose.chain.ModifierChain
-import app.compose.modifier.Modifier2
+import androidx.compose.ui.Modifier as Modifier2
 import app.style.StyleSpec
 import app.text.model.Color2
 import androidx.compose.ui.text.AnnotatedString as h_2

@@ -42,7 +42,7 @@ import app.ui.bottomsheet.ViewHolderDelegate
 import com.google.common.base.Preconditions as Checks
 import com.selrania.R
 import com.google.firebase.perf.metrics.AppStartTrace
-import concurrent.FutureCallbacks
+import androidx.camera.core.impl.utils.futures.Futures as FutureCallbacks
 import credentials.CredentialHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.camera.core.impl.utils.executor.CameraXExecutors as Clock
@@ -237,7 +237,7 @@ public class DispatchRunnable(
           future.setError(exception)
         }
         // Runs the propagation on the calling thread through the direct executor.
-        FutureCallbacks.propagate(true, future, target, Clock.directExecutor())
+        FutureCallbacks.propagate(future, target)
       }
       16 -> {
         val control = receiver as ErrorState2

@@ -149,9 +149,9 @@ class SuspendTaskLambda private constructor(
 						// Saved so a resume can recover the scope from caseId.
 						caseId = scope
 						label = 1
-						// With FramePolicy.KEY in the context the loop stops without waiting for a
+						// With a FramePolicy in the context the loop stops without waiting for a
 						// frame and the body returns null rather than Unit.
-						if (context[FramePolicy.KEY] != null) {
+						if (context[FramePolicy] != null) {
 							com.bumptech.glide.b_2.w()
 							break
 						}

@@ -21,7 +21,7 @@ import apierrors.RemoteApiException
 import apierrors.RequestFailedException
 import apierrors.RequestRejectedException
 import apierrors.UnexpectedResponseException
-import capture.CaptureFrameInfo
+import androidx.camera.core.internal.CameraCaptureResultImageInfo as CaptureFrameInfo
 import capturepipeline.FrameListener
 import channels.Emitter
 import checks.StateChecks
@@ -43,7 +43,7 @@ import compat.ViewCallback
 import androidx.room.RoomSQLiteQuery as BoundQuery
 import androidx.work.impl.model.WorkTag as WorkTagEntry
 import decoding.ResponseDecoder
-import diagnostics.DebugLogger
+import com.stripe.android.core.Logger as DebugLogger
 import dispatch.DispatchTask
 import downloadtasks.CallableTask
 import com.stripe.android.core.model.parsers.StripeErrorJsonParser as ErrorDetailsParser
@@ -336,7 +336,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * as its cause. This covers executor exceptions, error responses and decode failures.
      */
     suspend fun executeRequest(request: HttpRequest, decoder: ResponseDecoder): Result<Any?> {
-        (tertiary as DebugLogger).log("Executing ${request.method.code} request to ${request.url}")
+        (tertiary as DebugLogger).debug("Executing ${request.method.code} request to ${request.url}")
 
         val rawResponse = runCatching {
             (primary as HttpExecutor).execute(request) as HttpResponse
@@ -415,8 +415,8 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      */
     fun onCaptureResult(image: FrameImage) {
         var oldestImageProxy: FrameImage? = null
-        val imageInfo = image.imageInfo()
-        val currState = if (imageInfo is CaptureFrameInfo) imageInfo.captureResult else null
+        val imageInfo = image.imageInfo
+        val currState = if (imageInfo is CaptureFrameInfo) imageInfo.cameraCaptureResult else null
         var isStableFrame = false
         if (currState!!.r() == androidx.camera.core.impl.q_2.LOCKED_FOCUSED &&
             currState.n() == androidx.camera.core.impl.o_2.CONVERGED &&
@@ -508,7 +508,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                 val message = "None of the available extractors ($builder) could read the stream."
                 val failures = sniffFailures.build()
                 val error = UnrecognizedFormatException(message, null, false, 1)
-                FrozenList.copyFrom(failures)
+                FrozenList.copyOf(failures)
                 throw error
             }
         }

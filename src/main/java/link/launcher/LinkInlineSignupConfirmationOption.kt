@@ -1,6 +1,6 @@
 package link.launcher
 
-import confirmation.ParcelableOption
+import app.payment4.ParcelableOption
 import kotlinx.parcelize.Parcelize
 import my.PaymentState
 import payment.method.OptionsParams

@@ -86,7 +86,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 				this.delegate = AtomicReference(null as Any?)
 			}
 			18 -> {
-				this.delegate = LogWriters.forClass(TrackedComponent::class.java)
+				this.delegate = LogWriters.getLogger(TrackedComponent::class.java)
 			}
 			25 -> {
 				this.delegate = HashMap<Any?, Any?>()
@@ -288,7 +288,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 	}
 
 	override fun log(str: String) {
-		(delegate as LogWriter).write(str)
+		(delegate as LogWriter).info(str)
 	}
 
 	fun currentState(): CacheResult {

@@ -14,7 +14,7 @@ import com.selrania.viewmodel.GenericError
 import com.selrania.viewmodel.NoMoreDataError
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.ViewStateMarker
-import config.AuthRepository
+import com.selrania.data.UserRepository as AuthRepository
 import timber.log.Timber as d_2
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -94,7 +94,7 @@ class UserTypeCollector : FlowCollector<Any?> {
                         val message = "api.getUser() returned error in userType() in UserRepository"
                         // This is a reference comparison, so only the exact splashEvent object
                         // gets the "Splash screen error" prefix, not an equal pair.
-                        if(v === AuthRepository.splashEvent)
+                        if(v === AuthRepository.INITIAL_PAIR)
                             d_2.e(java.lang.IllegalStateException("Splash screen error, " + message))
                         else
                             d_2.e(java.lang.IllegalStateException(message))
@@ -117,7 +117,7 @@ class UserTypeCollector : FlowCollector<Any?> {
                             }
                             else {
                                 val message = "api.getUser() returned error in userType() in UserRepository"
-                                if (v === AuthRepository.splashEvent)
+                                if (v === AuthRepository.INITIAL_PAIR)
                                     d_2.e(
                                         java.lang.IllegalStateException(
                                             "Splash screen error, " + message
@@ -136,7 +136,7 @@ class UserTypeCollector : FlowCollector<Any?> {
                         catch(e : Exception) {
                             // Any exception from the request is logged and mapped to ANONYMOUS, so
                             // a failed lookup still emits a type.
-                            if (v === AuthRepository.splashEvent)
+                            if (v === AuthRepository.INITIAL_PAIR)
                                 d_2.e(java.lang.IllegalStateException("Splash screen error, api.getUser() returned error in userType() in UserRepository, msg="+e.message))
                             else
                                 d_2.e(e)

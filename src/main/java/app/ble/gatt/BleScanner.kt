@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ble.gatt
 
 import android.bluetooth.BluetoothManager
@@ -192,7 +194,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
             for (j in 0 until count2) {
                 val item2 = changes.i(j) as p3.v_2
                 if (all || p3.u_2.a(item2)) {
-                    (this.linkKit as v3.k0_2).A(item2.c, this.scannerLazy as v3.v_2?, item2.i, true)
+                    (this.linkKit as v3.k0_2).hitTest(item2.position, this.scannerLazy as v3.v_2, item2.type, true)
                     if (!internalEvent!!.a.d()) {
                         c1!!.a(item2.a, internalEvent, p3.u_2.a(item2))
                         internalEvent.clear()

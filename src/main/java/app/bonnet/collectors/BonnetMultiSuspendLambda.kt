@@ -41,7 +41,7 @@ import datastore.SimpleActor
 import datastore.TransformAndWriteLambda
 import datastore.UnInitialized
 import datastore.UpdateMessage
-import dynamic.RemoteObjectStub
+import com.google.android.gms.dynamic.IObjectWrapper.Stub as RemoteObjectStub
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce

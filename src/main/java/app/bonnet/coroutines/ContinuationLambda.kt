@@ -3,7 +3,7 @@
 package app.bonnet.coroutines
 
 import analytics.EnUsChecksEventSink
-import analytics.EventPayload
+import com.stripe.android.core.networking.AnalyticsEvent as EventPayload
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
@@ -78,7 +78,7 @@ import listing.ListUiState
 import lists.ListFetchContinuation
 import timber.log.Timber as Logger2
 import payments.ProviderSource
-import reporting.ErrorReporter2
+import com.stripe.android.stripe3ds2.observability.DefaultErrorReporter as ErrorReporter2
 import app.util2.PainterResources
 import routing.NavigationEvent
 import selection.SelectionController

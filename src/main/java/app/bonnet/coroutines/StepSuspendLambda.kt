@@ -638,7 +638,7 @@ class StepSuspendLambda private constructor(
                 val host = b as h30.a_2
                 val paymentCallback: h30.b_2 = paymentScope.a.invoke(host) as pw.r_2
                 val params = v as nz.z7_2
-                val redirect = params.Y
+                val redirect = params.redirect
                 val addressParameters = rw.b_2(
                     params.a ?: "",
                     50002,

@@ -375,7 +375,7 @@ class ComposeLambdaHolder(
                 // A zero or negative heightPx gives NaN rather than calling density.Q. Only a
                 // value that fails the androidx.compose.ui.unit.Dp.a comparison with NaN gets the minimum-height
                 // modifier.
-                val heightPx = heightState.heightPx.n()
+                val heightPx = heightState.heightPx.intValue
                 val minHeight = if (heightPx > 0) with(density) { heightPx.toDp().value } else Float.NaN
                 val stateChanged = composer.changed(heightState)
                 var onSizeChanged = composer.rememberedValue()

@@ -2,6 +2,7 @@
 
 package app.bonnet.dispatch
 
+import app.bonnet.dispatch.MeasuredHeightState as ShowAccountErrorAction
 import kotlinx.coroutines.launch
 import app.onboarding.IndexedAction
 import com.selrania.viewmodel.FunctionAdapter2 as FunctionAdapter
@@ -131,11 +132,11 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val dialog = p as BaseDialogFragment
                 // the low 32 bits of the packed size
                 val i = (0xFFFFFFFFL and dialog.size()).toInt()
-                val heightState = action.heightState
+                val heightState = action.heightPx
                 // heightState only ever grows: it keeps the largest low-32-bit value seen across
                 // calls.
-                if (i > heightState.get()) {
-                    heightState.set(i)
+                if (i > heightState.intValue) {
+                    heightState.intValue = i
                 }
                 Unit
             }

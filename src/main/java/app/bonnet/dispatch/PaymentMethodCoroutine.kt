@@ -102,7 +102,7 @@ class PaymentMethodCoroutine private constructor(
                         paymentVm.e.c("PaymentMethodViewModel: Failed to create card payment details", failure)
                     } else {
                         val details = result.getOrThrow()
-                        val paramsMap = createParams.A()
+                        val paramsMap = createParams.toParamMap()
                         // Safe casts let a missing or differently typed entry give a null cvc or
                         // phone instead of throwing.
                         val card = paramsMap["card"] as? Map<*, *>

@@ -21,12 +21,12 @@ class ComposeStateLambda private constructor(
     public override fun invoke(receiver: Any?, composer: Any?, flags: Any?): Any? {
         when (kind) {
             0 -> {
-                // Every X call here is matched by a q(false) on each path, including both sides of
+                // Every startReplaceGroup call here is matched by a q(false) on each path, including both sides of
                 // the branch below.
-                val composer2 = (composer as androidx.compose.runtime.Composer).apply { X(-756081143) }
+                val composer2 = (composer as androidx.compose.runtime.Composer).apply { startReplaceGroup(-756081143) }
                 val indication = composer2.consume(androidx.compose.foundation.d_2.a) as b1.x0_2?
                 val interactionSource = if (indication !is b1.d1_2) {
-                    composer2.apply { X(617786442) }
+                    composer2.apply { startReplaceGroup(617786442) }
                     val cached = composer2.rememberedValue()
                     // A slot equal to i2.m_2.a has nothing stored yet, so v.e_2.d supplies the
                     // value.
@@ -34,7 +34,7 @@ class ComposeStateLambda private constructor(
                     composer2.apply { q(false) }
                     hoisted as androidx.compose.foundation.interaction.MutableInteractionSource?
                 } else {
-                    composer2.apply { X(617653824); q(false) }
+                    composer2.apply { startReplaceGroup(617653824); q(false) }
                     null
                 }
                 val clickEvent = handler as Function0<*>?
@@ -52,7 +52,7 @@ class ComposeStateLambda private constructor(
                 // When enabled, both width arguments become the coerced width. Otherwise the
                 // constraints' own j and h values pass through, and height always spans 0 to the
                 // coerced height.
-                val placeable = measurable.D(
+                val placeable = measurable.measure(
                     androidx.compose.ui.unit.Constraints.a(
                         constraints,
                         if (enabled) width else androidx.compose.ui.unit.Constraints.j(constraints),

@@ -14,7 +14,7 @@ import androidx.camera.core.ImageProxy as ImageHandle
 import app.camera.log.LogWriter
 import app.camera.tasks.PendingTask
 import app.checks.NullChecks
-import app.concurrent.FutureListener
+import futures.FutureListener
 import app.crypto.KeyParseException
 import io.reactivex.exceptions.CompositeException as ErrorWrapper
 import app.formatting.FloatFormatter

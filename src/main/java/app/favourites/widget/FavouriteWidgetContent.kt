@@ -5,7 +5,7 @@ package app.favourites.widget
 
 import app.ui.compose.s1_2
 import app.ui.compose.z_2
-import app.charging.ChargeStatus
+import app.charging.ChargeLocation as ChargeStatus
 import com.selrania.R
 import com.selrania.common.composeWidgets.f0_2
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState

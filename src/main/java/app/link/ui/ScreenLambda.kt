@@ -14,7 +14,7 @@ import fonts.FontFamily2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Shape
 import app.async.ComposableInvoker
-import keys.CompositeKeyWriter
+import wg.h_2 as CompositeKeyWriter
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
 import layout.ColumnPolicies
@@ -637,7 +637,7 @@ class ScreenLambda(
                     // The key hash is written only when inserting or when it differs from the
                     // stored value. This avoids a write on every recomposition.
                     if (r1.inserting || r1.rememberedValue() != keyHash) {
-                        CompositeKeyWriter.write(
+                        CompositeKeyWriter.k(
                             keyHash,
                             r1,
                             keyHash,

@@ -3,10 +3,10 @@
 package app.ui.bottomsheet
 
 import adapters.WrappedLoader
-import address.AddressConfig
-import address.AddressInput
+import com.stripe.android.paymentsheet.addresselement.AddressLauncher.Configuration as AddressConfig
+import com.stripe.android.paymentsheet.addresselement.AddressDetails as AddressInput
 import address.AddressMapper
-import address.AddressMode
+import com.stripe.android.paymentsheet.addresselement.AddressLauncher.AdditionalFieldsConfiguration.FieldConfiguration as AddressMode
 import animation.AnimationStateHolder
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.VectorConverter
@@ -16,14 +16,14 @@ import appcompat.CompatDelegate
 import appcompat.ToolbarBar
 import caching.CacheHolder
 import callbacks.CallbackTarget
-import commands.SwipeCommand
+import androidx.core.view.accessibility.AccessibilityViewCommand as SwipeCommand
 import androidx.core.content.ContextCompat
 import coordination.LayoutCoordinator
 import core.CacheSizes
 import core.CaptureSession
 import deps.ServiceHandle
-import disposable.Disposable
-import disposal.DisposableState
+import disposables.DisposableResource as Disposable
+import app.rx.internal.DisposedSentinel as DisposableState
 import drm.CryptoConfig
 import drm.DrmError
 import entries.FieldEntry
@@ -291,7 +291,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         }
     }
 
-    override fun onSwipeDismiss(view: View): Boolean {
+    override fun perform(view: View, arguments: SwipeCommand.CommandArguments?): Boolean {
         val b = this.delegate as SwipeDismissBehavior<View>
         // When w accepts the view, it is moved one full width off screen. Direction 0 in RTL or 1
         // in LTR moves it left, so a 300 px view is offset by -300. The alpha is then set to 0 and
@@ -596,10 +596,10 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
                 // 6, with job mode 0. An idle one restarts at -f with mode 1.
                 if (state.isRunning) {
                     this.delegate = state.copyState(floatValue - f)
-                    CoroutineLaunch.start(h, null, null, OffsetSettleJob(this, null, 0), 3)
+                    CoroutineLaunch.launch(h, null, null, OffsetSettleJob(this, null, 0), 3)
                 } else {
                     this.delegate = AnimationStateHolder(Float.VectorConverter, -f)
-                    CoroutineLaunch.start(h, null, null, OffsetSettleJob(this, null, 1), 3)
+                    CoroutineLaunch.launch(h, null, null, OffsetSettleJob(this, null, 1), 3)
                 }
             } finally {
                 Snapshots.restore(snapshot, previous, readObserver)
@@ -608,17 +608,17 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
     }
 
     fun resolveAddressMap(b_: AddressInput): LinkedHashMap<Any?, Any?> {
-        val fieldId = FieldIds.create("address")
+        val fieldId = FieldIds.Generic("address")
         // mode stays null when there is no config or no options, and fields fall back to NoFields.
         var mode: AddressMode? = null
         val values = AddressMapper.toValueMap(b_, null)
         val selectedConfig = this.delegate as AddressConfig?
-        val fields = if (selectedConfig != null) selectedConfig.fieldSet else NoFields.INSTANCE
+        val fields = if (selectedConfig != null) selectedConfig.allowedCountries else NoFields.INSTANCE
         val required = Requirement.REQUIRED
         if (selectedConfig != null) {
-            val options = selectedConfig.options
+            val options = selectedConfig.additionalFields
             if (options != null) {
-                mode = options.mode
+                mode = options.phone
             }
         }
         val requirement = AddressMapper.requirementFor(mode)

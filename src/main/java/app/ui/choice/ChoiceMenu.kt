@@ -5,17 +5,15 @@ package app.ui.choice
 
 import androidx.compose.ui.draw.alpha
 
-import actions.ActionLambda
+import com.selrania.common.composeWidgets.CallbackRunner as ActionLambda
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import border.Border
 import button.Buttons
-import choicelist.ChoiceItemRecompose
-import choicelist.ChoiceListRecompose
 import choicelist.ChoiceValue
 import adapters.function.ComposeHelpers as NodeHelpers
 import composition.ContentLambda
-import composition.ContentLambdas
+import q2.c_2 as ContentLambdas
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import graphics.Color
 import graphics.ColorOps
@@ -239,7 +237,7 @@ abstract class ChoiceMenu {
             if (scope != null) {
                 // The restart block keeps the caller's changed, not dirty, so a recomposition
                 // compares the arguments again.
-                scope.updateScope(ChoiceItemRecompose(text, iconRes, selected, textColor, enabled, onClick, changed))
+                scope.updateScope { c, _ -> dropDownChoiceItem(text, iconRes, selected, textColor, enabled, onClick, c, Updaters.updateChangedFlags(changed or 1)) }
             }
         }
 
@@ -288,7 +286,7 @@ abstract class ChoiceMenu {
                 Buttons.button(
                     onClick, buttonModifier, enabled, shape, null,
                     ButtonStyles.colors(transparent, 0L, transparent, 0L, composerImpl, 390, 10), null,
-                    ContentLambdas.remember(34335694, composerImpl, ButtonLabelContent(text, enabled, 2)), composerImpl,
+                    ContentLambdas.e(34335694, composerImpl, ButtonLabelContent(text, enabled, 2)), composerImpl,
                     ((dirty shr 9) and 0xe) or 0x30000000 or ((dirty shl 3) and 0x380), 344
                 )
             }
@@ -354,7 +352,7 @@ abstract class ChoiceMenu {
             } else {
                 Menus.dropDownMenu(
                     visible, onDismiss, null, 0L, null, null,
-                    ContentLambdas.remember(
+                    ContentLambdas.e(
                         -2072682231, composerImpl,
                         ChoiceListContent(header, textColor, options, selected, accentColor, onSelect)
                     ),
@@ -364,9 +362,9 @@ abstract class ChoiceMenu {
             }
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ChoiceListRecompose(
-                    visible, header, selected, options, onSelect, textColor, accentColor, onDismiss, changed
-                ))
+                scope.updateScope { c, _ ->
+                    choiceList(visible, header, selected, options, onSelect, textColor, accentColor, onDismiss, c, Updaters.updateChangedFlags(changed or 1))
+                }
             }
         }
 

@@ -143,7 +143,7 @@ class ChargeStateUpdater private constructor(
                 val event = tertiary as ChargingSessionMarker?
                 val type = primary as ChargingType?
                 val result = when (type) {
-                    ChargingType.CAR_CHARGING -> {
+                    ChargingType.VEHICLE -> {
                         when (event) {
                             is CarSelectedEvent -> {
                                 // With a null car this matches only when vehicleId is also null.
@@ -163,7 +163,7 @@ class ChargeStateUpdater private constructor(
                         }
                     }
                     // This branch leaves state unchanged.
-                    ChargingType.LOCATION_CHARGING -> {
+                    ChargingType.CHARGER -> {
                         val city = secondary as Charger?
                         (city?.manufacturer ?: "").let { onError(it) as String }
                     }

@@ -21,10 +21,10 @@ import androidx.compose.material3.SnackbarData as md_2
 import androidx.compose.material3.SnackbarVisuals as nd_2
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.common.composeWidgets.CallbackRunner as WrappedAction
-import charging.ChargingLabelContent
-import charging.ChargingLogCallbacks
-import charginglog.ChargingLogEntry
-import chargingparams.ChargingParamsLabels
+import app.charging.ui.ChargingContentLambda as ChargingLabelContent
+import app.charging.ui.ChargingLogHandler as ChargingLogCallbacks
+import app.logs.LogItem as ChargingLogEntry
+import app.charging.ui2.ChargingLambdaCache as ChargingParamsLabels
 import chargingparams.ChargingParamsWidgets
 import app.charging.ui2.ChargingParamsContentLambda as ParamsContent
 import chargingparams.SpeedContent
@@ -564,7 +564,7 @@ class ScreenContentLambda(
         val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val itemModifier = androidx.compose.foundation.layout.a_2.n(16f, 8f, androidx.compose.ui.Modifier.Companion)
-            val log: LogCharging = logEntry.log
+            val log: LogCharging = logEntry.logCharging
             val timestamp = log.timestamp
             // A null timestamp, or one that aq.u1_2.q returns no Date for, leaves the date text
             // empty.
@@ -711,7 +711,7 @@ class ScreenContentLambda(
             } else {
                 composer.startReplaceGroup(-244296141)
                 ChargingParamsWidgets.ParamRow(
-                    androidx.compose.foundation.layout.a_2.o(base, 0f, rowPadding, 1), ChargingParamsLabels.plugLabel,
+                    androidx.compose.foundation.layout.a_2.o(base, 0f, rowPadding, 1), ChargingParamsLabels.stateSix,
                     androidx.compose.runtime.internal.composableLambda(composer, -1007085279, true, TextContent(plug, 12)), composer, 438
                 )
                 hb_2.j(null, 0f, u30.b_2.s(composer, com.selrania.R.color.border_differentiated), composer, 0, 3)
@@ -721,14 +721,14 @@ class ScreenContentLambda(
             // The speed row is always shown. SpeedContent gets speed as it is.
             val speed = params.speed
             ChargingParamsWidgets.ParamRow(
-                androidx.compose.foundation.layout.a_2.o(base, 0f, rowPadding, 1), ChargingParamsLabels.speedLabel,
+                androidx.compose.foundation.layout.a_2.o(base, 0f, rowPadding, 1), ChargingParamsLabels.stateSeven,
                 androidx.compose.runtime.internal.composableLambda(composer, 210258245, true, SpeedContent(speed)), composer, 438
             )
             hb_2.j(null, 0f, u30.b_2.s(composer, com.selrania.R.color.border_differentiated), composer, 0, 3)
             composer.endReplaceGroup()
             // The details row comes last and is the only row with no divider after it.
             ChargingParamsWidgets.ParamRow(
-                androidx.compose.foundation.layout.a_2.o(base, 0f, rowPadding, 1), ChargingParamsLabels.detailsLabel,
+                androidx.compose.foundation.layout.a_2.o(base, 0f, rowPadding, 1), ChargingParamsLabels.stateEight,
                 androidx.compose.runtime.internal.composableLambda(composer, 332546447, true, ParamsContent(params, 1)), composer, 438
             )
             composer.endNode()

@@ -17,7 +17,7 @@ import app.ui.content.xa_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.BonnetTextComposables
-import nodes.NodeOutlines
+import adapters.function.ComposeHelpers as NodeOutlines
 import outlines.ComposeOutlines
 import spacers.SpacerOutlines
 

@@ -74,7 +74,7 @@ import adapters.function.ComposeHelpers as NodeHelpers
 import androidx.compose.runtime.internal.composableLambda
 import effects.SnackbarEffect
 import androidx.compose.material3.ShapeDefaults
-import groups.GroupShortcuts
+import mh.a_2 as GroupShortcuts
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.LayoutUtils
@@ -348,7 +348,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
             // This closes what the loading branch opened, innermost first: the placeholder replace
             // group, the column node, then the outer replace group. The false, true, false order
             // matches the group, node, group ends the other branches make one by one.
-            GroupShortcuts.endGroups(composer, false, true, false)
+            GroupShortcuts.y(composer, false, true, false)
         } else {
             val isSuccess = value is SuccessState2
             val empty = androidx.compose.runtime.Composer.Empty

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import bankaccount.BankAccountCallbacks
 import bankaccount.BankAccountFlow
-import browser.Links
+import app.helpers.AppUtils as Links
 import channels.ChannelResults
 import collect.CollectLauncher
 import com.selrania.R
@@ -38,7 +38,7 @@ import com.selrania.views.home.settings.promotion.PromotionsFragment
 import com.selrania.widgets.presentation.activities.WidgetLocationPermissionActivity
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import composable.ComposableBlock
+import composition.ComposableBlock
 import configs.LaunchConfigs
 import debits.InstantDebitsLauncher
 import flow.DispatchTask

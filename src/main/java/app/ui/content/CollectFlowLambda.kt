@@ -12,6 +12,6 @@ class CollectFlowLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the flow keeps emitting; each value goes to FlowInput.
-        sheetState.flow().collect(FlowInput(items, index))
+        sheetState.interactions.collect(FlowInput(items, index))
     }
 }

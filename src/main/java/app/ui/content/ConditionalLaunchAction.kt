@@ -21,14 +21,14 @@ class ConditionalLaunchAction(
         when (mode) {
             0 -> {
                 val state = checker
-                if (!state.isFirstActionEnabled()) return false
+                if (!state.canScrollForward) return false
                 val syncAction = SuspendSyncLambda(state, null, 0)
                 scope.launch(block = syncAction)
                 return true
             }
             else -> {
                 val state = checker
-                if (!state.isSecondActionEnabled()) return false
+                if (!state.canScrollBackward) return false
                 val syncAction = SuspendSyncLambda(state, null, 1)
                 scope.launch(block = syncAction)
                 return true

@@ -5,7 +5,7 @@ package app.ui.content
 
 import border.Border
 import androidx.compose.runtime.internal.ComposableLambda
-import emit.ContentEmitter
+import tw.d_2 as ContentEmitter
 import gestures.BlockingPointerHandler
 import androidx.compose.ui.graphics.Shape
 import input.PointerInput
@@ -86,7 +86,7 @@ class ContentLayoutLambda(
                         KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash)
                     }
                     ComposeHelpers.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    ContentEmitter.emit(0, content, composerImpl, true)
+                    ContentEmitter.z(0, content, composerImpl, true)
                 }
             }
             else -> {

@@ -11,7 +11,7 @@ import layout.ContentPadding
 import materialbase.FieldDecoration
 import materialbase.FieldKind
 import androidx.compose.material3.TextFieldColors
-import resources.Strings
+import resources.StringResources as Strings
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl

@@ -78,7 +78,7 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                                     val textLayout = currentLayout.a
                                     val transform = i2.u2_2(innerCoordinates, 21)
                                     val innerRect = v1.z_2.a(innerCoordinates)
-                                    val decorationRect = innerCoordinates.X(decorationCoordinates, false)
+                                    val decorationRect = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false)
                                     // only the session that is still active may update the layout
                                     if ((session.a.b.get() as l4.h0_2?) == session) {
                                         session.b.h(value, mapping, textLayout, transform, innerRect, decorationRect)

@@ -42,7 +42,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 // The size reaches the target before measure runs, so the target sees it on the
                 // same pass.
                 target.a.L(gj.i_2(width, height))
-                val placeable = measurable.D(constraints)
+                val placeable = measurable.measure(constraints)
                 t3.n0_2.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 2))
             }
             3 -> {
@@ -77,7 +77,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 // 32) or 40 gives 100 and 40, and each is then clamped into the incoming min/max
                 // range. coerceIn throws if a min exceeds its max.
                 val size = (captured as r1.y1).f
-                val placeable = measurable.D(
+                val placeable = measurable.measure(
                     androidx.compose.ui.unit.Constraints.a(
                         constraints,
                         (size shr 32).toInt().coerceIn(androidx.compose.ui.unit.Constraints.j(constraints), androidx.compose.ui.unit.Constraints.h(constraints)),
@@ -249,7 +249,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
             }
             9 -> {
                 val scope = p1 as t3.n0_2
-                val placeable = (p2 as t3.k0_2).D((p3 as androidx.compose.ui.unit.Constraints).a)
+                val placeable = (p2 as t3.k0_2).measure((p3 as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a
                 val height = placeable.b
                 val state = captured as z0.u_2

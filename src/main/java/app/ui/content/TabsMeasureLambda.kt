@@ -27,7 +27,7 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
             if (itemWidth < 0 || maxHeight < 0) {
                 t4.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0")
             }
-            (measurable as t3.k0_2).D(t4.b_2.h(itemWidth, itemWidth, maxHeight, maxHeight))
+            (measurable as t3.k0_2).measure(t4.b_2.h(itemWidth, itemWidth, maxHeight, maxHeight))
         }
         val indicatorRects = measurables.mapIndexedTo(ArrayList(tabCount)) { index, measurable ->
             val tabWidth = p1.Q(minOf((measurable as t3.k0_2).A(maxHeight), maxItemWidth.element))

@@ -1,9 +1,9 @@
 package app.ui.content
 
-import accessibility.SemanticsSupport
+import semantics.Semantics as SemanticsSupport
 import actions.SemanticsBlock
 import androidx.compose.foundation.layout.d_2
-import composable.ComposableBlocks
+import composables.ComposableBlocks
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.jvm.internal.Lambda
 import lazy.GridState
@@ -61,7 +61,7 @@ class YearPickerItemLambda(
                 impl.updateRememberedValue(block)
                 semanticsBlock = block
             }
-            val semanticsModifier = SemanticsSupport.withSemantics(itemModifier, false, semanticsBlock as Function1<Any?, Any?>)
+            val semanticsModifier = SemanticsSupport.semantics(itemModifier, false, semanticsBlock as Function1<Any?, Any?>)
             val selected = year == selectedYear
             val current = year == currentYear
             val onYearSelected = this.onYearSelected
@@ -78,7 +78,7 @@ class YearPickerItemLambda(
                 TextResources.getString(impl, com.selrania.R.string.m3c_date_picker_navigate_to_year_description),
                 yearText
             )
-            val content = ComposableBlocks.rememberBlock(882189459, impl, TextContentLambda(yearText, 2))
+            val content = ComposableBlocks.create(882189459, impl, TextContentLambda(yearText, 2))
             YearPickerItem(
                 semanticsModifier,
                 selected,

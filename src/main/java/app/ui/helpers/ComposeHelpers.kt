@@ -32,7 +32,7 @@ import app.callbacks.PaymentMethodsViewModel
 import android.hardware.camera2.CameraAccessException as CameraAccessFailure
 import android.hardware.camera2.CameraManager as CameraCharacteristicsSource
 import app.camera.image.CameraBindException
-import app.camera.image.ConstantsHolder
+import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat as ConstantsHolder
 import app.common.ActionStoreBackend
 import app.compat.HandlerApi28
 import app.concurrent.FutureListener
@@ -408,7 +408,7 @@ abstract class ComposeHelpers {
                 cameraManager.getCameraCharacteristics(cameraId)
                     .get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES) as IntArray?
             } catch (e: CameraAccessFailure) {
-                throw CameraBindException(ConstantsHolder(e))
+                throw CameraBindException(ConstantsHolder.toCameraAccessExceptionCompat(e))
             }
             // A camera that reports no capability array is treated as not backward compatible.
             if (capabilities != null) {

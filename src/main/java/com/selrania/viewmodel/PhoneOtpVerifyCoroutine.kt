@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import auth.PhoneAuthRequest
-import auth.AuthException
+import com.google.firebase.auth.PhoneAuthCredential as PhoneAuthRequest
+import com.google.firebase.auth.FirebaseAuthException as AuthException
 import com.selrania.data.model.AuthPhoneResult
 import com.selrania.data.model.request.UpdateUserRequest
 import java.util.concurrent.CancellationException

@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import charging.StartChargeHandler
+import com.selrania.viewmodel.ChargerDetailsViewModel as StartChargeHandler
 import kotlin.coroutines.Continuation
 
 /**

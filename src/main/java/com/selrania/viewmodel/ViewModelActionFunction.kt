@@ -10,11 +10,11 @@ import bankaccount.CollectSessionResult
 import bankaccount.SessionCancelled
 import bankaccount.SessionCompleted
 import bankaccount.SessionFailed
-import bankform.BankFormState
-import bankform.FormCallback
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState as BankFormState
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState.ResultIdentifier.PaymentMethod as FormCallback
 import app.ui.PaymentFragmentScope
 import app.compose4.ProcessingState
-import bankform.SessionCallback
+import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState.ResultIdentifier.Session as SessionCallback
 import bankform.SessionStatusEvent
 import app.billing.FormFieldValues
 import buttons.ActionState
@@ -26,7 +26,7 @@ import com.selrania.data.model.response.anytime.DeviceBrandLogos
 import concurrency.CoroutineLauncher
 import app.config.AuthRepository2
 import app.config.ChargingStatusListener
-import config.DeviceBrandRepository
+import devices.DeviceRepositoryContract as DeviceBrandRepository
 import flow.DispatchTask
 import app.parcel.FinancialSession
 import app.parcel.SessionLink
@@ -51,7 +51,7 @@ import paymentsheet.LinkCardState
 import app.paymentsheet.LinkCardViewModel
 import paymentui.ChargeLocationState
 import paymentui.FallbackState
-import rfid.RfidRepository
+import services.RfidCancelService as RfidRepository
 import routes.RouteBuilder
 import dash.SegmentPainter
 import app.payment4.PaymentSheetBase
@@ -214,7 +214,7 @@ class ViewModelActionFunction(
                 var found: Any? = null
                 // The first logo whose brand name matches wins. If nothing matches, the result is
                 // an empty string, never null.
-                val iterator = (myChargingViewModel.isHomeCharging as DeviceBrandRepository).getBrandLogos().iterator()
+                val iterator = (myChargingViewModel.isHomeCharging as DeviceBrandRepository).getDeviceBrandLogos().iterator()
                 while (iterator.hasNext()) {
                     val next = iterator.next()
                     if (kotlin.text.n_2.j((next as DeviceBrandLogos).brandName, brandName, true)) {

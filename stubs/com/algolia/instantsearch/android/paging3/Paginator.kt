@@ -31,19 +31,25 @@ class Paginator<T : Any>(
     }
 }
 
-/** Loads page after page of [hitsPerPage] hits; the page number is the key. */
-private class SearcherPagingSource<T : Any>(
+/**
+ * Loads page after page of [hitsPerPage] hits (the pager's load size when null); the page number is
+ * the key.
+ */
+class SearcherPagingSource<T : Any>(
     private val searcher: HitsSearcher,
-    private val hitsPerPage: Int,
+    private val hitsPerPage: Int?,
     private val transformer: (ResponseSearch.Hit) -> T,
 ) : PagingSource<Int, T>() {
+
+    /** A source whose pages hold as many hits as the pager asks to load. */
+    constructor(searcher: HitsSearcher, transformer: (ResponseSearch.Hit) -> T) : this(searcher, null, transformer)
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         val page = params.key ?: 0
         return try {
-            val response = searcher.search(page, hitsPerPage)
+            val response = searcher.search(page, hitsPerPage ?: params.loadSize)
                 ?: return LoadResult.Page(emptyList(), prevKey = null, nextKey = null)
             val nextKey = if (page + 1 < response.nbPages) page + 1 else null
             LoadResult.Page(response.hits.map(transformer), prevKey = null, nextKey = nextKey)

@@ -10,12 +10,12 @@ import com.selrania.data.model.response.BatteryHealthStatus
 import adapters.function.ComposeHelpers as ComposeExt
 import graphics.Colors
 import groups.GroupHelpers
-import icons.Icons
+import icons.IconComposable as Icons
 import androidx.compose.foundation.layout.ColumnScope
 import layout.Columns
 import layout.Rows
 import layout.Spacers
-import painters.Painters
+import app.util2.PainterResources as Painters
 import app.dispatch5.PaymentSheetComposeUtils as Palette
 import app.compose3.ComposerUtils as RuntimeHelpers
 import androidx.compose.runtime.Composer as UiComposer
@@ -117,7 +117,7 @@ class BatteryHealthCardLambda(
                 impl.updateCachedValue(clickHandler)
             }
             val clickableModifier = androidx.compose.foundation.c_2.c(empty, false, null, clickHandler as Function0<*>, 7)
-            Icons.icon(Painters.painter(R.drawable.info, impl, 0), "info", clickableModifier, Colors.unspecified, impl, 3120, 0)
+            Icons.icon(Painters.painterResource(R.drawable.info, impl, 0), "info", clickableModifier, Colors.unspecified, impl, 3120, 0)
             // This closes the row node started before the title. The last end(true) closes the
             // column.
             impl.endNode()

@@ -16,11 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.ItemKeyProvider
 import app.ui.compose.SupportScreenContent
-import helpers.StringResolver
+import cg.a_2 as StringResolver
 import layout.LayoutBounds
 import androidx.compose.foundation.lazy.LazyListScope as ChargingScreenContent
 import lazylist.ListIntervalContent
-import listeners.LogEventListener
+import tracking.AppsFlyerLogListener as LogEventListener
 import timber.log.Timber as Logger2
 import androidx.activity.result.ActivityResult as IntentResult
 import app.compose3.BoostState
@@ -129,7 +129,7 @@ class ComposeActionHandler(
             val composable = p1 as LayoutBounds
             // The stored value is the low 32 bits of the packed size converted to dp, and it is
             // used only while the sheet is Expanded. In any other position 0 is stored.
-            StringResolver.storeValue(
+            StringResolver.z(
                 mutableState,
                 if (sheetScaffoldState.bottomSheetState.currentValue == SheetPosition.Expanded)
                     density.toDp((composable.size() and 0xffffffffL).toInt())

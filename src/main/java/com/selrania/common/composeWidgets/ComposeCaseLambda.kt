@@ -8,7 +8,7 @@ import android.content.Context
 import com.selrania.R
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2 as RouteLambda
 import androidx.compose.runtime.internal.ComposableLambda
-import composables.Lambdas
+import q2.c_2 as Lambdas
 import adapters.function.ComposeHelpers as ComposeExt
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.Font
@@ -131,7 +131,7 @@ class ComposeCaseLambda(
                     // number.
                     androidx.compose.animation.a_2.b(
                         flag, null, visibilityLambda as Function1<*, *>, null, null, null,
-                        Lambdas.composableLambda(-189418829, impl, SavingsIconLambda(number)), impl, 1573248, 58
+                        Lambdas.e(-189418829, impl, SavingsIconLambda(number)), impl, 1573248, 58
                     )
                     val gap = 8f
                     val empty: UiModifier = EmptyModifier

@@ -3,12 +3,12 @@ package com.selrania.common.composeWidgets
 import resources.StringResources
 
 import animspecs.Spec
-import animspecs.Specs
+import transition2.AnimationSpecs as Specs
 import com.selrania.R
 import com.selrania.views.home.locations.listv2.ListFragmentModified
 import com.selrania.views.home.settings.rfid.RfidViews
 import androidx.compose.runtime.internal.ComposableLambda
-import composables.Lambdas
+import q2.c_2 as Lambdas
 import adapters.function.ComposeHelpers as ComposeExt
 import interaction.InteractionSource
 import listanim.OffsetLambda
@@ -140,7 +140,7 @@ class ComposeSlotLambda2 private constructor(
                     }
                     androidx.compose.animation.b_2.g(
                         visible, null, enter, Transitions.exit(exitLambda as Function1<*, *>, 1), null,
-                        Lambdas.composableLambda(
+                        Lambdas.e(
                             1570788006, impl,
                             HeaderLambda(handler, interactionSource, backgroundColor, textColor, countState, 7)
                         ),

@@ -11,7 +11,7 @@ import resources.StringResources
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import callbacks.ActionCallback
-import callbacks.SimpleAction
+import callbacks.ActionCallback as SimpleAction
 import com.selrania.data.model.ActionItem
 import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.data.model.response.anytime.Vehicle

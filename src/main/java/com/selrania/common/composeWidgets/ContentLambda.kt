@@ -12,7 +12,7 @@ import com.selrania.views.home.InterventionWidgets
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import composition.GroupComposer
 import composition.GroupComposerImpl
-import composition.Updaters
+import app.compose3.ComposerUtils as Updaters
 import graphics.ColorValue
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.internal.composableLambda
@@ -103,8 +103,8 @@ class ContentLambda private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    Updaters.update(composerImpl, measurePolicy, NodeOperations.setMeasurePolicy)
-                    Updaters.update(composerImpl, localMap, NodeOperations.setLocalMap)
+                    Updaters.set(composerImpl, measurePolicy, NodeOperations.setMeasurePolicy)
+                    Updaters.set(composerImpl, localMap, NodeOperations.setLocalMap)
                     val setKeyHash = NodeOperations.setCompositeKeyHash
                     // The key hash is written on insert or when the remembered value differs, so
                     // an unchanged node is not rewritten.
@@ -116,7 +116,7 @@ class ContentLambda private constructor(
                             setKeyHash
                         )
                     }
-                    Updaters.update(composerImpl, materializedModifier, NodeOperations.setModifier)
+                    Updaters.set(composerImpl, materializedModifier, NodeOperations.setModifier)
                     MessageWidgets.StyledText(
                         androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f),
                         StringResources.stringResource(

@@ -7,19 +7,19 @@ import androidx.compose.foundation.layout.d_2
 import com.selrania.R
 import com.selrania.data.model.SubscriptionEnum
 import com.bumptech.glide.g_2
-import composelambda.ComposableLambdas
-import composenode.NodeSetters
+import q2.c_2 as ComposableLambdas
+import v3.ComposeNodeSetters as NodeSetters
 import composeruntime.ComposerImplementation
 import composeruntime.ComposerInterface
-import composeruntime.NodeUpdater
-import composeui.Alignments
-import composeui.EmptyModifier
-import composeui.ModifierMaterializer
+import app.compose3.ComposerUtils as NodeUpdater
+import modifiers.Alignments
+import uimodel.EmptyModifier
+import modifier.Materializer as ModifierMaterializer
 import graphics.ColorConstants
 import layout.RowPolicies
 import layout.Spacers
 import material.CardComponents
-import resources.ResourceColors
+import app.dispatch5.PaymentSheetComposeUtils as ResourceColors
 import androidx.compose.foundation.shape.RoundedCornerShape
 import adapters.function.ComposeHelpers
 import com.selrania.common.composeWidgets.SubscriptionCardState as InfoCardItemState
@@ -46,7 +46,7 @@ class InfoCardContent2(
 		// The body runs unless the low two bits of changed equal 2 and the composer allows
 		// skipping. Otherwise skipToGroupEnd below reuses the previous output.
 		if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-			val emptyModifier = EmptyModifier.INSTANCE
+			val emptyModifier = EmptyModifier.instance
 			val modifier = d_2.d(
 				emptyModifier,
 				1.0f)
@@ -146,7 +146,7 @@ class InfoCardContent2(
 					0,
 					62),
 				border,
-				ComposableLambdas.remember(
+				ComposableLambdas.e(
 					-805856153,
 					composerImpl,
 					InfoCardContent3(

@@ -8,12 +8,12 @@ import analytics.EventTracker
 import android.content.Context
 import android.os.Bundle
 import builders.ElementBuilders
-import callbacks.BoundCall
+import app.ui.support.ActionRunner as BoundCall
 import com.github.mikephil.charting.data.Entry as ChartPoint
 import chargingui.HeaderContent
 import chargingui.LogRowContent
 import chargingviews.ChargingContents
-import chargingviews.ChargingLogActions
+import app.charging.ui.ChargingLogHandler as ChargingLogActions
 import checkout.CheckoutConfig
 import checkout.CheckoutMode
 import checkout.CheckoutTarget

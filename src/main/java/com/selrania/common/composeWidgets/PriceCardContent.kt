@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import com.selrania.R
 import com.selrania.data.model.response.pricing.Price
 import com.selrania.views.auth.FleetOnboardingFragment
-import formatting.formatPrice
+import formatting.formatAmount as formatPrice
 
 /**
  * Card body with the plan title, its boost offer, the amount to pay and the pay button.

@@ -41,7 +41,7 @@ import com.selrania.views.home.locations.details.LocationPages
 import com.selrania.views.home.locations.details.LocationTabs
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import androidx.compose.runtime.internal.composableLambda
-import config.CountryConfig
+import app.config.Country as CountryConfig
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import draw.ClipModifiers
 import effects.BoostSocketEffect

@@ -19,7 +19,7 @@ import com.selrania.data.model.UserMetric
 import adapters.function.ComposeHelpers
 import dividers.Separators
 import app.bonnet.dispatch.DisplayFormats
-import icons.IconComposables
+import icons.IconComposable as IconComposables
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnKt
@@ -169,7 +169,7 @@ class RouteLegContent2(
                         ComposeHelpers.updateKeyHash(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, distanceRowModifier, setModifier)
-                    IconComposables.Icon(
+                    IconComposables.icon(
                         PainterResources.painterResource(
                             R.drawable.icons_settings_car,
                             composer,
@@ -422,7 +422,7 @@ class RouteLegContent2(
                         ComposeHelpers.updateKeyHash(distanceRowKeyHash, composer, distanceRowKeyHash, setKeyHash)
                     }
                     ComposerUtils.set(composer, distanceRowModifier, setModifier)
-                    IconComposables.Icon(
+                    IconComposables.icon(
                         PainterResources.painterResource(R.drawable.icons_settings_car, composer, 0),
                         "Icon",
                         androidx.compose.foundation.layout.d_2.n(row, 26f),

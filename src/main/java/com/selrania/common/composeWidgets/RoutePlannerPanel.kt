@@ -124,7 +124,7 @@ class RoutePlannerPanel(
             val setModifier = UiNodeOps.SET_MODIFIER
             NodeUpdater.set(composerImpl, materializedBox, setModifier)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val sheetState: SheetStateHolder = sourceHolder.sheetState
+            val sheetState: SheetStateHolder = sourceHolder.bottomSheetState
             // The same inset later pads the bottom of the status bar, which keeps the map and the
             // status bar in step.
             val bottomInset = (edgeOverride.value as DpValue).value

@@ -5,7 +5,7 @@ package com.selrania.common.composeWidgets
 
 import androidx.compose.ui.materialize
 
-import animations.TransitionSpecLambda
+import com.selrania.viewmodel.TransitionSpecLambda
 import com.selrania.R
 import com.selrania.views.home.locations.details.ConnectorDetailsComposables
 import groups.GroupHelpers

@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details
 
 import actions.EventCollector
-import actions.SuspendAction
+import app.bonnet.collectors.BonnetMultiSuspendLambda as SuspendAction
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package com.selrania.views.home.locations.details
 
 import android.os.Bundle
-import busytimes.toBusyTimes
+import app.bonnet.dispatch.DisplayFormats.toBusyTimes
 import com.selrania.R
 import com.selrania.data.model.Image
 import com.selrania.data.model.response.LocationDetailsBusyTimesResponse

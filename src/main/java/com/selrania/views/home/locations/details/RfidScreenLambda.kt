@@ -41,7 +41,7 @@ import plans.PlanSelected
 import plans.PlanState
 import plans.PlanStateClick
 import plans.PlansFragmentClick
-import plans.SubscriptionSwitchMap
+import app.ui4.PricingBottomSheetSwitchMappings as SubscriptionSwitchMap
 
 // The kind picks which content is drawn; each secondary constructor sets its own kind.
 internal class RfidScreenLambda private constructor(

@@ -10,7 +10,7 @@ import com.selrania.data.model.response.HomeChargeType
 import com.selrania.data.model.response.HomeChargingHistory
 import dates.DateUtils
 import grid.GridItemScope
-import groups.StringGroups
+import strings.StringResolver as StringGroups
 import kotlin.jvm.internal.Lambda
 import app.compose3.ComposerUtils as ComposeUtils
 import androidx.compose.runtime.Composer

@@ -32,9 +32,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import anytimeactions.AnytimeFragmentAction
-import anytimeactions.AnytimeFragmentBiCallback
-import anytimeactions.AnytimeFragmentCallback
+import app.anytime.AnytimeClickAction as AnytimeFragmentAction
+import app.anytime.AnytimeContentLambda as AnytimeFragmentBiCallback
+import app.anytime.FragmentCallback as AnytimeFragmentCallback
 import chargestats.ChargingProgressAction
 import chargestats.SessionStatsAvailable
 import app.charging.ui2.SessionStatsEmpty
@@ -72,7 +72,7 @@ import com.selrania.views.home.charge.SessionStatsState
 import com.selrania.views.home.locations.details.BusyTimesEnum
 import crashreporting.logNonFatal
 import app.payments.util.PaymentDates.parseDate
-import dates.parseZonedDateTime
+import utils.DateUtils.parseZonedDateTime
 import formatting.formatDecimal
 import formatting.formatEnergy
 import formatting.formatPower

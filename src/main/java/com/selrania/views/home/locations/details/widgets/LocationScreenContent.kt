@@ -40,7 +40,7 @@ import node.NodeSetter
 import pullrefresh.PullRefreshIndicators
 import pullrefresh.PullRefreshState
 import refresh.PullRefreshModifiers
-import resources.Colors
+import app.dispatch5.PaymentSheetComposeUtils as Colors
 import app.compose3.ComposerUtils as ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl

@@ -11,7 +11,7 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.AnyViewModelState as BaseViewModelState
 import com.selrania.viewmodel.ViewModelLambda
-import composelambdas.StateEffectLambda
+import composables.VisibilityEffectLambda as StateEffectLambda
 import kotlin.jvm.internal.Ref
 
 /**

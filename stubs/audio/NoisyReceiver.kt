@@ -1,0 +1,26 @@
+/*
+ * Stands in for the media player kit's becoming-noisy receiver (not served): a broadcast
+ * receiver for the platform's becoming-noisy broadcast that hands it to the listener on the
+ * event handler's thread.
+ */
+package audio
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.media.AudioManager
+import clock.PlayerHandler
+
+/** Receives the becoming-noisy broadcast of [owner] and tells [listener] through [eventHandler]. */
+class NoisyReceiver(
+    val owner: Any?,
+    private val eventHandler: PlayerHandler,
+    private val listener: NoisyListener,
+) : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent) {
+        if (AudioManager.ACTION_AUDIO_BECOMING_NOISY == intent.action) {
+            eventHandler.post(Runnable { listener.onAudioBecomingNoisy() })
+        }
+    }
+}
