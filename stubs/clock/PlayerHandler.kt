@@ -1,11 +1,6 @@
 /*
- * Stands in for the media player kit's handler wrapper (not served): runs work on one looper.
+ * Stands, under the name the callers use, for Media3's HandlerWrapper (runs work on one looper).
  */
 package clock
 
-/** Posts work to the thread of one looper. */
-fun interface PlayerHandler {
-
-    /** Queues [runnable] on the looper's thread; false when the looper is gone. */
-    fun post(runnable: Runnable): Boolean
-}
+typealias PlayerHandler = androidx.media3.common.util.HandlerWrapper

@@ -1,8 +1,6 @@
 /*
- * Stands in for the media player library's seek map (no served library holds the player): what an
- * extractor hands its output once it knows how the stream can be sought. The callers only pass it on.
+ * Stands, under the name the callers use, for Media3's SeekMap (how an extractor's stream can be sought).
  */
 package extractor
 
-/** The seek map of a stream, passed from an extractor to its output. */
-interface ActivityEvent
+typealias ActivityEvent = androidx.media3.extractor.SeekMap

@@ -1,6 +1,6 @@
 /*
- * Stands for the media player library's track output (no served library holds the player), as app.trackout.SampleSink already stands for it, under the name the callers use.
+ * Stands, under the name the callers use, for Media3's TrackOutput (where an extractor puts one track's format and samples).
  */
 package extractor
 
-typealias ListenerRegistry = app.trackout.SampleSink
+typealias ListenerRegistry = androidx.media3.extractor.TrackOutput

@@ -1,8 +1,6 @@
 /*
- * Stands in for the media player library's audio attributes (no served library holds the player):
- * how the player's audio is to be played, from which the platform's audio attributes are built.
+ * Stands, under the name the callers use, for Media3's AudioAttributes (how the player's audio is to be played; the platform's audio attributes are built from it).
  */
 package media
 
-/** The player's description of how its audio is played; the platform attributes are built from it. */
-class AudioAttributesSpec
+typealias AudioAttributesSpec = androidx.media3.common.AudioAttributes

@@ -1,8 +1,6 @@
 /*
- * Stands in for the media player library's timeline (no served library holds the player): the
- * structure of the media that a media source plays.
+ * Stands, under the name the callers use, for Media3's Timeline (the periods and windows of the media a source plays).
  */
 package media
 
-/** The periods and windows of the media that one media source plays. */
-abstract class MediaTimeline
+typealias MediaTimeline = androidx.media3.common.Timeline

@@ -25,4 +25,14 @@ public final class SpacerShortcuts {
             composer.endReplaceGroup();
         }
     }
+
+    /** Same as {@link #spacerThenEndGroup}. */
+    public static void spacerThenEnd(Modifier modifier, float height, Composer composer, boolean node) {
+        spacerThenEndGroup(modifier, height, composer, node);
+    }
+
+    /** Same as {@link #spacerThenEndGroup}. */
+    public static void spacerThenEndNode(Modifier modifier, float height, Composer composer, boolean node) {
+        spacerThenEndGroup(modifier, height, composer, node);
+    }
 }

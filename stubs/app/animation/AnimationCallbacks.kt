@@ -1,7 +1,8 @@
 /*
- * Stands in for the image loader's GIF extension's callback (the served loader has no GIF
- * extension): the animation callback that an animated image's start and end functions are
- * registered on a drawable as.
+ * Stands in for the image loader's GIF extension's callback: the animation callback that an
+ * animated image's start and end functions are registered on a drawable as. coil-gif is served,
+ * but there it is an anonymous object made by an internal function (animatable2CompatCallbackOf),
+ * which no caller can name, so this stays.
  */
 package app.animation
 

@@ -1,8 +1,6 @@
 /*
- * Stands in for the media player library's parsable byte array (no served library holds the
- * player), which q8.o_2 already stands for under its shrunk name.
+ * Stands, under the name the callers use, for Media3's ParsableByteArray (a byte array read from a movable position).
  */
 package app.timing
 
-/** A byte array read from a movable position. */
-typealias ParsableBytes = q8.o_2
+typealias ParsableBytes = androidx.media3.common.util.ParsableByteArray

@@ -1,15 +1,6 @@
 /*
- * Stands in for the media player library's state assertions (no served library holds the player).
+ * Stands, under the name the callers use, for Media3's Assertions (checks of arguments and state).
  */
 package app.timing
 
-/** Checks of an object's state. */
-object StateAssertions {
-    /** Returns [reference], or throws IllegalStateException when it is null. */
-    fun <T : Any> checkStateNotNull(reference: T?): T {
-        if (reference == null) {
-            throw IllegalStateException()
-        }
-        return reference
-    }
-}
+typealias StateAssertions = androidx.media3.common.util.Assertions

@@ -1,8 +1,6 @@
 /*
- * Stands in for the media player library's extractor output (no served library holds the player),
- * which media.ExtractorOutputSink already stands for.
+ * Stands, under the name the callers use, for Media3's ExtractorOutput (receives the tracks a stream reader creates).
  */
 package app.trackout
 
-/** Receives the tracks that a stream reader creates. */
-typealias TrackFactory = media.ExtractorOutputSink
+typealias TrackFactory = androidx.media3.extractor.ExtractorOutput

@@ -7,4 +7,8 @@ package errors
 object ErrorReporter2 {
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    /** Same as [noWhenBranchMatched]. */
+    @JvmStatic
+    fun fail(): Nothing = noWhenBranchMatched()
 }

@@ -22,7 +22,7 @@ import sessions.SessionEventEncoder;
 
 import callbacks.Callback2;
 
-import extractors.Extractor;
+import androidx.media3.extractor.Extractor;
 
 import timber.log.Timber;
 

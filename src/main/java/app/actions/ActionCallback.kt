@@ -98,6 +98,7 @@ import render.RenderRequest
 import render.RenderTask
 
 import screens.ScreenNavigator
+import app.coroutines2.navigateBack
 
 import sheet.SheetScreen
 

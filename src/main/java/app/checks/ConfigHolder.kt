@@ -59,7 +59,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
          (if(defaultEvent || defaultPollerState || defaultAudioLevelsState) 1  else 0,null,16)
 
  constructor(context: Context,parser:XmlResourceParser):this(-1,SparseArray<Any>(),7) {
-         val AttrA = context.obtainStyledAttributes(Xml.asAttributeSet(parser), m5.u_2.r)
+         val AttrA = context.obtainStyledAttributes(Xml.asAttributeSet(parser), m5.u_2.StateSet)
          val N = AttrA.getIndexCount();
          for (i in 0 until N)  {
              val attr = AttrA.getIndex(i);

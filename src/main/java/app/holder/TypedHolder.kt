@@ -474,7 +474,7 @@ class TypedHolder : LoaderFactory,
                         }
                     }
                     val temp_feature = TrackFormatBuilder()
-                    temp_feature.sampleMimeType = MimeTypeUtil.normalize(a4)
+                    temp_feature.sampleMimeType = MimeTypeUtil.normalizeMimeType(a4)
                     temp_feature.language = value_cc_type
                     temp_feature.accessibilityChannel = a5
                     temp_feature.initializationData = a6

@@ -491,9 +491,9 @@ abstract class ComposeUtils {
                 composer.endReplaceGroup()
                 i2.l0_2.d(composer, f2, effect)
                 val padded = h1.d_2.h(h1.d_2.j(modifier0))
-                val overlayColor = ds0.overlayColor
-                val backgroundColor = ds0.backgroundColor
-                val shape = ds0.shape
+                val overlayColor = ds0.scrimColor
+                val backgroundColor = ds0.sheetBackgroundColor
+                val shape = ds0.sheetShape
                 val sheetState = item0.sheetState
                 val sheetContent = androidx.compose.runtime.internal.composableLambda(composer, -1631825366, true, ComposeLambda3(modifier2!!, 8))
                 val defaultContent = SheetLambdas.defaultContent

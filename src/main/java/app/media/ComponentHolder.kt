@@ -133,8 +133,8 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         when (kind) {
             6 -> {
                 val builder = FormatBuilder()
-                builder.containerMimeType = MimeTypeNormalizer.normalize("video/mp2t")
-                builder.sampleMimeType = MimeTypeNormalizer.normalize(value)
+                builder.containerMimeType = MimeTypeNormalizer.normalizeMimeType("video/mp2t")
+                builder.sampleMimeType = MimeTypeNormalizer.normalizeMimeType(value)
                 primary = TrackFormat(builder)
             }
             else -> {
@@ -282,7 +282,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         val corrector = secondary as TimestampCorrector
         val sampleTimeUs = synchronized(corrector) {
             val last = corrector.lastUnadjustedTimestampUs
-            if (last != TIME_UNSET) last + corrector.timestampOffsetUs else corrector.firstSampleTimestampUs()
+            if (last != TIME_UNSET) last + corrector.timestampOffsetUs else corrector.firstSampleTimestampUs
         }
         val offsetUs = synchronized(corrector) {
             corrector.timestampOffsetUs
@@ -298,12 +298,12 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
                 builder.subsampleOffsetUs = offsetUs
                 val updated = TrackFormat(builder)
                 primary = updated
-                (tertiary as SampleSink).setFormat(updated)
+                (tertiary as SampleSink).format(updated)
             }
             // The whole remaining payload is written and committed as a single sample.
             val size = data.bytesLeft()
-            (tertiary as SampleSink).writeData(data, size, 0)
-            (tertiary as SampleSink).commitSample(sampleTimeUs, 1, size, 0, null)
+            (tertiary as SampleSink).sampleData(data, size, 0)
+            (tertiary as SampleSink).sampleMetadata(sampleTimeUs, 1, size, 0, null)
         }
     }
 
@@ -362,11 +362,11 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
      */
     override fun init(corrector: TimestampCorrector, output: TrackFactory, idGenerator: TrackIds) {
         secondary = corrector
-        idGenerator.nextId()
+        idGenerator.generateNewId()
         idGenerator.ensureInitialized()
-        val sink = output.createTrack(idGenerator.trackId, 5)
+        val sink = output.track(idGenerator.trackId, 5)
         tertiary = sink
-        sink.setFormat(primary as TrackFormat)
+        sink.format(primary as TrackFormat)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -16,7 +16,7 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.SubscriptionInfo
 import errors.ErrorReporter2
 import androidx.navigation.fragment.findNavController
 import androidx.compose.runtime.MutableState
-import tracking.EventLogListener
+import tracking.AppsFlyerLogListener as EventLogListener
 
 /**
  * The three states are untyped because the modes use them differently. Mode 0 reads subscription

@@ -399,7 +399,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         var call = status
         var result = trailers
         if (call.code == StatusCode.CANCELLED && deadline != null && deadline.isExpired()) {
-            val timeout = InsightBuilder(0)
+            val timeout = InsightBuilder()
             callStream.stream.appendTimeoutInsight(timeout)
             call = CallStatus.CANCELLED.withDescription("ClientCall was cancelled at or after deadline. $timeout")
             result = CallHeaders()
@@ -488,7 +488,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                         secondary = extractor
                         break
                     }
-                    sniffFailures.addAll(extractor.sniffFailures())
+                    sniffFailures.addAll(extractor.sniffFailureDetails)
                 } catch (e: EOFException) {
                     // Not enough data to sniff; try the next extractor.
                 } finally {
@@ -496,7 +496,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                     // the start position. Resetting peekPosition lets the next extractor sniff
                     // from the same start.
                     StateChecks.checkState(secondary != null || input.position == position)
-                    input.peekPosition = 0
+                    input.resetPeekPosition()
                 }
             }
             // No extractor accepted the stream, so the error message lists every candidate.
@@ -1101,7 +1101,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         callStream.callExecutor.execute(StreamCallbackTask(this, producer))
     }
 
-    override fun onHeaders(headers: CallHeaders) {
+    override fun headersRead(headers: CallHeaders) {
         val callStream = tertiary as ClientCallStream
         TraceMarks.startTask()
         TraceMarks.attachTag()
@@ -1123,7 +1123,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         callStream.callExecutor.execute(ReadyTask(this))
     }
 
-    override fun onClosed(status: CallStatus, progress: StreamProgress, trailers: CallHeaders) {
+    override fun closed(status: CallStatus, progress: StreamProgress, trailers: CallHeaders) {
         TraceMarks.startTask()
         TraceMarks.attachTag()
         dispatchCall(status, trailers)

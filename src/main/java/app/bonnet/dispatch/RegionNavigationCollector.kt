@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.util2.MultiTypeHolder
 import app.config.Country
 import userdata.UserData
-import userdata.UserInfo
+import com.selrania.datastore.FilterPreferences as UserInfo
 
 internal class RegionNavigationCollector(
     private val holder: MultiTypeHolder,

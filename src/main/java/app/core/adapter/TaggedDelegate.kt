@@ -132,7 +132,7 @@ class TaggedDelegate(
      * Kind 28 keeps the headers as a flat array of alternating name and value, which toString
      * reads in pairs.
      */
-    constructor(headers: io.grpc.okhttp.internal.e_2) : this((headers.a as List<String>).toTypedArray(), 28)
+    constructor(headers: io.grpc.okhttp.internal.e_2) : this(headers.build().let { built -> Array(built.size() * 2) { i -> if (i % 2 == 0) built.name(i / 2) else built.value(i / 2) } }, 28)
 
     constructor(id: UUID, version: Int, data: ByteArray, keyIds: Array<UUID>) : this(id, 13)
 

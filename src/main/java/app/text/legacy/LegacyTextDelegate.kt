@@ -466,7 +466,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         (primary as Downstream).onComplete()
     }
 
-    override fun createRegistry(i: Int, i2: Int): ListenerRegistry {
+    override fun track(i: Int, i2: Int): ListenerRegistry {
         val sparseArray: SparseArray<TranscodingOutput> = delegate as SparseArray<TranscodingOutput>
         val eventSource: EventSource = primary as EventSource
         // Only requests with i2 equal to 3 are wrapped, and each id gets one cached wrapper. Any
@@ -474,12 +474,12 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         // wrappers.
         if (i2 != 3) {
             pending = true
-            return eventSource.createRegistry(i, i2)
+            return eventSource.track(i, i2)
         } else {
             var l: TranscodingOutput? = sparseArray.get(i)
             if (l != null) return l
             l = TranscodingOutput(
-                eventSource.createRegistry(i, i2),
+                eventSource.track(i, i2),
                 secondary as SubtitleParserFactory
             )
             sparseArray.put(i, l)
@@ -487,13 +487,13 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         }
     }
 
-    override fun onEvent(a0: ActivityEvent?) {
-        (primary as EventSource).onEvent(a0)
+    override fun seekMap(a0: ActivityEvent) {
+        (primary as EventSource).seekMap(a0)
     }
 
-    override fun flush() {
+    override fun endTracks() {
         val sparseArray: SparseArray<TranscodingOutput> = delegate as SparseArray<TranscodingOutput>
-        (primary as EventSource).flush()
+        (primary as EventSource).endTracks()
         if (pending) {
             for (i in 0 until sparseArray.size()) {
                 sparseArray.valueAt(i).suppressParsingErrors = true
@@ -539,7 +539,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         kind = 3
         primary = output
         secondary = parserFactory
-        // Caches the wrapper for each id so repeated createRegistry calls return the same object.
+        // Caches the wrapper for each id so repeated track calls return the same object.
         delegate = SparseArray<TranscodingOutput>()
     }
 

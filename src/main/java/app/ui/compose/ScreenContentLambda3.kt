@@ -19,7 +19,7 @@ import com.selrania.common.composeWidgets.AccountStatusWidgets
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import adapters.function.ComposeHelpers as NodeOutlines
 import outlines.ComposeOutlines
-import spacers.SpacerOutlines
+import outlined.SpacerShortcuts as SpacerOutlines
 
 /**
  * Composable content lambdas that share one class; [screenIndex] selects which one runs.

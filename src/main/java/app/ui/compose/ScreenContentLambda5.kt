@@ -102,7 +102,7 @@ import scroll.ScrollModifiers
 import shapes.Shapes
 import shortcuts.ComposeShortcuts
 import snapshots.SnapshotList
-import spacing.SpacerShortcuts
+import outlined.SpacerShortcuts
 import text.TextAlignment
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize

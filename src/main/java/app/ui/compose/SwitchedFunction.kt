@@ -96,7 +96,7 @@ import app.home.compose.SurveyListContent
 import app.home.compose.SurveyMessageContent
 import search.ActionState2
 import selection.SelectionHandler
-import sheets.SheetArgs
+import app.payment5.SheetArgs
 import sheets.SheetController
 import snapshots.ObservableList
 import kotlinx.coroutines.CoroutineScope as TaskScope

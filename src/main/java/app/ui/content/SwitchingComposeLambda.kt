@@ -178,28 +178,28 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 }
                 var handled = true
                 if (state.r0) {
-                    val selection = state.o0.b
+                    val selection = state.value.selection
                     // The current selection packs start in the high 32 bits and end in the low 32.
                     // An unchanged selection returns false.
                     if (start != (selection shr 32).toInt() || end != (selection and 0xffffffffL).toInt()) {
                         // A reversed range is allowed. Both ends must lie in 0..text length
                         // inclusive, so the pair (5, 0) is valid for a 5-character text.
-                        if (minOf(start, end) >= 0 && maxOf(start, end) <= state.o0.a.b.length) {
+                        if (minOf(start, end) >= 0 && maxOf(start, end) <= state.value.annotatedString.text.length) {
                             // A non-empty mapped range calls f(true). A collapsed or original
                             // range resets the manager to None.
                             if (!isOriginal && start != end) {
-                                state.u0.f(true)
+                                state.manager.enterSelectionMode(true)
                             } else {
-                                val manager = state.u0
+                                val manager = state.manager
                                 manager.q(false)
                                 manager.o(r1.k0_2.None)
                             }
                             val onValueChange = state.p0.v
-                            val text = state.o0.a
+                            val text = state.value.annotatedString
                             val range = aq.u1_2.k(start, end)
                             onValueChange.invoke(androidx.compose.ui.text.input.TextFieldValue(text, range, null))
                         } else {
-                            val manager = state.u0
+                            val manager = state.manager
                             manager.q(false)
                             manager.o(r1.k0_2.None)
                             handled = false

@@ -6,7 +6,7 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import kotlin.collections.firstOrNull
 import kotlinx.coroutines.flow.update
 import timber.log.Timber as Logger2
-import util.ErrorReporter2
+import errors.ErrorReporter2
 import com.selrania.viewmodel.RfidLandingLoadingState as LoadingLandingState
 import com.selrania.viewmodel.RfidHoldingScreenState as PromoHoldingState
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.home.compose.StateSetterLambda
-import strings.ComposeStringResolver
+import strings.StringResolver as ComposeStringResolver
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 /**
  * Three-argument composable lambda. Mode 0 draws the model search field and mode 1 the model

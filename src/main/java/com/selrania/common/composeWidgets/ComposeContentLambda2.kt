@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer as ComposerEngine
 import androidx.compose.runtime.Composer as ComposerHandle
 import runtime.NodeUpdates
 import androidx.compose.foundation.shape.RoundedCornerShape
-import support.KeyHashUpdates
+import adapters.function.ComposeHelpers as KeyHashUpdates
 import textstyle.TextAlignment
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize

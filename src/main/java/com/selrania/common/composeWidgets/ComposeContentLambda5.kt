@@ -39,7 +39,7 @@ import app.search5.SearchableDropDownData
 import app.ui.compose.ComposeLambda
 import app.ui.compose.StateResetLambda
 import app.home.compose.StateSetterLambda
-import strings.GroupedStrings
+import groups.GroupHelpers as GroupedStrings
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.materialize

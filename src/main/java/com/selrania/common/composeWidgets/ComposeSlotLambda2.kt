@@ -24,7 +24,7 @@ import androidx.compose.material3.SheetState
 import sources.SourceFactory
 import stations.StationItem
 import transitions.ColorAnimations
-import transitions.Transitions
+import transition.Transitions
 import androidx.compose.ui.Modifier as UiModifier
 import vehicles.VehicleState
 
@@ -132,14 +132,14 @@ class ComposeSlotLambda2 private constructor(
                         enterLambda = OffsetLambda(6)
                         impl.updateCachedValue(enterLambda)
                     }
-                    val enter = Transitions.enter(enterLambda as Function1<*, *>)
+                    val enter = Transitions.slideInVertically(enterLambda as Function1<*, *>)
                     var exitLambda = impl.rememberedValue()
                     if (exitLambda === empty) {
                         exitLambda = OffsetLambda(7)
                         impl.updateCachedValue(exitLambda)
                     }
                     androidx.compose.animation.b_2.g(
-                        visible, null, enter, Transitions.exit(exitLambda as Function1<*, *>, 1), null,
+                        visible, null, enter, Transitions.slideOutVertically(exitLambda as Function1<*, *>, 1), null,
                         Lambdas.e(
                             1570788006, impl,
                             HeaderLambda(handler, interactionSource, backgroundColor, textColor, countState, 7)

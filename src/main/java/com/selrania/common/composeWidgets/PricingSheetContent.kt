@@ -88,7 +88,7 @@ import transitions.ContentTransition
 import typography.TextWeight
 import units.PriceFormatting
 import units.TextUnits
-import util.DateFormatting
+import app.payments.util.PaymentDates as DateFormatting
 import java.util.Date
 import java.util.Locale
 import kotlin.jvm.internal.Ref

@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
 import unit.DpValue
-import util.CompositeKeyHashes
+import adapters.function.ComposeHelpers as CompositeKeyHashes
 import com.selrania.common.composeWidgets.ViewActionLambda as LocateAction
 import com.selrania.common.composeWidgets.SpecFactoryLambda as OffsetLambda
 import com.selrania.common.composeWidgets.ComposeSwitchLambda as OverlayContent

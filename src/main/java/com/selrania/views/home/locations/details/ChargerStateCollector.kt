@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import snackbar.showSnackBar
+import app.subtitle.SubtitleDecoderFactory.showSnackBar
 
 /**
  * One collector serves three flows: kind 0 handles notify results, kind 1 handles ping results,

@@ -23,12 +23,12 @@ import java.net.UnknownHostException
  */
 class CommentsLoader(val commentsRepo: ChargingResultData, val session: ChargingStateHolder<*>, val onResult: (Any) -> Unit, val fragment: DetailsFragment, val isLoading: MutableState<Boolean>) {
     suspend fun load() {
-        val current: ChargingResult = commentsRepo.state
-        val sourceState: ChargingResult = commentsRepo.source.state
+        val current: ChargingResult = commentsRepo.refresh
+        val sourceState: ChargingResult = commentsRepo.source.refresh
         if (sourceState is ChargingResultSuccess) {
             // The empty state is reported only when the tail has reached its end and the session
             // count is below 1. Otherwise CommentsEmpty follows after a 1000 ms delay.
-            if (commentsRepo.tail.endReached && session.itemCount < 1) {
+            if (commentsRepo.append.endOfPaginationReached && session.itemCount < 1) {
                 isLoading.value = false
                 onResult(CommentsEmptyState)
             } else {

@@ -82,8 +82,8 @@ class ConnectorItemContentLambda(
                     val id: Int
 
                     // This compares item values, not indexes. An earlier item equal to the last
-                    // one also gets message_base. An i outside menuItems throws.
-                    if (g3.menuItems[i] == g3.menuItems.last()) {
+                    // one also gets message_base. An i outside regionItems throws.
+                    if (g3.regionItems[i] == g3.regionItems.last()) {
                         color = -1234685820
                         id = R.color.message_base
                     } else {

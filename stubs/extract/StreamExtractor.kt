@@ -1,0 +1,6 @@
+/*
+ * Stands, under the name the callers use, for Media3's Extractor.
+ */
+package extract
+
+typealias StreamExtractor = androidx.media3.extractor.Extractor

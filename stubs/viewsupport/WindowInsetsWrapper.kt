@@ -1,0 +1,7 @@
+/*
+ * Stands in, under the name the callers use, for AndroidX core's WindowInsetsCompat.
+ */
+package viewsupport
+
+/** AndroidX core's WindowInsetsCompat */
+typealias WindowInsetsWrapper = androidx.core.view.WindowInsetsCompat
