@@ -12,7 +12,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import e6.u_2
 import hj.j_2
-import i9.k_2
+import androidx.media3.extractor.ExtractorInput as k_2
 import ids.AppIdGenerator
 import app.ui.bottomsheet.a0_2
 import m5.w_2
@@ -59,7 +59,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
          (if(defaultEvent || defaultPollerState || defaultAudioLevelsState) 1  else 0,null,16)
 
  constructor(context: Context,parser:XmlResourceParser):this(-1,SparseArray<Any>(),7) {
-         val AttrA = context.obtainStyledAttributes(Xml.asAttributeSet(parser), m5.u_2.StateSet)
+         val AttrA = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.StateSet)
          val N = AttrA.getIndexCount();
          for (i in 0 until N)  {
              val attr = AttrA.getIndex(i);
@@ -358,7 +358,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
 
     fun readVarint(input: k_2):Long{
        val data=  data as q8.o_2
-        input.b(data.a, 0, 1, false)
+        input.peekFully(data.a, 0, 1, false)
         // Leading zero bits of the first byte count the extra bytes. For example, 0x41 then 0x23
         // gives one extra byte, the marker cleared to 0x01, value 0x0123 = 291, and flags advanced
         // by 2.
@@ -376,7 +376,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
         }
         // Mask out the byte with the extra length from the varint value.
         firstByte = firstByte and mask.inv()
-        input.b(data.a, 1, extraBytes, false)
+        input.peekFully(data.a, 1, extraBytes, false)
         var varint = firstByte
         for (i in 0 until extraBytes) {
             varint = (data.a[1 + i].toInt() and 0xFF) + (varint shl 8)

@@ -17,7 +17,7 @@ import app.dispatch5.PaymentSheetComposeUtils
 import com.selrania.R
 import com.selrania.common.composeWidgets.TextComposables
 import com.selrania.views.home.settings.rfid.RfidPromoComposables
-import graphics.BackgroundBrush
+import brushes.BackgroundBrush
 import tasks.TaskAwaiter
 import clock.Clock
 import androidx.compose.ui.layout.MeasurePolicy

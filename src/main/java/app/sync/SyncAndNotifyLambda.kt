@@ -14,13 +14,13 @@ class SyncAndNotifyLambda(private val scope: h0_2, private val statusSink: f1_2<
         p1: SyncRepository,
         p2: LatLngHelper,
     ) {
-        // elapsedMillis is read once, before awaitResult suspends, so the progress update gets the
+        // elapsedMillis is read once, before tryAwaitRelease suspends, so the progress update gets the
         // value from when this ran.
-        val elapsedMillis = p2.elapsedMillis
+        val elapsedMillis = p2.packedValue
         m0_2.q(this.scope, null, null, ProgressUpdateLambda(this.statusSink, elapsedMillis, this.eventLog, null, 2), 3)
         // Suspends until the outcome is known, then launches the follow-up with it.
-        val ok = p1.awaitResult()
-        // ok exists only after awaitResult returns, so this step must stay below it.
+        val ok = p1.tryAwaitRelease()
+        // ok exists only after tryAwaitRelease returns, so this step must stay below it.
         m0_2.q(this.scope, null, null, ChargingSessionCoroutine(this.statusSink, ok, this.eventLog, null), 3)
     }
 }

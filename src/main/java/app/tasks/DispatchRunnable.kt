@@ -50,7 +50,7 @@ import fonts.TypefaceTarget
 import futures.FutureValue
 import futures.ListenableFutureRef
 import futures.WorkRequestHolder
-import handlers.ActionHandler
+import app.tasks.AccountUpdateSuccessAction as ActionHandler
 import images.BitmapConsumer
 import io.enode.link.util.BleLogger
 import kotlin.jvm.internal.Ref

@@ -36,7 +36,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import common.Producer
-import common.ValueBox
+import holders.ValueBox
 import compat.Api33Helper
 import compat.Api34Helper
 import compat.ViewCallback

@@ -64,7 +64,6 @@ import material.TapTargetState
 import nodes.InteractionCollector
 import nodes.InteractionNode
 import androidx.compose.foundation.pager.PagerState
-import pager.animateScrollToPage
 import platform.AccessibilityHelper
 import platform.AndroidAccessibilityHelper
 import platform.Api29Accessibility
@@ -416,7 +415,7 @@ class BonnetMultiSuspendLambda(
 
                     val job = client.coroutineContext[JobKey] as Job?
                     if (job == null || !job.isActive) {
-                        throw ClientClosedException("Client already closed", 0)
+                        throw ClientClosedException()
                     }
                     return client.execute(arg2 as RequestBuilder)
                 }

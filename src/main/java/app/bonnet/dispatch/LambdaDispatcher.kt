@@ -77,7 +77,7 @@ import io.reactivex.Observable
 import java.lang.Math as Rounding
 import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import io.reactivex.schedulers.Schedulers as Scheduler
-import selection.ChargerSelectionMode
+import app.payment4.ChargerSelectionMode
 import selection.PaymentDetails
 import payment.selection.PaymentSelectionState
 import kotlinx.serialization.PolymorphicSerializer as PolymorphicDescriptor

@@ -25,10 +25,10 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
         )
         val a3: androidx.compose.runtime.Composer = p1 as androidx.compose.runtime.Composer;
         val a1 = p1.compoundKeyHash;
-        val a2 = p1.n();
+        val a2 = p1.currentCompositionLocalMap;
         val modifiedModifier = p1.materialize(modifier);
         val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor;
-        p1.b0();
+        p1.startReusableNode();
         if (a3.inserting)
             a3.createNode(nodeFactory)
         else

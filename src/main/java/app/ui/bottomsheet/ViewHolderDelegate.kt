@@ -407,12 +407,12 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         // Kind 1 fits the action-mode view to the insets; every other kind treats delegate as a
         // SheetDialog.
         if (kind == 1) {
-            val d1 = j2.insetTop()
+            val d1 = j2.getSystemWindowInsetTop()
             val b = this.delegate as CompatDelegate
             val context = b.context
             // d2 starts as the incoming top inset and drops to 0 when the guard absorbs it. The
             // insets are rebuilt only if it changed.
-            var d2 = j2.insetTop()
+            var d2 = j2.getSystemWindowInsetTop()
             val showGuard: Boolean
             val view2 = b.actionModeView
             if (view2 != null && view2.layoutParams is ViewGroup.MarginLayoutParams) {
@@ -428,7 +428,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
                     }
                     val rect = b.tempRect
                     val rect2 = b.tempInsetsRect
-                    rect.set(j2.insetLeft(), j2.insetTop(), j2.insetRight(), j2.insetBottom())
+                    rect.set(j2.getSystemWindowInsetLeft(), j2.getSystemWindowInsetTop(), j2.getSystemWindowInsetRight(), j2.getSystemWindowInsetBottom())
                     val subDecor = b.subDecor
                     if (Build.VERSION.SDK_INT >= 29) {
                         val fitInitialized = x3_2.a
@@ -462,8 +462,8 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
                     val viewGroup = b.subDecor
                     val a2 = ViewSupport.tagMap
                     val j2Var3 = InsetsSupport.rootInsets(viewGroup)
-                    val b4 = if (j2Var3 == null) 0 else j2Var3.insetLeft()
-                    val c2 = if (j2Var3 == null) 0 else j2Var3.insetRight()
+                    val b4 = if (j2Var3 == null) 0 else j2Var3.getSystemWindowInsetLeft()
+                    val c2 = if (j2Var3 == null) 0 else j2Var3.getSystemWindowInsetRight()
                     // Margins are written only when they differ, and layoutParams is reassigned
                     // only then. This way unchanged insets request no new layout.
                     if (marginLayoutParams.topMargin != top || marginLayoutParams.leftMargin != left || marginLayoutParams.rightMargin != right) {
@@ -537,7 +537,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
             }
             return ViewSupport.dispatchInsets(
                 view,
-                if (d1 != d2) j2.replaceInsets(j2.insetLeft(), d2, j2.insetRight(), j2.insetBottom()) else j2
+                if (d1 != d2) j2.replaceSystemWindowInsets(j2.getSystemWindowInsetLeft(), d2, j2.getSystemWindowInsetRight(), j2.getSystemWindowInsetBottom()) else j2
             )
         }
 

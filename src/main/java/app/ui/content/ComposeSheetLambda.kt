@@ -1,10 +1,10 @@
 package app.ui.content
 
-import com.selrania.viewmodel.RfidLandingLoadingState
+import androidx.compose.material3.TextFieldColors as RfidLandingLoadingState
 import androidx.compose.runtime.Composer
 import app.collect.MutableSheetState
 import app.collect.SheetState
-import app.onboarding.ModifierSource
+import app.drawing.ModifierSource
 import kotlin.jvm.internal.Lambda
 
 /**

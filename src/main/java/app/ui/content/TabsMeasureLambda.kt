@@ -7,7 +7,7 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
         p1 as androidx.compose.ui.layout.SubcomposeMeasureScope
         val constraints = (p2 as androidx.compose.ui.unit.Constraints).a
         val maxWidth = androidx.compose.ui.unit.Constraints.h(constraints)
-        val measurables = p1.i(pe_2.Tabs, tabKey)
+        val measurables = p1.subcompose(pe_2.Tabs, tabKey)
         val tabCount = measurables.size
 
         // shared with the placement lambda, which reads the per-tab width from it
@@ -30,7 +30,7 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
             (measurable as t3.k0_2).measure(t4.b_2.h(itemWidth, itemWidth, maxHeight, maxHeight))
         }
         val indicatorRects = measurables.mapIndexedTo(ArrayList(tabCount)) { index, measurable ->
-            val tabWidth = p1.Q(minOf((measurable as t3.k0_2).A(maxHeight), maxItemWidth.element))
+            val tabWidth = with(p1) { minOf((measurable as t3.k0_2).A(maxHeight), maxItemWidth.element).toDp() }.value
             // The indicator is the tab's content width minus 2 × de_2.a, but never less than 24.
             var indicatorWidth = androidx.compose.ui.unit.Dp(tabWidth - de_2.a * 2)
             val minIndicatorWidth = androidx.compose.ui.unit.Dp(24f)
@@ -38,10 +38,10 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
                 indicatorWidth = minIndicatorWidth
             }
             // Indicator x is the slot width times index. For example, 90-wide slots put index 2 at
-            // Q(90) × 2.
+            // 90.toDp() × 2.
             ee_2(
-                p1.Q(maxItemWidth.element) * index,
-                p1.Q(maxItemWidth.element),
+                with(p1) { maxItemWidth.element.toDp() }.value * index,
+                with(p1) { maxItemWidth.element.toDp() }.value,
                 indicatorWidth.value
             )
         }

@@ -225,7 +225,7 @@ class ComposeLambdaFunction private constructor(
                     BonnetTextComposables.BodyText(
                         null,
                         aq.u1_2.z(
-                            ta0.b_2(paymentIntent.created * 1000).c(),
+                            ta0.b_2(paymentIntent.created * 1000).toDate(),
                             StringResources.stringResource(
                                 composerImpl, R.string.payment_success_pattern_format_date
                             )

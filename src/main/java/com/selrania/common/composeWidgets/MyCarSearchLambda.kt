@@ -5,7 +5,7 @@ package com.selrania.common.composeWidgets
 
 import androidx.compose.ui.materialize
 
-import callbacks.FragmentCallback
+import app.mycar.search.NavigationLambda as FragmentCallback
 import com.selrania.data.model.CondensedPhysicalDevice
 import com.selrania.views.home.profilemodified.mycarsearch.MyCarSearchAndDetailsFragment
 

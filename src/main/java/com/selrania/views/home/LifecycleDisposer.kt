@@ -55,7 +55,7 @@ internal class LifecycleDisposer(
                 // Updates the map only when the entry returned for owner is this same instance.
                 if (removed === entry) {
                     val map = holder.a
-                    val savedState = entry.c()
+                    val savedState = entry.performSave()
                     // An empty saved state removes the key instead of storing an empty entry.
                     if (savedState.isEmpty()) {
                         map.remove(owner)

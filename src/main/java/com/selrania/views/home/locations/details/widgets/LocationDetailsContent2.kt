@@ -154,14 +154,14 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                         wg.h_2.k(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    // The bottom padding is half of p1.c(). For example, 48 gives 24.
+                    // The bottom padding is half of p1.calculateBottomPadding(). For example, 48 gives 24.
                     val contentModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.a_2.b(
                             fill,
                             u30.b_2.s(composer, R.color.surface_base),
                             rectangleShape
                         ),
-                        0.0f, 0.0f, 0.0f, p1.c() / 2, 7
+                        0.0f, 0.0f, 0.0f, p1.calculateBottomPadding() / 2, 7
                     )
                     // This transition is stored once and never rebuilt, since the only test is
                     // against emptyValue.
@@ -207,7 +207,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                 val shouldCompose = (changed and 0x13) != 18
                 val composer = p2 as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(shouldCompose, changed and 1)) {
-                    // Top padding comes from p1.d() and bottom padding from p1.c(), with no
+                    // Top padding comes from p1.calculateTopPadding() and bottom padding from p1.calculateBottomPadding(), with no
                     // halving here, unlike the first branch.
                     val contentModifier = n3.c_2.R(
                         androidx.compose.foundation.layout.a_2.q(
@@ -217,7 +217,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                                 u30.b_2.s(composer, R.color.surface_base),
                                 rectangleShape
                             ),
-                            0.0f, p1.d(), 0.0f, p1.c(), 5
+                            0.0f, p1.calculateTopPadding(), 0.0f, p1.calculateBottomPadding(), 5
                         ),
                         scrollState, false, true, true
                     )
