@@ -1,5 +1,5 @@
 /*
- * Stands in for the media player kit's becoming-noisy listener (not served): told when audio is
+ * Stands in for the media player kit's becoming-noisy listener (package-private in the served media3-exoplayer): told when audio is
  * about to come out of the speaker, e.g. because headphones were unplugged.
  */
 package audio

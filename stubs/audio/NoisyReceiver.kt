@@ -1,5 +1,5 @@
 /*
- * Stands in for the media player kit's becoming-noisy receiver (not served): a broadcast
+ * Stands in for the media player kit's becoming-noisy receiver (package-private in the served media3-exoplayer): a broadcast
  * receiver for the platform's becoming-noisy broadcast that hands it to the listener on the
  * event handler's thread.
  */
