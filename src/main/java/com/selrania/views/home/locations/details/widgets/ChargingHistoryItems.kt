@@ -8,7 +8,7 @@ import com.selrania.common.composeWidgets.ChargingLogComposables
 import com.selrania.data.model.Image
 import com.selrania.data.model.response.HomeChargeType
 import com.selrania.data.model.response.HomeChargingHistory
-import dates.DateUtils
+import utils.DateUtils
 import grid.GridItemScope
 import strings.StringResolver as StringGroups
 import kotlin.jvm.internal.Lambda
@@ -137,7 +137,7 @@ class ChargingHistoryItems(
                     val dateStr = session2.date
                     // A null or unparseable date leaves dateText empty.
                     if (dateStr != null) {
-                        val date = DateUtils.parse(dateStr)
+                        val date = DateUtils.parseDate(dateStr)
                         if (date != null) {
                             val formatted = SimpleDateFormat("E d MMM", Locale.getDefault()).format(date)
                             // This relies on the "E d MMM" output splitting on spaces into day,
@@ -147,7 +147,7 @@ class ChargingHistoryItems(
                             val day = parts[0]
                             val dayInt = parts[1].toInt()
                             val month = parts[2]
-                            dateText = day + " " + dayInt + DateUtils.ordinalSuffix(dayInt) + " " + month
+                            dateText = day + " " + dayInt + app.payments.util.PaymentUtils.ordinalSuffix(dayInt) + " " + month
                         }
                     }
                     var currency = session2.currency
