@@ -1,5 +1,5 @@
 /*
- * Stands in for the Stripe SDK's PaymentRelayStarter.Modern under its shrunk name.
+ * Stands in for the Stripe SDK's PaymentBrowserAuthStarter.Modern under its shrunk name.
  */
 @file:Suppress(
     "INVISIBLE_MEMBER",
@@ -10,5 +10,5 @@
 
 package pw
 
-/** Starts the payment relay through a registered activity result launcher. */
-typealias q_2 = com.stripe.android.PaymentRelayStarter.Modern
+/** Starts the browser authentication through a registered activity result launcher. */
+typealias q_2 = com.stripe.android.PaymentBrowserAuthStarter.Modern

@@ -1,5 +1,5 @@
 /*
- * Stands in for an outside Play Integrity token provider (not served) whose configuration carries
+ * Stands in for an outside Play Integrity token provider (no served library has it under a public name) whose configuration carries
  * the application context the standard integrity manager is created with.
  */
 package app.integrity

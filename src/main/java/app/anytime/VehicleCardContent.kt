@@ -41,7 +41,7 @@ import com.selrania.views.home.LastUpdateRow as LastUpdatedText
 import com.selrania.views.home.VehicleChargeStatus as StatusVehicleState
 import com.selrania.views.home.VehicleCardState
 import com.selrania.views.home.VehicleHeader
-import images.NetworkImage
+import coil.compose.AsyncImage as NetworkImage
 
 /**
  * Card content: kind 0 is the device card, kind 1 the editable summary row,

@@ -26,7 +26,7 @@ import com.selrania.data.model.response.GamingProfileResponse
 import com.selrania.data.model.response.PlanName
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.SubscriptionUiState
-import com.selrania.viewmodel.l6_2
+import com.selrania.viewmodel.CoroutineTaskLambda
 import com.selrania.views.home.l3_2
 import com.selrania.views.home.locations.details.f0_2
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2 as y0_2
@@ -208,7 +208,7 @@ fun PlansScreen(
         val loadInvalid = composerImpl.changedInstance(onLoadPlans) or composerImpl.changed(planNameState)
         var loadEffect = composerImpl.rememberedValue()
         if (loadInvalid || loadEffect === empty) {
-            loadEffect = l6_2(onLoadPlans, planNameState, null, 28)
+            loadEffect = CoroutineTaskLambda(28, planNameState, onLoadPlans)::invoke
             composerImpl.updateRememberedValue(loadEffect)
         }
         l0_2.d(composerImpl, Unit, loadEffect as Function2<*, *, *>)

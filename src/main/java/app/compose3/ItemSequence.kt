@@ -5,6 +5,7 @@ package app.compose3
 import androidx.compose.runtime.SlotTable as ChargingStepOneAction
 import androidx.compose.runtime.GroupSourceInformation as Runner
 import androidx.compose.runtime.SourceInformationGroupIterator as ItemIterator
+import androidx.compose.runtime.SourceInformationGroupPath as ShowAccountErrorAction
 
 /**
  * Each iterator() call returns a new iterator starting at `position`.

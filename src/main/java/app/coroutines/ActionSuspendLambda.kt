@@ -33,7 +33,7 @@ import com.selrania.data.model.response.PlanName
 import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.viewmodel.AuthGoogleViewModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
-import com.selrania.viewmodel.ConnectorCombineLambda
+import com.selrania.viewmodel.ChargeStateLambda
 import com.selrania.viewmodel.PhysicalDeviceViewModel as ConnectorViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.ErrorState
@@ -172,7 +172,7 @@ class ActionSuspendLambda(
                     fn1 as StateFlow<Any?>,
                     fn3 as StateFlow<Any?>,
                     fn4 as Flow<Any?>,
-                    ConnectorCombineLambda(connector, null, 0)
+                    { a, b, c -> ChargeStateLambda(0, connector)(a as Boolean, b as Boolean, c as Boolean) }
                 )
                 // The StateFlow inputs never complete, so collect returns only through
                 // cancellation.
@@ -190,7 +190,7 @@ class ActionSuspendLambda(
                     fn1 as StateFlow<Any?>,
                     fn3 as StateFlow<Any?>,
                     fn4 as Flow<Any?>,
-                    ConnectorCombineLambda(connector, null, 1)
+                    { a, b, c -> ChargeStateLambda(1, connector)(a as Boolean, b as Boolean, c as Boolean) }
                 )
                 combined.collect(ViewModelStateCollector(scope, fn6 as DetailsModifiedViewModel, 5))
                 return Unit

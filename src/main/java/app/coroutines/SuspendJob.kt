@@ -23,7 +23,7 @@ import com.selrania.viewmodel.DevicesUnavailable
 import com.selrania.viewmodel.FilterModifiedViewModel
 import com.selrania.viewmodel.LocationsModifiedViewModel
 import com.selrania.viewmodel.MyChargingViewModel
-import com.selrania.viewmodel.OtpEventBlock
+import com.selrania.viewmodel.ViewStateSuspendLambda as OtpEventBlock
 import com.selrania.viewmodel.PreferencesViewModel
 import com.selrania.viewmodel.UpdatesViewModel
 import com.selrania.views.auth.AuthFragment

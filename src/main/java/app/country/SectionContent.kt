@@ -137,7 +137,7 @@ class SectionContent private constructor(
                             composer.updateRememberedValue(onClick)
                         }
                         composer.endReplaceGroup()
-                        ChoiceMenu.Item(title, icon, isSelected, accent, enabled, onClick as Function0<Unit>, composer, 0)
+                        ChoiceMenu.dropDownChoiceItem(title, icon, isSelected, accent, enabled, onClick as Function0<Unit>, composer, 0)
                     }
                 }
             }

@@ -47,7 +47,6 @@ import kotlin.ranges.IntProgression
 import payment.ui.s4
 import app.payment4.n3_2
 import app.payment4.u2_2
-import app.mandate.l
 import androidx.navigation.NavController as s_2
 import app.survey.i1_2
 import app.survey.j1_2

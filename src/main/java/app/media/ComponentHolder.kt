@@ -39,7 +39,7 @@ import app.dispatch.EventLaunchBlock
 import io.reactivex.disposables.Disposable as Cancelable
 import io.reactivex.internal.disposables.SequentialDisposable as DisposableSlot
 import io.reactivex.internal.disposables.DisposableHelper as SlotOps
-import app.drawing.ShapePathDrawer
+import com.patrykandpatrick.vico.core.component.shape.Shape as ShapePathDrawer
 import app.encoders.FallbackEncoder
 import app.encoding.EncodingFailure
 import com.google.firebase.encoders.ValueEncoder
@@ -318,7 +318,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun draw(info: CanvasDrawInfo, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
+    override fun drawShape(info: CanvasDrawInfo, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
         val matrix = secondary as Lazy<Matrix>
         val shape = tertiary as Shape
         val size = Size(right - left, bottom - top)

@@ -72,7 +72,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
         }
       }
       2 -> for (request in target as LinkedHashSet<PendingRequest>) {
-        request.handle(request)
+        request.stateCallback.onClosed(request)
       }
       3 -> {
         val registry = target as PlayerTrackRegistry

@@ -27,7 +27,7 @@ import ra0.ResourceLoader
 import ra0.ZipEntry
 import ra0.ZipReader
 import app.tasks.TaskRunner
-import app.util.names.Option
+import app.util.names.OptionDefaults as Option
 import app.account.setup.FragmentActivityLambda
 import app.account.setup.FragmentOwnerProvider
 import app.account.setup.FragmentStoreProvider

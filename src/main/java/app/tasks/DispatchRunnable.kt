@@ -51,6 +51,7 @@ import futures.FutureValue
 import futures.ListenableFutureRef
 import futures.WorkRequestHolder
 import app.tasks.AccountUpdateSuccessAction as ActionHandler
+import app.tasks.AccountUpdateSuccessAction
 import images.BitmapConsumer
 import io.enode.link.util.BleLogger
 import kotlin.jvm.internal.Ref

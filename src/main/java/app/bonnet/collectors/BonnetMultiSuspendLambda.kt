@@ -5,7 +5,7 @@ import android.os.RemoteException
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector1D
-import animation.ProgressEasing
+import androidx.compose.animation.core.LinearEasing as ProgressEasing
 import animation.tween
 import com.google.android.gms.maps.CameraUpdate
 import client.ClientClosedException
@@ -18,7 +18,7 @@ import com.selrania.data.model.TotalChargers
 import com.selrania.data.model.User
 import com.selrania.viewmodel.AccountViewModel
 import com.selrania.viewmodel.CameraAnimationState as AnimateCameraState
-import com.selrania.viewmodel.DetailsCollector
+import com.selrania.viewmodel.RefreshCpoUpdateCollector as DetailsCollector
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.FilterModifiedViewModel
 import com.selrania.viewmodel.MapComposeViewModel.Companion.CameraAnimationState

@@ -30,7 +30,7 @@ import androidx.compose.runtime.State as x2_2
 import payment.ui.u4_2
 import payment.method.t4_2
 import org.json.JSONObject
-import app.ui5.a3_2
+import w1.a3_2
 import app.ui5.b5_2
 import app.ui5.c5_2
 import app.ui5.g

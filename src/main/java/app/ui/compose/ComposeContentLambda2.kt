@@ -13,10 +13,10 @@ import com.selrania.viewmodel.MyCarViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.viewmodel.DeviceListCategory as i5_2
 import com.selrania.viewmodel.DeviceManagementUiState as j5_2
-import com.selrania.viewmodel.o8_2
-import com.selrania.viewmodel.p8_2
-import com.selrania.viewmodel.q8_2
-import com.selrania.viewmodel.r8_2
+import com.selrania.viewmodel.LoadingScreenState as o8_2
+import com.selrania.viewmodel.EmptyScreenState as p8_2
+import com.selrania.viewmodel.ErrorScreenState as q8_2
+import com.selrania.viewmodel.LoginMode as r8_2
 import com.selrania.views.anytime.DeviceManagementFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import androidx.compose.runtime.State as x2_2
@@ -161,7 +161,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                 // Every branch brackets its work between `composer.X` with its own constant and
                 // `composer.endReplaceGroup()`. Keep that pair balanced on each path and the constants
                 // distinct between branches.
-                if (screenState == o8_2.a) {
+                if (screenState == o8_2) {
                     composer.startReplaceGroup(-58291842)
                     val uiState = h2_2.s(uiStateFlow, null, composer, 48)
                     val stateValue = uiState.getValue() as BonnetBaseViewModel.BaseViewModelState?
@@ -225,7 +225,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                         100663302
                     )
                     composer.endReplaceGroup()
-                } else if (screenState == p8_2.a) {
+                } else if (screenState == p8_2) {
                     composer.startReplaceGroup(-54467589)
                     // The two non-content states use the same layout arguments: fill the area,
                     // with 16f and `contentPadding.d()` passed to `a_2.n`.
@@ -233,9 +233,9 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
                     o0_2.j(androidx.compose.foundation.layout.a_2.n(16f, contentPadding.d(), fillMaxSize), composer, 0)
                     composer.endReplaceGroup()
                 } else {
-                    // `screenState` is cast to r8_2, but only `o8_2.a`, `p8_2.a` and `q8_2.a` are
+                    // `screenState` is cast to r8_2, but only `o8_2`, `p8_2` and `q8_2` are
                     // drawn. Any other value throws, so a new r8_2 value needs its own branch.
-                    if (screenState != q8_2.a) {
+                    if (screenState != q8_2) {
                         throw cg.a_2.s(-2080091093, composer, false)
                     }
                     composer.startReplaceGroup(-54023173)

@@ -1040,7 +1040,7 @@ class ScreenContentLambda(
             onClick = FieldAction(10)
             impl.updateRememberedValue(onClick)
         }
-        fragment.InfoField(label, company, null, false, onClick as Function0<Unit>, impl, 221190, 8)
+        fragment.ProfileField(label, company, null, false, onClick as Function0<Unit>, impl, 221190, 8)
     }
 
     private fun accountInformationContent(scope: Any?, composerArg: Any?, changedArg: Any?) {

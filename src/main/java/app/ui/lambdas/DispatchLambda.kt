@@ -16,7 +16,7 @@ import app.events.AppEvent
 import app.config.Logger2 as ErrorLogger
 import app.onboarding.SignUpScreenState
 import app.onboarding.SignUpViewModel
-import app.payment.method.PaymentMethodViewModel
+import app.paymentsheet.LinkCardViewModel as PaymentMethodViewModel
 import app.payment.result.ByteArrayListPayload
 import app.payment.sheet.PaymentMethodViewModelFactory
 import app.payment.tasks.PaymentActionJob
@@ -247,17 +247,17 @@ class DispatchLambda(
         }
         19 -> {
             val viewModel = receiver as PaymentMethodViewModel
-            val params = viewModel._paymentMethodState.value.paymentMethodCreateParams
+            val params = viewModel.mutableState.value.paymentMethodCreateParams
             // Without create params the click is only logged and no payment job starts.
             if (params == null) {
-                viewModel.logger.error("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null)
+                viewModel.resources.error("PaymentMethodViewModel: onPayClicked without paymentMethodCreateParams", null)
             } else {
                 viewModel.viewModelScope.launch(block = PaymentActionJob(viewModel, params, null))
             }
             Unit
         }
         20 -> {
-            (receiver as PaymentMethodViewModel)._paymentMethodState.update { it.copy(isValidating = true) }
+            (receiver as PaymentMethodViewModel).mutableState.update { it.copy(isValidating = true) }
             Unit
         }
         21 -> {

@@ -24,7 +24,7 @@ class PromotionsFragmentLambda(
 
     /**
      * Defaults to mode 3. It is the only mode that passes true and a final argument of 0 to
-     * PromotionsSection.
+     * InfoIcon.
      */
     constructor(fragment: PromotionsFragment) : this(fragment, 3)
 
@@ -36,21 +36,21 @@ class PromotionsFragmentLambda(
                 val changed = changedArg as Int
                 // Shifts the caller's bits for the first slot up one 3-bit slot and sets bits 1
                 // and 2. For example, changed = 4 gives 32 and 0x70 = 32, then or 6 gives 38.
-                fragment.PromotionsSection(scope, false, composer, changed shl 3 and 0x70 or 6, 4)
+                fragment.InfoIcon(scope, false, composer, changed shl 3 and 0x70 or 6, 4)
                 return Unit
             }
             1 -> {
                 val scope = receiver as PromotionsAction
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                fragment.PromotionsHeader(scope, composer, changed shl 3 and 0x70 or 6)
+                fragment.SmallInfoIcon(scope, composer, changed shl 3 and 0x70 or 6)
                 return Unit
             }
             2 -> {
                 val scope = receiver as PromotionsAction
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                fragment.PromotionsSection(scope, false, composer, changed shl 3 and 0x70 or 6, 4)
+                fragment.InfoIcon(scope, false, composer, changed shl 3 and 0x70 or 6, 4)
                 return Unit
             }
             3 -> {
@@ -58,7 +58,7 @@ class PromotionsFragmentLambda(
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 // Same shift as the other modes, but it ors in 0x180 (bits 7 and 8) instead of 6.
-                fragment.PromotionsSection(scope, true, composer, changed shl 3 and 0x70 or 0x180, 0)
+                fragment.InfoIcon(scope, true, composer, changed shl 3 and 0x70 or 0x180, 0)
                 return Unit
             }
             else -> {
@@ -101,7 +101,7 @@ class PromotionsFragmentLambda(
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     val fillModifier = Modifier.fillMaxSize()
-                    fragment.PlaceholderContent(fillModifier, composer, 6)
+                    fragment.NoDiscountsPlaceholder(fillModifier, composer, 6)
                     composer.endNode()
                 } else {
                     // Leaves the previously emitted content in place when nothing changed.

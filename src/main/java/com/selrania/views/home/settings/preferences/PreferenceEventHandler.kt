@@ -37,7 +37,7 @@ class PreferenceEventHandler(
                     is r3_2 -> {
                         // A failure while going back is logged and not rethrown.
                         try {
-                            timber.log.Timber.e(b50.a_2("Cancelled on PreferencesFragment", 16))
+                            timber.log.Timber.e(app.channel.AppException("Cancelled on PreferencesFragment", 16))
                             androidx.navigation.fragment.NavHostFragment.findNavController(fragment).h()
                         } catch (e: Exception) {
                             timber.log.Timber.e(e)

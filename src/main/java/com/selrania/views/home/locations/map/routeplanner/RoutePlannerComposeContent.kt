@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.composableLambda
 import payment.ui.ViewModelStateCollector
 import timber.log.Timber as Logger2
 import app.ui.content.x7_2
-import app.mandate.ComposeUtils2
+import androidx.navigation.Navigation as ComposeUtils2
 import app.ui.lambdas.DispatchLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
