@@ -68,7 +68,7 @@ fun WidgetBackground(
             fp.b_2.k(o_2.n(v_2.g(androidx.glance.GlanceModifier), 12, 14), androidx.glance.AndroidResourceImageProvider(R.drawable.white_curved_background)),
             1,
             0,
-            androidx.compose.runtime.internal.composableLambda(composerImpl, -2047226355, true, ai.n_2(state, action, itemAction, onAction, loggedOutAction, 15)),
+            androidx.compose.runtime.internal.composableLambda(composerImpl, -2047226355, true, app.ui.compose.ComposableScreenLambda(state, action, itemAction, onAction, loggedOutAction, 15)),
             composerImpl,
             3072,
             4

@@ -171,7 +171,7 @@ class PromotionsAddCodeDialog : DialogFragment() {
         }
         val product = codeResponse.product
         // Case number of the product in the compiler's when-mapping; -1 when there is no product.
-        val productCase = if (product == null) -1 else ProductWhenMappings.productCases[product.ordinal]
+        val productCase = if (product == null) -1 else ProductTypeSwitchMaps.`$SwitchMap$com$bonnet$data$model$response$promotion$Product`[product.ordinal]
         // With no product, or a product mapped to -1, the view is left unchanged.
         if (productCase == -1) {
             return

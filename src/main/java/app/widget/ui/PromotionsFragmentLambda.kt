@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.selrania.views.home.settings.promotion.PromotionsFragment
-import app.ui3.PromotionsAction
+import com.skydoves.balloon.compose.BalloonWindow as PromotionsAction
 
 /**
  * Compose content lambda whose mode picks what to render. Modes 0 to 3 expect a PromotionsAction
