@@ -2,6 +2,7 @@ package app.payment4
 
 import api.SocketConnection
 import com.selrania.Const
+import com.selrania.common.extension.onServer
 import io.socket.client.IO
 
 /**
@@ -15,7 +16,7 @@ class LazyValueProvider(
 ) : () -> Any {
 
     override fun invoke(): Any = when (kind) {
-        2 -> IO.socket(Const.REALTIME_API, owner.options)
+        2 -> IO.socket(onServer(Const.REALTIME_API), owner.options)
         else -> throw IllegalArgumentException("No lazy value of kind $kind")
     }
 }

@@ -2,7 +2,10 @@
  * Stand-in for Firebase Authentication's FirebaseAuth (firebase-auth is not served by Maven Central).
  * Own code written from the app's calls: an in-memory account store on this machine that signs in
  * with email and password, email links, Google and phone credentials, and tells auth-state
- * listeners on the main thread. No network and no Google backend are involved.
+ * listeners on the main thread. No network and no Google backend are involved: what the real
+ * service would send (an SMS code, a sign-in or reset e-mail) is printed and kept in the outbox.
+ * A signed-in user's ID token is an unsigned JWT with its uid, e-mail and phone, which the
+ * stand-in server (stubs/server) reads to know the caller.
  */
 package com.google.firebase.auth;
 
@@ -36,6 +39,8 @@ public class FirebaseAuth {
     private final Map<String, String> pendingLinkCodes = new HashMap<>();
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private FirebaseUser currentUser;
+    /** What the real service would have sent (SMS codes, e-mails), oldest first; each is also printed. */
+    public final List<String> outbox = new CopyOnWriteArrayList<>();
 
     FirebaseAuth() {
     }
@@ -94,6 +99,9 @@ public class FirebaseAuth {
     public Task<AuthResult> signInWithCredential(AuthCredential credential) {
         FirebaseUser user;
         boolean isNew = false;
+        if (credential instanceof PhoneAuthCredential && !((PhoneAuthCredential) credential).valid) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE", "The verification code from SMS/TOTP is invalid. Please check and enter the correct verification code again."));
+        }
         synchronized (this) {
             String provider = credential.getProvider();
             if (EmailAuthProvider.PROVIDER_ID.equals(provider) && credential.link == null) {
@@ -142,6 +150,7 @@ public class FirebaseAuth {
                 return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_NOT_FOUND", "There is no user record corresponding to this identifier."));
             }
         }
+        send("E-mail to " + email + ": follow this link to reset your password: https://auth.example/__/auth/action?mode=resetPassword&oobCode=" + UUID.randomUUID());
         return Tasks.forResult(null);
     }
 
@@ -151,9 +160,12 @@ public class FirebaseAuth {
         if (key == null || settings == null || settings.getUrl() == null) {
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted."));
         }
+        String code = UUID.randomUUID().toString();
         synchronized (this) {
-            pendingLinkCodes.put(key, UUID.randomUUID().toString());
+            pendingLinkCodes.put(key, code);
         }
+        String url = settings.getUrl();
+        send("E-mail to " + email + ": sign in with this link: " + url + (url.contains("?") ? "&" : "?") + "mode=signIn&oobCode=" + code);
         return Tasks.forResult(null);
     }
 
@@ -265,10 +277,16 @@ public class FirebaseAuth {
     private Task<AuthResult> signIn(FirebaseUser user, boolean isNew) {
         synchronized (this) {
             currentUser = user;
-            user.token = UUID.randomUUID().toString();
+            user.token = user.newIdToken();
         }
         notifyListeners();
         return Tasks.forResult(new AuthResult(user, new AdditionalUserInfo(isNew)));
+    }
+
+    /** Prints what the real service would send, and keeps it in the outbox. */
+    void send(String message) {
+        outbox.add(message);
+        System.out.println("[Firebase Auth stand-in] " + message);
     }
 
     void notifyListeners() {

@@ -80,9 +80,22 @@ public class FirebaseUser implements UserInfo {
             return Tasks.forException(new FirebaseAuthInvalidUserException("ERROR_USER_TOKEN_EXPIRED", "The user's credential is no longer valid."));
         }
         if (forceRefresh) {
-            token = UUID.randomUUID().toString();
+            token = newIdToken();
         }
         return Tasks.forResult(new GetTokenResult(token, uid));
+    }
+
+    /** An unsigned JWT whose payload names this account: user_id, e-mail, phone number and when it was made. */
+    String newIdToken() {
+        com.google.gson.JsonObject claims = new com.google.gson.JsonObject();
+        claims.addProperty("user_id", uid);
+        claims.addProperty("sub", uid);
+        claims.addProperty("email", email);
+        claims.addProperty("phone_number", phoneNumber);
+        claims.addProperty("iat", System.currentTimeMillis() / 1000);
+        java.util.Base64.Encoder encoder = java.util.Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8))
+                + "." + encoder.encodeToString(claims.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
     }
 
     /** No mail leaves this machine; the account counts as verified once a link sign-in has used its code. */
@@ -108,6 +121,9 @@ public class FirebaseUser implements UserInfo {
     }
 
     public Task<Void> updatePhoneNumber(PhoneAuthCredential credential) {
+        if (!credential.valid) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE", "The verification code from SMS/TOTP is invalid. Please check and enter the correct verification code again."));
+        }
         if (auth.heldByOther(this, credential)) {
             return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_CREDENTIAL_ALREADY_IN_USE", "This credential is already associated with a different user account."));
         }
@@ -130,6 +146,9 @@ public class FirebaseUser implements UserInfo {
     }
 
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
+        if (credential instanceof PhoneAuthCredential && !((PhoneAuthCredential) credential).valid) {
+            return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_VERIFICATION_CODE", "The verification code from SMS/TOTP is invalid. Please check and enter the correct verification code again."));
+        }
         if (auth.heldByOther(this, credential)) {
             return Tasks.forException(new FirebaseAuthUserCollisionException("ERROR_CREDENTIAL_ALREADY_IN_USE", "This credential is already associated with a different user account."));
         }

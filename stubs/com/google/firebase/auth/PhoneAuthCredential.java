@@ -4,12 +4,16 @@
  */
 package com.google.firebase.auth;
 
-/** A phone number whose SMS code was confirmed. */
+/** A phone number and the SMS code typed for it; valid when the code is the one that was sent. */
 public class PhoneAuthCredential extends AuthCredential {
     final String phoneNumber;
+    final String smsCode;
+    final boolean valid;
 
-    PhoneAuthCredential(String phoneNumber) {
+    PhoneAuthCredential(String phoneNumber, String smsCode, boolean valid) {
         super(PhoneAuthProvider.PROVIDER_ID, null, phoneNumber, null);
         this.phoneNumber = phoneNumber;
+        this.smsCode = smsCode;
+        this.valid = valid;
     }
 }

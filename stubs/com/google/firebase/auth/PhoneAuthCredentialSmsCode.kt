@@ -4,9 +4,6 @@
  */
 package com.google.firebase.auth
 
-/**
- * The SMS code the credential was made from. No SMS reaches this machine, so no code was ever
- * read from one: always null, as Firebase gives for a number verified without a code.
- */
+/** The SMS code the credential was made from (PhoneAuthProvider.getCredential). */
 val PhoneAuthCredential.smsCode: String?
-    get() = null
+    get() = smsCode

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config is not served by Maven Central).
- * Own code written from the app's calls: an in-memory config that holds the defaults the app sets. There is no
- * server here, so a fetch fails as the real client's does when it cannot reach the backend, and the getters read
- * the defaults, as the real client does before any fetched values have been activated.
+ * Own code written from the app's calls: an in-memory config that holds the defaults the app sets. A fetch asks
+ * the stand-in server that the system property "selrania.server" names (stubs/server/RemoteConfig.kt) for its
+ * values; with no server set it fails as the real client's does when it cannot reach the backend. The getters
+ * read the activated values, then the defaults, as the real client does.
  */
 package com.google.firebase.remoteconfig;
 
@@ -20,7 +21,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Typed reads over the defaults; fetches fail at once, as with no backend to reach. */
+/** Typed reads over the activated values and the defaults; fetches go to the stand-in server. */
 public class FirebaseRemoteConfig {
     public static final String DEFAULT_VALUE_FOR_STRING = "";
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
@@ -30,6 +31,9 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new ConcurrentHashMap<>();
+    /** The values of the last fetch, until activate makes them the active ones. */
+    private volatile Map<String, String> fetched;
+    private final Map<String, String> active = new ConcurrentHashMap<>();
     private final Executor executor = Executors.newSingleThreadExecutor();
     private final ConfigRealtimeHandler realtimeHandler = new ConfigRealtimeHandler();
     private volatile FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -121,14 +125,48 @@ public class FirebaseRemoteConfig {
         return values;
     }
 
-    /** Fails at once, as the real client does when the backend cannot be reached: there is no server here. */
+    /**
+     * Posts a fetch to the stand-in server's Remote Config endpoint and keeps the entries it returns; fails as the
+     * real client does when the backend cannot be reached (no server set, or no answer).
+     */
     public Task<Void> fetch() {
-        return Tasks.forException(new FirebaseRemoteConfigClientException("The client had an error while calling the backend!"));
+        String server = System.getProperty("selrania.server");
+        if (server == null) {
+            return Tasks.forException(new FirebaseRemoteConfigClientException("The client had an error while calling the backend!"));
+        }
+        return Tasks.call(executor, () -> {
+            okhttp3.Request request = new okhttp3.Request.Builder()
+                    .url(server + "v1/projects/" + FirebaseApp.getInstance().getOptions().getProjectId() + "/namespaces/firebase:fetch")
+                    .post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.get("application/json")))
+                    .build();
+            try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+                if (!response.isSuccessful()) {
+                    throw new FirebaseRemoteConfigClientException("The client had an error while calling the backend!");
+                }
+                Map<String, String> values = new HashMap<>();
+                com.google.gson.JsonObject entries = com.google.gson.JsonParser.parseString(response.body().string())
+                        .getAsJsonObject().getAsJsonObject("entries");
+                for (Map.Entry<String, com.google.gson.JsonElement> entry : entries.entrySet()) {
+                    values.put(entry.getKey(), entry.getValue().getAsString());
+                }
+                fetched = values;
+                return null;
+            } catch (java.io.IOException e) {
+                throw new FirebaseRemoteConfigClientException("The client had an error while calling the backend!", e);
+            }
+        });
     }
 
-    /** Completes at once with false: no fetched values are waiting to be activated. */
+    /** Makes the last fetched values the active ones; true when there were fetched values waiting. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        Map<String, String> values = fetched;
+        fetched = null;
+        if (values == null) {
+            return Tasks.forResult(false);
+        }
+        active.clear();
+        active.putAll(values);
+        return Tasks.forResult(true);
     }
 
     /** fetch then activate; fails as the fetch does, so nothing is activated. */
@@ -136,15 +174,15 @@ public class FirebaseRemoteConfig {
         return fetch().onSuccessTask(ignored -> activate());
     }
 
-    /** The default for the key, or "" when it has none. */
+    /** The active value or default for the key, or "" when it has none. */
     public String getString(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         return value != null ? value : DEFAULT_VALUE_FOR_STRING;
     }
 
     /** The default read as a boolean: true only for "true" (any case); false when it has none. */
     public boolean getBoolean(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return DEFAULT_VALUE_FOR_BOOLEAN;
         }
@@ -153,7 +191,7 @@ public class FirebaseRemoteConfig {
 
     /** The default read as a long, or 0 when it has none; throws when it is not a long. */
     public long getLong(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return DEFAULT_VALUE_FOR_LONG;
         }
@@ -166,7 +204,7 @@ public class FirebaseRemoteConfig {
 
     /** The default read as a double, or 0 when it has none; throws when it is not a double. */
     public double getDouble(String key) {
-        String value = defaults.get(key);
+        String value = value(key);
         if (value == null) {
             return DEFAULT_VALUE_FOR_DOUBLE;
         }
@@ -175,6 +213,12 @@ public class FirebaseRemoteConfig {
         } catch (NumberFormatException e) {
             throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a double.", e);
         }
+    }
+
+    /** The active value of the key, else its default, else null. */
+    private String value(String key) {
+        String value = active.get(key);
+        return value != null ? value : defaults.get(key);
     }
 
     /** Adds a real-time update listener; with no server it is never called. */

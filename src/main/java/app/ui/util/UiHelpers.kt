@@ -189,7 +189,7 @@ fun apiBaseUrl(): String {
         }
         return "https://driverapp.example/driver/api/1.1/"
     }
-    return "https://driverapp.example/driver/api/1.1/"
+    return com.selrania.common.extension.onServer("https://driverapp.example/driver/api/1.1/")
 }
 
 fun streamPath(): String {

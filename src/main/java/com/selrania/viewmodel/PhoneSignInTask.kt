@@ -1,19 +1,20 @@
 package com.selrania.viewmodel
 
 import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthProvider
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import logging.sendCrash
 
 /**
- * Signs in with [credential] for the number kept in
- * [UserTypeViewModel.phoneVerificationRequest] and posts [PhoneAuthSuccess] or [PhoneAuthError].
- * With [isResend] a new code is requested for that number instead. A call with no credential
- * posts [PhoneAuthError]; [verificationCode] and [completion] are not read.
+ * Signs in with [credential], or with the [verificationCode] the user typed for the verification id
+ * kept in [UserTypeViewModel.phoneVerificationRequest], for the number kept there, and posts
+ * [PhoneAuthSuccess] or [PhoneAuthError]. With [isResend] a new code is requested for that number
+ * instead. A call with neither posts [PhoneAuthError]; [completion] is not read.
  */
 class PhoneSignInTask(
     private val credential: PhoneAuthCredential?,
-    @Suppress("UNUSED_PARAMETER") verificationCode: String?,
+    private val verificationCode: String?,
     private val viewModel: UserTypeViewModel,
     private val isResend: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -24,6 +25,9 @@ class PhoneSignInTask(
         if (isResend) {
             RequestOtpTask(viewModel, phone, null).invoke(scope)
             return
+        }
+        val credential = credential ?: verificationCode?.let {
+            PhoneAuthProvider.getCredential(viewModel.phoneVerificationRequest.first as String?, it)
         }
         if (credential == null || phone == null) {
             viewModel._phoneAuthState.value = PhoneAuthError("No phone verification to sign in with")

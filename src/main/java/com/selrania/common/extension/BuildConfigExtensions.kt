@@ -1,8 +1,15 @@
 package com.selrania.common.extension
 
+/**
+ * [url] as the code gives it, or, when the system property "selrania.server" names a server (such as
+ * "http://127.0.0.1:40123/", set by the start and the tests), the same path on that server.
+ */
+fun onServer(url: String): String =
+    System.getProperty("selrania.server")?.let { url.replaceFirst(Regex("^https?://[^/]+/"), it) } ?: url
+
 val correctAPI: String
     get() {
-        val baseURL = "https://app.example/driver/api/1.1/"
+        val baseURL = onServer("https://app.example/driver/api/1.1/")
         val lowerCAseAppVersionName = "2.20.0".lowercase()
 
         if (lowerCAseAppVersionName.contains("qa") && lowerCAseAppVersionName.contains("rc")) {

@@ -1,0 +1,245 @@
+package com.selrania
+
+import android.Manifest
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.provider.FirebaseInitProvider
+import com.selrania.views.MainActivity
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/**
+ * Uses the app as a person would, from its start: the stand-in server comes up, then MainActivity as the
+ * phone launches it; [tap], [type], [open], [back] and [wait] are a user's steps, and [screen] is what the
+ * screen shows after each (texts, fields and buttons, views and Compose content alike, dialogs included).
+ * The start (AppStartTest) and the job tests share it; [run] takes the lines of a steps file.
+ */
+class AppDriver : AutoCloseable {
+
+    val server: StandInServer = StandInServer.start()
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    val auth: FirebaseAuth get() = FirebaseAuth.getInstance()
+
+    /** Starts the app: what a phone does before and as the process starts, then MainActivity, then lets the splash run. */
+    fun start(): AppDriver {
+        val app = RuntimeEnvironment.getApplication()
+        // A device has an id; Robolectric's settings start without one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60")
+        // A phone creates the manifest's providers as the process starts; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
+        // Normal permissions such as the network state are granted at install.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        settle()
+        return this
+    }
+
+    /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
+    fun settle(maxSeconds: Int = 20) {
+        var last = ""
+        var still = 0
+        val end = System.currentTimeMillis() + maxSeconds * 1000L
+        while (still < 10 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(30)
+            val now = screen().joinToString("\n")
+            if (now == last) still++ else still = 0
+            last = now
+        }
+    }
+
+    /** Waits [seconds] of the app's time, as a user who waits. */
+    fun wait(seconds: Int) {
+        repeat(seconds * 10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        settle()
+    }
+
+    /** The navigation destination the app shows. */
+    val destination: NavDestination?
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as? NavHostFragment)
+            ?.navController?.currentDestination
+
+    /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
+    fun tap(text: String) {
+        val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+        if (node != null) {
+            node.config[SemanticsActions.OnClick].action!!.invoke()
+        } else {
+            val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
+                ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                ?: error("Nothing to tap shows \"$text\"; the screen shows:\n" + screen().joinToString("\n"))
+            view.performClick()
+        }
+        settle()
+    }
+
+    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held. */
+    fun type(label: String, value: String) {
+        val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.SetText) && label in labels(it, deep = true) }
+        if (node != null) {
+            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        } else {
+            val field = views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
+                ?: error("No field is labelled \"$label\"; the screen shows:\n" + screen().joinToString("\n"))
+            field.requestFocus()
+            field.setText(value)
+        }
+        settle()
+    }
+
+    /** Opens [link] as the phone does when the user follows it: a VIEW intent that reaches MainActivity. */
+    fun open(link: String) {
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+        settle()
+    }
+
+    /** The system back button. */
+    fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /** The last SMS code and the last link that the sign-in service would have sent (printed by its stand-in). */
+    val lastSmsCode: String? get() = auth.outbox.lastOrNull { it.startsWith("SMS") }?.let { Regex("\\d{6}").findAll(it).last().value }
+    val lastLink: String? get() = auth.outbox.lastOrNull { "link" in it }?.substringAfterLast(": ")
+
+    /**
+     * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
+     * `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent.
+     * Blank lines and lines starting with # are skipped.
+     */
+    fun run(lines: List<String>) {
+        for (raw in lines) {
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            val step = line.replace("{sms}", lastSmsCode ?: "").replace("{link}", lastLink ?: "")
+            val verb = step.substringBefore(' ')
+            val rest = step.substringAfter(' ', "")
+            when (verb) {
+                "tap" -> tap(rest)
+                "type" -> type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())
+                "open" -> open(rest)
+                "back" -> back()
+                "wait" -> wait(rest.toInt())
+                else -> error("Unknown step: $line")
+            }
+            printScreen("after: $line")
+        }
+    }
+
+    /** Runs the lines of a steps file. */
+    fun run(file: File) = run(file.readLines())
+
+    fun printScreen(title: String) {
+        println("== $title (${destination?.label ?: destination?.displayName})")
+        screen().forEach(::println)
+    }
+
+    /** What the screen shows, a line each: text, field (with its value), button, image or icon. */
+    fun screen(): List<String> {
+        val lines = mutableListOf<String>()
+        for (root in windows()) describe(root, lines)
+        return lines
+    }
+
+    private fun describe(view: View, lines: MutableList<String>) {
+        if (!view.isShown) return
+        if (view is ViewRootForTest) describe(view.semanticsOwner.unmergedRootSemanticsNode, lines)
+        when {
+            view is EditText -> lines += "field: ${view.hint ?: ""} = ${view.text}"
+            view is TextView && view.text.isNotEmpty() -> lines += "text: ${view.text}"
+        }
+        if (view.hasOnClickListeners()) lines += "button: ${(view as? TextView)?.text ?: view.contentDescription ?: view.javaClass.simpleName}"
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), lines)
+    }
+
+    private fun describe(node: SemanticsNode, lines: MutableList<String>) {
+        val editable = node.config.getOrNull(SemanticsProperties.EditableText)
+        if (editable != null) {
+            lines += "field: ${labels(node, deep = true).filter { it != editable.text }.joinToString(" ")} = $editable"
+        } else {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { lines += "text: $it" }
+        }
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { lines += "image or icon: $it" }
+        if (node.config.contains(SemanticsActions.OnClick) && editable == null) {
+            val role = node.config.getOrNull(SemanticsProperties.Role)?.let { " ($it)" } ?: ""
+            lines += "button: ${labels(node, deep = true).joinToString(" ").ifEmpty { "(no text)" }}$role"
+        }
+        if (editable == null) node.children.forEach { describe(it, lines) }
+    }
+
+    /** The node's texts and descriptions, or with [deep] those of its whole subtree (a button's label sits in its children). */
+    private fun labels(node: SemanticsNode, deep: Boolean): List<String> =
+        listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            (if (deep) node.children.flatMap { labels(it, true) } else emptyList())
+
+    private fun viewLabels(view: View): List<String> = listOfNotNull(
+        (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(), view.contentDescription?.toString(),
+    ) + (if (view is ViewGroup && view !is EditText) (0 until view.childCount).flatMap { viewLabels(view.getChildAt(it)) } else emptyList())
+
+    private fun clickableParent(view: View): View? {
+        var current: View? = view
+        while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
+        return current
+    }
+
+    private fun semanticsNodes(): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            nodes += node
+            node.children.forEach(::walk)
+        }
+        // The newest window first, so that a dialog or sheet is searched before the screen behind it.
+        for (root in windows().reversed()) views(root).filterIsInstance<ViewRootForTest>().filter { (it as View).isShown }
+            .forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return nodes
+    }
+
+    private fun views(): List<View> = windows().reversed().flatMap(::views)
+
+    private fun views(root: View): List<View> =
+        listOf(root) + (if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList())
+
+    /** The root views of the app's windows (the activity, dialogs, sheets, popups), oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        return (field.get(instance) as List<View>).toList()
+    }
+
+    override fun close() {
+        controller.pause().stop().destroy()
+        auth.signOut()
+        server.stop()
+    }
+}
