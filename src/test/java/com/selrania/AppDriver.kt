@@ -17,11 +17,13 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
+import maprenderer.MapRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,6 +53,8 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        // A phone's Play services hold the map renderer that the maps library loads.
+        MapRenderer.install()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
@@ -119,6 +123,12 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Pans and zooms the map on screen until its camera rests on [latitude],[longitude] at [zoom]. */
+    fun pan(latitude: Double, longitude: Double, zoom: Float) {
+        MapRenderer.pan(LatLng(latitude, longitude), zoom)
+        settle()
+    }
+
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -131,7 +141,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent.
+     * `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM`; `{sms}` and `{link}` stand for the last code and link sent.
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -147,6 +157,7 @@ class AppDriver : AutoCloseable {
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
+                "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
                 else -> error("Unknown step: $line")
             }
             printScreen("after: $line")
