@@ -90,7 +90,7 @@ class Locations(private val server: StandInServer) {
             val busy = location(call).getAsJsonArray("busy")?.map { it.asDouble } ?: List(24) { 0.0 }
             // Weekends (days 6 and 7) are quieter than the weekdays the seed describes.
             (1..7).map { day -> mapOf("day" to day, "data" to busy.mapIndexed { hour, level ->
-                mapOf("time" to "%02d:00".format(hour), "value" to level / 10 * (if (day > 5) 0.6 else 1.0))
+                mapOf("time" to "2024-01-01T%02d:00:00.000Z".format(hour), "value" to level / 10 * (if (day > 5) 0.6 else 1.0))
             }) }
         }
         server.api("GET", "locations/{id}/cpo-update") { call -> mapOf("message" to location(call).string("cpo_update")) }

@@ -4,11 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,6 +27,8 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import maprenderer.MapRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -55,12 +61,33 @@ class AppDriver : AutoCloseable {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
         // A phone's Play services hold the map renderer that the maps library loads.
         MapRenderer.install()
+        // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
+        rebindComposeFrames()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         settle()
         return this
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the process and posts its work to the main
+     * looper and Choreographer; Robolectric empties those (or makes new ones) for each test, and
+     * the dispatcher, still waiting for its posts that were dropped, would post nothing again: in a
+     * second test of the same process nothing would recompose. This points the dispatcher and its
+     * frame clock at this test's looper and Choreographer and posts what is waiting anew.
+     */
+    private fun rebindComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("handler").set(dispatcher, Handler(Looper.getMainLooper()))
+        field("choreographer").set(dispatcher, Choreographer.getInstance())
+        dispatcher.frameClock.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+            .set(dispatcher.frameClock, Choreographer.getInstance())
+        field("scheduledFrameDispatch").set(dispatcher, false)
+        field("scheduledTrampolineDispatch").set(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
@@ -70,6 +97,8 @@ class AppDriver : AutoCloseable {
         val end = System.currentTimeMillis() + maxSeconds * 1000L
         while (still < 10 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            // A phone's frame lays out what Compose changed; Robolectric draws no frames.
+            views().filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.view.requestLayout() }
             Thread.sleep(30)
             val now = screen().joinToString("\n")
             if (now == last) still++ else still = 0

@@ -44,7 +44,7 @@ internal class LocationPageLoader(
             // pagingChannel.
             val responseValue = when (page) {
                 LocationPage.RECENT -> socketClient.getRecentLocations(0f, 0f)
-                LocationPage.FAVORITES -> socketClient.getFavoriteLocations(0f, 0f)
+                LocationPage.FAVORITES -> socketClient.getFavouriteLocations(0f, 0f)
                 else -> socketClient.getRecentLocations(0f, 0f)
             }
 

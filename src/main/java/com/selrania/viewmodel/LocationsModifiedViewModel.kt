@@ -75,6 +75,21 @@ class LocationsModifiedViewModel(
         loadStateHolder.value = state
     }
 
+    /** The recent locations, or why they could not be loaded (LocationPageLoader sends them). */
+    val loadChannel: Channel<LocationsState> = Channel(Channel.CONFLATED)
+
+    /** The favourite locations, or why they could not be loaded. */
+    val pagingChannel: Channel<LocationsState> = Channel(Channel.CONFLATED)
+
+    val application: App get() = app
+
+    init {
+        // Each page the list selects is loaded from the server.
+        viewModelScope.launch(Dispatchers.IO) {
+            pageEvents.collect { LocationPageLoader(this@LocationsModifiedViewModel, it as LocationPage).load() }
+        }
+    }
+
     abstract class LocationsState
 
     interface PagingLoadState

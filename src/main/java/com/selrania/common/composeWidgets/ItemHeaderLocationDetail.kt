@@ -212,7 +212,7 @@ fun TitleSection(
                 painter = painterResource(
                     if(isFavorite) R.drawable.ic_favorite_selected else R.drawable.ic_favorite_new
                 ),
-                contentDescription = null,
+                contentDescription = if (isFavorite) "Unfavourite" else "Favourite",
                 modifier = Modifier
                     .clip(CircleShape)
                     .clickable(onClick = onFavoriteClicked),

@@ -104,8 +104,8 @@ class DetailsClickHandler(val fragment: DetailsFragment, val action: Int) : Func
             10 -> {
                 Analytics.Event.SET_LOCATION_AS_FAVOURITE.track()
                 val model = fragment.detailsViewModel()
-                // The favourite value sent is the inverse of fragment.isLoading.
-                val newState = !fragment.isLoading
+                // The favourite value sent is the inverse of fragment.isFavourite.
+                val newState = !fragment.isFavourite
                 val scope = model.viewModelScope
                 val defaultDispatcher = Dispatchers.Default
                 val context = Dispatchers.Default

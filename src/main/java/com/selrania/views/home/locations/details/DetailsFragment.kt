@@ -293,7 +293,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
                     onBackClick = { findNavController().popBackStack() },
                     sessionStatus = sessionStatus,
                     onReportClick = {
-                        findNavController().navigate(R.id.action_locationDetails_to_reportLocationFragment)
+                        openReportIssue()
                     },
                     onFlagClick = { showFlagCommentDialog() },
                 )
@@ -799,11 +799,14 @@ class DetailsFragment : HiltInjectableFragment(6) {
         }
     }
 
-    /** The pager's page of [screen]: the photos page is [PhotosTab], on the location's details. */
+    /** The pager's page of [screen], on the location's details (see DetailsPages.kt). */
     @Composable
     fun DetailsPage(screen: DetailsScreen) {
-        if (screen == DetailsScreen.PHOTOS) {
-            PhotosTab(
+        when (screen) {
+            DetailsScreen.CHARGE -> ChargersPage()
+            DetailsScreen.INFO -> InfoPage()
+            DetailsScreen.COMMENTS -> CommentsPage()
+            DetailsScreen.PHOTOS -> PhotosTab(
                 locationId = detailsModifiedViewModel.locationId,
                 imageUploadFlow = remember { userTypeViewModel.imageUploadChannel.receiveAsFlow() },
                 gamingProfileFlow = userTypeViewModel.gamingProfileFlow,

@@ -27,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.locations.callbacks.LocationSelectCallback
@@ -41,6 +42,8 @@ import com.selrania.viewmodel.LocationsEmpty
 import com.selrania.viewmodel.LocationsLoaded
 import com.selrania.viewmodel.LocationsModifiedViewModel
 import com.selrania.viewmodel.NotificationTrayViewModel
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /** The paged locations the list screen shows. */
 typealias LocationPagingItems = LazyPagingItems<Location>
@@ -75,6 +78,8 @@ fun LocationsScreen(
     }
     val pagingItems = viewModel.locations.collectAsLazyPagingItems()
     val pagingLoadState = viewModel.loadState.collectAsState()
+    val pageState = remember { merge(viewModel.loadChannel.receiveAsFlow(), viewModel.pagingChannel.receiveAsFlow()) }
+        .collectAsState(LocationsEmpty.INSTANCE)
     val listState = rememberLazyListState()
     fragment.renderLocationsContent(
         snackbarHostState,
@@ -89,9 +94,12 @@ fun LocationsScreen(
         notificationState.value,
         pagingItems,
         pagingLoadState.value,
+        pageState.value,
         LocationsEmpty.INSTANCE,
-        LocationsEmpty.INSTANCE,
-        { _, _, _ -> openLocation() },
+        { id, address, operator ->
+            fragment.findNavController().navigate(ListFragmentModifiedDirections.toDetails(id as String, address as String, operator as String, R.id.graph_map))
+            openLocation()
+        },
         null,
         { pagingItems.refresh() },
         loadNextPage,

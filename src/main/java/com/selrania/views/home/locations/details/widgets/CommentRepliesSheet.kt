@@ -72,7 +72,7 @@ fun CommentRepliesSheet(
                         Text(text = parent.userName)
                         Text(text = parent.commentText)
                     }
-                    IconButton(onClick = onFlagCommentClick) { Icon(Icons.Filled.Flag, contentDescription = null) }
+                    IconButton(onClick = onFlagCommentClick) { Icon(Icons.Filled.Flag, contentDescription = "Flag comment") }
                 }
                 parent.replies.orEmpty().forEach { reply ->
                     Row {
@@ -81,7 +81,7 @@ fun CommentRepliesSheet(
                             Text(text = reply.text)
                         }
                         IconButton(onClick = { onFlagReply(parent.commentId, reply.id) }) {
-                            Icon(Icons.Filled.Flag, contentDescription = null)
+                            Icon(Icons.Filled.Flag, contentDescription = "Flag reply")
                         }
                     }
                 }
@@ -90,6 +90,7 @@ fun CommentRepliesSheet(
                 TextField(
                     value = replyText.value,
                     onValueChange = { text -> replyText.value = text },
+                    placeholder = { Text(text = "Write a reply") },
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = {
@@ -100,7 +101,7 @@ fun CommentRepliesSheet(
                         replyText.value = ""
                     }
                 }) {
-                    Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+                    Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Post reply")
                 }
             }
         }

@@ -78,7 +78,7 @@ fun CommentsContent(
                                 Text(text = comment.text)
                             }
                             IconButton(onClick = { onFlagComment(comment.id) }) {
-                                Icon(Icons.Filled.Flag, contentDescription = null)
+                                Icon(Icons.Filled.Flag, contentDescription = "Flag comment")
                             }
                         }
                     }
@@ -93,6 +93,7 @@ fun CommentsContent(
                     commentText.value = text
                     onCommentTextChange(text)
                 },
+                placeholder = { Text(text = "Write a comment") },
                 modifier = Modifier.weight(1f).onFocusChanged { focus ->
                     if (focus.isFocused) {
                         if (user?.username.isNullOrEmpty()) onAddUsername() else onInputFocused()
@@ -103,7 +104,7 @@ fun CommentsContent(
                 onPostCommentClick()
                 commentText.value = ""
             }) {
-                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = null)
+                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "Post comment")
             }
         }
     }

@@ -3,7 +3,6 @@ package com.selrania.views.home.locations.details.widgets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Tab
@@ -19,15 +18,14 @@ import com.selrania.data.model.SessionStatus
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.views.home.locations.details.DetailsScreen
-import com.selrania.views.home.locations.details.detailsmodified.CommentsListContent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * The location details under the top bar: the [header] (name and address), the tab row of
  * [screens] once [isTabBarVisible] is set (it is set after the first composition), and the pager of
- * the screens; a tab tap scrolls the pager to its page. The comments page lists [comments]; every
- * other page is the [pageContent] of its screen.
+ * the screens; a tab tap scrolls the pager to its page. Each page is the [pageContent] of its
+ * screen.
  */
 @Composable
 fun DetailsPagerContent(
@@ -58,12 +56,6 @@ fun DetailsPagerContent(
                 }
             }
         }
-        HorizontalPager(state = pagerState) { page ->
-            if (screens[page] == DetailsScreen.COMMENTS) {
-                LazyColumn { CommentsListContent(comments) }
-            } else {
-                pageContent(screens[page])
-            }
-        }
+        HorizontalPager(state = pagerState) { page -> pageContent(screens[page]) }
     }
 }

@@ -25,9 +25,9 @@ fun DetailsTopBar(
     onFlagClick: () -> Unit,
 ) {
     Row(modifier = Modifier.fillMaxWidth()) {
-        IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") }
         Spacer(modifier = Modifier.weight(1f))
-        IconButton(onClick = onReportClick) { Icon(Icons.Filled.Report, contentDescription = null) }
-        IconButton(onClick = onFlagClick) { Icon(Icons.Filled.Flag, contentDescription = null) }
+        IconButton(onClick = onReportClick) { Icon(Icons.Filled.Report, contentDescription = "Report a problem") }
+        IconButton(onClick = onFlagClick) { Icon(Icons.Filled.Flag, contentDescription = "Flag") }
     }
 }
