@@ -13,7 +13,7 @@ import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.OnboardingStep
 import com.selrania.viewmodel.RedirectionState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import com.selrania.viewmodel.UserIsEligibleData
 import com.selrania.viewmodel.UserIsNotEligibleData
 import com.selrania.views.anytime.EligibilityFragment
@@ -25,7 +25,7 @@ import timber.log.Timber
  */
 class EligibilityStateHandler(
     private val fragment: EligibilityFragment,
-    private val viewState: State<BonnetBaseViewModel.BaseViewModelState?>
+    private val viewState: State<BonnetBaseViewModel.BaseViewModelState<*>?>
 ) {
     /**
      * Error, loading and null states leave the view model unchanged.
@@ -94,7 +94,7 @@ class EligibilityStateHandler(
                 }
             }
 
-            null -> return
+            else -> return
         }
 
 
@@ -122,7 +122,7 @@ class EligibilityStateHandler(
                 }
             }
 
-            null -> return
+            else -> return
         }
     }
 }

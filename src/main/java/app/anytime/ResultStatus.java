@@ -33,4 +33,9 @@ public enum ResultStatus {
     public final String getKey() {
         return key;
     }
+
+    /** The status whose key is [key]; Unknown when none has it. */
+    public static ResultStatus fromKey(String key) {
+        return KeyedEnumLookupKt.toResultStatus(key);
+    }
 }

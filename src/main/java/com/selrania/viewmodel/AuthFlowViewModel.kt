@@ -16,6 +16,13 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import app.config.getAnytimeAccounts
+import app.config.linkCustomer
+import app.config.linkCustomerAccount
+import com.selrania.common.analytics.Analytics
+import com.selrania.data.model.request.anytime.LinkAccountRequest
+import com.selrania.data.model.request.anytime.LinkCustomerRequest
+import retrofit2.Response
 
 @HiltViewModel
 class AuthFlowViewModel @Inject constructor(
@@ -204,5 +211,67 @@ class AuthFlowViewModel @Inject constructor(
     /** Set public state */
     fun setPublicState(mode: PublicSelectionMode) {
         _uiState.value = _uiState.value.copy(publicSelectionMode = mode)
+    }
+    /** Whether a request of the flow (log in, accounts, account link) is running. */
+    val loadingState = MutableStateFlow(false)
+
+    /**
+     * Logs in to the energy supplier with [username] and [password]. The customer found is kept
+     * and its accounts load on the account selection step; a refused login shows the login error.
+     */
+    fun linkCustomer(username: String, password: String) {
+        Analytics.Event.OVO_ACCOUNT_LOGIN.track()
+        request("LINK_CUSTOMERS", repository::linkCustomer, LinkCustomerRequest(username, password),
+            onError = { setLoginState(ErrorScreenState) }) { response ->
+            updateOptions(customerId = response.customerId)
+            setAccountState(AccountsLoading)
+            selectStep(LoginFlowStep.ACCOUNT_SELECTION)
+            loadAccounts()
+        }
+    }
+
+    /** Loads the accounts of the linked customer; a failure shows its error with no list behind it. */
+    fun loadAccounts() {
+        val customerId = _uiState.value.addressValidationData?.customerId ?: return
+        request("GET_ACCOUNTS", repository::getAnytimeAccounts, customerId,
+            onError = { setAccountState(accountError(it, fromLoadingScreen = true)) }) { data ->
+            updateOptions(hasAccount = data.accounts.orEmpty())
+            setAccountState(AccountsLoaded)
+        }
+    }
+
+    /** Links the account [accountId] of the customer, then moves on to the eligibility check. */
+    fun linkAccount(accountId: String) {
+        val customerId = _uiState.value.addressValidationData?.customerId ?: return
+        request("LINK_CUSTOMER_ACCOUNT", repository::linkCustomerAccount, LinkAccountRequest(accountId, customerId),
+            onError = { setAccountState(accountError(it, fromLoadingScreen = false)) }) {
+            navigateForward(Page.ELIGIBILITY, ScreenData())
+        }
+    }
+
+    /** The account step's error for an HTTP [code]: not found, conflict, or any other failure. */
+    fun accountError(code: Int, fromLoadingScreen: Boolean): AddressValidationMode = when (code) {
+        404 -> ErrorType404(fromLoadingScreen)
+        409 -> ErrorType409(fromLoadingScreen)
+        else -> ErrorType500(fromLoadingScreen)
+    }
+
+    /** Runs [action] on [input] under [name], marking [loadingState]; [onError] gets a failure's HTTP code. */
+    private fun <T, R> request(
+        name: String,
+        action: suspend (T) -> Response<R>,
+        input: T,
+        onError: (Int) -> Unit,
+        onSuccess: suspend (R) -> Unit,
+    ) {
+        val states = Channel<Any?>(Channel.UNLIMITED)
+        launchActionWithData(name, action, input, states, onSuccess = onSuccess)
+        viewModelScope.launch {
+            for (state in states) {
+                loadingState.value = state == LoadingState
+                if (state is ErrorState3) onError(state.responseCode)
+                if (state !is LoadingState) break
+            }
+        }
     }
 }

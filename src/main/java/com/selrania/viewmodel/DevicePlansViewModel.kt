@@ -17,6 +17,14 @@ import kotlinx.coroutines.flow.update
 import retrofit2.Response
 import com.selrania.data.model.response.anytime.EligibilityFromResponse
 import devices.DeviceRepositoryContract
+import app.config.eligibilityForm
+import app.config.initialiseBolton
+import com.selrania.data.model.request.anytime.Charger
+import com.selrania.data.model.request.anytime.ChargerType
+import com.selrania.data.model.request.anytime.EligibilityFormRequest
+import com.selrania.data.model.request.anytime.InitialiseBolton
+import com.selrania.data.model.request.anytime.Vehicle
+import com.selrania.data.model.response.anytime.IntegrationType
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState as BaseUrlPrefixEntry
 
 /**
@@ -230,6 +238,56 @@ internal class DevicePlansViewModel @Inject constructor(
     /** Runs [action] on [body] under the request [name], reporting its states to [output]. */
     fun <T, R> requestWithBody(name: String, action: suspend (T) -> Response<R>, body: T, output: Channel<*>) =
         launchActionWithData(name, action, body, output)
+
+    /** The answer of the eligibility check, which [app.anytime.EligibilityStateHandler] sets. */
+    val state5 = MutableStateFlow(EligibilityResult())
+
+    /** The device models of each type by make, as the charger and vehicle steps list them. */
+    val deviceModels = MutableStateFlow<Map<DeviceType, GetDeviceListResponse>>(emptyMap())
+
+    /** The states of the eligibility check that [checkEligibility] sends. */
+    val eligibilityRequest = MutableStateFlow<BaseUrlPrefixEntry<*>?>(null)
+
+    /** The states of the add-on initialisation that [initialiseBolton] sends. */
+    val boltonRequest = MutableStateFlow<BaseUrlPrefixEntry<*>?>(null)
+
+    /** Loads the models of [deviceType], the incompatible ones too, into [deviceModels]. */
+    fun loadDeviceModels(deviceType: DeviceType) {
+        launchActionWithData(
+            "get_device_list", deviceRepository::getDeviceList,
+            GetEligibleDeviceListRequest(deviceType, true), Channel<Any?>(Channel.CONFLATED),
+            onSuccess = { models -> deviceModels.update { it + (deviceType to models) } }
+        )
+    }
+
+    /**
+     * Sends the answers given: the charger picked (a smart charger, or one not listed when no make
+     * was picked), the vehicle picked with whether it connects to the internet (the first answer),
+     * and whether there are solar panels (the first answer).
+     */
+    fun checkEligibility() {
+        val state = _state.value
+        val charger = state.chargerSelectionData
+        val ev = state.evSelectionData
+        val request = EligibilityFormRequest(
+            vehicle = ev?.make?.let {
+                Vehicle(it, ev.model, ev.yearOfManufacture?.toIntOrNull(), state.internetConnectivityData?.selectedAnswerIndex == 0)
+            },
+            charger = Charger(
+                if (charger?.make != null) ChargerType.SMART_CHARGER else ChargerType.NOT_LISTED,
+                charger?.make,
+                charger?.model
+            ),
+            hasSolarPanels = state.solarPanelCheckData?.selectedAnswerIndex == 0,
+        )
+        launchActionWithData("check_eligibility", deviceRepository::eligibilityForm, request, successFlow = eligibilityRequest)
+    }
+
+    /** Initialises the add-on for the eligible devices of the check, with the partner's own integration. */
+    fun initialiseBolton() {
+        val request = InitialiseBolton(IntegrationType.OvoCharge, state5.value.devices?.eligibleDevices)
+        launchActionWithData("initialise_bolton", deviceRepository::initialiseBolton, request, successFlow = boltonRequest)
+    }
 
     companion object {
         /**

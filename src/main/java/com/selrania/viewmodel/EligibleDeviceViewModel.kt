@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import app.config.AuthRepository
+import com.selrania.data.model.response.anytime.DeviceResponse
+import com.selrania.data.model.response.anytime.EligibleDeviceResponse
 
 /**
  * Holds the device-linking flow state; results of API calls are sent through the channel passed
@@ -51,7 +53,7 @@ class EligibleDeviceViewModel @Inject constructor(
     val locationState: StateFlow<LocationData> = _locationState.asStateFlow()
 
     private val _loadingState = MutableStateFlow(false)
-    val loadingState: StateFlow<Boolean> = _loadingState.asStateFlow()
+    val loadingState: MutableStateFlow<Boolean> = _loadingState
 
     /**
      * These channels have no buffer, so a send waits until a collector takes it, and each value
@@ -294,4 +296,31 @@ class EligibleDeviceViewModel @Inject constructor(
 
     /** The state of the request the screen reacts to; Idle until one is sent. */
     val baseViewModelState = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(IdleState)
+    /** This view model, under the name the place result reads the address through; see [state]. */
+    val uiStateFlow: EligibleDeviceViewModel get() = this
+
+    /** [uiState], as the place result reads it through [uiStateFlow]. */
+    val state: StateFlow<DeviceLinkingUiState> get() = uiState
+
+    /** The devices the eligibility check found, which the list step offers to link. */
+    val eligibleDevices = MutableStateFlow<EligibleDeviceResponse?>(null)
+
+    /** The states of the add-on activation that [activateAnytime] sends. */
+    val activation = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>?>(null)
+
+    /** The user's linked devices, loaded once the add-on is active. */
+    val linkedDevices = MutableStateFlow<DeviceResponse?>(null)
+
+    /** Loads the devices the eligibility check found into [eligibleDevices]. */
+    fun loadEligibleDevices() {
+        launchAction("get_eligible_devices", anytimeApi.api::getEligibleDevices, Channel<Any?>(Channel.CONFLATED),
+            onSuccess = { eligibleDevices.value = it })
+    }
+
+    /** Activates the add-on for the devices linked; once active, the linked devices load. */
+    fun activateAnytime() {
+        launchAction("activate_anytime", anytimeApi.api::activateAnytime, successFlow = activation, onSuccess = {
+            launchAction("get_devices", anytimeApi::getDevices, Channel<Any?>(Channel.CONFLATED), onSuccess = { linkedDevices.value = it })
+        })
+    }
 }

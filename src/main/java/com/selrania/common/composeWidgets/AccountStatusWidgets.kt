@@ -166,4 +166,31 @@ object AccountStatusWidgets {
         // content is the lowered body of a StateHolder-scoped composable lambda.
         content(holder, androidx.compose.runtime.currentComposer, 0)
     }
+    /**
+     * A card of one thing to do: [title], [description] and a button labelled [buttonText] that
+     * runs [onClick]; with [onLearnMore] a second, outlined button opens more about it.
+     */
+    @JvmStatic
+    @Composable
+    fun attemptCard(
+        modifier: Modifier = Modifier,
+        title: String,
+        description: String,
+        onLearnMore: (() -> Unit)? = null,
+        buttonText: String,
+        onClick: () -> Unit,
+    ) {
+        Column(modifier = modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            TitleText(text = title)
+            BodyText(text = description)
+            com.selrania.common.composeWidgets.SecondaryButton(modifier = Modifier.fillMaxWidth(), text = buttonText, onClick = onClick)
+            if (onLearnMore != null) {
+                com.selrania.common.composeWidgets.SecondaryButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    text = androidx.compose.ui.res.stringResource(R.string.learn_more),
+                    onClick = onLearnMore
+                )
+            }
+        }
+    }
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import app.anytime.LinkingResultCallback
 import com.selrania.databinding.FragmentDeviceLinkingBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.DeviceLinkingUiState
@@ -53,17 +54,16 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
 
     /**
      * Registered as the fragment is constructed because the Activity Result API only accepts
-     * registrations made before the fragment is created. The result is ignored.
+     * registrations made before the fragment is created. Opens the device link; its result moves
+     * the flow on.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+    val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LinkingResultCallback(this, 0))
 
     private val backPressedCallback = BackPressCallback(this, 11)
 
     val resultLauncherSecond: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LinkingResultCallback(this, 1))
 
     /**
      * Non-null only between onCreateView and onDestroyView. The fragment outlives its view, so it
