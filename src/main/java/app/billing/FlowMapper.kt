@@ -48,7 +48,7 @@ import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.AnytimeErrorState
 import com.selrania.viewmodel.ErrorWithCodeState
 import com.selrania.viewmodel.FailedPaymentFound
-import com.selrania.viewmodel.IdleState
+import com.selrania.viewmodel.LoadingState as IdleState
 import com.selrania.viewmodel.NoFailedPayment
 import com.selrania.viewmodel.NoneState
 import com.selrania.viewmodel.ProcessingState

@@ -1,8 +1,7 @@
 package app.home.compose
 
 /**
- * Nothing to report; any snackbar still showing is cleared.
+ * Nothing to report; any snackbar still showing is cleared. The same state as [EmptyState2], which
+ * the car settings screen starts with and its snackbar effect clears on.
  */
-object EmptyState : ChargerListState {
-    override fun toString(): String = "EmptyState"
-}
+typealias EmptyState = EmptyState2

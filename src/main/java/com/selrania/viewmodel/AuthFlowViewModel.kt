@@ -22,6 +22,7 @@ import app.config.linkCustomerAccount
 import com.selrania.common.analytics.Analytics
 import com.selrania.data.model.request.anytime.LinkAccountRequest
 import com.selrania.data.model.request.anytime.LinkCustomerRequest
+import com.selrania.data.model.response.anytime.BoltonStatus
 import retrofit2.Response
 
 @HiltViewModel
@@ -240,12 +241,16 @@ class AuthFlowViewModel @Inject constructor(
         }
     }
 
-    /** Links the account [accountId] of the customer, then moves on to the eligibility check. */
-    fun linkAccount(accountId: String) {
+    /**
+     * Links [account] of the customer, then moves on: to the eligibility check, or straight to the
+     * device linking when the account already holds the add-on (initialised or active).
+     */
+    fun linkAccount(account: Account) {
         val customerId = _uiState.value.addressValidationData?.customerId ?: return
-        request("LINK_CUSTOMER_ACCOUNT", repository::linkCustomerAccount, LinkAccountRequest(accountId, customerId),
+        request("LINK_CUSTOMER_ACCOUNT", repository::linkCustomerAccount, LinkAccountRequest(account.accountId.orEmpty(), customerId),
             onError = { setAccountState(accountError(it, fromLoadingScreen = false)) }) {
-            navigateForward(Page.ELIGIBILITY, ScreenData())
+            val hasAddOn = account.boltonStatus == BoltonStatus.INITIALIZED || account.boltonStatus == BoltonStatus.ACTIVE
+            navigateForward(if (hasAddOn) Page.DEVICE_LINKING else Page.ELIGIBILITY, ScreenData())
         }
     }
 

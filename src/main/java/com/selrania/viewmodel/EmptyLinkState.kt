@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 /**
  * No link has been asked for yet.
  */
-object EmptyLinkState : LinkState {
+object EmptyLinkState : LinkState, ScreenStateMarker {
 
     override fun toString(): String = "Empty"
 }

@@ -568,4 +568,12 @@ class MyCarViewModel(
             actionsChannel
         )
     }
+
+    /** The user's linked Anytime devices, as the device management screen lists them. */
+    val linkedDevices = MutableStateFlow<com.selrania.data.model.response.anytime.DeviceResponse?>(null)
+
+    /** Loads the user's linked Anytime devices into [linkedDevices]. */
+    fun loadLinkedDevices() {
+        launchAction("get_devices", repository::getAnytimeDevices, Channel<Any?>(Channel.CONFLATED), onSuccess = { linkedDevices.value = it })
+    }
 }

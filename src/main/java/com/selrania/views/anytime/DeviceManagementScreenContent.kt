@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.platform.LocalView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.findFragment
+import androidx.navigation.fragment.findNavController
+import timber.log.Timber
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -18,8 +25,9 @@ import com.selrania.viewmodel.DeviceManagementUiState
 import com.selrania.viewmodel.MyCarViewModel
 
 /**
- * One device management screen: the user's devices with buttons to add a device and to link one,
- * the linking screen, or an ineligible device's screen with a way back to the devices.
+ * One device management screen: the user's linked devices, each opening its settings, with buttons
+ * to add a device and to unlink the energy account; the linking screen; or an ineligible device's
+ * screen with a way back to the devices.
  */
 @Composable
 fun DeviceManagementScreenContent(
@@ -39,15 +47,38 @@ fun DeviceManagementScreenContent(
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
         when (screen) {
             DeviceListCategory.YOUR_DEVICES -> {
+                val fragment = LocalView.current.findFragment<DeviceManagementFragment>()
+                val devices = viewModel.linkedDevices.collectAsState().value
+                LaunchedEffect(deviceState) { viewModel.loadLinkedDevices() }
                 TitleText(text = stringResource(R.string.your_devices))
+                val linked = devices?.vehicles.orEmpty().map { Triple(it.id, it.name, it.status) } +
+                    listOfNotNull(devices?.charger?.let { Triple(it.id, it.name, it.status) })
+                for ((id, name, deviceStatus) in linked) {
+                    SecondaryButton(
+                        modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                        text = name.orEmpty() + (deviceStatus?.let { " · " + stringResource(it.statusTextRes) } ?: ""),
+                        onClick = {
+                            onSelectDevice(id)
+                            // Opens the device's settings, where it is renamed or deleted.
+                            try {
+                                fragment.findNavController().navigate(
+                                    R.id.toMyCarSettingsFragment,
+                                    bundleOf("kaluzaDeviceId" to id, "isFromJourneyBuilder" to false)
+                                )
+                            } catch (e: IllegalArgumentException) {
+                                Timber.e(e)
+                            }
+                        }
+                    )
+                }
                 ButtonPrimary(
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                     buttonText = stringResource(R.string.connect_a_device),
                     enabled = true,
                     isLoading = false,
                     onClick = onAddDevice
                 )
-                SecondaryButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.unlink), onClick = onUnlinkDevice)
+                if (devices != null) SecondaryButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.unlink), onClick = onUnlinkDevice)
             }
             DeviceListCategory.LINK_DEVICE -> {
                 TitleText(text = stringResource(R.string.connect_a_device))

@@ -95,7 +95,7 @@ object OnboardingFlow {
                                 modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                                 text = "${account.address.orEmpty()} (${account.accountNo.orEmpty()})",
                                 enabled = !loading,
-                                onClick = { viewModel.linkAccount(account.accountId.orEmpty()) }
+                                onClick = { viewModel.linkAccount(account) }
                             )
                         }
                     }
