@@ -376,10 +376,12 @@ public final class FragmentComponentImpl extends FragmentComponentBase
   public void injectEmailLinkAddAccountFragment(EmailLinkAddAccountFragment emailLinkAddAccountFragment) {
   }
 
-  /** Sets the screen's only injected field; AppManager has an empty @Inject constructor. */
+  /** Sets the screen's injected fields; AppManager has an empty @Inject constructor. */
   @Override
   public void injectOtpFragment(OtpFragment otpFragment) {
     otpFragment.setAppManager(new AppManager());
+    com.selrania.views.auth.OtpFragment_MembersInjector.injectAppsFlyerHelper(otpFragment,
+        new AppsFlyerHelper(((AppsFlyerTracker) singletonImpl.appsFlyerTrackerProvider.get()).context));
   }
 
   @Override

@@ -9,6 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -22,6 +24,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
 import java.io.File
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -68,7 +71,7 @@ class AppDriver : AutoCloseable {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
             val now = screen().joinToString("\n")
-            if (now == last) still++ else still = 0
+            if (now == last && now.isNotEmpty()) still++ else still = 0
             last = now
         }
     }
@@ -86,30 +89,52 @@ class AppDriver : AutoCloseable {
 
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
-        val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
-        if (node != null) {
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-        } else {
-            val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
-                ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
-                ?: error("Nothing to tap shows \"$text\"; the screen shows:\n" + screen().joinToString("\n"))
-            view.performClick()
+        val tapped = waitFor("Nothing to tap shows \"$text\"") {
+            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            if (node != null) {
+                { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            } else {
+                val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
+                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                view?.let { { it.performClick() } }
+            }
         }
+        tapped()
         settle()
+    }
+
+    /** What [find] finds, as a user waits for it to show (up to 15 s); fails with the screen shown when it doesn't. */
+    private fun <T : Any> waitFor(what: String, find: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            find()?.let { return it }
+            if (System.currentTimeMillis() > end) error("$what on ${destination?.displayName} (${windows().size} windows); the screen shows:\n" + screen().joinToString("\n"))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(30)
+        }
     }
 
     /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held. */
     fun type(label: String, value: String) {
-        val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.SetText) && label in labels(it, deep = true) }
-        if (node != null) {
-            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        } else {
-            val field = views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
-                ?: error("No field is labelled \"$label\"; the screen shows:\n" + screen().joinToString("\n"))
-            field.requestFocus()
-            field.setText(value)
+        val typed = waitFor("No field is labelled \"$label\"") {
+            val nodes = semanticsNodes()
+            // The field's own label or placeholder, else the texts shown between the field before it and it.
+            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.SetText) && label in labels(it, deep = true) }
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.SetText) &&
+                        nodes.subList(0, i).takeLastWhile { !it.config.contains(SemanticsActions.SetText) }.any { label in labels(it, deep = false) }
+                }?.let { nodes[it] }
+            if (node != null) {
+                {
+                    node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                }
+            } else {
+                views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
+                    ?.let { field -> { field.requestFocus(); field.setText(value) } }
+            }
         }
+        typed()
         settle()
     }
 
@@ -125,20 +150,23 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** The phone number that `{phone}` stands for in steps: a fresh UK mobile number each run, as typed. */
+    val phone = "7400" + (100000..999999).random()
+
     /** The last SMS code and the last link that the sign-in service would have sent (printed by its stand-in). */
     val lastSmsCode: String? get() = auth.outbox.lastOrNull { it.startsWith("SMS") }?.let { Regex("\\d{6}").findAll(it).last().value }
     val lastLink: String? get() = auth.outbox.lastOrNull { "link" in it }?.substringAfterLast(": ")
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent.
+     * `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
         for (raw in lines) {
             val line = raw.trim()
             if (line.isEmpty() || line.startsWith("#")) continue
-            val step = line.replace("{sms}", lastSmsCode ?: "").replace("{link}", lastLink ?: "")
+            val step = line.replace("{sms}", lastSmsCode ?: "").replace("{link}", lastLink ?: "").replace("{phone}", phone)
             val verb = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "")
             when (verb) {
@@ -155,6 +183,17 @@ class AppDriver : AutoCloseable {
 
     /** Runs the lines of a steps file. */
     fun run(file: File) = run(file.readLines())
+
+    /**
+     * A new user signs up by phone through the app's screens (the steps of steps/sign-up-by-phone.txt, with
+     * [number] a UK mobile number as typed) and lands on the signed-in home screen.
+     */
+    fun signUpByPhone(number: String = phone): AppDriver {
+        val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
+        run(steps.replace("{phone}", number).lines())
+        check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        return this
+    }
 
     fun printScreen(title: String) {
         println("== $title (${destination?.label ?: destination?.displayName})")
@@ -239,6 +278,10 @@ class AppDriver : AutoCloseable {
 
     override fun close() {
         controller.pause().stop().destroy()
+        // Lets the frames and tasks that are still due run out: Robolectric drops what is queued when a test
+        // ends, and Compose's and the Choreographer's statics, which the next test in this JVM shares, would
+        // wait for it forever.
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         auth.signOut()
         server.stop()
     }

@@ -1643,8 +1643,10 @@ class UserTypeViewModel @Inject constructor(
     /** Whether the OTP screen may ask for another code; set by [runOtpTimer]. */
     var canResend by mutableStateOf(false)
 
+    /** Keeps the code typed on the OTP screen, and verifies it as soon as all six digits are in (as OtpLambda does). */
     fun onOtpChange(value: String) {
         code = value
+        if (value.length == 6) handleNotification(value, phoneVerificationRequest.third as String?)
     }
 
     /** Sends another code to the number last sent one and restarts the countdown. */

@@ -5,11 +5,14 @@ import com.selrania.AppDriver
 import com.selrania.R
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.string
 
 /**
  * The start: the stand-in server comes up, the manifest's App through its Hilt component, and MainActivity
@@ -29,6 +32,30 @@ class AppStartTest {
             System.getProperty("steps")?.let { path ->
                 app.run(File(path).takeIf { it.isAbsolute || it.exists() } ?: File("..", path))
             }
+        }
+    }
+
+    /** Job A3: a new user signs up with a phone number and the SMS code, and is registered with the backend. */
+    @Test
+    fun aNewUserSignsUpByPhoneAndCode() {
+        AppDriver().start().use { app ->
+            app.signUpByPhone("7400123456")
+            val account = app.server.users.account(app.auth.currentUser!!.uid)!!
+            assertEquals("+447400123456", account.string("phone"))
+            assertEquals("GBR", account.string("country_code"))
+        }
+    }
+
+    /** A code other than the one sent keeps the user on the code screen with the sign-in's error, unregistered. */
+    @Test
+    fun aWrongCodeIsRefused() {
+        AppDriver().start().use { app ->
+            app.run(listOf("tap Sign up", "tap Continue btn", "type Mobile number on boarding: 7400654321", "tap Continue btn"))
+            val wrong = app.lastSmsCode!!.map { '0' + (it - '0' + 1) % 10 }.joinToString("")
+            app.type("Confirm your phone number", wrong)
+            assertEquals(R.id.otpFragment, app.destination?.id)
+            assertTrue(app.screen().any { "verification code" in it })
+            assertNull(app.auth.currentUser)
         }
     }
 }

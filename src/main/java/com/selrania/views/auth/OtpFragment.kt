@@ -62,6 +62,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import testtags.SmsVerificationTags as ColorPalette
 
 @AndroidEntryPoint
@@ -69,6 +72,9 @@ class OtpFragment : Hilt_OtpFragment() {
 
   @Inject
   lateinit var appManager: AppManager
+
+  @Inject
+  lateinit var appsFlyerHelper: com.selrania.common.appsFlyer.AppsFlyerHelper
 
   private var binding: FragmentOtpBinding? = null
   var timerJob: Job? = null
@@ -119,6 +125,7 @@ class OtpFragment : Hilt_OtpFragment() {
     // Ties the composition to the fragment's view lifecycle, so it is disposed in onDestroyView
     // rather than only on detach.
     composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+    collectSignInOutcome()
     composeView.setContent {
       val state by userTypeViewModel.uiState.collectAsStateWithLifecycle()
       screenScaffold(
@@ -331,6 +338,38 @@ class OtpFragment : Hilt_OtpFragment() {
     // Keeps whatever model.timerJob holds at this moment so onDestroyView can cancel it. A later
     // reassignment in the model is not seen here.
     timerJob = model.timerJob
+  }
+
+  /**
+   * Hands the phone sign-in's and the registration's states to their collectors while the view is
+   * started; once either ends in success, the user goes on to the signed-in home (to_success).
+   */
+  private fun collectSignInOutcome() {
+    val outcome = androidx.compose.runtime.mutableStateOf(UiState.INITIAL)
+    val input = object : androidx.compose.runtime.MutableState<String> {
+      override var value: String
+        get() = userTypeViewModel.code
+        set(value) { userTypeViewModel.code = value }
+      override fun component1() = value
+      override fun component2(): (String) -> Unit = { value = it }
+    }
+    val owner = viewLifecycleOwner
+    owner.lifecycleScope.launch {
+      owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
+        launch {
+          userTypeViewModel.phoneAuthState.collect { state ->
+            state?.let { PhoneAuthStateCollector(userTypeViewModel.snackbarHostState, this@OtpFragment, outcome, input).handleState(it) }
+          }
+        }
+        launch {
+          userTypeViewModel.registerUserState.collect { state ->
+            state?.let { RegisterUserStateCollector(outcome, this@OtpFragment, userTypeViewModel.snackbarHostState).handleState(it) }
+          }
+        }
+        androidx.compose.runtime.snapshotFlow { outcome.value }.first { it == UiState.SUCCESS }
+        findNavController().navigate(OtpFragmentDirections.toSuccess(otpViewModel.from ?: "from_login"))
+      }
+    }
   }
 
   /** The gap the loading and error states open above the code field. */

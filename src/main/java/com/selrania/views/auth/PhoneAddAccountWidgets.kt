@@ -140,7 +140,8 @@ fun PhoneAddAccountFragment.ActionFooter(
             text = stringResource(R.string.continue_btn),
             enabled = isButtonEnabled,
             onClick = {
-                if (isValidPhoneNumber(phoneInput, country)) onButtonClicked() else showSnackbar(invalidMessage)
+                // The number typed by the time of the tap: the fragment's field, which onButtonClicked sends too.
+                if (isValidPhoneNumber(accountNo, country)) onButtonClicked() else showSnackbar(invalidMessage)
             }
         )
     }

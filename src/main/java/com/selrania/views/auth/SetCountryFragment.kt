@@ -154,6 +154,8 @@ class SetCountryFragment: HiltInjectableFragment(3) {
     }
 
     fun navigateToPhoneAddAccount(country: BonnetSpinnerData) {
+        // The picked country is the user's region, which the phone screen reads from the view model.
+        userTypeViewModel.saveRegion(country)
         try {
             // Matches two-letter codes case-insensitively; no match or a null value yields a null
             // code, which is still put into the bundle.
