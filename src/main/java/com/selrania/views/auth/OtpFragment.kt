@@ -342,7 +342,8 @@ class OtpFragment : Hilt_OtpFragment() {
 
   /**
    * Hands the phone sign-in's and the registration's states to their collectors while the view is
-   * started; once either ends in success, the user goes on to the signed-in home (to_success).
+   * started; once either ends in success, the user goes on to the signed-in home (to_success), from
+   * the registration or from the login.
    */
   private fun collectSignInOutcome() {
     val outcome = androidx.compose.runtime.mutableStateOf(UiState.INITIAL)
@@ -367,7 +368,9 @@ class OtpFragment : Hilt_OtpFragment() {
           }
         }
         androidx.compose.runtime.snapshotFlow { outcome.value }.first { it == UiState.SUCCESS }
-        findNavController().navigate(OtpFragmentDirections.toSuccess(otpViewModel.from ?: "from_login"))
+        // The home screen starts its sockets for the origins it knows: a new account's, or a returning user's.
+        val registered = userTypeViewModel.registerUserState.value is com.selrania.viewmodel.RegisterUserSuccessState
+        findNavController().navigate(OtpFragmentDirections.toSuccess(if (registered) "from_registration" else "from_login"))
       }
     }
   }
