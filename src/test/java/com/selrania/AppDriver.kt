@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -138,6 +139,30 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Presses the keyboard's action key (Done, Go, Search ...) in the field labelled [label] or holding that text. */
+    fun submit(label: String) {
+        val node = waitFor("No field to submit is labelled \"$label\"") {
+            semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnImeAction) && label in labels(it, deep = true) }
+        }
+        node.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * Takes the navigation graph's action [action] from the screen shown, with [args] (`name=value`; true and
+     * false are booleans), as the app's own code takes it where no tap leads there.
+     */
+    fun go(action: String, vararg args: String) {
+        val id = activity.resources.getIdentifier(action, "id", activity.packageName)
+        val bundle = Bundle().apply {
+            for ((name, value) in args.map { it.substringBefore('=') to it.substringAfter('=') }) {
+                if (value == "true" || value == "false") putBoolean(name, value.toBoolean()) else putString(name, value)
+            }
+        }
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController.navigate(id, bundle)
+        settle()
+    }
+
     /** Opens [link] as the phone does when the user follows it: a VIEW intent that reaches MainActivity. */
     fun open(link: String) {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
@@ -159,7 +184,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -172,6 +197,8 @@ class AppDriver : AutoCloseable {
             when (verb) {
                 "tap" -> tap(rest)
                 "type" -> type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())
+                "submit" -> submit(rest)
+                "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())

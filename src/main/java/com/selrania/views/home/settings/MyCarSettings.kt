@@ -244,9 +244,10 @@ class MyCarSettings : HiltInjectableFragment(19) {
 				modifierCompanion, (topBar as Function2<Any?, Any?, Unit>), (bottomBar as Function2<Any?, Any?, Unit>), (snackbarHost as Function2<Any?, Any?, Unit>), null, 0, containerColor, 0L, insets, content,
 				composerImpl, 805309878, 176
 			)
-			// Only these two list states count as having a vehicle. Every other ChargerListState
+			// Only these list states hold a linked device to delete. Every other ChargerListState
 			// gives false.
-			val hasVehicle = carListState is UserWithAnytimeVehicle || carListState is UserWithCombinedVehicle
+			val hasVehicle = carListState is UserWithAnytimeVehicle || carListState is UserWithCombinedVehicle ||
+				carListState is app.home.compose.UserWithAnytimeCharger
 			val isLoading = selectionState is LoadingState
 			// Rebuilt when carListState (0x380 == 256) or onCarSelected (dirty1 0x1c00000 ==
 			// 8388608) changed, since the lambda captures both.
