@@ -282,7 +282,7 @@ class Locations(private val server: StandInServer) {
             location.evses().size >= (call.query("evse_count")?.toIntOrNull() ?: 0) &&
             (call.query("exclude_overstay_fees") != "true" || location.get("overstay_fees")?.asBoolean != true) &&
             (maxPrice == null || (location.currency().equals(call.query("currency") ?: location.currency(), true) &&
-                connectors.mapNotNull { it.primaryFee() }.minOrNull()?.let { it <= maxPrice } == true)) &&
+                connectors.mapNotNull { it.primaryFee() }.minOrNull()?.let { it / 100.0 <= maxPrice } == true)) &&
             (if (nonIntegrated) call.query("show_non_integrated") == "true"
             else access.isEmpty() || location.getAsJsonArray("access_type")?.any { it.asString in access } == true)
     }

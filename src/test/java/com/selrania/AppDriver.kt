@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
@@ -12,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -101,7 +103,7 @@ class AppDriver : AutoCloseable {
             views().filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.view.requestLayout() }
             Thread.sleep(30)
             val now = screen().joinToString("\n")
-            if (now == last) still++ else still = 0
+            if (now == last && now.isNotEmpty()) still++ else still = 0
             last = now
         }
     }
@@ -119,30 +121,76 @@ class AppDriver : AutoCloseable {
 
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
-        val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
-        if (node != null) {
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-        } else {
-            val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
-                ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
-                ?: error("Nothing to tap shows \"$text\"; the screen shows:\n" + screen().joinToString("\n"))
-            view.performClick()
+        val tapped = waitFor("Nothing to tap shows \"$text\"") {
+            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            if (node != null) {
+                { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            } else {
+                val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
+                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                view?.let { { it.performClick() } }
+            }
         }
+        tapped()
         settle()
+    }
+
+    /** What [find] finds, as a user waits for it to show (up to 15 s); fails with the screen shown when it doesn't. */
+    private fun <T : Any> waitFor(what: String, find: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            find()?.let { return it }
+            if (System.currentTimeMillis() > end) error("$what on ${destination?.displayName} (${windows().size} windows); the screen shows:\n" + screen().joinToString("\n"))
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(30)
+        }
     }
 
     /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held. */
     fun type(label: String, value: String) {
-        val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.SetText) && label in labels(it, deep = true) }
-        if (node != null) {
-            node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
-            node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-        } else {
-            val field = views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
-                ?: error("No field is labelled \"$label\"; the screen shows:\n" + screen().joinToString("\n"))
-            field.requestFocus()
-            field.setText(value)
+        val typed = waitFor("No field is labelled \"$label\"") {
+            val nodes = semanticsNodes()
+            // The field's own label or placeholder, else the texts shown between the field before it and it.
+            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.SetText) && label in labels(it, deep = true) }
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.SetText) &&
+                        nodes.subList(0, i).takeLastWhile { !it.config.contains(SemanticsActions.SetText) }.any { label in labels(it, deep = false) }
+                }?.let { nodes[it] }
+            if (node != null) {
+                {
+                    node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
+                    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+                }
+            } else {
+                views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
+                    ?.let { field -> { field.requestFocus(); field.setText(value) } }
+            }
         }
+        typed()
+        settle()
+    }
+
+    /** Presses the keyboard's action key (Done, Go, Search ...) in the field labelled [label] or holding that text. */
+    fun submit(label: String) {
+        val node = waitFor("No field to submit is labelled \"$label\"") {
+            semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnImeAction) && label in labels(it, deep = true) }
+        }
+        node.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * Takes the navigation graph's action [action] from the screen shown, with [args] (`name=value`; true and
+     * false are booleans), as the app's own code takes it where no tap leads there.
+     */
+    fun go(action: String, vararg args: String) {
+        val id = activity.resources.getIdentifier(action, "id", activity.packageName)
+        val bundle = Bundle().apply {
+            for ((name, value) in args.map { it.substringBefore('=') to it.substringAfter('=') }) {
+                if (value == "true" || value == "false") putBoolean(name, value.toBoolean()) else putString(name, value)
+            }
+        }
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController.navigate(id, bundle)
         settle()
     }
 
@@ -164,25 +212,30 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** The phone number that `{phone}` stands for in steps: a fresh UK mobile number each run, as typed. */
+    val phone = "7400" + (100000..999999).random()
+
     /** The last SMS code and the last link that the sign-in service would have sent (printed by its stand-in). */
     val lastSmsCode: String? get() = auth.outbox.lastOrNull { it.startsWith("SMS") }?.let { Regex("\\d{6}").findAll(it).last().value }
     val lastLink: String? get() = auth.outbox.lastOrNull { "link" in it }?.substringAfterLast(": ")
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM`; `{sms}` and `{link}` stand for the last code and link sent.
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
         for (raw in lines) {
             val line = raw.trim()
             if (line.isEmpty() || line.startsWith("#")) continue
-            val step = line.replace("{sms}", lastSmsCode ?: "").replace("{link}", lastLink ?: "")
+            val step = line.replace("{sms}", lastSmsCode ?: "").replace("{link}", lastLink ?: "").replace("{phone}", phone)
             val verb = step.substringBefore(' ')
             val rest = step.substringAfter(' ', "")
             when (verb) {
                 "tap" -> tap(rest)
                 "type" -> type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())
+                "submit" -> submit(rest)
+                "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
@@ -195,6 +248,17 @@ class AppDriver : AutoCloseable {
 
     /** Runs the lines of a steps file. */
     fun run(file: File) = run(file.readLines())
+
+    /**
+     * A new user signs up by phone through the app's screens (the steps of steps/sign-up-by-phone.txt, with
+     * [number] a UK mobile number as typed) and lands on the signed-in home screen.
+     */
+    fun signUpByPhone(number: String = phone): AppDriver {
+        val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
+        run(steps.replace("{phone}", number).lines())
+        check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        return this
+    }
 
     fun printScreen(title: String) {
         println("== $title (${destination?.label ?: destination?.displayName})")
@@ -279,6 +343,10 @@ class AppDriver : AutoCloseable {
 
     override fun close() {
         controller.pause().stop().destroy()
+        // Lets the frames and tasks that are still due run out: Robolectric drops what is queued when a test
+        // ends, and Compose's and the Choreographer's statics, which the next test in this JVM shares, would
+        // wait for it forever.
+        repeat(20) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         auth.signOut()
         server.stop()
     }
