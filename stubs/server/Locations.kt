@@ -351,10 +351,10 @@ class Locations(private val server: StandInServer) {
         if (body.string("location") != location.string("id") || body.string("party_id") != location.string("party_id")) {
             throw Reply(400, mapOf("message" to "The issue names another location"))
         }
-        val evseUid = body.string("evse_uid")
+        val evseUid = body.string("evse_uid")?.takeIf { it.isNotBlank() }
         if (evseUid != null && evse(location.string("_id")!!, evseUid) == null) throw Reply(404, mapOf("message" to "No EVSE $evseUid here"))
         record(issues, call, "location" to location.string("_id"), "type" to type, "evse_uid" to evseUid,
-            "connector_id" to body.string("connector_id"), "description" to body.string("description"))
+            "connector_id" to body.string("connector_id")?.takeIf { it.isNotBlank() }, "description" to body.string("description"))
         if (type == "ICED" && evseUid != null) setStatus(location.string("_id")!!, evseUid, "ICED")
         return "OK"
     }

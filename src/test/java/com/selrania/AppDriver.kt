@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
@@ -126,8 +127,11 @@ class AppDriver : AutoCloseable {
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
             } else {
-                val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
-                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                // The innermost clickable view that shows the text: a dialog's card may be clickable around its buttons.
+                val view = windows().reversed().firstNotNullOfOrNull { root ->
+                    val matches = views(root).filter { it.isShown && (it.hasOnClickListeners() || it is Checkable) && text in viewLabels(it) }
+                    matches.firstOrNull { match -> matches.none { it !== match && isInside(it, match) } }
+                } ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                 view?.let { { it.performClick() } }
             }
         }
@@ -308,6 +312,12 @@ class AppDriver : AutoCloseable {
     private fun viewLabels(view: View): List<String> = listOfNotNull(
         (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(), view.contentDescription?.toString(),
     ) + (if (view is ViewGroup && view !is EditText) (0 until view.childCount).flatMap { viewLabels(view.getChildAt(it)) } else emptyList())
+
+    private fun isInside(view: View, container: View): Boolean {
+        var current = view.parent as? View
+        while (current != null && current !== container) current = current.parent as? View
+        return current === container
+    }
 
     private fun clickableParent(view: View): View? {
         var current: View? = view

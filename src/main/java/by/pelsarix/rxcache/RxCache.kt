@@ -1,5 +1,7 @@
 package by.pelsarix.rxcache
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -35,14 +37,18 @@ fun <T> Observable<T>.cache(owner: LifecycleOwner): Observable<T> =
     replay(1).autoConnect(1) { connection -> owner.disposeOnDestroy { connection.dispose() } }
 
 private fun LifecycleOwner.disposeOnDestroy(dispose: () -> Unit) {
-    lifecycle.addObserver(object : LifecycleEventObserver {
+    val observer = object : LifecycleEventObserver {
         override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 source.lifecycle.removeObserver(this)
                 dispose()
             }
         }
-    })
+    }
+    // A lifecycle takes observers on the main thread only; a stream subscribed on another thread
+    // hands the observer over to it.
+    if (Looper.myLooper() == Looper.getMainLooper()) lifecycle.addObserver(observer)
+    else Handler(Looper.getMainLooper()).post { lifecycle.addObserver(observer) }
 }
 
 /**

@@ -9,4 +9,7 @@ data class BonnetSpinnerData(
     val icon: String? = null,
     val name: String,
     val value: String? = null,
-)
+) {
+    /** What the spinner's row shows (its adapter shows each item's text). */
+    override fun toString() = listOfNotNull(icon, name).joinToString(" ")
+}

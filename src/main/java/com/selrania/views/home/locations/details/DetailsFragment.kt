@@ -70,7 +70,7 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
-import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedFragment
+import com.selrania.views.home.locations.details.detailsmodified.DetailsModifiedDialogFragment as DetailsModifiedFragment
 import com.selrania.views.home.locations.details.detailsmodified.ImageSelectorBottomSheet as ImageSourceBottomSheet
 import com.selrania.views.home.locations.details.widgets.ChargersContent
 import com.selrania.views.home.locations.details.widgets.CommentRepliesSheet

@@ -90,7 +90,7 @@ fun CommentRepliesSheet(
                 TextField(
                     value = replyText.value,
                     onValueChange = { text -> replyText.value = text },
-                    placeholder = { Text(text = "Write a reply") },
+                    label = { Text(text = "Write a reply") },
                     modifier = Modifier.weight(1f),
                 )
                 IconButton(onClick = {

@@ -93,7 +93,7 @@ fun CommentsContent(
                     commentText.value = text
                     onCommentTextChange(text)
                 },
-                placeholder = { Text(text = "Write a comment") },
+                label = { Text(text = "Write a comment") },
                 modifier = Modifier.weight(1f).onFocusChanged { focus ->
                     if (focus.isFocused) {
                         if (user?.username.isNullOrEmpty()) onAddUsername() else onInputFocused()
