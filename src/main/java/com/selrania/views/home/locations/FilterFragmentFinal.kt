@@ -1,5 +1,9 @@
 package com.selrania.views.home.locations
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -9,6 +13,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -18,20 +25,28 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import app.bonnet.coroutines2.CurrencyFilterLoader
 import app.bonnet.coroutines2.FilterResetCollector
 import com.selrania.R
 import com.selrania.data.model.ChargeSpeeds
 import com.selrania.data.model.ChargerAccessType
+import com.selrania.data.model.FilteringModified
 import com.selrania.data.model.PlugType
+import com.selrania.data.model.PriceFilter
 import com.selrania.data.model.TaxiChargers
 import com.selrania.data.model.TotalChargers
 import com.selrania.viewmodel.FilterModifiedViewModel
@@ -39,6 +54,7 @@ import com.selrania.views.home.locations.details.ComponentFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
 
 /**
  * The map's filter sheet: connector types, charge speeds, price, the on/off options and the
@@ -54,6 +70,58 @@ class FilterFragmentFinal : ComponentFragment(2) {
     val filterViewModel: FilterModifiedViewModel by viewModels()
 
     fun getFilterViewModel(): FilterModifiedViewModel = filterViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent { FilterSheet() }
+        }
+
+    /**
+     * The sheet: the saved filters (the map and the list read the same store), each change saved at
+     * once; the price slider runs over the price filter of the user's currency (CurrencyFilterLoader
+     * loads it), and Close closes the sheet.
+     */
+    @Composable
+    private fun FilterSheet() {
+        val repository = filterViewModel.repository
+        val filter by remember { repository.observeState() }.collectAsState(null)
+        val loading = remember { mutableStateOf<Any?>(true) }
+        val currency = remember { mutableStateOf<Any?>(null) }
+        val priceFilter = remember { mutableStateOf<Any?>(null) }
+        LaunchedEffect(Unit) { CurrencyFilterLoader(this@FilterFragmentFinal, loading, currency, priceFilter).run() }
+        val scope = rememberCoroutineScope()
+        val current = filter ?: return
+        fun save(changed: FilteringModified) {
+            scope.launch { repository.saveFilters(changed) }
+        }
+        Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+            renderFiltersHeader(null) { save(FilteringModified()) }
+            renderConnectorTypes(null, current.plugs) { ids -> save(current.copy(plugs = ids.mapNotNull { PlugType.find(it) })) }
+            renderDivider(null)
+            renderChargeSpeeds(null, current.speed) { save(current.copy(speed = it)) }
+            renderDivider(null)
+            (priceFilter.value as PriceFilter?)?.let { range ->
+                renderPriceRange(
+                    filterViewModel.resetEvents, null, range.minPrice.toFloat(), range.maxPrice.toFloat(),
+                    current.selectedPrice.toFloatOrNull() ?: range.maxPrice.toFloat(),
+                    { save(current.copy(selectedPrice = String.format(Locale.ROOT, "%.2f", it))) }, range.currency,
+                )
+                renderDivider(null)
+            }
+            renderSwitchRow(Modifier, !current.hideUnavailableChargers, { save(current.copy(hideUnavailableChargers = !it)) },
+                stringResource(R.string.show_unavailable_chargers), R.drawable.ic_charger_unavailable_modified)
+            renderSwitchRow(Modifier, current.showCableOnly, { save(current.copy(showCableOnly = it)) },
+                stringResource(R.string.need_a_cable), R.drawable.ic_charge_cable)
+            renderSwitchRow(Modifier, !current.hasOverStayFee, { save(current.copy(hasOverStayFee = !it)) },
+                stringResource(R.string.show_chargers_with_overstay_fee), R.drawable.filter_icon)
+            renderDivider(null)
+            renderTotalChargers(Modifier, current.totalChargers) { save(current.copy(totalChargers = it)) }
+            renderTaxiChargers(Modifier, current.taxiOnly) { save(current.copy(taxiOnly = it)) }
+            renderAccessTypes(Modifier, current.accessTypes) { save(current.copy(accessTypes = it)) }
+            TextButton(onClick = { dismiss() }, modifier = Modifier.fillMaxWidth()) { Text(text = stringResource(R.string.close)) }
+        }
+    }
 
     /** The line between two sections of the sheet. */
     @Composable
@@ -76,7 +144,7 @@ class FilterFragmentFinal : ComponentFragment(2) {
         }
     }
 
-    /** An option that is on or off: its icon, its [text] and the switch. */
+    /** An option that is on or off: its icon, its [text] and the switch; a tap on the row toggles it. */
     @Composable
     fun renderSwitchRow(
         modifier: Modifier,
@@ -86,7 +154,7 @@ class FilterFragmentFinal : ComponentFragment(2) {
         @DrawableRes iconResId: Int
     ) {
         Row(
-            modifier = modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            modifier = modifier.toggleable(checked, onValueChange = onCheckedChange).padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(

@@ -142,7 +142,7 @@ fun ConnectorRow(connector: PhysicalDeviceConnector,
                 ) {
                     Icon(
                         painter = painterResource(if (notificationUpdate.value) R.drawable.ic_notify_unselected else R.drawable.ic_notify_selected),
-                        contentDescription = null,
+                        contentDescription = "Notify me when free",
                         modifier = Modifier
                             .size(28.dp)
                             .clip(CircleShape)
@@ -158,7 +158,7 @@ fun ConnectorRow(connector: PhysicalDeviceConnector,
 
                     Icon(
                         painter = painterResource(if (pingUpdate.value) R.drawable.ic_ping_unselected else R.drawable.ic_ping_selected),
-                        contentDescription = null,
+                        contentDescription = "Ping the driver",
                         modifier = Modifier
                             .size(28.dp)
                             .clip(CircleShape)
@@ -173,7 +173,7 @@ fun ConnectorRow(connector: PhysicalDeviceConnector,
             } else if(connector.connector.isDisabledByCpo){
                 Icon(
                     painter = painterResource(if (notificationUpdate.value) R.drawable.ic_notify_unselected else R.drawable.ic_notify_selected),
-                    contentDescription = null,
+                    contentDescription = "Notify me when free",
                     modifier = Modifier
                         .size(28.dp)
                         .padding(end = 8.dp)
