@@ -635,6 +635,9 @@ interface BonnetApi {
         @Query("limit") limit: Int
     ) : t0_2<GetDynaLinksResponse>
 
+    @POST("commands/start")
+    suspend fun startCommand(@Body request: com.selrania.data.model.request.StartRequest): t0_2<CommandResultResponse>
+
     @POST("commands/stop")
     suspend fun stopCommand(@Body request: StopSessionRequest): t0_2<CommandResultResponse>
 

@@ -322,9 +322,9 @@ class AuthRepository2(
         routePlannerSource?.closeSuspend()
         routePlannerSource = source
         return source.eventFlow.map {
-            com.google.gson.Gson().fromJson(
+            kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(
+                com.selrania.data.model.ChargingStatusUpdates.serializer(),
                 it.removePrefix("[").removeSuffix("]"),
-                com.selrania.data.model.ChargingStatusUpdates::class.java,
             )
         }
     }

@@ -73,7 +73,7 @@ class ChargingSessionFlowProvider(
                 Logger.d("listenToSocket() : $message")
                 this.responseParser.fromJson(message, SessionEventResponse::class.java)
             }
-            .map { msg -> msg as SessionStatus }
+            .map { msg -> SessionStatus.fromSessionEventResponse(msg) }
 
         return flow<Pair<SessionStatus, SessionStatus>> {
             // Every socket status becomes one pair through SocketEventCollector, which may make

@@ -20,6 +20,9 @@ class App : HiltBaseApplication(), Configuration.Provider {
         instance = this
         context = this
         super.onCreate()
+        // The payment SDK's key, as the payment method screen sets it; the Stripe client that the
+        // charging screens are given reads it.
+        com.stripe.android.PaymentConfiguration.init(this, "YOUR_STRIPE_PUBLISHABLE_KEY")
     }
 
     companion object {

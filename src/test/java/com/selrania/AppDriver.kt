@@ -5,9 +5,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsSeekBar
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -92,23 +95,37 @@ class AppDriver : AutoCloseable {
         } else {
             val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
                 ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
                 ?: error("Nothing to tap shows \"$text\"; the screen shows:\n" + screen().joinToString("\n"))
             view.performClick()
         }
         settle()
     }
 
-    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held. */
+    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held; a rating or seek bar so labelled is set to [value]. */
     fun type(label: String, value: String) {
         val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.SetText) && label in labels(it, deep = true) }
         if (node != null) {
             node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
             node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         } else {
+            val bar = views().filterIsInstance<AbsSeekBar>().firstOrNull { it.isShown && label in viewLabels(it) }
+            if (bar != null) return slide(bar, value.toFloat())
             val field = views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
                 ?: error("No field is labelled \"$label\"; the screen shows:\n" + screen().joinToString("\n"))
             field.requestFocus()
             field.setText(value)
+        }
+        settle()
+    }
+
+    /** Sets a rating bar to [value] stars, or a seek bar to [value], as a finger does: a touch at that point of the bar. */
+    private fun slide(bar: AbsSeekBar, value: Float) {
+        val fraction = if (bar is RatingBar) (value - 0.5f) / bar.numStars else value / bar.max
+        val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
         }
         settle()
     }
@@ -173,6 +190,7 @@ class AppDriver : AutoCloseable {
         if (view is ViewRootForTest) describe(view.semanticsOwner.unmergedRootSemanticsNode, lines)
         when {
             view is EditText -> lines += "field: ${view.hint ?: ""} = ${view.text}"
+            view is RatingBar -> lines += "field: ${view.contentDescription ?: ""} = ${view.rating}"
             view is TextView && view.text.isNotEmpty() -> lines += "text: ${view.text}"
         }
         if (view.hasOnClickListeners()) lines += "button: ${(view as? TextView)?.text ?: view.contentDescription ?: view.javaClass.simpleName}"
@@ -208,6 +226,17 @@ class AppDriver : AutoCloseable {
     private fun clickableParent(view: View): View? {
         var current: View? = view
         while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
+        return current
+    }
+
+    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    private fun buttonUnder(view: View): View? {
+        var current: View? = view
+        while (current != null && !current.hasOnClickListeners()) {
+            val parent = current.parent as? ViewGroup
+            parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
+            current = parent
+        }
         return current
     }
 

@@ -9,6 +9,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.lifecycle.viewModelScope
 import repository.ChargingContract
 
 @HiltViewModel
@@ -42,14 +45,25 @@ class ChargingStepOneViewModel @Inject internal constructor(
     private val errorChannel = Channel<Any?>()
     val errorFlow = errorChannel.consumeAsFlow()
 
-    /** [stepFlow] under the name the step-one screen collects it by. */
-    val baseState get() = stepFlow
+    /** [failedPaymentsState] under the name the step-one screen's loading effect reads it by. */
+    val baseState get() = failedPaymentsState
 
     /** A message for the step-one screen to show; null while there is none. */
     val message = MutableLiveData<String?>(null)
 
-    /** The user's failed payments, which must be resolved before charging; idle until checked. */
-    val failedPaymentsState = kotlinx.coroutines.flow.MutableStateFlow<FailedPaymentsState>(FailedPaymentsIdle.INSTANCE)
+    /**
+     * The user's failed payments, which must be resolved before charging, as the check of
+     * [ChargingStepOneFetchCoroutine] sends them on [stepFlow]; idle until checked and while a
+     * check runs.
+     */
+    val failedPaymentsState = stepFlow.map { step ->
+        when (step) {
+            is ChargeTripConfig -> HasFailedPayments(step.alphaThreeCountryCode, ArrayList(step.items))
+            ChargingStepOneEmptyAction -> FailedPaymentsNone.INSTANCE
+            is ChargingStepOneAction -> FailedPaymentsError(step.msg)
+            else -> FailedPaymentsIdle.INSTANCE
+        }
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, FailedPaymentsIdle.INSTANCE)
 
     /**
      * Reports the connector in [chargingParams] as blocked by a non-charging car (ICED). The

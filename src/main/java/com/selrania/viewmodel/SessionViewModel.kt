@@ -25,7 +25,10 @@ import com.selrania.data.model.ChargingInProgressStatus
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.subjects.PublishSubject
+import com.selrania.data.model.request.StartRequest
+import com.selrania.data.model.response.CommandResultResponse
 import com.selrania.data.model.response.LogsResponse
+import com.google.gson.Gson
 import com.selrania.data.model.response.SessionStatusResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.BackpressureStrategy
@@ -296,18 +299,22 @@ class SessionViewModel @Inject constructor(
     }
 
     /**
-     * Sends the stop request for the session in progress; a success fetches the status again.
+     * Sends the stop request for the session in progress; a success fetches the session's status
+     * again, and a session that has ended asks the activity for the charger rating dialog.
      */
     fun stopCharging() {
         isDisconnecting.value = true
         stoppingSubject.onNext(true)
+        val stopped = commandId
         disposables.add(
-            sessionRepository.stopSession(commandId)
+            sessionRepository.stopSession(stopped)
+                .flatMap { if (stopped != null) refreshCurrentSessionStatus(stopped) else Single.just(SessionStatus.inactiveSession) }
                 .subscribeOn(Schedulers.io())
-                .subscribe({
+                .subscribe({ status ->
                     stoppingSubject.onNext(false)
                     isDisconnecting.value = false
-                    refreshActiveSession()
+                    setupSessionStatus(status)
+                    if (status.isCompleted) sessionDialogTrigger.onNext(ChargingInProgressStatus.SessionStatus(status))
                 }, {
                     Timber.e(it)
                     stoppingSubject.onNext(false)
@@ -469,6 +476,46 @@ class SessionViewModel @Inject constructor(
         when (command) {
             "STOP_COMMAND" -> stopCharging()
             else -> triggerAction(command)
+        }
+    }
+
+    /**
+     * Runs a command of the charging screens: START_SESSION starts charging on [chargingParams]
+     * (commands/start). An accepted start keeps its command id, also in [chargingParams], and
+     * shows the session as pending until the session socket or sessions/{id} reports on it; a
+     * refused one shows its error. Any other name goes to [proceed].
+     */
+    fun sendSessionCommand(command: String) {
+        if (command != "START_SESSION") return proceed(command)
+        val params = chargingParams
+        setLoading(true)
+        viewModelScope.launch {
+            val result = try {
+                val response = sessionRepository.socketApi.startCommand(
+                    StartRequest(params.partyId, params.locationId, params.locationCode, params.evseId, params.connectorId, allowParallelCharge = false)
+                )
+                response.body() ?: response.errorBody()?.string()?.let { Gson().fromJson(it, CommandResultResponse::class.java) }
+            } catch (e: Exception) {
+                Timber.e(e)
+                null
+            }
+            setLoading(false)
+            val id = result?.commandId
+            if (result?.success == true && id != null) {
+                commandId = id
+                chargingParams = params.copy(commandId = id)
+                setupSessionStatus(SessionStatus(type = "command", result = "ACCEPTED", commandId = id, locationId = params.locationId, address = params.address))
+            } else {
+                setStartPending(false)
+                primaryDialogTrigger.onNext(
+                    when (result?.type) {
+                        null -> ChargingError.InternetConnectionError
+                        CommandResultResponse.TYPE_PREPAYMENT -> ChargingError.PrepaymentError(result)
+                        CommandResultResponse.TYPE_SESSION -> ChargingError.SessionError
+                        else -> ChargingError.ServerChargingError
+                    }
+                )
+            }
         }
     }
 

@@ -17,13 +17,13 @@ import com.selrania.R
  */
 @Composable
 fun ActionButtons(
-    onTryAgain: () -> Unit,
-    onCancel: () -> Unit,
+    onTryAgain: () -> Any?,
+    onCancel: () -> Any?,
     modifier: Modifier = Modifier,
 ) {
     Column(modifier = modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-        actionButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.try_again), onClick = onTryAgain)
+        actionButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.try_again), onClick = { onTryAgain() })
         Spacer(Modifier.height(8.dp))
-        SecondaryButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.cancel), onClick = onCancel)
+        SecondaryButton(modifier = Modifier.fillMaxWidth(), text = stringResource(R.string.cancel), onClick = { onCancel() })
     }
 }

@@ -81,7 +81,7 @@ fun ActionDialog(
 }
 
 /**
- * A dialog that asks to confirm an action, shown while showDialog holds true. With isDestructive
+ * A dialog that asks to confirm an action, shown while showDialog holds true; confirming closes it. With isDestructive
  * the confirming button is drawn in the error colour.
  */
 @Composable
@@ -102,7 +102,7 @@ fun ConfirmationDialog(
             title = { TitleText(text = title) },
             text = { BodyText(text = message) },
             confirmButton = {
-                TextButton(onClick = positiveButton.second) {
+                TextButton(onClick = { showDialog.value = false; positiveButton.second() }) {
                     BoldText(text = positiveButton.first, color = positiveColor)
                 }
             },

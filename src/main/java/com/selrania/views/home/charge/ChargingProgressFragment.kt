@@ -35,6 +35,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,7 +71,13 @@ import com.selrania.data.model.UserType
 import com.selrania.viewmodel.PricingBottomSheetType
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -180,8 +187,27 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
         }
     }
 
+    /**
+     * The Play review's answer: a review that ran records that the user has rated the app
+     * (me/requirements/rating); a failure is only logged.
+     */
+    val onReviewComplete = OnCompleteListener<ReviewInfo> {
+        if (it.isSuccessful) userTypeViewModel.setUserHasRated() else Logger2.e(it.exception)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Once the session has ended the app asks whether the user should rate it (me/requirements),
+        // and then asks Play for its review.
+        viewLifecycleOwner.lifecycleScope.launch {
+            launch {
+                userTypeViewModel.appRatingRequirementFlow.collect { required ->
+                    if (required) viewHolderDelegate?.requestReviewFlow()?.addOnCompleteListener(onReviewComplete)
+                }
+            }
+            sessionViewModel.sessionStatus.map { it?.isCompleted == true }.distinctUntilChanged()
+                .collect { ended -> if (ended) userTypeViewModel.getAppRatingRequirement() }
+        }
         // Events are consumed with an empty handler and only errors are logged. The subscription
         // is tied to the view lifecycle, so it ends at onDestroyView rather than with the
         // fragment.
@@ -213,7 +239,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
                     onBack = { findNavController().popBackStack() },
                     onSnackbarClick = { },
                     userType = userTypeViewModel.getUserType(),
-                    status = sessionViewModel.sessionStatus.value,
+                    status = sessionViewModel.sessionStatus.collectAsState().value,
                     onStop = { sessionViewModel.stopCharging() },
                     onTopBarAction = { },
                     disconnecting = sessionViewModel.isDisconnecting.value,

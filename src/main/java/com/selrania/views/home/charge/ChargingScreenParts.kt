@@ -72,7 +72,7 @@ fun SessionStatsContent(
         status.kwh?.let { Text(text = stringResource(R.string.energy_used) + ": " + it + " " + stringResource(R.string.kwh)) }
         status.power?.let { Text(text = "$it kW") }
         status.totalCost?.let {
-            Text(text = stringResource(R.string.charging_cost) + ": " + it + " " + (status.currency ?: "").uppercase())
+            Text(text = stringResource(R.string.charging_cost) + ": " + app.math.PaymentUiUtils.formatCurrency((status.currency ?: "").uppercase(), it, true))
         }
         if (!status.membershipSufficient && userType != UserType.FLEET) {
             Text(text = stringResource(R.string.boost_your_charge), color = colorResource(R.color.message_secondary))

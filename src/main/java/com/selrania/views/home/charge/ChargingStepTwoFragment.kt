@@ -19,6 +19,19 @@ import com.selrania.views.auth.HiltInjectableFragment
 import com.stripe.android.Stripe
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.charging.ui2.ChargingStepTwoAction
+import app.charging.ui2.ChargingStepTwoContent
+import com.selrania.brand.LoadingState
+import com.selrania.brand.StepMode
+import com.selrania.data.model.ChargingInstruction
+import com.selrania.data.model.ChargingStepTwoStatus
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
 import timber.log.Timber as Logger
 
 /**
@@ -27,7 +40,7 @@ import timber.log.Timber as Logger
  * hands over to the charging-in-progress screen once the session has started.
  */
 @AndroidEntryPoint
-class ChargingStepTwoFragment : HiltInjectableFragment(17) {
+class ChargingStepTwoFragment : HiltInjectableFragment(17), InstructionAdapterClickListener {
 
     /** Set by Hilt; confirms the payment intents of failed payments. */
     @Inject
@@ -82,6 +95,61 @@ class ChargingStepTwoFragment : HiltInjectableFragment(17) {
         return newBinding.root
     }
 
+    /**
+     * Lists the charger's steps (plug in, start ...) with the start button on the START step. Once
+     * a start is accepted that step shows its progress and the cancel button while the session is
+     * pending, polling sessions/{id} beside the session socket; an active session opens the
+     * charging-in-progress screen.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sessionViewModel.onChargingParamsChange(args.chargingParams)
+        val adapter = InstructionAdapter(this)
+        binding!!.recyclerContainer.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.recyclerContainer.adapter = adapter
+        val onActive = ChargingStepTwoAction(this, 0)
+        val onPending = ChargingStepTwoAction(this, 1)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    sessionViewModel.sessionStatus.collect { status ->
+                        val ours = status?.takeIf { it.commandId != null && it.commandId == sessionViewModel.commandId }
+                        onPending(ours?.isPending == true)
+                        adapter.submitList(
+                            ChargingInstruction.fromSteps(args.chargingParams.chargingSteps.steps, ours?.commandId).map { step ->
+                                step.state = if (ours?.isPending == true && step.componentType == StepMode.START) LoadingState.LOADING else LoadingState.ACTIVE
+                                step to {}
+                            }
+                        )
+                        if (ours?.isActive == true) onActive(ChargingStepTwoStatus.CommonStatus.SessionStatus(ours))
+                    }
+                }
+                while (true) {
+                    delay(POLL_MILLIS)
+                    val pending = sessionViewModel.sessionStatus.value?.takeIf { it.isPending }?.commandId ?: continue
+                    try {
+                        sessionViewModel.setupSessionStatus(sessionViewModel.refreshCurrentSessionStatus(pending).await())
+                    } catch (e: Exception) {
+                        Logger.e(e)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onStartChargeClick(index: Int) {
+        ChargingStepTwoContent(this, 1).invoke(index, StepMode.START)
+    }
+
+    override fun onCompletableClick(index: Int) {
+        ChargingStepTwoContent(this, 1).invoke(index, StepMode.COMPLETABLE)
+    }
+
+    /** Asks the driver to confirm cancelling the pending start (CancelPendingSessionDialogFragment). */
+    override fun onCancelConnectionClick(index: Int, commandId: String?) {
+        CancelPendingSessionDialogFragment().show(childFragmentManager, "cancel_pending_session")
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
@@ -96,6 +164,11 @@ class ChargingStepTwoFragment : HiltInjectableFragment(17) {
         val destinationId = navController.currentDestination?.id ?: return
         navController.popBackStack()
         navController.navigate(destinationId, arguments)
+    }
+
+    private companion object {
+        /** How often a pending start is asked after, beside the session socket. */
+        const val POLL_MILLIS = 2000L
     }
 
     /** A payment that Stripe did not confirm: the user is told and may try again. */
