@@ -1,0 +1,144 @@
+package com.selrania.views.home.charge
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.bonnet.dispatch.chargingStepOnePaymentResult
+import app.component.ToChargingStepOneDirections
+import com.google.android.play.core.review.testing.FakeReviewManager
+import com.google.firebase.auth.FirebaseAuth
+import com.selrania.AppDriver
+import com.selrania.R
+import com.selrania.data.model.ChargingParams
+import com.selrania.data.model.ChargingSteps
+import com.selrania.data.model.Coordinates
+import com.selrania.data.model.PriceGraphState
+import com.selrania.data.model.Step
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Jobs D1-D6: prepare, start, watch, stop, rate and look back on a charging session, from the start of
+ * the app against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChargingJobsTest {
+
+    private val uid get() = FirebaseAuth.getInstance().currentUser!!.uid
+
+    /** The app started with a signed-in user (with a saved card when [card]) on step one of charging at [evse]. */
+    private fun atCharger(card: Boolean = true, evse: String = "GB*SEL*E0001"): AppDriver {
+        val app = AppDriver()
+        val auth = FirebaseAuth.getInstance()
+        auth.createUserWithEmailAndPassword("driver${System.nanoTime()}@example.com", "secret123")
+        ShadowLooper.idleMainLooper()
+        val token = auth.currentUser!!.getIdToken(false).result.token!!
+        OkHttpClient().newCall(
+            Request.Builder().url(app.server.address + "driver/api/1.1/register/users").header("Authorization", token)
+                .post("""{"firebase_uid":"$uid","country_code":"GBR"}""".toRequestBody("application/json".toMediaType())).build()
+        ).execute().close()
+        if (card) app.server.charging.saveCard(uid, "4242")
+        app.start()
+        app.activity.userTypeViewModel.updateSelectedRegion(com.selrania.data.bonnetspinner.BonnetSpinnerData(null, "United Kingdom", "GB"))
+        val steps = ChargingSteps(null, listOf(Step(1, "START", "Plug in, then tap start", "Start charging", "Starting your session", "SESSION")))
+        val params = ChargingParams(
+            "GB-SEL", "loc-1", "LOC1", evse, "1", 0, operator = "Selrania", connectorAccess = null,
+            connectorAccessInstructions = null, additionalCharges = null, address = "1 High St", coordinates = Coordinates(51.5, -0.1),
+            chargingSteps = steps, price = null, finalDiscountPrice = null, connectorStatus = "AVAILABLE", whatThreeWords = null,
+        )
+        nav(app).navigate(R.id.to_home, Bundle().apply { putString("from", "from_splash") })
+        app.settle()
+        nav(app).navigate(ToChargingStepOneDirections(params, PriceGraphState.UNKNOWN))
+        app.settle()
+        return app
+    }
+
+    private fun nav(app: AppDriver) = (app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController
+
+    private fun screenFragment(app: AppDriver): Fragment =
+        app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun AppDriver.shows(text: String) = screen().any { text in it }
+
+    private fun AppDriver.sent(method: String, path: String) = server.received.filter { it.method == method && it.path!!.contains(path) }
+
+    private fun energy(app: AppDriver) = app.screen().first { "Energy used" in it }.substringAfter("used: ").substringBefore(" ").toDouble()
+
+    @Test
+    fun d1PreparingWithoutACardSendsTheUserToCardSetupThenOnToStepTwo() = atCharger(card = false).use { app ->
+        app.run(listOf("tap Start charge"))
+        assertEquals(1, app.sent("POST", "me/setup-payg").size)
+        // The payment sheet can't complete here: its result handler gets the completed result, and the
+        // payment service tells the server of the card.
+        app.server.charging.saveCard(uid, "4242")
+        chargingStepOnePaymentResult(screenFragment(app) as ChargingStepOneFragment)(PaymentSheetResult.Completed)
+        app.settle()
+        assertEquals(R.id.charging_step_two, app.destination?.id)
+        assertTrue(app.shows("Plug in, then tap start"))
+    }
+
+    @Test
+    fun d2StartingSendsTheStartCommandAndShowsThePendingSession() = atCharger().use { app ->
+        app.run(listOf("tap Start charge", "tap Start charging"))
+        assertTrue(app.shows("Starting your session"))
+        val start = app.sent("POST", "commands/start").single().body.readUtf8()
+        assertTrue(start, "\"evse_uid\":\"GB*SEL*E0001\"" in start && "\"location\":\"loc-1\"" in start)
+    }
+
+    @Test
+    fun d3TheLiveSessionShowsItsEnergyAndCostGrowing() = atCharger().use { app ->
+        app.run(listOf("tap Start charge", "tap Start charging", "wait 3"))
+        assertEquals(R.id.charging_in_progress, app.destination?.id)
+        val before = energy(app)
+        app.run(listOf("wait 5"))
+        assertTrue("${energy(app)} > $before", energy(app) > before)
+        assertTrue(app.shows("Charging cost: £"))
+        assertTrue(app.sent("GET", "sessions/").isNotEmpty())
+    }
+
+    @Test
+    fun d4StoppingEndsTheSessionWithItsEnergy() = atCharger().use { app ->
+        app.run(listOf("tap Start charge", "tap Start charging", "wait 3", "tap Stop charging", "tap Stop charging"))
+        assertEquals(1, app.sent("POST", "commands/stop").size)
+        val session = app.server.charging.sessionsOf(uid).single()
+        assertEquals("COMPLETED", session.status())
+        assertTrue(session.kwh() > 0)
+        assertTrue(app.shows("Rate the charger"))
+    }
+
+    @Test
+    fun d4CancellingAStartThatStaysPendingClearsIt() = atCharger(evse = "GB*SEL*E0099").use { app ->
+        app.run(listOf("tap Start charge", "tap Start charging", "wait 3", "tap Cancel connection", "tap Cancel"))
+        assertEquals(1, app.sent("POST", "commands/timeout").size)
+        assertEquals("TIMEOUT", app.server.charging.sessionsOf(uid).single().status())
+        assertTrue(app.shows("Start charging"))
+    }
+
+    @Test
+    fun d5RatingTheChargerAndTheApp() = atCharger().use { app ->
+        app.run(listOf("tap Start charge", "tap Start charging", "wait 3", "tap Stop charging", "tap Stop charging", "type Rate the charger: 4"))
+        assertTrue(app.shows("Thank you for your rating"))
+        assertEquals(4f, app.server.charging.ratings.getValue("loc-1").getValue(uid))
+        // The Play review can't run here: its handler gets the review that Play's own test double gives.
+        (screenFragment(app) as ChargingProgressFragment).onReviewComplete.onComplete(FakeReviewManager(app.activity).requestReviewFlow())
+        app.settle()
+        assertEquals(1, app.sent("POST", "me/requirements/rating").size)
+    }
+
+    @Test
+    fun aFailedPaymentStopsTheStartAndOpensItsSettlement() = atCharger().use { app ->
+        app.server.charging.refuseCharge(uid, 1250f, "GBP")
+        app.run(listOf("tap Start charge"))
+        assertEquals(R.id.failedPaymentDialogFragment, app.destination?.id)
+        assertTrue(app.sent("POST", "commands/start").isEmpty())
+    }
+}
