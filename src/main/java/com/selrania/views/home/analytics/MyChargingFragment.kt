@@ -487,11 +487,18 @@ class MyChargingFragment : HiltInjectableFragment(14) {
                 // entries are placeholders and render nothing.
                 items(count = chargingLogs.itemCount) { index ->
                     val chargingLog = chargingLogs[index]
-                    if (chargingLog != null) {
-                        SectionTitle(
-                            modifier = Modifier.clickable { onLogClick(chargingLog) },
-                            text = chargingLog.toString()
-                        )
+                    // A month's header, or a log's card, which opens the log's details when tapped.
+                    when (chargingLog) {
+                        is app.logs.HeaderItem -> SectionTitle(modifier = Modifier, text = chargingLog.monthYear)
+                        is app.logs.LogItem -> chargingLog.logCharging.let { log ->
+                            com.selrania.common.composeWidgets.ChargingLogCalls.ChargingLogItem(
+                                Modifier, log.dateAsString, log.kwh.toString(),
+                                app.math.PaymentUiUtils.formatCurrency(log.currency ?: "GBP", log.totalCost ?: 0.0, true),
+                                log.operator ?: "", log.address, log.status,
+                                { app.charging.ui.ChargingLogHandler(this@MyChargingFragment, 1)(log) },
+                                androidx.compose.runtime.currentComposer, 0
+                            )
+                        }
                     }
                 }
             }
