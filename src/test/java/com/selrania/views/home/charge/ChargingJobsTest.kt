@@ -99,7 +99,7 @@ class ChargingJobsTest {
 
     @Test
     fun d4StoppingEndsTheSessionWithItsEnergy() = atCharger().use { app ->
-        app.run(listOf("tap Start charging", "wait 3", "tap Stop charging", "tap Stop charging"))
+        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging"))
         assertEquals(1, app.sent("POST", "commands/stop").size)
         val session = app.server.charging.sessionsOf(uid).single()
         assertEquals("COMPLETED", session.status())
