@@ -120,7 +120,7 @@ class AuthRepository2(
 
     /** Resolves a short link through the link service. */
     suspend fun resolveShortLinks(request: ResolveShortLinkRequest): t0_2<ResolveShortLinkResponse> =
-        api.resolveShortLink("https://dynalinks.app/api/v1/short_links/resolve", request)
+        api.resolveShortLink(com.selrania.common.extension.onServer("https://dynalinks.app/api/v1/short_links/resolve"), request)
 
     /**
      * The user settings store behind [apiClient]: the Hilt component hands this repository an

@@ -1,6 +1,9 @@
 package com.selrania
 
 import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
@@ -52,11 +55,15 @@ class AppDriver : AutoCloseable {
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        networkUp()
         settle()
         return this
+    }
+
+    /** The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test. */
+    private fun networkUp() {
+        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
     }
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
@@ -113,10 +120,42 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
-    /** Opens [link] as the phone does when the user follows it: a VIEW intent that reaches MainActivity. */
-    fun open(link: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    /**
+     * Opens [link] as the phone does when the user follows it: a VIEW intent that starts MainActivity
+     * (its launch mode is standard, so a new one comes on top of the one shown).
+     */
+    fun open(link: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    /**
+     * Starts what [intent] names as the system does for an intent from outside the app (a link, a
+     * notification, a widget): MainActivity comes on top of the one shown, which stops and hides (or
+     * finishes, for FLAG_ACTIVITY_CLEAR_TASK); another of the app's activities runs, and what it starts follows.
+     */
+    fun launch(intent: Intent) {
+        if (intent.component?.className != MainActivity::class.java.name) {
+            @Suppress("UNCHECKED_CAST")
+            val other = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            val next = shadowOf(other.get()).nextStartedActivity
+            if (other.get().isFinishing) other.pause().stop().destroy()
+            return next?.let(::launch) ?: settle()
+        }
+        controller.pause().stop()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.destroy() else behind += controller
+        activity.window.decorView.visibility = View.INVISIBLE
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        networkUp()
         settle()
+    }
+
+    /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
+    private val behind = mutableListOf<ActivityController<MainActivity>>()
+
+    /** Taps the notification titled [title] in the notification shade: its content intent starts what it names. */
+    fun tapNotification(title: String) {
+        val shade = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val notification = shade.allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+            ?: error("No notification is titled \"$title\"; the shade holds: " + shade.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE) })
+        launch(shadowOf(notification.contentIntent).savedIntent)
     }
 
     /** The system back button. */
@@ -238,6 +277,7 @@ class AppDriver : AutoCloseable {
     }
 
     override fun close() {
+        behind.forEach { it.destroy() }
         controller.pause().stop().destroy()
         auth.signOut()
         server.stop()

@@ -56,7 +56,7 @@ class ApiCallDispatcher(arity: Int, receiver: Any?, owner: Class<*>, name: Strin
             // p1 is Pair(month, second string), and the third argument is always null. The default
             // branch builds a dispatcher with this id.
             3 -> p2.callSuspending { (receiver as AuthRepository).api.getChargeHistory((p1 as Pair<*, *>).first as String, (p1.second as String), null) }
-            4 -> p2.callSuspending { (receiver as AuthRepository2).api.resolveShortLink("https://dynalinks.app/api/v1/short_links/resolve", p1 as ResolveShortLinkRequest) }
+            4 -> p2.callSuspending { (receiver as AuthRepository2).api.resolveShortLink(com.selrania.common.extension.onServer("https://dynalinks.app/api/v1/short_links/resolve"), p1 as ResolveShortLinkRequest) }
             5 -> p2.callSuspending { (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest) }
             6 -> p2.callSuspending { (receiver as AuthRepository2).api.updateMembershipSubscription(p1 as PurchaseBoostRequest) }
             7 -> p2.callSuspending { (receiver as AuthRepository2).api.getCheckoutSubscription(p1 as String) }

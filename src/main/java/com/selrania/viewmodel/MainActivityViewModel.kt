@@ -77,9 +77,8 @@ class MainActivityViewModel(
     val subscriptionFlow: Flow<ClientSecretSetupIntentState>
         get() = setupIntentEvents
 
-    /** The (request name, message) pairs of failed requests. */
-    val errorFlow: Flow<Any?>
-        get() = eventChannel
+    /** The states of the short-link request, as the activity collects them (a resolved path opens as a deep link). */
+    val errorFlow: Flow<Any?> = shortLinkResult.receiveAsFlow()
 
     /** The states of the current-membership request, which the activity acts on. */
     val navigationFlow: Flow<Any?>
