@@ -6,6 +6,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -54,17 +55,35 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        // A phone's package manager names the app's process after its package (WorkManager runs work in
+        // the default process only); Robolectric leaves the name out.
+        app.applicationInfo.processName = app.packageName
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        networkUp()
         settle()
         return this
     }
 
-    /** The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test. */
+    /**
+     * The platform tells each new network callback of the network the device has, which reaches the
+     * internet; Robolectric leaves both to the test. [settle] calls it, for callbacks registered later.
+     */
     private fun networkUp() {
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val capabilities = connectivity.getNetworkCapabilities(network)!!
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        }
+        for (callback in shadowOf(connectivity).networkCallbacks - told) {
+            told += callback
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+        }
     }
+
+    private val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
     fun settle(maxSeconds: Int = 20) {
@@ -72,6 +91,7 @@ class AppDriver : AutoCloseable {
         var still = 0
         val end = System.currentTimeMillis() + maxSeconds * 1000L
         while (still < 10 && System.currentTimeMillis() < end) {
+            networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
             val now = screen().joinToString("\n")
@@ -143,7 +163,6 @@ class AppDriver : AutoCloseable {
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.destroy() else behind += controller
         activity.window.decorView.visibility = View.INVISIBLE
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        networkUp()
         settle()
     }
 
