@@ -172,11 +172,15 @@ class AuthRepository2(
 
     /**
      * The user's type: each type recorded by [updateUserType], and before the first one the type
-     * stored in the settings; repeated values are dropped. [origin] names the collector.
+     * stored in the settings, or, when none is stored, REGISTERED for a user signed in to Firebase
+     * (as the older repository resolves it; a sign-up records its type in memory only, so a new
+     * launch finds none stored); repeated values are dropped. [origin] names the collector.
      */
     suspend fun userTypeCoroutine(origin: String): kotlinx.coroutines.flow.Flow<com.selrania.data.model.UserType> =
         userTypeUpdates.map { (userType, _) ->
             userType ?: com.selrania.data.model.UserType.from(dataStore.delegate.data.first().userTypeEnumOrdinal)
+                .takeIf { it != com.selrania.data.model.UserType.ANONYMOUS || firebaseAuth.currentUser == null }
+            ?: com.selrania.data.model.UserType.REGISTERED
         }.distinctUntilChanged()
 
     /** The user's notification messages, requested on each collection; null when the request fails. */

@@ -177,9 +177,12 @@ class AppDriver : AutoCloseable {
      * finishes, for FLAG_ACTIVITY_CLEAR_TASK); another of the app's activities runs, and what it starts follows.
      */
     fun launch(intent: Intent) {
-        if (intent.component?.className != MainActivity::class.java.name) {
+        // The system picks the activity by the manifest's filters when the intent names none.
+        val target = intent.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
+            ?.activityInfo?.name ?: error("No activity of the app takes $intent")
+        if (target != MainActivity::class.java.name) {
             @Suppress("UNCHECKED_CAST")
-            val other = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            val other = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup()
             val next = shadowOf(other.get()).nextStartedActivity
             if (other.get().isFinishing) other.pause().stop().destroy()
             return next?.let(::launch) ?: settle()

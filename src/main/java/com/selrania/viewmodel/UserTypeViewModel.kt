@@ -692,6 +692,7 @@ class UserTypeViewModel @Inject constructor(
             // the success state is emitted even if caching or the user type update later throws
             // into the catch below.
             cacheMembership(membership, UserTypeViewModel::class)
+            topicManager.updateTopicSubscriptions(cachedUser?.first, membership)
             dataRepository.updateUserType(
                 UserType.from(membership.subscriptionEnum, membership.last4),
                 "UserTypeViewModel.getLatestCachedDiscountMembershipObject"
@@ -733,6 +734,8 @@ class UserTypeViewModel @Inject constructor(
                 UserType.from(user.subscriptionEnum, null),
                 "UserTypeViewModel.refreshUserTypeFromBE"
             )
+            // The push topics follow the user's plan and membership each time either is fetched.
+            topicManager.updateTopicSubscriptions(user, cachedMembership?.first)
             // The charging preference below is passed with showDialog = false, so it is written
             // only while the stored preference is still NOT_SET. A choice already made is never
             // overwritten here.

@@ -43,6 +43,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import app.deeplink.pendingLinks
+import com.selrania.views.MainActivity
 
 /**
  * Hosts the map, profile and settings screens as child fragments in R.id.container and switches
@@ -259,7 +261,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun dynamicLinkObservers() {
         /* Observe for dynamic link */
         lifecycleScope.launch {
-            userTypeViewModel.dynamicLinkNavChannel.collect { dynamicLinkParams ->
+            (requireActivity() as MainActivity).dynamicLinks.pendingLinks(this@HomeFragment).collect { dynamicLinkParams ->
                 try {
                     val navController = findNavController()
                     when (dynamicLinkParams.tag) {
