@@ -1,0 +1,42 @@
+package com.selrania.views.home
+
+import android.Manifest
+import android.os.Bundle
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.RemoteMessage
+import com.selrania.AppDriver
+import com.selrania.R
+import com.selrania.common.BonnetFirebaseMessagingService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** L1: the push side, from the token that FCM gives the app to a notification that opens its link. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationJobsTest {
+
+    @Test
+    fun aPushShowsItsNotificationAndTheTapOpensItsLink() {
+        AppDriver().start().use { app ->
+            app.signUpByPhone()
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            // FCM starts the app's messaging service and hands it the device's token.
+            val service = Robolectric.setupService(BonnetFirebaseMessagingService::class.java)
+            service.onNewToken("fcm-device-7")
+            app.run(listOf("open https://deeplinks.example/charging"))
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
+            assertEquals("fcm-device-7", app.server.messages.deviceToken(uid))
+            // The backend sends a message; FCM hands its push to the service, as it does when the app runs.
+            val push = app.server.messages.send(uid, "Your session report", "See what you charged this month", "https://deeplinks.example/charging")
+            service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (key, value) -> putString(key, value) } }))
+            app.tapNotification("Your session report")
+            assertEquals(R.id.myChargingFragment, app.destination?.id)
+            assertEquals("Your session report", app.server.messages.tray(uid).first().get("title").asString)
+        }
+    }
+}
