@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -196,6 +200,45 @@ class AppDriver : AutoCloseable {
 
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
     private val behind = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Puts the app's widget of [receiver] on the home screen as a launcher does: binds a new widget id to
+     * the manifest's provider and sends it its first update. Returns the widget's id.
+     */
+    fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        val provider = ComponentName(context, receiver)
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
+        manager.bindAppWidgetId(id, provider)
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        settle()
+        return id
+    }
+
+    /** What the home-screen widget [id] shows, as [screen] tells it: the views its last update drew. */
+    fun widgetScreen(id: Int): List<String> {
+        val lines = mutableListOf<String>()
+        fun describe(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) lines += "text: ${view.text}"
+            view.contentDescription?.let { lines += "image or icon: $it" }
+            if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i))
+        }
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)?.let(::describe)
+        return lines
+    }
+
+    /** Taps what shows [label] (its text or description) on the home-screen widget [id]. */
+    fun tapWidget(id: Int, label: String) {
+        fun find(view: View): View? = view.takeIf { it.hasOnClickListeners() && label in viewLabels(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val root = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)
+        (root?.let(::find) ?: error("Nothing to tap on the widget shows \"$label\": " + widgetScreen(id))).performClick()
+        settle()
+    }
 
     /** Taps the notification titled [title] in the notification shade: its content intent starts what it names. */
     fun tapNotification(title: String) {

@@ -40,4 +40,14 @@ class DeepLinkJobsTest {
             app.showsChargingHistory()
         }
     }
+
+    @Test
+    fun anUnknownShortLinkLeavesTheUserAtHome() {
+        AppDriver().start().use { app ->
+            app.signUpByPhone()
+            app.run(listOf("open https://deeplinks.example/Zz00"))
+            assertEquals(R.id.homeFragment, app.destination?.id)
+            assertEquals("POST /api/v1/short_links/resolve", app.server.received.last { it.path!!.startsWith("/api/") }.requestLine.substringBeforeLast(" "))
+        }
+    }
 }
