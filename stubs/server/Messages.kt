@@ -51,7 +51,7 @@ class Messages(private val server: StandInServer) {
             addProperty("decoded_url", link)
         }
         synchronized(this) { sent.getOrPut(uid) { mutableListOf() } += message }
-        val token = deviceToken(uid) ?: throw IllegalStateException("The device of $uid sent no FCM token")
+        val token = deviceToken(uid) ?: return emptyMap()
         return listOfNotNull(
             "google.to" to token,
             "gcm.n.e" to "1",

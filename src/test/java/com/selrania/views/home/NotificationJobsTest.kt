@@ -8,6 +8,7 @@ import com.selrania.AppDriver
 import com.selrania.R
 import com.selrania.common.BonnetFirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,21 @@ class NotificationJobsTest {
             app.tapNotification("Your session report")
             assertEquals(R.id.myChargingFragment, app.destination?.id)
             assertEquals("Your session report", app.server.messages.tray(uid).first().get("title").asString)
+        }
+    }
+
+    /** L2: the in-app tray (its bell sits on the profile tab's header, which does not draw yet, so the graph's action opens it). */
+    @Test
+    fun theTrayListsTheUsersMessages() {
+        AppDriver().start().use { app ->
+            app.signUpByPhone()
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
+            // A user whose device sent no token yet gets the message in the tray only.
+            assertEquals(emptyMap<String, String>(), app.server.messages.send(uid, "Your session report", "See what you charged this month", null))
+            app.go("to_notification")
+            assertEquals(R.id.notificationTrayFragment, app.destination?.id)
+            assertTrue(app.screen().toString(), "text: See what you charged this month" in app.screen())
+            assertTrue(app.server.received.any { it.path == "/driver/api/1.1/me/messages" })
         }
     }
 }
