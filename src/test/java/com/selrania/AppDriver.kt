@@ -1,8 +1,16 @@
 package com.selrania
 
 import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
@@ -58,13 +66,35 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        // A phone's package manager names the app's process after its package (WorkManager runs work in
+        // the default process only); Robolectric leaves the name out.
+        app.applicationInfo.processName = app.packageName
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         settle()
         return this
     }
+
+    /**
+     * The platform tells each new network callback of the network the device has, which reaches the
+     * internet; Robolectric leaves both to the test. [settle] calls it, for callbacks registered later.
+     */
+    private fun networkUp() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val capabilities = connectivity.getNetworkCapabilities(network)!!
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        }
+        for (callback in shadowOf(connectivity).networkCallbacks - told) {
+            told += callback
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+
+    private val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
     fun settle(maxSeconds: Int = 20) {
@@ -72,6 +102,7 @@ class AppDriver : AutoCloseable {
         var still = 0
         val end = System.currentTimeMillis() + maxSeconds * 1000L
         while (still < 10 && System.currentTimeMillis() < end) {
+            networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
             val now = screen().joinToString("\n")
@@ -180,10 +211,83 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
-    /** Opens [link] as the phone does when the user follows it: a VIEW intent that reaches MainActivity. */
-    fun open(link: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    /**
+     * Opens [link] as the phone does when the user follows it: a VIEW intent that starts MainActivity
+     * (its launch mode is standard, so a new one comes on top of the one shown).
+     */
+    fun open(link: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    /**
+     * Starts what [intent] names as the system does for an intent from outside the app (a link, a
+     * notification, a widget): MainActivity comes on top of the one shown, which stops and hides (or
+     * finishes, for FLAG_ACTIVITY_CLEAR_TASK); another of the app's activities runs, and what it starts follows.
+     */
+    fun launch(intent: Intent) {
+        // The system picks the activity by the manifest's filters when the intent names none.
+        val target = intent.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
+            ?.activityInfo?.name ?: error("No activity of the app takes $intent")
+        if (target != MainActivity::class.java.name) {
+            @Suppress("UNCHECKED_CAST")
+            val other = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup()
+            val next = shadowOf(other.get()).nextStartedActivity
+            if (other.get().isFinishing) other.pause().stop().destroy()
+            return next?.let(::launch) ?: settle()
+        }
+        controller.pause().stop()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.destroy() else behind += controller
+        activity.window.decorView.visibility = View.INVISIBLE
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
+    }
+
+    /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
+    private val behind = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Puts the app's widget of [receiver] on the home screen as a launcher does: binds a new widget id to
+     * the manifest's provider and sends it its first update. Returns the widget's id.
+     */
+    fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        val provider = ComponentName(context, receiver)
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
+        manager.bindAppWidgetId(id, provider)
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        settle()
+        return id
+    }
+
+    /** What the home-screen widget [id] shows, as [screen] tells it: the views its last update drew. */
+    fun widgetScreen(id: Int): List<String> {
+        val lines = mutableListOf<String>()
+        fun describe(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) lines += "text: ${view.text}"
+            view.contentDescription?.let { lines += "image or icon: $it" }
+            if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i))
+        }
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)?.let(::describe)
+        return lines
+    }
+
+    /** Taps what shows [label] (its text or description) on the home-screen widget [id]. */
+    fun tapWidget(id: Int, label: String) {
+        fun find(view: View): View? = view.takeIf { it.hasOnClickListeners() && label in viewLabels(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val root = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)
+        (root?.let(::find) ?: error("Nothing to tap on the widget shows \"$label\": " + widgetScreen(id))).performClick()
+        settle()
+    }
+
+    /** Taps the notification titled [title] in the notification shade: its content intent starts what it names. */
+    fun tapNotification(title: String) {
+        val shade = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val notification = shade.allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+            ?: error("No notification is titled \"$title\"; the shade holds: " + shade.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE) })
+        launch(shadowOf(notification.contentIntent).savedIntent)
     }
 
     /** The system back button. */
@@ -333,6 +437,7 @@ class AppDriver : AutoCloseable {
     }
 
     override fun close() {
+        behind.forEach { it.destroy() }
         controller.pause().stop().destroy()
         // Lets the frames and tasks that are still due run out: Robolectric drops what is queued when a test
         // ends, and Compose's and the Choreographer's statics, which the next test in this JVM shares, would
