@@ -44,6 +44,9 @@ class StandInServer private constructor() {
     val socket = Socket(this)
     val remoteConfig = RemoteConfig(this)
     val locations = Locations(this)
+    val charging = Charging(this)
+    val messages = Messages(this)
+    val links = Links(this)
     val anytime = Anytime(this)
 
     /** The address the app is pointed at, such as http://127.0.0.1:40123/. */
@@ -96,6 +99,7 @@ class StandInServer private constructor() {
 
     fun stop() {
         socket.closeAll()
+        charging.stop()
         web.shutdown()
     }
 
