@@ -104,6 +104,7 @@ class AppDriver : AutoCloseable {
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
+    /**
      * The platform tells each new network callback of the network the device has, which reaches the
      * internet; Robolectric leaves both to the test. [settle] calls it, for callbacks registered later.
      */

@@ -3,6 +3,7 @@ package com.selrania.common
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -38,6 +39,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         binding?.let { return it }
         val view = thisRef.view
             ?: throw IllegalStateException("The binding of ${property.name} was read while the fragment has no view.")
-        return viewBindingFactory(view).also { binding = it }
+        // Read from onDestroyView, after the view's lifecycle ended, the binding is not kept for the next view.
+        return viewBindingFactory(view).also { if (thisRef.viewLifecycleOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) binding = it }
     }
 }
