@@ -2,7 +2,7 @@ package app.coroutines2;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.selrania.views.paymentv2.BaseActivity;
 
 import com.selrania.views.MainActivity;
 import com.selrania.views.MainActivity_GeneratedInjector;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import androidx.lifecycle.ViewModelProvider.Factory;
 
-public abstract class HiltActivityBase extends AppCompatActivity implements
+public abstract class HiltActivityBase extends BaseActivity implements
     GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerInstance;
 

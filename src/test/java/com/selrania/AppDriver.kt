@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania
 
 import android.Manifest
@@ -8,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,6 +23,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -90,7 +95,16 @@ class AppDriver : AutoCloseable {
         if (node != null) {
             node.config[SemanticsActions.OnClick].action!!.invoke()
         } else {
-            val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
+            // A drop-down's row is tapped by opening the drop-down and tapping the row.
+            val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
+            if (spinner != null) {
+                spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text })
+                settle()
+                return
+            }
+            // The innermost clickable view that shows the text: a card that holds a button isn't the button.
+            val clickable = views().filter { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
+            val view = clickable.firstOrNull { outer -> clickable.none { it !== outer && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { p -> p === outer } } }
                 ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                 ?: error("Nothing to tap shows \"$text\"; the screen shows:\n" + screen().joinToString("\n"))
             view.performClick()
@@ -122,6 +136,18 @@ class AppDriver : AutoCloseable {
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /**
+     * Hands the app what the payment SDK's sheet, the activity the app started last for a result,
+     * gives when it closes: [result] (Completed only from a test's own call). The sheet can't run or
+     * reach its service here; without this it stays open and nothing is paid.
+     */
+    fun paymentSheet(result: PaymentSheetResult) {
+        val sheet = shadowOf(activity).nextStartedActivityForResult ?: error("No payment sheet is open")
+        shadowOf(activity).receiveResult(sheet.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContractV2.Result(result).toBundle()))
         settle()
     }
 

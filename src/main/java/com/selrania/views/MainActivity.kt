@@ -151,6 +151,12 @@ class MainActivity : HiltActivityBase() {
      * Nothing is popped unless the current destination is one of the two charging screens; with
      * any other destination, or none, the call only dismisses dialogs.
      */
+    /**
+     * The payment setup dialogs hand back here when the user skips the country confirmation; the
+     * app's screens all live in the navigation graph, so the dialog's own dismiss is all it takes.
+     */
+    override fun goSwitchesScreen() = Unit
+
     fun popBackStackTo(@IdRes destinationId: Int){
             // ratingDialogPair is lateinit and set late in onCreate, so an earlier call throws
             // here; the error is logged and navigation still proceeds.

@@ -9,4 +9,7 @@ data class BonnetSpinnerData(
     val icon: String? = null,
     val name: String,
     val value: String? = null,
-)
+) {
+    /** What the row shows: the icon, if any, before the name. */
+    override fun toString(): String = listOfNotNull(icon, name).joinToString(" ")
+}
