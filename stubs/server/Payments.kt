@@ -140,6 +140,17 @@ class Payments(private val server: StandInServer) {
     fun cardLast4(uid: String): String? = wallets[uid]?.card?.string("last4")
 
     /**
+     * Pays an order that another area places, as the purchases here are paid (see [charge]); the
+     * card's last4, or null when the user has no card.
+     */
+    @Synchronized
+    fun payForOrder(uid: String): String? {
+        val wallet = wallets.getOrPut(uid) { Wallet() }
+        payPendingSetup(wallet)
+        return wallet.card?.string("last4")
+    }
+
+    /**
      * Records a payment of [amount] (minor units) that could not be taken off-session, as every charge
      * ends here: the user settles it in the app (me/failed-payments). Returns the failed payment.
      */
@@ -197,6 +208,15 @@ class Payments(private val server: StandInServer) {
         return true
     }
 
+    /**
+     * Pays a purchase with the card that the sheet just saved (the pending setup intent, which the
+     * purchase confirms) or with the card saved before; 402 when there is none.
+     */
+    private fun charge(wallet: Wallet) {
+        payPendingSetup(wallet)
+        if (wallet.card == null) throw Reply(402, mapOf("message" to "Payment required"))
+    }
+
     /** Marks a failed payment paid and the plan it held back active again. */
     private fun settleFailedPayment(call: Exchange, intent: String): String = synchronized(this) {
         val wallet = wallet(call)
@@ -218,7 +238,7 @@ class Payments(private val server: StandInServer) {
         val wallet = wallet(call)
         val plan = plan(call.body.string("price_id"), "BOOST")
         if (wallet.boost?.let(::isLive) == true) throw Reply(409, mapOf("message" to "The user already has a boost"))
-        if (!payPendingSetup(wallet)) throw Reply(402, mapOf("message" to "Payment required"))
+        charge(wallet)
         wallet.boost = boost(plan, currency(call), wallet)
         setMembership(call, plan.string("name")!!)
         wallet.boost!!
@@ -250,7 +270,7 @@ class Payments(private val server: StandInServer) {
             val plan = plan(id, "BOOST")
             val currency = currency(call)
             if (price(plan, currency) > boost.get("price").asString.toLong()) {
-                if (!payPendingSetup(wallet)) throw Reply(402, mapOf("message" to "Payment required"))
+                charge(wallet)
                 wallet.boost = boost(plan, currency, wallet)
                 setMembership(call, plan.string("name")!!)
             } else {
@@ -271,7 +291,7 @@ class Payments(private val server: StandInServer) {
         val plan = prices("PREMIUM", call).first()
         // Restoring a premium cancelled at its period's end takes no payment.
         val restore = wallet.premium?.let(::isLive) == true
-        if (!restore && !payPendingSetup(wallet)) throw Reply(402, mapOf("message" to "Payment required"))
+        if (!restore) charge(wallet)
         wallet.premium = JsonObject().apply {
             addProperty("status", "active")
             addProperty("plan", plan.string("name"))
@@ -290,7 +310,7 @@ class Payments(private val server: StandInServer) {
         val name = call.body.string("plan") ?: throw Reply(400, mapOf("message" to "A plan is required"))
         val plan = prices("REFILL", call).firstOrNull { it.string("name") == name } ?: throw Reply(404, mapOf("message" to "No plan $name"))
         if (switch != (wallet.refill != null)) throw Reply(409, mapOf("message" to "The user has ${if (switch) "no" else "a"} refill plan"))
-        if (!payPendingSetup(wallet)) throw Reply(402, mapOf("message" to "Payment required"))
+        charge(wallet)
         val currency = currency(call)
         wallet.refill = JsonObject().apply {
             addProperty("plan", name)

@@ -44,6 +44,7 @@ class StandInServer private constructor() {
     val socket = Socket(this)
     val remoteConfig = RemoteConfig(this)
     val payments = Payments(this)
+    val rfids = Rfids(this)
 
     /** The address the app is pointed at, such as http://127.0.0.1:40123/. */
     val address: String get() = "http://127.0.0.1:${web.port}/"

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -56,11 +57,17 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        // A phone draws a frame each 16 ms; Robolectric's default draws the next one at once, so an
+        // endless animation (a loading spinner) would never let the clock move.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        settle()
+        // The splash plays its animation to the end before it moves on.
+        val end = System.currentTimeMillis() + 30_000
+        do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
     }
 

@@ -172,7 +172,8 @@ class RfidGraphViewModel @Inject constructor(
             name = "GET_PRICE_RFID",
             action = rfidRepository::getPricesRFID,
             output = priceRfidResultChannel,
-            successFlow = _baseState
+            successFlow = _baseState,
+            onSuccess = RfidPriceIdLambda(this)::invoke
         )
     }
 
