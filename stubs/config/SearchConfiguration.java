@@ -12,8 +12,11 @@ import fields.ResponseFields;
 import hosts.Compression;
 import hosts.Host;
 
+import com.selrania.common.extension.BuildConfigExtensionsKt;
+import io.ktor.client.engine.okhttp.OkHttp;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Stands in for the search client's ConfigurationSearch (Algolia) under the name the component
@@ -32,6 +35,12 @@ public final class SearchConfiguration {
         }
         this.configuration = ConfigurationSearchKt.ConfigurationSearch(appId.id, apiKey.key,
                 ConstantsKt.DEFAULT_WRITE_TIMEOUT, ConstantsKt.DEFAULT_READ_TIMEOUT, logLevel.level, retryableHosts,
-                null, null, null, compression.compression, logger.logger);
+                null, OkHttp.INSTANCE.create(engine -> {
+                    // The hosts are reached over HTTPS; onServer maps each call onto the server that the
+                    // start points the app at (the same path), and leaves it as it is otherwise.
+                    engine.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
+                            .url(BuildConfigExtensionsKt.onServer(chain.request().url().toString())).build()));
+                    return Unit.INSTANCE;
+                }), null, compression.compression, logger.logger);
     }
 }

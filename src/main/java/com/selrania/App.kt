@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import app.component.HiltBaseApplication
+import io.intercom.android.sdk.Intercom
 
 /**
  * The application. [HiltBaseApplication] builds the Hilt singleton component and sets [workerFactory]
@@ -20,6 +21,9 @@ class App : HiltBaseApplication(), Configuration.Provider {
         instance = this
         context = this
         super.onCreate()
+        // The support chat's client, which the settings, help and sign-in screens take; the key and app id are placeholders
+        // in the form the library checks.
+        Intercom.initialize(this, "android_sdk-" + "0".repeat(40), "placeholder")
     }
 
     companion object {

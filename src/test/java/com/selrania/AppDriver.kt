@@ -67,6 +67,8 @@ class AppDriver : AutoCloseable {
         while (still < 10 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
+            // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
+            for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
             if (now == last) still++ else still = 0
             last = now
