@@ -55,7 +55,7 @@ class PaymentMethodSetupCoroutine(
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED, PaymentMethodSetupCoroutine(fragment, 5))
       }
       7 -> {
-        TypedCollectFlow(fragment.userViewModel.userState, 14)
+        TypedCollectFlow(fragment.userViewModel.isPaymentUpdatedStateFlow, 14)
             .collectLatest { isRefreshed ->
               timber.log.Timber.d("BoostPricingFragment: refreshed --> $isRefreshed")
               fragment.paymentMethodViewModel.loadPaymentMethod()

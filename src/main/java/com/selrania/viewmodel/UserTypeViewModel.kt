@@ -1330,7 +1330,6 @@ class UserTypeViewModel @Inject constructor(
                 false
             }
             _regionSaved.send(saved)
-            _countrySuccess.value = saved
         }
     }
 
