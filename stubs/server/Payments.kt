@@ -4,11 +4,12 @@
  * prices and checkout, and the legacy Premium and Refill memberships (me/membership...).
  *
  * Billing can't be had here (Stripe runs in the app and can't reach its service). A setup intent that
- * me/setup-payg hands out, or the payment intent of a failed payment, stays pending: no request grants
- * anything by itself. Only the app's own call that follows a completed payment sheet (a result that
- * only a test hands the app's payment-result handler) takes a pending intent as paid: the card read
- * (me/payment_method), a plan purchase or upgrade (POST/PATCH me/membership/...), an RFID order
- * (Rfids.kt). Without a pending intent, a purchase that needs paying is refused with 402.
+ * me/setup-payg hands out stays pending, and no request of the app saves a card by itself: only the
+ * payment service's word that the pending intent succeeded ([saveCard], its webhook, which only a test
+ * calls, beside handing the app's payment-result handler the completed result) saves the card. A plan
+ * purchase or upgrade (POST/PATCH me/membership/...) and an RFID order (Rfids.kt) are paid with that
+ * card; without one they are refused with 402. Charges that the card network refuses ([refuseCharge])
+ * wait in me/failed-payments until the user settles them.
  */
 package server
 
@@ -46,11 +47,7 @@ class Payments(private val server: StandInServer) {
     init {
         server.api("POST", "me/setup-payg") { call -> setupIntent(call) }
         server.api("GET", "me/payment_method") { call ->
-            synchronized(this) {
-                val wallet = wallet(call)
-                payPendingSetup(wallet)
-                mapOf("last4" to wallet.card?.string("last4"))
-            }
+            mapOf("last4" to synchronized(this) { wallet(call).card?.string("last4") })
         }
         server.api("GET", "me/failed-payments") { call ->
             synchronized(this) { JsonArray().apply { wallet(call).failed.filter { !it.get("paid").asBoolean }.forEach(::add) } }
@@ -139,35 +136,38 @@ class Payments(private val server: StandInServer) {
     @Synchronized
     fun cardLast4(uid: String): String? = wallets[uid]?.card?.string("last4")
 
-    /**
-     * Pays an order that another area places, as the purchases here are paid (see [charge]); the
-     * card's last4, or null when the user has no card.
-     */
+    /** The user's failed payments that are not paid yet, the oldest first. */
     @Synchronized
-    fun payForOrder(uid: String): String? {
-        val wallet = wallets.getOrPut(uid) { Wallet() }
-        payPendingSetup(wallet)
-        return wallet.card?.string("last4")
-    }
+    fun unpaid(uid: String): List<JsonObject> = wallets[uid]?.failed.orEmpty().filter { !it.get("paid").asBoolean }
 
     /**
-     * Records a payment of [amount] (minor units) that could not be taken off-session, as every charge
-     * ends here: the user settles it in the app (me/failed-payments). Returns the failed payment.
+     * The payment service confirmed the setup intent that [uid] was handed last, with a card ending in
+     * [last4] (its webhook; only a test calls it): the card is saved and a free account pays as it goes.
      */
     @Synchronized
-    fun recordFailedPayment(uid: String, amount: Int, currency: String, message: String): JsonObject {
+    fun saveCard(uid: String, last4: String) {
+        val wallet = wallets.getOrPut(uid) { Wallet() }
+        val setup = wallet.setup ?: throw IllegalStateException("$uid was handed no setup intent")
+        wallet.card = JsonObject().apply { addProperty("id", setup.string("card")!!.dropLast(4) + last4); addProperty("last4", last4) }
+        wallet.setup = null
+        server.users.account(uid)?.takeIf { it.string("membership") == "FREE" }?.addProperty("membership", "PAYG")
+    }
+
+    /** The card network refused a charge of [amount] minor units to [uid]'s card: a failed payment to settle. */
+    @Synchronized
+    fun refuseCharge(uid: String, amount: Float, currency: String): JsonObject {
         val wallet = wallets.getOrPut(uid) { Wallet() }
         val intent = "pi_" + token(24)
         return JsonObject().apply {
             addProperty("payment_intent_id", intent)
             addProperty("payment_method_id", wallet.card?.string("id") ?: "")
             addProperty("client_secret", intent + "_secret_" + token(24))
-            addProperty("amount", amount / 100.0)
+            addProperty("amount", amount)
             addProperty("paid", false)
-            addProperty("currency", currency.lowercase())
+            addProperty("currency", currency)
             addProperty("_id", token(24))
-            addProperty("code", "authentication_required")
-            addProperty("message", message)
+            addProperty("code", "card_declined")
+            addProperty("message", "Your card was declined.")
             addProperty("created", java.time.Instant.now().toString())
             wallet.failed += this
         }
@@ -199,21 +199,8 @@ class Payments(private val server: StandInServer) {
         }
     }
 
-    /** Takes the pending setup intent as paid (the app's call after a completed sheet): its card is saved. */
-    private fun payPendingSetup(wallet: Wallet): Boolean {
-        val setup = wallet.setup ?: return false
-        val id = setup.string("card")!!
-        wallet.card = JsonObject().apply { addProperty("id", id); addProperty("last4", id.takeLast(4)) }
-        wallet.setup = null
-        return true
-    }
-
-    /**
-     * Pays a purchase with the card that the sheet just saved (the pending setup intent, which the
-     * purchase confirms) or with the card saved before; 402 when there is none.
-     */
+    /** Pays a purchase with the saved card; 402 when there is none. */
     private fun charge(wallet: Wallet) {
-        payPendingSetup(wallet)
         if (wallet.card == null) throw Reply(402, mapOf("message" to "Payment required"))
     }
 

@@ -108,7 +108,7 @@ class Rfids(private val server: StandInServer) {
         if (seed.getAsJsonArray("delivery_countries").none { it.asString == country }) {
             throw Reply(422, mapOf("message" to "We don't deliver to $country"))
         }
-        val last4 = server.payments.payForOrder(call.uid) ?: throw Reply(402, mapOf("message" to "Payment required"))
+        val last4 = server.payments.cardLast4(call.uid) ?: throw Reply(402, mapOf("message" to "Payment required"))
         val saved = address.deepCopy().apply { if (string("id").isNullOrBlank()) addProperty("id", "addr_" + digits(12)) }
         addresses.getOrPut(call.uid) { mutableListOf() }.apply { removeAll { it.string("id") == saved.string("id") }; add(0, saved) }
         val price = seed.getAsJsonObject("prices").get(currency).asInt / 100.0

@@ -47,6 +47,10 @@ class StandInServer private constructor() {
     val rfids = Rfids(this)
     val cars = Cars(this)
     val profile = Profile(this)
+    val charging = Charging(this)
+    val messages = Messages(this)
+    val links = Links(this)
+    val anytime = Anytime(this)
 
     /** The address the app is pointed at, such as http://127.0.0.1:40123/. */
     val address: String get() = "http://127.0.0.1:${web.port}/"
@@ -98,6 +102,7 @@ class StandInServer private constructor() {
 
     fun stop() {
         socket.closeAll()
+        charging.stop()
         web.shutdown()
     }
 

@@ -24,6 +24,9 @@ class App : HiltBaseApplication(), Configuration.Provider {
         // The support chat's client, which the settings, help and sign-in screens take; the key and app id are placeholders
         // in the form the library checks.
         Intercom.initialize(this, "android_sdk-" + "0".repeat(40), "placeholder")
+        // The payment SDK's key, as the payment method screen sets it; the Stripe client that the
+        // charging screens are given reads it.
+        com.stripe.android.PaymentConfiguration.init(this, "YOUR_STRIPE_PUBLISHABLE_KEY")
     }
 
     companion object {

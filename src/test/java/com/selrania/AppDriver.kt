@@ -3,13 +3,25 @@
 package com.selrania
 
 import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsSeekBar
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
@@ -64,15 +76,37 @@ class AppDriver : AutoCloseable {
         // endless animation (a loading spinner) would never let the clock move.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        // A phone's package manager names the app's process after its package (WorkManager runs work in
+        // the default process only); Robolectric leaves the name out.
+        app.applicationInfo.processName = app.packageName
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
-        val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         // The splash plays its animation to the end before it moves on.
         val end = System.currentTimeMillis() + 30_000
         do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
     }
+
+    /**
+     * The platform tells each new network callback of the network the device has, which reaches the
+     * internet; Robolectric leaves both to the test. [settle] calls it, for callbacks registered later.
+     */
+    private fun networkUp() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork!!
+        val capabilities = connectivity.getNetworkCapabilities(network)!!
+        if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        }
+        for (callback in shadowOf(connectivity).networkCallbacks - told) {
+            told += callback
+            callback.onAvailable(network)
+            callback.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+
+    private val told = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
     fun settle(maxSeconds: Int = 20) {
@@ -80,6 +114,7 @@ class AppDriver : AutoCloseable {
         var still = 0
         val end = System.currentTimeMillis() + maxSeconds * 1000L
         while (still < 10 && System.currentTimeMillis() < end) {
+            networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
             // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
@@ -116,6 +151,7 @@ class AppDriver : AutoCloseable {
                 val clickable = views().filter { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
                 val view = clickable.firstOrNull { outer -> clickable.none { it !== outer && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { p -> p === outer } } }
                     ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                    ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
                 view?.let { { it.performClick() } }
             }
         }
@@ -134,7 +170,7 @@ class AppDriver : AutoCloseable {
         }
     }
 
-    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held. */
+    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held; a rating or seek bar so labelled is set to [value]. */
     fun type(label: String, value: String) {
         val typed = waitFor("No field is labelled \"$label\"") {
             val nodes = semanticsNodes()
@@ -152,16 +188,126 @@ class AppDriver : AutoCloseable {
             } else {
                 views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
                     ?.let { field -> { field.requestFocus(); field.setText(value) } }
+                    ?: views().filterIsInstance<AbsSeekBar>().firstOrNull { it.isShown && label in viewLabels(it) }
+                        ?.let { bar -> { slide(bar, value.toFloat()) } }
             }
         }
         typed()
         settle()
     }
 
-    /** Opens [link] as the phone does when the user follows it: a VIEW intent that reaches MainActivity. */
-    fun open(link: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    /** Sets a rating bar to [value] stars, or a seek bar to [value], as a finger does: a touch at that point of the bar. */
+    private fun slide(bar: AbsSeekBar, value: Float) {
+        val fraction = if (bar is RatingBar) (value - 0.5f) / bar.numStars else value / bar.max
+        val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+        }
         settle()
+    }
+
+    /** Presses the keyboard's action key (Done, Go, Search ...) in the field labelled [label] or holding that text. */
+    fun submit(label: String) {
+        val node = waitFor("No field to submit is labelled \"$label\"") {
+            semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnImeAction) && label in labels(it, deep = true) }
+        }
+        node.config[SemanticsActions.OnImeAction].action!!.invoke()
+        settle()
+    }
+
+    /**
+     * Takes the navigation graph's action [action] from the screen shown, with [args] (`name=value`; true and
+     * false are booleans), as the app's own code takes it where no tap leads there.
+     */
+    fun go(action: String, vararg args: String) {
+        val id = activity.resources.getIdentifier(action, "id", activity.packageName)
+        val bundle = Bundle().apply {
+            for ((name, value) in args.map { it.substringBefore('=') to it.substringAfter('=') }) {
+                if (value == "true" || value == "false") putBoolean(name, value.toBoolean()) else putString(name, value)
+            }
+        }
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController.navigate(id, bundle)
+        settle()
+    }
+
+    /**
+     * Opens [link] as the phone does when the user follows it: a VIEW intent that starts MainActivity
+     * (its launch mode is standard, so a new one comes on top of the one shown).
+     */
+    fun open(link: String) = launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+
+    /**
+     * Starts what [intent] names as the system does for an intent from outside the app (a link, a
+     * notification, a widget): MainActivity comes on top of the one shown, which stops and hides (or
+     * finishes, for FLAG_ACTIVITY_CLEAR_TASK); another of the app's activities runs, and what it starts follows.
+     */
+    fun launch(intent: Intent) {
+        // The system picks the activity by the manifest's filters when the intent names none.
+        val target = intent.component?.className ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
+            ?.activityInfo?.name ?: error("No activity of the app takes $intent")
+        if (target != MainActivity::class.java.name) {
+            @Suppress("UNCHECKED_CAST")
+            val other = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup()
+            val next = shadowOf(other.get()).nextStartedActivity
+            if (other.get().isFinishing) other.pause().stop().destroy()
+            return next?.let(::launch) ?: settle()
+        }
+        controller.pause().stop()
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.destroy() else behind += controller
+        activity.window.decorView.visibility = View.INVISIBLE
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        settle()
+    }
+
+    /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
+    private val behind = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Puts the app's widget of [receiver] on the home screen as a launcher does: binds a new widget id to
+     * the manifest's provider and sends it its first update. Returns the widget's id.
+     */
+    fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
+        val context = RuntimeEnvironment.getApplication()
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        val provider = ComponentName(context, receiver)
+        manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
+        val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
+        manager.bindAppWidgetId(id, provider)
+        context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        settle()
+        return id
+    }
+
+    /** What the home-screen widget [id] shows, as [screen] tells it: the views its last update drew. */
+    fun widgetScreen(id: Int): List<String> {
+        val lines = mutableListOf<String>()
+        fun describe(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotEmpty()) lines += "text: ${view.text}"
+            view.contentDescription?.let { lines += "image or icon: $it" }
+            if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i))
+        }
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)?.let(::describe)
+        return lines
+    }
+
+    /** Taps what shows [label] (its text or description) on the home-screen widget [id]. */
+    fun tapWidget(id: Int, label: String) {
+        fun find(view: View): View? = view.takeIf { it.hasOnClickListeners() && label in viewLabels(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+        val root = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)
+        (root?.let(::find) ?: error("Nothing to tap on the widget shows \"$label\": " + widgetScreen(id))).performClick()
+        settle()
+    }
+
+    /** Taps the notification titled [title] in the notification shade: its content intent starts what it names. */
+    fun tapNotification(title: String) {
+        val shade = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        val notification = shade.allNotifications.lastOrNull { it.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString() == title }
+            ?: error("No notification is titled \"$title\"; the shade holds: " + shade.allNotifications.map { it.extras.getCharSequence(Notification.EXTRA_TITLE) })
+        launch(shadowOf(notification.contentIntent).savedIntent)
     }
 
     /** The system back button. */
@@ -192,7 +338,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -205,6 +351,8 @@ class AppDriver : AutoCloseable {
             when (verb) {
                 "tap" -> tap(rest)
                 "type" -> type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())
+                "submit" -> submit(rest)
+                "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
@@ -245,6 +393,7 @@ class AppDriver : AutoCloseable {
         if (view is ViewRootForTest) describe(view.semanticsOwner.unmergedRootSemanticsNode, lines)
         when {
             view is EditText -> lines += "field: ${view.hint ?: ""} = ${view.text}"
+            view is RatingBar -> lines += "field: ${view.contentDescription ?: ""} = ${view.rating}"
             view is TextView && view.text.isNotEmpty() -> lines += "text: ${view.text}"
         }
         if (view.hasOnClickListeners()) lines += "button: ${(view as? TextView)?.text ?: view.contentDescription ?: view.javaClass.simpleName}"
@@ -283,6 +432,17 @@ class AppDriver : AutoCloseable {
         return current
     }
 
+    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    private fun buttonUnder(view: View): View? {
+        var current: View? = view
+        while (current != null && !current.hasOnClickListeners()) {
+            val parent = current.parent as? ViewGroup
+            parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
+            current = parent
+        }
+        return current
+    }
+
     private fun semanticsNodes(): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
@@ -310,6 +470,7 @@ class AppDriver : AutoCloseable {
     }
 
     override fun close() {
+        behind.forEach { it.destroy() }
         controller.pause().stop().destroy()
         // Lets the frames and tasks that are still due run out: Robolectric drops what is queued when a test
         // ends, and Compose's and the Choreographer's statics, which the next test in this JVM shares, would
