@@ -11,6 +11,7 @@
 package server
 
 import com.google.gson.JsonObject
+import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit

@@ -5,8 +5,8 @@
  * order's invoice, and the address validation that the app asks Google for by URL
  * (/v1:validateAddress), answered from the request's own lines.
  *
- * An order is paid like the other purchases (see Payments): only the app's order that follows a
- * completed payment sheet is placed. The stand-in has no warehouse: a placed order's card is sent at
+ * An order is paid like the other purchases (see Payments): with the card that the payment service
+ * confirmed; without one it is refused. The stand-in has no warehouse: a placed order's card is sent at
  * once with its serial, which the user types to activate it.
  */
 package server
@@ -94,8 +94,8 @@ class Rfids(private val server: StandInServer) {
     }
 
     /**
-     * Places an order at the card price of price_id, delivered to delivery_address: paid by the setup
-     * intent of the sheet just completed. Its card is sent at once and the user's socket is told.
+     * Places an order at the card price of price_id, delivered to delivery_address: paid with the saved
+     * card. Its card is sent at once and the user's socket is told.
      */
     private fun order(call: Exchange): JsonObject = synchronized(this) {
         val body = call.body
