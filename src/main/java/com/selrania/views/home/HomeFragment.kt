@@ -316,6 +316,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                         "charging" -> {
                             navController.navigate(HomeFragmentDirections.toMyCharging())
                         }
+                        "rfid" -> {
+                            // As the compose home's link handler: RFID cards are offered where fleets are supported.
+                            if (userTypeViewModel.isFleetUser()) navController.navigate(R.id.to_rfid_landing)
+                        }
                     }
                 } catch (e: IllegalArgumentException) {
                     Timber.e(e)
