@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania
 
 import android.Manifest
@@ -24,6 +26,7 @@ import android.widget.AbsSeekBar
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -39,6 +42,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
@@ -48,6 +53,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -77,11 +83,17 @@ class AppDriver : AutoCloseable {
         MapRenderer.install()
         // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
         rebindComposeFrames()
+        // A phone draws a frame each 16 ms; Robolectric's default draws the next one at once, so an
+        // endless animation (a loading spinner) would never let the clock move.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        // The splash plays its animation to the end before it moves on.
+        val end = System.currentTimeMillis() + 30_000
+        do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
     }
 
@@ -134,9 +146,9 @@ class AppDriver : AutoCloseable {
         while (still < 10 && System.currentTimeMillis() < end) {
             networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            // A phone's frame lays out what Compose changed; Robolectric draws no frames.
-            views().filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.view.requestLayout() }
             Thread.sleep(30)
+            // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
+            for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
             if (now == last && now.isNotEmpty()) still++ else still = 0
             last = now
@@ -158,8 +170,12 @@ class AppDriver : AutoCloseable {
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
             val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            // A drop-down's row is tapped by opening the drop-down and tapping the row.
+            val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            } else if (spinner != null) {
+                { spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text }) }
             } else {
                 // The innermost clickable view that shows the text: a dialog's card may be clickable around its buttons.
                 val view = windows().reversed().firstNotNullOfOrNull { root ->
@@ -334,6 +350,19 @@ class AppDriver : AutoCloseable {
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /**
+     * Hands the app what the payment SDK's sheet, the activity the app started last for a result,
+     * gives when it closes: [result] (Completed only from a test's own call). The sheet can't run or
+     * reach its service here; without this it stays open and nothing is paid.
+     */
+    fun paymentSheet(result: PaymentSheetResult) {
+        val sheet = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { "PaymentSheet" in it.intent.component?.className.orEmpty() } ?: error("No payment sheet is open")
+        shadowOf(activity).receiveResult(sheet.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContractV2.Result(result).toBundle()))
         settle()
     }
 

@@ -1333,7 +1333,6 @@ class UserTypeViewModel @Inject constructor(
                 false
             }
             _regionSaved.send(saved)
-            _countrySuccess.value = saved
         }
     }
 
