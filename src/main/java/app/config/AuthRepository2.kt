@@ -33,6 +33,7 @@ import com.selrania.data.model.response.pricing.PaymentMethodResponse
 import com.selrania.data.model.response.promotion.DiscountsResponse
 import com.selrania.data.model.response.promotion.WalletResponse
 import db0.t0_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -426,12 +427,16 @@ class AuthRepository2(
     }
 
     /**
-     * Signs the user out: Firebase signs out at once and the stored sign-in credentials are
-     * cleared, then the user type becomes ANONYMOUS, as the older repository's logout does.
+     * Signs the user out: Firebase signs out at once and the user type becomes ANONYMOUS, as the
+     * older repository's logout does; the stored sign-in credentials are cleared without waiting,
+     * as that logout leaves the Google sign-out running (a phone without a credential provider
+     * never answers).
      */
     suspend fun logout() {
         firebaseAuth.signOut()
-        credentialManager.clearCredentialState(androidx.credentials.ClearCredentialStateRequest())
+        kotlinx.coroutines.MainScope().launch {
+            runCatching { credentialManager.clearCredentialState(androidx.credentials.ClearCredentialStateRequest()) }
+        }
         setUserType(com.selrania.data.model.UserType.ANONYMOUS, "logout")
     }
 

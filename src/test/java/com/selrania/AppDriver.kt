@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
@@ -54,12 +55,17 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch(null)
+        settle()
+        return this
+    }
+
+    /** Opens MainActivity (with [intent]) as the phone does. */
+    private fun launch(intent: Intent?) {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
-        settle()
-        return this
     }
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
@@ -70,6 +76,13 @@ class AppDriver : AutoCloseable {
         while (still < 10 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
+            // The app starts itself anew in a fresh task (as after a sign-out): the phone replaces the screens with it.
+            val restart = shadowOf(activity).peekNextStartedActivity()
+            if (restart?.component?.className == MainActivity::class.java.name && restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                shadowOf(activity).nextStartedActivity
+                controller.pause().stop().destroy()
+                launch(restart)
+            }
             // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
             for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
@@ -96,7 +109,7 @@ class AppDriver : AutoCloseable {
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
             } else {
-                val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
+                val view = views().firstOrNull { it.isShown && (it.hasOnClickListeners() || it is Checkable) && text in viewLabels(it) }
                     ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                 view?.let { { it.performClick() } }
             }

@@ -118,6 +118,7 @@ class AccountViewModel @Inject internal constructor(
         taxIdChannel,
         onSuccess = { taxID ->
             vatNumber = taxID.userTax.firstOrNull()?.value
+            userTaxId = taxID.userTax.firstOrNull()?.id
         }
     )
 
@@ -320,6 +321,22 @@ class AccountViewModel @Inject internal constructor(
 
     /** The last name loaded by [getUserDetails], under the name the name screen uses. */
     val lastName: String? get() = last
+
+    /**
+     * Changes the sign-in e-mail to [email] and then the account's, as UserRepository.updateEmailCoroutine
+     * does; the outcome goes to [snackBarState].
+     */
+    fun updateEmail(email: String) {
+        viewModelScope.launch {
+            _snackBarState.value = try {
+                userRepository.firebaseAuth.currentUser!!.updateEmail(email).await()
+                val response = userRepository.api.updateUser(com.selrania.data.model.request.UpdateUserRequest(email = email))
+                AccountSnackBarState(response.message(), isSuccess = response.isSuccessful, isError = !response.isSuccessful)
+            } catch (e: Exception) {
+                AccountSnackBarState(e.message, isError = true)
+            }
+        }
+    }
 
     /** Clears the snackbar message once a screen has shown it. */
     fun resetSnackBarState() {

@@ -6,14 +6,20 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import by.pelsarix.errors.NoError
 import com.selrania.R
+import com.selrania.common.firebaseTopics.FirebaseTopicsSubscription
 import com.selrania.common.viewBinding
 import com.selrania.databinding.FragmentLogoutBinding
 import com.selrania.viewmodel.LogoutViewModel
+import com.selrania.widgets.utils.WidgetUpdater
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.autoDispose as autoDisposable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import navigation.IntentFactory
 import timber.log.Timber
 
 /**
@@ -70,6 +76,15 @@ class LogoutDialogFragment : Hilt_LogoutDialogFragment(R.layout.fragment_logout)
             .subscribe(
                 {
                     Timber.d("Logged out")
+                    // The push topics and the home-screen widgets follow the signed-out state, and the app starts
+                    // again from its splash, as after an account deletion.
+                    FirebaseTopicsSubscription().unsubscribeFromAllTopics()
+                    val context = requireContext().applicationContext
+                    CoroutineScope(Dispatchers.IO).launch {
+                        WidgetUpdater.updateFavouritesAppWidget(context)
+                        WidgetUpdater.updateLocatorAppWidget(context)
+                    }
+                    startActivity(IntentFactory.createIntent(context))
                     dismiss()
                 },
                 { Timber.e(it, "Unexpected error while logging out") }

@@ -219,7 +219,8 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
         // Flexbox wraps the reason items across rows instead of a single column or row.
         recycler.layoutManager = FlexboxLayoutManager(requireContext())
         recycler.adapter = adapter.value as ReasonAdapter
-        (adapter.value as ReasonAdapter).submitList(viewModel.reasons.shuffled())
+        // Shuffled in place, so that the row a tap names (toggleReason) is the reason it shows.
+        (adapter.value as ReasonAdapter).submitList(viewModel.reasons.apply { shuffle() }.toList())
         val submit = binding.actionView as BonnetButtonInner
         // Submit starts disabled and keeps its current colour mode.
         submit.setButtonEnabled(submit.buttonMode, false)

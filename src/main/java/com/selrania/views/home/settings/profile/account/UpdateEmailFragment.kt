@@ -6,12 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.fragment.app.Fragment
 import com.selrania.R
 import com.selrania.databinding.FragmentUpdateEmailBinding
 import com.selrania.viewmodel.AccountViewModel
 import dev.chrisbanes.insetter.applyInsetter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -50,6 +53,13 @@ class UpdateEmailFragment : Fragment() {
     }
 
     private fun setupCollectors() {
+        // A saved e-mail closes the screen; an error is shown under the field.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.snackBarState.filterNotNull().collect { state ->
+                viewModel.resetSnackBarState()
+                if (state.isSuccess) findNavController().navigateUp() else binding.updateEmailTv.text = state.message
+            }
+        }
     }
 
     private fun setupUiListeners() {
@@ -64,10 +74,15 @@ class UpdateEmailFragment : Fragment() {
         }
 
         binding.confirmationSwitch.setOnCheckedChangeListener { _, isPressed ->
+            binding.continueBtn.isButtonEnabled(isPressed)
         }
+
+        binding.continueBtn.setOnClickListener { viewModel.updateEmail(binding.email.text.toString().trim()) }
     }
 
     private fun setupUi() {
+        // Continue waits for the confirmation switch.
+        binding.continueBtn.isButtonEnabled(false)
         // Top and bottom margins follow system bar insets so content stays clear of the status and
         // navigation bars.
         binding.root.applyInsetter {

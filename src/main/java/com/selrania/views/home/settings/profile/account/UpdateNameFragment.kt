@@ -86,6 +86,9 @@ class UpdateNameFragment : Hilt_UpdateNameFragment() {
             saveChangesBtn.setOnClickListener(UpdateNameClickListener(this@UpdateNameFragment, binding!!))
         }
 
+        // The save's progress and outcome come as add-name events.
+        viewLifecycleOwner.lifecycleScope.launch { collectAddFirstAndLastNameEvents() }
+
         viewLifecycleOwner.lifecycleScope.launch {
             // The combine emits whenever either flow changes. distinctUntilChanged drops an
             // identical pair, so the same snackbar is not shown twice.

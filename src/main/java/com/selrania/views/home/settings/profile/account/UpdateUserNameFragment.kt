@@ -16,6 +16,7 @@ import com.selrania.viewmodel.AccountViewModel
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
 import extensions.hideKeyboard
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.ui.watch.DispatchingTextWatcher
@@ -77,6 +78,11 @@ class UpdateUserNameFragment : Hilt_UpdateUserNameFragment() {
                 accountViewModel.userName = binding!!.userName.text.toString()
                 accountViewModel.updateUserName()
             }
+        }
+
+        // The save's progress and outcome come as add-name events.
+        viewLifecycleOwner.lifecycleScope.launch {
+            accountViewModel.addFirstAndLastNameEvent.collectLatest { UpdateUserNameStateCollector(this@UpdateUserNameFragment)(it as AccountViewModel.AddFirstAndLastName) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

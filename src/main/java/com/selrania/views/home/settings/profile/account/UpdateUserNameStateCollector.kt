@@ -16,7 +16,7 @@ class UpdateUserNameStateCollector(
      * The button's loading indicator is set on loading and cleared on both success and error.
      */
     suspend operator fun invoke(state: AccountViewModel.AddFirstAndLastName) {
-        val b = fragment.binding
+        val b = fragment.binding!!
         when (state) {
             is AddNameLoadingEvent -> b.buttonNext.setLoading(true)
 

@@ -128,6 +128,8 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
                 // loading.
                 LaunchedEffect(uiState) {
                     vatText = accountViewModel.vatNumber.orEmpty()
+                    // With no VAT id stored yet, the field is open for the first one.
+                    isEdiatable = uiState == VatIdEditableState
                 }
 
                 // The save's states (taxIdResult) turn the save button off while a save runs, pick
@@ -311,7 +313,8 @@ class UpdateVatIdFragment : HiltInjectableFragment(10) {
                         value = vatId,
                         onValueChange = onVatIdChange,
                         enabled = isEditable,
-                        modifier = Modifier.fillMaxWidth()
+                        modifier = Modifier.fillMaxWidth(),
+                        placeholder = { androidx.compose.material3.Text(stringResource(R.string.tax_id)) }
                     )
                 }
             }

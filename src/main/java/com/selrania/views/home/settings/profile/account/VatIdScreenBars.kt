@@ -27,7 +27,8 @@ internal fun VatIdFormColumn(
     onSave: () -> Unit,
     onEdit: () -> Unit,
 ) {
-    VatIdScaffoldContent(updateVatIdUiState, isEnabled, isEditable, onSave, onEdit).invoke(currentComposer, 0)
+    // The lowered content takes the save button's enabled and loading flags; isEnabled is off while a save runs.
+    VatIdScaffoldContent(updateVatIdUiState, isEnabled, false, onSave, onEdit).invoke(currentComposer, 0)
 }
 
 /**
