@@ -45,6 +45,9 @@ class StandInServer private constructor() {
     val remoteConfig = RemoteConfig(this)
     val cars = Cars(this)
     val profile = Profile(this)
+    val charging = Charging(this)
+    val messages = Messages(this)
+    val links = Links(this)
     val anytime = Anytime(this)
 
     /** The address the app is pointed at, such as http://127.0.0.1:40123/. */
@@ -97,6 +100,7 @@ class StandInServer private constructor() {
 
     fun stop() {
         socket.closeAll()
+        charging.stop()
         web.shutdown()
     }
 
