@@ -21,7 +21,7 @@ class Profile(private val server: StandInServer) {
     /** Actions that other areas report as done, by uid (a suggested charger, a survey, a photo ...). */
     private val earned = HashMap<String, MutableSet<String>>()
 
-    /** The energy and spend of each uid's finished sessions: (date, kWh, spend). */
+    /** The energy and spend (in minor units, as the sessions' costs) of each uid's finished sessions: (date, kWh, spend). */
     private val charges = HashMap<String, MutableList<Triple<LocalDate, Double, Double>>>()
 
     private var lastTaxId = 0
@@ -53,7 +53,7 @@ class Profile(private val server: StandInServer) {
             val month = synchronized(this) { charges[call.uid].orEmpty().filter { !it.first.isBefore(start) } }
             mapOf(
                 "kwh_used" to month.sumOf { it.second },
-                "cycle_start" to start.toString(),
+                "cycle_start" to "${start}T00:00:00.000Z",
                 "monthly_spend" to month.sumOf { it.third },
                 "currency_code" to account.string("currency"),
             )
@@ -80,7 +80,8 @@ class Profile(private val server: StandInServer) {
 
     /**
      * The gaming profile: the actions still open (an action is done once the account holds what it asks for,
-     * or another area reported it), the points of the done ones and the levels around them.
+     * or another area reported it), the points of the done ones and the reward thresholds around them (a
+     * reward every points_per_reward points).
      */
     private fun gamingProfile(uid: String, account: JsonObject): JsonObject = synchronized(this) {
         val done = earned[uid].orEmpty() + listOfNotNull(
@@ -91,19 +92,23 @@ class Profile(private val server: StandInServer) {
         )
         val actions = gaming.getAsJsonArray("actions").map { it.asJsonObject }
         val total = actions.filter { it.string("title") in done }.sumOf { it.get("points").asInt }
-        val levels = gaming.getAsJsonArray("levels").map { it.asInt }
+        val step = gaming.get("points_per_reward").asInt
         JsonObject().apply {
             add("actions", JsonArray().apply { actions.filter { it.string("title") !in done }.forEach(::add) })
             add("points", JsonObject().apply {
                 addProperty("total", total)
-                addProperty("previous_threshold", levels.lastOrNull { it <= total } ?: 0)
-                addProperty("next_threshold", levels.firstOrNull { it > total } ?: total)
+                addProperty("previous_threshold", total - total % step)
+                addProperty("next_threshold", total - total % step + step)
             })
             add("rewards", JsonArray())
             addProperty("allowed_monthly_rewards", gaming.get("allowed_monthly_rewards").asInt)
             addProperty("rewards_this_month", 0)
         }
     }
+
+    /** The tax ids of [uid], in the order they were added. */
+    @Synchronized
+    fun taxIds(uid: String): List<JsonObject> = taxIds[uid].orEmpty().toList()
 
     /** Another area reports a gaming action of [uid] as done, such as "suggest_charger". */
     @Synchronized

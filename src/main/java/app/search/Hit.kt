@@ -1,6 +1,6 @@
 package app.search
 
-import app.algolia.model.ObjectID
+import com.algolia.search.model.ObjectID
 import kotlinx.serialization.json.JsonObject
 
 /**

@@ -36,12 +36,14 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -70,6 +72,10 @@ class AppDriver : AutoCloseable {
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
+        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
+        // animation (the profile's usage header) would keep the main looper from ever going idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         settle()
         return this

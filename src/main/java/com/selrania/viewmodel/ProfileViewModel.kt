@@ -111,7 +111,7 @@ class ProfileViewModel @Inject constructor(
         }.stateIn(viewModelScope, SharingStarted.Eagerly, UserMetric.KILOMETERS)
 
     /** Loading, then Success or Error, for each [getUsage] request. */
-    private val usageChannel = Channel<BonnetBaseViewModel.BaseViewModelState<UsageResponse>>()
+    private val usageChannel = Channel<BonnetBaseViewModel.BaseViewModelState<UsageResponse>>(Channel.CONFLATED)
     val usageFlow = usageChannel.receiveAsFlow()
 
     /** The last usage loaded, null until the first success. */

@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import app.algolia.model.ObjectID
+import com.algolia.search.model.ObjectID
 import app.search.Hit
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonObject

@@ -1,0 +1,53 @@
+package com.selrania.views.home.settings
+
+import android.content.Intent
+import android.provider.Settings
+import com.selrania.AppDriver
+import com.selrania.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings tab's jobs (G4, H1 to H4), after a sign-up by phone. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    private fun AppDriver.started(): Intent = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun g4LogsOutToTheAuthScreen() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap Logout", "tap Logout"))
+        assertEquals(R.id.authFragment, app.destination?.id)
+        assertNull(app.auth.currentUser)
+    }
+
+    @Test
+    fun h1OpensTheLegalPagesFromRemoteConfig() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap Settings tac"))
+        val page = app.started()
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals("https://company.example/legal-documents", page.dataString)
+    }
+
+    @Test
+    fun h1AForcedUpdateStopsAtTheStorePage() {
+        val app = AppDriver()
+        app.server.remoteConfig.values.addProperty("force_update", "true")
+        app.start().use {
+            assertEquals(R.id.forcedUpdateFragment, app.destination?.id)
+            app.tap("Update")
+            assertEquals("https://play.google.com/store/apps/details?id=com.selrania", app.started().dataString)
+        }
+    }
+
+    @Test
+    fun h4OpensTheAppsPermissionSettings() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap App permissions", "tap See permissions"))
+        val settings = app.started()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:com.selrania", settings.dataString)
+    }
+}
