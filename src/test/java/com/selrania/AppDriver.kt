@@ -45,6 +45,7 @@ import com.selrania.views.MainActivity
 import com.stripe.android.paymentsheet.PaymentSheetContractV2
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -83,10 +84,10 @@ class AppDriver : AutoCloseable {
         MapRenderer.install()
         // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
         rebindComposeFrames()
-        // A phone draws a frame each 16 ms; Robolectric's default draws the next one at once, so an
-        // endless animation (a loading spinner) would never let the clock move.
+        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
+        // animation (a loading spinner, the profile's usage header) would keep the main looper from ever going idle.
         ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
@@ -147,6 +148,11 @@ class AppDriver : AutoCloseable {
             networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
+            // The app starts itself anew in a fresh task (as after a sign-out): the phone replaces the screens with it.
+            val restart = shadowOf(activity).peekNextStartedActivity()
+            if (restart?.component?.className == MainActivity::class.java.name && restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                launch(shadowOf(activity).nextStartedActivity)
+            }
             // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
             for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
