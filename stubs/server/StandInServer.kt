@@ -43,6 +43,8 @@ class StandInServer private constructor() {
     val users = Users(this)
     val socket = Socket(this)
     val remoteConfig = RemoteConfig(this)
+    val rewards = Rewards(this)
+    val routePlanner = Routes(this)
 
     /** The address the app is pointed at, such as http://127.0.0.1:40123/. */
     val address: String get() = "http://127.0.0.1:${web.port}/"

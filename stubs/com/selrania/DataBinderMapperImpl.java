@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selrania.databinding.DetailsImageItemBindingImpl;
 import com.selrania.databinding.FragmentCameraBindingImpl;
+import com.selrania.databinding.FragmentPromotionsVerifyCodeDialogBindingImpl;
 import com.selrania.databinding.LoadStateViewBindingImpl;
 import com.selrania.databinding.MediaCarouselItemBindingImpl;
 import com.selrania.databinding.MyCarSearchItemBindingImpl;
@@ -18,7 +19,7 @@ import java.util.HashMap;
 
 /**
  * Stands in for the app's mapper that the data binding compiler generates: it builds the binding
- * of a data-binding layout from its inflated root, for the six layouts whose BindingImpl classes
+ * of a data-binding layout from its inflated root, for the layouts whose BindingImpl classes
  * are in the tree. The root's tag ("layout/NAME_0", set by the compiler in the layout) must match.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -34,7 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REPLIESITEMLAYOUT = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FRAGMENTPROMOTIONSVERIFYCODEDIALOG = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.details_image_item, LAYOUT_DETAILSIMAGEITEM);
@@ -43,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.media_carousel_item, LAYOUT_MEDIACAROUSELITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.my_car_search_item, LAYOUT_MYCARSEARCHITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.replies_item_layout, LAYOUT_REPLIESITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promotions_verify_code_dialog, LAYOUT_FRAGMENTPROMOTIONSVERIFYCODEDIALOG);
   }
 
   @Override
@@ -90,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for replies_item_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPROMOTIONSVERIFYCODEDIALOG: {
+          if ("layout/fragment_promotions_verify_code_dialog_0".equals(tag)) {
+            return new FragmentPromotionsVerifyCodeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promotions_verify_code_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -134,6 +144,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/media_carousel_item_0", R.layout.media_carousel_item);
       sKeys.put("layout/my_car_search_item_0", R.layout.my_car_search_item);
       sKeys.put("layout/replies_item_layout_0", R.layout.replies_item_layout);
+      sKeys.put("layout/fragment_promotions_verify_code_dialog_0", R.layout.fragment_promotions_verify_code_dialog);
     }
   }
 }

@@ -94,7 +94,7 @@ class PromotionsModifiedViewModel @Inject constructor(
 
     /**
      * Sends [promoCode] and sets the promo code state: Loading first, then Success with the
-     * response body or Error with the tag appended.
+     * response body (and the discounts fetched again) or Error with the tag appended.
      */
     suspend fun sendPromoCode(promoCode: String) {
         // Loading is set before the network check, so the UI leaves its previous state at
@@ -113,6 +113,8 @@ class PromotionsModifiedViewModel @Inject constructor(
                 if (body != null) {
                     promoCodeState.value = PromoCodeSuccess(body)
                 }
+                // The new code is one of the user's discounts now.
+                fetchDiscounts()
             } else {
                 promoCodeState.value =
                     PromoCodeError(response.errorBody()?.charStream()?.readText()?.plus(" ") + tag)

@@ -7,10 +7,13 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.viewModelScope
 import com.selrania.views.home.settings.Response
 import com.selrania.views.home.settings.Survey
+import com.selrania.views.home.settings.SurveyQuestion
+import com.selrania.data.model.response.SurveyResponse
 import app.config.AuthRepository2
 
 @HiltViewModel
@@ -45,9 +48,18 @@ constructor(
     /** The same request as [loadSurveys], under the name the survey screen's retry calls. */
     fun getSurveyQuestions() = loadSurveys()
 
-    /** The survey items the survey screen lists; empty until set. */
-    private val _surveys = MutableStateFlow<List<Survey>>(emptyList())
-    val surveys = _surveys.asStateFlow()
+    /**
+     * The surveys of the last successful request, as the survey screen lists them: each one's title,
+     * and a row with its points that opens it; empty until then.
+     */
+    val surveys = state.map { result ->
+        ((result as? SuccessState2<*>)?.data as? List<*>).orEmpty().filterIsInstance<SurveyResponse>().map {
+            Survey(SurveyQuestion(it.title.orEmpty()), listOf(Response("${it.point ?: 0} points", it.url)))
+        }
+    }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, emptyList())
+
+    /** The address of each survey the user opens, for the screen to open it. */
+    val surveyToOpen = Channel<String>(Channel.CONFLATED)
 
     /** The response the user picked last, or null before any pick. */
     private val _selectedResponse = MutableStateFlow<Response?>(null)
@@ -56,8 +68,9 @@ constructor(
     /** The snack bar's resend action: requests the surveys again; see [loadSurveys]. */
     fun onResendClick() = loadSurveys()
 
-    /** Keeps the [response] the user tapped in [selectedResponse]. */
+    /** Keeps the [response] the user tapped in [selectedResponse], and opens its survey when it has one. */
     fun onResponseClick(response: Response) {
         _selectedResponse.value = response
+        response.url?.let { surveyToOpen.trySend(it) }
     }
 }

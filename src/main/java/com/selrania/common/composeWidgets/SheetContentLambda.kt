@@ -1,7 +1,9 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -55,9 +57,9 @@ class SheetContentLambda(
                 val cap = fragment.userTypeViewModel.formatCurrency(currency, wallet?.referral?.cap ?: 0.0, true)
                 val title = stringResource(R.string.share_referral_code)
                 val message = stringResource(R.string.promotions_share_code_title, cap)
-                LazyColumn(Modifier.fillMaxSize()) {
+                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
                     if (wallet != null) {
-                        item {
+                        run {
                             fragment.ActionInfoCard(
                                 Modifier, title, message, wallet.referral?.referralCode ?: "",
                                 {
@@ -98,7 +100,7 @@ class SheetContentLambda(
                         val balance = (wallet.khwBalance?.credit ?: 0.0) + (wallet.khwBalance?.kwhRemaining ?: 0.0)
                         val permanentCredit = wallet.khwBalance?.permanentCredit ?: 0.0
                         if (balance > 0.0 || permanentCredit > 0.0) {
-                            item {
+                            run {
                                 fragment.InfoCard("$balance KWH", "$permanentCredit KWH", tooltipState, currentComposer, 0)
                             }
                         }

@@ -3,8 +3,9 @@ package com.selrania.common.composeWidgets
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -83,12 +84,12 @@ class SlotContentLambda private constructor(
         when (val state = content.value) {
             is SuccessState2<*> -> {
                 val discounts = (state.data as DiscountsResponse?)?.discounts.orEmpty()
-                LazyColumn(Modifier.fillMaxSize()) {
-                    item { fragment.BoostInfoContent(type, currentComposer, 0) }
+                Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+                    fragment.BoostInfoContent(type, currentComposer, 0)
                     if (discounts.isEmpty()) {
-                        item { fragment.NoDiscountsPlaceholder(Modifier.fillMaxWidth(), currentComposer, 0) }
+                        fragment.NoDiscountsPlaceholder(Modifier.fillMaxWidth(), currentComposer, 0)
                     }
-                    items(discounts) { discount ->
+                    discounts.forEach { discount ->
                         when (discount.discountSource?.product) {
                             Product.CHARGING_CREDIT -> fragment.ItemCardCC(discount, currentComposer, 0)
                             Product.CHARGE_DISCOUNT -> fragment.ChargeDiscountCard(discount, currentComposer, 0)

@@ -13,5 +13,5 @@ data class Survey(
 /** The text of a survey question. */
 data class SurveyQuestion(@SerializedName("question") val question: String)
 
-/** One response offered to a survey question. */
-data class Response(@SerializedName("response") val response: String)
+/** One response offered to a survey question; [url] is the page that answering it opens, if any. */
+data class Response(@SerializedName("response") val response: String, @SerializedName("url") val url: String? = null)

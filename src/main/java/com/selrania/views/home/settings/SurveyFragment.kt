@@ -39,6 +39,9 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import app.helpers.AppUtils
+import kotlinx.coroutines.launch
 import com.selrania.GraphHomeDirections
 import com.selrania.views.BaseRootFragmentModified as BaseFragment
 import com.selrania.common.viewBinding
@@ -68,6 +71,10 @@ class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_setting
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        viewModel.loadSurveys()
+        viewLifecycleOwner.lifecycleScope.launch {
+            for (url in viewModel.surveyToOpen) AppUtils.openUrl(this@SurveyFragment, url)
+        }
 
         binding.graphSettings.apply {
             // The composition is disposed when the fragment's view lifecycle is destroyed, so it

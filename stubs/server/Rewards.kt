@@ -1,0 +1,179 @@
+/*
+ * Part of the stand-in server (see StandInServer): the gaming profile and its rewards (me/gaming-profile,
+ * me/rewards/{id}), promotions, wallet and promo codes (me/promos, me/wallet, me/code), perks (ovo/perks),
+ * surveys (me/surveys), the feature-request board's page (me/upvoty) and charger suggestions
+ * (locations/suggestion). Each user's points, redeemed rewards, credit and discounts live here, seeded
+ * from seed.json's "rewards".
+ */
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.YearMonth
+
+class Rewards(private val server: StandInServer) {
+
+    private val seed: JsonObject = server.seed.getAsJsonObject("rewards")
+
+    /** What one user has earned and spent. */
+    private class Wallet {
+        /** The points of each gaming action done, by action title. */
+        val actions = LinkedHashMap<String, Int>()
+        val redeemed = HashSet<Int>()
+        val redeemedMonths = ArrayList<YearMonth>()
+        var credit = 0.0
+        val discounts = JsonArray()
+        val points get() = actions.values.sum()
+    }
+
+    private val wallets = HashMap<String, Wallet>()
+
+    /** The charger suggestions received, oldest first (city, street_facility, comment and the sender). */
+    val suggestions = mutableListOf<JsonObject>()
+
+    @Synchronized
+    private fun wallet(uid: String) = wallets.getOrPut(uid) { Wallet() }
+
+    /** The catalogue of rewards: each has an id, the points that unlock it, an amount and a text. */
+    private val catalogue get() = seed.getAsJsonArray("catalogue").map { it.asJsonObject }
+
+    init {
+        server.api("GET", "me/gaming-profile") { call -> call.account; synchronized(this) { profile(wallet(call.uid)) } }
+        server.api("PATCH", "me/rewards/{reward_id}") { call -> call.account; redeem(call.uid, call.path("reward_id")) }
+        server.api("GET", "me/wallet") { call ->
+            val currency = call.account.string("currency")
+            synchronized(this) {
+                val wallet = wallet(call.uid)
+                mapOf(
+                    "referral" to mapOf("available" to 0.0, "total" to 0.0, "cap" to seed.get("referral_cap").asDouble, "referral_code" to referralCode(call.uid)),
+                    "charging_credit" to mapOf("total" to wallet.credit),
+                    "currency" to currency,
+                    "kwh_balance" to mapOf("permanent_credit" to 0.0, "kwh_remaining" to 0.0, "credit" to wallet.credit, "kwh_used" to 0.0),
+                )
+            }
+        }
+        server.api("GET", "me/promos") { call ->
+            val currency = call.account.string("currency")
+            synchronized(this) {
+                mapOf(
+                    "discounts" to wallet(call.uid).discounts.deepCopy(),
+                    "referral_info" to mapOf("referral_code" to referralCode(call.uid), "currency" to currency, "balance" to 0.0,
+                        "referral_amount" to seed.get("referral_amount").asDouble),
+                )
+            }
+        }
+        server.api("PUT", "me/code") { call -> addCode(call) }
+        server.api("GET", "ovo/perks") { call ->
+            val perks = seed.getAsJsonObject("perks").deepCopy()
+            perks.getAsJsonObject("public_charging_credits")?.addProperty("currency", call.account.string("currency"))
+            perks
+        }
+        server.api("GET", "me/surveys") { call -> call.account; seed.getAsJsonArray("surveys") }
+        server.api("GET", "me/upvoty") { call ->
+            val account = call.account
+            // The board's page, signed in as the caller; the board itself is an outside service.
+            seed.get("upvoty_page").asString
+                .replace("{user}", account.string("username") ?: account.string("phone") ?: account.string("email") ?: call.uid)
+                .replace("{uid}", call.uid)
+        }
+        server.api("POST", "locations/suggestion") { call -> suggest(call) }
+    }
+
+    private fun referralCode(uid: String) = "REF-" + uid.take(6).uppercase()
+
+    /** The actions with their points and whether the user has done them, the points and the rewards open to redeem. */
+    private fun profile(wallet: Wallet): JsonObject {
+        val points = wallet.points
+        val thresholds = catalogue.map { it.get("points").asInt }.distinct().sorted()
+        val actions = JsonArray()
+        seed.getAsJsonArray("actions").forEach { element ->
+            val action = element.asJsonObject.deepCopy()
+            action.addProperty("status", if (action.get("title").asString in wallet.actions) "COMPLETED" else "AVAILABLE")
+            actions.add(action)
+        }
+        val open = JsonArray()
+        catalogue.filter { it.get("points").asInt <= points && it.get("id").asInt !in wallet.redeemed }
+            .forEach { open.add(JsonObject().apply { addProperty("id", it.get("id").asInt) }) }
+        return JsonObject().apply {
+            add("actions", actions)
+            add("points", JsonObject().apply {
+                addProperty("total", points)
+                addProperty("previous_threshold", thresholds.lastOrNull { it <= points } ?: 0)
+                addProperty("next_threshold", thresholds.firstOrNull { it > points } ?: thresholds.lastOrNull() ?: 0)
+            })
+            add("rewards", open)
+            addProperty("allowed_monthly_rewards", seed.get("allowed_monthly_rewards").asInt)
+            addProperty("rewards_this_month", wallet.redeemedMonths.count { it == YearMonth.now() })
+        }
+    }
+
+    /** Redeems an unlocked reward once, within the monthly allowance: its amount becomes charging credit. */
+    @Synchronized
+    private fun redeem(uid: String, id: String): Map<String, Any?> {
+        val wallet = wallet(uid)
+        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= wallet.points }
+            ?: throw Reply(404, mapOf("message" to "Reward not found"))
+        if (reward.get("id").asInt in wallet.redeemed) throw Reply(409, mapOf("message" to "Reward already redeemed"))
+        if (wallet.redeemedMonths.count { it == YearMonth.now() } >= seed.get("allowed_monthly_rewards").asInt) {
+            throw Reply(429, mapOf("message" to "You have redeemed all your rewards this month"))
+        }
+        wallet.redeemed += reward.get("id").asInt
+        wallet.redeemedMonths += YearMonth.now()
+        wallet.credit += reward.get("amount").asDouble
+        return mapOf("amount" to reward.get("amount").asString, "reward_text" to reward.get("reward_text").asString)
+    }
+
+    /** Applies a promo code of the seed once: it becomes one of the user's discounts. */
+    private fun addCode(call: Exchange): Map<String, Any?> {
+        val currency = call.account.string("currency")
+        val code = call.body.string("code")?.trim().orEmpty()
+        if (code.isEmpty()) throw Reply(400, mapOf("message" to "A code is required"))
+        val promo = seed.getAsJsonArray("promo_codes").map { it.asJsonObject }
+            .firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
+            ?: throw Reply(404, mapOf("message" to "This code is not valid"))
+        synchronized(this) {
+            val wallet = wallet(call.uid)
+            if (wallet.discounts.any { it.asJsonObject.get("code").asString == promo.get("code").asString }) {
+                throw Reply(409, mapOf("message" to "This code has already been used"))
+            }
+            val start = LocalDate.now()
+            val end = start.plusDays(promo.get("days").asLong)
+            wallet.discounts.add(JsonObject().apply {
+                addProperty("code", promo.get("code").asString)
+                addProperty("amount", promo.get("amount").asDouble)
+                addProperty("amount_type", promo.get("amount_type").asString)
+                addProperty("currency", currency)
+                addProperty("product", promo.get("product").asString)
+                addProperty("expiry", end.toString())
+                addProperty("end", end.toString())
+                addProperty("remaining_redemption", promo.get("redemptions").asInt)
+                addProperty("is_pending", false)
+                add("source", JsonObject().apply { addProperty("product", promo.get("product").asString); addProperty("ref", promo.get("code").asString) })
+            })
+            return mapOf("start" to start.toString(), "end" to end.toString(), "code" to promo.get("code").asString,
+                "percent_off" to promo.get("percent_off")?.takeIf { !it.isJsonNull }?.asInt, "balance" to null)
+        }
+    }
+
+    /** Records a charger suggestion; a city and a street or facility are required. The first one earns the action's points. */
+    private fun suggest(call: Exchange): String {
+        call.account
+        val body = call.body
+        if (body.string("city").isNullOrBlank() || body.string("street_facility").isNullOrBlank()) {
+            throw Reply(400, mapOf("message" to "city and street_facility are required"))
+        }
+        synchronized(this) {
+            suggestions += body.deepCopy().apply { addProperty("firebase_uid", call.uid) }
+            earn(call.uid, "suggest_charger")
+        }
+        return ""
+    }
+
+    /** Credits the points of the gaming action [title] once. */
+    @Synchronized
+    fun earn(uid: String, title: String) {
+        val action = seed.getAsJsonArray("actions").map { it.asJsonObject }.firstOrNull { it.get("title").asString == title } ?: return
+        wallet(uid).actions.putIfAbsent(title, action.get("points").asInt)
+    }
+}
