@@ -56,7 +56,7 @@ class Routes(private val server: StandInServer) {
         listOfNotNull(legs.firstOrNull()?.point("origin")) + legs.mapNotNull { it.point("destination") }
     }
 
-    /** Takes the request, answers with the new route's id and plans it; the plan (or why there is none) goes over the socket. */
+    /** Plans the route of the request and answers with its id; the plan (or why there is none) goes over the socket. */
     private fun plan(call: Exchange): Map<String, Any?> {
         val uid = call.uid
         call.account
@@ -66,16 +66,16 @@ class Routes(private val server: StandInServer) {
             throw Reply(400, mapOf("message" to "A route needs a start and a destination"))
         }
         val route = Route(UUID.randomUUID().toString(), uid, params.deepCopy())
+        val event = try {
+            route.data = planner(uid, route.id, params).plan(stops)
+            mapOf("command" to "completed", "data" to route.data)
+        } catch (e: NoRoute) {
+            mapOf("command" to "error", "data" to e.message)
+        }
         synchronized(this) { routes[route.id] = route }
+        // The plan reaches the app over its socket a moment after the answer, as the planner's would.
         thread(name = "stand-in route planner", isDaemon = true) {
             Thread.sleep(PLANNING_MS)
-            val event = try {
-                val data = planner(uid, route.id, params).plan(stops)
-                synchronized(this) { route.data = data }
-                mapOf("command" to "completed", "data" to data)
-            } catch (e: NoRoute) {
-                mapOf("command" to "error", "data" to e.message)
-            }
             server.socket.emit("$uid-routes", event, uid)
         }
         return mapOf("id" to route.id)
@@ -235,6 +235,9 @@ class Routes(private val server: StandInServer) {
     /** A charger as the app's Location shows it on a route. */
     private fun summary(location: JsonObject): JsonElement = JsonObject().apply {
         listOf("_id", "operator", "address", "coordinates").forEach { add(it, location.get(it)) }
+        val evses = location.getAsJsonArray("evses")?.map { it.asJsonObject }.orEmpty()
+        addProperty("availability", evses.any { it.string("status") == "AVAILABLE" })
+        addProperty("total_connectors", evses.sumOf { it.getAsJsonArray("connectors")?.size() ?: 0 })
     }
 
     /** The user's car, or the car [carId] names: its range and battery. */

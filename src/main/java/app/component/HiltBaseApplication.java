@@ -39,10 +39,10 @@ public abstract class HiltBaseApplication extends Application implements Generat
             AppEntryPoint applicationEntryPoint = (AppEntryPoint) generatedComponent();
             App app = (App) UnsafeCasts.unsafeCast(this);
             AppComponentImpl appComponentImpl = (AppComponentImpl) applicationEntryPoint;
-            // 6 must equal the number of worker entries below. Adding a worker means raising both
+            // 7 must equal the number of worker entries below. Adding a worker means raising both
             // figures.
-            zo.s_2.b(6, "expectedSize");
-            a20.e_2 mapBuilderVar = new a20.e_2(6, 21);
+            zo.s_2.b(7, "expectedSize");
+            a20.e_2 mapBuilderVar = new a20.e_2(7, 21);
             // Keys are worker class names as strings. A renamed worker class needs its key updated
             // here.
             mapBuilderVar.E("com.selrania.widgets.workers.favouriteWidget.FavouriteWidgetAddedWorker", appComponentImpl.favouriteWidgetAddedWorkerProvider);
@@ -51,6 +51,11 @@ public abstract class HiltBaseApplication extends Application implements Generat
             mapBuilderVar.E("com.selrania.widgets.workers.locatorWidget.LocatorWidgetAddedWorker", appComponentImpl.locatorWidgetAddedWorkerProvider);
             mapBuilderVar.E("com.selrania.widgets.workers.locatorWidget.LocatorWidgetOneTimeWorker", appComponentImpl.locatorWidgetOneTimeWorkerProvider);
             mapBuilderVar.E("com.selrania.widgets.workers.locatorWidget.LocatorWidgetPeriodicWorker", appComponentImpl.locatorWidgetPeriodicWorkerProvider);
+            // The route-delete worker (assisted: the context and parameters come from WorkManager).
+            javax.inject.Provider<androidx.hilt.work.WorkerAssistedFactory<com.selrania.common.workers.RouteDeleteWorker>> routeDeleteWorkerProvider =
+                    () -> (context, parameters) -> new com.selrania.common.workers.RouteDeleteWorker(context, parameters,
+                            (com.selrania.data.UserRepository) appComponentImpl.userRepository.get());
+            mapBuilderVar.E("com.selrania.common.workers.RouteDeleteWorker", routeDeleteWorkerProvider);
             d1_2 hiltWorkerFactoryEntryPoint = mapBuilderVar.e();
             // checkNotNullFromProvides throws if the factory is null. workerFactory is set before
             // super.onCreate(), so code that runs from there on can use it.

@@ -143,6 +143,12 @@ class AuthRepository2(
         dataStore.delegate.updateData(app.charge.coroutines.saveRouteUpdate(routeId, routeStopParams))
     }
 
+    /** The route has ended: the route-delete worker clears the route kept in the settings. */
+    fun onRouteEnded() {
+        androidx.work.WorkManager.getInstance(com.selrania.App.instance)
+            .enqueue(androidx.work.OneTimeWorkRequest.Builder(com.selrania.common.workers.RouteDeleteWorker::class.java).build())
+    }
+
     /** The stored charging preference; NOT_SET until one is stored. */
     val chargingPreference: kotlinx.coroutines.flow.Flow<com.selrania.data.model.UserChargingPreference>
         get() = dataStore.delegate.data.map {

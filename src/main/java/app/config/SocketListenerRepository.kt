@@ -1,5 +1,6 @@
 package app.config
 
+import com.selrania.common.extension.onServer
 import adapters.function.AuthException as UserNotFoundException
 import app.billing.IndexedFlow
 import app.bonnet.callbacks.ScopeCallback
@@ -237,7 +238,7 @@ class SocketListenerRepository(
      * "lat,lng" strings and the waypoints are joined with "|".
      */
     suspend fun getDecodedPolyLine(request: GeneratePolyLineRequest) = socketClient.getDirectionsPolyline(
-        "https://maps.googleapis.com/maps/api/directions/json",
+        onServer("https://maps.googleapis.com/maps/api/directions/json"),
         origin = request.origin.toQueryString(),
         destination = request.destination.toQueryString(),
         waypoints = request.wayPoints.joinToString("|") { it.toQueryString() },

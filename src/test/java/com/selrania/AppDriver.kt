@@ -144,6 +144,16 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /**
+     * Ends the screen that the app last started for a result (another app's, such as the place search), as that
+     * screen would: with [resultCode] and [data].
+     */
+    fun returnResult(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("No screen was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+        settle()
+    }
+
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Turns route planner socket events into journeyBuilderCarState updates. Every event's command is
+ * Turns route planner socket events into route state updates (outCarFlow). Every event's command is
  * logged first.
  */
 public final class RoutePlannerSocketCollector implements FlowCollector {
@@ -32,7 +32,7 @@ public final class RoutePlannerSocketCollector implements FlowCollector {
     public Object emit(Object value, Continuation continuation) {
         UserRepository.RoutePlannerSocketEventState state = (UserRepository.RoutePlannerSocketEventState) value;
         RoutePlannerViewModel routePlannerViewModel = this.viewModel;
-        MutableStateFlow carState = routePlannerViewModel.journeyBuilderCarState;
+        MutableStateFlow carState = routePlannerViewModel.getOutCarFlow();
         // prepareRoute runs before the car state switches to AvailableChargerState, so anything
         // reacting to the new state sees the prepared route.
         if (state instanceof RoutePlannerSuccess) {

@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -164,7 +166,7 @@ class RoutePlannerViewModel @Inject constructor(
     private val _markerTypeState = MutableStateFlow<MarkerSelectedState>(MarkerSelectedState.MarkerIdle)
     val markerTypeState = _markerTypeState.asStateFlow()
 
-    private val channelPolyLineResult = Channel<Result<DecodedPolyLine>>()
+    private val channelPolyLineResult = Channel<BonnetBaseViewModel.BaseViewModelState<*>>()
     private val channelPolyLineResultFlow = channelPolyLineResult.receiveAsFlow()
 
     /** The route's polyline on the map: loading, failed or the decoded points; null before any. */
@@ -203,12 +205,29 @@ class RoutePlannerViewModel @Inject constructor(
                 result.onSuccess { journeyBuilderCarState.value = it }
             }
         }
+
+        // The states of the route's polyline request (see prepareRoute) draw the polyline.
+        viewModelScope.launch(Dispatchers.IO) {
+            channelPolyLineResultFlow.collect { updatePolyLine(it) }
+        }
     }
 
     /**
-     * Sends the given state as a success; the send suspends until the init collector receives it.
+     * Puts the place the autocomplete handler passes (its name as [placeId], its country code as
+     * [placeName], and its [coordinates]) into the journey being built, then sends the given state
+     * as a success; the send suspends until the init collector receives it.
      */
     fun generateStops(placeId: String, placeName: String, coordinates: Coordinates, state: GenerateStopsState) {
+        // The place the user picked takes the part [state] names: the start, the end, a stop added
+        // between them, or the stop being edited.
+        val stop = RouteStops(coordinates = coordinates, place = placeId, countryCode = placeName)
+        val stops = currentJourneyStops
+        when (state) {
+            is GenerateStopsCancelledState -> setStartDestination(stop)
+            is GenerateStopsIdleState -> setEndDestination(stop)
+            is GenerateStopsLoadingState -> publishJourneyStops(stops.copy(stops = stops.stops.apply { add(stop) }))
+            is EditStopsState -> publishJourneyStops(stops.copy(stops = stops.stops.apply { set(state.index, stop) }))
+        }
         viewModelScope.launch {
             generateStopsResult.send(Result.success(state))
         }
@@ -222,6 +241,12 @@ class RoutePlannerViewModel @Inject constructor(
             routePollingJob!!
         } else {
             val newJob = viewModelScope.launch(Dispatchers.IO) {
+                // The route results of the session's socket go to the route state.
+                launch {
+                    @Suppress("UNCHECKED_CAST")
+                    polyLineRepository.updates.map(::routePlannerSocketEvent)
+                        .collect(RoutePlannerSocketCollector(this@RoutePlannerViewModel) as FlowCollector<Any>)
+                }
                 polyLineRepository.openSocketSession()
             }
             routePollingJob = newJob
@@ -498,9 +523,9 @@ class RoutePlannerViewModel @Inject constructor(
     }
 
     /**
-     * Sends the stops of the journey builder to be planned. The route is then worked out (Loading)
-     * and arrives through the route socket; a refused request gives Error. Without stops nothing
-     * is sent.
+     * Sends the stops of the journey builder to be planned. The route is saved under the id the
+     * answer gives it and is then worked out (Loading) and arrives through the route socket; a
+     * refused request gives Error. Without stops nothing is sent.
      */
     fun startRoute() {
         val params = _routePlannerStopParams.value ?: return
@@ -508,6 +533,7 @@ class RoutePlannerViewModel @Inject constructor(
             try {
                 val response = routeRepository.api.planRoute(params)
                 if (response.isSuccessful) {
+                    response.body()?.id?.let { saveRoute(it) }
                     _routePlannerState.value = RoutePlannerUnavailableState
                     routeState.value = StartRouteApiStarted.INSTANCE
                     startRouteResult.send(Result.success(StartRouteApiStarted.INSTANCE))

@@ -1,6 +1,7 @@
 package com.selrania.views.home.locations.map.routeplanner
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
@@ -92,6 +93,10 @@ import com.selrania.databinding.FragmentJourneyBuilderBinding
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.FilterState
 import com.selrania.viewmodel.GenerateStopsCancelledState
+import com.selrania.viewmodel.GenerateStopsIdleState
+import com.selrania.viewmodel.StartRouteApiStarted
+import com.selrania.data.model.Coordinates
+import androidx.navigation.fragment.findNavController
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.SuccessState2 as SuccessState
@@ -155,7 +160,16 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
     internal val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-
+        // The place picked on the search screen takes the part that generateStopsState names.
+        val data = result.data
+        if (result.resultCode == Activity.RESULT_OK && data != null) {
+            val place = Autocomplete.getPlaceFromIntent(data)
+            val name = place.displayName
+            if (!name.isNullOrEmpty()) {
+                val coordinates = Coordinates(place.location?.latitude ?: 0.0, place.location?.longitude ?: 0.0)
+                routePlannerViewModel.generateStops(name, getCountryCode(place).orEmpty(), coordinates, generateStopsState)
+            }
+        }
     }
 
     fun createAutocompleteIntent(): Intent {
@@ -800,6 +814,14 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
         // The effect is keyed on the state value, so it runs again only when a different value
         // arrives. A StateFlow does not re-emit an equal value, so cancelling the dialog does not
         // reopen it until the place state changes and then turns LocationDisabled again.
+        // Once the route is asked for, its map shows it as it arrives.
+        LaunchedEffect(startRouteApiState) {
+            if (startRouteApiState is StartRouteApiStarted) {
+                routePlannerViewModel.resetStartRouteFragmentFlow()
+                findNavController().navigate(JourneyBuilderFragmentDirections.toRoutePlannerMap())
+            }
+        }
+
         LaunchedEffect(currentPlaceState) {
             if (currentPlaceState is RoutePlannerViewModel.CurrentPlaceState.LocationDisabled) {
                 showLocationSharingDialog.value = true
@@ -975,8 +997,8 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                 LabelText(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { startSearchVisible.value = true },
-                    text = startPlace.orEmpty(),
+                        .clickable { searchPlace(GenerateStopsCancelledState.INSTANCE) },
+                    text = startPlace ?: stringResource(R.string.journey_start_destination),
                     color = colorResource(R.color.message_base)
                 )
             }
@@ -984,8 +1006,8 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                 LabelText(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { endSearchVisible.value = true },
-                    text = endPlace.orEmpty(),
+                        .clickable { searchPlace(GenerateStopsIdleState.INSTANCE) },
+                    text = endPlace ?: stringResource(R.string.journey_end_destination),
                     color = colorResource(R.color.message_base)
                 )
             }
@@ -997,6 +1019,12 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                 )
             }
         }
+    }
+
+    /** Opens the place search for the part of the journey that [state] names. */
+    private fun searchPlace(state: RoutePlannerViewModel.GenerateStopsState) {
+        generateStopsState = state
+        startActivityLauncher.launch(createAutocompleteIntent())
     }
 
     interface SnackBarDesignState

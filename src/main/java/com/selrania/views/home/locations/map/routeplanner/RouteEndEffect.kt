@@ -5,12 +5,12 @@ import androidx.compose.runtime.MutableState
 import com.selrania.viewmodel.BonnetBaseViewModel
 import com.selrania.viewmodel.ErrorState
 import com.selrania.viewmodel.RoutePlannerPendingState
-import com.selrania.viewmodel.SuccessState
+import com.selrania.viewmodel.SuccessState2 as SuccessState
 import kotlinx.coroutines.delay
 import timber.log.Timber as Logger
 
 internal suspend fun RouteEndEffect(
-    viewModelState: BonnetBaseViewModel.BaseViewModelState,
+    viewModelState: BonnetBaseViewModel.BaseViewModelState<*>,
     isLoading: MutableState<Boolean>,
     fragment: RoutePlannerMapFragment,
     onSuccess: () -> Unit,
@@ -33,7 +33,7 @@ internal suspend fun RouteEndEffect(
             // outCarFlow is reset to pending only after onSuccess and a 50 ms pause, and
             // onFinished runs last.
             delay(50)
-            fragment.routePlannerViewModel.outCarFlow.value = RoutePlannerPendingState
+            fragment.routePlannerViewModel.outCarFlow.value = RoutePlannerPendingState.INSTANCE
             onFinished()
         }
 
