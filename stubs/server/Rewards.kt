@@ -1,8 +1,8 @@
 /*
- * Part of the stand-in server (see StandInServer): the gaming profile and its rewards (me/gaming-profile,
- * me/rewards/{id}), promotions, wallet and promo codes (me/promos, me/wallet, me/code), perks (ovo/perks),
- * surveys (me/surveys), the feature-request board's page (me/upvoty) and charger suggestions
- * (locations/suggestion). Each user's points, redeemed rewards, credit and discounts live here, seeded
+ * Part of the stand-in server (see StandInServer): the rewards that the gaming profile's points unlock and
+ * their redemption (me/rewards/{id}), promotions, wallet and promo codes (me/promos, me/wallet, me/code),
+ * perks (ovo/perks), surveys (me/surveys), the feature-request board's page (me/upvoty) and charger
+ * suggestions (locations/suggestion). Each user's redeemed rewards, credit and discounts live here, seeded
  * from seed.json's "rewards".
  */
 package server
@@ -16,15 +16,12 @@ class Rewards(private val server: StandInServer) {
 
     private val seed: JsonObject = server.seed.getAsJsonObject("rewards")
 
-    /** What one user has earned and spent. */
+    /** What one user has redeemed and holds. */
     private class Wallet {
-        /** The points of each gaming action done, by action title. */
-        val actions = LinkedHashMap<String, Int>()
         val redeemed = HashSet<Int>()
         val redeemedMonths = ArrayList<YearMonth>()
         var credit = 0.0
         val discounts = JsonArray()
-        val points get() = actions.values.sum()
     }
 
     private val wallets = HashMap<String, Wallet>()
@@ -35,11 +32,14 @@ class Rewards(private val server: StandInServer) {
     @Synchronized
     private fun wallet(uid: String) = wallets.getOrPut(uid) { Wallet() }
 
+    /** The gaming profile's points of a user (the profile area sets it); a suggestion is reported to [earned]. */
+    var points: (String) -> Int = { 0 }
+    var earned: (String, String) -> Unit = { _, _ -> }
+
     /** The catalogue of rewards: each has an id, the points that unlock it, an amount and a text. */
     private val catalogue get() = seed.getAsJsonArray("catalogue").map { it.asJsonObject }
 
     init {
-        server.api("GET", "me/gaming-profile") { call -> call.account; synchronized(this) { profile(wallet(call.uid)) } }
         server.api("PATCH", "me/rewards/{reward_id}") { call -> call.account; redeem(call.uid, call.path("reward_id")) }
         server.api("GET", "me/wallet") { call ->
             val currency = call.account.string("currency")
@@ -82,37 +82,22 @@ class Rewards(private val server: StandInServer) {
 
     private fun referralCode(uid: String) = "REF-" + uid.take(6).uppercase()
 
-    /** The actions with their points and whether the user has done them, the points and the rewards open to redeem. */
-    private fun profile(wallet: Wallet): JsonObject {
-        val points = wallet.points
-        val thresholds = catalogue.map { it.get("points").asInt }.distinct().sorted()
-        val actions = JsonArray()
-        seed.getAsJsonArray("actions").forEach { element ->
-            val action = element.asJsonObject.deepCopy()
-            action.addProperty("status", if (action.get("title").asString in wallet.actions) "COMPLETED" else "AVAILABLE")
-            actions.add(action)
-        }
-        val open = JsonArray()
-        catalogue.filter { it.get("points").asInt <= points && it.get("id").asInt !in wallet.redeemed }
-            .forEach { open.add(JsonObject().apply { addProperty("id", it.get("id").asInt) }) }
-        return JsonObject().apply {
-            add("actions", actions)
-            add("points", JsonObject().apply {
-                addProperty("total", points)
-                addProperty("previous_threshold", thresholds.lastOrNull { it <= points } ?: 0)
-                addProperty("next_threshold", thresholds.firstOrNull { it > points } ?: thresholds.lastOrNull() ?: 0)
-            })
-            add("rewards", open)
-            addProperty("allowed_monthly_rewards", seed.get("allowed_monthly_rewards").asInt)
-            addProperty("rewards_this_month", wallet.redeemedMonths.count { it == YearMonth.now() })
-        }
+    /** The rewards of the catalogue that [uid]'s points unlock and that are not redeemed yet, as the gaming profile lists them. */
+    @Synchronized
+    fun open(uid: String, points: Int): JsonArray = JsonArray().apply {
+        catalogue.filter { it.get("points").asInt <= points && it.get("id").asInt !in wallet(uid).redeemed }
+            .forEach { add(JsonObject().apply { addProperty("id", it.get("id").asInt) }) }
     }
+
+    /** How many rewards [uid] has redeemed this month. */
+    @Synchronized
+    fun redeemedThisMonth(uid: String): Int = wallet(uid).redeemedMonths.count { it == YearMonth.now() }
 
     /** Redeems an unlocked reward once, within the monthly allowance: its amount becomes charging credit. */
     @Synchronized
     private fun redeem(uid: String, id: String): Map<String, Any?> {
         val wallet = wallet(uid)
-        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= wallet.points }
+        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= points(uid) }
             ?: throw Reply(404, mapOf("message" to "Reward not found"))
         if (reward.get("id").asInt in wallet.redeemed) throw Reply(409, mapOf("message" to "Reward already redeemed"))
         if (wallet.redeemedMonths.count { it == YearMonth.now() } >= seed.get("allowed_monthly_rewards").asInt) {
@@ -156,7 +141,7 @@ class Rewards(private val server: StandInServer) {
         }
     }
 
-    /** Records a charger suggestion; a city and a street or facility are required. The first one earns the action's points. */
+    /** Records a charger suggestion (a city and a street or facility are required) and reports the suggest_charger action done. */
     private fun suggest(call: Exchange): String {
         call.account
         val body = call.body
@@ -165,15 +150,8 @@ class Rewards(private val server: StandInServer) {
         }
         synchronized(this) {
             suggestions += body.deepCopy().apply { addProperty("firebase_uid", call.uid) }
-            earn(call.uid, "suggest_charger")
         }
+        earned(call.uid, "suggest_charger")
         return ""
-    }
-
-    /** Credits the points of the gaming action [title] once. */
-    @Synchronized
-    fun earn(uid: String, title: String) {
-        val action = seed.getAsJsonArray("actions").map { it.asJsonObject }.firstOrNull { it.get("title").asString == title } ?: return
-        wallet(uid).actions.putIfAbsent(title, action.get("points").asInt)
     }
 }

@@ -53,6 +53,8 @@ class AppDriver : AutoCloseable {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f2b9c1d7e3a4b60")
         // A phone creates the manifest's providers as the process starts; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
+        // An installed app's process is named after its package; Robolectric leaves the name unset.
+        app.applicationInfo.processName = app.packageName
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

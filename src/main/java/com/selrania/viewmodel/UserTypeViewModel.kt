@@ -1713,9 +1713,12 @@ class UserTypeViewModel @Inject constructor(
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isLpuPilot &&
                 appWidgetManager.isRequestPinAppWidgetSupported
 
-        /** [viewModel]'s [UserTypeViewModel.formatCurrency], for callers that pass the view model first. */
-        fun formatCurrency(viewModel: UserTypeViewModel, currencyCode: String, amount: Double, isDecimal: Boolean): String =
-            viewModel.formatCurrency(currencyCode, amount, isDecimal)
+        /**
+         * [viewModel]'s [UserTypeViewModel.formatCurrency] in the currency of [region] (an alpha-2
+         * code such as "GB"), for callers that pass the view model and a region.
+         */
+        fun formatCurrency(viewModel: UserTypeViewModel, region: String, amount: Double, isDecimal: Boolean): String =
+            viewModel.formatCurrency(Currency.getInstance(Locale("", region)).currencyCode, amount, isDecimal)
     }
 
     /** A chosen region and its alpha-2 code. */
