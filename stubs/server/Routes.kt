@@ -176,16 +176,18 @@ class Routes(private val server: StandInServer) {
         }
     }
 
-    /** Puts the charger at [bonnet_location_id] in place of the charging stop of leg [index] and plans the legs around it again. */
+    /** Puts the charger [bonnet_location_id] in place of charging stop [index] (counted from 1) and measures the legs around it again. */
     private fun swapStop(call: Exchange): Map<String, Any?> = synchronized(this) {
         val route = route(call)
         val data = route.data ?: throw Reply(409, mapOf("message" to "Route not planned yet"))
         val locationId = call.body.string("bonnet_location_id") ?: throw Reply(400, mapOf("message" to "bonnet_location_id is required"))
         val station = locationById(locationId) ?: throw Reply(404, mapOf("message" to "Location not found"))
         val legs = data.getAsJsonArray("legs")
-        val index = call.path("index").toIntOrNull() ?: throw Reply(400, mapOf("message" to "index must be a number"))
-        val leg = legs.elementAtOrNull(index)?.asJsonObject?.takeIf { it.get("station") != null }
-            ?: throw Reply(404, mapOf("message" to "No charging stop at $index"))
+        // Stops count from 1, as the app numbers them ("Stop 1").
+        val stopNumber = call.path("index").toIntOrNull() ?: throw Reply(400, mapOf("message" to "index must be a number"))
+        val leg = legs.map { it.asJsonObject }.filter { it.get("station") != null }.elementAtOrNull(stopNumber - 1)
+            ?: throw Reply(404, mapOf("message" to "No charging stop $stopNumber"))
+        val index = legs.indexOf(leg)
         val stop = station.asStop()
         leg.add("station", summary(station))
         leg.add("destination", stop.asPoint())

@@ -1,6 +1,7 @@
 package com.selrania.views.home.locations.map.routeplanner
 
 import androidx.compose.foundation.layout.Box
+import android.widget.Toast
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -18,6 +19,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import com.selrania.R
+import com.selrania.viewmodel.ErrorState
+import com.selrania.viewmodel.SuccessState2
+import kotlinx.coroutines.channels.ReceiveChannel
 import com.selrania.viewmodel.MembershipActive
 import com.selrania.viewmodel.MembershipPaymentFailed
 import com.selrania.viewmodel.MembershipPending
@@ -27,7 +31,8 @@ import com.selrania.viewmodel.MembershipPending
  * bits passed by hand: collects the nearby chargers, session, user type and membership, starts the
  * nearby-charger search once and hands them to [RoutePlannerEditChargerFragment.renderRoutePlannerContent].
  * A picked charger is kept and asked about in the route update dialog; confirming puts it as the
- * leg's stop ([RoutePlannerClickAction] kind 1) and goes back. Only index 0 is built.
+ * leg's stop ([RoutePlannerClickAction] kind 1), and once the route holds it the route is read again
+ * and the screen goes back. Only index 0 is built.
  */
 class EditChargerScreenContent(
     private val fragment: RoutePlannerEditChargerFragment,
@@ -45,6 +50,20 @@ class EditChargerScreenContent(
             val showDialog = remember { mutableStateOf<Any?>(false) }
             val pendingLocation = remember { mutableStateOf<Any?>(null) }
             LaunchedEffect(Unit) { fragment.fetchLocationsWithin5Km() }
+            // The stop update's states: once the route holds the new stop it is read again and the
+            // screen goes back to it; a refusal is shown.
+            LaunchedEffect(Unit) {
+                @Suppress("UNCHECKED_CAST")
+                for (update in fragment.locationsViewModel.errors as ReceiveChannel<Any?>) {
+                    when (update) {
+                        is SuccessState2<*> -> {
+                            fragment.routePlannerViewModel.getUserRouteFromDataStore()
+                            RoutePlannerClickAction(showDialog, composeView).invoke()
+                        }
+                        is ErrorState -> Toast.makeText(fragment.requireContext(), update.message, Toast.LENGTH_SHORT).show()
+                    }
+                }
+            }
             val membership = when (val current = membershipState) {
                 is MembershipActive -> current.membership
                 is MembershipPending -> current.membership
@@ -72,7 +91,7 @@ class EditChargerScreenContent(
                         confirmButton = {
                             TextButton(onClick = {
                                 RoutePlannerClickAction(1, fragment, pendingLocation).invoke()
-                                RoutePlannerClickAction(showDialog, composeView).invoke()
+                                showDialog.value = false
                             }) { Text(stringResource(R.string.update_my_route)) }
                         },
                         dismissButton = {
