@@ -6,9 +6,12 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsSeekBar
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -99,6 +102,7 @@ class AppDriver : AutoCloseable {
             } else {
                 val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
                     ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                    ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
                 view?.let { { it.performClick() } }
             }
         }
@@ -117,7 +121,7 @@ class AppDriver : AutoCloseable {
         }
     }
 
-    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held. */
+    /** Types [value] into the field labelled [label] (its label, hint or placeholder), replacing what it held; a rating or seek bar so labelled is set to [value]. */
     fun type(label: String, value: String) {
         val typed = waitFor("No field is labelled \"$label\"") {
             val nodes = semanticsNodes()
@@ -135,9 +139,22 @@ class AppDriver : AutoCloseable {
             } else {
                 views().filterIsInstance<EditText>().firstOrNull { it.isShown && label in viewLabels(it) }
                     ?.let { field -> { field.requestFocus(); field.setText(value) } }
+                    ?: views().filterIsInstance<AbsSeekBar>().firstOrNull { it.isShown && label in viewLabels(it) }
+                        ?.let { bar -> { slide(bar, value.toFloat()) } }
             }
         }
         typed()
+        settle()
+    }
+
+    /** Sets a rating bar to [value] stars, or a seek bar to [value], as a finger does: a touch at that point of the bar. */
+    private fun slide(bar: AbsSeekBar, value: Float) {
+        val fraction = if (bar is RatingBar) (value - 0.5f) / bar.numStars else value / bar.max
+        val x = bar.paddingLeft + fraction * (bar.width - bar.paddingLeft - bar.paddingRight)
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, bar.height / 2f, 0).also { bar.dispatchTouchEvent(it) }.recycle()
+        }
         settle()
     }
 
@@ -251,6 +268,7 @@ class AppDriver : AutoCloseable {
         if (view is ViewRootForTest) describe(view.semanticsOwner.unmergedRootSemanticsNode, lines)
         when {
             view is EditText -> lines += "field: ${view.hint ?: ""} = ${view.text}"
+            view is RatingBar -> lines += "field: ${view.contentDescription ?: ""} = ${view.rating}"
             view is TextView && view.text.isNotEmpty() -> lines += "text: ${view.text}"
         }
         if (view.hasOnClickListeners()) lines += "button: ${(view as? TextView)?.text ?: view.contentDescription ?: view.javaClass.simpleName}"
@@ -286,6 +304,17 @@ class AppDriver : AutoCloseable {
     private fun clickableParent(view: View): View? {
         var current: View? = view
         while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
+        return current
+    }
+
+    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    private fun buttonUnder(view: View): View? {
+        var current: View? = view
+        while (current != null && !current.hasOnClickListeners()) {
+            val parent = current.parent as? ViewGroup
+            parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
+            current = parent
+        }
         return current
     }
 
