@@ -48,6 +48,8 @@ class StandInServer private constructor() {
     val rfids = Rfids(this)
     val cars = Cars(this)
     val profile = Profile(this)
+    val rewards = Rewards(this)
+    val routePlanner = Routes(this)
     val charging = Charging(this)
     val messages = Messages(this)
     val links = Links(this)
