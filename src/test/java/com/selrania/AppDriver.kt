@@ -54,12 +54,17 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        launch(null)
+        return this
+    }
+
+    /** Creates MainActivity for [intent] (null: from the launcher) and lets it come up. */
+    private fun launch(intent: Intent?) {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // The platform tells a new default-network callback of the network the device has; Robolectric leaves that to the test.
         val connectivity = activity.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(connectivity.activeNetwork!!) }
         settle()
-        return this
     }
 
     /** Lets the app run until the screen stops changing: the clock for animations, real time for its network calls. */
@@ -95,7 +100,7 @@ class AppDriver : AutoCloseable {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
             } else {
                 val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
-                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                    ?: views().firstOrNull { it.isShown && it !is ViewGroup && text in viewLabels(it) }?.let(::clickableParent)
                 view?.let { { it.performClick() } }
             }
         }
@@ -138,10 +143,16 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
-    /** Opens [link] as the phone does when the user follows it: a VIEW intent that reaches MainActivity. */
+    /** The activities that a followed link started another MainActivity over; closed with the driver. */
+    private val covered = mutableListOf<ActivityController<MainActivity>>()
+
+    /**
+     * Opens [link] as the phone does when the user follows it: a VIEW intent that starts MainActivity,
+     * which reads the link as it is created (its launch mode is the standard one), over the one shown.
+     */
     fun open(link: String) {
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
-        settle()
+        covered += controller.pause().stop()
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
     }
 
     /** The system back button. */
@@ -246,7 +257,7 @@ class AppDriver : AutoCloseable {
 
     private fun clickableParent(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) current = current.parent as? View
         return current
     }
 
@@ -273,11 +284,13 @@ class AppDriver : AutoCloseable {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
-        return (field.get(instance) as List<View>).toList()
+        val hidden = covered.map { it.get().window.decorView }
+        return (field.get(instance) as List<View>).filter { it !in hidden }
     }
 
     override fun close() {
         controller.pause().stop().destroy()
+        covered.forEach { it.destroy() }
         // Lets the frames and tasks that are still due run out: Robolectric drops what is queued when a test
         // ends, and Compose's and the Choreographer's statics, which the next test in this JVM shares, would
         // wait for it forever.

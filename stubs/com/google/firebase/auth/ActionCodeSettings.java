@@ -32,6 +32,11 @@ public class ActionCodeSettings {
         return url;
     }
 
+    /** The domain of the link that carries the sign-in link to the app; null when none was set. */
+    String getDynamicLinkDomain() {
+        return dynamicLinkDomain;
+    }
+
     public static final class Builder {
         private String url;
         private String dynamicLinkDomain;

@@ -134,6 +134,12 @@ public class FirebaseAuth {
                     if (credential instanceof PhoneAuthCredential) {
                         user.phoneNumber = ((PhoneAuthCredential) credential).phoneNumber;
                     }
+                    String tokenEmail = GoogleAuthProvider.PROVIDER_ID.equals(provider) ? emailClaim(credential.secret) : null;
+                    if (tokenEmail != null && !usersByEmail.containsKey(emailKey(tokenEmail))) {
+                        // A Google ID token names the account's e-mail; the account takes it.
+                        user.email = tokenEmail;
+                        usersByEmail.put(emailKey(tokenEmail), user);
+                    }
                     usersByKey.put(key, user);
                     isNew = true;
                 }
@@ -154,7 +160,11 @@ public class FirebaseAuth {
         return Tasks.forResult(null);
     }
 
-    /** Keeps a one-time code for the email; the link that carries it is the settings' URL with mode=signIn. */
+    /**
+     * Keeps a one-time code for the email and sends the link that carries it: the service's action link
+     * (mode=signIn, the code, the settings' URL as continueUrl) in the "link" parameter of a link on the
+     * settings' dynamic link domain, which opens the app.
+     */
     public Task<Void> sendSignInLinkToEmail(String email, ActionCodeSettings settings) {
         String key = emailKey(email);
         if (key == null || settings == null || settings.getUrl() == null) {
@@ -164,8 +174,9 @@ public class FirebaseAuth {
         synchronized (this) {
             pendingLinkCodes.put(key, code);
         }
-        String url = settings.getUrl();
-        send("E-mail to " + email + ": sign in with this link: " + url + (url.contains("?") ? "&" : "?") + "mode=signIn&oobCode=" + code);
+        String action = "https://auth.example/__/auth/action?mode=signIn&oobCode=" + code + "&continueUrl=" + Uri.encode(settings.getUrl());
+        String domain = settings.getDynamicLinkDomain() != null ? settings.getDynamicLinkDomain() : "links.example";
+        send("E-mail to " + email + ": sign in with this link: https://" + domain + "/?link=" + Uri.encode(action));
         return Tasks.forResult(null);
     }
 
@@ -173,8 +184,15 @@ public class FirebaseAuth {
         if (link == null) {
             return false;
         }
-        Uri uri = Uri.parse(link);
+        Uri uri = actionLink(link);
         return "signIn".equals(uri.getQueryParameter("mode")) && uri.getQueryParameter("oobCode") != null;
+    }
+
+    /** The action link itself, or the one a dynamic link carries in its "link" parameter. */
+    private static Uri actionLink(String link) {
+        Uri uri = Uri.parse(link);
+        String inner = uri.isHierarchical() ? uri.getQueryParameter("link") : null;
+        return inner != null ? Uri.parse(inner) : uri;
     }
 
     public Task<AuthResult> signInWithEmailLink(String email, String link) {
@@ -200,7 +218,7 @@ public class FirebaseAuth {
             return false;
         }
         String code = pendingLinkCodes.get(key);
-        if (code == null || !code.equals(Uri.parse(link).getQueryParameter("oobCode"))) {
+        if (code == null || !code.equals(actionLink(link).getQueryParameter("oobCode"))) {
             return false;
         }
         pendingLinkCodes.remove(key);
@@ -297,6 +315,17 @@ public class FirebaseAuth {
 
     private static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /** The "email" claim of a JWT's payload; null when the token is no JWT or names none. */
+    private static String emailClaim(String token) {
+        String[] parts = token.split("\\.");
+        try {
+            com.google.gson.JsonElement email = com.google.gson.JsonParser.parseString(new String(java.util.Base64.getUrlDecoder().decode(parts[1]), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("email");
+            return email == null || email.isJsonNull() ? null : email.getAsString();
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 
     static String emailKey(String email) {

@@ -9,7 +9,7 @@ import logging.sendCrash
 /**
  * Signs in with [credential], or with the [verificationCode] the user typed for the verification id
  * kept in [UserTypeViewModel.phoneVerificationRequest], for the number kept there, and posts
- * [PhoneAuthSuccess] or [PhoneAuthError]. With [isResend] a new code is requested for that number
+ * [PhoneAuthSuccess] or [PhoneAuthError]; a phone linked to the signed-in account is saved on its profile first. With [isResend] a new code is requested for that number
  * instead. A call with neither posts [PhoneAuthError]; [completion] is not read.
  */
 class PhoneSignInTask(
@@ -35,6 +35,13 @@ class PhoneSignInTask(
         }
         try {
             val result = viewModel.dataRepository.authPhoneNumber(credential, phone)
+            if (result.isUpdateToExistingFirebaseUser) {
+                // A phone linked to the signed-in account (or replacing its number) is saved on its profile.
+                val response = viewModel.dataRepository.api.updateUser(
+                    com.selrania.data.model.request.UpdateUserRequest(otpVerifiedPhone = result.userPhone ?: phone, checkPointsForUpdate = false)
+                )
+                if (!response.isSuccessful) throw IllegalStateException(response.errorBody()?.string() ?: "Couldn't save the phone number")
+            }
             viewModel._phoneAuthState.value =
                 PhoneAuthSuccess(Pair(result.userPhone ?: phone, result.isNewUser), result.userEmail)
         } catch (e: Exception) {

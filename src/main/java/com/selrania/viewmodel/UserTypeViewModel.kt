@@ -1221,8 +1221,14 @@ class UserTypeViewModel @Inject constructor(
 
     fun getCurrencySymbolFor(bs: BonnetSpinnerData): String? = currencySymbolFor(bs)
 
-    /** The e-mail domains sign-up does not accept, from the remote config. */
-    @JvmField val unsupportedDomains: List<String> = disabledRegions
+    /** The e-mail domains sign-up does not accept, from the remote config as it stands when asked. */
+    val unsupportedDomains: List<String>
+        get() = try {
+            val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("unsupported_domains")
+            (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
+        } catch (e: Exception) {
+            disabledRegions
+        }
 
     fun getExternalUrl(): List<ExternalUrl> = externalUrls
 
