@@ -219,6 +219,7 @@ class Charging(private val server: StandInServer) {
             throw Reply(403, mapOf("message" to "Rate a charger after charging there"))
         }
         synchronized(this) { ratings.getOrPut(id) { HashMap() }[call.uid] = stars }
+        server.locations.byId(id)?.let { server.locations.rate(it, stars) }
         return null
     }
 
