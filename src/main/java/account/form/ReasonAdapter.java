@@ -34,7 +34,7 @@ public final class ReasonAdapter extends n0_2 {
         Object item = getItem(position);
         Reasons reasons = (Reasons) item;
         ChipBinding binding = reasonViewHolder.binding;
-        ((BonnetToggleChip) binding.secondaryView).setOnClickListener(v -> reasonViewHolder.onChipClick.invoke(Integer.valueOf(position)));
+        ((BonnetToggleChip) binding.secondaryView).setOnClickListener(new ReasonClickListener(reasonViewHolder, position, 0));
         BonnetToggleChip bonnetToggleChip = (BonnetToggleChip) binding.secondaryView;
         bonnetToggleChip.setText(reasons.getTitle());
         bonnetToggleChip.setToggleChipSelected(reasons.isSelected());

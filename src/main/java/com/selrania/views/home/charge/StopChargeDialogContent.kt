@@ -25,19 +25,19 @@ internal class StopChargeDialogContent(private val fragment: ChargingInProgressF
         // Keyed on the state so the same listener instance is reused across recompositions.
         fragment.binding.submit.setOnClickListener(remember(isDialogOpen) {
             SubmitClickHandler(isDialogOpen)
-        })
+        }::invoke)
         SimpleDialog(
-            isVisible = isDialogOpen,
+            showDialog = isDialogOpen,
             title = stringResource(R.string.confirm),
             body = stringResource(R.string.confirm_stop_charging),
-            confirmAction = stringResource(R.string.stop_charging) to StopChargeAction(
+            primaryButton = stringResource(R.string.stop_charging) to StopChargeAction(
                 fragment = fragment,
-                isDialogOpen = isDialogOpen,
+                showDialog = isDialogOpen,
             ),
-            dismissAction = stringResource(R.string.cancel) to remember(isDialogOpen) {
+            secondaryButton = stringResource(R.string.cancel) to remember(isDialogOpen) {
                 CancelAction(isDialogOpen)
             },
-            onDismiss = remember(isDialogOpen) { DismissAction(isDialogOpen) },
+            crossButtonClick = remember(isDialogOpen) { DismissAction(isDialogOpen) },
         )
     }
 }
