@@ -5,8 +5,8 @@
  * (sessions/{id}, me/logs) and sent on the session socket ("public-session-update") as they grow; a stop
  * (commands/stop) ends it with its energy and cost, charged to the user's card; a time-out
  * (commands/timeout) drops a start that stays pending. Also the charging history (me/logs,
- * me/logs/{command_id}), the charger ratings (locations/{id}/rating) and, until the payments area
- * answers them, the user's card and failed payments (me/payment_method, me/failed-payments).
+ * me/logs/{command_id}) and the charger ratings (locations/{id}/rating). A start needs the card and
+ * no unpaid failed payment that the payments area (Payments.kt) keeps.
  */
 package server
 
@@ -65,12 +65,6 @@ class Charging(private val server: StandInServer) {
     /** Ratings of chargers by location id: user uid to stars. */
     val ratings = HashMap<String, MutableMap<String, Float>>()
 
-    /** The saved card of each user (its last four digits), set once the payment service confirms one. */
-    private val cards = HashMap<String, String>()
-
-    /** Each user's payments that the card network refused and that are not paid yet. */
-    private val failedPayments = HashMap<String, MutableList<JsonObject>>()
-
     private val clock = Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in charging").apply { isDaemon = true } }
 
     init {
@@ -81,38 +75,6 @@ class Charging(private val server: StandInServer) {
         server.api("GET", "me/logs") { call -> logs(call) }
         server.api("GET", "me/logs/{command_id}") { call -> detail(session(call, call.path("command_id"))) }
         server.api("POST", "locations/{id}/rating") { call -> rate(call) }
-        server.api("GET", "me/payment_method") { call ->
-            call.account
-            mapOf("last4" to synchronized(this) { cards[call.uid] })
-        }
-        server.api("GET", "me/failed-payments") { call ->
-            call.account
-            synchronized(this) { failedPayments[call.uid].orEmpty().toList() }
-        }
-    }
-
-    /** The payment service confirmed the card that [uid] set up (its webhook): the user now pays as they go. */
-    @Synchronized
-    fun saveCard(uid: String, last4: String) {
-        cards[uid] = last4
-        server.users.account(uid)?.addProperty("membership", "PAYG")
-    }
-
-    /** The card network refused a charge of [amount] minor units to [uid]'s card. */
-    @Synchronized
-    fun refuseCharge(uid: String, amount: Float, currency: String): JsonObject = JsonObject().apply {
-        val intent = "pi_" + UUID.randomUUID().toString().replace("-", "").take(24)
-        addProperty("payment_intent_id", intent)
-        addProperty("payment_method_id", "pm_" + (cards[uid] ?: "none"))
-        addProperty("client_secret", intent + "_secret")
-        addProperty("amount", amount)
-        addProperty("paid", false)
-        addProperty("currency", currency)
-        addProperty("_id", UUID.randomUUID().toString())
-        addProperty("code", "card_declined")
-        addProperty("message", "Your card was declined.")
-        addProperty("created", Instant.now().toString())
-        failedPayments.getOrPut(uid) { mutableListOf() } += this
     }
 
     /** The sessions of [uid], the latest first. */
@@ -127,8 +89,8 @@ class Charging(private val server: StandInServer) {
         }
         val session = synchronized(this) {
             val uid = call.uid
-            if (cards[uid] == null) throw Reply(402, refusal("PREPAYMENT", "Add a payment card before charging"))
-            failedPayments[uid].orEmpty().firstOrNull()?.let {
+            if (server.payments.cardLast4(uid) == null) throw Reply(402, refusal("PREPAYMENT", "Add a payment card before charging"))
+            server.payments.unpaid(uid).firstOrNull()?.let {
                 throw Reply(402, refusal("PREPAYMENT", "Please settle your failed payment first", it.get("amount").asFloat))
             }
             val ongoing = sessions.filter { it.uid == uid && it.status() in setOf("PENDING", "ACTIVE") }

@@ -54,7 +54,7 @@ class ChargingJobsTest {
      */
     private fun setUpCard(app: AppDriver) {
         app.run(listOf("tap Start charge"))
-        app.server.charging.saveCard(uid, "4242")
+        app.server.payments.saveCard(uid, "4242")
         chargingStepOnePaymentResult(screenFragment(app) as ChargingStepOneFragment)(PaymentSheetResult.Completed)
         app.settle()
     }
@@ -128,7 +128,7 @@ class ChargingJobsTest {
 
     @Test
     fun aFailedPaymentStopsTheStartAndOpensItsSettlement() = atCharger().use { app ->
-        app.server.charging.refuseCharge(uid, 1250f, "GBP")
+        app.server.payments.refuseCharge(uid, 1250f, "GBP")
         app.run(listOf("back", "tap Start charge"))
         assertEquals(R.id.failedPaymentDialogFragment, app.destination?.id)
         assertTrue(app.sent("POST", "commands/start").isEmpty())
