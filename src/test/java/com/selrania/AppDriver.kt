@@ -492,10 +492,13 @@ class AppDriver : AutoCloseable {
         return current
     }
 
-    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    /**
+     * The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label),
+     * or the clickable view that holds the label (a tab).
+     */
     private fun buttonUnder(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) {
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) {
             val parent = current.parent as? ViewGroup
             parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
             current = parent

@@ -1,5 +1,7 @@
 package com.selrania.views.auth
 
+import com.selrania.views.auth.resendMagicLinkTimer as sendMagicLinkTask
+import kotlinx.coroutines.coroutineScope
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -255,7 +257,7 @@ class FleetOnboardingFragment constructor() : HiltInjectableFragment(
     private suspend fun resendMagicLinkTimer(
         userInputEmail: String
     ) {
-
+        coroutineScope { sendMagicLinkTask(userInputEmail).invoke(this) }
     }
 
 }
