@@ -6,6 +6,7 @@ import com.selrania.AppDriver
 import com.selrania.R
 import java.util.Base64
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -91,5 +92,24 @@ class AuthJobsTest {
         assertEquals(R.id.homeFragment, app.destination?.id)
         val account = app.server.users.account(app.auth.currentUser!!.uid)!!
         assertEquals("kim@mail.example", account.string("email"))
+    }
+
+    /** A4: a user with an account signs in again with the e-mail link the sign-in service sends, opened as the phone opens it. */
+    @Test
+    fun a4SignsInWithTheEmailLink() = AppDriver().start().use { app ->
+        app.run(steps("auth-register-by-email").map { it.replace("kim@", "lee@") } + listOf("tap Settings", "tap Logout", "tap Logout"))
+        assertNull(app.auth.currentUser)
+        app.run(steps("auth-email-link-sign-in"))
+        assertEquals("lee@mail.example", app.auth.currentUser?.email)
+        // Home, where a user without a phone number is asked to add one.
+        assertTrue(app.destination?.id in setOf(R.id.homeFragment, R.id.activatePhoneSignInBottomSheetFragment))
+    }
+
+    /** A8: a signed-up user who is no member taps a members' row (the charging history, for fleet members) and meets the gate. */
+    @Test
+    fun a8TheMemberGateStopsANonMember() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(steps("auth-member-gate"))
+        assertEquals(R.id.accountSetupFragment, app.destination?.id)
+        assertTrue(app.shows("Please Set Country"))
     }
 }
