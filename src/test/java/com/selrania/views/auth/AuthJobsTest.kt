@@ -112,4 +112,25 @@ class AuthJobsTest {
         assertEquals(R.id.accountSetupFragment, app.destination?.id)
         assertTrue(app.shows("Please Set Country"))
     }
+
+    /** A7: a user signed up by e-mail adds a phone number to the account from the settings: linked in the sign-in and saved on the profile. */
+    @Test
+    fun a7APhoneIsAddedToAnEmailAccount() = AppDriver().start().use { app ->
+        app.run(steps("auth-register-by-email").map { it.replace("kim@", "ray@") })
+        // Home's prompt to add a phone number comes once the profile is in; the user puts it away (back).
+        repeat(15) { if (app.destination?.id == R.id.homeFragment) app.wait(1) }
+        if (app.destination?.id == R.id.activatePhoneSignInBottomSheetFragment) app.back()
+        app.run(steps("auth-add-phone").drop(1))
+        assertEquals("+447400555666", app.auth.currentUser?.phoneNumber)
+        assertEquals("ray@mail.example", app.auth.currentUser?.email)
+        assertEquals("+447400555666", app.server.users.account(app.auth.currentUser!!.uid)!!.string("phone"))
+    }
+
+    /** A6: a fleet's onboarding link opens the fleet onboarding screen, which e-mails the sign-in link to the invited address. */
+    @Test
+    fun a6AFleetLinkOpensTheOnboarding() = AppDriver().start().use { app ->
+        app.run(steps("auth-fleet-onboarding"))
+        assertEquals(R.id.fleetOnboardingFragment, app.destination?.id)
+        assertTrue(app.auth.outbox.last().startsWith("E-mail to fleet.driver@greenfleet.example: sign in with this link"))
+    }
 }
