@@ -322,6 +322,8 @@ class AppDriver : AutoCloseable {
      */
     fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
         val context = RuntimeEnvironment.getApplication()
+        // The widget's composition runs outside the app's window, on frames that the paused clock never hands it.
+        ShadowChoreographer.setPaused(false)
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
