@@ -24,6 +24,9 @@ class Rfids(private val server: StandInServer) {
     /** The delivery addresses each user has ordered to, newest first (AddressResponse.Data). */
     private val addresses = HashMap<String, MutableList<JsonObject>>()
 
+    /** The payment intent of each user's card order that is waiting for its payment. */
+    private val pending = HashMap<String, String>()
+
     private val random = SecureRandom()
     private val seed: JsonObject = server.seed.getAsJsonObject("rfid")
 
@@ -50,6 +53,13 @@ class Rfids(private val server: StandInServer) {
             mapOf("data" to list, "total" to list.size)
         }
         server.api("POST", "me/rfids") { call -> order(call) }
+        server.api("POST", "me/rfids/payment-intent") { call ->
+            val currency = currency(call)
+            if (call.body.string("price_id") != priceId(currency)) throw Reply(404, mapOf("message" to "No price ${call.body.string("price_id")}"))
+            val intent = "pi_" + digits(24)
+            synchronized(this) { pending[call.uid] = intent }
+            mapOf("payment_intent" to intent + "_secret_" + digits(24))
+        }
         server.api("POST", "me/rfids/activate") { call -> activate(call) }
         server.api("PATCH", "me/rfids/{id}/toggle") { call ->
             synchronized(this) {
@@ -141,6 +151,38 @@ class Rfids(private val server: StandInServer) {
             addProperty("price", price)
             addProperty("price_before_discount", price)
         }
+    }
+
+    /**
+     * The payment service reports the card order's payment intent of [uid] paid (its webhook; only a
+     * test calls it): the order is placed, to the address the user ordered to last, its card sent,
+     * and the user's socket told. False when no order waits for its payment.
+     */
+    @Synchronized
+    fun paymentSucceeded(uid: String): Boolean {
+        pending.remove(uid) ?: return false
+        val currency = server.users.account(uid)?.string("currency") ?: server.seed.get("default_currency").asString
+        val price = seed.getAsJsonObject("prices").get(currency).asInt / 100.0
+        val address = addresses[uid]?.firstOrNull()
+        cards.getOrPut(uid) { mutableListOf() } += JsonObject().apply {
+            addProperty("id", "rfid_" + digits(12))
+            addProperty("order_id", "ord_" + digits(12))
+            addProperty("address_country", address?.string("country") ?: currency.take(2))
+            addProperty("visual_id", digits(8))
+            addProperty("status", "SHIPPED")
+            add("invoice", JsonObject().apply {
+                addProperty("id", "in_" + digits(14))
+                addProperty("name", seed.string("name"))
+                addProperty("card_last_digits", server.payments.cardLast4(uid))
+                addProperty("price", price.toString())
+                addProperty("status", "paid")
+                addProperty("currency", currency)
+                addProperty("created_at", Instant.now().toString())
+            })
+            add("delivery_address", address)
+        }
+        server.socket.emit("rfid-order-create", mapOf("object" to "rfid", "success" to true), uid)
+        return true
     }
 
     /** Activates the user's sent card whose printed serial is visual_id (8 digits). */
