@@ -139,7 +139,12 @@ class AppDriver : AutoCloseable {
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
-            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            val nodes = semanticsNodes()
+            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+                // A radio button or switch without text of its own, labelled by the text that follows it.
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
+                }?.let { nodes[it] }
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
             } else {
@@ -354,6 +359,8 @@ class AppDriver : AutoCloseable {
         val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
         run(steps.replace("{phone}", number).lines())
         check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        // The home screen shows while the app still registers the user with the backend; a person takes longer to tap on.
+        waitFor("The new user's registration") { server.users.account(auth.currentUser!!.uid) }
         return this
     }
 

@@ -3,7 +3,10 @@ package com.selrania.views.home.settings
 import android.content.Intent
 import android.provider.Settings
 import com.selrania.AppDriver
+import androidx.lifecycle.ViewModelProvider
 import com.selrania.R
+import com.selrania.data.model.UserMetric
+import com.selrania.viewmodel.UserTypeViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -41,6 +44,13 @@ class SettingsJobsTest {
             app.tap("Update")
             assertEquals("https://play.google.com/store/apps/details?id=com.selrania", app.started().dataString)
         }
+    }
+
+    @Test
+    fun h2ChangesTheDistanceUnit() = AppDriver().start().use { app ->
+        // The United Kingdom's unit is the mile until the user picks another.
+        app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap Km"))
+        assertEquals(UserMetric.KILOMETERS, ViewModelProvider(app.activity)[UserTypeViewModel::class.java].userMetricFlow.value)
     }
 
     @Test
