@@ -113,14 +113,15 @@ class Rewards(private val server: StandInServer) {
     private fun addCode(call: Exchange): Map<String, Any?> {
         val currency = call.account.string("currency")
         val code = call.body.string("code")?.trim().orEmpty()
-        if (code.isEmpty()) throw Reply(400, mapOf("message" to "A code is required"))
+        // The app shows an error's body as it comes, so it is the message itself.
+        if (code.isEmpty()) throw Reply(400, "A code is required")
         val promo = seed.getAsJsonArray("promo_codes").map { it.asJsonObject }
             .firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
-            ?: throw Reply(404, mapOf("message" to "This code is not valid"))
+            ?: throw Reply(404, "This code is not valid")
         synchronized(this) {
             val wallet = wallet(call.uid)
             if (wallet.discounts.any { it.asJsonObject.get("code").asString == promo.get("code").asString }) {
-                throw Reply(409, mapOf("message" to "This code has already been used"))
+                throw Reply(409, "This code has already been used")
             }
             val start = LocalDate.now()
             val end = start.plusDays(promo.get("days").asLong)
