@@ -207,7 +207,7 @@ class Charging(private val server: StandInServer) {
     ) + figures(session)
 
     /** One entry of me/logs: LogCharging. */
-    private fun log(session: Session): Map<String, Any?> = mapOf(
+    private fun log(session: Session): Map<String, Any?> = figures(session) + mapOf(
         "status" to session.status().let { if (it == "TIMEOUT") "INVALID" else it },
         "date_time" to Instant.ofEpochMilli(session.requestedAt).toString(), "command_id" to session.commandId,
         "bonnet_location_id" to session.locationCode, "cpo_location_id" to session.locationId,
@@ -215,7 +215,7 @@ class Charging(private val server: StandInServer) {
         "kwh" to session.kwh().roundToInt(), "coordinates" to coordinates(session.location),
         "charge_attempted_time" to session.requestedAt, "evse_uid" to session.evseId, "connector_id" to session.connectorId,
         "party_id" to session.request.string("party_id"),
-    ) + figures(session)
+    )
 
     /** me/logs?offset&limit&include_unfinished: the user's sessions, the latest first, a page at a time. */
     private fun logs(call: Exchange): Map<String, Any?> {

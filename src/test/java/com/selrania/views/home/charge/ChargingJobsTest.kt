@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.math.roundToInt
 
 /**
  * Jobs D1-D6: prepare, start, watch, stop, rate and look back on a charging session, from the start of
@@ -132,5 +133,15 @@ class ChargingJobsTest {
         app.run(listOf("back", "tap Start charge"))
         assertEquals(R.id.failedPaymentDialogFragment, app.destination?.id)
         assertTrue(app.sent("POST", "commands/start").isEmpty())
+    }
+
+    /** The settings tab's "charging" row and the profile's stats open the history; neither tab draws here yet, so the graph's action does. */
+    @Test
+    fun d6TheFinishedSessionIsInTheHistoryAndItsRowOpensTheReceipt() = atCharger().use { app ->
+        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "go to_my_charging isHomeCharging=false", "tap Completed"))
+        val session = app.server.charging.sessionsOf(uid).single()
+        assertEquals(R.id.chargingDetailBottomSheet, app.destination?.id)
+        assertEquals(1, app.sent("GET", "me/logs/${session.commandId}").size)
+        assertTrue(app.shows("£%.2f".format(session.cost().roundToInt() / 100.0)))
     }
 }
