@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania
 
 import android.Manifest
@@ -13,13 +15,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsSeekBar
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -31,16 +38,23 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import maprenderer.MapRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -66,12 +80,41 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        // A phone's Play services hold the map renderer that the maps library loads.
+        MapRenderer.install()
+        // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
+        rebindComposeFrames()
+        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
+        // animation (a loading spinner, the profile's usage header) would keep the main looper from ever going idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        // The splash plays its animation to the end before it moves on.
+        val end = System.currentTimeMillis() + 30_000
+        do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the process and posts its work to the main
+     * looper and Choreographer; Robolectric empties those (or makes new ones) for each test, and
+     * the dispatcher, still waiting for its posts that were dropped, would post nothing again: in a
+     * second test of the same process nothing would recompose. This points the dispatcher and its
+     * frame clock at this test's looper and Choreographer and posts what is waiting anew.
+     */
+    private fun rebindComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("handler").set(dispatcher, Handler(Looper.getMainLooper()))
+        field("choreographer").set(dispatcher, Choreographer.getInstance())
+        dispatcher.frameClock.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+            .set(dispatcher.frameClock, Choreographer.getInstance())
+        field("scheduledFrameDispatch").set(dispatcher, false)
+        field("scheduledTrampolineDispatch").set(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /**
@@ -105,6 +148,13 @@ class AppDriver : AutoCloseable {
             networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
+            // The app starts itself anew in a fresh task (as after a sign-out): the phone replaces the screens with it.
+            val restart = shadowOf(activity).peekNextStartedActivity()
+            if (restart?.component?.className == MainActivity::class.java.name && restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                launch(shadowOf(activity).nextStartedActivity)
+            }
+            // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
+            for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
             if (now == last && now.isNotEmpty()) still++ else still = 0
             last = now
@@ -126,11 +176,18 @@ class AppDriver : AutoCloseable {
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
             val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            // A drop-down's row is tapped by opening the drop-down and tapping the row.
+            val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            } else if (spinner != null) {
+                { spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text }) }
             } else {
-                val view = views().firstOrNull { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
-                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                // The innermost clickable view that shows the text: a dialog's card may be clickable around its buttons.
+                val view = windows().reversed().firstNotNullOfOrNull { root ->
+                    val matches = views(root).filter { it.isShown && (it.hasOnClickListeners() || it is Checkable) && text in viewLabels(it) }
+                    matches.firstOrNull { match -> matches.none { it !== match && isInside(it, match) } }
+                } ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                     ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
                 view?.let { { it.performClick() } }
             }
@@ -240,6 +297,22 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Pans and zooms the map on screen until its camera rests on [latitude],[longitude] at [zoom]. */
+    fun pan(latitude: Double, longitude: Double, zoom: Float) {
+        MapRenderer.pan(LatLng(latitude, longitude), zoom)
+        settle()
+    }
+
+    /**
+     * Ends the screen that the app last started for a result (another app's, such as the place search), as that
+     * screen would: with [resultCode] and [data].
+     */
+    fun returnResult(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("No screen was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+        settle()
+    }
+
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
     private val behind = mutableListOf<ActivityController<MainActivity>>()
 
@@ -296,6 +369,19 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /**
+     * Hands the app what the payment SDK's sheet, the activity the app started last for a result,
+     * gives when it closes: [result] (Completed only from a test's own call). The sheet can't run or
+     * reach its service here; without this it stays open and nothing is paid.
+     */
+    fun paymentSheet(result: PaymentSheetResult) {
+        val sheet = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { "PaymentSheet" in it.intent.component?.className.orEmpty() } ?: error("No payment sheet is open")
+        shadowOf(activity).receiveResult(sheet.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContractV2.Result(result).toBundle()))
+        settle()
+    }
+
     /** The phone number that `{phone}` stands for in steps: a fresh UK mobile number each run, as typed. */
     val phone = "7400" + (100000..999999).random()
 
@@ -305,7 +391,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -323,6 +409,7 @@ class AppDriver : AutoCloseable {
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
+                "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
                 else -> error("Unknown step: $line")
             }
             printScreen("after: $line")
@@ -392,6 +479,12 @@ class AppDriver : AutoCloseable {
     private fun viewLabels(view: View): List<String> = listOfNotNull(
         (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(), view.contentDescription?.toString(),
     ) + (if (view is ViewGroup && view !is EditText) (0 until view.childCount).flatMap { viewLabels(view.getChildAt(it)) } else emptyList())
+
+    private fun isInside(view: View, container: View): Boolean {
+        var current = view.parent as? View
+        while (current != null && current !== container) current = current.parent as? View
+        return current === container
+    }
 
     private fun clickableParent(view: View): View? {
         var current: View? = view
