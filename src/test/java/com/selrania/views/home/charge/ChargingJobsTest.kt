@@ -135,10 +135,9 @@ class ChargingJobsTest {
         assertTrue(app.sent("POST", "commands/start").isEmpty())
     }
 
-    /** The settings tab's "charging" row and the profile's stats open the history; neither tab draws here yet, so the graph's action does. */
     @Test
     fun d6TheFinishedSessionIsInTheHistoryAndItsRowOpensTheReceipt() = atCharger().use { app ->
-        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "go to_my_charging isHomeCharging=false", "tap Completed"))
+        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "back", "back", "back", "tap Settings", "tap Charging history", "tap Completed", "wait 10"))
         val session = app.server.charging.sessionsOf(uid).single()
         assertEquals(R.id.chargingDetailBottomSheet, app.destination?.id)
         assertEquals(1, app.sent("GET", "me/logs/${session.commandId}").size)
