@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -327,8 +328,15 @@ class AppDriver : AutoCloseable {
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
         manager.bindAppWidgetId(id, provider)
+        // The system sends the update to the widget's own provider; Robolectric hands an explicit broadcast to each
+        // receiver whose filter takes its action too (the other widget would draw into this one), so the others'
+        // filters are set aside while it is sent.
+        val others = shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver }
+        val filters = others.map { it.intentFilter }
+        others.forEach { it.intentFilter = IntentFilter() }
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        others.zip(filters).forEach { (wrapper, filter) -> wrapper.intentFilter = filter }
         settle()
         return id
     }
