@@ -5,8 +5,8 @@
  * (sessions/{id}, me/logs) and sent on the session socket ("public-session-update") as they grow; a stop
  * (commands/stop) ends it with its energy and cost, charged to the user's card; a time-out
  * (commands/timeout) drops a start that stays pending. Also the charging history (me/logs,
- * me/logs/{command_id}) and the charger ratings (locations/{id}/rating). A start needs the card and
- * no unpaid failed payment that the payments area (Payments.kt) keeps.
+ * me/logs/{command_id}). A start needs the card and no unpaid failed payment that the payments area
+ * (Payments.kt) keeps; the session's charger is one of the locations area's (Locations.kt).
  */
 package server
 
@@ -62,9 +62,6 @@ class Charging(private val server: StandInServer) {
 
     private val sessions = mutableListOf<Session>()
 
-    /** Ratings of chargers by location id: user uid to stars. */
-    val ratings = HashMap<String, MutableMap<String, Float>>()
-
     private val clock = Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in charging").apply { isDaemon = true } }
 
     init {
@@ -74,7 +71,6 @@ class Charging(private val server: StandInServer) {
         server.api("GET", "sessions/{id}") { call -> statusOf(session(call, call.path("id"))) }
         server.api("GET", "me/logs") { call -> logs(call) }
         server.api("GET", "me/logs/{command_id}") { call -> detail(session(call, call.path("command_id"))) }
-        server.api("POST", "locations/{id}/rating") { call -> rate(call) }
     }
 
     /** The sessions of [uid], the latest first. */
@@ -209,23 +205,8 @@ class Charging(private val server: StandInServer) {
         "total_charged" to session.cost().roundToInt(), "reward_actions" to emptyList<Any>(),
     )
 
-    /** locations/{id}/rating: one rating of 1 to 5 stars a user, for a charger the user charged at. */
-    private fun rate(call: Exchange): Any? {
-        call.account
-        val id = call.path("id")
-        val stars = call.body.get("rating")?.takeIf { it.isJsonPrimitive }?.asFloat
-        if (stars == null || stars < 1 || stars > 5) throw Reply(400, mapOf("message" to "rating must be 1 to 5"))
-        if (sessionsOf(call.uid).none { id == it.locationId || id == it.locationCode }) {
-            throw Reply(403, mapOf("message" to "Rate a charger after charging there"))
-        }
-        synchronized(this) { ratings.getOrPut(id) { HashMap() }[call.uid] = stars }
-        return null
-    }
-
-    /** The location of a session, by either of its ids, from the seed's locations. */
-    private fun location(vararg ids: String): JsonObject? = server.seed.getAsJsonArray("locations")
-        .map { it.asJsonObject }
-        .firstOrNull { location -> ids.any { it.isNotEmpty() && (it == location.string("id") || it == location.string("location_id")) } }
+    /** The location of a session, by either of its ids, from the locations area. */
+    private fun location(vararg ids: String): JsonObject? = ids.firstNotNullOfOrNull { server.locations.byId(it) }
 
     /** The connector's price a kWh (its PRIMARY_FEE) in minor units; the seed's default where the location has none. */
     private fun price(location: JsonObject?, evseId: String, connectorId: String): Int {

@@ -35,12 +35,12 @@ class ChargingJobsTest {
      * card set up on the way (D1) and on step two. Until the map and charger details lead there by taps,
      * the charger's "start charge" is its navigation action.
      */
-    private fun atCharger(card: Boolean = true, evse: String = "GB*SEL*E0001"): AppDriver {
+    private fun atCharger(card: Boolean = true, evse: String = "kgx-1"): AppDriver {
         val app = AppDriver().start().signUpByPhone()
         val steps = ChargingSteps(null, listOf(Step(1, "START", "Plug in, then tap start", "Start charging", "Starting your session", "SESSION")))
         val params = ChargingParams(
-            "GB-SEL", "loc-1", "LOC1", evse, "1", 0, operator = "Selrania", connectorAccess = null,
-            connectorAccessInstructions = null, additionalCharges = null, address = "1 High St", coordinates = Coordinates(51.5, -0.1),
+            "VPT", "loc-kings-cross", "KGX01", evse, "1", 0, operator = "VoltPoint", connectorAccess = null,
+            connectorAccessInstructions = null, additionalCharges = null, address = "Pancras Square Car Park, London N1C 4AG", coordinates = Coordinates(51.5347, -0.1246),
             chargingSteps = steps, price = null, finalDiscountPrice = null, connectorStatus = "AVAILABLE", whatThreeWords = null,
         )
         nav(app).navigate(ToChargingStepOneDirections(params, PriceGraphState.UNKNOWN))
@@ -84,7 +84,7 @@ class ChargingJobsTest {
         app.run(listOf("tap Start charging"))
         assertTrue(app.shows("Starting your session"))
         val start = app.sent("POST", "commands/start").single().body.readUtf8()
-        assertTrue(start, "\"evse_uid\":\"GB*SEL*E0001\"" in start && "\"location\":\"loc-1\"" in start)
+        assertTrue(start, "\"evse_uid\":\"kgx-1\"" in start && "\"location\":\"loc-kings-cross\"" in start)
     }
 
     @Test
@@ -120,7 +120,7 @@ class ChargingJobsTest {
     fun d5RatingTheChargerAndTheApp() = atCharger().use { app ->
         app.run(listOf("tap Start charging", "wait 3", "tap Stop charging", "tap Stop charging", "type Rate the charger: 4"))
         assertTrue(app.shows("Thank you for your rating"))
-        assertEquals(4f, app.server.charging.ratings.getValue("loc-1").getValue(uid))
+        assertEquals(39, app.server.locations.byId("loc-kings-cross")!!.get("rating_count").asInt)
         // The Play review can't run here: its handler gets the review that Play's own test double gives.
         (screenFragment(app) as ChargingProgressFragment).onReviewComplete.onComplete(FakeReviewManager(app.activity).requestReviewFlow())
         app.settle()
