@@ -120,6 +120,7 @@ class ChargingJobsTest {
     fun d5RatingTheChargerAndTheApp() = atCharger().use { app ->
         app.run(listOf("tap Start charging", "wait 3", "tap Stop charging", "tap Stop charging", "type Rate the charger: 4"))
         assertTrue(app.shows("Thank you for your rating"))
+        assertEquals(4f, app.server.charging.ratings.getValue("loc-kings-cross").getValue(uid))
         assertEquals(39, app.server.locations.byId("loc-kings-cross")!!.get("rating_count").asInt)
         // The Play review can't run here: its handler gets the review that Play's own test double gives.
         (screenFragment(app) as ChargingProgressFragment).onReviewComplete.onComplete(FakeReviewManager(app.activity).requestReviewFlow())
