@@ -223,10 +223,8 @@ class Charging(private val server: StandInServer) {
         return null
     }
 
-    /** The location of a session, by either of its ids, from the seed's locations. */
-    private fun location(vararg ids: String): JsonObject? = server.seed.getAsJsonArray("locations")
-        .map { it.asJsonObject }
-        .firstOrNull { location -> ids.any { it.isNotEmpty() && (it == location.string("id") || it == location.string("location_id")) } }
+    /** The location of a session, by either of its ids, from the locations area. */
+    private fun location(vararg ids: String): JsonObject? = ids.firstNotNullOfOrNull { server.locations.byId(it) }
 
     /** The connector's price a kWh (its PRIMARY_FEE) in minor units; the seed's default where the location has none. */
     private fun price(location: JsonObject?, evseId: String, connectorId: String): Int {
