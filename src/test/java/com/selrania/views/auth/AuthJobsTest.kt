@@ -126,6 +126,17 @@ class AuthJobsTest {
         assertEquals("+447400555666", app.server.users.account(app.auth.currentUser!!.uid)!!.string("phone"))
     }
 
+    /** A6: an e-mail that an account already holds is refused by the registration form; the user stays signed out. */
+    @Test
+    fun a6AnEmailInUseIsRefused() = AppDriver().start().use { app ->
+        val register = steps("auth-register-by-email").map { it.replace("kim@", "max@") }
+        app.run(register + listOf("tap Settings", "tap Logout", "tap Logout") + register)
+        assertEquals(R.id.registrationFragment, app.destination?.id)
+        assertTrue(app.shows("Error email in use"))
+        assertNull(app.auth.currentUser)
+        assertEquals(1, app.requests("POST", "register/users").size)
+    }
+
     /** A6: a fleet's onboarding link opens the fleet onboarding screen, which e-mails the sign-in link to the invited address. */
     @Test
     fun a6AFleetLinkOpensTheOnboarding() = AppDriver().start().use { app ->
