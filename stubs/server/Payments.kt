@@ -132,6 +132,18 @@ class Payments(private val server: StandInServer) {
         return feature == null || feature in features(plan(boost.string("price_id"), "BOOST"))
     }
 
+    /**
+     * A test's starting state: [uid] has held the Boost plan [name] since before the test (paid then; no
+     * start, setting or request grants a plan without a completed payment).
+     */
+    @Synchronized
+    fun seedBoost(uid: String, name: String) {
+        val wallet = wallets.getOrPut(uid) { Wallet() }
+        val currency = server.users.account(uid)?.string("currency") ?: server.seed.get("default_currency").asString
+        wallet.boost = boost(plans.first { it.string("product") == "BOOST" && it.string("name") == name }, currency, wallet)
+        server.users.account(uid)?.addProperty("membership", name)
+    }
+
     /** The user's saved card's last4, or null; for areas that show or need the card. */
     @Synchronized
     fun cardLast4(uid: String): String? = wallets[uid]?.card?.string("last4")

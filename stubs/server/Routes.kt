@@ -41,6 +41,7 @@ class Routes(private val server: StandInServer) {
         }
         server.api("PUT", "me/routes/{id}/stops/{index}") { call -> swapStop(call) }
         server.host("GET", "/maps/api/directions/json") { call -> directions(call) }
+        server.locations.routeLine = ::line
     }
 
     private fun route(call: Exchange): Route =

@@ -39,6 +39,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.Place
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
@@ -363,6 +366,17 @@ class AppDriver : AutoCloseable {
         launch(shadowOf(notification.contentIntent).savedIntent)
     }
 
+    /**
+     * Ends the place search that the app opened (the Places SDK's screen, which can't reach its service here) with
+     * the place the user would pick there: [name] at [latLon], in the United Kingdom.
+     */
+    fun place(name: String, latLon: List<Double>) {
+        val country = AddressComponent.builder("United Kingdom", listOf("country")).setShortName("GB").build()
+        val place = Place.builder().setDisplayName(name).setLocation(LatLng(latLon[0], latLon[1]))
+            .setAddressComponents(AddressComponents.newInstance(listOf(country))).build()
+        returnResult(android.app.Activity.RESULT_OK, Intent().putExtra("places/selected_place", place))
+    }
+
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -391,7 +405,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -407,6 +421,7 @@ class AppDriver : AutoCloseable {
                 "submit" -> submit(rest)
                 "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }
                 "open" -> open(rest)
+                "place" -> place(rest.substringBefore('@').trim(), rest.substringAfter('@').split(',').map { it.trim().toDouble() })
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
                 "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
