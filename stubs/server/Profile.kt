@@ -100,9 +100,9 @@ class Profile(private val server: StandInServer) {
                 addProperty("previous_threshold", total - total % step)
                 addProperty("next_threshold", total - total % step + step)
             })
-            add("rewards", JsonArray())
+            add("rewards", server.rewards.open(uid, total))
             addProperty("allowed_monthly_rewards", gaming.get("allowed_monthly_rewards").asInt)
-            addProperty("rewards_this_month", 0)
+            addProperty("rewards_this_month", server.rewards.redeemedThisMonth(uid))
         }
     }
 

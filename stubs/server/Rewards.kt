@@ -32,9 +32,8 @@ class Rewards(private val server: StandInServer) {
     @Synchronized
     private fun wallet(uid: String) = wallets.getOrPut(uid) { Wallet() }
 
-    /** The gaming profile's points of a user (the profile area sets it); a suggestion is reported to [earned]. */
-    var points: (String) -> Int = { 0 }
-    var earned: (String, String) -> Unit = { _, _ -> }
+    /** The points of each user's last gaming profile (the profile area's), which unlock the rewards. */
+    private val points = HashMap<String, Int>()
 
     /** The catalogue of rewards: each has an id, the points that unlock it, an amount and a text. */
     private val catalogue get() = seed.getAsJsonArray("catalogue").map { it.asJsonObject }
@@ -85,6 +84,7 @@ class Rewards(private val server: StandInServer) {
     /** The rewards of the catalogue that [uid]'s points unlock and that are not redeemed yet, as the gaming profile lists them. */
     @Synchronized
     fun open(uid: String, points: Int): JsonArray = JsonArray().apply {
+        this@Rewards.points[uid] = points
         catalogue.filter { it.get("points").asInt <= points && it.get("id").asInt !in wallet(uid).redeemed }
             .forEach { add(JsonObject().apply { addProperty("id", it.get("id").asInt) }) }
     }
@@ -97,7 +97,7 @@ class Rewards(private val server: StandInServer) {
     @Synchronized
     private fun redeem(uid: String, id: String): Map<String, Any?> {
         val wallet = wallet(uid)
-        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= points(uid) }
+        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= points[uid] ?: 0 }
             ?: throw Reply(404, mapOf("message" to "Reward not found"))
         if (reward.get("id").asInt in wallet.redeemed) throw Reply(409, mapOf("message" to "Reward already redeemed"))
         if (wallet.redeemedMonths.count { it == YearMonth.now() } >= seed.get("allowed_monthly_rewards").asInt) {
@@ -152,7 +152,7 @@ class Rewards(private val server: StandInServer) {
         synchronized(this) {
             suggestions += body.deepCopy().apply { addProperty("firebase_uid", call.uid) }
         }
-        earned(call.uid, "suggest_charger")
+        server.profile.earn(call.uid, "suggest_charger")
         return ""
     }
 }

@@ -9,11 +9,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs K1-K5 from the start: rewards, promotions, perks, surveys, suggestions and feedback of a user who signed up. */
+/** Jobs K1-K5 from the start (home, its profile and settings tabs): rewards, promotions, perks, surveys, suggestions and feedback of a user who signed up. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsJobsTest {
 
     private fun steps(name: String) = javaClass.getResource("/steps/$name")!!.readText().lines()
+
+    /** K1: the profile's next-reward card shows the points left to the next reward and opens the rewards page. */
+    @Test
+    fun k1SeesTheRewards() = AppDriver().start().use { app ->
+        app.signUpByPhone()
+        val steps = steps("rewards-see-and-redeem.txt")
+        app.run(steps.take(2))
+        // A new user has the phone number's points (2); a reward comes every 8.
+        assertTrue(app.screen().toString(), "button: Next reward 6 View" in app.screen())
+        app.run(steps.drop(2))
+        assertEquals(com.selrania.R.id.profileFragmentModifiedRewardPage, app.destination?.id)
+    }
 
     /** K2: a code that does not exist gives the server's message; a real one is then among the discounts. */
     @Test
@@ -36,5 +48,24 @@ class RewardsJobsTest {
         app.run(steps("surveys-answer.txt"))
         val opened = generateSequence { shadowOf(app.activity).nextStartedActivity }.filter { it.action == Intent.ACTION_VIEW }
         assertEquals(listOf("https://surveys.example/charging-habits"), opened.map { it.dataString }.toList())
+    }
+
+    /** K3: the partner offers the server holds for the user are listed with their codes and links. */
+    @Test
+    fun k3SeesThePerks() = AppDriver().start().use { app ->
+        app.signUpByPhone()
+        app.run(steps("perks.txt"))
+        assertTrue(app.screen().containsAll(listOf("text: Public charging credit", "text: Battery health check", "button: BHC-2041 (Button)")))
+    }
+
+    /** K5: a suggested charger reaches the server with its town, place and comment, and the user is thanked. */
+    @Test
+    fun k5SuggestsACharger() = AppDriver().start().use { app ->
+        app.signUpByPhone()
+        app.run(steps("suggest-a-charger.txt"))
+        val suggestion = app.server.rewards.suggestions.single()
+        assertEquals(listOf("Bristol", "Cabot Circus car park", "Two rapid bays would help"),
+            listOf("city", "street_facility", "comment").map { suggestion.get(it).asString })
+        assertTrue(app.screen().toString(), "text: Suggest charger successfully" in app.screen())
     }
 }
