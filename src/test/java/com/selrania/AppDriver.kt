@@ -11,6 +11,7 @@ import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -178,7 +179,12 @@ class AppDriver : AutoCloseable {
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
-            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            val nodes = semanticsNodes()
+            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+                // A radio button or switch without text of its own, labelled by the text that follows it.
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
+                }?.let { nodes[it] }
             // A drop-down's row is tapped by opening the drop-down and tapping the row.
             val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
@@ -325,13 +331,22 @@ class AppDriver : AutoCloseable {
      */
     fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
         val context = RuntimeEnvironment.getApplication()
+        // The widget's composition runs outside the app's window, on frames that the paused clock never hands it.
+        ShadowChoreographer.setPaused(false)
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
         manager.bindAppWidgetId(id, provider)
+        // The system sends the update to the widget's own provider; Robolectric hands an explicit broadcast to each
+        // receiver whose filter takes its action too (the other widget would draw into this one), so the others'
+        // filters are set aside while it is sent.
+        val others = shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver }
+        val filters = others.map { it.intentFilter }
+        others.forEach { it.intentFilter = IntentFilter() }
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        others.zip(filters).forEach { (wrapper, filter) -> wrapper.intentFilter = filter }
         settle()
         return id
     }
@@ -442,6 +457,8 @@ class AppDriver : AutoCloseable {
         val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
         run(steps.replace("{phone}", number).lines())
         check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        // The home screen shows while the app still registers the user with the backend; a person takes longer to tap on.
+        waitFor("The new user's registration") { server.users.account(auth.currentUser!!.uid) }
         return this
     }
 
@@ -507,10 +524,13 @@ class AppDriver : AutoCloseable {
         return current
     }
 
-    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    /**
+     * The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label),
+     * or the clickable view that holds the label (a tab).
+     */
     private fun buttonUnder(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) {
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) {
             val parent = current.parent as? ViewGroup
             parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
             current = parent
