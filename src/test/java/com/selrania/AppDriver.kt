@@ -157,7 +157,10 @@ class AppDriver : AutoCloseable {
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
-            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            // The innermost clickable node that shows the text: a card may be clickable around its own buttons.
+            val matches = semanticsNodes().filter { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            var node = matches.firstOrNull()
+            while (node != null) node = matches.firstOrNull { inner -> generateSequence(inner.parent) { it.parent }.any { it.id == node!!.id } } ?: break
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
             } else {

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber as Logger2
@@ -90,6 +91,11 @@ class PhysicalDeviceViewModel @Inject constructor(
         Logger2.d("StartCharge: Loading...")
         // The launched job is stored so the completion handler below can see it.
         startChargeJob = this.viewModelScope.launch(kotlinx.coroutines.Dispatchers.Default) {
+            // Once the sessions and the user are known: a pending session is found, an ongoing one is
+            // already active, else the charge starts on [connector].
+            _eventFlow.send(kotlinx.coroutines.flow.combine(errorState, secondaryErrorState, responseData) { ongoing, pending, _ ->
+                if (pending == true) StartChargeInitial.INSTANCE else if (ongoing == true) StartChargeState.Idle else PhysicalDeviceSuccessState(connector)
+            }.first())
         }
         // startChargeJob is cleared only on cancellation. Normal completion or failure leaves the
         // reference set.

@@ -62,4 +62,11 @@ class MapJobsTest {
         assertTrue(app.shows("Greenwich Peninsula, London SE10 0DX"))
         assertFalse(app.shows("Pancras Square Car Park"))
     }
+
+    @Test
+    fun b4AnUnknownChargerIdLeavesTheUserOnTheFindScreen() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(listOf("tap Scan or enter number", "type Scan or enter number: GB*NOPE-9", "tap Search"))
+        assertEquals(R.id.findChargerFragment, app.destination?.id)
+        assertTrue(app.shows("Find charger error invalid code"))
+    }
 }

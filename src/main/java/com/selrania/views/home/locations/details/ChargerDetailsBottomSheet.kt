@@ -94,6 +94,11 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
             }
         }
 
+        // The notify results, the ping results and the start of a charge, while the sheet shows.
+        viewLifecycleOwner.lifecycleScope.launch { ChargerFlowCollectorLambda(0, this@ChargerDetailsBottomSheet).invokeSuspend(Unit) }
+        viewLifecycleOwner.lifecycleScope.launch { ChargerFlowCollectorLambda(2, this@ChargerDetailsBottomSheet).invokeSuspend(Unit) }
+        viewLifecycleOwner.lifecycleScope.launch { ChargerFlowCollectorLambda(3, this@ChargerDetailsBottomSheet).invokeSuspend(Unit) }
+
         // Each observer uses viewLifecycleOwner, so it is removed when the view is destroyed and
         // not added twice when the view is recreated.
         lifecycleScope.launch {

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import app.subtitle.SubtitleDecoderFactory.showSnackBar
+import com.selrania.common.widget.BonnetSnackBar.Companion.show as showSnackBar
 
 /**
  * One collector serves three flows: kind 0 handles notify results, kind 1 handles ping results,
@@ -47,11 +47,11 @@ internal class ChargerStateCollector(
                     if (emitted is PartyConnectorSuccessState) {
                         // The index comes from the emitted state and must be a valid connector
                         // position, or this throws. Clearing the flag affects only that connector.
-                        sheet.getArgs().charger.connectors[emitted.index].notifyAvailable = false
+                        sheet.getArgs().charger.connectors[emitted.index].isNotifyAvailable = false
                         // Falls back to the sheet's own layout when the dialog window is not available
-                        val anchor: View = sheet.dialog?.window?.decorView ?: sheet.binding.fourthView as LinearLayoutCompat
+                        val anchor: View = sheet.dialog?.window?.decorView ?: sheet.binding!!.fourthView as LinearLayoutCompat
                         showSnackBar(SnackBarType.NOTIFY, "Will notify you when charger available", anchor,
-                                sheet.binding.secondView)
+                                sheet.binding!!.secondView)
                         val viewModel = sheet.connectorListViewModel
                         // The save runs on Dispatchers.IO in viewModelScope, so it is not
                         // cancelled with this collector. The trailing 0 is the same code as this
@@ -78,11 +78,11 @@ internal class ChargerStateCollector(
                     if (emitted is PartyConnectorSuccessState) {
                         // Same as the notify branch, but it clears the ping flag and saves with
                         // code 1.
-                        sheet.getArgs().charger.connectors[emitted.index].pingAvailable = false
+                        sheet.getArgs().charger.connectors[emitted.index].isPingAvailable = false
                         // Falls back to the sheet's own layout when the dialog window is not available
-                        val anchor: View = sheet.dialog?.window?.decorView ?: sheet.binding.fourthView as LinearLayoutCompat
+                        val anchor: View = sheet.dialog?.window?.decorView ?: sheet.binding!!.fourthView as LinearLayoutCompat
                         showSnackBar(SnackBarType.PING, "Successfully pinged current driver", anchor,
-                                sheet.binding.secondView)
+                                sheet.binding!!.secondView)
                         val viewModel = sheet.connectorListViewModel
                         viewModel.viewModelScope.launch(
                                 Dispatchers.IO,
@@ -109,7 +109,7 @@ internal class ChargerStateCollector(
                         // navigating. selectedIndex must be a valid position in connectors.
                         viewModel.connectors.set(
                                 viewModel.selectedIndex,
-                                viewModel.physicalDeviceConnector.copy(isLoading = false)
+                                viewModel.physicalDeviceConnector.copy(isStartChargeLoading = false)
                         )
                         // Once a success arrives, the pending start-charge job is cancelled so it
                         // does not keep running alongside the navigation.
@@ -123,7 +123,7 @@ internal class ChargerStateCollector(
                                 connector.locationCode,
                                 connector.connector.evse,
                                 connector.connector.id,
-                                sheet.getArgs().connectorIndex,
+                                sheet.getArgs().from,
                                 connector.connector.format,
                                 false,
                                 connector.operator,
@@ -152,8 +152,8 @@ internal class ChargerStateCollector(
                             val navController = androidx.navigation.fragment.NavHostFragment.findNavController(sheet)
                             navController.e(
                                 ToChargingStepOneAction(
-                                    params = params, 
-                                    priceGraphState = if (isPriceGraphVisible) PriceGraphState.SHOW_PRICE_GRAPH else PriceGraphState.HIDE_PRICE_GRAPH
+                                    params,
+                                    if (isPriceGraphVisible) PriceGraphState.SHOW_PRICE_GRAPH else PriceGraphState.HIDE_PRICE_GRAPH
                                 )
                             )
                         } catch (exception: Exception) {

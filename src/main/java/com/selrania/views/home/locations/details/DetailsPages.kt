@@ -7,6 +7,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -181,7 +182,8 @@ internal fun DetailsFragment.CommentsPage() {
         userFlow = model.userFlow,
         commentFlaggingFlow = model.commentFlaggedFlow,
         replyFlaggingFlow = model.commentFlaggedFlow,
-        postCommentFlow = model.postCommentFlow as Flow<DetailsModifiedViewModel.PostCommentState?>,
+        // Each posting state goes to one collector of the view model's channel: the tab reads the one this page took.
+        postCommentFlow = remember { snapshotFlow { postState.value as DetailsModifiedViewModel.PostCommentState? } },
         replyDraftFlow = remember { MutableSharedFlow<String>() },
         onLikeComment = { _, _ -> },
         onPostReply = { commentId, reply, _ -> model.postComment(reply, commentId) },

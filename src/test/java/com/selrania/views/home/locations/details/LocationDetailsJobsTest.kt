@@ -1,0 +1,74 @@
+package com.selrania.views.home.locations.details
+
+import com.selrania.AppDriver
+import com.selrania.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs C1-C4: a charger's details, its comments, a reported problem and the ping and notify actions of a
+ * connector in use, from the start of the app through the chargers list, against the stand-in server's seed.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LocationDetailsJobsTest {
+
+    private fun AppDriver.shows(text: String) = screen().any { text in it }
+
+    private fun atDetails(address: String) = AppDriver().start().signUpByPhone().apply { run(listOf("tap Search", "tap $address")) }
+
+    @Test
+    fun c1TheDetailsShowPricesTimesAndConnectorsAndAConnectorStartsCharging() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
+        assertTrue(app.shows("£0.45 - £0.69"))
+        app.run(listOf("tap Info"))
+        assertTrue(app.shows("Opening hours"))
+        assertTrue(app.shows("Busy times"))
+        app.run(listOf("tap Charge", "tap VPT-KGX-01"))
+        assertTrue(app.shows("£0.69/kwh"))
+        app.run(listOf("tap Plug type ccs"))
+        assertEquals(R.id.charging_step_one, app.destination?.id)
+    }
+
+    @Test
+    fun c1ThePriceGraphLoadsTheLocationsPricesOverTime() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
+        app.run(listOf("tap View graph"))
+        assertEquals(R.id.detailsPriceGraphBottomSheet, app.destination?.id)
+        assertEquals(1, app.server.received.count { it.path!!.contains("loc-kings-cross/pricing-graph") })
+    }
+
+    @Test
+    fun c2APostedCommentIsListedUnderTheUsernameChosenFirst() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
+        app.run(listOf("tap Comment", "type Write a comment: Bay two is back in service", "type Username: volt_vic", "tap Add", "tap Post comment"))
+        assertTrue(app.shows("Bay two is back in service"))
+        assertTrue(app.shows("volt_vic"))
+    }
+
+    @Test
+    fun c3AReportedProblemReachesTheServer() = atDetails("Circus West Village, London SW11 8AL").use { app ->
+        app.run(listOf("tap Report a problem", "tap Report issue"))
+        val issue = app.server.locations.issues.single()
+        assertEquals("loc-battersea", issue.get("location").asString)
+        assertEquals("ICED", issue.get("type").asString)
+        assertEquals(R.id.detailsFragment, app.destination?.id)
+    }
+
+    @Test
+    fun c4TheDriverOfAChargerInUseIsPingedAndTheUserIsToldWhenItIsFree() = atDetails("Canada Square Car Park, London E14 5AB").use { app ->
+        app.run(listOf("tap GRC-CWF-01", "tap Ping the driver"))
+        assertEquals(1, app.server.locations.pings.size)
+        assertTrue(app.shows("Successfully pinged current driver"))
+        app.run(listOf("tap Notify me when free"))
+        assertEquals(1, app.server.locations.noticeRequests.size)
+        assertTrue(app.shows("Will notify you when charger available"))
+    }
+
+    @Test
+    fun c4ADriverIsPingedOnceAMinute() = atDetails("Canada Square Car Park, London E14 5AB").use { app ->
+        app.run(listOf("tap GRC-CWF-01", "tap Ping the driver", "tap Ping the driver"))
+        assertEquals(1, app.server.locations.pings.size)
+        assertEquals("Already pinged :)", ShadowToast.getTextOfLatestToast())
+    }
+}
