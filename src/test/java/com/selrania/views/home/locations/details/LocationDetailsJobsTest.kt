@@ -40,10 +40,12 @@ class LocationDetailsJobsTest {
     }
 
     @Test
-    fun c2APostedCommentIsListedUnderTheUsernameChosenFirst() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
+    fun c2APostedCommentIsListedUnderTheUsernameChosenFirstAndACommentIsFlagged() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
         app.run(listOf("tap Comment", "type Write a comment: Bay two is back in service", "type Username: volt_vic", "tap Add", "tap Post comment"))
         assertTrue(app.shows("Bay two is back in service"))
         assertTrue(app.shows("volt_vic"))
+        app.run(listOf("tap Flag comment", "tap Report issue"))
+        assertEquals(1, app.server.received.count { it.method == "PATCH" && it.path!!.endsWith("/flag") })
     }
 
     @Test
