@@ -135,17 +135,6 @@ class Locations(private val server: StandInServer) {
             record(photos, call, "location" to location.string("_id"), "content_type" to type, "bytes" to call.request.bodySize.toInt(), "status" to "PENDING")
         }
         server.api("POST", "locations/{id}/issue") { call -> issue(location(call), call) }
-        server.api("POST", "locations/{id}/rating") { call ->
-            val location = location(call)
-            val rating = call.body.get("rating")?.asFloat?.takeIf { it in 1f..5f } ?: throw Reply(400, mapOf("message" to "rating must be 1 to 5"))
-            synchronized(this) {
-                val count = location.get("rating_count")?.asInt ?: 0
-                val average = location.get("rating")?.asFloat ?: 0f
-                location.addProperty("rating", (average * count + rating) / (count + 1))
-                location.addProperty("rating_count", count + 1)
-            }
-            "OK"
-        }
     }
 
     // --- Lookups for the other areas ---
