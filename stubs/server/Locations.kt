@@ -137,6 +137,14 @@ class Locations(private val server: StandInServer) {
         server.api("POST", "locations/{id}/issue") { call -> issue(location(call), call) }
     }
 
+    /** A rating of 1 to 5 that the charging area took (locations/{id}/rating): the location's average moves. */
+    fun rate(location: JsonObject, rating: Float) = synchronized(this) {
+        val count = location.get("rating_count")?.asInt ?: 0
+        val average = location.get("rating")?.asFloat ?: 0f
+        location.addProperty("rating", (average * count + rating) / (count + 1))
+        location.addProperty("rating_count", count + 1)
+    }
+
     // --- Lookups for the other areas ---
 
     /** The location whose _id, or whose code (its "id"), is [id]. */

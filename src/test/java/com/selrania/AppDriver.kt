@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania
 
 import android.Manifest
@@ -9,6 +11,7 @@ import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -24,6 +27,7 @@ import android.widget.AbsSeekBar
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -39,7 +43,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -48,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -77,11 +85,17 @@ class AppDriver : AutoCloseable {
         MapRenderer.install()
         // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
         rebindComposeFrames()
+        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
+        // animation (a loading spinner, the profile's usage header) would keep the main looper from ever going idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        // The splash plays its animation to the end before it moves on.
+        val end = System.currentTimeMillis() + 30_000
+        do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
     }
 
@@ -134,9 +148,14 @@ class AppDriver : AutoCloseable {
         while (still < 10 && System.currentTimeMillis() < end) {
             networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            // A phone's frame lays out what Compose changed; Robolectric draws no frames.
-            views().filterIsInstance<ViewRootForTest>().filter { it.hasPendingMeasureOrLayout }.forEach { it.view.requestLayout() }
             Thread.sleep(30)
+            // The app starts itself anew in a fresh task (as after a sign-out): the phone replaces the screens with it.
+            val restart = shadowOf(activity).peekNextStartedActivity()
+            if (restart?.component?.className == MainActivity::class.java.name && restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                launch(shadowOf(activity).nextStartedActivity)
+            }
+            // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
+            for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
             if (now == last && now.isNotEmpty()) still++ else still = 0
             last = now
@@ -157,12 +176,22 @@ class AppDriver : AutoCloseable {
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
+            val nodes = semanticsNodes()
             // The innermost clickable node that shows the text: a card may be clickable around its own buttons.
-            val matches = semanticsNodes().filter { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            val matches = nodes.filter { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
             var node = matches.firstOrNull()
             while (node != null) node = matches.firstOrNull { inner -> generateSequence(inner.parent) { it.parent }.any { it.id == node!!.id } } ?: break
+            node = node
+                // A radio button or switch without text of its own, labelled by the text that follows it.
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
+                }?.let { nodes[it] }
+            // A drop-down's row is tapped by opening the drop-down and tapping the row.
+            val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            } else if (spinner != null) {
+                { spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text }) }
             } else {
                 // The innermost clickable view that shows the text: a dialog's card may be clickable around its buttons.
                 val view = windows().reversed().firstNotNullOfOrNull { root ->
@@ -284,6 +313,16 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /**
+     * Ends the screen that the app last started for a result (another app's, such as the place search), as that
+     * screen would: with [resultCode] and [data].
+     */
+    fun returnResult(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("No screen was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+        settle()
+    }
+
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
     private val behind = mutableListOf<ActivityController<MainActivity>>()
 
@@ -293,13 +332,22 @@ class AppDriver : AutoCloseable {
      */
     fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
         val context = RuntimeEnvironment.getApplication()
+        // The widget's composition runs outside the app's window, on frames that the paused clock never hands it.
+        ShadowChoreographer.setPaused(false)
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
         manager.bindAppWidgetId(id, provider)
+        // The system sends the update to the widget's own provider; Robolectric hands an explicit broadcast to each
+        // receiver whose filter takes its action too (the other widget would draw into this one), so the others'
+        // filters are set aside while it is sent.
+        val others = shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver }
+        val filters = others.map { it.intentFilter }
+        others.forEach { it.intentFilter = IntentFilter() }
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        others.zip(filters).forEach { (wrapper, filter) -> wrapper.intentFilter = filter }
         settle()
         return id
     }
@@ -337,6 +385,19 @@ class AppDriver : AutoCloseable {
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    /**
+     * Hands the app what the payment SDK's sheet, the activity the app started last for a result,
+     * gives when it closes: [result] (Completed only from a test's own call). The sheet can't run or
+     * reach its service here; without this it stays open and nothing is paid.
+     */
+    fun paymentSheet(result: PaymentSheetResult) {
+        val sheet = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { "PaymentSheet" in it.intent.component?.className.orEmpty() } ?: error("No payment sheet is open")
+        shadowOf(activity).receiveResult(sheet.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContractV2.Result(result).toBundle()))
         settle()
     }
 
@@ -385,6 +446,8 @@ class AppDriver : AutoCloseable {
         val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
         run(steps.replace("{phone}", number).lines())
         check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        // The home screen shows while the app still registers the user with the backend; a person takes longer to tap on.
+        waitFor("The new user's registration") { server.users.account(auth.currentUser!!.uid) }
         return this
     }
 
@@ -450,10 +513,13 @@ class AppDriver : AutoCloseable {
         return current
     }
 
-    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    /**
+     * The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label),
+     * or the clickable view that holds the label (a tab).
+     */
     private fun buttonUnder(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) {
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) {
             val parent = current.parent as? ViewGroup
             parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
             current = parent
