@@ -180,7 +180,11 @@ class AppDriver : AutoCloseable {
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
             val nodes = semanticsNodes()
-            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            // The innermost clickable node that shows the text: a card may be clickable around its own buttons.
+            val matches = nodes.filter { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            var node = matches.firstOrNull()
+            while (node != null) node = matches.firstOrNull { inner -> generateSequence(inner.parent) { it.parent }.any { it.id == node!!.id } } ?: break
+            node = node
                 // A radio button or switch without text of its own, labelled by the text that follows it.
                 ?: nodes.indices.firstOrNull { i ->
                     nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
