@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.selrania
 
 import android.Manifest
@@ -9,11 +11,15 @@ import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +27,7 @@ import android.widget.AbsSeekBar
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -32,13 +39,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetContractV2
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import maprenderer.MapRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,16 +81,41 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
+        // A phone's Play services hold the map renderer that the maps library loads.
+        MapRenderer.install()
+        // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
+        rebindComposeFrames()
+        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
+        // animation (a loading spinner, the profile's usage header) would keep the main looper from ever going idle.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
-        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
-        // animation (the profile's usage header) would keep the main looper from ever going idle.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        settle()
+        // The splash plays its animation to the end before it moves on.
+        val end = System.currentTimeMillis() + 30_000
+        do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the process and posts its work to the main
+     * looper and Choreographer; Robolectric empties those (or makes new ones) for each test, and
+     * the dispatcher, still waiting for its posts that were dropped, would post nothing again: in a
+     * second test of the same process nothing would recompose. This points the dispatcher and its
+     * frame clock at this test's looper and Choreographer and posts what is waiting anew.
+     */
+    private fun rebindComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("handler").set(dispatcher, Handler(Looper.getMainLooper()))
+        field("choreographer").set(dispatcher, Choreographer.getInstance())
+        dispatcher.frameClock.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+            .set(dispatcher.frameClock, Choreographer.getInstance())
+        field("scheduledFrameDispatch").set(dispatcher, false)
+        field("scheduledTrampolineDispatch").set(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /**
@@ -145,11 +182,18 @@ class AppDriver : AutoCloseable {
                 ?: nodes.indices.firstOrNull { i ->
                     nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
                 }?.let { nodes[it] }
+            // A drop-down's row is tapped by opening the drop-down and tapping the row.
+            val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
                 { node.config[SemanticsActions.OnClick].action!!.invoke() }
+            } else if (spinner != null) {
+                { spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text }) }
             } else {
-                val view = views().firstOrNull { it.isShown && (it.hasOnClickListeners() || it is Checkable) && text in viewLabels(it) }
-                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                // The innermost clickable view that shows the text: a dialog's card may be clickable around its buttons.
+                val view = windows().reversed().firstNotNullOfOrNull { root ->
+                    val matches = views(root).filter { it.isShown && (it.hasOnClickListeners() || it is Checkable) && text in viewLabels(it) }
+                    matches.firstOrNull { match -> matches.none { it !== match && isInside(it, match) } }
+                } ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                     ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
                 view?.let { { it.performClick() } }
             }
@@ -259,6 +303,22 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Pans and zooms the map on screen until its camera rests on [latitude],[longitude] at [zoom]. */
+    fun pan(latitude: Double, longitude: Double, zoom: Float) {
+        MapRenderer.pan(LatLng(latitude, longitude), zoom)
+        settle()
+    }
+
+    /**
+     * Ends the screen that the app last started for a result (another app's, such as the place search), as that
+     * screen would: with [resultCode] and [data].
+     */
+    fun returnResult(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("No screen was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+        settle()
+    }
+
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
     private val behind = mutableListOf<ActivityController<MainActivity>>()
 
@@ -268,13 +328,22 @@ class AppDriver : AutoCloseable {
      */
     fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
         val context = RuntimeEnvironment.getApplication()
+        // The widget's composition runs outside the app's window, on frames that the paused clock never hands it.
+        ShadowChoreographer.setPaused(false)
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
         manager.bindAppWidgetId(id, provider)
+        // The system sends the update to the widget's own provider; Robolectric hands an explicit broadcast to each
+        // receiver whose filter takes its action too (the other widget would draw into this one), so the others'
+        // filters are set aside while it is sent.
+        val others = shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver }
+        val filters = others.map { it.intentFilter }
+        others.forEach { it.intentFilter = IntentFilter() }
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        others.zip(filters).forEach { (wrapper, filter) -> wrapper.intentFilter = filter }
         settle()
         return id
     }
@@ -315,6 +384,19 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /**
+     * Hands the app what the payment SDK's sheet, the activity the app started last for a result,
+     * gives when it closes: [result] (Completed only from a test's own call). The sheet can't run or
+     * reach its service here; without this it stays open and nothing is paid.
+     */
+    fun paymentSheet(result: PaymentSheetResult) {
+        val sheet = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+            .firstOrNull { "PaymentSheet" in it.intent.component?.className.orEmpty() } ?: error("No payment sheet is open")
+        shadowOf(activity).receiveResult(sheet.intent, android.app.Activity.RESULT_OK,
+            Intent().putExtras(PaymentSheetContractV2.Result(result).toBundle()))
+        settle()
+    }
+
     /** The phone number that `{phone}` stands for in steps: a fresh UK mobile number each run, as typed. */
     val phone = "7400" + (100000..999999).random()
 
@@ -324,7 +406,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -342,6 +424,7 @@ class AppDriver : AutoCloseable {
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
+                "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
                 else -> error("Unknown step: $line")
             }
             printScreen("after: $line")
@@ -414,16 +497,25 @@ class AppDriver : AutoCloseable {
         (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(), view.contentDescription?.toString(),
     ) + (if (view is ViewGroup && view !is EditText) (0 until view.childCount).flatMap { viewLabels(view.getChildAt(it)) } else emptyList())
 
+    private fun isInside(view: View, container: View): Boolean {
+        var current = view.parent as? View
+        while (current != null && current !== container) current = current.parent as? View
+        return current === container
+    }
+
     private fun clickableParent(view: View): View? {
         var current: View? = view
         while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
         return current
     }
 
-    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    /**
+     * The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label),
+     * or the clickable view that holds the label (a tab).
+     */
     private fun buttonUnder(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) {
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) {
             val parent = current.parent as? ViewGroup
             parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
             current = parent

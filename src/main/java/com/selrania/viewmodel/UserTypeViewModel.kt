@@ -1224,8 +1224,14 @@ class UserTypeViewModel @Inject constructor(
 
     fun getCurrencySymbolFor(bs: BonnetSpinnerData): String? = currencySymbolFor(bs)
 
-    /** The e-mail domains sign-up does not accept, from the remote config. */
-    @JvmField val unsupportedDomains: List<String> = disabledRegions
+    /** The e-mail domains sign-up does not accept, from the remote config as it stands when asked. */
+    val unsupportedDomains: List<String>
+        get() = try {
+            val json = (remoteConfig as RemoteConfigRepository).remoteConfig.getString("unsupported_domains")
+            (remoteConfig as RemoteConfigRepository).gson.fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
+        } catch (e: Exception) {
+            disabledRegions
+        }
 
     fun getExternalUrl(): List<ExternalUrl> = externalUrls
 
@@ -1333,7 +1339,6 @@ class UserTypeViewModel @Inject constructor(
                 false
             }
             _regionSaved.send(saved)
-            _countrySuccess.value = saved
         }
     }
 
@@ -1716,9 +1721,12 @@ class UserTypeViewModel @Inject constructor(
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !isLpuPilot &&
                 appWidgetManager.isRequestPinAppWidgetSupported
 
-        /** [viewModel]'s [UserTypeViewModel.formatCurrency], for callers that pass the view model first. */
-        fun formatCurrency(viewModel: UserTypeViewModel, currencyCode: String, amount: Double, isDecimal: Boolean): String =
-            viewModel.formatCurrency(currencyCode, amount, isDecimal)
+        /**
+         * [viewModel]'s [UserTypeViewModel.formatCurrency] in the currency of [region] (an alpha-2
+         * code such as "GB"), for callers that pass the view model and a region.
+         */
+        fun formatCurrency(viewModel: UserTypeViewModel, region: String, amount: Double, isDecimal: Boolean): String =
+            viewModel.formatCurrency(Currency.getInstance(Locale("", region)).currencyCode, amount, isDecimal)
     }
 
     /** A chosen region and its alpha-2 code. */

@@ -19,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.math.roundToInt
 
 /**
  * Jobs D1-D6: prepare, start, watch, stop, rate and look back on a charging session, from the start of
@@ -54,7 +55,7 @@ class ChargingJobsTest {
      */
     private fun setUpCard(app: AppDriver) {
         app.run(listOf("tap Start charge"))
-        app.server.charging.saveCard(uid, "4242")
+        app.server.payments.saveCard(uid, "4242")
         chargingStepOnePaymentResult(screenFragment(app) as ChargingStepOneFragment)(PaymentSheetResult.Completed)
         app.settle()
     }
@@ -128,9 +129,18 @@ class ChargingJobsTest {
 
     @Test
     fun aFailedPaymentStopsTheStartAndOpensItsSettlement() = atCharger().use { app ->
-        app.server.charging.refuseCharge(uid, 1250f, "GBP")
+        app.server.payments.refuseCharge(uid, 1250f, "GBP")
         app.run(listOf("back", "tap Start charge"))
         assertEquals(R.id.failedPaymentDialogFragment, app.destination?.id)
         assertTrue(app.sent("POST", "commands/start").isEmpty())
+    }
+
+    @Test
+    fun d6TheFinishedSessionIsInTheHistoryAndItsRowOpensTheReceipt() = atCharger().use { app ->
+        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "back", "back", "back", "tap Settings", "tap Charging history", "tap Completed", "wait 10"))
+        val session = app.server.charging.sessionsOf(uid).single()
+        assertEquals(R.id.chargingDetailBottomSheet, app.destination?.id)
+        assertEquals(1, app.sent("GET", "me/logs/${session.commandId}").size)
+        assertTrue(app.shows("£%.2f".format(session.cost().roundToInt() / 100.0)))
     }
 }
