@@ -156,11 +156,13 @@ class Rfids(private val server: StandInServer) {
     /**
      * The payment service reports the card order's payment intent of [uid] paid (its webhook; only a
      * test calls it): the order is placed, to the address the user ordered to last, its card sent,
-     * and the user's socket told. False when no order waits for its payment.
+     * and the user's socket told. The printed number of the card sent, or null when no order waits
+     * for its payment.
      */
     @Synchronized
-    fun paymentSucceeded(uid: String): Boolean {
-        pending.remove(uid) ?: return false
+    fun paymentSucceeded(uid: String): String? {
+        pending.remove(uid) ?: return null
+        val serial = digits(8)
         val currency = server.users.account(uid)?.string("currency") ?: server.seed.get("default_currency").asString
         val price = seed.getAsJsonObject("prices").get(currency).asInt / 100.0
         val address = addresses[uid]?.firstOrNull()
@@ -168,7 +170,7 @@ class Rfids(private val server: StandInServer) {
             addProperty("id", "rfid_" + digits(12))
             addProperty("order_id", "ord_" + digits(12))
             addProperty("address_country", address?.string("country") ?: currency.take(2))
-            addProperty("visual_id", digits(8))
+            addProperty("visual_id", serial)
             addProperty("status", "SHIPPED")
             add("invoice", JsonObject().apply {
                 addProperty("id", "in_" + digits(14))
@@ -182,7 +184,7 @@ class Rfids(private val server: StandInServer) {
             add("delivery_address", address)
         }
         server.socket.emit("rfid-order-create", mapOf("object" to "rfid", "success" to true), uid)
-        return true
+        return serial
     }
 
     /** Activates the user's sent card whose printed serial is visual_id (8 digits). */

@@ -2,6 +2,7 @@ package com.selrania.views.home.settings.rfid
 
 import com.selrania.AppDriver
 import com.selrania.R
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +27,37 @@ class RfidJobsTest {
         assertEquals("/driver/api/1.1/me/prices?type=rfid", app.sent("GET", "me/prices").last().path)
         assertEquals(R.id.rfidCheckoutFragment, app.destination?.id)
         assertTrue(app.shows("Confirm and pay"))
+    }
+
+    private val uid get() = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
+
+    /**
+     * F2's steps: the card is ordered from the landing; the payment service reports its payment intent
+     * paid and the sheet completes. The printed number of the card that is sent.
+     */
+    private fun AppDriver.orderCard(): String {
+        signUpByPhone().run(listOf("open https://deeplinks.example/rfid", "tap Charge anywhere card", "tap Confirm and pay"))
+        val serial = server.rfids.paymentSucceeded(uid)!!
+        paymentSheet(PaymentSheetResult.Completed)
+        run(listOf("back", "open https://deeplinks.example/rfid"))
+        return serial
+    }
+
+    @Test
+    fun f2OrderingACardPaysItsPaymentIntent() = AppDriver().start().use { app ->
+        app.orderCard()
+        assertEquals("""{"price_id":"price_rfid_gbp"}""", app.sent("POST", "me/rfids/payment-intent").single().body.readUtf8())
+        assertTrue(app.shows("Rfid order shipped"))
+        assertTrue(app.shows("Activate card"))
+    }
+
+    @Test
+    fun f3ActivatingTheSentCardByItsNumber() = AppDriver().start().use { app ->
+        val serial = app.orderCard()
+        app.run(listOf("tap Activate card", "type Card number validate: $serial", "tap Activate card"))
+        assertEquals("{\"visual_id\":\"$serial\"}", app.sent("POST", "me/rfids/activate").single().body.readUtf8())
+        app.printScreen("activated")
+        app.run(listOf("back", "open https://deeplinks.example/rfid"))
+        assertTrue(app.shows("Status active"))
     }
 }

@@ -64,7 +64,7 @@ class RfidCheckoutFragment : HiltInjectableFragment(21) {
      * The owner is the activity, so this instance is shared with other fragments in it and
      * outlives this fragment.
      */
-    val checkoutViewModel: StripePaymentViewModel by viewModels({ requireActivity() })
+    val checkoutViewModel: StripePaymentViewModel by viewModels()
     val userTypeViewModel: UserTypeViewModel by activityViewModels()
     val setupStripeViewModel: SetupStripeViewModel by viewModels({ requireActivity() })
     lateinit var stripePaymentSheet: PaymentSheetLauncher
