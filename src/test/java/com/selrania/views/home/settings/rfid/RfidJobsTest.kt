@@ -60,4 +60,16 @@ class RfidJobsTest {
         app.run(listOf("back", "open https://deeplinks.example/rfid"))
         assertTrue(app.shows("Status active"))
     }
+
+    @Test
+    fun f4BlockingThenCancellingTheCard() = AppDriver().start().use { app ->
+        val serial = app.orderCard()
+        app.run(listOf("tap Activate card", "type Card number validate: $serial", "tap Activate card", "back", "open https://deeplinks.example/rfid"))
+        app.run(listOf("tap Freeze"))
+        assertEquals(1, app.sent("PATCH", "/toggle").size)
+        assertTrue(app.shows("Status frozen"))
+        app.run(listOf("tap Replace card", "tap No cancel my card", "tap Cancel my card"))
+        assertEquals(1, app.sent("DELETE", "me/rfids/").size)
+        assertEquals(R.id.rfidLandingFragment, app.destination?.id)
+    }
 }
