@@ -11,15 +11,20 @@ import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsSeekBar
+import android.widget.Checkable
 import android.widget.EditText
 import android.widget.RatingBar
 import android.widget.Spinner
@@ -34,14 +39,18 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
 import com.stripe.android.paymentsheet.PaymentSheetContractV2
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+import maprenderer.MapRenderer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -72,10 +81,14 @@ class AppDriver : AutoCloseable {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.selrania.firebaseinitprovider")
         // Normal permissions such as the network state are granted at install.
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET)
-        // A phone draws a frame each 16 ms; Robolectric's default draws the next one at once, so an
-        // endless animation (a loading spinner) would never let the clock move.
+        // A phone's Play services hold the map renderer that the maps library loads.
+        MapRenderer.install()
+        // Compose keeps its main-thread dispatcher for the process; a new process would bind it to this test's frames.
+        rebindComposeFrames()
+        // A phone's display asks for a frame every 16 ms; Robolectric's runs the next frame at once, so an endless
+        // animation (a loading spinner, the profile's usage header) would keep the main looper from ever going idle.
         ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16))
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // A phone's package manager names the app's process after its package (WorkManager runs work in
         // the default process only); Robolectric leaves the name out.
         app.applicationInfo.processName = app.packageName
@@ -84,6 +97,25 @@ class AppDriver : AutoCloseable {
         val end = System.currentTimeMillis() + 30_000
         do settle() while (destination?.id == R.id.splashFragment && System.currentTimeMillis() < end)
         return this
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the process and posts its work to the main
+     * looper and Choreographer; Robolectric empties those (or makes new ones) for each test, and
+     * the dispatcher, still waiting for its posts that were dropped, would post nothing again: in a
+     * second test of the same process nothing would recompose. This points the dispatcher and its
+     * frame clock at this test's looper and Choreographer and posts what is waiting anew.
+     */
+    private fun rebindComposeFrames() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("handler").set(dispatcher, Handler(Looper.getMainLooper()))
+        field("choreographer").set(dispatcher, Choreographer.getInstance())
+        dispatcher.frameClock.javaClass.getDeclaredField("choreographer").apply { isAccessible = true }
+            .set(dispatcher.frameClock, Choreographer.getInstance())
+        field("scheduledFrameDispatch").set(dispatcher, false)
+        field("scheduledTrampolineDispatch").set(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
 
     /**
@@ -117,6 +149,11 @@ class AppDriver : AutoCloseable {
             networkUp()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             Thread.sleep(30)
+            // The app starts itself anew in a fresh task (as after a sign-out): the phone replaces the screens with it.
+            val restart = shadowOf(activity).peekNextStartedActivity()
+            if (restart?.component?.className == MainActivity::class.java.name && restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                launch(shadowOf(activity).nextStartedActivity)
+            }
             // A phone lays out changed Compose content when it draws the frame; Robolectric draws none.
             for (root in windows()) views(root).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             val now = screen().joinToString("\n")
@@ -139,7 +176,12 @@ class AppDriver : AutoCloseable {
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
-            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            val nodes = semanticsNodes()
+            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+                // A radio button or switch without text of its own, labelled by the text that follows it.
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
+                }?.let { nodes[it] }
             // A drop-down's row is tapped by opening the drop-down and tapping the row.
             val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
@@ -147,10 +189,11 @@ class AppDriver : AutoCloseable {
             } else if (spinner != null) {
                 { spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it).toString() == text }) }
             } else {
-                // The innermost clickable view that shows the text: a card that holds a button isn't the button.
-                val clickable = views().filter { it.isShown && it.hasOnClickListeners() && text in viewLabels(it) }
-                val view = clickable.firstOrNull { outer -> clickable.none { it !== outer && generateSequence(it.parent as? View) { v -> v.parent as? View }.any { p -> p === outer } } }
-                    ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
+                // The innermost clickable view that shows the text: a dialog's card may be clickable around its buttons.
+                val view = windows().reversed().firstNotNullOfOrNull { root ->
+                    val matches = views(root).filter { it.isShown && (it.hasOnClickListeners() || it is Checkable) && text in viewLabels(it) }
+                    matches.firstOrNull { match -> matches.none { it !== match && isInside(it, match) } }
+                } ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                     ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
                 view?.let { { it.performClick() } }
             }
@@ -260,6 +303,22 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Pans and zooms the map on screen until its camera rests on [latitude],[longitude] at [zoom]. */
+    fun pan(latitude: Double, longitude: Double, zoom: Float) {
+        MapRenderer.pan(LatLng(latitude, longitude), zoom)
+        settle()
+    }
+
+    /**
+     * Ends the screen that the app last started for a result (another app's, such as the place search), as that
+     * screen would: with [resultCode] and [data].
+     */
+    fun returnResult(resultCode: Int, data: Intent?) {
+        val started = shadowOf(activity).nextStartedActivityForResult ?: error("No screen was started for a result")
+        shadowOf(activity).receiveResult(started.intent, resultCode, data)
+        settle()
+    }
+
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
     private val behind = mutableListOf<ActivityController<MainActivity>>()
 
@@ -269,13 +328,22 @@ class AppDriver : AutoCloseable {
      */
     fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
         val context = RuntimeEnvironment.getApplication()
+        // The widget's composition runs outside the app's window, on frames that the paused clock never hands it.
+        ShadowChoreographer.setPaused(false)
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         val id = (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).maxOrNull() ?: 0) + 100
         manager.bindAppWidgetId(id, provider)
+        // The system sends the update to the widget's own provider; Robolectric hands an explicit broadcast to each
+        // receiver whose filter takes its action too (the other widget would draw into this one), so the others'
+        // filters are set aside while it is sent.
+        val others = shadowOf(context).registeredReceivers.filter { it.broadcastReceiver.javaClass != receiver }
+        val filters = others.map { it.intentFilter }
+        others.forEach { it.intentFilter = IntentFilter() }
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        others.zip(filters).forEach { (wrapper, filter) -> wrapper.intentFilter = filter }
         settle()
         return id
     }
@@ -338,7 +406,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`; `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -356,6 +424,7 @@ class AppDriver : AutoCloseable {
                 "open" -> open(rest)
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
+                "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
                 else -> error("Unknown step: $line")
             }
             printScreen("after: $line")
@@ -373,6 +442,8 @@ class AppDriver : AutoCloseable {
         val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
         run(steps.replace("{phone}", number).lines())
         check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        // The home screen shows while the app still registers the user with the backend; a person takes longer to tap on.
+        waitFor("The new user's registration") { server.users.account(auth.currentUser!!.uid) }
         return this
     }
 
@@ -426,16 +497,25 @@ class AppDriver : AutoCloseable {
         (view as? TextView)?.text?.toString(), (view as? TextView)?.hint?.toString(), view.contentDescription?.toString(),
     ) + (if (view is ViewGroup && view !is EditText) (0 until view.childCount).flatMap { viewLabels(view.getChildAt(it)) } else emptyList())
 
+    private fun isInside(view: View, container: View): Boolean {
+        var current = view.parent as? View
+        while (current != null && current !== container) current = current.parent as? View
+        return current === container
+    }
+
     private fun clickableParent(view: View): View? {
         var current: View? = view
         while (current != null && !current.hasOnClickListeners()) current = current.parent as? View
         return current
     }
 
-    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    /**
+     * The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label),
+     * or the clickable view that holds the label (a tab).
+     */
     private fun buttonUnder(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) {
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) {
             val parent = current.parent as? ViewGroup
             parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
             current = parent

@@ -10,6 +10,6 @@ data class BonnetSpinnerData(
     val name: String,
     val value: String? = null,
 ) {
-    /** What the row shows: the icon, if any, before the name. */
-    override fun toString(): String = listOfNotNull(icon, name).joinToString(" ")
+    /** What the spinner's row shows (its adapter shows each item's text). */
+    override fun toString() = listOfNotNull(icon, name).joinToString(" ")
 }
