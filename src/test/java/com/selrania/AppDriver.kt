@@ -287,9 +287,11 @@ class AppDriver : AutoCloseable {
         if (target != MainActivity::class.java.name) {
             @Suppress("UNCHECKED_CAST")
             val other = Robolectric.buildActivity(Class.forName(target) as Class<Activity>, intent).setup()
+            otherActivity = other.get()
             val next = shadowOf(other.get()).nextStartedActivity
             if (other.get().isFinishing) other.pause().stop().destroy()
-            return next?.let(::launch) ?: settle()
+            // The system's permission dialog waits for the user ([allowPermissions]).
+            return next?.takeIf { it.action != android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS }?.let(::launch) ?: settle()
         }
         controller.pause().stop()
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controller.destroy() else behind += controller
@@ -311,6 +313,21 @@ class AppDriver : AutoCloseable {
     fun returnResult(resultCode: Int, data: Intent?) {
         val started = shadowOf(activity).nextStartedActivityForResult ?: error("No screen was started for a result")
         shadowOf(activity).receiveResult(started.intent, resultCode, data)
+        settle()
+    }
+
+    /** The last of the app's other activities that [launch] started (a permission screen ...). */
+    private var otherActivity: Activity? = null
+
+    /**
+     * The user allows what the system's permission dialog asks for the activity that [launch] started last:
+     * the permissions are granted and the activity hears the dialog's answer.
+     */
+    fun allowPermissions() {
+        val activity = otherActivity ?: error("No other activity asked for permissions")
+        val request = shadowOf(activity).lastRequestedPermission ?: error("${activity.javaClass.simpleName} asked for no permission")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         settle()
     }
 
@@ -359,7 +376,12 @@ class AppDriver : AutoCloseable {
         fun find(view: View): View? = view.takeIf { it.hasOnClickListeners() && label in viewLabels(it) }
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
         val root = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)
-        (root?.let(::find) ?: error("Nothing to tap on the widget shows \"$label\": " + widgetScreen(id))).performClick()
+        val view = root?.let(::find) ?: error("Nothing to tap on the widget shows \"$label\": " + widgetScreen(id))
+        // The system starts the activity that the widget's tap names (what the app started before is left out).
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) continue
+        view.performClick()
+        started.nextStartedActivity?.let(::launch)
         settle()
     }
 
