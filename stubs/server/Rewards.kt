@@ -32,9 +32,8 @@ class Rewards(private val server: StandInServer) {
     @Synchronized
     private fun wallet(uid: String) = wallets.getOrPut(uid) { Wallet() }
 
-    /** The gaming profile's points of a user (the profile area sets it); a suggestion is reported to [earned]. */
-    var points: (String) -> Int = { 0 }
-    var earned: (String, String) -> Unit = { _, _ -> }
+    /** The points of each user's last gaming profile (the profile area's), which unlock the rewards. */
+    private val points = HashMap<String, Int>()
 
     /** The catalogue of rewards: each has an id, the points that unlock it, an amount and a text. */
     private val catalogue get() = seed.getAsJsonArray("catalogue").map { it.asJsonObject }
@@ -85,6 +84,7 @@ class Rewards(private val server: StandInServer) {
     /** The rewards of the catalogue that [uid]'s points unlock and that are not redeemed yet, as the gaming profile lists them. */
     @Synchronized
     fun open(uid: String, points: Int): JsonArray = JsonArray().apply {
+        this@Rewards.points[uid] = points
         catalogue.filter { it.get("points").asInt <= points && it.get("id").asInt !in wallet(uid).redeemed }
             .forEach { add(JsonObject().apply { addProperty("id", it.get("id").asInt) }) }
     }
@@ -97,7 +97,7 @@ class Rewards(private val server: StandInServer) {
     @Synchronized
     private fun redeem(uid: String, id: String): Map<String, Any?> {
         val wallet = wallet(uid)
-        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= points(uid) }
+        val reward = catalogue.firstOrNull { it.get("id").asString == id && it.get("points").asInt <= points[uid] ?: 0 }
             ?: throw Reply(404, mapOf("message" to "Reward not found"))
         if (reward.get("id").asInt in wallet.redeemed) throw Reply(409, mapOf("message" to "Reward already redeemed"))
         if (wallet.redeemedMonths.count { it == YearMonth.now() } >= seed.get("allowed_monthly_rewards").asInt) {
@@ -113,14 +113,15 @@ class Rewards(private val server: StandInServer) {
     private fun addCode(call: Exchange): Map<String, Any?> {
         val currency = call.account.string("currency")
         val code = call.body.string("code")?.trim().orEmpty()
-        if (code.isEmpty()) throw Reply(400, mapOf("message" to "A code is required"))
+        // The app shows an error's body as it comes, so it is the message itself.
+        if (code.isEmpty()) throw Reply(400, "A code is required")
         val promo = seed.getAsJsonArray("promo_codes").map { it.asJsonObject }
             .firstOrNull { it.get("code").asString.equals(code, ignoreCase = true) }
-            ?: throw Reply(404, mapOf("message" to "This code is not valid"))
+            ?: throw Reply(404, "This code is not valid")
         synchronized(this) {
             val wallet = wallet(call.uid)
             if (wallet.discounts.any { it.asJsonObject.get("code").asString == promo.get("code").asString }) {
-                throw Reply(409, mapOf("message" to "This code has already been used"))
+                throw Reply(409, "This code has already been used")
             }
             val start = LocalDate.now()
             val end = start.plusDays(promo.get("days").asLong)
@@ -151,7 +152,7 @@ class Rewards(private val server: StandInServer) {
         synchronized(this) {
             suggestions += body.deepCopy().apply { addProperty("firebase_uid", call.uid) }
         }
-        earned(call.uid, "suggest_charger")
+        server.profile.earn(call.uid, "suggest_charger")
         return ""
     }
 }

@@ -40,6 +40,9 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.libraries.places.api.model.AddressComponent
+import com.google.android.libraries.places.api.model.AddressComponents
+import com.google.android.libraries.places.api.model.Place
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.provider.FirebaseInitProvider
 import com.selrania.views.MainActivity
@@ -176,7 +179,12 @@ class AppDriver : AutoCloseable {
     /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
     fun tap(text: String) {
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
-            val node = semanticsNodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+            val nodes = semanticsNodes()
+            val node = nodes.firstOrNull { it.config.contains(SemanticsActions.OnClick) && text in labels(it, deep = true) }
+                // A radio button or switch without text of its own, labelled by the text that follows it.
+                ?: nodes.indices.firstOrNull { i ->
+                    nodes[i].config.contains(SemanticsActions.OnClick) && labels(nodes[i], deep = true).isEmpty() && nodes.getOrNull(i + 1)?.let { text in labels(it, deep = false) } == true
+                }?.let { nodes[it] }
             // A drop-down's row is tapped by opening the drop-down and tapping the row.
             val spinner = views().filterIsInstance<Spinner>().firstOrNull { s -> s.isShown && (0 until s.count).any { s.getItemAtPosition(it).toString() == text } }
             if (node != null) {
@@ -340,6 +348,8 @@ class AppDriver : AutoCloseable {
      */
     fun placeWidget(receiver: Class<out AppWidgetProvider>): Int {
         val context = RuntimeEnvironment.getApplication()
+        // The widget's composition runs outside the app's window, on frames that the paused clock never hands it.
+        ShadowChoreographer.setPaused(false)
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, receiver)
         manager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
@@ -393,6 +403,17 @@ class AppDriver : AutoCloseable {
         launch(shadowOf(notification.contentIntent).savedIntent)
     }
 
+    /**
+     * Ends the place search that the app opened (the Places SDK's screen, which can't reach its service here) with
+     * the place the user would pick there: [name] at [latLon], in the United Kingdom.
+     */
+    fun place(name: String, latLon: List<Double>) {
+        val country = AddressComponent.builder("United Kingdom", listOf("country")).setShortName("GB").build()
+        val place = Place.builder().setDisplayName(name).setLocation(LatLng(latLon[0], latLon[1]))
+            .setAddressComponents(AddressComponents.newInstance(listOf(country))).build()
+        returnResult(android.app.Activity.RESULT_OK, Intent().putExtra("places/selected_place", place))
+    }
+
     /** The system back button. */
     fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -421,7 +442,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -437,6 +458,7 @@ class AppDriver : AutoCloseable {
                 "submit" -> submit(rest)
                 "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }
                 "open" -> open(rest)
+                "place" -> place(rest.substringBefore('@').trim(), rest.substringAfter('@').split(',').map { it.trim().toDouble() })
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
                 "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
@@ -457,6 +479,8 @@ class AppDriver : AutoCloseable {
         val steps = AppDriver::class.java.getResource("/steps/sign-up-by-phone.txt")!!.readText()
         run(steps.replace("{phone}", number).lines())
         check(destination?.id == R.id.homeFragment) { "Sign-up ended on ${destination?.displayName}" }
+        // The home screen shows while the app still registers the user with the backend; a person takes longer to tap on.
+        waitFor("The new user's registration") { server.users.account(auth.currentUser!!.uid) }
         return this
     }
 
@@ -522,10 +546,13 @@ class AppDriver : AutoCloseable {
         return current
     }
 
-    /** The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label). */
+    /**
+     * The button whose label [view] is, where the label lies over the button's clickable card (a sibling of the label),
+     * or the clickable view that holds the label (a tab).
+     */
     private fun buttonUnder(view: View): View? {
         var current: View? = view
-        while (current != null && !current.hasOnClickListeners()) {
+        while (current != null && !current.hasOnClickListeners() && !current.isClickable) {
             val parent = current.parent as? ViewGroup
             parent?.let { p -> (0 until p.childCount).map(p::getChildAt).singleOrNull { it.isShown && it.hasOnClickListeners() } }?.let { return it }
             current = parent
