@@ -29,7 +29,8 @@ class AppStartTest {
             // The splash fetched Remote Config from the server and found no signed-in user.
             assertEquals(R.id.authFragment, app.destination?.id)
             app.printScreen("first screen")
-            System.getProperty("steps")?.let { path ->
+            // One steps file, or several in turn (the sign-up's, then a job's), separated by commas.
+            System.getProperty("steps")?.split(',')?.forEach { path ->
                 app.run(File(path).takeIf { it.isAbsolute || it.exists() } ?: File("..", path))
             }
         }
