@@ -97,7 +97,8 @@ class AuthJobsTest {
     /** A4: a user with an account signs in again with the e-mail link the sign-in service sends, opened as the phone opens it. */
     @Test
     fun a4SignsInWithTheEmailLink() = AppDriver().start().use { app ->
-        app.run(steps("auth-register-by-email").map { it.replace("kim@", "lee@") } + listOf("tap Settings", "tap Logout", "tap Logout"))
+        signUpByEmail(app, "lee@")
+        app.run(listOf("tap Settings", "tap Logout", "tap Logout"))
         assertNull(app.auth.currentUser)
         app.run(steps("auth-email-link-sign-in"))
         assertEquals("lee@mail.example", app.auth.currentUser?.email)
@@ -116,10 +117,7 @@ class AuthJobsTest {
     /** A7: a user signed up by e-mail adds a phone number to the account from the settings: linked in the sign-in and saved on the profile. */
     @Test
     fun a7APhoneIsAddedToAnEmailAccount() = AppDriver().start().use { app ->
-        app.run(steps("auth-register-by-email").map { it.replace("kim@", "ray@") })
-        // Home's prompt to add a phone number comes once the profile is in; the user puts it away (back).
-        repeat(15) { if (app.destination?.id == R.id.homeFragment) app.wait(1) }
-        if (app.destination?.id == R.id.activatePhoneSignInBottomSheetFragment) app.back()
+        signUpByEmail(app, "ray@")
         app.run(steps("auth-add-phone").drop(1))
         assertEquals("+447400555666", app.auth.currentUser?.phoneNumber)
         assertEquals("ray@mail.example", app.auth.currentUser?.email)
@@ -129,8 +127,8 @@ class AuthJobsTest {
     /** A6: an e-mail that an account already holds is refused by the registration form; the user stays signed out. */
     @Test
     fun a6AnEmailInUseIsRefused() = AppDriver().start().use { app ->
-        val register = steps("auth-register-by-email").map { it.replace("kim@", "max@") }
-        app.run(register + listOf("tap Settings", "tap Logout", "tap Logout") + register)
+        signUpByEmail(app, "max@")
+        app.run(listOf("tap Settings", "tap Logout", "tap Logout") + steps("auth-register-by-email").map { it.replace("kim@", "max@") })
         assertEquals(R.id.registrationFragment, app.destination?.id)
         assertTrue(app.shows("Error email in use"))
         assertNull(app.auth.currentUser)
@@ -143,5 +141,12 @@ class AuthJobsTest {
         app.run(steps("auth-fleet-onboarding"))
         assertEquals(R.id.fleetOnboardingFragment, app.destination?.id)
         assertTrue(app.auth.outbox.last().startsWith("E-mail to fleet.driver@greenfleet.example: sign in with this link"))
+    }
+
+    /** Signs a new user up by e-mail ([name] in place of the steps' kim@); home's prompt to add a phone number comes once the profile is in, and the user puts it away (back). */
+    private fun signUpByEmail(app: AppDriver, name: String) {
+        app.run(steps("auth-register-by-email").map { it.replace("kim@", name) })
+        repeat(15) { if (app.destination?.id == R.id.homeFragment) app.wait(1) }
+        if (app.destination?.id == R.id.activatePhoneSignInBottomSheetFragment) app.back()
     }
 }
