@@ -24,7 +24,7 @@ import app.config.AuthRepository
 import app.config.AuthRepository2 as CarRepository
 import androidx.paging.Pager
 import app.config.SocketListenerRepository
-import com.selrania.viewmodel.EventFlowWrapper as TransformedFlow
+import com.selrania.viewmodel.FlowMapper2 as TransformedFlow
 
 @HiltViewModel
 class MyChargingViewModel(

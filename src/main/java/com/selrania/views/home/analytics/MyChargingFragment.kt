@@ -51,6 +51,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
@@ -549,6 +550,10 @@ class MyChargingFragment : HiltInjectableFragment(14) {
     ) {
         super.onViewCreated(view, savedInstanceState)
         handlePaymentFailedResolution()
+        viewLifecycleOwner.lifecycleScope.launch {
+            chargingViewModel.failedPayments.collect { chargingViewModel.setChargingFailedPaymentState(it as MyChargingViewModel.ChargingFailedPaymentState) }
+        }
+        chargingViewModel.loadFailedPayments()
         val onLogAction: () -> Unit = { chargingViewModel.retry() }
         // The clicked list item itself is passed on as the log id.
         val onLogClick: (Any) -> Unit = { chargingViewModel.openBottomSheetForChargingLog(chargingLogId = it) }

@@ -144,4 +144,12 @@ class ChargingJobsTest {
         assertEquals(1, app.sent("GET", "me/logs/${session.commandId}").size)
         assertTrue(app.shows("£%.2f".format(session.cost().roundToInt() / 100.0)))
     }
+
+    @Test
+    fun d6ARefusedChargeShowsAsAFailedPaymentInTheHistory() = atCharger().use { app ->
+        app.server.payments.refuseCharge(uid, 1250f, "GBP")
+        app.run(listOf("back", "back", "tap Settings", "tap Charging history", "wait 2"))
+        assertEquals(1, app.sent("GET", "me/failed-payments").size)
+        assertTrue(app.shows("Payment failed") && app.shows("Resolve payment issue"))
+    }
 }
