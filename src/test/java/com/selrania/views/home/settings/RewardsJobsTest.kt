@@ -15,7 +15,7 @@ class RewardsJobsTest {
 
     private fun steps(name: String) = javaClass.getResource("/steps/$name")!!.readText().lines()
 
-    /** K1: the profile's next-reward card shows the points left to the next reward and opens the rewards page. */
+    /** K1: the profile's next-reward card opens the rewards page: the open actions, the points, and the unlocked reward, whose tap redeems it (me/rewards/{id}). */
     @Test
     fun k1SeesTheRewards() = AppDriver().start().use { app ->
         app.signUpByPhone()
@@ -23,8 +23,14 @@ class RewardsJobsTest {
         app.run(steps.take(2))
         // A new user has the phone number's points (2); a reward comes every 8.
         assertTrue(app.screen().toString(), "button: Next reward 6 View" in app.screen())
-        app.run(steps.drop(2))
+        val redeem = steps.indexOf("tap Open reward 1")
+        app.run(steps.subList(2, redeem))
         assertEquals(com.selrania.R.id.profileFragmentModifiedRewardPage, app.destination?.id)
+        // The open actions with their points, the points toward the next reward, and the one reward 2 points unlock.
+        assertTrue(app.screen().containsAll(listOf("text: Add a username +2", "text: 2 / 8", "button: Open reward 1 (Button)")))
+        app.run(steps.drop(redeem))
+        assertEquals(listOf("PATCH"), app.server.received.filter { it.path!!.endsWith("/me/rewards/1") }.map { it.method })
+        assertTrue(app.screen().toString(), app.screen().none { "Open reward" in it })
     }
 
     /** K2: a code that does not exist gives the server's message; a real one is then among the discounts. */

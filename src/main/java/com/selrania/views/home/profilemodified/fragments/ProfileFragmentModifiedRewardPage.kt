@@ -64,6 +64,7 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
 
     private val sessionViewModel: SessionViewModel by activityViewModels()
     private val profileViewModel: UserProfileViewModel by viewModels()
+    private val redeemViewModel: com.selrania.viewmodel.RedeemRewardsViewModel by viewModels()
     private val selectedCountryCode = "GB"
 
     /**
@@ -600,6 +601,11 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
     fun ProfileContentHost() {
         val sessionStatus by sessionViewModel.sessionStatus.collectAsState()
         val gamingState by userTypeViewModel.gamingProfileState.collectAsState()
+        // Loads the gaming profile, and again after each redeemed reward.
+        androidx.compose.runtime.LaunchedEffect(Unit) {
+            userTypeViewModel.getGamingProfile()
+            redeemViewModel.redeemRewardsChannel.collect { if (it is com.selrania.viewmodel.SuccessState2<*>) userTypeViewModel.getGamingProfile() }
+        }
         ProfileScreen(
             userType = userTypeViewModel.getUserType(),
             onSnackbarAction = { },
@@ -663,7 +669,15 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
             profile.action.forEach { action ->
                 val type = action.title.orEmpty()
                 val status = action.status.orEmpty()
+                androidx.compose.material3.Text("${action.friendlyTitle.orEmpty()} +${action.points ?: 0}")
                 renderRewardCard(type, status) { onRewardCardClick(type, status) }
+            }
+            // The points toward the next reward, and each unlocked reward, redeemed by a tap (me/rewards/{id}).
+            androidx.compose.material3.Text("${profile.points.total ?: 0} / ${profile.points.nextThreshold ?: 0}")
+            profile.rewards.mapNotNull { it.id }.forEach { id ->
+                androidx.compose.material3.TextButton(onClick = { redeemViewModel.redeemRewards(id) }) {
+                    androidx.compose.material3.Text(stringResource(R.string.open_reward) + " $id")
+                }
             }
         }
     }
