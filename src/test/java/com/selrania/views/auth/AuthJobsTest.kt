@@ -88,7 +88,7 @@ class AuthJobsTest {
     /** A6: a new account made with an e-mail and a password from the login's sign-up link is registered and lands home. */
     @Test
     fun a6ANewAccountByEmailIsRegistered() = AppDriver().start().use { app ->
-        app.run(steps("auth-register-by-email"))
+        signUpByEmail(app, "kim@")
         assertEquals(R.id.homeFragment, app.destination?.id)
         val account = app.server.users.account(app.auth.currentUser!!.uid)!!
         assertEquals("kim@mail.example", account.string("email"))
