@@ -54,6 +54,14 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun h3TheRegionDropDownTakesTheChoice() = AppDriver().start().use { app ->
+        // The drop-down's menu closes on the row tapped and the field shows it (the warning isn't joined yet).
+        app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap United Kingdom", "tap Ireland"))
+        assertEquals(listOf("field:  = Ireland"), app.screen().filter { it.startsWith("field") || it.endsWith("Germany") })
+        assertEquals("IE", ViewModelProvider(app.activity)[UserTypeViewModel::class.java].selectedRegion.value?.countryCode)
+    }
+
+    @Test
     fun h4OpensTheAppsPermissionSettings() = AppDriver().start().use { app ->
         app.signUpByPhone().run(listOf("tap Settings", "tap App permissions", "tap See permissions"))
         val settings = app.started()
