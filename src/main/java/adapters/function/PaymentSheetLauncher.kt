@@ -38,6 +38,9 @@ class PaymentSheetLauncher(
      */
     var pricingInfo: PricingCountry? = null
 
+    /** The country a change of country moves to, set before its card is added again. */
+    var selectedCountry: app.config.Country? = null
+
     private var clientSecret: String? = null
 
     /** Keeps the setup intent's client secret for [presentPaymentSheet] without arguments. */

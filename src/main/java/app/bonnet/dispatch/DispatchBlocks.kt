@@ -82,10 +82,10 @@ fun changeCountryPaymentResult(fragment: ChangeCountryWarningFragment): (Navigat
 }
 
 /**
- * After a successful payment on the change-country screen: saves the region of the chosen
- * country, when one is set, and leaves the screen.
+ * After a successful payment on the change-country or the preferences screen: saves the region of
+ * the chosen country, when one is set, and leaves the screen.
  */
-private fun exitChangeCountryWarning(fragment: ChangeCountryWarningFragment): suspend CoroutineScope.() -> Unit = {
+fun exitChangeCountryWarning(fragment: app.coroutines2.InjectableFragment): suspend CoroutineScope.() -> Unit = {
     try {
         val model = fragment.userTypeViewModel
         val countryCode = model.countryCode

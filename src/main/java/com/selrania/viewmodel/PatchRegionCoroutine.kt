@@ -48,6 +48,7 @@ class PatchRegionCoroutine(
             }
 
             // 3) Success -> re-fetch countries and emit final result
+            viewModel.cachedUser = null // the profile changed, so the next read fetches it again
             d_2.d("patchRegion: success, induced delay for 1000ms")
             delay(1_000)
 

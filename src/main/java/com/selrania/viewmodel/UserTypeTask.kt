@@ -25,7 +25,7 @@ class UserTypeTask(
                 viewModel.getLatestCachedUser(0)
                 viewModel.getLatestCachedDiscountMembership(0)
             }
-            8 -> FetchUserCarsTask(viewModel, viewModel.getRegionCode(), null).invoke(scope)
+            8 -> UserCarDetailsTask(viewModel, viewModel.getRegionCode(), null).invoke(scope)
             13 -> {
                 val region = viewModel.getRegionCode().lowercase(Locale.ROOT)
                 // A region with no pricing country leaves the current country as it was.

@@ -172,7 +172,7 @@ class UserTypeViewModel @Inject constructor(
     val userCarDetailState: LiveData<UserCarDetailResponseState> = _userCarDetailState
 
     /**
-     * The user's car as the journey builder reads it: Idle until [fetchUserCars] answers, then the
+     * The user's car as the journey builder reads it: Idle until [getUserCarDetails] answers, then the
      * car details or the error.
      */
     val carDetailState = MutableStateFlow<BonnetBaseViewModel.BaseViewModelState<*>>(IdleState)
@@ -1246,7 +1246,7 @@ class UserTypeViewModel @Inject constructor(
         get() = boostSocketState
 
     /** Reloads the user's car for the current region. */
-    fun getUserCarDetails() = fetchUserCars(getRegionCode())
+    fun getUserCarDetails() { viewModelScope.launch(block = UserCarDetailsTask(this, getRegionCode(), null)) }
 
     /** Checks whether [email] belongs to an account; the answer arrives on [emailInUseState]. */
     fun isEmailInUse(email: String) = fetchDevices(email)
@@ -1306,9 +1306,11 @@ class UserTypeViewModel @Inject constructor(
     val countryFlow: StateFlow<app.config.Country?>
         get() = countryState
 
-    /** The alpha-3 code of the country the user chose ([countryState]), as [updateRegionLocally] takes it. */
-    val countryCode: StateFlow<String?> = countryState.map { it?.alphaThreeCode }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    /**
+     * The alpha-3 code of the country a country change waits to store until its payment method is
+     * added, as [updateRegionLocally] takes it; null while no change waits.
+     */
+    val countryCode = MutableStateFlow<String?>(null)
 
     /** The regions offered to the user, as the region screens receive them; see [availableRegions]. */
     val regionStates: Flow<RegionSelectionState>
@@ -2006,16 +2008,6 @@ class UserTypeViewModel @Inject constructor(
         viewModelScope.launch {
             dataRepository.dataStore.delegate.updateData { settings ->
                 settings.toBuilder().apply { userMetric = metric.id }.build()
-            }
-        }
-    }
-
-    /** Stores the region picked in the spinner (its value is the alpha-2 code); [regionSelected] follows it. */
-    fun updateSelectedRegion(region: BonnetSpinnerData) {
-        val code = region.value ?: return
-        viewModelScope.launch {
-            dataRepository.dataStore.delegate.updateData { settings ->
-                settings.toBuilder().apply { selectedAlphaTwoCountryCode = code }.build()
             }
         }
     }

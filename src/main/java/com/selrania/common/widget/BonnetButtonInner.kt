@@ -168,6 +168,12 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
      */
     fun isButtonEnabled(enable: Boolean) = setButtonEnabled(buttonColorMode, enable)
 
+    /** Enabling or disabling the view enables or disables the button, as [isButtonEnabled] does. */
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        setButtonEnabled(buttonColorMode, enabled)
+    }
+
     /**
      * Shows or hides the loading spinner, as [setLoading] does.
      */

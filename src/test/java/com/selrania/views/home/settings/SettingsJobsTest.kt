@@ -5,8 +5,10 @@ import android.provider.Settings
 import com.selrania.AppDriver
 import androidx.lifecycle.ViewModelProvider
 import com.selrania.R
+import com.selrania.data.model.UserChargingPreference
 import com.selrania.data.model.UserMetric
 import com.selrania.viewmodel.UserTypeViewModel
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -54,11 +56,20 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun h3TheRegionDropDownTakesTheChoice() = AppDriver().start().use { app ->
-        // The drop-down's menu closes on the row tapped and the field shows it (the warning isn't joined yet).
-        app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap United Kingdom", "tap Ireland"))
-        assertEquals(listOf("field:  = Ireland"), app.screen().filter { it.startsWith("field") || it.endsWith("Germany") })
+    fun h2SavesTheChargingPreference() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap Home_charging"))
+        assertEquals(UserChargingPreference.HOME_CHARGING, ViewModelProvider(app.activity)[UserTypeViewModel::class.java].chargingPreference.value)
+    }
+
+    @Test
+    fun h3ChangesTheCountryAfterItsWarningAndTheNewCard() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(AppDriver::class.java.getResource("/steps/settings-change-country.txt")!!.readText().lines())
+        val sent = app.server.received.map { "${it.method} ${it.path!!.substringAfter("1.1/")} ${it.body.clone().readUtf8()}" }
+        assertEquals(listOf("PATCH me/profile {\"country_code\":\"IRL\"}", "POST me/setup-payg?is_update=false&country_code=IRL "),
+            sent.filter { "me/profile {" in it || "setup-payg" in it })
+        app.paymentSheet(PaymentSheetResult.Completed)
         assertEquals("IE", ViewModelProvider(app.activity)[UserTypeViewModel::class.java].selectedRegion.value?.countryCode)
+        assertEquals(R.id.homeFragment, app.destination?.id)
     }
 
     @Test

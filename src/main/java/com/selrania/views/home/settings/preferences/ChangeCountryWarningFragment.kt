@@ -108,6 +108,9 @@ class ChangeCountryWarningFragment :
                     )
                 }
         }
+        // The outcome of the change and the setup intent of the new country's card (see PreferencesFlowLambda).
+        viewLifecycleOwner.lifecycleScope.launch(block = PreferencesFlowLambda(this, 1))
+        viewLifecycleOwner.lifecycleScope.launch(block = PreferencesFlowLambda(this, 3))
         // The button follows the checkbox, which starts unchecked, so it is enabled only while the
         // box is ticked.
         binding.confirmCheckBox.setOnCheckedChangeListener { _, isChecked ->

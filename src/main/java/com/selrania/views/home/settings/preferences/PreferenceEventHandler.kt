@@ -5,7 +5,6 @@ import com.selrania.views.h
 import android.os.Bundle
 import android.widget.Toast
 import com.selrania.R
-import com.selrania.viewmodel.CoroutineTask
 import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as r3_2
 import com.stripe.android.paymentsheet.PaymentSheetResult.Completed as s3_2
 import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as t3_2
@@ -30,7 +29,7 @@ class PreferenceEventHandler(
                         t90.m0_2.q(
                             fragment.viewLifecycleOwner.lifecycleScope,
                             null, null,
-                            CoroutineTask(fragment, null, 23),
+                            app.bonnet.dispatch.exitChangeCountryWarning(fragment) as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
                             3
                         )
                     }
@@ -66,8 +65,8 @@ class PreferenceEventHandler(
                 // Nothing happens for an item with a null value, or for one equal to the current
                 // region's b().
                 if (selectedItem.value == null) return Unit
-                val currentRegion = fragment.getUserViewModel().selectedRegion.value as ih.i_2?
-                if (selectedItem.value == currentRegion?.b()) return Unit
+                val currentRegion = fragment.getUserViewModel().selectedRegion.value as com.selrania.viewmodel.UserTypeViewModel.SelectedRegion?
+                if (selectedItem.value == currentRegion?.countryCode) return Unit
 
                 if (index <= fragment.regionItems.size - 1) {
                     timber.log.Timber.d("RegionSelection: Selected CountryCode: ${fragment.regionItems[index]}")

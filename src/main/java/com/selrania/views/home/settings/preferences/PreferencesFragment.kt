@@ -339,7 +339,7 @@ class PreferencesFragment :
                 modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
                 onCalled = { position ->
                     if (isRegionChanged(position)) {
-                        userTypeViewModel.updateSelectedRegion(regionItems[position])
+                        PreferenceEventHandler(this@PreferencesFragment, 1)(position)
                     }
                 },
             )

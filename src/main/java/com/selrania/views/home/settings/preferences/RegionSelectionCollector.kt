@@ -7,7 +7,6 @@ import com.selrania.viewmodel.RegionSelectionIdle
 import com.selrania.viewmodel.RegionSelectionSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import timber.log.Timber as d_2
-import app.mandate.x0_2
 
 import kotlinx.coroutines.flow.FlowCollector as n_2
 
@@ -38,7 +37,7 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
         Analytics.Event.CHANGE_COUNTRY_CODE.track()
         d_2.d("Region Selection Successful")
         try {
-            val profile = value.profile
+            val profile = value.updateResponse
             // Without a profile nothing can be applied, so loading stops and the user is asked to
             // retry.
             if (profile == null) {
@@ -52,8 +51,8 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
             val temporaryCountryCode = profile.temporaryCountryCode
             if (temporaryCountryCode != null) {
                 // A temporary country still needs a payment method: start a new setup intent for it
-                fragment.userTypeViewModel.selectedCountryCode.j(temporaryCountryCode)
-                val country = fragment.userTypeViewModel.countries.firstOrNull { it.code == temporaryCountryCode }
+                fragment.userTypeViewModel.countryCode.value = temporaryCountryCode
+                val country = fragment.userTypeViewModel.countries().firstOrNull { it.countryCode() == temporaryCountryCode }
                 if (country != null) {
                     fragment.stripePaymentSheet.selectedCountry = country
                 }
@@ -68,8 +67,8 @@ class RegionSelectionCollector(private val fragment: ChangeCountryWarningFragmen
             }
             // No temporary country: apply the selected country directly and leave without a
             // payment change.
-            fragment.userTypeViewModel.changeCountry(value.country.code)
-            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.to_exit_no_payment_change, x0_2.n(*emptyArray<Pair<String, Any?>>()), null, null)
+            fragment.userTypeViewModel.updateRegion(value.regionData.countryCode())
+            androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.to_exit_no_payment_change, androidx.core.os.bundleOf(), null, null)
         } catch (e: IllegalArgumentException) {
             if (fragment.view != null) {
                 fragment.binding.confirmButton.setLoading(false)
