@@ -73,6 +73,13 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun h3TheWarningsButtonWaitsForItsBox() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap United Kingdom", "tap Ireland", "tap Change to variable: Ireland", "wait 3"))
+        assertEquals(R.id.changeCountryWarningFragment, app.destination?.id)
+        assertEquals(listOf<String>(), app.server.received.filter { it.method == "PATCH" }.map { it.body.clone().readUtf8() }.filter { "country" in it })
+    }
+
+    @Test
     fun h4OpensTheAppsPermissionSettings() = AppDriver().start().use { app ->
         app.signUpByPhone().run(listOf("tap Settings", "tap App permissions", "tap See permissions"))
         val settings = app.started()
