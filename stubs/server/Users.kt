@@ -43,7 +43,7 @@ class Users(private val server: StandInServer) {
                 ?: throw Reply(404, mapOf("message" to "This code is not valid"))
         }
         server.api("POST", "register/users") { call -> register(call) }
-        server.api("GET", "me/profile") { call -> call.account }
+        server.api("GET", "me/profile") { call -> account(call.uid) ?: joinFleet(call) ?: call.account }
         server.api("PATCH", "me/profile") { call -> update(call.account, call.body) }
         server.api("DELETE", "me") { call ->
             synchronized(this) {
@@ -92,6 +92,33 @@ class Users(private val server: StandInServer) {
             }
         }
         return "OK"
+    }
+
+    /**
+     * The first sign-in of a driver whom a fleet invited by e-mail (seed "fleet_invites", what the fleet's
+     * onboarding link names): the account is made as the fleet's member; null when the caller's e-mail has no invitation.
+     */
+    private fun joinFleet(call: Exchange): JsonObject? {
+        val email = call.token?.email ?: return null
+        val invite = server.seed.getAsJsonArray("fleet_invites").map { it.asJsonObject }
+            .firstOrNull { it.string("email").equals(email, ignoreCase = true) } ?: return null
+        val country = server.seed.get("default_country").asString
+        return synchronized(this) {
+            accounts.getOrPut(call.uid) {
+                JsonObject().apply {
+                    addProperty("firebase_uid", call.uid)
+                    addProperty("auth_id", UUID.randomUUID().toString())
+                    addProperty("email", email)
+                    addProperty("newsletter", false)
+                    addProperty("membership", "FLEET")
+                    addProperty("business", true)
+                    for (field in listOf("business_uid", "business_name", "business_type")) add(field, invite.get(field))
+                    addProperty("country_code", country)
+                    addProperty("currency", currencyOf(country))
+                    add("eco_stats", JsonArray())
+                }
+            }
+        }
     }
 
     /** Applies the fields that the request sets (UpdateUserRequest) and returns the account. */

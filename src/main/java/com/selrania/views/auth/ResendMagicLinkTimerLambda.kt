@@ -24,9 +24,9 @@ fun FleetOnboardingFragment.resendMagicLinkTimer(email: String): suspend Corouti
                 .sendSignInLinkToEmail(email, dynamicLinkOptions)
                 .await()
 
-            // Runs only after the link send succeeded; a failure skips the OTP request, the cancel
-            // and the Sent state.
-            userTypeViewModel.requestOtp(email)
+            // Runs only after the link send succeeded; a failure skips keeping the e-mail (which the
+            // opened link's sign-in reads), the cancel and the Sent state.
+            userTypeViewModel.saveEmailForSignIn(email)
             userTypeViewModel.magicLinkTimerJob?.cancel(CancellationException("New email or timer ended for MagicLink"))
             delay(50)
             fleetViewModel.setMagicLinkState(MagicLinkSent)

@@ -135,12 +135,21 @@ class AuthJobsTest {
         assertEquals(1, app.requests("POST", "register/users").size)
     }
 
-    /** A6: a fleet's onboarding link opens the fleet onboarding screen, which e-mails the sign-in link to the invited address. */
+    /**
+     * A6: a fleet's onboarding link opens the fleet onboarding screen, which e-mails the sign-in link to the invited
+     * address; that link, opened as the phone opens it, signs the driver in as the fleet's member and lands home.
+     */
     @Test
-    fun a6AFleetLinkOpensTheOnboarding() = AppDriver().start().use { app ->
-        app.run(steps("auth-fleet-onboarding"))
+    fun a6AFleetDriverJoinsFromTheOnboardingLink() = AppDriver().start().use { app ->
+        val steps = steps("auth-fleet-onboarding")
+        app.run(steps.dropLast(1))
         assertEquals(R.id.fleetOnboardingFragment, app.destination?.id)
         assertTrue(app.auth.outbox.last().startsWith("E-mail to fleet.driver@greenfleet.example: sign in with this link"))
+        app.run(steps.takeLast(1))
+        // Home, where a user without a phone number is asked to add one.
+        assertTrue(app.destination?.id in setOf(R.id.homeFragment, R.id.activatePhoneSignInBottomSheetFragment))
+        assertEquals("fleet.driver@greenfleet.example", app.auth.currentUser?.email)
+        assertEquals("FLEET", app.server.users.account(app.auth.currentUser!!.uid)!!.string("membership"))
     }
 
     /** Signs a new user up by e-mail ([name] in place of the steps' kim@); home's prompt to add a phone number comes once the profile is in, and the user puts it away (back). */
