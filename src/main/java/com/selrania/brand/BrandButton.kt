@@ -60,7 +60,7 @@ internal class BrandButton @JvmOverloads constructor(
     private val textLoading by lazy { context.getString(R.string.loading) }
 
     private val iconProgressLazy = lazy {
-        context.getDrawable(R.drawable.drawable_circular_progress_brand) as BrandProgressDrawable
+        BrandProgressDrawable(context)
     }
     private val iconProgress: BrandProgressDrawable
         get() = iconProgressLazy.value
