@@ -363,7 +363,7 @@ class Payments(private val server: StandInServer) {
 
     /** Whether a plan is still running: not suspended, and not past its cancel date. */
     private fun isLive(plan: JsonObject): Boolean {
-        val end = plan.string("cancel_date")?.let(LocalDate::parse)
+        val end = plan.string("cancel_date")?.take(10)?.let(LocalDate::parse)
         return plan.string("status") != "suspended" && (end == null || !end.isBefore(LocalDate.now(ZoneOffset.UTC)))
     }
 
@@ -391,7 +391,8 @@ class Payments(private val server: StandInServer) {
 
     private fun features(plan: JsonObject): List<String> = plan.getAsJsonArray("features")?.map(JsonElement::getAsString).orEmpty()
 
-    private fun renewal(): String = LocalDate.now(ZoneOffset.UTC).plusMonths(1).toString()
+    /** A month from today, at midnight UTC, as the app reads invoice dates (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
+    private fun renewal(): String = LocalDate.now(ZoneOffset.UTC).plusMonths(1).atStartOfDay().toString() + ":00.000Z"
 
     private fun token(length: Int): String {
         val alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"

@@ -83,6 +83,10 @@ class AuthRepository2(
     /** The user's current discount subscription membership. */
     suspend fun getCurrentDiscountSubscription(): t0_2<DiscountMembership> = api.getMembership()
 
+    /** The Boost plans on offer, those that include the feature of [param] when it names one. */
+    suspend fun getPrices(param: com.selrania.data.model.request.GetPriceRequestParam): t0_2<com.selrania.data.model.response.pricing.PricesResponse> =
+        api.getDiscountSubscriptionPrices(param.feature)
+
     suspend fun getCheckoutSubscription(id: String): t0_2<CheckoutSubscriptionResponse> =
         api.getCheckoutSubscription(id)
 

@@ -143,6 +143,7 @@ class PricingBottomSheetViewModel @Inject constructor(
             successFlow = sharedEvents
         ) { data ->
             subscribeToBoostTopic(getSelectedBoost()?.name, data.id, request != null)
+            purchasedBoostState.value = data
         }
     }
 
@@ -274,6 +275,21 @@ class PricingBottomSheetViewModel @Inject constructor(
             output = boostChannel
         )
     }
+
+    /** The plans on offer (Loading, then the prices or an error), asked for by [getPrices]. */
+    private val pricesChannel = Channel<BonnetBaseViewModel.BaseViewModelState<com.selrania.data.model.response.pricing.PricesResponse>>(Channel.CONFLATED)
+    val pricesState = pricesChannel.receiveAsFlow()
+
+    /** Asks for the Boost plans, only those that include [feature] when it is given. */
+    fun getPrices(feature: String?) = launchActionWithData(
+        "get_prices", repository::getPrices, com.selrania.data.model.request.GetPriceRequestParam(feature), pricesChannel
+    )
+
+    /** The reasons the user may give for cancelling a plan, none selected. */
+    val cancellationReasonList: List<ItemCancellationReason> get() = cancellationReasons
+
+    /** The membership that the last purchase gave; null until one succeeds. */
+    val purchasedBoostState = MutableStateFlow<DiscountMembership?>(null)
 
     sealed interface SaveCardPaymentState
 

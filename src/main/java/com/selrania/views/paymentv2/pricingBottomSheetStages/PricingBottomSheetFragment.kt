@@ -1,6 +1,32 @@
 package com.selrania.views.paymentv2.pricingBottomSheetStages
 
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.navigation.fragment.findNavController
+import app.ui4.ToBoostConfirmedDialogAction
+import com.selrania.common.composeWidgets.BodyText
+import com.selrania.common.composeWidgets.LabelText
+import com.selrania.common.getPriceFormattedWithCurrency
+import com.selrania.data.model.DiscountMembership
+import com.selrania.data.model.request.PurchaseBoostRequest
+import com.selrania.data.model.response.CheckoutSubscriptionResponse
+import com.selrania.data.model.response.pricing.PricesResponse
+import com.selrania.databinding.FragmentPricingBottomSheetBinding
+import com.selrania.viewmodel.ErrorState3
+import com.selrania.viewmodel.SuccessState2
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -162,6 +188,105 @@ class PricingBottomSheetFragment : ComponentFragment(4) {
             },
             getString(R.string.default_currency).uppercase(Locale.ROOT)
         )
+    }
+
+    /** The sheet's view: its compose view, which draws [SheetContent]. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentPricingBottomSheetBinding.inflate(inflater, container, false)
+        binding.composeView.setContent { SheetContent() }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        pricingViewModel.getPrices(args.value.boostFeatureEnum?.name)
+    }
+
+    /**
+     * The plans on offer with their monthly price, the current one marked. A plan picked by a user
+     * without one goes to its checkout, paid through the payment sheet; a user with a plan moves to
+     * the picked one, or cancels with the reasons chosen.
+     */
+    @Composable
+    private fun SheetContent() {
+        val prices = (pricingViewModel.pricesState.collectAsState(null).value as? SuccessState2<*>)?.data as PricesResponse?
+        val checkout = (pricingViewModel.checkoutFlow.collectAsState(null).value as Any? as? SuccessState2<*>)?.data as CheckoutSubscriptionResponse?
+        val selected = pricingViewModel.selectedBoostFlow.collectAsState().value
+        val current = prices?.prices?.firstOrNull { it.isUserCurrentSub == true }
+        val cancelling = remember { mutableStateOf(false) }
+        val reasons = remember { mutableStateListOf<String>() }
+        LaunchedEffect(Unit) {
+            paymentViewModel.setupIntentStateFlow.collect { state ->
+                if (state is PaymentViewModel.ClientSecretSetupIntentState.Success) {
+                    stripePaymentSheet.presentPaymentSheet(state.clientSecretSetupIntent, null)
+                }
+            }
+        }
+        LaunchedEffect(Unit) {
+            pricingViewModel.purchasedBoostState.filterNotNull().collect { membership ->
+                userTypeViewModel.updateUserBoostSocketFlowForDowngrade(membership)
+                findNavController().navigate(ToBoostConfirmedDialogAction(membership))
+            }
+        }
+        LaunchedEffect(Unit) {
+            pricingViewModel.purchaseOrUpdateChannelFlow.collect { state ->
+                // A cancellation closes the plans as the cancel sheet does; an error is told.
+                if (state is SuccessState2<*> && cancelling.value) {
+                    (state.data as DiscountMembership?)?.let(userTypeViewModel::updateUserBoostSocketFlowForDowngrade)
+                    findNavController().popBackStack(R.id.boost_pricing_graph, true)
+                } else if (state is ErrorState3) {
+                    Toast.makeText(requireContext(), state.message, Toast.LENGTH_SHORT).show()
+                }
+            }
+        }
+        Column(Modifier.fillMaxWidth().background(colorResource(R.color.surface_base)).padding(16.dp)) {
+            TitleText(Modifier.padding(bottom = 16.dp), stringResource(if (current != null) R.string.current_plan else R.string.more_benefits_with_boosts))
+            when {
+                cancelling.value -> {
+                    pricingViewModel.cancellationReasonList.forEach { reason ->
+                        Row(Modifier.fillMaxWidth().toggleable(reason.text in reasons) { if (it) reasons += reason.text else reasons -= reason.text }) {
+                            Checkbox(reason.text in reasons, null)
+                            BodyText(Modifier.padding(12.dp), reason.text)
+                        }
+                    }
+                    SheetButton(stringResource(R.string.cancel_membership)) {
+                        pricingViewModel.purchaseOrUpdateBoost(
+                            PurchaseBoostRequest(current?.id, cancelAtPeriodEnd = true, cancellationReasons = reasons.toList()), true
+                        )
+                    }
+                }
+                selected != null && (current != null || checkout != null) -> {
+                    TitleText(text = stringResource(selected.name!!.titleResId))
+                    BodyText(text = formatPrice(checkout?.price ?: selected.price, selected.currency) + " " + stringResource(R.string.per_month))
+                    checkout?.last4?.let { BodyText(text = stringResource(R.string.card) + " •••• " + it) }
+                    SheetButton(stringResource(if (current != null) R.string.confirm else R.string.confirm_and_pay)) {
+                        if (current != null) pricingViewModel.purchaseBoost2(currentPlanType = current.name)
+                        else paymentViewModel.getSetupIntent(selected.name)
+                    }
+                }
+                else -> {
+                    prices?.prices.orEmpty().forEach { price ->
+                        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).clickable(enabled = price != current) {
+                            pricingViewModel.selectedBoostState.value = price
+                            if (current == null) pricingViewModel.startCheckout()
+                        }) {
+                            TitleText(text = stringResource(price.name!!.titleResId))
+                            BodyText(text = formatPrice(price.price, price.currency) + " " + stringResource(R.string.per_month))
+                            if (price == current) LabelText(text = stringResource(R.string.current_plan))
+                        }
+                    }
+                    if (current != null) SheetButton(stringResource(R.string.cancel_membership)) { cancelling.value = true }
+                }
+            }
+        }
+    }
+
+    private fun formatPrice(price: Long?, currency: String?): String =
+        getPriceFormattedWithCurrency((currency ?: getString(R.string.default_currency)).uppercase(Locale.ROOT), true, (price ?: 0L).toDouble())
+
+    @Composable
+    private fun SheetButton(text: String, onClick: () -> Unit) {
+        Button(onClick, Modifier.fillMaxWidth().padding(top = 16.dp)) { BodyText(text = text) }
     }
 
     /** The sheet's "What this means" header: its title and the icon that closes it. */

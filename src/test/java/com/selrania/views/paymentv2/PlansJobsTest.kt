@@ -1,0 +1,47 @@
+package com.selrania.views.paymentv2
+
+import com.selrania.AppDriver
+import com.selrania.R
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The plan jobs (E4) from the start: sign-up, then the settings tab. The payment sheet can't reach
+ * its service here: where a job pays, the test is the payment service, which confirms the card
+ * that the sheet set up and hands the sheet's result to the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlansJobsTest {
+
+    private fun AppDriver.shows(text: String) = screen().any { text in it }
+
+    private fun AppDriver.sent(method: String, path: String) = server.received.filter { it.method == method && it.path!!.endsWith(path) }
+
+    private val uid get() = com.google.firebase.auth.FirebaseAuth.getInstance().currentUser!!.uid
+
+    private fun AppDriver.paid(result: PaymentSheetResult = PaymentSheetResult.Completed) {
+        if (result == PaymentSheetResult.Completed) server.payments.saveCard(uid, "4242")
+        paymentSheet(result)
+    }
+
+    /** E2's steps to a first card, which end on the plans sheet; then a plan is picked and paid. */
+    private val buyTurbo = listOf("tap Settings", "tap Payment method", "tap Add payment method", "tap Confirm", "tap Confirm")
+
+    @Test
+    fun e4APlanPickedAndPaidIsConfirmed() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(buyTurbo)
+        app.paid()
+        app.run(listOf("tap Turbo boost", "tap Confirm and pay"))
+        assertTrue(app.sent("POST", "me/membership/discount-subscriptions").isEmpty())
+        app.paid()
+        app.printScreen("after pay")
+        assertEquals(R.id.boostConfirmedDialog, app.destination?.id)
+        assertTrue(app.shows("Turbo boost"))
+        assertEquals("""{"price_id":"price_turbo_gbp"}""", app.sent("POST", "me/membership/discount-subscriptions").single().body.readUtf8())
+        assertTrue(app.server.payments.hasPlan(uid, "ROUTE_PLANNER"))
+    }
+}
