@@ -28,14 +28,14 @@ class PlansJobsTest {
         paymentSheet(result)
     }
 
-    /** E2's steps to a first card, which end on the plans sheet; then a plan is picked and paid. */
-    private val buyTurbo = listOf("tap Settings", "tap Payment method", "tap Add payment method", "tap Confirm", "tap Confirm")
+    private fun steps(name: String) = javaClass.getResource("/steps/$name.txt")!!.readText().lines().filter { it.isNotBlank() && !it.startsWith("#") }
 
     @Test
     fun e4APlanPickedAndPaidIsConfirmed() = AppDriver().start().use { app ->
-        app.signUpByPhone().run(buyTurbo)
+        val steps = steps("plans-buy-a-boost")
+        app.signUpByPhone().run(steps.take(5))
         app.paid()
-        app.run(listOf("tap Turbo boost", "tap Confirm and pay"))
+        app.run(steps.drop(5))
         assertTrue(app.sent("POST", "me/membership/discount-subscriptions").isEmpty())
         app.paid()
         app.printScreen("after pay")
@@ -43,5 +43,17 @@ class PlansJobsTest {
         assertTrue(app.shows("Turbo boost"))
         assertEquals("""{"price_id":"price_turbo_gbp"}""", app.sent("POST", "me/membership/discount-subscriptions").single().body.readUtf8())
         assertTrue(app.server.payments.hasPlan(uid, "ROUTE_PLANNER"))
+    }
+
+    @Test
+    fun e4APlanCancelledWithAReasonRunsToItsRenewal() = AppDriver().start().use { app ->
+        app.signUpByPhone()
+        app.server.payments.seedBoost(uid, "LIGHT")
+        app.run(steps("plans-change-or-cancel"))
+        assertEquals(R.id.myPricingFragment, app.destination?.id)
+        assertTrue(app.shows("Restore membership"))
+        assertEquals("""{"price_id":"price_light_gbp","cancel_at_period_end":true,"cancellation_reasons":["It costs too much"]}""",
+            app.sent("PATCH", "me/membership/discount-subscriptions").single().body.readUtf8())
+        assertTrue(app.server.payments.hasPlan(uid))
     }
 }
