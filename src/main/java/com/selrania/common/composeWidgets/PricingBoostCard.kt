@@ -53,11 +53,13 @@ fun PricingBoostCard(
             BoldText(text = stringResource(subscriptionEnum.titleResId))
             discountMembership?.price?.let { price ->
                 Spacer(Modifier.height(4.dp))
-                BodyText(text = price)
+                val currency = discountMembership.currencyCode ?: stringResource(R.string.default_currency)
+                BodyText(text = com.selrania.common.getPriceFormattedWithCurrency(currency.uppercase(), true, price.toDouble()))
             }
             discountMembership?.renewalDate?.let { renewalDate ->
                 Spacer(Modifier.height(4.dp))
-                BodyText(text = renewalDate, color = colorResource(R.color.message_secondary))
+                val date = app.payments.util.PaymentDates.parseDate(renewalDate)?.let(app.payments.util.PaymentDates::formatShortDate)
+                BodyText(text = date ?: renewalDate, color = colorResource(R.color.message_secondary))
             }
         }
         IconButton(onClick = onInfoClick) {

@@ -49,11 +49,22 @@ class PlansJobsTest {
     fun e4APlanCancelledWithAReasonRunsToItsRenewal() = AppDriver().start().use { app ->
         app.signUpByPhone()
         app.server.payments.seedBoost(uid, "LIGHT")
-        app.run(steps("plans-change-or-cancel"))
+        app.run(steps("plans-cancel"))
         assertEquals(R.id.myPricingFragment, app.destination?.id)
         assertTrue(app.shows("Restore membership"))
         assertEquals("""{"price_id":"price_light_gbp","cancel_at_period_end":true,"cancellation_reasons":["It costs too much"]}""",
             app.sent("PATCH", "me/membership/discount-subscriptions").single().body.readUtf8())
         assertTrue(app.server.payments.hasPlan(uid))
+    }
+
+    @Test
+    fun e4AChangeToACheaperPlanWaitsForTheRenewal() = AppDriver().start().use { app ->
+        app.signUpByPhone()
+        app.server.payments.seedBoost(uid, "TURBO")
+        app.run(steps("plans-change"))
+        assertEquals(R.id.myPricingFragment, app.destination?.id)
+        assertTrue(app.shows("Cancel downgrade"))
+        assertEquals("""{"price_id":"price_light_gbp"}""", app.sent("PATCH", "me/membership/discount-subscriptions").single().body.readUtf8())
+        assertTrue(app.server.payments.hasPlan(uid, "ROUTE_PLANNER"))
     }
 }

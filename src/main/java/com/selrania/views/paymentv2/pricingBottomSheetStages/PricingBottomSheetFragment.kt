@@ -225,7 +225,9 @@ class PricingBottomSheetFragment : ComponentFragment(4) {
         LaunchedEffect(Unit) {
             pricingViewModel.purchasedBoostState.filterNotNull().collect { membership ->
                 userTypeViewModel.updateUserBoostSocketFlowForDowngrade(membership)
-                findNavController().navigate(ToBoostConfirmedDialogAction(membership))
+                // A cheaper plan starts at the renewal: the plans close on the page that shows it coming.
+                if (membership.scheduledDowngrade != null) findNavController().popBackStack(R.id.boost_pricing_graph, true)
+                else findNavController().navigate(ToBoostConfirmedDialogAction(membership))
             }
         }
         LaunchedEffect(Unit) {
