@@ -36,13 +36,25 @@ class PlansJobsTest {
         app.signUpByPhone().run(steps.take(5))
         app.paid()
         app.run(steps.drop(5))
-        assertTrue(app.sent("POST", "me/membership/discount-subscriptions").isEmpty())
         app.paid()
         app.printScreen("after pay")
         assertEquals(R.id.boostConfirmedDialog, app.destination?.id)
         assertTrue(app.shows("Turbo boost"))
         assertEquals("""{"price_id":"price_turbo_gbp"}""", app.sent("POST", "me/membership/discount-subscriptions").single().body.readUtf8())
         assertTrue(app.server.payments.hasPlan(uid, "ROUTE_PLANNER"))
+    }
+
+    @Test
+    fun aPaymentSheetClosedUnpaidBuysNothing() = AppDriver().start().use { app ->
+        val steps = steps("plans-buy-a-boost")
+        app.signUpByPhone().run(steps.take(5))
+        app.paid()
+        app.run(steps.drop(5))
+        app.paid(PaymentSheetResult.Canceled)
+        assertEquals(R.id.pricingBottomSheetFragment, app.destination?.id)
+        assertTrue(app.shows("Confirm and pay"))
+        assertTrue(app.sent("POST", "me/membership/discount-subscriptions").isEmpty())
+        assertTrue(!app.server.payments.hasPlan(uid))
     }
 
     @Test
