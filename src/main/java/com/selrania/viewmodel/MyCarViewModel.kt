@@ -555,7 +555,7 @@ class MyCarViewModel(
     /**
      * Deletes the user's car, with the Kaluza device [kaluzaDeviceId] it is linked to, in the
      * supported locale; the car id is that of the user's car as the backend has it now. The states
-     * go to [actionsChannel].
+     * go to [deleteState], which the car settings screen follows.
      */
     fun deleteCar(kaluzaDeviceId: String?) {
         launchActionWithData(
@@ -565,7 +565,7 @@ class MyCarViewModel(
                 repository.deleteCar(request.copy(carId = userCar?.id))
             },
             MyCarRequestParam((deviceRepository as DeviceRepository).getSupportedLocale(), null, kaluzaDeviceId),
-            actionsChannel
+            deleteDeviceChannel
         )
     }
 

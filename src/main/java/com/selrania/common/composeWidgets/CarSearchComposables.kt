@@ -395,7 +395,7 @@ fun CarSearchText(modifier: Modifier,
                 fontFamily = FontFamily(Font(R.font.ovo_circular_book)),
                 lineHeight = 16.sp
             ),
-            placeholder = { Icon(Icons.Filled.Search, contentDescription = null) },
+            placeholder = { Icon(Icons.Filled.Search, contentDescription = stringResource(R.string.search)) },
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { searchState.setText(searchState.query.trim()) }),
             singleLine = true,

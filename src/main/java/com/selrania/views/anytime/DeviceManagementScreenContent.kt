@@ -71,6 +71,16 @@ fun DeviceManagementScreenContent(
                         }
                     )
                 }
+                // The user's car: its settings (where it is removed), and the car search that sets it.
+                for ((text, action) in listOf(R.string.my_car to R.id.toMyCarSettingsFragment, R.string.add_car to R.id.toMyCarSearch)) {
+                    SecondaryButton(modifier = Modifier.fillMaxWidth().padding(top = 8.dp), text = stringResource(text), onClick = {
+                        try {
+                            fragment.findNavController().navigate(action, bundleOf("kaluzaDeviceId" to null, "isFromJourneyBuilder" to false, "defaultSearchText" to null))
+                        } catch (e: IllegalArgumentException) {
+                            Timber.e(e)
+                        }
+                    })
+                }
                 ButtonPrimary(
                     modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
                     buttonText = stringResource(R.string.connect_a_device),

@@ -2,22 +2,30 @@ package com.selrania.views.home.profilemodified.mycarsearch
 
 import com.selrania.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * I1: the car search lists the catalogue (the search service's answer to the empty query the screen opens with;
- * its field has no label to type into), the user opens a car's details and sets it as their car.
- * The settings' My car row opens the device list, where the search opens by that screen's own graph action
- * (its search callback takes it; no control of the list shows it yet).
+ * I1: from the Settings tab's My car (the device list), Add car opens the car search; the typed make narrows
+ * the list (the search service's query, answered from the seed's cars), the picked model is added
+ * (PATCH me/car), and the car's settings (My car) delete it (DELETE me/car). Steps: steps/car-set-and-remove.txt.
  */
 @RunWith(RobolectricTestRunner::class)
 class CarJobsTest {
 
     @Test
-    fun i1SearchesAndSetsTheCar() = AppDriver().start().use { app ->
-        app.signUpByPhone().run(listOf("tap Settings", "tap My car", "go toMyCarSearch isFromJourneyBuilder=false", "tap Model 3 Long Range", "tap Add car"))
-        assertEquals("car-tesla-model-3", app.server.cars.carOf(app.auth.currentUser!!.uid)?.get("id")?.asString)
+    fun i1SetsTheCarBySearchAndRemovesIt() = AppDriver().start().use { app ->
+        val steps = javaClass.getResource("/steps/car-set-and-remove.txt")!!.readText().lines()
+        val uid = app.signUpByPhone().auth.currentUser!!.uid
+        val pick = steps.indexOf("tap Leaf e+")
+        app.run(steps.take(pick))
+        assertTrue(app.screen().toString(), "button: Leaf e+ Nissan" in app.screen() && app.screen().none { "Model 3" in it })
+        app.run(steps.subList(pick, steps.indexOf("tap Delete ev")))
+        assertEquals("car-nissan-leaf", app.server.cars.carOf(uid)?.get("id")?.asString)
+        assertTrue(app.screen().toString(), "button: Delete ev (Button)" in app.screen())
+        app.run(listOf("tap Delete ev", "wait 1"))
+        assertEquals(null, app.server.cars.carOf(uid))
     }
 }
