@@ -26,7 +26,7 @@ import com.selrania.viewmodel.MyCarViewModel
 
 /**
  * One device management screen: the user's linked devices, each opening its settings, with buttons
- * to add a device and to unlink the energy account; the linking screen; or an ineligible device's
+ * to the user's car (its settings, the car search), to add a device and to unlink the energy account; the linking screen; or an ineligible device's
  * screen with a way back to the devices.
  */
 @Composable

@@ -28,4 +28,11 @@ class CarJobsTest {
         app.run(listOf("tap Delete ev", "wait 1"))
         assertEquals(null, app.server.cars.carOf(uid))
     }
+
+    /** A query that begins no make's or model's word finds no car, and the search says so. */
+    @Test
+    fun i1AQueryWithNoCarSaysSo() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap My car", "tap Add car", "type Search: Tesla Leaf"))
+        assertTrue(app.screen().toString(), "text: No results for this query" in app.screen() && app.screen().none { "button: " in it && "Tesla" in it })
+    }
 }
