@@ -216,9 +216,17 @@ class Payments(private val server: StandInServer) {
         if (wallet.card == null) throw Reply(402, mapOf("message" to "Payment required"))
     }
 
+    /**
+     * The payment service took [uid]'s failed payment [intent] when the user retried it (its webhook;
+     * only a test calls it, beside handing the app's payment-result handler the completed result).
+     */
+    @Synchronized
+    fun chargeSucceeded(uid: String, intent: String) = settle(wallets.getOrPut(uid) { Wallet() }, intent)
+
+    private fun settleFailedPayment(call: Exchange, intent: String): String = synchronized(this) { settle(wallet(call), intent) }
+
     /** Marks a failed payment paid and the plan it held back active again. */
-    private fun settleFailedPayment(call: Exchange, intent: String): String = synchronized(this) {
-        val wallet = wallet(call)
+    private fun settle(wallet: Wallet, intent: String): String {
         val payment = wallet.failed.firstOrNull { it.string("payment_intent_id") == intent }
             ?: throw Reply(404, mapOf("message" to "No failed payment $intent"))
         if (payment.get("paid").asBoolean) throw Reply(409, mapOf("message" to "Already paid"))
@@ -229,7 +237,7 @@ class Payments(private val server: StandInServer) {
                 plan.addProperty("status", "active")
             }
         }
-        "OK"
+        return "OK"
     }
 
     /** Buys the Boost plan of price_id: paid by the setup intent of the sheet that was just completed. */

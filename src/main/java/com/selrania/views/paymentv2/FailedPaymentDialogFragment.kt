@@ -349,11 +349,11 @@ class FailedPaymentDialogFragment : Hilt_FailedPaymentDialogFragment(), ResultCa
             standardViewBinding!!.message.text = (argsViewModel.message ?: "Your payment has failed, please retry or try to add a new card")
 
             // Debounced click handlers of the dialog's buttons
-            callbackFlow(ViewClickProducer(standardViewBinding!!.changePaymentMethodBtn, null, 29)).debounce(100L)
+            callbackFlow(ViewClickProducer(standardViewBinding!!.resolvePaymentBtn, null, 29)).debounce(100L)
                 .onEach(FailedPaymentAction(0, this))
                 .launchIn(lifecycleScope)
 
-            callbackFlow(ViewClickProducer(standardViewBinding!!.resolvePaymentBtn, null, 29)).debounce(100L)
+            callbackFlow(ViewClickProducer(standardViewBinding!!.changePaymentMethodBtn, null, 29)).debounce(100L)
                 .onEach(FailedPaymentAction(1, this))
                 .launchIn(lifecycleScope)
 

@@ -545,6 +545,17 @@ class MyChargingFragment : HiltInjectableFragment(14) {
     }
 
 
+    /**
+     * The banner's "resolve" action: the failed payment opens its settlement (the action made for
+     * this screen, from_my_charging), whose success clears the banner (failedPaymentResolved).
+     */
+    private fun resolveFailedPayment(state: MyChargingViewModel.ChargingFailedPaymentState) {
+        chargingViewModel.setChargingFailedPaymentState(state)
+        val payment = (state as? com.selrania.viewmodel.FailedPaymentFound)?.failedPaymentResponse ?: return
+        findNavController().navigate(app.charging.ui.ToFailedPaymentAction(payment.paymentMethodId, payment.clientSecret,
+            payment.amount.toString(), payment.created, payment.message, payment.currency, userTypeViewModel.country.value?.alphaThreeCode))
+    }
+
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?
     ) {
@@ -578,7 +589,7 @@ class MyChargingFragment : HiltInjectableFragment(14) {
                     onTopBarAction = onTopBarAction,
                     sessionStatus = sessionStatus,
                     failedPaymentState = failedPaymentState,
-                    onResolvePayment = chargingViewModel::setChargingFailedPaymentState,
+                    onResolvePayment = ::resolveFailedPayment,
                     onTopBarInfoClick = onTopBarInfoClick,
                     isPublicChargingEnabled = userTypeViewModel::isPublicChargingEnabled,
                     chargingLogs = chargingViewModel.chargingLogs.collectAsLazyPagingItems(),

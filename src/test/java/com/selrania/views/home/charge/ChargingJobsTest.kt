@@ -13,8 +13,11 @@ import com.selrania.data.model.ChargingSteps
 import com.selrania.data.model.Coordinates
 import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.Step
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +67,19 @@ class ChargingJobsTest {
 
     private fun screenFragment(app: AppDriver): Fragment =
         app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun steps(name: String) = AppDriver::class.java.getResource("/steps/$name.txt")!!.readText().lines().filter { it.isNotBlank() && !it.startsWith("#") }
+
+    /**
+     * The settlement's retry can't reach the payment service here: the service takes the payment
+     * (its webhook to the server) and the app's payment launcher hands the dialog the completed result.
+     */
+    private fun paymentTaken(app: AppDriver, intent: String) {
+        app.server.payments.chargeSucceeded(uid, intent)
+        app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments
+            .filterIsInstance<FailedPaymentDialogFragment>().single().onPaymentResult(PaymentResult.Completed)
+        app.settle()
+    }
 
     private fun AppDriver.shows(text: String) = screen().any { text in it }
 
@@ -151,5 +167,15 @@ class ChargingJobsTest {
         app.run(listOf("back", "back", "tap Settings", "tap Charging history", "wait 2"))
         assertEquals(1, app.sent("GET", "me/failed-payments").size)
         assertTrue(app.shows("Payment failed") && app.shows("Resolve payment issue"))
+    }
+
+    @Test
+    fun e3SettlingAFailedPaymentFromTheHistoryPaysItAndClearsTheBanner() = atCharger().use { app ->
+        val intent = app.server.payments.refuseCharge(uid, 1250f, "GBP").get("payment_intent_id").asString
+        app.run(listOf("back", "back") + steps("failed-payment-settle-from-history"))
+        paymentTaken(app, intent)
+        assertEquals(R.id.myChargingFragment, app.destination?.id)
+        assertTrue(app.server.payments.unpaid(uid).isEmpty())
+        assertFalse(app.shows("Resolve payment issue"))
     }
 }
