@@ -178,4 +178,13 @@ class ChargingJobsTest {
         assertTrue(app.server.payments.unpaid(uid).isEmpty())
         assertFalse(app.shows("Resolve payment issue"))
     }
+
+    @Test
+    fun e3ASettledPaymentNoLongerStopsTheStart() = atCharger().use { app ->
+        val intent = app.server.payments.refuseCharge(uid, 1250f, "GBP").get("payment_intent_id").asString
+        app.run(listOf("back", "tap Start charge", "tap Retry"))
+        paymentTaken(app, intent)
+        app.run(listOf("tap Start charge"))
+        assertEquals(R.id.charging_step_two, app.destination?.id)
+    }
 }
