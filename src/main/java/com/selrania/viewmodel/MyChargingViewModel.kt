@@ -199,8 +199,9 @@ class MyChargingViewModel(
             return Pair(title, "").also { _monthlySummary.value = it }
         }
         val charges = history.filterIsInstance<HomeChargingHistory>()
+        // The home charges' costs are in minor units (total_cost_minors), as the formatter takes them.
         val total = charges.sumOf { it.totalCost ?: 0.0 }
-        val amount = String.format(Locale.getDefault(), "%.2f", total) + (charges.firstOrNull()?.currency?.let { " $it" } ?: "")
+        val amount = app.math.PaymentUiUtils.formatCurrency(charges.firstOrNull()?.currency ?: "GBP", total, true)
         _state.value = SuccessState2(charges, 200)
         return Pair(title, amount).also { _monthlySummary.value = it }
     }

@@ -6,6 +6,7 @@ import app.bonnet.dispatch.chargingStepOnePaymentResult
 import app.component.ToChargingStepOneDirections
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
 import com.selrania.AppDriver
 import com.selrania.R
 import com.selrania.data.model.ChargingParams
@@ -186,5 +187,20 @@ class ChargingJobsTest {
         paymentTaken(app, intent)
         app.run(listOf("tap Start charge"))
         assertEquals(R.id.charging_step_two, app.destination?.id)
+    }
+
+    @Test
+    fun d6TheHistoryShowsTheMonthsHomeChargingCost() = atCharger().use { app ->
+        // Earlier this month the user's home charger charged twice (the home charging area's record).
+        repeat(2) {
+            app.server.anytime.home(uid).charges += JsonObject().apply {
+                addProperty("date", java.time.LocalDate.now().toString() + "T02:00:00Z"); addProperty("kwh_used", 7.5)
+                addProperty("total_cost_minors", 75.0); addProperty("charge_type", "SMART"); addProperty("currency", "GBP")
+            }
+        }
+        app.run(listOf("back", "back") + steps("charging-history-home"))
+        val month = java.time.YearMonth.now()
+        assertTrue(app.sent("GET", "ovo/activity/charge-history?from=$month-01&to=${month.atEndOfMonth()}").isNotEmpty())
+        assertTrue(app.shows("£1.50"))
     }
 }
