@@ -86,6 +86,8 @@ object MapRenderer {
                     val ready = map!!
                     val callback = args[0]!!
                     Handler(Looper.getMainLooper()).post {
+                        // A map destroyed before it was ready (its screen left at once) hands nothing on.
+                        if (ready !in maps) return@post
                         (callback as zzat).zzb(ready.delegate)
                         // A map that has drawn its first frame tells the app that its camera is idle.
                         ready.idleSoon()

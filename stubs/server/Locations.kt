@@ -305,7 +305,7 @@ class Locations(private val server: StandInServer) {
         }
     }
 
-    /** The app's CondensedLocationFull: the location's head and every connector with its EVSE's ids. */
+    /** The app's CondensedLocationFull: the location's head and every connector with its EVSE's ids and its rank (order). */
     private fun condensed(location: JsonObject, call: Exchange): Map<String, Any?> = mapOf(
         "_id" to location.string("_id"), "id" to location.string("id"), "address" to location.string("address"),
         "coordinates" to location.get("coordinates"), "is_non_integrated" to location.get("is_non_integrated"),
@@ -317,7 +317,8 @@ class Locations(private val server: StandInServer) {
                 addProperty("uid", evse.string("uid")); addProperty("evse_id", evse.string("evse_id"))
                 addProperty("physical_reference", evse.string("physical_reference"))
             } }
-        },
+        }.sortedBy { it.string("standard") !in call.query("connectors").orEmpty().split(",") } // the caller's plugs first
+            .onEachIndexed { index, connector -> connector.addProperty("order", index) },
     )
 
     private fun comment(location: JsonObject, call: Exchange): String {

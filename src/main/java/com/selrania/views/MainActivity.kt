@@ -408,7 +408,7 @@ class MainActivity : HiltActivityBase() {
 
             // Matched against the widget classes' simple names, so renaming either class changes
             // what senders must put in FROM_APP_WIDGET; any other value skips widget navigation.
-            if (fromAppWidget == FavouritesWidget::class.java.simpleName) {
+            if (fromAppWidget == LocatorWidgetGlance::class.java.simpleName) {
                 val model = userTypeViewModel
                 val widgetData = WidgetNavigationData(
                     locationId,
@@ -421,10 +421,10 @@ class MainActivity : HiltActivityBase() {
                     connectorIds
                 )
                 model.viewModelScope.launch { model.widgetNavigationEvents.send(widgetData) }
-            } else if (fromAppWidget == LocatorWidgetGlance::class.java.simpleName){
+            } else if (fromAppWidget == FavouritesWidget::class.java.simpleName){
                 val model = userTypeViewModel
-                // The locator widget carries no availability, pricing or distance, and sets the
-                // flag that the favourites path leaves false.
+                // The favourites widget carries no availability, pricing or distance, and sets the
+                // flag that the locator path leaves false.
                 val widgetData = WidgetNavigationData(
                     locationId,
                     locationOperator,

@@ -191,7 +191,7 @@ class HomeComposeFragment : HiltInjectableFragment(4) {
          */
         @JvmStatic
         fun isEligibleForQuickCharge(
-            fragment: HomeComposeFragment,
+            fragment: androidx.fragment.app.Fragment,
             hasLocationPermission: Boolean,
             distance: Int?,
             isNonIntegrated: Boolean?,

@@ -45,6 +45,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.deeplink.pendingLinks
 import com.selrania.views.MainActivity
+import com.selrania.viewmodel.IdleState
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Hosts the map, profile and settings screens as child fragments in R.id.container and switches
@@ -437,6 +440,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                     }
                 }
             }
+        }
+
+        this@HomeFragment.viewLifecycleOwner.lifecycleScope.launch {
+            // A charger tapped on a home-screen widget (MainActivity's widget extras) opens from the home screen, once
+            // the user's car has loaded (the quick-charge screen reads its connectors as it opens).
+            userTypeViewModel.carDetailState.first { it != IdleState }
+            userTypeViewModel.widgetNavigationEvents.receiveAsFlow().collect(WidgetNavigationCollector(this@HomeFragment))
         }
     }
 
