@@ -32,6 +32,7 @@ class LocatorWidgetTapJobsTest {
             app.printScreen("after the widget's tap")
             // The server knows no distance to the charger (the widget sends no position), so the app opens its details.
             assertEquals(R.id.detailsFragment, app.destination?.id)
+            assertTrue("text: Pancras Square Car Park, London N1C 4AG" in app.screen())
         }
     }
 
