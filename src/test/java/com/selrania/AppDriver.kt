@@ -268,13 +268,14 @@ class AppDriver : AutoCloseable {
 
     /**
      * Takes the navigation graph's action [action] from the screen shown, with [args] (`name=value`; true and
-     * false are booleans), as the app's own code takes it where no tap leads there.
+     * false are booleans, whole numbers integers), as the app's own code takes it where no tap leads there.
      */
     fun go(action: String, vararg args: String) {
         val id = activity.resources.getIdentifier(action, "id", activity.packageName)
         val bundle = Bundle().apply {
             for ((name, value) in args.map { it.substringBefore('=') to it.substringAfter('=') }) {
-                if (value == "true" || value == "false") putBoolean(name, value.toBoolean()) else putString(name, value)
+                if (value == "true" || value == "false") putBoolean(name, value.toBoolean())
+                else value.toIntOrNull()?.let { putInt(name, it) } ?: putString(name, value)
             }
         }
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController.navigate(id, bundle)

@@ -33,7 +33,7 @@ class FindChargerViewModel @Inject constructor(locationRepository: LocationRepos
   }
 
   val submitUrlProcessed: Flowable<String> = statusHandler(QR_CODE_PROCEED).prepareSingleRequest {
-    url.value.firstOrError().flatMap { locationRepository.getChargerByUrl(it) }
+    qrCodeResultProcessor.firstOrError().flatMap { locationRepository.getChargerByUrl(it) }
   }
 
   companion object {

@@ -132,6 +132,11 @@ class FindChargerFragment : BaseRefillFragmentModified(R.layout.fragment_find_ch
             }
         }
 
+        // The camera scan sheet leaves the text picked there on this screen's entry; it reaches the
+        // field as a chip tap does.
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("scan_details")
+            ?.observe(viewLifecycleOwner) { cameraXViewModel.setOnChipClicked(it) }
+
         // The first tap passes, and further taps within 500 ms are dropped, so one press proceeds
         // once.
         binding.submit.clicks()

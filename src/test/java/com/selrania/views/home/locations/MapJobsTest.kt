@@ -1,13 +1,33 @@
 package com.selrania.views.home.locations
 
 import com.selrania.AppDriver
+import android.Manifest
+import android.graphics.Point
+import android.graphics.Rect
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import app.camera.overlay.CameraImageAnalyzer
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
 import com.selrania.R
+import com.selrania.common.composeWidgets.ImageAnalysisLambda
+import com.selrania.common.widget.GraphicOverlay
+import com.selrania.viewmodel.IdScanViewModel
+import com.selrania.views.CameraScanFragment
+import com.selrania.views.home.charge.ScanQRCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import textmodel.TextElement
+import textmodel.TextResult
 
 /**
  * Jobs B1-B5: the map, its filters, the chargers list, find a charger by its ID and favourites, from the
@@ -53,6 +73,38 @@ class MapJobsTest {
         assertEquals(R.id.detailsFragment, app.destination?.id)
         assertTrue(app.shows("Pancras Square Car Park, London N1C 4AG"))
         assertEquals(1, app.sent("GET", "locations/serial/").size)
+    }
+
+    /** The screen shown: the nav host's fragment on top. */
+    private fun AppDriver.screenFragment(): Fragment =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun b4AScannedQrCodeOpensChargingStepOne() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(listOf("tap Scan or enter number", "go to_scan_qr_code from=0"))
+        // The camera can't run here: the scanner's result handler gets what it would decode.
+        (app.screenFragment() as ScanQRCodeFragment).handleResult(Result("GB*KGX-1", null, null, BarcodeFormat.QR_CODE))
+        app.run(listOf("wait 15"))
+        assertEquals(R.id.charging_step_one, app.destination?.id)
+    }
+
+    @Test
+    fun b4AChargerIdReadByTheCameraOpensItsDetails() = AppDriver().start().signUpByPhone().use { app ->
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.selrania.mlkitinitprovider")
+        // No camera here: its provider stays pending, and the sheet's text analyzer gets the line ML Kit would read.
+        ViewModelProvider(app.activity)[IdScanViewModel::class.java].pendingValue = MutableLiveData()
+        app.run(listOf("tap Scan or enter number", "tap Scan charger number"))
+        val sheet = app.screenFragment() as CameraScanFragment
+        val analyzer = CameraImageAnalyzer(app.activity, TextRecognizerOptions.DEFAULT_OPTIONS, sheet,
+            listOf(IdScanViewModel.idPrefixPattern, IdScanViewModel.ionityPattern), false)
+        val line = TextElement("Charger ID: GB*KGX-1", Rect(0, 0, 200, 20), arrayOf(Point(0, 0), Point(200, 0), Point(200, 20), Point(0, 20)), 0.95f, 0f)
+        ImageAnalysisLambda(0L, 0L, analyzer, sheet.requireView().findViewById<GraphicOverlay>(R.id.graphic_overlay)!!, null)
+            .invoke(TextResult(listOf(TextResult.TextBlock(listOf(line)))))
+        analyzer.stop()
+        app.run(listOf("tap GB*KGX-1", "tap Search"))
+        assertEquals(R.id.detailsFragment, app.destination?.id)
+        assertTrue(app.shows("Pancras Square Car Park, London N1C 4AG"))
     }
 
     @Test
