@@ -275,8 +275,10 @@ class CameraScanFragment : BottomSheetBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         cameraImageAnalyser?.stop()
-        // An empty list clears the activity-scoped results when the view goes away.
+        // An empty list clears the activity-scoped results when the view goes away, and the picked
+        // text goes too, so the next sheet waits for a pick of its own.
         viewModel.publishScanResults(emptyList())
+        viewModel.scannedText.value = SI_NONE
         binding = null
     }
 

@@ -105,6 +105,9 @@ class MapJobsTest {
         app.run(listOf("tap GB*KGX-1", "tap Search"))
         assertEquals(R.id.detailsFragment, app.destination?.id)
         assertTrue(app.shows("Pancras Square Car Park, London N1C 4AG"))
+        // The next scan starts afresh: the sheet stays open until a text is picked.
+        app.run(listOf("back", "tap Scan charger number"))
+        assertEquals(R.id.cameraScanFragment, app.destination?.id)
     }
 
     @Test
