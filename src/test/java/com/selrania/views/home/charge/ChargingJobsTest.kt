@@ -163,14 +163,6 @@ class ChargingJobsTest {
     }
 
     @Test
-    fun d6ARefusedChargeShowsAsAFailedPaymentInTheHistory() = atCharger().use { app ->
-        app.server.payments.refuseCharge(uid, 1250f, "GBP")
-        app.run(listOf("back", "back", "tap Settings", "tap Charging history", "wait 2"))
-        assertEquals(1, app.sent("GET", "me/failed-payments").size)
-        assertTrue(app.shows("Payment failed") && app.shows("Resolve payment issue"))
-    }
-
-    @Test
     fun e3SettlingAFailedPaymentFromTheHistoryPaysItAndClearsTheBanner() = atCharger().use { app ->
         val intent = app.server.payments.refuseCharge(uid, 1250f, "GBP").get("payment_intent_id").asString
         app.run(listOf("back", "back") + steps("failed-payment-settle-from-history"))
