@@ -336,7 +336,7 @@ class Locations(private val server: StandInServer) {
             } else {
                 val parent = location.comments().map { it.asJsonObject }.firstOrNull { it.string("_id") == parentId }
                     ?: throw Reply(404, mapOf("message" to "Comment not found"))
-                parent.getAsJsonArray("replies").add(comment)
+                (parent.getAsJsonArray("replies") ?: JsonArray().also { parent.add("replies", it) }).add(comment)
             }
         }
         return "OK"

@@ -136,9 +136,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
             // The image source sheet opens if at least one requested permission was granted. When
             // every permission is denied, nothing happens.
             if (grantedPermissions.isNotEmpty()) {
-                    ImageSourceBottomSheet().show(
-                        parentFragmentManager, ImageSourceBottomSheet.TAG
-                    )
+                    findNavController().navigate(DetailsFragmentDirections.toImagePicker(detailsModifiedViewModel.locationId))
             }
         }
 

@@ -202,16 +202,16 @@ internal fun DetailsFragment.CommentsPage() {
             model.setDataForFlagging(replyId, commentId, 0)
             showFlagCommentDialog()
         },
-        onCommentSelected = { commentId ->
-            selected.value = commentId
-            // The replies sheet shows the comment it replies to, as the comments page stores it.
-            val snapshot = comments.itemSnapshotList.items.filterIsInstance<Comment>()
-            snapshot.firstOrNull { it.id == commentId }?.let { comment ->
-                model.userReplyLiveData.value = ParentCommentReply(
-                    comment.id, comment.username, comment.replies, snapshot.indexOf(comment), comment.isFlagged,
-                    "${comment.username} . ${comment.timestamp}", comment.text,
-                )
-            }
-        },
+        onCommentSelected = { commentId -> selected.value = commentId },
     )
+    // The replies sheet shows the comment it replies to, as the comments page stores it (again after a reply reloads the page).
+    LaunchedEffect(selected.value, comments.itemSnapshotList) {
+        val snapshot = comments.itemSnapshotList.items.filterIsInstance<Comment>()
+        snapshot.firstOrNull { it.id == selected.value }?.let { comment ->
+            model.userReplyLiveData.value = ParentCommentReply(
+                comment.id, comment.username, comment.replies, snapshot.indexOf(comment), comment.isFlagged,
+                "${comment.username} . ${comment.timestamp}", comment.text,
+            )
+        }
+    }
 }

@@ -1,16 +1,22 @@
 package com.selrania.views.home.locations.details
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import com.selrania.AppDriver
 import com.selrania.R
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs C1-C4: a charger's details, its comments, a reported problem and the ping and notify actions of a
+ * Jobs C1-C4: a charger's details, its comments and photos, a reported problem and the ping and notify actions of a
  * connector in use, from the start of the app through the chargers list, against the stand-in server's seed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +45,36 @@ class LocationDetailsJobsTest {
         assertEquals(1, app.server.received.count { it.path!!.contains("loc-kings-cross/pricing-graph") })
     }
 
+    private fun steps(name: String) = AppDriver::class.java.getResource("/steps/$name.txt")!!.readText().lines().filter { it.isNotBlank() && !it.startsWith("#") }
+
     @Test
-    fun c2APostedCommentIsListedUnderTheUsernameChosenFirstAndACommentIsFlagged() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
-        app.run(listOf("tap Comment", "type Write a comment: Bay two is back in service", "type Username: volt_vic", "tap Add", "tap Post comment"))
+    fun c2APostedCommentIsListedUnderTheUsernameChosenFirstAndACommentIsFlagged() = AppDriver().start().signUpByPhone().use { app ->
+        val steps = steps("details-comment-post-and-flag")
+        app.run(steps.take(7))
         assertTrue(app.shows("Bay two is back in service"))
         assertTrue(app.shows("volt_vic"))
-        app.run(listOf("tap Flag comment", "tap Report issue"))
+        app.run(steps.drop(7))
         assertEquals(1, app.server.received.count { it.method == "PATCH" && it.path!!.endsWith("/flag") })
+    }
+
+    @Test
+    fun c2AReplyToACommentShowsUnderIt() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-comment-reply"))
+        assertTrue(app.shows("Thanks, found it"))
+    }
+
+    @Test
+    fun c2APickedPhotoIsUploadedForApproval() = AppDriver().start().signUpByPhone().use { app ->
+        // The phone asks for the camera and storage once; the user allows both.
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val steps = steps("details-photo-upload")
+        app.run(steps.dropLast(1))
+        // The gallery hands back the picked image.
+        val picked = File(app.activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, -1, -39)) }
+        app.returnResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        app.run(steps.takeLast(1))
+        assertEquals("loc-kings-cross", app.server.locations.photos.single().get("location").asString)
+        assertTrue(app.shows("Learn more"))
     }
 
     @Test

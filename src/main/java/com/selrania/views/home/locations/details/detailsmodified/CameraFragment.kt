@@ -28,6 +28,7 @@ import androidx.navigation.fragment.navArgs
 import com.selrania.R
 import com.selrania.databinding.FragmentCameraBinding as CameraPreviewBinding
 import com.selrania.viewmodel.CameraViewModel
+import com.selrania.viewmodel.ImageUploadSuccess
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import com.bumptech.glide.Glide
@@ -132,6 +133,7 @@ class CameraFragment : HiltInjectableFragment(7) {
                         // On failure the accept and reject buttons come back, so the user can
                         // retry or discard.
                         if (it.isSuccess){
+                            userTypeViewModel.uploadImage(ImageUploadSuccess(getString(R.string.image_uploaded_successfully)))
                             userTypeViewModel.showUserType()
                             findNavController().popBackStack()
                         }else{
