@@ -810,7 +810,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
                 gamingProfileFlow = userTypeViewModel.gamingProfileFlow,
                 locationDetailsFlow = detailsModifiedViewModel.locationDetailsState,
                 onAddPhotoClick = { permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA)) },
-            )
+            ).also { OpenTappedPhotos() }
         }
     }
 }

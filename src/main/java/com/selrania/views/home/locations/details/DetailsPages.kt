@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.selrania.common.composeWidgets.ItemHeaderLocationDetail
 import com.selrania.data.model.Comment
+import com.selrania.data.model.Image
 import com.selrania.common.extension.prettyBusy
 import com.selrania.data.model.response.LocationDetailsBusyTimesResponse
 import com.selrania.data.model.response.LocationDetailsOpeningTimesResponse
@@ -213,5 +214,18 @@ internal fun DetailsFragment.CommentsPage() {
                 "${comment.username} . ${comment.timestamp}", comment.text,
             )
         }
+    }
+}
+
+/** A tapped photo (openPhoto's ask on the view model's navigation events) opens the photo pages at it. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DetailsFragment.OpenTappedPhotos() = LaunchedEffect(Unit) {
+    val events = detailsModifiedViewModel.navigationEvents
+    events.collect { event ->
+        val (urls, index) = event as Pair<List<String>, Int>
+        // The ask is kept for a later collector; it is taken once.
+        events.resetReplayCache()
+        findNavController().navigate(DetailsFragmentDirections.toDetailsPhotoItem(urls.map(::Image).toTypedArray(), index))
     }
 }

@@ -64,6 +64,12 @@ class LocationDetailsJobsTest {
     }
 
     @Test
+    fun c2ATappedPhotoOpensThePhotoPages() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-photo-view"))
+        assertEquals(R.id.detailsFragmentPhotoItemPage, app.destination?.id)
+    }
+
+    @Test
     fun c2APickedPhotoIsUploadedForApproval() = AppDriver().start().signUpByPhone().use { app ->
         // The phone asks for the camera and storage once; the user allows both.
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
