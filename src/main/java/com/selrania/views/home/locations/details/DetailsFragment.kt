@@ -117,6 +117,8 @@ class DetailsFragment : HiltInjectableFragment(6) {
     lateinit var defaultCountry: String
 
     var isLoading = false
+    /** Whether onDestroyView cleared the loaded details (a later view loads them again). */
+    var detailsCleared = false
     /** Whether this location is one of the user's favourites, as last toggled on this screen. */
     var isFavourite = false
     var whatThreeWords: WhatThreeWords? = null
@@ -199,6 +201,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         super.onDestroyView()
         val model = detailsModifiedViewModel
         model.viewModelScope.launch { model.clearDetails() }
+        detailsCleared = true
         binding = null
         val focusModel = detailsModifiedViewModel
         focusModel.viewModelScope.launch { focusModel.resetCommentInputFocusState() }
@@ -271,6 +274,8 @@ class DetailsFragment : HiltInjectableFragment(6) {
         // Tied to the fragment's lifecycleScope, not the view's, so it is only cancelled when the
         // fragment itself is destroyed.
         lifecycleScope.launch { sessionViewModel.refreshAvailableSession() }
+        // Back from another screen (the camera, the photo pages ...) the new view loads the details that the old one cleared.
+        if (detailsCleared) detailsModifiedViewModel.viewModelScope.launch(Dispatchers.IO) { detailsModifiedViewModel.loadDetails() }
 
         // binding is assigned in onCreateView, which runs before onViewCreated, and is cleared in
         // onDestroyView.

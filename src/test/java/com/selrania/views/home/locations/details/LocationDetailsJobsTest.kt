@@ -81,6 +81,7 @@ class LocationDetailsJobsTest {
         app.run(steps.takeLast(1))
         assertEquals("loc-kings-cross", app.server.locations.photos.single().get("location").asString)
         assertTrue(app.shows("Learn more"))
+        assertTrue(app.shows("A picture of the location charger"))
     }
 
     @Test
