@@ -69,19 +69,28 @@ class LocationDetailsJobsTest {
         assertEquals(R.id.detailsFragmentPhotoItemPage, app.destination?.id)
     }
 
-    @Test
-    fun c2APickedPhotoIsUploadedForApproval() = AppDriver().start().signUpByPhone().use { app ->
+    /** After sign-up the user picks a photo of the location from the gallery (which hands the app's picker handler a small JPEG). */
+    private fun photoPicked() = AppDriver().start().signUpByPhone().apply {
         // The phone asks for the camera and storage once; the user allows both.
-        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        val steps = steps("details-photo-upload")
-        app.run(steps.dropLast(1))
-        // The gallery hands back the picked image.
-        val picked = File(app.activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, -1, -39)) }
-        app.returnResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        app.run(steps.takeLast(1))
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        run(steps("details-photo-upload").dropLast(1))
+        val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, -1, -39)) }
+        returnResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+    }
+
+    @Test
+    fun c2APickedPhotoIsUploadedForApproval() = photoPicked().use { app ->
+        app.run(steps("details-photo-upload").takeLast(1))
         assertEquals("loc-kings-cross", app.server.locations.photos.single().get("location").asString)
         assertTrue(app.shows("Learn more"))
         assertTrue(app.shows("A picture of the location charger"))
+    }
+
+    @Test
+    fun c2ADiscardedPhotoIsNotSent() = photoPicked().use { app ->
+        app.run(listOf("tap Discard"))
+        assertEquals(R.id.detailsFragment, app.destination?.id)
+        assertTrue(app.server.locations.photos.isEmpty())
     }
 
     @Test
