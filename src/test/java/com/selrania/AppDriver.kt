@@ -332,15 +332,24 @@ class AppDriver : AutoCloseable {
     private var otherActivity: Activity? = null
 
     /**
-     * The user allows what the system's permission dialog asks for the activity that [launch] started last:
-     * the permissions are granted and the activity hears the dialog's answer.
+     * The user allows what the system's permission dialog asks for the activity that [launch] started last
+     * (else the app's screen): the permissions are granted and the activity hears the dialog's answer.
      */
     fun allowPermissions() {
-        val activity = otherActivity ?: error("No other activity asked for permissions")
+        val activity = otherActivity ?: activity
         val request = shadowOf(activity).lastRequestedPermission ?: error("${activity.javaClass.simpleName} asked for no permission")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        // The answer comes back as the system sends it, which lets the activity ask again later.
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size))
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
         settle()
+    }
+
+    /** The user picks an image in the gallery that the app opened for a result: a small JPEG file comes back. */
+    fun pickImage() {
+        val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, -1, -39)) }
+        returnResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
     }
 
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
@@ -446,7 +455,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen), `allow` (the system's permission dialog), `pick image` (the gallery's pick); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -465,6 +474,8 @@ class AppDriver : AutoCloseable {
                 "place" -> place(rest.substringBefore('@').trim(), rest.substringAfter('@').split(',').map { it.trim().toDouble() })
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
+                "allow" -> allowPermissions()
+                "pick" -> pickImage()
                 "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
                 else -> error("Unknown step: $line")
             }

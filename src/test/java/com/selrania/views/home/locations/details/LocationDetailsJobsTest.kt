@@ -1,18 +1,12 @@
 package com.selrania.views.home.locations.details
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import com.selrania.AppDriver
 import com.selrania.R
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -69,26 +63,17 @@ class LocationDetailsJobsTest {
         assertEquals(R.id.detailsFragmentPhotoItemPage, app.destination?.id)
     }
 
-    /** After sign-up the user picks a photo of the location from the gallery (which hands the app's picker handler a small JPEG). */
-    private fun photoPicked() = AppDriver().start().signUpByPhone().apply {
-        // The phone asks for the camera and storage once; the user allows both.
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
-        run(steps("details-photo-upload").dropLast(1))
-        val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, -1, -39)) }
-        returnResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-    }
-
     @Test
-    fun c2APickedPhotoIsUploadedForApproval() = photoPicked().use { app ->
-        app.run(steps("details-photo-upload").takeLast(1))
+    fun c2APickedPhotoIsUploadedForApproval() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-photo-upload"))
         assertEquals("loc-kings-cross", app.server.locations.photos.single().get("location").asString)
         assertTrue(app.shows("Learn more"))
         assertTrue(app.shows("A picture of the location charger"))
     }
 
     @Test
-    fun c2ADiscardedPhotoIsNotSent() = photoPicked().use { app ->
-        app.run(listOf("tap Discard"))
+    fun c2ADiscardedPhotoIsNotSent() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-photo-upload").dropLast(1) + "tap Discard")
         assertEquals(R.id.detailsFragment, app.destination?.id)
         assertTrue(app.server.locations.photos.isEmpty())
     }
