@@ -52,9 +52,14 @@ class LocationDetailsJobsTest {
     }
 
     @Test
-    fun c2AReplyToACommentShowsUnderIt() = AppDriver().start().signUpByPhone().use { app ->
-        app.run(steps("details-comment-reply"))
+    fun c2AReplyToACommentShowsUnderItAndIsFlagged() = AppDriver().start().signUpByPhone().use { app ->
+        val steps = steps("details-comment-reply")
+        app.run(steps.dropLast(2))
         assertTrue(app.shows("Thanks, found it"))
+        app.run(steps.takeLast(2))
+        val reply = app.server.received.single { it.method == "POST" && it.path!!.endsWith("/comment") }.body.clone().readUtf8()
+        assertTrue("c-kgx-1" in reply)
+        assertEquals(1, app.server.received.count { it.method == "PATCH" && it.path!!.endsWith("/flag") && "c-kgx-1" !in it.path!! })
     }
 
     @Test
