@@ -117,6 +117,8 @@ class DetailsFragment : HiltInjectableFragment(6) {
     lateinit var defaultCountry: String
 
     var isLoading = false
+    /** Whether onDestroyView cleared the loaded details (a later view loads them again). */
+    var detailsCleared = false
     /** Whether this location is one of the user's favourites, as last toggled on this screen. */
     var isFavourite = false
     var whatThreeWords: WhatThreeWords? = null
@@ -136,9 +138,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
             // The image source sheet opens if at least one requested permission was granted. When
             // every permission is denied, nothing happens.
             if (grantedPermissions.isNotEmpty()) {
-                    ImageSourceBottomSheet().show(
-                        parentFragmentManager, ImageSourceBottomSheet.TAG
-                    )
+                    findNavController().navigate(DetailsFragmentDirections.toImagePicker(detailsModifiedViewModel.locationId))
             }
         }
 
@@ -201,6 +201,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
         super.onDestroyView()
         val model = detailsModifiedViewModel
         model.viewModelScope.launch { model.clearDetails() }
+        detailsCleared = true
         binding = null
         val focusModel = detailsModifiedViewModel
         focusModel.viewModelScope.launch { focusModel.resetCommentInputFocusState() }
@@ -273,6 +274,8 @@ class DetailsFragment : HiltInjectableFragment(6) {
         // Tied to the fragment's lifecycleScope, not the view's, so it is only cancelled when the
         // fragment itself is destroyed.
         lifecycleScope.launch { sessionViewModel.refreshAvailableSession() }
+        // Back from another screen (the camera, the photo pages ...) the new view loads the details that the old one cleared.
+        if (detailsCleared) detailsModifiedViewModel.viewModelScope.launch(Dispatchers.IO) { detailsModifiedViewModel.loadDetails() }
 
         // binding is assigned in onCreateView, which runs before onViewCreated, and is cleared in
         // onDestroyView.
@@ -812,7 +815,7 @@ class DetailsFragment : HiltInjectableFragment(6) {
                 gamingProfileFlow = userTypeViewModel.gamingProfileFlow,
                 locationDetailsFlow = detailsModifiedViewModel.locationDetailsState,
                 onAddPhotoClick = { permissionLauncher.launch(arrayOf(Manifest.permission.CAMERA)) },
-            )
+            ).also { OpenTappedPhotos() }
         }
     }
 }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.selrania.common.composeWidgets.ItemHeaderLocationDetail
 import com.selrania.data.model.Comment
+import com.selrania.data.model.Image
 import com.selrania.common.extension.prettyBusy
 import com.selrania.data.model.response.LocationDetailsBusyTimesResponse
 import com.selrania.data.model.response.LocationDetailsOpeningTimesResponse
@@ -202,16 +203,29 @@ internal fun DetailsFragment.CommentsPage() {
             model.setDataForFlagging(replyId, commentId, 0)
             showFlagCommentDialog()
         },
-        onCommentSelected = { commentId ->
-            selected.value = commentId
-            // The replies sheet shows the comment it replies to, as the comments page stores it.
-            val snapshot = comments.itemSnapshotList.items.filterIsInstance<Comment>()
-            snapshot.firstOrNull { it.id == commentId }?.let { comment ->
-                model.userReplyLiveData.value = ParentCommentReply(
-                    comment.id, comment.username, comment.replies, snapshot.indexOf(comment), comment.isFlagged,
-                    "${comment.username} . ${comment.timestamp}", comment.text,
-                )
-            }
-        },
+        onCommentSelected = { commentId -> selected.value = commentId },
     )
+    // The replies sheet shows the comment it replies to, as the comments page stores it (again after a reply reloads the page).
+    LaunchedEffect(selected.value, comments.itemSnapshotList) {
+        val snapshot = comments.itemSnapshotList.items.filterIsInstance<Comment>()
+        snapshot.firstOrNull { it.id == selected.value }?.let { comment ->
+            model.userReplyLiveData.value = ParentCommentReply(
+                comment.id, comment.username, comment.replies, snapshot.indexOf(comment), comment.isFlagged,
+                "${comment.username} . ${comment.timestamp}", comment.text,
+            )
+        }
+    }
+}
+
+/** A tapped photo (openPhoto's ask on the view model's navigation events) opens the photo pages at it. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun DetailsFragment.OpenTappedPhotos() = LaunchedEffect(Unit) {
+    val events = detailsModifiedViewModel.navigationEvents
+    events.collect { event ->
+        val (urls, index) = event as Pair<List<String>, Int>
+        // The ask is kept for a later collector; it is taken once.
+        events.resetReplayCache()
+        findNavController().navigate(DetailsFragmentDirections.toDetailsPhotoItem(urls.map(::Image).toTypedArray(), index))
+    }
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs C1-C4: a charger's details, its comments, a reported problem and the ping and notify actions of a
+ * Jobs C1-C4: a charger's details, its comments and photos, a reported problem and the ping and notify actions of a
  * connector in use, from the start of the app through the chargers list, against the stand-in server's seed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +39,48 @@ class LocationDetailsJobsTest {
         assertEquals(1, app.server.received.count { it.path!!.contains("loc-kings-cross/pricing-graph") })
     }
 
+    private fun steps(name: String) = AppDriver::class.java.getResource("/steps/$name.txt")!!.readText().lines().filter { it.isNotBlank() && !it.startsWith("#") }
+
     @Test
-    fun c2APostedCommentIsListedUnderTheUsernameChosenFirstAndACommentIsFlagged() = atDetails("Pancras Square Car Park, London N1C 4AG").use { app ->
-        app.run(listOf("tap Comment", "type Write a comment: Bay two is back in service", "type Username: volt_vic", "tap Add", "tap Post comment"))
+    fun c2APostedCommentIsListedUnderTheUsernameChosenFirstAndACommentIsFlagged() = AppDriver().start().signUpByPhone().use { app ->
+        val steps = steps("details-comment-post-and-flag")
+        app.run(steps.take(7))
         assertTrue(app.shows("Bay two is back in service"))
         assertTrue(app.shows("volt_vic"))
-        app.run(listOf("tap Flag comment", "tap Report issue"))
+        app.run(steps.drop(7))
         assertEquals(1, app.server.received.count { it.method == "PATCH" && it.path!!.endsWith("/flag") })
+    }
+
+    @Test
+    fun c2AReplyToACommentShowsUnderItAndIsFlagged() = AppDriver().start().signUpByPhone().use { app ->
+        val steps = steps("details-comment-reply")
+        app.run(steps.dropLast(2))
+        assertTrue(app.shows("Thanks, found it"))
+        app.run(steps.takeLast(2))
+        val reply = app.server.received.single { it.method == "POST" && it.path!!.endsWith("/comment") }.body.clone().readUtf8()
+        assertTrue("c-kgx-1" in reply)
+        assertEquals(1, app.server.received.count { it.method == "PATCH" && it.path!!.endsWith("/flag") && "c-kgx-1" !in it.path!! })
+    }
+
+    @Test
+    fun c2ATappedPhotoOpensThePhotoPages() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-photo-view"))
+        assertEquals(R.id.detailsFragmentPhotoItemPage, app.destination?.id)
+    }
+
+    @Test
+    fun c2APickedPhotoIsUploadedForApproval() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-photo-upload"))
+        assertEquals("loc-kings-cross", app.server.locations.photos.single().get("location").asString)
+        assertTrue(app.shows("Learn more"))
+        assertTrue(app.shows("A picture of the location charger"))
+    }
+
+    @Test
+    fun c2ADiscardedPhotoIsNotSent() = AppDriver().start().signUpByPhone().use { app ->
+        app.run(steps("details-photo-upload").dropLast(1) + "tap Discard")
+        assertEquals(R.id.detailsFragment, app.destination?.id)
+        assertTrue(app.server.locations.photos.isEmpty())
     }
 
     @Test
