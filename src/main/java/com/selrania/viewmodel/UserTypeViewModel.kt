@@ -1877,9 +1877,9 @@ class UserTypeViewModel @Inject constructor(
         (suspend { getLatestCachedDiscountMembership(acceptableTimeInMinutes) })
             .startCoroutineUninterceptedOrReturn(continuation)
 
-    /** The user as last fetched by [getUserInfo]; null while none has been fetched. */
-    val userTypeResponse: StateFlow<User?>
-        get() = userInfoChannelFlow
+    /** The feature-request page as last fetched ([sessionState]), under the name the web view screen reads; null until fetched. */
+    val userTypeResponse: StateFlow<String?>
+        get() = sessionState
 
     /**
      * The feature-request page (me/upvoty) that the web view screen loads; null until

@@ -1,7 +1,9 @@
 package com.selrania.views.home.settings
 
 import android.content.Intent
+import android.webkit.WebView
 import com.selrania.AppDriver
+import com.selrania.views.WebViewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,5 +75,15 @@ class RewardsJobsTest {
         assertEquals(listOf("Bristol", "Cabot Circus car park", "Two rapid bays would help"),
             listOf("city", "street_facility", "comment").map { suggestion.get(it).asString })
         assertTrue(app.screen().toString(), "text: Suggest charger successfully" in app.screen())
+    }
+
+    /** K5: the settings' feature-request row opens the board, whose page the app asks of me/upvoty, signed in as the user. */
+    @Test
+    fun k5OpensTheFeatureRequestBoard() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(steps("feature-requests.txt"))
+        val board = app.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<WebViewFragment>().single()
+        val page = shadowOf(board.viewBinding!!.secondaryView as WebView).lastLoadData.data
+        assertTrue(page, "data-uid=\"${app.auth.currentUser!!.uid}\"" in page)
     }
 }
