@@ -209,6 +209,27 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Flips the switch or check box that follows the text [label] (the row's label; the row itself may be a button). */
+    fun toggle(label: String) {
+        val toggle = waitFor("No switch follows \"$label\"") {
+            val nodes = semanticsNodes()
+            val at = nodes.indexOfFirst { label in labels(it, deep = false) }
+            nodes.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }?.takeIf { at >= 0 }
+        }
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Swipes the pager or carousel that shows [text] on to its next page. */
+    fun swipe(text: String) {
+        val pager = waitFor("Nothing that scrolls sideways shows \"$text\"") {
+            semanticsNodes().lastOrNull { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && text in labels(it, deep = true) }
+        }
+        pager.config.getOrNull(SemanticsActions.PageRight)?.action?.invoke()
+            ?: pager.config[SemanticsActions.ScrollBy].action!!.invoke(pager.size.width.toFloat(), 0f)
+        settle()
+    }
+
     /** What [find] finds, as a user waits for it to show (up to 15 s); fails with the screen shown when it doesn't. */
     private fun <T : Any> waitFor(what: String, find: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
@@ -446,7 +467,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `toggle LABEL` (the switch after it), `swipe TEXT` (its pager's next page), `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -458,6 +479,8 @@ class AppDriver : AutoCloseable {
             val rest = step.substringAfter(' ', "")
             when (verb) {
                 "tap" -> tap(rest)
+                "toggle" -> toggle(rest)
+                "swipe" -> swipe(rest)
                 "type" -> type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())
                 "submit" -> submit(rest)
                 "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }

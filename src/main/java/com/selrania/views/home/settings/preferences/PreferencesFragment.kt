@@ -334,6 +334,8 @@ class PreferencesFragment :
         onToggleChange: (UserChargingPreference) -> Unit,
         onAddPaymentAccountClick: () -> Unit,
     ) {
+        // The quick-charge row opens and closes its info pages, the last of which adds the widget.
+        var infoOpen by remember { mutableStateOf(showQuickChargeInfo) }
         Column(modifier = modifier) {
             RegionSpinner(
                 modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 16.dp),
@@ -360,11 +362,11 @@ class PreferencesFragment :
                         isLocationPermissionGranted = gpsSettingsState.isGpsPermissionGranted,
                         isQuickChargeEnabled = isQuickChargeEnabled,
                         isPaymentAccountLinked = isPaymentAccountLinked,
-                        showQuickChargeInfo = showQuickChargeInfo,
+                        showQuickChargeInfo = infoOpen,
                         onEnableGpsClick = { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
                         onRequestPermissionClick = onAddLocationClick,
                         onAddPaymentAccountClick = onAddPaymentAccountClick,
-                        onQuickChargeInfoClick = {},
+                        onQuickChargeInfoClick = { infoOpen = !infoOpen },
                         onQuickChargeToggle = { enabled -> userTypeViewModel.updateQuickCharge(enabled) },
                     )
                 }
