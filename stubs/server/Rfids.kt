@@ -183,7 +183,8 @@ class Rfids(private val server: StandInServer) {
             })
             add("delivery_address", address)
         }
-        server.socket.emit("rfid-order-create", mapOf("object" to "rfid", "success" to true), uid)
+        // The checkout's DB-sync listener hears the event named by the user's uid, on a socket that names no user.
+        server.socket.emit(uid, mapOf("object" to "rfid", "success" to true))
         return serial
     }
 

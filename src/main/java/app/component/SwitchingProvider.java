@@ -651,9 +651,9 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 69: {
                     // The older realtime client is not among the build's libraries: each topic gets a
-                    // session whose event stream ends at once with no event, as with no connection.
+                    // socket.io session of its own (SocketIoSession).
                     Function1<String, com.selrania.data.remote.SessionApiCoroutine> sessions =
-                            topic -> () -> kotlinx.coroutines.flow.FlowKt.emptyFlow();
+                            com.selrania.data.remote.SocketIoSession::new;
                     return Preconditions.checkNotNullFromProvides(sessions);
                 }
                 case 70: {

@@ -2,6 +2,13 @@ package com.selrania.views.home.settings.rfid
 
 import com.selrania.AppDriver
 import com.selrania.R
+import com.selrania.data.RfidRepository.RFIDBackendDbSyncStatus
+import com.selrania.data.model.BonnetProduct
+import com.selrania.data.model.response.rfid.BackendDbSyncUpdate
+import com.selrania.views.home.settings.rfid.confirmation.RfidCheckoutFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,19 +40,24 @@ class RfidJobsTest {
 
     /**
      * F2's steps: the card is ordered from the landing; the payment service reports its payment intent
-     * paid and the sheet completes. The printed number of the card that is sent.
+     * paid and the sheet completes; [paid] sees the checkout then. The printed number of the card that is sent.
      */
-    private fun AppDriver.orderCard(): String {
+    private fun AppDriver.orderCard(paid: (RfidCheckoutFragment) -> Unit = {}): String {
         signUpByPhone().run(listOf("open https://deeplinks.example/rfid", "tap Charge anywhere card", "tap Confirm and pay"))
         val serial = server.rfids.paymentSucceeded(uid)!!
         paymentSheet(PaymentSheetResult.Completed)
+        paid(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RfidCheckoutFragment>().single())
         run(listOf("back", "open https://deeplinks.example/rfid"))
         return serial
     }
 
     @Test
     fun f2OrderingACardPaysItsPaymentIntent() = AppDriver().start().use { app ->
-        app.orderCard()
+        app.orderCard { checkout ->
+            // The checkout's DB-sync listener hears on the socket that the paid order is in the server's records.
+            val heard = runBlocking { withTimeout(10_000) { checkout.checkoutViewModel.syncStatus.first() } }
+            assertEquals(RFIDBackendDbSyncStatus.Success(BackendDbSyncUpdate(BonnetProduct.RFID, true)), heard)
+        }
         assertEquals("""{"price_id":"price_rfid_gbp"}""", app.sent("POST", "me/rfids/payment-intent").single().body.readUtf8())
         assertTrue(app.shows("Rfid order shipped"))
         assertTrue(app.shows("Activate card"))
