@@ -144,7 +144,7 @@ class Rfids(private val server: StandInServer) {
             addProperty("shipping_price", (seed.getAsJsonObject("shipping").get(currency).asInt / 100.0).toString())
         }
         mine(call) += card
-        server.socket.emit("rfid-order-create", mapOf("object" to "rfid", "success" to true), call.uid)
+        server.socket.emit(call.uid, mapOf("object" to "rfid", "success" to true))
         JsonObject().apply {
             add("id", card.get("id"))
             for (field in listOf("name", "card_last_digits", "price", "price_before_discount", "status", "currency", "latest_invoice_url")) add(field, invoice.get(field))

@@ -3,9 +3,14 @@ package com.selrania.views.home.locations.map.routeplanner
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.lifecycle.ViewModelProvider
 import com.selrania.AppDriver
 import com.selrania.R
+import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.MainActivity
+import datastore.PreferencesStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +53,7 @@ class RoutePlannerJobsTest {
         assertEquals("51.47,-0.4543", line.queryParameter("waypoints"))
     }
 
-    /** J2: the route opens in the maps app through its stop, and ending it tells the server and goes back to the journey builder. */
+    /** J2: the route opens in the maps app through its stop; ending it tells the server, goes back to the journey builder and clears the route kept in the settings (the route-delete worker). */
     @Test
     fun j2FollowsAndEndsTheRoute() = AppDriver().start().use { app ->
         app.planAJourney()
@@ -57,6 +62,9 @@ class RoutePlannerJobsTest {
         shadowOf(app.activity.packageManager).addActivityIfNotPresent(maps)
         shadowOf(app.activity.packageManager).addIntentFilterForActivity(maps,
             IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        val settings = (ViewModelProvider(app.activity)[UserTypeViewModel::class.java].dataRepository.dataStore as PreferencesStore).delegate
+        fun savedRoute() = runBlocking { settings.data.first().routePlannerSavedParams.routeId }
+        assertTrue(savedRoute().isNotEmpty())
         app.run(steps("route-planner-follow-and-end.txt"))
         val followed = generateSequence { shadowOf(app.activity).nextStartedActivity }.last { it.`package` == maps.packageName }
         assertEquals("https://www.google.com/maps/dir/?api=1&origin=51.54,0.71&waypoints=51.47,-0.4543&destination=51.45,-2.59&travelmode=driving",
@@ -64,6 +72,8 @@ class RoutePlannerJobsTest {
         val ended = app.server.received.single { it.method == "PATCH" }
         assertEquals("""{"used":true}""", ended.body.clone().readUtf8())
         assertEquals(R.id.journeyBuilderFragment, app.destination?.id)
+        app.wait(1)
+        assertEquals("", savedRoute())
     }
 
     /** J3: another charger near the route takes the stop's place, on the server and on the route's map. */
