@@ -209,6 +209,27 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Flips the switch or check box that follows the text [label] (the row's label; the row itself may be a button). */
+    fun toggle(label: String) {
+        val toggle = waitFor("No switch follows \"$label\"") {
+            val nodes = semanticsNodes()
+            val at = nodes.indexOfFirst { label in labels(it, deep = false) }
+            nodes.drop(at + 1).firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }?.takeIf { at >= 0 }
+        }
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Swipes the pager or carousel that shows [text] on to its next page. */
+    fun swipe(text: String) {
+        val pager = waitFor("Nothing that scrolls sideways shows \"$text\"") {
+            semanticsNodes().lastOrNull { it.config.contains(SemanticsProperties.HorizontalScrollAxisRange) && text in labels(it, deep = true) }
+        }
+        pager.config.getOrNull(SemanticsActions.PageRight)?.action?.invoke()
+            ?: pager.config[SemanticsActions.ScrollBy].action!!.invoke(pager.size.width.toFloat(), 0f)
+        settle()
+    }
+
     /** What [find] finds, as a user waits for it to show (up to 15 s); fails with the screen shown when it doesn't. */
     private fun <T : Any> waitFor(what: String, find: () -> T?): T {
         val end = System.currentTimeMillis() + 15_000
@@ -268,13 +289,14 @@ class AppDriver : AutoCloseable {
 
     /**
      * Takes the navigation graph's action [action] from the screen shown, with [args] (`name=value`; true and
-     * false are booleans), as the app's own code takes it where no tap leads there.
+     * false are booleans, whole numbers integers), as the app's own code takes it where no tap leads there.
      */
     fun go(action: String, vararg args: String) {
         val id = activity.resources.getIdentifier(action, "id", activity.packageName)
         val bundle = Bundle().apply {
             for ((name, value) in args.map { it.substringBefore('=') to it.substringAfter('=') }) {
-                if (value == "true" || value == "false") putBoolean(name, value.toBoolean()) else putString(name, value)
+                if (value == "true" || value == "false") putBoolean(name, value.toBoolean())
+                else value.toIntOrNull()?.let { putInt(name, it) } ?: putString(name, value)
             }
         }
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment).navController.navigate(id, bundle)
@@ -332,15 +354,24 @@ class AppDriver : AutoCloseable {
     private var otherActivity: Activity? = null
 
     /**
-     * The user allows what the system's permission dialog asks for the activity that [launch] started last:
-     * the permissions are granted and the activity hears the dialog's answer.
+     * The user allows what the system's permission dialog asks for the activity that [launch] started last
+     * (else the app's screen): the permissions are granted and the activity hears the dialog's answer.
      */
     fun allowPermissions() {
-        val activity = otherActivity ?: error("No other activity asked for permissions")
+        val activity = otherActivity ?: activity
         val request = shadowOf(activity).lastRequestedPermission ?: error("${activity.javaClass.simpleName} asked for no permission")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        // The answer comes back as the system sends it, which lets the activity ask again later.
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size))
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
         settle()
+    }
+
+    /** The user picks an image in the gallery that the app opened for a result: a small JPEG file comes back. */
+    fun pickImage() {
+        val picked = File(activity.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, -1, -39)) }
+        returnResult(Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
     }
 
     /** The MainActivities that links opened others on top of, stopped; [close] ends them. */
@@ -446,7 +477,7 @@ class AppDriver : AutoCloseable {
 
     /**
      * Runs the steps, one a line, and prints the screen after each: `tap TEXT`, `type LABEL: TEXT`,
-     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
+     * `submit FIELD` (the keyboard's action key), `go ACTION [NAME=VALUE ...]` (a navigation graph action), `open LINK`, `toggle LABEL` (the switch after it), `swipe TEXT` (its pager's next page), `place NAME @ LAT, LON` (the place search's pick), `back`, `wait SECONDS`, `pan LATITUDE,LONGITUDE ZOOM` (the map on screen), `allow` (the system's permission dialog), `pick image` (the gallery's pick); `{sms}` and `{link}` stand for the last code and link sent, `{phone}` for [phone].
      * Blank lines and lines starting with # are skipped.
      */
     fun run(lines: List<String>) {
@@ -458,6 +489,8 @@ class AppDriver : AutoCloseable {
             val rest = step.substringAfter(' ', "")
             when (verb) {
                 "tap" -> tap(rest)
+                "toggle" -> toggle(rest)
+                "swipe" -> swipe(rest)
                 "type" -> type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())
                 "submit" -> submit(rest)
                 "go" -> rest.split(' ').let { go(it[0], *it.drop(1).toTypedArray()) }
@@ -465,6 +498,8 @@ class AppDriver : AutoCloseable {
                 "place" -> place(rest.substringBefore('@').trim(), rest.substringAfter('@').split(',').map { it.trim().toDouble() })
                 "back" -> back()
                 "wait" -> wait(rest.toInt())
+                "allow" -> allowPermissions()
+                "pick" -> pickImage()
                 "pan" -> rest.split(',', ' ').filter { it.isNotBlank() }.map { it.toDouble() }.let { pan(it[0], it[1], it[2].toFloat()) }
                 else -> error("Unknown step: $line")
             }

@@ -6,6 +6,7 @@ import app.bonnet.dispatch.chargingStepOnePaymentResult
 import app.component.ToChargingStepOneDirections
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
 import com.selrania.AppDriver
 import com.selrania.R
 import com.selrania.data.model.ChargingParams
@@ -13,8 +14,11 @@ import com.selrania.data.model.ChargingSteps
 import com.selrania.data.model.Coordinates
 import com.selrania.data.model.PriceGraphState
 import com.selrania.data.model.Step
+import com.selrania.views.paymentv2.FailedPaymentDialogFragment
+import com.stripe.android.payments.paymentlauncher.PaymentResult
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +68,19 @@ class ChargingJobsTest {
 
     private fun screenFragment(app: AppDriver): Fragment =
         app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun steps(name: String) = AppDriver::class.java.getResource("/steps/$name.txt")!!.readText().lines().filter { it.isNotBlank() && !it.startsWith("#") }
+
+    /**
+     * The settlement's retry can't reach the payment service here: the service takes the payment
+     * (its webhook to the server) and the app's payment launcher hands the dialog the completed result.
+     */
+    private fun paymentTaken(app: AppDriver, intent: String) {
+        app.server.payments.chargeSucceeded(uid, intent)
+        app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_container)!!.childFragmentManager.fragments
+            .filterIsInstance<FailedPaymentDialogFragment>().single().onPaymentResult(PaymentResult.Completed)
+        app.settle()
+    }
 
     private fun AppDriver.shows(text: String) = screen().any { text in it }
 
@@ -146,10 +163,36 @@ class ChargingJobsTest {
     }
 
     @Test
-    fun d6ARefusedChargeShowsAsAFailedPaymentInTheHistory() = atCharger().use { app ->
-        app.server.payments.refuseCharge(uid, 1250f, "GBP")
-        app.run(listOf("back", "back", "tap Settings", "tap Charging history", "wait 2"))
-        assertEquals(1, app.sent("GET", "me/failed-payments").size)
-        assertTrue(app.shows("Payment failed") && app.shows("Resolve payment issue"))
+    fun e3SettlingAFailedPaymentFromTheHistoryPaysItAndClearsTheBanner() = atCharger().use { app ->
+        val intent = app.server.payments.refuseCharge(uid, 1250f, "GBP").get("payment_intent_id").asString
+        app.run(listOf("back", "back") + steps("failed-payment-settle-from-history"))
+        paymentTaken(app, intent)
+        assertEquals(R.id.myChargingFragment, app.destination?.id)
+        assertTrue(app.server.payments.unpaid(uid).isEmpty())
+        assertFalse(app.shows("Resolve payment issue"))
+    }
+
+    @Test
+    fun e3ASettledPaymentNoLongerStopsTheStart() = atCharger().use { app ->
+        val intent = app.server.payments.refuseCharge(uid, 1250f, "GBP").get("payment_intent_id").asString
+        app.run(listOf("back", "tap Start charge", "tap Retry"))
+        paymentTaken(app, intent)
+        app.run(listOf("tap Start charge"))
+        assertEquals(R.id.charging_step_two, app.destination?.id)
+    }
+
+    @Test
+    fun d6TheHistoryShowsTheMonthsHomeChargingCost() = atCharger().use { app ->
+        // Earlier this month the user's home charger charged twice (the home charging area's record).
+        repeat(2) {
+            app.server.anytime.home(uid).charges += JsonObject().apply {
+                addProperty("date", java.time.LocalDate.now().toString() + "T02:00:00Z"); addProperty("kwh_used", 7.5)
+                addProperty("total_cost_minors", 75.0); addProperty("charge_type", "SMART"); addProperty("currency", "GBP")
+            }
+        }
+        app.run(listOf("back", "back") + steps("charging-history-home"))
+        val month = java.time.YearMonth.now()
+        assertTrue(app.sent("GET", "ovo/activity/charge-history?from=$month-01&to=${month.atEndOfMonth()}").isNotEmpty())
+        assertTrue(app.shows("£1.50"))
     }
 }
