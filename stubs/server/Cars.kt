@@ -26,7 +26,7 @@ class Cars(private val server: StandInServer) {
         server.api("GET", "cars/{id}") { call -> detail(car(call.path("id")) ?: throw Reply(404, mapOf("message" to "Car not found"))) }
         server.api("GET", "me/car") { call ->
             call.account
-            carOf(call.uid)?.let { userCar(call.uid, it) } ?: throw Reply(204)
+            carOf(call.uid)?.let { userCar(call.uid, it) } ?: throw Reply(404, mapOf("message" to "No car set"))
         }
         server.api("PATCH", "me/car") { call ->
             call.account

@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Effect of the car settings screen that follows the deletion of an Anytime device: an error shows
- * its message as a [DeleteCarError], a success loads the Anytime devices again. Other states leave
- * the screen as it is.
+ * its message as a [DeleteCarError], a success loads the Anytime devices and the user's car again
+ * (the car's delete reports here too). Other states leave the screen as it is.
  */
 class DeviceDeleteEffect(
     private val settings: MyCarSettings,
@@ -24,7 +24,7 @@ class DeviceDeleteEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         when (val value = deleteState.value as BaseViewModelState<*>?) {
             is ErrorState -> (messageState as MutableState<Any?>).value = DeleteCarError(value.message)
-            is SuccessState -> settings.myCarViewModel.loadAnytimeDevices()
+            is SuccessState -> settings.myCarViewModel.run { loadAnytimeDevices(); refresh() }
             else -> Unit
         }
     }

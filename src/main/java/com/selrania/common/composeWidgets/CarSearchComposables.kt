@@ -692,7 +692,7 @@ fun VehicleDetailSection(
 @Composable
 fun MetricHistoryList(
     metric: UserMetric,
-    list: List<UserMetric?>,
+    list: List<*>,
     onClick: () -> Unit
 ) {
     LazyColumn(

@@ -27,6 +27,7 @@ class CarJobsTest {
         assertTrue(app.screen().toString(), "button: Delete ev (Button)" in app.screen())
         app.run(listOf("tap Delete ev", "wait 1"))
         assertEquals(null, app.server.cars.carOf(uid))
+        assertTrue(app.screen().toString(), app.screen().none { "Delete ev" in it || "Apply filters" in it })
     }
 
     /** A query that begins no make's or model's word finds no car, and the search says so. */
