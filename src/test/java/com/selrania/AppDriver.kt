@@ -404,7 +404,10 @@ class AppDriver : AutoCloseable {
     }
 
     /** What the home-screen widget [id] shows, as [screen] tells it: the views its last update drew. */
-    fun widgetScreen(id: Int): List<String> {
+    fun widgetScreen(id: Int, until: String? = null): List<String> {
+        // The widget's worker refreshes it in the background: wait (up to 15 s) for the line [until] to show.
+        val end = System.currentTimeMillis() + 15_000
+        while (until != null && until !in widgetScreen(id) && System.currentTimeMillis() < end) wait(1)
         val lines = mutableListOf<String>()
         fun describe(view: View) {
             if (view.visibility != View.VISIBLE) return
@@ -420,8 +423,9 @@ class AppDriver : AutoCloseable {
     fun tapWidget(id: Int, label: String) {
         fun find(view: View): View? = view.takeIf { it.hasOnClickListeners() && label in viewLabels(it) }
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-        val root = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)
-        val view = root?.let(::find) ?: error("Nothing to tap on the widget shows \"$label\": " + widgetScreen(id))
+        val view = waitFor("Nothing to tap on the widget shows \"$label\"") {
+            shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id)?.let(::find)
+        }
         // The system starts the activity that the widget's tap names (what the app started before is left out).
         val started = shadowOf(RuntimeEnvironment.getApplication())
         while (started.nextStartedActivity != null) continue

@@ -24,7 +24,7 @@ class LocatorWidgetJobsTest {
             )
             app.signUpByPhone()
             val widget = app.placeWidget(LocatorAppWidgetReceiver::class.java)
-            app.wait(3)
+            app.widgetScreen(widget, until = "text: 2/3 available")
             // Unavailable chargers are always left out, whatever the user's map filters say.
             val request = app.server.received.last { it.path!!.startsWith("/driver/api/1.1/locations/all") }
             assertEquals("true", request.requestUrl!!.queryParameter("available"))

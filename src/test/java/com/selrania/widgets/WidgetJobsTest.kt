@@ -23,8 +23,8 @@ class WidgetJobsTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             )
             val widget = app.placeWidget(FavouritesAppWidgetReceiver::class.java)
-            app.wait(2)
-            assertTrue(app.widgetScreen(widget).toString(), "text: Please login via the app to use this widget" in app.widgetScreen(widget))
+            val login = app.widgetScreen(widget, until = "text: Please login via the app to use this widget")
+            assertTrue(login.toString(), "text: Please login via the app to use this widget" in login)
             app.signUpByPhone()
             app.tapWidget(widget, "Refresh")
             app.wait(3)

@@ -24,11 +24,9 @@ class WidgetPermissionJobsTest {
         AppDriver().start().use { app ->
             app.signUpByPhone()
             val widget = app.placeWidget(LocatorAppWidgetReceiver::class.java)
-            app.wait(3)
             app.tapWidget(widget, "Enable always on location permission")
             app.allowPermissions()
-            app.wait(3)
-            val shown = app.widgetScreen(widget)
+            val shown = app.widgetScreen(widget, until = "text: Pancras Square Car Park, London N1C 4AG")
             assertTrue(shown.toString(), "text: Pancras Square Car Park, London N1C 4AG" in shown)
         }
     }
