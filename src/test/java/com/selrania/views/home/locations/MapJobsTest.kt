@@ -84,7 +84,8 @@ class MapJobsTest {
         app.run(listOf("tap Scan or enter number", "go to_scan_qr_code from=0"))
         // The camera can't run here: the scanner's result handler gets what it would decode.
         (app.screenFragment() as ScanQRCodeFragment).handleResult(Result("GB*KGX-1", null, null, BarcodeFormat.QR_CODE))
-        app.run(listOf("wait 15"))
+        val end = System.currentTimeMillis() + 15_000
+        while (app.destination?.id != R.id.charging_step_one && System.currentTimeMillis() < end) app.wait(1)
         assertEquals(R.id.charging_step_one, app.destination?.id)
     }
 
