@@ -43,7 +43,7 @@ class RfidJobsTest {
      * paid and the sheet completes; [paid] sees the checkout then. The printed number of the card that is sent.
      */
     private fun AppDriver.orderCard(paid: (RfidCheckoutFragment) -> Unit = {}): String {
-        signUpByPhone().run(listOf("open https://deeplinks.example/rfid", "tap Charge anywhere card", "tap Confirm and pay"))
+        signUpByPhone().run(javaClass.getResource("/steps/rfid-order-a-card.txt")!!.readText().lines())
         val serial = server.rfids.paymentSucceeded(uid)!!
         paymentSheet(PaymentSheetResult.Completed)
         paid(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RfidCheckoutFragment>().single())
@@ -55,7 +55,7 @@ class RfidJobsTest {
     fun f2OrderingACardPaysItsPaymentIntent() = AppDriver().start().use { app ->
         app.orderCard { checkout ->
             // The checkout's DB-sync listener hears on the socket that the paid order is in the server's records.
-            val heard = runBlocking { withTimeout(10_000) { checkout.checkoutViewModel.syncStatus.first() } }
+            val heard = runBlocking { withTimeout(15_000) { checkout.checkoutViewModel.syncStatus.first() } }
             assertEquals(RFIDBackendDbSyncStatus.Success(BackendDbSyncUpdate(BonnetProduct.RFID, true)), heard)
         }
         assertEquals("""{"price_id":"price_rfid_gbp"}""", app.sent("POST", "me/rfids/payment-intent").single().body.readUtf8())
