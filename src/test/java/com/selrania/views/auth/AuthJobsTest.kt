@@ -24,6 +24,9 @@ class AuthJobsTest {
 
     private fun AppDriver.shows(text: String) = screen().any { it.endsWith(": $text") }
 
+    /** Waits (up to 15 s) for [done], work that the app does in the background. */
+    private fun AppDriver.until(done: () -> Boolean) { val end = System.currentTimeMillis() + 15_000; while (!done() && System.currentTimeMillis() < end) wait(1) }
+
     private fun AppDriver.requests(method: String, path: String) =
         server.received.filter { it.method == method && it.path!!.substringBefore('?').endsWith(path) }
 
@@ -129,6 +132,7 @@ class AuthJobsTest {
     fun a6AnEmailInUseIsRefused() = AppDriver().start().use { app ->
         signUpByEmail(app, "max@")
         app.run(listOf("tap Settings", "tap Logout", "tap Logout") + steps("auth-register-by-email").map { it.replace("kim@", "max@") })
+        app.until { app.shows("Error email in use") }
         assertEquals(R.id.registrationFragment, app.destination?.id)
         assertTrue(app.shows("Error email in use"))
         assertNull(app.auth.currentUser)
@@ -155,7 +159,7 @@ class AuthJobsTest {
     /** Signs a new user up by e-mail ([name] in place of the steps' kim@); home's prompt to add a phone number comes once the profile is in, and the user puts it away (back). */
     private fun signUpByEmail(app: AppDriver, name: String) {
         app.run(steps("auth-register-by-email").map { it.replace("kim@", name) })
-        repeat(15) { if (app.destination?.id == R.id.homeFragment) app.wait(1) }
+        app.until { app.destination?.id == R.id.activatePhoneSignInBottomSheetFragment }
         if (app.destination?.id == R.id.activatePhoneSignInBottomSheetFragment) app.back()
     }
 }
