@@ -1,5 +1,6 @@
 package com.selrania.views.home.settings
 
+import android.Manifest
 import android.content.Intent
 import android.provider.Settings
 import com.selrania.AppDriver
@@ -9,8 +10,11 @@ import com.selrania.data.model.UserChargingPreference
 import com.selrania.data.model.UserMetric
 import com.selrania.viewmodel.UserTypeViewModel
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,11 +66,27 @@ class SettingsJobsTest {
     }
 
     @Test
+    fun h2KeepsQuickChargeOnThePhone() = AppDriver().start().use { app ->
+        // The switch asks for location and a card on file first; no endpoint takes it: it goes to the app's settings store.
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        app.signUpByPhone().run(listOf("tap Settings", "tap Payment method", "tap Add payment method", "tap Confirm", "tap Confirm"))
+        app.server.payments.saveCard(app.auth.currentUser!!.uid, "4242")
+        app.paymentSheet(PaymentSheetResult.Completed)
+        app.run(listOf("back", "back", "back", "tap Settings", "tap Preference", "toggle How does quick charge work"))
+        val quickCharge = ViewModelProvider(app.activity)[UserTypeViewModel::class.java].quickChargeEnabled
+        val end = System.currentTimeMillis() + 15_000
+        while (!runBlocking { quickCharge.first() } && System.currentTimeMillis() < end) app.wait(1)
+        assertTrue(runBlocking { quickCharge.first() })
+    }
+
+    @Test
     fun h3ChangesTheCountryAfterItsWarningAndTheNewCard() = AppDriver().start().use { app ->
         app.signUpByPhone().run(AppDriver::class.java.getResource("/steps/settings-change-country.txt")!!.readText().lines())
-        val sent = app.server.received.map { "${it.method} ${it.path!!.substringAfter("1.1/")} ${it.body.clone().readUtf8()}" }
-        assertEquals(listOf("PATCH me/profile {\"country_code\":\"IRL\"}", "POST me/setup-payg?is_update=false&country_code=IRL "),
-            sent.filter { "me/profile {" in it || "setup-payg" in it })
+        fun sent() = app.server.received.map { "${it.method} ${it.path!!.substringAfter("1.1/")} ${it.body.clone().readUtf8()}" }
+            .filter { "me/profile {" in it || "setup-payg" in it }
+        val end = System.currentTimeMillis() + 15_000
+        while ((sent().size < 2 || shadowOf(app.activity).peekNextStartedActivityForResult() == null) && System.currentTimeMillis() < end) app.wait(1)
+        assertEquals(listOf("PATCH me/profile {\"country_code\":\"IRL\"}", "POST me/setup-payg?is_update=false&country_code=IRL "), sent())
         app.paymentSheet(PaymentSheetResult.Completed)
         assertEquals("IE", ViewModelProvider(app.activity)[UserTypeViewModel::class.java].selectedRegion.value?.countryCode)
         assertEquals(R.id.homeFragment, app.destination?.id)

@@ -25,7 +25,9 @@ class CarJobsTest {
         app.run(steps.subList(pick, steps.indexOf("tap Delete ev")))
         assertEquals("car-nissan-leaf", app.server.cars.carOf(uid)?.get("id")?.asString)
         assertTrue(app.screen().toString(), "button: Delete ev (Button)" in app.screen())
-        app.run(listOf("tap Delete ev", "wait 1"))
+        app.run(listOf("tap Delete ev"))
+        val end = System.currentTimeMillis() + 15_000
+        while ((app.server.cars.carOf(uid) != null || app.screen().any { "Delete ev" in it }) && System.currentTimeMillis() < end) app.wait(1)
         assertEquals(null, app.server.cars.carOf(uid))
         assertTrue(app.screen().toString(), app.screen().none { "Delete ev" in it || "Apply filters" in it })
     }
