@@ -84,6 +84,9 @@ class ChargingJobsTest {
 
     private fun AppDriver.shows(text: String) = screen().any { text in it }
 
+    /** Waits (up to 15 s) until [done] holds: the session's updates and requests run in the background. */
+    private fun AppDriver.until(done: () -> Boolean) = System.currentTimeMillis().let { start -> while (!done() && System.currentTimeMillis() - start < 15_000) wait(1) }
+
     private fun AppDriver.sent(method: String, path: String) = server.received.filter { it.method == method && it.path!!.contains(path) }
 
     private fun energy(app: AppDriver) = app.screen().first { "Energy used" in it }.substringAfter("used: ").substringBefore(" ").toDouble()
@@ -106,10 +109,11 @@ class ChargingJobsTest {
 
     @Test
     fun d3TheLiveSessionShowsItsEnergyAndCostGrowing() = atCharger().use { app ->
-        app.run(listOf("tap Start charging", "wait 3"))
+        app.run(listOf("tap Start charging"))
+        app.until { app.destination?.id == R.id.charging_in_progress }
         assertEquals(R.id.charging_in_progress, app.destination?.id)
         val before = energy(app)
-        app.run(listOf("wait 5"))
+        app.until { energy(app) > before }
         assertTrue("${energy(app)} > $before", energy(app) > before)
         assertTrue(app.shows("Charging cost: £"))
         assertTrue(app.sent("GET", "sessions/").isNotEmpty())
@@ -155,8 +159,9 @@ class ChargingJobsTest {
 
     @Test
     fun d6TheFinishedSessionIsInTheHistoryAndItsRowOpensTheReceipt() = atCharger().use { app ->
-        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "back", "back", "back", "tap Settings", "tap Charging history", "tap Completed", "wait 10"))
+        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "back", "back", "back", "tap Settings", "tap Charging history", "tap Completed"))
         val session = app.server.charging.sessionsOf(uid).single()
+        app.until { app.sent("GET", "me/logs/${session.commandId}").isNotEmpty() && app.shows("£%.2f".format(session.cost().roundToInt() / 100.0)) }
         assertEquals(R.id.chargingDetailBottomSheet, app.destination?.id)
         assertEquals(1, app.sent("GET", "me/logs/${session.commandId}").size)
         assertTrue(app.shows("£%.2f".format(session.cost().roundToInt() / 100.0)))
@@ -191,6 +196,7 @@ class ChargingJobsTest {
             }
         }
         app.run(listOf("back", "back") + steps("charging-history-home"))
+        app.until { app.shows("£1.50") }
         val month = java.time.YearMonth.now()
         assertTrue(app.sent("GET", "ovo/activity/charge-history?from=$month-01&to=${month.atEndOfMonth()}").isNotEmpty())
         assertTrue(app.shows("£1.50"))
