@@ -16,13 +16,14 @@ import com.selrania.data.model.SessionStatus
  * The top bar of the my-car screen as its Scaffold takes it (a composable with the composer and
  * the changed bits): the app's small top app bar titled "My car", its back button running
  * [onBack], the session status icon running [onSessionClick], and the notification icon (the
- * drawable that [notificationIcon] holds, plain or unread) running [onNotificationsClick].
+ * drawable that [notificationIcon] holds, plain or unread) running [onNotificationsClick]. The
+ * my-car screen hands the charging history first and the notifications second.
  */
 class TopBarContent(
     private val onBack: Function0<*>,
     private val sessionStatus: SessionStatus?,
-    private val onNotificationsClick: Function0<*>,
     private val onSessionClick: Function0<*>,
+    private val onNotificationsClick: Function0<*>,
     private val notificationIcon: MutableIntState,
 ) : Function2<Any?, Any?, Unit> {
 

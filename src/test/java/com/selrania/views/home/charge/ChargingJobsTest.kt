@@ -122,6 +122,7 @@ class ChargingJobsTest {
     @Test
     fun d4StoppingEndsTheSessionWithItsEnergy() = atCharger().use { app ->
         app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging"))
+        app.until { app.shows("Rate the charger") }
         assertEquals(1, app.sent("POST", "commands/stop").size)
         val session = app.server.charging.sessionsOf(uid).single()
         assertEquals("COMPLETED", session.status())
@@ -159,7 +160,10 @@ class ChargingJobsTest {
 
     @Test
     fun d6TheFinishedSessionIsInTheHistoryAndItsRowOpensTheReceipt() = atCharger().use { app ->
-        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging", "back", "back", "back", "tap Settings", "tap Charging history", "tap Completed"))
+        app.run(listOf("tap Start charging", "wait 3", "wait 5", "tap Stop charging", "tap Stop charging"))
+        // The stop's answer closes its dialog: a back pressed before that would only close the dialog.
+        app.until { app.shows("Rate the charger") }
+        app.run(listOf("back", "back", "back", "tap Settings", "tap Charging history", "tap Completed"))
         val session = app.server.charging.sessionsOf(uid).single()
         app.until { app.sent("GET", "me/logs/${session.commandId}").isNotEmpty() && app.shows("£%.2f".format(session.cost().roundToInt() / 100.0)) }
         assertEquals(R.id.chargingDetailBottomSheet, app.destination?.id)
