@@ -171,6 +171,12 @@ class AppDriver : AutoCloseable {
         settle()
     }
 
+    /** Waits (up to 15 s) until [done] holds, for work that the app does in the background. */
+    fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) wait(1)
+    }
+
     /** The navigation destination the app shows. */
     val destination: NavDestination?
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as? NavHostFragment)
@@ -405,9 +411,8 @@ class AppDriver : AutoCloseable {
 
     /** What the home-screen widget [id] shows, as [screen] tells it: the views its last update drew. */
     fun widgetScreen(id: Int, until: String? = null): List<String> {
-        // The widget's worker refreshes it in the background: wait (up to 15 s) for the line [until] to show.
-        val end = System.currentTimeMillis() + 15_000
-        while (until != null && until !in widgetScreen(id) && System.currentTimeMillis() < end) wait(1)
+        // The widget's worker refreshes it in the background: wait for the line [until] to show.
+        if (until != null) this.until { until in widgetScreen(id) }
         val lines = mutableListOf<String>()
         fun describe(view: View) {
             if (view.visibility != View.VISIBLE) return

@@ -24,9 +24,6 @@ class AuthJobsTest {
 
     private fun AppDriver.shows(text: String) = screen().any { it.endsWith(": $text") }
 
-    /** Waits (up to 15 s) for [done], work that the app does in the background. */
-    private fun AppDriver.until(done: () -> Boolean) { val end = System.currentTimeMillis() + 15_000; while (!done() && System.currentTimeMillis() < end) wait(1) }
-
     private fun AppDriver.requests(method: String, path: String) =
         server.received.filter { it.method == method && it.path!!.substringBefore('?').endsWith(path) }
 

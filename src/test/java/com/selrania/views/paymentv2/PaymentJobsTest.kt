@@ -40,7 +40,7 @@ class PaymentJobsTest {
         assertTrue(app.shows("4242"))
         app.run(listOf("tap Change payment method"))
         app.cardSetUp("1881")
-        repeat(15) { if (!app.shows("1881")) app.wait(1) }
+        app.until { app.shows("1881") }
         app.printScreen("after change")
         assertTrue(app.shows("1881"))
         assertEquals(2, app.sent("POST", "me/setup-payg").size)

@@ -84,9 +84,6 @@ class ChargingJobsTest {
 
     private fun AppDriver.shows(text: String) = screen().any { text in it }
 
-    /** Waits (up to 15 s) until [done] holds: the session's updates and requests run in the background. */
-    private fun AppDriver.until(done: () -> Boolean) = System.currentTimeMillis().let { start -> while (!done() && System.currentTimeMillis() - start < 15_000) wait(1) }
-
     private fun AppDriver.sent(method: String, path: String) = server.received.filter { it.method == method && it.path!!.contains(path) }
 
     private fun energy(app: AppDriver) = app.screen().first { "Energy used" in it }.substringAfter("used: ").substringBefore(" ").toDouble()

@@ -84,8 +84,7 @@ class MapJobsTest {
         app.run(listOf("tap Scan or enter number", "go to_scan_qr_code from=0"))
         // The camera can't run here: the scanner's result handler gets what it would decode.
         (app.screenFragment() as ScanQRCodeFragment).handleResult(Result("GB*KGX-1", null, null, BarcodeFormat.QR_CODE))
-        val end = System.currentTimeMillis() + 15_000
-        while (app.destination?.id != R.id.charging_step_one && System.currentTimeMillis() < end) app.wait(1)
+        app.until { app.destination?.id == R.id.charging_step_one }
         assertEquals(R.id.charging_step_one, app.destination?.id)
     }
 

@@ -74,8 +74,7 @@ class SettingsJobsTest {
         app.paymentSheet(PaymentSheetResult.Completed)
         app.run(listOf("back", "back", "back", "tap Settings", "tap Preference", "toggle How does quick charge work"))
         val quickCharge = ViewModelProvider(app.activity)[UserTypeViewModel::class.java].quickChargeEnabled
-        val end = System.currentTimeMillis() + 15_000
-        while (!runBlocking { quickCharge.first() } && System.currentTimeMillis() < end) app.wait(1)
+        app.until { runBlocking { quickCharge.first() } }
         assertTrue(runBlocking { quickCharge.first() })
     }
 
@@ -84,8 +83,7 @@ class SettingsJobsTest {
         app.signUpByPhone().run(AppDriver::class.java.getResource("/steps/settings-change-country.txt")!!.readText().lines())
         fun sent() = app.server.received.map { "${it.method} ${it.path!!.substringAfter("1.1/")} ${it.body.clone().readUtf8()}" }
             .filter { "me/profile {" in it || "setup-payg" in it }
-        val end = System.currentTimeMillis() + 15_000
-        while ((sent().size < 2 || shadowOf(app.activity).peekNextStartedActivityForResult() == null) && System.currentTimeMillis() < end) app.wait(1)
+        app.until { sent().size >= 2 && shadowOf(app.activity).peekNextStartedActivityForResult() != null }
         assertEquals(listOf("PATCH me/profile {\"country_code\":\"IRL\"}", "POST me/setup-payg?is_update=false&country_code=IRL "), sent())
         app.paymentSheet(PaymentSheetResult.Completed)
         assertEquals("IE", ViewModelProvider(app.activity)[UserTypeViewModel::class.java].selectedRegion.value?.countryCode)

@@ -26,8 +26,7 @@ class CarJobsTest {
         assertEquals("car-nissan-leaf", app.server.cars.carOf(uid)?.get("id")?.asString)
         assertTrue(app.screen().toString(), "button: Delete ev (Button)" in app.screen())
         app.run(listOf("tap Delete ev"))
-        val end = System.currentTimeMillis() + 15_000
-        while ((app.server.cars.carOf(uid) != null || app.screen().any { "Delete ev" in it }) && System.currentTimeMillis() < end) app.wait(1)
+        app.until { app.server.cars.carOf(uid) == null && app.screen().none { "Delete ev" in it } }
         assertEquals(null, app.server.cars.carOf(uid))
         assertTrue(app.screen().toString(), app.screen().none { "Delete ev" in it || "Apply filters" in it })
     }
