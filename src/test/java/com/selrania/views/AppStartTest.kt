@@ -47,7 +47,7 @@ class AppStartTest {
         }
     }
 
-    /** A code other than the one sent keeps the user on the code screen with the sign-in's error, unregistered. */
+    /** A code other than the one sent keeps the user on the code screen with the sign-in's error, unregistered; the right one then signs them in. */
     @Test
     fun aWrongCodeIsRefused() {
         AppDriver().start().use { app ->
@@ -57,6 +57,11 @@ class AppStartTest {
             assertEquals(R.id.otpFragment, app.destination?.id)
             assertTrue(app.screen().any { "verification code" in it })
             assertNull(app.auth.currentUser)
+            // The code that was sent, typed after the mistake, still signs the user in and registers them.
+            app.type("Confirm your phone number", app.lastSmsCode!!)
+            app.until { app.destination?.id == R.id.homeFragment && app.auth.currentUser?.let { app.server.users.account(it.uid) } != null }
+            assertEquals(R.id.homeFragment, app.destination?.id)
+            assertEquals("+447400654321", app.server.users.account(app.auth.currentUser!!.uid)!!.string("phone"))
         }
     }
 }

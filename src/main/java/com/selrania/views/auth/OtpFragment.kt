@@ -62,6 +62,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -343,7 +344,8 @@ class OtpFragment : Hilt_OtpFragment() {
   /**
    * Hands the phone sign-in's and the registration's states to their collectors while the view is
    * started; once either ends in success, the user goes on to the signed-in home (to_success), from
-   * the registration or from the login.
+   * the registration or from the login. A new phone state replaces the one being handled: an error waits
+   * on its snackbar until dismissed, and the right code typed after it must still be heard.
    */
   private fun collectSignInOutcome() {
     val outcome = androidx.compose.runtime.mutableStateOf(UiState.INITIAL)
@@ -358,7 +360,7 @@ class OtpFragment : Hilt_OtpFragment() {
     owner.lifecycleScope.launch {
       owner.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) {
         launch {
-          userTypeViewModel.phoneAuthState.collect { state ->
+          userTypeViewModel.phoneAuthState.collectLatest { state ->
             state?.let { PhoneAuthStateCollector(userTypeViewModel.snackbarHostState, this@OtpFragment, outcome, input).handleState(it) }
           }
         }
