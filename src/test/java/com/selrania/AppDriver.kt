@@ -23,10 +23,12 @@ import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.AbsSeekBar
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.ScrollView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.compose.runtime.Recomposer
@@ -37,8 +39,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.widget.NestedScrollView
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.libraries.places.api.model.AddressComponent
 import com.google.android.libraries.places.api.model.AddressComponents
@@ -182,8 +186,12 @@ class AppDriver : AutoCloseable {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as? NavHostFragment)
             ?.navController?.currentDestination
 
-    /** Taps the button, row or link that shows [text] (its own or its children's text, or its description). */
+    /**
+     * Taps the button, row or link that shows [text] (its own or its children's text, or its description); where
+     * nothing shows it, the lists on screen are scrolled on, as a finger would, and looked at again.
+     */
     fun tap(text: String) {
+        val turned = mutableSetOf<Any>()
         val tapped = waitFor("Nothing to tap shows \"$text\"") {
             val nodes = semanticsNodes()
             // The innermost clickable node that shows the text: a card may be clickable around its own buttons.
@@ -208,11 +216,35 @@ class AppDriver : AutoCloseable {
                     matches.firstOrNull { match -> matches.none { it !== match && isInside(it, match) } }
                 } ?: views().firstOrNull { it.isShown && text in viewLabels(it) }?.let(::clickableParent)
                     ?: views().firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }?.let(::buttonUnder)
-                view?.let { { it.performClick() } }
+                view?.let { { it.performClick() } } ?: run { scrollLists(turned); null }
             }
         }
         tapped()
         settle()
+    }
+
+    /**
+     * Scrolls each list on screen (a Compose scrollable or lazy list, a RecyclerView, ScrollView, NestedScrollView or
+     * ListView) a screenful on: forward to its end, then back to its start ([turned] holds those going back).
+     */
+    private fun scrollLists(turned: MutableSet<Any>) {
+        for (node in semanticsNodes()) {
+            val range = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) ?: continue
+            val scrollBy = node.config.getOrNull(SemanticsActions.ScrollBy)?.action ?: continue
+            if (range.value() >= range.maxValue() && range.value() > 0f) turned += node.id
+            val step = if (node.id in turned) -node.size.height else node.size.height
+            if (if (step > 0) range.value() < range.maxValue() else range.value() > 0f) {
+                scrollBy(0f, step.toFloat())
+                // Compose animates the scroll: its frames run before the next look.
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            }
+        }
+        for (view in views()) {
+            if (!view.isShown || (view !is RecyclerView && view !is ScrollView && view !is NestedScrollView && view !is AbsListView)) continue
+            if (!view.canScrollVertically(1) && view.canScrollVertically(-1)) turned += view
+            val step = if (view in turned) -view.height else view.height
+            if (view.canScrollVertically(step)) if (view is AbsListView) view.scrollListBy(step) else view.scrollBy(0, step)
+        }
     }
 
     /** Flips the switch or check box that follows the text [label] (the row's label; the row itself may be a button). */
