@@ -36,7 +36,7 @@ class AppStartTest {
         }
     }
 
-    /** Job A3: a new user signs up with a phone number and the SMS code, and is registered with the backend. */
+    /** Job A3: a new user signs up with a phone number and the SMS code, is registered with the backend, and back from home leaves the app. */
     @Test
     fun aNewUserSignsUpByPhoneAndCode() {
         AppDriver().start().use { app ->
@@ -44,6 +44,9 @@ class AppStartTest {
             val account = app.server.users.account(app.auth.currentUser!!.uid)!!
             assertEquals("+447400123456", account.string("phone"))
             assertEquals("GBR", account.string("country_code"))
+            // The sign-in's screens are gone: back from the home's map leaves the app.
+            app.back()
+            assertTrue(app.activity.isFinishing)
         }
     }
 
