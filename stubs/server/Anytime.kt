@@ -8,8 +8,6 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
-import java.time.OffsetDateTime
-import java.time.ZoneOffset
 import java.util.UUID
 
 /** The supplier link, the smart-charging add-on and the linked devices of each user. */
@@ -412,7 +410,7 @@ class Anytime(private val server: StandInServer) {
         addProperty("label", entry.string("model"))
     }
 
-    private fun now(): String = OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString()
+    private fun now(): String = appDate()
 }
 
 /** An object member of a JSON object; null when it is absent, null or not an object. */

@@ -156,7 +156,7 @@ class Charging(private val server: StandInServer) {
             "kwh" to session.kwh(now), "power" to if (session.status(now) == "ACTIVE") rules.get("kw").asDouble else 0.0,
             "total_cost" to session.cost(now), "total_savings" to 0.0, "currency" to session.currency,
             "membership_sufficient" to true, "status_update_frequency" to rules.get("update_seconds").asLong,
-            "last_updated" to Instant.ofEpochMilli(now).toString(),
+            "last_updated" to appDate(Instant.ofEpochMilli(now)),
         )
     }
 
@@ -171,7 +171,7 @@ class Charging(private val server: StandInServer) {
     /** One entry of me/logs: LogCharging. */
     private fun log(session: Session): Map<String, Any?> = figures(session) + mapOf(
         "status" to session.status().let { if (it == "TIMEOUT") "INVALID" else it },
-        "date_time" to Instant.ofEpochMilli(session.requestedAt).toString(), "command_id" to session.commandId,
+        "date_time" to appDate(Instant.ofEpochMilli(session.requestedAt)), "command_id" to session.commandId,
         "bonnet_location_id" to session.locationCode, "cpo_location_id" to session.locationId,
         "address" to session.address, "operator" to session.location?.string("operator"),
         "kwh" to session.kwh().roundToInt(), "coordinates" to coordinates(session.location),
@@ -201,7 +201,7 @@ class Charging(private val server: StandInServer) {
 
     /** me/logs/{command_id}: LogChargingDetailModel, the receipt of one session. */
     private fun detail(session: Session): Map<String, Any?> = mapOf(
-        "status" to log(session)["status"], "date_time" to Instant.ofEpochMilli(session.requestedAt).toString(),
+        "status" to log(session)["status"], "date_time" to appDate(Instant.ofEpochMilli(session.requestedAt)),
         "command_id" to session.commandId, "bonnet_location_id" to session.locationCode,
         "cpo_location_id" to session.locationId, "evse_uid" to session.evseId, "connector_id" to session.connectorId,
         "address" to session.address, "operator" to (session.location?.string("operator") ?: ""),

@@ -329,7 +329,7 @@ class Locations(private val server: StandInServer) {
         synchronized(this) {
             val comment = JsonObject().apply {
                 addProperty("_id", "c-${++lastId}"); addProperty("user_id", call.uid); addProperty("username", username)
-                addProperty("text", text); addProperty("posted", Instant.now().toString()); addProperty("is_flagged", false)
+                addProperty("text", text); addProperty("posted", appDate()); addProperty("is_flagged", false)
                 addProperty("location_id", location.string("_id"))
             }
             if (parentId == null) {

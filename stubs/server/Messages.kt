@@ -7,8 +7,6 @@
 package server
 
 import com.google.gson.JsonObject
-import java.time.OffsetDateTime
-import java.time.ZoneOffset
 
 class Messages(private val server: StandInServer) {
 
@@ -46,7 +44,7 @@ class Messages(private val server: StandInServer) {
             addProperty("body", body)
             addProperty("message_type", "push")
             addProperty("type", "user")
-            addProperty("created", OffsetDateTime.now(ZoneOffset.UTC).withNano(0).toString())
+            addProperty("created", appDate())
             addProperty("url", link)
             addProperty("decoded_url", link)
         }

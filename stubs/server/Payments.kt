@@ -180,7 +180,7 @@ class Payments(private val server: StandInServer) {
             addProperty("_id", token(24))
             addProperty("code", "card_declined")
             addProperty("message", "Your card was declined.")
-            addProperty("created", java.time.Instant.now().toString())
+            addProperty("created", appDate())
             wallet.failed += this
         }
     }

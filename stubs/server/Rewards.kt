@@ -11,6 +11,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.YearMonth
+import java.time.ZoneOffset
 
 class Rewards(private val server: StandInServer) {
 
@@ -125,14 +126,15 @@ class Rewards(private val server: StandInServer) {
             }
             val start = LocalDate.now()
             val end = start.plusDays(promo.get("days").asLong)
+            val ends = appDate(end.atStartOfDay(ZoneOffset.UTC).toInstant())
             wallet.discounts.add(JsonObject().apply {
                 addProperty("code", promo.get("code").asString)
                 addProperty("amount", promo.get("amount").asDouble)
                 addProperty("amount_type", promo.get("amount_type").asString)
                 addProperty("currency", currency)
                 addProperty("product", promo.get("product").asString)
-                addProperty("expiry", end.toString())
-                addProperty("end", end.toString())
+                addProperty("expiry", ends)
+                addProperty("end", ends)
                 addProperty("remaining_redemption", promo.get("redemptions").asInt)
                 addProperty("is_pending", false)
                 add("source", JsonObject().apply { addProperty("product", promo.get("product").asString); addProperty("ref", promo.get("code").asString) })

@@ -14,7 +14,6 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.security.SecureRandom
-import java.time.Instant
 
 class Rfids(private val server: StandInServer) {
 
@@ -131,7 +130,7 @@ class Rfids(private val server: StandInServer) {
             addProperty("status", "paid")
             addProperty("currency", currency)
             addProperty("latest_invoice_url", server.address + "invoices/" + get("id").asString)
-            addProperty("created_at", Instant.now().toString())
+            addProperty("created_at", appDate())
         }
         val card = JsonObject().apply {
             addProperty("id", "rfid_" + digits(12))
@@ -179,7 +178,7 @@ class Rfids(private val server: StandInServer) {
                 addProperty("price", price.toString())
                 addProperty("status", "paid")
                 addProperty("currency", currency)
-                addProperty("created_at", Instant.now().toString())
+                addProperty("created_at", appDate())
             })
             add("delivery_address", address)
         }

@@ -14,6 +14,9 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.InetAddress
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -205,3 +208,8 @@ class Token(val uid: String, val email: String?, val phone: String?) {
         }
     }
 }
+
+/** [instant] as the app reads the server's dates (String.asDate): yyyy-MM-dd'T'HH:mm:ss.SSS'Z', in UTC. */
+fun appDate(instant: Instant = Instant.now()): String = APP_DATE.format(instant)
+
+private val APP_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC)

@@ -4,6 +4,10 @@ import android.content.Intent
 import android.webkit.WebView
 import com.selrania.AppDriver
 import com.selrania.views.WebViewFragment
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +39,7 @@ class RewardsJobsTest {
         assertTrue(app.screen().toString(), app.screen().none { "Open reward" in it })
     }
 
-    /** K2: a code that does not exist gives the server's message; a real one is then among the discounts. */
+    /** K2: a code that does not exist gives the server's message; a real one is then among the discounts, and each added code shows the day it ends. */
     @Test
     fun k2AddsAPromoCode() = AppDriver().start().use { app ->
         app.signUpByPhone()
@@ -47,6 +51,15 @@ class RewardsJobsTest {
         val sent = app.server.received.filter { it.path!!.endsWith("/me/code") }.map { it.body.clone().readUtf8() }
         assertEquals(listOf("""{"code":"NOSUCHCODE"}""", """{"code":"SPRING10"}"""), sent)
         assertTrue(app.screen().toString(), app.screen().any { "SPRING10" in it })
+        app.run(listOf("tap Add code", "type Code: CREDIT5", "tap Continue btn", "tap Discounts"))
+        // A code ends the seed's days from today, at midnight UTC; its row shows that day as the app does (dd/MM/yy, the device's zone).
+        fun ends(code: String) = LocalDate.now().plusDays(app.server.seed.getAsJsonObject("rewards").getAsJsonArray("promo_codes")
+            .map { it.asJsonObject }.single { it.get("code").asString == code }.get("days").asLong)
+            .atStartOfDay(ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("dd/MM/yy"))
+        val rows = listOf("text: Promo ending", "text: Expiry Date")
+        app.until { app.screen().containsAll(rows) }
+        val screen = app.screen()
+        assertEquals(screen.toString(), listOf("text: ${ends("SPRING10")}", "text: ${ends("CREDIT5")}"), rows.map { screen[screen.indexOf(it) + 1] })
     }
 
     /** K4: the user's surveys are listed with their points, and answering one opens its page. */
