@@ -565,7 +565,7 @@ class AppDriver : AutoCloseable {
     }
 
     fun printScreen(title: String) {
-        println("== $title (${destination?.label ?: destination?.displayName})")
+        println("== $title (${destination?.label ?: destination?.displayName})" + if (activity.isFinishing) " - the app has closed" else "")
         screen().forEach(::println)
     }
 
