@@ -399,8 +399,8 @@ class Payments(private val server: StandInServer) {
 
     private fun features(plan: JsonObject): List<String> = plan.getAsJsonArray("features")?.map(JsonElement::getAsString).orEmpty()
 
-    /** A month from today, at midnight UTC, as the app reads invoice dates (yyyy-MM-dd'T'HH:mm:ss.SSS'Z'). */
-    private fun renewal(): String = LocalDate.now(ZoneOffset.UTC).plusMonths(1).atStartOfDay().toString() + ":00.000Z"
+    /** A month from today, at midnight UTC, as the app reads invoice dates. */
+    private fun renewal(): String = appDate(LocalDate.now(ZoneOffset.UTC).plusMonths(1).atStartOfDay(ZoneOffset.UTC).toInstant())
 
     private fun token(length: Int): String {
         val alphabet = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789"
