@@ -159,7 +159,7 @@ class AccountContentLambda : (Any?, Any?, Any?) -> Unit {
                         androidx.compose.runtime.internal.composableLambda(composer2, -2073385171, true, AccountContentLambda(
                                 usernameState, isEditing, fragment, userType,
                                 gamingProfileState, state, username, isEnabled,
-                                onCancel, onConfirm, showDialog, scrollState)),
+                                onConfirm, onCancel, showDialog, scrollState)),
                         composer2,
                         1572864,
                         56,
