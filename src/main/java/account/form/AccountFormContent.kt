@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -135,11 +136,13 @@ fun AccountFormContent(
                         onUpdateValueClicked = { onUpdateTaxIdClicked() },
                         updatedValue = ""
                     )
-                    Toast.makeText(
-                        fragment.requireContext(),
-                        state.message,
-                        Toast.LENGTH_SHORT
-                    ).show()
+                    LaunchedEffect(state) {
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            state.message,
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                     Logger.d("UserTaxID: Error")
                 }
                 else -> {}
