@@ -24,11 +24,14 @@ public class PresenterRegistry extends BasePresenter {
     }
 
     /**
-     * Fast unlocked lookup, then a second check under the lock, so two callers racing on one key
+     * Locked lookup, then a second check under the lock, so two callers racing on one key
      * still create a single ViewModelState.
      */
     public final ViewModelState getPresenter(String key) {
-        ViewModelState existing = (ViewModelState) presenters.get(key);
+        ViewModelState existing;
+        synchronized (presenters) {
+            existing = (ViewModelState) presenters.get(key);
+        }
         if (existing != null) {
             return existing;
         }
