@@ -126,7 +126,10 @@ public final class AuthHeaderInterceptor implements Interceptor, CoroutineScope 
          // A failed token fetch fails the whole request; it is not sent without a token.
          Throwable error = observer.error;
          if (error != null) {
-            throw ExceptionHelper.wrapOrThrow(error);
+            if (error instanceof IOException) {
+               throw (IOException) error;
+            }
+            throw new IOException(error);
          }
 
          String tokenString = (String) observer.value;
