@@ -65,7 +65,7 @@ interface ChargingApiService {
     @GET("me/failed-payments")
     fun getFailedPayments(): ApiCall<List<FailedPaymentResponse>>
 
-    @PATCH("me/failed-payments{paymentIntentId}")
+    @PATCH("me/failed-payments/{paymentIntentId}")
     fun payFailedPayment(
         @Path("paymentIntentId") paymentIntentId: String,
     ): ApiCompletable
