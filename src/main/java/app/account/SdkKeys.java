@@ -58,7 +58,7 @@ public final class SdkKeys implements Serializable, Parcelable {
 
    @Override
    public int hashCode() {
-      return java.util.Objects.hash(this.sdkPrivateKey, this.acsPublicKey);
+      return 31 * Arrays.hashCode(this.sdkPrivateKey) + Arrays.hashCode(this.acsPublicKey);
    }
 
    @Override
