@@ -37,7 +37,7 @@ class FailedPaymentAction(
                 // The flag is written only when a result key was supplied. Without a key the
                 // screen is just popped.
                 if (resultKey != null) {
-                    val entry = fragment.findNavController().currentBackStackEntry
+                    val entry = fragment.findNavController().previousBackStackEntry
                     entry?.savedStateHandle?.set(resultKey, true)
                 }
                 fragment.findNavController().popBackStack()
