@@ -1,6 +1,7 @@
 package app.actions
 
 import androidx.compose.material3.SnackbarHostState as SnackbarController
+import com.selrania.viewmodel.UserTypeViewModel
 import kotlinx.coroutines.flow.Flow as ResponseData
 
 class PhoneAuthStartCoroutine(
@@ -11,6 +12,7 @@ class PhoneAuthStartCoroutine(
 ) {
     suspend operator fun invoke() {
         // One collector is built per invoke and handles every event initiatePhoneAuth emits.
-        initiatePhoneAuth.collect(PhoneAuthEventCollector(onLaunchingActivity, onLoadingChange, repository))
+        val collector = PhoneAuthEventCollector(onLaunchingActivity, onLoadingChange, repository)
+        initiatePhoneAuth.collect { collector(it as UserTypeViewModel.PhoneAuthEvents) }
     }
 }
