@@ -73,15 +73,15 @@ internal class EventSink(private val target: Any?, private val kind: Int) : Flow
                 val addressState = controller.addressState
                 val current = addressState.value
                 val fromResult = result?.details()
-                // The name, phone and checkbox already in state win over the result. Only the
-                // address prefers the result. Example: state name "A" with no address, result name
-                // "B" with address X, gives name "A" and address X.
+                // The result's values win over those already in state; state fills only what the
+                // result lacks. Example: state name "A" with no address, result name
+                // "B" with address X, gives name "B" and address X.
                 val merged =
                     AddressDetails(
-                        current?.name ?: fromResult?.name,
+                        fromResult?.name ?: current?.name,
                         fromResult?.address ?: current?.address,
-                        current?.phoneNumber ?: fromResult?.phoneNumber,
-                        current?.isCheckboxSelected ?: fromResult?.isCheckboxSelected,
+                        fromResult?.phoneNumber ?: current?.phoneNumber,
+                        fromResult?.isCheckboxSelected ?: current?.isCheckboxSelected,
                     )
                 // The map is built from the merged details, so the event carries values that are
                 // not yet in state.
