@@ -57,7 +57,7 @@ class AddressValidationStateHandler(
                         getString(R.string.please_specify_valid, missingComponentTypes.map { item ->
                             val formatted = item.replace("_", " ")
                             if (missingComponentTypes.size > 1) {
-                                "$formatted, "
+                                formatted
                             } else {
                                 formatted
                             }
@@ -74,7 +74,7 @@ class AddressValidationStateHandler(
                         val inList = if (list.isNotEmpty()) {
                             list.map {
                                 if (list.size > 1) {
-                                    "$it, "
+                                    it
                                 } else {
                                     it
                                 }
