@@ -97,7 +97,7 @@ class DefaultAnalyticsRequestFactory(
             // The token type is only reported, as unknown, when no payment method type is given.
             (if (paymentMethodType == null) mapOf("token_type" to "unknown") else emptyMap()) +
             threeDS2UiType?.let { mapOf("3ds2_ui_type" to it.toString()) }.orEmpty() +
-            cardBrand?.let { mapOf("error_message" to it) }.orEmpty()
+            cardBrand?.let { mapOf("card_brand" to it) }.orEmpty()
     )
 
     private fun standardParams(): Map<String, Any?> {
