@@ -34,7 +34,7 @@ internal fun ChargerModelSelector(
         ?.second
         .orEmpty()
 
-    BatteryHealthWidgets.filterableItemList(modifier = Modifier.padding(all = 16.dp), selected = selectedLabel, error = modelState.value, hint = stringResource(R.string.charger_model), title = stringResource(R.string.select_charger_model), isEnabled = loading, items = if (items.isNotEmpty()) {
+    BatteryHealthWidgets.filterableItemList(modifier = Modifier.padding(all = 16.dp), selected = selectedLabel, error = modelState.value, hint = stringResource(R.string.charger_model), title = stringResource(R.string.select_charger_model), isEnabled = !loading, items = if (items.isNotEmpty()) {
         items
             .map {
                 // Each row takes its value from the item's second field and shows a beta tag only
