@@ -176,7 +176,7 @@ class DeviceLinkingAddressLambda(
                     } else {
                         null
                     }
-                }?.joinToString()
+                }?.joinToString(separator = "")?.removeSuffix(", ")
             }
 
             12 -> {
@@ -188,7 +188,7 @@ class DeviceLinkingAddressLambda(
                         ?.map { it.replace("_", " ") }
                 return missingTypes?.let { list ->
                     if (list.size > 1) list.map { "$it, " } else list
-                }?.joinToString()
+                }?.joinToString(separator = "")?.removeSuffix(", ")
             }
 
             else -> {
