@@ -10,7 +10,7 @@ import com.selrania.viewmodel.SuccessState
 import com.selrania.views.anytime.DeluxFlutterActivity
 import com.selrania.views.anytime.DeviceLinkingFragment
 import io.flutter.embedding.android.FlutterFragmentActivity
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 class DeviceLinkingLauncher(
     private val fragment: DeviceLinkingFragment,
@@ -36,10 +36,10 @@ class DeviceLinkingLauncher(
                 // A null payload or null token returns here, and nothing is launched.
                 val token =
                     ((viewState.value as SuccessState).data as DeluxTokenResponse?)?.token ?: return
-                // If warm-up takes longer than 7000 ms, withTimeout throws
-                // TimeoutCancellationException and the activity is not started. The application
-                // context is used so the engine does not hold onto this screen.
-                withTimeout(7000) {
+                // If warm-up takes longer than 7000 ms, the wait ends and the launch still
+                // proceeds. The application context is used so the engine does not hold onto
+                // this screen.
+                withTimeoutOrNull(7000) {
                     preWarmEngineBlock(hostContext.applicationContext)
                 }
                 fragment.deviceLinkingViewModel.setLoading(false)
