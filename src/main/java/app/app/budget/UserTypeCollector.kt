@@ -99,8 +99,8 @@ class UserTypeCollector : FlowCollector<Any?> {
                         else
                             d_2.e(java.lang.IllegalStateException(message))
 
-                        // Offline: nothing is emitted, this suspends until the collecting coroutine is cancelled
-                        suspendCancellableCoroutine<UserType> { }
+                        // Offline: the type cannot be looked up, so it falls back to ANONYMOUS
+                        UserType.ANONYMOUS
 
                     } else {
                         try {
