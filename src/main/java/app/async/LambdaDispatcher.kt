@@ -155,8 +155,8 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
                         }
                     }else {
                         timber.log.Timber.d("comments_page: already sending a comment..")
-                        replyPreviewText.value = true
-                        updateWarningState(replyPreviewTextGlobal, true)
+                        replyPreviewText.value = false
+                        updateWarningState(replyPreviewTextGlobal, false)
                     }
                 } else {
                     timber.log.Timber.d("comments_page: cannot send empty comment..")
