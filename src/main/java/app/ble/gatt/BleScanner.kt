@@ -241,10 +241,14 @@ class BleScanner : i40.v0_2, l1.i0_2 {
         val scanDialogController = listener as ScanDialogController
 
         val filterBuilder = ScanFilter.Builder()
+        val scanFilters = ArrayList<ScanFilter>()
         request.filters?.forEach { filter ->
             filter.services?.forEach { service ->
-                filterBuilder.setServiceUuid(ParcelUuid.fromString(service))
+                scanFilters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(service)).build())
             }
+        }
+        if (scanFilters.isEmpty()) {
+            scanFilters.add(filterBuilder.build())
         }
 
         val settings = ScanSettings.Builder()
@@ -257,7 +261,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
             scanDialogController,
         )
 
-        (bleScanner.value as BluetoothLeScanner?)?.startScan(listOf(filterBuilder.build()), settings, deviceScanCallback)
+        (bleScanner.value as BluetoothLeScanner?)?.startScan(scanFilters, settings, deviceScanCallback)
 
         val bleScanner2 = bleScanner.value as BluetoothLeScanner?
         val dialogFragment = scanDialogController.dialog
