@@ -54,10 +54,14 @@ class DeviceScanner(
 
     fun startScan(request: RequestDeviceRequest) {
         val filterBuilder = ScanFilter.Builder()
+        val scanFilters = mutableListOf<ScanFilter>()
         request.filters?.forEach { filter ->
             filter.services?.forEach { service ->
-                filterBuilder.setServiceUuid(ParcelUuid.fromString(service))
+                scanFilters.add(ScanFilter.Builder().setServiceUuid(ParcelUuid.fromString(service)).build())
             }
+        }
+        if (scanFilters.isEmpty()) {
+            scanFilters.add(filterBuilder.build())
         }
 
         val settings = ScanSettings.Builder()
@@ -66,7 +70,7 @@ class DeviceScanner(
 
         val deviceScanCallback = DeviceScanCallback(scannerLazy.value, request, listener)
 
-        scannerLazy.value?.startScan(listOf(filterBuilder.build()), settings, deviceScanCallback)
+        scannerLazy.value?.startScan(scanFilters, settings, deviceScanCallback)
 
         val dialogFragment = listener.dialog
 
