@@ -75,7 +75,15 @@ public final class EnableNotificationTask implements Runnable {
                     // the method ends.
                     callback.invoke(notifyError);
                 } else {
-                    notifyDescriptor.enqueueWrite(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, new GattEnableCallback(callback, 1));
+                    byte[] notifyValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE;
+                    if (indicate) {
+                        // The descriptor holds one value, so keep the indication bit set as well.
+                        notifyValue = new byte[] {
+                                (byte) (BluetoothGattDescriptor.ENABLE_INDICATION_VALUE[0] | BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE[0]),
+                                (byte) (BluetoothGattDescriptor.ENABLE_INDICATION_VALUE[1] | BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE[1])
+                        };
+                    }
+                    notifyDescriptor.enqueueWrite(notifyValue, new GattEnableCallback(callback, 1));
                 }
             }
         }
