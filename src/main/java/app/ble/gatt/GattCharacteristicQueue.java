@@ -48,7 +48,7 @@ public final class GattCharacteristicQueue extends BluetoothGattCallback {
         this.jobQueue = new ConcurrentLinkedQueue();
     }
 
-    public final void processNextJob() {
+    public final synchronized void processNextJob() {
         // While a job runs, a new caller only leaves its job queued. A later call to
         // processNextJob picks it up.
         if (this.busy) {
