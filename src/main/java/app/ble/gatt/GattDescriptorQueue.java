@@ -32,7 +32,7 @@ public final class GattDescriptorQueue {
         this.jobQueue = new ConcurrentLinkedQueue();
     }
 
-    public final void processNextJob() {
+    public final synchronized void processNextJob() {
         // While a job runs, new jobs stay queued until processNextJob is called again.
         if (this.busy) {
             BleLogger.INSTANCE.logInfo("[BluetoothRemoteGATTDescriptor]  Skipping queue check because a job is currently in progress");
