@@ -101,6 +101,7 @@ public final class RemoteGattServer extends BluetoothGattCallback implements Gat
             Unit result;
             if (currentGatt != null) {
                 currentGatt.close();
+                this.gatt = null;
                 BleLogger.INSTANCE.d("[BluetoothRemoteGATTServer]  Successfully closed connection to GATT server of device");
                 result = Unit.INSTANCE;
             } else {
