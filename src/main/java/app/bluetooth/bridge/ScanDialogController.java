@@ -71,7 +71,7 @@ public final class ScanDialogController {
                 return;
             }
             // Dialog not shown yet: keep the items until its adapter exists
-            dialog.pendingResults = results;
+            dialog.pendingResults = new LinkedHashSet<>(scanResults);
         } catch (Exception e) {
             // Failures while updating the dialog are logged here and not rethrown to the caller.
             Log.e("BluetoothDialog", "Failed to update BluetoothDialog items", e);
@@ -83,15 +83,15 @@ public final class ScanDialogController {
             return;
         }
         // The flag is set before the response is built, so only the first call can answer. If the
-        // device has no address or name, requireNonNull throws below and no later call answers
-        // either.
+        // device has no address, requireNonNull throws below and no later call answers
+        // either. A device without a name is answered with an empty name.
         this.responded = true;
         BluetoothInterface bridge = this.bridge;
         String callbackId = this.callbackId;
 
         RequestDeviceResponse requestDeviceResponse = new RequestDeviceResponse(
                 Objects.requireNonNull(scanResult.getDevice().getAddress()),
-                Objects.requireNonNull(scanResult.getDevice().getName())
+                Objects.toString(scanResult.getDevice().getName(), "")
         );
         bridge.resolvePromise(callbackId, requestDeviceResponse.serialize());
     }
