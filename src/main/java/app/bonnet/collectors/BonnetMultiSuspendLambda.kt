@@ -193,7 +193,7 @@ class BonnetMultiSuspendLambda(
 
                 20 -> {
                     val cameraState = arg2 as CameraPositionState
-                    (arg1 as Flow).debounce(100L).collectLatest(BonnetMultiSuspendLambda(cameraState, 19))
+                    (arg1 as Flow<Any?>).debounce(100L).collectLatest { BonnetMultiSuspendLambda(cameraState, 19).invoke(it) }
                     return Unit
                 }
 
