@@ -186,12 +186,14 @@ class ContinuationLambda(
                             val bitmap = BitmapFactory.decodeStream(`is`, null, options)
                             // The bitmap is scaled to the width and height the composition
                             // declares for the image.
-                            wrapper.bitmap = Utils.resizeBitmapIfNeeded(bitmap!!, wrapper.width, wrapper.height)
+                            wrapper.bitmap = bitmap?.let { Utils.resizeBitmapIfNeeded(it, wrapper.width, wrapper.height) }
                         } catch (e: IllegalArgumentException) {
                             Logger.warning(
                                 "Unable to decode image.",
                                 e
                             )
+                        } finally {
+                            Utils.closeQuietly(`is`)
                         }
                     }
                 }
@@ -541,8 +543,9 @@ class ContinuationLambda(
                         }.build()
                     }
 
-                    // addAllStops appends, so stops already held by the copied saved params stay
-                    // ahead of these.
+                    // Stops already held by the copied saved params are cleared first, so only
+                    // these are saved.
+                    savedBuilder.clearStops()
                     savedBuilder.addAllStops(stops)
                     setRoutePlannerSavedParams(savedBuilder.build())
                 }
@@ -623,7 +626,7 @@ class ContinuationLambda(
                         resolver.onConnect.invoke(con)
                     }
 
-                    val response = con.getHeaderField("Location")
+                    val response = try { con.getHeaderField("Location") } finally { con.disconnect() }
 
                     // A missing or empty Location header, an exception, or either 10-second
                     // timeout all fall back to the original url.
