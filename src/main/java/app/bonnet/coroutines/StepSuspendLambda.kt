@@ -455,11 +455,11 @@ class StepSuspendLambda private constructor(
                 val showNoServiceScreen = v as MutableState<Boolean>
                 val isLoading = t as MutableState<Boolean>
                 result.getOrThrow()
-                // Error and success clear both flags. Loading sets only isLoading. Null invokes
-                // the subject callback. No case here sets showNoServiceScreen to true.
+                // Error sets showNoServiceScreen and clears isLoading; success clears both flags.
+                // Loading sets only isLoading. Null invokes the subject callback.
                 when ((b as State<*>).value as BaseViewModelState<*>?) {
                     is BaseStateError -> {
-                        showNoServiceScreen.value = false
+                        showNoServiceScreen.value = true
                         isLoading.value = false
                     }
                     BaseStateLoading -> isLoading.value = true
@@ -487,9 +487,9 @@ class StepSuspendLambda private constructor(
                     // entries at page 8 give 2, which triggers another request.
                     val rest = states.size - today
                     if (rest <= 2) {
-                        // Only the first entry decides the start date. A NoMoreDataError yields
+                        // Only the last entry decides the start date. A NoMoreDataError yields
                         // null, so no request is made.
-                        val entry = states.entries.firstOrNull()
+                        val entry = states.entries.lastOrNull()
                         var date: Any? = null
                         if (entry != null) {
                             date = when (val signal = entry.value as ViewStateMarker?) {
