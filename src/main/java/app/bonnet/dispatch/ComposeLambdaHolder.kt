@@ -794,9 +794,9 @@ class ComposeLambdaHolder(
                     var key = entry.key as String?
                     val value = entry.value as String
                     val group: r_2
-                    // An entry draws nothing when value.contains("0.00", false) holds. A null
+                    // An entry draws nothing when its value holds "0.00" not preceded by a digit. A null
                     // value throws at the String cast above.
-                    if (!value.contains("0.00", false)) {
+                    if (!Regex("(^|[^0-9])0\\.00").containsMatchIn(value)) {
                         group = composer as r_2
                         group.startReplaceGroup(1704675868)
                         val vertical = 8f
