@@ -36,9 +36,9 @@ public abstract class DisplayFormats {
         String str;
         Calendar calendar = Calendar.getInstance();
         calendar.add(13, (int) j);
-        // The hour comes from HOUR_OF_DAY (0–23) and the suffix comes from AM_PM. For example,
-        // 13:50 plus 900 s formats as "14:05pm".
-        int i = calendar.get(11);
+        // The hour comes from HOUR (0–11, with 0 shown as 12) and the suffix comes from AM_PM. For
+        // example, 13:50 plus 900 s formats as "02:05pm".
+        int i = calendar.get(10) == 0 ? 12 : calendar.get(10);
         int i2 = calendar.get(12);
         int i3 = calendar.get(9);
         Object[] objArr = {Integer.valueOf(i), Integer.valueOf(i2)};
