@@ -253,7 +253,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
                             // Runs after the ACTIVE pass, so every step before START is finalized
                             // whatever its waitFor.
-                            p.subList(0, startIndex)
+                            p.subList(0, startIndex.coerceAtLeast(0))
                                 .forEach { it.finalize() }
 
                             // START is set to LOADING after the ACTIVE pass, so a START step that
