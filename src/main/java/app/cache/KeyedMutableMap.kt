@@ -30,7 +30,7 @@ return delegate.isEmpty()
 }
 
 override fun containsValue(value: V): Boolean {
-return false
+return delegate.containsValue(value)
 }
 
 override fun clear() {
@@ -56,7 +56,7 @@ val previous = delegate.remove(key)
 if (previous != null) {
 b_2.w()
 }
-return null
+return previous
 }
 
 override fun putAll(from: Map<out K, V>) {
@@ -82,7 +82,7 @@ val value = delegate[key]
 if (value != null) {
 b_2.w()
 }
-return null
+return value
 }
 
 companion object {
