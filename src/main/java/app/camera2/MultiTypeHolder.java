@@ -294,10 +294,10 @@ public final class MultiTypeHolder implements AppComponentImpl, androidx.camera.
             int intValue = num3.intValue();
             Integer num4 = (Integer) captureResult.get(CaptureResult.CONTROL_POST_RAW_SENSITIVITY_BOOST);
             if (num4 != null) {
-                // The boost is a percentage where 100 means none, and the factor is cut to an int
-                // before multiplying. A boost of 150 gives 1.5, which becomes 1 and leaves the
-                // sensitivity unchanged; 250 gives a factor of 2.
-                intValue *= (int) (num4.intValue() / 100.0f);
+                // The boost is a percentage where 100 means none, and the sensitivity is scaled by
+                // the factor before being cut to an int. A boost of 150 gives 1.5, so a
+                // sensitivity of 100 becomes 150.
+                intValue = (int) (intValue * (num4.intValue() / 100.0f));
             }
             exifBuilder.setAttribute("SensitivityType", String.valueOf(3), arrayList);
             // The value is capped at 65535, so very high sensitivities are written as 65535 rather
