@@ -272,7 +272,6 @@ public class MultiHolder implements LambdaAdapter, SuspendSource, Observer, Resu
     }
 
     public void clear() {
-        this.primary = null;
         this.secondary = null;
     }
 
