@@ -15,12 +15,12 @@ public final class NearbyLocationBuilder extends com.google.protobuf.GeneratedMe
 
     public final void setIsSuccessful(boolean value) {
         copyOnWrite();
-        StateMessage.applyIsError((StateMessage) this.instance, value);
+        StateMessage.applyIsSuccessful((StateMessage) this.instance, value);
     }
 
     public final void setIsError(boolean value) {
         copyOnWrite();
-        StateMessage.applyIsLoading((StateMessage) this.instance, value);
+        StateMessage.applyIsError((StateMessage) this.instance, value);
     }
 
     public final void setIsUserLoggedIn(boolean value) {
