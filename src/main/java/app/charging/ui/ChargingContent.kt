@@ -66,9 +66,9 @@ fun ChargingContent(
     Column(
         modifier = Modifier.fillMaxSize().background(colorResource(R.color.surface_base))
     ) {
-        // Loading overlay, shown on top of whichever content follows
+        // Loading indicator, shown above whichever content follows
         if (isSwipeRefresh.value) {
-            Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(20.dp),
                     color = colorResource(R.color.inverted_surface),
