@@ -49,10 +49,21 @@ import state.FlagState
  */
 class ChargingContentLambda(private val arity: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        // Arities 26 and 27 take a flag state and two flags. Every other arity gets its composer
-        // as p2, and the body runs as one composable call in it.
+        // Arities 26 and 27 take a flag state and two flags, and 23 and 24 take a path, size and
+        // layout direction. Every other arity gets its composer as p2, and the body runs as one
+        // composable call in it.
         if (arity == 26 || arity == 27) {
             return (p1 as FlagState).withFlags(p2 as Boolean, p3 as Boolean)
+        }
+        if (arity == 23 || arity == 24) {
+            val path = p1 as Path
+            val size = p2 as Size
+            val direction = p3 as LayoutDirection
+            path.moveTo(0f, 0f)
+            path.lineTo(size.width, 0f)
+            path.lineTo(size.width, if (arity == 23) size.height / 3 + size.height / 2 else size.height)
+            path.lineTo(0f, size.height)
+            return Unit
         }
         val body: @Composable () -> Any? = { content(p1, p2, p3) }
         @Suppress("UNCHECKED_CAST")
