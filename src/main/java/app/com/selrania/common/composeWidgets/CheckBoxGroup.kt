@@ -103,7 +103,7 @@ fun CheckBoxItem(
                 checked = enabled,
                 onCheckedChange = onSelect,
                 modifier = Modifier.size(32.dp),
-                enabled = false,
+                enabled = true,
                 colors = CheckboxColors(
                     checkedCheckmarkColor = colorResource(R.color.info_surface_emphasis),
                     uncheckedBorderColor = if (checked) {
