@@ -13,10 +13,10 @@ import androidx.compose.runtime.SourceInformationGroupPath as ShowAccountErrorAc
 class ItemSequence(
     @JvmField val owner: ChargingStepOneAction,
     @JvmField val position: Int,
-    initialPositions: Runner?,
+    private val initialPositions: Runner?,
     @JvmField val source: ShowAccountErrorAction?,
 ) : Iterable<Any?> {
-    // The initial positions are not kept; the iterator is always started without them.
+    // The initial positions are kept and passed to each new iterator.
     override fun iterator(): Iterator<Any?> =
-        ItemIterator(owner, position, null, source)
+        ItemIterator(owner, position, initialPositions, source)
 }
