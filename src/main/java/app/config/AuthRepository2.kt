@@ -196,11 +196,11 @@ class AuthRepository2(
 
     /** The user's notification messages, requested on each collection; null when the request fails. */
     val notifications: kotlinx.coroutines.flow.Flow<NotificationResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getMessages().body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getMessages().body()) }.catch { emit(null) }
 
     /** The user's RFID cards, requested on each collection; null when the request fails. */
     val rfidCards: kotlinx.coroutines.flow.Flow<com.selrania.data.model.response.rfid.UserRfidResponse?> =
-        kotlinx.coroutines.flow.flow { emit(api.getRfids().body()) }
+        kotlinx.coroutines.flow.flow { emit(api.getRfids().body()) }.catch { emit(null) }
 
     /** The user's payment method, requested on each collection; null when the request fails. */
     val paymentMethods: kotlinx.coroutines.flow.Flow<PaymentMethodResponse?> =
@@ -288,11 +288,11 @@ class AuthRepository2(
                 isUpdateToExistingFirebaseUser = true
             )
         }
-        val linked = current != null
-        val result = if (current == null) {
+        val linked = current != null && current.phoneNumber == null
+        val result = if (!linked) {
             firebaseAuth.signInWithCredential(credential).await()
         } else {
-            current.linkWithCredential(credential).await()
+            current!!.linkWithCredential(credential).await()
         }
         return com.selrania.data.model.AuthPhoneResult(
             userPhone = result.user?.phoneNumber,
