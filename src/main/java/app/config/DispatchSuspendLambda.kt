@@ -342,9 +342,9 @@ internal class DispatchSuspendLambda(
                                 )
                             }
                             // Attaching was chosen but no saved selection exists, which
-                            // Conditional with eligibility alone allows; the result is then null,
-                            // not the plain state.
-                            return null
+                            // Conditional with eligibility alone allows; the plain state is then
+                            // returned.
+                            return selectionState
                         }
                     }
                     return selectionState
