@@ -27,7 +27,7 @@ public final class ActivityFunction0
             }
             case 1: {
                 int i2 = PaymentLauncherConfirmationActivity.$stable;
-                LauncherArgs value = (LauncherArgs) (Object) com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args.Companion.fromIntent(activity.getIntent());
+                com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args value = com.stripe.android.payments.paymentlauncher.PaymentLauncherContract.Args.Companion.fromIntent(activity.getIntent());
                 if (value == null) {
                     // A null starter args value is passed to okhttp3.a_2.i with this message before it
                     // is returned.
