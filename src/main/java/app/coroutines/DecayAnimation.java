@@ -35,7 +35,7 @@ public final class DecayAnimation implements FloatAnimationValues {
         double logOfValue = getLogOfValue(start);
         double d = DecayConstants.rate;
         double d2 = d - 1.0d;
-        return new DecayResult(start, (float) (Math.exp((d / d2) * logOfValue) * (this.threshold * this.friction)), (long) (Math.exp(logOfValue / d2) * 1000.0d));
+        return new DecayResult(start, (float) (Math.exp((d / d2) * logOfValue) * Math.abs(this.threshold * this.friction)), (long) (Math.exp(logOfValue / d2) * 1000.0d));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class DecayAnimation implements FloatAnimationValues {
 
     public double getLogOfValue(float durationNanos) {
         float[] values = FloatConstants.values;
-        return Math.log((Math.abs(durationNanos) * 0.35f) / (this.threshold * this.friction));
+        return Math.log((Math.abs(durationNanos) * 0.35f) / Math.abs(this.threshold * this.friction));
     }
 
     @Override
