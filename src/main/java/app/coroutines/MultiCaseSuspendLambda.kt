@@ -249,7 +249,7 @@ internal class MultiCaseSuspendLambda(
             } else {
                 null
             }
-            notification.readableTime = "$readable ago"
+            notification.readableTime = if (readable != null) "$readable ago" else ""
         }
         // network updates first, then app updates, then unlabelled messages
         val sorted = response?.messages
