@@ -39,7 +39,7 @@ public final class ScreenEngagementTracker implements VectorizedAnimationSpec, E
         this.interval = interval;
         // The first interval is shifted by initialOffset, so play time 0 starts that far into the
         // cycle.
-        this.lastTimestamp = interval + initialOffset;
+        this.lastTimestamp = initialOffset;
     }
 
     @Override
