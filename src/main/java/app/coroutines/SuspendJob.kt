@@ -446,13 +446,12 @@ class SuspendJob(
                                 deviceConnector.cpoDiscountAmount,
                                 location.isNonIntegrated ?: false
                             ).second
-                            // Rounds to two significant digits, not two decimal places, and then
-                            // truncates to an Int. For example, 37.5 becomes 38, 123.4 becomes
-                            // 1.2E+2 and then 120, and 0.456 becomes 0.46 and then 0. Going
-                            // through the double's string form rounds its shortest decimal text
-                            // rather than its exact binary expansion.
+                            // Rounds half up to the nearest whole amount and stores it as an Int.
+                            // For example, 37.5 becomes 38, 123.4 becomes 123, and 0.456 becomes
+                            // 0. Going through the double's string form rounds its shortest
+                            // decimal text rather than its exact binary expansion.
                             val roundedPrice = BigDecimal(discountedPrice.toDouble().toString())
-                                .round(MathContext(2, RoundingMode.HALF_UP))
+                                .setScale(0, RoundingMode.HALF_UP)
                                 .toInt()
                             // The text is built from the unrounded discounted price, so the shown
                             // string can differ from the stored rounded amount.
