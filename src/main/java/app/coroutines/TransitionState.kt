@@ -143,6 +143,7 @@ class TransitionState(
                 0
             )
         }
+        localState.endRestartGroup()
     }
 
     /**
