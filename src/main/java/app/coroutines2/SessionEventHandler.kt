@@ -57,11 +57,11 @@ class SessionEventHandler(
             Logger2.d("sessionViewModel.errors completed")
             Logger2.d("showErrorDialog error == $it")
 
-            // Hide the error dialog that is still on screen before replacing it
+            // Dismiss the error dialog that is still on screen before replacing it
             if (activity.dialog?.isShowing == true) {
-                activity.dialog?.hide()
+                activity.dialog?.dismiss()
             }
-            // The previous dialog is only hidden, not dismissed, and its reference is overwritten
+            // The previous dialog is dismissed, and its reference is overwritten
             // here.
             activity.dialog = Dialog(activity).apply { setCancelable(true) }
             // This is the default cancel listener; ServerTimeoutError replaces it further down.
