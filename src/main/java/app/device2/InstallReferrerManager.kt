@@ -22,9 +22,9 @@ class InstallReferrerManager(
     val processedKey = CacheKey("install_referrer_processed")
 
     /**
-     * A single client is built lazily and reused by every getClient call.
+     * A client is built lazily and reused by every getClient call until a failed connection replaces it.
      */
-    val clientLazy: Lazy<InstallReferrerClient> = lazy { InstallReferrerClient.newBuilder(context).build() }
+    var clientLazy: Lazy<InstallReferrerClient> = lazy { InstallReferrerClient.newBuilder(context).build() }
 
     fun getClient(): InstallReferrerClient = clientLazy.value
 
@@ -55,7 +55,12 @@ class InstallReferrerManager(
 
             InstallReferrerClient.InstallReferrerResponse.OK -> {
                 Logger2.i("InstallReferrerManager: InstallReferrerResponse.OK")
-                Logger2.i("InstallReferrerManager: InstallReferrer: " + getClient().getInstallReferrer())
+                try {
+                    Logger2.i("InstallReferrerManager: InstallReferrer: " + getClient().getInstallReferrer())
+                } catch (e: Exception) {
+                    getClient().endConnection()
+                    throw e
+                }
             }
 
             InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
@@ -83,10 +88,16 @@ class InstallReferrerManager(
         // retried on the next call.
         if (buon != InstallReferrerClient.InstallReferrerResponse.OK) {
             getClient().endConnection()
+            clientLazy = lazy { InstallReferrerClient.newBuilder(context).build() }
             return null
         } else {
             // Read before endConnection, since the details come from the open connection.
-            val next = getClient().getInstallReferrer().let { it.getInstallReferrer() }
+            val next = try {
+                getClient().getInstallReferrer().let { it.getInstallReferrer() }
+            } catch (e: Exception) {
+                getClient().endConnection()
+                throw e
+            }
 
             getClient().endConnection()
 
