@@ -424,7 +424,7 @@ public final class SwitchRunnable implements Runnable {
                     // 1 is COMPONENT_ENABLED_STATE_ENABLED. Locales are copied to the system only
                     // while the component is not yet enabled, so the copy runs once.
                     if (context.getPackageManager().getComponentEnabledSetting(componentName) != 1) {
-                        if (LocaleDelegate.get().isSet()) {
+                        if (!LocaleDelegate.get().isSet()) {
                             String storedLocales = LocaleStore.read(context);
                             Object systemService = context.getSystemService("locale");
                             if (systemService != null) {
