@@ -21,6 +21,7 @@ import app.ui.bottomsheet.ViewHolderDelegate
 import app.effect.EffectOwner
 import callbacks.NoOpDisposable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.Job
 import app.geometry.Vector
 import app.host.Host
 import app.invoke.Invoke
@@ -556,7 +557,7 @@ class CallbackDispatcher(
 
                 val handle = holder.handle
 
-                val flow = handle as Flow
+                val flow = handle as Job
 
 
                 flow.cancel(null)
