@@ -97,7 +97,9 @@ public abstract class FontFactoryCopies {
                 if (thicknessDefault != 0) {
                     thickness = 1;
                 }
-                startIndent = 0;
+                if ((defaults & 8) != 0) {
+                    startIndent = 0;
+                }
             }
             composerImpl.endDefaults();
             // The indent becomes start-only padding and is added only when nonzero.
