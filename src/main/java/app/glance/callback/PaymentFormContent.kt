@@ -80,8 +80,8 @@ internal fun fieldContent(
             locatorDelegate = locatorDelegate,
         )
 
-        // The last index is taken from all fields of the section, not only the visible ones
-        if (index != section.fields.lastIndex) {
+        // The last index is taken from the visible fields only, not all fields of the section
+        if (index != visibleFields.lastIndex) {
             Divider(
                 color = LocalThemeColors.current.dividerColor,
                 thickness = LocalThemeShapes.current.dividerThickness
