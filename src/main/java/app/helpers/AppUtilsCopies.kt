@@ -212,7 +212,7 @@ abstract class AppUtilsCopies {
                 @Suppress("UNCHECKED_CAST")
                 val elements = elementsState.value as List<Any?>
                 val lastField = lastFieldState.value as v20.c1_2?
-                val defaultModifier = androidx.compose.ui.Modifier.Companion
+                val defaultModifier = modifier
                 // 24576 is 0x6000, which fills only the modifier slot. The other four arguments
                 // are compared inside formElements.
                 formElements(hidden, enabled, elements, lastField, defaultModifier, composerImpl, 24576)
