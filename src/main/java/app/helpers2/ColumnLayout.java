@@ -827,7 +827,7 @@ public abstract class ColumnLayout implements RequestBody2 {
             restartGroup.startReplaceGroup(-618690199);
             Object it = restartGroup.rememberedValue();
             Object empty = Slots.EMPTY;
-            requester = (FocusHandle) (it == empty ? TextBuilders.rememberRequester(restartGroup) : it);
+            requester = focusRequester;
             restartGroup.endReplaceGroup();
             ActionLauncher focusManager = (ActionLauncher) restartGroup.consume(CompositionLocals.LOCAL_FOCUS_MANAGER);
             KeyboardController keyboardController = (KeyboardController) restartGroup.consume(CompositionLocals.LOCAL_KEYBOARD);
