@@ -16,7 +16,7 @@ internal object PerksWidgets {
     /** [SecondaryText] with the text before the modifier. */
     @Composable
     fun SecondaryText(text: String, modifier: Modifier) {
-        SecondaryText(modifier = modifier, text = text)
+        com.selrania.common.composeWidgets.SecondaryText(modifier = modifier, text = text)
     }
 
     /** The round [mapActionButton] in style [state] drawing [icon]. */
