@@ -273,7 +273,7 @@ class SwitchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Func
                 val old = context.a
                 // Fields are passed positionally, so this order must match the
                 // JavaResolverComponents parameter list.
-                val components = JavaResolverComponents(old.a, old.b, old.c, old.d, old.e, old.f, old.h, old.i, old.j,
+                val components = JavaResolverComponents(old.a, old.b, old.c, old.d, old.e, old.f, old.g, old.h, old.i, old.j,
                                                         old.k, old.l, old.m, old.n, old.o, old.p, old.q, old.r, old.s,
                                                         old.t, old.u, old.v, old.w)
                 // The copy reuses the original context's b and its c lazy, so both descriptors
