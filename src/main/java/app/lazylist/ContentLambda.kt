@@ -30,7 +30,7 @@ class ContentLambda(
         val composer = p1 as Composer
         (p2 as Number).toInt()
         // This re-invokes Grid with the captured arguments and the composer passed in. The low bit
-        // is set on changedFlags before both flag words go through updateChangedFlags.
+        // is set on changedFlags before it goes through updateChangedFlags; defaultFlags is passed as is.
         GridComposables.Grid(
             this.modifier,
             this.state,
@@ -44,7 +44,7 @@ class ContentLambda(
             this.onCanvasTransform,
             composer,
             ComposerUtils.updateChangedFlags(this.changedFlags or 1),
-            ComposerUtils.updateChangedFlags(this.defaultFlags)
+            this.defaultFlags
         )
         return Unit
     }
