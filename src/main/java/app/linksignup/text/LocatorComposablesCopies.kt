@@ -112,10 +112,12 @@ abstract class LocatorComposablesCopies {
             var enqueuedCount = 0
             var newCount = 0
             while (continuations.isNotEmpty()) {
-                val work = continuations.removeLast().work
+                val current = continuations.removeLast()
+                val work = current.work
                 // An item counts when its content URI triggers are non-empty. Every item must be a j0,
                 // or the cast throws.
                 newCount += work.count { !((it as j0).workSpec.constraints.contentUriTriggers as Collection<*>).isEmpty() }
+                current.parents?.let { continuations.addAll(it) }
             }
             // With no new counted items the database is not queried, so existing workers never
             // block such an operation.
