@@ -110,7 +110,7 @@ public final class LocationsScreenLambda implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     // The early return keeps the whole default body from running when composer.N
                     // returns false.
-                    if (!composer.shouldExecute(1 & changed, shouldRender)) {
+                    if (!composer.shouldExecute(shouldRender, 1 & changed)) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
