@@ -551,7 +551,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         // RGB_565 is allowed only without transformations and when config is not ALPHA_8.
         val allowRgb565 = request.allowRgb565 && request.transformations.isEmpty() && config != Bitmap.Config.ALPHA_8
         return DecodeOptions(
-            request.context, config, null, size, scale, Requests.allowInexactSize(request), allowRgb565,
+            request.context, config, request.colorSpace, size, scale, Requests.allowInexactSize(request), allowRgb565,
             request.premultipliedAlpha, request.diskCacheKey, request.headers, request.tags, request.parameters,
             request.memoryCachePolicy, request.diskCachePolicy, request.networkCachePolicy
         )
@@ -664,7 +664,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
             var drawable: Drawable?
             if (e is MissingDataException) {
                 val defaults = request.defaults
-                drawable = defaults.fallback
+                drawable = request.fallback
                 if (drawable == null) {
                     drawable = request.error
                 }
