@@ -54,8 +54,7 @@ internal class ObserveUiStateSuspend(
                 }
                 try {
                     fragment.myCarViewModel.navigationStack.update {
-                        it.toMutableList().clear()
-                        it + SearchNavigation
+                        it.toMutableList().apply { clear() } + SearchNavigation
                     }
                     // If navigating back fails, the error is logged and the user is asked to press
                     // back instead of the app crashing.
