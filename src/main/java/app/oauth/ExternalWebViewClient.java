@@ -69,5 +69,8 @@ public class ExternalWebViewClient extends WebViewClient {
 
             c_2.a.b(logTag() + " SSL Error received: " + sslFailMessage, null);
         }
+        if (handler != null) {
+            handler.cancel();
+        }
     }
 }
