@@ -51,7 +51,7 @@ public final class LinkWebViewClient extends WebViewClient {
       obj.getClass();
       c_2.a.d("[LinkKitWebViewClient] Resolving promise on " + callbackName + " with response '" + obj + '\'');
       String escaped = kotlin.text.n_2.n(obj, "\"", "\\\"");
-      ((Handler)this.mainHandler.getValue()).post(() -> this.host.getWebView().evaluateJavascript((this.callbackName == null ? "AndroidCallbackHandler" : "SDKCallbackHandler") + "(\"" + jsString(callbackName) + "\",\"" + jsString(escaped) + "\");", null));
+      ((Handler)this.mainHandler.getValue()).post(() -> this.host.getWebView().evaluateJavascript((this.callbackName == null ? "AndroidCallbackHandler" : "SDKCallbackHandler") + "(\"" + jsString(callbackName) + "\",\"" + jsString(obj) + "\");", null));
    }
 
    @Override
@@ -121,6 +121,10 @@ public final class LinkWebViewClient extends WebViewClient {
          if (onErrorCallback != null) {
             onErrorCallback.invoke("sslError", sslFailMessage);
          }
+      }
+
+      if (handler != null) {
+         handler.cancel();
       }
    }
 
