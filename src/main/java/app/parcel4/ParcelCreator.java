@@ -605,7 +605,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 int i23 = parcel.readInt();
                 try {
-                    return IndexedOption.fromIndex(i23);
+                    return Option.fromIndex(i23);
                 } catch (OptionException e5) {
                     ProtoHelper.throwRuntime(e5);
                     return null;
