@@ -54,6 +54,8 @@ import intentflow.IntentFlowHandler
 import intentflow.IntentSucceeded
 import intentresult.IntentResult
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runInterruptible
@@ -225,24 +227,14 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
             7 -> {
                 val scope = input as CoroutineScope
                 val runner = secondary as SingleRunner
-                // Takes the previous job out and leaves the slot empty, so the new job can wait
-                // for it through runAfter. The new job is launched before it is stored, so it runs
-                // even when this branch returns false.
-                val previous = runner.currentJob.getAndSet(null)
+                // The new job is created unstarted and swapped into the slot in one step, so it
+                // waits for the job it replaced through runAfter before it runs.
                 val current = runner.currentJob
-                val job = scope.launch { runner.runAfter(previous) }
-                // Stores the new job unless another one was stored in the meantime.
-                var stored = true
-                // compareAndSet only fails while the slot is occupied. If another job is there,
-                // the loop gives up instead of overwriting it; if the slot reads empty again, it
-                // retries.
-                while (!current.compareAndSet(null, job)) {
-                    if (current.get() != null) {
-                        stored = false
-                        break
-                    }
-                }
-                return stored
+                var previous: Job? = null
+                val job = scope.launch(start = CoroutineStart.LAZY) { runner.runAfter(previous) }
+                previous = current.getAndSet(job)
+                job.start()
+                return true
             }
             8 -> {
                 // A blocking block runs here so that cancelling the coroutine interrupts its
