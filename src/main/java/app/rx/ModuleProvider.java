@@ -86,9 +86,9 @@ public final class ModuleProvider implements w_2, bb.a_2, rp.c_2, ek.c_2, h_2, g
    @Override
    public final CharSequence h(Preference preference) {
       preference = (ListPreference)preference;
-      // isEmpty(null) is always true, so this always returns the not_set string and ignores the
-      // preference's value.
-      return TextUtils.isEmpty(null) ? ((ListPreference)preference).a.getString(R.string.not_set) : null;
+      // Returns the selected entry, or the not_set string when no entry is selected.
+      CharSequence entry = ((ListPreference)preference).getEntry();
+      return TextUtils.isEmpty(entry) ? ((ListPreference)preference).a.getString(R.string.not_set) : entry;
    }
 
    @Override
