@@ -59,11 +59,10 @@ public final class ObserverPair implements CompletionObserver, DisposableResourc
     @Override
     public void onComplete()
     {
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            // Marking upstream first makes later terminal events no-ops. lazySet is used because
+            // Marking upstream first makes later terminal events no-ops. A plain swap is used because
             // this upstream has already ended and needs no dispose.
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
 
             // The other source is stopped before downstream hears the terminal event.
             DisposedSentinel.dispose(otherDisposable);
@@ -75,9 +74,8 @@ public final class ObserverPair implements CompletionObserver, DisposableResourc
     @Override
     public void onError(Throwable throwable)
     {
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
 
             DisposedSentinel.dispose(otherDisposable);
 
