@@ -59,12 +59,10 @@ public final class SingleObserver implements MaybeResultObserver, DisposableReso
     @Override
     public void onComplete()
     {
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            // Marking upstream first makes later events no-ops. lazySet is used since the upstream
-            // has already ended.
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
-
+            // Marking upstream first makes later events no-ops. getAndSet lets only the first
+            // terminal event through.
             DisposedSentinel.dispose(otherDisposable);
 
             downstream.onComplete();
@@ -74,10 +72,8 @@ public final class SingleObserver implements MaybeResultObserver, DisposableReso
     @Override
     public void onError(Throwable throwable)
     {
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
-
             DisposedSentinel.dispose(otherDisposable);
 
             downstream.onError(throwable);
@@ -89,10 +85,8 @@ public final class SingleObserver implements MaybeResultObserver, DisposableReso
     {
         // Success, completion and error each end this observer; the check drops events after the
         // first one or after dispose.
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
-
             // The other source is stopped before downstream receives the value.
             DisposedSentinel.dispose(otherDisposable);
 
