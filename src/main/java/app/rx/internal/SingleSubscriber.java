@@ -59,12 +59,10 @@ public final class SingleSubscriber implements ResultObserver, DisposableResourc
     @Override
     public void onError(Throwable throwable)
     {
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            // Marking upstream first makes later events no-ops. lazySet is used since the upstream
-            // has already ended.
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
-
+            // Marking upstream first makes later events no-ops. getAndSet lets only the first
+            // terminal event through.
             DisposedSentinel.dispose(otherDisposable);
 
             downstream.onError(throwable);
@@ -76,10 +74,8 @@ public final class SingleSubscriber implements ResultObserver, DisposableResourc
     {
         // Success and error each end this subscriber; the check drops events after the first one
         // or after dispose.
-        if (isDisposed() == false)
+        if (upstreamDisposable.getAndSet(DisposedSentinel.DISPOSED) != DisposedSentinel.DISPOSED)
         {
-            upstreamDisposable.lazySet(DisposedSentinel.DISPOSED);
-
             DisposedSentinel.dispose(otherDisposable);
 
             downstream.onSuccess(o);
