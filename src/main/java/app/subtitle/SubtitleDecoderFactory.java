@@ -221,7 +221,7 @@ public final class SubtitleDecoderFactory implements AuthComposables, app.prefer
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        String text = TextUtils.isEmpty(null) ? editTextPreference.getContext().getString(R.string.not_set) : null;
+        String text = TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.getContext().getString(R.string.not_set) : editTextPreference.getText();
         return text;
     }
 
