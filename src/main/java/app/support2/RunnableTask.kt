@@ -132,10 +132,13 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
         if (layer != null) {
           try {
             semaphore.acquire()
-            layer.setProgress(renderer.animator.fraction())
+            try {
+              layer.setProgress(renderer.animator.fraction())
+            } finally {
+              semaphore.release()
+            }
           } catch (e: InterruptedException) {
-          } finally {
-            semaphore.release()
+            Thread.currentThread().interrupt()
           }
         }
       }
