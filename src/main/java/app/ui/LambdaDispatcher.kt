@@ -105,13 +105,13 @@ class LambdaDispatcher(
                 heads.ensureCapacity(needed)
                 val maxKnown = heads.laneOf(fromIndex)
                 // A lane of -1 or -2 counts as unknown and starts at lane 0. Any other negative
-                // lane is rejected, and a known lane is capped at `toIndex`.
+                // lane is rejected, and a known lane is capped at `toIndex - 1`.
                 val maxLane =
                     if (maxKnown == -2 || maxKnown == -1) 0 else {
                         if (maxKnown < 0) {
                             GridChecks.illegalArgument("Expected positive lane number, got $maxKnown instead.")
                         }
-                        minOf(maxKnown, toIndex)
+                        minOf(maxKnown, toIndex - 1)
                     }
                 var rightDistance = fromIndex
                 // Each lower lane starts its search from the index found for the lane above it.
