@@ -81,11 +81,11 @@ class ChargeStateUpdater private constructor(
                     is LoadingState -> (result as MutableState<Boolean>).value = true
                     is SuccessState2 -> {
                         (result as MutableState<Boolean>).value = false
-                        val status = (source as MutableState<*>).value as BoltOnStatus?
+                        val status = (source as MutableState<*>).value as BoltonStatus?
                         when (status) {
-                            BoltOnStatus.ON -> (primary as () -> Unit).invoke()
-                            BoltOnStatus.OFF -> (secondary as () -> Unit).invoke()
-                            BoltOnStatus.UNKNOWN -> (tertiary as () -> Unit).invoke()
+                            BoltonStatus.INITIALIZED -> (primary as () -> Unit).invoke()
+                            BoltonStatus.ACTIVE -> (secondary as () -> Unit).invoke()
+                            BoltonStatus.CANCELLED -> (tertiary as () -> Unit).invoke()
                             // A missing status runs the same callback as UNKNOWN.
                             null -> (tertiary as () -> Unit).invoke()
                         }
@@ -110,9 +110,9 @@ class ChargeStateUpdater private constructor(
                     is LoadingState -> {}
                     is SuccessState2 -> {
                         when ((result as MutableState<*>).value as BoltonStatus?) {
-                            BoltonStatus.ON -> (primary as () -> Unit).invoke()
-                            BoltonStatus.OFF -> (secondary as () -> Unit).invoke()
-                            BoltonStatus.UNKNOWN -> (tertiary as () -> Unit).invoke()
+                            BoltonStatus.INITIALIZED -> (primary as () -> Unit).invoke()
+                            BoltonStatus.ACTIVE -> (secondary as () -> Unit).invoke()
+                            BoltonStatus.CANCELLED -> (tertiary as () -> Unit).invoke()
                             null -> (tertiary as () -> Unit).invoke()
                         }
                         // onResult runs after the status callback on every success.
