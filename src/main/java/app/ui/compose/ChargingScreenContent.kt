@@ -265,7 +265,7 @@ class ChargingScreenContent2(
                 val rotated = androidx.compose.foundation.c_2.c(size, false, null, onClick as Function0<Unit>, 7)
                     .rotate(180.0f)
                 IconComposable.icon(
-                    PainterResources.painterResource(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Previous month",
+                    PainterResources.painterResource(com.selrania.R.drawable.ic_arrow_left, impl, 0), "Next month",
                     rotated, 0L, impl, 48, 8
                 )
             }
