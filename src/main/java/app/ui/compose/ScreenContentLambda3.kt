@@ -412,7 +412,7 @@ class ScreenContentLambda3(
                 val changed = (flags and 0x11) != 16
 
                 val impl = composer as androidx.compose.runtime.Composer
-                if (impl.shouldExecute(1 and flags, changed)) {
+                if (impl.shouldExecute(changed, flags and 1)) {
                     impl.startReplaceGroup(-248636975)
                     val builder = androidx.compose.ui.text.AnnotatedString.Builder()
                     impl.startReplaceGroup(-248636041)
