@@ -460,10 +460,9 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
                     }
                     val composer = composerArg as ComposerImpl
                     composer.startReplaceGroup(1234685709)
-                    // The "address isn't listed" link and its dialog appear only when exactly two
-                    // addresses are present. Any other count, zero or more than two, takes the
-                    // empty group below.
-                    if (validation.addresses.size == 2) {
+                    // The "address isn't listed" link and its dialog appear whenever at least one
+                    // address is present. With no addresses, the empty group below is taken.
+                    if (validation.addresses.isNotEmpty()) {
                         composer.startReplaceGroup(1234746779)
                         var dialogHolder = composer.rememberedValue()
                         if (dialogHolder === empty) {
