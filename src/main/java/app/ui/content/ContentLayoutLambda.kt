@@ -95,7 +95,7 @@ class ContentLayoutLambda(
                 val notSkippable = (changed and 3) != 2
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
-                if (composerImpl.shouldExecute(changedBit, notSkippable)) {
+                if (composerImpl.shouldExecute(notSkippable, changedBit)) {
                     val colors = composerImpl.consume(ColorLocals.localColors) as Colors
                     val color = SurfaceTones.surfaceColor(minWidth, colors, padding, composerImpl)
                     val cellModifier = PointerInput.pointerInput(
