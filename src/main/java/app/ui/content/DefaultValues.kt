@@ -45,7 +45,7 @@ class DefaultValues(val index: Int) : () -> Any {
             5, 6, 7, 8 -> 0f
             9 -> true
             10 -> androidx.compose.ui.unit.Dp(
-                48,
+                48f,
             )
             11 -> false
             // A new random UUID is generated on every call, not once per instance.
@@ -53,7 +53,7 @@ class DefaultValues(val index: Int) : () -> Any {
             13 -> gb_2()
             14 -> false
             15 -> sb_2()
-            16 -> androidx.compose.ui.unit.Dp(0)
+            16 -> androidx.compose.ui.unit.Dp(0f)
             17 -> h2.w0_2.a
             18 -> true
             19 -> qg_2(
