@@ -72,6 +72,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.isActive
 import platform.PlatformHelper
 
 abstract class ComposeHelpers {
@@ -297,7 +299,8 @@ abstract class ComposeHelpers {
         /** Runs [action] up to [count] times, starting a new attempt whenever one is cancelled. */
         suspend fun repeatSuspending(count: Int, action: suspend () -> Unit) {
             // A count of zero or less never runs the action. Exceptions other than
-            // CancellationException escape on the first failure. When every attempt is cancelled,
+            // CancellationException escape on the first failure, as does a cancellation of the
+            // calling coroutine. When every attempt is cancelled while the caller stays active,
             // the function returns normally without rethrowing.
             var attempt = 0
             while (attempt < count) {
@@ -305,6 +308,7 @@ abstract class ComposeHelpers {
                     action()
                     return
                 } catch (e: CancellationException) {
+                    if (!coroutineContext.isActive) throw e
                     // a cancelled attempt is retried while attempts remain
                 }
                 attempt++
