@@ -79,7 +79,7 @@ public final class InsetsAnimationCallback extends i_2 {
         AnimationState animationState = this.animationState;
         int typeMask2 = typeMask & animationState.typeMask;
         if (typeMask2 != 0) {
-            Insets animatedInsets = insetsLookup.getInsetsIgnoringVisibility(typeMask2);
+            Insets animatedInsets = insetsLookup.getInsets(typeMask2);
             InsetsValues insetValuesAnimationStart = (InsetsValues) animationState.insetValuesAnimationStart;
             InsetsValues insetValuesAnimationEnd = (InsetsValues) animationState.insetValuesAnimationEnd;
             int left = insetValuesAnimationEnd.left;
@@ -99,7 +99,7 @@ public final class InsetsAnimationCallback extends i_2 {
             int combinedTypeMasks = insetValuesAnimationStart.left | insetValuesAnimationStart.top | insetValuesAnimationStart.right;
             // Insets of the non-animating types are subtracted so only the animated part moves the
             // view.
-            Insets otherInsets = insetsLookup.getInsetsIgnoringVisibility(~typeMask2 & (insetValuesAnimationStart.bottom | combinedTypeMasks));
+            Insets otherInsets = insetsLookup.getInsets(~typeMask2 & (insetValuesAnimationStart.bottom | combinedTypeMasks));
             Insets difference = Insets.of(animatedInsets.left - otherInsets.left, animatedInsets.top - otherInsets.top, animatedInsets.right - otherInsets.right, animatedInsets.bottom - otherInsets.bottom);
             // Negative differences become zero so the view never moves away from the edge. Bottom
             // 300 against 48 gives translationY -252.
