@@ -127,7 +127,7 @@ public abstract class QuestionTheme {
     public static final TextStyle getTextStyle(ErrorState2 errorState2, Composer composer) {
         LambdaAdapter textSpec = errorState2.textSpec;
         StaticProvidableCompositionLocal typographyLocal = TypographyKey.local;
-        TextStyle textStyle = TextStyle.copy(((TypographySet) ((Composer) composer).consume(typographyLocal)).baseStyle, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? errorState2.dark : errorState2.light).backgroundColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
+        TextStyle textStyle = TextStyle.copy(((TypographySet) ((Composer) composer).consume(typographyLocal)).baseStyle, (DarkThemeKt.isSystemInDarkTheme(composer, 0) ? errorState2.dark : errorState2.light).textColor, textSpec.fontSize, null, null, 0L, 0, 0L, null,
                 null, 16777212);
         Integer fontRes = textSpec.fontRes;
         // The font is replaced only when the spec names a font resource; otherwise the base
