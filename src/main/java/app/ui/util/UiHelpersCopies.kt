@@ -165,9 +165,9 @@ fun StatePopup(
             positionProvider = i_2(t4.k_2.p(status.a))
             composerImpl.updateRememberedValue(positionProvider)
         }
-        // Masking with 0x1ff0 drops state's bits. The onDismiss and content bits pass through in
-        // place.
-        c1.q_2.c(positionProvider as i_2, onDismiss, content, composerImpl, dirty and 0x1ff0)
+        // Masking with 0x70 drops state's bits and keeps onDismiss in place. content's bits shift
+        // right by 3 into the callee's third slot (0x380).
+        c1.q_2.c(positionProvider as i_2, onDismiss, content, composerImpl, (dirty and 0x70) or ((dirty shr 3) and 0x380))
         // Once content is shown, the restart lambda gets w2.r_2.a, not the caller's modifier.
         currentModifier = androidx.compose.ui.Modifier.Companion
     } else {
