@@ -18,8 +18,8 @@ class PricingSheetContentLambda(
     @Suppress("UNUSED_PARAMETER") marker: Byte
 ) : Function2<Any?, Any?, Any?> {
 
-    // Always selects the first variant; the given index is ignored.
-    constructor(fragment: PricingBottomSheetFragment, mode: Int) : this(fragment, 0, 0)
+    // Selects the variant given by mode.
+    constructor(fragment: PricingBottomSheetFragment, mode: Int) : this(fragment, mode, 0)
 
     override fun invoke(param1: Any?, param2: Any?): Any? {
         when (mode) {
