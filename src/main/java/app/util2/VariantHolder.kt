@@ -401,7 +401,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         if (call.code == StatusCode.CANCELLED && deadline != null && deadline.isExpired()) {
             val timeout = InsightBuilder()
             callStream.stream.appendTimeoutInsight(timeout)
-            call = CallStatus.CANCELLED.withDescription("ClientCall was cancelled at or after deadline. $timeout")
+            call = CallStatus.DEADLINE_EXCEEDED.withDescription("ClientCall was cancelled at or after deadline. $timeout")
             result = CallHeaders()
         }
         TraceMarks.linkOut()
@@ -1182,7 +1182,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", contentType)
-            connection.setRequestProperty("Content-Length", body.length.toString())
+            connection.setRequestProperty("Content-Length", body.toByteArray(Charsets.UTF_8).size.toString())
             connection.outputStream.use { out ->
                 OutputStreamWriter(out, Charsets.UTF_8).use { writer ->
                     writer.write(body)
