@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.widget.ui
 
 import app.bonnet.collectors.ActionCollector
@@ -16,7 +18,8 @@ class ViewModelContinuation(
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result
+        // The raw outcome, a value or a wrapped failure, as the resumed state machine expects.
+        this.result = result.value
         // Setting the sign bit makes showAddCodeDialog, which receives this object back, resume
         // from the stored label instead of starting a new call.
         label = label or Int.MIN_VALUE
