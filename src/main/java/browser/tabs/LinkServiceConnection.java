@@ -97,6 +97,7 @@ public final class LinkServiceConnection implements ServiceConnection {
             String url = host.e(linkUrl);
             if (StringsKt.isBlank(url)) {
                linkKit.f("malformedLinkToken", "Malformed linkToken");
+               return;
             }
 
             CookieManager cookieManager = CookieManager.getInstance();
@@ -104,8 +105,7 @@ public final class LinkServiceConnection implements ServiceConnection {
             cookieManager.setCookie(url, "enode-sdk=Android-v1.0.3; Secure; HttpOnly; SameSite=Lax; path=/;");
             cookieManager.flush();
 
-            try {
-               InputStream stream = linkKit.getResources().openRawResource(R.raw.polyfill);
+            try (InputStream stream = linkKit.getResources().openRawResource(R.raw.polyfill)) {
                byte[] bytes = new byte[stream.available()];
                stream.read(bytes);
                webClient.callbackName = new String(bytes, Charsets.UTF_8);
