@@ -9,7 +9,7 @@ private class PreloadedDataSource<V : Any>(
 ) : PositionalDataSource<V>() {
 
     override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<V>) {
-        val from = params.requestedStartPosition
+        val from = PositionalDataSource.computeInitialLoadPosition(params, array.size)
         val page = page(from, params.requestedLoadSize)
         callback.onResult(page, from, array.size)
     }
