@@ -163,7 +163,7 @@ public final class MultiStepMapper implements Function1 {
 
             case 12: {
                 Throwable throwable = (Throwable) p1;
-                timber.log.Timber.d("alex-jordan-session: Error while fetching session");
+                timber.log.Timber.d(throwable, "alex-jordan-session: Error while fetching session");
                 return Unit.INSTANCE;
             }
 
@@ -278,7 +278,7 @@ public final class MultiStepMapper implements Function1 {
 
             case 28: {
                 Throwable throwable = (Throwable) p1;
-                timber.log.Timber.e("unexpected sessionViewModel.lastPaymentError error ");
+                timber.log.Timber.e(throwable, "unexpected sessionViewModel.lastPaymentError error ");
                 return Unit.INSTANCE;
             }
 
