@@ -127,11 +127,11 @@ fun ImageView.setCarImage(imageUrl: String?) {
 
 @BindingAdapter("text")
 fun TextView.setText(value: Any?) {
-    // Null or "" hides the view, but no branch sets VISIBLE, so a later value only fills the text
-    // while the view stays GONE.
+    // Null or "" hides the view. Any other value fills the text and makes the view VISIBLE
+    // again.
     when (value) {
         null -> visibility = View.GONE
-        is String -> if (value == "") visibility = View.GONE else text = value
-        else -> text = value.toString()
+        is String -> if (value == "") visibility = View.GONE else { text = value; visibility = View.VISIBLE }
+        else -> { text = value.toString(); visibility = View.VISIBLE }
     }
 }
