@@ -179,7 +179,7 @@ class IntercomFirebaseMessagingService : Hilt_IntercomFirebaseMessagingService()
             }
             builder.setContentIntent(
                 PendingIntent.getActivity(
-                    this, 0,
+                    this, Random.nextInt(),
                     intent, PendingIntent.FLAG_IMMUTABLE
                 )
             )
