@@ -264,6 +264,7 @@ object Analytics : AnalyticsCore {
         && !unavailableDisabled
         && !connectorTypeApplied
         && !tetheredOnlyEnabled
+        && !taxiOnly
         && !hideTaxi
         && !showNicCharger
       )
