@@ -117,7 +117,7 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                 var progressValue = composerImpl.rememberedValue()
                 // Progress state is created once and kept across recompositions.
                 if (progressValue === empty) {
-                    progressValue = androidx.compose.runtime.MutableFloatState(0.0f)
+                    progressValue = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     composerImpl.updateRememberedValue(progressValue)
                 }
                 val progress = progressValue as i2.c1_2
