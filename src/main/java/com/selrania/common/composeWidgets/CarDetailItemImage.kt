@@ -23,7 +23,7 @@ internal class CarDetailItemImage(
     @Composable
     operator fun invoke(p1: AnimatedContentScope, p2: String?) {
         // A null or blank p2 shows the bundled drawable at 160 dp with 15 dp padding; otherwise
-        // Glide loads the constructor's image at full width and 160 dp high.
+        // Glide loads p2 at full width and 160 dp high.
         if (p2.isNullOrBlank()) {
             Image(
                 painter = painterResource(R.drawable.ic_ovo_square),
@@ -35,7 +35,7 @@ internal class CarDetailItemImage(
             )
         } else {
             GlideImage(
-                model = image,
+                model = p2,
                 modifier =
                     Modifier
                         .fillMaxWidth()
