@@ -484,7 +484,7 @@ fun LoadingCard(modifier: Modifier) {
 fun LoadingList(modifier: Modifier) {
     Column(modifier) {
         repeat(8) {
-            Box(modifier = modifier.background(colorResource(R.color.surface_elevated), RoundedCornerShape(8.dp))) {
+            Box(modifier = Modifier.fillMaxWidth().background(colorResource(R.color.surface_elevated), RoundedCornerShape(8.dp))) {
                 Column {
                     ShimmerBox(Modifier.heightIn(min = 16.dp), 1)
                     ShimmerBox(Modifier.heightIn(min = 16.dp), 1)
@@ -536,9 +536,9 @@ fun CarSearchScreen(
                 // recomposition while this branch holds.
                 onStateChange(SearchEmptyState)
             } else {
-                // The results snapshot is pushed once each time this branch enters composition.
-                // Items that arrive later while the state stays NotLoading are not pushed again.
-                LaunchedEffect(Unit) {
+                // The results snapshot is pushed when this branch enters composition and again
+                // whenever the item count changes, so appended pages are pushed as well.
+                LaunchedEffect(searchItems.itemCount) {
                     onStateChange(SearchResultsState(searchItems.itemSnapshotList.items))
                 }
             }
