@@ -29,7 +29,7 @@ class CarSearchItemContent(private val myCarSearchItem: MyCarSearchItem) {
                 Modifier.size(
                     80.dp,
                 ),
-            model = myCarSearchItem.thumbnail,
+            model = thumbnail,
             contentScale = ContentScale.Inside,
             contentDescription = "A picture of the car",
         )
