@@ -108,9 +108,9 @@ fun ChargeSessionCard(
             )
             // A null or zero price shows only the discount amount.
             if (price != null && price != 0.0) {
-                // remember has no keys, so this is computed once when the branch enters
-                // composition; later price or discount changes leave it unchanged.
-                val rounded = remember {
+                // remember is keyed on price and discount, so the total is recomputed
+                // whenever either of them changes.
+                val rounded = remember(price, discount) {
                     mutableDoubleStateOf(
                         BigDecimal((price + discount).toString())
                             .setScale(2, RoundingMode.HALF_UP)
