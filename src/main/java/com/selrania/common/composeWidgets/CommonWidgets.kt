@@ -850,7 +850,7 @@ fun ZoomableImage(
             .graphicsLayer {
                 scaleX = scale
                 scaleY = scale
-                rotationZ = rotationAnim
+                rotationZ = rotationAnim - 1f
                 translationX = offset.x
                 translationY = offset.y
             }
@@ -1210,7 +1210,7 @@ fun BusyTimesGraph(
         if(showVerticalAxis) {
             object : AxisValueFormatter<AxisPosition.Vertical.Start> {
                 override fun formatValue(value: Float, chartValues: ChartValues): CharSequence {
-                    return xValuesToPos[value].toString()
+                    return value.toString()
                 }
             }
         } else {
@@ -1578,7 +1578,7 @@ fun RfidSnackBarWidget(modifier: Modifier = Modifier) {
         TextRegular(
             "Tap your RFID card to unlock the charger.",
             color = colorResource(id = R.color.white),
-            modifier = modifier,
+            modifier = Modifier,
             allowEllipse = true,
             textAlign = TextAlign.Start
         )
