@@ -635,7 +635,7 @@ fun ChargerIcon(
     ) {
         // An 18dp icon inside the 28dp circle leaves a 5dp ring on each side.
         Icon(
-            modifier = modifier.size(18.dp),
+            modifier = Modifier.size(18.dp),
             painter = painter,
             contentDescription = null,
             tint = tint
