@@ -57,8 +57,8 @@ object ComposableSingletonsCommonWidgetsKt2 {
             // Text beyond two lines is cut off.
             Text(
                 text = buildAnnotatedString {
-                    // Both strings resolve in the current locale, so each translation of the full
-                    // message must contain the translated bold phrase verbatim.
+                    // Both strings resolve in the current locale, so the phrase is styled only when
+                    // the translation of the full message contains the translated bold phrase verbatim.
                     val fullText = stringResource(R.string.non_bonnet_charger_can_t_charge_via_bonnet)
                     val boldText = stringResource(R.string.non_bonnet_charger)
                     // Highlight the charger name inside the full message
@@ -70,7 +70,7 @@ object ComposableSingletonsCommonWidgetsKt2 {
                     append(fullText)
                     // Size and weight match the base style, so only the bold font family sets the
                     // phrase apart.
-                    addStyle(
+                    if (start >= 0) addStyle(
                         SpanStyle(
                             fontSize = 14.sp,
                             fontWeight = FontWeight(600),
