@@ -190,11 +190,11 @@ class ComposeLambdaFunction private constructor(
                     )
                     h1.d_2.b(composerImpl, rowScope.weight(baseModifier, 1.0f, true))
                     // Amount is stored in minor units
-                    val amountInUnits = if (amount != null) amount.toFloat() / 100 else null
-                    // Shows the amount divided by 100 as a Float string. 1234 gives "12.34", 1000
-                    // gives "10.0" with only one decimal, and a null amount gives an empty text.
+                    val amountInUnits = if (amount != null) java.math.BigDecimal.valueOf(amount, 2) else null
+                    // Shows the amount divided by 100 with two decimals. 1234 gives "12.34", 1000
+                    // gives "10.00", and a null amount gives an empty text.
                     BonnetTextComposables.BodyText(
-                        null, if (amountInUnits != null) amountInUnits.toString() else "",
+                        null, if (amountInUnits != null) amountInUnits.toPlainString() else "",
                         0L, 0L, null, false, null, composerImpl, 0, 125
                     )
                     cg.a_2.y(composerImpl, true, baseModifier, spacing, composerImpl)
