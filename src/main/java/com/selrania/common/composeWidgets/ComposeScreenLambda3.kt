@@ -80,9 +80,8 @@ internal fun polyLinePointsState(
     }
 
     if (routePlannerResponseState is RoutePlannerResponseSuccess) {
-        // There are no keys, so the legs come from the first successful response seen here. Later
-        // responses do not replace them while this stays in composition.
-        val routeLegsState = remember {
+        // The legs are keyed on the response, so each new successful response replaces them.
+        val routeLegsState = remember(routePlannerResponseState) {
             mutableStateOf<List<RouteLeg>>(routePlannerResponseState.userRoute?.routeLegs ?: emptyList())
         }
         // One expanded flag per route leg
