@@ -25,10 +25,8 @@ data class Digit(
     }
 
     override fun hashCode(): Int {
-        var result = digitChar.hashCode()
-        // Example: '3' with fullNumber 35 and place 1 gives (51 * 31 + 35) * 31 + 1 = 50097.
-        result = 31 * result + fullNumber
-        result = 31 * result + place
+        val result = digitChar.hashCode()
+        // Only the digit character is hashed, matching equals: '3' gives 51.
         return result
     }
 
