@@ -58,7 +58,7 @@ public final class FormSectionLambda implements Function4 {
                 } else {
                     Composer composerImpl2 = (Composer) composer;
                     composerImpl2.startReplaceableGroup(-659487661);
-                    RemoteImages.remoteImage(this.text, "A picture of the car", androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 160), null, ImageScaling.fill, composerImpl2, 25008, 232);
+                    RemoteImages.remoteImage(str, "A picture of the car", androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f), 160), null, ImageScaling.fill, composerImpl2, 25008, 232);
                     composerImpl2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
