@@ -47,11 +47,11 @@ public final class IndicatorDrawer implements Function1 {
       float innerWidth = drawWidth - (left + drawWidth * 0.2F);
       float barHeight = drawHeight - 2 * top;
       int count = this.count;
-      // Division happens before subtraction, and the result is always divided by 3 regardless of
-      // count. Example: width 100, static, count 3 gives left 13 and innerWidth 67. barWidth is (1
+      // Division happens before subtraction, and the result is then divided by count as well.
+      // Example: width 100, static, count 3 gives left 13 and innerWidth 67. barWidth is (1
       // - 0.4/3) * 67 / 3 ≈ 19.36 and gap ≈ 3.87, so bars start near x = 13, 36.2 and 59.5. With
       // count 0 this is NaN, but then no bar is drawn.
-      float barWidth = (1.0F - (count > 1 ? (count - 1) * 0.2F : 0.0F) / count) * innerWidth / 3;
+      float barWidth = (1.0F - (count > 1 ? (count - 1) * 0.2F : 0.0F) / count) * innerWidth / count;
       float gap = barWidth * 0.2F;
       if (animated) {
          long topLeft = (long)Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
