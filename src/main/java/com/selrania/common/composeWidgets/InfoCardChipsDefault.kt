@@ -50,11 +50,13 @@ fun InfoCardChipsDefault(
                 discountedPrice
             )
         }
-        MarkerBottomSheetIconTextRow(
-            Modifier.padding(end = 4.dp),
-            "up to ${location.power?.roundToInt()} kW",
-            painterResource(R.drawable.ic_charging_power),
-        )
+        if (location.power != null) {
+            MarkerBottomSheetIconTextRow(
+                Modifier.padding(end = 4.dp),
+                "up to ${location.power?.roundToInt()} kW",
+                painterResource(R.drawable.ic_charging_power),
+            )
+        }
         if (location.hasVariablePrices == true) {
             MarkerBottomSheetIconTextRow(
                 Modifier.padding(end = 4.dp),
