@@ -335,10 +335,13 @@ fun ConnectorStatsRow(
 
                 // Comparisons use only the local time of day, in the site's zone. Both checks are
                 // strict, so at exactly the opening or closing minute the site counts as closed.
-                // If the current time cannot be built, the site also counts as closed.
-                val isSiteCurrentlyOpen = currentTimeLocal?.isAfter(openingLocalTime) == true
+                // If the current time or either bound cannot be built, the site also counts as closed.
+                // When closing is earlier in the day than opening, the hours run past midnight.
+                val isSiteCurrentlyOpen = currentTimeLocal != null && openingLocalTime != null && closingLocalTime != null &&
+                    (if (closingLocalTime.isBefore(openingLocalTime)) currentTimeLocal.isAfter(openingLocalTime) || currentTimeLocal.isBefore(closingLocalTime)
+                    else currentTimeLocal.isAfter(openingLocalTime) && currentTimeLocal.isBefore(closingLocalTime))
 
-                if (isSiteCurrentlyOpen && currentTimeLocal != null && currentTimeLocal.isBefore(closingLocalTime)) {
+                if (isSiteCurrentlyOpen && currentTimeLocal != null) {
                     AvailableOrUnavailableChip(isAvailable, availableConnectors, totalConnectors)
                     // The site is open here, so show "closing soon" when closing is at most 120
                     // minutes away. For example, at 18:30 with closing at 20:00 the gap is 90
@@ -599,9 +602,9 @@ fun AttemptedChargeRowIcons(
     LazyRow(
         modifier = modifier.wrapContentWidth()
     ) {
-        // Every icon receives the same modifier that is also applied to the LazyRow itself.
+        // The modifier applies to the LazyRow only; each icon starts from a plain Modifier.
         items(attemptedChargeList) { charge ->
-            AttemptedChargeIcon(modifier, charge.name)
+            AttemptedChargeIcon(Modifier, charge.name)
         }
     }
 }
