@@ -69,10 +69,9 @@ fun ItemHeaderLocationDetail(
     userSubscriptionEnum: SubscriptionEnum?,
 ) {
 
-    // Seeded from isFavorite on first composition only, because remember has no key. A later
-    // isFavorite value from the caller does not reset it, so the icon follows local taps from then
-    // on.
-    val favorite = remember { mutableStateOf(isFavorite) }
+    // Seeded from isFavorite and keyed on it, so a new isFavorite value from the caller resets it.
+    // Between such changes the icon follows local taps.
+    val favorite = remember(isFavorite) { mutableStateOf(isFavorite) }
 
     // The card is clipped to the same 8dp shape as its outline, so the gradient background and any
     // ripple inside stay within the rounded corners.
