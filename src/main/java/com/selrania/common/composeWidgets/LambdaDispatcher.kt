@@ -707,6 +707,8 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 // The queue is started only once.
                 if (!eventQueue.started.getAndSet(true)) {
                     eventQueue.scope.launch(block = QueueStartTask(action, eventQueue, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
+                } else {
+                    action.invoke()
                 }
                 return Unit
             }
