@@ -28,10 +28,10 @@ internal fun locationSelectionEffect(
     // callbacks, tracking and toast.
     when (val state = locationState.value) {
         is CondensedLocationExactMatch -> {
-            // If the list is non-null but has no order 0 entry, first throws
-            // NoSuchElementException. Null data or list only skips navigation.
+            // If the list is non-null but has no order 0 entry, navigation is
+            // skipped. Null data or list also only skips navigation.
             val condensedConnector = state.data?.condensedConnectors
-                ?.first { it.order == 0 }
+                ?.firstOrNull { it.order == 0 }
 
             // Tracked even when no connector is opened.
             Analytics.Event.EXACT_MATCH.track()
