@@ -9,7 +9,7 @@ import com.selrania.data.model.response.UserCarConnector
  * Click handler that passes the condensed location request to MultipleEventsCutterManager instead
  * of running it directly.
  */
-private class MarkerCondensedLocationClick(
+internal class MarkerCondensedLocationClick(
     private val manager: MultipleEventsCutterManager,
     private val userSelectedCarConnectors: LiveData<Pair<List<UserCarConnector>, String>>,
     private val getCondensedLocation: (String, List<String>, DiscountMembership) -> Unit,
