@@ -202,14 +202,14 @@ fun CarSearchItem(
                 TextBase(text = item.brand?.name.orEmpty())
             }
             Spacer(modifier = Modifier.width(10.dp))
-            // The content lambda ignores its argument and always loads the current item.thumbnail.
+            // The content lambda loads the thumbnail it is given, so old and new images cross-fade.
             AnimatedContent(
                 targetState = item.thumbnail,
                 label = "",
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
-            ) { _ ->
+            ) { thumbnail ->
                 AsyncImage(
-                    model = item.thumbnail,
+                    model = thumbnail,
                     contentDescription = null,
                 )
             }
@@ -419,7 +419,7 @@ fun CarDetailsList(
             // Rows are keyed by hashCode, and LazyColumn requires its keys to be unique. Two stats
             // with equal hash codes cannot both be shown in this list.
             carDetailsFlow.data?.stats?.let { stats ->
-                items(stats, key = { it.hashCode() }) { stat ->
+                items(stats.distinctBy { it.hashCode() }, key = { it.hashCode() }) { stat ->
                     CarDetailsStatsItem(
                         modifier = Modifier,
                         icon = CarStatEnum.find(stat.title ?: "").iconResId,
@@ -466,9 +466,9 @@ fun CarDetailItem(
                 targetState = image,
                 label = "",
                 transitionSpec = { fadeIn() togetherWith fadeOut() },
-            ) { _ ->
+            ) { targetImage ->
                 AsyncImage(
-                    model = image,
+                    model = targetImage,
                     contentDescription = null,
                 )
             }
