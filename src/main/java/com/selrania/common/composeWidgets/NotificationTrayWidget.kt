@@ -186,7 +186,7 @@ fun NotificationLoading(modifier: Modifier, numberOfRows: Int = 8) {
         // A count of zero or less draws no rows.
         for (row in 0..<numberOfRows) {
             Box(
-                modifier = modifier.background(colorResource(id = R.color.surface_elevated), RoundedCornerShape(8.dp)),
+                modifier = Modifier.background(colorResource(id = R.color.surface_elevated), RoundedCornerShape(8.dp)),
                 contentAlignment = Alignment.TopStart
             ) {
 
