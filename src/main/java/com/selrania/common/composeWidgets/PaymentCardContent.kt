@@ -36,7 +36,7 @@ class PaymentCardContent private constructor(
     constructor(value: String?, state: () -> Unit, enabled: Boolean, showDetails: Boolean) : this(0, enabled, showDetails, state, value)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
-        val centerVertically = androidx.compose.ui.Alignment.Top
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val baseModifier = androidx.compose.ui.Modifier.Companion
         when (kind) {
             0 -> {
@@ -143,7 +143,7 @@ class PaymentCardContent private constructor(
                     )
                     val shape = q1.i_2.b(4f)
                     app.ui.content.hb_2.d(
-                        onClick, buttonModifier, !enabled, shape,
+                        onClick, buttonModifier, enabled, shape,
                         app.ui.content.u1_2.a(
                             PaymentSheetComposeUtils.color(composerImpl, R.color.inverted_surface), 0L,
                             PaymentSheetComposeUtils.color(composerImpl, R.color.neutral_surface_emphasis), 0L, composerImpl, 10
