@@ -303,7 +303,7 @@ ItemBoost(
                     // When the discount has no unit, the amount is shown as a percentage.
                     TextBold(
                         text = "${
-                            price?.chargingDiscount?.amount
+                            price?.chargingDiscount?.amount ?: 0
                         }${price?.chargingDiscount?.unit?.unitValue ?: "%"}",
                         fontSize = 14.sp
                     )
