@@ -202,7 +202,7 @@ public final class PromotionsContentLambda implements Function2 {
                             // A null value throws NullPointerException at intValue below.
                             Integer value = (Integer) metric.value.getValue();
                             // A new formatter is created for every metric on every pass.
-                            NumberFormat format = CompactDecimalFormat.getInstance(new Locale("en_150"),
+                            NumberFormat format = CompactDecimalFormat.getInstance(new Locale("en", "150"),
                                     CompactDecimalFormat.CompactStyle.SHORT);
                             String formatted = format.format(value.intValue());
                             String text = formatted.toString();
