@@ -141,7 +141,7 @@ fun RoutePlannerCarView(modifier: Modifier, response: UserCarDetailResponse?, ad
             GlideImage(
                 model = response.image,
                 contentDescription = "A picture of the car",
-                modifier = modifier
+                modifier = Modifier
                 .fillMaxWidth()
                 .height(160.dp),
                 contentScale = ContentScale.Inside
@@ -935,8 +935,8 @@ private fun RoutePlannerStopInfoSection(
         }
         Divider()
         Spacer(modifier = Modifier.height(8.dp))
-        // Chips wrap onto further lines when they overflow the width. The power and charge-state
-        // chips always render. A missing charge percentage shows as 0% and a missing charge time
+        // Chips wrap onto further lines when they overflow the width. The charge-state chip
+        // always renders. A missing charge percentage shows as 0% and a missing charge time
         // as zero time.
         FlowRow(
             horizontalArrangement = Arrangement.Start,
@@ -955,10 +955,12 @@ private fun RoutePlannerStopInfoSection(
                 )
             }
             // power
-            MarkerBottomSheetIconTextRow(
-                text = "up to ${location.power?.roundToInt()} kW",
-                icon = painterResource(R.drawable.ic_charging_power)
-            )
+            location.power?.let { power ->
+                MarkerBottomSheetIconTextRow(
+                    text = "up to ${power.roundToInt()} kW",
+                    icon = painterResource(R.drawable.ic_charging_power)
+                )
+            }
             // variable pricing widget
             if (location.hasVariablePrices == true) {
                 MarkerBottomSheetIconTextRow(
