@@ -185,6 +185,8 @@ fun ChargePercentSlider(
     // This is remembered without a key, so a later change to initialValue after first composition
     // has no effect. A null initialValue starts the slider at valueRange.start.
     val sliderValue = remember { mutableFloatStateOf(initialValue ?: valueRange.start) }
+    // Holds the text being typed, so a partial entry stays visible until it forms a valid value.
+    val fieldText = remember { mutableStateOf(sliderValue.floatValue.roundToInt().toString()) }
     // Smooths jumps such as a typed value over 100 ms. When animated is false the target is pinned
     // to 0f, but the Slider then reads sliderValue directly, so this value goes unread.
     val animatedValue by animateFloatAsState(
@@ -228,7 +230,10 @@ fun ChargePercentSlider(
         )
         Slider(
             value = if (animated) animatedValue else sliderValue.floatValue,
-            onValueChange = { sliderValue.floatValue = it },
+            onValueChange = {
+                sliderValue.floatValue = it
+                fieldText.value = it.roundToInt().toString()
+            },
             modifier = Modifier.fillMaxWidth(),
             onValueChangeFinished = { isEditing.value = false },
             colors = SliderDefaults.colors(
@@ -250,8 +255,9 @@ fun ChargePercentSlider(
                 color = colorResource(R.color.message_secondary)
             )
             BasicTextField(
-                value = sliderValue.floatValue.roundToInt().toString(),
+                value = fieldText.value,
                 onValueChange = { text ->
+                    fieldText.value = text
                     val value = text.toFloatOrNull()
                     if (value != null && value in valueRange) {
                         sliderValue.floatValue = value
@@ -753,7 +759,7 @@ fun CarDetails(
             GlideImage(
                 model = car.image,
                 contentDescription = "A picture of the car",
-                modifier = modifier.fillMaxWidth().height(160.dp),
+                modifier = Modifier.fillMaxWidth().height(160.dp),
                 contentScale = ContentScale.Fit
             )
         }
