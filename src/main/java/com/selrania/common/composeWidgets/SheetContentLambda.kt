@@ -65,10 +65,10 @@ class SheetContentLambda(
                                 {
                                     val onCreateLink = onAction as (CreateLinkRequestBody) -> Unit
                                     val response = wallet
-                                    // String concatenation turns a null referral code into the text "null" in both
+                                    // A missing referral code leaves the code empty in both
                                     // links.
-                                    val link = "discount?code=" + response.referral?.referralCode
-                                    val deepLink = "discount?code=" + response.referral?.referralCode
+                                    val link = "discount?code=" + (response.referral?.referralCode ?: "")
+                                    val deepLink = "discount?code=" + (response.referral?.referralCode ?: "")
                                     val tagTitle = fragment.getString(
                                         R.string.deepLinkSocialMediaTagTitle,
                                         response.referral?.referralCode
