@@ -1,9 +1,9 @@
 package com.selrania.common.composeWidgets
 
 /**
- * Returns the full width unchanged, so outgoing content ends one full width to the right of its
+ * Returns the negated full width, so outgoing content ends one full width to the left of its
  * start.
  */
 fun SplashSlideOutOffset(it : Int) : Int {
-    return it
+    return -it
 }
