@@ -47,7 +47,7 @@ suspend fun CoroutineScope.timePickerSync(
 
     if (!is24Hour) {
         val amPmIndex = amPmLabels.indexOf(
-            if (selectedHour > 12) "PM" else "AM"
+            if (selectedHour >= 12) "PM" else "AM"
         )
         // Falls back to the first page when the label is missing.
         amPmState.scrollToPage(if (amPmIndex >= 0) amPmIndex else 0)
