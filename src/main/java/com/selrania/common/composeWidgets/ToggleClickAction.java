@@ -31,9 +31,9 @@ public final class ToggleClickAction implements Function0 {
                     Function0 onDismiss = (Function0) this.$extra;
                     boolean enabled = this.$enabled;
                     boolean dismissable = this.$dismissable;
-                    // If neither enabled nor dismissable, onAction runs. If dismissable, onDismiss
-                    // runs when non-null. If enabled but not dismissable, nothing runs.
-                    if (!enabled && !dismissable) {
+                    // If enabled and not dismissable, onAction runs. If dismissable, onDismiss
+                    // runs when non-null. If neither enabled nor dismissable, nothing runs.
+                    if (enabled && !dismissable) {
                         $onAction.invoke();
                     } else if (dismissable && onDismiss != null) {
                         onDismiss.invoke();
