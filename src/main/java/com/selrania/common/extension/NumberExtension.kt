@@ -151,7 +151,7 @@ fun Long.addSecondsToLocalTime(): String {
     // The offset is added to the current device time; toInt() wraps Long values outside the Int
     // range.
     calendar.add(Calendar.SECOND, this.toInt())
-    val hour = calendar.get(Calendar.HOUR_OF_DAY)
+    val hour = calendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }
     val minutes = calendar.get(Calendar.MINUTE)
     val builder: StringBuilder
     val av_pm = when (calendar.get(Calendar.AM_PM)) {
@@ -291,10 +291,10 @@ fun Double.prettyDiscountedPrice(
                     RoundingMode.HALF_UP,
                 ),
             ),
-            MathContext(2, RoundingMode.HALF_UP),
-        ).round(MathContext(2, RoundingMode.HALF_UP)).toDouble()
+            MathContext.UNLIMITED,
+        ).setScale(2, RoundingMode.HALF_UP).toDouble()
     } else {
-        roundedPrice.round(MathContext(2, RoundingMode.HALF_UP)).toDouble()
+        roundedPrice.setScale(2, RoundingMode.HALF_UP).toDouble()
     }
     // First is the original price, second the discounted one, both formatted with the same
     // options.
@@ -349,10 +349,10 @@ fun Double.uglyDiscountedPrice(
                     RoundingMode.HALF_UP,
                 ),
             ),
-            MathContext(2, RoundingMode.HALF_UP),
-        ).round(MathContext(2, RoundingMode.HALF_UP)).toDouble()
+            MathContext.UNLIMITED,
+        ).setScale(2, RoundingMode.HALF_UP).toDouble()
     } else {
-        roundedPrice.round(MathContext(2, RoundingMode.HALF_UP)).toDouble()
+        roundedPrice.setScale(2, RoundingMode.HALF_UP).toDouble()
     }
     return (this to discountedPrice)
 }
@@ -368,7 +368,7 @@ fun Double.calculateDiscountedValue(
             RoundingMode.HALF_UP,
         ),
         MathContext(5, RoundingMode.HALF_UP),
-    ).round(MathContext(2, RoundingMode.HALF_UP)).toDouble()
+    ).setScale(2, RoundingMode.HALF_UP).toDouble()
 }
 
 /**
