@@ -112,10 +112,10 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                 typedArray.getDimension(3, 0f).toInt()
             )
 
-            // Dark mode defaults to true, so light mode needs it set to false explicitly.
-            // PINK_MODE is never chosen here, only through setButtonColorMode.
-            val darkMode = typedArray.getBoolean(9, true)
+            // Dark mode defaults to true unless black-border mode is set, so light mode needs it
+            // set to false explicitly. PINK_MODE is never chosen here, only through setButtonColorMode.
             val blackBorderMode = typedArray.getBoolean(8, false)
+            val darkMode = typedArray.getBoolean(9, !blackBorderMode)
             // Neither dark nor black-border selected means light mode
             val lightMode =
                 !darkMode && !blackBorderMode
@@ -331,9 +331,9 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                         R.color.surface_elevated
                     )
                 )
-                views?.secondView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
                     h_2.getColor(
                         context,
@@ -350,9 +350,9 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                         R.color.message_base
                     )
                 )
-                views?.secondView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
                     h_2.getColor(
                         context,
@@ -369,9 +369,9 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                         R.color.message_base
                     )
                 )
-                views?.secondView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(R.color.message_base, PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.message_base), PorterDuff.Mode.SRC_IN)
                 // Clears a tint left by a disabled BLACK_BORDER_MODE state so the border drawable
                 // shows with its own colours.
                 views?.fourthView?.backgroundTintList = null
@@ -388,9 +388,9 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                         R.color.surface_elevated
                     )
                 )
-                views?.secondView?.setColorFilter(R.color.surface_elevated, PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(R.color.surface_elevated, PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(R.color.surface_elevated, PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
                     h_2.getColor(
                         context,
@@ -408,9 +408,9 @@ class BonnetButtonInner : ConstraintLayout, View.OnClickListener {
                         R.color.surface_elevated
                     )
                 )
-                views?.secondView?.setColorFilter(R.color.surface_elevated, PorterDuff.Mode.SRC_IN)
-                views?.sixthView?.setColorFilter(R.color.surface_elevated, PorterDuff.Mode.SRC_IN)
-                views?.fifthView?.setColorFilter(R.color.surface_elevated, PorterDuff.Mode.SRC_IN)
+                views?.secondView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.sixthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
+                views?.fifthView?.setColorFilter(h_2.getColor(context, R.color.surface_elevated), PorterDuff.Mode.SRC_IN)
                 views?.fourthView?.setCardBackgroundColor(
                     h_2.getColor(
                         context,
