@@ -59,7 +59,8 @@ class BonnetFrame @JvmOverloads constructor(
             // The icon is rasterised to the frameIconWidth size because
             // setCompoundDrawablesWithIntrinsicBounds draws at the drawable's intrinsic size and
             // would otherwise ignore the attribute.
-            val iconFrameDrawable = AppCompatResources.getDrawable(context, ta.getResourceId(R.styleable.BonnetFrame_frameIcon, -1))?.toBitmap(
+            val iconResId = ta.getResourceId(R.styleable.BonnetFrame_frameIcon, -1)
+            val iconFrameDrawable = (if (iconResId != -1) AppCompatResources.getDrawable(context, iconResId) else null)?.toBitmap(
                 ta.getDimensionPixelOffset(R.styleable.BonnetFrame_frameIconWidth, getDp(DEFAULT_ICON_SIZE)),
                 ta.getDimensionPixelOffset(R.styleable.BonnetFrame_frameIconWidth, getDp(DEFAULT_ICON_SIZE)))
 
