@@ -446,15 +446,12 @@ class BonnetLocationItemCard(
 	}
 
 	/**
-	 * Stores the header icon tint and applies it as the background tint of the icon layout.
+	 * Applies the header icon frame tint as the background tint of the icon layout.
 	 * @param tintList ColorStateList to apply, ignored when null
 	 */
 	private fun setTintIconResourceIdHeader(tintList: ColorStateList?)
 	{
-		// The stored tint only affects icons created after this call. The icon from attribute
-		// index 4 was built earlier with the previous iconTint, so here the tint goes to the icon
-		// layout's background.
-		iconTint = tintList
+		// The tint goes only to the icon layout's background. Header icons keep the icon tint.
 		tintList?.let()
 		{
 			binding?.iconLayout?.backgroundTintList = it
@@ -902,6 +899,7 @@ class BonnetLocationItemCard(
 	{
 		iconTint?.let()
 		{
+			this.iconTint = it
 			binding?.iconLayout?.let()
 			{ linearLayout ->
 				repeat(linearLayout.childCount)
