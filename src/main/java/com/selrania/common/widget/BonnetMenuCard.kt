@@ -32,6 +32,9 @@ class BonnetMenuCard : BonnetMainCard {
         if (list.isEmpty()) {
             removeRecyclerView()
         }else{
+            if (rv.parent == null) {
+                addView(rv)
+            }
             mAdapter.submitList(list)
         }
 
