@@ -148,17 +148,18 @@ class BonnetTextInput @JvmOverloads constructor(
             TextInputEditTextType.PASSWORD -> {
                 this.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
 
-                // This replaces all compound drawables. Because applyInputConfig reruns on
-                // setTextInputType, any custom start and end icons are lost on the next state
-                // change.
+                // Existing compound drawables are kept, so custom start and end icons survive
+                // when applyInputConfig reruns on setTextInputType. The password icon only fills
+                // an empty end slot.
+                val current = this.compoundDrawables
                 this.setCompoundDrawablesWithIntrinsicBounds(
-                    null, null,
-                    ContextCompat.getDrawable(context, R.drawable.ic_brand_input_password),
-                    null
+                    current[0], current[1],
+                    current[2] ?: ContextCompat.getDrawable(context, R.drawable.ic_brand_input_password),
+                    current[3]
                 )
             }
             TextInputEditTextType.EMAIL -> {
-                this.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                this.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             TextInputEditTextType.NUMBER -> {
                 this.inputType = InputType.TYPE_CLASS_NUMBER
