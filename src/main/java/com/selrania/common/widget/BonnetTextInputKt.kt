@@ -25,10 +25,10 @@ internal fun EditText.setDrawableTouchListener(
         when (event.action) {
             MotionEvent.ACTION_UP -> {
                 val drawableStart = compoundDrawables[DRAWABLE_LEFT]
-                // The start zone is 32 dp plus the drawable width past left. For example, with
-                // left 0, density 2 and a 40 px drawable, taps at rawX up to 104 count.
+                // The start zone is 32 dp plus the drawable width past the view's left edge. For
+                // example, with density 2 and a 40 px drawable, taps at x up to 104 count.
                 if (drawableStart != null &&
-                    event.rawX <= (left + (32 * context.resources.displayMetrics.density).toInt()
+                    event.x <= ((32 * context.resources.displayMetrics.density).toInt()
                         + drawableStart.bounds.width())
                 ) {
                     setClickListener(ClickType.START)
@@ -37,9 +37,9 @@ internal fun EditText.setDrawableTouchListener(
                 }
 
                 val drawableEnd = compoundDrawables[DRAWABLE_RIGHT]
-                // The end zone is the drawable's width measured in from right.
+                // The end zone is the drawable's width measured in from the view's right edge.
                 if (drawableEnd != null &&
-                    event.rawX >= (right - drawableEnd.bounds.width())
+                    event.x >= (width - drawableEnd.bounds.width())
                 ) {
                     setClickListener(ClickType.END)
                     return@setOnTouchListener true
