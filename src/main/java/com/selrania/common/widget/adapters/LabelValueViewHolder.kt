@@ -15,9 +15,9 @@ internal class LabelValueViewHolder(private val binding: LabelValueItemBinding) 
 
         labelValuePair.first.run {
             binding.labelItem.text = second
-            // A null id skips the call, so a drawable already on the view stays; an id goes to the
+            // A null id clears any drawable already on the view; an id goes to the
             // start position.
-            first?.let { first ->
+            (first ?: 0).let { first ->
                 binding.labelItem.setCompoundDrawablesWithIntrinsicBounds(
                     first, 0, 0, 0
                 )
@@ -26,7 +26,7 @@ internal class LabelValueViewHolder(private val binding: LabelValueItemBinding) 
 
         labelValuePair.second.run {
             binding.valueItem.text = second
-            first?.let { first ->
+            (first ?: 0).let { first ->
                 binding.valueItem.setCompoundDrawablesWithIntrinsicBounds(
                     first, 0, 0, 0
                 )
