@@ -328,7 +328,7 @@ class LocationRepository(
                     filteringModified.selectedPrice.toDouble()
                 } catch (e: NumberFormatException) {
                     Timber.e(e)
-                    0.0
+                    null
                 }
             },
             showNonIntegrated = if (filteringModified.showNicChargers) {
