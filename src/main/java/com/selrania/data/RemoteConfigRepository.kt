@@ -76,7 +76,9 @@ class RemoteConfigRepository(
     }
 
     fun fetch(): Completable = Completable.create { emitter ->
-        remoteConfig.fetchAndActivate().addOnSuccessListener { emitter.onComplete() }
+        remoteConfig.fetchAndActivate()
+                .addOnSuccessListener { emitter.onComplete() }
+                .addOnFailureListener { emitter.onError(it) }
     }
 
     suspend fun fetchCoroutine() {
