@@ -16,6 +16,7 @@ import com.tinder.scarlet.socketio.SocketIoEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import retrofit2.Response
 import timber.log.Timber
@@ -105,7 +106,12 @@ class RfidRepository(
         // getting response from text and mapping it to the sync status
         return socketTextEvent.map { text ->
             Timber.d("rfidBackendDbSyncUpdateListener: -> $text")
-            kotlinJson.decodeFromString(BackendDbSyncUpdate.serializer(), text).toSyncStatus()
+            try {
+                kotlinJson.decodeFromString(BackendDbSyncUpdate.serializer(), text).toSyncStatus()
+            } catch (e: SerializationException) {
+                Timber.w(e, "rfidBackendDbSyncUpdateListener: message is not a sync update")
+                RFIDBackendDbSyncStatus.Empty
+            }
         }
     }
 
