@@ -716,7 +716,7 @@ class UserRepository(
         // fails, no email goes out.
         return api.createUser(request)
             .subscribeOn(Schedulers.io())
-                .andThen(user.sendEmailVerification().toCompletable())
+                .andThen(Completable.defer { user.sendEmailVerification().toCompletable() })
     }
 
 	fun login(email: String, password: String) = firebase
@@ -865,9 +865,11 @@ class UserRepository(
 	
 	fun updatePassword(oldPassword: String, newPassword: String) = reauthenticate(oldPassword)
 			.andThen(
-					firebase.requireUser()
-							.updatePassword(newPassword)
-							.toCompletable()
+					Completable.defer {
+						firebase.requireUser()
+								.updatePassword(newPassword)
+								.toCompletable()
+					}
 			)
 			.convertErrors(fallbackCode = "UpdatePassword")
 	
