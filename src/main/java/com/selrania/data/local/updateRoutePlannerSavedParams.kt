@@ -20,6 +20,7 @@ fun AppPreference.updateRoutePlannerSavedParams(routeIdObtained: String, routeSt
     routePlannerSavedParamsBuilder.includeNic = routeStopParams.includeNic
     routePlannerSavedParamsBuilder.optimisation = routeStopParams.optimisation
     // Coordinates are stored as a two-item list, latitude first, then longitude.
+    routePlannerSavedParamsBuilder.clearStops()
     routePlannerSavedParamsBuilder.addAllStops(
         routeStopParams.stops.map { routeStop ->
             RouteStopsPreference.newBuilder()
