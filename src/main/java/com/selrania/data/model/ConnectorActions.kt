@@ -4,7 +4,7 @@ enum class ConnectorActions(val id: String) {
     PING_DRIVER("ping_driver"),
     PING_DRIVER_LOADING("ping_driver_loading"),
     SUBSCRIBE_TO_NOTIFICATIONS("subscribe_to_notifications"),
-    SUBSCRIBE_TO_NOTIFICATIONS_LOADING("subscribe_to_notifications");
+    SUBSCRIBE_TO_NOTIFICATIONS_LOADING("subscribe_to_notifications_loading");
 
     companion object {
         /**
