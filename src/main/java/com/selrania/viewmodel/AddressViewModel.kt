@@ -52,7 +52,7 @@ class AddressViewModel @Inject constructor(
             it.isNotEmpty() }?.run {
             if (size > 1) map { item -> "$item, " } else this
         }
-        return suspiciousItems?.joinToString()
+        return suspiciousItems?.joinToString(separator = "")?.removeSuffix(", ")
     }
 
     /**
@@ -63,7 +63,7 @@ class AddressViewModel @Inject constructor(
         val missedItems = addressValidationResponse?.result?.address?.missingComponentTypes
             ?.map { it.replace("_", " ") }
             ?.let { items -> if (items.size > 1) items.map { item -> "$item, " } else items }
-        return missedItems?.joinToString()
+        return missedItems?.joinToString(separator = "")?.removeSuffix(", ")
     }
 
     /**
