@@ -146,9 +146,9 @@ class CommentsLambda : Function1<Any?, Any?> {
                     Logger2.log("comments_page: NO USERNAME")
                     onNoUsername.invoke()
                 } else if (text.isNotEmpty()) {
-                    // The sending flag acts as a two-step toggle. When false, this call only sets
-                    // it and shows the reply field. When true, it is cleared and the reply hidden
-                    // before onSubmit runs.
+                    // When the sending flag is true, it is cleared and the reply hidden before
+                    // onSubmit runs. While it is false (a post in flight), both stay off and
+                    // nothing is sent.
                     if (sending.value) {
                         sending.value = false
                         CommentWidgets.setReplyVisible(replyVisible, false)
@@ -156,8 +156,8 @@ class CommentsLambda : Function1<Any?, Any?> {
                         onSubmit.invoke(text)
                     } else {
                         Logger2.log("comments_page: already sending a comment..")
-                        sending.value = true
-                        CommentWidgets.setReplyVisible(replyVisible, true)
+                        sending.value = false
+                        CommentWidgets.setReplyVisible(replyVisible, false)
                     }
                 } else {
                     // Empty text sends nothing but keeps the input expanded and visible.
