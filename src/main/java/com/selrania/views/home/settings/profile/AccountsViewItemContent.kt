@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -124,7 +125,7 @@ internal class AccountsViewItemContent(
                     rewardValue = "",
                     onItemClicked = remember(onTaxIdCardClicked) { TaxIdErrorCardClick(onTaxIdCardClicked) }
                 )
-                Toast.makeText(fragment.requireContext(), taxIdFlow.message, Toast.LENGTH_SHORT).show()
+                LaunchedEffect(taxIdFlow) { Toast.makeText(fragment.requireContext(), taxIdFlow.message, Toast.LENGTH_SHORT).show() }
                 Timber.d("UserTaxID: " + "Error")
             }
             else -> {}
