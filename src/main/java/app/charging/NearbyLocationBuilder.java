@@ -25,7 +25,7 @@ public final class NearbyLocationBuilder extends com.google.protobuf.GeneratedMe
 
     public final void setIsUserLoggedIn(boolean value) {
         copyOnWrite();
-        StateMessage.applyIsSuccessful((StateMessage) this.instance, value);
+        StateMessage.applyIsUserLoggedIn((StateMessage) this.instance, value);
     }
 
     public final void setLastUpdated(long value) {
