@@ -86,7 +86,8 @@ class BonnetFrame @JvmOverloads constructor(
 
             // Reassigning the params makes the view lay out again at the new size.
             frameBinding?.frameIconIV?.layoutParams = frameLayoutParams
-            frameBinding?.frameIconIV?.setImageDrawable(AppCompatResources.getDrawable(context, ta.getResourceId(R.styleable.BonnetFrame_frameIcon, -1)))
+            val frameIconResId = ta.getResourceId(R.styleable.BonnetFrame_frameIcon, -1)
+            if (frameIconResId != -1) frameBinding?.frameIconIV?.setImageDrawable(AppCompatResources.getDrawable(context, frameIconResId))
             frameBinding?.frameIconIV?.backgroundTintList = ta.getColorStateList(R.styleable.BonnetFrame_frameBackgroundTint)
         }
     }
