@@ -25,12 +25,11 @@ public final class DrawableTouchListener implements View.OnTouchListener {
             Drawable startDrawable = editText.getCompoundDrawables()[0];
             IconClickHandler handler = this.iconClickHandler;
             if (startDrawable != null) {
-                float rawX = event.getRawX();
-                // At density 2.0 with left 0 and a 48 px drawable, the start icon is hit when rawX
-                // is at most 48 + 64 = 112.
-                int startEdge = editText.getLeft()
-                        + (int) (32 * editText.getContext().getResources().getDisplayMetrics().density);
-                if (rawX <= startDrawable.getBounds().width() + startEdge) {
+                float x = event.getX();
+                // At density 2.0 with a 48 px drawable, the start icon is hit when x, measured from
+                // the field's left edge, is at most 48 + 64 = 112.
+                int startEdge = (int) (32 * editText.getContext().getResources().getDisplayMetrics().density);
+                if (x <= startDrawable.getBounds().width() + startEdge) {
                     handler.invoke(ClickType.START);
                     return true;
                 }
@@ -39,7 +38,7 @@ public final class DrawableTouchListener implements View.OnTouchListener {
             // counts as START.
             Drawable endDrawable = editText.getCompoundDrawables()[2];
             if (endDrawable != null
-                    && event.getRawX() >= editText.getRight() - endDrawable.getBounds().width()) {
+                    && event.getX() >= editText.getWidth() - endDrawable.getBounds().width()) {
                 handler.invoke(ClickType.END);
                 return true;
             }
