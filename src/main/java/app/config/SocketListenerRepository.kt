@@ -131,12 +131,12 @@ class SocketListenerRepository(
         totalChargers = filteringModified.totalChargers.asParam,
         maxPrice = filteringModified.selectedPrice.takeIf { it.isNotEmpty() }
             ?.let {
-                // An unparsable price is logged and sent as 0.0; an empty price sends null.
+                // An unparsable price is logged and, like an empty price, sends null.
                 try {
                     it.toDouble()
                 } catch (e: NumberFormatException) {
                     Logger2.e(e)
-                    0.0
+                    null
                 }
             },
         excludeOverstayFees = filteringModified.hasOverStayFee.takeIf { it }?.let { true },
