@@ -39,7 +39,7 @@ internal class FilteredLocationsPagingSource(
                 taxi = filter.taxiOnly.asParam,
                 totalChargers = filter.totalChargers.asParam,
                 excludeOverstayFees = if (filter.hasOverStayFee) true else null,
-                maxPrice = if (filter.selectedPrice.isEmpty()) null else filter.selectedPrice.toDoubleOrNull() ?: 0.0,
+                maxPrice = if (filter.selectedPrice.isEmpty()) null else filter.selectedPrice.toDoubleOrNull(),
                 showNonIntegrated = if (filter.showNicChargers) true else null,
                 currency = currencyCode.takeIf { filter.selectedPrice.isNotEmpty() },
                 chargerAccessType = filter.accessTypes.accessTypeList.joinToString(","),
