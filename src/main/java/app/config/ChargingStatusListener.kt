@@ -15,6 +15,7 @@ import com.selrania.data.model.BonnetProduct
 import com.selrania.data.model.response.rfid.BackendDbSyncUpdate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import timber.log.Timber
 import com.google.firebase.auth.FirebaseAuth
@@ -77,7 +78,13 @@ class ChargingStatusListener(
         return (stream as SocketConnection).eventFlow
             .map { text ->
                 Timber.d("$functionName SOCKET-EVENT: $text")
-                kotlinJson.decodeFromString(BackendDbSyncUpdate.serializer(), text)
+                try {
+                    kotlinJson.decodeFromString(BackendDbSyncUpdate.serializer(), text)
+                } catch (e: SerializationException) {
+                    // A message that is not a sync update reads as Empty and the flow goes on.
+                    Timber.w(e, "$functionName message is not a sync update")
+                    BackendDbSyncUpdate(null, null)
+                }
             }
             .map { update ->
                 when (update.success) {
