@@ -40,10 +40,12 @@ class RfidJobsTest {
 
     /**
      * F2's steps: the card is ordered from the landing; the payment service reports its payment intent
-     * paid and the sheet completes; [paid] sees the checkout then. The printed number of the card that is sent.
+     * paid and the sheet completes; [early] runs before the payment, [paid] sees the checkout then. The printed
+     * number of the card that is sent.
      */
-    private fun AppDriver.orderCard(paid: (RfidCheckoutFragment) -> Unit = {}): String {
+    private fun AppDriver.orderCard(early: () -> Unit = {}, paid: (RfidCheckoutFragment) -> Unit = {}): String {
         signUpByPhone().run(javaClass.getResource("/steps/rfid-order-a-card.txt")!!.readText().lines())
+        early()
         val serial = server.rfids.paymentSucceeded(uid)!!
         paymentSheet(PaymentSheetResult.Completed)
         paid(activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<RfidCheckoutFragment>().single())
@@ -53,8 +55,9 @@ class RfidJobsTest {
 
     @Test
     fun f2OrderingACardPaysItsPaymentIntent() = AppDriver().start().use { app ->
-        app.orderCard { checkout ->
-            // The checkout's DB-sync listener hears on the socket that the paid order is in the server's records.
+        // Before the payment, the user's socket event carries a message that is no sync result (no success key).
+        app.orderCard(early = { app.server.socket.emit(uid, mapOf("object" to "rfid")) }) { checkout ->
+            // The checkout's DB-sync listener, still listening, hears on the socket that the paid order is in the server's records.
             val heard = runBlocking { withTimeout(15_000) { checkout.checkoutViewModel.syncStatus.first() } }
             assertEquals(RFIDBackendDbSyncStatus.Success(BackendDbSyncUpdate(BonnetProduct.RFID, true)), heard)
         }
