@@ -204,10 +204,10 @@ class SessionEventHandler(
             Log.d("alex-rating", "sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
             Logger2.d("sessionViewModel.finishSessionSuccessful completed with locationId: ${it.sessionStatus.locationId}")
 
-            // The error dialog is hidden before any rating prompt appears.
-            activity.dialog?.hide()
+            // The error dialog is dismissed before any rating prompt appears.
+            activity.dialog?.dismiss()
 
-            // A rating prompt needs a location; without one, this branch only hides the dialog.
+            // A rating prompt needs a location; without one, this branch only dismisses the dialog.
             if (it.sessionStatus.locationId != null) {
 
                 // Don't try to show duplicate rating popups
