@@ -35,10 +35,10 @@ public final class ComposeCallWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        // changedFlags gets its low bit set before conversion, while defaultFlags is converted
-        // without it.
+        // changedFlags gets its low bit set before conversion; defaultFlags is a default bitmask,
+        // not change flags, so it is passed as is.
         int changed = app.compose3.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        int defaultsChanged = app.compose3.ComposerUtils.updateChangedFlags(this.defaultFlags);
+        int defaultsChanged = this.defaultFlags;
         AccountStatusWidgets.textButton(this.title, this.id, this.count, this.enabled, this.style, this.shape, this.onClick, composer, changed, defaultsChanged);
         return Unit.INSTANCE;
     }
