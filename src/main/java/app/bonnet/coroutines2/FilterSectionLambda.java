@@ -45,10 +45,10 @@ public final class FilterSectionLambda implements Function3 {
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
-                // 0x11 keeps bits 0 and 4. The second argument is false only when bit 4 is set and
+                // 0x11 keeps bits 0 and 4. The first argument is false only when bit 4 is set and
                 // bit 0 is clear, e.g. 16 or 18, and true for 0, 1 or 17. If N returns false, only
                 // Q runs and no option is emitted.
-                if (!composer.shouldExecute(1 & intValue, (intValue & 0x11) != 16)) {
+                if (!composer.shouldExecute((intValue & 0x11) != 16, 1 & intValue)) {
                     composer.skipToGroupEnd();
                 } else {
                     Iterator<SelectableItem> it = this.items.iterator();
@@ -76,7 +76,7 @@ public final class FilterSectionLambda implements Function3 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (!composer2.shouldExecute(1 & intValue2, (intValue2 & 0x11) != 16)) {
+                if (!composer2.shouldExecute((intValue2 & 0x11) != 16, 1 & intValue2)) {
                     composer2.skipToGroupEnd();
                 } else {
                     Iterator<SelectableItem> it2 = this.items.iterator();
@@ -101,7 +101,7 @@ public final class FilterSectionLambda implements Function3 {
             case 2:
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (!composer3.shouldExecute(1 & intValue3, (intValue3 & 0x11) != 16)) {
+                if (!composer3.shouldExecute((intValue3 & 0x11) != 16, 1 & intValue3)) {
                     composer3.skipToGroupEnd();
                 } else {
                     int index = 0;
@@ -142,7 +142,7 @@ public final class FilterSectionLambda implements Function3 {
             case 3:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (!composer4.shouldExecute(1 & intValue4, (intValue4 & 0x11) != 16)) {
+                if (!composer4.shouldExecute((intValue4 & 0x11) != 16, 1 & intValue4)) {
                     composer4.skipToGroupEnd();
                 } else {
                     Iterator<SelectableItem> it4 = this.items.iterator();
@@ -164,7 +164,7 @@ public final class FilterSectionLambda implements Function3 {
             default:
                 androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (!composer5.shouldExecute(1 & intValue5, (intValue5 & 0x11) != 16)) {
+                if (!composer5.shouldExecute((intValue5 & 0x11) != 16, 1 & intValue5)) {
                     composer5.skipToGroupEnd();
                 } else {
                     Iterator<SelectableItem> it5 = this.items.iterator();
