@@ -72,7 +72,7 @@ public final class RoutePlannerScreenComposable implements Function3 {
                     if ((6 & intValue) == 0) {
                         intValue |= composerImpl.changed(boxScope) ? 4 : 2;
                     }
-                    if (composerImpl.shouldExecute(1 & intValue, (19 & intValue) != 18)) {
+                    if (composerImpl.shouldExecute((19 & intValue) != 18, 1 & intValue)) {
                         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.d_2.d(
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.Modifier.Companion, boxScope), 1.0F);
                         // The four route options are read on each pass from routeState, which is
