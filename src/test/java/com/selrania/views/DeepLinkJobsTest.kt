@@ -85,4 +85,18 @@ class DeepLinkJobsTest {
             app.showsChargingHistory()
         }
     }
+
+    /** The store's referrer service was not there at the first start; the app asks again when the user comes back. */
+    @Test
+    fun theInstallReferrerIsAskedAgainWhenTheUserReturnsToTheApp() {
+        AppDriver().start().use { app ->
+            app.run(javaClass.getResource("/steps/sign-up-by-phone.txt")!!.readText().lines())
+            assertEquals(R.id.homeFragment, app.destination?.id)
+            installedFromLink("charging")
+            app.controller.pause().stop()
+            app.controller.restart().resume()
+            app.settle()
+            app.showsChargingHistory()
+        }
+    }
 }
