@@ -68,6 +68,7 @@ public final class BluetoothServiceConnection implements ServiceConnection {
       String url = host.rewriteUrl(linkUrl);
       if (StringsKt.isBlank(url)) {
          linkKit.finishWithError("malformedLinkToken", "Malformed linkToken");
+         return;
       }
 
       CookieManager cookieManager = CookieManager.getInstance();
