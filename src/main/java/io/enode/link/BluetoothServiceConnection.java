@@ -76,8 +76,7 @@ public final class BluetoothServiceConnection implements ServiceConnection {
       cookieManager.setCookie(url, "enode-sdk=Android-v1.0.3; Secure; HttpOnly; SameSite=Lax; path=/;");
       cookieManager.flush();
 
-      try {
-         InputStream stream = linkKit.getResources().openRawResource(R.raw.polyfill);
+      try (InputStream stream = linkKit.getResources().openRawResource(R.raw.polyfill)) {
          byte[] bytes = new byte[stream.available()];
          stream.read(bytes);
          webClient.callbackName = new String(bytes, Charsets.UTF_8);
