@@ -4,7 +4,7 @@ import timber.log.Timber
 
 internal object ResumeSessionErrorLogger : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
-        // Logs at debug level with a fixed message; the throwable itself is not logged.
-        Timber.d("dana-polly-session: Error while fetching session")
+        // Logs at debug level with a fixed message and the throwable.
+        Timber.d(e, "dana-polly-session: Error while fetching session")
     }
 }
