@@ -71,7 +71,7 @@ class ContentLambda private constructor(
                 val composerImpl = composer as GroupComposerImpl
                 // 17 is bit 0 plus bit 16. The column is skipped only when bit 0 is clear and bit
                 // 16 is set.
-                if (composerImpl.shouldExecute(changed and 1, (changed and 17) != 16)) {
+                if (composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
                     val emptyModifier = BaseModifier.empty
                     val columnModifier = androidx.compose.foundation.layout.d_2.t(
                         androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
@@ -280,7 +280,7 @@ class ContentLambda private constructor(
                 @Suppress("UNCHECKED_CAST")
                 val interventionUIList = payload as ArrayList<InterventionUIData>
                 val composerImpl = composer as GroupComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 17) != 16)) {
+                if (composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // An empty list emits no rows.
                     interventionUIList.forEachIndexed { index, data ->
                         val startIcon = if (index == 0) data.startIcon else null
