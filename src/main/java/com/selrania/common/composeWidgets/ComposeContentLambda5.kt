@@ -158,7 +158,7 @@ class ComposeContentLambda5 private constructor(
                 val hasChanges = (changed and 0x11) != 16
                 val changedBit = changed and 1
                 val r = p2 as ComposerImpl
-                if (r.shouldExecute(changedBit, hasChanges)) {
+                if (r.shouldExecute(hasChanges, changedBit)) {
                     val color = ColorResources.colorResource(r, R.color.surface_base)
                     ScreenScaffold.scaffold(
                         null, null,
@@ -195,7 +195,7 @@ class ComposeContentLambda5 private constructor(
                 // clear. For example, 2 or 16 = 18 skips, while 4 or 16 = 20 recomposes.
                 val hasChanges = (changed and 0x13) != 18
                 val changedBit = changed and 1
-                if (r.shouldExecute(changedBit, hasChanges)) {
+                if (r.shouldExecute(hasChanges, changedBit)) {
                     val background = androidx.compose.foundation.a_2.b(
                         UiHelpers.withPullToRefreshNestedScroll(modifierCompanion, refreshState),
                         ColorResources.colorResource(r, R.color.surface_base), Shapes.rectangle)
@@ -263,7 +263,7 @@ class ComposeContentLambda5 private constructor(
                 }
                 val hasChanges = (changed and 0x13) != 18
                 val changedBit = changed and 1
-                if (r.shouldExecute(changedBit, hasChanges)) {
+                if (r.shouldExecute(hasChanges, changedBit)) {
                     val modifier = androidx.compose.foundation.layout.a_2.l(modifierCompanion, padding)
                     // Keyed on the state object, so the callback is rebuilt only when a different
                     // MutableState is passed in.
