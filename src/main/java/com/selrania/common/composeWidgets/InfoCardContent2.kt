@@ -45,7 +45,7 @@ class InfoCardContent2(
 		val composerImpl = composer as ComposerImplementation
 		// The body runs unless the low two bits of changed equal 2 and the composer allows
 		// skipping. Otherwise skipToGroupEnd below reuses the previous output.
-		if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+		if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
 			val emptyModifier = EmptyModifier.instance
 			val modifier = d_2.d(
 				emptyModifier,
