@@ -51,7 +51,7 @@ class CarStatItemContent(
                 // 146. Example: changed = 0 with item and index both unchanged gives dirty = 2 or
                 // 16 = 18, and 18 and 147 = 18, not 146, so the tile still redraws. A skip also
                 // needs bit 128, which only the caller's changed value can carry.
-                if (composerImpl.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 147) != 146, dirty and 1)) {
                     // Throws IndexOutOfBoundsException unless index is within stats, so the list's
                     // item count must come from stats.size.
                     val stat = stats[index]
@@ -112,7 +112,7 @@ class CarStatItemContent(
                 if ((changed and 48) == 0) {
                     dirty = dirty or (if (composerImpl.changedInt(index)) 32 else 16)
                 }
-                if (composerImpl.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 147) != 146, dirty and 1)) {
                     val stat = stats[index]
                     composerImpl.startReplaceGroup(1121808658)
                     val iconRes =
@@ -160,7 +160,7 @@ class CarStatItemContent(
                 if ((changed and 48) == 0) {
                     dirty = dirty or (if (composerImpl.changedInt(index)) 32 else 16)
                 }
-                if (composerImpl.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 147) != 146, dirty and 1)) {
                     val stat = stats[index]
                     composerImpl.startReplaceGroup(-2042825258)
                     val iconRes =
@@ -208,7 +208,7 @@ class CarStatItemContent(
                 if ((changed and 48) == 0) {
                     dirty = dirty or (if (composerImpl.changedInt(index)) 32 else 16)
                 }
-                if (composerImpl.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 147) != 146, dirty and 1)) {
                     val stat = stats[index]
                     composerImpl.startReplaceGroup(1866115684)
                     val iconRes =
@@ -256,7 +256,7 @@ class CarStatItemContent(
                 if ((changed and 48) == 0) {
                     dirty = dirty or (if (composerImpl.changedInt(index)) 32 else 16)
                 }
-                if (composerImpl.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+                if (composerImpl.shouldExecute((dirty and 147) != 146, dirty and 1)) {
                     val stat = stats[index]
                     composerImpl.startReplaceGroup(1951031446)
                     val iconRes =
