@@ -7,6 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.selrania.AppDriver
 import com.selrania.R
 import com.selrania.common.BonnetFirebaseMessagingService
+import com.selrania.common.IntercomFirebaseMessagingService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,6 +39,27 @@ class NotificationJobsTest {
             app.tapNotification("Your session report")
             assertEquals(R.id.myChargingFragment, app.destination?.id)
             assertEquals("Your session report", app.server.messages.tray(uid).first().get("title").asString)
+        }
+    }
+
+    /** L1: with two pushes in the shade, a tap on the newer one opens the newer one's link. */
+    @Test
+    fun theNewerPushOpensItsOwnLink() {
+        AppDriver().start().use { app ->
+            app.signUpByPhone()
+            val context = RuntimeEnvironment.getApplication()
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            val service = Robolectric.setupService(IntercomFirebaseMessagingService::class.java)
+            service.onNewToken("fcm-device-7")
+            app.run(listOf("open https://deeplinks.example/rewards"))
+            val uid = FirebaseAuth.getInstance().currentUser!!.uid
+            for ((title, link) in listOf("Your rewards" to "https://deeplinks.example/rewards", "Your session report" to "https://deeplinks.example/charging")) {
+                val push = app.server.messages.send(uid, title, "See what is new", link)
+                service.onMessageReceived(RemoteMessage(Bundle().apply { push.forEach { (key, value) -> putString(key, value) } }))
+                app.settle()
+            }
+            app.tapNotification("Your session report")
+            assertEquals(R.id.myChargingFragment, app.destination?.id)
         }
     }
 
