@@ -588,8 +588,8 @@ class UserRepository(
                 val result: AuthResult
                 val linked: Boolean
 
-                //Case A - If user has not started registration...
-                if(firebase.currentUser == null) {
+                //Case A - If user has not started registration, or re-verifies the phone they have...
+                if(firebase.currentUser == null || firebase.currentUser?.phoneNumber != null) {
                     // need a new account
                     result = firebase.signInWithCredential(credential).await()
                     linked = false
