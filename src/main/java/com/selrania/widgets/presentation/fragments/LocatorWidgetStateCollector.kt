@@ -32,9 +32,8 @@ class LocatorWidgetStateCollector(
                 loading.value = false
                 Analytics.Event.EXACT_MATCH.track()
 
-                // first{} throws NoSuchElementException when no connector has order 0. Only a null
-                // connector list gives null. The catch below does not cover that exception.
-                val firstConnector = state.location?.condensedConnectors?.first { it.order == 0 }
+                // Null when no connector has order 0 or the connector list is null; then nothing opens.
+                val firstConnector = state.location?.condensedConnectors?.firstOrNull { it.order == 0 }
 
                 if (firstConnector != null) {
                     // NavController throws IllegalArgumentException when the target is not
