@@ -305,10 +305,10 @@ private fun Loading(
 ) {
     Column(modifier = modifier) {
         repeat(numberOfRows) {
-            // The same modifier is used for the outer Column and for every row Box. With the
-            // defaults, this draws 8 rows of two shimmer lines each, with 10 dp between rows.
+            // The modifier is for the outer Column; each row Box starts from a plain Modifier. With
+            // the defaults, this draws 8 rows of two shimmer lines each, with 10 dp between rows.
             Box(
-                modifier = modifier.background(
+                modifier = Modifier.background(
                     colorResource(R.color.surface_elevated), RoundedCornerShape(8.dp)
                 )
             ) {
