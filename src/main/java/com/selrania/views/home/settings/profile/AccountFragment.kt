@@ -272,7 +272,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account) {
             repeat(numberOfRows) {
 
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .background(Color.White, RoundedCornerShape(8.dp))
                 ) {
                     Column {
