@@ -221,7 +221,7 @@ class DetailsFragmentCommentsPage : Hilt_DetailsFragmentCommentsPage() {
             // 10dp gap after it. The default of 4 gives at least 4 × (16 + 16 + 10) = 168dp.
             repeat(numberOfRows) {
                 Box(
-                    modifier = modifier
+                    modifier = Modifier
                         .background(Color.White, shape = RoundedCornerShape(8.dp)),
                     contentAlignment = Alignment.TopStart
                 ) {
