@@ -16,7 +16,6 @@ import com.selrania.data.model.Prices
 import com.selrania.data.model.ProductStatusEnum
 import com.selrania.data.model.WhatThreeWords
 import com.selrania.data.model.response.pricing.UnitEnum
-import java.math.MathContext
 import java.math.RoundingMode
 import java.util.Locale
 import javax.inject.Inject
@@ -191,14 +190,14 @@ class CondensedLocationViewModel @Inject constructor(
                             )
 
                             // Added after the formatting loop, so this entry keeps its own
-                            // formatted text. With the two-digit rounding, 123.4 becomes 120 and
+                            // formatted text. Rounded half up to a whole amount, 123.4 becomes 123 and
                             // 37.6 becomes 38.
                             (condensedPhysicalDeviceConnector.connector.prices as MutableList<Prices>).add(
                                 Prices(
                                     PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
                                     chargingUnit = primaryFeePrice.chargingUnit,
-                                    // Rounded to two significant digits
-                                    amount = friendlyPrice.second.toString().toBigDecimal().round(MathContext(2, RoundingMode.HALF_UP)).toInt(),
+                                    // Rounded half up to a whole amount
+                                    amount = friendlyPrice.second.toString().toBigDecimal().setScale(0, RoundingMode.HALF_UP).toInt(),
                                     primaryFeePrice.currency,
                                     "${
                                         getPriceFormattedWithCurrency(
