@@ -9,7 +9,6 @@ import com.selrania.data.model.Prices
 import com.selrania.data.model.ProductStatusEnum
 import com.selrania.data.model.response.pricing.UnitEnum
 import java.math.BigDecimal
-import java.math.MathContext
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -206,7 +205,7 @@ class LocationDetailsLoader(
                                 Prices(
                                     type = PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
                                     chargingUnit = connectorPrice.chargingUnit,
-                                    amount = BigDecimal(discountedPrice.toString()).round(MathContext(2, RoundingMode.HALF_UP)).toInt(),
+                                    amount = BigDecimal(discountedPrice.toString()).setScale(0, RoundingMode.HALF_UP).toInt(),
                                     currency = connectorPrice.currency,
                                     formattedPrice = "${viewModel.formatCurrency(connectorPrice.currency ?: "gbp", discountedPrice, true)}/${connectorPrice.chargingUnit ?: ""}",
                                     boostPlan = membership?.plan,
