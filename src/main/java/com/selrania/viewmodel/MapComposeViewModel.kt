@@ -8,7 +8,6 @@ import com.selrania.data.model.Prices
 import common.DiscountCalculator
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
-import java.math.MathContext
 import java.math.RoundingMode
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.channels.Channel
@@ -163,15 +162,14 @@ class MapComposeViewModel(
                         ).second as Number
 
                         // Appends to the same prices list and never removes an earlier entry, so
-                        // each call adds another discounted price. The amount keeps two
-                        // significant digits with HALF_UP before toInt: 12.5 gives 13, 7.46 gives
-                        // 7 and 123.4 gives 120. The formatted price uses the unrounded value.
+                        // each call adds another discounted price. The amount is rounded half
+                        // up to a whole amount: 12.5 gives 13, 7.46 gives 7 and 123.4 gives 123. The formatted price uses the unrounded value.
                         connector.prices.add(
                             Prices(
                                 type = PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
                                 chargingUnit = price.chargingUnit,
                                 amount = discountedPrice.toDouble().toString()
-                                    .toBigDecimal().round(MathContext(2, RoundingMode.HALF_UP)).toInt(),
+                                    .toBigDecimal().setScale(0, RoundingMode.HALF_UP).toInt(),
                                 currency = price.currency,
                                 formattedPrice = "${
                                     DisplayFormats.formatCurrency(
