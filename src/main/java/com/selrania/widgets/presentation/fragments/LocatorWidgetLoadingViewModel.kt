@@ -9,7 +9,6 @@ import com.selrania.data.model.PriceType
 import com.selrania.data.model.Prices
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.config.SocketListenerRepository
-import java.math.MathContext
 import java.math.RoundingMode
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -112,16 +111,15 @@ class LocatorWidgetLoadingViewModel @Inject constructor(
                         locationFull.isNonIntegrated ?: false,
                     )
 
-                    // The discounted entry is appended and the original fee stays. Rounding to 2
-                    // significant digits with HALF_UP, then toInt, maps 37.6 to 38, 123.4 to 120
-                    // and 0.456 to 0.
+                    // The discounted entry is appended and the original fee stays. Rounding half up to
+                    // a whole amount maps 37.6 to 38, 123.4 to 123 and 0.456 to 0.
                     (condensedConnector.prices as MutableList<Prices>).add(
                         Prices(
                             PriceType.FINAL_DISCOUNTED_PRIMARY_FEE,
                             price.chargingUnit,
-                            // Rounded to two significant digits
+                            // Rounded half up to a whole amount
                             discountedFee.toString().toBigDecimal()
-                                .round(MathContext(2, RoundingMode.HALF_UP)).toInt(),
+                                .setScale(0, RoundingMode.HALF_UP).toInt(),
                             price.currency,
                             PaymentUiUtils.formatCurrency(
                                 price.currency ?: "gbp",
