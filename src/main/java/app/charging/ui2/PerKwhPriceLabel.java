@@ -55,11 +55,10 @@ public final class PerKwhPriceLabel implements Function3 {
                 BigDecimal hundred = BigDecimal.valueOf(100);
                 RoundingMode mode = RoundingMode.HALF_UP;
                 // The percentage becomes a fraction with 2 decimals, HALF_UP, so 12.345 gives
-                // 0.12. The product is then rounded to 2 significant digits, not 2 decimals:
-                // amount 123 at 50 gives 61.5, shown as 62.
+                // 0.12. The product is then rounded to 2 decimals: amount 123 at 50 gives 61.5.
                 BigDecimal fraction = percentValue.divide(hundred, 2, mode);
                 price = new BigDecimal(String.valueOf(amountValue)).multiply(fraction, new MathContext(5, mode))
-                        .round(new MathContext(2, mode)).doubleValue();
+                        .setScale(2, mode).doubleValue();
             } else {
                 // With no session prices or no amount, 0.0 is still shown.
                 price = 0.0;
