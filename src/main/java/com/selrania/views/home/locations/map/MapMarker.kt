@@ -225,5 +225,5 @@ data class MapMarker(
      */
     @SuppressLint("NewApi")
     private fun convertNumber(n: Int?) =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && n != null) CompactDecimalFormat
-        .getInstance(Locale("en_150"), CompactDecimalFormat.CompactStyle.SHORT).format(n) else n.toString()
+        .getInstance(Locale("en", "150"), CompactDecimalFormat.CompactStyle.SHORT).format(n) else n.toString()
 }
