@@ -42,7 +42,7 @@ class PricingFeaturesCoroutine(
                 featuresState.value =
                     if (subscriptionInfo == null) emptyList() else listOf(
                         FeatureBoost(
-                            "${price?.chargingDiscount?.amount}${price?.chargingDiscount?.unit?.unitValue} discount on every charge"
+                            "${price?.chargingDiscount?.amount ?: 0}${price?.chargingDiscount?.unit?.unitValue ?: "%"} discount on every charge"
                         ),
                         FeatureBoost(
                             fragment.resources.getString(R.string.weekly_charging_rewards)
