@@ -65,7 +65,7 @@ public final class ComposeDispatchLambda implements Function4 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg2;
                 ((Integer) arg3).getClass();
                 scope.getClass();
-                // url only chooses the branch; the picture itself comes from item.getThumbnail().
+                // The picture is the url this content is given, so old and new images cross-fade.
                 // A null url always takes the drawable fallback.
                 if (url != null && !StringsKt.isBlank(url)) {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
@@ -73,7 +73,7 @@ public final class ComposeDispatchLambda implements Function4 {
                     // branch needs the same pair and a distinct key.
                     composerImpl.startReplaceGroup(-1007911939);
                     androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d_2.n(modifierCompanion, 80);
-                    fj.c_2.a(item.getThumbnail(), "A picture of the car", modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 25008, 232);
+                    fj.c_2.a(url, "A picture of the car", modifier, null, androidx.compose.ui.layout.ContentScale.Companion.getCrop(), composerImpl, 25008, 232);
                     composerImpl.endReplaceGroup();
                 } else {
                     androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
