@@ -433,10 +433,9 @@ class ActionCallback(
                 val onCreateLink = second as (CreateLinkRequestBody) -> Unit
                 val response = first as WalletResponse
                 val fragment = third as PromotionsFragment
-                // String concatenation turns a null referral code into the text "null" in both
-                // links.
-                val link = "discount?code=" + response.referral?.referralCode
-                val deepLink = "discount?code=" + response.referral?.referralCode
+                // A missing referral code leaves the code empty in both links.
+                val link = "discount?code=" + (response.referral?.referralCode ?: "")
+                val deepLink = "discount?code=" + (response.referral?.referralCode ?: "")
                 val tagTitle = fragment.getString(
                     R.string.deepLinkSocialMediaTagTitle,
                     response.referral?.referralCode
