@@ -9,6 +9,9 @@ import com.selrania.R
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.MainActivity
 import datastore.PreferencesStore
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -51,6 +54,23 @@ class RoutePlannerJobsTest {
         assertTrue("Southend-on-Sea" in planned && "Bristol" in planned)
         val line = app.server.received.last { it.path!!.startsWith("/maps/api/directions/json") }.requestUrl!!
         assertEquals("51.47,-0.4543", line.queryParameter("waypoints"))
+    }
+
+    /** J1: a driver whose phone shows 1 pm sees the stop's arrival on the 12-hour clock its am/pm suffix belongs to. */
+    @Test
+    fun j1TheArrivalTimeIsOnTheTwelveHourClock() {
+        val zone = TimeZone.getDefault()
+        val offset = ((13 - ZonedDateTime.now(ZoneOffset.UTC).hour + 24) % 24).let { if (it > 14) it - 24 else it }
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)))
+        try {
+            AppDriver().start().use { app ->
+                app.planAJourney()
+                val arrive = app.screen().first { "Arrive " in it }
+                assertTrue(arrive, Regex("Arrive (0[1-9]|1[0-2]):[0-5][0-9](am|pm)").containsMatchIn(arrive))
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** J2: the route opens in the maps app through its stop; ending it tells the server, goes back to the journey builder and clears the route kept in the settings (the route-delete worker). */
