@@ -2,6 +2,7 @@ package com.selrania.views.home.locations
 
 import com.selrania.AppDriver
 import android.Manifest
+import android.content.Intent
 import android.graphics.Point
 import android.graphics.Rect
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import com.selrania.common.composeWidgets.ImageAnalysisLambda
 import com.selrania.common.widget.GraphicOverlay
 import com.selrania.viewmodel.IdScanViewModel
 import com.selrania.views.CameraScanFragment
+import com.selrania.views.MainActivity
 import com.selrania.views.home.charge.ScanQRCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,20 @@ class MapJobsTest {
         app.run(listOf("tap Map marker 51.5347,-0.1246"))
         assertTrue(app.shows("Pancras Square Car Park, London N1C 4AG"))
         assertTrue(app.shows("2/3"))
+    }
+
+    /** B1: with the Boost plan's 20% off, a charger priced at £1.49 a kWh shows £1.19 in its summary, to the penny. */
+    @Test
+    fun b1AChargerSummaryShowsItsBoostPriceToThePenny() = AppDriver().start().signUpByPhone().use { app ->
+        app.server.locations.byId("loc-kings-cross")!!.getAsJsonArray("evses").forEach { evse ->
+            evse.asJsonObject.getAsJsonArray("connectors").forEach { it.asJsonObject.getAsJsonArray("prices")[0].asJsonObject.addProperty("amount", 149) }
+        }
+        app.server.payments.seedBoost(app.auth.currentUser!!.uid, "TURBO")
+        app.launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(app.activity, MainActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        app.run(listOf("pan 51.52,-0.12 12", "tap Map marker 51.5347,-0.1246"))
+        app.until { app.shows("£1.19") || app.shows("£1.20") }
+        assertTrue(app.screen().toString(), app.shows("£1.19"))
     }
 
     @Test
