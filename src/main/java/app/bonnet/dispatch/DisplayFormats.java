@@ -100,9 +100,8 @@ public abstract class DisplayFormats {
             bigDecimal = new BigDecimal(String.valueOf(d));
         }
         if (discountMembership == null || z) {
-            // MathContext(2) means 2 significant digits, not 2 decimal places. So 8.567 becomes
-            // 8.6 and 123.45 becomes 1.2E+2, which is 120.
-            bigDecimal2 = bigDecimal.round(new MathContext(2, RoundingMode.HALF_UP));
+            // Rounded to 2 decimal places, so 8.567 becomes 8.57 and 123.45 stays 123.45.
+            bigDecimal2 = bigDecimal.setScale(2, RoundingMode.HALF_UP);
         } else {
             // Membership discount only counts while the boost payment is active
             ProductStatusEnum boostPaymentStatus = discountMembership.getBoostPaymentStatus();
@@ -130,8 +129,8 @@ public abstract class DisplayFormats {
                     return null;
             }
             // amount is read as a percentage. For example, 8.5 with 20 gives 8.5 × 0.80 = 6.8,
-            // rounded to 2 significant digits.
-            bigDecimal2 = bigDecimal.multiply(BigDecimal.valueOf(1).subtract(BigDecimal.valueOf(j).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)), new MathContext(2, RoundingMode.HALF_UP)).round(new MathContext(2, RoundingMode.HALF_UP));
+            // rounded to 2 decimal places.
+            bigDecimal2 = bigDecimal.multiply(BigDecimal.valueOf(1).subtract(BigDecimal.valueOf(j).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)), MathContext.UNLIMITED).setScale(2, RoundingMode.HALF_UP);
         }
         // The first element is d unchanged, not the percentage-discounted value.
         return new Pair<>(PaymentUiUtils.formatCurrency(str, d, true), PaymentUiUtils.formatCurrency(str, bigDecimal2.doubleValue(), true));
@@ -287,7 +286,7 @@ public abstract class DisplayFormats {
             bigDecimal = new BigDecimal(String.valueOf(d));
         }
         if (discountMembership == null || z) {
-            discounted = bigDecimal.round(new MathContext(2, RoundingMode.HALF_UP)).doubleValue();
+            discounted = bigDecimal.setScale(2, RoundingMode.HALF_UP).doubleValue();
         } else {
             // Membership discount only counts while the boost payment is active
             ProductStatusEnum boostPaymentStatus = discountMembership.getBoostPaymentStatus();
@@ -310,7 +309,7 @@ public abstract class DisplayFormats {
                     ErrorReporter2.noWhenBranchMatched();
                     return null;
             }
-            discounted = bigDecimal.multiply(BigDecimal.valueOf(1).subtract(BigDecimal.valueOf(j).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)), new MathContext(2, RoundingMode.HALF_UP)).round(new MathContext(2, RoundingMode.HALF_UP)).doubleValue();
+            discounted = bigDecimal.multiply(BigDecimal.valueOf(1).subtract(BigDecimal.valueOf(j).divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP)), MathContext.UNLIMITED).setScale(2, RoundingMode.HALF_UP).doubleValue();
         }
         return new Pair<>(Double.valueOf(d), Double.valueOf(discounted));
     }
