@@ -490,10 +490,9 @@ class ComposeLambdaHolder(
                     androidx.compose.animation.a_2.b(
                         thumbnail, null, transform as Function1<Any?, Any?>, null, "", null,
                         androidx.compose.runtime.internal.composableLambda(composer, 1623896587, true, { _: androidx.compose.animation.AnimatedContentScope, url: String?, c: r_2, _: Int ->
-                            // url only chooses the branch; the picture itself comes from item.thumbnail.
                             if (url != null && url.isNotBlank()) {
                                 c.startReplaceGroup(-1007911939)
-                                fj.c_2.a(item.thumbnail, "A picture of the car", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier, 80f), null, androidx.compose.ui.layout.ContentScale.Crop, c, 25008, 232)
+                                fj.c_2.a(url, "A picture of the car", androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier, 80f), null, androidx.compose.ui.layout.ContentScale.Crop, c, 25008, 232)
                                 c.endReplaceGroup()
                             } else {
                                 c.startReplaceGroup(-1008301268)
