@@ -258,9 +258,9 @@ fun InfoSection(
                     normalPrice,
                     discountedPrice
                 )
-            // The power is rounded to a whole number, so 22.5 becomes 23. A null power leaves the
-            // text "null" in the label.
-            MarkerBottomSheetIconTextRow(
+            // The power is rounded to a whole number, so 22.5 becomes 23. A null power shows no
+            // power chip.
+            if (location.power != null) MarkerBottomSheetIconTextRow(
                 Modifier.padding(end = 4.dp),
                 "up to ${location.power?.roundToInt()} kW",
                 painterResource(R.drawable.ic_charging_power),
