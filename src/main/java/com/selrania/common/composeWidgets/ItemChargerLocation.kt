@@ -624,7 +624,7 @@ fun AttemptedChargeIcon(modifier: Modifier, attemptedCharge: String) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_attempted_charge_failed),
                     contentDescription = "Icon",
-                    modifier = modifier.padding(4.dp),
+                    modifier = Modifier.padding(4.dp),
                     tint = Color.Unspecified
                 )
             }
@@ -641,7 +641,7 @@ fun AttemptedChargeIcon(modifier: Modifier, attemptedCharge: String) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_attempted_charge_successful),
                     contentDescription = "Icon",
-                    modifier = modifier.padding(4.dp),
+                    modifier = Modifier.padding(4.dp),
                     tint = Color.Unspecified
                 )
             }
@@ -658,7 +658,7 @@ fun AttemptedChargeIcon(modifier: Modifier, attemptedCharge: String) {
                 Icon(
                     painter = painterResource(id = R.drawable.ic_attempted_charge_no_charge),
                     contentDescription = "Icon",
-                    modifier = modifier.padding(4.dp),
+                    modifier = Modifier.padding(4.dp),
                     tint = Color.Unspecified
                 )
             }
