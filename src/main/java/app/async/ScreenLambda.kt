@@ -351,7 +351,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                         0L, fontSize, fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null,
                         65497
                     )
-                    ranges.add(g4.d_2(boldStyle, start, end, null, 8))
+                    if (start >= 0) ranges.add(g4.d_2(boldStyle, start, end, null, 8))
                     val text = builder.toString()
                     val spans = ArrayList<Any?>(ranges.size)
                     val count = ranges.size
