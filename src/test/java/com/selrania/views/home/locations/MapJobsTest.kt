@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import app.camera.overlay.CameraImageAnalyzer
+import com.google.gson.JsonObject
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.google.zxing.BarcodeFormat
@@ -30,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import textmodel.TextElement
 import textmodel.TextResult
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /**
  * Jobs B1-B5: the map, its filters, the chargers list, find a charger by its ID and favourites, from the
@@ -67,6 +70,30 @@ class MapJobsTest {
         app.run(listOf("pan 51.52,-0.12 12", "tap Map marker 51.5347,-0.1246"))
         app.until { app.shows("£1.19") || app.shows("£1.20") }
         assertTrue(app.screen().toString(), app.shows("£1.19"))
+    }
+
+    /** Hours that run past midnight (closing earlier in the day than opening) show the site open during them. */
+    @Test
+    fun b1AChargerOpenOvernightShowsItsFreeConnectors() = AppDriver().start().signUpByPhone().use { app ->
+        val hour = ZonedDateTime.now(ZoneId.of("Europe/London")).hour
+        val (begin, end) = if (hour >= 2) "%02d:00".format(hour - 1) to "00:30" else "23:00" to "%02d:30".format(hour + 1)
+        app.server.locations.byId("loc-kings-cross")!!.add("opening_times", openingTimes(begin, end))
+        app.run(listOf("pan 51.52,-0.12 12", "tap Map marker 51.5347,-0.1246"))
+        assertTrue(app.screen().toString(), app.shows("2/3"))
+    }
+
+    /** Opening hours the app can't read (an hour of one digit) still show the charger's summary. */
+    @Test
+    fun b1UnreadableOpeningHoursStillShowTheChargerSummary() = AppDriver().start().signUpByPhone().use { app ->
+        app.server.locations.byId("loc-kings-cross")!!.add("opening_times", openingTimes("9:00", "17:00"))
+        app.run(listOf("pan 51.52,-0.12 12", "tap Map marker 51.5347,-0.1246"))
+        assertTrue(app.shows("Pancras Square Car Park, London N1C 4AG"))
+    }
+
+    private fun openingTimes(begin: String, end: String) = JsonObject().apply {
+        addProperty("timezone", "Europe/London")
+        addProperty("period_begin", begin)
+        addProperty("period_end", end)
     }
 
     @Test
