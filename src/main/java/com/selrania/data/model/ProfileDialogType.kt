@@ -8,7 +8,7 @@ enum class ProfileDialogType(val id: String): Parcelable {
     DIALOG_FIRSTNAME("dialog_firstname"),
     DIALOG_LASTNAME("dialog_lastname"),
     DIALOG_USERNAME("dialog_username"),
-    DIALOG_PASSWORD("dialog_email");
+    DIALOG_PASSWORD("dialog_password");
 
     override fun describeContents(): Int = 0
 
