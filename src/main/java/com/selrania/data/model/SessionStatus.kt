@@ -186,7 +186,7 @@ data class SessionStatus(
                     chargingSteps = response.chargingSteps,
                     commandId = commandId ?: response.commandId,
                     address = address ?: response.address,
-                    sessionId = sessionId,
+                    sessionId = sessionId ?: response.sessionId,
                     kwh = kwh ?: response.kwh,
                     power = power ?: response.power,
                     totalCost = totalCost ?: response.totalCost,
