@@ -117,6 +117,10 @@ class TokenInterceptor(
             }
         }
 
+        firebaseInstallationsId?.let {
+            builder.addHeader(FIREBASE_INSTALLATIONS_ID, it)
+        }
+
         appInstanceId?.let {
             if (it.isNotBlank()) {
                 builder.addHeader(APP_INSTANCE_ID, it)
