@@ -72,7 +72,8 @@ class CurrentLogsModifiedDataSource(
                     null
                 }
 
-                return LoadResult.Page(data = logs, prevKey = params.key, nextKey = nextKey)
+                val prevKey = if (key == STARTING_PAGE_ID) null else maxOf(STARTING_PAGE_ID, key - params.loadSize)
+                return LoadResult.Page(data = logs, prevKey = prevKey, nextKey = nextKey)
             } else {
                 // A failed response or missing body becomes an error result, not an empty page.
                 Log.d("paging-debug", "Some error occurred :(")
