@@ -20,7 +20,7 @@ import com.selrania.R;
 
 /**
  * Binding for fragment_notification_tray. Every field is required, including cardNoMessages and
- * loadingAnimationView. A layout without any of them makes bind throw, so all six must exist in
+ * loadingAnimationView. A layout without any of them makes bind throw, so all seven must exist in
  * the layout at once.
  */
 public final class FragmentNotificationTrayBinding implements ViewBinding {
@@ -89,8 +89,8 @@ public final class FragmentNotificationTrayBinding implements ViewBinding {
   }
 
   /**
-   * Lookups run body, card_no_messages, image, loadingAnimationView, notificationRv, title. Only
-   * the first missing one is reported.
+   * Lookups run body, card_no_messages, image, loadingAnimationView, notificationRv, title,
+   * compose_view. Only the first missing one is reported.
    */
   @NonNull
   public static FragmentNotificationTrayBinding bind(@NonNull View rootView) {
@@ -130,6 +130,12 @@ public final class FragmentNotificationTrayBinding implements ViewBinding {
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
         break missingId;
       }
 
