@@ -8,6 +8,7 @@ import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.dataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
 import com.algolia.search.client.ClientSearch
 import com.algolia.search.model.APIKey
 import com.algolia.search.model.ApplicationID
@@ -123,13 +124,13 @@ object PersistenceModule {
         Stripe(context, PaymentConfiguration.getInstance(context).publishableKey)
 
     /**
-     * The key-value store of modified location actions, in modified_location_action.
+     * The key-value store of modified location actions, in modified_location_action.preferences_pb.
      */
     @Provides
     @Singleton
     @Named("MODIFIED_LOCATION_ACTION")
     fun providesDataStorePreferences(@ApplicationContext context: Context): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(
-            produceFile = { context.applicationContext.dataStoreFile("modified_location_action") }
+            produceFile = { context.applicationContext.preferencesDataStoreFile("modified_location_action") }
         )
 }
