@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.tasks.await
 import com.google.firebase.auth.EmailAuthProvider
@@ -66,7 +68,7 @@ class AccountViewModel @Inject internal constructor(
      * is made anew.
      */
     private val taxIdChannel = Channel<Any?>()
-    val taxId = taxIdChannel.receiveAsFlow()
+    val taxId: kotlinx.coroutines.flow.Flow<Any?> = taxIdChannel.receiveAsFlow().shareIn(viewModelScope, SharingStarted.Eagerly)
 
     private val vehiclesChannel = Channel<Any?>()
     val vehicles = vehiclesChannel.consumeAsFlow()
