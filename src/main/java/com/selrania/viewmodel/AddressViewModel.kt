@@ -13,6 +13,7 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Locale
 import java.util.MissingResourceException
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -38,6 +39,8 @@ class AddressViewModel @Inject constructor(
 
     private val _selectLocationErrorMessage = MutableStateFlow("")
     val selectLocationErrorMessage: StateFlow<String> = _selectLocationErrorMessage.asStateFlow()
+
+    private var userAddressCollectorJob: Job? = null
 
     fun getDeliveryCountryList(): List<RfidDeliveryCountry> {
         return remoteConfigRepository.getRfidDeliveryCountries()
@@ -110,15 +113,19 @@ class AddressViewModel @Inject constructor(
                     rfidRepository.updateUserAddress(addressResponse)
                 } else {
                     _selectLocationErrorMessage.value = "Sorry, delivery to this country is not supported"
+                    _isLoadingFlow.value = false
                 }
             } catch (e: Exception) {
                 Timber.e(e)
+                _isLoadingFlow.value = false
+                _selectLocationErrorMessage.value = e.message ?: "Sorry, the address could not be updated"
             }
         }
         // Loading is cleared and navigation triggered only by this collector, once the stored
-        // address1 equals the edited addressLine1; the update path above never resets the loading
-        // flag itself.
-        viewModelScope.launch {
+        // address1 equals the edited addressLine1, or by the update path above when the country is
+        // not supported or the update fails.
+        userAddressCollectorJob?.cancel()
+        userAddressCollectorJob = viewModelScope.launch {
             // Stop loading and navigate back once the stored address matches the edited one
             rfidRepository.getUserAddress().collect { address ->
                 if (address.address1 == _address.value.addressLine1) {
