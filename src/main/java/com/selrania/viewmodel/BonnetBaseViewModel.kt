@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import android.app.Application
 import com.selrania.R
 import com.selrania.common.NetWorkUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -134,6 +135,7 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "BaseViewModel exception")
                 // The message and the face are joined with no space, while the fallback text
                 // carries its own trailing space.
@@ -210,6 +212,7 @@ open class BonnetBaseViewModel(val application: Application) : ViewModel() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e, "BaseViewModel exception")
                 val msg = (e.message ?: "Unknown error ").plus(disappointedFace)
                 channelVariable?.send(
