@@ -83,23 +83,23 @@ class CameraXViewModel @Inject constructor(
                         if (index == 0) {
                             // For first part, we need to ensure that, the last digit shouldn't be special at any cost
                             optimisedSubstring = when (substring.last()) {
-                                ' ' -> substring.replace(substring.last(), '*')
-                                '\'' -> substring.replace(substring.last(), '*')
-                                '\"' -> substring.replace(substring.last(), '*')
-                                'º' -> substring.replace(substring.last(), '*')
-                                '°' -> substring.replace(substring.last(), '*')
-                                '*' -> substring.replace(substring.last(), '*')
+                                ' ' -> substring.dropLast(1) + "*"
+                                '\'' -> substring.dropLast(1) + "*"
+                                '\"' -> substring.dropLast(1) + "*"
+                                'º' -> substring.dropLast(1) + "*"
+                                '°' -> substring.dropLast(1) + "*"
+                                '*' -> substring.dropLast(1) + "*"
                                 else -> "$substring*"
                             }
                         } else if (index == 1) {
                             // For second part, we need to ensure that, the first digit shouldn't be special at any cost
                             optimisedSubstring = when (substring.first()) {
-                                ' ' -> substring.replace(substring.first(), '*')
-                                '\'' -> substring.replace(substring.first(), '*')
-                                '\"' -> substring.replace(substring.first(), '*')
-                                'º' -> substring.replace(substring.first(), '*')
-                                '°' -> substring.replace(substring.first(), '*')
-                                '*' -> substring.replace(substring.first(), '*')
+                                ' ' -> "*" + substring.drop(1)
+                                '\'' -> "*" + substring.drop(1)
+                                '\"' -> "*" + substring.drop(1)
+                                'º' -> "*" + substring.drop(1)
+                                '°' -> "*" + substring.drop(1)
+                                '*' -> "*" + substring.drop(1)
                                 else -> "*$substring"
                             }
                         }
