@@ -153,7 +153,7 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
                                     SimpleDateFormat("HH:mm", Locale.getDefault()).format(
                                         it.time
                                     )
-                                }.toString()
+                                }.orEmpty()
                             )
                         }
                     }
@@ -189,7 +189,7 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
                                     SimpleDateFormat("HH:mm", Locale.getDefault()).format(
                                         it.time
                                     )
-                                }.toString()
+                                }.orEmpty()
                             )
                         }
                     }
