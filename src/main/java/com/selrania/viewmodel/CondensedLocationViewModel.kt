@@ -20,12 +20,14 @@ import java.math.RoundingMode
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -57,7 +59,8 @@ class CondensedLocationViewModel @Inject constructor(
     /**
      * A rendezvous channel. Of several sends within 400 ms, only the last reaches collectors.
      */
-    val startChargeStateChannelAsFlow = _startChargeStateChannel.receiveAsFlow().debounce(400)
+    val startChargeStateChannelAsFlow: Flow<StartCharge> = _startChargeStateChannel.receiveAsFlow().debounce(400)
+        .shareIn(viewModelScope, SharingStarted.Eagerly)
 
     /**
      * The latest start-charge result, for screens that read it as state. Holds [AwaitingStartCharge]
@@ -162,6 +165,7 @@ class CondensedLocationViewModel @Inject constructor(
             // and a missing amount to 0. A missing unit leaves a trailing "/".
             condensedPhysicalDevices.forEach { device ->
                 device.connectors.forEach { connector ->
+                    (connector.connector.prices as? MutableList<Prices>)?.removeAll { it.type == PriceType.FINAL_DISCOUNTED_PRIMARY_FEE }
                     connector.connector.prices.forEach { price ->
                         price.formattedPrice = "${
                             getPriceFormattedWithCurrency(
