@@ -17,12 +17,16 @@ class CopyImageToTempFileCoroutine(
                 val inputStream = app.applicationContext.contentResolver.openInputStream(uri)
                 // Creates a uniquely named file in directory with this prefix and the ".jpg"
                 // suffix.
-                val file = File.createTempFile("bonnet_temp_image", ".jpg", directory)
-                if (file != null) {
-                    val out = FileOutputStream(file)
-                    inputStream?.copyTo(out)
+                val file = try {
+                    File.createTempFile("bonnet_temp_image", ".jpg", directory)
+                } catch (e: Exception) {
                     inputStream?.close()
-                    out.close()
+                    throw e
+                }
+                if (file != null) {
+                    inputStream.use { input ->
+                        FileOutputStream(file).use { out -> input?.copyTo(out) }
+                    }
                     processingChannel.send(ImageFileUri(file, uri))
                 } else {
                     processingChannel.send(ImagePickerErrorState("File couldn't be created"))
