@@ -268,6 +268,7 @@ class CoroutineTaskLambda(
                         Logger.e(e)
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     fragment.binding.continueButton.isEnabled = true
                     val button = fragment.binding.continueButton
                     button.setButtonEnabled(button.buttonMode, true)
