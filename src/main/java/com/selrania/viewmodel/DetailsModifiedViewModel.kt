@@ -16,6 +16,7 @@ import com.selrania.data.model.WhatThreeWords
 import com.selrania.data.model.request.UpdateUserRequest
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import java.text.NumberFormat
 import java.util.Currency
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -43,7 +44,7 @@ import app.config.SocketListenerRepository
  * latest value.
  */
 @HiltViewModel
-class DetailsModifiedViewModel(
+class DetailsModifiedViewModel @Inject constructor(
     val repository: SocketListenerRepository,
     deviceRepository: DeviceRepositoryContract,
     val savedStateHandle: SavedStateHandle,
