@@ -189,8 +189,8 @@ class DetailsPriceGraphViewModel @Inject constructor(
 
             list.forEachIndexed { index, it ->
                 val entries = ArrayList<Entry>()
-                it.priceIntervals.forEach { priceInterval ->
-                    priceInterval.price?.let { price -> entries.add(Entry(entries.size.toFloat(), price)) }
+                it.priceIntervals.forEachIndexed { intervalIndex, priceInterval ->
+                    priceInterval.price?.let { price -> entries.add(Entry(intervalIndex.toFloat(), price)) }
 
                     if (list.first() == it) {
                         timeLabelList.add(priceInterval.start?.asDate()?.toHourMinute().toString())
