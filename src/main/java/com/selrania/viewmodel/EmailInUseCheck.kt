@@ -20,7 +20,7 @@ class EmailInUseCheck(
 
         // Without network only the error is emitted, with no initial state first.
         if (hasNetwork(userTypeViewModel.application.applicationContext)) {
-            emailInUseFlow.emit(EmailInUseInitial)
+            emailInUseFlow.emit(EmailInUseInitial.INSTANCE)
 
             try {
                 val response = userTypeViewModel.dataRepository.userApi.isEmailInUse(email)
