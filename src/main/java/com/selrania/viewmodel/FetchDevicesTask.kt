@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logging.sendCrash
 
@@ -19,6 +20,8 @@ class FetchDevicesTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             viewModel._emailInUseState.value = EmailInUseSuccess(viewModel.dataRepository.isEmailInUse(email))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.sendCrash()
             viewModel._emailInUseState.value = EmailInUseError(e.message ?: "")
