@@ -42,8 +42,8 @@ private suspend fun fetchSetupIntentAction(
                 countryEvents.send(ClientSecretError(message!!))
             }
         } catch (exception: Exception) {
-            // An exception without a message sends no event at all.
-            val errorMessage = exception.message
+            // An exception without a message is reported by its description.
+            val errorMessage = exception.message ?: exception.toString()
             if (errorMessage != null) {
                 countryEvents.send(ClientSecretError(errorMessage))
             }
