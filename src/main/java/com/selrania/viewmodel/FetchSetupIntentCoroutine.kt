@@ -48,9 +48,8 @@ class FetchSetupIntentCoroutine(
                     model.subscriptionChannel.send(ClientSecretSetupError(Objects.requireNonNull(statusMessage)))
                 }
             } catch (error: Exception) {
-                // An exception without a message sends nothing, so observers stay at the initial
-                // state.
-                if (error.message != null) model.subscriptionChannel.send(ClientSecretSetupError(Objects.requireNonNull<String>(error.message)))
+                // An exception without a message is reported with its string form.
+                model.subscriptionChannel.send(ClientSecretSetupError(error.message ?: error.toString()))
             }
         }
     }
