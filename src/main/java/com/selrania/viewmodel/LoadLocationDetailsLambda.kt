@@ -26,8 +26,8 @@ class LoadLocationDetailsLambda(
     private val isForced: Boolean,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        // Any Exception thrown while building or collecting the flow becomes a
-        // LocationDetailsError on combineChannel instead of propagating.
+        // Any Exception other than cancellation thrown while building or collecting the flow
+        // becomes a LocationDetailsError on combineChannel instead of propagating.
         try {
             val repository = model.repository
             val localSource = repository.localSource
@@ -48,6 +48,8 @@ class LoadLocationDetailsLambda(
             // This suspends until the flow completes or throws, and each emitted value goes to the
             // collector.
             typed.collect(collector)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // When the exception has no message, the text falls back to "Internal error " followed
             // by model.title.
