@@ -1,6 +1,7 @@
 package com.selrania.viewmodel
 
 import kotlin.collections.firstOrNull
+import kotlin.coroutines.cancellation.CancellationException
 import auth.token.SessionHolder
 import com.selrania.viewmodel.AccountViewModel.UsernameState as AccountEvent
 import com.selrania.viewmodel.AccountViewModel.UsernameState as AccountMarker
@@ -21,10 +22,10 @@ suspend fun loadUserCoroutine(model: AccountViewModel) {
             val loadUser = model.userRepository.userApi.loadUser()
             val session = model.userRepository.authService.binding
             // With no binding, no providers or no first provider, sessionValue is null, so userId
-            // below becomes the text "null".
+            // below becomes an empty string.
             val sessionValue =
                 session?.let { (it as SessionHolder).providers }?.firstOrNull()?.userId
-            val userId = "$sessionValue"
+            val userId = sessionValue?.toString() ?: ""
             val isSuccessful = loadUser.result.isSuccessful
             val result = loadUser.result
             if (!isSuccessful) {
@@ -59,6 +60,8 @@ suspend fun loadUserCoroutine(model: AccountViewModel) {
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The exception's own message is used when present; the title is added only to the
             // fallback text.
