@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.config.SocketListenerRepository
+import javax.inject.Inject
 
 @HiltViewModel
-class LocationsModifiedViewModel(
+class LocationsModifiedViewModel @Inject constructor(
     val repository: SocketListenerRepository,
     val app: App,
 ) : ViewModel() {
