@@ -59,11 +59,11 @@ public final class MappingFlow implements Flow {
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
-                // Unlike the other branches, this one collects a field of the source rather than
-                // the source itself.
+                // Unlike the other branches, this one requires the source to be a SharedFlow and
+                // collects it directly.
                 kotlinx.coroutines.flow.SharedFlow source = (kotlinx.coroutines.flow.SharedFlow) this.dataSourceFlow;
                 ForwardingCollector forwardingCollector = new ForwardingCollector(3, collector, (FlowStateHolder) transform);
-                Object result = source.a.collect(forwardingCollector, continuation);
+                Object result = source.collect(forwardingCollector, continuation);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
