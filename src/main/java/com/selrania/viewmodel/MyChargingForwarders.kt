@@ -3,7 +3,7 @@ package com.selrania.viewmodel
 /**
  * The caller resumes only after send on messageFlow returns.
  */
-suspend inline fun MyChargingViewModel.forwardBaseState(state: BonnetBaseViewModel.BaseViewModelState) {
+suspend inline fun MyChargingViewModel.forwardBaseState(state: BonnetBaseViewModel.BaseViewModelState<*>) {
     messageFlow.send(state)
 }
 
