@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import devices.DeviceRepositoryContract
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -194,6 +195,8 @@ class MyChargingViewModel(
                 return Pair(title, "").also { _monthlySummary.value = it }
             }
             response.body().orEmpty().also { chargeHistoryCache[monthKey] = it }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             _state.value = ErrorState3(e.message.orEmpty(), 6969, null)
             return Pair(title, "").also { _monthlySummary.value = it }
