@@ -13,7 +13,7 @@ class NotificationTrayLambda(private val mode: Int, private val viewModel: Notif
                 val flow = viewModel.notificationFlow
                 // collectLatest cancels the previous handler when a newer value arrives, and it
                 // only returns once the flow completes.
-                kotlinx.coroutines.flow.collectLatest { TrayThresholdCollector(viewModel, position).invoke(it) }
+                flow.collectLatest { TrayThresholdCollector(viewModel, position).invoke(it) }
             }
             else -> {
                 val repository = viewModel.notificationRepository
