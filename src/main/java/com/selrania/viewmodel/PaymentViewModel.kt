@@ -208,9 +208,8 @@ class PaymentViewModel @Inject constructor(
                 // message() is the HTTP status text and may be empty.
                 _setupIntentStateFlow.send(ClientSecretSetupIntentState.Error(response.message()))
             } catch (e: Exception) {
-                // An exception with a null message emits nothing, so collectors keep the last
-                // state sent, Loading.
-                e.message?.let {
+                // An exception with a null message is reported by its description instead.
+                (e.message ?: e.toString()).let {
                     _setupIntentStateFlow.send(
                         ClientSecretSetupIntentState.Error(
                             it
@@ -260,7 +259,7 @@ class PaymentViewModel @Inject constructor(
                     MembershipWhenNavigatedToPaymentScreenState.Error((response.message()))
                 )
             } catch (e: Exception) {
-                e.message?.let {
+                (e.message ?: e.toString()).let {
                     _membershipWhenNavToPaymentScreen.send(
                         MembershipWhenNavigatedToPaymentScreenState.Error(it)
                     )
