@@ -23,10 +23,10 @@ class PhoneOtpVerifyCoroutine(
     val eventChannel = viewModel.eventChannel
     val suffix = viewModel.errorSuffix
 
-    // Both null sends a prompt but does not return; if online, the when below yields null and a
-    // second message follows.
+    // Both null sends a prompt and returns.
     if (credential == null && otpCode == null) {
       eventChannel.send(ShowMessageEvent("Please provide an OTP $suffix"))
+      return
     }
 
     // Null context counts as offline. From API 29 only cellular, Wi-Fi or ethernet transport
