@@ -70,15 +70,16 @@ internal class PingDevice(
                     evseId = evseId
                 )
 
-            // In both fallbacks + binds tighter than ?:, so prefix and face are joined only when
-            // the message is null.
+            // Prefix and face are joined only when the response message is empty or the exception
+            // message is null.
             if (response.isSuccessful)
                 internalChannel.send(SuccessState(partyId, evseId, connectorId, index))
             else
                 internalChannel.send(
                     ToastMessageState(
-                        response.message() ?: errorMessagePrefix +
-                                disappointedFace
+                        response.message().ifEmpty {
+                            errorMessagePrefix + disappointedFace
+                        }
                     )
                 )
         } catch (e: Exception) {
