@@ -21,8 +21,8 @@ internal class PostComment(
                 val response = viewModel.repository.socketClient.postLocationComment(viewModel.locationId, request)
 
                 if (response.isSuccessful) {
-                    // The flag is true only when the comment carried text.
-                    emitter.send(PostCommentSuccessState(text != null))
+                    // The flag is true only when the comment carried a parent id.
+                    emitter.send(PostCommentSuccessState(postId != null))
                 } else {
                     emitter.send(PostCommentErrorState(errorMessage))
                 }
