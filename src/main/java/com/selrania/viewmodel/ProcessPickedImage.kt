@@ -82,7 +82,7 @@ internal class ProcessPickedImage(
                 out.close()
 
                 val MAX_SIZE = 700
-                // If this decode returns null, neither Success nor Error is sent after Idle.
+                // If this decode returns null, Error is sent after Idle.
                 val compressedBitmap = BitmapFactory.decodeFile(filePath)
                 if (compressedBitmap != null) {
                     val originalWidth = compressedBitmap.width
@@ -104,6 +104,8 @@ internal class ProcessPickedImage(
 
                     val compressedResizedBitmap = Bitmap.createScaledBitmap(compressedBitmap, width, height, true)
                     viewModel.uploadChannel.send(ImageProcessingState.Success(filePath, compressedResizedBitmap, file))
+                } else {
+                    viewModel.uploadChannel.send(ImageProcessingState.Error("Could not decode compressed image"))
                 }
             } catch (e: java.lang.Exception) {
                 Logger2.e(e, "ImageProcessingState exception")
