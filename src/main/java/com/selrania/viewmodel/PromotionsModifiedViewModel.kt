@@ -108,11 +108,8 @@ class PromotionsModifiedViewModel @Inject constructor(
             val response = promotionsUseCase.api.sendPromotionCode(com.selrania.data.model.request.PromotionCode(promoCode))
             if (response.isSuccessful) {
                 val body = response.body()
-                // A successful response with a null body leaves the state at
-                // PromoCodeLoading.
-                if (body != null) {
-                    promoCodeState.value = PromoCodeSuccess(body)
-                }
+                // A successful response with a null body (204) is a success too; the code is applied.
+                promoCodeState.value = PromoCodeSuccess(body ?: Unit)
                 // The new code is one of the user's discounts now.
                 fetchDiscounts()
             } else {
