@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.sp
 import datasource.LocalDataSource
 import app.imageloader.BitmapLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -59,7 +60,7 @@ class RfidCheckoutLambda private constructor(
             // A failed checkout response ends in ErrorState even if the customer request
             // succeeded, and the address is then not saved.
             if (!response.isSuccessful) {
-                e.userRfidEvents.value = ErrorState(response.errorBody().toString(), response.code(), null)
+                e.userRfidEvents.value = ErrorState(response.errorBody()?.string().orEmpty(), response.code(), null)
                 return
             }
             if (customer.isSuccessful) {
@@ -75,8 +76,10 @@ class RfidCheckoutLambda private constructor(
             if (!g.address1.isNullOrEmpty() && !response.body()?.last4.isNullOrEmpty()) e.rfidLoadingState.value = true
 
             e.userRfidEvents.value = SuccessState(ConfirmationModel(g, response.body()), response.code())
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception, including one thrown by await, becomes ErrorState with code 6969. A
+            // Any other exception, including one thrown by await, becomes ErrorState with code 6969. A
             // fallback message is used when the exception has none.
             e.userRfidEvents.value = ErrorState(ex.message ?: "something went wrong!, please try again later", 6969, null)
         }
