@@ -49,9 +49,8 @@ internal class RfidLandingStateCollector(private val viewModel: RfidGraphViewMod
 //                    rfidList is not an empty list
                 {
                     try {
-                        // The status comes from the first item, but both screen states get the
-                        // last item. With a single item, these are the same.
-                        val rfidItem = type.rfidList.firstOrNull()
+                        // The status and both screen states come from the last item.
+                        val rfidItem = type.rfidList.lastOrNull()
                         when (rfidItem?.statusEnum) {
 //                    ActiveFrozen Screen
                             RfidStatusEnum.NEW, RfidStatusEnum.ORDERED -> {
