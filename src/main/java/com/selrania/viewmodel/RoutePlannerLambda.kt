@@ -30,9 +30,9 @@ class RoutePlannerLambda(
             // With fewer than two stops, nothing changes.
             if (params.stops.size >= 2) {
                 val middleStops = StateList<RouteStops>().apply {
-                    // Only the first stop is dropped, so the last stop is also in middleStops. For
-                    // example, stops A, B, C give start A, middle [B, C] and end C.
-                    addAll(params.stops.drop(1).toList())
+                    // The first and last stops are dropped, so only stops between them are in middleStops. For
+                    // example, stops A, B, C give start A, middle [B] and end C.
+                    addAll(params.stops.drop(1).dropLast(1).toList())
                 }
 
                 Logger.d("RouteStops: ${middleStops.map { it.place }}")
