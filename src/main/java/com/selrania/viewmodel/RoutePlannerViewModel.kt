@@ -572,7 +572,7 @@ class RoutePlannerViewModel @Inject constructor(
      * or a malformed step adds no points; the state is published all the same.
      */
     fun updatePolyLine(state: BonnetBaseViewModel.BaseViewModelState<*>) {
-        val response = (state as? SuccessState2<*>)?.data as DecodedPolyLine?
+        val response = (state as? SuccessState2<*> ?: return).data as DecodedPolyLine?
         val points = ArrayList<LatLng>()
         response?.routes?.firstOrNull()?.legs?.forEach { leg ->
             leg.steps.forEach { step ->
