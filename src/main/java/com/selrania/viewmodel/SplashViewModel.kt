@@ -93,6 +93,7 @@ class SplashViewModel @Inject constructor(
                 val sessionFlow = repository.userTypeCoroutine("SplashViewModel.startCoroutine()")
                 sessionFlow.map {
                     when {
+                        (configRepository as RemoteConfigProvider).remoteConfig.getBoolean("force_update") -> Action.FORCE_UPDATE
                         it != UserType.ANONYMOUS -> Action.HOME
                         repository.cache.first().wasWelcomePassed -> Action.AUTH
                         else -> Action.WELCOME
