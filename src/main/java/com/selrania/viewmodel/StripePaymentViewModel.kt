@@ -146,10 +146,13 @@ class StripePaymentViewModel @Inject constructor(
         // fold below.
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             processingFlow.value = true
-            val paymentResult = repository.createPaymentIntent(stripePriceId)
-            // Reset once the call returns, before the result is read, so progress stops on both
-            // success and failure.
-            processingFlow.value = false
+            val paymentResult = try {
+                repository.createPaymentIntent(stripePriceId)
+            } finally {
+                // Reset once the call returns or throws, before the result is read, so progress
+                // stops on both success and failure.
+                processingFlow.value = false
+            }
 
             paymentResult.fold(
                 onSuccess = { stripePaymentResponse ->
