@@ -51,7 +51,7 @@ public final class UserTypeFilterCollector2 implements kotlinx.coroutines.flow.F
             tabs = CollectionsKt.toList(HomeComposeFragment.HomeTab.getEntries().stream().filter(homeTab -> homeTab != HomeComposeFragment.HomeTab.SCHEDULE).collect(Collectors.toList()));
         }
 
-        stateFlow.k(tabs);
+        stateFlow.setValue(tabs);
         return Unit.INSTANCE;
     }
 }
