@@ -103,6 +103,9 @@ class ChargerRatingDialogFragment : Hilt_ChargerRatingDialogFragment() {
                     }, {
                         sessionViewModel.initNewCharging()
                         Timber.e(it, "ratingLocation error")
+                        ratingBar.isEnabled = true
+                        dialog?.setOnDismissListener { d -> onDismiss(d) }
+                        dialog?.setCancelable(true)
                     })
             }
 
@@ -111,7 +114,7 @@ class ChargerRatingDialogFragment : Hilt_ChargerRatingDialogFragment() {
         binding.skipBtn.setOnClickListener {
             try {
                 sessionViewModel.initNewCharging()
-                dismissListener?.onBackToDestinationCalled()
+                // dismiss() runs onDismiss, which tells the listener.
                 dismiss()
             } catch (e: IllegalArgumentException) {
                 Timber.e(e)
