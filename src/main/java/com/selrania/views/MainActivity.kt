@@ -99,6 +99,8 @@ class MainActivity : HiltActivityBase() {
 
     private var currencyFormatter: PaymentSheetLauncher? = null
 
+    private var networkCallback: ConnectivityCallback? = null
+
     companion object {
         const val NO_FLAGS: Int = 0
     }
@@ -505,7 +507,9 @@ class MainActivity : HiltActivityBase() {
         // registerDefaultNetworkCallback needs ACCESS_NETWORK_STATE and throws without it, so no
         // callback is registered when the permission is missing.
         if (androidx.core.content.ContextCompat.checkSelfPermission(this.getApplicationContext(), Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED) {
-            connectivityManager.registerDefaultNetworkCallback(ConnectivityCallback(this, 3))
+            val callback = ConnectivityCallback(this, 3)
+            connectivityManager.registerDefaultNetworkCallback(callback)
+            networkCallback = callback
         }
 
         lifecycleScope.launch(block = MainActivityCoroutine(this, null, 10))
@@ -519,6 +523,10 @@ class MainActivity : HiltActivityBase() {
 
     override fun onDestroy() {
         super.onDestroy()
+        networkCallback?.let {
+            (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).unregisterNetworkCallback(it)
+            networkCallback = null
+        }
         // Failures are logged so destruction completes; the same call also runs in onPause.
         try {
             ((com.google.firebase.FirebaseApp.getInstance()
