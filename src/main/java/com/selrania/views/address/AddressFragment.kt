@@ -91,7 +91,7 @@ class AddressFragment : HiltInjectableFragment(24) {
                             val deliveryCountriesJson = remoteConfigProvider.remoteConfig.getString("delivery_countries")
                             val type = app.config.RfidDeliveryCountryListType().type
                             val countries: Any? = remoteConfigProvider.gson.fromJson(deliveryCountriesJson, type)
-                            iterable = countries as List<*>?
+                            iterable = (countries as List<*>?) ?: emptyList<Any?>()
                         } catch (e3: Exception) {
                             timber.log.Timber.e(e3)
                             iterable = emptyList<Any?>()
