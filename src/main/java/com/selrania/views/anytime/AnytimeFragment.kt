@@ -140,7 +140,7 @@ class AnytimeFragment : HiltInjectableFragment(25) {
                     // the right and the old one out to the left. Backward moves mirror this. For
                     // ordinal 2 to 3, the new screen enters at offset +width and the old one
                     // leaves to -width.
-                    if (currentScreenIndex.intValue >= previousScreenIndex.intValue) {
+                    if (targetState.ordinal >= initialState.ordinal) {
                         slideInHorizontally { it } togetherWith slideOutHorizontally { -it }
                     } else {
                         slideInHorizontally { -it } togetherWith slideOutHorizontally { it }
@@ -161,8 +161,7 @@ class AnytimeFragment : HiltInjectableFragment(25) {
         }
 
         SideEffect {
-            // Runs after every successful composition, copying the shown index into previous so
-            // the next screen change compares against it.
+            // Runs after every successful composition, copying the shown index into previous.
             previousScreenIndex.intValue = currentScreenIndex.intValue
         }
     }
