@@ -157,7 +157,7 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
             onBaseViewModelState(baseState, context)
         }
 
-        // Ordinals of the shown and the previously shown step, used to pick the slide direction
+        // Ordinals of the shown and the previously shown step
         val currentStepIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         val previousStepIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         // This write happens after the composition that saw the new state, and the write itself
@@ -170,7 +170,7 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
             targetState = uiState.currentScreen,
             modifier = modifier,
             transitionSpec = {
-                if (currentStepIndex.intValue >= previousStepIndex.intValue) {
+                if (targetState.ordinal >= initialState.ordinal) {
                     slideInHorizontally { it } togetherWith slideOutHorizontally { -it }
                 } else {
                     slideInHorizontally { -it } togetherWith slideOutHorizontally { it }
@@ -191,8 +191,8 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
             )
         }
 
-        // Runs after every successful composition, so the next transition compares against the
-        // index just shown.
+        // Runs after every successful composition, so previousStepIndex holds the index just
+        // shown.
         SideEffect {
             previousStepIndex.intValue = currentStepIndex.intValue
         }
