@@ -141,7 +141,7 @@ class DeviceManagementFragment : HiltInjectableFragment(27) {
         onSelectCategory: (DeviceListCategory) -> Unit,
         onSelectDevice: (String) -> Unit
     ) {
-        // Ordinals of the shown and the previously shown screen, used to pick the slide direction
+        // Ordinals of the shown and the previously shown screen
         val currentScreenIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         val previousScreenIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         // This write happens after the composition that saw the new state, and the write triggers
@@ -158,7 +158,7 @@ class DeviceManagementFragment : HiltInjectableFragment(27) {
             targetState = uiState.currentScreen,
             modifier = modifier,
             transitionSpec = {
-                if (currentScreenIndex.intValue >= previousScreenIndex.intValue) {
+                if (targetState.ordinal >= initialState.ordinal) {
                     slideInHorizontally { it } togetherWith slideOutHorizontally { -it }
                 } else {
                     slideInHorizontally { -it } togetherWith slideOutHorizontally { it }
@@ -182,8 +182,8 @@ class DeviceManagementFragment : HiltInjectableFragment(27) {
             )
         }
 
-        // Runs after every successful composition, so the next transition compares against the
-        // screen just shown.
+        // Runs after every successful composition, so previousScreenIndex holds the screen just
+        // shown.
         SideEffect {
             previousScreenIndex.intValue = currentScreenIndex.intValue
         }
