@@ -62,6 +62,7 @@ class EligibilityFragment : HiltInjectableFragment(28) {
     override fun onResume() {
         super.onResume()
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
@@ -86,7 +87,7 @@ class EligibilityFragment : HiltInjectableFragment(28) {
         modifier: Modifier = Modifier,
         uiState: EligibilityUiState
     ) {
-        // Ordinals of the shown and the previously shown step, used to pick the slide direction
+        // Ordinals of the shown and the previously shown step
         val currentStepIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         val previousStepIndex = remember { mutableIntStateOf(uiState.currentScreen.ordinal) }
         // This write happens after the composition that saw the new state, and the write
@@ -99,7 +100,7 @@ class EligibilityFragment : HiltInjectableFragment(28) {
             targetState = uiState.currentScreen,
             modifier = modifier,
             transitionSpec = {
-                if (currentStepIndex.intValue >= previousStepIndex.intValue) {
+                if (targetState.ordinal >= initialState.ordinal) {
                     slideInHorizontally { it } togetherWith slideOutHorizontally { -it }
                 } else {
                     slideInHorizontally { -it } togetherWith slideOutHorizontally { it }
@@ -110,8 +111,8 @@ class EligibilityFragment : HiltInjectableFragment(28) {
             EligibilityStepContent(step, uiState, eligibilityViewModel)
         }
 
-        // Runs after every successful composition, so the next transition compares against the
-        // step just shown.
+        // Runs after every successful composition, so previousStepIndex holds the step just
+        // shown.
         SideEffect {
             previousStepIndex.intValue = currentStepIndex.intValue
         }
