@@ -34,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter as DynamicLinksHelper
 import java.io.Serializable
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber as Logger2
 import theme.ThemeManager
 
@@ -190,8 +191,8 @@ class AuthFragment : HiltInjectableFragment(0) {
     }
 
     /**
-     * Fetches a credential and passes it to [onSuccess]; any failure is logged and its message
-     * (or a fallback text) is passed to [onError].
+     * Fetches a credential and passes it to [onSuccess]; any failure other than cancellation is
+     * logged and its message (or a fallback text) is passed to [onError].
      */
     suspend fun requestCredentials(
         context: Context,
@@ -217,6 +218,8 @@ class AuthFragment : HiltInjectableFragment(0) {
                     ?: getString(R.string.there_is_a_problem_with_getting_the_credentials)
             )
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger2.d(e)
             onError(e.message ?: getString(R.string.something_went_wrong))
