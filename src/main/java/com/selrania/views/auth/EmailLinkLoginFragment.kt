@@ -278,5 +278,6 @@ class EmailLinkLoginFragment : Hilt_EmailLinkLoginFragment() {
         if (bonnetSnackBar.isSnackbarVisible()) {
             bonnetSnackBar.dismissSnackbar()
         }
+        _binding = null
     }
 }
