@@ -120,7 +120,7 @@ class FleetOnboardingFragment constructor() : HiltInjectableFragment(
                 renderOnboardingScaffold(
                     isLoading = false,
                     fleetName = "",
-                    email = "",
+                    email = userEmail,
                     resendText = "",
                     isResendEnabled = false,
                     snackbarHostState = snackbarHostState,
