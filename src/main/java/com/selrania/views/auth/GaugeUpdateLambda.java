@@ -68,7 +68,7 @@ public final class GaugeUpdateLambda implements Function2 {
                 boolean z3 = (intValue & 3) != 2;
                 int i2 = intValue & 1;
                 impl = (Composer) composer2;
-                if (impl.shouldExecute(i2, z3)) {
+                if (impl.shouldExecute(z3, i2)) {
                     // Test tags on the screen and back button let UI tests find them; changing
                     // them affects those lookups.
                     normalizeModifier = ComposeUtils.normalizeModifier(modifierCompanion, LoginTags.BACK_BUTTON.getTestTag());
@@ -91,7 +91,7 @@ public final class GaugeUpdateLambda implements Function2 {
                 boolean z4 = (intValue & 3) != 2;
                 int i3 = intValue & 1;
                 impl = (Composer) composer3;
-                if (impl.shouldExecute(i3, z4)) {
+                if (impl.shouldExecute(z4, i3)) {
                     composableLambda = ComposableLambdaKt.composableLambda(impl, -1903298379, true, new GaugeUpdateLambda(fragment, 1));
                     float f = AppTheme.surfaceElevation;
                     // The surface colour is read from resources on every composition and turned
