@@ -64,10 +64,9 @@ class GoogleSignInResultEffect(
                     // Falls back to a string resource when the exception has no message.
                     val message = e.message ?: context.getString(R.string.generic_route_planner_error)
                     // showSnackbar suspends until the snackbar is dismissed, so the Toast
-                    // appears only afterwards. The Toast text is e.message as is and may
-                    // be null.
+                    // appears only afterwards. The Toast shows the same message.
                     snackbarHostState.showSnackbar(message)
-                    Toast.makeText(fragment.requireContext(), e.message, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
                 }
             }
         }
