@@ -14,7 +14,7 @@ class LoginLaunchReference(
     name: String,
     signature: String
 ) :
-    FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function4<CoroutineScope, String, SnackbarController, Function1<*, *>, Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function4<CoroutineScope, String, SnackbarController, Function1<*, *>, Unit> {
 
     override fun invoke(
         cs: CoroutineScope,
