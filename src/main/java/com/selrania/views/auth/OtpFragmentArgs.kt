@@ -54,8 +54,8 @@ data class OtpFragmentArgs(
                 throw IllegalArgumentException("Required argument \"phone_number\" is missing and does not have an android:defaultValue")
             }
 
-            val sms : String? = if(bundle.containsKey("sms")) bundle.getString("sms") else "null"
-            val from : String? = if(bundle.containsKey("from")) bundle.getString("from") else "null"
+            val sms : String? = if(bundle.containsKey("sms")) bundle.getString("sms") else null
+            val from : String? = if(bundle.containsKey("from")) bundle.getString("from") else null
 
             // Passed positionally in constructor order, which differs from the order the keys are
             // read.
