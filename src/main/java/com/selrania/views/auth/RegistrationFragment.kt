@@ -99,7 +99,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registr
             // Because of distinctUntilChanged, an unchanged code is not sent to the view model
             // twice.
             code.textChanges()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .throttleWithTimeout(400, TimeUnit.MILLISECONDS)
                 .map { text -> text.toString() }
                 .distinctUntilChanged()
@@ -163,7 +163,7 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registr
                         // cleared so they do not pull against the new top constraint.
                         constraint.update {
                             connect(R.id.logo, ConstraintSet.TOP, R.id.error, ConstraintSet.BOTTOM)
-                            connect(R.id.error, ConstraintSet.TOP, R.id.top, ConstraintSet.TOP)
+                            connect(R.id.error, ConstraintSet.TOP, R.id.top, ConstraintSet.BOTTOM)
                             clear(R.id.error, ConstraintSet.BOTTOM)
                             setMargin(R.id.error, ConstraintSet.BOTTOM, 0)
                         }
