@@ -6,6 +6,7 @@ import com.selrania.viewmodel.MagicLinkSent
 import com.selrania.viewmodel.MagicLinkStateDefaults
 import com.selrania.viewmodel.UserTypeViewModelCoroutine
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -40,6 +41,8 @@ fun FleetOnboardingFragment.resendMagicLink(): suspend CoroutineScope.() -> Unit
         }
 
         fleetViewModel.updateMagicLinkState(MagicLinkSent)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         timber.log.Timber.e(e)
         // A null exception message becomes the text "null" here.
