@@ -158,7 +158,7 @@ class SetCountryContent(
                             indexState.intValue = index as Int
                             timber.log.Timber.d("Currency: " + fragment.userTypeViewModel.currencySymbolFor(selectedCountry))
                             // The form is valid only when the selected entry carries a non-null value.
-                            (hasValueState as MutableState<Any?>).value = selectedCountry.value != null
+                            (hasValueState as MutableState<Any?>).value = ((countriesState.value as List<*>)[indexState.intValue] as BonnetSpinnerData).value != null
                         }
                         composer.updateRememberedValue(onSelect)
                     }
