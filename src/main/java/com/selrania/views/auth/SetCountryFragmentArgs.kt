@@ -22,6 +22,8 @@ data class SetCountryFragmentArgs(
   fun toSavedStateHandle(): SavedStateHandle {
     val result = SavedStateHandle()
     result["isAfterGoogleRegistration"] = this.isAfterGoogleRegistration
+    result["selectRegion"] = this.selectRegion
+    result["isUpdateCard"] = this.isUpdateCard
     return result
   }
 
@@ -54,7 +56,9 @@ data class SetCountryFragmentArgs(
       } else {
         throw IllegalArgumentException("Required argument \"isAfterGoogleRegistration\" is missing and does not have an android:defaultValue")
       }
-      return SetCountryFragmentArgs(__isAfterGoogleRegistration)
+      return SetCountryFragmentArgs(__isAfterGoogleRegistration,
+        savedStateHandle.get<Boolean>("selectRegion") ?: false,
+        savedStateHandle.get<Boolean>("isUpdateCard") ?: false)
     }
   }
 }
