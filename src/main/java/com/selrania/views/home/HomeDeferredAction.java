@@ -162,7 +162,7 @@ public final class HomeDeferredAction implements Function0 {
                         // launched, so that state always holds what was last sent.
                         MutableStateFlow routeStopParams = model.routeStopParamsState;
                         routeStopParams.getClass();
-                        routeStopParams.updateState(null, params);
+                        routeStopParams.setValue(params);
                         ViewModelActions.launchActionWithData(model, "start route",
                                 new ApiCallDispatcher(2, model.routeRepository, RouteRepository.class, "startRoute",
                                 "startRoute(Lcom/selrania/data/model/RouteStopParams;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
