@@ -35,6 +35,7 @@ import com.selrania.views.home.locations.map.MapFragment
 import com.selrania.views.home.profilemodified.ProfileFragmentModified
 import com.selrania.views.home.settings.SettingsFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -81,6 +82,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private val notificationViewModel by activityViewModels<NotificationTrayViewModel>()
     private val sessionViewModel by activityViewModels<SessionViewModel>()
     private val routePlannerViewModel by activityViewModels<RoutePlannerViewModel>()
+    private var dynamicLinkJob: Job? = null
 
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,10 +122,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         sharedElementEnterTransition =
             TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
 
-        // The first matching branch wins, so isToMyCar beats the profile flags. The flag branches
-        // add a child even when state is restored; the plain branch adds the map only on a fresh
-        // start, since restored children come back from the fragment manager.
+        // The first matching branch wins, so isToMyCar beats the profile flags. Nothing is added
+        // when state is restored, since restored children come back from the fragment manager.
         when {
+            savedInstanceState != null -> Unit
 
             args.isToMyCar -> {
                 childFragmentManager.beginTransaction()
@@ -263,7 +265,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
      */
     private fun dynamicLinkObservers() {
         /* Observe for dynamic link */
-        lifecycleScope.launch {
+        if (dynamicLinkJob?.isActive != true) dynamicLinkJob = lifecycleScope.launch {
             (requireActivity() as MainActivity).dynamicLinks.pendingLinks(this@HomeFragment).collect { dynamicLinkParams ->
                 try {
                     val navController = findNavController()
