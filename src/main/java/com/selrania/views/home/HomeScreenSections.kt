@@ -175,7 +175,10 @@ fun HomeScreenBody(
                         response = response,
                         lastUpdates = lastUpdates,
                         onChargerAction = onChargerAction,
-                        requestStates = lastUpdates.mapValues { isUrgentChargeRequested.value },
+                        requestStates = lastUpdates.mapValues { (deviceId, _) ->
+                            isUrgentChargeRequested.value &&
+                                (deviceId == selectedVehicle.value?.id || deviceId == selectedCharger.value?.id)
+                        },
                         onDeviceAction = onEnergyUpdate,
                         metric = userMetric.value,
                         onScheduleClick = { type ->
@@ -203,7 +206,10 @@ fun HomeScreenBody(
                 isUrgentChargeRequested.value = true
                 onUrgentChargeConfirm(selectedChargingType.value)
             },
-            onError = onError,
+            onError = { error ->
+                isUrgentChargeRequested.value = false
+                onError(error)
+            },
             onDismiss = onUrgentChargeDismiss,
             onStarted = { onRefresh(false) },
         )
