@@ -9,6 +9,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.colorResource
@@ -65,7 +66,9 @@ internal class LegacyBoostScreenBody(
             } else {
                 // Boost state not received yet: no label until it arrives
                 if (userBoostState is UserBoostSocketState.Empty) {
-                    Toast.makeText(fragment.requireContext(), "Please wait...", Toast.LENGTH_SHORT).show()
+                    LaunchedEffect(userBoostState) {
+                        Toast.makeText(fragment.requireContext(), "Please wait...", Toast.LENGTH_SHORT).show()
+                    }
                 }
                 // The button is still drawn, with this empty string as its label and click key.
                 string = ""
