@@ -13,12 +13,15 @@ import androidx.core.os.bundleOf
 class RoutePlannerClickAction(private val fragment: HomeComposeFragment) {
     suspend operator fun invoke(isPaymentFailedSkipClicked: Boolean) {
         val currentBackStackEntry = NavigationHelper.findNavController(fragment).backStack.currentEntry()
-        // Sets the value under "failed_payment_skip_route_planner" to false; when there is no
-        // current back-stack entry, nothing is written.
-        currentBackStackEntry?.savedState()?.let { savedState ->
-            savedState.put(false, "failed_payment_skip_route_planner")
+        // When the user skipped failed payments, sets the value under
+        // "failed_payment_skip_route_planner" to false; when there is no current back-stack
+        // entry, nothing is written.
+        if (isPaymentFailedSkipClicked) {
+            currentBackStackEntry?.savedState()?.let { savedState ->
+                savedState.put(false, "failed_payment_skip_route_planner")
+            }
+            Logger.i("routePlanner: User skipped failed payments to go to RoutePlanner !!")
         }
-        Logger.i("routePlanner: User skipped failed payments to go to RoutePlanner !!")
         val location = HomeComposeFragment.DEFAULT_LOCATION
         Logger.d("routePlanner CLICKED: ${fragment.getRoutePlannerViewModel().journeyBuilderCarState.state.value}")
         val value = fragment.getRoutePlannerViewModel().journeyBuilderCarState.state.value
