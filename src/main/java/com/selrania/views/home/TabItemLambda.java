@@ -58,7 +58,7 @@ public final class TabItemLambda implements Function2 {
                 boolean shouldCompose2 = (intValue2 & 3) != 2;
                 int forceFlag2 = 1 & intValue2;
                 androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer2;
-                if (composerImpl2.shouldExecute(forceFlag2, shouldCompose2)) {
+                if (composerImpl2.shouldExecute(shouldCompose2, forceFlag2)) {
                     // Each branch calls X with its own key first and q(false) last. Keep that
                     // pairing in both branches.
                     if (homeTab2 == homeTab) {
