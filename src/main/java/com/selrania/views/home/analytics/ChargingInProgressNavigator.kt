@@ -15,7 +15,7 @@ class ChargingInProgressNavigator(private val sheet: ChargingDetailBottomSheet) 
 
     override fun invoke(first: Any?, second: Any?): Any? {
         val model = first as LogChargingDetailModel
-        val bleAddress = second as String
+        val bleAddress = second as String?
         // Only IllegalArgumentException is caught and logged; navigation is then dropped.
         try {
             val navController = sheet.findNavController()
