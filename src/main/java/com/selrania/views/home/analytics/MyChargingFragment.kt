@@ -207,7 +207,10 @@ class MyChargingFragment : HiltInjectableFragment(14) {
                         tabTitles.forEachIndexed { index, title ->
                             Tab(
                                 selected = pagerState.currentPage == index,
-                                onClick = { onTabSelected(index) },
+                                onClick = {
+                                    onTabSelected(index)
+                                    applicationScope.launch { pagerState.animateScrollToPage(index) }
+                                },
                                 text = { Text(text = title) }
                             )
                         }
@@ -303,9 +306,9 @@ class MyChargingFragment : HiltInjectableFragment(14) {
             val actionState = viewModelState.collectAsState()
             val actionStateValue = actionState.value
 
-            // This reruns whenever the base view-model state emits. The current-month flag is read
-            // when the effect starts, so switching months alone does not rerun it.
-            LaunchedEffect(actionStateValue) {
+            // This reruns whenever the base view-model state emits or the current-month flag
+            // changes.
+            LaunchedEffect(actionStateValue, isSelectedMonthISCurrentMonth) {
                 isLoading.value = true
                 fragmentState.value = resolveLogsUiState(isSelectedMonthISCurrentMonth)
                 isLoading.value = false
@@ -315,7 +318,10 @@ class MyChargingFragment : HiltInjectableFragment(14) {
                 // When the logs are locked, the back arrow becomes a 48dp spacer, so the month
                 // title keeps its position.
                 AnimatedVisibility(visible = fragmentState.value !is LogsLocked) {
-                    IconButton(onClick = { calendarDate.value = calendarDate.value.minusMonths(1) }) {
+                    IconButton(onClick = {
+                        calendarDate.value = calendarDate.value.minusMonths(1)
+                        onMonthSelected(calendarDate.value)
+                    }) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
                     }
                 }
@@ -332,7 +338,10 @@ class MyChargingFragment : HiltInjectableFragment(14) {
                 // The forward arrow is hidden on the current month, so the header can never move
                 // past today's month.
                 AnimatedVisibility(visible = !isSelectedMonthISCurrentMonth) {
-                    IconButton(onClick = { calendarDate.value = calendarDate.value.plusMonths(1) }) {
+                    IconButton(onClick = {
+                        calendarDate.value = calendarDate.value.plusMonths(1)
+                        onMonthSelected(calendarDate.value)
+                    }) {
                         Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
                     }
                 }
