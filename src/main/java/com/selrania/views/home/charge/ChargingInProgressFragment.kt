@@ -313,10 +313,10 @@ class ChargingInProgressFragment : BaseFragment(
                         }
                     }
                 } else {
-                    Timber.e(IllegalArgumentException("binding.enodeIntegrationCv had an unknown class type: ${binding.enodeIntegrationCv.tag!!::class.qualifiedName}"))
+                    Timber.e(IllegalArgumentException("binding.enodeIntegrationCv had an unknown class type: ${binding.enodeIntegrationCv.tag?.let { it::class.qualifiedName }}"))
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         setCollectors()
         setComposeUiForDialogs()
@@ -412,20 +412,28 @@ class ChargingInProgressFragment : BaseFragment(
         // cancelled. The debounce(100) collapses quick rewrites of the flag. collectLatest cancels
         // an unfinished handler when a newer true arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            findNavController().currentBackStackEntry?.savedStateHandle?.getStateFlow(
+            val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+            savedStateHandle?.getStateFlow(
                 ADD_CAR_FAILED_PAYMENT_SKIP,
                 false
             )
                 ?.debounce(100)
                 ?.filter { it }
-                ?.collectLatest { navigateToAddCar() }
+                ?.collectLatest {
+                    savedStateHandle?.set(ADD_CAR_FAILED_PAYMENT_SKIP, false)
+                    navigateToAddCar()
+                }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            findNavController().currentBackStackEntry?.savedStateHandle?.getStateFlow(ENODE_INTEGRATION_FAILED_PAYMENT_SKIP, false)
+            val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+            savedStateHandle?.getStateFlow(ENODE_INTEGRATION_FAILED_PAYMENT_SKIP, false)
                 ?.debounce(100)
                 ?.filter { it }
-                ?.collectLatest { userTypeViewModel.getEnodeIntegrationLink() }
+                ?.collectLatest {
+                    savedStateHandle?.set(ENODE_INTEGRATION_FAILED_PAYMENT_SKIP, false)
+                    userTypeViewModel.getEnodeIntegrationLink()
+                }
         }
 
         // CREATED is used here instead of STARTED, so a rating request is still collected while
@@ -446,6 +454,7 @@ class ChargingInProgressFragment : BaseFragment(
     private val onReviewCompleteListener: OnCompleteListener<ReviewInfo> =
         OnCompleteListener {
             if (it.isSuccessful) {
+                activity?.let { hostActivity -> reviewManager.launchReviewFlow(hostActivity, it.result) }
                 userTypeViewModel.setUserHasRated()
 
                 Timber.e(OnInAppReviewComplete("AppRating: Review completed :)"))
@@ -548,6 +557,12 @@ class ChargingInProgressFragment : BaseFragment(
         } catch (e: Exception) {
             Timber.e(e, "Couldn't navigate to MyCar for adding car")
         }
+    }
+
+    override fun onDestroyView() {
+        ratingBottomSheetDialog?.dismiss()
+        ratingBottomSheetDialog = null
+        super.onDestroyView()
     }
 
     override fun onResume() {
