@@ -160,6 +160,11 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
         return (binding.rootLayout)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * This refetches on every resume, not just the first. AutoDispose scoped to the fragment ends
      * the request at the matching lifecycle event, onPause. Errors are logged twice: once by
@@ -188,11 +193,14 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
     }
 
     /**
-     * The Play review's answer: a review that ran records that the user has rated the app
-     * (me/requirements/rating); a failure is only logged.
+     * The Play review's answer: a review that ran is shown to the user and records that the user
+     * has rated the app (me/requirements/rating); a failure is only logged.
      */
     val onReviewComplete = OnCompleteListener<ReviewInfo> {
-        if (it.isSuccessful) userTypeViewModel.setUserHasRated() else Logger2.e(it.exception)
+        if (it.isSuccessful) {
+            activity?.let { act -> viewHolderDelegate?.launchReviewFlow(act, it.result) }
+            userTypeViewModel.setUserHasRated()
+        } else Logger2.e(it.exception)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -452,7 +460,7 @@ class ChargingProgressFragment : HiltInjectableFragment(15) {
 
                     AnimatedContent(
                         targetState = state,
-                        modifier = modifier,
+                        modifier = Modifier,
                         transitionSpec = { fadeIn() togetherWith fadeOut() },
                         label = "SessionStatsState"
                     ) { targetState ->
