@@ -211,6 +211,9 @@ class InstructionAdapter(
                         textTv.text = chargingInstructionToFunction.first.completeText
                         mainButton.visibility = View.GONE
                         progressBar.visibility = View.VISIBLE
+                        mainCardLayout.setCardBackgroundColor(
+                            ContextCompat.getColor(getContext(binding), R.color.color_surface)
+                        )
 
                         // Cancel is offered only while a command id exists. With no id the button
                         // is hidden, and any earlier click listener is left in place but cannot be
