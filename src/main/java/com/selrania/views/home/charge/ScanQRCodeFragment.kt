@@ -199,6 +199,10 @@ class ScanQRCodeFragment :
                     if (it.isFailed) {
                         binding.error.text = it.error?.text(requireContext())
                         binding.error.visibility = View.VISIBLE
+                        if (!binding.url.isEnabled) {
+                            binding.url.isEnabled = true
+                            binding.submit.isEnabled = true
+                        }
                     } else {
                         binding.error.visibility = View.GONE
                     }
