@@ -141,7 +141,7 @@ class FindChargerFragment : BaseRefillFragmentModified(R.layout.fragment_find_ch
         // once.
         binding.submit.clicks()
             .throttleFirst(500L, TimeUnit.MILLISECONDS)
-            .observeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(lifecycleProvider))
             .subscribe({
                 Timber.v("On submit button click")
