@@ -92,6 +92,7 @@ class ChargerActionHandler : (Any?) -> Any? {
                                 timber.log.Timber.d("startCharge: no previous jobs, starting new one..")
                                 startCharge(loadPhysicalDevice, sessionViewModel.hasOnGoingSessionSharedFlow, sessionViewModel.hasPendingSessionSharedFlow,
                                     currentFragment.userTypeViewModel.userTypeLiveData.asFlow())
+                                isChargingState.value  = true
                             } else {
                                 // All three branches launch with the same arguments; the checks
                                 // only choose the log line.
@@ -104,8 +105,8 @@ class ChargerActionHandler : (Any?) -> Any? {
                                     startCharge(loadPhysicalDevice, sessionViewModel.hasOnGoingSessionSharedFlow, sessionViewModel.hasPendingSessionSharedFlow,
                                         currentFragment.userTypeViewModel.userTypeLiveData.asFlow())
                                 }
-                                // Only reached when startChargeJob was already set; afterwards,
-                                // taps show the toast instead of launching.
+                                // As on a first start, later taps show the toast instead of
+                                // launching.
                                 isChargingState.value  = true
                             }
                         }
