@@ -115,7 +115,7 @@ class ChargerDetailsBottomSheet : BottomSheetBaseFragment(0) {
                     requireActivity().showSnackbarShort(binding!!.firstView, text = it.message)
                 } else {
                     (requireActivity() as MainActivity).activeSession = true
-                    connectorListViewModel.snackBar.value=Message("",false)
+                    if (it.message != "") connectorListViewModel.snackBar.value=Message("",false)
                 }
             }
         }
