@@ -260,7 +260,10 @@ class ChargerDetailsFragment : Hilt_ChargerDetailsFragment(R.layout.fragment_cha
 
                 SwipeRefresh(
                     state = rememberSwipeRefreshState(isRefreshing = refreshing),
-                    onRefresh = { onRefresh() }
+                    onRefresh = {
+                        refreshState.value = true
+                        onRefresh()
+                    }
                 ) {
                     ChargerDetailsContentList(
                         lazyListState = listState,
