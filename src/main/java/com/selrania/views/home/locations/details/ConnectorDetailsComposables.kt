@@ -58,12 +58,12 @@ fun ConnectorRow(connector: PhysicalDeviceConnector,
                  openConnectorAction: () -> Any,
                  switchVisibility: () -> Any
                  ) {
-    // remember has no key, so this keeps the flag read on first composition even if a later
-    // connector reports a different value. Nothing in this file writes to it.
-    val pingUpdate = remember {
+    // remember is keyed on the flag, so the state is rebuilt whenever the connector reports a
+    // different value. Nothing in this file writes to it.
+    val pingUpdate = remember(connector.isPingAvailable) {
         mutableStateOf(connector.isPingAvailable)
     }
-    val notificationUpdate = remember {
+    val notificationUpdate = remember(connector.isNotifyAvailable) {
         mutableStateOf(connector.isNotifyAvailable)
     }
     Box {
