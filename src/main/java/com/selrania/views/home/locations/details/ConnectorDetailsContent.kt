@@ -299,15 +299,13 @@ fun StatusLink(statusSelected: () -> Unit, isUserAtLocation: Boolean) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The legend shows only while the user is not at the location, and AnimatedContent
-        // animates the switch when that changes.
-        AnimatedContent(targetState = isUserAtLocation, label = "") { atLocation ->
+        // animates the switch when that changes. Its weight leaves the link and its icon their
+        // width and pushes them to the end of the row.
+        AnimatedContent(targetState = isUserAtLocation, modifier = Modifier.weight(1f), label = "") { atLocation ->
             if (!atLocation) {
                 StatusLegend()
             }
         }
-
-        // The weighted spacer pushes the link and its icon to the end of the row.
-        Spacer(modifier = Modifier.weight(1f))
 
         // Padding comes after clickable, so the 2dp gap before the icon also opens the status.
         LinkText(
