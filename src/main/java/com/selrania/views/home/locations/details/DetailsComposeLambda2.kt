@@ -303,8 +303,8 @@ class DetailsComposeLambda2 : Function4<Any?, Any?, Any?, Any?, Any?> {
                             effect = UsernameErrorEffect(navController, usernameState, null)
                             composerImpl.updateRememberedValue(effect)
                         }
-                        // The effect is passed with the constant key Unit.
-                        i2.l0_2.d(composerImpl, Unit, effect as Function2<*, *, *>)
+                        // The effect is keyed on the username state.
+                        i2.l0_2.d(composerImpl, usernameState, effect as Function2<*, *, *>)
                         account.form.ShowUsernameStateError(composerImpl, 0)
                         composerImpl.endReplaceGroup()
                     }
