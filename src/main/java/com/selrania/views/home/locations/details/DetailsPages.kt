@@ -150,6 +150,7 @@ internal fun openingStatus(today: LocationDetailsOpeningTimesResponse?, now: Zon
     return when {
         time.isBefore(opens) -> if (time.plusHours(2).isAfter(opens)) OpeningTimesEnum.OPENING_SOON else OpeningTimesEnum.CLOSED
         time.isBefore(closes) -> if (time.plusHours(2).isAfter(closes) || time.plusHours(2).isBefore(time)) OpeningTimesEnum.CLOSING_SOON else OpeningTimesEnum.OPEN
+        closes.isBefore(opens) -> if (time.plusHours(2).isBefore(time) && time.plusHours(2).isAfter(closes)) OpeningTimesEnum.CLOSING_SOON else OpeningTimesEnum.OPEN
         else -> OpeningTimesEnum.CLOSED
     }
 }
