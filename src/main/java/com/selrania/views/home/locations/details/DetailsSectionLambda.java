@@ -68,7 +68,7 @@ public final class DetailsSectionLambda implements Function3 {
                         // An empty list also yields true. The first entry that is not RFID_READER
                         // leaves the block with false.
                         check: {
-                            if (accessType == null || !accessType.isEmpty()) {
+                            if (accessType != null && !accessType.isEmpty()) {
                                 Iterator<AccessType> it = accessType.iterator();
                                 while (it.hasNext()) {
                                     if ((AccessType) it.next() != AccessType.RFID_READER) {
