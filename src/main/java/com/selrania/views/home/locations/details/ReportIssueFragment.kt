@@ -92,7 +92,7 @@ class ReportIssueFragment :
             resultHandler
         )
         binding.supportButton.setOnClickListener(ClickDispatcher(supportAction, 19))
-        binding.submitButton.setOnClickListener(ReportIssueClickListener(this))
+        binding.btnSubmit.setOnClickListener(ReportIssueClickListener(this))
 
         // This runs in the view lifecycle scope, so it is cancelled when the view is destroyed,
         // not when the fragment is.
