@@ -97,9 +97,9 @@ class CameraFragment : HiltInjectableFragment(7) {
             if (ContextCompat.checkSelfPermission(requireContext(), cameraPermissions[0]) == PackageManager.PERMISSION_GRANTED) {
                 startCamera()
             } else {
-                // The request goes through the activity, so its result arrives there under
+                // The request goes through the fragment, so its result arrives here under
                 // REQUEST_CODE_PERMISSIONS.
-                ActivityCompat.requestPermissions(requireActivity(), cameraPermissions, REQUEST_CODE_PERMISSIONS)
+                requestPermissions(cameraPermissions, REQUEST_CODE_PERMISSIONS)
             }
         }
         binding.apply {
@@ -112,6 +112,22 @@ class CameraFragment : HiltInjectableFragment(7) {
 
         collectFlows()
 
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == REQUEST_CODE_PERMISSIONS && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            startCamera()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        cameraExecutor.shutdown()
     }
 
     private fun collectFlows() {
