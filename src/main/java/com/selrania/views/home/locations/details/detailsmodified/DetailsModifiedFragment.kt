@@ -145,7 +145,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
             }
         }
 
-        viewModel!!.let {
+        viewModel?.let {
             // Logs the current values without observing them; "not found" stands in for null.
             Logger.d("details_modified_dialog: ${it.errorLiveData.value ?: "not found"}")
             Logger.d("details_modified_dialog: ${it.loadingLiveData.value ?: "not found"}")
@@ -154,7 +154,7 @@ class DetailsModifiedFragment : BaseDialogFragment(0) {
         // Started only for add-username after its binding was built. launchWhenStarted suspends
         // the task while the fragment is below STARTED.
         if (dialogType == DetailsModifiedDialogType.DIALOG_ADD_USERNAME && usernameBinding != null) {
-            lifecycleScope.launchWhenStarted { viewModel!!.addUsernameFlow.collect(AddUsernameStateCollector(this@DetailsModifiedFragment, this@DetailsModifiedFragment)) }
+            lifecycleScope.launchWhenStarted { viewModel?.addUsernameFlow?.collect(AddUsernameStateCollector(this@DetailsModifiedFragment, this@DetailsModifiedFragment)) }
         }
         when (dialogType) {
             DetailsModifiedDialogType.DIALOG_FLAG_COMMENT -> {
