@@ -25,7 +25,7 @@ class ImageProcessingStateCollector(private val fragment: CameraFragment) :
                 fragment.setLoading(false)
                 fragment.binding.cameraCaptureCard.visibility = View.GONE
                 fragment.binding.acceptButtonCard.visibility = View.VISIBLE
-                fragment.binding.loadingAnimationView.visibility = View.VISIBLE
+                fragment.binding.loadingAnimationView.visibility = View.GONE
                 Logger.d("CameraFragment-Picker: Photo processing succeeded!!")
                 val bitmap = value.bitmap
                 // Truncates to whole kilobytes before dividing, e.g. 5,000,000 bytes gives 4882
