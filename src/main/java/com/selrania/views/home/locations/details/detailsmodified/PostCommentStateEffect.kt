@@ -43,8 +43,8 @@ class PostCommentStateEffect(
             }
 
             is PostCommentErrorState -> {
-                textFieldEnabled.value = false
-                sendCommentButtonEnabled.value = false
+                textFieldEnabled.value = true
+                sendCommentButtonEnabled.value = true
                 Toast.makeText(fragment.requireContext(), state.message, Toast.LENGTH_SHORT).show()
             }
 
