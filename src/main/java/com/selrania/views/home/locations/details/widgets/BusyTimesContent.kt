@@ -65,10 +65,10 @@ internal class BusyTimesContent(
                 // The time is zero-padded to two digits each, so 9:05 becomes "09:05". It sits
                 // after a bold dot padded with two spaces on each side.
                 TextBold(
-                    text = "  ${stringResource(R.string.dot_bold)}  " + String.format(
+                    text = if (userDeviceTimeDetails == null) "" else "  ${stringResource(R.string.dot_bold)}  " + String.format(
                         "%02d:%02d",
-                        userDeviceTimeDetails?.hour,
-                        userDeviceTimeDetails?.minute
+                        userDeviceTimeDetails.hour,
+                        userDeviceTimeDetails.minute
                     )
                 )
             }
