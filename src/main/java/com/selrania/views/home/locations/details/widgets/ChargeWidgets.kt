@@ -93,7 +93,10 @@ fun ChargerContent(
             val swipeRefreshState = rememberSwipeRefreshState(refreshing)
             SwipeRefresh(
                 state = swipeRefreshState,
-                onRefresh = onRefresh
+                onRefresh = {
+                    refreshing = true
+                    onRefresh()
+                }
             ) {
                 LazyColumn(modifier = Modifier.fillMaxSize(), state = lazyListState) {
                     items(
