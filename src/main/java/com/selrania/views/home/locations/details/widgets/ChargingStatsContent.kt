@@ -348,12 +348,12 @@ fun ColumnScope.sessionStatsContent(
                             modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            // A missing or unparsable timestamp leaves lastUpdated null. Otherwise
+                            // A missing or unparsable timestamp leaves lastUpdated empty. Otherwise
                             // it uses a 12-hour clock with seconds and a locale-dependent AM/PM
                             // marker, so 14:05:09 shows as 02:05:09 followed by the PM marker.
                             val lastUpdated = sessionStatus.lastUpdated?.let { parseDate(it) }?.let {
                                 SimpleDateFormat("hh:mm:ss a", Locale.getDefault()).format(it.time)
-                            }
+                            } ?: ""
                             SecondaryText(
                                 Modifier.weight(1f),
                                 "Last updated: $lastUpdated",
