@@ -608,8 +608,9 @@ object CommentWidgets {
             val fontWeight = androidx.compose.ui.text.font.FontWeight(600)
             val lineHeight = t4.s_2.m(16)
             val textStyle = TextStyleSpec(0L, fontSize, fontWeight, fontFamily, 0L, null, 0, lineHeight, null, 16646105)
+            val onClickChanged = composerImpl.changedInstance(onClick)
             var valueChange: Any? = composerImpl.rememberedValue()
-            if (valueChange === androidx.compose.runtime.Composer.Empty) {
+            if (onClickChanged || valueChange === androidx.compose.runtime.Composer.Empty) {
                 valueChange = ValueCallback(onClick, 14)
                 composerImpl.updateRememberedValue(valueChange)
             }
