@@ -106,7 +106,7 @@ fun LocationDetailsScaffold(
     val pagerState = rememberLazyListState()
     // One mutable flag shared by the floating action button and the body, so a change made by
     // either recomposes both.
-    val tabBarWidth = remember { mutableStateOf(false) }
+    val tabBarWidth = remember { mutableStateOf(true) }
     // Resolved here so ScreenBody gets the retry label as a plain string.
     val retry = stringResource(R.string.retry)
     // Rebuilt on each recomposition: the plain "find more info" text, one space, then "learn more"
