@@ -50,9 +50,9 @@ fun ColumnScope.DeviceConnectorsSection(
         HorizontalDivider(color = colorResource(R.color.border_differentiated))
 
         // Grid of connectors, three per page
-        val pageCount = remember { ceil(device.connectors.size.toDouble() / 3).toInt() }
-        // pageCount is remembered without a key, so it is computed once from the first connector
-        // count; for example, 7 connectors give ceil(7 / 3) = 3 pages.
+        val pageCount = remember(device.connectors.size) { ceil(device.connectors.size.toDouble() / 3).toInt() }
+        // pageCount is remembered keyed on the connector count, so it is recomputed whenever that
+        // count changes; for example, 7 connectors give ceil(7 / 3) = 3 pages.
         val pagerState = rememberPagerState { pageCount }
         // Orders connectors by the integer value of connectorID.
         val sortedConnectors = device.connectors.toList().sortedBy { it.connectorID.toInt() }
