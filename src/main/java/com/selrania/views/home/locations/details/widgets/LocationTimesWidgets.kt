@@ -290,7 +290,7 @@ fun renderTimesContent(
                 renderAccessTypes(
                     busyTimes,
                     openingTimes,
-                    scope, onDismissBottomSheet, expanded, onEditSave, onConfirmBottomSheet, onOpeningTimesAction,
+                    scope, onEdit, expanded, onDismissBottomSheet, onConfirmBottomSheet, onOpeningTimesAction,
                     headerText, nestedText, optionInit, optionInitPrimary, acTypes,
                     onFlagItem
                 )
