@@ -76,8 +76,10 @@ class OpeningTimesInfoContent(
                 TextBold(
                     text = if (targetState.data.isNullOrEmpty()) {
                         " ${stringResource(R.string._24_7)}"
+                    } else if (currentDayResponse == null) {
+                        ""
                     } else {
-                        "  ${stringResource(R.string.dot_bold)} " + currentDayResponse?.periodBegin + " - " + currentDayResponse?.periodEnd
+                        "  ${stringResource(R.string.dot_bold)} " + currentDayResponse.periodBegin + " - " + currentDayResponse.periodEnd
                     }
                 )
             }
