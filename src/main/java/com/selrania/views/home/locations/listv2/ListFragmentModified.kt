@@ -159,7 +159,7 @@ class ListFragmentModified : Hilt_ListFragmentModified() {
         metric: UserMetric,
         discountMembership: DiscountMembership?
     ) {
-        val (showSheet, setShowSheet) = remember { mutableStateOf(false) }
+        val (showSheet, setShowSheet) = remember { mutableStateOf(true) }
 
         Box(modifier = Modifier.background(colorResource(id = R.color.surface_base))) {
             val coroutineScope = rememberCoroutineScope()
@@ -199,7 +199,7 @@ class ListFragmentModified : Hilt_ListFragmentModified() {
         metric: UserMetric,
         discountMembership: DiscountMembership?
     ) {
-        val (showSheet, setShowSheet) = remember { mutableStateOf(false) }
+        val (showSheet, setShowSheet) = remember { mutableStateOf(true) }
 
         val coroutineScope = rememberCoroutineScope()
         BottomSheetHost(
