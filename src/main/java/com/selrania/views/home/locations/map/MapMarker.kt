@@ -193,9 +193,9 @@ data class MapMarker(
         // Turn the first two letters of the country code into regional indicator symbols (flag emoji)
         val code = countryCode ?: ""
         // Each letter is shifted from 'A' (0x41) to regional indicator A (U+1F1E6), so "DE" gives
-        // U+1F1E9 U+1F1EA. A null or one-letter code throws StringIndexOutOfBoundsException, and
+        // U+1F1E9 U+1F1EA. A null, empty or one-letter code gives no flag, and
         // only uppercase A–Z land in the indicator range.
-        val flag = String(Character.toChars(Character.codePointAt(code, 0) - 0x41 + 0x1f1e6))
+        val flag = if (code.length < 2) "" else String(Character.toChars(Character.codePointAt(code, 0) - 0x41 + 0x1f1e6))
             .plus(String(Character.toChars(Character.codePointAt(code, 1) - 0x41 + 0x1f1e6)))
 
         val markerView: View = LayoutInflater.from(context).inflate(R.layout.map_country_cluster_marker, null)
