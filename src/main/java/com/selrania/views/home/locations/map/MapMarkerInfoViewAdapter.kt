@@ -69,14 +69,15 @@ class MapMarkerInfoViewAdapter(
             // Distance is truncated to an Int before formatting.
             val distanceText = location.distance?.let { SpannableStringBuilder(it.toInt().prettyDistance(context.resources)) }
 
+            if (distanceText == null) binding.distanceChip.visibility = View.GONE
             // If the font fails to load, the speed and distance chips keep their earlier contents.
             sourceSanProBold?.let { bold ->
                 speedText.setSpan(CustomTypefaceSpan("", bold), 0, speedText.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
                 binding.speedChip.text = speedText
                 distanceText?.let {
                     it.setSpan(CustomTypefaceSpan("", bold), 0, it.length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
-                    // The chip is only ever made visible here; with a null distance it keeps its
-                    // earlier visibility and text.
+                    // The chip is only ever made visible here; with a null distance it is hidden
+                    // above.
                     binding.distanceChip.visibility = View.VISIBLE
                     binding.distanceChip.text = it
                 }
