@@ -24,6 +24,7 @@ import androidx.compose.material.rememberDismissState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -116,9 +117,10 @@ internal fun MarkerContent(
             MapViewModel.MarkerDetailInfoState.BoostPromo -> {
                 // A swipe is confirmed only once it has passed collapsedHeight of the width; the
                 // promo is then remembered as dismissed.
+                val currentFadeState = rememberUpdatedState(fadeState)
                 val dismissState = rememberDismissState(
                     confirmStateChange = { value ->
-                        val confirmed = value != DismissValue.Default && fadeState >= collapsedHeight
+                        val confirmed = value != DismissValue.Default && currentFadeState.value >= collapsedHeight
                         if (confirmed) fragment.viewModel.setHasUserDismissedUserBoostPromo(true)
                         confirmed
                     }
