@@ -480,7 +480,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                                 String deliveryCountriesJson = remoteConfigProvider.getRemoteConfig().getString("delivery_countries");
                                 Type type = new RfidDeliveryCountryListType().getType();
                                 Object countries = remoteConfigProvider.getGson().fromJson(deliveryCountriesJson, type);
-                                iterable = (List) countries;
+                                iterable = countries != null ? (List) countries : EmptyList.INSTANCE;
                             } catch (Exception e3) {
                                 Timber.e(e3);
                                 iterable = EmptyList.INSTANCE;
