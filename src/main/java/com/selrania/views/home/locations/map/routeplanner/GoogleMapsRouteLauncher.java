@@ -88,10 +88,10 @@ public final class GoogleMapsRouteLauncher implements Function1 {
                         Object result;
                         if (legType == RouteLegTypeEnum.STATION || legType == RouteLegTypeEnum.STATION_VIA
                                 || legType == RouteLegTypeEnum.STATION_FINAL) {
-                            // Station legs use the station's coordinates. If those are null this
-                            // throws, and the catch below stops the URI where it is.
+                            // Station legs use the station's coordinates. A station without
+                            // coordinates is skipped.
                             Location station = leg2.getStation();
-                            if (station != null) {
+                            if (station != null && station.getCoordinates() != null) {
                                 // The first waypoint opens with "&waypoints=" and each later one
                                 // is joined with "|", e.g. "&waypoints=lat1,lng1|lat2,lng2".
                                 if (StringsKt.contains(uri, "waypoints", false)) {
