@@ -295,7 +295,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
             // The cast throws if data is a non-null value of another type. Null data or null seats
             // both fall back to one person.
             val car = carState.data as UserCarDetailResponse?
-            numberOfSeats.intValue = car?.seats ?: 1
+            remember(carState) { numberOfSeats.intValue = car?.seats ?: 1 }
         }
         Box(modifier = modifier) {
             // Dismissing the sheet calls onDismiss, which clears the caller's flag and removes the
@@ -317,7 +317,7 @@ class JourneyBuilderFragment : HiltInjectableFragment(8) {
                     isNonOvoChargingOn = filterState.isNonOvoChargingOn,
                     onNonOvoChargingToggled = { filterState.onNonOvoChargingToggled(it) },
                     onFilterClick = { filterState.clearFilters() },
-                    onSeatsDecrement = { numberOfSeats.intValue-- },
+                    onSeatsDecrement = { if (numberOfSeats.intValue > 1) numberOfSeats.intValue-- },
                     onSeatsIncrement = { numberOfSeats.intValue++ },
                     onOptimiseInfoClick = { showInfoDialog.value = true },
                     onRouteSelected = { filterState.onOptionSelected(it) }
