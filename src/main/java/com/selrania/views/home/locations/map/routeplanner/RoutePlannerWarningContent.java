@@ -144,7 +144,7 @@ public final class RoutePlannerWarningContent implements Function3 {
                         // composition and passed as the icon's second argument.
                         androidx.compose.runtime.State rotation = a1.f_2.c(a1.f_2.i("infinite transition", composerImpl2, 0), 0.0f, 360.0f, a1.f_2.h(a1.f_2.l(2000, 0, a1.d0_2.d, 2), null, 6), "loading icon rotation", composerImpl2, 29112, 0);
                         String str3 = ((SnackbarData) cancelableRequest2).getVisuals().getMessage();
-                        Float valueOf2 = Float.valueOf(((Number) rotation.d.getValue()).floatValue());
+                        Float valueOf2 = Float.valueOf(((Number) rotation.getValue()).floatValue());
                         // The unavailable state passes no eleventh callback.
                         Function0 function02 = (Function0) null;
                         Integer valueOf3 = Integer.valueOf(R.drawable.ic_refresh_loading);
