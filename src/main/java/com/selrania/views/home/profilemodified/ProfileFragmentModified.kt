@@ -227,10 +227,10 @@ class ProfileFragmentModified : Hilt_ProfileFragmentModified(R.layout.fragment_p
     }
 
     private fun setObservers() {
-        // Collection runs off the main thread and is tied to the fragment's lifecycle, not the
-        // view's, so it keeps running after onDestroyView until the fragment itself is destroyed.
-        lifecycleScope.launch(Dispatchers.IO) {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+        // Collection runs off the main thread and is tied to the view's lifecycle, so it stops
+        // at onDestroyView and starts again when the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
                 observeUserRegion()
             }
         }
