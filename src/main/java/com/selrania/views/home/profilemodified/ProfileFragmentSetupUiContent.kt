@@ -205,11 +205,10 @@ internal class ProfileFragmentSetupUiContent(
         }
         var userDetails by remember { mutableStateOf<User?>(null) }
         // Keyed on a Boolean, so this relaunches only when the user enters or leaves FLEET. The
-        // collector runs in fragment.lifecycleScope, not the effect scope. Leaving FLEET or this
-        // composition does not cancel it, and each new FLEET entry starts another collector.
+        // collector runs in the effect scope, so leaving FLEET or this composition cancels it.
         LaunchedEffect(key1 = userType.value == UserType.FLEET) {
             if (userType.value == UserType.FLEET) {
-                fragment.lifecycleScope.launch {
+                launch {
                     fragment.getViewModel().getUserDetails().collectLatest {
                         userDetails = it
                     }
