@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -66,6 +67,19 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
     private val profileViewModel: UserProfileViewModel by viewModels()
     private val redeemViewModel: com.selrania.viewmodel.RedeemRewardsViewModel by viewModels()
     private val selectedCountryCode = "GB"
+
+    /**
+     * Blocked flag of the reward card whose button was last tapped, until the settled state that
+     * follows is handled. The state channel hands each state to one card's collector only, which
+     * need not be the tapped card's, so the tapped card's flag is kept here.
+     */
+    private var pendingRewardBlocked: Boolean? = null
+
+    private inline fun consumeRewardTap(handle: (tappedBlocked: Boolean) -> Unit) {
+        val tappedBlocked = pendingRewardBlocked ?: return
+        pendingRewardBlocked = null
+        handle(tappedBlocked)
+    }
 
     /**
      * Called with true, this only shows the contextual alert, and both of its callbacks open
@@ -235,9 +249,10 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                 val defaultText = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
                 var isLoading = false
                 var text = ""
-                // Navigation is driven by the state, not by the click. The button only calls
-                // fetchSubscription, and the SubscriptionState or NoneState that follows triggers
-                // navigation. A membership with a failed payment goes to the payment dialog first.
+                // Navigation is driven by the state, not by the click. The button records the
+                // tapped card and calls fetchSubscription, and the SubscriptionState or NoneState
+                // that follows triggers navigation once, by the tapped card's blocked flag. A
+                // membership with a failed payment goes to the payment dialog first.
                 when (rewardsUi) {
                     is SubscriptionState -> {
                         isLoading = false
@@ -245,14 +260,18 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                         val membership = rewardsUi.membership
                         // Any non-null failedPayment takes precedence over the normal reward
                         // navigation, whether blocked or not.
-                        if (membership?.failedPayment != null) navigateToFailedPayment(membership)
-                        else navigateAfterRewardAction(blocked)
+                        SideEffect {
+                            consumeRewardTap { tappedBlocked ->
+                                if (membership?.failedPayment != null) navigateToFailedPayment(membership)
+                                else navigateAfterRewardAction(tappedBlocked)
+                            }
+                        }
                     }
 
                     is NoneState -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        navigateAfterRewardAction(blocked)
+                        SideEffect { consumeRewardTap { navigateAfterRewardAction(it) } }
                     }
 
                     is ErrorMessage -> {
@@ -260,7 +279,7 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
                         // An error only shows a toast and keeps the normal label. No navigation
                         // happens, so the user can tap again to retry.
-                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
+                        SideEffect { consumeRewardTap { Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show() } }
                     }
 
                     is ProcessingState -> isLoading = true
@@ -280,6 +299,7 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                     isLoading = isLoading,
                     onButtonClick = {
                         isLoading = true
+                        pendingRewardBlocked = blocked
                         profileViewModel.fetchSubscription()
                     },
                     onClose = action
@@ -306,20 +326,24 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
                         val membership = rewardsUi.membership
-                        if (membership?.failedPayment != null) navigateToFailedPayment(membership)
-                        else navigateAfterRewardAction(blocked)
+                        SideEffect {
+                            consumeRewardTap { tappedBlocked ->
+                                if (membership?.failedPayment != null) navigateToFailedPayment(membership)
+                                else navigateAfterRewardAction(tappedBlocked)
+                            }
+                        }
                     }
 
                     is NoneState -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        navigateAfterRewardAction(blocked)
+                        SideEffect { consumeRewardTap { navigateAfterRewardAction(it) } }
                     }
 
                     is ErrorMessage -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
+                        SideEffect { consumeRewardTap { Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show() } }
                     }
 
                     is ProcessingState -> isLoading = true
@@ -337,6 +361,7 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                     isLoading = isLoading,
                     onButtonClick = {
                         isLoading = true
+                        pendingRewardBlocked = blocked
                         profileViewModel.fetchSubscription()
                     },
                     onClose = action
@@ -366,20 +391,24 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
                         val membership = rewardsUi.membership
-                        if (membership?.failedPayment != null) navigateToFailedPayment(membership)
-                        else navigateAfterRewardAction(blocked)
+                        SideEffect {
+                            consumeRewardTap { tappedBlocked ->
+                                if (membership?.failedPayment != null) navigateToFailedPayment(membership)
+                                else navigateAfterRewardAction(tappedBlocked)
+                            }
+                        }
                     }
 
                     is NoneState -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        navigateAfterRewardAction(blocked)
+                        SideEffect { consumeRewardTap { navigateAfterRewardAction(it) } }
                     }
 
                     is ErrorMessage -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
+                        SideEffect { consumeRewardTap { Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show() } }
                     }
 
                     is ProcessingState -> isLoading = true
@@ -395,6 +424,7 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                     isLoading = isLoading,
                     onButtonClick = {
                         isLoading = true
+                        pendingRewardBlocked = blocked
                         profileViewModel.fetchSubscription()
                     },
                     onClose = action
@@ -456,20 +486,24 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
                         val membership = rewardsUi.membership
-                        if (membership?.failedPayment != null) navigateToFailedPayment(membership)
-                        else navigateAfterRewardAction(blocked)
+                        SideEffect {
+                            consumeRewardTap { tappedBlocked ->
+                                if (membership?.failedPayment != null) navigateToFailedPayment(membership)
+                                else navigateAfterRewardAction(tappedBlocked)
+                            }
+                        }
                     }
 
                     is NoneState -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        navigateAfterRewardAction(blocked)
+                        SideEffect { consumeRewardTap { navigateAfterRewardAction(it) } }
                     }
 
                     is ErrorMessage -> {
                         isLoading = false
                         text = if (!blocked) getString(R.string.start_looking) else getString(R.string.get_boost)
-                        Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show()
+                        SideEffect { consumeRewardTap { Toast.makeText(requireContext(), rewardsUi.msg, Toast.LENGTH_SHORT).show() } }
                     }
 
                     is ProcessingState -> isLoading = true
@@ -487,6 +521,7 @@ class ProfileFragmentModifiedRewardPage : Hilt_ProfileFragmentModifiedRewardPage
                     isLoading = isLoading,
                     onButtonClick = {
                         isLoading = true
+                        pendingRewardBlocked = blocked
                         profileViewModel.fetchSubscription()
                     },
                     onClose = action
