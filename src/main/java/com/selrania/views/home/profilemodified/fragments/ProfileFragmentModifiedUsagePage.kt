@@ -101,8 +101,8 @@ class ProfileFragmentModifiedUsagePage : Hilt_ProfileFragmentModifiedUsagePage(R
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }
