@@ -88,7 +88,7 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
         repeatCount: Int = Int.MAX_VALUE
     ) {
         val composition by rememberAnimationComposition(RawAnimationSpec(animationRes))
-        AnimationImage(composition, modifier, false, contentScale = androidx.compose.ui.layout.ContentScale.Fit)
+        AnimationImage(composition, modifier, true, iterations = repeatCount, contentScale = androidx.compose.ui.layout.ContentScale.Fit)
     }
 
 
