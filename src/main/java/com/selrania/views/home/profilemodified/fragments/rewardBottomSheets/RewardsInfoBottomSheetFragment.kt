@@ -26,6 +26,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -123,6 +124,11 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
         // and navigate with the default currency on its first pass.
         defaultCurrencyCode = getString(R.string.default_currency)
         setUpComposeUi()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setUpComposeUi() {
@@ -237,8 +243,8 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                 // spinner. The click lambda also checks it as a second guard against duplicate
                 // requests.
                 var isLoadingVariable = false
-                // This when runs in the composition body. Each composition that sees Success or
-                // Error navigates or shows a toast right away, not only on the first emission.
+                // This when runs in the composition body. Each composition that sees Error
+                // navigates or shows a toast right away; Success navigates once per new state.
                 // State other than Success, Error and Loading falls to else.
                 when (discountMembership) {
                     is SuccessState2 -> {
@@ -254,9 +260,11 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                         val data = discountMembership.data
                         // A failed payment takes precedence over the normal route: the
                         // failed-payment screen opens instead of the region check or the map.
-                        if (data?.failedPayment != null) {
-                            navigateToExternalBoostFailedPayments(data)
-                        } else navigate(isBlocked)
+                        LaunchedEffect(discountMembership) {
+                            if (data?.failedPayment != null) {
+                                navigateToExternalBoostFailedPayments(data)
+                            } else navigate(isBlocked)
+                        }
                     }
 
                     is ErrorState3 -> {
