@@ -28,6 +28,7 @@ import com.selrania.views.ToolbarIcon
 import com.selrania.views.home.profilemodified.MyCarStatsListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.applyInsetter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.first
@@ -56,6 +57,7 @@ class MyCarSearchDetailFragment :
     private val routePlannerViewModel by activityViewModels<RoutePlannerViewModel>()
 
     private lateinit var myCarStatsListAdapter: MyCarStatsListAdapter
+    private var metricAdapterJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +65,7 @@ class MyCarSearchDetailFragment :
         sharedElementEnterTransition =
             TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move)
         // initMetricAdapter
-        lifecycleScope.launch {
+        metricAdapterJob = lifecycleScope.launch {
             // Assigned only after the first metric setting arrives, so it must be set before
             // initUi and the Success collector read it.
             myCarStatsListAdapter =
@@ -78,8 +80,11 @@ class MyCarSearchDetailFragment :
                 margin(bottom = true)
             }
         }
-        initUi()
-        setCollectors()
+        viewLifecycleOwner.lifecycleScope.launch {
+            metricAdapterJob?.join()
+            initUi()
+            setCollectors()
+        }
 
         // Only the last click in any 300 ms burst reaches the handler.
         with(CoroutineFlowOnViews) { binding.selectCarBtn.coroutineClicks() }
@@ -94,7 +99,7 @@ class MyCarSearchDetailFragment :
                     Toast.makeText(requireContext(), "Please wait..", Toast.LENGTH_SHORT).show()
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /** collectors **/
