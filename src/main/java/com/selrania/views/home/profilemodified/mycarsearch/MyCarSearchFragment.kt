@@ -136,18 +136,18 @@ class MyCarSearchFragment :
     }
 
     private fun setCollectors() {
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             // Collection stops below STARTED and restarts on return, so nothing is collected while
             // the screen is in the background.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Only logs a value once the text has been unchanged for 250 ms.
                 viewModel.mutableSearchString.asFlow().debounce(250).collectLatest {
                     Timber.d("MyCarSearch: $it")
                 }
             }
         }
-        lifecycleScope.launch(Dispatchers.IO) {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.myCarSearchFlow.collect { searchPagingData ->
                     Timber.d("AlgoliaPaging: $searchPagingData")
                     myCarSearchAdapter.submitData(lifecycle, searchPagingData)
