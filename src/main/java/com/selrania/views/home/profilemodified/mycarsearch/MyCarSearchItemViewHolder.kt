@@ -10,8 +10,7 @@ class MyCarSearchItemViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
   fun bind(myCarSearchItem: MyCarSearchItem?) {
-    // A null item skips binding entirely, so a recycled holder keeps the previous item's data and
-    // click listener.
+    // A null item clears the previous item's data and click listener from a recycled holder.
     myCarSearchItem?.let { carSearchItem ->
       binding.myCarSearchItem = carSearchItem
 
@@ -34,6 +33,9 @@ class MyCarSearchItemViewHolder(
           binding.rootLayout
         )
       }
+    } ?: run {
+      binding.myCarSearchItem = null
+      binding.rootLayout.setOnClickListener(null)
     }
   }
 }
