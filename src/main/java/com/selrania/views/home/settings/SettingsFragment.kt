@@ -29,6 +29,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -162,12 +163,16 @@ class SettingsFragment :
             }
 
             binding.featureRequests.setOnClickListener {
-                findNavController().navigate(
-                    HomeFragmentDirections.toFeatureRequests(
-                        getString(R.string.feature_request_url),
-                        true
+                try {
+                    findNavController().navigate(
+                        HomeFragmentDirections.toFeatureRequests(
+                            getString(R.string.feature_request_url),
+                            true
+                        )
                     )
-                )
+                } catch (e: IllegalArgumentException) {
+                    Timber.e(e, "Couldn't navigate to feature requests")
+                }
             }
 
             binding.charging.setOnClickListener(
@@ -221,7 +226,11 @@ class SettingsFragment :
             }
 
             binding.appPermission.setOnClickListener {
-                findNavController().navigate(HomeFragmentDirections.toPermission())
+                try {
+                    findNavController().navigate(HomeFragmentDirections.toPermission())
+                } catch (e: IllegalArgumentException) {
+                    Timber.e(e, "Couldn't navigate to app permission")
+                }
             }
 
             binding.logout.setOnClickListener {
@@ -311,7 +320,7 @@ class SettingsFragment :
                 .`as`(
                     AutoDispose.autoDisposable(
                         AndroidLifecycleScopeProvider.from(
-                            this
+                            viewLifecycleOwner
                         )
                     )
                 )
@@ -321,8 +330,8 @@ class SettingsFragment :
                     // Listeners are rebound for each distinct (session, user type) pair;
                     // distinctUntilChanged skips rebinding when neither value changes. During a
                     // session, the subscription, pricing and payment rows all open the same
-                    // warning dialog instead of their screens. The stream is disposed through the
-                    // fragment's own lifecycle, not viewLifecycleOwner.
+                    // warning dialog instead of their screens. The stream is disposed through
+                    // viewLifecycleOwner, so it ends with the view.
                     if (onGoingSession) {
                         binding.subscription.setOnClickListener {
                             try {
@@ -429,6 +438,12 @@ class SettingsFragment :
         fun SettingsCompose() {
             // External URLs used by the information links
             val externalUrls by remember { mutableStateOf(userTypeViewModel.getExternalUrl()) }
+            val profileState = userTypeViewModel.gamingProfileFlow.collectAsStateWithLifecycle().value
+            val currentUserType = userTypeViewModel.userTypeLiveData.observeAsState()
+            LaunchedEffect(profileState) {
+                if (profileState is UserTypeViewModel.GamingProfileState.Error && currentUserType.value != UserType.FLEET)
+                    Toast.makeText(requireContext(), profileState.message, Toast.LENGTH_SHORT).show()
+            }
 
             // Settings sections: each item holds its start/end icons and its title
             val settingsList = listOf(
@@ -537,8 +552,7 @@ class SettingsFragment :
                     points = null
                 }
             }
-            is UserTypeViewModel.GamingProfileState.Error ->
-                if(userType.value != UserType.FLEET) Toast.makeText(requireContext(), gamingProfileState.message, Toast.LENGTH_SHORT).show()
+            is UserTypeViewModel.GamingProfileState.Error -> Unit
         }
 
         Column(modifier = Modifier.wrapContentHeight().padding(bottom = 18.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -566,7 +580,7 @@ class SettingsFragment :
                             startDrawable = data.first.first,
                             endDrawable = data.first.second,
                             title = data.second,
-                            enabled = if(hasOnGoingSession && userType.value != UserType.FLEET) !isFleetOnlyAllowed else true,
+                            enabled = isFleetOnlyAllowed,
                             rewardPoints = if(data.second == getString(R.string.my_car)) points else null,
                             lastItem = list.size - 1 == index
                         ) { navigate(data.second,hasOnGoingSession, userType.value, externalUrls) }
