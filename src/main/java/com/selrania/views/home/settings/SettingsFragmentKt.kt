@@ -83,6 +83,9 @@ internal fun transitionExtrasToAccount(binding: FragmentSettingsBinding) = bindi
 @JvmName("extrasToChangePayment")
 internal fun transitionExtrasToChangePayment(binding: FragmentSettingsBinding) = binding.transitionExtrasToChangePayment()
 
+@JvmName("extrasToSubscription")
+internal fun transitionExtrasToSubscription(binding: FragmentSettingsBinding) = binding.transitionExtrasToSubscription()
+
 @JvmName("extrasToPromotions")
 internal fun transitionExtrasToPromotions(binding: FragmentSettingsBinding) = binding.transitionExtrasToPromotions()
 
