@@ -191,11 +191,11 @@ class SurveyFragment : BaseFragment(R.layout.fragment_survey, R.id.graph_setting
 
     @Composable
     fun ChoiceList(surveys: List<Survey>, onResponseClick: (Response) -> Unit) {
-        // Drag gestures do not scroll this list.
+        // Drag gestures scroll this list.
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(top = 6.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
-            userScrollEnabled = false,
+            userScrollEnabled = true,
         ) {
             // Each survey is one list item holding its title card followed by its responses card.
             items(surveys) { survey ->
