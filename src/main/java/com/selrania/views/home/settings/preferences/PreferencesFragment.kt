@@ -392,8 +392,8 @@ class PreferencesFragment :
             )
         }
         // -1 when the preference is neither home nor public charging, leaving both buttons
-        // unselected. It is kept across recompositions because remember has no key.
-        val selectedIndex = remember { preferences.indexOfFirst { it == selectedPreference } }
+        // unselected. It is recomputed whenever selectedPreference changes.
+        val selectedIndex = remember(selectedPreference) { preferences.indexOfFirst { it == selectedPreference } }
         Card(
             modifier = modifier.clip(RoundedCornerShape(8.dp)),
             shape = RoundedCornerShape(8.dp),
