@@ -36,12 +36,13 @@ public final class PreferencesFragmentArgs implements androidx.navigation.NavArg
         if (this == other) {
             return true;
         }
-        return (other instanceof PreferencesFragmentArgs) && this.isFromRegionMigration == ((PreferencesFragmentArgs) other).isFromRegionMigration;
+        return (other instanceof PreferencesFragmentArgs) && this.isFromRegionMigration == ((PreferencesFragmentArgs) other).isFromRegionMigration
+                && this.isFromSetup == ((PreferencesFragmentArgs) other).isFromSetup;
     }
 
     @Override
     public int hashCode() {
-        return Boolean.hashCode(this.isFromRegionMigration);
+        return Boolean.hashCode(this.isFromRegionMigration) * 31 + Boolean.hashCode(this.isFromSetup);
     }
 
     @Override
