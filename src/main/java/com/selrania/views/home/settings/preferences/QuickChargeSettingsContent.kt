@@ -90,13 +90,13 @@ internal fun QuickChargeSettingsContent(
             // weight(1f) takes the leftover width, which keeps the switch at the row's end whether
             // or not the beta badge is shown.
             Spacer(Modifier.width(6.dp).weight(1f))
-            // With enabled = false, taps never toggle it and the switch itself never calls
-            // onCheckedChange. checked only mirrors the caller's value.
+            // The switch accepts taps once a car and location access are available, like the
+            // title. checked only mirrors the caller's value.
             Switch(
                 checked = checked,
                 onCheckedChange = onCheckedChange,
                 thumbContent = null,
-                enabled = false,
+                enabled = hasPrimaryVehicle && hasLocationOrCellular,
                 colors = SwitchDefaults.colors(
                     checkedThumbColor = colorResource(R.color.surface_elevated),
                     checkedTrackColor = colorResource(R.color.brand_ovo),
