@@ -29,6 +29,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -327,9 +328,11 @@ class AccountInformationFragment : BaseFragment(R.layout.fragment_account, 1) {
 
             is ErrorResponse -> {
                 // FLEET users get no toast when the gaming profile fails to load.
-                if (userType != UserType.FLEET) {
-                    Toast.makeText(requireContext(), gamingProfileState.errorMessage, Toast.LENGTH_SHORT)
-                        .show()
+                LaunchedEffect(gamingProfileState) {
+                    if (userType != UserType.FLEET) {
+                        Toast.makeText(requireContext(), gamingProfileState.errorMessage, Toast.LENGTH_SHORT)
+                            .show()
+                    }
                 }
             }
 
