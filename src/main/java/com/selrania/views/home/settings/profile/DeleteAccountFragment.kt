@@ -167,7 +167,7 @@ class DeleteAccountFragment : InjectableFragment(R.layout.fragment_delete_accoun
                 Logger.e(e)
             }
         }
-        CollectingFlow2(clicks, onSubmit, 4).launchIn(this.lifecycleScope)
+        CollectingFlow2(clicks, onSubmit, 4).launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
