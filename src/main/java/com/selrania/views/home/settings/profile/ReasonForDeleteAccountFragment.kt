@@ -188,6 +188,7 @@ class ReasonForDeleteAccountFragment : BottomSheetBaseFragment(), GeneratedCompo
     }
 
     override fun onDestroyView() {
+        (binding?.choiceView as RecyclerView?)?.adapter = null
         super.onDestroyView()
         // Dropping the binding releases the view tree. The fragment and its adapter outlive the
         // view.
