@@ -106,9 +106,9 @@ class UpdateNameFragment : Hilt_UpdateNameFragment() {
                                     bonnetSnackBar.showSnackBar(root, R.layout.error_snackbar_layout, Snackbar.LENGTH_LONG, root.height, SnackBarUIState.ERROR, msg = state.message)
                                 }
                                 state.isSuccess -> {
-                                    bonnetSnackBar.showSnackBar(root, R.layout.success_snackbar_layout, Snackbar.LENGTH_LONG, root.height, SnackBarUIState.SUCCESS, msg = state.message)
-                                    // On success the snackbar is shown on this root, then the
-                                    // screen closes.
+                                    SnackBarController().showSnackBar(requireActivity().findViewById<View>(android.R.id.content)!!, R.layout.success_snackbar_layout, Snackbar.LENGTH_LONG, root.height, SnackBarUIState.SUCCESS, msg = state.message)
+                                    // On success the snackbar is shown on the activity's content
+                                    // view, then the screen closes.
                                     this@UpdateNameFragment.findNavController().navigateUp()
                                 }
                                 else -> {
