@@ -40,7 +40,10 @@ object PromotionCalls {
         defaults: Int,
     ) {
         val body: @Composable () -> Unit = {
-            BodyText(
+            if (defaults and 4 != 0) BodyText(
+                modifier = modifier ?: Modifier,
+                text = text,
+            ) else BodyText(
                 modifier = modifier ?: Modifier,
                 text = text,
                 color = Color(color.toULong()),
