@@ -27,11 +27,11 @@ internal class DeviceInfo(
             // Statuses other than ACTIVE and FROZEN, null included, are reported and mapped to
             // RfidUnknownState rather than thrown.
             val newState: RfidActiveFrozenScreenState = when (toggleState.rfid.statusEnum) {
-                RfidStatusEnum.ACTIVE -> RfidActiveState(rfid)
-                RfidStatusEnum.FROZEN -> RfidFrozenState(rfid)
+                RfidStatusEnum.ACTIVE -> RfidActiveState(toggleState.rfid)
+                RfidStatusEnum.FROZEN -> RfidFrozenState(toggleState.rfid)
                 else -> {
                     // A null status leaves the name empty in the exception message.
-                    val name = rfid.statusEnum?.name ?: ""
+                    val name = toggleState.rfid.statusEnum?.name ?: ""
                     timber.log.Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of ".plus(name)))
                     RfidUnknownState
                 }
