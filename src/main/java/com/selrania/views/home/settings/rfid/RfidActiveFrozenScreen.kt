@@ -123,7 +123,7 @@ fun RfidActiveFrozenScreen(
                     RfidStatusEnum.ACTIVE -> RfidActiveState(rfid)
                     RfidStatusEnum.FROZEN -> RfidFrozenState(rfid)
                     else -> {
-                        Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of " + (rfid.statusEnum?.name ?: "")))
+                        Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of " + (status.rfid.statusEnum?.name ?: "")))
                         RfidUnknownState
                     }
                 }
