@@ -272,7 +272,7 @@ private fun HoldingScreenPromoBanner(
         Icon(
             painter = painterResource(R.drawable.ic_otp),
             contentDescription = null,
-            modifier = modifier.size(width = 86.dp, height = 82.dp),
+            modifier = Modifier.size(width = 86.dp, height = 82.dp),
             tint = Color.Unspecified,
         )
 
