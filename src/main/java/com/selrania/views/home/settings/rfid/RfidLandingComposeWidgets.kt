@@ -89,7 +89,7 @@ fun ErrorRfidLottieAnimation(modifier: Modifier, iterations: Int = LottieConstan
     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.rfid_error_lottie))
 
     // Displays the animation
-    LottieAnimation(composition = composition, modifier = modifier, iterations = LottieConstants.IterateForever, reverseOnRepeat = reverseOnRepeat, contentScale= ContentScale.FillWidth)
+    LottieAnimation(composition = composition, modifier = modifier, iterations = iterations, reverseOnRepeat = reverseOnRepeat, contentScale= ContentScale.FillWidth)
 }
 
 @Composable
