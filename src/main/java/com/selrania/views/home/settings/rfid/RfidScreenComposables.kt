@@ -117,7 +117,7 @@ object RfidScreenComposables {
             verticalAlignment = Alignment.Top,
         ) {
             Icon(
-                modifier = modifier.size(44.dp),
+                modifier = Modifier.size(44.dp),
                 painter = painterResource(id = R.drawable.price_green),
                 contentDescription = null,
                 tint = Color.Unspecified
