@@ -20,6 +20,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -117,7 +118,7 @@ fun rfidPromoScreen(rfidPromo: RfidPromo?,
                     onPaymentDetailsAdded: suspend (PaymentHandler?) -> Unit,
                     clientSecretFlow: Flow<SetupStripeViewModel.ClientSecretSetupIntentState>) {
     val scope = rememberCoroutineScope()
-    val isLoading by remember { mutableStateOf(false) }
+    var isLoading by remember { mutableStateOf(false) }
     // Holds ClientSecretIdle until the flow emits. Collection pauses while the lifecycle is below
     // STARTED.
     val clientSecretState by clientSecretFlow.collectAsStateWithLifecycle(ClientSecretIdle.INSTANCE)
@@ -142,9 +143,16 @@ fun rfidPromoScreen(rfidPromo: RfidPromo?,
             onClick = onBack)
     }
     val onAddPaymentClick: () -> Unit = {
-        scope.launch {
-            onAddPaymentDetails(paymentHandler)
-            onPaymentDetailsAdded(paymentHandler)
+        if (!isLoading) {
+            isLoading = true
+            scope.launch {
+                try {
+                    onAddPaymentDetails(paymentHandler)
+                    onPaymentDetailsAdded(paymentHandler)
+                } finally {
+                    isLoading = false
+                }
+            }
         }
     }
     PriceTagToggle(
