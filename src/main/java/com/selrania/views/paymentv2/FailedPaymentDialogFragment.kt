@@ -314,8 +314,8 @@ class FailedPaymentDialogFragment : Hilt_FailedPaymentDialogFragment(), ResultCa
                     }
                 }
             }
-            // With no date the field shows "-/-/-". A date that fails to parse becomes 0 epoch
-            // seconds, so the epoch origin is shown rather than the placeholder.
+            // With no date the field shows "-/-/-". A date that fails to parse also shows the
+            // placeholder.
             standardViewBinding!!.dateValue.text = argsViewModel.date?.let { dateString ->
                 val epochSeconds = try {
                     // Parse the ISO 8601 date string to convert it to epoch seconds
@@ -333,11 +333,11 @@ class FailedPaymentDialogFragment : Hilt_FailedPaymentDialogFragment(), ResultCa
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    0L // Default to 0 if parsing fails
+                    null // No date if parsing fails
                 }
 
                 // Format the epoch seconds with the success date pattern
-                java.util.Date(epochSeconds * 1000).let { formattedDate ->
+                epochSeconds?.let { java.util.Date(it * 1000) }?.let { formattedDate ->
                     PaymentUtils.formatDateWithPattern(
                         date = formattedDate,
                         pattern = getString(R.string.payment_success_pattern_format_date)
