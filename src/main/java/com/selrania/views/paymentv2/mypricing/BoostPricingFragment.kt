@@ -303,6 +303,13 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
                     if (discountMembership.discounts.isNullOrEmpty()
                             .not()
                     ) {
+                        binding.lineBoostView.visibility = View.VISIBLE
+                        binding.activePromoTv.visibility = View.VISIBLE
+                        binding.activePromoValue.visibility = View.VISIBLE
+                        binding.promoEndingTv.visibility = View.VISIBLE
+                        binding.promoEndingValue.visibility = View.VISIBLE
+                        binding.info.visibility = View.VISIBLE
+                        binding.previousPriceTv.visibility = View.VISIBLE
                         binding.activePromoValue.text =
                             if (discountMembership.discounts.first()?.amountType == AmountTypeEnum.FLAT) {
                                 getString(
@@ -375,7 +382,7 @@ class BoostPricingFragment : Hilt_BoostPricingFragment(R.layout.fragment_boost_p
                             balloon.showAlignTop(binding.info)
                             delay(5000)
                             balloon.dismiss()
-                        }.launchIn(lifecycleScope)
+                        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
                     binding.finalPriceTv.text = buildString {
                         append(
