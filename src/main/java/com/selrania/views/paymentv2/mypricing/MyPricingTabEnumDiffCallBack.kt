@@ -11,9 +11,9 @@ object MyPricingTabEnumDiffCallBack : DiffUtil.ItemCallback<MyPricingTabData>() 
         oldItem: MyPricingTabData,
         newItem: MyPricingTabData
     ): Boolean {
-        // Selection is part of identity, so a chip whose selection flips counts as a different
-        // item, not a changed one.
-        return oldItem.myPricingTabEnum == newItem.myPricingTabEnum && oldItem.isSelected == newItem.isSelected
+        // Only the tab enum is identity, so a chip whose selection flips counts as a changed
+        // item, not a different one.
+        return oldItem.myPricingTabEnum == newItem.myPricingTabEnum
     }
 
     override fun areContentsTheSame(
