@@ -67,7 +67,7 @@ class PremiumCancelDialogFragment : Hilt_PremiumCancelDialogFragment() {
     private fun setCollectors() {
 
         viewLifecycleOwner.lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.CREATED) {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // collectLatest cancels the previous block when a new value arrives, which can
                 // drop a pending delay and dismiss.
                 viewModel.isPremiumCancellationRequestComplete.collectLatest {
