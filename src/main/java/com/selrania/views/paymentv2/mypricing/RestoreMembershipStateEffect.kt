@@ -30,11 +30,13 @@ internal suspend fun BoostPricingComposeFragment.restoreMembershipStateEffect(
                     putString("boost_name", data?.plan ?: "")
                 })
                 data?.run { userTypeViewModel.updateUserBoostSocketFlowForDowngrade(this); }
+                isLoading.value = false
             }
 
             is ErrorState3 -> {
                 // Unlike the profile error, this carries no retry action. The short snackbar
                 // suspends only until it times out or is dismissed.
+                isLoading.value = false
                 setSnackBarUiState(SnackbarUiState.Error(null))
                 snackState.showSnackbar(message = message, duration = SnackbarDuration.Short)
             }
