@@ -55,9 +55,12 @@ internal suspend fun BoostPricingComposeFragment.userProfileStateEffect(
                     SnackbarUiState.Error(viewModel::getCurrentMembership)
                 )
 
+                isLoading.value = false
+                isRefreshing.value = false
+
                 // showSnackbar suspends until the snackbar is dismissed or acted on. With
-                // Indefinite duration, this effect waits on the user, and the loading flags are
-                // not cleared.
+                // Indefinite duration, this effect waits on the user, so the loading flags are
+                // cleared beforehand.
                 snackState.showSnackbar(
                     resource.message,
                     duration = SnackbarDuration.Indefinite
