@@ -108,9 +108,9 @@ class BoostConfirmedDialog : Hilt_BoostConfirmedDialog() {
                 // layout visibility.
                 if (priceBeforeDiscountString != "0") {
                     priceBeforeDiscountText.apply {
-                        // Assignment replaces any other paint flags on this view rather than
-                        // adding to them.
-                        paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                        // The strike-through flag is added to the paint flags already on this
+                        // view.
+                        paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                         text = priceBeforeDiscountString
                         visibility = View.VISIBLE
                     }
@@ -121,14 +121,14 @@ class BoostConfirmedDialog : Hilt_BoostConfirmedDialog() {
                     price?.toDouble() ?: 0.0,
                     true
                 )
-                // When renewalDate is null, toString() on the null result sets the text to "null".
+                // When renewalDate is null, the text is set to an empty string.
                 valueRenewalDate.text = renewalDate
                     ?.let {
                         PaymentUtils.parseDate(it)
                     }
                     ?.let {
                         PaymentUtils.formatShortDate(it)
-                    }.toString()
+                    }?.toString() ?: ""
                 valueCardEnding.text = last4.toString()
             }
 
