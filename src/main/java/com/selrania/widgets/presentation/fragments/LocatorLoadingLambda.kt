@@ -90,7 +90,7 @@ internal class LocatorLoadingLambda(
         } catch (e: Exception) {
             viewModel.eventFlow.emit(
                 CondensedErrorState(
-                    message = e.message
+                    e.message
                         ?: "Unknown Error ${viewModel.app.applicationContext.getString(R.string.disappointed_face)}"
                 )
             )
