@@ -97,7 +97,7 @@ private fun FavouriteContentHeader(
 
         Image(
             provider = ImageProvider(R.drawable.ic_ovo_square),
-            contentDescription = "Refresh",
+            contentDescription = null,
             modifier = GlanceModifier.wrapContentSize(),
         )
 
