@@ -1,5 +1,7 @@
 package com.selrania.widgets.presentation.widgets.favouriteWidget
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import androidx.glance.appwidget.GlanceAppWidget
@@ -30,7 +32,9 @@ class FavouritesAppWidgetReceiver : GlanceAppWidgetReceiver()  {
         super.onDeleted(context, appWidgetIds)
         // Set before enqueueing because the worker reads this shared field when it runs, not when
         // it is enqueued.
-        FavouriteWidgetAddedWorker.isWidgetAdded = false
+        FavouriteWidgetAddedWorker.isWidgetAdded = AppWidgetManager.getInstance(context)
+            .getAppWidgetIds(ComponentName(context, FavouritesAppWidgetReceiver::class.java))
+            .isNotEmpty()
         val newWorkRequest =
             OneTimeWorkRequestBuilder<FavouriteWidgetAddedWorker>().build()
         WorkManager.getInstance(context).enqueue(newWorkRequest)
