@@ -86,13 +86,11 @@ class IdScanViewModel
                                 0 -> {
                                     /// last char of the string
                                     val lastChar = output.last()
-                                    // replace() swaps every occurrence of that character in this
-                                    // part, not only the last one.
                                     if (lastChar == ' ' || lastChar == '\'' ||
                                         lastChar == '\"' || lastChar == 'º' ||
                                         lastChar == '°' || lastChar == '*'){
                                         /// replace privacy-conscious chars with star
-                                        output = output.replace(lastChar, '*')
+                                        output = output.dropLast(1) + "*"
                                     } else {
                                         /// add privacy symbol
                                         output = "$output*"
@@ -106,7 +104,7 @@ class IdScanViewModel
                                         firstChar == '\"' || firstChar == 'º' ||
                                         firstChar == '°' || firstChar == '*'){
                                         /// replace privacy-conscious chars with star
-                                        output = output.replace(firstChar, '*')
+                                        output = "*" + output.drop(1)
                                     } else {
                                         /// add privacy symbol
                                         output = "*$output"
