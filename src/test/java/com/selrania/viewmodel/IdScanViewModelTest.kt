@@ -26,6 +26,11 @@ class IdScanViewModelTest {
     }
 
     @Test
+    fun anIonityIdKeepsTheInnerSpacesOfItsParts() {
+        assertEquals("DE 1*ION*2 3", chip("DE 1 ION 2 3"))
+    }
+
+    @Test
     fun anRfidCardNumberIsKeptOnlyWithEightDigits() {
         assertEquals("12345678", chip("12345678", "RfidActivationFragment"))
         assertEquals("", chip("1234567", "RfidActivationFragment"))
