@@ -159,13 +159,12 @@ class DetailsPriceGraphViewModel @Inject constructor(
             list.forEachIndexed { index, it ->
                 val entries = ArrayList<Entry>()
                 // The twelve-hour layout plots only the first half of each series' intervals. An
-                // interval with a null price adds no point, so later points shift down one x slot,
-                // but its label is still added.
-                it.priceIntervals.forEachHalf { priceInterval ->
-                    priceInterval.price?.let { price -> entries.add(Entry(entries.size.toFloat(), price)) }
+                // interval with a null price adds no point, but its label is still added.
+                it.priceIntervals.forEachHalf { intervalIndex, priceInterval ->
+                    priceInterval.price?.let { price -> entries.add(Entry(intervalIndex.toFloat(), price)) }
 
                     if (list.first() == it) {
-                        timeLabelList.add(priceInterval.start?.asDate()?.toHourMinute().toString())
+                        timeLabelList.add(priceInterval.start?.asDate()?.toHourMinute().orEmpty())
                     }
                 }
 
@@ -193,7 +192,7 @@ class DetailsPriceGraphViewModel @Inject constructor(
                     priceInterval.price?.let { price -> entries.add(Entry(intervalIndex.toFloat(), price)) }
 
                     if (list.first() == it) {
-                        timeLabelList.add(priceInterval.start?.asDate()?.toHourMinute().toString())
+                        timeLabelList.add(priceInterval.start?.asDate()?.toHourMinute().orEmpty())
                     }
                 }
 
@@ -215,11 +214,11 @@ class DetailsPriceGraphViewModel @Inject constructor(
     }
 
     // Runs the action on the first half of the list only
-    private inline fun <T> List<T>.forEachHalf(action: (T) -> Unit) {
+    private inline fun <T> List<T>.forEachHalf(action: (Int, T) -> Unit) {
         // Integer division: 5 items keep indices 0–1, and a single item keeps none.
         forEachIndexed { index, t ->
             if (index < (size / 2)) {
-                action(t)
+                action(index, t)
             }
         }
     }
