@@ -139,8 +139,8 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
                     // Only the first half of the intervals is plotted
                     val itt = box.priceIntervals.subList(0, box.priceIntervals.size / 2)
 
-                    itt.forEach { item ->
-                        item.price?.let { mwhs.add(PricePoint(mwhs.size, it.toFloat())) }
+                    itt.forEachIndexed { itemIndex, item ->
+                        item.price?.let { mwhs.add(PricePoint(itemIndex, it.toFloat())) }
                         // Time labels come from the first series only, so every series shares its
                         // axis. A label is added even when the price is null, so there can be more
                         // labels than points.
@@ -180,8 +180,8 @@ class ChargingStepTwoViewModel @AssistedInject constructor(
                 variableBillingList.forEachIndexed { index, box ->
                     val mwhs = ArrayList<PricePoint>()
                     val itt = box.priceIntervals
-                    itt.forEach { item ->
-                        item.price?.let { mwhs.add(PricePoint(mwhs.size, it.toFloat())) }
+                    itt.forEachIndexed { itemIndex, item ->
+                        item.price?.let { mwhs.add(PricePoint(itemIndex, it.toFloat())) }
                         if (variableBillingList.first() == box) {
                             intervals.add(
 
