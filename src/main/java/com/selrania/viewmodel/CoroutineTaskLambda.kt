@@ -297,6 +297,7 @@ class CoroutineTaskLambda(
                     }
                     (argument as EmailLinkResentCallback).invoke()
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     Logger.e(e)
                     val context = fragment.requireContext()
                     Toast.makeText(context, e.message ?: "Exception occurred", Toast.LENGTH_SHORT).show()
