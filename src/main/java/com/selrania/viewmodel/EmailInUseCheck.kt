@@ -35,6 +35,7 @@ class EmailInUseCheck(
                     emailInUseFlow.emit(EmailInUseError(errorMessage))
                 }
             } catch (exception: Exception) {
+                if (exception is kotlinx.coroutines.CancellationException) throw exception
                 val errorMessage = exception.message ?: "Strange.. $baseUrl"
                 emailInUseFlow.emit(EmailInUseError(errorMessage))
             }
