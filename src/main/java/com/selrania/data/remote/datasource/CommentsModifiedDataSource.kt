@@ -48,7 +48,7 @@ class CommentsModifiedDataSource(
                 }
                 return LoadResult.Page(
                     data = comments.items,
-                    prevKey = params.key,
+                    prevKey = if (key == STARTING_PAGE_NUMBER) null else maxOf(STARTING_PAGE_NUMBER, key - params.loadSize),
                     nextKey = nextPageNumber
                 )
             } else {
