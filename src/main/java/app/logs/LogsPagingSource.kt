@@ -85,7 +85,7 @@ class LogsPagingSource(val api: BonnetApi) : PagingSourceBase<Int, Any>() {
 
                 LoadResultPage(
                     data = headerItems,
-                    prevKey = params.key,
+                    prevKey = if (offset == 0) null else maxOf(0, offset - params.loadSize),
                     nextKey = if (headerItems.isEmpty()) null else offset + params.loadSize
                 )
             } else {
