@@ -160,11 +160,8 @@ class CoroutineTaskLambda(
                     val response = viewModel.promotionsUseCase.api.sendPromotionCode(com.selrania.data.model.request.PromotionCode(argument as String))
                     if (response.isSuccessful) {
                         val body = response.body()
-                        // A successful response with a null body leaves the state at
-                        // PromoCodeLoading.
-                        if (body != null) {
-                            promoCodeState.value = PromoCodeSuccess(body)
-                        }
+                        // A successful response with a null body (204) is a success too; the code is applied.
+                        promoCodeState.value = PromoCodeSuccess(body ?: Unit)
                     } else {
                         promoCodeState.value =
                             PromoCodeError(response.errorBody()?.charStream()?.readText()?.plus(" ") + tag)
