@@ -75,6 +75,7 @@ class AnytimeFragment : HiltInjectableFragment(25) {
         // Tied to the view lifecycle, so the dispatcher drops the callback when the view is
         // destroyed. Callbacks added later run first, so adding on resume puts this one ahead of
         // those added earlier.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
