@@ -79,6 +79,7 @@ class DeviceManagementFragment : HiltInjectableFragment(27) {
     override fun onResume() {
         super.onResume()
         // Bound to the view lifecycle, so the callback is removed together with the view.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
