@@ -97,6 +97,7 @@ class DeviceLinkingFragment : HiltInjectableFragment(26) {
     override fun onResume() {
         super.onResume()
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed.
+        backPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
