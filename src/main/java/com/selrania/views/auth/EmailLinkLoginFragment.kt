@@ -241,6 +241,8 @@ class EmailLinkLoginFragment : Hilt_EmailLinkLoginFragment() {
                 } catch (e: IllegalArgumentException) {
                     Timber.e(e)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.sendEmailLinkBtn.isEnabled = true
                 binding.sendEmailLinkBtn.isButtonEnabled(true)
