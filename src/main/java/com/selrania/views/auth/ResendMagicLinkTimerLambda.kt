@@ -31,6 +31,8 @@ fun FleetOnboardingFragment.resendMagicLinkTimer(email: String): suspend Corouti
             delay(50)
             fleetViewModel.setMagicLinkState(MagicLinkSent)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         timber.log.Timber.e(e)
         // The same 50 ms pause comes before the error state as before the Sent state.
