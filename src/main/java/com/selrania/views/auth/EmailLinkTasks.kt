@@ -202,6 +202,8 @@ suspend fun sendEmailMagicLink(fragment: EmailLinkAddAccountFragment, email: Str
             fragment.binding.continueButton.isEnabled = true
             Logger.e(e)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         fragment.binding.continueButton.isEnabled = true
         val button = fragment.binding.continueButton
