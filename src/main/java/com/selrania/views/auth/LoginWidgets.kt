@@ -33,6 +33,7 @@ import com.selrania.common.composeWidgets.BodyText
 import com.selrania.common.composeWidgets.PrimaryButton
 import com.selrania.views.auth.loginWidgets.LoginScreenTab
 import io.michaelrocks.libphonenumber.android.NumberParseException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -174,6 +175,8 @@ fun LoginBottomBar(
                             context.findNavController().navigate(
                                 LoginFragmentModifiedDirections.toEmailLinkAwait(address, context.dynamicLinkOptions.url!!, null)
                             )
+                        } catch (e: CancellationException) {
+                            throw e
                         } catch (e: Exception) {
                             Timber.e(e)
                             onErrorChange(e.message ?: "That doesn't look right, please try again :(")
