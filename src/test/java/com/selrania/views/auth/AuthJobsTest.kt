@@ -153,6 +153,14 @@ class AuthJobsTest {
         assertEquals("FLEET", app.server.users.account(app.auth.currentUser!!.uid)!!.string("membership"))
     }
 
+    /** A6: the fleet onboarding screen names the invited address that the sign-in link went to. */
+    @Test
+    fun a6TheFleetOnboardingScreenShowsTheInvitedAddress() = AppDriver().start().use { app ->
+        app.run(steps("auth-fleet-onboarding").dropLast(1))
+        assertEquals(R.id.fleetOnboardingFragment, app.destination?.id)
+        assertTrue(app.screen().joinToString("\n"), app.shows("fleet.driver@greenfleet.example"))
+    }
+
     /** Signs a new user up by e-mail ([name] in place of the steps' kim@); home's prompt to add a phone number comes once the profile is in, and the user puts it away (back). */
     private fun signUpByEmail(app: AppDriver, name: String) {
         app.run(steps("auth-register-by-email").map { it.replace("kim@", name) })
