@@ -119,7 +119,7 @@ class FleetOnboardingFragment constructor() : HiltInjectableFragment(
                 val snackbarHostState = remember { SnackbarHostState() }
                 renderOnboardingScaffold(
                     isLoading = false,
-                    fleetName = "",
+                    fleetName = args.user.businessName,
                     email = userEmail,
                     resendText = "",
                     isResendEnabled = false,
