@@ -2,12 +2,16 @@ package com.selrania.views.home.locations.details
 
 import com.selrania.AppDriver
 import com.selrania.R
+import com.selrania.data.model.response.LocationDetailsOpeningTimesResponse
+import com.selrania.views.home.locations.details.widgets.OpeningTimesEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 
 /**
  * Jobs C1-C4: a charger's details, its comments and photos, a reported problem and the ping and notify actions of a
@@ -30,6 +34,12 @@ class LocationDetailsJobsTest {
         assertTrue(app.shows("£0.69/kwh"))
         app.run(listOf("tap Plug type ccs"))
         assertEquals(R.id.charging_step_one, app.destination?.id)
+    }
+
+    @Test
+    fun c1ALocationOpenPastMidnightShowsOpenInTheEvening() {
+        val hours = LocationDetailsOpeningTimesResponse(day = 1, periodBegin = "18:00", periodEnd = "02:00")
+        assertEquals(OpeningTimesEnum.OPEN, openingStatus(hours, ZonedDateTime.of(2026, 12, 14, 20, 0, 0, 0, ZoneOffset.UTC)))
     }
 
     @Test
