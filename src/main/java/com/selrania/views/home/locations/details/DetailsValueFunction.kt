@@ -91,6 +91,9 @@ class DetailsValueFunction(private val fragment: DetailsFragment, private val id
                     openingTimesEnum = OpeningTimesEnum.CLOSING_SOON
                 } else if (currentTime.isAfter(openingTime) && currentTime.isBefore(closingTime)) {
                     openingTimesEnum = OpeningTimesEnum.OPEN
+                } else if (closingTime.isBefore(openingTime) && currentTime.isAfter(openingTime)) {
+                    // Hours past midnight: open from opening until the next day's closing.
+                    openingTimesEnum = if (currentTime.plusHours(2).isAfter(closingTime.plusDays(1))) OpeningTimesEnum.CLOSING_SOON else OpeningTimesEnum.OPEN
                 } else if (currentTime.isBefore(openingTime) || currentTime.isAfter(closingTime)) {
                     openingTimesEnum = OpeningTimesEnum.CLOSED
                 }
