@@ -32,8 +32,8 @@ class DetailsModifiedDialogFragment : Hilt_DetailsModifiedDialogFragment() {
         null
 
     /**
-     * Throws if viewModel was not assigned before the view is created; onViewCreated reads it
-     * right away for logging.
+     * Throws if viewModel was not assigned; onViewCreated reads viewModel itself, since the system
+     * recreates this fragment without it.
      */
     private val checkedViewModel get() = viewModel!!
     /**
@@ -91,8 +91,8 @@ class DetailsModifiedDialogFragment : Hilt_DetailsModifiedDialogFragment() {
         }
 
 
-        Timber.d("details_modified_dialog: ${checkedViewModel.userReplyLiveData.value ?: "not found" }")
-        Timber.d("details_modified_dialog: ${checkedViewModel.isCommentsLoading.value ?: "not found" }")
+        Timber.d("details_modified_dialog: ${viewModel?.userReplyLiveData?.value ?: "not found" }")
+        Timber.d("details_modified_dialog: ${viewModel?.isCommentsLoading?.value ?: "not found" }")
 
         setObservers(this)
         initUi()
@@ -107,7 +107,7 @@ class DetailsModifiedDialogFragment : Hilt_DetailsModifiedDialogFragment() {
             dialogDetailsModifiedAddUsernameBinding?.let { _ ->
 
                 lifecycleScope.launchWhenStarted {
-                    checkedViewModel.addUsernameFlow.collect { state ->
+                    viewModel?.addUsernameFlow?.collect { state ->
                         when (state) {
                             is DetailsModifiedViewModel.AddUsernameState.Loading -> {
                                 addUsernameLoading(true)
