@@ -96,6 +96,14 @@ class MapJobsTest {
         addProperty("period_end", end)
     }
 
+    /** B1: zoomed out to countries, chargers whose country code is empty still show as a cluster, without a flag. */
+    @Test
+    fun b1ZoomedOutChargersWithAnEmptyCountryCodeStillShowTheirCluster() = AppDriver().start().signUpByPhone().use { app ->
+        listOf("loc-dublin", "loc-oxford").forEach { app.server.locations.byId(it)!!.addProperty("country", "") }
+        app.run(listOf("pan 52.5,-3.5 5"))
+        assertTrue(app.screen().toString(), app.shows("Map marker 52.534"))
+    }
+
     @Test
     fun b2AFilterNarrowsTheMapAndCountsOnItsButton() = AppDriver().start().signUpByPhone().use { app ->
         app.run(listOf("tap Filters", "tap Rapid 43kW+", "tap Close", "pan 51.52,-0.12 10"))
