@@ -364,9 +364,11 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                                 )
                             }
                         val data = discountMembership.data
-                        if (data?.failedPayment != null) {
-                            navigateToExternalBoostFailedPayments(data)
-                        } else navigate(isBlocked)
+                        LaunchedEffect(discountMembership) {
+                            if (data?.failedPayment != null) {
+                                navigateToExternalBoostFailedPayments(data)
+                            } else navigate(isBlocked)
+                        }
                     }
 
                     is ErrorState3 -> {
@@ -517,9 +519,11 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                                 )
                             }
                         val data = discountMembership.data
-                        if (data?.failedPayment != null) {
-                            navigateToExternalBoostFailedPayments(data)
-                        } else navigate(isBlocked)
+                        LaunchedEffect(discountMembership) {
+                            if (data?.failedPayment != null) {
+                                navigateToExternalBoostFailedPayments(data)
+                            } else navigate(isBlocked)
+                        }
                     }
 
                     is ErrorState3 -> {
@@ -668,9 +672,11 @@ class RewardsInfoBottomSheetFragment : Hilt_RewardsInfoBottomSheetFragment() {
                                 )
                             }
                         val data = discountMembership.data
-                        if (data?.failedPayment != null) {
-                            navigateToExternalBoostFailedPayments(data)
-                        } else navigate(isBlocked)
+                        LaunchedEffect(discountMembership) {
+                            if (data?.failedPayment != null) {
+                                navigateToExternalBoostFailedPayments(data)
+                            } else navigate(isBlocked)
+                        }
                     }
 
                     is ErrorState3 -> {
