@@ -125,8 +125,10 @@ internal class AccountsViewItemContent(
                     rewardValue = "",
                     onItemClicked = remember(onTaxIdCardClicked) { TaxIdErrorCardClick(onTaxIdCardClicked) }
                 )
-                LaunchedEffect(taxIdFlow) { Toast.makeText(fragment.requireContext(), taxIdFlow.message, Toast.LENGTH_SHORT).show() }
-                Timber.d("UserTaxID: " + "Error")
+                LaunchedEffect(taxIdFlow) {
+                    Toast.makeText(fragment.requireContext(), taxIdFlow.message, Toast.LENGTH_SHORT).show()
+                    Timber.d("UserTaxID: " + "Error")
+                }
             }
             else -> {}
         }
