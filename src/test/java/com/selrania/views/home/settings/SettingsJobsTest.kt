@@ -3,6 +3,12 @@ package com.selrania.views.home.settings
 import android.Manifest
 import android.content.Intent
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.selrania.AppDriver
 import androidx.lifecycle.ViewModelProvider
 import com.selrania.R
@@ -25,6 +31,16 @@ import org.robolectric.Shadows.shadowOf
 class SettingsJobsTest {
 
     private fun AppDriver.started(): Intent = shadowOf(activity).nextStartedActivity
+
+    /** Whether the radio button just before the text [label] on the screen is selected (null: none). */
+    private fun AppDriver.radioSelected(label: String): Boolean? {
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { nodes += n; n.children.forEach(::walk) }
+        views(activity.window.decorView).filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        return nodes.take(at).lastOrNull { it.config.getOrNull(SemanticsProperties.Selected) != null }?.config?.getOrNull(SemanticsProperties.Selected)
+    }
 
     @Test
     fun g4LogsOutToTheAuthScreen() = AppDriver().start().use { app ->
@@ -63,6 +79,14 @@ class SettingsJobsTest {
     fun h2SavesTheChargingPreference() = AppDriver().start().use { app ->
         app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap Home_charging"))
         assertEquals(UserChargingPreference.HOME_CHARGING, ViewModelProvider(app.activity)[UserTypeViewModel::class.java].chargingPreference.value)
+    }
+
+    /** H2: the radio buttons then show the charging preference tapped as the selected one. */
+    @Test
+    fun h2ShowsTheChargingPreferenceTappedAsSelected() = AppDriver().start().use { app ->
+        app.signUpByPhone().run(listOf("tap Settings", "tap Preference", "tap Home_charging"))
+        assertEquals(true, app.radioSelected("Home_charging"))
+        assertEquals(false, app.radioSelected("Public_charging"))
     }
 
     @Test
