@@ -116,12 +116,11 @@ fun RfidActiveFrozenScreen(
             is RfidGraphViewModel.ToggleActiveFrozenState.Success -> {
                 // Clears an error snackbar left over from an earlier failed toggle.
                 snackBarHostState.currentSnackbarData?.dismiss()
-                // Only the returned status picks Active or Frozen. The rfid stored in the new
-                // state and shown on the card still comes from the parameter, not from
-                // status.rfid.
+                // The returned card picks Active or Frozen and is the rfid stored in the new
+                // state.
                 uiState = when (status.rfid.statusEnum) {
-                    RfidStatusEnum.ACTIVE -> RfidActiveState(rfid)
-                    RfidStatusEnum.FROZEN -> RfidFrozenState(rfid)
+                    RfidStatusEnum.ACTIVE -> RfidActiveState(status.rfid)
+                    RfidStatusEnum.FROZEN -> RfidFrozenState(status.rfid)
                     else -> {
                         Timber.e(IllegalStateException("RfidActiveFrozenScreen has an unknown UI state of " + (status.rfid.statusEnum?.name ?: "")))
                         RfidUnknownState
