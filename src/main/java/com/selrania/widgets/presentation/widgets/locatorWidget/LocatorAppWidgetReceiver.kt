@@ -1,5 +1,7 @@
 package com.selrania.widgets.presentation.widgets.locatorWidget
 
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -21,7 +23,9 @@ class LocatorAppWidgetReceiver : GlanceAppWidgetReceiver() {
         super.onDeleted(context, appWidgetIds)
         // Set before enqueueing because the worker reads this shared field when it runs, not when
         // it is enqueued.
-        LocatorWidgetAddedWorker.isWidgetAdded = false
+        LocatorWidgetAddedWorker.isWidgetAdded = AppWidgetManager.getInstance(context)
+            .getAppWidgetIds(ComponentName(context, LocatorAppWidgetReceiver::class.java))
+            .isNotEmpty()
         WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<LocatorWidgetAddedWorker>().build())
         Logger2.i("LocatorAppWidgetReceiver: Locator Widget deleted")
     }
