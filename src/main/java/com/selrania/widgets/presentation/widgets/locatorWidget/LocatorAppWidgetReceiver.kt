@@ -1,7 +1,5 @@
 package com.selrania.widgets.presentation.widgets.locatorWidget
 
-import android.appwidget.AppWidgetManager
-import android.content.ComponentName
 import android.content.Context
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -21,13 +19,16 @@ class LocatorAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
+        Logger2.i("LocatorAppWidgetReceiver: Locator Widget deleted")
+    }
+
+    override fun onDisabled(context: Context?) {
+        super.onDisabled(context)
+        if (context == null) return
         // Set before enqueueing because the worker reads this shared field when it runs, not when
         // it is enqueued.
-        LocatorWidgetAddedWorker.isWidgetAdded = AppWidgetManager.getInstance(context)
-            .getAppWidgetIds(ComponentName(context, LocatorAppWidgetReceiver::class.java))
-            .isNotEmpty()
+        LocatorWidgetAddedWorker.isWidgetAdded = false
         WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<LocatorWidgetAddedWorker>().build())
-        Logger2.i("LocatorAppWidgetReceiver: Locator Widget deleted")
     }
 
     override fun onEnabled(context: Context?) {
