@@ -21,6 +21,7 @@ class PriceGraphEffect(
         try {
             val locationId = fragment.navArgs.chargingParams.locationId
             val status = fragment.getChargingStepOneViewModel().chargingRepository.api.getPricingStatus(locationId).body()
+                ?: return
             priceGraphState.value =
                 if (status?.showPriceGraph == true) PriceGraphState.SHOW_PRICE_GRAPH else PriceGraphState.HIDE_PRICE_GRAPH
         } catch (e: Exception) {
