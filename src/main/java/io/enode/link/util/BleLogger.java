@@ -11,6 +11,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -47,7 +48,7 @@ public final class BleLogger {
       synchronized(this) {
          Lazy handler = mainHandler;
          ((Handler)handler.getValue()).removeCallbacksAndMessages(null);
-         ((Handler)handler.getValue()).postDelayed(INSTANCE::flush, 5000L);
+         ((Handler)handler.getValue()).postDelayed(() -> new Thread(INSTANCE::flush).start(), 5000L);
       }
    }
 
@@ -69,7 +70,8 @@ public final class BleLogger {
          ((Handler)mainHandler.getValue()).removeCallbacksAndMessages(null);
          // The whole queue is copied into the request body; the messages stay queued unless the
          // server answers 204.
-         String text = Json.Default.encodeToString((SerializationStrategy)LogRequest.Companion.serializer(), new LogRequest("1.0.3", CollectionsKt.toList(queue), "android"));
+         List sent = CollectionsKt.toList(queue);
+         String text = Json.Default.encodeToString((SerializationStrategy)LogRequest.Companion.serializer(), new LogRequest("1.0.3", sent, "android"));
          Charset charset = StandardCharsets.UTF_8;
          byte[] bytes = text.getBytes(charset);
          String url = baseUrl;
@@ -97,11 +99,13 @@ public final class BleLogger {
                wr.write(bytes);
                wr.flush();
                int responseCode = connection.getResponseCode();
-               // 204 clears the queue. 401 keeps the queue and logs nothing more. Any other code
+               // 204 removes the sent messages from the queue. 401 keeps the queue and logs nothing more. Any other code
                // logs an error, which queues one more message and schedules another flush.
                switch(responseCode) {
                case 204:
-                  queue.clear();
+                  for (int i = 0; i < sent.size(); i++) {
+                     queue.poll();
+                  }
                case 401:
                   break;
                default:
