@@ -54,6 +54,7 @@ public final class LinkHost {
    public final ActivityResultLauncher permissionLauncher;
    public final LinkKit linkKit;
    public boolean overlayVisible;
+   private final Handler clearHandler = new Handler(Looper.getMainLooper());
    public String hostOverride;
    public final LinkWebViewClient bridge;
    public final ChallengeExtraParcel interceptor;
@@ -207,7 +208,9 @@ public final class LinkHost {
    public final void setOverlayVisible(boolean visible, Function1 action) {
       Function1 function = action;
       if (!visible) {
-         (new Handler(Looper.getMainLooper())).postDelayed(new ClearWebViewTask(this), 250L);
+         this.clearHandler.postDelayed(new ClearWebViewTask(this), 250L);
+      } else {
+         this.clearHandler.removeCallbacksAndMessages(null);
       }
 
       // 0 and 8 are View.VISIBLE and View.GONE.
