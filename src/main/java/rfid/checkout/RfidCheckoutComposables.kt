@@ -30,8 +30,8 @@ fun ActionTextButton(
     text: String,
     onClick: () -> Unit
 ) {
-    // Remembered once, without keys
-    val onButtonClick = remember { { onClick() } }
+    // Remembered per onClick instance
+    val onButtonClick = remember(onClick) { { onClick() } }
     ActionTextButtonHolder.Button(onClick = onButtonClick) {
         BonnetTextComposables.BonnetText(text = text)
     }
