@@ -30,9 +30,9 @@ internal class SetupIntentCollector(
                         Logger2.e("unexpected error getting setupIntentClientSecret: ${setupIntentClientSecret.clientSecret}")
                     }
 
-                    // While the secret is pending, payment stays enabled.
+                    // While the secret is pending, payment stays disabled.
                     is ClientSecretPending -> {
-                        checkoutViewModel.setPaymentEnabled(true)
+                        checkoutViewModel.setPaymentEnabled(false)
                     }
 
                     is SetupIntentSuccessState -> {
