@@ -7,7 +7,6 @@ import androidx.compose.ui.unit.offset
 import app.compose3.PlacementBlock
 import app.coroutines.AnimationDefaults
 import app.coroutines.Easings
-import androidx.compose.animation.core.FloatAnimationSpec
 import app.coroutines.PairMatcher
 
 internal class AnimationSpecLambda private constructor(
@@ -63,7 +62,7 @@ internal class AnimationSpecLambda private constructor(
 				} else {
 					// Reached only for UnfocusedEmpty to Focused, or UnfocusedNotEmpty to
 					// UnfocusedEmpty.
-					FloatAnimationSpec(83, 67, Easings.linearEasing)
+					AnimationDefaults.createKeyframeSpec(83, 67, Easings.linearEasing, 0)
 				}
 			}
 		}
