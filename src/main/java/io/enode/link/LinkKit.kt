@@ -122,7 +122,7 @@ class LinkKit : MeasureCache() {
         synchronized(BleLogger.INSTANCE) {
             val loggerHandler = BleLogger.mainHandler
             (loggerHandler.value as Handler).removeCallbacksAndMessages(null)
-            (loggerHandler.value as Handler).post { BleLogger.INSTANCE.flush() }
+            (loggerHandler.value as Handler).post { Thread(BleLogger.INSTANCE::flush).start() }
         }
     }
 
