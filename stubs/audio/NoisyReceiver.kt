@@ -9,12 +9,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.media.AudioManager
-import clock.PlayerHandler
+import androidx.media3.common.util.HandlerWrapper
 
 /** Receives the becoming-noisy broadcast of [owner] and tells [listener] through [eventHandler]. */
 class NoisyReceiver(
     val owner: Any?,
-    private val eventHandler: PlayerHandler,
+    private val eventHandler: HandlerWrapper,
     private val listener: NoisyListener,
 ) : BroadcastReceiver() {
 

@@ -9,12 +9,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import com.google.accompanist.systemuicontroller.SystemUiController
 
-/** accompanist's SystemUiController. */
-typealias SystemBarController = SystemUiController
-
-/** accompanist's SystemUiController, as its Android implementation is named. */
-typealias AndroidSystemBarController = SystemUiController
-
 /** Maps a bar colour to the one used when the content on it must stay light. */
 typealias ColorTransform = (Color) -> Color
 

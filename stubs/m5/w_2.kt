@@ -5,6 +5,7 @@
  */
 package m5
 
+import com.selrania.R.styleable
 import android.content.Context
 import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
@@ -27,12 +28,12 @@ class w_2(context: Context, parser: XmlPullParser) {
     var c: Int = -1
 
     init {
-        val attributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), u_2.State)
+        val attributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), styleable.State)
         for (i in 0 until attributes.indexCount) {
             val attr = attributes.getIndex(i)
             when (attr) {
-                u_2.State_android_id -> a = attributes.getResourceId(attr, a)
-                u_2.State_constraints -> c = attributes.getResourceId(attr, c)
+                styleable.State_android_id -> a = attributes.getResourceId(attr, a)
+                styleable.State_constraints -> c = attributes.getResourceId(attr, c)
             }
         }
         attributes.recycle()

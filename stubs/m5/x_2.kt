@@ -5,6 +5,7 @@
  */
 package m5
 
+import com.selrania.R.styleable
 import android.content.Context
 import android.util.Xml
 import org.xmlpull.v1.XmlPullParser
@@ -24,15 +25,15 @@ class x_2(context: Context, parser: XmlPullParser) {
     var e: Int = -1
 
     init {
-        val attributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), u_2.Variant)
+        val attributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), styleable.Variant)
         for (i in 0 until attributes.indexCount) {
             val attr = attributes.getIndex(i)
             when (attr) {
-                u_2.Variant_constraints -> e = attributes.getResourceId(attr, e)
-                u_2.Variant_region_heightLessThan -> maxHeight = attributes.getDimension(attr, maxHeight)
-                u_2.Variant_region_heightMoreThan -> minHeight = attributes.getDimension(attr, minHeight)
-                u_2.Variant_region_widthLessThan -> maxWidth = attributes.getDimension(attr, maxWidth)
-                u_2.Variant_region_widthMoreThan -> minWidth = attributes.getDimension(attr, minWidth)
+                styleable.Variant_constraints -> e = attributes.getResourceId(attr, e)
+                styleable.Variant_region_heightLessThan -> maxHeight = attributes.getDimension(attr, maxHeight)
+                styleable.Variant_region_heightMoreThan -> minHeight = attributes.getDimension(attr, minHeight)
+                styleable.Variant_region_widthLessThan -> maxWidth = attributes.getDimension(attr, maxWidth)
+                styleable.Variant_region_widthMoreThan -> minWidth = attributes.getDimension(attr, minWidth)
             }
         }
         attributes.recycle()

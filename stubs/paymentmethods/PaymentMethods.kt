@@ -5,11 +5,5 @@
  */
 package paymentmethods
 
-/** The served SDK's StripeIntent. */
-typealias IntentDetails = com.stripe.android.model.StripeIntent
-
-/** The served SDK's PaymentMethod. */
-typealias SavedMethod = com.stripe.android.model.PaymentMethod
-
 /** Card confirmation options: the card network chosen, if any. */
 data class CardOptions(val network: Any? = null)

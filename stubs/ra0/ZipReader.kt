@@ -25,16 +25,16 @@ object ZipReader {
 
     /** Reads one central directory entry from [source]. */
     @JvmStatic
-    fun readEntry(source: BufferedSource): ZipEntry = source.readEntry()
+    fun readEntry(source: BufferedSource): okio.internal.ZipEntry = source.readEntry()
 
     /**
      * Indexes [entries] by path, adding a directory entry for every parent that has none, from
      * the entry up to the root, and listing each path among its parent's children.
      */
     @JvmStatic
-    fun buildIndex(entries: List<ZipEntry>): Map<Path, ZipEntry> {
+    fun buildIndex(entries: List<okio.internal.ZipEntry>): Map<Path, okio.internal.ZipEntry> {
         val root = "/".toPath()
-        val result = mutableMapOf(root to ZipEntry(canonicalPath = root, isDirectory = true))
+        val result = mutableMapOf(root to okio.internal.ZipEntry(canonicalPath = root, isDirectory = true))
         for (entry in entries.sortedBy { it.canonicalPath }) {
             // Later duplicates replace earlier ones; their parents are already in the index.
             val replaced = result.put(entry.canonicalPath, entry)
@@ -47,7 +47,7 @@ object ZipReader {
                     (parentEntry.children as MutableList<Path>).add(child.canonicalPath)
                     break
                 }
-                parentEntry = ZipEntry(canonicalPath = parentPath, isDirectory = true)
+                parentEntry = okio.internal.ZipEntry(canonicalPath = parentPath, isDirectory = true)
                 result[parentPath] = parentEntry
                 (parentEntry.children as MutableList<Path>).add(child.canonicalPath)
                 child = parentEntry

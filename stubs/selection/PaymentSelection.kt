@@ -4,13 +4,13 @@
  */
 package selection
 
-import paymentmethods.SavedMethod
+import com.stripe.android.model.PaymentMethod
 
 /** What the user picked to pay with. */
 interface PaymentSelection
 
 /** A saved payment method, with the wallet it came through and its confirmation options. */
-data class SavedSelection(val method: SavedMethod?, val walletType: Any?, val options: Any?) : PaymentSelection
+data class SavedSelection(val method: PaymentMethod?, val walletType: Any?, val options: Any?) : PaymentSelection
 
 /** The sheet's state while a confirmation runs. */
 object ProcessingStatus

@@ -10,7 +10,7 @@ import com.stripe.android.model.StripeIntent
 import confirmation.SheetError
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import paymentmethods.SavedMethod
+import com.stripe.android.model.PaymentMethod
 import selection.PaymentSelection
 
 /** Values kept across process death. */
@@ -34,7 +34,7 @@ class SheetArguments(val mode: Any?)
 
 /** Tells whether a saved card's CVC must be collected again. */
 interface RecollectionChecker {
-    fun requiresRecollection(intent: StripeIntent, method: SavedMethod?, mode: Any?): Boolean
+    fun requiresRecollection(intent: StripeIntent, method: PaymentMethod?, mode: Any?): Boolean
 }
 
 /** The card form's network field. */

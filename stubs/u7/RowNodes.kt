@@ -45,10 +45,6 @@ object WidgetScreen : RowScope {
     val instance: RowScope get() = this
 }
 
-typealias BoxNodeFactory = EmittableFactory
-typealias BoxNodeSetters = NodeSetters
-typealias BoxScopeInstance = WidgetScreen
-
 /** The horizontal alignment packed as [value]: 0 start, 1 centre, 2 end. */
 fun HorizontalAlignment(value: Int): Alignment.Horizontal = when (value) {
     1 -> Alignment.Horizontal.CenterHorizontally
@@ -85,4 +81,3 @@ class RecomposeLambda(
     }
 }
 
-typealias BoxRestartLambda = RecomposeLambda

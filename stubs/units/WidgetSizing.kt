@@ -12,9 +12,6 @@ import androidx.glance.layout.size
  * for the Dp a state holds, and for the text unit handed on unchanged.
  */
 
-/** Compose's Dp under an invented name. */
-typealias PackedValue = Dp
-
 /** The text unit [value], as lowered code passes it on. */
 fun UnitValue(value: TextUnit): TextUnit = value
 

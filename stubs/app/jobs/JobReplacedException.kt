@@ -6,8 +6,7 @@
 
 package app.jobs
 
-import app.mutation.MutationTag
 import java.util.concurrent.CancellationException
 
 /** Cancels the job that [runner] replaced with a newer one. */
-class JobReplacedException(val runner: MutationTag) : CancellationException("Cancelled isolated runner")
+class JobReplacedException(val runner: androidx.paging.SingleRunner) : CancellationException("Cancelled isolated runner")

@@ -1,5 +1,6 @@
 package ai
 
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.payments.util.PaymentUtils
@@ -10,7 +11,7 @@ import app.payments.util.PaymentUtils
  */
 internal class z_2(
     private val isFlatStyle: Boolean,
-    private val mode: r10.a0_2,
+    private val mode: SavedPaymentMethodAction,
     private val onViewMoreClicked: Function0<*>,
     private val onEditClicked: Function0<*>,
     private val changed: Int,

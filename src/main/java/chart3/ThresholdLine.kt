@@ -1,9 +1,11 @@
 package chart3
 
+import com.patrykandpatrick.vico.core.chart.decoration.ThresholdLine.LabelVerticalPosition
+import com.patrykandpatrick.vico.core.chart.decoration.ThresholdLine.LabelHorizontalPosition
 import android.graphics.Color
 import android.text.Layout
 import android.text.TextUtils
-import component.LabelComponent
+import com.patrykandpatrick.vico.core.component.text.TextComponent
 import dash.DashedStroke
 import dash.Stroke
 import com.patrykandpatrick.vico.compose.dimensions.dimensionsOf
@@ -15,9 +17,9 @@ data class ThresholdLine(
     val thresholdLabel: CharSequence,
     val lineComponent: Stroke,
     val minimumLineThicknessDp: Float,
-    val labelComponent: LabelComponent,
-    val labelHorizontalPosition: HorizontalPosition,
-    val labelVerticalPosition: VerticalPosition,
+    val labelComponent: TextComponent,
+    val labelHorizontalPosition: LabelHorizontalPosition,
+    val labelVerticalPosition: LabelVerticalPosition,
     val labelRotationDegrees: Float,
 ) {
 
@@ -35,7 +37,7 @@ data class ThresholdLine(
         lineComponent = lineStroke,
         minimumLineThicknessDp = 2f,
         labelComponent =
-            LabelComponent().apply {
+            TextComponent().apply {
                 textPaint.color = Color.BLACK
                 textSizeSp = 12f
                 textPaint.typeface = null
@@ -47,8 +49,8 @@ data class ThresholdLine(
                 padding.set(dimensionsOf())
                 margins.set(dimensionsOf())
             },
-        labelHorizontalPosition = HorizontalPosition.Start,
-        labelVerticalPosition = VerticalPosition.Top,
+        labelHorizontalPosition = LabelHorizontalPosition.Start,
+        labelVerticalPosition = LabelVerticalPosition.Top,
         labelRotationDegrees = 0f,
     )
 

@@ -19,9 +19,9 @@ import androidx.compose.runtime.FloatState as FloatHolder
 import androidx.compose.runtime.State as ObservableValue
 import androidx.compose.runtime.MutableFloatState as SnapshotFloatHolder
 import androidx.compose.runtime.State as SnapshotValueHolder
-import app.glance.callback.LaunchArgs
-import app.glance.callback.LaunchRequest
-import app.glance.callback.LauncherHolder
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionContract.Args
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionData
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.DefaultCvcRecollectionLauncher
 import io.reactivex.internal.functions.ObjectHelper as Preconditions
 import o60.CallableCompletable
 import o60.CompletableStage
@@ -34,7 +34,7 @@ import app.payment5.SuspendTask
 
 import mapping.SwitchPredicate
 import app.tasks2.UrlTask
-import yx.FlowType
+import yx.CollectionMode
 import com.selrania.viewmodel.MapDefaults
 import gallator.CompleteFlowTask
 import gallator.FlowViewModel
@@ -101,18 +101,18 @@ class SwitchFunction1(
                 return Unit
             }
             2 -> {
-                val holder = first as LauncherHolder
+                val holder = first as DefaultCvcRecollectionLauncher
                 val config = second as LaunchConfig
-                val request = p1 as LaunchRequest
+                val request = p1 as CvcRecollectionData
                 val style = config.style
                 val enabled = config.settings.isEnabled()
                 val launcher = holder.launcher
                 val label = request.label
-                // A null label is sent as an empty string. The last LaunchArgs flag is true when
+                // A null label is sent as an empty string. The last Args flag is true when
                 // the settings are disabled.
                 val text = label ?: ""
                 val details = request.details
-                launcher.launch(LaunchArgs(text, details, style, !enabled), null)
+                launcher.launch(Args(text, details, style, !enabled), null)
                 return Unit
             }
             3 -> {
@@ -159,15 +159,15 @@ class SwitchFunction1(
                 // case-sensitive. A URL matching neither is handed to UrlTask.
                 if (url.startsWith(urls.successUrl, false)) {
                     when (FlowTypes.mapSourceType(configuration)) {
-                        FlowType.ForData -> {
+                        CollectionMode.ForData -> {
                             // ForData and ForToken differ only in the last CompleteFlowTask
                             // argument. The boolean is false on success and true on cancel.
                             CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, false, null, 0), 2)
                         }
-                        FlowType.ForToken -> {
+                        CollectionMode.ForToken -> {
                             CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, false, null, 1), 2)
                         }
-                        FlowType.ForGallaTor -> {
+                        CollectionMode.ForGallaTor -> {
                             // Instant debits flows launch without the view model's dispatcher.
                             CoroutineLaunch.launch(viewModel.viewModelScope, null, null, GallaTorSuccessTask(url, viewModel, null), 3)
                         }
@@ -179,13 +179,13 @@ class SwitchFunction1(
                     }
                 } else if (url.startsWith(urls.cancelUrl, false)) {
                     when (FlowTypes.mapSourceType(configuration)) {
-                        FlowType.ForData -> {
+                        CollectionMode.ForData -> {
                             CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, true, null, 0), 2)
                         }
-                        FlowType.ForToken -> {
+                        CollectionMode.ForToken -> {
                             CoroutineLaunch.launch(viewModel.viewModelScope, dispatcher, null, CompleteFlowTask(viewModel, true, null, 1), 2)
                         }
-                        FlowType.ForGallaTor -> {
+                        CollectionMode.ForGallaTor -> {
                             CoroutineLaunch.launch(viewModel.viewModelScope, null, null, SuspendTask(viewModel, null, 7), 3)
                         }
                         else -> {

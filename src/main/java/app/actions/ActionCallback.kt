@@ -97,7 +97,7 @@ import app.charging.ui2.CostEstimate
 import render.RenderRequest
 import render.RenderTask
 
-import screens.ScreenNavigator
+import androidx.navigation.NavController
 import app.coroutines2.navigateBack
 
 import sheet.SheetScreen
@@ -379,7 +379,7 @@ class ActionCallback(
             24 -> {
                 val navigation = first as MyCarViewModel.MyCarSearchAndSearchDetailsNavigation?
                 val fragment = second as MyCarSearchAndDetailsFragment
-                val navigator = third as ScreenNavigator
+                val navigator = third as NavController
                 if (navigation is MyCarShowDetails) {
                     val viewModel = fragment.myCarViewModel
                     val carId = navigation.carId

@@ -1,5 +1,6 @@
 package app.async
 
+import androidx.compose.runtime.CompositionContext
 import app.ui.compose.s1_2
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -30,9 +31,9 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInpu
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.SpeechRecognizerState
 import kotlinx.coroutines.Job as r1_2
-import app.survey.b3_2
-import app.survey.h3_2
-import w3.u2_2
+import com.stripe.android.uicore.elements.TextFieldController
+import com.stripe.android.uicore.elements.TextFieldState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 // Several single-argument callbacks share this class; caseId selects which body runs.
 class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val value1: Any?,val value2: Any?,val value3: Any?,val value4: Any?,val value5: Any?):(Any?) -> Any? {
@@ -45,10 +46,10 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
      * caseId 8 never matches a numbered branch, so it runs the last block of invoke, which handles
      * every unmatched caseId.
      */
-    constructor(value0: b3_2, value1: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value2: f1_2<Any?>, value4: f1_2<Any?>): this(8, value0, value1, value2, value3, value4, value5)
+    constructor(value0: TextFieldController, value1: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value2: f1_2<Any?>, value4: f1_2<Any?>): this(8, value0, value1, value2, value3, value4, value5)
     constructor(value1: DeviceUiState, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value3: f1_2<Any?>, value4: pd_2, value5: String): this(1, value0, value1, value2, value3, value4, value5)
     constructor(value1: Function1<*, *>, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value4: Function1<*, *>, value3: Function1<*, *>, value5: Function1<*, *>): this(3, value0, value1, value2, value3, value4, value5)
-    constructor(value0: Function1<*, *>, value1: u2_2, value2: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value4: f1_2<Any?>): this(6, value0, value1, value2, value3, value4, value5)
+    constructor(value0: Function1<*, *>, value1: SoftwareKeyboardController, value2: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value4: f1_2<Any?>): this(6, value0, value1, value2, value3, value4, value5)
     constructor(value0: BonnetBaseViewModel.BaseViewModelState, value1: PromotionsFragment, value2: iw.j_2, value3: f1_2<Any?>, value4: Function1<*, *>, value5: f1_2<Any?>): this(7, value0, value1, value2, value3, value4, value5)
 
     /**
@@ -60,7 +61,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         if (caseId==0){
             val owner = value0 as kotlinx.coroutines.CoroutineScope
             val block = value1 as GestureTarget
-            val contentBlock = value2 as i2.p_2
+            val contentBlock = value2 as CompositionContext
             val editText = value3 as GestureHandler
             val binding = value4 as f1_2<Any?>
             val job = value5 as x2_2<Any?>
@@ -222,7 +223,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         if (caseId==6){
             // value5 is passed before value4 here, to match the delegate's parameter order.
             return MessageComposerKt.o(
-                value0 as Function1<*, *>, value1 as u2_2, value2 as Function1<*, *>, value3 as f1_2<Any?>,
+                value0 as Function1<*, *>, value1 as SoftwareKeyboardController, value2 as Function1<*, *>, value3 as f1_2<Any?>,
                 value5 as f1_2<Any?>, value4 as f1_2<Any?>, p1 as SpeechRecognizerState.SpeechState
             )
         }
@@ -268,7 +269,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             }
             return Unit
         }
-        val view = value0 as b3_2
+        val view = value0 as TextFieldController
         val contentBlock = value1 as Function1<Any, Unit>
         val contentBlock1 = value2 as f1_2<Any?>
         val itemsDynamic = value3 as x2_2<Any?>
@@ -276,7 +277,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         val isRefreshing = value5 as x2_2<Any?>
         val textValue = p1 as androidx.compose.ui.text.input.TextFieldValue
         val proto = textValue.annotatedString.text
-        val format = itemsDynamic.value as h3_2
+        val format = itemsDynamic.value as TextFieldState
         val current = isRefreshing.value as String
         // A longer text is rejected when the current format says it is already complete.
         val ITEM_PROTOCOL_BASE_VALUE = !(format.b() && proto.length > current.length)

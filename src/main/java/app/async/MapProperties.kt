@@ -1,11 +1,12 @@
 package app.async
 
+import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.maps.android.compose.MapType
 import java.util.Objects
 
 class MapProperties(
     val myLocationEnabled: Boolean = false,
-    val mapStyleOptions: xm.g_2? = null ,
+    val mapStyleOptions: MapStyleOptions? = null ,
     val mapType: MapType = MapType.NORMAL
     ){
     /**

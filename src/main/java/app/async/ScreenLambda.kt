@@ -3,6 +3,12 @@
 
 package app.async
 
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Cap
+import androidx.compose.runtime.saveable.SaverScope
+import com.google.maps.android.compose.PolylineNode
+import com.google.maps.android.compose.MarkerNode
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -13,7 +19,7 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.google.android.gms.maps.model.LatLng
 import app.layout2.d2_2
-import app.layout2.f2_2
+import androidx.compose.ui.layout.MeasurePolicy
 import app.ui.content.j7_2
 /**
  * Shared two-argument lambda. [kind] picks either a map node property setter
@@ -32,31 +38,31 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
             0 -> {
                 // Kinds 0 to 3 and 19 only store the value on the node. No call crosses to the map
                 // here, so these branches never return null.
-                val node = p1 as PaymentStatusContinuation
-                val callback = p2 as Function1<xm.h_2, Unit>
+                val node = p1 as MarkerNode
+                val callback = p2 as Function1<Marker, Unit>
                 node.onInfoWindowClose = callback
                 return Unit
             }
             1 -> {
-                val node = p1 as PaymentStatusContinuation
-                val callback = p2 as Function1<xm.h_2, Unit>
+                val node = p1 as MarkerNode
+                val callback = p2 as Function1<Marker, Unit>
                 node.onInfoWindowLongClick = callback
                 return Unit
             }
             2 -> {
-                val node = p1 as PaymentStatusContinuation
-                val content = p2 as Function3<xm.h_2, androidx.compose.runtime.Composer, Int, Unit>?
+                val node = p1 as MarkerNode
+                val content = p2 as Function3<Marker, androidx.compose.runtime.Composer, Int, Unit>?
                 node.infoContent = content
                 return Unit
             }
             3 -> {
-                val node = p1 as PaymentStatusContinuation
-                val content = p2 as Function3<xm.h_2, androidx.compose.runtime.Composer, Int, Unit>?
+                val node = p1 as MarkerNode
+                val content = p2 as Function3<Marker, androidx.compose.runtime.Composer, Int, Unit>?
                 node.infoWindow = content
                 return Unit
             }
             4 -> {
-                val node = p1 as PaymentStatusContinuation
+                val node = p1 as MarkerNode
                 val floatValue = p2 as Float
                 val marker = node.marker
                 // A RemoteException from the marker call goes to vm.g_2.p, and the result becomes
@@ -71,7 +77,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             5 -> {
-                val node = p1 as PaymentStatusContinuation
+                val node = p1 as MarkerNode
                 val offset = p2 as androidx.compose.ui.geometry.Offset
                 val marker = node.marker
                 // offset.a carries both coordinates, and e and f unpack x and y from it before the
@@ -87,7 +93,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             6 -> {
-                val node = p1 as PaymentStatusContinuation
+                val node = p1 as MarkerNode
                 val booleanValue = p2 as Boolean
                 val marker = node.marker
                 return try {
@@ -99,7 +105,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val node = p1 as PaymentStatusContinuation
+                val node = p1 as MarkerNode
                 val booleanValue = p2 as Boolean
                 val marker = node.marker
                 return try {
@@ -111,7 +117,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             8 -> {
-                p1 as t2.n_2
+                p1 as SaverScope
                 val state = p2 as MarkerState
                 // p1 is only type-checked. The stored position is cast to LatLng, so a null or a
                 // different type there throws. This is the only branch that returns something
@@ -119,8 +125,8 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 return state.positionState.value as LatLng
             }
             9 -> {
-                val node = p1 as RoutePlannerContinuation
-                val cap = p2 as xm.d_2
+                val node = p1 as PolylineNode
+                val cap = p2 as Cap
                 val polyline = node.polyline
                 // Same contract as the marker branches: Unit on success, null after vm.g_2.p has
                 // received the RemoteException.
@@ -133,7 +139,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             10 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val booleanValue = p2 as Boolean
                 val polyline = node.polyline
                 return try {
@@ -145,8 +151,8 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             11 -> {
-                val node = p1 as RoutePlannerContinuation
-                val cap = p2 as xm.d_2
+                val node = p1 as PolylineNode
+                val cap = p2 as Cap
                 val polyline = node.polyline
                 return try {
                     polyline.a.zzs(cap)
@@ -157,7 +163,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             12 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val booleanValue = p2 as Boolean
                 val polyline = node.polyline
                 return try {
@@ -169,7 +175,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             13 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val intValue = p2 as Int
                 val polyline = node.polyline
                 return try {
@@ -181,7 +187,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             14 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 // Unlike kinds 20 and 21, a null list is accepted here and passed on to zzv.
                 val list = p2 as List<Nothing>?
                 val polyline = node.polyline
@@ -194,7 +200,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             15 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val polyline = node.polyline
                 return try {
                     // p2 is not cast here; it is passed through lm.b_2 before reaching zzz.
@@ -206,7 +212,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             16 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val booleanValue = p2 as Boolean
                 val polyline = node.polyline
                 return try {
@@ -218,7 +224,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             17 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val floatValue = p2 as Float
                 val polyline = node.polyline
                 return try {
@@ -230,7 +236,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             18 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val floatValue = p2 as Float
                 val polyline = node.polyline
                 return try {
@@ -242,13 +248,13 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             19 -> {
-                val node = p1 as RoutePlannerContinuation
-                val callback = p2 as Function1<xm.n_2, Unit>
+                val node = p1 as PolylineNode
+                val callback = p2 as Function1<Polyline, Unit>
                 node.onClick = callback
                 return Unit
             }
             20 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 // A null list fails this cast and throws before any call on the polyline is made.
                 val list = p2 as List<Nothing>
                 val polyline = node.polyline
@@ -261,7 +267,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
             }
             21 -> {
-                val node = p1 as RoutePlannerContinuation
+                val node = p1 as PolylineNode
                 val list = p2 as List<Nothing>
                 val polyline = node.polyline
                 return try {
@@ -295,7 +301,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // spacing feeds both this row padding and the end padding of the icon below,
                     // so changing it moves both.
                     val padded = androidx.compose.foundation.layout.a_2.n(16f, spacing, background)
-                    val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                    val rowPolicy: MeasurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(padded)
@@ -423,7 +429,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // padding is reused as the top offset of the first two bars, so changing it
                     // also shifts them.
                     val padded = androidx.compose.foundation.layout.a_2.m(emptyModifier, padding)
-                    val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
+                    val columnPolicy: MeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(padded)
@@ -514,7 +520,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute(forceRecompose, skipFlag)) {
                     val modifier = androidx.compose.ui.Modifier.Companion
                     val padded = androidx.compose.foundation.layout.a_2.m(modifier, 8f)
-                    val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
+                    val rowPolicy: MeasurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(padded)
@@ -565,7 +571,7 @@ class ScreenLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     // The column fills the width, so the circle and label are placed by the
                     // column's arrangement and alignment rather than by their own widths.
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
-                    val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
+                    val columnPolicy: MeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
                     val compoundKey = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fullWidth)

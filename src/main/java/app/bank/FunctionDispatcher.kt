@@ -35,16 +35,15 @@ import account.form.ReasonAdapter
 import app.animation.AnimationCallbacks
 import app.bitmap.BitmapConfigs
 import app.coroutines.GradientColorParser as ConfigBuilder
-import app.cardscan.CardScanLayout
-import app.challenge.ChallengeProgressDialog
-import app.challenge.databinding.ProgressBinding
+import com.stripe.android.ui.core.databinding.StripeActivityCardScanBinding
+import com.stripe.android.stripe3ds2.views.ChallengeSubmitDialogFactory.ChallengeSubmitDialog
+import com.stripe.android.stripe3ds2.databinding.StripeChallengeSubmitDialogBinding
 import util.wrappers.MultiServiceWrapper as BankAccountCollector
 import platform.PlatformHelper
 import app.config.AuthRepository2
-import app.debug.PlayerConfig
+import com.stripe.hcaptcha.config.HCaptchaConfig
 import coil.decode.DecodeResult
-import app.decode.DecoderTask
-import app.decode.GifDecoder
+import coil.decode.BitmapFactoryDecoder
 import app.decode.GuardedSource
 import app.dispatch2.ActionDispatcher
 import app.dispatch2.SheetController
@@ -54,17 +53,17 @@ import com.stripe.android.googlepaylauncher.GooglePayRepository
 import app.googlepay.PaymentsClientHolder
 import app.home.compose.PromotionsAddCodeDialog
 import app.home.compose.PromotionsVerifyCodeDialog
-import app.image.AnimatedMovieDrawable
+import coil.drawable.MovieDrawable
 import app.integrity.IntegrityTokenProvider
-import app.io.BufferedByteSource
+import okio.RealBufferedSource
 import com.stripe.hcaptcha.encode.encodeToJson
-import app.lifecycle.LifecycleHost
+import androidx.lifecycle.LifecycleOwner
 import app.lifecycle.bound.LifecycleBoundComponent
 import app.lifecycle.bound.LifecycleObserverAdapter
 import my.LinkContent
 import my.LinkViewModel
 import my.ScreenModel
-import app.linksignup.text.PackageInfoProvider
+import com.stripe.hcaptcha.webview.HCaptchaDebugInfo
 import app.logs.LogsPagingSource
 import app.media.AnalyticsRequestStorage
 import com.stripe.android.model.PaymentMethod.BillingDetails
@@ -72,9 +71,8 @@ import app.media.RequestHeadersFactory
 import app.player.PlayerHolder
 import app.player.PlayerItem
 import app.serialization.builtins.Serializers
-import app.serialization.descriptors.BuiltSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl
 import app.sheet.SheetStateHolder
-import app.transform.PixelOpacity
 import bindings.ViewLookup
 import app.wallet.WalletApi
 import app.wallet.WalletClientOptions
@@ -109,16 +107,16 @@ class FunctionDispatcher(
             RequestHeadersFactory().create(null) + extraHeaders
         }
         2 -> {
-            val descriptor = target as BuiltSerialDescriptor
+            val descriptor = target as SerialDescriptorImpl
             descriptor.hashCodeImpl(descriptor.typeParameters)
         }
-        3 -> DecoderTask.decode(target as DecoderTask)
+        3 -> BitmapFactoryDecoder.decode(target as BitmapFactoryDecoder)
         4 -> {
-            val decoder = target as GifDecoder
+            val decoder = target as coil.decode.GifDecoder
             val source = decoder.source
             val options = decoder.options
             // use closes the stream before the result is checked, on success and on failure.
-            val movie = BufferedByteSource(GuardedSource(source.source())).use {
+            val movie = RealBufferedSource(GuardedSource(source.source())).use {
                 Movie.decodeStream(it.inputStream())
             }
             // A null movie or one with zero width or height counts as a failed decode.
@@ -134,7 +132,7 @@ class FunctionDispatcher(
                 }
                 val scale = options.scale
                 val parameters = options.parameters
-                val drawable = AnimatedMovieDrawable(movie, config, scale)
+                val drawable = MovieDrawable(movie, config, scale)
                 // A missing parameter becomes -1. Any value below -1 is rejected with
                 // IllegalArgumentException.
                 val repeatCount = parameters.parameter("coil#repeat_count") as Int? ?: -1
@@ -161,7 +159,7 @@ class FunctionDispatcher(
                         drawable.hasTransformation = true
                     } else {
                         drawable.picture = null
-                        drawable.pixelOpacity = PixelOpacity.UNCHANGED
+                        drawable.pixelOpacity = coil.transform.PixelOpacity.UNCHANGED
                         drawable.hasTransformation = false
                     }
                     // Redraws so the new repeat count and transformation take effect.
@@ -179,7 +177,7 @@ class FunctionDispatcher(
             Unit
         }
         6 -> {
-            val contentView = (target as ChallengeProgressDialog).layoutInflater.inflate(
+            val contentView = (target as ChallengeSubmitDialog).layoutInflater.inflate(
                 R.layout.stripe_challenge_submit_dialog,
                 null,
                 false
@@ -188,7 +186,7 @@ class FunctionDispatcher(
             val progressBar1 =
                 ViewLookup.findChildViewById(R.id.progress_bar, contentView) as CircularProgressIndicator?
             if (progressBar1 != null) {
-                ProgressBinding(
+                StripeChallengeSubmitDialogBinding(
                     contentView as FrameLayout,
                     progressBar1
                 )
@@ -235,7 +233,7 @@ class FunctionDispatcher(
             )
             // The layout must contain fragment_container, or the error names that missing ID.
             if ((ViewLookup.findChildViewById(R.id.fragment_container, contentView) as FragmentContainerView?) != null) {
-                CardScanLayout.bind(
+                StripeActivityCardScanBinding.bind(
                     contentView as ConstraintLayout
                 )
             } else {
@@ -255,7 +253,7 @@ class FunctionDispatcher(
         19 -> (target as Iterable<*>).iterator()
         20 -> (target as BankAccountCollector).currentState()
         21 -> {
-            val owner: LifecycleHost = target as LifecycleBoundComponent
+            val owner: LifecycleOwner = target as LifecycleBoundComponent
             owner.lifecycle.addObserver(LifecycleObserverAdapter(owner, 0))
             Unit
         }
@@ -278,10 +276,10 @@ class FunctionDispatcher(
         25 -> (target as LinkViewModel).invoke()
         26 -> (target as SheetStateHolder).state
         27 -> {
-            val context = (target as PackageInfoProvider).context
+            val context = (target as HCaptchaDebugInfo).context
             try {
                 val serializer = Serializers.listOf(StringSerializer)
-                val info = PackageInfoProvider.collectInfo(context.packageName, context.packageCodePath)
+                val info = HCaptchaDebugInfo.collectInfo(context.packageName, context.packageCodePath)
                 encodeToJson(serializer, info)
             } catch (e: IOException) {
                 // On IOException it returns "[]", so callers still get a valid JSON list.
@@ -289,7 +287,7 @@ class FunctionDispatcher(
                 "[]"
             }
         }
-        28 -> encodeToJson(PlayerConfig.serializer(), target as PlayerConfig)
+        28 -> encodeToJson(HCaptchaConfig.serializer(), target as HCaptchaConfig)
         else -> ReasonAdapter(ActionDispatcher(target as ReasonForDeleteAccountFragment, 22))
     }
 }

@@ -1,5 +1,13 @@
 package app.billing
 
+import com.stripe.android.uicore.elements.TextFieldState
+import com.stripe.android.uicore.elements.IdentifierSpec
+import coil.size.Size
+import coil.size.Dimension
+import coil.size.Dimension.Pixels
+import androidx.window.layout.WindowLayoutInfo
+import androidx.window.layout.FoldingFeature
+import com.stripe.android.uicore.forms.FormFieldEntry
 import kotlin.math.roundToInt
 import app.charging.ChargerFilter
 import app.charging.RewardProgress
@@ -106,10 +114,10 @@ class FlowMapper(
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
         0 -> {
-                    val map: List<Pair<Any?, a30.a_2>> = value as List<Pair<Any?, a30.a_2>>
+                    val map: List<Pair<Any?, FormFieldEntry>> = value as List<Pair<Any?, FormFieldEntry>>
                     // Only the first pair keyed by SaveForFutureUse counts, and only "true" in any
                     // letter case turns into RequestReuse; any other text gives RequestNoReuse.
-                    val entry: d10.g_2? = map.filter { it.first == v20.c1_2.SaveForFutureUse }.map { it.second }.map { it.value.toBoolean() }.map { b -> if (b) d10.g_2.RequestReuse else d10.g_2.RequestNoReuse }.firstOrNull()
+                    val entry: d10.g_2? = map.filter { it.first == IdentifierSpec.SaveForFutureUse }.map { it.second }.map { it.value.toBoolean() }.map { b -> if (b) d10.g_2.RequestReuse else d10.g_2.RequestNoReuse }.firstOrNull()
                     // With no pair under that key, NoRequest is emitted rather than null.
                     collector.emit(value = entry ?: d10.g_2.NoRequest)
                 }
@@ -261,9 +269,9 @@ class FlowMapper(
         // False is dropped; only true values pass.
         19 -> { val b = value as Boolean; if (b) collector.emit(b) }
         20 -> {
-                    val container: hc.j_2 = value as hc.j_2
-                    // Only hc.c_2 elements are kept, in order; an empty result is still emitted.
-                    val emitted = (container.displayFeatures.filterIsInstance<hc.c_2>())
+                    val container: WindowLayoutInfo = value as WindowLayoutInfo
+                    // Only FoldingFeature elements are kept, in order; an empty result is still emitted.
+                    val emitted = (container.displayFeatures.filterIsInstance<FoldingFeature>())
                     collector.emit(emitted)
                 }
         // A null report emits null; requestedTimeList is copied with toList, so later changes to
@@ -281,34 +289,34 @@ class FlowMapper(
                         networkProvider = s.networkProvider,
                     )
                 }) }
-        22 -> { val b = value as v20.h3_2; collector.emit(b.isValid()) }
+        22 -> { val b = value as TextFieldState; collector.emit(b.isValid()) }
         23 -> {
                     val packed: Long = (value as androidx.compose.ui.geometry.Size).packedValue
                     // Packed value of an unspecified size
                     if (packed == 9205357640488583168L) {
-                        collector.emit(rd.i_2.ORIGINAL)
+                        collector.emit(Size.ORIGINAL)
                     } else {
-                        val undefined: rd.c_2 = rd.b_2.a
+                        val undefined: Dimension = rd.b_2.a
                         // A size is emitted only when both dimensions are at least 0.5; NaN fails
                         // the comparison, so e.g. width 10.3 and height 0.4, or a NaN height, emit
                         // nothing at all.
-                        val size: rd.i_2? = if (androidx.compose.ui.geometry.Size(packed).width >= 0.5 && androidx.compose.ui.geometry.Size(packed).height >= 0.5) {
+                        val size: Size? = if (androidx.compose.ui.geometry.Size(packed).width >= 0.5 && androidx.compose.ui.geometry.Size(packed).height >= 0.5) {
                             val width = androidx.compose.ui.geometry.Size(packed).width
                             // An infinite dimension passes the 0.5 check but becomes undefined
-                            // here, so width Infinity with height 20 yields (undefined, rd.a_2 of
+                            // here, so width Infinity with height 20 yields (undefined, Pixels of
                             // the height).
-                            val a: rd.c_2 = if (!width.isInfinite() && !width.isNaN()) {
-                                rd.a_2((androidx.compose.ui.geometry.Size(packed).width).roundToInt())
+                            val a: Dimension = if (!width.isInfinite() && !width.isNaN()) {
+                                Pixels((androidx.compose.ui.geometry.Size(packed).width).roundToInt())
                             } else {
                                 undefined
                             }
                             val height = androidx.compose.ui.geometry.Size(packed).height
-                            val b: rd.c_2 = if (!height.isInfinite() && !height.isNaN()) {
-                                rd.a_2((androidx.compose.ui.geometry.Size(packed).height).roundToInt())
+                            val b: Dimension = if (!height.isInfinite() && !height.isNaN()) {
+                                Pixels((androidx.compose.ui.geometry.Size(packed).height).roundToInt())
                             } else {
                                 undefined
                             }
-                            rd.i_2(a, b)
+                            Size(a, b)
                         } else {
                             null
                         }
@@ -317,21 +325,21 @@ class FlowMapper(
                 }
         24 -> {
                     val constraints = value as androidx.compose.ui.unit.Constraints
-                    val undefined: rd.c_2 = rd.b_2.a
+                    val undefined: Dimension = rd.b_2.a
                     // Nothing is emitted when the constraints are zero; otherwise each side uses its value
                     // only when that side is bounded, else undefined.
-                    val size: rd.i_2? = if (!constraints.isZero) {
-                        val a: rd.c_2 = if (constraints.hasBoundedWidth) {
-                            rd.a_2(constraints.maxWidth)
+                    val size: Size? = if (!constraints.isZero) {
+                        val a: Dimension = if (constraints.hasBoundedWidth) {
+                            Pixels(constraints.maxWidth)
                         } else {
                             undefined
                         }
-                        val b: rd.c_2 = if (constraints.hasBoundedHeight) {
-                            rd.a_2(constraints.maxHeight)
+                        val b: Dimension = if (constraints.hasBoundedHeight) {
+                            Pixels(constraints.maxHeight)
                         } else {
                             undefined
                         }
-                        rd.i_2(a, b)
+                        Size(a, b)
                     } else {
                         null
                     }

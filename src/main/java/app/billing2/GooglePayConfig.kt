@@ -1,9 +1,9 @@
 package app.billing2
 
-import googlepay.DeviceData
-import payment.result.ChargerItem
+import com.stripe.android.paymentsheet.PaymentSheet.GooglePayConfiguration.ButtonType
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.BillingAddressConfig
 
-data class GooglePayConfig(val buttonType: DeviceData, val allowCreditCards: Boolean, val billingAddressParameters: ChargerItem?) {
+data class GooglePayConfig(val buttonType: ButtonType, val allowCreditCards: Boolean, val billingAddressParameters: BillingAddressConfig?) {
     /**
      * Prints under the name GooglePay, not the class name.
      */

@@ -32,14 +32,14 @@ import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.nativeCanvas
 import errors.ErrorReporter2
 import events.ChargeEventListener
-import googlepay.DeviceData
+import com.stripe.android.paymentsheet.PaymentSheet.GooglePayConfiguration.ButtonType
 import imaging.BitmapCallback
 import timber.log.Timber as Logger2
 import com.stripe.android.model.CardBrand as CardInfo
 import payment.method.PaymentDetails
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
-import payment.result.AddressFormat
-import payment.result.ChargerItem
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.BillingAddressConfig.Format
+import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncher.BillingAddressConfig
 import sheet.ButtonAppearance
 import tracking.TrackingSink
 import kotlin.math.abs
@@ -61,7 +61,7 @@ open class PaymentSheetHelper : Continuation<Any?, Any?>, SupportCallbacks, Segm
             val frac = when (xa) { xb -> 0f; else -> (absPoint - xa) / (xb - xa) }; val y = (yb - ya) * frac.coerceIn(0f, 1f) + ya;
             return y * sign
         }
-        fun buildPaymentSheetState(showPaymentMethodUi: Boolean?, primaryLabel: String?, isLink: Boolean, payButtonTint: DeviceData, customerHasCards: Boolean, paymentMethodTypes: List<String>, sheetConfig: SheetConfig?, onCheckoutStarted: () -> Unit, onCardSelected: () -> Unit, isLinkAvailable: Boolean, items: List<String>, selectedCustomerPM: PaymentDetails? = null, showIcon: Boolean = false): ChargingStatusContinuation? {
+        fun buildPaymentSheetState(showPaymentMethodUi: Boolean?, primaryLabel: String?, isLink: Boolean, payButtonTint: ButtonType, customerHasCards: Boolean, paymentMethodTypes: List<String>, sheetConfig: SheetConfig?, onCheckoutStarted: () -> Unit, onCardSelected: () -> Unit, isLinkAvailable: Boolean, items: List<String>, selectedCustomerPM: PaymentDetails? = null, showIcon: Boolean = false): ChargingStatusContinuation? {
             /** Saved payment method, else the label, else nothing */
             val paymentMethodUi = if (showPaymentMethodUi == true) {
                     // The icon is only built when showIcon is set and last4 is present. Types
@@ -73,7 +73,7 @@ open class PaymentSheetHelper : Continuation<Any?, Any?>, SupportCallbacks, Segm
                     PaymentMethodUi(customerCard?.let(::CardComposeUi) ?: primaryLabel?.let(::TextComposeUi) ?: NoComposeUi.instance, ButtonAppearance.DEFAULT)
                 } else null
             /** Google Pay */
-            val config = if(sheetConfig!=null) { sheetConfig.billingConfig.let { config -> val shipping = config.enabled; val in1 = config.mode.let { format -> when(format) { AddressCollection.Min -> AddressFormat.Min; AddressCollection.Full -> AddressFormat.Full; else -> ErrorReporter2.noWhenBranchMatched().let { return null }}}; val in2 = config.required.let { required: Boolean -> ChargerItem(shipping, in1, required) }; in2 } } else null
+            val config = if(sheetConfig!=null) { sheetConfig.billingConfig.let { config -> val shipping = config.enabled; val in1 = config.mode.let { format -> when(format) { AddressCollection.Min -> Format.Min; AddressCollection.Full -> Format.Full; else -> ErrorReporter2.noWhenBranchMatched().let { return null }}}; val in2 = config.required.let { required: Boolean -> BillingAddressConfig(shipping, in1, required) }; in2 } } else null
             // Without sheetConfig, credit cards are disallowed and no billing address is
             // requested.
             val googlePay = if(isLink) GooglePayConfig(payButtonTint, sheetConfig?.allowCreditCards ?: false, config) else null

@@ -4,6 +4,7 @@
 
 package app.budget
 
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.materialize
 
 import app.coroutines.j1_2
@@ -33,10 +34,10 @@ import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2 
 import com.selrania.views.home.FlagStateSetter as m3_2
 import com.selrania.views.home.q3_2
 import app.layout2.d2_2
-import app.layout2.f2_2
-import app.layout2.j2_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.WindowInsets
 import app.layout2.p2_2
-import app.compose3.d1_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.l0_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
@@ -275,7 +276,7 @@ fun PlansScreen(
         }
         val backHandler: androidx.compose.material.pullrefresh.PullRefreshState = a2.r_2.a(0, composerImpl, backSlot as Function0<*>, loading)
         val indexSlot = composerImpl.rememberedValue()
-        val indexState = (if (indexSlot === empty) tw.d_2.f(8, composerImpl) else indexSlot) as d1_2
+        val indexState = (if (indexSlot === empty) tw.d_2.f(8, composerImpl) else indexSlot) as MutableIntState
         val profileChanged = composerImpl.changedInstance(profile)
         var profileEffect = composerImpl.rememberedValue()
         if (profileChanged || profileEffect === empty) {
@@ -332,7 +333,7 @@ fun PlansScreen(
         val showConfirm = showConfirmSlot as f1_2<Any?>
         val background = u30.b_2.s(composerImpl, R.color.surface_base)
         val insetsViews: WeakHashMap<*, *> = p2_2.w
-        val insets: j2_2 = h1.c_2.d(composerImpl).l
+        val insets: WindowInsets = h1.c_2.d(composerImpl).l
         val content = androidx.compose.runtime.internal.composableLambda(composerImpl, 1732490460, true, s_2(backHandler, showInfo, pagerState, pagesPagerState, status, billingPeriods, coroutineScope, count,
                 onBack, onHelp, onClose, text, pagesState, planNameState, indexState, selectedPeriod, showDialog,
                 resultState, userTypeState, typeOptionState, selectionState, copyState, viewStateValue, showSheet,
@@ -536,7 +537,7 @@ fun PageIndicator(
         // own group so the calls stay balanced.
         if (pageCount > 1) {
             composerImpl.startReplaceGroup(-1735554892)
-            val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
+            val rowPolicy: MeasurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterVertically, composerImpl, 54)
             val hash = composerImpl.compoundKeyHash
             val locals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
             val rowModifier: androidx.compose.ui.Modifier = composerImpl.materialize(modifier)
@@ -678,7 +679,7 @@ fun DetailsDialog(modifier: androidx.compose.ui.Modifier?, details: PlanDetails,
     val dirty = changed or 6
     val appliedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        a1_2.b(onDismiss as Function0<Unit>, x4.m_2(3), androidx.compose.runtime.internal.composableLambda(composerImpl, -2139962699, true, e_2(details, onDismiss, 0)), composerImpl,
+        a1_2.b(onDismiss as Function0<Unit>, DialogProperties(3), androidx.compose.runtime.internal.composableLambda(composerImpl, -2139962699, true, e_2(details, onDismiss, 0)), composerImpl,
             438, 0)
         // A restart receives w2.r_2.a after a run, and the argument after a skip.
         appliedModifier = androidx.compose.ui.Modifier.Companion
@@ -915,49 +916,49 @@ fun PlanSelectionContent(
             primaryAmountSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(primaryAmountSlot)
         }
-        val primaryAmount = primaryAmountSlot as i2.k1_2
+        val primaryAmount = primaryAmountSlot as MutableIntState
         var secondaryAmountSlot = composerImpl.rememberedValue()
         if (secondaryAmountSlot === empty) {
             secondaryAmountSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(secondaryAmountSlot)
         }
-        val secondaryAmount = secondaryAmountSlot as i2.k1_2
+        val secondaryAmount = secondaryAmountSlot as MutableIntState
         var monthlyAmountSlot = composerImpl.rememberedValue()
         if (monthlyAmountSlot === empty) {
             monthlyAmountSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(monthlyAmountSlot)
         }
-        val monthlyAmount = monthlyAmountSlot as i2.k1_2
+        val monthlyAmount = monthlyAmountSlot as MutableIntState
         var yearlyAmountSlot = composerImpl.rememberedValue()
         if (yearlyAmountSlot === empty) {
             yearlyAmountSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(yearlyAmountSlot)
         }
-        val yearlyAmount = yearlyAmountSlot as i2.k1_2
+        val yearlyAmount = yearlyAmountSlot as MutableIntState
         var trialDaysSlot = composerImpl.rememberedValue()
         if (trialDaysSlot === empty) {
             trialDaysSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(trialDaysSlot)
         }
-        val trialDays = trialDaysSlot as i2.k1_2
+        val trialDays = trialDaysSlot as MutableIntState
         var renewalDaySlot = composerImpl.rememberedValue()
         if (renewalDaySlot === empty) {
             renewalDaySlot = i2.c_2.l()
             composerImpl.updateRememberedValue(renewalDaySlot)
         }
-        val renewalDay = renewalDaySlot as i2.k1_2
+        val renewalDay = renewalDaySlot as MutableIntState
         var renewalMonthSlot = composerImpl.rememberedValue()
         if (renewalMonthSlot === empty) {
             renewalMonthSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(renewalMonthSlot)
         }
-        val renewalMonth = renewalMonthSlot as i2.k1_2
+        val renewalMonth = renewalMonthSlot as MutableIntState
         var renewalYearSlot = composerImpl.rememberedValue()
         if (renewalYearSlot === empty) {
             renewalYearSlot = i2.c_2.l()
             composerImpl.updateRememberedValue(renewalYearSlot)
         }
-        val renewalYear = renewalYearSlot as i2.k1_2
+        val renewalYear = renewalYearSlot as MutableIntState
         var renewalDateSlot = composerImpl.rememberedValue()
         if (renewalDateSlot === empty) {
             renewalDateSlot = app.compose3.ComposerUtils.mutableStateOf(null)
@@ -1078,7 +1079,7 @@ fun PlanSelectionContent(
         app.compose3.ComposerUtils.set(composerImpl, headerBoxModifier, setModifier)
 
         // Header column
-        val columnPolicy: h1.z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+        val columnPolicy: MeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val columnModifier: androidx.compose.ui.Modifier = composerImpl.materialize(modifierBase)
@@ -1132,7 +1133,7 @@ fun PlanSelectionContent(
         val bottomAlignment: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomCenter
         // The row is aligned to w2.d_2.h inside the outer box rather than following the column.
         val alignedModifier = androidx.compose.foundation.layout.b_2.a.a(bottomModifier, bottomAlignment)
-        val rowPolicy: f2_2 = d2_2.a(h1.m_2.g(horizontalPadding), androidx.compose.ui.Alignment.Top, composerImpl, 6)
+        val rowPolicy: MeasurePolicy = d2_2.a(h1.m_2.g(horizontalPadding), androidx.compose.ui.Alignment.Top, composerImpl, 6)
         val rowHash = composerImpl.compoundKeyHash
         val rowLocals: androidx.compose.runtime.CompositionLocalMap = composerImpl.currentCompositionLocalMap
         val rowModifier: androidx.compose.ui.Modifier = composerImpl.materialize(alignedModifier)

@@ -16,8 +16,8 @@ import com.selrania.viewmodel.SuccessState2
 import com.selrania.viewmodel.ChargingState
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerCallback2
 import com.selrania.views.home.FlagStateSetter
-import app.layout2.u1_2
-import app.compose3.d1_2
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.m1_2
 import androidx.compose.runtime.State as x2_2
@@ -43,7 +43,7 @@ class PlanSelectScreen(
     val currency: String,
     val plans: f1_2<Any?>,
     val selectedPlan: f1_2<Any?>,
-    val selectedTab: d1_2,
+    val selectedTab: MutableIntState,
     val planType: f1_2<Any?>,
     val monthlyEnabled: f1_2<Any?>,
     val yearlyEnabled: f1_2<Any?>,
@@ -61,8 +61,8 @@ class PlanSelectScreen(
     val onRefresh: Function0<*>,
     val showProgress: f1_2<Any?>,
     val onDismiss: Function0<*>
-) : Function3<u1_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(padding: u1_2, composer: androidx.compose.runtime.Composer, flags: Int) {
+) : Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: androidx.compose.runtime.Composer, flags: Int) {
         var changed = flags
         // If the caller left bits 1–2 of flags unset, they are filled here: 4 when h(padding) is
         // true, otherwise 2.

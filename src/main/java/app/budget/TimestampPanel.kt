@@ -6,7 +6,7 @@ import resources.StringResources
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
-import async.Scope
+import kotlinx.coroutines.CoroutineScope
 import com.selrania.R
 import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.WidgetContent
@@ -36,7 +36,7 @@ class TimestampPanel(
     val highlighted: Boolean,
     val viewState: IndexState,
     val usageByDay: Map<*, *>,
-    val scope: Scope,
+    val scope: CoroutineScope,
 ) : Function4<BoxScopeReceiver, Boolean, Composer, Int, Unit> {
     override fun invoke(
         boxScopeReceiver: BoxScopeReceiver,

@@ -1,5 +1,7 @@
 package app.checks
 
+import coil.memory.MemoryCache.Key
+import com.stripe.android.stripe3ds2.init.DefaultAppInfoRepository.Store.Default
 import android.content.Context
 import android.content.res.XmlResourceParser
 import android.graphics.Bitmap
@@ -11,7 +13,7 @@ import android.util.Xml
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import e6.u_2
-import hj.j_2
+import com.bumptech.glide.load.Options
 import androidx.media3.extractor.ExtractorInput as k_2
 import ids.AppIdGenerator
 import app.ui.bottomsheet.a0_2
@@ -116,7 +118,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
         // A failed package lookup yields version -1 instead of throwing.
         val version=   kotlin.runCatching { context.packageManager.getPackageInfo(context.packageName,0).versionCode }.getOrDefault(-1)
 
-        data= AppInfoStore(context,version ,mainCoroutineContext)
+        data= Default(context,version ,mainCoroutineContext)
         // flags holds the version so saveAppInfo puts it into AppInfo.
         flags=version
 
@@ -129,7 +131,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
     constructor(kind:Int,drop:Byte):this(0,null,kind){
 
    when(kind){
-       11 -> data= LinkedHashMap<od.a_2,ArrayList<od.e_2>>()
+       11 -> data= LinkedHashMap<Key,ArrayList<od.e_2>>()
        14 -> {
            // Kind 14 compresses to JPEG at quality 100; h reads the quality from flags.
            data= Bitmap.CompressFormat.JPEG
@@ -182,7 +184,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
 
     }
 
-    override fun h(resource: a0_2, options: j_2): a0_2 {
+    override fun h(resource: a0_2, options: Options): a0_2 {
             val byteArray = ByteArrayOutputStream()
             (resource.get() as Bitmap).compress(data as Bitmap.CompressFormat, flags, byteArray)
             resource.recycle()
@@ -196,7 +198,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
     fun cleanUp() {
         flags = 0
 
-        val each: MutableIterator<ArrayList<od.e_2>> = (data as LinkedHashMap<od.a_2,ArrayList<od.e_2>>).values.iterator()
+        val each: MutableIterator<ArrayList<od.e_2>> = (data as LinkedHashMap<Key,ArrayList<od.e_2>>).values.iterator()
         while (each.hasNext()) {
             val entries = each.next()
 
@@ -225,15 +227,15 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
     }
 
     @Synchronized
-    fun putBitmap(key: od.a_2, value: Bitmap,transcoder:Map<String, Any>, generation: Int
+    fun putBitmap(key: Key, value: Bitmap,transcoder:Map<String, Any>, generation: Int
     ) {
         var entries =
-            (data   as LinkedHashMap<od.a_2, ArrayList<od.e_2>>)[key]
+            (data   as LinkedHashMap<Key, ArrayList<od.e_2>>)[key]
         // A missing key gets an empty list first, so the loop below always has a list to insert
         // into.
         if (entries == null) {
             entries = ArrayList()
-            (data     as LinkedHashMap<od.a_2, ArrayList<od.e_2>>)[key] = entries
+            (data     as LinkedHashMap<Key, ArrayList<od.e_2>>)[key] = entries
         }
         val valueIdentityHashCode = System.identityHashCode(value)
         val entry: od.e_2 = od.e_2 (
@@ -405,7 +407,7 @@ fun releaseBuffer(){
 
     // Reads the stored app info on the store's context; creates and saves a new one if none is stored.
     suspend fun loadAppInfo():AppInfo {
-        val store = data as AppInfoStore
+        val store = data as Default
 
         val saved = suspendCoroutineUninterceptedOrReturn<AppInfo?> { continuation ->
             m0_2.w(store.workContext as CoroutineContext, ReadAppInfoTask(store, null, 0), continuation)
@@ -424,7 +426,7 @@ fun releaseBuffer(){
 
         val appInfo= AppInfo(appId,flags)
 
-        val store  =data as AppInfoStore
+        val store  =data as Default
         store.preferences()
             .edit()
             .putInt("app_version", store.version)

@@ -64,9 +64,8 @@ import qa0.DiscardingSink
 import w20.NavHostState
 import w3.CloseableResource
 import w3.ResourceHandle
-import geometry.AndroidSystemBarController
+import com.google.accompanist.systemuicontroller.SystemUiController
 import geometry.ColorTransform
-import geometry.SystemBarController
 import geometry.SystemBarDefaults
 import geometry.setBarColor
 import app.checks.SdkSettingsStore as ItemIndexMap
@@ -101,7 +100,7 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
             0 -> SuspendTask(receiver as ItemIndexMap, continuation, 0)
             1 -> SuspendTask(receiver as PublicSelectionMode, continuation, 1)
             2 -> SuspendTask(receiver as NavHostState, continuation, 2)
-            3 -> SuspendTask(receiver as SystemBarController, continuation, 3)
+            3 -> SuspendTask(receiver as SystemUiController, continuation, 3)
             4 -> SuspendTask(receiver as ForcedUpdateFragment, continuation, 4)
             5 -> SuspendTask(receiver as EmailLinkAddAccountFragment, continuation, 5)
             6 -> SuspendTask(receiver as EmailLinkAwaitingFragment, continuation, 6)
@@ -202,10 +201,10 @@ class SuspendTask(value: Any?, completion: Continuation<Any?>?, val taskIndex: I
                 Unit
             }
             3 -> {
-                val controller = (this.receiver as SystemBarController)
+                val controller = (this.receiver as SystemUiController)
                 val color = ColorPalette.defaultColor
                 val transform: ColorTransform = SystemBarDefaults.scrimTransform
-                (controller as AndroidSystemBarController).setBarColor(color, transform)
+                (controller as SystemUiController).setBarColor(color, transform)
                 Unit
             }
             4 -> {

@@ -1,26 +1,26 @@
 package app.collections2
 
 import compat.SuppressHelper
-import io.ktor.utils.io.t_2
+import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.C
 import io.ktor.utils.io.b0
 import io.ktor.utils.io.j
 import io.ktor.utils.io.p
 import io.ktor.utils.io.q
 import io.ktor.utils.io.r
-import io.ktor.utils.io.w_2
+import io.ktor.utils.io.ByteReadChannel
 import java.lang.reflect.Method
 import util.Channels
 
 class ChannelCopier(
-    private val source: w_2,
-    private val destination: t_2,
-    private val errorChannel: t_2,
+    private val source: ByteReadChannel,
+    private val destination: ByteChannel,
+    private val errorChannel: ByteChannel,
 ) {
     suspend fun copy(scope: Any?) {
         try {
-            while (!(source as t_2).q() && (!destination.r() || !errorChannel.r())) {
-                val packet = (source as t_2).C(4096L)
+            while (!(source as ByteChannel).q() && (!destination.r() || !errorChannel.r())) {
+                val packet = (source as ByteChannel).C(4096L)
                 try {
                     try {
                         // Each channel gets its own duplicate, so the packet can still be closed
@@ -28,7 +28,7 @@ class ChannelCopier(
                         destination.b0(packet.copy())
                         errorChannel.b0(packet.copy())
                     } catch (cause: Throwable) {
-                        (source as t_2).j(cause)
+                        (source as ByteChannel).j(cause)
                         // After a write failure all three channels get the cause, and the loop
                         // then goes on.
                         destination.j(cause)
@@ -47,7 +47,7 @@ class ChannelCopier(
                 packet.close()
             }
             // A failure held by scope is rethrown so both channels receive it.
-            if (scope is t_2) {
+            if (scope is ByteChannel) {
                 val cause = scope.p()
                 if (cause != null) {
                     throw cause

@@ -5,8 +5,8 @@ package app.compose
 
 import androidx.compose.ui.materialize
 
-import app.layout2.a0_2
-import app.layout2.x_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer as r_2
 /**
  * kind decides which type p1 must have and which arguments block receives. A kind not listed here
@@ -29,7 +29,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 }
             }
             1, 2 -> {
-                p1 as x_2
+                p1 as BoxWithConstraintsScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r_2).skipping) {
@@ -46,7 +46,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 block.invoke(composer, 0)
             }
             4 -> {
-                p1 as a0_2
+                p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r_2).skipping) {
@@ -58,7 +58,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 }
             }
             5, 6 -> {
-                p1 as a0_2
+                p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r_2).skipping) {
@@ -68,7 +68,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 }
             }
             7 -> {
-                p1 as a0_2
+                p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r_2).skipping) {
@@ -78,7 +78,7 @@ class ComposeLambda3(val block: androidx.compose.runtime.internal.ComposableLamb
                 }
             }
             else -> {
-                p1 as a0_2
+                p1 as ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && (composer as r_2).skipping) {

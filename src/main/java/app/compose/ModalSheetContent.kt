@@ -3,9 +3,10 @@
 
 package app.compose
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.materialize
 
-import app.compose.render.t_2
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.text.TextStyle as s0
 import androidx.compose.runtime.Composer as r_2
 import app.ui.theme.p_2
@@ -16,8 +17,8 @@ class ModalSheetContent(
     val modifier: u_2?,
     val onClick: Function0<*>?,
     val enabled: Boolean,
-    val shape: q1.h_2?,
-    val border: t_2?,
+    val shape: RoundedCornerShape?,
+    val border: BorderStroke?,
     val backgroundColor: Long,
     val showIndicator: Boolean,
     val indicatorCallback: Function0<*>?,

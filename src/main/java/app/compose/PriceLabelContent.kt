@@ -7,10 +7,10 @@ import androidx.compose.ui.materialize
 
 import d3.w_2
 import androidx.compose.ui.text.TextStyle as s0
-import app.layout2.x_2
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composer as r_2
 import app.ui5.b5_2
-import app.ui5.k0_2
+import androidx.compose.material.Colors
 import app.ui5.m0_2
 import app.ui.content.j7_2
 /**
@@ -27,7 +27,7 @@ class PriceLabelContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p1 as x_2
+        val scope = p1 as BoxWithConstraintsScope
         val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // If the bits under 6 are clear, the scope's change state is added: 4 when h(scope) is
@@ -73,7 +73,7 @@ class PriceLabelContent(
                     wg.h_2.k(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                val indicatorColor = (composerImpl.consume(m0_2.a) as k0_2).d()
+                val indicatorColor = (composerImpl.consume(m0_2.a) as Colors).d()
                 sa0.a_2.q(boxScope.a(companion, iconAlignment), indicatorColor, composerImpl, 0, 0)
                 // q(true) closes the box node, then q(false) closes the group. This order must
                 // stay as it is.

@@ -5,16 +5,16 @@ import d1.c3_2
 import d1.k2_2
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.payment4.n1_2
-import p3.y_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Suspend block run on the scope; kind selects which handler wraps the action.
-class SuspendAction(val action: Function0<*>?, val kind: Int) : suspend (y_2) -> Unit {
+class SuspendAction(val action: Function0<*>?, val kind: Int) : suspend (PointerInputScope) -> Unit {
 
     /**
      * Kinds 2 and 3 go through k2_2.b with n1_2 mode 0 or 1. All other kinds, including unknown
      * ones, go through c3_2.d with a flag value of 7.
      */
-    override suspend fun invoke(scope: y_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         when (kind) {
             // The value from the suspend call is dropped, and invoke always returns Unit.
             0 -> suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

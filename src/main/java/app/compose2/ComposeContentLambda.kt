@@ -3,6 +3,13 @@
 
 package app.compose2
 
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.foundation.layout.Arrangement.Horizontal
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.foundation.gestures.DragEvent.DragDelta
 import androidx.compose.ui.materialize
 
 import androidx.compose.ui.draw.alpha
@@ -17,16 +24,16 @@ import app.ui.content.h9_2
 import app.ui.content.hg_2
 import app.ui.content.i9_2
 import app.ui.content.ib_2
-import app.ui.content.jg_2
+import androidx.compose.material3.TimePickerState
 import app.ui.content.m5_2
-import app.ui.content.m7_2
+import androidx.compose.material3.ListItemColors
 import app.ui.content.n5_2
 import app.ui.content.n9_2
-import app.ui.content.nf_2
+import androidx.compose.material3.TimePickerColors
 import app.ui.content.o4_2
 import app.ui.content.o5_2
 import app.ui.content.q7_2
-import app.ui.content.qg_2
+import androidx.compose.material3.Typography
 import app.ui.content.j
 import app.ui.content.s1_2
 import app.ui.content.t6_2
@@ -35,33 +42,33 @@ import app.ui.content.u3_2
 import app.ui.content.ub_2
 import app.ui.content.y5
 import app.ui.content.z3_2
-import app.coroutine.o0_2
-import d3.w0_2
-import ui.compose.s0
+import androidx.compose.foundation.gestures.DragGestureNode
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.interaction.InteractionSource
 import app.layout2.d2_2
 import app.layout2.h2_2
-import app.layout2.o2_2
+import androidx.compose.foundation.layout.WindowInsets
 import app.layout2.q1_2
 import app.layout2.s2
 import app.layout2.w1_2
-import h2.n0_2
-import h2.s_2
+import androidx.compose.material3.tokens.TimePickerTokens
+import androidx.compose.material3.tokens.ListTokens
 import h2.v_2
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.SwitchLambda as u2_2
 import androidx.compose.runtime.State as x2_2
-import app.lazylist.x_2
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridSlots
 import kotlin.jvm.internal.Lambda
 import l1.b1_2
 import l1.d0_2
 import l1.e0_2
 import l1.f0_2
 import l1.g0_2
-import m1.c0_2
-import t3.a0_2
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState
 import androidx.compose.ui.layout.SubcomposeMeasureScope as j1_2
 import androidx.compose.ui.layout.MeasurePolicy as l0_2
-import t3.m0_2
+import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.node.NodeCoordinator as m1_2
 import app.ui5.b5_2
 import app.ui5.c5_2
@@ -82,7 +89,7 @@ import app.compose2.ContextMenuColumnCall.ContextMenuColumn as QuestionScreen
 class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : Lambda<Any?>(2),
                                                                                 Function2<Any?, Any?, Any?> {
 
-  constructor(padding: w1_2, state: c0_2, arrangement: h1.g_2) : this(19, padding, arrangement)
+  constructor(padding: w1_2, state: StaggeredGridCells, arrangement: Horizontal) : this(19, padding, arrangement)
 
   /**
    * The action goes into `first` and the state into `second`, the reverse of the parameter order,
@@ -203,7 +210,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
           (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-          q7_2.c((first as m7_2).b, s_2.k, second as androidx.compose.runtime.internal.ComposableLambda, composer, 48)
+          q7_2.c((first as ListItemColors).b, ListTokens.k, second as androidx.compose.runtime.internal.ComposableLambda, composer, 48)
         }
         Unit
       }
@@ -213,7 +220,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
           (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-          gf_2.a((first as qg_2).j, second as Function2<Any?, Any?, Any?>, composer, 0)
+          gf_2.a((first as Typography).j, second as Function2<Any?, Any?, Any?>, composer, 0)
         }
         Unit
       }
@@ -251,8 +258,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
           (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           h1.r_2.a(androidx.compose.foundation.d_2.a(
-            at.r_2.i(androidx.compose.ui.layout.a_2.c(Modifier, "indicatorRipple"), first as w0_2),
-            second as s0,
+            at.r_2.i(androidx.compose.ui.layout.a_2.c(Modifier, "indicatorRipple"), first as Shape),
+            second as InteractionSource,
             ib_2.c(false, 0.0F, composer, 0, 7)),
                    composer,
                    0)
@@ -277,8 +284,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         if ((argument as Int) and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
           (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-          val state = first as jg_2
-          val colors = second as nf_2
+          val state = first as TimePickerState
+          val colors = second as TimePickerColors
           val measurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
           val composerImpl = composer as androidx.compose.runtime.Composer
           val keyHash = composerImpl.compoundKeyHash
@@ -299,8 +306,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
             composer.apply(keyHash, setKeyHash)
           }
           app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-          val width = n0_2.w
-          val height = n0_2.u
+          val width = TimePickerTokens.w
+          val height = TimePickerTokens.u
           // Hour shown in the selector: 0-23 in 24-hour mode, else 1-12
           val displayedHour = if (state.g()) {
             state.h() % 24
@@ -318,7 +325,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
                  colors,
                  composer,
                  3078)
-          hg_2.n(androidx.compose.foundation.layout.d_2.o(hg_2.e, n0_2.s, Modifier), composer, 6)
+          hg_2.n(androidx.compose.foundation.layout.d_2.o(hg_2.e, TimePickerTokens.s, Modifier), composer, 6)
           hg_2.o(androidx.compose.foundation.layout.d_2.o(width, height, Modifier),
                  state.d(),
                  state,
@@ -332,14 +339,14 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       }
 
       12 -> {
-        val change = receiver as p3.v_2
+        val change = receiver as PointerInputChange
         val delta = (argument as androidx.compose.ui.geometry.Offset).packedValue
         // This call always runs. The delta is sent only when the channel is present, so a null
         // channel drops it.
         q3.f_2.a(first as an.l, change)
-        val channel = (second as o0_2).r0
+        val channel = (second as DragGestureNode).r0
         if (channel != null) {
-          channel.h(d1.s_2(delta))
+          channel.h(DragDelta(delta))
         }
         Unit
       }
@@ -350,7 +357,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
           (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
           val name = first as String?
-          val insets: o2_2
+          val insets: WindowInsets
           // Names are compared exactly. Any value other than the three listed, including null,
           // takes the `e2.h_2.a` insets.
           if (name == "NavigationBar") {
@@ -481,7 +488,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val scope = receiver as j1_2
         val constraints = (argument as androidx.compose.ui.unit.Constraints).value
         val measureScope = g0_2(first as e0_2, scope)
-        (second as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as m0_2
+        (second as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as MeasureResult
       }
 
       18 -> {
@@ -510,7 +517,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val startPadding = androidx.compose.foundation.layout.a_2.f(padding, direction)
         val horizontalPadding = androidx.compose.foundation.layout.a_2.e(padding, direction) + startPadding
         val gridWidth = androidx.compose.ui.unit.Constraints.h(constraints) - density.o0(horizontalPadding)
-        val arrangement = second as h1.g_2
+        val arrangement = second as Horizontal
         // Three columns share the width left after two spacings
         val availableWidth = gridWidth - density.o0(arrangement.getSpacing_D9Ej5fM()) * 2
         // Integer division spreads the remainder one pixel at a time over the leading columns. For
@@ -527,7 +534,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         // `positions` is filled in place by the arrangement from `sizes` and the full grid width.
         // It is not filled from availableWidth, so spacing is applied by the arrangement.
         arrangement.a(density, gridWidth, sizes, androidx.compose.ui.unit.LayoutDirection.Ltr, positions)
-        x_2(positions, sizes)
+        LazyStaggeredGridSlots(positions, sizes)
       }
 
       20 -> {
@@ -539,7 +546,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
         val changed = argument as Int
         val composer = receiver as androidx.compose.runtime.Composer
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-          val value = (first as a0_2).activeState.value as Boolean
+          val value = (first as NodeState).activeState.value as Boolean
           val active: Boolean = value
           val content = second as Function2<Any?, Any?, Any?>
           // The reusable content host of a subcomposition: the group keeps its slots while the
@@ -559,8 +566,8 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       }
 
       22 -> {
-        val canvas = receiver as d3.u_2
-        val layer = argument as g3.b_2
+        val canvas = receiver as androidx.compose.ui.graphics.Canvas
+        val layer = argument as GraphicsLayer
         val coordinator = first as m1_2
         val layoutNode = coordinator.layoutNode
         // When `I()` is false, the canvas and layer are not stored, and `lastLayerDrawingWasSkipped` records that drawing
@@ -570,9 +577,9 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
           // cleared only after it returns.
           coordinator.y0 = canvas
           coordinator.x0_3 = layer
-          val snapshotObserver = (v3.n0_2.a(layoutNode) as w3.v_2).snapshotObserver
+          val snapshotObserver = (v3.n0_2.a(layoutNode) as AndroidComposeView).snapshotObserver
           m1_2.E0
-          snapshotObserver.a(coordinator, v3.f_2.d, second as v3.j1_2)
+          snapshotObserver.a(coordinator, NodeCoordinator.d, second as v3.j1_2)
           coordinator.lastLayerDrawingWasSkipped = false
         } else {
           coordinator.lastLayerDrawingWasSkipped = true
@@ -630,7 +637,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       }
 
       28 -> {
-        AndroidCompositionLocals_androidKt.a(first as w3.v_2,
+        AndroidCompositionLocals_androidKt.a(first as AndroidComposeView,
                                              second as Function2<Any?, Any?, Any?>,
                                              receiver as Composer,
                                              app.compose3.ComposerUtils.updateChangedFlags(1))
@@ -639,7 +646,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
 
       else -> {
         val changed = argument as Int
-        val popupLayout = first as x4.s_2
+        val popupLayout = first as PopupLayout
         val composer = receiver as androidx.compose.runtime.Composer
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
           val semanticsModifier = d4.o_2.b(Modifier, false, x4.b_2.e)

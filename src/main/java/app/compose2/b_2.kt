@@ -2,6 +2,7 @@
 
 package app.compose2
 
+import androidx.compose.foundation.contextmenu.ContextMenuState
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.ui.lambdas.q_2
@@ -13,7 +14,7 @@ import app.ui.util.StatePopup
  * [StatePopup]; the screens make no other kind.
  */
 class b_2(
-    private val state: c1.p_2,
+    private val state: ContextMenuState,
     private val changed: Int,
     private val onDismiss: Function0<*>,
     private val modifier: androidx.compose.ui.Modifier?,

@@ -3,8 +3,7 @@
 package app.compose3
 
 import app.inputmode.ModeListenerBinding
-import app.coroutines.ConfigKey
-import app.coroutines.Updater
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.lambdas.BoostStateMapper
 import app.coroutine.PositionEvent
 import app.coroutine.ScrollBehavior
@@ -12,58 +11,57 @@ import app.layout2.LayoutSpec
 import app.layout2.LazyItemHost
 import app.layout2.ListItem
 import app.tasks.TaskRunnable
-import app.tasks.TaskRunner
+import app.tasks.AccountUpdateSuccessAction
 import app.search6.SearchBoxConnection
 import app.drag.AnchoredDragState
 import app.dragitems.DragItem
 import app.points.PointPacker
 import app.runners.RunnerInit
-import app.snapshots.ObserverRegistry
-import app.snapshots.StateNode
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
+import androidx.compose.runtime.snapshots.StateObjectImpl
 import app.snapshots.ValueState
 import app.collections.ItemGroup
 import app.collections.ScopeMap
-import app.listscroll.AnchorSnapshot
-import app.listscroll.CachePool
+import androidx.compose.foundation.lazy.LazyListMeasureResult
+import androidx.compose.foundation.lazy.LazyListState
 import app.listscroll.ViewState
-import app.gridscroll.BoundaryObject
-import app.gridscroll.MutableStateHolder
-import app.pagerscroll.DragScrollState
-import app.pagerscroll.ItemBoundary
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerMeasureResult
 import app.pager.PagerHolder
 import app.checks.DragLog
-import app.views.ViewOwner
+import androidx.compose.ui.layout.Remeasurement
 import app.math.MathCompat
-import app.requests.ConfigRequest
-import app.requests.RequestResolver
-import app.textinput.CommitComposingCommand
+import androidx.compose.ui.text.font.TypefaceRequest
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.input.SetComposingRegionCommand
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.DeleteAllCommand
-import app.textinput.DeleteSelectionCommand
-import app.textinput.DeleteSurroundingCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import androidx.compose.ui.text.input.EditCommand
-import app.textinput.FinishComposingCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.compose.ui.text.input.SetSelectionCommand
-import app.filters.NetworkInvoke
-import app.filters.SearchHolder
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolderImpl
 import app.filters.ValueSaver
 import app.futures.ScopeHost
 import app.scopes.ScopeEntry
 import app.channels.ChannelHolder
 import app.permissions.PermissionScope
-import app.charging.ChargingStepsHolder
-import app.config.ConfigHolder
+import androidx.camera.core.CameraX
+import androidx.compose.foundation.text.selection.OffsetProvider
 import app.config.ConfigKeyValue
-import app.config.ConfigPosition
-import app.config.LayoutUpdate
-import app.sliders.RangeState
-import app.sliders.SyncState
-import app.graphics.FloatArrayHolder
+import androidx.compose.foundation.text.selection.SelectionHandleAnchor
+import androidx.compose.foundation.text.selection.SelectionHandleInfo
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.foundation.text.Handle
+import androidx.compose.ui.graphics.Matrix
 import app.nodes.GroupedSource
 import app.nodes.NodeLookup
 import app.work.TaskResult
-import app.editing.EditSink
+import androidx.compose.foundation.text.input.internal.RecordingInputConnection
 import codes.IntCode
 import codes.SearchListenerRegistry
 import graphics.geometry.PackedPoint
@@ -113,7 +111,7 @@ class SwitchLambda(
             }
             1 -> {
                 // The node is notified before it is added to the group.
-                if (value is StateNode) {
+                if (value is StateObjectImpl) {
                     value.onStateChange(4)
                 }
                 val owner = left as ItemGroup
@@ -137,7 +135,7 @@ class SwitchLambda(
             }
             4 -> {
                 val dyValue = value as Number
-                val owner = left as CachePool
+                val owner = left as LazyListState
                 var incomingDelta = -dyValue.toFloat()
                 var consumedScroll = 0f
                 // A drag is taken only if the list can move that way; otherwise nothing is
@@ -157,9 +155,9 @@ class SwitchLambda(
                     if (abs(owner.pendingScroll) > 0.5f) {
                         val overflowValue = owner.pendingScroll
                         val overflowPx = Math.round(overflowValue)
-                        val prefetchCandidate = (owner.resultState.value as AnchorSnapshot)
+                        val prefetchCandidate = (owner.resultState.value as LazyListMeasureResult)
                             .copyWithOffset(overflowPx, !owner.hasLookahead)
-                        var logicalTarget: AnchorSnapshot? = null
+                        var logicalTarget: LazyListMeasureResult? = null
                         // With an approach result present, both snapshots must accept the offset
                         // before the fast path is used. If either refuses, the list is remeasured
                         // instead.
@@ -185,7 +183,7 @@ class SwitchLambda(
                         } else {
                             val remeasurement = owner.remeasurement
                             if (remeasurement != null) {
-                                (remeasurement as ViewOwner).remeasure()
+                                (remeasurement as Remeasurement).remeasure()
                             }
                             owner.onScrolled(overflowValue - owner.pendingScroll, owner.currentResult())
                         }
@@ -216,7 +214,7 @@ class SwitchLambda(
             }
             6 -> {
                 val dyValue = value as Number
-                val owner = left as MutableStateHolder
+                val owner = left as LazyGridState
                 // Same drag handling as branch 4, with rounding through MathCompat.
                 var incomingDelta = -dyValue.toFloat()
                 var consumedScroll = 0f
@@ -230,9 +228,9 @@ class SwitchLambda(
                     if (abs(owner.pendingScroll) > 0.5f) {
                         val overflowValue = owner.pendingScroll
                         val overflowPx = MathCompat.round(overflowValue)
-                        val prefetchCandidate = (owner.resultState.value as BoundaryObject)
+                        val prefetchCandidate = (owner.resultState.value as LazyGridMeasureResult)
                             .copyWithOffset(overflowPx, !owner.hasLookahead)
-                        var logicalTarget: BoundaryObject? = null
+                        var logicalTarget: LazyGridMeasureResult? = null
                         if (prefetchCandidate != null) {
                             val prefetchSnapshot = owner.approachResult
                             if (prefetchSnapshot != null) {
@@ -253,7 +251,7 @@ class SwitchLambda(
                         } else {
                             val remeasurement = owner.remeasurement
                             if (remeasurement != null) {
-                                (remeasurement as ViewOwner).remeasure()
+                                (remeasurement as Remeasurement).remeasure()
                             }
                             owner.onScrolled(overflowValue - owner.pendingScroll, owner.currentResult())
                         }
@@ -268,12 +266,12 @@ class SwitchLambda(
                 -consumedScroll
             }
             7 -> {
-                val incoming = value as ConfigRequest
-                val queuedState = left as RequestResolver
+                val incoming = value as TypefaceRequest
+                val queuedState = left as FontFamilyResolverImpl
                 // Resolves a copy of the request whose first field is null, then returns the
                 // resolved value.
                 val replayState = queuedState.resolve(
-                    ConfigRequest(
+                    TypefaceRequest(
                         null,
                         incoming.cacheKey,
                         incoming.flags,
@@ -294,7 +292,7 @@ class SwitchLambda(
                 RunnerInit(owner, 7)
             }
             10 -> {
-                val owner = left as NetworkInvoke?
+                val owner = left as SaveableStateRegistry?
                 if (owner != null) owner.accepts(value) else true
             }
             11 -> {
@@ -313,11 +311,11 @@ class SwitchLambda(
                     is SetComposingTextCommand ->
                         "SetComposingTextCommand(text.length=${command.text.content.length}, " +
                                 "newCursorPosition=${command.newCursorPosition})"
-                    is CommitComposingCommand -> command.toString()
-                    is DeleteSurroundingCommand -> command.toString()
+                    is SetComposingRegionCommand -> command.toString()
+                    is DeleteSurroundingTextCommand -> command.toString()
                     is SetSelectionCommand -> command.toString()
-                    is DeleteSelectionCommand -> command.toString()
-                    is FinishComposingCommand ->
+                    is DeleteSurroundingTextInCodePointsCommand -> command.toString()
+                    is androidx.compose.ui.text.input.FinishComposingTextCommand ->
                         "FinishComposingTextCommand()"
                     is DeleteAllCommand ->
                         "DeleteAllCommand()"
@@ -329,7 +327,7 @@ class SwitchLambda(
             }
             12 -> {
                 val dyValue = value as Number
-                val owner = left as DragScrollState
+                val owner = left as PagerState
                 // Same drag handling as branch 4. The fallback path rereads state.value after
                 // remeasuring.
                 var incomingDelta = -dyValue.toFloat()
@@ -345,9 +343,9 @@ class SwitchLambda(
                     if (abs(owner.pendingScroll) > 0.5f) {
                         val overflowValue = owner.pendingScroll
                         val overflowPx = MathCompat.round(overflowValue)
-                        val prefetchCandidate = (state.value as ItemBoundary)
+                        val prefetchCandidate = (state.value as PagerMeasureResult)
                             .copyWithOffset(overflowPx, !owner.hasLookahead)
-                        var logicalTarget: ItemBoundary? = null
+                        var logicalTarget: PagerMeasureResult? = null
                         if (prefetchCandidate != null) {
                             val prefetchSnapshot = owner.approachResult
                             if (prefetchSnapshot != null) {
@@ -368,11 +366,11 @@ class SwitchLambda(
                         } else {
                             val remeasurement = owner.remeasurement
                             if (remeasurement != null) {
-                                (remeasurement as ViewOwner).remeasure()
+                                (remeasurement as Remeasurement).remeasure()
                             }
                             // Reads the snapshot as it stands after remeasure, not the one read
                             // before it.
-                            owner.onScrolled(overflowValue - owner.pendingScroll, state.value as ItemBoundary)
+                            owner.onScrolled(overflowValue - owner.pendingScroll, state.value as PagerMeasureResult)
                         }
                     }
 
@@ -513,23 +511,23 @@ class SwitchLambda(
             }
             19 -> {
                 value as Void?
-                val owner = left as ChargingStepsHolder
+                val owner = left as CameraX
                 owner.result
             }
             20 -> {
-                val metricKey = value as ConfigKey
+                val metricKey = value as SemanticsPropertyReceiver
                 val key = ConfigKeyValue.POSITION_KEY
-                val update = LayoutUpdate(
-                    SyncState.Cursor,
-                    (left as ConfigHolder).value(),
-                    ConfigPosition.Middle,
+                val update = SelectionHandleInfo(
+                    Handle.Cursor,
+                    (left as OffsetProvider).value(),
+                    SelectionHandleAnchor.Middle,
                     true
                 )
-                (metricKey as Updater).set(key, update)
+                (metricKey as SemanticsPropertyReceiver).set(key, update)
                 Unit
             }
             21 -> {
-                val pathValues = (value as FloatArrayHolder).values
+                val pathValues = (value as Matrix).values
                 val owner = left as GroupedSource
 
                 // The transform is applied only while attached.
@@ -540,7 +538,7 @@ class SwitchLambda(
             }
             22 -> {
                 var delta = (value as Number).toFloat()
-                val owner = left as RangeState
+                val owner = left as TextFieldScrollerPosition
                 val start = owner.offset
                 val target = start.floatValue() + delta
                 val end = owner.maxOffset
@@ -556,7 +554,7 @@ class SwitchLambda(
             }
             23 -> {
                 val result = value as TaskResult
-                val owner = left as TaskRunner
+                val owner = left as AccountUpdateSuccessAction
 
                 // The task is queued on the runner's executor, not run on the calling thread.
                 owner.executor().execute(TaskRunnable(owner, result, 0))
@@ -565,7 +563,7 @@ class SwitchLambda(
             }
             24 -> {
                 val command = value as EditCommand
-                val owner = left as EditSink
+                val owner = left as RecordingInputConnection
                 owner.apply(command)
 
                 Unit
@@ -590,7 +588,7 @@ class SwitchLambda(
                 converted
             }
             26 -> {
-                val owner = left as SearchHolder
+                val owner = left as SaveableStateHolderImpl
                 val snap = owner.filter
                 // With no filter, every value is accepted.
                 if (snap != null) snap.accepts(value) else true
@@ -642,7 +640,7 @@ class SwitchLambda(
                 if (draggedTo != clampedTarget) effectiveDelta else requestedOffset
             }
             else -> {
-                val registry = left as ObserverRegistry
+                val registry = left as SnapshotStateObserver
                 // A current observation with a scope is required, and both are read under the
                 // registry lock.
                 synchronized(registry.lock) {

@@ -1,32 +1,32 @@
 package app.config
 
 import app.inappmessaging.ConfigSettingsCallable
-import app.util2.ListenerRegistry
+import com.google.firebase.remoteconfig.internal.ConfigRealtimeHandler
 import com.google.android.gms.tasks.Tasks
 import com.google.gson.reflect.TypeToken
 import configupdates.ConfigUpdateCallback
 import devices.DeviceRepositoryContract
 import java.util.Currency
 import java.util.Locale
-import json.JsonConverter
+import com.google.gson.Gson
 import timber.log.Timber as Logger2
 import platform.AppInstance
 import platform.TaskAwaiter
-import remoteconfig.ConfigComponent
+import com.google.firebase.remoteconfig.RemoteConfigComponent
 import remoteconfig.ConfigSettings
-import remoteconfig.RemoteSettings
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 internal class RemoteConfigProvider(
-    val gson: JsonConverter,
+    val gson: Gson,
     val localeHelper: Pair<*, *>,
 ) : DeviceRepositoryContract
 {
-    val remoteConfig: RemoteSettings
+    val remoteConfig: FirebaseRemoteConfig
 
     init
     {
-        val c_: RemoteSettings =
-            (AppInstance.getInstance().get(ConfigComponent::class.java) as ConfigComponent).get("firebase")
+        val c_: FirebaseRemoteConfig =
+            (AppInstance.getInstance().get(RemoteConfigComponent::class.java) as RemoteConfigComponent).get("firebase")
 
         remoteConfig = c_
         val settings = ConfigSettings(0)
@@ -48,7 +48,7 @@ internal class RemoteConfigProvider(
         Tasks.call(remoteConfig.executor, ConfigSettingsCallable(2, remoteConfig, builtSettings))
         remoteConfig.fetch()
         val k = ConfigUpdateCallback(this, 1)
-        val j: ListenerRegistry = remoteConfig.realtimeUpdates
+        val j: ConfigRealtimeHandler = remoteConfig.realtimeUpdates
 
         // Adding the listener and starting the registry happen together under its lock.
         synchronized(j) {
@@ -58,11 +58,11 @@ internal class RemoteConfigProvider(
     }
 
     /** The config the values are read from, under the name the pricing sheet reads it by. */
-    val configStore: RemoteSettings
+    val configStore: FirebaseRemoteConfig
         get() = remoteConfig
 
     /** The JSON parser for list values, under the name the pricing sheet reads it by. */
-    val jsonParser: JsonConverter
+    val jsonParser: Gson
         get() = gson
 
     /** Same as [fetchAndActivate]: fetches, then activates once the fetch completes. */

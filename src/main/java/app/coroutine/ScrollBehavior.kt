@@ -1,10 +1,10 @@
 package app.coroutine
 
-import app.compose.render.StateHandler
+import androidx.compose.foundation.MutatePriority
 
 public interface ScrollBehavior {
     public suspend fun animateScroll(
-        owner: StateHandler,
+        owner: MutatePriority,
         block: Function2<*, *, *>
     ): Any?
 

@@ -1,5 +1,7 @@
 package app.coroutine
 
+import androidx.compose.ui.input.pointer.PointerInputChange
+
 class SelectorLambda(
     val onChange: (androidx.compose.ui.geometry.Offset) -> Unit,
     val kind: Int
@@ -9,7 +11,7 @@ class SelectorLambda(
         // element rebuilt only when the callback changes.
         return when (kind) {
             0 -> {
-                val change = p2 as p3.v_2
+                val change = p2 as PointerInputChange
                 onChange(androidx.compose.ui.geometry.Offset(change.c))
             }
             else -> {

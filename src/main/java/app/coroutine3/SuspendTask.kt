@@ -2,6 +2,7 @@
 
 package app.coroutine3
 
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.os.Build
@@ -35,7 +36,7 @@ import guard.ActiveTask
 import launcher.ResultLauncher
 import lazyref.LazyViewModel
 import linkaccount.AccountService
-import linkresult.SharedPaymentResult
+import com.stripe.android.link.LinkPaymentDetails.Saved
 import maputil.MapFactory
 import androidx.compose.material3.SnackbarDuration as MessageDuration
 import androidx.compose.material3.SnackbarHostState as MessageHost
@@ -49,34 +50,34 @@ import motion.SeekTask
 import motion.TransitionModel
 import nextaction.FailureTask
 import nextaction.NextActionViewModel
-import outcome.ChallengeOutcome
+import com.stripe.android.payments.PaymentFlowResult.Unvalidated
 import androidx.paging.LoadState.Error as LoadError
 import androidx.paging.LoadType as LoadKind
 import paging.LoadStatesEvent
 import paging.PagingScope
 import paging.SnapshotFetcher
-import payment.DetailsAddress
+import com.stripe.android.model.ConsumerPaymentDetails.BillingAddress
 import com.stripe.android.model.PaymentIntent.ClientSecret as IntentClientSecret
-import payment.LinkDetails
-import payment.MethodType
+import com.stripe.android.model.PaymentMethodCreateParams.Link
+import com.stripe.android.model.PaymentMethod.Type
 import com.stripe.android.model.ConfirmPaymentIntentParams as PaymentConfirmParams
-import payment.PaymentDetail
-import payment.PaymentDetailsList
+import com.stripe.android.model.ConsumerPaymentDetails.PaymentDetails
+import com.stripe.android.model.ConsumerPaymentDetails
 import payment.PaymentDetailsSpec
-import payment.PaymentMethodSpec
-import payment.SessionModel
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.ConsumerSession
 import com.stripe.android.model.ConfirmSetupIntentParams as SetupConfirmParams
-import payment.SetupIntentModel
-import payment.SharedCard
+import com.stripe.android.model.SetupIntent
+import com.stripe.android.model.ConsumerPaymentDetails.Passthrough
 import com.stripe.android.Stripe as PaymentFlow
 import androidx.core.content.ContextCompat as PermissionCheck
 import app.billing3.BoostPlanType as PlanTab
 import producers.ChannelTask
 import com.selrania.widgets.utils.WidgetUpdater as WidgetRefresher
-import reporting.FailureEvent
-import repository.PaymentRepository
+import com.stripe.android.payments.core.analytics.ErrorReporter.ExpectedErrorEvent
+import com.stripe.android.networking.StripeRepository
 import com.stripe.android.core.networking.ApiRequest.Options as RequestOptions
-import sheet.SheetController
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import com.stripe.android.view.AuthActivityStarterHost as StarterHost
 import app.ui4.ScopedCallback
 import uistate.MutableValue
@@ -195,9 +196,9 @@ class SuspendTask(private val caseId: Int,
 
     1 -> {
       val context = secondArg as Context
-      val receiver = firstArg as WidgetReceiver
+      val receiver = firstArg as GlanceAppWidgetReceiver
       val launchScope = scope as CoroutineScope
-      WidgetReceiver.prepare(receiver, launchScope, context)
+      GlanceAppWidgetReceiver.prepare(receiver, launchScope, context)
       (thirdArg as IntArray).map { appWidgetId ->
         launchScope.async(block = UpdateWidgetTask(receiver, context, appWidgetId, null) as suspend CoroutineScope.() -> Any?)
       }.awaitAll()
@@ -280,7 +281,7 @@ class SuspendTask(private val caseId: Int,
       val starter = viewModel.challengeStarter
       val outcome = withContext(starter.workContext,
         StartChallengeTask(secondArg, starter, null, 13) as suspend CoroutineScope.() -> Any?)
-      activity.finishWithResult(outcome as ChallengeOutcome)
+      activity.finishWithResult(outcome as Unvalidated)
       Unit
     }
 
@@ -317,7 +318,7 @@ class SuspendTask(private val caseId: Int,
       if (error == null) {
         var intent = retrieved.getOrThrow()
         // A retrieved setup intent may carry a redacted secret; the known one is put back.
-        if (intent is SetupIntentModel && intent.clientSecret == "redacted_client_secret") {
+        if (intent is SetupIntent && intent.clientSecret == "redacted_client_secret") {
           intent = if (intent.clientSecret != "redacted_client_secret") intent else intent.copy(clientSecret = clientSecret)
         }
         viewModel.authenticators.forIntent(intent).authenticate(host, intent, viewModel.optionsProvider.get())
@@ -339,9 +340,9 @@ class SuspendTask(private val caseId: Int,
         service.requestOptions(null))
       // first() throws on an empty list. mapCatching turns that into a failure, which is then
       // reported like a request failure.
-      val firstDetail = created.mapCatching { (it as PaymentDetailsList).details.first() as PaymentDetail }
+      val firstDetail = created.mapCatching { (it as ConsumerPaymentDetails).details.first() as PaymentDetails }
       firstDetail.exceptionOrNull()?.let {
-        service.reporter.report(FailureEvent.LINK_CREATE_PAYMENT_DETAILS_FAILURE, ErrorConverter.create(it))
+        service.reporter.report(ExpectedErrorEvent.LINK_CREATE_PAYMENT_DETAILS_FAILURE, ErrorConverter.create(it))
       }
       firstDetail
     }
@@ -354,13 +355,13 @@ class SuspendTask(private val caseId: Int,
       // of throwing it.
       runCatching {
         requireNotNull(service.consumerApi.startSession(
-          key, null, service.sessionKey.value, reference, true, service.requestOptions(null), null)) as SessionModel
+          key, null, service.sessionKey.value, reference, true, service.requestOptions(null), null)) as ConsumerSession
       }
     }
 
     13 -> {
       val service = firstArg as AccountService
-      val method = scope as PaymentMethodSpec
+      val method = scope as PaymentMethodCreateParams
       val redisplayParams: Map<String, Any?> =
         method.allowRedisplay?.let { MapFactory.of("allow_redisplay", it.value) } ?: emptyMap()
       val phoneParams: Map<String, Any?> =
@@ -371,10 +372,10 @@ class SuspendTask(private val caseId: Int,
       // With +, a key from a later map replaces the same key from an earlier one. The options
       // entry is null when the method has no card map.
       val params = mapOf<String, Any?>("payment_method_options" to cvcParams) + redisplayParams + phoneParams + expandParams
-      val shared = (service.paymentApi as PaymentRepository).sharePaymentDetails(
+      val shared = (service.paymentApi as StripeRepository).sharePaymentDetails(
         secondArg as String, thirdArg as String, params, service.requestOptions(null))
       shared.exceptionOrNull()?.let {
-        service.reporter.report(FailureEvent.LINK_SHARE_CARD_FAILURE, ErrorConverter.create(it))
+        service.reporter.report(ExpectedErrorEvent.LINK_SHARE_CARD_FAILURE, ErrorConverter.create(it))
       }
       val account = thirdArg as String
       val consumerSecret = secondArg as String
@@ -384,15 +385,15 @@ class SuspendTask(private val caseId: Int,
         val address = billing?.let { details ->
           val parts = details.address
           val country = parts?.country
-          DetailsAddress(details.name, parts?.line1, parts?.line2, parts?.state, parts?.city, parts?.postalCode,
+          BillingAddress(details.name, parts?.line1, parts?.line2, parts?.state, parts?.city, parts?.postalCode,
             country?.let { code -> CountryTag.create(code) })
         }
         // A missing label becomes an empty string.
-        val card = SharedCard(account, id, method.label() ?: "", address, billing?.email)
+        val card = Passthrough(account, id, method.label() ?: "", address, billing?.email)
         val methodCard = method.toParamMap()["card"] as? Map<*, *>
         val methodCvc = methodCard?.let { MapBuilder.of("card", mapOf("cvc" to it["cvc"])) }
-        SharedPaymentResult(card,
-          PaymentMethodSpec(MethodType.Link, null, null, LinkDetails(id, consumerSecret, methodCvc), null, null, null))
+        Saved(card,
+          PaymentMethodCreateParams(Type.Link, null, null, Link(id, consumerSecret, methodCvc), null, null, null))
       }
     }
 
@@ -429,7 +430,7 @@ class SuspendTask(private val caseId: Int,
       }
       // The result is set before finish so that it is delivered with the closing activity.
       activity.setActivityResult(outcome)
-      (thirdArg as SheetController).hide()
+      (thirdArg as StripeBottomSheetState).hide()
       activity.finish()
       Unit
     }

@@ -2,6 +2,7 @@
 
 package app.coroutines
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
 import android.content.Context
 import android.os.Bundle
 import android.os.Parcelable
@@ -466,7 +467,7 @@ class ActionSuspendLambda(
 
             8 -> {
                 val pointerScope = fn1 as PointerInputScope
-                val pressScope = d1.o1_2(pointerScope)
+                val pressScope = PressGestureScopeImpl(pointerScope)
                 val gesture = d1.y2_2(
                     p1 as CoroutineScope,
                     fn3 as Function3<*, *, *>,

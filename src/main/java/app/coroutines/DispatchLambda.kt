@@ -7,9 +7,9 @@ import kotlinx.coroutines.launch
 import actions.ActionComposables
 import anchors.AnchorsConfig
 import anchors.MapAnchors
-import anchors.OffsetInteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
 import android.graphics.RectF
-import async.Launcher
+import t90.CoroutineLauncher
 import async.ResumableContinuation
 import kotlinx.coroutines.channels.SendChannel as ChangeChannel
 import dialogmodels.ScreenModel
@@ -28,7 +28,7 @@ import layout.Boxes
 import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
 import androidx.compose.material3.SheetState as BottomSheetState
 import androidx.compose.material3.SheetValue as BottomSheetValue
-import material.ContentSlot
+import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.material3.SnackbarData as MessageData
 import material.PressEffects
 import material.PressJob
@@ -59,10 +59,10 @@ import screens.ScreenEntry
 import scrolling.ScrollJob
 import scrolling.ScrollNode
 import selection.SelectionState
-import slider.SliderModel
+import androidx.compose.material3.SliderState
 import snapshots.PolicyState
 import androidx.compose.runtime.snapshots.StateObjectImpl
-import snapshots.StateObserver
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import androidx.compose.runtime.collection.ScatterSetWrapper
 import tokens.ShapeKeys
 import androidx.compose.ui.Alignment as Aligner
@@ -102,7 +102,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             1 -> {
                 val floatValue = (p1 as Number).toFloat()
-                (captured as SliderModel).valueState.setFloatValue(floatValue)
+                (captured as SliderState).valueState.setFloatValue(floatValue)
                 return Unit
             }
             2 -> {
@@ -128,7 +128,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 val node = captured as PressNode
                 // The press job is launched first. The effect then animates with the indicator
                 // radius converted to pixels using the layout node's density.
-                Launcher.launch(node.getCoroutineScope(), null, null, PressJob(node, position, null, 0), 3)
+                CoroutineLauncher.launch(node.getCoroutineScope(), null, null, PressJob(node, position, null, 0), 3)
                 PressEffects.animate(
                     node.effectState,
                     node.startX,
@@ -140,7 +140,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             4 -> {
                 val composer = p1 as Composer
-                (captured as ContentSlot).Content(composer, ChangedFlags.updateChangedFlags(1))
+                (captured as AbstractComposeView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             5 -> {
@@ -177,7 +177,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                                 androidx.compose.ui.layout.a_2.c(ModifierRoot, "indicatorRipple"),
                                 ShapeResolver.resolve(ShapeKeys.indicator, composer)
                             ),
-                            captured as OffsetInteractionSource,
+                            captured as InteractionSource,
                             Ripples.ripple(false, 0.0f, composer, 0, 7)
                         ),
                         composer,
@@ -212,7 +212,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 val first = (p1 as Number).toFloat()
                 val second = (p2 as Number).toFloat()
                 val node = captured as ScrollNode
-                Launcher.launch(node.getCoroutineScope(), null, null, ScrollJob(node, first, second, null), 3)
+                CoroutineLauncher.launch(node.getCoroutineScope(), null, null, ScrollJob(node, first, second, null), 3)
                 // This returns true as soon as the scroll job is launched, without waiting for it
                 // to finish.
                 return true
@@ -486,7 +486,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
             25 -> {
                 val changed = p1 as Set<*>
-                val observer = captured as StateObserver
+                val observer = captured as SnapshotStateObserver
                 val pending = observer.pendingChanges
                 // Lock-free append. Null becomes the new set, one pending set becomes a two-item
                 // list, and an existing list gets the set added. If another thread swaps the value
@@ -506,7 +506,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                     }
                     // The executor is handed the drain action only when draining reports work to
                     // do.
-                    if (StateObserver.drainChanges(observer)) {
+                    if (SnapshotStateObserver.drainChanges(observer)) {
                         (observer.onChangedExecutor as Function1<Any?, Any?>).invoke(DeferredAction(observer, 19))
                     }
                     return Unit

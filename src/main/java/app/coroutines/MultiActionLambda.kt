@@ -35,13 +35,13 @@ import com.selrania.views.home.settings.rfid.RfidLandingFragment
 import com.selrania.views.home.settings.rfid.RfidReplaceCancelFragment
 import draw.OutlineHolder
 import errors.ErrorCollectorBase
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import imageload.LoadTarget
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import node.DrawContextHolder
-import node.MeasuredNode
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.node.NodeCoordinator
 import permissionrequest.AndroidPermissionRequester
 import permissions.PermissionCallback
 import permissions.PermissionHandler
@@ -73,13 +73,13 @@ class MultiActionLambda(
                 (owner as BinderHost).onBind.invoke(input as LambdaBinder)
                 Unit
             }
-            // A non-null Bounds from owner wins. Otherwise the node supplies the result only while
+            // A non-null Rect from owner wins. Otherwise the node supplies the result only while
             // its coordinator node is attached. A null owner with a detached node yields null.
             2 -> {
                 ((owner as Function0<*>?)
-                    ?.invoke() as Bounds?)
+                    ?.invoke() as Rect?)
                     ?.let { return it }
-                (input as MeasuredNode)
+                (input as NodeCoordinator)
                     .takeIf { it.coordinatorNode().isAttached }
                     ?.let { com.bumptech.glide.e_2.g(0L, SizeConversions.toSize(it.measuredSize)) }
             }
@@ -87,7 +87,7 @@ class MultiActionLambda(
                 val outlineHolder = (owner as OutlineHolder)
                 val shape = outlineHolder.shape
                 val drawScope =
-                    (input as DrawContextHolder)
+                    (input as DrawScope)
                 outlineHolder.outline =
                     shape.createOutline(drawScope.drawContext.currentSize(), drawScope.layoutDirection, drawScope)
                 Unit

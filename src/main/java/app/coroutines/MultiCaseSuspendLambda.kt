@@ -2,6 +2,19 @@
 
 package app.coroutines
 
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.stripe.android.ui.core.elements.DefaultCardNumberController
+import io.ktor.utils.io.ByteChannel
+import androidx.compose.foundation.gestures.ContentInViewNode
+import androidx.compose.foundation.gestures.UpdatableAnimationState
+import androidx.compose.foundation.gestures.BringIntoViewSpec
+import androidx.compose.material3.RangeSliderState
+import androidx.compose.foundation.MutatePriority
+import io.ktor.utils.io.core.ByteReadPacket
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -114,7 +127,7 @@ internal class MultiCaseSuspendLambda(
         0 -> animateToTarget()
         1 -> collectSnapshotChanges()
         2 -> handlePointerInput(receiver as CoroutineScope)
-        3 -> launchPointerHandler(receiver as p3.y_2)
+        3 -> launchPointerHandler(receiver as PointerInputScope)
         4 -> captureScrollImage()
         5 -> reportIntValues()
         6 -> reportInfoViewState()
@@ -139,7 +152,7 @@ internal class MultiCaseSuspendLambda(
         25 -> copyStreamToChannel(receiver as io.ktor.utils.io.z_2)
         26 -> finishPollingResult()
         27 -> collectStateChanges()
-        28 -> launchTask(receiver as p3.y_2)
+        28 -> launchTask(receiver as PointerInputScope)
         else -> runWithReference(receiver as ProducerScope<Any?>)
     }
 
@@ -162,13 +175,13 @@ internal class MultiCaseSuspendLambda(
     }
 
     private suspend fun handlePointerInput(scope: CoroutineScope): Any? {
-        val pointerScope = slot2 as p3.y_2
-        d1.k2_2.b(pointerScope, c2.zc_2(slot3 as c2.fb_2, slot4 as wc.t_2, scope, null))
+        val pointerScope = slot2 as PointerInputScope
+        d1.k2_2.b(pointerScope, c2.zc_2(slot3 as RangeSliderState, slot4 as wc.t_2, scope, null))
         return Unit
     }
 
-    private suspend fun launchPointerHandler(pointerScope: p3.y_2): Any? {
-        val handler = slot2 as c2.fb_2
+    private suspend fun launchPointerHandler(pointerScope: PointerInputScope): Any? {
+        val handler = slot2 as RangeSliderState
         val tracker = wc.t_2(handler, slot3 as androidx.compose.foundation.interaction.MutableInteractionSource, slot4 as androidx.compose.foundation.interaction.MutableInteractionSource, 7)
         coroutineScope {
             // Reuses case 2 in a child scope, so this call returns only after that scope's
@@ -366,13 +379,13 @@ internal class MultiCaseSuspendLambda(
     }
 
     private suspend fun runScrollAnimation(scope: CoroutineScope): Any? {
-        val node = slot2 as d1.j_2
+        val node = slot2 as ContentInViewNode
         val requests = node.p0
         val job = scope.coroutineContext.job
         var cancellation: CancellationException? = null
         try {
             node.u0 = true
-            node.m0.e(b1.h1_2.Default, a1.j1_2(slot3 as d1.g3_2, node, slot4 as d1.d_2, job, null, 9))
+            node.m0.e(MutatePriority.Default, a1.j1_2(slot3 as UpdatableAnimationState, node, slot4 as BringIntoViewSpec, job, null, 9))
             requests.b()
         } catch (e: CancellationException) {
             // The cancellation is kept so the finally block can pass it on, and it is still
@@ -451,7 +464,7 @@ internal class MultiCaseSuspendLambda(
         }
         delay(650L)
         (slot2 as androidx.compose.ui.focus.FocusRequester).b()
-        (slot3 as w3.u2_2?)?.b()
+        (slot3 as SoftwareKeyboardController?)?.b()
         (slot4 as () -> Any?)()
         return Unit
     }
@@ -460,7 +473,7 @@ internal class MultiCaseSuspendLambda(
         // Reads up to Long.MAX_VALUE bytes, so the whole body is decoded. Any failure here is
         // replaced by the placeholder text instead of propagating.
         val body = try {
-            kt.b_2.N((slot2 as io.ktor.utils.io.t_2).C(Long.MAX_VALUE) as a60.g_2, slot3 as Charset)
+            kt.b_2.N((slot2 as ByteChannel).C(Long.MAX_VALUE) as ByteReadPacket, slot3 as Charset)
         } catch (e: Throwable) {
             null
         }
@@ -482,7 +495,7 @@ internal class MultiCaseSuspendLambda(
     private suspend fun loadCachedBitmap(): Any? {
         // A null key returns null without touching the cache.
         val key = slot3 as String? ?: return null
-        val loader = slot4 as xq.d_2
+        val loader = slot4 as DrawContext
         val cached = h20.b_2.b.get(key) as Bitmap?
         if (cached != null) {
             return cached
@@ -498,7 +511,7 @@ internal class MultiCaseSuspendLambda(
 
     private suspend fun launchChannelJob(scope: CoroutineScope): Any? {
         val dispatcher = slot4 as CoroutineDispatcher?
-        val channel = slot2 as io.ktor.utils.io.t_2
+        val channel = slot2 as ByteChannel
         // The !! throws if the scope's context has no Job.
         channel.d(scope.coroutineContext[Job]!!)
         try {
@@ -554,7 +567,7 @@ internal class MultiCaseSuspendLambda(
             k10.q_2.Success -> j00.c_2(args.a, 1, null, false, null, null, args.i)
             k10.q_2.Canceled -> j00.c_2(args.a, 3, null, false, null, null, args.i)
         } ?: return Unit
-        (slot4 as w20.k_2).b()
+        (slot4 as StripeBottomSheetState).b()
         // -1 is Activity.RESULT_OK.
         activity.setResult(-1, Intent().putExtras(result.b()))
         activity.finish()
@@ -562,15 +575,15 @@ internal class MultiCaseSuspendLambda(
     }
 
     private suspend fun collectStateChanges(): Any? {
-        val source = slot1 as n20.s1_2
+        val source = slot1 as DefaultCardNumberController
         w90.z_2.o(source.v, 1).collectLatest(
             StateActionCoroutine(6, slot3, null, slot2 as q20.f_2, source, slot4 as q20.c_2, null) as suspend (Any?) -> Unit
         )
         return Unit
     }
 
-    private suspend fun launchTask(pointerScope: p3.y_2): Any? {
-        d1.c3_2.d(pointerScope, null, null, ai.a0_2(18, slot3, slot2 as androidx.compose.ui.text.AnnotatedString, slot4 as w3.z0_2))
+    private suspend fun launchTask(pointerScope: PointerInputScope): Any? {
+        d1.c3_2.d(pointerScope, null, null, ai.a0_2(18, slot3, slot2 as androidx.compose.ui.text.AnnotatedString, slot4 as UriHandler))
         return Unit
     }
 

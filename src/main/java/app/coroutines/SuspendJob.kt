@@ -2,6 +2,8 @@
 
 package app.coroutines
 
+import androidx.work.ListenableWorker.Result.Failure
+import androidx.compose.foundation.MutatePriority
 import actions.ActionBlock
 import common.DiscountCalculator
 import android.content.Context
@@ -192,7 +194,7 @@ class SuspendJob(
         val task = target as SyncTask
         val context = task.context as Context
         // Every path ends with a ContextTask run. Only the exception path passes 1 to ContextTask
-        // and then falls through to return nc.o_2().
+        // and then falls through to return Failure().
         try {
             DataStoreProvider.dataStore(context).a(ActionBlock(task, null, 2))
             t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
@@ -208,7 +210,7 @@ class SuspendJob(
                 }
                 DataStoreProvider.dataStore(context).a(ResponseBlock(response, null, 1))
                 t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
-                return nc.o_2()
+                return Failure()
             }
             DataStoreProvider.dataStore(context).a(PreferenceEditBlock(2, null, 2))
             t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 0))
@@ -217,7 +219,7 @@ class SuspendJob(
             DataStoreProvider.dataStore(context).a(ActionBlock(e, null, 3))
         }
         t90.m0_2.w(kotlinx.coroutines.Dispatchers.IO, ContextTask(context, null, 1))
-        return nc.o_2()
+        return Failure()
     }
 
     private suspend fun animateToTarget(): Any? {
@@ -227,7 +229,7 @@ class SuspendJob(
         }
         val anchors = state.n0
         val offset = anchors.j(if (anchors.a.f() == 0) anchors.b else anchors.c)
-        t90.i0_2.d(b1.j1_2(b1.h1_2.PreventUserInput, anchors.e, c2.n_2(anchors, offset, null, 1), null))
+        t90.i0_2.d(b1.j1_2(MutatePriority.PreventUserInput, anchors.e, c2.n_2(anchors, offset, null, 1), null))
         return Unit
     }
 
@@ -241,7 +243,7 @@ class SuspendJob(
                 current.f() == 1 && c2.p_2.k((anchors.d.e.value as Number).toFloat()) == c2.p_2.k(anchors.c)
         if (!atTarget) {
             val offset = if (current.f() == 0) anchors.j(anchors.b) else anchors.j(anchors.c)
-            t90.i0_2.d(b1.j1_2(b1.h1_2.PreventUserInput, anchors.e, c2.n_2(anchors, offset, null, 0), null))
+            t90.i0_2.d(b1.j1_2(MutatePriority.PreventUserInput, anchors.e, c2.n_2(anchors, offset, null, 0), null))
         }
         return Unit
     }

@@ -23,7 +23,7 @@ import images.ImageViews
 import androidx.compose.foundation.layout.BoxScope
 import modifiers.ColorFilterSpec
 import modifiers.ImageResource
-import modifiers.TintParams
+import androidx.glance.TintColorFilterParams
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.anytime.ChargingScreens
@@ -154,7 +154,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             "Refresh",
             refreshModifier,
             0,
-            ColorFilterSpec(TintParams(ColorSpec(R.color.message_base))),
+            ColorFilterSpec(TintColorFilterParams(ColorSpec(R.color.message_base))),
             composerImpl,
             32816,
             8
@@ -206,7 +206,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             "Refresh",
             refreshModifier,
             0,
-            ColorFilterSpec(TintParams(ColorSpec(R.color.message_base))),
+            ColorFilterSpec(TintColorFilterParams(ColorSpec(R.color.message_base))),
             composerImpl,
             32816,
             8
@@ -238,7 +238,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             "Refresh",
             refreshModifier,
             0,
-            ColorFilterSpec(TintParams(ColorSpec(R.color.message_base))),
+            ColorFilterSpec(TintColorFilterParams(ColorSpec(R.color.message_base))),
             composerImpl,
             32816,
             8
@@ -274,7 +274,7 @@ class ContentLambda(val kind: Int, val first: Any, val second: Any) : Function3<
             "Refresh",
             refreshModifier,
             0,
-            ColorFilterSpec(TintParams(ColorSpec(R.color.message_base))),
+            ColorFilterSpec(TintColorFilterParams(ColorSpec(R.color.message_base))),
             composerImpl,
             32816,
             8

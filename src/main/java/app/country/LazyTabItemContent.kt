@@ -1,12 +1,12 @@
 package app.country
 
-import androidx.compose.foundation.lazy.a_2
-import app.ui.content.m7_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ListItemColors
 import app.ui.content.n7_2
 import app.ui.content.q7_2
 import app.ui.content.x2_2
 import d3.w_2
-import h2.s_2
+import androidx.compose.material3.tokens.ListTokens
 import androidx.compose.runtime.Composer as r_2
 import app.lambdas.SwitchLambda
 import app.text.ActionState
@@ -22,7 +22,7 @@ class LazyTabItemContent(
      * passes another type.
      */
     override operator fun invoke(scope: Any?, position: Any?, composerParam: Any?, changedParam: Any?): Any {
-        val itemScope = scope as a_2
+        val itemScope = scope as LazyItemScope
         val index = (position as Number).toInt()
         val composer = composerParam as r_2
         val changed = (changedParam as Number).toInt()
@@ -41,19 +41,19 @@ class LazyTabItemContent(
             val listItemDefault = n7_2.a
             // In 0x1dc the bits 1, 2 and 0x20 are clear. So the container is always selectedColor,
             // and the headline and trailing icon are always unselectedColor.
-            val containerColor = if ((0x1dc and 1) != 0) x2_2.d(s_2.a, composer) else selectedColor
+            val containerColor = if ((0x1dc and 1) != 0) x2_2.d(ListTokens.a, composer) else selectedColor
             val contentColor = unselectedColor
-            val headlineColor = if ((0x1dc and 2) != 0) x2_2.d(s_2.j, composer) else contentColor
-            val leadingIconColor = x2_2.d(s_2.l, composer)
-            val overlineColor = x2_2.d(s_2.o, composer)
-            val supportingColor = x2_2.d(s_2.p, composer)
-            val trailingIconColor = if ((0x1dc and 0x20) != 0) x2_2.d(s_2.r, composer) else contentColor
-            val disabledHeadlineBase = x2_2.d(s_2.d, composer)
-            val disabledHeadlineColor = w_2.b(s_2.e, disabledHeadlineBase)
-            val disabledLeadingIconBase = x2_2.d(s_2.f, composer)
-            val disabledLeadingIconColor = w_2.b(s_2.g, disabledLeadingIconBase)
-            val disabledTrailingIconBase = x2_2.d(s_2.h, composer)
-            val colorMode = m7_2(
+            val headlineColor = if ((0x1dc and 2) != 0) x2_2.d(ListTokens.j, composer) else contentColor
+            val leadingIconColor = x2_2.d(ListTokens.l, composer)
+            val overlineColor = x2_2.d(ListTokens.o, composer)
+            val supportingColor = x2_2.d(ListTokens.p, composer)
+            val trailingIconColor = if ((0x1dc and 0x20) != 0) x2_2.d(ListTokens.r, composer) else contentColor
+            val disabledHeadlineBase = x2_2.d(ListTokens.d, composer)
+            val disabledHeadlineColor = w_2.b(ListTokens.e, disabledHeadlineBase)
+            val disabledLeadingIconBase = x2_2.d(ListTokens.f, composer)
+            val disabledLeadingIconColor = w_2.b(ListTokens.g, disabledLeadingIconBase)
+            val disabledTrailingIconBase = x2_2.d(ListTokens.h, composer)
+            val colorMode = ListItemColors(
                 containerColor,
                 headlineColor,
                 leadingIconColor,
@@ -63,7 +63,7 @@ class LazyTabItemContent(
                 disabledHeadlineColor,
                 disabledLeadingIconColor,
                 w_2.b(
-                    s_2.i,
+                    ListTokens.i,
                     disabledTrailingIconBase
                 )
             )

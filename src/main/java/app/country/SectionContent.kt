@@ -6,13 +6,13 @@ package app.country
 import app.billing3.DialogCallbacks
 import app.ui.choice.ChoiceMenu
 import app.helpers.AppUtils
-import app.layout2.a0_2
-import app.layout2.u1_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import app.layout2.y_2
 import androidx.compose.runtime.MutableState as f1_2
 import androidx.compose.runtime.SkippableUpdater as h2_2
 import androidx.compose.runtime.Composer as r_2
-import icons.IconSource
+import com.stripe.android.core.strings.ResolvableString
 import resources.TextResources
 import survey.ChoiceOption
 import util.AttributeUtils
@@ -37,12 +37,12 @@ class SectionContent private constructor(
      */
     constructor(background: Long, accent: Long, header: f1_2<*>, selected: f1_2<*>, items: List<*>, onSelect: Function1<Any?, Any?>) :
             this(background, accent, header as Any, selected as Any, items, onSelect, 0)
-    constructor(header: IconSource, background: Long, items: List<*>, selected: ChoiceOption, accent: Long, onSelect: Function1<Any?, Any?>) :
+    constructor(header: ResolvableString, background: Long, items: List<*>, selected: ChoiceOption, accent: Long, onSelect: Function1<Any?, Any?>) :
             this(background, accent, header as Any, selected as Any, items, onSelect, 1)
     override operator fun invoke(p0: Any?, p1: Any?, p2: Any?): Any {
         when (mode) {
             0 -> {
-                val padding = p0 as u1_2
+                val padding = p0 as PaddingValues
                 val composer = p1 as r_2
                 val changed = (p2 as Number).toInt()
                 // Example: with changed 0 and composer.h false, flags is 2. Under the 0x13 mask
@@ -102,7 +102,7 @@ class SectionContent private constructor(
             }
             else -> {
                 // This only checks the type; the value itself is never used.
-                p0 as a0_2
+                p0 as ColumnScope
                 val composer = p1 as r_2
                 val changed = (p2 as Number).toInt()
                 // Mode 1 skips drawing only when the bits under mask 0x11 equal exactly 16 and
@@ -111,7 +111,7 @@ class SectionContent private constructor(
                     composer.skipToGroupEnd()
                 } else {
                     w1.b5_2.b(
-                        TextResources.resolveContextString(header as IconSource, composer),
+                        TextResources.resolveContextString(header as ResolvableString, composer),
                         androidx.compose.foundation.layout.a_2.n(13, 5, androidx.compose.ui.Modifier.Companion), background,
                         0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0,

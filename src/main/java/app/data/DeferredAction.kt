@@ -31,7 +31,7 @@ import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import ids.IdGenerator
-import app.view2.ImageModel
+import coil.request.ImageRequest
 import app.di.SwitchingFactory
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.bonnet.dispatch.polymorphicDescriptorBuilder
@@ -40,7 +40,7 @@ import notifier.NotifierHolder
 import payment.form.FormArguments
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
 import androidx.activity.result.ActivityResultLauncher as LocationPermissionResult
-import app.ui.image.ProfileViewModel2
+import coil.compose.AsyncImagePainter
 import providers.ProviderResult
 import app.device2.InstallReferrerManager
 import app.compose.render.ConfigLookup
@@ -248,7 +248,7 @@ class DeferredAction(val kind: Int, val target: Any?) : () -> Any? {
                     else -> null
                 }
             }
-            26 -> (target as ProfileViewModel2).image.value as ImageModel
+            26 -> (target as AsyncImagePainter).image.value as ImageRequest
             27 -> {
                 val manager = target as InstallReferrerManager
                 // A new client is built on every call. No connection is started here.

@@ -14,9 +14,9 @@ import androidx.camera.core.impl.i1_2
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.bridge.DispatchWrapper
 import app.camera.image.CaptureOutput
-import app.camera.image.CaptureResultHandle
-import app.camera.image.ClosableResource
-import app.camera.image.ImageCapturePayload
+import androidx.camera.core.ImageCapture.OutputFileResults
+import androidx.camera.core.SafeCloseImageReaderProxy
+import androidx.camera.core.ImageCaptureException
 import app.camera.image.ImageListener
 import app.camera.image.ImageProxy
 import androidx.camera.core.impl.DeferrableSurface as StreamSpec
@@ -26,7 +26,7 @@ import app.text.legacy.IntentConsumer
 import app.ui.util.UiHelpers
 import app.util2.CaptureMetadataPair
 import auth.credentials.AnalyticsEvent
-import backpress.ComponentBackCallback
+import androidx.activity.OnBackPressedDispatcher
 import camerabind.CameraBindTask
 import capture.CaptureCallbackHolder
 import capture.CaptureCompletion
@@ -55,13 +55,13 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.atomic.AtomicBoolean
 import lifecycle.CarIdStore
-import lifecycle.TaskQueue
+import androidx.lifecycle.DispatchQueue
 import timber.log.Timber as Logger2
 import media.ActionDispatcher
 import okhttp3.a_2
 import player.PlayerEventListener
 import player.PlayerHolder
-import player.PlayerLock
+import androidx.media3.exoplayer.DecoderCounters
 import com.google.android.datatransport.Priority as ThreadPriority
 import protocol.ExperimentPayload
 import reporting.ThreadLatchHolder
@@ -70,7 +70,7 @@ import session.SessionStore
 import sink.SinkEvent
 import sink.SuspendSink
 import com.google.android.datatransport.runtime.TransportRuntime
-import workresult.ConstraintsUnmet
+import androidx.work.ListenableWorker.Result.Retry
 
 /**
  * Runs one of several small deferred actions, chosen by [kind], on [target] with [payload].
@@ -97,7 +97,7 @@ class TaskRunnable(
                     if (worker.c) {
                         val completer = worker.d
                         ConstraintWorkerLog.TAG
-                        completer.fail(ConstraintsUnmet())
+                        completer.fail(Retry())
                     } else {
                         worker.d.complete(inputMerger)
                     }
@@ -199,8 +199,8 @@ class TaskRunnable(
                 (payload as c1_2).b(endpoint)
             }
             9 -> {
-                val target2 = target as ClosableResource
-                val otherTarget = payload as ClosableResource?
+                val target2 = target as SafeCloseImageReaderProxy
+                val otherTarget = payload as SafeCloseImageReaderProxy?
                 target2.release()
                 if (otherTarget != null) {
                     otherTarget.release()
@@ -271,7 +271,7 @@ class TaskRunnable(
             }
             17 -> {
                 val requestHolder2 = target as CaptureRequestHolder
-                val captureResultHandle = payload as CaptureResultHandle
+                val captureResultHandle = payload as OutputFileResults
                 d_2.p()
                 val completion2 = requestHolder2.completion
                 if (!completion2.closed) {
@@ -297,7 +297,7 @@ class TaskRunnable(
             }
             19 -> {
                 val requestHolder4 = target as CaptureRequestHolder
-                val imageCapturePayload = payload as ImageCapturePayload
+                val imageCapturePayload = payload as ImageCaptureException
                 d_2.p()
                 val completion4 = requestHolder4.completion
                 if (!completion4.closed) {
@@ -315,7 +315,7 @@ class TaskRunnable(
             21 -> {
                 val holder = target as CaptureCallbackHolder
                 // In this path the payload is a Throwable carrying the capture error.
-                val exception: Throwable = payload as ImageCapturePayload
+                val exception: Throwable = payload as ImageCaptureException
                 if (holder.metadata != null) {
                     Logger2.e(exception, "Photo capture failed: ${exception.message}")
                 } else {
@@ -324,7 +324,7 @@ class TaskRunnable(
             }
             22 -> {
                 val holder2 = target as CaptureCallbackHolder
-                val result = payload as CaptureResultHandle
+                val result = payload as OutputFileResults
                 val metadata = holder2.metadata
                 // Both checks throw NullPointerException before any fragment state changes.
                 Objects.requireNonNull(metadata)
@@ -351,10 +351,10 @@ class TaskRunnable(
                 Logger2.i(m)
             }
             23 -> {
-                (target as ComponentActivity).addObserverForBackInvoker(payload as ComponentBackCallback)
+                (target as ComponentActivity).addObserverForBackInvoker(payload as OnBackPressedDispatcher)
             }
             24 -> {
-                val taskQueue = target as TaskQueue
+                val taskQueue = target as DispatchQueue
                 val runnable = payload as Runnable
                 // offer returns false rather than blocking when the queue cannot take more. drain
                 // runs only after the runnable was accepted.
@@ -403,7 +403,7 @@ class TaskRunnable(
             }
             else -> {
                 val bridge2 = target as DispatchWrapper
-                val bookmark = payload as PlayerLock
+                val bookmark = payload as DecoderCounters
                 // The empty block only waits until any thread holding bookmark's monitor releases
                 // it, and then continues.
                 synchronized(bookmark) { }

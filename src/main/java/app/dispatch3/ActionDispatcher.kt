@@ -2,6 +2,22 @@
 
 package app.dispatch3
 
+import androidx.navigation.fragment.FragmentNavigator.Extras
+import com.stripe.android.uicore.elements.PhoneNumberController
+import com.stripe.android.uicore.elements.TextFieldController
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavDestination
+import java.lang.Runnable
+import com.stripe.android.payments.core.authentication.DefaultPaymentAuthenticatorRegistry
+import com.stripe.android.PaymentBrowserAuthStarter.Modern
+import com.stripe.android.PaymentBrowserAuthStarter.Legacy
+import com.stripe.android.paymentsheet.ui.PrimaryButton.UIState
+import com.stripe.android.model.ConfirmSetupIntentParams
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.ui.core.elements.SaveForFutureUseController
+import androidx.compose.runtime.DisposableEffectScope
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -37,7 +53,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
   val first: Any?
   val second: Any?
 
-  constructor(store: ta.z0_2, destination: ta.n0_2, host: xa.h_2) {
+  constructor(store: ta.z0_2, destination: ta.n0_2, host: Extras) {
     kind = 17
     first = store
     second = destination
@@ -71,7 +87,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       2 -> {
-        val fieldValue = first as n20.l4_2
+        val fieldValue = first as SaveForFutureUseController
         val resultError = second as androidx.compose.runtime.MutableState<*>
         p1 as Boolean
         cg.a_2.B(!(resultError.value as Boolean), fieldValue.b, null)
@@ -82,7 +98,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
         var non_null = second as yx.l
         var _result = p1 as nz.w9_2
         var data = non_null.a
-        var paymentMethod: nz.q5_2?
+        var paymentMethod: com.stripe.android.model.PaymentMethod?
         try {
           val json = JSONObject(data)
           paymentMethod = oz.a_2(27).f(json)
@@ -155,14 +171,14 @@ class ActionDispatcher : Function1<Any?, Any?> {
         p1 as a10.a_2
         var _result = button.value as PrimaryButton?
         if (_result != null) {
-          _result.updateUiState(onSubmit.value as p10.m2_2)
+          _result.updateUiState(onSubmit.value as UIState)
 
         }
         return Unit
       }
       8 -> {
         val buttons = first as qz.w0_2
-        var _tag = second as nz.r_2
+        var _tag = second as ConfirmSetupIntentParams
         var payment = p1 as Result<*>
         var obj = buttons.j
         var source = _tag.c
@@ -221,7 +237,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       11 -> {
         // The payment method name takes priority; the source type is used only when that name is
         // null. If both are null the event carries a null name.
-        var billingAddress = first as nz.q_2
+        var billingAddress = first as ConfirmPaymentIntentParams
         val buttons = second as qz.w0_2
         var payment = p1 as Result<*>
         var paymentMethod = billingAddress.a
@@ -268,16 +284,16 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return _result
       }
       13 -> {
-        var manager = first as Lazy<q00.a_2>
+        var manager = first as Lazy<DefaultPaymentAuthenticatorRegistry>
         val identifier = second as j00.a_2
         p1 as h30.a_2
         var _result = manager.get().g
         // A cached value from the manager wins; p1 and identifier are used only when it is null.
         if (_result != null) {
-          return pw.q_2(_result)
+          return Modern(_result)
 
         }
-        return pw.p_2(p1, identifier)
+        return Legacy(p1, identifier)
       }
       14 -> {
         val inputData = first as st.e_2
@@ -302,20 +318,20 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       16 -> {
-        val context = first as ta.d0_2
+        val context = first as NavDestination
         val nearbyRouteFinger = (second as androidx.navigation.NavController).b
-        var chip = p1 as ta.o0_2
+        var chip = p1 as NavOptionsBuilder
         var builder = chip.a
         // Both fields are reset to 0 on every call, even when the check below finds a matching
         // parent and changes nothing else.
         builder.g = 0
         builder.h = 0
-        if (context is ta.g0_2) {
+        if (context is NavGraph) {
           var sharedText = ta.b0_2.b(context).iterator()
           var found = false
           // Only acts when no destination of the hierarchy is the current entry's parent
           while (sharedText.hasNext()) {
-            var item = sharedText.next() as ta.d0_2
+            var item = sharedText.next() as NavDestination
             if (item == nearbyRouteFinger.h()?.c) {
               found = true
               break
@@ -323,7 +339,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
           }
           if (!found) {
             var route = nearbyRouteFinger.i()
-            var finalRoute = q90.k_2.l(q90.g_2.e(q90.j_2(26), route)) as ta.d0_2
+            var finalRoute = q90.k_2.l(q90.g_2.e(q90.j_2(26), route)) as NavDestination
             var id = finalRoute.b.b
             chip.a(id)
             chip.e = false
@@ -374,7 +390,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       19 -> {
         val container = first as u90.c_2
-        var adapter = second as s6.b_2
+        var adapter = second as Runnable
         p1 as Throwable?
         container.c.removeCallbacks(adapter)
         return Unit
@@ -394,7 +410,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       21 -> {
-        val fieldValue = first as v20.q1_2
+        val fieldValue = first as PhoneNumberController
         val state = second as androidx.compose.runtime.MutableState<Boolean>
         var focusState = p1 as androidx.compose.ui.focus.FocusState
         // Notifies only when focus actually changes. The stored state is then updated in every
@@ -415,7 +431,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
         return Unit
       }
       23 -> {
-        val countryFragmentArgs = first as v20.b3_2
+        val countryFragmentArgs = first as TextFieldController
         val it = second as Function1<String, Any?>
         var _result = p1 as String
         // The callback receives the current name before n stores the new value, so it sees the
@@ -431,7 +447,7 @@ class ActionDispatcher : Function1<Any?, Any?> {
       }
       24 -> {
         val state = first as androidx.compose.runtime.MutableState<Boolean>
-        val countryFragmentArgs = second as v20.b3_2
+        val countryFragmentArgs = second as TextFieldController
         p1 as androidx.compose.ui.focus.FocusState
         // Same rule as the focus handler above: j runs only on a focus change, and the state is
         // always refreshed afterwards.
@@ -446,13 +462,13 @@ class ActionDispatcher : Function1<Any?, Any?> {
       25 -> {
         var store = first as androidx.compose.runtime.State<*>
         var stateHolder = second as va.i_2
-        p1 as i2.j0
+        p1 as DisposableEffectScope
         return a1.u0_2(14, store, stateHolder)
       }
       26 -> {
-        val view = first as ta.j0
+        val view = first as NavHostController
         var owner = second as androidx.lifecycle.LifecycleOwner
-        p1 as i2.j0
+        p1 as DisposableEffectScope
         view.m(owner)
         return va.r_2()
       }

@@ -3,13 +3,14 @@
 
 package app.dispatch3
 
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
 import androidx.compose.ui.materialize
 
 import resources.StringResources
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.compose.render.e2_2
-import app.ui.lambdas.a0_2
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.focus.FocusRequester
 import app.ui.content.ca_2
 import app.ui.content.hb_2
 import app.ui.content.la_2
@@ -43,7 +44,7 @@ import d3.w_2
 import androidx.compose.ui.text.TextStyle as s0
 import app.layout2.b0_2
 import app.layout2.d2_2
-import app.layout2.l1_2
+import androidx.compose.foundation.layout.IntrinsicSize
 import app.layout2.s2
 import app.layout2.y_2
 import androidx.compose.runtime.MutableState as f1_2
@@ -52,12 +53,12 @@ import androidx.compose.runtime.State as x2_2
 import app.payment4.s1_2
 import app.payment4.x4_2
 import app.state2.v0_2
-import app.sync.w0_2
+import androidx.compose.foundation.text.KeyboardOptions
 import screens.ChargingComposables
 import screens.SearchFields
 import screens.o_2
 import app.math.s_2
-import app.mandate.j0
+import androidx.navigation.NavHostController
 import androidx.compose.ui.Modifier as u_2
 
 /**
@@ -244,10 +245,10 @@ class PaymentContentLambda(
             }
 
             5 -> {
-                val content = firstArg as s10.b_2
+                val content = firstArg as BaseSheetViewModel
                 val pageState = secondArg as s1_2
                 val modifier = thirdArg as u_2
-                val listState = fourthArg as e2_2
+                val listState = fourthArg as ScrollState
                 android.support.v4.media.session.a_2.l(
                     content, pageState, modifier, listState, param1 as n_2, app.compose3.ComposerUtils.updateChangedFlags(49)
                 )
@@ -553,7 +554,7 @@ class PaymentContentLambda(
             }
 
             14 -> {
-                val item = firstArg as j0
+                val item = firstArg as NavHostController
                 val text = secondArg as String
                 val modifier = thirdArg as u_2
                 val onChange = fourthArg as Function1<Any?, Unit>
@@ -595,7 +596,7 @@ class PaymentContentLambda(
             16 -> {
                 val onLookupFocus = fourthArg as Function0<Unit>
                 val form = firstArg as AddressFormState
-                val focusRequester = secondArg as a0_2
+                val focusRequester = secondArg as FocusRequester
                 val onFieldChange = thirdArg as Function1<Any?, Unit>
                 val composer = param1 as n_2
                 val changed = param2 as Int
@@ -684,7 +685,7 @@ class PaymentContentLambda(
                     )
                     val line1Value = form.addressLine1
                     val line1Text = if (line1Value == null) "" else line1Value
-                    val line1Options = w0_2(0, 0, 6, 119)
+                    val line1Options = KeyboardOptions(0, 0, 6, 119)
                     val line1Changed = composerImpl.changed(onFieldChange)
                     var onLine1Change = composerImpl.rememberedValue()
                     if (line1Changed || onLine1Change === emptySlot) {
@@ -718,7 +719,7 @@ class PaymentContentLambda(
                     val line2Modifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
                     val line2Value = form.addressLine2
                     val line2Text = if (line2Value == null) "" else line2Value
-                    val line2Options = w0_2(0, 0, 6, 119)
+                    val line2Options = KeyboardOptions(0, 0, 6, 119)
                     val line2Changed = composerImpl.changed(onFieldChange)
                     var onLine2Change = composerImpl.rememberedValue()
                     if (line2Changed || onLine2Change === emptySlot) {
@@ -741,7 +742,7 @@ class PaymentContentLambda(
                     )
 
                     // Row holding the last two fields side by side
-                    val rowHeightModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, l1_2.Min)
+                    val rowHeightModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, IntrinsicSize.Min)
                     val rowPolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentCompositionLocalMap
@@ -781,7 +782,7 @@ class PaymentContentLambda(
                     )
                     val cityValue = form.city
                     val cityText = if (cityValue == null) "" else cityValue
-                    val cityOptions = w0_2(0, 0, 6, 119)
+                    val cityOptions = KeyboardOptions(0, 0, 6, 119)
                     val cityChanged = composerImpl.changed(onFieldChange)
                     var onCityChange = composerImpl.rememberedValue()
                     if (cityChanged || onCityChange === emptySlot) {
@@ -824,7 +825,7 @@ class PaymentContentLambda(
                     )
                     val postcodeValue = form.postcode
                     val postcodeText = if (postcodeValue == null) "" else postcodeValue
-                    val postcodeOptions = w0_2(0, 0, 7, 119)
+                    val postcodeOptions = KeyboardOptions(0, 0, 7, 119)
                     val postcodeChanged = composerImpl.changed(onFieldChange)
                     var onPostcodeChange = composerImpl.rememberedValue()
                     if (postcodeChanged || onPostcodeChange === emptySlot) {

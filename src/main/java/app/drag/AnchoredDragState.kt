@@ -1,13 +1,13 @@
 package app.drag
 
 import app.swipe.OffsetListener
-import app.compose.render.h1_2
-import app.coroutine.j2_2
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollableState
 import app.coroutine.q_2
 import app.compose3.m
 import app.compose3.p1_2
 
-class AnchoredDragState : j2_2 {
+class AnchoredDragState : ScrollableState {
 
     @JvmField
     var dirty: Boolean = false
@@ -43,7 +43,7 @@ class AnchoredDragState : j2_2 {
 
     override val isScrollInProgress: Boolean get() = scrollableState.isScrollInProgress
 
-    override suspend fun scroll(scrollPriority: h1_2, block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) {
+    override suspend fun scroll(scrollPriority: MutatePriority, block: suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) {
         scrollableState.scroll(scrollPriority, block)
     }
 

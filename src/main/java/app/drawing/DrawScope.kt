@@ -1,49 +1,51 @@
 package app.drawing
 
+import androidx.compose.ui.graphics.AndroidPaint
+import androidx.compose.ui.graphics.ImageBitmap
 import com.bumptech.glide.g_2
-import d3.k_2
-import d3.o0_2
-import d3.p0_2
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.ShaderBrush
 import d3.r0_2
-import d3.s_2
-import d3.u_2
-import d3.x_2
-import app.math.c_2
-import v3.m0_2
-import xq.d_2
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawContext
 
 /**
  * The abstract *Impl functions do the drawing. Each *Defaults function only fills in default
  * arguments and forwards them unchanged.
  */
-interface DrawScope : c_2 {
+interface DrawScope : Density {
     val layoutDirection: androidx.compose.ui.unit.LayoutDirection
-    val drawContext: d_2
+    val drawContext: DrawContext
     val size: Long get() = drawContext.w()
     val center: Long get() = g_2.E(drawContext.w())
 
     // Core impl functions (abstract)
-    fun drawLineImpl(brush: s_2, start: Long, end: Long, strokeWidth: Float, style: StrokeStyle, blendMode: Int)
-    fun drawArcImpl(imageBitmap: o0_2, color: Long, alpha: Float, style: StrokeStyle, pathEffect: x_2?)
-    fun drawShapeImpl(style: d3.f_2, color: Long, offset: Long, size: Long, alpha: Float, pathEffect: x_2?, blendMode: Int)
+    fun drawLineImpl(brush: Brush, start: Long, end: Long, strokeWidth: Float, style: StrokeStyle, blendMode: Int)
+    fun drawArcImpl(imageBitmap: Path, color: Long, alpha: Float, style: StrokeStyle, pathEffect: ColorFilter?)
+    fun drawShapeImpl(style: ImageBitmap, color: Long, offset: Long, size: Long, alpha: Float, pathEffect: ColorFilter?, blendMode: Int)
     fun drawOvalImpl(color: Long, offset: Long, size: Long, extra: Long, style: StrokeStyle)
-    fun drawRoundRectImpl(color: Long, offset: Long, size: Long, cornerRadius: Float, style: StrokeStyle, pathEffect: x_2?, blendMode: Int)
-    fun drawTextImpl(color: Long, offset: Long, size: Long, alpha: Float, blendMode: Int, colorFilter: k_2?, filterQuality: Int)
-    fun drawImageImpl(imageBitmap: o0_2, brush: s_2, alpha: Float, style: StrokeStyle, blendMode: Int)
+    fun drawRoundRectImpl(color: Long, offset: Long, size: Long, cornerRadius: Float, style: StrokeStyle, pathEffect: ColorFilter?, blendMode: Int)
+    fun drawTextImpl(color: Long, offset: Long, size: Long, alpha: Float, blendMode: Int, colorFilter: PathEffect?, filterQuality: Int)
+    fun drawImageImpl(imageBitmap: Path, brush: Brush, alpha: Float, style: StrokeStyle, blendMode: Int)
     fun drawCircleImpl(color: Long, radius: Float, center: Long, style: StrokeStyle, blendMode: Int)
     fun drawRectImpl(color: Long, left: Float, top: Float, offset: Long, size: Long, alpha: Float, style: StrokeStyle)
-    fun drawPathImpl(brush: s_2, color: Long, offset: Long, size: Long, alpha: Float, style: StrokeStyle)
-    fun drawPatternImpl(gradientBrush: p0_2, alpha: Float, offset: Long, style: StrokeStyle)
+    fun drawPathImpl(brush: Brush, color: Long, offset: Long, size: Long, alpha: Float, style: StrokeStyle)
+    fun drawPatternImpl(gradientBrush: ShaderBrush, alpha: Float, offset: Long, style: StrokeStyle)
 
     /**
      * When size is omitted it takes the value of offset. The colour argument is always passed as
      * 0L.
      */
-    fun drawShapeDefaults(style: d3.f_2, offset: Long, size: Long = offset, alpha: Float = 1.0f, pathEffect: x_2?, blendMode: Int = 1) {
+    fun drawShapeDefaults(style: ImageBitmap, offset: Long, size: Long = offset, alpha: Float = 1.0f, pathEffect: ColorFilter?, blendMode: Int = 1) {
         drawShapeImpl(style, 0L, offset, size, alpha, pathEffect, blendMode)
     }
 
-    fun drawImageDefaults(image: o0_2, brush: s_2, alpha: Float = 1.0f, style: StrokeStyle = Fill, blendMode: Int = 3) {
+    fun drawImageDefaults(image: Path, brush: Brush, alpha: Float = 1.0f, style: StrokeStyle = Fill, blendMode: Int = 3) {
         drawImageImpl(image, brush, alpha, style, blendMode)
     }
 
@@ -55,18 +57,18 @@ interface DrawScope : c_2 {
         drawRectImpl(color, left, top, offset, size, alpha, style)
     }
 
-    fun drawArcDefaults(imageBitmap: o0_2, color: Long, alpha: Float = 1.0f, style: StrokeStyle = Fill, pathEffect: d3.p_2? = null) {
+    fun drawArcDefaults(imageBitmap: Path, color: Long, alpha: Float = 1.0f, style: StrokeStyle = Fill, pathEffect: d3.p_2? = null) {
         drawArcImpl(imageBitmap, color, alpha, style, pathEffect)
     }
 
     /**
      * The default end is size minus start, so omitting both spans the whole area.
      */
-    fun drawLineDefaults(brush: s_2, start: Long = 0L, end: Long = offsetDelta(size, start), strokeWidth: Float = 1.0f, style: StrokeStyle = Fill, blendMode: Int = 3) {
+    fun drawLineDefaults(brush: Brush, start: Long = 0L, end: Long = offsetDelta(size, start), strokeWidth: Float = 1.0f, style: StrokeStyle = Fill, blendMode: Int = 3) {
         drawLineImpl(brush, start, end, strokeWidth, style, blendMode)
     }
 
-    fun drawTextDefaults(color: Long, offset: Long, size: Long, alpha: Float, blendMode: Int = 0, colorFilter: k_2? = null) {
+    fun drawTextDefaults(color: Long, offset: Long, size: Long, alpha: Float, blendMode: Int = 0, colorFilter: PathEffect? = null) {
         // filterQuality is always 3 through this entry point.
         drawTextImpl(color, offset, size, alpha, blendMode, colorFilter, 3)
     }
@@ -78,7 +80,7 @@ interface DrawScope : c_2 {
         drawCircleImpl(color, radius, center, style, blendMode)
     }
 
-    fun drawRoundRectDefaults(color: Long, offset: Long = 0L, size: Long = offsetDelta(this.size, offset), cornerRadius: Float = 1.0f, style: StrokeStyle = Fill, pathEffect: x_2? = null, blendMode: Int = 3) {
+    fun drawRoundRectDefaults(color: Long, offset: Long = 0L, size: Long = offsetDelta(this.size, offset), cornerRadius: Float = 1.0f, style: StrokeStyle = Fill, pathEffect: ColorFilter? = null, blendMode: Int = 3) {
         drawRoundRectImpl(color, offset, size, cornerRadius, style, pathEffect, blendMode)
     }
 
@@ -92,10 +94,10 @@ interface DrawScope : c_2 {
          * only when it differs, so repeated calls skip redundant setters. Miter, d, b, a(), b(), e
          * and filter are reset every call, so settings from an earlier draw never carry over.
          */
-        fun drawBrushDefaults(holder: m0_2, brush: s_2?, start: Long, end: Long, strokeWidth: Float, alpha: Float = 1.0f) {
+        fun drawBrushDefaults(holder: LayoutNodeDrawScope, brush: Brush?, start: Long, end: Long, strokeWidth: Float, alpha: Float = 1.0f) {
             val drawState = holder.a
-            val canvas: u_2 = drawState.a.c
-            var paint: d3.h_2? = drawState.d
+            val canvas: Canvas = drawState.a.c
+            var paint: AndroidPaint? = drawState.d
             if (paint == null) {
                 paint = r0_2.g()
                 paint.m(1)
@@ -137,7 +139,7 @@ interface DrawScope : c_2 {
         /**
          * Alpha is always 1.0f here.
          */
-        fun drawPathDefaults(holder: m0_2, brush: s_2, color: Long = 0L, offset: Long = offsetDelta(holder.a.e(), color), size: Long, style: StrokeStyle = Fill) {
+        fun drawPathDefaults(holder: LayoutNodeDrawScope, brush: Brush, color: Long = 0L, offset: Long = offsetDelta(holder.a.e(), color), size: Long, style: StrokeStyle = Fill) {
             holder.q(brush, color, offset, size, 1.0f, style)
         }
 

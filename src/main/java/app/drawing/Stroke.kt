@@ -2,7 +2,7 @@ package app.drawing
 
 import adapters.function.ComposeHelpers
 import app.support2.TextBuilders
-import d3.k_2
+import androidx.compose.ui.graphics.PathEffect
 
 /**
  * cap 0 and join 0 print as Butt and Miter, so the defaults are butt caps, miter joins and a miter
@@ -13,7 +13,7 @@ class Stroke(
     val miter: Float = 4.0f,
     val cap: Int = 0,
     val join: Int = 0,
-    val pathEffect: k_2? = null
+    val pathEffect: PathEffect? = null
 ) : StrokeStyle() {
 
     /**

@@ -68,8 +68,8 @@ import yu.MarkerStyle
 import app.anytime.LazyInitializer
 import zu.ThemeColors
 import app.signin.fields.SaveForFutureUseOption
-import app.signin.fields.ViewModelScope
-import app.signin.fields.ViewModelState
+import com.stripe.android.link.ui.inline.UserInput
+import com.stripe.android.link.ui.inline.InlineSignupViewModel
 
 @Volatile
 var defaultLoader: TaggedDelegate? = null
@@ -79,7 +79,7 @@ var defaultTypefaceCache: ResultCallback? = null
 
 @Composable
 fun renderScreen(
-    viewModelScope: ViewModelScope,
+    viewModelScope: UserInput,
     uiStateHolder: UiStateHolder,
     paymentState: PaymentState,
     saveOption: SaveForFutureUseOption,
@@ -93,7 +93,7 @@ fun renderScreen(
     }
     val keyInit = remember { LazyInitializer(18) } as () -> String
     // The saved key survives recreation and changes only when uiStateHolder or paymentState
-    // change, which selects a distinct ViewModelState in the store.
+    // change, which selects a distinct InlineSignupViewModel in the store.
     val key: String = rememberSaveable(uiStateHolder, paymentState, init = keyInit)
     val factory = ViewModelFactory(saveOption, viewModelScope, flag, factoryKey)
     // Composing without a ViewModelStoreOwner is a hard error.
@@ -101,7 +101,7 @@ fun renderScreen(
         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
     val viewModel = viewModel(
-        modelClass = ViewModelState::class,
+        modelClass = InlineSignupViewModel::class,
         viewModelStoreOwner = owner,
         key = key,
         factory = factory,

@@ -3,6 +3,10 @@
 
 package app.helpers
 
+import io.ktor.client.call.HttpClientCall
+import io.ktor.http.ContentType
+import io.ktor.client.plugins.logging.LogLevel
+import com.stripe.android.core.exception.StripeException
 import app.sort.keys.MultiKeyComparator
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -20,7 +24,7 @@ import androidx.fragment.app.Fragment
 import com.selrania.common.analytics.Analytics
 import com.bumptech.glide.g_2
 import com.google.android.gms.maps.model.LatLng
-import io.ktor.utils.io.w_2
+import io.ktor.utils.io.ByteReadChannel
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -63,8 +67,8 @@ abstract class AppUtils : jx.b_2 {
         @JvmStatic
         suspend fun writeBody(
             builder: java.lang.StringBuilder,
-            contentType: n50.e_2?,
-            content: w_2
+            contentType: ContentType?,
+            content: ByteReadChannel
         ) {
             builder.append("BODY Content-Type: $contentType")
             builder.append('\n')
@@ -83,7 +87,7 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun logResponse(builder: StringBuilder, response: io.ktor.client.statement.HttpResponse, logging: g50.e_2) {
+        fun logResponse(builder: StringBuilder, response: io.ktor.client.statement.HttpResponse, logging: LogLevel) {
             if (logging.info) {
                 builder.append("RESPONSE: ${response.status}")
                 builder.append('\n')
@@ -358,7 +362,7 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun recordCacheFor(source: z40.c_2, w: w_2): h50.a_2 {
+        fun recordCacheFor(source: HttpClientCall, w: ByteReadChannel): h50.a_2 {
             return h50.a_2(source.client).apply {
                 b = h50.b_2(this, source.request, 0)
                 this.c = h50.c_2(this, w, source.response)
@@ -563,10 +567,10 @@ abstract class AppUtils : jx.b_2 {
         }
 
         @JvmStatic
-        fun toError(e: Throwable): fx.f_2 {
-            // An fx.f_2 is returned as it is. The other known types are wrapped with the throwable
+        fun toError(e: Throwable): StripeException {
+            // An StripeException is returned as it is. The other known types are wrapped with the throwable
             // kept as the cause.
-            if (e is fx.f_2) {
+            if (e is StripeException) {
                 return e
             }
             if (e is JSONException) {

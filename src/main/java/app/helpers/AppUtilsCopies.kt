@@ -3,6 +3,22 @@
 
 package app.helpers
 
+import androidx.compose.material.Colors
+import com.stripe.android.uicore.elements.FormElement
+import com.stripe.android.uicore.elements.SectionElement
+import com.stripe.android.uicore.elements.OTPElement
+import com.stripe.android.uicore.elements.CheckboxFieldElement
+import com.stripe.android.uicore.elements.IdentifierSpec
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.ui.core.elements.CardDetailsSectionElement
+import com.stripe.android.ui.core.elements.AuBecsDebitMandateTextElement
+import com.stripe.android.ui.core.elements.AfterpayClearpayHeaderElement
+import com.stripe.android.ui.core.elements.MandateTextElement
+import com.stripe.android.ui.core.elements.BsbElement
+import com.stripe.android.ui.core.elements.AffirmHeaderElement
+import com.stripe.android.ui.core.elements.EmptyFormElement
+import com.stripe.android.ui.core.elements.SaveForFutureUseElement
+import com.stripe.android.ui.core.elements.StaticTextElement
 import androidx.compose.ui.materialize
 
 import com.selrania.common.composeWidgets.ComposeStateLambda
@@ -31,7 +47,7 @@ abstract class AppUtilsCopies {
 
         @JvmStatic
         fun buildSelectionState(
-            data: nz.q5_2,
+            data: PaymentMethod,
             fn: (Any?) -> Any?,
             o: kz.o_2?,
             s: String?
@@ -67,7 +83,7 @@ abstract class AppUtilsCopies {
             } else {
                 w1.z_2.b(
                     androidx.compose.foundation.layout.d_2.d(androidx.compose.ui.Modifier.Companion, 1.0f),
-                    (composerImpl.consume(w1.m0_2.a) as w1.k0_2).h(), 0L, 0, null,
+                    (composerImpl.consume(w1.m0_2.a) as Colors).h(), 0L, 0, null,
                     androidx.compose.runtime.internal.composableLambda(composerImpl, 663677113, true, p10.f_2(enabled, onAction)), composerImpl, 199686
                 )
             }
@@ -83,7 +99,7 @@ abstract class AppUtilsCopies {
             hidden: Set<Any?>,
             enabled: Boolean,
             elements: List<Any?>,
-            lastField: v20.c1_2?,
+            lastField: IdentifierSpec?,
             modifier: androidx.compose.ui.Modifier,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -141,10 +157,10 @@ abstract class AppUtilsCopies {
                 app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val visible = ArrayList<Any?>()
                 for (item in elements) {
-                    // Every element must be a v20.z0_2, or this cast throws. An element is dropped
-                    // when its d() key is in hidden or when it is an n20.e2_2.
-                    val element = item as v20.z0_2
-                    if (!(hidden.contains(element.d()) || element is n20.e2_2)) {
+                    // Every element must be a FormElement, or this cast throws. An element is dropped
+                    // when its d() key is in hidden or when it is an EmptyFormElement.
+                    val element = item as FormElement
+                    if (!(hidden.contains(element.d()) || element is EmptyFormElement)) {
                         visible.add(item)
                     }
                 }
@@ -154,7 +170,7 @@ abstract class AppUtilsCopies {
                 // 16..18, enabled from 4..6 to 10..12, and lastField from 10..12 to 19..21.
                 visible.forEachIndexed { index, item ->
                     formElementItem(
-                        item as v20.z0_2,
+                        item as FormElement,
                         index,
                         visible.size - 1,
                         enabled,
@@ -211,7 +227,7 @@ abstract class AppUtilsCopies {
                 val enabled = enabledState.value as Boolean
                 @Suppress("UNCHECKED_CAST")
                 val elements = elementsState.value as List<Any?>
-                val lastField = lastFieldState.value as v20.c1_2?
+                val lastField = lastFieldState.value as IdentifierSpec?
                 val defaultModifier = modifier
                 // 24576 is 0x6000, which fills only the modifier slot. The other four arguments
                 // are compared inside formElements.
@@ -227,13 +243,13 @@ abstract class AppUtilsCopies {
         // Renders one form element according to its type.
         @JvmStatic
         fun formElementItem(
-            element: v20.z0_2,
+            element: FormElement,
             index: Int,
             lastIndex: Int,
             enabled: Boolean,
             hasSpacing: Boolean,
             hidden: Set<Any?>,
-            lastField: v20.c1_2?,
+            lastField: IdentifierSpec?,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -268,10 +284,10 @@ abstract class AppUtilsCopies {
             // every slot reports no change.
             if ((0x92493 and dirty) == 599186 && composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
-            } else if (element is v20.l2_2) {
+            } else if (element is SectionElement) {
                 composerImpl.startReplaceGroup(-1312519891)
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
-                val section = element as v20.l2_2
+                val section = element as SectionElement
                 // After the shift by 9, enabled lands in bits 1..3, hidden in 7..9 and lastField
                 // in 10..12. These match the order of the arguments to u1.b_2.c.
                 val shifted = dirty shr 9
@@ -280,22 +296,22 @@ abstract class AppUtilsCopies {
                     (shifted and 0x1c00) or ((shifted and 0xe) or 0x40 or (shifted and 0x380)), 0
                 )
                 composerImpl.endReplaceGroup()
-            } else if (element is v20.e0_2) {
+            } else if (element is CheckboxFieldElement) {
                 composerImpl.startReplaceGroup(373317807)
                 ta.a_2.a(
                     itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f),
-                    (element as v20.e0_2).b, enabled, composerImpl, ((dirty shr 3) and 0x380) or 0x40
+                    (element as CheckboxFieldElement).b, enabled, composerImpl, ((dirty shr 3) and 0x380) or 0x40
                 )
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.a5_2) {
+            } else if (element is StaticTextElement) {
                 composerImpl.startReplaceGroup(373329671)
-                val item = element as n20.a5_2
+                val item = element as StaticTextElement
                 at.r_2.e(item, itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 8)
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.b4_2) {
+            } else if (element is SaveForFutureUseElement) {
                 composerImpl.startReplaceGroup(-1311345642)
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f)
-                a.a_2.h(enabled, element as n20.b4_2, modifier, composerImpl, ((dirty shr 9) and 0xe) or 0x40)
+                a.a_2.h(enabled, element as SaveForFutureUseElement, modifier, composerImpl, ((dirty shr 9) and 0xe) or 0x40)
                 composerImpl.endReplaceGroup()
             } else if (element is n20.n4_2) {
                 composerImpl.startReplaceGroup(-1310964435)
@@ -309,9 +325,9 @@ abstract class AppUtilsCopies {
                 val value = (element as v20.k2_2).b
                 tz.l0_2.b(value, itemPadding(hasSpacing, index, lastIndex, 4f, 4f, 0f, 0f), composerImpl, 8)
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.i_2) {
+            } else if (element is AfterpayClearpayHeaderElement) {
                 composerImpl.startReplaceGroup(373376704)
-                val item = element as n20.i_2
+                val item = element as AfterpayClearpayHeaderElement
                 // This type uses 8 on top, 4 at the bottom and 4 on each side. The other types use
                 // 8/8 or 4/4 with no side padding.
                 n20.h2_2.a(
@@ -319,24 +335,24 @@ abstract class AppUtilsCopies {
                     ((dirty shr 9) and 0xe) or 0x40
                 )
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.q_2) {
+            } else if (element is AuBecsDebitMandateTextElement) {
                 composerImpl.startReplaceGroup(373391471)
-                val item = element as n20.q_2
+                val item = element as AuBecsDebitMandateTextElement
                 n3.c_2.a(item, itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 8)
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.e_2) {
+            } else if (element is AffirmHeaderElement) {
                 composerImpl.startReplaceGroup(373402372)
                 mm.f_2.a(itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f), composerImpl, 0)
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.h3_2) {
+            } else if (element is MandateTextElement) {
                 composerImpl.startReplaceGroup(373411977)
-                val item = element as n20.h3_2
+                val item = element as MandateTextElement
                 // The top padding comes from the element's own d instead of a fixed value.
                 wm.d_2.i(item, itemPadding(hasSpacing, index, lastIndex, item.d, 8f, 0f, 0f), composerImpl, 8)
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.y0_2) {
+            } else if (element is CardDetailsSectionElement) {
                 composerImpl.startReplaceGroup(373424078)
-                val value = (element as n20.y0_2).b
+                val value = (element as CardDetailsSectionElement).b
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
                 val shifted = dirty shr 9
                 u30.b_2.b(
@@ -344,9 +360,9 @@ abstract class AppUtilsCopies {
                     (shifted and 0xe) or 0x40 or (shifted and 0x380) or (shifted and 0x1c00)
                 )
                 composerImpl.endReplaceGroup()
-            } else if (element is n20.f0_2) {
+            } else if (element is BsbElement) {
                 composerImpl.startReplaceGroup(373439742)
-                val item = element as n20.f0_2
+                val item = element as BsbElement
                 val modifier = itemPadding(hasSpacing, index, lastIndex, 8f, 8f, 0f, 0f)
                 // The shift by 12 moves the lastField slot from bits 19..21 to bits 7..9, matching
                 // lastField as the third argument.
@@ -355,10 +371,10 @@ abstract class AppUtilsCopies {
                     ((dirty shr 9) and 0xe) or 0x40 or ((dirty shr 12) and 0x380)
                 )
                 composerImpl.endReplaceGroup()
-            } else if (element is v20.h1_2) {
+            } else if (element is OTPElement) {
                 composerImpl.startReplaceGroup(373452570)
                 ta.x0_2.g(
-                    enabled, element as v20.h1_2, null, null, null, 0.0f, 0.0f, null, null, 0.0f, null,
+                    enabled, element as OTPElement, null, null, null, 0.0f, 0.0f, null, null, 0.0f, null,
                     composerImpl, ((dirty shr 9) and 0xe) or 0x40, 0, 2044
                 )
                 composerImpl.endReplaceGroup()

@@ -14,7 +14,7 @@ import androidx.camera.camera2.internal.compat.quirk.TorchFlashRequiredFor3aUpda
 import androidx.camera.core.impl.Quirks
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager2.widget.ViewPager2
-import bytes.ByteParser
+import androidx.media3.common.util.ParsableByteArray
 import callbacks.ImpressionCallback
 import androidx.camera.core.Logger as CameraLog
 import capture.CaptureSessionApi28
@@ -26,7 +26,7 @@ import crash.CrashController
 import com.google.firebase.crashlytics.internal.common.Utils as TaskUtils
 import crash.UncaughtExceptionCallable
 import display.MessageDisplay
-import encoding.JsonEncoderConfig
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
 import encoding.JsonEncoderContext
 import events.EventKey
 import flags.FlagCollector
@@ -72,35 +72,34 @@ import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier
 import kotlin.reflect.jvm.internal.impl.renderer.PropertyAccessorRenderingPolicy
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
-import linkedlist.ListHead
-import linkedlist.ListNode
+import io.ktor.util.internal.LockFreeLinkedListHead
+import io.ktor.util.internal.LockFreeLinkedListNode
 import loading.AssetFetcherFactory
 import loading.AssetLoader
 import loading.Loader
 import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
-import loading.MultiLoaderFactory
-import media.MimeTypeUtil
-import media.TrackFormat
-import media.TrackFormatBuilder
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.Format
+import androidx.media3.common.Format.Builder
 import messaging.Logging
 import messaging.TimerListener
 import metrics.FrameMetricsRecorder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import paging.PageScroller
+import androidx.viewpager2.widget.ViewPager2.PageAwareAccessibilityProvider
 import com.stripe.android.core.model.parsers.ModelJsonParser as ResponseParser
 import requests.Request
 import responses.Response
 import sessions.CaptureSessionBase
-import settings.SettingsProvider
 import slots.Slot
 import subscriptions.SubscriberMap
 import tasks.TaskContinuation
 import threading.ThreadNaming
-import ts.StreamInfo
-import viewsupport.InsetsListener
-import viewsupport.WindowInsetsWrapper
+import androidx.media3.extractor.ts.TsPayloadReader.EsInfo
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import widget.InsetsAwareView
 
 /**
@@ -109,7 +108,7 @@ import widget.InsetsAwareView
  */
 class TypedHolder : LoaderFactory,
     AssetFetcherFactory,
-    InsetsListener,
+    OnApplyWindowInsetsListener,
     ResponseParser,
     ByteReader,
     TimerListener,
@@ -182,7 +181,7 @@ class TypedHolder : LoaderFactory,
 
     override fun perform(view: View, arguments: ViewCommand.CommandArguments?): Boolean {
         val view_pg = view as ViewPager2
-        val viewHolder = target as PageScroller
+        val viewHolder = target as PageAwareAccessibilityProvider
         // The next index comes from the view that was passed in, but the page change goes to the
         // scroller's own pager. The command always reports it was handled.
         val nextItem = view_pg.currentItem + 1
@@ -333,11 +332,11 @@ class TypedHolder : LoaderFactory,
         return com.bumptech.glide.load.data.j_2(file, value, 1)
     }
 
-    override fun build(br: MultiLoaderFactory): Loader {
+    override fun build(br: MultiModelLoaderFactory): Loader {
         return AssetLoader(0, target as AssetManager, this)
     }
 
-    override fun onApplyInsets(view: View, other: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun onApplyInsets(view: View, other: WindowInsetsCompat): WindowInsetsCompat {
         val value_j2 = other
         when (kind) {
             5 -> {
@@ -411,7 +410,7 @@ class TypedHolder : LoaderFactory,
     fun encode(input: Any?): String {
         val w = StringWriter()
         try {
-            val target_value = target as JsonEncoderConfig
+            val target_value = target as JsonDataEncoderBuilder
             val temp = JsonEncoderContext(
                 w,
                 target_value.objectEncoders,
@@ -429,9 +428,9 @@ class TypedHolder : LoaderFactory,
         return w.toString()
     }
 
-    fun parseCaptionFormats(info: StreamInfo): List<*>? {
+    fun parseCaptionFormats(info: EsInfo): List<*>? {
         var value = this.target as List<*>?
-        val temp = ByteParser(info.descriptorBytes as ByteArray)
+        val temp = ParsableByteArray(info.descriptorBytes as ByteArray)
         while (temp.bytesLeft() > 0) {
             val t_byte = temp.readUnsignedByte()
             val t_short = temp.readUnsignedByte()
@@ -440,7 +439,7 @@ class TypedHolder : LoaderFactory,
             val i_2 = temp.position + t_short
             // caption service descriptor
             if (t_byte == 134) {
-                val temp_obj = mutableListOf<TrackFormat>()
+                val temp_obj = mutableListOf<Format>()
                 val t_byte_2 = temp.readUnsignedByte()
                 // Only the low 5 bits hold the service count, so 0x23 gives 3 entries. Each entry
                 // reads 6 bytes: 3 for language, one flags byte, one more flags byte and one
@@ -473,12 +472,12 @@ class TypedHolder : LoaderFactory,
                             a6 = Collections.singletonList(byteArrayOf(0))
                         }
                     }
-                    val temp_feature = TrackFormatBuilder()
-                    temp_feature.sampleMimeType = MimeTypeUtil.normalizeMimeType(a4)
+                    val temp_feature = Builder()
+                    temp_feature.sampleMimeType = MimeTypes.normalizeMimeType(a4)
                     temp_feature.language = value_cc_type
                     temp_feature.accessibilityChannel = a5
                     temp_feature.initializationData = a6
-                    temp_obj.add(TrackFormat(temp_feature))
+                    temp_obj.add(Format(temp_feature))
                 }
                 // A later 134 descriptor replaces the list from an earlier one. If none is found,
                 // the list held in target is returned, and that may be null.
@@ -491,7 +490,7 @@ class TypedHolder : LoaderFactory,
         return value
     }
 
-    fun handleUncaughtException(settingsProvider: SettingsProvider?, thread: Thread?, throwable: Throwable?) {
+    fun handleUncaughtException(settingsProvider: com.google.firebase.crashlytics.internal.settings.SettingsProvider?, thread: Thread?, throwable: Throwable?) {
         val controller = target as CrashController
         // Holding the controller lock makes concurrent uncaught exceptions get handled one at a
         // time.
@@ -525,10 +524,10 @@ class TypedHolder : LoaderFactory,
 
     fun walkSubscribers(key: EventKey) {
         val subscribers = target as SubscriberMap
-        val head = subscribers.get(key) as ListHead?
+        val head = subscribers.get(key) as LockFreeLinkedListHead?
         if (head != null) {
             // steps through the list until it is back at its head
-            var node = ListNode.nextUpdater.get(head) as ListNode
+            var node = LockFreeLinkedListNode.nextUpdater.get(head) as LockFreeLinkedListNode
             while (node != head) {
                 node = node.nextNode()
             }

@@ -1,5 +1,6 @@
 package app.image
 
+import coil.transform.Transformation
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
 import android.graphics.Canvas
@@ -16,14 +17,14 @@ import coil.size.Scale
 import coil.size.Size
 
 /**
- * An [ImageTransformation] that rounds the corners of the input [Bitmap].
+ * An [Transformation] that rounds the corners of the input [Bitmap].
  */
 class RoundedCornersTransformation(
     val topLeft: Float,
     val topRight: Float,
     val bottomLeft: Float,
     val bottomRight: Float,
-) : ImageTransformation {
+) : Transformation {
 
     /**
      * The key includes all four radii, so transformations with different radii never share a

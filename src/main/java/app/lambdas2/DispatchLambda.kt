@@ -37,7 +37,7 @@ import androidx.compose.runtime.Composer as UiComposerImpl
 import content.SectionContent
 import utils.DateUtils as PaymentUtils
 import descriptions.UiHelpers
-import payment.ui.ChipDataHolder
+import com.stripe.android.uicore.elements.SectionSingleFieldElement
 import app.form.FormFieldEntry
 import app.survey.CartConstants
 import app.survey.KeyboardOptionsSpec
@@ -56,7 +56,7 @@ import params.ActionParameterStore
 import paymentmethods.PaymentMethodViewModelFactory
 import payment.method.DataItem
 import paymentmodels.DescriptionState
-import paymentmodels.PaymentCard
+import com.stripe.android.model.CardBrand
 import paymentmodels.PaymentMethodState
 import app.state2.PaymentViewModel
 import androidx.compose.ui.input.pointer.PointerInputChange as ConfigHolder
@@ -377,7 +377,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
                 return Unit
             }
             20 -> {
-                val holder = target as ChipDataHolder
+                val holder = target as SectionSingleFieldElement
                 val checked = first as Boolean
                 val text = second as String
                 val identifier = holder.identifier
@@ -387,7 +387,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Func
             }
             21 -> {
                 // target is not read in this branch.
-                val paymentCard = first as PaymentCard
+                val paymentCard = first as CardBrand
                 val newCvc = second as String
                 val maxCvcLength = paymentCard.maxCvcLength
                 return GradientColorParser.validateCvc(paymentCard, newCvc, maxCvcLength)

@@ -29,7 +29,6 @@ import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import androidx.compose.ui.materialize
 import adapters.function.ComposeHelpers
 import androidx.compose.foundation.shape.RoundedCornerShape
-import locals.CompositionLocalMap
 import textstyle.ClickCallback
 import layouthelpers.StringResolver
 import kotlin.Unit
@@ -76,7 +75,7 @@ class ScreenContentLambda(
                     val boxSized: Modifier2 = androidx.compose.foundation.layout.d_2.p(boxMod, 30f, 30f, 50f, 50f)
                     val mBox: MeasurePolicy = rememberBoxMeasurePolicy(Alignment.TopStart, false)
                     val currentCompositeKeyHash7: Int = composer_u.compoundKeyHash
-                    val compositionLocalMap7: CompositionLocalMap = composer_u.currentCompositionLocalMap
+                    val compositionLocalMap7: androidx.compose.runtime.CompositionLocalMap = composer_u.currentCompositionLocalMap
                     val modifier7: Modifier2 = composer_u.materialize(boxSized)
                     val factory7: NodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the box node; the end(true) after the text closes it, so both must
@@ -165,7 +164,7 @@ class ScreenContentLambda(
                     val sized1: Modifier2 = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.a_2.m(modifier, 12), 1f)
                     val mRow: ColumnMeasurePolicy = BoxAlignment.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignment.CenterVertically, composer_b0, 54)
                     val currentCompositeKeyHash0: Int = composer_b0.compoundKeyHash
-                    val compositionLocalMap0: CompositionLocalMap = composer_b0.currentCompositionLocalMap
+                    val compositionLocalMap0: androidx.compose.runtime.CompositionLocalMap = composer_b0.currentCompositionLocalMap
                     val modifier0: Modifier2 = composer_b0.materialize(sized1)
                     val factory0: NodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the row node that holds the icon, title and subtitle; the end(true) at

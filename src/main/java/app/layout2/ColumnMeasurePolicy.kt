@@ -1,7 +1,9 @@
 package app.layout2
 
+import androidx.compose.foundation.layout.RowColumnMeasurePolicy
+import androidx.compose.foundation.layout.Arrangement.Vertical
 import app.constraints.PrioritizedConstraints
-import app.layout.Alignment2
+import androidx.compose.ui.Alignment.Horizontal
 import app.math.Constraints
 import app.math.ConstraintsFactory
 import androidx.compose.ui.layout.IntrinsicMeasureScope
@@ -19,9 +21,9 @@ import kotlin.math.min
  * heights add children up and intrinsic widths take the widest child.
  */
 data class ColumnMeasurePolicy(
-    val verticalArrangement: HomeActionKey,
-    val horizontalAlignment: Alignment2
-) : MeasurePolicy, LayoutPolicy {
+    val verticalArrangement: Vertical,
+    val horizontalAlignment: Horizontal
+) : MeasurePolicy, RowColumnMeasurePolicy {
     override fun IntrinsicMeasureScope.maxIntrinsicHeight(
         measurables: List<Measurable>,
         width: Int

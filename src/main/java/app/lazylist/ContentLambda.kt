@@ -1,9 +1,10 @@
 package app.lazylist
 
+import androidx.compose.foundation.lazy.LazyListState
 import app.composables.GridComposables
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
-import app.foundation.RoutePlannerContinuation
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.layout.BoxScope as BoxScope2
 import app.layout2.LayoutHandleA
 import app.layout2.LayoutHandleB
@@ -13,12 +14,12 @@ import kotlin.jvm.internal.Lambda
 
 class ContentLambda(
     val modifier: Modifier2,
-    val state: DataRequest,
+    val state: LazyListState,
     val measurer: ShowAccountErrorAction,
     val HomeActionAdapter: BoxScope2,
     val bottomNav: Address,
     val r8: Boolean,
-    val Draggable: RoutePlannerContinuation,
+    val Draggable: OverscrollEffect,
     val fabScale: LayoutHandleA,
     val DraggableState: LayoutHandleB,
     val onCanvasTransform: (Any?) -> Any?,

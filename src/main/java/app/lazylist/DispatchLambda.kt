@@ -4,7 +4,6 @@ package app.lazylist
 
 import android.content.Context
 import android.util.Log
-import app.asynctasks.AsyncTaskHost
 import app.charge.ChargeRequestResult
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap as ItemIndexMap
 import androidx.compose.runtime.State as DeviceContentSideEffect
@@ -13,8 +12,8 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent as HomeActionKey
 import androidx.compose.foundation.lazy.LazyListItemProviderImpl as LazyItemSource
 import androidx.compose.foundation.lazy.LazyListState as DataRequest
 import androidx.compose.runtime.MutableState
-import app.handlers.CancelHandler
-import app.handlers.ErrorHandler
+import androidx.credentials.exceptions.GetCredentialUnknownException
+import androidx.credentials.exceptions.GetCredentialException
 import app.handlers.ResultHandler
 import app.home.compose.PromotionsAddCodeDialog
 import app.home.compose.PromotionsVerifyCodeDialog
@@ -214,7 +213,7 @@ class DispatchLambda(
         }
         20 -> {
             val executor = (receiver as TaskHost).executor
-            val callback = argument as ErrorHandler
+            val callback = argument as GetCredentialException
             executor.execute { receiver.callback().onError2(callback) }
         }
         21 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
@@ -240,23 +239,23 @@ class DispatchLambda(
         25 -> ((argument as Lazy<*>).value as? DefaultFactoryOwner)?.let { it.defaultViewModelProviderFactory }
             ?: (receiver as PlansFragment).defaultViewModelProviderFactory
         26 -> {
-            val executor = (receiver as AsyncTaskHost).executor
+            val executor = (receiver as TaskHost).executor
             val task = argument as CredentialHolder
             executor.execute { receiver.callback().onResult(task) }
         }
         27 -> {
-            val executor = (receiver as AsyncTaskHost).executor
+            val executor = (receiver as TaskHost).executor
             val callback = argument as ResultHandler
             executor.execute { receiver.callback().onError2(callback.element) }
         }
         28 -> {
-            val executor = (receiver as AsyncTaskHost).executor
-            val callback = argument as ErrorHandler
+            val executor = (receiver as TaskHost).executor
+            val callback = argument as GetCredentialException
             executor.execute { receiver.callback().onError2(callback) }
         }
         else -> {
-            val executor = (receiver as AsyncTaskHost).executor
-            val callback = argument as CancelHandler
+            val executor = (receiver as TaskHost).executor
+            val callback = argument as GetCredentialUnknownException
             executor.execute { receiver.callback().onError2(callback) }
         }
     }

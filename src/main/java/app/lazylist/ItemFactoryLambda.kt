@@ -1,6 +1,9 @@
 package app.lazylist
 
-import app.saveable.MapBinding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.runtime.saveable.SaverScope
 import kotlin.jvm.internal.Lambda
 
 class ItemFactoryLambda(
@@ -17,18 +20,18 @@ class ItemFactoryLambda(
     }
 
     /**
-     * Kind 0 checks the argument types but always returns CameraBindTask(1). Kind 1 returns the
+     * Kind 0 checks the argument types but always returns GridItemSpan(1). Kind 1 returns the
      * scroll index, then the offset, as a two-element list.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            p1 as AddressValidationMode
+            p1 as LazyGridItemSpanScope
             (p2 as Number).toInt()
-            CameraBindTask(1)
+            GridItemSpan(1)
         }
         else -> {
-            p1 as MapBinding
-            val state = p2 as DataRequest
+            p1 as SaverScope
+            val state = p2 as LazyListState
             listOf(state.scrollPosition.index.intValue, state.scrollPosition.scrollOffset.intValue)
         }
     }

@@ -1,5 +1,6 @@
 package app.lazylist
 
+import androidx.compose.foundation.lazy.LazyListState
 import app.checks.ItemIndexMap
 import app.compose.render.ItemContentLambda
 import androidx.compose.runtime.Composer as ComposerImpl
@@ -8,7 +9,7 @@ import app.lazylayout.LazyItemHost
 import app.lazylayout.LazyItemsContract
 
 class LazyItemSource(
-    val state: DataRequest,
+    val state: LazyListState,
     val provider: HomeActionKey,
     val indexMap: ItemIndexMap,
 ) : LazyItemsContract {

@@ -1,5 +1,6 @@
 package app.lazylist
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import app.math.Constraints
 import kotlin.jvm.internal.Lambda
 
@@ -19,7 +20,7 @@ class OffsetPairMapper(
         var offset = 0
         // An empty span gives an empty list.
         return span.map { currentSpan ->
-            val width = (currentSpan as CameraBindTask).index.toInt()
+            val width = (currentSpan as GridItemSpan).index.toInt()
             (column to Constraints(measureCache.childConstraints(offset, width))).also {
                 column++
                 offset += width

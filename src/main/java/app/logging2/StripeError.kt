@@ -2,7 +2,7 @@ package app.logging2
 
 import android.os.Parcel
 import android.os.Parcelable
-import core.ResponseResult
+import com.stripe.android.core.model.StripeModel
 import java.io.Serializable
 
 data class StripeError(
@@ -14,7 +14,7 @@ data class StripeError(
     val charge: String?,
     val docUrl: String?,
     val extraFields: Map<String, String>?
-) : ResponseResult, Serializable {
+) : StripeModel, Serializable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<StripeError> =

@@ -3,6 +3,14 @@
 
 package app.mandate
 
+import org.joda.time.tz.DateTimeZoneBuilder.PrecalculatedZone
+import org.joda.time.tz.CachedDateTimeZone
+import androidx.compose.ui.window.DialogWrapper
+import androidx.compose.ui.window.DialogProperties
+import org.joda.time.DateTimeZone
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.navigation.NavHostController
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -16,9 +24,9 @@ import app.focus.FocusRequesterFactory
 import app.lambdas3.MultiTaskSuspendLambda
 import app.linksignup.text.ButtonContent
 import app.payment.flow.PaymentFlowBlock
-import app.sheet.SheetConfig
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
 import app.sheet.SheetLambdas
-import app.sheet.SheetStyle
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetLayoutInfo
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.internal.ComposableLambda
 import app.survey.KeyboardOptionsSpec
@@ -31,10 +39,10 @@ import app.ui.theme.QuestionTheme
 import app.ui.util.ComposeUtils2
 import app.ui.util.ModifierLambda
 import app.compose.ComposeLambda3
-import app.ui2.InfoEnumSwitchMap
+import com.stripe.android.uicore.elements.FieldError
 import payment.ui.ViewModelStateCollector
 import app.mandate.b1_2
-import app.mandate.y0_2
+import androidx.navigation.Navigator.Name
 import java.io.DataInput
 import java.io.IOException
 import java.util.UUID
@@ -74,8 +82,8 @@ abstract class ComposeUtils {
         // Compose: hosts [f6] in a separate composition owned by a holder bound to the current view,
         // keeps the holder's parameters up to date and disposes it together with the caller.
         @JvmStatic
-        fun composeInView(f5: Function0<*>?, modifier: x4.m_2?, f6: androidx.compose.runtime.internal.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int) {
-            var mCharLen: x4.m_2?
+        fun composeInView(f5: Function0<*>?, modifier: DialogProperties?, f6: androidx.compose.runtime.internal.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int, changed1: Int) {
+            var mCharLen: DialogProperties?
             composer as androidx.compose.runtime.Composer
             var i9: Int
             composer.startRestartGroup(-2032877254)
@@ -85,7 +93,7 @@ abstract class ComposeUtils {
                 changed
             }
             // Bit 2 of changed1 marks modifier as defaulted. Its slot is forced to 48, and on the
-            // rendering branch it is replaced by a default x4.m_2().
+            // rendering branch it is replaced by a default DialogProperties().
             if ((changed1 and 2) != 0) {
                 mCharLen = modifier
                 i9 = i9 or 48
@@ -100,7 +108,7 @@ abstract class ComposeUtils {
             }
             if (composer.shouldExecute((i9 and 0x93) != 0x92, i9 and 0x1)) {
                 if ((changed1 and 2) != 0) {
-                    mCharLen = x4.m_2()
+                    mCharLen = DialogProperties()
                 }
                 val view = composer.consume(LocalView) as View
                 val density = composer.consume(androidx.compose.ui.platform.LocalDensity) as androidx.compose.ui.unit.Density
@@ -115,7 +123,7 @@ abstract class ComposeUtils {
                 var o: Any? = composer.rememberedValue()
                 val empty = androidx.compose.runtime.Composer.Empty
                 if (changedSame || o === empty) {
-                    val created = x4.p_2(f5, mCharLen, view, layoutDirection, density, uuid)
+                    val created = DialogWrapper(f5, mCharLen, view, layoutDirection, density, uuid)
                     val content = androidx.compose.runtime.internal.composableLambdaInstance(488261145, true, ContentLambda2(providedContent, 6))
                     // The parent context, the content and f are all set before
                     // createComposition(), and the holder is stored with h0 only after that.
@@ -128,7 +136,7 @@ abstract class ComposeUtils {
                     composer.updateRememberedValue(created)
                     o = created
                 }
-                val holder = o as x4.p_2
+                val holder = o as DialogWrapper
                 val changedHolder = composer.changedInstance(holder)
                 o = composer.rememberedValue()
                 if (changedHolder || o === empty) {
@@ -195,7 +203,7 @@ abstract class ComposeUtils {
                 val remembered = composer.rememberedValue()
                 spacing = (if (remembered === androidx.compose.runtime.Composer.Empty) FocusRequesterFactory.createAndRemember(composer) else remembered) as androidx.compose.ui.focus.FocusRequester
                 composer.endReplaceGroup()
-                val title = com.bumptech.glide.g_2.v(item.messageFlow, composer, 0).value as InfoEnumSwitchMap?
+                val title = com.bumptech.glide.g_2.v(item.messageFlow, composer, 0).value as FieldError?
                 composer.startReplaceGroup(2009115133)
                 val str: String?
                 if (title == null) {
@@ -205,7 +213,7 @@ abstract class ComposeUtils {
                     val args = title.formatArgs
                     composer.startReplaceGroup(2009115991)
                     // Formatting with a copy of formatArgs is tried first. A null result, or null
-                    // formatArgs, falls back to j0 with resId alone.
+                    // formatArgs, falls back to NavHostController with resId alone.
                     var text: String? = if (args == null) {
                         null
                     } else {
@@ -348,17 +356,17 @@ abstract class ComposeUtils {
                 // nothing is stored yet; later passes reuse them.
                 if (o === empty) {
                     val context = i2.l0_2.i(EmptyCoroutineContext, composer2)
-                    o = i2.a0_2(context)
+                    o = CompositionScopedCoroutineScopeCanceller(context)
                     composer2.updateRememberedValue(o)
                 }
-                val f_4 = (o as i2.a0_2).a
+                val f_4 = (o as CompositionScopedCoroutineScopeCanceller).a
                 composer2.startReplaceGroup(304109901)
                 o = composer2.rememberedValue()
                 if (o === empty) {
                     o = o1.c_2()
                     composer2.updateRememberedValue(o)
                 }
-                val interactionSource = o as o1.a_2
+                val interactionSource = o as MutableInteractionSource
                 composer2.endReplaceGroup()
                 val modifier3 = composer2.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
                 val v = com.bumptech.glide.g_2.v(item.valueFlow, composer2, 0)
@@ -370,7 +378,7 @@ abstract class ComposeUtils {
                 // The first argument is true whenever messageFlow currently holds a non-null
                 // value.
                 val modifier4 = SurveyColors.colors(
-                    (obj3.value as InfoEnumSwitchMap?) != null,
+                    (obj3.value as FieldError?) != null,
                     0L,
                     0L,
                     0L,
@@ -449,7 +457,7 @@ abstract class ComposeUtils {
 
         // Compose: runs [fStep] in an effect keyed on [item] and shows [modifier2] in a container styled by [ds].
         @JvmStatic
-        fun renderCard(item: SheetConfig, ds: SheetStyle, modifier: androidx.compose.ui.Modifier?, fStep: Function0<*>, modifier2: androidx.compose.runtime.internal.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int) {
+        fun renderCard(item: StripeBottomSheetState, ds: StripeBottomSheetLayoutInfo, modifier: androidx.compose.ui.Modifier?, fStep: Function0<*>, modifier2: androidx.compose.runtime.internal.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int) {
             val item0 = item
             val ds0 = ds
             val modifier0 = modifier
@@ -586,14 +594,14 @@ abstract class ComposeUtils {
             return androidx.core.os.LocaleListCompat.wrap((configuration).locales)
         }
 
-        // Returns the name declared by the class's y0_2 annotation, cached per class in b1_2.b.
+        // Returns the name declared by the class's Name annotation, cached per class in b1_2.b.
         @JvmStatic
         fun getNavigatorName(c1: Class<*>): String? {
             val b1 = b1_2.b
 
             var name: String? = b1.get(c1) as String?
             if (name == null) {
-                val name2 = c1.getAnnotation(y0_2::class.java)?.value
+                val name2 = c1.getAnnotation(Name::class.java)?.value
                 if (!(name2 != null && name2.isNotEmpty())) {
                     okhttp3.a_2.o("No @Navigator.Name annotation found for " + c1.simpleName)
                     return null
@@ -607,14 +615,14 @@ abstract class ComposeUtils {
         // Reads an encoded entry; the first byte selects the encoding: 'C' (67), 'F' (70) or 'P' (80).
         @JvmStatic
         @Throws(IOException::class)
-        fun readDescriptor(input: DataInput, str: String): ta0.h_2? {
+        fun readDescriptor(input: DataInput, str: String): DateTimeZone? {
             val readUnsignedByte = input.readUnsignedByte()
             // Any byte other than 'C', 'F' or 'P' is passed to okhttp3.a_2.t as "Invalid
             // encoding", and then null is returned.
             if (readUnsignedByte != 0x43) {
                 if (readUnsignedByte != 70) {
                     if (readUnsignedByte == 80) {
-                        return ya0.d_2.readFrom(
+                        return PrecalculatedZone.readFrom(
                             input,
                             str
                         )
@@ -635,18 +643,18 @@ abstract class ComposeUtils {
                     str,
                     utf
                 )
-                // A result equal to ta0.h_2.b is replaced by that shared instance itself.
-                val fixed = ta0.h_2.UTC
+                // A result equal to DateTimeZone.b is replaced by that shared instance itself.
+                val fixed = DateTimeZone.UTC
                 return if (r3 == fixed) {
                     fixed
                 } else {
                     r3
                 }
             }
-            // 'C' reads the same body as 'P' and wraps it in ya0.a_2, while 'P' returns it
+            // 'C' reads the same body as 'P' and wraps it in CachedDateTimeZone, while 'P' returns it
             // unwrapped.
-            val r = ya0.d_2.readFrom(input, str)
-            return ya0.a_2(r)
+            val r = PrecalculatedZone.readFrom(input, str)
+            return CachedDateTimeZone(r)
         }
 
         // Reads a compactly encoded duration in milliseconds; the top two bits of the

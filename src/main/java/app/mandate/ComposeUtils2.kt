@@ -4,6 +4,16 @@
 
 package app.mandate
 
+import androidx.camera.camera2.interop.CaptureRequestOptions.Builder
+import androidx.compose.material.Colors
+import androidx.compose.material.TextFieldColors
+import com.stripe.android.uicore.elements.OTPElement
+import com.stripe.android.uicore.StripeColors
+import coil.size.Scale
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.TransformedText
+import androidx.camera.camera2.internal.compat.workaround.TemplateParamsOverride
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 
 import androidx.compose.ui.draw.alpha
@@ -34,8 +44,8 @@ import app.ui.content.dg_2
 import com.selrania.common.composeWidgets.ComposeViewLambda
 import com.selrania.views.auth.ContentStyleLambda
 import app.layout2.d2_2
-import app.layout2.f2_2
-import app.layout2.u1_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
 import app.layout2.w1_2
 import androidx.compose.runtime.ScopeUpdateScope as x1
 import java.io.Serializable
@@ -57,7 +67,7 @@ import app.ui5.g
 import app.ui5.l
 import app.ui5.d5_2
 import app.ui5.h4_2
-import app.ui5.q3_2
+import androidx.compose.material.Shapes
 import app.ui5.r3_2
 
 /**
@@ -68,7 +78,7 @@ import app.ui5.r3_2
 fun TextFieldCore(
     text: String,
     innerTextField: androidx.compose.runtime.internal.ComposableLambda?,
-    textStyle: l4.l0_2,
+    textStyle: VisualTransformation,
     onValueChange: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     visualTransformation: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     function2: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
@@ -78,8 +88,8 @@ fun TextFieldCore(
     singleLine: Boolean,
     interactionSource: androidx.compose.foundation.interaction.InteractionSource,
     colors: w1_2,
-    contentPadding: d3.w0_2,
-    leadingIcon: w1.c1_2,
+    contentPadding: Shape,
+    leadingIcon: TextFieldColors,
     composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
     changedFlags2: Int
@@ -143,7 +153,7 @@ fun TextFieldCore(
             remembered = textStyle.filter(androidx.compose.ui.text.AnnotatedString(text))
             composerImpl.updateRememberedValue(remembered)
         }
-        val transformedText = remembered as l4.i0_2
+        val transformedText = remembered as TransformedText
         composerImpl.endReplaceGroup()
         // The emptiness check below looks at what textStyle produced, not at the raw text.
         val displayText: String = transformedText.text.text
@@ -211,15 +221,15 @@ fun DecoratedTextField(
     function3: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     function4: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     readOnly: Boolean,
-    interactionSource: l4.l0_2,
+    interactionSource: VisualTransformation,
     keyboardOptions: r1.w0_2,
     keyboardActions: r1.v0_2,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
     visualTransformation: androidx.compose.foundation.interaction.MutableInteractionSource?,
-    colorsSource: d3.w0_2?,
-    leadingIcon: w1.c1_2,
+    colorsSource: Shape?,
+    leadingIcon: TextFieldColors,
     trailingIcon: w1_2,
     composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
@@ -308,7 +318,7 @@ fun DecoratedTextField(
     var maxLinesValue = maxLines
     var minLinesValue = minLines
     val interaction: androidx.compose.foundation.interaction.MutableInteractionSource?
-    val shape: d3.w0_2?
+    val shape: Shape?
     var style: androidx.compose.ui.text.TextStyle?
     if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
@@ -412,15 +422,15 @@ fun VisualTextField(
     function3: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     readOnly: Boolean,
     label: String?,
-    interactionSource: l4.l0_2?,
+    interactionSource: VisualTransformation?,
     keyboardOptions: r1.w0_2?,
     keyboardActions: r1.v0_2?,
     singleLine: Boolean,
     maxLines: Int,
     minLines: Int,
     visualTransformation: androidx.compose.foundation.interaction.MutableInteractionSource?,
-    colorsSource: d3.w0_2?,
-    leadingIcon: w1.c1_2,
+    colorsSource: Shape?,
+    leadingIcon: TextFieldColors,
     trailingIcon: w1_2,
     composer: androidx.compose.runtime.Composer,
     changedFlags: Int,
@@ -501,8 +511,8 @@ fun VisualTextField(
     val options: r1.w0_2?
     val actions: r1.v0_2?
     val interaction: androidx.compose.foundation.interaction.MutableInteractionSource?
-    val shape: d3.w0_2?
-    val transformation: l4.l0_2?
+    val shape: Shape?
+    val transformation: VisualTransformation?
     if ((dirty1 and 0x12492493) == 306783378 && (dirty3 and 0x12492493) == 306783378 && (dirty4 and 0x13) == 18 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         style = textStyle
@@ -655,12 +665,12 @@ fun TextFieldColumn(
     leadingContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     trailingContent: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
     readOnly: Boolean,
-    interactionSource: l4.l0_2,
+    interactionSource: VisualTransformation,
     singleLine: Boolean,
     visualTransformation: androidx.compose.foundation.interaction.MutableInteractionSource,
-    colorsSource: d3.w0_2,
-    leadingIcon: w1.c1_2,
-    trailingIcon: u1_2,
+    colorsSource: Shape,
+    leadingIcon: TextFieldColors,
+    trailingIcon: PaddingValues,
     composer: androidx.compose.runtime.Composer,
     changedFlags: Int
 ) {
@@ -823,9 +833,9 @@ fun ItemList(onClick: Function0<Unit>, composer: androidx.compose.runtime.Compos
  */
 fun PinDotRow(
     showPin: Boolean,
-    pinLength: v20.h1_2,
+    pinLength: OTPElement,
     modifier: androidx.compose.ui.Modifier?,
-    primaryTextColor: d3.w0_2?,
+    primaryTextColor: Shape?,
     electrolize: androidx.compose.ui.text.TextStyle?,
     pinDotSize: Float,
     pinHollowDotBorderWidth: Float,
@@ -925,14 +935,14 @@ fun PinDotRow(
                 modifierValue = emptyModifier
             }
             if ((changedFlags3 and 8) != 0) {
-                shape = (composerImpl.consume(r3_2.a) as q3_2).b
+                shape = (composerImpl.consume(r3_2.a) as Shapes).b
                 dirty = dirty and 0x1c00.inv()
             }
             composerImpl.startReplaceGroup(-1771981384)
             val fontWeight = androidx.compose.ui.text.font.FontWeight.X
             val fontSize = t4.s_2.m(24)
             val localColors = s20.r_2.c
-            val textColor = (composerImpl.consume(localColors) as s20.n_2).d
+            val textColor = (composerImpl.consume(localColors) as StripeColors).d
             // This default style, with font size 24 and the s20.r_2.c text color, replaces
             // electrolize whenever this branch runs.
             style = androidx.compose.ui.text.TextStyle(textColor, fontSize, fontWeight, androidx.compose.ui.text.font.FontStyle.Normal, 0L, null, 3, 0L, null, 16744408)
@@ -945,9 +955,9 @@ fun PinDotRow(
             pinHollowDotBorderWidthValue = if (defaultBorderWidth != 0) 20f else pinHollowDotBorderWidthValue
             dotTextValue = if (defaultDotText != 0) "\u25cf" else dotText
             if ((changedFlags3 and 0x100) != 0) {
-                val focusedColor = (composerImpl.consume(w1.m0_2.a) as w1.k0_2).f()
-                val filledColor = (composerImpl.consume(localColors) as s20.n_2).b
-                val emptyColor = (composerImpl.consume(localColors) as s20.n_2).g
+                val focusedColor = (composerImpl.consume(w1.m0_2.a) as Colors).f()
+                val filledColor = (composerImpl.consume(localColors) as StripeColors).b
+                val emptyColor = (composerImpl.consume(localColors) as StripeColors).g
                 val unspecified = d3.w_2.l
                 colors = i1_2(focusedColor, emptyColor, unspecified, unspecified, filledColor)
                 defaultedFlags = dirty and 0xf1ff1fff.toInt()
@@ -968,7 +978,7 @@ fun PinDotRow(
         composerImpl.endDefaults()
         val focusManager = composerImpl.consume(androidx.compose.ui.platform.LocalFocusManager) as androidx.compose.ui.focus.FocusManager
         val rowModifier = androidx.compose.foundation.layout.d_2.d(modifierValue, 1.0f)
-        val measurePolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
+        val measurePolicy: MeasurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
         val compositeKeyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap
         val materialized = composerImpl.materialize(rowModifier)
@@ -1019,7 +1029,7 @@ fun PinDotRow(
                 alpha = 1.0f
             } else {
                 val contentColor = (composerImpl.consume(w1.t0_2.a) as d3.w_2).a
-                if ((composerImpl.consume(w1.m0_2.a) as w1.k0_2).i()) {
+                if ((composerImpl.consume(w1.m0_2.a) as Colors).i()) {
                     d3.r0_2.s(contentColor)
                 } else {
                     d3.r0_2.s(contentColor)
@@ -1064,7 +1074,7 @@ fun PinEntryField(
     pin: String,
     showPin: Boolean,
     textStyle: androidx.compose.ui.text.TextStyle,
-    pinLength: v20.h1_2,
+    pinLength: OTPElement,
     pinIndex: Int,
     focusManager: androidx.compose.ui.focus.FocusManager,
     modifier: androidx.compose.ui.Modifier,
@@ -1094,7 +1104,7 @@ fun PinEntryField(
             selection = androidx.compose.ui.text.TextRange.Zero
         }
         val value = androidx.compose.ui.text.input.TextFieldValue(pin, selection)
-        val cursorColor = (composerImpl.consume(s20.r_2.c) as s20.n_2).f
+        val cursorColor = (composerImpl.consume(s20.r_2.c) as StripeColors).f
         val cursorBrush = d3.y0_2(cursorColor)
         val keyboardOptions = r1.w0_2(0, 8, 0, 123)
         composerImpl.startReplaceGroup(1117275294)
@@ -1234,7 +1244,7 @@ fun TitledContent(
  * stop the rest.
  */
 fun applyCaptureOptions(builder: CaptureRequest.Builder, config: o1_2) {
-    val bundle: v1_2 = xl.i_2.from(config).build()
+    val bundle: v1_2 = Builder.from(config).build()
     for (option in bundle.d() as Set<androidx.camera.core.impl.c_2>) {
         val key = option.c as CaptureRequest.Key<Any?>
         try {
@@ -1249,7 +1259,7 @@ fun applyCaptureOptions(builder: CaptureRequest.Builder, config: o1_2) {
  * Only two templates get a capture-intent override: 3 when stabilization.a is set, and 4 when
  * stabilization.b is set. Every other combination leaves the template's own intent untouched.
  */
-fun applyCaptureIntent(builder: CaptureRequest.Builder, templateType: Int, stabilization: h1.m0_2) {
+fun applyCaptureIntent(builder: CaptureRequest.Builder, templateType: Int, stabilization: TemplateParamsOverride) {
     val intents: Map<*, *>
     if (templateType == 3 && stabilization.a) {
         val values = HashMap<CaptureRequest.Key<*>, Any>()
@@ -1282,7 +1292,7 @@ fun buildCaptureRequest(
     cameraDevice: CameraDevice?,
     configuredSurfaceMap: HashMap<androidx.camera.core.impl.u0_2, Surface>,
     tagBundle: Boolean,
-    stabilization: h1.m0_2
+    stabilization: TemplateParamsOverride
 ): CaptureRequest? {
     if (cameraDevice != null) {
         val surfaces = sessionConfig.a
@@ -1387,7 +1397,7 @@ fun buildCaptureRequest(
 fun buildTemplateRequest(
     sessionConfig: androidx.camera.core.impl.n0_2,
     cameraDevice: CameraDevice?,
-    stabilization: h1.m0_2
+    stabilization: TemplateParamsOverride
 ): CaptureRequest? {
     if (cameraDevice == null) {
         return null
@@ -1503,8 +1513,8 @@ fun toBundle(vararg pairs: Pair<String?, Any?>): Bundle? {
 fun drawableToBitmap(
     drawable: Drawable,
     config: Bitmap.Config?,
-    sizeResolver: rd.i_2,
-    scale: rd.h_2,
+    sizeResolver: coil.size.Size,
+    scale: Scale,
     allowInexactSize: Boolean
 ): Bitmap {
     if (drawable is BitmapDrawable) {
@@ -1518,9 +1528,9 @@ fun drawableToBitmap(
             }
             val width = bitmap.width
             val height = bitmap.height
-            val original = rd.i_2.ORIGINAL
+            val original = coil.size.Size.ORIGINAL
             // Without allowInexactSize the bitmap is reused only when the factor from f0.f_2.J is
-            // exactly 1.0. When sizeResolver equals rd.i_2.ORIGINAL, the bitmap's own width and height
+            // exactly 1.0. When sizeResolver equals coil.size.Size.ORIGINAL, the bitmap's own width and height
             // are passed as the target size.
             if (f0.f_2.J(width, height,
                             if (sizeResolver == original) bitmap.width else sizeResolver.width.toPx(scale),
@@ -1547,7 +1557,7 @@ fun drawableToBitmap(
     if (intrinsicHeight > 0) {
         height = intrinsicHeight
     }
-    val original = rd.i_2.ORIGINAL
+    val original = coil.size.Size.ORIGINAL
     val factor = f0.f_2.J(width, height,
             if (sizeResolver == original) width else sizeResolver.width.toPx(scale),
             if (sizeResolver == original) height else sizeResolver.height.toPx(scale),

@@ -3,6 +3,15 @@
 
 package app.mandate
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent
+import com.stripe.android.uicore.StripeTypography
+import com.stripe.android.uicore.StripeShapes
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.material.CheckboxColors
+import androidx.compose.material.Colors
+import com.stripe.android.uicore.elements.FieldError
+import com.stripe.android.uicore.elements.CheckboxFieldController
+import com.stripe.android.uicore.StripeColors
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -24,7 +33,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import kotlin.coroutines.CoroutineContext
 import payment.ui.h2_2
-import app.mandate.j0
+import androidx.navigation.NavHostController
 import app.mandate.o_2
 import androidx.navigation.NavController as s_2
 import app.mandate.z0_2
@@ -45,7 +54,7 @@ abstract class MandateCheckboxes {
         @JvmStatic
         fun bindMandateCheckbox(
             modifier: androidx.compose.ui.Modifier,
-            state: v20.d0_2,
+            state: CheckboxFieldController,
             enabled: Boolean,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
@@ -79,7 +88,7 @@ abstract class MandateCheckboxes {
                 // Otherwise MandateCheckboxRow receives the same instance across recompositions
                 // and can skip.
                 if (stateChanged || onValueChange === androidx.compose.runtime.Composer.Empty) {
-                    onValueChange = p10.a0_2(1, state, v20.d0_2::class.java, "onValueChange", "onValueChange(Z)V", 0, 25)
+                    onValueChange = p10.a0_2(1, state, CheckboxFieldController::class.java, "onValueChange", "onValueChange(Z)V", 0, 25)
                     composerImpl.updateRememberedValue(onValueChange)
                 }
                 composerImpl.endReplaceGroup()
@@ -88,7 +97,7 @@ abstract class MandateCheckboxes {
                 // The mask passed below, 0x38e, keeps only the modifier flags (bits 1–3) and the
                 // enabled flags (bits 7–9), which sit in the same slots in MandateCheckboxRow.
                 // State's flags are dropped because checked is derived from it.
-                val error = errorState.value as v20.y0_2?
+                val error = errorState.value as FieldError?
                 MandateCheckboxRow(
                     modifier,
                     checked,
@@ -155,12 +164,12 @@ abstract class MandateCheckboxes {
                     composerImpl,
                     if (checked) R.string.selected else R.string.not_selected)
                 val themeLocal = s20.r_2.c
-                val infoColor = (composerImpl.consume(themeLocal) as s20.n_2).i.c()
+                val infoColor = (composerImpl.consume(themeLocal) as StripeColors).i.c()
                 composerImpl.startReplaceGroup(-483755633)
                 // With a message present, all three checkbox colors become the theme's info color,
                 // matching the icon and text drawn by info. Otherwise colors come from the color
                 // scheme and theme.
-                var colors: w1.x0_2? = if (message == null) {
+                var colors: CheckboxColors? = if (message == null) {
                     null
                 } else {
                     u5.e_2.f(infoColor, infoColor, infoColor, composerImpl, 0, 24)
@@ -170,9 +179,9 @@ abstract class MandateCheckboxes {
                 if (colors == null) {
                     val colorSchemeLocal = w1.m0_2.a
                     colors = u5.e_2.f(
-                        (composerImpl.consume(colorSchemeLocal) as w1.k0_2).f(),
-                        (composerImpl.consume(themeLocal) as s20.n_2).e,
-                        (composerImpl.consume(colorSchemeLocal) as w1.k0_2).h(),
+                        (composerImpl.consume(colorSchemeLocal) as Colors).f(),
+                        (composerImpl.consume(themeLocal) as StripeColors).e,
+                        (composerImpl.consume(colorSchemeLocal) as Colors).h(),
                         composerImpl,
                         0,
                         24,
@@ -257,7 +266,7 @@ abstract class MandateCheckboxes {
                 val labelText = label.invoke(composerImpl, (dirtyAll shr 15) and 0xe) as String
                 val labelStyle = (composerImpl.consume(d5_2.b) as c5_2).g
                 b5_2.b(
-                    labelText, null, (composerImpl.consume(themeLocal) as s20.n_2).g, 0L, null, null, 0L, null, null, 0L,
+                    labelText, null, (composerImpl.consume(themeLocal) as StripeColors).g, 0L, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, labelStyle, composerImpl, 0, 0, 65530,
                 )
                 // Closes the row node, so the message row below sits in the column under the
@@ -499,7 +508,7 @@ abstract class MandateCheckboxes {
                     com.bumptech.glide.b_2.w()
                     return
                 }
-                val accessibilityManager = composerImpl.consume(m1_2.a) as w3.f_2
+                val accessibilityManager = composerImpl.consume(m1_2.a) as AccessibilityManager
                 val keysChanged = composerImpl.changedInstance(null) or composerImpl.changedInstance(accessibilityManager)
                 var effect = composerImpl.rememberedValue()
                 // The effect is rebuilt only when the accessibility manager local changes.
@@ -587,19 +596,19 @@ abstract class MandateCheckboxes {
         }
 
         @JvmStatic
-        fun brandTokensSurfaceColor(composer: androidx.compose.runtime.Composer): wy.b_2 {
+        fun brandTokensSurfaceColor(composer: androidx.compose.runtime.Composer): StripeColors {
             val composerImpl = composer as androidx.compose.runtime.Composer
             // X and q(false) wrap the local read in its own group; the shape and typography token
             // readers follow the same pattern.
             composerImpl.startReplaceGroup(-443512897)
-            val tokens = composerImpl.consume(wy.h_2.c) as wy.b_2
+            val tokens = composerImpl.consume(wy.h_2.c) as StripeColors
             composerImpl.endReplaceGroup()
             return tokens
         }
 
         // Packs the drag position into one long: x bits in the high half, y bits in the low half.
         @JvmStatic
-        fun dragEventPosition(event: yj.b_2): Long {
+        fun dragEventPosition(event: DragAndDropEvent): Long {
             val dragEvent = event.a as DragEvent
             val x = dragEvent.x
             val y = dragEvent.y
@@ -610,25 +619,25 @@ abstract class MandateCheckboxes {
         }
 
         @JvmStatic
-        fun brandShapeTokens(composer: androidx.compose.runtime.Composer): wy.c_2 {
+        fun brandShapeTokens(composer: androidx.compose.runtime.Composer): StripeShapes {
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(-1165442303)
-            val tokens = composerImpl.consume(wy.h_2.d) as wy.c_2
+            val tokens = composerImpl.consume(wy.h_2.d) as StripeShapes
             composerImpl.endReplaceGroup()
             return tokens
         }
 
         @JvmStatic
-        fun brandTypographyTokens(composer: androidx.compose.runtime.Composer): wy.e_2 {
+        fun brandTypographyTokens(composer: androidx.compose.runtime.Composer): StripeTypography {
             val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.startReplaceGroup(-1418551394)
-            val tokens = composerImpl.consume(wy.h_2.b) as wy.e_2
+            val tokens = composerImpl.consume(wy.h_2.b) as StripeTypography
             composerImpl.endReplaceGroup()
             return tokens
         }
 
         @JvmStatic
-        fun rememberController(navigators: Array<z0_2>, composer: androidx.compose.runtime.Composer): j0 {
+        fun rememberController(navigators: Array<z0_2>, composer: androidx.compose.runtime.Composer): NavHostController {
             val contextLocal = LocalContext
             val composerImpl = composer as androidx.compose.runtime.Composer
             val context = composerImpl.consume(contextLocal) as Context
@@ -644,7 +653,7 @@ abstract class MandateCheckboxes {
                 init = a20.c_2(context, 15)
                 composerImpl.updateRememberedValue(init)
             }
-            val controller = h2_2.N(inputs, saver, null, init as Function0<*>, composerImpl, 0, 4) as j0
+            val controller = h2_2.N(inputs, saver, null, init as Function0<*>, composerImpl, 0, 4) as NavHostController
             // This loop runs on every call, so each navigator is passed to controller.b.s.a on
             // each recomposition, not only when the controller is first created.
             for (navigator in navigators) {

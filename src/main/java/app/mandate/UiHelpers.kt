@@ -34,15 +34,14 @@ import androidx.compose.ui.zIndex
 import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
 import appbar.LinkAppBarState
-import appearance.AnalyticInformation
-import appearance.AppearanceColors
+import com.stripe.android.paymentsheet.PaymentSheet.Appearance
+import com.stripe.android.paymentsheet.PaymentSheet.Colors
 import app.payment5.CheckoutResult
 import appearance.FlatWithCheckmarkRowStyle
 import appearance.FlatWithDisclosureRowStyle
 import appearance.FlatWithRadioRowStyle
 import appearance.FloatingButtonRowStyle
-import appearance.PrimaryButtonColors
-import app.payment5.ThumbnailParcel
+import com.stripe.android.paymentsheet.PaymentSheet.BillingDetailsCollectionConfiguration
 import cb0.d_2
 import com.selrania.R
 import linktheme.LocalLinkColors
@@ -52,7 +51,7 @@ import theme.LinkEnvironment
 import com.stripe.android.uicore.StripeThemeDefaults
 import app.ui5.u_2
 import x2.f_2
-import x2.p_2
+import androidx.compose.ui.autofill.ContentType
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicLong
@@ -277,15 +276,15 @@ object UiHelpers {
     }
 
     fun provideBuildAnalyticsParams(
-        appearance: AnalyticInformation,
+        appearance: Appearance,
         includeEmbedded: Boolean
     ): LinkedHashMap<String, Any?> {
         val configuration = appearance.primaryButton
         val loadParams = appearance.typography
         val defaultConfiguration = appearance.shapes
         val mV1: Map<String, Boolean> = mapOf(
-            "colorsLight" to (configuration.colorsLight != PrimaryButtonColors.defaultLight),
-            "colorsDark" to (configuration.colorsDark != PrimaryButtonColors.defaultDark),
+            "colorsLight" to (configuration.colorsLight != com.stripe.android.paymentsheet.PaymentSheet.PrimaryButtonColors.defaultLight),
+            "colorsDark" to (configuration.colorsDark != com.stripe.android.paymentsheet.PaymentSheet.PrimaryButtonColors.defaultDark),
             "corner_radius" to (configuration.shape.cornerRadius != null),
             "border_width" to (configuration.shape.borderStrokeWidth != null),
             "font" to (configuration.typography.fontResId != null),
@@ -293,8 +292,8 @@ object UiHelpers {
         // A linked map keeps insertion order, so "embedded_payment_element" and then "usage" come
         // after the fixed keys.
         val defaultMV1: LinkedHashMap<String, Any?> = linkedMapOf<String, Any?>(
-            "colorsLight" to (appearance.colorsLight != AppearanceColors.defaultLight),
-            "colorsDark" to (appearance.colorsDark != AppearanceColors.defaultDark),
+            "colorsLight" to (appearance.colorsLight != Colors.defaultLight),
+            "colorsDark" to (appearance.colorsDark != Colors.defaultDark),
             "corner_radius" to (defaultConfiguration.cornerRadius != StripeThemeDefaults.shapes.cornerRadius),
             "border_width" to (defaultConfiguration.borderStrokeWidth != StripeThemeDefaults.shapes.borderStrokeWidth),
             "font" to (loadParams.fontResId != null),
@@ -322,7 +321,7 @@ object UiHelpers {
         return defaultMV1
     }
 
-    fun ThumbnailParcel.provideToMap(): Map<String, Any?> {
+    fun BillingDetailsCollectionConfiguration.provideToMap(): Map<String, Any?> {
         return mapOf(
             "attach_defaults" to attachDefaults,
             "name" to name.name,
@@ -345,8 +344,8 @@ object UiHelpers {
         return f_2(setOf(this))
     }
 
-    fun toArray2(value: p_2): Array<String> {
-        // Any p_2 that is not an f_2 throws ClassCastException.
+    fun toArray2(value: ContentType): Array<String> {
+        // Any ContentType that is not an f_2 throws ClassCastException.
         return (value as f_2).b.toTypedArray()
     }
 

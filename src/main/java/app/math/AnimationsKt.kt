@@ -38,10 +38,10 @@ import androidx.navigation.NavBackStackEntry as NavEntry
 import app.strings.StringConcat
 import androidx.compose.runtime.snapshots.SnapshotStateList as ArrayListCopy
 import app.fonts.FontFactory
-import u7.BoxNodeFactory
-import u7.BoxNodeSetters
-import u7.BoxRestartLambda
-import u7.BoxScopeInstance
+import u7.EmittableFactory
+import u7.NodeSetters
+import u7.RecomposeLambda
+import u7.WidgetScreen
 import u7.HorizontalAlignment
 import u7.VerticalAlignment
 import app.survey.DefaultRef
@@ -458,7 +458,7 @@ fun LayoutBox(modifier: ComposeScope?, horizontalAlignment: Int, verticalAlignme
         if (i5 != 0) {
             verticalAlignmentCopy = 0
         }
-        val factory = BoxNodeFactory.instance
+        val factory = EmittableFactory.instance
         composer2.startReplaceableGroup(578571862)
         composer2.startReplaceableGroup(-548224868)
         // Box nodes can only be inserted under a NodeApplier; any other applier ends in a thrown
@@ -473,10 +473,10 @@ fun LayoutBox(modifier: ComposeScope?, horizontalAlignment: Int, verticalAlignme
         } else {
             composer2.useNode()
         }
-        ComposerUtils.set(composer2, modifierCopy, BoxNodeSetters.setModifier)
-        ComposerUtils.set(composer2, VerticalAlignment(verticalAlignmentCopy), BoxNodeSetters.setVerticalAlignment)
-        ComposerUtils.set(composer2, HorizontalAlignment(horizontalAlignmentCopy), BoxNodeSetters.setHorizontalAlignment)
-        c.invoke(BoxScopeInstance.instance, composer2, 54)
+        ComposerUtils.set(composer2, modifierCopy, NodeSetters.setModifier)
+        ComposerUtils.set(composer2, VerticalAlignment(verticalAlignmentCopy), NodeSetters.setVerticalAlignment)
+        ComposerUtils.set(composer2, HorizontalAlignment(horizontalAlignmentCopy), NodeSetters.setHorizontalAlignment)
+        c.invoke(WidgetScreen.instance, composer2, 54)
         composer2.endNode()
         composer2.endReplaceGroup()
         composer2.endReplaceGroup()
@@ -484,7 +484,7 @@ fun LayoutBox(modifier: ComposeScope?, horizontalAlignment: Int, verticalAlignme
     val b = composer2.endRestartGroup() ?: return
     // The restart block receives the values after defaults, with changed1 still carrying the
     // default bits.
-    b.updateScope(BoxRestartLambda(modifierCopy, horizontalAlignmentCopy, verticalAlignmentCopy, c, changed, changed1, 1))
+    b.updateScope(RecomposeLambda(modifierCopy, horizontalAlignmentCopy, verticalAlignmentCopy, c, changed, changed1, 1))
 }
 
 fun ProvideViewModel(expandableState2: ExpandableState, c: ComposableLambda, occurrence: Composer, changed: Int) {

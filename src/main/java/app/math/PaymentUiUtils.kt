@@ -25,11 +25,11 @@ import u7.RecomposeLambda
 import u7.VerticalAlignment
 import u7.WidgetScreen
 import kotlinx.coroutines.channels.ReceiveChannel
-import yx.CollectionConfiguration
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs
 import yx.CollectionMode
-import yx.DataConfiguration
-import yx.GallaTorConfiguration
-import yx.TokenConfiguration
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs.ForData
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs.ForLink
+import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetActivityArgs.ForToken
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
@@ -135,13 +135,13 @@ object PaymentUiUtils {
     }
 
     @JvmStatic
-    fun mapSourceType(d: CollectionConfiguration): CollectionMode {
-        // This when has no else branch. A new CollectionConfiguration subtype must get its own
+    fun mapSourceType(d: FinancialConnectionsSheetActivityArgs): CollectionMode {
+        // This when has no else branch. A new FinancialConnectionsSheetActivityArgs subtype must get its own
         // branch here before this compiles.
         return when (d) {
-            is DataConfiguration -> CollectionMode.ForData
-            is GallaTorConfiguration -> CollectionMode.ForGallaTor
-            is TokenConfiguration -> CollectionMode.ForToken
+            is ForData -> CollectionMode.ForData
+            is ForLink -> CollectionMode.ForGallaTor
+            is ForToken -> CollectionMode.ForToken
         }
     }
 

@@ -52,7 +52,7 @@ import app.signin.fields.FocusOnPrimaryFieldEffect
 import app.signin.fields.FormFieldViews
 import app.signin.fields.PaymentFieldsRestartLambda
 import app.signin.fields.ValidateFieldEffect
-import app.signin.fields.ViewModelState
+import com.stripe.android.link.ui.inline.InlineSignupViewModel
 import app.mandate.ElementFilters
 import app.linksignup.text.ItemComposables
 import app.fonts.Dividers
@@ -494,7 +494,7 @@ object PaymentUiUtilsCopies {
 
     @JvmStatic
     fun renderPaymentFields(
-        i: ViewModelState,
+        i: InlineSignupViewModel,
         z: Boolean,
         function: Function1<*, *>,
         u: Modifier2?,

@@ -25,9 +25,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.viewbinding.ViewBinding as Binding
-import app.bitmaps.BitmapConfigs
-import app.bufferpool.ByteArrayPool
-import app.canvas.CanvasDrawInfo
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.patrykandpatrick.vico.core.context.DrawContext
 import com.stripe.android.core.AppInfo as ClientInfo
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.core.networking.ApiRequest.Options as ApiOptions
@@ -41,11 +40,11 @@ import io.reactivex.internal.disposables.SequentialDisposable as DisposableSlot
 import io.reactivex.internal.disposables.DisposableHelper as SlotOps
 import com.patrykandpatrick.vico.core.component.shape.Shape as ShapePathDrawer
 import app.encoders.FallbackEncoder
-import app.encoding.EncodingFailure
+import com.google.firebase.encoders.EncodingException
 import com.google.firebase.encoders.ValueEncoder
 import app.encodingcontext.EncoderContext
 import app.event.ViewEvent
-import app.extractor.SectionReader
+import androidx.media3.extractor.ts.SectionPayloadReader
 import app.headerparse.HeaderParser
 import app.imagedecode.BitmapDecoding
 import app.imagedecode.ImageReadException
@@ -57,16 +56,15 @@ import app.imageutil.LoaderCallbacks
 import app.imageutil.Requests
 import app.imageutil.TransformationSupport
 import app.jobs.JobReplacedException
-import app.locale.LocaleItem
-import app.locale.LocaleSet
+import androidx.compose.ui.text.intl.Locale
 import app.mapcallbacks.MapCallbackStub
 import app.mapcallbacks.RemoteFailures
 import com.google.android.gms.maps.OnMapReadyCallback as MapCallback
 import com.google.android.gms.maps.internal.zzl as MapDelegate
 import media.TrackFormatBuilder as FormatBuilder
 import media.MimeTypeUtil as MimeTypeNormalizer
-import media.TrackFormat
-import app.mutation.MutationTag
+import androidx.media3.common.Format
+import androidx.paging.SingleRunner
 import app.network.NetworkObserver
 import app.network.NetworkStateCallback
 import io.reactivex.SingleObserver as ResultObserver
@@ -81,16 +79,15 @@ import coil.size.Scale as ScaleMode
 import coil.size.Size as TargetSize
 import coil.size.Dimension.Undefined as UndefinedExtent
 import app.state.UiState
-import app.sync.Monitor
 import coil.target.ViewTarget as ViewLoadTarget
-import app.timing.ParsableBytes
-import app.timing.StateAssertions
-import app.timing.TimestampCorrector
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.TimestampAdjuster
 import app.tracking.InteractionTracker
 import app.tracking.TrackedComponent
-import app.trackid.TrackIds
-import app.trackout.SampleSink
-import app.trackout.TrackFactory
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ExtractorOutput
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.h_2
 import com.google.android.gms.internal.maps.zza
@@ -118,7 +115,7 @@ import kotlin.reflect.KProperty
  * casts them back. A method works only on an instance built by the constructor, or set up by init
  * or activity, that stored the types it casts to; otherwise it throws ClassCastException.
  */
-open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, ResultObserver<Any>,
+open class ComponentHolder : SectionPayloadReader, NetworkObserver, ImageSource, ResultObserver<Any>,
     ActivityComponentBuilder, ShapePathDrawer, ReadOnlyProperty<Fragment, Binding> {
     @JvmField
     var tertiary: Any? = null
@@ -135,7 +132,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
                 val builder = FormatBuilder()
                 builder.containerMimeType = MimeTypeNormalizer.normalizeMimeType("video/mp2t")
                 builder.sampleMimeType = MimeTypeNormalizer.normalizeMimeType(value)
-                primary = TrackFormat(builder)
+                primary = Format(builder)
             }
             else -> {
                 primary = mutableStateOf(value)
@@ -192,7 +189,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
                 secondary = WeakHashMap<Any, Any>()
                 tertiary = WeakHashMap<Any, Any>()
             }
-            else -> tertiary = Monitor()
+            else -> tertiary = app.sync.Any()
         }
     }
 
@@ -277,9 +274,9 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
      * otherwise the first sample time; for example, last 1_000_000 and offset 500 give 1_000_500.
      * The two reads lock the corrector separately, so the offset can change between them.
      */
-    override fun consume(data: ParsableBytes) {
-        StateAssertions.checkStateNotNull(secondary as TimestampCorrector)
-        val corrector = secondary as TimestampCorrector
+    override fun consume(data: ParsableByteArray) {
+        Assertions.checkStateNotNull(secondary as TimestampAdjuster)
+        val corrector = secondary as TimestampAdjuster
         val sampleTimeUs = synchronized(corrector) {
             val last = corrector.lastUnadjustedTimestampUs
             if (last != TIME_UNSET) last + corrector.timestampOffsetUs else corrector.firstSampleTimestampUs
@@ -290,20 +287,20 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         // While either value is TIME_UNSET the payload is dropped, not queued, so samples before
         // timing is known are lost.
         if (sampleTimeUs != TIME_UNSET && offsetUs != TIME_UNSET) {
-            val format = primary as TrackFormat
+            val format = primary as Format
             // The format is sent again only when the offset differs, so the sink gets one format
             // update per offset change rather than one per sample.
             if (offsetUs != format.subsampleOffsetUs) {
                 val builder = format.buildUpon()
                 builder.subsampleOffsetUs = offsetUs
-                val updated = TrackFormat(builder)
+                val updated = Format(builder)
                 primary = updated
-                (tertiary as SampleSink).format(updated)
+                (tertiary as TrackOutput).format(updated)
             }
             // The whole remaining payload is written and committed as a single sample.
             val size = data.bytesLeft()
-            (tertiary as SampleSink).sampleData(data, size, 0)
-            (tertiary as SampleSink).sampleMetadata(sampleTimeUs, 1, size, 0, null)
+            (tertiary as TrackOutput).sampleData(data, size, 0)
+            (tertiary as TrackOutput).sampleMetadata(sampleTimeUs, 1, size, 0, null)
         }
     }
 
@@ -314,11 +311,11 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         // The shared stream is rewound first so that earlier reads do not shift where the parsers
         // start.
         stream.reset()
-        return HeaderParsers.getOrientation(parsers, stream, secondary as ByteArrayPool)
+        return HeaderParsers.getOrientation(parsers, stream, secondary as ArrayPool)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun drawShape(info: CanvasDrawInfo, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
+    override fun drawShape(info: DrawContext, paint: Paint, path: Path, left: Float, top: Float, right: Float, bottom: Float) {
         val matrix = secondary as Lazy<Matrix>
         val shape = tertiary as Shape
         val size = Size(right - left, bottom - top)
@@ -360,13 +357,13 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
      * This must run before consume. It replaces tertiary with the new sink and sends it the
      * initial format.
      */
-    override fun init(corrector: TimestampCorrector, output: TrackFactory, idGenerator: TrackIds) {
+    override fun init(corrector: TimestampAdjuster, output: ExtractorOutput, idGenerator: TrackIdGenerator) {
         secondary = corrector
         idGenerator.generateNewId()
         idGenerator.ensureInitialized()
         val sink = output.track(idGenerator.trackId, 5)
         tertiary = sink
-        sink.format(primary as TrackFormat)
+        sink.format(primary as Format)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -375,7 +372,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         val parsers = tertiary as List<HeaderParser>
         val stream = (primary as h_2).b as RecyclableStream
         stream.reset()
-        val pool = secondary as ByteArrayPool
+        val pool = secondary as ArrayPool
         // allow the parsers to read up to 5 MiB before rewinding
         stream.mark(5242880)
         val size = parsers.size
@@ -414,7 +411,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         val parsers = tertiary as List<HeaderParser>
         val stream = (primary as h_2).b as RecyclableStream
         stream.reset()
-        return HeaderParsers.getType(parsers, stream, secondary as ByteArrayPool)
+        return HeaderParsers.getType(parsers, stream, secondary as ArrayPool)
     }
 
     @Throws(IOException::class)
@@ -426,7 +423,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         }
         val encoder = encoders[value.javaClass] as ValueEncoder?
         if (encoder == null) {
-            throw EncodingFailure("No encoder for " + value.javaClass.toString())
+            throw EncodingException("No encoder for " + value.javaClass.toString())
         }
         encoder.encode(value, context)
     }
@@ -457,18 +454,18 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
      * still rebuilds. The lock keeps primary and secondary updated as a pair. An empty list gives
      * an empty set.
      */
-    fun currentLocales(): LocaleSet {
+    fun currentLocales(): androidx.compose.ui.text.intl.LocaleList {
         val locales = LocaleList.getDefault()
-        synchronized(tertiary as Monitor) {
-            val cached = secondary as LocaleSet?
+        synchronized(tertiary as app.sync.Any) {
+            val cached = secondary as androidx.compose.ui.text.intl.LocaleList?
             // rebuild only when the system list instance changed
             if (cached == null || locales !== primary) {
                 val size = locales.size()
-                val items = ArrayList<LocaleItem>(size)
+                val items = ArrayList<Locale>(size)
                 for (i in 0 until size) {
-                    items.add(LocaleItem(locales.get(i)))
+                    items.add(Locale(locales.get(i)))
                 }
-                val set = LocaleSet(items)
+                val set = androidx.compose.ui.text.intl.LocaleList(items)
                 primary = locales
                 secondary = set
                 return set
@@ -537,7 +534,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         val transformations = request.transformations
         var config = request.bitmapConfig
         if (!transformations.isEmpty() && !kotlin.collections.g_2.t(config, TransformationSupport.validConfigs) ||
-            BitmapConfigs.isHardware(config) &&
+            app.bitmap.BitmapConfigs.isHardware(config) &&
             (!isHardwareAllowed(request, config) || !(tertiary as HardwareBitmapPolicy).allowOnMainThread(size))
         ) {
             config = Bitmap.Config.ARGB_8888
@@ -577,7 +574,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         try {
             val current = tertiary as Job?
             current?.isActive
-            current?.cancel(JobReplacedException(primary as MutationTag))
+            current?.cancel(JobReplacedException(primary as SingleRunner))
             if (current != null) {
                 current.join()
             }
@@ -596,7 +593,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
         var config = options.config
         var networkCachePolicy = options.networkCachePolicy
         var changed: Boolean
-        if (BitmapConfigs.isHardware(config) && !(tertiary as HardwareBitmapPolicy).allowOnWorkerThread()) {
+        if (app.bitmap.BitmapConfigs.isHardware(config) && !(tertiary as HardwareBitmapPolicy).allowOnWorkerThread()) {
             config = Bitmap.Config.ARGB_8888
             changed = true
         } else {
@@ -676,7 +673,7 @@ open class ComponentHolder : SectionReader, NetworkObserver, ImageSource, Result
 
         @JvmStatic
         fun isHardwareAllowed(request: LoadRequest, config: Bitmap.Config): Boolean {
-            if (BitmapConfigs.isHardware(config)) {
+            if (app.bitmap.BitmapConfigs.isHardware(config)) {
                 if (request.allowHardware) {
                     val target = request.target
                     if (target !is ViewLoadTarget<*>) {

@@ -2,6 +2,8 @@
 
 package app.network
 
+import io.ktor.utils.io.charsets.MalformedInputException
+import io.ktor.client.call.HttpClientCall
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -142,7 +144,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         try {
                             result.throwOnFailure()
                             result.getOrNull() as String
-                        } catch (e: z50.b_2) {
+                        } catch (e: MalformedInputException) {
                             "<body failed decoding>"
                         }
                 } else {
@@ -189,7 +191,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return null
                     }
 
-                    val bodyResponse = saved as z40.c_2
+                    val bodyResponse = saved as HttpClientCall
                     // The mark is set before the body is read, so a pass that checks for
                     // validateMark on this response returns early.
                     bodyResponse.attributes.put(ErrorState2.validateMark, Unit)
@@ -198,7 +200,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     text =
                         try {
                             // State 2 restores cb, source and the status from these fields. A
-                            // decode failure (z50.b_2) becomes placeholder text, so the error is
+                            // decode failure (MalformedInputException) becomes placeholder text, so the error is
                             // still thrown with a body string.
                             this.second = cb
                             this.first = source
@@ -209,7 +211,7 @@ class SuspendTaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                             body as String
-                        } catch (e: z50.b_2) {
+                        } catch (e: MalformedInputException) {
                             "<body failed decoding>"
                         }
                 }

@@ -1,5 +1,14 @@
 package app.payment4
 
+import com.stripe.android.uicore.elements.PhoneNumberController
+import com.stripe.android.uicore.elements.CheckboxFieldController
+import com.stripe.android.uicore.elements.TextFieldIcon.Dropdown.Item
+import com.stripe.android.uicore.elements.TextFieldController
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import androidx.compose.ui.input.key.KeyEvent
+import com.stripe.android.link.LinkActivityResult
+import com.stripe.android.link.LinkActivityResult.Completed
+import androidx.compose.ui.text.input.CommitTextCommand
 import android.content.Context
 import android.util.TypedValue
 import android.view.KeyCharacterMap
@@ -91,13 +100,13 @@ class AddressSubmitLambda(
                 return p.O(p0)
             }
             9 -> {
-                val keyEvent = (p1 as n3.b_2).a
+                val keyEvent = (p1 as KeyEvent).a
                 val p = this.receiver as r1.p1_2
                 val textState = p.f
                 val editable = p.d
                 // Only key-down events (action 0) that are not ISO control characters produce
                 // commit text. Everything else falls through to the command lookup.
-                val commitText: l4.a_2?
+                val commitText: CommitTextCommand?
                 if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
                     val deadKeyCombiner = p.i
                     val unicodeChar = keyEvent.unicodeChar
@@ -125,7 +134,7 @@ class AddressSubmitLambda(
                     if (codePoint != null) {
                         // appendCodePoint writes two UTF-16 chars for code points above 0xFFFF.
                         val text = StringBuilder().appendCodePoint(codePoint).toString()
-                        commitText = l4.a_2(text, 1)
+                        commitText = CommitTextCommand(text, 1)
                     } else {
                         commitText = null
                     }
@@ -172,7 +181,7 @@ class AddressSubmitLambda(
             }
             10 -> {
                 val p0 = p1 as d10.v_2?
-                val p = this.receiver as s10.b_2
+                val p = this.receiver as BaseSheetViewModel
                 p.r(p0)
             }
             11 -> {
@@ -338,7 +347,7 @@ class AddressSubmitLambda(
                 p.a.k(p0)
             }
             23 -> {
-                val p0 = p1 as my.p_2
+                val p0 = p1 as LinkActivityResult
                 val p = this.receiver as v00.s0
                 val linkState = p.y0
                 val account = p0.a()
@@ -354,9 +363,9 @@ class AddressSubmitLambda(
                 }
                 // A my.l result produces no event.
                 if (p0 !is my.l) {
-                    if (p0 is my.n_2) {
+                    if (p0 is com.stripe.android.link.LinkActivityResult.Failed) {
                         p.n(u5.l.t(p0.a))
-                    } else if (p0 is my.m_2) {
+                    } else if (p0 is Completed) {
                         val events = p.B0
                         val value = linkState.b.a.value as my.d_2?
                         val selection = d10.j_2(null, p0.b, p0.c, 1)
@@ -372,12 +381,12 @@ class AddressSubmitLambda(
             }
             24 -> {
                 val p0 = p1 as d10.v_2?
-                val p = this.receiver as s10.b_2
+                val p = this.receiver as BaseSheetViewModel
                 p.r(p0)
             }
             25 -> {
                 val p0 = p1 as Boolean
-                val p = this.receiver as v20.d0_2
+                val p = this.receiver as CheckboxFieldController
                 // The flag only ever goes from false to true. The state update runs on every call.
                 if (!p.b) {
                     p.b = true
@@ -399,17 +408,17 @@ class AddressSubmitLambda(
             }
             27 -> {
                 val p0 = p1 as String
-                val p = this.receiver as v20.q1_2
+                val p = this.receiver as PhoneNumberController
                 p.x(p0)
             }
             28 -> {
                 val p0 = p1 as String
-                val p = this.receiver as v20.q1_2
+                val p = this.receiver as PhoneNumberController
                 p.x(p0)
             }
             else -> {
-                val p0 = p1 as v20.c3_2
-                val p = this.receiver as v20.b3_2
+                val p0 = p1 as Item
+                val p = this.receiver as TextFieldController
                 p.u(p0)
             }
         }

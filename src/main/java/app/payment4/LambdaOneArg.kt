@@ -1,12 +1,14 @@
 package app.payment4
 
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
 import kotlin.jvm.internal.Lambda
 
 /** Item content of the payment method list: one row per entry of [items]. */
 class LambdaOneArg(val items: List<v00.p0_2>, val isLoading: Boolean, val isDisabled: Boolean, val selectedItem: v00.p0_2, val elevation: Float, val onClick: Function0<Unit>, val onSelect: (v00.p0_2) -> Unit, val onDismiss: (v00.p0_2) -> Unit) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+        val itemScope = p1 as LazyItemScope
         val index = (p2 as Number).toInt()
         val composer = p3 as androidx.compose.runtime.Composer
         val changed = (p4 as Number).toInt()
@@ -45,7 +47,7 @@ class LambdaOneArg(val items: List<v00.p0_2>, val isLoading: Boolean, val isDisa
             val taggedModifier = androidx.compose.ui.platform.a_2.a(d4.o_2.b(androidx.compose.ui.Modifier.Companion, false, semanticsProperties), item.a().name)
             val l: Long = 1
             // Packs 1 into both 32-bit halves, giving 0x100000001.
-            val placementSpec = a1.f_2.k(0.0f, 400.0f, t4.j_2((l and 0xffffffffL) or (l shl 32)), 1)
+            val placementSpec = a1.f_2.k(0.0f, 400.0f, IntOffset((l and 0xffffffffL) or (l shl 32)), 1)
             val modifier = taggedModifier.f(LazyLayoutAnimateItemElement(null, placementSpec, null))
             PaymentItemRow(item, elevation, isItemEnabled, this.isDisabled, isItemSelected, onClick, this.onSelect, onDismiss, modifier, composerImpl, 0)
             // Closes the group opened with 756669293, as 438 closes the one opened with

@@ -1,7 +1,7 @@
 package app.payment5
 
 import com.stripe.android.model.CardBrand as CardInfo
-import net.ChargeMode2
+import com.stripe.android.model.PaymentMethod.BillingDetails
 
 /**
  * Every field is nullable, so any subset of these values may be supplied.
@@ -10,5 +10,5 @@ data class CardUpdateParams(
     val expiryMonth: Int?,
     val expiryYear: Int?,
     val cardBrand: CardInfo?,
-    val billingDetails: ChargeMode2?
+    val billingDetails: BillingDetails?
 )

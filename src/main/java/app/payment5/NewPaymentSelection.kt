@@ -1,9 +1,9 @@
 package app.payment5
 
-import net.DetailsParams
-import payment.method.OptionsParams
+import com.stripe.android.model.PaymentMethodExtraParams
+import com.stripe.android.model.PaymentMethodOptionsParams
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
-import payment.method.PaymentRequest
+import com.stripe.android.model.PaymentMethodCreateParams
 import reporting.ErrorReporter2
 import selection.AlternateSelection
 import selection.CardSelection
@@ -45,7 +45,7 @@ internal data class NewPaymentSelection(val paymentSelection: ViewStateEmpty) : 
         }
     }
 
-    override fun getPaymentMethodDetails(): PaymentRequest {
+    override fun getPaymentMethodDetails(): PaymentMethodCreateParams {
         return paymentSelection.paymentRequest()
     }
 
@@ -53,11 +53,11 @@ internal data class NewPaymentSelection(val paymentSelection: ViewStateEmpty) : 
         return paymentSelection
     }
 
-    override fun getPaymentDetails(): DetailsParams {
+    override fun getPaymentDetails(): PaymentMethodExtraParams {
         return paymentSelection.detailsParams()
     }
 
-    override fun getPaymentMethodOptions(): OptionsParams {
+    override fun getPaymentMethodOptions(): PaymentMethodOptionsParams {
         return paymentSelection.optionsParams()
     }
 

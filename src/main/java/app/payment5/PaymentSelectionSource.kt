@@ -1,8 +1,8 @@
 package app.payment5
 
-import net.DetailsParams
-import payment.method.OptionsParams
-import payment.method.PaymentRequest
+import com.stripe.android.model.PaymentMethodExtraParams
+import com.stripe.android.model.PaymentMethodOptionsParams
+import com.stripe.android.model.PaymentMethodCreateParams
 
 /**
  * A payment selection as a source of what confirming it needs: the type code that analytics
@@ -14,16 +14,16 @@ interface PaymentSelectionSource {
     fun getTypeCode(): String?
 
     /** The request that creates the payment method. */
-    fun getPaymentMethodDetails(): PaymentRequest
+    fun getPaymentMethodDetails(): PaymentMethodCreateParams
 
     /** The selection this source wraps. */
     fun getPaymentSelection(): Any
 
     /** The extra details sent with the payment method. */
-    fun getPaymentDetails(): DetailsParams
+    fun getPaymentDetails(): PaymentMethodExtraParams
 
     /** The payment method options of the selection. */
-    fun getPaymentMethodOptions(): OptionsParams
+    fun getPaymentMethodOptions(): PaymentMethodOptionsParams
 
     /** The payment method type of the selection's request. */
     val type: String?

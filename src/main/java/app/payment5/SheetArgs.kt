@@ -1,5 +1,6 @@
 package app.payment5
 
+import com.stripe.android.paymentsheet.PaymentSheet.Configuration
 import android.os.Parcelable
 import app.billing2.BillingContact
 import kotlinx.parcelize.Parcelize
@@ -11,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class SheetArgs(
     val initializationMode: BillingContact,
-    val config: PaymentConfig,
+    val config: Configuration,
     val paymentElementCallbackIdentifier: String,
     val statusBarColor: Int?,
     val initializedViaCompose: Boolean

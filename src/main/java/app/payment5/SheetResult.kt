@@ -1,10 +1,11 @@
 package app.payment5
 
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
-data class SheetResult(val paymentSheetResult: PaymentResult) : Parcelable {
+data class SheetResult(val paymentSheetResult: PaymentSheetResult) : Parcelable {
 
     /**
      * Prints Result(...) rather than the class name SheetResult.

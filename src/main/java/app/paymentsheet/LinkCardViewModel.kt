@@ -10,7 +10,7 @@ import link.account.AccountHolderState
 import linkconfig.AuthResultEvent
 import linkconfig.ByteArrayListPayload
 import my.PaymentMethodRequest
-import my.PaymentRepositoryConfig
+import com.stripe.android.link.LinkConfiguration
 import my.PaymentState
 import com.stripe.android.core.Logger as AppLogger
 import paymentform.PaymentFormProvider
@@ -32,7 +32,7 @@ internal class LinkCardViewModel(
     val resources: AppLogger,
     val dataSource: PaymentFormProvider,
     val analytics: PaymentMethodRequest,
-    val linkConfig: PaymentRepositoryConfig,
+    val linkConfig: LinkConfiguration,
     val onResult: (Any?) -> Unit
 ) : i1_2() {
 
@@ -61,7 +61,7 @@ internal class LinkCardViewModel(
     suspend fun signUp(authResult: AuthResultEvent, email: String, phoneNumber: String) {
         val params = ByteArrayListPayload(authResult, email, phoneNumber)
         when (val addState = interactor.processState(
-            interactor.repositoryConfig as PaymentRepositoryConfig,
+            interactor.repositoryConfig as LinkConfiguration,
             SignupRequest(
                 params = params,
                 appStateHolder = interactor,

@@ -3,6 +3,9 @@
 
 package app.profile
 
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
+import com.stripe.android.ui.core.elements.AuBecsDebitMandateTextElement
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -29,7 +32,7 @@ import com.selrania.views.paymentv2.mypricing.PlansFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import dialogs.DialogActionLambda
 import dialogs.SnackbarHostScreen
-import app.layout2.z_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.State as x2_2
 import k10.y_2
 import my.d0_2
@@ -44,8 +47,8 @@ import snackbar.SnackbarContentLambda as ScreenSnackbarLambda
 import snackbar.SnackbarContentLambda
 import kotlinx.coroutines.CoroutineScope as h0_2
 import app.payment5.j1_2
-import app.survey.c1_2
-import app.survey.n2_2
+import com.stripe.android.uicore.elements.IdentifierSpec
+import com.stripe.android.uicore.elements.SectionFieldElement
 
 /**
  * Composable content and callbacks for several screens; [kind] selects which one runs.
@@ -108,14 +111,14 @@ class ScreenContentLambda(
             }
             2 -> {
                 val content = first as my.y_2
-                val state = second as w20.k_2
+                val state = second as StripeBottomSheetState
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 n1_2.a(content, state, composer, app.compose3.ComposerUtils.updateChangedFlags(65))
                 Unit
             }
             3 -> {
-                val element = first as n20.q_2
+                val element = first as AuBecsDebitMandateTextElement
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
@@ -248,7 +251,7 @@ class ScreenContentLambda(
                     val horizontalPadding = 16f
                     val modifier = androidx.compose.foundation.layout.a_2.o(fill, horizontalPadding, 0.0f, 2)
                     // Column layout emitted by hand: measure policy, node creation and its properties
-                    val measurePolicy: z_2 = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val measurePolicy: MeasurePolicy = h1.y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     // The key and locals are read before the node starts, so the values belong to
                     // the enclosing group.
                     val compositeKey = composerImpl.compoundKeyHash
@@ -298,7 +301,7 @@ class ScreenContentLambda(
                 Unit
             }
             14 -> {
-                val content = first as r10.n_2
+                val content = first as DefaultPaymentMethodVerticalLayoutInteractor
                 val modifier = second as androidx.compose.ui.Modifier
                 val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
@@ -444,22 +447,22 @@ class ScreenContentLambda(
                             values = emptyMap<Any?, Any?>()
                         }
                     } else {
-                        // On disable, the passed map is discarded. For each key of form.m, c1_2.s0
+                        // On disable, the passed map is discarded. For each key of form.m, IdentifierSpec.s0
                         // keeps its value from form.m, and every other key takes form.b's value or
                         // "" when absent. Example: m = {s0: "a", k: "b"}, b = {} gives {s0: "a",
                         // k: ""}.
                         values = form.m.mapValues { entry ->
-                            if (entry.key == c1_2.s0) {
+                            if (entry.key == IdentifierSpec.s0) {
                                 entry.value as String?
                             } else {
                                 form.b[entry.key] as String? ?: ""
                             }
                         }
                     }
-                    // Each target must be an n2_2, otherwise the cast throws partway through and
+                    // Each target must be an SectionFieldElement, otherwise the cast throws partway through and
                     // leaves earlier targets updated.
                     for (target in targets) {
-                        (target as n2_2).j(values)
+                        (target as SectionFieldElement).j(values)
                     }
                     // Unit tells the caller that values were pushed. Null means the state was
                     // unchanged.

@@ -12,11 +12,11 @@ import app.animation.AnimatableHolder
 import app.coroutines.RetryAction
 
 import app.compose.render.BorderCache
-import app.compose.render.ClickHandlerNode
+import androidx.compose.foundation.AbstractClickableNode
 import app.compose.render.ClippedDrawLambda
 import app.compose.render.ConditionalDrawLambda
 import app.compose.render.ConfigLookup
-import app.compose.render.ContentStateLoading
+import androidx.compose.foundation.CombinedClickableNode
 import app.compose.render.DragNode
 import app.compose.render.EmptyLambda
 import app.compose.render.KeyInputNode
@@ -71,7 +71,7 @@ import androidx.compose.ui.unit.toSize
 
 import app.layout.LayoutHolder
 import app.layout.LayoutKt
-import app.layout.LayoutScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import androidx.compose.runtime.MutableDoubleState as DoubleHolder
 import androidx.compose.runtime.MutableState as Holder26
@@ -80,11 +80,11 @@ import androidx.compose.runtime.MutableLongState as LongHolder
 import androidx.compose.runtime.snapshots.StateObject as StateHolder
 
 import io.ktor.client.HttpClientConfig as Holder40
-import app.config.ConfigHolder
+import androidx.compose.foundation.text.selection.OffsetProvider
 import app.config.RowLayoutScopeImpl
-import app.coords.UpdateHolder
+import androidx.compose.ui.layout.LayoutCoordinates
 import app.events.EventCallback
-import app.layer.Holder3
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import app.oauth.OAuthError as CaptureResult
 import app.oauth.OAuthClient
 import app.oauth.OAuthClientBase
@@ -438,7 +438,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
             3 -> {
                 val position = (p1 as LatLngHelper).packedValue
-                val node: ClickHandlerNode = target as KeyInputNode
+                val node: AbstractClickableNode = target as KeyInputNode
                 // The packed position is ignored, and onClick runs only while the node is enabled.
                 if (node.enabled) {
                     node.onClick.invoke()
@@ -448,7 +448,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
             4 -> {
                 val position = (p1 as LatLngHelper).packedValue
-                val node: ClickHandlerNode = target as ContentStateLoading
+                val node: AbstractClickableNode = target as CombinedClickableNode
                 if (node.enabled) {
                     node.onClick.invoke()
                 }
@@ -513,7 +513,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             }
 
             9 -> {
-                val scope = p1 as LayoutScope
+                val scope = p1 as SemanticsPropertyReceiver
                 // The key is the first element of the pair and must be a String.
                 val key = (target as Pair<*, *>).first as String
                 LayoutKt.setText(key, scope)
@@ -555,7 +555,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             }
 
             14 -> {
-                val p1a = p1 as UpdateHolder
+                val p1a = p1 as LayoutCoordinates
                 // 滚动到元素
                 val node = (target as ScrollHolder).node
                 node.coordinates = p1a
@@ -620,7 +620,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             }
 
             17 -> {
-                LayoutKt.setValue(p1 as LayoutScope, (target as LayoutHolder).value)
+                LayoutKt.setValue(p1 as SemanticsPropertyReceiver, (target as LayoutHolder).value)
                 Unit
             }
 
@@ -690,8 +690,8 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
             }
 
             24 -> {
-                val p1ref = p1 as LayoutScope
-                val value = (target as ConfigHolder).value
+                val p1ref = p1 as SemanticsPropertyReceiver
+                val value = (target as OffsetProvider).value
                 val key = RowLayoutScopeImpl.KEY
                 val property: KProperty<*> = RowLayoutScopeImpl.PROPERTIES[0]
                 key.set(p1ref, value)
@@ -700,7 +700,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
 
             25 -> {
                 val p1ref = p1 as DrawScope
-                val layer = target as Holder3
+                val layer = target as GraphicsLayer
                 val clipPath = layer.clipPath
                 // Clipping happens only when clip is enabled, an outline exists and the clip path
                 // is non-null. The finally block restores the canvas even if drawContent throws.

@@ -13,7 +13,7 @@ import com.selrania.data.UserRepository as RewardsRepository
 import app.glance.callback.CallbackEmpty
 import app.glance.callback.CallbackError
 import app.glance.callback.CallbackEvent
-import app.math.VelocityValue
+import androidx.compose.ui.unit.Velocity
 import app.ui.util.ErrorReporter2
 import errors.ErrorReporter2 as WhenErrors
 import app.payment5.ProductWidgetState
@@ -70,7 +70,7 @@ class AdaptedDispatchingRef(
                 repo.api.patchRewards(key, rewards, cont)
             }
             2 -> {
-                val v = (p1 as VelocityValue).packedValue
+                val v = (p1 as Velocity).packedValue
                 val cont = p2 as Continuation<*>
                 val action = receiver as ButtonClickAction
                 // The click step is launched and Unit returned at once, so this call never

@@ -3,7 +3,7 @@
 package app.pullrefresh
 
 import kotlinx.coroutines.launch
-import app.compose.render.RenderHost
+import androidx.compose.foundation.AbstractClickableNode
 import app.compose.render.RenderSocket
 import app.config.AuthRepository
 import app.config.ChargingStatusListener as CancelViewModel
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import okhttp.Util
-import vehicle.selection.NetworkHolder
+import io.ktor.client.engine.okhttp.OkHttpEngine
 
 /**
  * One reference type serves many call sites: kind picks the branch, and receiver must have that
@@ -77,7 +77,7 @@ class DispatchingFunctionRef(
             }
             1 -> {
                 val expanded = p1 as Boolean
-                val host = receiver as RenderHost
+                val host = receiver as AbstractClickableNode
                 val inv = host.activeInteractions
                 if (expanded) {
                     host.onActivated()
@@ -127,9 +127,9 @@ class DispatchingFunctionRef(
             }
             2 -> {
                 val spec = p1 as HttpTimeoutConfig?
-                val holder = receiver as NetworkHolder
+                val holder = receiver as OkHttpEngine
                 val recv = holder.config
-                val base = NetworkHolder.clientPrototype.value as OkHttpClient
+                val base = OkHttpEngine.clientPrototype.value as OkHttpClient
                 val builder = base.newBuilder()
                 // newBuilder keeps the prototype's dispatcher. A fresh Dispatcher gives this
                 // client its own call queue.

@@ -4,7 +4,7 @@ package app.pullrefresh
 
 import app.geometry.OffsetMath
 import app.math.VelocityFactory
-import app.math.VelocityValue
+import androidx.compose.ui.unit.Velocity
 import app.stream.LongStreamDefaults
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -51,7 +51,7 @@ class PullFlingBehavior(
         when (frame.label) {
             0 -> {
                 outcome.getOrThrow()
-                val vy = VelocityValue.yOf(long0)
+                val vy = Velocity.yOf(long0)
                 frame.label = 1
                 // Label is set to 1 before the call, so a resume lands in the second branch.
                 // onSettle must be kind 0 for the Number cast below.
@@ -67,6 +67,6 @@ class PullFlingBehavior(
             }
         }
         val packed = VelocityFactory.pack(0.0f, (offset as Number).toFloat())
-        return VelocityValue(packed)
+        return Velocity(packed)
     }
 }

@@ -6,7 +6,7 @@ import app.action.DragActions
 import app.animation.SetVisibleAction
 import app.ui5.AnchorController
 import app.collect.ConnectorChanged
-import app.compose.render.DragPriority
+import androidx.compose.foundation.MutatePriority
 import app.compose.render.MutateBlock
 import app.drag.AnchoredDragState
 import app.target.DragTarget
@@ -68,7 +68,7 @@ class SettleOffsetAction(
                 val action = SetVisibleAction(wrapper, offset, null, 2)
                 // Label is set before the call, so a resume skips straight to completion.
                 label = 1
-                val priority = DragPriority.Default
+                val priority = MutatePriority.Default
                 // The visibility change runs under dragMutex at Default priority.
                 if (CoroutineScopeFactory.runScoped(MutateBlock(priority, mutex, action, null), this) === suspended) return suspended
             }

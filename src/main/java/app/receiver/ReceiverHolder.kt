@@ -7,7 +7,7 @@ import android.net.Uri
 import android.view.MenuItem
 import com.selrania.App
 import defaults.LazyValueInitializer
-import app.core.f0_2
+import androidx.appcompat.app.AppCompatDelegateImpl
 import kotlin.jvm.internal.Intrinsics
 import com.bumptech.glide.load.model.ModelLoader as s_2
 import com.bumptech.glide.load.model.ModelLoaderFactory as t_2
@@ -54,7 +54,7 @@ abstract class ReceiverHolder : t_2<Any, Any> {
         store = clazz
     }
 
-    constructor(delegate: f0_2?) {
+    constructor(delegate: AppCompatDelegateImpl?) {
         store = delegate
     }
 
@@ -138,7 +138,7 @@ abstract class ReceiverHolder : t_2<Any, Any> {
         if ((slot as y4_2?) == null) {
             slot = y4_2(this, 2)
         }
-        (store as f0_2).Y.registerReceiver(slot as y4_2, filter)
+        (store as AppCompatDelegateImpl).Y.registerReceiver(slot as y4_2, filter)
     }
 
     /**
@@ -151,7 +151,7 @@ abstract class ReceiverHolder : t_2<Any, Any> {
             // unregisterReceiver throws IllegalArgumentException when the receiver is not
             // registered. Ignoring it keeps this idempotent, and slot is cleared either way.
             try {
-                (store as f0_2).Y.unregisterReceiver(receiver)
+                (store as AppCompatDelegateImpl).Y.unregisterReceiver(receiver)
             } catch (expected: IllegalArgumentException) {
             }
             slot = null

@@ -59,11 +59,11 @@ import errors.TaggedError
 import flows.ObservableState
 import app.form.FormFieldEntry
 import app.billing.FormFieldValues
-import fragmentnav.FragmentNavigatorCompat
+import androidx.navigation.fragment.FragmentNavigator
 import app.bank.ActivityHost
 import hostlaunch.HostStarter
 import java.io.Serializable
-import jobs.JobLauncher
+import t90.CoroutineLauncher
 import launching.LauncherProvider
 import launching.LauncherStarter
 import androidx.compose.ui.focus.FocusRequester as ModifierFn
@@ -76,7 +76,7 @@ import androidx.navigation.NavType
 import androidx.navigation.NavArgument
 import androidx.navigation.NamedNavArgument as NamedArgument
 import androidx.navigation.NavGraphBuilder as PullRefreshRequest
-import navigation.ScreenEntry
+import androidx.navigation.NavBackStackEntry
 import observers.HolderObserver
 import com.stripe.android.paymentsheet.PaymentSheetResult.Canceled as PaymentCancelled
 import com.stripe.android.paymentsheet.PaymentSheetResult.Failed as PaymentFailed
@@ -88,9 +88,9 @@ import profiles.ProfileOption
 import app.payments.handlers.HandlerRegistry
 import scaffold.FormValuesChanged
 import payment.selection.ScaffoldState
-import searchrules.SearchRules
-import signup.SignUpScreenState
-import app.signin.fields.ViewModelState
+import com.stripe.android.uicore.address.AutocompleteCapableAddressType
+import com.stripe.android.link.ui.inline.InlineSignupViewState
+import com.stripe.android.link.ui.inline.InlineSignupViewModel
 import com.stripe.android.link.ui.signup.SignUpState
 import starting.PaymentStarter
 import app.lambdas3.MultiTaskSuspendLambda
@@ -304,12 +304,12 @@ class ResultHandler(
                     val rules = actions.visibilityRules
                     val enabled = actions.enabled
                     // Only the search field gets a trailing icon. It is set when the rules are
-                    // SearchRules that allow search for this key and enabled flag, and it is
+                    // AutocompleteCapableAddressType that allow search for this key and enabled flag, and it is
                     // cleared to null otherwise.
                     if (node.fieldId() == CartConstants.searchField) {
                         val element = ((node as? SectionFieldState)?.content as? RowContent)?.element as? SearchableElement
                         if (element != null) {
-                            val icon = if (rules is SearchRules && rules.allowsSearch(key, enabled)) {
+                            val icon = if (rules is AutocompleteCapableAddressType && rules.allowsSearch(key, enabled)) {
                                 TrailingIcon(
                                     R.drawable.stripe_ic_search,
                                     R.string.stripe_address_search_content_description,
@@ -431,7 +431,7 @@ class ResultHandler(
                 val query = p1 as String
                 // The work is started in the scope tied to this view model rather than in the
                 // caller's scope.
-                JobLauncher.launch(
+                CoroutineLauncher.launch(
                     ViewModelScopes.scopeOf(actions), null, null,
                     MultiTaskSuspendLambda(actions, query, null, 19), 3
                 )
@@ -440,7 +440,7 @@ class ResultHandler(
             17 -> {
                 val actions = instance as CheckoutViewModel
                 val content = p1 as Boolean
-                JobLauncher.launch(
+                CoroutineLauncher.launch(
                     ViewModelScopes.scopeOf(actions), null, null,
                     ViewStateSuspendLambda(actions, content, null, 8), 3
                 )
@@ -465,8 +465,8 @@ class ResultHandler(
                 return TaggedError(ErrorOrigin(SourceTag(host.javaClass), DefaultSeverity), ctx)
             }
             21 -> {
-                val navigator = instance as FragmentNavigatorCompat
-                val ctx = p1 as ScreenEntry
+                val navigator = instance as FragmentNavigator
+                val ctx = p1 as NavBackStackEntry
                 return IndexedCallback(4, navigator, ctx)
             }
             22 -> {
@@ -499,7 +499,7 @@ class ResultHandler(
                 return Unit
             }
             else -> {
-                val viewModel = instance as ViewModelState
+                val viewModel = instance as InlineSignupViewModel
                 val variant = p1 as SignUpState
                 // Any earlier error message is cleared before the state changes, even if the swap
                 // below has to retry.
@@ -511,7 +511,7 @@ class ResultHandler(
                     // The state is re-read on every attempt, so details are rebuilt against the
                     // same value the swap compares to.
                     val cur = state.value
-                    val ui = cur as SignUpScreenState
+                    val ui = cur as InlineSignupViewState
                     // The primary-field and verifying-email states keep the current details. Only
                     // the remaining-fields state rebuilds them from the three inputs and the
                     // prefill.
@@ -525,7 +525,7 @@ class ResultHandler(
                             ui.prefill
                         )
                     }
-                } while (!state.compareAndSwap(cur, SignUpScreenState.copyWith(ui, details, false, false, variant, 3070)))
+                } while (!state.compareAndSwap(cur, InlineSignupViewState.copyWith(ui, details, false, false, variant, 3070)))
                 return Unit
             }
         }

@@ -1,20 +1,21 @@
 package app.support2
 
+import androidx.camera.camera2.internal.SynchronizedCaptureSession
 import android.os.Trace
 import android.view.MotionEvent
 import androidx.appcompat.widget.t3_2
 import app.ble.gatt.GattDescriptorQueue
 import app.ble.gatt.RemoteGattServer
 import app.camera.image.ClearableBuffer
-import app.layers.RootLayer
+import com.airbnb.lottie.model.layer.CompositionLayer
 import com.airbnb.lottie.utils.Logger
 import com.airbnb.lottie.utils.Utils as StreamUtils
-import app.metadata.KeyValueMap
-import app.metadata.MetadataStore
-import app.outcome.AnimationRenderer
+import com.google.firebase.crashlytics.internal.metadata.KeysMap
+import com.google.firebase.crashlytics.internal.metadata.MetaDataStore
+import com.airbnb.lottie.LottieDrawable
 import app.outcome.ListenableTask
 import app.player.PlayerEvent
-import app.player.PlayerTrackRegistry
+import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
 import app.playback.PlaybackState
 import app.playback.PlaybackTracker
 import app.resources.ResourceUtils
@@ -29,9 +30,9 @@ import app.ui.platform.NodeEntry
 import app.ui.platform.SemanticsDelegate
 import app.ui.platform.SemanticsSnapshot
 import app.ui.semantics.PropertyKey
-import app.ui.semantics.PropertyKeys
-import app.ui.semantics.UiNode
-import app.ui.text.TextValue
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import app.window.ResourceHolder
 import com.google.android.material.carousel.CarouselLayoutManager
 import java.io.ByteArrayInputStream
@@ -71,11 +72,11 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
           }
         }
       }
-      2 -> for (request in target as LinkedHashSet<PendingRequest>) {
+      2 -> for (request in target as LinkedHashSet<SynchronizedCaptureSession>) {
         request.stateCallback.onClosed(request)
       }
       3 -> {
-        val registry = target as PlayerTrackRegistry
+        val registry = target as DefaultAnalyticsCollector
         registry.sendEvent(registry.createEventTime(), 1028, PlayerEvent(1))
         registry.listeners.flush()
       }
@@ -125,9 +126,9 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
       }
       12 -> StreamUtils.closeQuietly(target as ByteArrayInputStream)
       13 -> {
-        val renderer = target as AnimationRenderer
+        val renderer = target as LottieDrawable
         val semaphore = renderer.renderLock
-        val layer: RootLayer? = renderer.rootLayer
+        val layer: CompositionLayer? = renderer.rootLayer
         // rootLayer is read once, and a null layer skips the progress update.
         if (layer != null) {
           try {
@@ -238,7 +239,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                     val id = nodeKeys[(group shl 3) + slot]
                     val snapshot = previousSnapshots.get(id) as SemanticsSnapshot?
                     val entry = currentNodes.get(id) as NodeEntry?
-                    val node: UiNode?
+                    val node: SemanticsNode?
                     if (entry != null) {
                       node = entry.node
                     } else {
@@ -269,12 +270,12 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                             while (propSlot < propSlotCount) {
                               if ((propSlots and 0xffL) < 128L) {
                                 val key = propKeys[(propGroup shl 3) + propSlot] as PropertyKey
-                                val textKey = PropertyKeys.text
+                                val textKey = SemanticsProperties.text
                                 if (key == textKey) {
                                   // A missing or empty text list is reported as the string "null".
                                   val list = props.get(textKey) as List<*>?
                                   delegate.notifyTextChanged(nodeId, (if (list != null)
-                                      list.firstOrNull() as TextValue?
+                                      list.firstOrNull() as AnnotatedString?
                                       else null).toString())
                                 }
                               }
@@ -305,16 +306,16 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
                             for (propSlot in 0 until propSlotCount) {
                               if ((propSlots and 0xffL) < 128L) {
                                 val key = propKeys[(propGroup shl 3) + propSlot] as PropertyKey
-                                val textKey = PropertyKeys.text
+                                val textKey = SemanticsProperties.text
                                 if (key == textKey) {
                                   val previousList = snapshot.config.props.get(textKey) as List<*>?
                                   val previousText = if (previousList != null)
-                                      previousList.firstOrNull() as TextValue?
+                                      previousList.firstOrNull() as AnnotatedString?
                                       else null
                                   val currentList = props.get(textKey) as List<*>?
-                                  val currentText: TextValue?
+                                  val currentText: AnnotatedString?
                                   if (currentList != null) {
-                                    currentText = currentList.firstOrNull() as TextValue?
+                                    currentText = currentList.firstOrNull() as AnnotatedString?
                                   } else {
                                     currentText = null
                                   }
@@ -433,7 +434,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
       }
     }
     if (needsUpdate) {
-      (state.a as MetadataStore).writeValue(state.c as String, value)
+      (state.a as MetaDataStore).writeValue(state.c as String, value)
     }
   }
 
@@ -445,10 +446,10 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
     lateinit var values: Map<String, String>
     var needsUpdate = false
     synchronized(delegate) {
-      val marker = delegate.pendingValues as AtomicMarkableReference<KeyValueMap>
+      val marker = delegate.pendingValues as AtomicMarkableReference<KeysMap>
       if (marker.isMarked) {
         needsUpdate = true
-        val valueMap: KeyValueMap = marker.reference
+        val valueMap: KeysMap = marker.reference
         synchronized(valueMap) {
           // The map is copied under its own monitor and wrapped read-only, so the write below sees
           // a fixed snapshot.
@@ -461,7 +462,7 @@ class RunnableTask(@JvmField val target: Any?, @JvmField val taskId: Int) : Runn
     // values is assigned and read only when a mark was found.
     if (needsUpdate) {
       val state = delegate.state as t3_2
-      (state.a as MetadataStore).writeValues(state.c as String, values, delegate.context)
+      (state.a as MetaDataStore).writeValues(state.c as String, values, delegate.context)
     }
   }
 }

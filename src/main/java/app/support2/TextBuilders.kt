@@ -2,6 +2,7 @@
 
 package app.support2
 
+import androidx.fragment.app.Fragment
 import androidx.compose.foundation.layout.d_2
 import app.base.SharedContract
 import app.collect.NumberBuffer
@@ -27,7 +28,7 @@ abstract class TextBuilders : SharedContract {
     companion object {
 
         @JvmStatic
-        fun concatFragment(prefix: String, fragment: androidx.fragment.app.l0_2, suffix: String): String {
+        fun concatFragment(prefix: String, fragment: Fragment, suffix: String): String {
             return StringBuilder(prefix).append(fragment).append(suffix).toString()
         }
         @JvmStatic

@@ -1,5 +1,7 @@
 package app.survey
 
+import com.stripe.android.uicore.elements.OTPElement
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.mandate.PinDotRow
@@ -11,9 +13,9 @@ import app.mandate.PinDotRow
  */
 class j1_2(
     private val showPin: Boolean,
-    private val pinLength: v20.h1_2,
+    private val pinLength: OTPElement,
     private val modifier: androidx.compose.ui.Modifier?,
-    private val primaryTextColor: d3.w0_2?,
+    private val primaryTextColor: Shape?,
     private val electrolize: androidx.compose.ui.text.TextStyle?,
     private val pinDotSize: Float,
     private val pinHollowDotBorderWidth: Float,

@@ -1,13 +1,13 @@
 package app.sync
 
-import modifiers.ModifierChain
+import androidx.compose.ui.Modifier
 import runtime.ComposeFlags
 import androidx.compose.runtime.Composer as ComposerHandle
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class ContentRenderLambda(
-    val state: ModifierChain,
+    val state: Modifier,
     val flags: Int,
     val mode: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

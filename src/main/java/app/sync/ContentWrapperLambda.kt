@@ -3,15 +3,14 @@ package app.sync
 import composables.ComposableBlocks
 import androidx.compose.runtime.internal.ComposableLambda
 import interaction.InteractionTracker
-import modifiers.ModifierChain
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer as ComposerHandle
 import androidx.compose.runtime.Composer as ComposerState
 import selection.SelectionColors
-import textinput.FieldValue
-import textinput.ImeOptions
-import textinput.VisualTransform
-import textlayout.TextStyleInfo
-import units.DensityInfo
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -23,23 +22,23 @@ import kotlin.jvm.internal.Lambda
 class ContentWrapperLambda(
     val content: ComposableLambda,
     val owner: FieldContent,
-    val layoutState: TextStyleInfo,
+    val layoutState: TextStyle,
     val minLines: Int,
     val maxLines: Int,
     val sheetState: FieldColors,
-    val transformation: VisualTransform,
-    val insetStart: FieldValue,
-    val insetTop: ModifierChain,
-    val insetEnd: ModifierChain,
-    val insetBottom: ModifierChain,
-    val scrollState: ModifierChain,
+    val transformation: VisualTransformation,
+    val insetStart: TextFieldValue,
+    val insetTop: Modifier,
+    val insetEnd: Modifier,
+    val insetBottom: Modifier,
+    val scrollState: Modifier,
     val indicatorTheme: InteractionTracker,
     val dragState: SelectionColors,
     val enabled: Boolean,
     val visible: Boolean,
     val onChange: Function1<*, *>,
-    val measureState: ImeOptions,
-    val constraints: DensityInfo
+    val measureState: androidx.compose.ui.text.input.ImeOptions,
+    val constraints: Density
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?) {

@@ -2,6 +2,8 @@
 
 package app.sync
 
+import io.ktor.utils.io.ByteChannel
+import androidx.compose.foundation.text.TextLinkScope
 import kotlinx.coroutines.launch
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -26,12 +28,11 @@ import effects.SimpleDisposeAction
 import kotlinx.coroutines.CancellationException
 import events.EventSource
 import fragments.FragmentViewCleaner
-import frames.WidgetFrame
 import app.drag.AnchoredDragState
-import graphics.GraphicsPath
-import graphics.LayerScope
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import holders.ValueBox
-import ime.InputService
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.layout.Measurable as MeasurableItem
 import androidx.compose.ui.layout.Placeable as PlaceableItem
 import androidx.compose.ui.layout.Placeable.PlacementScope as PlacingScope
@@ -43,20 +44,19 @@ import androidx.compose.ui.Modifier as ModifierChain
 import motion.OffsetUpdateBlock
 import nodes.NodeHost
 import nodes.WeakNodeRef
-import paging.LoadStats
+import androidx.paging.LoadStates
 import androidx.paging.LoadType
-import paging.PageUpdater
-import paging.StateBox
+import androidx.paging.MutableCombinedLoadStateCollection
+import androidx.paging.CombinedLoadStates
 import callbacks.PermissionChecker
 import androidx.compose.ui.platform.AndroidUiFrameClock as ChoreographerHost
 import android.content.ComponentCallbacks2 as ConfigChangeCallbacks
 import android.view.Choreographer.FrameCallback as FrameCallbackRecord
-import platform.FrameClock
-import platform.InputSessionRecord
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.InputMethodSession
 import android.content.ComponentCallbacks2 as ResourceChangeCallbacks
 import androidx.compose.ui.text.input.TextInputSession
-import platform.ViewTreeOwners
-import platform.WrappedContent
+import androidx.compose.ui.platform.WrappedComposition
 import platform.WrappedContentLambda
 import androidx.compose.ui.window.PopupLayout as PopupLayoutView
 import androidx.compose.ui.window.PopupPositionProvider as PopupPositioner
@@ -68,23 +68,22 @@ import scroll.LayerOwner
 import androidx.compose.ui.semantics.AccessibilityAction as LabeledAction
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
-import semantics.SheetActionKeys
+import androidx.compose.ui.semantics.SemanticsActions
 import sheet.SheetActionLambda
 import sheet.SheetContentState
-import sheet.SheetStateHolder
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue as SheetValue
 import slots.JobSlots
-import solver.WidgetNode
+import androidx.constraintlayout.core.widgets.ConstraintWidget
 import io.reactivex.Flowable as EventStream
 import io.reactivex.internal.operators.flowable.FlowableInternalHelper.RequestMax as SubscribeHandler
-import tasks.Task
-import tasks.TaskHandle
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import text.TextLayoutInfo
 import text.TextLayoutSnapshot
 import text.TextSource
 import textinput.ConnectionRecord
-import textlayout.TextLayoutData
+import androidx.compose.ui.text.TextLayoutResult
 import textlayout.TextSelectionRange
 import app.ui4.IndexedItemLambda
 import units.ArgumentErrors
@@ -112,17 +111,17 @@ class MultiActionLambda(
     override fun invoke(input: Any?): Any? {
         when (variant) {
             0 -> {
-                val layerScope = input as LayerScope
-                val controller = first as SelectionPathController
+                val layerScope = input as GraphicsLayerScope
+                val controller = first as TextLinkScope
                 val range = second as TextSelectionRange
-                var path: GraphicsPath? = null
+                var path: Path? = null
                 // The path is built only when the check returns true. Otherwise path stays null
                 // and neither shape nor clip is applied.
                 if (SelectionCheckLambda(controller, 2).invoke() as Boolean) {
-                    val layout = controller.layoutState.value as TextLayoutData?
+                    val layout = controller.layoutState.value as TextLayoutResult?
                     if (layout != null) {
                         val multiParagraph = layout.multiParagraph
-                        val visible = SelectionPathController.visibleRange(range, layout)
+                        val visible = TextLinkScope.visibleRange(range, layout)
                         if (visible != null) {
                             val end = visible.end
                             val start = visible.start
@@ -206,8 +205,8 @@ class MultiActionLambda(
                 // both targets get the same error, first then second.
                 val error = input as Throwable?
                 if (error != null) {
-                    (first as io.ktor.utils.io.t_2).j(error)
-                    (second as io.ktor.utils.io.t_2).j(error)
+                    (first as ByteChannel).j(error)
+                    (second as ByteChannel).j(error)
                 }
                 return Unit
             }
@@ -215,8 +214,8 @@ class MultiActionLambda(
                 // Same as variant 3. A null throwable forwards nothing.
                 val error = input as Throwable?
                 if (error != null) {
-                    (first as io.ktor.utils.io.t_2).j(error)
-                    (second as io.ktor.utils.io.t_2).j(error)
+                    (first as ByteChannel).j(error)
+                    (second as ByteChannel).j(error)
                 }
                 return Unit
             }
@@ -232,7 +231,7 @@ class MultiActionLambda(
             6 -> {
                 input as Throwable?
                 val holder = first as ValueBox
-                val finished = second as TaskHandle
+                val finished = second as Job
                 var found: Int? = null
                 // The slot array is assumed to hold exactly 5 entries. A task that is not found
                 // leaves the queue unchanged.
@@ -253,10 +252,10 @@ class MultiActionLambda(
                             // Every slot before the finished task must hold a task, or the !!
                             // throws.
                             val job = ((holder.value as JobSlots).slots as Array<MutableRef>)[i].value!!
-                            (job as Task).cancel(CancellationException("Sequencer"))
+                            (job as Job).cancel(CancellationException("Sequencer"))
                         }
                         val slots = (holder.value as JobSlots).slots as Array<MutableRef>
-                        slots[i].value = if (next < 5) slots[next].value as Task? else null
+                        slots[i].value = if (next < 5) slots[next].value as Job? else null
                     }
                 }
                 return Unit
@@ -288,13 +287,13 @@ class MultiActionLambda(
             10 -> {
                 val receiver = input as SemanticsReceiver
                 val scope = second as TaskScope
-                val sheetState = first as SheetStateHolder
+                val sheetState = first as ModalBottomSheetState
                 val dragState = sheetState.dragState
                 // Semantic actions are set only while the sheet is showing. Dismiss is always
                 // offered then.
                 if (sheetState.isShowing()) {
                     val dismissAction = SheetActionLambda(sheetState, scope, 1)
-                    val dismissKey = SheetActionKeys.dismiss
+                    val dismissKey = SemanticsActions.dismiss
                     val dismiss = LabeledAction(null, dismissAction)
                     val config = receiver as SemanticsConfig
                     config.set(dismissKey, dismiss)
@@ -302,10 +301,10 @@ class MultiActionLambda(
                     val halfExpanded = SheetValue.HalfExpanded
                     if (current == halfExpanded) {
                         val expandAction = SheetActionLambda(sheetState, scope, 2)
-                        config.set(SheetActionKeys.expand, LabeledAction(null, expandAction))
+                        config.set(SemanticsActions.expand, LabeledAction(null, expandAction))
                     } else if (dragState.anchors().positions.containsKey(halfExpanded)) {
                         val collapseAction = SheetActionLambda(sheetState, scope, 3)
-                        config.set(SheetActionKeys.collapse, LabeledAction(null, collapseAction))
+                        config.set(SemanticsActions.collapse, LabeledAction(null, collapseAction))
                     }
                 }
                 return Unit
@@ -343,14 +342,14 @@ class MultiActionLambda(
             }
             15 -> {
                 input as TaskScope?
-                val service = first as InputService
+                val service = first as PlatformTextInputMethodRequest
                 val session = second as TextInputSession
                 val factory = InputSessionLambda(session, 29)
-                return InputSessionRecord(service, factory)
+                return InputMethodSession(service, factory)
             }
             16 -> {
                 input as Throwable?
-                val record = first as InputSessionRecord
+                val record = first as InputMethodSession
                 // Everything under the lock runs atomically. The record is marked disposed before
                 // any connection is closed.
                 synchronized(record.lock) {
@@ -381,7 +380,7 @@ class MultiActionLambda(
             }
             17 -> {
                 input as Throwable?
-                val clock = first as FrameClock
+                val clock = first as AndroidUiDispatcher
                 val callback = second as FrameCallbackRecord
                 // Removal happens under the clock's lock because the callback list is shared with
                 // the frame loop. The input throwable is ignored, so this also runs on failure.
@@ -396,9 +395,9 @@ class MultiActionLambda(
                 return Unit
             }
             19 -> {
-                val owners = input as ViewTreeOwners
+                val owners = input as androidx.compose.ui.platform.AndroidComposeView.ViewTreeOwners
                 val content = second as Function2<*, *, *>
-                val wrapped = first as WrappedContent
+                val wrapped = first as WrappedComposition
                 // A disposed wrapper ignores new owners entirely.
                 if (!wrapped.disposed) {
                     val lifecycle = owners.lifecycleOwner.lifecycle
@@ -490,12 +489,12 @@ class MultiActionLambda(
                 // The frame cache is filled once, from root children tagged with a MeasurableItem.
                 // While it is non-empty it is reused.
                 if (frameCache.isEmpty()) {
-                    for (widget in measurer.root.children as ArrayList<WidgetNode>) {
+                    for (widget in measurer.root.children as ArrayList<ConstraintWidget>) {
                         val tag = widget.tag
                         if (tag is MeasurableItem) {
                             val frame = widget.frame
                             frame.refresh()
-                            frameCache.put(tag, WidgetFrame(frame))
+                            frameCache.put(tag, androidx.constraintlayout.core.state.WidgetFrame(frame))
                         }
                     }
                 }
@@ -523,7 +522,7 @@ class MultiActionLambda(
                     }
                     // A missing frame or placeable stops placement for all remaining items, not
                     // just this one.
-                    val frame = frameCache.get(key) as WidgetFrame? ?: return Unit
+                    val frame = frameCache.get(key) as androidx.constraintlayout.core.state.WidgetFrame? ?: return Unit
                     val placeable = measurer.placeables.get(key) as PlaceableItem? ?: return Unit
                     if (!frameCache.containsKey(measurable)) {
                         val width = placeable.width
@@ -548,31 +547,31 @@ class MultiActionLambda(
                 return Unit
             }
             else -> {
-                val snapshot = input as StateBox?
+                val snapshot = input as CombinedLoadStates?
                 val loadType = first as LoadType
                 var stats = snapshot?.source
                 // A null snapshot or a null source both start from IDLE stats.
                 if (snapshot == null || stats == null) {
-                    stats = LoadStats.IDLE
+                    stats = LoadStates.IDLE
                 }
                 val mediator = if (snapshot != null) snapshot.mediator else null
-                var updated: LoadStats? = null
+                var updated: LoadStates? = null
                 // Each load type copies the stats with its own mask. Any other load type fails.
                 when (loadType) {
                     LoadType.APPEND -> {
-                        updated = LoadStats.copyMasked(stats, 3)
+                        updated = LoadStates.copyMasked(stats, 3)
                     }
                     LoadType.PREPEND -> {
-                        updated = LoadStats.copyMasked(stats, 5)
+                        updated = LoadStates.copyMasked(stats, 5)
                     }
                     LoadType.REFRESH -> {
-                        updated = LoadStats.copyMasked(stats, 6)
+                        updated = LoadStates.copyMasked(stats, 6)
                     }
                     else -> {
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                return PageUpdater.update(second as PageUpdater, snapshot, updated, mediator)
+                return MutableCombinedLoadStateCollection.update(second as MutableCombinedLoadStateCollection, snapshot, updated, mediator)
             }
         }
     }

@@ -19,14 +19,13 @@ import k2.OwnerHolder
 import kotlin.jvm.internal.Lambda
 import l4.TaskRunnable
 import app.billing2.PathUtils
-import qa0.ByteReader
-import qa0.FilePath
-import qa0.FileStore
-import qa0.ZipArchive
-import ra0.ResourceLoader
-import ra0.ZipEntry
+import okio.RealBufferedSource
+import okio.Path
+import okio.FileSystem
+import okio.ZipFileSystem
+import okio.internal.ResourceFileSystem
 import ra0.ZipReader
-import app.tasks.TaskRunner
+import app.tasks.AccountUpdateSuccessAction
 import app.util.names.OptionDefaults as Option
 import app.account.setup.FragmentActivityLambda
 import app.account.setup.FragmentOwnerProvider
@@ -43,8 +42,8 @@ import app.billing3.PlansFragmentSupplier
 import app.drag.AnchoredDraggableState
 import app.linksignup.text.FocusGroupNode
 import app.linksignup.text.FocusTargetNode
-import u2.ObservedScope
-import u2.ObserverRegistry
+import androidx.compose.runtime.snapshots.SnapshotStateObserver.ObservedScopeMap
+import androidx.compose.runtime.snapshots.SnapshotStateObserver
 import app.ui.choice.ModifierLocalKey
 import app.ui.choice.ModifierLocalManager
 import u6.WorkQueue
@@ -52,14 +51,14 @@ import ub.ModelFactory
 import app.ui4.ViewModelOwnerLambda
 import uk.Repository
 import androidx.compose.ui.node.LayoutNode
-import v3.LocalConsumerNode
+import androidx.compose.ui.node.BackwardsCompatNode
 import v3.NodeInvalidation
 import app.ui5.AnchorController
 import app.ui5.CloseableResource
 import app.ui5.ListenerFilter
 import app.ui5.ResourceKey
 import app.ui5.ResourceSession
-import w2.ModifierNode
+import androidx.compose.ui.Modifier.Node
 import w3.ScopeOwner
 import w90.Flow4
 
@@ -83,10 +82,10 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 PackedSize(packed)
             }
             5 -> {
-                val loader = target as ResourceLoader
+                val loader = target as ResourceFileSystem
                 val classLoader = loader.classLoader
                 val fileSystem = loader.fileSystem
-                val list = ArrayList<Pair<FileStore, FilePath>>()
+                val list = ArrayList<Pair<FileSystem, Path>>()
                 // Only file: URLs become directory roots; other protocols are skipped.
                 for (url in Collections.list(classLoader.getResources(""))) {
                     val pair = if (url.protocol != "file") {
@@ -98,10 +97,10 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         list.add(pair)
                     }
                 }
-                val manifestList = ArrayList<Pair<ZipArchive, FilePath>>()
+                val manifestList = ArrayList<Pair<ZipFileSystem, Path>>()
                 for (url in Collections.list(classLoader.getResources("META-INF/MANIFEST.MF"))) {
                     val string = url.toString()
-                    var pair: Pair<ZipArchive, FilePath>? = null
+                    var pair: Pair<ZipFileSystem, Path>? = null
                     // Only manifests inside local jars, such as
                     // jar:file:/x.jar!/META-INF/MANIFEST.MF, are opened; the substring from 4 up
                     // to end drops "jar:" and leaves the file URI.
@@ -110,7 +109,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         if (end != -1) {
                             val zipPath = PathUtils.toPath(File(URI.create(string.substring(4, end))))
                             val fileHandle = fileSystem.openReadOnly(zipPath)
-                            val archive: ZipArchive
+                            val archive: ZipFileSystem
                             try {
                                 // An end record is at least 22 bytes, so a shorter file cannot be
                                 // a zip; the scan starts where a record with no comment would
@@ -128,7 +127,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                 var record: ZipDirectoryRecord
                                 // Scan backwards for the end of central directory record
                                 while (true) {
-                                    val source = ByteReader(fileHandle.source(eocdOffset))
+                                    val source = RealBufferedSource(fileHandle.source(eocdOffset))
                                     var found: ZipDirectoryRecord? = null
                                     try {
                                         // Only a matching signature makes this position a record;
@@ -178,7 +177,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                 // is present, its 64-bit count and offset replace the 32-bit ones,
                                 // while the comment size from the end record is kept.
                                 if (locatorOffset > 0L) {
-                                    ByteReader(fileHandle.source(locatorOffset)).use { locator ->
+                                    RealBufferedSource(fileHandle.source(locatorOffset)).use { locator ->
                                         if (locator.readIntLe() == 117853008) {
                                             val diskWithZip64Record = locator.readIntLe()
                                             val zip64RecordOffset = locator.readLongLe()
@@ -186,7 +185,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                             // Only a single-disk zip64 layout is accepted; any
                                             // other locator is treated as spanned.
                                             if (totalDisks == 1 && diskWithZip64Record == 0) {
-                                                ByteReader(fileHandle.source(zip64RecordOffset)).use { zip64 ->
+                                                RealBufferedSource(fileHandle.source(zip64RecordOffset)).use { zip64 ->
                                                     val signature = zip64.readIntLe()
                                                     if (signature != 101075792) {
                                                         throw IOException(
@@ -217,10 +216,10 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                     }
                                 }
                                 // Read the entries of the central directory
-                                val entries = ArrayList<ZipEntry>()
+                                val entries = ArrayList<okio.internal.ZipEntry>()
                                 // Exactly entryCount entries are read from the directory start;
                                 // entries for which PathUtils.accepts is false are dropped.
-                                ByteReader(fileHandle.source(record.centralDirectoryOffset)).use { directory ->
+                                RealBufferedSource(fileHandle.source(record.centralDirectoryOffset)).use { directory ->
                                     val entryCount = record.entryCount
                                     var index = 0L
                                     while (index < entryCount) {
@@ -236,7 +235,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                         index += 1L
                                     }
                                 }
-                                archive = ZipArchive(zipPath, fileSystem, ZipReader.buildIndex(entries))
+                                archive = ZipFileSystem(zipPath, fileSystem, ZipReader.buildIndex(entries))
                             } catch (e: Throwable) {
                                 // On failure the handle is closed and a close error is attached as
                                 // suppressed, so the original exception is the one thrown.
@@ -253,7 +252,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                 fileHandle.close()
                             } catch (ignored: Throwable) {
                             }
-                            pair = Pair(archive, ResourceLoader.ROOT)
+                            pair = Pair(archive, ResourceFileSystem.ROOT)
                         }
                     }
                     if (pair != null) {
@@ -263,7 +262,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 list + manifestList
             }
             6 -> {
-                val runner = target as TaskRunner
+                val runner = target as AccountUpdateSuccessAction
                 runner.executor().execute(TaskRunnable(runner, 16))
                 Unit
             }
@@ -362,9 +361,9 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 true
             }
             19 -> {
-                // The pass repeats until ObserverRegistry.hasPending returns false.
+                // The pass repeats until SnapshotStateObserver.hasPending returns false.
                 do {
-                    val registry = target as ObserverRegistry
+                    val registry = target as SnapshotStateObserver
                     synchronized(registry.lock) {
                         // isNotifying keeps a nested call from walking pending while a pass is
                         // running; it is reset on both the success and failure paths.
@@ -375,7 +374,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                                 val content = pending.content
                                 val size = pending.size
                                 for (i in 0 until size) {
-                                    val scope = content[i] as ObservedScope
+                                    val scope = content[i] as ObservedScopeMap
                                     val changes = scope.changes
                                     val onChanged = scope.onChanged
                                     val elements = changes.elements
@@ -415,7 +414,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                             }
                         }
                     }
-                } while (ObserverRegistry.hasPending(target as ObserverRegistry))
+                } while (SnapshotStateObserver.hasPending(target as SnapshotStateObserver))
                 Unit
             }
             20 -> {
@@ -428,7 +427,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 manager.invalidated = false
                 // A set makes each consumer get onLocalsChanged once, even when several keys reach
                 // it.
-                val consumers = HashSet<LocalConsumerNode>()
+                val consumers = HashSet<BackwardsCompatNode>()
                 val layoutNodes = manager.layoutNodes
                 val layoutNodeContent = layoutNodes.content
                 val layoutNodeCount = layoutNodes.size
@@ -448,7 +447,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                 val nodeContent = nodes.content
                 val nodeCount = nodes.size
                 for (i in 0 until nodeCount) {
-                    val node: ModifierNode = nodeContent[i] as LocalConsumerNode
+                    val node: Node = nodeContent[i] as BackwardsCompatNode
                     val key = nodeKeys.content[i] as ModifierLocalKey
                     if (node.isAttached) {
                         ModifierLocalManager.collectConsumers(node, key, consumers)

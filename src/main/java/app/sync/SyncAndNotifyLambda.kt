@@ -1,18 +1,18 @@
 package app.sync
 
 import app.compose.render.ProgressUpdateLambda
-import app.coroutine.SyncRepository
-import app.geo.LatLngHelper
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.ui.geometry.Offset
 import app.ui.content.ChargingSessionCoroutine
-import app.collect.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.MutableState as f1_2
 import kotlinx.coroutines.CoroutineScope as h0_2
 import t90.m0_2
 
-class SyncAndNotifyLambda(private val scope: h0_2, private val statusSink: f1_2<Any?>, private val eventLog: m_2) : suspend (SyncRepository, LatLngHelper) -> Unit {
+class SyncAndNotifyLambda(private val scope: h0_2, private val statusSink: f1_2<Any?>, private val eventLog: MutableInteractionSource) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(
-        p1: SyncRepository,
-        p2: LatLngHelper,
+        p1: PressGestureScope,
+        p2: Offset,
     ) {
         // elapsedMillis is read once, before tryAwaitRelease suspends, so the progress update gets the
         // value from when this ran.

@@ -1,12 +1,13 @@
 package app.sync
 
-import draw.CacheScope
-import graphics.SolidFill
+import androidx.compose.foundation.text.Handle
+import androidx.compose.ui.draw.CacheDrawScope
+import d3.p_2
 import selection.HandleAnchor
 import selection.HandleInfo
 import selection.SelectionKeys
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import shapes.OutlineFactory
 import widgets.CircleDrawBlock
 import kotlin.jvm.functions.Function1
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.time.Duration
 
 /**
- * Variant 0 treats timerId as the SolidFill argument, variant 1 as the handle argument, and the
+ * Variant 0 treats timerId as the p_2 argument, variant 1 as the handle argument, and the
  * default branch as Duration raw bits.
  */
 class TimerOffsetLambda(val variant: Int, val timerId: Long) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -22,22 +23,22 @@ class TimerOffsetLambda(val variant: Int, val timerId: Long) : Lambda<Any?>(1), 
         val captured = timerId
         when (variant) {
             0 -> {
-                val scope = input as CacheScope
+                val scope = input as CacheDrawScope
                 // The high 32 bits of the packed size hold the width as float bits. For example,
                 // width 48 gives radius 24.
                 val radius = Float.fromBits((scope.target.size() shr 32).toInt()) / 2.0f
                 val outline = OutlineFactory.circle(scope, radius)
-                val fill = SolidFill(5, captured)
+                val fill = p_2(5, captured)
                 return scope.onDrawBehind(CircleDrawBlock(radius, outline, fill))
             }
 
             1 -> {
-                val receiver = input as SemanticsReceiver
+                val receiver = input as SemanticsPropertyReceiver
                 val key = SelectionKeys.handle
-                val kind = HandleKind.Cursor
+                val kind = Handle.Cursor
                 val anchor = HandleAnchor.Middle
                 val info = HandleInfo(kind, timerId, anchor, true)
-                (receiver as SemanticsConfig).set(key, info)
+                (receiver as SemanticsConfiguration).set(key, info)
                 return Unit
             }
 

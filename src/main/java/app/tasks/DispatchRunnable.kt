@@ -30,13 +30,12 @@ import app.ble.gatt.DeviceScanCallback
 import app.bluetooth.bridge.ScanDialogController
 import kotlinx.coroutines.CancellableContinuation as PendingContinuation
 import app.mandate.ButtonClickAction
-import app.support2.BadgeUpdateLambda
-import app.support2.BaseDialogFragment
-import app.support2.CaptureListener
+import androidx.camera.camera2.internal.Camera2CameraControlImpl.CaptureResultListener
+import androidx.camera.camera2.internal.Camera2CameraImpl
 import app.support2.ChallengeParcel
-import app.support2.ErrorState2
+import androidx.camera.camera2.internal.Camera2CameraControlImpl
 import app.support2.GaugeUpdateLambda
-import app.support2.HomeActionKey
+import androidx.camera.camera2.internal.Camera2CameraControlImpl.CameraControlSessionCallback
 import app.support2.TextBuilders
 import app.ui.bottomsheet.ViewHolderDelegate
 import com.google.common.base.Preconditions as Checks
@@ -56,11 +55,11 @@ import images.BitmapConsumer
 import io.enode.link.util.BleLogger
 import kotlin.jvm.internal.Ref
 
-import media.MediaTimeline
+import androidx.media3.common.Timeline
 import perf.Address
 import perf.AuthResultEvent
 import perf.LifecycleEvent
-import playback.PlayerEventHandler
+import android.media.metrics.PlaybackSession
 import player.BottomNavContent
 import player.ChallengeSession
 import player.PlayerController
@@ -176,7 +175,7 @@ public class DispatchRunnable(
             // holder is updated.
             Checks.checkArgument(timelines.size == player.holders.size)
             for (i in timelines.indices) {
-              (player.holders[i] as BottomNavContent).timeline = timelines[i] as MediaTimeline
+              (player.holders[i] as BottomNavContent).timeline = timelines[i] as Timeline
             }
           }
           var changed = true
@@ -221,7 +220,7 @@ public class DispatchRunnable(
         }
       }
       15 -> {
-        val control = receiver as ErrorState2
+        val control = receiver as Camera2CameraControlImpl
         val target = argument as WorkRequestHolder
         val updateId: Long = control.sessionUpdateId()
         val holder = WorkRequestHolder()
@@ -241,19 +240,19 @@ public class DispatchRunnable(
         FutureCallbacks.propagate(future, target)
       }
       16 -> {
-        val control = receiver as ErrorState2
+        val control = receiver as Camera2CameraControlImpl
         val callback = argument as j_2
         val registry = control.callbackRegistry
         (registry.callbacks as HashSet<j_2>).remove(callback)
         (registry.callbackExecutors as ArrayMap<j_2, Any?>).remove(callback)
       }
       17 -> {
-        val owner = receiver as HomeActionKey
+        val owner = receiver as CameraControlSessionCallback
         val result = argument as TotalCaptureResult
         // Finished listeners are removed after the loop, because removing from the HashSet while
         // iterating it would throw ConcurrentModificationException.
-        val done = HashSet<CaptureListener>()
-        val listeners = owner.listeners as HashSet<CaptureListener>
+        val done = HashSet<CaptureResultListener>()
+        val listeners = owner.listeners as HashSet<CaptureResultListener>
         for (listener in listeners) {
           if (listener.onCaptureResult(result)) {
             done.add(listener)
@@ -264,7 +263,7 @@ public class DispatchRunnable(
         }
       }
       18 -> {
-        val camera = receiver as BaseDialogFragment
+        val camera = receiver as Camera2CameraImpl
         val useCaseId = argument as String
         camera.log("Use case " + useCaseId + " INACTIVE", null)
         val states = camera.useCaseTracker.states as LinkedHashMap<String, m2_2>
@@ -288,41 +287,41 @@ public class DispatchRunnable(
         (argument as SurfaceTexture).release()
       }
       21 -> {
-        val camera = receiver as BaseDialogFragment
+        val camera = receiver as Camera2CameraImpl
         val completer = argument as WorkRequestHolder
         val session = camera.activeSession
         // With no active session the result is false rather than a failure.
         if (session == null) {
           completer.complete(false)
         } else {
-          val id: String = BaseDialogFragment.idFor(session)
+          val id: String = Camera2CameraImpl.idFor(session)
           completer.complete(camera.useCaseTracker.isAttached(id))
         }
       }
       22 -> {
-        val control = receiver as ErrorState2
-        val listener = argument as BadgeUpdateLambda
-        (control.controls.listeners as HashSet<BadgeUpdateLambda>).remove(listener)
+        val control = receiver as Camera2CameraControlImpl
+        val listener = argument as CaptureResultListener
+        (control.controls.listeners as HashSet<CaptureResultListener>).remove(listener)
       }
       23 -> (receiver as GaugeUpdateLambda).bind(argument as WorkRequestHolder)
-      24 -> PlayerEventHandler.onTrackChanged(
-          receiver as PlayerEventHandler,
+      24 -> PlaybackSession.onTrackChanged(
+          receiver as PlaybackSession,
           argument as TrackChangeEvent
       )
-      25 -> PlayerEventHandler.onNetworkEvent(
-          receiver as PlayerEventHandler,
+      25 -> PlaybackSession.onNetworkEvent(
+          receiver as PlaybackSession,
           argument as NetworkEvent
       )
-      26 -> PlayerEventHandler.onPlaybackError(
-          receiver as PlayerEventHandler,
+      26 -> PlaybackSession.onPlaybackError(
+          receiver as PlaybackSession,
           argument as PlaybackErrorEvent
       )
-      27 -> PlayerEventHandler.onPlaybackMetrics(
-          receiver as PlayerEventHandler,
+      27 -> PlaybackSession.onPlaybackMetrics(
+          receiver as PlaybackSession,
           argument as PlaybackMetrics
       )
-      28 -> PlayerEventHandler.onPlaybackState(
-          receiver as PlayerEventHandler,
+      28 -> PlaybackSession.onPlaybackState(
+          receiver as PlaybackSession,
           argument as PlaybackStateEvent
       )
       else -> {

@@ -2,6 +2,7 @@
 
 package app.tasks2
 
+import androidx.compose.ui.window.PopupLayout
 import actions.PendingAction
 import analytics.ExposureEvent
 import analytics.JsonMapper
@@ -32,7 +33,7 @@ import experiments.ExperimentExposure
 import experiments.ExperimentTracker
 import experiments.ExposureRecord
 import experiments.TrackExposureBlock
-import frames.FramePolicy
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import gestures.EventBlock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -149,9 +150,9 @@ class SuspendTaskLambda private constructor(
 						// Saved so a resume can recover the scope from caseId.
 						caseId = scope
 						label = 1
-						// With a FramePolicy in the context the loop stops without waiting for a
+						// With a InfiniteAnimationPolicy in the context the loop stops without waiting for a
 						// frame and the body returns null rather than Unit.
-						if (context[FramePolicy] != null) {
+						if (context[InfiniteAnimationPolicy] != null) {
 							com.bumptech.glide.b_2.w()
 							break
 						}
@@ -559,7 +560,7 @@ class SuspendTaskLambda private constructor(
 		 * Calls updatePosition only when the anchor view has moved on screen since the last check.
 		 */
 		private fun moveIfScreenChanged() {
-			val anchor = payload as ScreenAnchor
+			val anchor = payload as PopupLayout
 			val location = anchor.locationOnScreen
 			// getLocationOnScreen overwrites the array in place, so the old coordinates must be
 			// copied out first.

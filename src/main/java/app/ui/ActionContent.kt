@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.composableLambda
 import composables.Slot
 import editor.EditorFields
 import items.ItemLists
-import payment.ui.ChipDataHolder
+import com.stripe.android.uicore.elements.SectionSingleFieldElement
 import payment.ui.ConfirmLabel
 import payment.ui.Holder
 import androidx.compose.runtime.Composer
@@ -99,7 +99,7 @@ class ActionContent(
                 if (((second as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    val chip = target as ChipDataHolder
+                    val chip = target as SectionSingleFieldElement
                     val style = chip.appearance.textStyle
                     val p2 = value as BaseStateLoading?
                     Components.contentWrapper(

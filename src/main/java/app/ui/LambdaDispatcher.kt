@@ -2,11 +2,11 @@
 
 package app.ui
 
-import app.ui.lambdas.Direction
+import androidx.compose.ui.focus.FocusDirection
 import com.selrania.viewmodel.UserTypeViewModel
 import decoding.ElementDecoder
 import form.FormField
-import geometry.Bounds
+import androidx.compose.ui.geometry.Rect
 import grid.GridLayoutInfo
 import grid.StaggeredGridState as GridState
 import handlers.ItemSubmitter
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import markers.NullMarker
 import model.ToggleItem
 import payment.method.DataItem
-import platform.HostView
+import androidx.compose.ui.platform.AndroidComposeView
 import preconditions.GridChecks
 import selection.ItemSelectionHandler
 import text.TextComparator
@@ -228,10 +228,10 @@ class LambdaDispatcher(
             }
 
             15 -> {
-                HostView.requestFocusFor(
-                    receiver as HostView,
-                    first as Direction?,
-                    second as Bounds?
+                AndroidComposeView.requestFocusFor(
+                    receiver as AndroidComposeView,
+                    first as FocusDirection?,
+                    second as Rect?
                 )
             }
 

@@ -1,7 +1,7 @@
 package app.ui2
 
 import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
-import app.compose.render.RoutePlannerContinuation
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.coroutine.Address
@@ -24,7 +24,7 @@ internal class ScreenContentLambda(
     private val enabled: Boolean,
     private val modifier: Address,
     private val visible: Boolean,
-    private val painter: RoutePlannerContinuation,
+    private val painter: OverscrollEffect,
     private val handle: Alignment2,
     private val shape: Shape,
     private val colors: VerticalAlignment,

@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.effects.DeviceContentSideEffect
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl
 import app.math.GridMath
 
 /**
@@ -8,7 +8,7 @@ import app.math.GridMath
  * throws ClassCastException in invoke.
  */
 internal class TileDrawLambda(
-    private val grid: DeviceContentSideEffect,
+    private val grid: LazyLayoutMeasureScopeImpl,
     private val seed: Long,
     private val originX: Int,
     private val originY: Int,

@@ -1,5 +1,16 @@
 package app.ui4
 
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.semantics.SemanticsNodeWithAdjustedBounds
+import androidx.compose.ui.platform.ScrollObservationScope
+import androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat
+import androidx.compose.material.DismissValue
+import androidx.compose.material.DismissState
+import androidx.compose.ui.node.LookaheadPassDelegate
+import androidx.compose.ui.node.LookaheadDelegate
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.LayoutNode.UsageByParent
+import androidx.compose.foundation.text.Handle
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
@@ -46,7 +57,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                     if (annotatedString != null && annotatedString.b.length != 0) {
                         // A null mode maps to -1, which skips the lookup entirely and leaves the
                         // position unspecified.
-                        val mode = state.r.value as r1.j0?
+                        val mode = state.r.value as Handle?
                         val modeIndex = if (mode == null) -1 else v1.l0_2.`$SwitchMap$r1$j0`[mode.ordinal]
                         if (modeIndex != -1) {
                             // High half of the range for the start handles, low half for the end handle.
@@ -115,7 +126,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 return Unit
             }
             3 -> {
-                val context = receiver as v3.w0_2
+                val context = receiver as LookaheadPassDelegate
                 val coordinator = context.f
                 // From here, work on the children brackets the I0().c() call below, so these steps
                 // must stay before it.
@@ -125,13 +136,13 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 val count = childList.c
                 var k = 0
                 while (k < count) {
-                    val pass = (array[k] as v3.k0_2).D0.q
+                    val pass = (array[k] as LayoutNode).D0.q
                     // Saves the previous w into v and sets w to Int.MAX_VALUE as a marker, so a
                     // later pass can tell which entries were not reassigned.
                     pass.v = pass.w
                     pass.w = Int.MAX_VALUE
-                    if (pass.X == v3.h0_2.InLayoutBlock) {
-                        pass.X = v3.h0_2.NotUsed
+                    if (pass.X == UsageByParent.InLayoutBlock) {
+                        pass.X = UsageByParent.NotUsed
                     }
                     k++
                 }
@@ -141,7 +152,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 val count2 = childList2.c
                 var k2 = 0
                 while (k2 < count2) {
-                    val pass = (array2[k2] as v3.k0_2).D0.q
+                    val pass = (array2[k2] as LayoutNode).D0.q
                     // Cleared before the call. Its result is copied into e after the call.
                     pass.p0.d = false
                     k2++
@@ -155,20 +166,20 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                     val size2 = itemList2.a.c
                     var i = 0
                     while (i < size2) {
-                        val hostNode2 = (itemList2.get(i) as v3.k0_2).C0.c.X0()
+                        val hostNode2 = (itemList2.get(i) as LayoutNode).C0.c.X0()
                         if (hostNode2 != null) {
                             hostNode2.v = flag
                         }
                         i++
                     }
                 }
-                (argument as v3.s0).I0().c()
+                (argument as LookaheadDelegate).I0().c()
                 if (context.h().K0 != null) {
                     val itemList3 = layoutNode.o() as k2.b_2
                     val size3 = itemList3.a.c
                     var j = 0
                     while (j < size3) {
-                        val hostNode3 = (itemList3.get(j) as v3.k0_2).C0.c.X0()
+                        val hostNode3 = (itemList3.get(j) as LayoutNode).C0.c.X0()
                         if (hostNode3 != null) {
                             hostNode3.v = false
                         }
@@ -180,7 +191,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 val count3 = childList3.c
                 var k3 = 0
                 while (k3 < count3) {
-                    val pass = (array3[k3] as v3.k0_2).D0.q
+                    val pass = (array3[k3] as LayoutNode).D0.q
                     val oldDepth = pass.v
                     val currentDepth = pass.w
                     // Only entries whose w still holds the marker and whose saved value differed
@@ -195,7 +206,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 val count4 = childList4.c
                 var k4 = 0
                 while (k4 < count4) {
-                    val pass = (array4[k4] as v3.k0_2).D0.q
+                    val pass = (array4[k4] as LayoutNode).D0.q
                     val measureFlags = pass.p0
                     measureFlags.e = measureFlags.d
                     k4++
@@ -227,15 +238,15 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
             }
             6 -> {
                 @Suppress("UNCHECKED_CAST")
-                return w1.f1_2(receiver as w1.g1_2, argument as Function1<Any?, Unit>)
+                return DismissState(receiver as DismissValue, argument as Function1<Any?, Unit>)
             }
-            7 -> return w3.v_2.d(receiver as w3.v_2, argument as KeyEvent)
+            7 -> return AndroidComposeView.d(receiver as AndroidComposeView, argument as KeyEvent)
             8 -> {
-                val view = receiver as w3.v_2
-                return w3.v_2.c(argument as MotionEvent, view)
+                val view = receiver as AndroidComposeView
+                return AndroidComposeView.c(argument as MotionEvent, view)
             }
             9 -> {
-                val viewLayout = receiver as w3.v_2
+                val viewLayout = receiver as AndroidComposeView
                 val group: ViewGroup = viewLayout.`getAndroidViewsHandler$ui_release`()
                 val view: View = argument as w4.q_2
                 // removeViewInLayout removes the view without requesting a new layout pass.
@@ -251,8 +262,8 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                 return Unit
             }
             10 -> {
-                val helper = argument as w3.c0_2
-                val observation = receiver as w3.r2
+                val helper = argument as AndroidComposeViewAccessibilityDelegateCompat
+                val observation = receiver as ScrollObservationScope
                 val horizontal = observation.e
                 val vertical = observation.f
                 val lastX = observation.c
@@ -266,7 +277,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                     ((vertical.a as Function0<*>).invoke() as Number).toFloat() - lastY else 0f
                 if (offset != 0f || length != 0f) {
                     val index = helper.q(observation.a)
-                    val startInfo = helper.j().b(helper.k) as w3.t2_2?
+                    val startInfo = helper.j().b(helper.k) as SemanticsNodeWithAdjustedBounds?
                     if (startInfo != null) {
                         // An IllegalStateException from updating the start bounds is dropped, so
                         // the end bounds and the rest still get updated. The same holds for the
@@ -280,7 +291,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                         } catch (oops: IllegalStateException) {
                         }
                     }
-                    val endInfo = helper.j().b(helper.l_2) as w3.t2_2?
+                    val endInfo = helper.j().b(helper.l_2) as SemanticsNodeWithAdjustedBounds?
                     if (endInfo != null) {
                         try {
                             val endNode = helper.n
@@ -292,7 +303,7 @@ class DispatchLambda(val selector: Int, val receiver: Any?, val argument: Any?) 
                         }
                     }
                     helper.a.invalidate()
-                    val scrolledInfo = helper.j().b(index) as w3.t2_2?
+                    val scrolledInfo = helper.j().b(index) as SemanticsNodeWithAdjustedBounds?
                     if (scrolledInfo != null) {
                         val semanticsNode = scrolledInfo.a
                         if (semanticsNode != null) {

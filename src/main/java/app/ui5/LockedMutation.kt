@@ -1,13 +1,13 @@
 package app.ui5
 
-import app.compose.render.StateHandler
+import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
 
 internal class LockedMutation(
-    private val priority: StateHandler,
+    private val priority: MutatePriority,
     private val lock: MutationLock,
     private val block: suspend () -> Any?,
 ) {

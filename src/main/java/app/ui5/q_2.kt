@@ -1,5 +1,7 @@
 package app.ui5
 
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.linksignup.text.LocatorComposables
@@ -14,10 +16,10 @@ class q_2(
     private val modifier: androidx.compose.ui.Modifier,
     private val title: Function2<Composer, Int, Unit>?,
     private val text: Function2<Composer, Int, Unit>,
-    private val shape: d3.w0_2?,
+    private val shape: Shape?,
     private val containerColor: Long,
     private val contentColor: Long,
-    private val properties: x4.m_2?,
+    private val properties: DialogProperties?,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
 

@@ -53,13 +53,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import lifecycle.SavedStateFactory
-import lifecycle.SavedStateHandleAttacher
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.LegacySavedStateHandleController
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import locking.SyncLock
 import outcome.ConfirmationCancelled
 import outcome.ConfirmationFailed
 import outcome.ConfirmationResult
@@ -71,7 +70,6 @@ import androidx.core.view.accessibility.AccessibilityViewCommand
 import payment.ConfirmationGate
 import payment.ConfirmingStep
 import payment.DetailsStep
-import payment.PaymentMethod
 import payment.PaymentScreenState
 import payment.PaymentStatus
 import payment.PaymentStep
@@ -137,7 +135,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
     suspend fun resolvePaymentStep(
         step: PaymentStep,
         confirm: suspend () -> ConfirmationResult,
-        method: PaymentMethod?
+        method: com.stripe.android.model.PaymentMethod?
     ): Any? {
         val checkout = second as CheckoutData
         if (step is ConfirmingStep || step is ReconfirmingStep) {
@@ -332,19 +330,19 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
     }
 
     fun getOrCreateViewModel(key: String, modelClass: KClass<out ViewModel>): ViewModel {
-        return synchronized(fourth as SyncLock) {
+        return synchronized(fourth as locking.Any) {
             val store = first as ViewModelStore
             val existing = store.get(key)
             // A missing key yields null, which is never an instance, so a new model is created. A
             // model of another class under this key is replaced.
             if (modelClass.isInstance(existing)) {
                 val factory = second as ViewModelFactory
-                if (factory is SavedStateFactory) {
+                if (factory is SavedStateViewModelFactory) {
                     val lifecycle = factory.lifecycle
                     if (lifecycle != null) {
                         // Only factories that have a lifecycle get the saved-state handle attached
                         // to a reused model.
-                        SavedStateHandleAttacher.attachHandleIfNeeded(existing!!, factory.savedStateRegistry!!, lifecycle)
+                        LegacySavedStateHandleController.attachHandleIfNeeded(existing!!, factory.savedStateRegistry!!, lifecycle)
                     }
                 }
                 existing!!
@@ -509,7 +507,7 @@ class AppStateHolder : Continuation<Any?, Any?>, SegmentPainter, FragmentCompone
         this.first = store
         this.second = factory
         this.third = defaultExtras
-        this.fourth = SyncLock()
+        this.fourth = locking.Any()
     }
 
     constructor(messaging: p_2?, checkout: CheckoutData, gate: ConfirmationGate, step: PaymentStep) {

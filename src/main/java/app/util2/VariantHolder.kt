@@ -1,5 +1,8 @@
 package app.util2
 
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState
 import android.app.Activity
 import android.app.ActivityManager
 import android.app.KeyguardManager
@@ -16,18 +19,18 @@ import android.view.View
 import androidx.core.graphics.drawable.IconCompat
 import androidx.fragment.app.i0_2
 import androidx.work.impl.WorkDatabase_Impl
-import apierrors.AccessLimitException
-import apierrors.RemoteApiException
-import apierrors.RequestFailedException
-import apierrors.RequestRejectedException
-import apierrors.UnexpectedResponseException
+import com.stripe.android.core.exception.RateLimitException
+import com.stripe.android.core.exception.StripeException
+import com.stripe.android.core.exception.APIConnectionException
+import com.stripe.android.core.exception.InvalidRequestException
+import com.stripe.android.core.exception.APIException
 import androidx.camera.core.internal.CameraCaptureResultImageInfo as CaptureFrameInfo
 import capturepipeline.FrameListener
 import channels.Emitter
-import checks.StateChecks
+import androidx.core.util.Preconditions
 import choreography.FrameTicker
 import codec.BodyCodec
-import collect.CollectionUtils
+import com.google.common.collect.Lists
 import collect.FrozenList
 import collect.FrozenListBuilder
 import com.google.android.gms.common.internal.k0_2
@@ -35,11 +38,11 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import common.Producer
+import io.grpc.internal.StreamListener.MessageProducer
 import holders.ValueBox
 import compat.Api33Helper
 import compat.Api34Helper
-import compat.ViewCallback
+import com.google.android.material.motion.MaterialBackHandler
 import androidx.room.RoomSQLiteQuery as BoundQuery
 import androidx.work.impl.model.WorkTag as WorkTagEntry
 import decoding.ResponseDecoder
@@ -54,9 +57,9 @@ import events.ViewEvent
 import androidx.constraintlayout.core.parser.CLElement as ExprElement
 import androidx.constraintlayout.core.parser.CLString as ExprKey
 import androidx.constraintlayout.core.parser.CLNumber as ExprNumber
-import extract.ExtractorFactory
-import extract.StreamExtractor
-import extract.StreamInput
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.DefaultExtractorInput
 import androidx.constraintlayout.core.state.WidgetFrame as FrameSpec
 import frame.VariableValue
 import functions.MappingFunction
@@ -64,10 +67,10 @@ import com.stripe.android.core.networking.StripeRequest as HttpRequest
 import com.stripe.android.core.networking.StripeResponse as HttpResponse
 import com.stripe.android.core.networking.StripeRequest as JsonHttpRequest
 import com.stripe.android.core.networking.responseJson
-import imaging.FrameImage
+import androidx.camera.core.ImageProxy
 import layoutlisteners.LayoutListener
 import layoutlisteners.ListenerRegistry
-import libcopy.LibraryInstaller
+import com.getkeepsafe.relinker.ApkLibraryInstaller
 import libload.LibraryLoader
 import measurement.MeasurementFlags
 import measurement.MeasurementRuntime
@@ -76,39 +79,36 @@ import measurement.PendingUpload
 import measurement.SgtmUploadCallback
 import measurement.SgtmUploader
 import measurement.UploadBatch
-import measurement.UploadService
+import com.google.android.gms.measurement.internal.zznv
 import measurement.UploadStatus
 import measurement.UploadStatusUpdate
-import media.ExtractorOutputSink
-import media.UnrecognizedFormatException
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
 import androidx.constraintlayout.core.motion.MotionWidget.Motion as MotionSpec
 import androidx.core.app.NotificationCompat.Builder as NotificationBuilder
-import notify.PictureStyle
+import androidx.core.app.NotificationCompat.BigPictureStyle
 import com.bumptech.glide.util.pool.FactoryPools.Factory as PoolFactory
-import pooling.Poolable
 import com.bumptech.glide.util.pool.FactoryPools.Resetter
 import androidx.core.util.Pools.Pool as BoundedPool
 import androidx.core.util.Pools.Pool as ObjectPool
-import preconditions.Checks
 import androidx.constraintlayout.core.motion.MotionWidget.PropertySet as VisibilityProps
 import com.google.firebase.messaging.NotificationParams as MessageParams
 import queue.EventQueue
 import responses.TextResponse
-import rpc.CallHeaders
-import rpc.CallStatus
-import rpc.MethodSpec
+import io.grpc.Metadata
+import io.grpc.Status
+import io.grpc.MethodDescriptor.MethodType
 import rpc.OptionKey
 import rpc.OptionKeys
 import rpc.OptionValue
 import rpc.ResponseListener
-import rpc.StatusCode
+import io.grpc.Status.Code
 import rpcinternal.ClientCallStream
 import rpcinternal.CloseTask
-import rpcinternal.InsightBuilder
 import rpcinternal.ReadyTask
 import rpcinternal.StreamCallbackTask
-import rpcinternal.StreamListener
-import rpcinternal.StreamProgress
+import io.grpc.internal.ClientStreamListener
+import io.grpc.internal.ClientStreamListener.RpcProgress
 import servicetasks.ServiceTask
 import session.SessionInfo
 import taskrun.TaskRunner
@@ -120,8 +120,7 @@ import tracking.EventDetails
 import tracking.EventTracker
 import transport.HttpExecutor
 import typed.TypedValueTarget
-import upstream.DataReader
-import windowinfo.LayoutState
+import androidx.window.layout.WindowLayoutInfo
 import java.io.EOFException
 import java.io.File
 import java.io.IOException
@@ -151,7 +150,7 @@ import kotlinx.serialization.KSerializer
  * One class serves many roles, selected by `kind`. The meaning and type of primary, secondary and
  * tertiary depend on the kind, and each method casts them to what its kind stores.
  */
-class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, ObjectPool<Any>, StreamListener,
+class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, ObjectPool<Any>, ClientStreamListener,
     EventTracker {
     @JvmField
     val kind: Int
@@ -199,10 +198,10 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         kind = 28
         primary = box
         secondary = ReentrantLock()
-        tertiary = WeakHashMap<Any, LayoutState>()
+        tertiary = WeakHashMap<Any, WindowLayoutInfo>()
     }
 
-    constructor(producer: Producer) {
+    constructor(producer: MessageProducer) {
         kind = 19
         primary = producer
         secondary = Choreographer.getInstance()
@@ -224,7 +223,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         primary = frameSpec
     }
 
-    constructor(factory: ExtractorFactory) {
+    constructor(factory: ExtractorsFactory) {
         kind = 6
         primary = factory
     }
@@ -239,7 +238,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
     /**
      * primary stays null below API 33.
      */
-    constructor(callback: ViewCallback, view: View) {
+    constructor(callback: MaterialBackHandler, view: View) {
         kind = 17
         primary = if (Build.VERSION.SDK_INT >= 34) {
             Api34Helper()
@@ -298,7 +297,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
 
             22 -> {
                 val loader = LibraryLoader(24)
-                val installer = LibraryInstaller(24)
+                val installer = ApkLibraryInstaller(24)
                 primary = HashSet<Any>()
                 secondary = loader
                 tertiary = installer
@@ -332,7 +331,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
     }
 
     /**
-     * Every failure is wrapped in a RequestFailedException naming the request, with the original
+     * Every failure is wrapped in a APIConnectionException naming the request, with the original
      * as its cause. This covers executor exceptions, error responses and decode failures.
      */
     suspend fun executeRequest(request: HttpRequest, decoder: ResponseDecoder): Result<Any?> {
@@ -354,7 +353,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
 
         val failure = result.exceptionOrNull()
         if (failure != null) {
-            result = runCatching { throw RequestFailedException("Failed to execute $request", failure) }
+            result = runCatching { throw APIConnectionException("Failed to execute $request", failure) }
         }
         return result
     }
@@ -363,7 +362,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * Returns -1 before readFromExtractors has supplied an input.
      */
     fun getPosition(): Long {
-        val input = tertiary as StreamInput?
+        val input = tertiary as DefaultExtractorInput?
         return input?.position ?: -1L
     }
 
@@ -392,17 +391,17 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * includes the timeout insight, and its trailers are replaced with empty headers. Closing
      * always runs on the call executor.
      */
-    fun dispatchCall(status: CallStatus, trailers: CallHeaders) {
+    fun dispatchCall(status: Status, trailers: Metadata) {
         val callStream = tertiary as ClientCallStream
         val deadline = callStream.callOptions.deadline
 
         var call = status
         var result = trailers
-        if (call.code == StatusCode.CANCELLED && deadline != null && deadline.isExpired()) {
-            val timeout = InsightBuilder()
+        if (call.code == Code.CANCELLED && deadline != null && deadline.isExpired()) {
+            val timeout = io.grpc.internal.InsightBuilder()
             callStream.stream.appendTimeoutInsight(timeout)
-            call = CallStatus.DEADLINE_EXCEEDED.withDescription("ClientCall was cancelled at or after deadline. $timeout")
-            result = CallHeaders()
+            call = Status.DEADLINE_EXCEEDED.withDescription("ClientCall was cancelled at or after deadline. $timeout")
+            result = Metadata()
         }
         TraceMarks.linkOut()
         callStream.callExecutor.execute(CloseTask(this, call, result))
@@ -413,19 +412,19 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * CONVERGED are queued. Every other frame is closed at once. The `!!` throws when the image
      * info is not a CaptureFrameInfo.
      */
-    fun onCaptureResult(image: FrameImage) {
-        var oldestImageProxy: FrameImage? = null
+    fun onCaptureResult(image: ImageProxy) {
+        var oldestImageProxy: ImageProxy? = null
         val imageInfo = image.imageInfo
         val currState = if (imageInfo is CaptureFrameInfo) imageInfo.cameraCaptureResult else null
         var isStableFrame = false
-        if (currState!!.r() == androidx.camera.core.impl.q_2.LOCKED_FOCUSED &&
-            currState.n() == androidx.camera.core.impl.o_2.CONVERGED &&
-            currState.f() == androidx.camera.core.impl.s_2.CONVERGED
+        if (currState!!.r() == AfState.LOCKED_FOCUSED &&
+            currState.n() == AeState.CONVERGED &&
+            currState.f() == AwbState.CONVERGED
         ) {
             isStableFrame = true
-        } else if (currState.r() == androidx.camera.core.impl.q_2.PASSIVE_FOCUSED &&
-            currState.n() == androidx.camera.core.impl.o_2.CONVERGED &&
-            currState.f() == androidx.camera.core.impl.s_2.CONVERGED
+        } else if (currState.r() == AfState.PASSIVE_FOCUSED &&
+            currState.n() == AeState.CONVERGED &&
+            currState.f() == AwbState.CONVERGED
         ) {
             isStableFrame = true
         }
@@ -440,11 +439,11 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         // again, which is allowed because JVM monitors are reentrant.
         synchronized(secondary!!) {
             @Suppress("UNCHECKED_CAST")
-            if ((primary as ArrayDeque<FrameImage>).size >= 3) {
-                oldestImageProxy = removeLastItem() as FrameImage?
+            if ((primary as ArrayDeque<ImageProxy>).size >= 3) {
+                oldestImageProxy = removeLastItem() as ImageProxy?
             }
             @Suppress("UNCHECKED_CAST")
-            (primary as ArrayDeque<FrameImage>).addFirst(image)
+            (primary as ArrayDeque<ImageProxy>).addFirst(image)
         }
         val allowRequeue = tertiary as FrameListener?
 
@@ -464,20 +463,20 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
     }
 
     fun readFromExtractors(
-        dataReader: DataReader,
+        dataReader: androidx.media3.common.DataReader,
         uri: Uri,
         map: Map<String, List<String>>,
         position: Long,
         length: Long,
-        output: ExtractorOutputSink
+        output: ExtractorOutput
     ) {
-        val input = StreamInput(dataReader, position, length)
+        val input = DefaultExtractorInput(dataReader, position, length)
         tertiary = input
         if (secondary != null) {
             return
         }
-        val extractors = (primary as ExtractorFactory).createExtractors(uri, map)
-        CollectionUtils.checkNonNegative(extractors.size, "expectedSize")
+        val extractors = (primary as ExtractorsFactory).createExtractors(uri, map)
+        Lists.checkNonNegative(extractors.size, "expectedSize")
         val sniffFailures = FrozenListBuilder(extractors.size)
         if (extractors.size == 1) {
             secondary = extractors[0]
@@ -495,24 +494,24 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                     // A rejected sniff must only have peeked, so the read position still equals
                     // the start position. Resetting peekPosition lets the next extractor sniff
                     // from the same start.
-                    StateChecks.checkState(secondary != null || input.position == position)
+                    Preconditions.checkState(secondary != null || input.position == position)
                     input.resetPeekPosition()
                 }
             }
             // No extractor accepted the stream, so the error message lists every candidate.
             if (secondary == null) {
                 val joiner = TextJoiner(", ")
-                val iterator = CollectionUtils.transform(FrozenList.copyOf(extractors), MappingFunction(4)).iterator()
+                val iterator = Lists.transform(FrozenList.copyOf(extractors), MappingFunction(4)).iterator()
                 val builder = StringBuilder()
                 joiner.appendTo(builder, iterator)
                 val message = "None of the available extractors ($builder) could read the stream."
                 val failures = sniffFailures.build()
-                val error = UnrecognizedFormatException(message, null, false, 1)
+                val error = UnrecognizedInputFormatException(message, null, false, 1)
                 FrozenList.copyOf(failures)
                 throw error
             }
         }
-        (secondary as StreamExtractor).init(output)
+        (secondary as Extractor).init(output)
     }
 
     /**
@@ -520,7 +519,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * caller's list do not show through.
      */
     fun setAddresses(addresses: List<*>) {
-        Checks.checkArgument("addrs is empty", addresses.isNotEmpty())
+        com.google.common.base.Preconditions.checkArgument("addrs is empty", addresses.isNotEmpty())
         primary = Collections.unmodifiableList(java.util.ArrayList(addresses as Collection<*>))
     }
 
@@ -590,9 +589,9 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * The lock guards only the cache. Listeners are notified after it is released. A state equal
      * to the cached one returns early without notifying anyone.
      */
-    fun setupActivity(activity: Activity, state: LayoutState) {
+    fun setupActivity(activity: Activity, state: WindowLayoutInfo) {
         @Suppress("UNCHECKED_CAST")
-        val cache = tertiary as WeakHashMap<Activity, LayoutState>
+        val cache = tertiary as WeakHashMap<Activity, WindowLayoutInfo>
         val readWriteLock = secondary as ReentrantLock
 
         readWriteLock.lock()
@@ -737,7 +736,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                 val bitmap = Tasks.await(task, 5L, TimeUnit.SECONDS) as Bitmap?
 
                 builder.setLargeIcon(bitmap)
-                val style = PictureStyle()
+                val style = BigPictureStyle()
                 style.picture = if (bitmap == null) null else IconCompat.b(bitmap)
                 style.icon = null
                 style.iconSet = true
@@ -962,7 +961,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
 
             else -> {
                 val batchId = (secondary as UploadBatch).id
-                val service = tertiary as UploadService
+                val service = tertiary as zznv
                 val appId = primary as String?
                 service.scheduler().checkOnWorkerThread()
                 service.checkReady()
@@ -973,7 +972,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                     }
                     if ((responseCode == 200 || responseCode == 204) && error == null) {
                         val store = service.store
-                        UploadService.checkInitialized(store)
+                        zznv.checkInitialized(store)
                         store.deleteUpload(batchId)
                         service.logger().verbose.log(
                             appId,
@@ -981,13 +980,13 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                             responseCode
                         )
                         val network = service.network
-                        UploadService.checkInitialized(network)
+                        zznv.checkInitialized(network)
                         // After a success, another batch for the same app is uploaded right away
                         // if the network is connected and more uploads are pending. Otherwise the
                         // next upload is only scheduled.
                         if (network.isConnected()) {
                             val pendingStore = service.store
-                            UploadService.checkInitialized(pendingStore)
+                            zznv.checkInitialized(pendingStore)
                             if (pendingStore.hasPendingUploads(appId)) {
                                 service.uploadQueued(appId)
                                 return
@@ -1007,7 +1006,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
                         if (error == null) snippet else error
                     )
                     val store = service.store
-                    UploadService.checkInitialized(store)
+                    zznv.checkInitialized(store)
                     store.markUploadFailed(batchId)
                     service.scheduleUploads()
                 } finally {
@@ -1067,7 +1066,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      * The verifier is marked released before the instance is reset and handed back to the pool.
      */
     override fun release(instance: Any): Boolean {
-        if (instance is Poolable) {
+        if (instance is com.bumptech.glide.util.pool.FactoryPools.Poolable) {
             instance.getVerifier().isReleased = true
         }
         (secondary as Resetter<Any>).reset(instance)
@@ -1087,13 +1086,13 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
             }
             instance = created
         }
-        if (instance is Poolable) {
+        if (instance is com.bumptech.glide.util.pool.FactoryPools.Poolable) {
             instance.getVerifier().isReleased = false
         }
         return instance
     }
 
-    override fun onMessages(producer: Producer) {
+    override fun onMessages(producer: MessageProducer) {
         val callStream = tertiary as ClientCallStream
         TraceMarks.startTask()
         TraceMarks.attachTag()
@@ -1101,7 +1100,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         callStream.callExecutor.execute(StreamCallbackTask(this, producer))
     }
 
-    override fun headersRead(headers: CallHeaders) {
+    override fun headersRead(headers: Metadata) {
         val callStream = tertiary as ClientCallStream
         TraceMarks.startTask()
         TraceMarks.attachTag()
@@ -1114,7 +1113,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
      */
     override fun onReady() {
         val callStream = tertiary as ClientCallStream
-        if ((callStream.callInfo.method as MethodSpec).clientSendsOneMessage()) {
+        if ((callStream.callInfo.method as MethodType).clientSendsOneMessage()) {
             return
         }
         TraceMarks.startTask()
@@ -1123,7 +1122,7 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         callStream.callExecutor.execute(ReadyTask(this))
     }
 
-    override fun closed(status: CallStatus, progress: StreamProgress, trailers: CallHeaders) {
+    override fun closed(status: Status, progress: RpcProgress, trailers: Metadata) {
         TraceMarks.startTask()
         TraceMarks.attachTag()
         dispatchCall(status, trailers)
@@ -1148,21 +1147,21 @@ class VariantHolder : SgtmUploadCallback, NetworkCallback, TypedValueTarget, Obj
         }
 
         /**
-         * 202, 400 and 404 become RequestRejectedException; 401, 403 and 429 become
-         * AccessLimitException. Any other status becomes UnexpectedResponseException.
+         * 202, 400 and 404 become InvalidRequestException; 401, 403 and 429 become
+         * RateLimitException. Any other status becomes APIException.
          */
         @JvmStatic
-        fun toApiException(response: HttpResponse): RemoteApiException {
+        fun toApiException(response: HttpResponse): StripeException {
             val statusLine = response.statusLine
             val message = statusLine?.reason
             val statusCode = response.status
             val details = ErrorDetailsParser().parse(response.responseJson())
             return when (statusCode) {
-                202, 400, 404 -> RequestRejectedException(statusCode, 24, details, message, null, null)
-                429 -> AccessLimitException(details, message)
-                401 -> AccessLimitException(details, message, 401, null, null, 24, 0)
-                403 -> AccessLimitException(details, message, 403, null, null, 24, 1)
-                else -> UnexpectedResponseException(statusCode, 24, details, message, null, null)
+                202, 400, 404 -> InvalidRequestException(statusCode, 24, details, message, null, null)
+                429 -> RateLimitException(details, message)
+                401 -> RateLimitException(details, message, 401, null, null, 24, 0)
+                403 -> RateLimitException(details, message, 403, null, null, 24, 1)
+                else -> APIException(statusCode, 24, details, message, null, null)
             }
         }
 

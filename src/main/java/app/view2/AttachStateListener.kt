@@ -1,5 +1,6 @@
 package app.view2
 
+import coil.request.ViewTargetRequestDelegate
 import android.os.Looper
 import android.view.View
 import kotlinx.coroutines.Job as CoroutineJob
@@ -10,7 +11,7 @@ class AttachStateListener(
 ) : View.OnAttachStateChangeListener {
     var pendingJob: CoroutineJob? = null
     var attached = false
-    var attachment: AttachmentHandle? = null
+    var attachment: ViewTargetRequestDelegate? = null
     @JvmField
     var request: ViewComponentBuilderImpl? = null
 

@@ -1,18 +1,20 @@
 package app.view2
 
+import coil.request.ImageResult
+import coil.request.ImageRequest
 import android.graphics.drawable.Drawable
 import image.ImageSource
-import placeholder.ErrorPlaceholder
+import coil.memory.MemoryCache.Key
 
 class DrawableItem(
     @JvmField val drawable: Drawable,
-    @JvmField val model: ImageModel,
+    @JvmField val model: ImageRequest,
     val source: ImageSource,
-    val error: ErrorPlaceholder?,
+    val error: Key?,
     val tag: String?,
     val fadeIn: Boolean,
     val circleCrop: Boolean,
-) : LambdaAdapter() {
+) : ImageResult() {
 
     override fun getDrawable() = drawable
 

@@ -8,7 +8,7 @@ import com.selrania.views.SetRegionDialog
 import com.selrania.views.anytime.DeviceLinkingFragment
 import com.selrania.views.paymentv2.mypricing.PlansFragment
 import timber.log.Timber as DebugLog
-import payments.PaymentApiRepository
+import com.stripe.android.networking.StripeApiRepository
 import selection.SelectionState
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -54,7 +54,7 @@ class StartupTask(
                 // The cache directory is capped at 10485760 bytes, which is 10 × 1024 × 1024, or
                 // 10 MiB.
                 HttpResponseCache.install(
-                    File((target as PaymentApiRepository).context.cacheDir, "stripe_api_repository_cache"),
+                    File((target as StripeApiRepository).context.cacheDir, "stripe_api_repository_cache"),
                     10485760L
                 )
             }

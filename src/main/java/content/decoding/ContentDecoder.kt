@@ -6,7 +6,7 @@ import coroutines.CoroutinesWrapper
 import decoding.BinaryDecoder
 import errors.IllegalInputException
 import input.ByteArrayInput
-import io.ktor.utils.io.w_2
+import io.ktor.utils.io.ByteReadChannel
 import java.nio.charset.Charset
 import kotlinx.serialization.json.Json
 import lookup.SerializerLookup
@@ -25,7 +25,7 @@ class ContentDecoder(json: Json) {
     val bridge: CoroutinesWrapper = CoroutinesWrapper(this, json)
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun decode(charset: Charset, type: TypeInfo, channel: w_2): Any? {
+    suspend fun decode(charset: Charset, type: TypeInfo, channel: ByteReadChannel): Any? {
         val serializer = SerializerLookup.serializerFor(type, format.serializersModule)
 
         // The channel is read into one packet, which the chosen branch consumes.

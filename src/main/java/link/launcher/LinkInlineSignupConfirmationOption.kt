@@ -3,11 +3,11 @@ package link.launcher
 import app.payment4.ParcelableOption
 import kotlinx.parcelize.Parcelize
 import my.PaymentState
-import payment.method.OptionsParams
+import com.stripe.android.model.PaymentMethodOptionsParams
 import payment.method.PassiveCaptchaParams
-import payment.method.PaymentRequest
-import paymentmodel.ResponseSpec
-import app.signin.fields.ViewModelScope
+import com.stripe.android.model.PaymentMethodCreateParams
+import com.stripe.android.model.PaymentMethodExtraParams
+import com.stripe.android.link.ui.inline.UserInput
 
 /**
  * Parcelable, so every field must survive parcelling; optionsParams, extraParams and
@@ -15,11 +15,11 @@ import app.signin.fields.ViewModelScope
  */
 @Parcelize
 data class LinkInlineSignupConfirmationOption(
-    override val createParams: PaymentRequest,
-    override val optionsParams: OptionsParams?,
-    override val extraParams: ResponseSpec?,
+    override val createParams: PaymentMethodCreateParams,
+    override val optionsParams: PaymentMethodOptionsParams?,
+    override val extraParams: PaymentMethodExtraParams?,
     override val saveOption: CameraArgs,
     val linkConfiguration: PaymentState,
-    val userInput: ViewModelScope,
+    val userInput: UserInput,
     val passiveCaptchaParams: PassiveCaptchaParams?
 ) : ParcelableOption

@@ -1,5 +1,6 @@
 package payment.selection
 
+import com.stripe.android.uicore.forms.FormFieldEntry
 import android.content.Context
 import android.widget.Toast
 import app.address2.AddressResult
@@ -36,7 +37,7 @@ class BaseDialogFragment : () -> Any?{
     val second:Any?
     val third:Any?
 
-    constructor(c2:CheckoutViewModel, mutableS:androidx.compose.runtime.MutableState<Map<FieldIdentifier, a30.a_2>?>, isAddressValid : androidx.compose.runtime.MutableState<Boolean>){
+    constructor(c2:CheckoutViewModel, mutableS:androidx.compose.runtime.MutableState<Map<FieldIdentifier, FormFieldEntry>?>, isAddressValid : androidx.compose.runtime.MutableState<Boolean>){
         kind= 3
         second= c2
         first= mutableS
@@ -100,7 +101,7 @@ class BaseDialogFragment : () -> Any?{
             }
             3 -> {
                 val checkoutViewModel = second as CheckoutViewModel
-                val fullAddressMap = (first as androidx.compose.runtime.MutableState<*>).value as Map<FieldIdentifier, a30.a_2>?
+                val fullAddressMap = (first as androidx.compose.runtime.MutableState<*>).value as Map<FieldIdentifier, FormFieldEntry>?
                 val addressFilled = (third as androidx.compose.runtime.State<*>).value as Boolean
                 checkoutViewModel.isLoading.l(null, false)
 

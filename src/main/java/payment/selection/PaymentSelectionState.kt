@@ -2,7 +2,7 @@ package payment.selection
 
 import app.payment4.ChargerSelectionMode
 import app.payment4.LambdaDispatch
-import app.resources.IconSource
+import com.stripe.android.core.strings.ResolvableString
 import com.selrania.R
 
 /**
@@ -31,7 +31,7 @@ data class PaymentSelectionState(
         )
     }
 
-    fun titleText(): IconSource {
+    fun titleText(): ResolvableString {
         return if (isEditing) {
             // Reading hasOnlyCards.value runs the lazy computation on first use. The cast fails
             // unless it yields a Boolean.

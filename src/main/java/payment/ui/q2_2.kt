@@ -1,5 +1,6 @@
 package payment.ui
 
+import androidx.glance.action.Action
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.linksignup.text.LocatorComposables
@@ -14,7 +15,7 @@ class q2_2(
     private val state: LocatorAppWidget.LocatorWidgetState,
     private val size: Long,
     private val columnScope: androidx.glance.layout.ColumnScope,
-    private val refreshAction: o7.e_2,
+    private val refreshAction: Action,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
 

@@ -1,11 +1,12 @@
 package state.parcel
 
+import androidx.customview.view.AbsSavedState
 import android.os.Parcel
 import android.os.Parcelable
 import state.parcel.SavedStateCreator as h2_2
 import util.HashCodes
 
-class ParcelableMixed(parcel: Parcel) : ParcelableBase(parcel), ParcelableTagged {
+class ParcelableMixed(parcel: Parcel) : AbsSavedState(parcel), ParcelableTagged {
     var index: Int = 0
     var label: String? = null
     var amount: Int = 0

@@ -1,11 +1,12 @@
 package state.parcel
 
+import androidx.customview.view.AbsSavedState
 import android.os.Parcel
 import android.os.Parcelable
 import state.parcel.SavedStateCreator as h2_2
 import util.HashCodes
 
-class ParcelableStringInt(parcel: Parcel) : ParcelableBase(parcel), ParcelableRipple {
+class ParcelableStringInt(parcel: Parcel) : AbsSavedState(parcel), ParcelableRipple {
     var text: String? = null
     var count: Int = 0
 

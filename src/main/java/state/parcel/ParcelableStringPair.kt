@@ -1,11 +1,12 @@
 package state.parcel
 
+import androidx.customview.view.AbsSavedState
 import android.os.Parcel
 import android.os.Parcelable
 import state.parcel.SavedStateCreator as h2_2
 import util.HashCodes
 
-class ParcelableStringPair(parcel: Parcel) : ParcelableBase(parcel) {
+class ParcelableStringPair(parcel: Parcel) : AbsSavedState(parcel) {
     var first: String? = null
     var second: String? = null
     var count: Int = 0

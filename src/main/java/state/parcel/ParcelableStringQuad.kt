@@ -1,11 +1,12 @@
 package state.parcel
 
+import androidx.customview.view.AbsSavedState
 import android.os.Parcel
 import android.os.Parcelable
 import state.parcel.SavedStateCreator as h2_2
 import util.HashCodes
 
-class ParcelableStringQuad(parcel: Parcel) : ParcelableBase(parcel) {
+class ParcelableStringQuad(parcel: Parcel) : AbsSavedState(parcel) {
     var key: String? = null
     var value: String? = null
     var extra: String? = null

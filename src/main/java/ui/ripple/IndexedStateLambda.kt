@@ -2,7 +2,7 @@ package ui.ripple
 
 import content.ContentBuilder
 import lazygrid.LazyGridScope
-import lazyitems.LazyItemsContract
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import lazylist.LazyListScope
 import listbuilder.LazyListBuilderScope
 import androidx.compose.runtime.MutableState
@@ -21,7 +21,7 @@ class IndexedStateLambda(private val state: MutableState<Any?>, private val kind
         3 -> ContentBuilder().also { (state.value as (ContentBuilder) -> Unit)(it) }
         4 -> LazyListScope(state.value as (LazyListScope) -> Unit)
         5 -> LazyListBuilderScope(state.value as (LazyListBuilderScope) -> Unit)
-        6 -> (state.value as () -> LazyItemsContract)()
+        6 -> (state.value as () -> LazyLayoutItemProvider)()
         7 -> LazyGridScope(state.value as (Any) -> Unit)
         8 -> (state as State<*>?)?.value as List<*>?
         else -> state.value as Boolean

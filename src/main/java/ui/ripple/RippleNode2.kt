@@ -14,7 +14,7 @@ import interactions.PressInteraction
 import interactions.ReleaseInteraction
 import lambdas.NodeLambda
 import modifier.ModifierNode
-import node.DrawContextHolder
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import node.DrawNode
 import node.LayoutAwareNode
 import node.LayoutNodeUtils
@@ -146,7 +146,7 @@ class RippleNode2(
      * Content is drawn first so the state layer and ripple sit on top of it. The ripple is
      * refreshed with the current size, radius, color and alpha on every frame.
      */
-    override fun drawRipple(scope: DrawContextHolder) {
+    override fun drawRipple(scope: DrawScope) {
         scope.drawContent()
         drawer?.drawStateLayer(scope, radiusPx, color.value())
         val canvas = scope.canvasDrawScope.drawContext.getCanvas()

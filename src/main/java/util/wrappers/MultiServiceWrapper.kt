@@ -1,5 +1,6 @@
 package util.wrappers
 
+import com.google.android.gms.auth.api.signin.internal.Storage
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -9,12 +10,12 @@ import androidx.appcompat.widget.p1_2
 import androidx.camera.core.impl.j1_2
 import androidx.camera.core.impl.o1_2
 import androidx.camera.core.impl.q0_2
-import anim.AnimVector
+import androidx.compose.animation.core.AnimationVector
 import app.coroutines.InfiniteAnimationSpec
 import app.compat.AutofillManagerHolder
 import app.coroutines.CanvasOps
 import app.billing.IndexedFlow
-import app.ui.image.ProfileViewModel2
+import coil.compose.AsyncImagePainter
 import app.core.adapter.TaggedDelegate
 import calls.DeferredCall
 import calls.HttpCall
@@ -22,7 +23,7 @@ import calls.RequestCall
 import calls.ResponseAdapter
 import capture.ConfigBuilder
 import capture.StringPairHolder
-import checks.StateChecks
+import androidx.core.util.Preconditions
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.internal.v_2
 import com.google.android.gms.internal.wallet.zzy
@@ -49,13 +50,13 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 import listeners.ConfigObserver
 import io.ktor.client.plugins.logging.Logger as MessageSink
-import loggers.LogWriter
-import loggers.LogWriters
+import org.slf4j.Logger
+import org.slf4j.LoggerFactory
 import measurement.EventRecorder
 import measurement.MeasurementListener
 import measurement.MeasurementService
 import org.json.JSONException
-import rpc.RoutePlannerCompletedState
+import io.grpc.Metadata
 import rpcstream.ChannelRunner
 import rpcstream.StreamSupport
 import scope.ReadScope
@@ -86,7 +87,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 				this.delegate = AtomicReference(null as Any?)
 			}
 			18 -> {
-				this.delegate = LogWriters.getLogger(TrackedComponent::class.java)
+				this.delegate = LoggerFactory.getLogger(TrackedComponent::class.java)
 			}
 			25 -> {
 				this.delegate = HashMap<Any?, Any?>()
@@ -155,10 +156,10 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 
 	override fun valueAt(
 		startEventState: Long,
-		currentBuffer: AnimVector,
-		bufferedData: AnimVector,
-		recordLimit: AnimVector
-	): AnimVector {
+		currentBuffer: AnimationVector,
+		bufferedData: AnimationVector,
+		recordLimit: AnimationVector
+	): AnimationVector {
 		return (delegate as p_2).d(
 			startEventState,
 			currentBuffer,
@@ -174,7 +175,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 		val chain = delegate as ChainedFuture
 		// The check fails when a completer is already set, so each chain should be attached only
 		// once.
-		StateChecks.path("The result can only set once!", chain.completer == null)
+		Preconditions.path("The result can only set once!", chain.completer == null)
 		chain.completer = completer
 		return "FutureChain[$chain]"
 	}
@@ -186,7 +187,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 	}
 
 	// Sends the request path, switching to a GET with the payload in the query when one is given.
-	fun startStream(headers: RoutePlannerCompletedState, payload: ByteArray?) {
+	fun startStream(headers: Metadata, payload: ByteArray?) {
 		TraceMarker.begin()
 		try {
 			var path = "/" + ((delegate as ChannelRunner).method.fullName as String)
@@ -215,7 +216,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 
 	@Synchronized
 	fun clear() {
-		val storage = delegate as CameraBindTask
+		val storage = delegate as Storage
 		val reentrantLock = storage.lock
 		// The preferences are cleared while holding both the storage lock and this object's
 		// monitor.
@@ -251,10 +252,10 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 	}
 
 	override fun endVelocity(
-		mCount: AnimVector,
-		bufferedData: AnimVector,
-		position: AnimVector
-	): AnimVector {
+		mCount: AnimationVector,
+		bufferedData: AnimationVector,
+		position: AnimationVector
+	): AnimationVector {
 		return (delegate as p_2).j(mCount, bufferedData, position)
 	}
 
@@ -263,9 +264,9 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 	}
 
 	override fun durationNanos(
-		millis: AnimVector,
-		currentBuffer: AnimVector,
-		bufferedData: AnimVector
+		millis: AnimationVector,
+		currentBuffer: AnimationVector,
+		bufferedData: AnimationVector
 	): Long {
 		return (delegate as p_2).c(millis, currentBuffer, bufferedData)
 	}
@@ -280,15 +281,15 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 
 	override fun velocityAt(
 		millis: Long,
-		currentBuffer: AnimVector,
-		bufferedData: AnimVector,
-		position: AnimVector
-	): AnimVector {
+		currentBuffer: AnimationVector,
+		bufferedData: AnimationVector,
+		position: AnimationVector
+	): AnimationVector {
 		return (delegate as p_2).n(millis, currentBuffer, bufferedData, position)
 	}
 
 	override fun log(str: String) {
-		(delegate as LogWriter).info(str)
+		(delegate as Logger).info(str)
 	}
 
 	fun currentState(): CacheResult {
@@ -325,7 +326,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 	}
 
 	override fun read(scope: ReadScope): Any? {
-		val state = (delegate as ProfileViewModel2).state
+		val state = (delegate as AsyncImagePainter).state
 		return FlowUtils.awaitFirst(IndexedFlow(state, 8), scope)
 	}
 
@@ -353,7 +354,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 				var current = instance
 				if (current == null) {
 					current = MultiServiceWrapper()
-					val storage = CameraBindTask.getInstance(applicationContext)
+					val storage = Storage.getInstance(applicationContext)
 					current.delegate = storage
 					storage.prepare()
 					val accountId = storage.readString("defaultGoogleSignInAccount")
@@ -361,7 +362,7 @@ class MultiServiceWrapper : InfiniteAnimationSpec, MeasurementListener, ConfigBu
 					// built from "googleSignInOptions" and that id.
 					if (!TextUtils.isEmpty(accountId)) {
 						val options = storage.readString(
-							CameraBindTask.keyFor(
+							Storage.keyFor(
 								"googleSignInOptions",
 								accountId
 							)

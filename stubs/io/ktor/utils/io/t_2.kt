@@ -9,10 +9,6 @@ package io.ktor.utils.io
 import io.ktor.utils.io.core.ByteReadPacket
 import kotlinx.coroutines.Job
 
-/** Ktor's ByteChannel under its shrunk name. */
-@Suppress("ClassName")
-typealias t_2 = ByteChannel
-
 /** ByteChannel.attachJob: the channel closes when [job] completes. */
 fun ByteChannel.d(job: Job) = attachJob(job)
 

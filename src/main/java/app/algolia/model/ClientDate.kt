@@ -3,9 +3,9 @@ package app.algolia.model
 import dates.DateFormats
 import java.util.Date
 import kotlinx.serialization.Serializable
-import serializers.ClientDateSerializer
+import com.algolia.search.serialize.KSerializerClientDate
 
-@Serializable(with = ClientDateSerializer::class)
+@Serializable(with = KSerializerClientDate::class)
 class ClientDate(val raw: String) {
     companion object {}
 

@@ -2,6 +2,14 @@
 
 package app.ble.gatt
 
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.node.HitTestResult
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.input.pointer.PointerInputEvent
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.HitPathTracker
+import androidx.compose.material.ripple.RippleAlpha
 import android.bluetooth.BluetoothManager
 import android.bluetooth.le.BluetoothLeScanner
 import android.bluetooth.le.ScanFilter
@@ -168,9 +176,9 @@ class BleScanner : i40.v0_2, l1.i0_2 {
         return itemScopeImpl2
     }
 
-    fun processPointerEvent(pointerEvent: t1.k_2, positionSource: w3.v_2, isInBounds: Boolean): Int {
-        val c1 = this.listener as p3.d_2?
-        val internalEvent = this.scannerLazy as v3.v_2?
+    fun processPointerEvent(pointerEvent: PointerInputEvent, positionSource: AndroidComposeView, isInBounds: Boolean): Int {
+        val c1 = this.listener as HitPathTracker?
+        val internalEvent = this.scannerLazy as HitTestResult?
         if (this.closed) {
             return 0
         }
@@ -184,7 +192,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
             var all = true
             val count = changes.h()
             for (half in 0 until count) {
-                val item1 = changes.i(half) as p3.v_2
+                val item1 = changes.i(half) as PointerInputChange
                 if (item1.d || item1.h) {
                     all = false
                     break
@@ -192,9 +200,9 @@ class BleScanner : i40.v0_2, l1.i0_2 {
             }
             val count2 = changes.h()
             for (j in 0 until count2) {
-                val item2 = changes.i(j) as p3.v_2
+                val item2 = changes.i(j) as PointerInputChange
                 if (all || p3.u_2.a(item2)) {
-                    (this.linkKit as v3.k0_2).hitTest(item2.position, this.scannerLazy as v3.v_2, item2.type, true)
+                    (this.linkKit as LayoutNode).hitTest(item2.position, this.scannerLazy as HitTestResult, item2.type, true)
                     if (!internalEvent!!.a.d()) {
                         c1!!.a(item2.a, internalEvent, p3.u_2.a(item2))
                         internalEvent.clear()
@@ -205,7 +213,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
             if (!dispatchResult.b) {
                 val count3 = changes.h()
                 for (index in 0 until count3) {
-                    val item3 = changes.i(index) as p3.v_2
+                    val item3 = changes.i(index) as PointerInputChange
                     if (!androidx.compose.ui.geometry.Offset.c(p3.u_2.g(item3, true), 0L) && item3.b()) {
                         moved = 1
                         break
@@ -285,7 +293,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
         BleLogger.INSTANCE.logInfo("[BLEScanner]  Scanning started")
     }
 
-    fun drawProgress(scope: v3.m0_2, radius: Float, color: Long) {
+    fun drawProgress(scope: LayoutNodeDrawScope, radius: Float, color: Long) {
         val drawScope = scope.a
         val floatValue = ((listener as androidx.compose.animation.core.Animatable<*, *>).value as Number).toFloat()
         if (floatValue > 0.0f) {
@@ -337,7 +345,7 @@ class BleScanner : i40.v0_2, l1.i0_2 {
 
         if ((this.scannerLazy as androidx.compose.foundation.interaction.Interaction?) != latestEvent) {
             if (latestEvent != null) {
-                val config = (linkKit as () -> Any?).invoke() as b2.f_2
+                val config = (linkKit as () -> Any?).invoke() as RippleAlpha
                 val targetAlpha = if (isHover) {
                     config.c
                 } else if (event is androidx.compose.foundation.interaction.FocusInteraction.Focus) {

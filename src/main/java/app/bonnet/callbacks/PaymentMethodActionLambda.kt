@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import payment.method.BankAccountPaymentMethod
-import payment.method.CardPaymentMethod
-import payment.method.OtherPaymentMethod
+import com.stripe.android.model.ConsumerPaymentDetails.BankAccount
+import com.stripe.android.model.ConsumerPaymentDetails.Card
+import com.stripe.android.model.ConsumerPaymentDetails.Passthrough
 import com.stripe.android.model.PaymentMethod
 import payment.method.SetDefaultRequest
 
@@ -122,9 +122,9 @@ class PaymentMethodActionLambda(
                     paymentMethods =
                         holder.paymentMethods.map { method ->
                             when (method) {
-                                is CardPaymentMethod -> method.copy(isDefault = paymentMethod.id == method.id)
-                                is BankAccountPaymentMethod -> method.copy(isDefault = paymentMethod.id == method.id)
-                                is OtherPaymentMethod -> method
+                                is Card -> method.copy(isDefault = paymentMethod.id == method.id)
+                                is BankAccount -> method.copy(isDefault = paymentMethod.id == method.id)
+                                is Passthrough -> method
                             }
                         },
                     isLoading = false,

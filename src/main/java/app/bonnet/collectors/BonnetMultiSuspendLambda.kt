@@ -8,8 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.LinearEasing as ProgressEasing
 import animation.tween
 import com.google.android.gms.maps.CameraUpdate
-import client.ClientClosedException
-import client.HttpClient
+import io.ktor.client.engine.ClientEngineClosedException
 import com.selrania.data.model.ChargeSpeeds
 import com.selrania.data.model.ChargerAccessType
 import com.selrania.data.model.PlugType
@@ -39,7 +38,6 @@ import datastore.InvalidState
 import datastore.ReadException
 import datastore.SimpleActor
 import datastore.TransformAndWriteLambda
-import datastore.UnInitialized
 import datastore.UpdateMessage
 import com.google.android.gms.dynamic.IObjectWrapper.Stub as RemoteObjectStub
 import kotlinx.coroutines.flow.Flow
@@ -48,11 +46,9 @@ import kotlinx.coroutines.flow.debounce
 import gestures.detectTapGestures
 import holders.AnimatableHolder
 import interaction.EndInteraction
-import interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import interaction.StartInteraction
 import timber.log.Timber as Logger
-import mapstate.CameraPositionState
 import com.google.android.gms.maps.CameraUpdateFactory as CameraUpdates
 import material.ElevationAnimatable
 import material.FabElevation
@@ -64,13 +60,12 @@ import material.TapTargetState
 import nodes.InteractionCollector
 import nodes.InteractionNode
 import androidx.compose.foundation.pager.PagerState
-import platform.AccessibilityHelper
-import platform.AndroidAccessibilityHelper
+import androidx.compose.ui.platform.AccessibilityManager
+import androidx.compose.ui.platform.AndroidAccessibilityManager
 import platform.Api29Accessibility
-import pointer.PointerInputScope
 import repository.KeyedRepository
 import repository.RepositoryLambda
-import request.RequestBuilder
+import io.ktor.client.request.HttpRequestBuilder
 import androidx.compose.runtime.DoubleState
 import androidx.compose.runtime.IntState
 import androidx.compose.runtime.MutableState
@@ -192,7 +187,7 @@ class BonnetMultiSuspendLambda(
                 }
 
                 20 -> {
-                    val cameraState = arg2 as CameraPositionState
+                    val cameraState = arg2 as com.google.maps.android.compose.CameraPositionState
                     (arg1 as Flow<Any?>).debounce(100L).collectLatest { BonnetMultiSuspendLambda(cameraState, 19).invoke(it) }
                     return Unit
                 }
@@ -203,7 +198,7 @@ class BonnetMultiSuspendLambda(
                         // Null and states other than AnimateCameraState are ignored.
                         if (animation is AnimateCameraState) {
                             val zoom = animation.zoom
-                            val cameraState = arg2 as CameraPositionState
+                            val cameraState = arg2 as com.google.maps.android.compose.CameraPositionState
                             if (zoom <= 0.0f) {
                                 // Move to the position without changing the zoom level
                                 val latLng = animation.latLng
@@ -270,7 +265,7 @@ class BonnetMultiSuspendLambda(
                         val visuals = snackbarData.visuals
                         val duration = visuals.duration
                         val hasAction = visuals.actionLabel != null
-                        val accessibility = arg2 as AccessibilityHelper?
+                        val accessibility = arg2 as AccessibilityManager?
                         var timeout = when (duration) {
                             // Indefinite uses Long.MAX_VALUE, Long uses 10 s and Short uses 4 s.
                             // The accessibility service may change these below.
@@ -279,7 +274,7 @@ class BonnetMultiSuspendLambda(
                             SnackbarDuration.Short -> 4000L
                         }
                         if (accessibility != null) {
-                            val manager = (accessibility as AndroidAccessibilityHelper).accessibilityManager
+                            val manager = (accessibility as AndroidAccessibilityManager).accessibilityManager
                             var recommended = Long.MAX_VALUE
                             // Only timeouts that fit in an Int go to the accessibility API, which
                             // takes an Int. Indefinite (Long.MAX_VALUE) skips it and stays at
@@ -321,7 +316,7 @@ class BonnetMultiSuspendLambda(
 
                 14 -> {
                     val state = arg2 as TapTargetState
-                    (input as PointerInputScope).detectTapGestures(
+                    (input as androidx.compose.ui.input.pointer.PointerInputScope).detectTapGestures(
                         onPress = PressHandler(state, null, 1),
                         onTap = TapHandler(state, 2)
                     )
@@ -330,7 +325,7 @@ class BonnetMultiSuspendLambda(
 
                 13 -> {
                     val animatable = arg1 as ElevationAnimatable
-                    animatable.animateElevation(arg2 as Interaction?)
+                    animatable.animateElevation(arg2 as androidx.compose.foundation.interaction.Interaction?)
                     return Unit
                 }
 
@@ -384,7 +379,7 @@ class BonnetMultiSuspendLambda(
                                 TransformAndWriteLambda(store, message.callerContext, message.transform, null)
                             )
                         }
-                        is ReadException, is UnInitialized -> {
+                        is ReadException, is androidx.datastore.core.UnInitialized -> {
                             // Only the state seen when the update was queued may be re-read
                             if (currentState !== message.lastState) {
                                 throw (currentState as ReadException).readException
@@ -411,13 +406,13 @@ class BonnetMultiSuspendLambda(
                 }
 
                 6 -> {
-                    val client = arg1 as HttpClient
+                    val client = arg1 as io.ktor.client.HttpClient
 
                     val job = client.coroutineContext[JobKey] as Job?
                     if (job == null || !job.isActive) {
-                        throw ClientClosedException()
+                        throw ClientEngineClosedException()
                     }
-                    return client.execute(arg2 as RequestBuilder)
+                    return client.execute(arg2 as HttpRequestBuilder)
                 }
 
                 5 -> {

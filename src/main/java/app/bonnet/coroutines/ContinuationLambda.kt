@@ -2,6 +2,9 @@
 
 package app.bonnet.coroutines
 
+import androidx.navigation.NavHostController
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.ui.input.pointer.PointerInputScope
 import analytics.EnUsChecksEventSink
 import com.stripe.android.core.networking.AnalyticsEvent as EventPayload
 import android.content.Context
@@ -222,7 +225,7 @@ class ContinuationLambda(
 
             3 -> {
                 val event = NavigationEvent(
-                    (state as ta.j0).b(),
+                    (state as NavHostController).b(),
                     (data as MutableState<*>).value as NavBackStackEntry?
                 )
                 (viewModel as (NavigationEvent) -> Unit).invoke(event)
@@ -636,8 +639,8 @@ class ContinuationLambda(
 
             23 -> {
                 val scope = state as CoroutineScope
-                val arg0 = viewModel as p3.y_2
-                val arg1 = data as r1.i1_2
+                val arg0 = viewModel as PointerInputScope
+                val arg1 = data as TextDragObserver
                 // UNDISPATCHED runs each block in the caller's thread until its first suspension.
                 // The first block has therefore started before the second is launched. Only the
                 // second Job is returned.

@@ -2,6 +2,13 @@
 
 package app.bonnet.coroutines
 
+import androidx.compose.foundation.text.TextDragObserver
+import com.stripe.android.payments.core.authentication.SourceAuthenticator
+import com.stripe.android.PaymentRelayStarter.Args.SourceArgs
+import com.stripe.android.PaymentBrowserAuthStarter
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.stripe.android.model.Source
+import com.stripe.android.model.PaymentMethod
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -72,9 +79,9 @@ class StepSuspendLambda private constructor(
      * secondCapture and source as thirdCapture. The casts in branch 13 rely on this order.
      */
     constructor(
-        authenticator: q00.g_2,
+        authenticator: SourceAuthenticator,
         host: h30.a_2,
-        source: nz.z7_2,
+        source: Source,
         argument: String,
         completion: Continuation<*>?,
     ) : this(13, host, authenticator, argument, source, completion)
@@ -626,18 +633,18 @@ class StepSuspendLambda private constructor(
             13 -> {
                 result.getOrThrow()
                 // The result of b must be a pw.a0_2, otherwise the cast throws.
-                val launchCallBack: h30.b_2 = (subject as q00.g_2).b.invoke(b as h30.a_2) as pw.a0_2
-                launchCallBack.h(pw.y_2(t as nz.z7_2, v as String))
+                val launchCallBack: h30.b_2 = (subject as SourceAuthenticator).b.invoke(b as h30.a_2) as pw.a0_2
+                launchCallBack.h(SourceArgs(t as Source, v as String))
                 return Unit
             }
             14 -> {
                 result.getOrThrow()
-                val paymentScope = subject as q00.g_2
+                val paymentScope = subject as SourceAuthenticator
                 // The analytics event is sent before the callback is obtained and launched.
                 paymentScope.c.a(qz.c_2.c(paymentScope.d, PaymentAnalyticsEvent.AuthSourceRedirect, null, null, null, null, 62))
                 val host = b as h30.a_2
-                val paymentCallback: h30.b_2 = paymentScope.a.invoke(host) as pw.r_2
-                val params = v as nz.z7_2
+                val paymentCallback: h30.b_2 = paymentScope.a.invoke(host) as PaymentBrowserAuthStarter
+                val params = v as Source
                 val redirect = params.redirect
                 val addressParameters = rw.b_2(
                     params.a ?: "",
@@ -666,10 +673,10 @@ class StepSuspendLambda private constructor(
                 // The first block therefore starts before the second is launched.
                 val scheduleJob = CoroutineStart.UNDISPATCHED
 
-                val measureScope = b as p3.y_2
+                val measureScope = b as PointerInputScope
                 scope.launch(
                     start = scheduleJob,
-                    block = r1.h0_2(measureScope, v as r1.i1_2, null, 0) as suspend CoroutineScope.() -> Unit
+                    block = r1.h0_2(measureScope, v as TextDragObserver, null, 0) as suspend CoroutineScope.() -> Unit
                 )
                 scope.launch(
                     start = scheduleJob,
@@ -693,13 +700,13 @@ class StepSuspendLambda private constructor(
                 result.getOrThrow()
                 val policy = subject as v00.r4_2
                 val store = policy.i
-                val selection = b as nz.q5_2
+                val selection = b as PaymentMethod
                 // The selection is saved before the list is rebuilt.
                 store.a.d(selection, "saved_selection")
                 val data = v as o10.b_2
                 // Items whose id equals the selection's id are replaced by the selection. A null
                 // id on either side never matches.
-                val reset = (data.d as Iterable<nz.q5_2>).map {
+                val reset = (data.d as Iterable<PaymentMethod>).map {
                     val itemId = it.id
                     val selectedId = selection.id
                     if (selectedId != null && itemId != null && selectedId == itemId) {
@@ -715,7 +722,7 @@ class StepSuspendLambda private constructor(
                 if (currentId == selection.id) {
                     (policy.h as (d10.t_2) -> Unit).invoke(d10.t_2(selection, null, null))
                 }
-                (t as (nz.q5_2) -> Unit).invoke(selection)
+                (t as (PaymentMethod) -> Unit).invoke(selection)
                 return Unit
             }
         }

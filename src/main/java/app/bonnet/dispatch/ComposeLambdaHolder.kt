@@ -3,6 +3,8 @@
 
 package app.bonnet.dispatch
 
+import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -43,34 +45,33 @@ import com.selrania.views.home.locations.listv2.ListFragmentModified
 import com.selrania.views.home.locations.map.routeplanner.RoutePlannerComposables
 import com.selrania.views.home.settings.MyCarSettings
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import d3.h0_2
-import d3.w0_2
+import androidx.compose.ui.graphics.LinearGradient
+import androidx.compose.ui.graphics.Shape
 import app.layout2.b0_2
 import app.layout2.d2_2
-import app.layout2.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 import app.layout2.y_2
 import androidx.compose.runtime.Composer as r_2
 import app.home.compose.j1_2
 import kotlin.collections.EmptyList
 import payment.ui.s1_2
-import payment.method.g6_2
-import payment.method.i5_2
-import payment.method.i6_2
+import com.stripe.android.model.PaymentMethodCreateParams.USBankAccount
+import com.stripe.android.model.PaymentMethod.Type
+import com.stripe.android.model.PaymentMethodCreateParams
 import payment.method.n6_2
-import payment.method.q5_2
-import payment.method.v6_2
-import payment.method.w4_2
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.PaymentMethod.BillingDetails
 import app.billing2.a1_2
 import app.billing2.q0_2
 import app.state2.e0_2
 import app.state2.f0_2
 import app.state2.r0_2
 import app.state2.v0_2
-import app.survey.c3_2
-import app.survey.d3_2
-import app.survey.e3_2
-import app.survey.f3_2
-import app.survey.g3_2
+import com.stripe.android.uicore.elements.TextFieldIcon.Dropdown.Item
+import com.stripe.android.uicore.elements.TextFieldIcon.Dropdown
+import com.stripe.android.uicore.elements.TextFieldIcon.MultiTrailing
+import com.stripe.android.uicore.elements.TextFieldIcon.Trailing
+import com.stripe.android.uicore.elements.TextFieldIcon
 import androidx.compose.ui.Modifier as u_2
 import com.selrania.views.PermissionRationalDialogArgs as o0_2
 import app.compose4.TextComposeUi as q_2
@@ -123,32 +124,32 @@ class ComposeLambdaHolder(
     }
 
     private fun buildPaymentMethodRows(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val controller = captured as r10.n_2
+        val controller = captured as DefaultPaymentMethodVerticalLayoutInteractor
         val paymentMethods = p1 as List<*>
         val walletState = p2 as a1_2?
         val lookup = p3 as d10.e_2?
         val methods = controller.p
-        val rows = ArrayList<r10.p_2>(kotlin.collections.j_2.q(methods, 10))
-        // Every entry of paymentMethods must be a q5_2, or the any check in the loop throws. A
+        val rows = ArrayList<DisplayablePaymentMethod>(kotlin.collections.j_2.q(methods, 10))
+        // Every entry of paymentMethods must be a PaymentMethod, or the any check in the loop throws. A
         // null lookup leaves incentive null for every row.
         for (method in methods as ArrayList<jz.f_2>) {
             val incentive = lookup?.a(method.a)
             val onClick = j1_2(20, controller, method)
-            val card = i5_2.Card
+            val card = Type.Card
             // A new card row is labelled as such once a card payment method already exists.
-            val label: com.stripe.android.core.strings.ResolvableString = if (paymentMethods.any { (it as q5_2).e == card } && method.a == card.code) {
+            val label: com.stripe.android.core.strings.ResolvableString = if (paymentMethods.any { (it as PaymentMethod).e == card } && method.a == card.code) {
                 com.bumptech.glide.f_2.I(R.string.stripe_paymentsheet_new_card)
             } else {
                 method.c
             }
             rows.add(
-                r10.p_2(
+                DisplayablePaymentMethod(
                     method.a, method.b, label, method.d, method.e, method.f, method.g, method.h, method.i,
                     incentive?.b, onClick, method.j,
                 ),
             )
         }
-        val extras = ArrayList<r10.p_2>()
+        val extras = ArrayList<DisplayablePaymentMethod>()
         if (walletState != null) {
             // The Link row needs walletState.b(INLINE) to be non-null. The Google Pay row below
             // needs walletState.a(INLINE) to be non-null, and the two checks are independent of
@@ -169,8 +170,8 @@ class ComposeLambdaHolder(
                     label = com.bumptech.glide.f_2.I(R.string.stripe_link_simple_secure_payments)
                 }
                 extras.add(
-                    r10.p_2(
-                        i5_2.Link.code, com.bumptech.glide.f_2.I(R.string.stripe_link),
+                    DisplayablePaymentMethod(
+                        Type.Link.code, com.bumptech.glide.f_2.I(R.string.stripe_link),
                         R.drawable.stripe_ic_paymentsheet_link_arrow, label, r10.g_2(controller, 0),
                     ),
                 )
@@ -178,7 +179,7 @@ class ComposeLambdaHolder(
         }
         if (walletState != null && walletState.a(q0_2.INLINE) != null) {
             extras.add(
-                r10.p_2(
+                DisplayablePaymentMethod(
                     "google_pay", com.bumptech.glide.f_2.I(R.string.stripe_google_pay),
                     R.drawable.stripe_google_pay_mark, null, r10.g_2(controller, 1),
                 ),
@@ -291,7 +292,7 @@ class ComposeLambdaHolder(
     private fun permissionRationale(p1: Any?, p2: Any?, p3: Any?): Any? {
         val dialog = captured as PermissionRationalDialog
         val permission = dialog.permission
-        val padding = p1 as u1_2
+        val padding = p1 as PaddingValues
         val composer = p2 as r_2
         var changed = p3 as Int
         // When neither bit under 6 is set, bit 4 or 2 is added depending on composer.changed(padding).
@@ -678,7 +679,7 @@ class ComposeLambdaHolder(
                 return Unit
             }
             7 -> {
-                val shape = captured as w0_2
+                val shape = captured as Shape
                 val base = p1 as u_2
                 val composer = p2 as r_2
                 composer.startReplaceGroup(-455231269)
@@ -704,7 +705,7 @@ class ComposeLambdaHolder(
                 // Without the mask a negative float such as -1f would fill the upper 32 bits and
                 // overwrite the X half.
                 val end = (endX.toRawBits().toLong() shl 32) or (endY.toRawBits().toLong() and 0xffffffffL)
-                val result = base.then(androidx.compose.foundation.a_2.a(base, h0_2(colors, null, start, end, 2), shape, 4))
+                val result = base.then(androidx.compose.foundation.a_2.a(base, LinearGradient(colors, null, start, end, 2), shape, 4))
                 composer.endReplaceGroup()
                 return result
             }
@@ -894,7 +895,7 @@ class ComposeLambdaHolder(
                 val handler = captured as g10.h0_2
                 val args = handler.a
                 val state = p1 as g10.g_2
-                val billing = p2 as w4_2
+                val billing = p2 as BillingDetails
                 var result: Any? = null
                 val details = state.d
                 // With no details the result is null. An account that is neither g10.d_2 nor
@@ -907,30 +908,30 @@ class ComposeLambdaHolder(
                     val paymentArgs = args.d
                     val address = paymentArgs.g.E(config, paymentArgs.h)
                     val isLink = account is g10.d_2
-                    val params: i6_2
+                    val params: PaymentMethodCreateParams
                     if (isLink) {
                         val productUsage = kotlin.collections.c0_2.b("PaymentSheet")
-                        val code = i5_2.Link.code
-                        params = i6_2(code, true, null, address, productUsage, kotlin.collections.q_2.a, 917500)
+                        val code = Type.Link.code
+                        params = PaymentMethodCreateParams(code, true, null, address, productUsage, kotlin.collections.q_2.a, 917500)
                     } else {
                         if (account !is g10.e_2) {
                             v8.c_2.b()
                             return null
                         }
-                        val bankAccount = g6_2(account.a, null, null, null, null)
-                        params = i6_2(i5_2.USBankAccount, null, bankAccount, null, null, billing, address, 1735678)
+                        val bankAccount = USBankAccount(account.a, null, null, null, null)
+                        params = PaymentMethodCreateParams(Type.USBankAccount, null, bankAccount, null, null, billing, address, 1735678)
                     }
                     // linkSelection is built only for g10.d_2 accounts and bankOptions only for
                     // g10.e_2 accounts, so at most one of them is non-null.
                     val linkAccount = if (isLink) account as g10.d_2 else null
                     val linkSelection = if (linkAccount != null) {
-                        val paymentMethod = q5_2.a(linkAccount.a, billing, null, false, 2097119)
+                        val paymentMethod = PaymentMethod.a(linkAccount.a, billing, null, false, 2097119)
                         d10.o_2(paymentMethod, args.c)
                     } else {
                         null
                     }
                     val bankOptions = if (account is g10.e_2) {
-                        v6_2(android.support.v4.media.session.a_2.O(config, args.d.h))
+                        com.stripe.android.model.PaymentMethodOptionsParams.USBankAccount(android.support.v4.media.session.a_2.O(config, args.d.h))
                     } else {
                         null
                     }
@@ -1000,38 +1001,38 @@ class ComposeLambdaHolder(
                 val choiceEnabled = controller.m
                 val cardState = controller.t
                 val brandFilter = controller.d
-                val result: g3_2
+                val result: TextFieldIcon
                 // There are three outcomes. With brand choice enabled and a non-empty number, the
-                // result is a selection with options (d3_2). Otherwise, when cardState.e() is
+                // result is a selection with options (Dropdown). Otherwise, when cardState.e() is
                 // non-null, it is a single icon for that brand. Failing both, it is icons for the
                 // possible brands that brandFilter accepts.
                 if (choiceEnabled && number.length > 0) {
                     val unknown = com.stripe.android.model.CardBrand.Unknown
-                    val noSelection = c3_2(
+                    val noSelection = Item(
                         unknown.code,
                         com.bumptech.glide.f_2.I(R.string.stripe_card_brand_choice_no_selection),
                         unknown.icon,
                         true,
                     )
-                    var selected: c3_2? = null
+                    var selected: Item? = null
                     // A single brand is preselected. With several brands, selectedBrand is used
                     // unless it is Unknown, in which case noSelection fills in. For example,
                     // brands [A, B] with Unknown selected gives noSelection.
                     if (brands.size == 1) {
                         val only = brands[0]
-                        selected = c3_2(only.code, com.bumptech.glide.f_2.J(only.displayName), only.icon, true)
+                        selected = Item(only.code, com.bumptech.glide.f_2.J(only.displayName), only.icon, true)
                     } else {
                         when (selectedBrand) {
                             com.stripe.android.model.CardBrand.Unknown -> {}
                             else -> {
-                                selected = c3_2(
+                                selected = Item(
                                     selectedBrand.code, com.bumptech.glide.f_2.J(selectedBrand.displayName),
                                     selectedBrand.icon, true,
                                 )
                             }
                         }
                     }
-                    val options = ArrayList<c3_2>(kotlin.collections.j_2.q(brands, 10))
+                    val options = ArrayList<Item>(kotlin.collections.j_2.q(brands, 10))
                     for (brand in brands) {
                         // Brands rejected by brandFilter stay in options, with accepted set to
                         // false and the "not accepted" label.
@@ -1044,14 +1045,14 @@ class ComposeLambdaHolder(
                                 arrayOf<Any?>(brand.displayName), EmptyList.a,
                             )
                         }
-                        options.add(c3_2(brand.code, label, brand.icon, accepted))
+                        options.add(Item(brand.code, label, brand.icon, accepted))
                     }
                     val header = com.bumptech.glide.f_2.I(R.string.stripe_card_brand_choice_selection_header)
                     // The second argument is true for zero or one brand.
-                    result = d3_2(header, brands.size < 2, selected ?: noSelection, options)
+                    result = Dropdown(header, brands.size < 2, selected ?: noSelection, options)
                 } else if (cardState.e() != null) {
                     val current = cardState.e()!!
-                    result = f3_2(current.c.brand.icon, false, null, 10)
+                    result = Trailing(current.c.brand.icon, false, null, 10)
                 } else {
                     // Candidates come from the number through the companion, and any that
                     // brandFilter rejects are dropped before icons are built.
@@ -1062,19 +1063,19 @@ class ComposeLambdaHolder(
                             accepted.add(candidate)
                         }
                     }
-                    val icons = ArrayList<f3_2>(kotlin.collections.j_2.q(accepted, 10))
+                    val icons = ArrayList<Trailing>(kotlin.collections.j_2.q(accepted, 10))
                     for (brand in accepted) {
-                        icons.add(f3_2(brand.icon, false, null, 10))
+                        icons.add(Trailing(brand.icon, false, null, 10))
                     }
                     // icons and overflowIcons contain the same entries; take and drop both receive 3 to
                     // form visible and hidden.
                     val visible = icons.take(3)
-                    val overflowIcons = ArrayList<f3_2>(kotlin.collections.j_2.q(accepted, 10))
+                    val overflowIcons = ArrayList<Trailing>(kotlin.collections.j_2.q(accepted, 10))
                     for (brand in accepted) {
-                        overflowIcons.add(f3_2(brand.icon, false, null, 10))
+                        overflowIcons.add(Trailing(brand.icon, false, null, 10))
                     }
                     val hidden = overflowIcons.drop(3)
-                    result = e3_2(visible, hidden)
+                    result = MultiTrailing(visible, hidden)
                 }
                 return result
             }

@@ -11,7 +11,7 @@ import android.text.Editable
 import android.util.Log
 import android.widget.Toast
 import androidx.compose.ui.platform.ComposeView
-import animation.CompositeResponse
+import androidx.compose.animation.core.Easing
 import animation.DurationAnimationSpec
 import androidx.activity.OnBackPressedCallback as AuthComposables
 import callbacks.CallbackEvent
@@ -53,14 +53,13 @@ import app.channel.AppException
 import files.FileSource
 import gauge.GaugeUpdateLambda
 import androidx.compose.ui.unit.Density
-import geometry.PackedSize
+import androidx.compose.ui.unit.IntOffset
 import input.ByteArrayListPayload
 import concurrency.CoroutineLauncher
 import kotlinx.serialization.builtins.serializer
-import layout.BaseDialogFragment
+import androidx.compose.ui.layout.LayoutCoordinates
 import layout.GroupedList
 import androidx.lifecycle.lifecycleScope
-import locks.LockToken
 import kotlinx.coroutines.sync.Mutex
 import timber.log.Timber as Logger2
 import app.dispatch2.ScreenState
@@ -111,7 +110,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
      * This constructor always selects case 16, so the resulting function unlocks the given mutex;
      * the token is not stored.
      */
-    constructor(mutex: Mutex, token: LockToken?) {
+    constructor(mutex: Mutex, token: locks.Any?) {
         this.caseId = 16
         this.captured = mutex
     }
@@ -129,7 +128,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
         return when (this.caseId) {
             0 -> {
                 val action = captured as ShowAccountErrorAction
-                val dialog = p as BaseDialogFragment
+                val dialog = p as LayoutCoordinates
                 // the low 32 bits of the packed size
                 val i = (0xFFFFFFFFL and dialog.size()).toInt()
                 val heightState = action.heightPx
@@ -189,7 +188,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
                 val x = Rounding.round((update.position.value as Number).toFloat())
                 // x goes into the high 32 bits, the low 32 bits stay 0
                 val l = (0xFFFFFFFFL and 0L) or (x.toLong() shl 32)
-                PackedSize(l)
+                IntOffset(l)
             }
 
             6 -> {
@@ -403,7 +402,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             }
 
             14 -> {
-                val easing = captured as CompositeResponse
+                val easing = captured as Easing
                 (p as AnimatedVisibilityScope)
                 // Fade-in and fade-out share one spec shape (1500, 0) and the same captured
                 // easing.
@@ -482,7 +481,7 @@ class LambdaDispatcher : Function1<Any?, Any?> {
 
             20 -> {
                 val fieldState = captured as TextFieldState
-                val coordinates = p as BaseDialogFragment
+                val coordinates = p as LayoutCoordinates
                 fieldState.bounds = GroupedList.boundsOf(coordinates)
                 Unit
             }

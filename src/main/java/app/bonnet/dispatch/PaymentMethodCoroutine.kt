@@ -11,8 +11,8 @@ import my.m0_2
 import my.n0_2
 import my.s0
 import link.account.b0_2
-import payment.method.i6_2
-import payment.method.w0_2
+import com.stripe.android.model.PaymentMethodCreateParams
+import payment.method.SetDefaultRequest
 import kotlinx.coroutines.CoroutineScope as h0_2
 
 /**
@@ -28,7 +28,7 @@ class PaymentMethodCoroutine private constructor(
     private val callback: (() -> Unit)?,
     private val extra: (() -> Unit)?,
     private val paymentMethodVM: cz.g_2?,
-    private val paymentRequest: i6_2?,
+    private val paymentRequest: PaymentMethodCreateParams?,
     private val updateVM: ez.d_2?
 ) : suspend (h0_2) -> Unit {
 
@@ -43,7 +43,7 @@ class PaymentMethodCoroutine private constructor(
 
     constructor(
         paymentMethodVM: cz.g_2,
-        paymentRequest: i6_2
+        paymentRequest: PaymentMethodCreateParams
     ) : this(1, null, null, null, false, null, null, paymentMethodVM, paymentRequest, null)
 
     constructor(updateVM: ez.d_2) :
@@ -139,7 +139,7 @@ class PaymentMethodCoroutine private constructor(
                         // Throws IllegalArgumentException when e is null.
                         val details = requireNotNull((viewState.a.value as ez.c_2).e)
                         val paymentDetailsId = (viewState.a.value as ez.c_2).a
-                        val request = w0_2(
+                        val request = SetDefaultRequest(
                             paymentDetailsId,
                             (viewState.a.value as ez.c_2).d,
                             ez.d_2.d(updateVm, details).A()

@@ -6,7 +6,7 @@ import app.charging.ChargerFilter
 import app.charging.ChargerFilterBuilder as MessageWrapperA
 import app.coroutine3.KeyFactory2
 import app.coroutine3.PreferenceKeys
-import app.preferences.AttributeSink
+import androidx.datastore.preferences.core.Preferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -65,7 +65,7 @@ class ApplyPreferenceLambda(
             else -> {
                 // Checked before value is read, so a failure leaves the preferences untouched.
                 result.getOrThrow()
-                val preferences = this.value as AttributeSink
+                val preferences = this.value as Preferences
                 val mutable = preferences.toMutable()
                 val idsKey = PreferenceKeys.entryIdsKey
                 // A missing key reads as null and starts from an empty set.

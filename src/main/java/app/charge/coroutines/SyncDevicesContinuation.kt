@@ -2,7 +2,7 @@
 
 package app.charge.coroutines
 
-import app.preferences.AttributeSink
+import androidx.datastore.preferences.core.Preferences
 import app.ui.content.ConnectorFlowCollector
 import com.selrania.data.model.PhysicalDeviceConnector
 import com.selrania.data.model.PhysicalDeviceOnFE
@@ -35,7 +35,7 @@ class SyncDevicesContinuation(
     var total: Int = 0
     var retries: Int = 0
     var offset: Int = 0
-    var store: AttributeSink? = null
+    var store: Preferences? = null
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
 

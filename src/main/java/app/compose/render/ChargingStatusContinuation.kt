@@ -28,7 +28,7 @@ import app.fonts.TextFontWeight
 import app.geometry.PointOffset
 import app.gestures.PressGestureHandler
 import app.interaction.MutableInteractionState
-import app.collect.SheetState
+import androidx.compose.foundation.interaction.InteractionSource
 import app.intrinsics.TextIntrinsics
 import app.coroutines.KeyMapping
 import app.layout.LayoutMeasureScope
@@ -76,7 +76,7 @@ class ChargingStatusContinuation(
             0 -> {
                 val composer = p1 as UiComposerImpl
                 composer.startReplaceableGroup(-353972293)
-                val interactionSource = (captured as IndicationProvider).rememberIndication(secondCaptured as SheetState, composer)
+                val interactionSource = (captured as IndicationProvider).rememberIndication(secondCaptured as InteractionSource, composer)
                 val changed = composer.changed(interactionSource)
                 var remembered = composer.rememberedValue()
                 // The dismiss action is rebuilt whenever the indication result changes, so it

@@ -1,5 +1,16 @@
 package app.compose.render
 
+import androidx.compose.material.TextFieldColors
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.text.TextFieldScrollerPosition
+import androidx.compose.material3.tokens.TimePickerTokens
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.material3.TimePickerColors
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationNodeFactory
+
 // Composable lambdas selected by kind: a clickable modifier, a measure step, content, a scroll modifier
 // and a color lookup.
 class ComposeStateLambda private constructor(
@@ -12,7 +23,7 @@ class ComposeStateLambda private constructor(
     /**
      * This constructor always fixes kind to 2; the other two take kind from the caller.
      */
-    constructor(target: c2.nf_2, handler: c2.p_2, enabled: Boolean) : this(2, enabled, target, handler)
+    constructor(target: TimePickerColors, handler: c2.p_2, enabled: Boolean) : this(2, enabled, target, handler)
 
     constructor(target: Any?, enabled: Boolean, handler: androidx.compose.foundation.interaction.InteractionSource?, kind: Int) : this(kind, enabled, target, handler)
 
@@ -24,8 +35,8 @@ class ComposeStateLambda private constructor(
                 // Every startReplaceGroup call here is matched by a q(false) on each path, including both sides of
                 // the branch below.
                 val composer2 = (composer as androidx.compose.runtime.Composer).apply { startReplaceGroup(-756081143) }
-                val indication = composer2.consume(androidx.compose.foundation.d_2.a) as b1.x0_2?
-                val interactionSource = if (indication !is b1.d1_2) {
+                val indication = composer2.consume(androidx.compose.foundation.d_2.a) as Indication?
+                val interactionSource = if (indication !is IndicationNodeFactory) {
                     composer2.apply { startReplaceGroup(617786442) }
                     val cached = composer2.rememberedValue()
                     // A slot equal to i2.m_2.a has nothing stored yet, so v.e_2.d supplies the
@@ -43,8 +54,8 @@ class ComposeStateLambda private constructor(
                 return clickable
             }
             1 -> {
-                val measureScope = receiver as t3.n0_2
-                val measurable = composer as t3.k0_2
+                val measureScope = receiver as MeasureScope
+                val measurable = composer as Measurable
                 val constraints = (flags as androidx.compose.ui.unit.Constraints).a
                 c2.s6_2.a
                 val width = t4.b_2.g((target as androidx.compose.runtime.MutableIntState).intValue, constraints)
@@ -62,28 +73,28 @@ class ComposeStateLambda private constructor(
                         4,
                     )
                 )
-                return t3.n0_2.h0(measureScope, placeable.a, placeable.b, a3.j_2(placeable, 1))
+                return MeasureScope.h0(measureScope, placeable.a, placeable.b, a3.j_2(placeable, 1))
             }
             2 -> {
                 val scope = receiver as x0.k_2
                 val composer2 = composer as androidx.compose.runtime.Composer
                 c2.hg_2.l(
-                    d4.o_2.b(androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, h2.n0_2.b), false, c2.i0_2.y0),
+                    d4.o_2.b(androidx.compose.foundation.layout.d_2.n(androidx.compose.ui.Modifier.Companion, TimePickerTokens.b), false, c2.i0_2.y0),
                     c2.hg_2.a_3,
-                    androidx.compose.runtime.internal.composableLambda(composer2, -320307952, true, c2.d8_2(target as c2.nf_2, scope, handler as c2.p_2, enabled)),
+                    androidx.compose.runtime.internal.composableLambda(composer2, -320307952, true, c2.d8_2(target as TimePickerColors, scope, handler as c2.p_2, enabled)),
                     composer2,
                     432,
                 )
                 return Unit
             }
             3 -> {
-                val state = target as r1.x1
+                val state = target as TextFieldScrollerPosition
                 val orientationState = state.f
                 val composer2 = composer as androidx.compose.runtime.Composer
                 composer2.startReplaceGroup(805428266)
                 val isRtl = composer2.consume(androidx.compose.ui.platform.LocalLayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Rtl
                 // True whenever the orientation is Vertical, or the layout direction is not Rtl.
-                val reverseDirection = (orientationState.value as d1.l1_2?) == d1.l1_2.Vertical || !isRtl
+                val reverseDirection = (orientationState.value as Orientation?) == Orientation.Vertical || !isRtl
                 val stateChanged = composer2.changed(state)
                 var callback = composer2.rememberedValue()
                 // The callback is rebuilt when state changes or the slot is empty. It is stored
@@ -101,7 +112,7 @@ class ComposeStateLambda private constructor(
                     composer2.updateRememberedValue(scrollableHolder)
                     scrollable = scrollableHolder
                 }
-                val scrollableState = scrollable as d1.j2_2
+                val scrollableState = scrollable as ScrollableState
                 // `or` always evaluates both h calls; `||` would skip the second whenever the
                 // first is true.
                 val sourceChanged = composer2.changed(scrollableState) or composer2.changed(state)
@@ -111,7 +122,7 @@ class ComposeStateLambda private constructor(
                     composer2.updateRememberedValue(logic)
                 }
                 val scrollLogic = logic as r1.v1_2
-                val orientation = orientationState.value as d1.l1_2?
+                val orientation = orientationState.value as Orientation?
                 val canScroll = enabled && state.b.n() != 0.0f
                 val modifier = androidx.compose.foundation.gestures.a_2.b(androidx.compose.ui.Modifier.Companion, scrollLogic, orientation, canScroll, reverseDirection, handler as androidx.compose.foundation.interaction.MutableInteractionSource?, 16)
                 composer2.endReplaceGroup()
@@ -120,7 +131,7 @@ class ComposeStateLambda private constructor(
             else -> {
                 val composer2 = composer as androidx.compose.runtime.Composer
                 composer2.startReplaceGroup(-1272940975)
-                val colors = target as w1.c1_2
+                val colors = target as TextFieldColors
                 w1.x1.Focused
                 // Only the color value is kept; it is rewrapped in a new d3.w_2 after the group
                 // closes.

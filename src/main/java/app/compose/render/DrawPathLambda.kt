@@ -1,7 +1,10 @@
 package app.compose.render
 
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.graphics.AndroidPath
 import android.graphics.Path
-import app.math.LimitConverter
+import app.math.MathCompat
 
 class DrawPathLambda(
     private val start: Int,
@@ -18,49 +21,49 @@ class DrawPathLambda(
     override fun invoke(receiver: Any) {
         when (kind) {
             0 ->
-                t3.x0_2.h(
-                    receiver as t3.x0_2,
-                    target as t3.y0_2,
+                PlacementScope.h(
+                    receiver as PlacementScope,
+                    target as Placeable,
                     start,
                     end
                 )
 
             1 ->
                 centerPlacement(
-                    receiver as t3.x0_2,
-                    target as t3.y0_2,
+                    receiver as PlacementScope,
+                    target as Placeable,
                     start,
                     end
                 )
 
             2 ->
-                t3.x0_2.e(
-                    receiver as t3.x0_2,
-                    target as t3.y0_2,
+                PlacementScope.e(
+                    receiver as PlacementScope,
+                    target as Placeable,
                     start,
                     end
                 )
 
             // Kinds 2 and 3 make the same call, as do kinds 1 and 4.
             3 ->
-                t3.x0_2.e(
-                    receiver as t3.x0_2,
-                    target as t3.y0_2,
+                PlacementScope.e(
+                    receiver as PlacementScope,
+                    target as Placeable,
                     start,
                     end
                 )
 
             4 ->
                 centerPlacement(
-                    receiver as t3.x0_2,
-                    target as t3.y0_2,
+                    receiver as PlacementScope,
+                    target as Placeable,
                     start,
                     end
                 )
 
             else -> { /* buildPath */
                 val context = receiver as g4.u_2
-                val pathBuilder = target as d3.j_2
+                val pathBuilder = target as AndroidPath
                 val textLayoutResult = context.a
                 val originalStart = context.d(start)
                 val originalEnd = context.d(end)
@@ -86,7 +89,7 @@ class DrawPathLambda(
                 if (internalResult.h != 0 && !path.isEmpty) {
                     path.offset(0f, internalResult.h.toFloat())
                 }
-                val selectionPath = d3.j_2(path)
+                val selectionPath = AndroidPath(path)
                 context.f.let {
                     // Packs two floats into one Long: the high 32 bits hold 0f and the low 32 bits
                     // hold the raw bits of f. For example, f = 1f gives 0x000000003F800000.
@@ -98,22 +101,22 @@ class DrawPathLambda(
     }
 
     private fun centerPlacement(
-        scope: t3.x0_2,
-        placeable: t3.y0_2,
+        scope: PlacementScope,
+        placeable: Placeable,
         slotW: Int,
         slotH: Int
     ) {
         val placableW = placeable.a
         val placableH = placeable.b
         // Centres the placeable in the slot: a slot of 100 and a placeable of 41 give 29.5 before
-        // LimitConverter.round.
+        // MathCompat.round.
         val centeredW = (slotW - placableW) / 2f
         val centeredH = (slotH - placableH) / 2f
-        t3.x0_2.e(
+        PlacementScope.e(
             scope,
             placeable,
-            LimitConverter.round(centeredW),
-            LimitConverter.round(centeredH)
+            MathCompat.round(centeredW),
+            MathCompat.round(centeredH)
         )
     }
 }

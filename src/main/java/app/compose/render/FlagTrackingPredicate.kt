@@ -1,6 +1,6 @@
 package app.compose.render
 
-import app.coroutine.TraversalNode
+import androidx.compose.foundation.gestures.ScrollableContainerNode
 import kotlin.jvm.internal.Ref
 
 class FlagTrackingPredicate(
@@ -8,7 +8,7 @@ class FlagTrackingPredicate(
 ) : (Any) -> Boolean {
     override fun invoke(item: Any): Boolean {
         // Sticky: once any item is marked, this call and every later one return false.
-        flag.element = flag.element || (item as TraversalNode).marked
+        flag.element = flag.element || (item as ScrollableContainerNode).marked
         return !flag.element
     }
 }

@@ -1,6 +1,8 @@
 package app.compose.render
 
-class FloatProviderLambda(private val owner: ScrollIndicatorNode, private val kind: Int) : () -> Float {
+import androidx.compose.foundation.ScrollNode
+
+class FloatProviderLambda(private val owner: ScrollNode, private val kind: Int) : () -> Float {
     /**
      * Kind 0 reads the current scroll value; any other kind reads the maximum.
      */

@@ -1,14 +1,18 @@
 package app.compose.render
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ColorFilter
+
 // Recomposes the wrapped composable with the captured arguments.
 class LayoutLambda(
     private val painter: androidx.compose.ui.graphics.painter.Painter,
     private val description: String?,
     private val modifier: androidx.compose.ui.Modifier?,
-    private val alignment: w2.f_2?,
-    private val contentScale: t3.k_2?,
+    private val alignment: Alignment?,
+    private val contentScale: ContentScale?,
     private val alpha: Float,
-    private val colorFilter: d3.x_2?,
+    private val colorFilter: ColorFilter?,
     private val changed: Int,
     private val defaults: Int,
 ) : Function2<androidx.compose.runtime.Composer, Int, Unit> {

@@ -1,5 +1,8 @@
 package app.core.adapter
 
+import io.grpc.okhttp.internal.Headers.Builder
+import com.airbnb.lottie.network.FileExtension
+import com.airbnb.lottie.network.NetworkCache
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Parcel
@@ -8,23 +11,22 @@ import android.util.Log
 import androidx.camera.core.impl.m1_2
 import app.animation.CompositionFactory
 import app.animation.CompositionResult
-import app.animation.log.AnimationLogger
+import com.airbnb.lottie.utils.Logger
 import app.cache.SizedPool
 import androidx.camera.core.ImageProxy as ImageHandle
-import app.camera.log.LogWriter
-import app.camera.tasks.PendingTask
+import java.lang.Runnable
 import app.checks.NullChecks
 import futures.FutureListener
-import app.crypto.KeyParseException
+import com.nimbusds.jose.JOSEException
 import io.reactivex.exceptions.CompositeException as ErrorWrapper
 import app.formatting.FloatFormatter
 import app.futures.CompleterResolver
 import app.futures.ResultCompleter
-import app.gms.ServiceBinder
-import app.gms.ServiceClient
+import com.google.android.gms.common.internal.service.zai
+import com.google.android.gms.common.internal.service.zap
 import app.image.animation.ImageTargetListener
 import app.jose.CurveSpecs
-import app.jose.EcJwk
+import com.nimbusds.jose.jwk.ECKey
 import com.nimbusds.jose.util.JSONObjectUtils as JsonUtils
 import com.stripe.android.core.model.StripeJsonUtils as JsonFields
 import app.lists.ItemProvider
@@ -37,12 +39,11 @@ import app.outcome.ResultObserver
 import io.reactivex.functions.Consumer as ValueConsumer
 import app.rx.errors.ErrorHandling
 import app.rx.result.CallResult
-import app.settings.AppSettings
-import app.settings.SettingsTransform
-import app.settings.fallback.DefaultSettingsTransform
-import app.settings.time.SettingsClock
-import app.settings.v3.V3SettingsTransform
-import app.subscription.SubscriptionHandle
+import com.google.firebase.crashlytics.internal.settings.Settings
+import com.google.firebase.crashlytics.internal.settings.DefaultSettingsJsonTransform
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider
+import com.google.firebase.crashlytics.internal.settings.SettingsV3JsonTransform
+import io.reactivex.disposables.Disposable
 import app.text.legacy.FetchListener
 import app.text.legacy.HostConfig
 import app.text.legacy.ResponseReceiver
@@ -50,10 +51,10 @@ import app.text.legacy.ServiceHost
 import app.text.legacy.StatusCodes
 import app.text.legacy.StatusValue
 import com.stripe.android.stripe3ds2.transaction.AcsData
-import app.threeds.FailureReporter
+import com.stripe.android.stripe3ds2.observability.ErrorReporter
 import app.time.TimestampProvider
-import app.ui.image.LoadingState
-import app.ui.image.ProfileViewModel2
+import coil.compose.AsyncImagePainter.State.Loading
+import coil.compose.AsyncImagePainter
 import app.util.Failures
 import app.util.function.Sink
 import calendar.style.ItemAnimationState
@@ -84,11 +85,10 @@ import java.util.zip.ZipInputStream
 import kotlin.jvm.internal.FunctionReference
 import org.json.JSONException
 import org.json.JSONObject
-import payment.errors.ChargeException
 import payment.fraud.DeviceIdentifiers
-import payment.model.ResultModel
+import com.stripe.android.core.model.StripeModel
 import payment.parse.JsonModelParser
-import payment.result.PaymentOutcome
+import com.stripe.android.PaymentIntentResult
 import payment.result.ResultCallback
 import retrofit2.Response as ApiResponse
 import retrofit2.HttpException as HttpFailure
@@ -124,7 +124,7 @@ class TaggedDelegate(
      */
     constructor(function: Function1<*, *>) : this(function as FunctionReference, 17)
 
-    constructor(cache: DataCache, fetcher: NetworkFetcher) : this(cache, 0)
+    constructor(cache: NetworkCache, fetcher: NetworkFetcher) : this(cache, 0)
 
     constructor(kind: Int, flag: Boolean) : this(null, kind)
 
@@ -132,7 +132,7 @@ class TaggedDelegate(
      * Kind 28 keeps the headers as a flat array of alternating name and value, which toString
      * reads in pairs.
      */
-    constructor(headers: io.grpc.okhttp.internal.e_2) : this(headers.build().let { built -> Array(built.size() * 2) { i -> if (i % 2 == 0) built.name(i / 2) else built.value(i / 2) } }, 28)
+    constructor(headers: Builder) : this(headers.build().let { built -> Array(built.size() * 2) { i -> if (i % 2 == 0) built.name(i / 2) else built.value(i / 2) } }, 28)
 
     constructor(id: UUID, version: Int, data: ByteArray, keyIds: Array<UUID>) : this(id, 13)
 
@@ -213,17 +213,17 @@ class TaggedDelegate(
         contentType: String?,
         cacheKey: String?,
     ): CompositionResult {
-        val cache = delegate as DataCache
+        val cache = delegate as NetworkCache
         val type = contentType ?: "application/json"
-        val format: FileFormat
+        val format: FileExtension
         val result: CompositionResult
         // Zip is chosen when the content type names any zip type or the path before "?" ends with
         // ".lottie", so "a.lottie?v=2" is zip. A null content type defaults to JSON.
         if (!type.contains("application/zip") && !type.contains("application/x-zip") &&
             !type.contains("application/x-zip-compressed") && !url.split("?")[0].endsWith(".lottie")
         ) {
-            AnimationLogger.trace()
-            format = FileFormat.JSON
+            Logger.trace()
+            format = FileExtension.JSON
             // With a cache key the body is first written to a temp file and parsed from it, so
             // that file can become the cache entry. Without one it is parsed straight from the
             // stream.
@@ -234,8 +234,8 @@ class TaggedDelegate(
                 CompositionFactory.fromJsonStream(stream, null)
             }
         } else {
-            AnimationLogger.trace()
-            format = FileFormat.ZIP
+            Logger.trace()
+            format = FileExtension.ZIP
             result = if (cacheKey != null) {
                 val file = cache.writeTempFile(url, stream, format)
                 CompositionFactory.fromZipStream(context, ZipInputStream(FileInputStream(file)), url)
@@ -246,14 +246,14 @@ class TaggedDelegate(
         // The temp file is promoted only after a successful parse. A failed rename is only logged,
         // and the parsed result is still returned.
         if (cacheKey != null && result.value != null) {
-            val tempName = DataCache.fileNameFor(url, format, true)
+            val tempName = NetworkCache.fileNameFor(url, format, true)
             val tempFile = File(cache.cacheDir(), tempName)
             // Every ".temp" in the path is removed, not just a suffix.
             val finalFile = File(tempFile.absolutePath.replace(".temp", ""))
             val renamed = tempFile.renameTo(finalFile)
-            AnimationLogger.trace()
+            Logger.trace()
             if (!renamed) {
-                AnimationLogger.warning(
+                Logger.warning(
                     "Unable to rename cache file " + tempFile.absolutePath + " to " + finalFile.absolutePath + "."
                 )
             }
@@ -275,17 +275,17 @@ class TaggedDelegate(
         }
         val error = outcome.exceptionOrNull()
         if (error != null) {
-            (delegate as FailureReporter).report(IllegalArgumentException("Failed to parse ACS data: $json", error))
+            (delegate as ErrorReporter).report(IllegalArgumentException("Failed to parse ACS data: $json", error))
         }
         return outcome.getOrThrow()
     }
 
     @Throws(JSONException::class)
-    fun parseSettings(json: JSONObject): AppSettings {
+    fun parseSettings(json: JSONObject): Settings {
         // getInt throws JSONException when the version is absent. Only version 3 gets the V3
         // transform, and any other version logs and falls back to defaults.
         val version = json.getInt("settings_version")
-        val transform: SettingsTransform
+        val transform: com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform
         if (version != 3) {
             Log.e(
                 "FirebaseCrashlytics",
@@ -293,14 +293,14 @@ class TaggedDelegate(
                     ". Using default settings values.",
                 null,
             )
-            transform = DefaultSettingsTransform(22)
+            transform = DefaultSettingsJsonTransform(22)
         } else {
-            transform = V3SettingsTransform(22)
+            transform = SettingsV3JsonTransform(22)
         }
-        return transform.parse(delegate as SettingsClock, json)
+        return transform.parse(delegate as CurrentTimeProvider, json)
     }
 
-    override fun onSubscribe(handle: SubscriptionHandle) {
+    override fun onSubscribe(handle: Disposable) {
         (delegate as ResultObserver).onSubscribe(handle)
     }
 
@@ -309,9 +309,9 @@ class TaggedDelegate(
      * completes with null.
      */
     override fun accept(client: Any?, completion: Any?) {
-        val gmsClient: f_2 = client as ServiceClient
+        val gmsClient: f_2 = client as zap
         val source = completion as TaskCompletionSource<Any?>
-        val service: zaa = gmsClient.service as ServiceBinder
+        val service: zaa = gmsClient.service as zai
         val telemetry = delegate as w_2
         val parcel = service.zaa()
         zac.zac(parcel, telemetry)
@@ -327,7 +327,7 @@ class TaggedDelegate(
         return (delegate as (ResultCompleter) -> Any?).invoke(completer)
     }
 
-    override fun onPaymentError(error: ChargeException) {
+    override fun onPaymentError(error: java.lang.Exception) {
         Logger2.e(error, "stripe.PaymentIntentResult == Exception")
         (delegate as ChargingStepTwoFragment).onPaymentFailed()
     }
@@ -344,8 +344,8 @@ class TaggedDelegate(
      * Only Succeeded sends the patch event and returns; every other status is handled as a failed
      * payment.
      */
-    override fun onPaymentResult(result: ResultModel) {
-        val outcome = result as PaymentOutcome
+    override fun onPaymentResult(result: StripeModel) {
+        val outcome = result as PaymentIntentResult
         val intent = outcome.intent
         Logger2.i("stripe.paymentIntent status == %s", intent.status)
         val fragment = delegate as ChargingStepTwoFragment
@@ -367,7 +367,7 @@ class TaggedDelegate(
      */
     override fun onError(e: Throwable?) {
         when (kind) {
-            5 -> LogWriter.error("ObserverToConsumerAdapter", "Unexpected error in Observable", e)
+            5 -> androidx.camera.core.Logger.error("ObserverToConsumerAdapter", "Unexpected error in Observable", e)
             else -> {
                 val observer = delegate as ResultObserver
                 try {
@@ -424,8 +424,8 @@ class TaggedDelegate(
     }
 
     override fun onStart(placeholder: Drawable?) {
-        val painter = delegate as ProfileViewModel2
-        painter.setState(LoadingState(if (placeholder != null) painter.wrapDrawable(placeholder) else null))
+        val painter = delegate as AsyncImagePainter
+        painter.setState(Loading(if (placeholder != null) painter.wrapDrawable(placeholder) else null))
     }
 
     /**
@@ -434,7 +434,7 @@ class TaggedDelegate(
     override fun onSuccess(result: Any?) {
         when (kind) {
             10 -> {}
-            else -> (delegate as PendingTask).run()
+            else -> (delegate as Runnable).run()
         }
     }
 
@@ -461,28 +461,28 @@ class TaggedDelegate(
 
     companion object {
         @JvmStatic
-        @Throws(KeyParseException::class)
+        @Throws(JOSEException::class)
         fun toEcPublicKey(value: Any?): ECPublicKey? {
             // A map is used directly; anything else is parsed from its string form, with null
             // parsed as an empty string.
             val jwk = if (value is Map<*, *>) {
-                EcJwk.fromMap(value)
+                ECKey.fromMap(value)
             } else {
-                EcJwk.fromMap(JsonUtils.parse(value?.toString() ?: "", -1))
+                ECKey.fromMap(JsonUtils.parse(value?.toString() ?: "", -1))
             }
             val curve = jwk.curve
             val spec = CurveSpecs.specFor(curve)
             if (spec != null) {
                 val point = ECPoint(jwk.x.decodeBigInteger(), jwk.y.decodeBigInteger())
                 val keySpec = ECPublicKeySpec(point, spec)
-                // Algorithm and key-spec errors are both rethrown as KeyParseException with the
+                // Algorithm and key-spec errors are both rethrown as JOSEException with the
                 // cause kept.
                 val key = try {
                     KeyFactory.getInstance("EC").generatePublic(keySpec) as ECPublicKey
                 } catch (e: NoSuchAlgorithmException) {
-                    throw KeyParseException(e.message, e)
+                    throw JOSEException(e.message, e)
                 } catch (e: InvalidKeySpecException) {
-                    throw KeyParseException(e.message, e)
+                    throw JOSEException(e.message, e)
                 }
                 return key
             }

@@ -3,6 +3,7 @@
 
 package app.favourites.widget
 
+import androidx.glance.action.Action
 import app.ui.compose.s1_2
 import app.ui.compose.z_2
 import app.charging.ChargeLocation as ChargeStatus
@@ -47,9 +48,9 @@ fun WidgetBackground(
     state: FavouriteWidgetState,
     composer: androidx.compose.runtime.Composer,
     onAction: (Any?) -> Unit,
-    action: o7.e_2,
-    itemAction: q7.f_2,
-    loggedOutAction: q7.f_2
+    action: Action,
+    itemAction: Action,
+    loggedOutAction: Action
 ) {
     val composerImpl = composer as r_2
     composerImpl.startRestartGroup(185541015)
@@ -91,9 +92,9 @@ fun FavouriteWidgetBody(
     state: FavouriteWidgetState,
     composer: androidx.compose.runtime.Composer,
     onAction: (Any?) -> Unit,
-    action: o7.e_2,
-    itemAction: q7.f_2,
-    loggedOutAction: q7.f_2
+    action: Action,
+    itemAction: Action,
+    loggedOutAction: Action
 ) {
     val composerImpl = composer as r_2
     composerImpl.startRestartGroup(312448527)
@@ -160,7 +161,7 @@ fun FavouriteWidgetBody(
 /**
  * Renders the title row of the widget.
  */
-fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: o7.e_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: Action, composer: androidx.compose.runtime.Composer, changed: Int) {
     val composerImpl = composer as r_2
     composerImpl.startRestartGroup(371710263)
     val dirty = (if (composerImpl.changed(state)) 32 else 16) or changed or

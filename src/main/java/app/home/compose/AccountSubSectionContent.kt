@@ -3,6 +3,7 @@
 
 package app.home.compose
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.materialize
 
 import android.content.Context
@@ -28,9 +29,9 @@ class AccountSubSectionContent(
     val extras: List<Any?>,
     val context: Context,
     val stateHolder: androidx.compose.runtime.MutableState<Any?>
-) : Function3<h1.a0_2, androidx.compose.runtime.Composer, Int, Unit> {
+) : Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
 
-    override fun invoke(scope: h1.a0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // 0x11 masks bits 0 and 4. The result is 16 only when bit 4 is set and bit 0 is clear; any
         // other combination counts as changed parameters.
         val parametersChanged = (changed and 0x11) != 16

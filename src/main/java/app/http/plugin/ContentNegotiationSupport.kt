@@ -4,7 +4,7 @@ import io.ktor.http.content.OutgoingContent as PreparedContent
 import io.ktor.http.HttpStatusCode as ResponseStatus
 import org.slf4j.Logger as NamedLogger
 import app.logging.NamedLoggers
-import io.ktor.utils.io.w_2
+import io.ktor.utils.io.ByteReadChannel
 import kotlin.reflect.KClass
 
 internal object ContentNegotiationSupport {
@@ -17,7 +17,7 @@ internal object ContentNegotiationSupport {
         ByteArray::class,
         String::class,
         ResponseStatus::class,
-        w_2::class,
+        ByteReadChannel::class,
         PreparedContent::class
     )
 }

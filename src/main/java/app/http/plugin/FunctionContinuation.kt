@@ -2,11 +2,12 @@
 
 package app.http.plugin
 
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.http.Url as DeviceContentSideEffect
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class FunctionContinuation(
-    @JvmField val owner: ArgsLambdaFactory,
+    @JvmField val owner: ContentNegotiation,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
     @JvmField var result: Any? = null

@@ -2,16 +2,17 @@
 
 package app.http.plugin
 
-import app.budget.RequestContext
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.ContentType as BodyFormat
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal class StateMachineContinuation(
-    @JvmField val owner: ArgsLambdaFactory,
+    @JvmField val owner: ContentNegotiation,
     completion: ContinuationImpl?,
 ) : ContinuationImpl(completion) {
 
-    @JvmField var savedSource: RequestContext? = null
+    @JvmField var savedSource: HttpRequestBuilder? = null
 
     @JvmField var savedValue: Any? = null
 

@@ -34,7 +34,7 @@ import app.view2.BaseRequestDelegate
 import app.view2.DefaultsHolder
 import app.view2.ImageDisposable
 import app.view2.ImageItem
-import app.view2.ImageModel
+import coil.request.ImageRequest
 import app.view2.ImageOutcome
 import app.view2.NullRequestDataException
 import app.view2.PlaceholderValue
@@ -127,7 +127,7 @@ class ImageLoader(
         AtomicBoolean(false)
     }
 
-    override fun enqueue(request: ImageModel): ImageDisposable {
+    override fun enqueue(request: ImageRequest): ImageDisposable {
         // Returns without waiting; the request runs with job 0, so it waits for the lifecycle to
         // start.
         scope.launch {
@@ -141,7 +141,7 @@ class ImageLoader(
         return PlaceholderValue(1)
     }
 
-    override suspend fun execute(request: ImageModel): ImageOutcome {
+    override suspend fun execute(request: ImageRequest): ImageOutcome {
         // View targets run in their own async child, so the job handed to the delegate is that
         // child's job.
         if (request.target is AnimatableImageTarget) {
@@ -158,7 +158,7 @@ class ImageLoader(
      * job is 0 for enqueued requests and 1 for execute.
      */
     private suspend fun executeRequest(
-        req: ImageModel,
+        req: ImageRequest,
         job: Int
     ): ImageOutcome {
         val requestJob = coroutineContext.job

@@ -3,6 +3,7 @@
 
 package app.link.ui
 
+import com.stripe.android.uicore.StripeShapes
 import app.compose4.ActionCallbacks
 import banner.UiHelpers
 import billing.BannerComposables
@@ -10,7 +11,7 @@ import colors.ColorSpec
 import app.country.CountrySearchState
 import display.ScreenMode
 import errors.ErrorReporter2
-import fonts.FontFamily2
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.graphics.Shape
 import app.async.ComposableInvoker
@@ -23,10 +24,10 @@ import my.LinkContent
 import link.LinkScreen
 import link.LinkState
 import my.LinkViewModel
-import app.ui5.ButtonColors
+import androidx.compose.material.Shapes
 import app.ui5.ButtonColorsKey
 import app.ui5.TypographyKey
-import app.ui5.TypographySet
+import androidx.compose.material.Typography
 import app.payments.util.PaymentUtils
 import app.mandate.StringResolver
 import app.helpers.AppUtils
@@ -47,7 +48,7 @@ import style.FontSizeOps
 import androidx.compose.ui.text.TextStyle
 import theme.ContainerStyle
 import app.ui.theme.QuestionTheme
-import theme.StripeTheme
+import com.stripe.android.uicore.StripeColors
 import app.ui.theme.StripeTypography
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materialize
@@ -278,7 +279,7 @@ class ScreenLambda(
                 if ((i and 3) == 2 && (composer as ComposerImpl).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val themeColors = (target as StripeTheme).colors
+                    val themeColors = (target as StripeColors).colors
                     val cr = params as StripeTypography
                     val count = cr.fontResId
                     val mediumSize = cr.mediumFontSize
@@ -295,10 +296,10 @@ class ScreenLambda(
                         null
                     }
                     val r8 = QuestionTheme.withTextAlign(TextStyle.defaultStyle)
-                    val r13 = FontFamily2.defaultFamily
+                    val r13 = FontFamily.defaultFamily
                     // Title family priority is titleTextStyle family first, then the fontResId
                     // family, then the default family.
-                    val family: FontFamily2 = styleOverride?.spanStyle?.fontFamily ?: (fontSize ?: r13)
+                    val family: FontFamily = styleOverride?.spanStyle?.fontFamily ?: (fontSize ?: r13)
                     val fontSize2 = if (styleOverride != null) {
                         FontSize(styleOverride.spanStyle.fontSize)
                     } else {
@@ -476,11 +477,11 @@ class ScreenLambda(
 
                     val r4 = composer as ComposerImpl
                     val typographySet7 =
-                        r4.consume(TypographyKey.localTypography) as TypographySet
-                    // TypographySet is filled by position. Slots 1–3, 8, 11 and 13 keep the
+                        r4.consume(TypographyKey.localTypography) as Typography
+                    // Typography is filled by position. Slots 1–3, 8, 11 and 13 keep the
                     // current local typography, with text align applied. The rest take the styles
                     // built above. Swapping two arguments swaps the styles without any error.
-                    val typographySet8 = TypographySet(
+                    val typographySet8 = Typography(
                         QuestionTheme.withTextAlign(typographySet7.h1),
                         QuestionTheme.withTextAlign(typographySet7.h2),
                         QuestionTheme.withTextAlign(typographySet7.h3),
@@ -496,17 +497,17 @@ class ScreenLambda(
                         QuestionTheme.withTextAlign(typographySet7.overline),
                     )
                     val ss =
-                        callback as SizeSpec
-                    val buttonColors = r4.consume(ButtonColorsKey.local) as ButtonColors
+                        callback as StripeShapes
+                    val buttonColors = r4.consume(ButtonColorsKey.local) as Shapes
                     // Both rounded shapes use the same cornerRadius. The third value is carried
-                    // over from the ButtonColors already provided.
+                    // over from the Shapes already provided.
                     val a = ss.cornerRadius
                     val cornerBasedShape =
                         RoundedCornerShape(Dp(a))
                     val cornerBasedShape2 =
                         RoundedCornerShape(Dp(a))
                     val buttonColors2 =
-                        ButtonColors(
+                        Shapes(
                             cornerBasedShape,
                             cornerBasedShape2,
                             buttonColors.largeShape,

@@ -3,6 +3,9 @@
 
 package app.linksignup.text
 
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.glance.action.Action
 import androidx.compose.ui.materialize
 
 import app.ui.compose.b0_2
@@ -12,7 +15,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import com.selrania.R
 import com.selrania.common.composeWidgets.LocatorWidgetComposableRestart
 import com.selrania.widgets.presentation.widgets.locatorWidget.LocatorAppWidget
-import d3.w0_2
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.MutableState as f1_2
 import app.compose3.n1_2
 import androidx.compose.runtime.Composer as r_2
@@ -83,10 +86,10 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
             dismissButton: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
             title: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
             text: Function2<androidx.compose.runtime.Composer, Int, Unit>,
-            shape: w0_2?,
+            shape: Shape?,
             containerColor: Long,
             contentColor: Long,
-            properties: x4.m_2?,
+            properties: DialogProperties?,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
@@ -153,8 +156,8 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                 dirty = dirty or colorFlag
             }
             val dirtyAll = (if ((0x6000000 and changed) == 0) dirty or 0x2000000 else dirty) or 0x30000000
-            val shapeResult: w0_2?
-            val propertiesResult: x4.m_2?
+            val shapeResult: Shape?
+            val propertiesResult: DialogProperties?
             if (impl.shouldExecute((0x12492493 and dirtyAll) != 306783378, dirtyAll and 1)) {
                 impl.startDefaults()
                 val finalDirty: Int
@@ -173,7 +176,7 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                     if (titleDefault != 0) {
                         titleContent = null
                     }
-                    val defaultShape: q1.a_2 = (impl.consume(r3_2.a) as q3_2).medium
+                    val defaultShape: CornerBasedShape = (impl.consume(r3_2.a) as q3_2).medium
                     // Here shape is always replaced by the default, so its slot (bits 19-21) is
                     // cleared. With defaults bit 0x80, the containerColor slot (bits 22-24) is
                     // cleared too.
@@ -186,7 +189,7 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
                     // contentColor is always derived from the final containerColor in this path,
                     // so its slot (bits 25-27) is cleared as well.
                     finalDirty = defaultDirty and 0xf1ffffff.toInt()
-                    propertiesResult = x4.m_2()
+                    propertiesResult = DialogProperties()
                     shapeResult = defaultShape
                 }
                 impl.endDefaults()
@@ -227,10 +230,10 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
             modifier: u_2,
             title: Function2<androidx.compose.runtime.Composer, Int, Unit>?,
             text: Function2<androidx.compose.runtime.Composer, Int, Unit>,
-            shape: w0_2?,
+            shape: Shape?,
             containerColor: Long,
             contentColor: Long,
-            properties: x4.m_2?,
+            properties: DialogProperties?,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
@@ -297,9 +300,9 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
             modifier: androidx.glance.GlanceModifier,
             size: Long,
             state: LocatorAppWidget.LocatorWidgetState,
-            refreshAction: o7.e_2,
+            refreshAction: Action,
             permissionAction: androidx.glance.action.Action,
-            unlockAction: q7.f_2,
+            unlockAction: Action,
             stationAction: Function1<Any?, Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -337,11 +340,11 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
         @JvmName("LocatorBody")
         fun locatorWidgetContent(
             permissionAction: androidx.glance.action.Action,
-            unlockAction: q7.f_2,
+            unlockAction: Action,
             stationAction: Function1<Any?, Any?>,
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
-            refreshAction: o7.e_2,
+            refreshAction: Action,
             columnScope: androidx.glance.layout.ColumnScope,
             composer: androidx.compose.runtime.Composer,
             changed: Int
@@ -625,7 +628,7 @@ abstract class LocatorComposables : org.joda.time.convert.AbstractConverter() {
             state: LocatorAppWidget.LocatorWidgetState,
             size: Long,
             columnScope: androidx.glance.layout.ColumnScope,
-            refreshAction: o7.e_2,
+            refreshAction: Action,
             composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {

@@ -3,6 +3,8 @@
 
 package app.linksignup.text
 
+import com.stripe.android.uicore.StripeTheme
+import com.stripe.android.uicore.StripeColors
 import app.ui.compose.s0
 import android.database.Cursor
 import android.os.Build
@@ -26,9 +28,9 @@ import app.payment5.v2_2
 import app.payment5.w2_2
 import app.payment5.x2_2
 import app.payment5.y2_2
-import app.survey.c1_2
+import com.stripe.android.uicore.elements.IdentifierSpec
 import app.survey.m2_2
-import app.survey.n2_2
+import com.stripe.android.uicore.elements.SectionFieldElement
 import app.survey.o2_2
 import app.ui5.m0_2
 import androidx.compose.ui.Modifier as u_2
@@ -47,10 +49,10 @@ abstract class LocatorComposablesCopies {
         @JvmStatic
         fun renderComponent(
             enabled: Boolean,
-            component: n2_2,
+            component: SectionFieldElement,
             modifier: u_2?,
             hiddenIds: Set<Any?>,
-            handler: c1_2,
+            handler: IdentifierSpec,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
@@ -194,11 +196,11 @@ abstract class LocatorComposablesCopies {
 
         @JvmStatic
         fun applyTheme(config: d1_2) {
-            // The s20.p_2 fields are assigned one after another. Because of the early return at
+            // The StripeTheme fields are assigned one after another. Because of the early return at
             // 1013, an unknown button style leaves every field set except j.
             val light: q1_2 = config.a
             val components: u2_2 = config.e
-            s20.p_2.b = s20.n_2.a(
+            StripeTheme.b = StripeColors.a(
                 s20.q_2.a,
                 r0_2.c(light.c), r0_2.c(light.d), r0_2.c(light.e), r0_2.c(light.f), r0_2.c(light.v_3), r0_2.c(light.w),
                 r0_2.c(light.X),
@@ -206,7 +208,7 @@ abstract class LocatorComposablesCopies {
                 32
             )
             val dark: q1_2 = config.b
-            s20.p_2.a = s20.n_2.a(
+            StripeTheme.a = StripeColors.a(
                 s20.q_2.b,
                 r0_2.c(dark.c), r0_2.c(dark.d), r0_2.c(dark.e), r0_2.c(dark.f), r0_2.c(dark.v_3), r0_2.c(dark.w),
                 r0_2.c(dark.X),
@@ -214,14 +216,14 @@ abstract class LocatorComposablesCopies {
                 32
             )
             val shapes: y2_2 = config.c
-            s20.p_2.c = s20.o_2(shapes.a, shapes.c, shapes.b)
+            StripeTheme.c = s20.o_2(shapes.a, shapes.c, shapes.b)
             val typographyDefaults: s20.s_2 = s20.q_2.d
             val typography: h3_2 = config.d
             val baseStyle: g3_2? = typography.c.a
             // A null base style leaves the text style slot null, while typography.a and
             // typography.b override their positions in the typography defaults.
             val textStyle = if (baseStyle != null) toTextStyle(baseStyle) else null
-            s20.p_2.d = s20.s_2(
+            StripeTheme.d = s20.s_2(
                 typographyDefaults.a, typographyDefaults.b, typographyDefaults.c, typography.a, typographyDefaults.e,
                 typographyDefaults.f, typographyDefaults.g, typographyDefaults.h, typographyDefaults.i, typographyDefaults.j,
                 typography.b, textStyle, typographyDefaults.m, typographyDefaults.n, typographyDefaults.o,
@@ -266,15 +268,15 @@ abstract class LocatorComposablesCopies {
                 // under 0xff00000000. For example, 14 scaled by 1.5 gives 21.
                 labelSize = s_2.o(androidx.compose.ui.unit.TextUnit.c(baseSize) * scale, 0xff00000000L and baseSize)
             }
-            s20.p_2.e = s20.k_2(primary, secondary, cornerSizes, s20.l(labelValue, labelSize))
+            StripeTheme.e = s20.k_2(primary, secondary, cornerSizes, s20.l(labelValue, labelSize))
             val padding: d2_2 = config.i
-            s20.p_2.f = s20.g_2(padding.a, padding.b, padding.c, padding.d)
+            StripeTheme.f = s20.g_2(padding.a, padding.b, padding.c, padding.d)
             val elevation = config.v.a
             // A negative elevation stores null. Zero is kept as zero.
-            s20.p_2.g = if (elevation >= 0.0f) elevation else null
-            s20.p_2.k = config.Y
+            StripeTheme.g = if (elevation >= 0.0f) elevation else null
+            StripeTheme.k = config.Y
             val margins: d2_2 = config.w
-            s20.p_2.h = s20.g_2(margins.a, margins.b, margins.c, margins.d)
+            StripeTheme.h = s20.g_2(margins.a, margins.b, margins.c, margins.d)
             val buttonStyle: b2_2 = config.X
             val style: s20.h_2
             when (buttonStyle) {
@@ -282,12 +284,12 @@ abstract class LocatorComposablesCopies {
                 b2_2.Outlined -> style = s20.h_2.Outlined
                 else -> {
                     // For any style other than Filled or Outlined, v8.c_2.b() runs and the method
-                    // returns, so s20.p_2.j keeps its previous value.
+                    // returns, so StripeTheme.j keeps its previous value.
                     v8.c_2.b()
                     return
                 }
             }
-            s20.p_2.j = style
+            StripeTheme.j = style
         }
 
 

@@ -65,8 +65,8 @@ import androidx.lifecycle.viewModelScope
 import listing.ItemListController
 import timber.log.Timber as Logger
 import paymentmethods.CardOptions
-import paymentmethods.IntentDetails
-import paymentmethods.SavedMethod
+import com.stripe.android.model.StripeIntent
+import com.stripe.android.model.PaymentMethod
 import payments.PaymentAnalytics
 import payments.PaymentEvent
 import runner.SingleRunner
@@ -252,7 +252,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
                 }
             }
             10 -> {
-                val intent = secondary as IntentDetails
+                val intent = secondary as StripeIntent
                 (primary as IntentFlowHandler).postResult(IntentSucceeded(intent), intent)
             }
             11 -> {
@@ -394,7 +394,7 @@ class PaymentFlowBlock(val kind: Int, val primary: Any?, val secondary: Any?) : 
             17 -> {
                 val picker = primary as MethodPickerState
                 val customerStore = picker.customerStore
-                val method = secondary as SavedMethod?
+                val method = secondary as PaymentMethod?
                 val info = customerStore.customerInfo.state.value
                 // A null method clears paymentMethodId. When no customer info is loaded, null is
                 // saved under "customer_info".

@@ -3,6 +3,23 @@
 
 package app.payments.util
 
+import androidx.compose.material.Colors
+import com.stripe.android.uicore.StripeTheme
+import com.stripe.android.uicore.StripeColors
+import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod
+import com.stripe.android.paymentsheet.verticalmode.DefaultPaymentMethodVerticalLayoutInteractor
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor.State
+import com.stripe.android.paymentsheet.model.PaymentSelection
+import com.stripe.android.paymentsheet.verticalmode.PaymentMethodVerticalLayoutInteractor.SavedPaymentMethodAction
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import io.ktor.client.request.HttpRequestData
+import com.stripe.android.core.exception.APIConnectionException
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.GraphicsContext
+import androidx.compose.foundation.gestures.FlingBehavior
+import io.ktor.client.engine.HttpClientEngine
+import com.stripe.android.uicore.image.StripeImageLoader
+import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -153,11 +170,11 @@ abstract class PaymentUtils : jx.b_2 {
         fun createNetworkError(
             method: String?,
             cause: IOException
-        ): fx.a_2 {
+        ): APIConnectionException {
             // A null or blank method gives "Stripe", and "create" gives "Stripe (create)".
             val methodSuffix = method?.takeUnless { it.isBlank() }?.let { "($it)" }
             val methodIdentifier = listOfNotNull("Stripe", methodSuffix).joinToString(separator = " ")
-            return fx.a_2(
+            return APIConnectionException(
                 "IOException during API request to $methodIdentifier: ${cause.message}. " +
                     "Please check your internet connection and try again. " +
                     "If this problem persists, you should check Stripe's service status at " +
@@ -185,7 +202,7 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun parseBankAccount(bankAccountJson: JSONObject) =
-            nz.f_2(
+            BankAccount(
                 mm.f_2.R(bankAccountJson, "id"),
                 mm.f_2.R(bankAccountJson, "account_holder_name"),
                 mm.f_2.R(
@@ -515,7 +532,7 @@ abstract class PaymentUtils : jx.b_2 {
                 composer.skipToGroupEnd()
             } else {
                 val text = StringResources.stringResource(composer, R.string.stripe_edit)
-                val color = (composer.consume(w1.m0_2.a) as w1.k0_2).f()
+                val color = (composer.consume(w1.m0_2.a) as Colors).f()
                 val style = (composer.consume(d5_2.b) as c5_2).g
                 val fontWeight = androidx.compose.ui.text.font.FontWeight.Medium
                 b5_2.b(
@@ -606,14 +623,14 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun StaggeredLazyGrid(
-            state: m1.a0_2,
-            orientation: d1.l1_2,
+            state: LazyStaggeredGridState,
+            orientation: androidx.compose.foundation.gestures.Orientation,
             slots: m1.w_2,
             modifier: androidx.compose.ui.Modifier,
             contentPadding: h1.w1_2,
-            flingBehavior: d1.t0_2,
+            flingBehavior: FlingBehavior,
             userScrollEnabled: Boolean,
-            overscrollEffect: b1.p1_2,
+            overscrollEffect: OverscrollEffect,
             mainAxisSpacing: Float,
             crossAxisSpacing: Float,
             content: io.intercom.android.sdk.m5.conversation.ui.components.composer.h_2,
@@ -719,7 +736,7 @@ abstract class PaymentUtils : jx.b_2 {
                     composer.updateRememberedValue(coroutineScope)
                 }
                 val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
-                val graphicsContext = composer.consume(w3.m1_2.g) as d3.d0_2
+                val graphicsContext = composer.consume(w3.m1_2.g) as GraphicsContext
                 val shiftedBy6 = dirtyAll shr 6
                 val shiftedBy12 = dirtyAll shr 12
                 // This repacks seven slots into the layout the measure checks read. state stays at
@@ -845,13 +862,13 @@ abstract class PaymentUtils : jx.b_2 {
         fun SavedPaymentMethods(
             paymentMethods: List<*>,
             selectedPaymentMethod: v00.i_2?,
-            mode: r10.a0_2,
-            overflowPaymentMethod: r10.d0_2?,
+            mode: SavedPaymentMethodAction,
+            overflowPaymentMethod: PaymentSelection?,
             userCanEdit: Boolean,
             onViewMoreClicked: Function0<*>,
             onItemSelected: Function1<*, *>,
             onDeletePaymentMethod: Function1<*, *>,
-            coroutineScope: b30.z_2,
+            coroutineScope: StripeImageLoader,
             modifier: androidx.compose.ui.Modifier,
             parentComposer: androidx.compose.runtime.Composer,
             changed: Int
@@ -894,10 +911,10 @@ abstract class PaymentUtils : jx.b_2 {
                 }
                 app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val style = (composer.consume(d5_2.b) as c5_2).g
-                val textColor = (composer.consume(s20.r_2.c) as s20.n_2).d
+                val textColor = (composer.consume(s20.r_2.c) as StripeColors).d
                 val defaultSpacing = v00.a1_2.c
                 val horizontalSpacing = defaultSpacing.a
-                val verticalSpacing = s20.p_2.k
+                val verticalSpacing = StripeTheme.k
                 val rowSpacing = v00.a1_2(horizontalSpacing, verticalSpacing)
                 composer.startReplaceGroup(962088825)
                 val empty = androidx.compose.runtime.Composer.Empty
@@ -1000,7 +1017,7 @@ abstract class PaymentUtils : jx.b_2 {
                         val selectedCode = overflowPaymentMethod.a
                         var position = 0
                         @Suppress("UNCHECKED_CAST")
-                        for (item in paymentMethods as List<r10.p_2>) {
+                        for (item in paymentMethods as List<DisplayablePaymentMethod>) {
                             if (item.b == selectedCode) {
                                 index = position
                                 break
@@ -1047,7 +1064,7 @@ abstract class PaymentUtils : jx.b_2 {
 
         @JvmStatic
         fun PaymentMethodsLayout(
-            viewModel: r10.n_2,
+            viewModel: DefaultPaymentMethodVerticalLayoutInteractor,
             modifier: androidx.compose.ui.Modifier,
             parentComposer: androidx.compose.runtime.Composer,
             changed: Int
@@ -1065,18 +1082,18 @@ abstract class PaymentUtils : jx.b_2 {
                 // This is created once from the application context and kept for the composition's
                 // lifetime. It is never rebuilt when the composition's context changes.
                 if (rememberedLoader === empty) {
-                    rememberedLoader = b30.z_2(context.applicationContext, 30)
+                    rememberedLoader = StripeImageLoader(context.applicationContext, 30)
                     composer.updateRememberedValue(rememberedLoader)
                 }
-                val coroutineScope = rememberedLoader as b30.z_2
+                val coroutineScope = rememberedLoader as StripeImageLoader
                 composer.endReplaceGroup()
                 val viewState = com.bumptech.glide.g_2.v(viewModel.r, composer, 0)
-                val allPaymentMethods = (viewState.value as r10.e0_2).a
-                val selectedPaymentMethod = (viewState.value as r10.e0_2).d
-                val editMode = (viewState.value as r10.e0_2).e
-                val overflowPaymentMethod = (viewState.value as r10.e0_2).c
+                val allPaymentMethods = (viewState.value as State).a
+                val selectedPaymentMethod = (viewState.value as State).d
+                val editMode = (viewState.value as State).e
+                val overflowPaymentMethod = (viewState.value as State).c
                 // userCanEdit is the negation of field b.
-                val userCanEdit = !(viewState.value as r10.e0_2).b
+                val userCanEdit = !(viewState.value as State).b
                 val layoutModifier =
                     androidx.compose.ui.platform.a_2.a(modifier, "TEST_TAG_PAYMENT_METHOD_VERTICAL_LAYOUT")
                 composer.startReplaceGroup(1127390577)
@@ -1134,7 +1151,7 @@ abstract class PaymentUtils : jx.b_2 {
         @JvmStatic
         fun ManageSection(
             isFlatStyle: Boolean,
-            mode: r10.a0_2,
+            mode: SavedPaymentMethodAction,
             onViewMoreClicked: Function0<*>,
             onEditClicked: Function0<*>,
             parentComposer: androidx.compose.runtime.Composer,
@@ -1156,11 +1173,11 @@ abstract class PaymentUtils : jx.b_2 {
                 composer.skipToGroupEnd()
             } else {
                 when (mode) {
-                    r10.a0_2.NONE -> {
+                    SavedPaymentMethodAction.NONE -> {
                         composer.startReplaceGroup(-99978354)
                         composer.endReplaceGroup()
                     }
-                    r10.a0_2.MANAGE_ONE -> {
+                    SavedPaymentMethodAction.MANAGE_ONE -> {
                         composer.startReplaceGroup(1195729805)
                         // (dirty shr 9) and 0xe moves onEditClicked's slot from bits 10-12 to 1-3,
                         // the callee's first slot.
@@ -1171,7 +1188,7 @@ abstract class PaymentUtils : jx.b_2 {
                         )
                         composer.endReplaceGroup()
                     }
-                    r10.a0_2.MANAGE_ALL -> {
+                    SavedPaymentMethodAction.MANAGE_ALL -> {
                         composer.startReplaceGroup(1195892524)
                         // onViewMoreClicked's slot moves from bits 7-9 to 4-6, and the callee's
                         // first slot is set to 6.
@@ -1346,7 +1363,7 @@ abstract class PaymentUtils : jx.b_2 {
                 app.compose3.ComposerUtils.set(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val text = StringResources.stringResource(composer, R.string.stripe_view_more)
                 val colors = w1.m0_2.a
-                val color = (composer.consume(colors) as w1.k0_2).f()
+                val color = (composer.consume(colors) as Colors).f()
                 val style = (composer.consume(d5_2.b) as c5_2).g
                 b5_2.b(
                     text,
@@ -1372,7 +1389,7 @@ abstract class PaymentUtils : jx.b_2 {
                 )
                 composer.startReplaceGroup(-766672849)
                 val chevron = wc.f_2.T(R.drawable.stripe_ic_chevron_right, composer, 0)
-                val tint = (composer.consume(colors) as w1.k0_2).f()
+                val tint = (composer.consume(colors) as Colors).f()
                 w1.w1_2.a(
                     chevron,
                     null,
@@ -1393,7 +1410,7 @@ abstract class PaymentUtils : jx.b_2 {
 
         // Runs the block on a job that is cancelled together with the caller's job.
         @JvmStatic
-        suspend fun runInLinkedScope(scope: b50.e_2, source: j50.e_2): Any? {
+        suspend fun runInLinkedScope(scope: HttpClientEngine, source: HttpRequestData): Any? {
             val parentJob = source.e
             val linkedJob = kotlinx.coroutines.Job(parentJob)
             val context = scope.coroutineContext.plus(linkedJob).plus(b50.h_2.a)
@@ -1476,7 +1493,7 @@ abstract class PaymentUtils : jx.b_2 {
         fun applyBorder(
             modifier: androidx.compose.ui.Modifier,
             borderStrokeWidth: Float,
-            borderStrokeColor: d3.q0_2?
+            borderStrokeColor: Shape?
         ): androidx.compose.ui.Modifier {
             val tileMode: Int
             val clip: Boolean

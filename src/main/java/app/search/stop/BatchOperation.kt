@@ -1,7 +1,6 @@
 package app.search.stop
 
 import app.algolia.model.IndexName
-import batch.LambdaAdapter
 import kotlinx.serialization.Serializable as i_2
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
@@ -11,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 @i_2(with = BatchOperation.Companion::class)
 public class BatchOperation(
     public val indexName: IndexName,
-    public val operation: LambdaAdapter,
+    public val operation: com.algolia.search.model.indexing.BatchOperation,
 ) {
     public companion object {
         @JvmField

@@ -1,8 +1,8 @@
 package app.serialization.schema
 
 import app.serialization.builders.buildDescriptor
-import app.serialization.descriptors.ContextualKind
-import app.serialization.descriptors.DescriptorBuilder
+import kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -10,8 +10,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * tag 0 builds the outer descriptor with "type" and "value" elements; any other tag builds the
  * nested descriptor that lists the subclasses.
  */
-class SealedDescriptorBuilder(private val serializer: SealedSerializer, private val tag: Int) : (DescriptorBuilder) -> Unit {
-    override operator fun invoke(builder: DescriptorBuilder) {
+class SealedDescriptorBuilder(private val serializer: SealedSerializer, private val tag: Int) : (ClassSerialDescriptorBuilder) -> Unit {
+    override operator fun invoke(builder: ClassSerialDescriptorBuilder) {
         when (tag) {
             0 -> {
                 builder.element("type", String.serializer().descriptor)
@@ -21,7 +21,7 @@ class SealedDescriptorBuilder(private val serializer: SealedSerializer, private 
                     "value",
                     buildDescriptor(
                         "kotlinx.serialization.Sealed<${serializer.baseClass.simpleName}>",
-                        ContextualKind,
+                        CONTEXTUAL,
                         emptyArray<SerialDescriptor>(),
                         SealedDescriptorBuilder(serializer, 1)
                     )

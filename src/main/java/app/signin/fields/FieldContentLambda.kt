@@ -3,6 +3,11 @@
 
 package app.signin.fields
 
+import com.stripe.android.uicore.elements.FieldError
+import com.stripe.android.uicore.elements.PhoneNumberController
+import com.stripe.android.uicore.elements.TextFieldController
+import com.stripe.android.uicore.elements.PhoneNumberFormatter
+import com.stripe.android.uicore.elements.PhoneNumberFormatter.WithRegion
 import androidx.compose.ui.materialize
 
 import kotlin.Unit
@@ -14,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics
  * Row content: either the required-field summary or a FieldSection, then extra content shown when
  * expanded or in the InputtingRemainingFields step.
  */
-class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequired: Boolean, val value: v20.b3_2, val fieldState: v20.q1_2, val isEnabled: Boolean, val onDismiss: Function0<*>, val isExpanded: Boolean, val secondaryValue: v20.b3_2, val inputStep: dz.i_2, val isReadOnly: Boolean, val label: String, val visibleState: androidx.compose.runtime.MutableState<*>, val onAction: androidx.compose.ui.focus.FocusRequester, suggestion: androidx.compose.runtime.MutableState<*>) :
+class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequired: Boolean, val value: TextFieldController, val fieldState: PhoneNumberController, val isEnabled: Boolean, val onDismiss: Function0<*>, val isExpanded: Boolean, val secondaryValue: TextFieldController, val inputStep: dz.i_2, val isReadOnly: Boolean, val label: String, val visibleState: androidx.compose.runtime.MutableState<*>, val onAction: androidx.compose.ui.focus.FocusRequester, suggestion: androidx.compose.runtime.MutableState<*>) :
     Function3<Any?, Any?, Any?, Any?> {
     val suggestion: androidx.compose.runtime.State<*> = suggestion
 
@@ -46,13 +51,13 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
             // Null text is shown as an empty string.
             val remainingText2 = remainingText ?: ""
             val fieldValue4 = fieldState.e.getValue() as String;
-            val fieldValue5 = fieldState.k.b.invoke() as v20.b2_2;
+            val fieldValue5 = fieldState.k.b.invoke() as PhoneNumberFormatter;
             // Example: "abc123" with prefix "abc" gives "123"; text without that prefix is kept
             // whole.
             val remainingText5 = fieldValue4.removePrefix(fieldValue5.c());
             val fieldValue7 = fieldState.k.b.invoke();
             // Only an a2_2 reformats the text; other kinds show it as is.
-            val remainingDisplayText = if (fieldValue7 is v20.a2_2) fieldValue7.g(remainingText5) else remainingText5;
+            val remainingDisplayText = if (fieldValue7 is WithRegion) fieldValue7.g(remainingText5) else remainingText5;
             val a4 = f;
             val isFieldValid = androidx.compose.foundation.layout.a_2.q(a4, 0f, 8f, 0f, 0f, 13);
 
@@ -61,7 +66,7 @@ class FieldContentLambda(val modifier: androidx.compose.ui.Modifier, val isRequi
             a3.endReplaceGroup()
         } else {
             a3.startReplaceGroup(-610702617)
-            val errorValue = suggestion.value as v20.y0_2?
+            val errorValue = suggestion.value as FieldError?
             val errorMessage = errorValue?.a
             val isVisible = visibleState.value as Boolean;
             val a4 = f;

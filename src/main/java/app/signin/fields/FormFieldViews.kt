@@ -4,6 +4,9 @@
 
 package app.signin.fields
 
+import androidx.compose.material.Colors
+import com.stripe.android.uicore.elements.PhoneNumberController
+import com.stripe.android.uicore.elements.TextFieldController
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -60,10 +63,10 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
             0
         );
         val a5 = w1.m0_2.a;
-        val stateValue2 = (composer2.consume(a5) as w1.k0_2).c();
+        val stateValue2 = (composer2.consume(a5) as Colors).c();
         w1.w1_2.a(painter, null, modifierFirst, stateValue2, composer2, 432, 0);
         val modifierSecond = androidx.compose.foundation.layout.a_2.o(ambient7, 0f, 12f, 1);
-        val fieldValue2 = (composer2.consume(a5) as w1.k0_2).c();
+        val fieldValue2 = (composer2.consume(a5) as Colors).c();
 
         val weight = androidx.compose.ui.text.font.FontWeight.Normal;
         val fieldValue8 = androidx.compose.ui.text.font.FontStyle.Normal;
@@ -89,9 +92,9 @@ fun ErrorMessage(changed: Int, composer: androidx.compose.runtime.Composer, mess
 
 fun FieldSection(
     errorMessage: Int?,
-    value: v20.b3_2,
-    fieldState: v20.q1_2,
-    secondaryValue: v20.b3_2,
+    value: TextFieldController,
+    fieldState: PhoneNumberController,
+    secondaryValue: TextFieldController,
     inputStep: dz.i_2,
     isEnabled: Boolean,
     isDisabled: Boolean,

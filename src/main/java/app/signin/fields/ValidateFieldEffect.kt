@@ -1,6 +1,8 @@
 package app.signin.fields
 
-suspend fun ValidateFieldEffect(delayer: androidx.compose.foundation.relocation.BringIntoViewRequester, step: androidx.compose.ui.focus.FocusRequester?, next: androidx.compose.ui.focus.FocusRequester?, alt: androidx.compose.ui.focus.FocusRequester?, spec: v20.b3_2, usePrimary: Boolean, skip: Boolean) {
+import com.stripe.android.uicore.elements.TextFieldController
+
+suspend fun ValidateFieldEffect(delayer: androidx.compose.foundation.relocation.BringIntoViewRequester, step: androidx.compose.ui.focus.FocusRequester?, next: androidx.compose.ui.focus.FocusRequester?, alt: androidx.compose.ui.focus.FocusRequester?, spec: TextFieldController, usePrimary: Boolean, skip: Boolean) {
     delayer.bringIntoView()
     val remainingText3 = spec.t();
     val primary = (remainingText3 == null || remainingText3.isBlank());

@@ -1,5 +1,6 @@
 package app.text.legacy
 
+import com.google.android.gms.measurement.internal.zzgu
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.ApplicationInfo
@@ -25,9 +26,9 @@ import binding.OwnerCallback
 import blocks.BlockTextFunction
 import callbacks.ListenerFunction
 import io.reactivex.internal.disposables.DisposableHelper as CancellableHelper
-import clock.HandlerClock
-import clock.PlayerHandler
-import closing.Closeables
+import androidx.media3.common.util.Clock
+import androidx.media3.common.util.HandlerWrapper
+import com.google.android.gms.common.util.IOUtils
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.mlkit_vision_text_common.zzbh
 import com.google.android.gms.internal.mlkit_vision_text_common.zzbk
@@ -45,17 +46,15 @@ import com.stripe.android.model.StripeIntent.Usage
 import com.google.mlkit.vision.common.internal.CommonConvertUtils
 import config.ConfigSource
 import diskcache.CacheEntry
-import diskcache.DiskCache
+import com.bumptech.glide.disklrucache.DiskLruCache
 import io.reactivex.disposables.Disposable as Cancellable
 import io.reactivex.internal.disposables.SequentialDisposable as SerialCancellable
 import errors.RecognitionException
-import eventbus.EventBus
-import events.EventSubscriber
-import extractor.ActivityEvent
-import extractor.EventSource
-import extractor.ListenerRegistry
+import com.google.firebase.events.Subscriber
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
 import filecache.FaultHidingOutputStream
-import filecache.FileCache
 import filecache.FileCacheEntry
 import geometry.GeometryUtils
 import com.google.android.gms.dynamite.DynamiteModule as DynamicModule
@@ -63,8 +62,6 @@ import com.stripe.android.core.model.StripeJsonUtils as JsonHelpers
 import com.google.android.gms.dynamite.DynamiteModule.LoadingException as ModuleLoadException
 import holders.UnconditionalComponentHolder
 import imagecache.ImageCacheEntry
-import imagecache.ImageDiskCache
-import imaging.ImageConvertUtils
 import com.stripe.android.model.PaymentIntent.CaptureMethod
 import com.stripe.android.model.PaymentIntent as PaymentIntentModel
 import com.stripe.android.model.DeferredIntentParams.Mode.Payment as PaymentMode
@@ -87,7 +84,6 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.atomic.AtomicMarkableReference
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.jvm.internal.FunctionReferenceImpl
-import mapping.LineConverter
 import metadata.BoundedKeyMap
 import com.google.mlkit.common.sdkinternal.OptionalModuleUtils
 import mlcommon.PendingTask
@@ -97,7 +93,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import com.stripe.android.core.model.parsers.ModelJsonParser.Companion as JsonArrays
 import parsing.RequestBody2
-import paths.FilePath
+import okio.Path
 import queue.QueuedRunnable
 import reactive.Downstream
 import com.google.mlkit.vision.text.Text.TextBlock as RecognizedBlock
@@ -111,16 +107,16 @@ import sources.FallbackSource
 import styling.LayoutSpec
 import styling.ShapeSpec
 import styling.StyleSpec
-import subtitle.SubtitleParserFactory
+import androidx.media3.extractor.text.SubtitleParser.Factory
 import subtitle.TranscodingOutput
 import app.support2.RunnableTask
-import texts.LineTextFunction
+import com.google.mlkit.vision.text.internal.zzi
 import timing.TimedValueQueue
 import com.google.mlkit.vision.common.InputImage as InputFrame
 import workers.TaskWorkers
 import com.google.android.gms.dynamic.ObjectWrapper as MapCallbackWrapper
 
-class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
+class LegacyTextDelegate : ExtractorOutput, TextDetector, RequestBody2, Downstream {
     // Selects which of the roles below this instance plays; set once by each constructor.
     @JvmField
     val kind: Int
@@ -238,11 +234,11 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                     planes[2].buffer.get(nv21, lumaSize, 1)
                     interleavedBuffer.get(nv21, lumaSize + 1, chromaSize - 1)
                 } else {
-                    ImageConvertUtils.unpackPlane(planes[0], planeWidth, planeHeight, nv21, 0, 1)
+                    com.google.mlkit.vision.common.internal.ImageConvertUtils.unpackPlane(planes[0], planeWidth, planeHeight, nv21, 0, 1)
                     // U goes to the odd slots after luma and V to the even ones, with a step of 2,
                     // giving the same VU order as the interleaved path.
-                    ImageConvertUtils.unpackPlane(planes[1], planeWidth, planeHeight, nv21, lumaSize + 1, 2)
-                    ImageConvertUtils.unpackPlane(planes[2], planeWidth, planeHeight, nv21, lumaSize, 2)
+                    com.google.mlkit.vision.common.internal.ImageConvertUtils.unpackPlane(planes[1], planeWidth, planeHeight, nv21, lumaSize + 1, 2)
+                    com.google.mlkit.vision.common.internal.ImageConvertUtils.unpackPlane(planes[2], planeWidth, planeHeight, nv21, lumaSize, 2)
                 }
                 val wrapped: ByteBuffer = ByteBuffer.wrap(nv21)
                 val frameWidth: Int = input.width
@@ -267,15 +263,15 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                         stream.toByteArray()
                     }
                 } catch (e: IOException) {
-                    Log.w("ImageConvertUtils", "Error closing ByteArrayOutputStream")
+                    Log.w("com.google.mlkit.vision.common.internal.ImageConvertUtils", "Error closing ByteArrayOutputStream")
                     throw RecognitionException("Image conversion error from NV21 format", e)
                 }
                 val bitmap = BitmapFactory.decodeByteArray(jpegBytes, 0, jpegBytes.size)
-                image = ImageConvertUtils.rotateBitmap(bitmap, frameRotation, bitmap.width, bitmap.height)
+                image = com.google.mlkit.vision.common.internal.ImageConvertUtils.rotateBitmap(bitmap, frameRotation, bitmap.width, bitmap.height)
             } else {
                 val source: Bitmap? = input.bitmapInternal
                 Preconditions.checkNotNull(source)
-                image = ImageConvertUtils.rotateBitmap(source!!, input.rotationDegrees, input.width, input.height)
+                image = com.google.mlkit.vision.common.internal.ImageConvertUtils.rotateBitmap(source!!, input.rotationDegrees, input.width, input.height)
             }
             // The pixels were already rotated above, so the recognizer is told the image is
             // upright.
@@ -314,7 +310,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 lineBuilder.zza(sparseArray2.valueAt(i2))
             }
             val lineList = lineBuilder.zzb() as List<zzl>
-            val recognizedLines: List<RecognizedLine> = zzbu.zza(lineList, LineConverter()) as List<RecognizedLine>
+            val recognizedLines: List<RecognizedLine> = zzbu.zza(lineList, com.google.mlkit.vision.text.internal.zzh()) as List<RecognizedLine>
             // Each bucket is created only when a line is added to it, so index 0 always exists.
             val firstBox: zzf = lineList[0].zzb
             val listIterator = lineList.listIterator(0)
@@ -375,7 +371,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 point2.offset(originX, originY)
             }
             val asList: List<Point> = blockCorners.asList()
-            val blockText: String = str.zzb(zzbu.zza(recognizedLines, LineTextFunction()))
+            val blockText: String = str.zzb(zzbu.zza(recognizedLines, zzi()))
             val rect: Rect = GeometryUtils.boundingRect(asList)
             // Counts how many lines report each language; the block takes the language the
             // comparator ranks highest.
@@ -466,9 +462,9 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         (primary as Downstream).onComplete()
     }
 
-    override fun track(i: Int, i2: Int): ListenerRegistry {
+    override fun track(i: Int, i2: Int): TrackOutput {
         val sparseArray: SparseArray<TranscodingOutput> = delegate as SparseArray<TranscodingOutput>
-        val eventSource: EventSource = primary as EventSource
+        val eventSource: ExtractorOutput = primary as ExtractorOutput
         // Only requests with i2 equal to 3 are wrapped, and each id gets one cached wrapper. Any
         // other request sets pending, so flush then turns on error suppression for all cached
         // wrappers.
@@ -480,20 +476,20 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
             if (l != null) return l
             l = TranscodingOutput(
                 eventSource.track(i, i2),
-                secondary as SubtitleParserFactory
+                secondary as Factory
             )
             sparseArray.put(i, l)
             return l
         }
     }
 
-    override fun seekMap(a0: ActivityEvent) {
-        (primary as EventSource).seekMap(a0)
+    override fun seekMap(a0: SeekMap) {
+        (primary as ExtractorOutput).seekMap(a0)
     }
 
     override fun endTracks() {
         val sparseArray: SparseArray<TranscodingOutput> = delegate as SparseArray<TranscodingOutput>
-        (primary as EventSource).endTracks()
+        (primary as ExtractorOutput).endTracks()
         if (pending) {
             for (i in 0 until sparseArray.size()) {
                 sparseArray.valueAt(i).suppressParsingErrors = true
@@ -501,7 +497,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         }
     }
 
-    constructor(context: Context, looper: Looper, looper2: Looper, listener: NoisyListener, clock: HandlerClock) : super() {
+    constructor(context: Context, looper: Looper, looper2: Looper, listener: NoisyListener, clock: Clock) : super() {
         kind = 15
         primary = context.applicationContext
         this.delegate = clock.createHandler(looper, null)
@@ -535,7 +531,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
 
     }
 
-    constructor(output: EventSource, parserFactory: SubtitleParserFactory) : super() {
+    constructor(output: ExtractorOutput, parserFactory: Factory) : super() {
         kind = 3
         primary = output
         secondary = parserFactory
@@ -609,7 +605,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         // a cached null.
         if (!pending) {
             pending = true
-            secondary = (delegate as PreferencesHolder).getPreferences().getString((primary as String?), null)
+            secondary = (delegate as zzgu).getPreferences().getString((primary as String?), null)
         }
         return secondary as String?
     }
@@ -620,7 +616,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
 
     fun savePreference(value: String?) {
         val editor: SharedPreferences.Editor =
-            (delegate as PreferencesHolder).getPreferences().edit()
+            (delegate as zzgu).getPreferences().edit()
         editor.putString((primary as String?), value)
         // apply writes asynchronously, so the cache is updated right away to keep reads consistent
         // with this write.
@@ -628,7 +624,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         secondary = value
     }
 
-    constructor(holder: PreferencesHolder, str: String) : super() {
+    constructor(holder: zzgu, str: String) : super() {
         kind = 0
         delegate = holder
         // The key must be non-empty; an empty key fails here rather than on first read.
@@ -659,7 +655,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         delegate = timeProvider
     }
 
-    constructor(messaging: FirebaseMessaging, subscriber: EventSubscriber) : super() {
+    constructor(messaging: FirebaseMessaging, subscriber: Subscriber) : super() {
         kind = 1
         delegate = messaging
         primary = subscriber
@@ -693,14 +689,14 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
     }
 
     fun commit(flush: Boolean) {
-        val messageEditor: ImageDiskCache = delegate as ImageDiskCache
+        val messageEditor: okhttp3.internal.cache.DiskLruCache = delegate as okhttp3.internal.cache.DiskLruCache
         synchronized(messageEditor) {
             // An editor can be committed only once. The edit is completed only if this editor
             // still owns the entry, but it is marked closed either way.
             if (pending) {
                 throw IllegalStateException("editor is closed")
             } else if ((primary as ImageCacheEntry).currentEditor == this) {
-                ImageDiskCache.completeEdit(messageEditor, this, flush)
+                okhttp3.internal.cache.DiskLruCache.completeEdit(messageEditor, this, flush)
             }
             pending = true
         }
@@ -708,7 +704,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
 
     fun getFile(): File {
         var file: File
-        synchronized(delegate as DiskCache) {
+        synchronized(delegate as DiskLruCache) {
             val entry: CacheEntry = primary as CacheEntry
             if (entry.currentEditor != this) {
                 throw IllegalStateException()
@@ -716,14 +712,14 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
                 (secondary as BooleanArray)[0] = true
             }
             file = entry.files[0]
-            (delegate as DiskCache).directory.mkdirs()
+            (delegate as DiskLruCache).directory.mkdirs()
         }
         return file
     }
 
     fun newOutputStream(i: Int): OutputStream {
         var stream: OutputStream
-        synchronized(delegate as FileCache) {
+        synchronized(delegate as com.jakewharton.disklrucache.DiskLruCache) {
             val entry: FileCacheEntry = primary as FileCacheEntry
             if (entry.currentEditor != this) {
                 throw java.lang.IllegalStateException()
@@ -735,13 +731,13 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
             val fileOutputStream: FileOutputStream = try {
                 FileOutputStream(dirtyFile)
             } catch (e: FileNotFoundException) {
-                (delegate as FileCache).directory.mkdirs()
+                (delegate as com.jakewharton.disklrucache.DiskLruCache).directory.mkdirs()
                 try {
                     FileOutputStream(dirtyFile)
                 } catch (e2: FileNotFoundException) {
                     // If the second open fails, writes go to a stream that discards them instead
                     // of throwing.
-                    return FileCache.NULL_OUTPUT_STREAM
+                    return com.jakewharton.disklrucache.DiskLruCache.NULL_OUTPUT_STREAM
                 }
 
             }
@@ -750,14 +746,14 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         return stream
     }
 
-    constructor(cache: ImageDiskCache, entry: ImageCacheEntry) : super() {
+    constructor(cache: okhttp3.internal.cache.DiskLruCache, entry: ImageCacheEntry) : super() {
         kind = 8
         delegate = cache
         primary = entry
         secondary = BooleanArray(2)
     }
 
-    constructor(cache: FileCache, entry: FileCacheEntry) : super() {
+    constructor(cache: com.jakewharton.disklrucache.DiskLruCache, entry: FileCacheEntry) : super() {
         kind = 12
         delegate = cache
         primary = entry
@@ -765,7 +761,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         secondary = if (entry.readable) null else BooleanArray(cache.valueCount)
     }
 
-    constructor(cache: DiskCache, entry: CacheEntry) : super() {
+    constructor(cache: DiskLruCache, entry: CacheEntry) : super() {
         kind = 2
         delegate = cache
         primary = entry
@@ -774,8 +770,8 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
 
     fun finishEdit() {
         when (kind) {
-            2 -> DiskCache.completeEdit(delegate as DiskCache, this, false)
-            else -> FileCache.completeEdit(delegate as FileCache, this, false)
+            2 -> DiskLruCache.completeEdit(delegate as DiskLruCache, this, false)
+            else -> com.jakewharton.disklrucache.DiskLruCache.completeEdit(delegate as com.jakewharton.disklrucache.DiskLruCache, this, false)
         }
     }
 
@@ -863,7 +859,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         secondary = readAutoInitSetting()
         if (secondary == null) {
             val listener = ListenerFunction(14)
-            val bus = primary as EventBus
+            val bus = primary as Subscriber
             bus.subscribe(bus.defaultExecutor, listener)
         }
         pending = true
@@ -1001,17 +997,17 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         mergeableState.secondary = str_
     }
 
-    fun getEditedValue(i: Int): FilePath {
-        synchronized(delegate as ImageDiskCache) {
+    fun getEditedValue(i: Int): Path {
+        synchronized(delegate as okhttp3.internal.cache.DiskLruCache) {
             if (pending) {
                 throw IllegalStateException("editor is closed")
             }
             (secondary as BooleanArray)[i] = true
             val dirty: Any? = (primary as ImageCacheEntry).dirtyFiles[i]
-            val fileSystem = (delegate as ImageDiskCache).fileSystem
-            val dirtyPath = dirty as FilePath
+            val fileSystem = (delegate as okhttp3.internal.cache.DiskLruCache).fileSystem
+            val dirtyPath = dirty as Path
             if (!fileSystem.exists(dirtyPath)) {
-                Closeables.closeQuietly(fileSystem.sink(dirtyPath))
+                IOUtils.closeQuietly(fileSystem.sink(dirtyPath))
             }
             return dirty
         }
@@ -1024,7 +1020,7 @@ class LegacyTextDelegate : EventSource, TextDetector, RequestBody2, Downstream {
         if (!pending) {
             return
         }
-        (delegate as PlayerHandler).post(StateRunnable(this, 22))
+        (delegate as HandlerWrapper).post(StateRunnable(this, 22))
         pending = false
     }
 

@@ -24,15 +24,14 @@ import core.CaptureSession
 import deps.ServiceHandle
 import disposables.DisposableResource as Disposable
 import app.rx.internal.DisposedSentinel as DisposableState
-import drm.CryptoConfig
-import drm.DrmError
-import entries.FieldEntry
+import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
+import com.stripe.android.uicore.forms.FormFieldEntry
 import factories.InstanceFactory
-import fidoclient.FidoClient
+import com.google.android.gms.fido.fido2.Fido2ApiClient
 import fidoclient.TaskResultCallback
-import fidodata.RequestOptions
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredentialRequestOptions
 import fields.AddressElement
-import fields.FieldIds
+import com.stripe.android.uicore.elements.IdentifierSpec.Companion
 import fields.FieldSettings
 import fields.Requirement
 import flows.DerivedFlow
@@ -40,23 +39,22 @@ import frames.FrameTimeSource
 import futures.ResultCallback
 import groups.GroupItem
 import groups.ItemGroup
-import jobs.CoroutineLaunch
-import jobs.JobScope
+import t90.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.node.DepthSortedSet
-import layout.TreeNode
+import androidx.compose.ui.node.LayoutNode
 import layout.VectorSet
 import loaders.AssetFetcherFactory
 import loaders.LoaderFactory
-import loaders.LoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import loaders.ModelLoader
 import loaders.ResourceLoader
 import loading.PendingLoads
 import lru.BoundedCache
-import media.AudioAttributesSpec
 import media.AudioBuilderApi32
 import media.MediaIds
-import menu.MenuCallback
-import menu.MenuModel
+import androidx.appcompat.view.menu.MenuBuilder.Callback
+import androidx.appcompat.view.menu.MenuBuilder
 import platform.PlatformAudio
 import results.LoadResult
 import scrolling.OffsetSettleJob
@@ -64,19 +62,19 @@ import scrolling.ScrollThresholds
 import sets.NoFields
 import settings.SessionSettings
 import sheets.EdgeToEdgeCallback
-import sheets.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import single.TaskEmitter
 import snapshots.Snapshots
 import targets.ReferenceTarget
 import tasks.TaskAwaiter
 import text.TextRangeWrapper
 import tuples.Septuple
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density
 import util.Platform
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener
 import viewcompat.InsetsSupport
 import viewcompat.ViewSupport
-import viewcompat.WindowInsetsWrapper
+import androidx.core.view.WindowInsetsCompat
 import waiting.Waiter
 
 import android.content.res.AssetManager
@@ -124,7 +122,7 @@ import kotlin.reflect.KProperty
  * method casts delegate to the type its own kind stores, so calling a method meant for another
  * kind throws ClassCastException.
  */
-class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFactory, AssetFetcherFactory,
+class ViewHolderDelegate : SwipeCommand, OnApplyWindowInsetsListener, Callback, LoaderFactory, AssetFetcherFactory,
     ReadWriteProperty<Any?, Any?>, com.google.android.gms.common.api.internal.v_2<zzp, Any?>, InstanceFactory,
     com.bumptech.glide.load.data.f_2<Any>, OnCompleteListener<Any?>, ResultCallback<Void?> {
 
@@ -158,12 +156,12 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
     /**
      * The client is not kept; only the options are stored, and accept reads them later.
      */
-    constructor(a: FidoClient, b: RequestOptions) {
+    constructor(a: Fido2ApiClient, b: PublicKeyCredentialRequestOptions) {
         this.kind = 13
         this.delegate = b
     }
 
-    constructor(d: AudioAttributesSpec) {
+    constructor(d: androidx.media3.common.AudioAttributes) {
         this.kind = 6
         val builder = AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1)
         val sdkInt = Platform.sdkInt
@@ -327,7 +325,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         return b
     }
 
-    fun addNode(node: TreeNode) {
+    fun addNode(node: LayoutNode) {
         if (!node.isAttached()) {
             // Nodes must be attached. This is reported through Checks.illegalState before the set
             // is touched.
@@ -336,7 +334,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         (this.delegate as DepthSortedSet).add(node)
     }
 
-    fun removeNode(node: TreeNode): Boolean {
+    fun removeNode(node: LayoutNode): Boolean {
         if (!node.isAttached()) {
             throw IllegalStateException("DepthSortedSet.remove called on an unattached node")
         }
@@ -356,11 +354,11 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         }
     }
 
-    override fun onMenuItemSelected(a: MenuModel, b: MenuItem): Boolean {
+    override fun onMenuItemSelected(a: MenuBuilder, b: MenuItem): Boolean {
         return false
     }
 
-    override fun openOverflowMenu(k: MenuModel) {
+    override fun openOverflowMenu(k: MenuBuilder) {
         val b = this.delegate as ToolbarBar
         val overflowMenuShowing = b.decorToolbar.toolbar.isOverflowMenuShowing
         val callback = b.windowCallback
@@ -375,17 +373,17 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         }
     }
 
-    fun getDefaultInfo(): DrmError? = null
+    fun getDefaultInfo(): DrmSessionException? = null
 
-    fun getCache(): CryptoConfig {
-        return this.delegate as CryptoConfig
+    fun getCache(): androidx.media3.decoder.CryptoConfig {
+        return this.delegate as androidx.media3.decoder.CryptoConfig
     }
 
     override fun openAsset(manager: AssetManager, s: String): com.bumptech.glide.load.data.d_2<*> {
         return com.bumptech.glide.load.data.j_2(manager, s, 0)
     }
 
-    override fun build(registry: LoaderRegistry): ModelLoader {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader {
         return when (kind) {
             // Kind 7 passes this as the fetcher factory, so openAsset supplies its fetchers. Kind
             // 8 delegates to the registry's Uri-to-InputStream loader. Other kinds wrap an
@@ -400,12 +398,12 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         // The callback completes b, using the options stored by the FIDO constructor.
         val callback = TaskResultCallback(b)
         val service = a.service as zzs
-        service.zzc(callback, this.delegate as RequestOptions)
+        service.zzc(callback, this.delegate as PublicKeyCredentialRequestOptions)
     }
 
-    override fun applyWindowInsets(view: View, j2: WindowInsetsWrapper): WindowInsetsWrapper {
+    override fun applyWindowInsets(view: View, j2: WindowInsetsCompat): WindowInsetsCompat {
         // Kind 1 fits the action-mode view to the insets; every other kind treats delegate as a
-        // SheetDialog.
+        // BottomSheetDialog.
         if (kind == 1) {
             val d1 = j2.getSystemWindowInsetTop()
             val b = this.delegate as CompatDelegate
@@ -541,7 +539,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
             )
         }
 
-        val b2 = this.delegate as SheetDialog
+        val b2 = this.delegate as BottomSheetDialog
         // The old callback is removed before a new one is built for these insets, and the contains
         // check keeps a single copy in the list. The insets pass through unchanged.
         val previousCallback = b2.edgeToEdgeCallback
@@ -582,7 +580,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
 
     fun getUuid(): UUID = MediaIds.defaultUuid
 
-    fun animateOffset(f: Float, c: ScreenDensity, h: JobScope) {
+    fun animateOffset(f: Float, c: Density, h: CoroutineScope) {
         // Only offsets above minOffset, converted to px, are acted on. The work runs inside the
         // current snapshot, which is restored in finally.
         if (f > c.toPx(ScrollThresholds.minOffset)) {
@@ -596,10 +594,10 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
                 // 6, with job mode 0. An idle one restarts at -f with mode 1.
                 if (state.isRunning) {
                     this.delegate = state.copyState(floatValue - f)
-                    CoroutineLaunch.launch(h, null, null, OffsetSettleJob(this, null, 0), 3)
+                    CoroutineLauncher.launch(h, null, null, OffsetSettleJob(this, null, 0), 3)
                 } else {
                     this.delegate = AnimationStateHolder(Float.VectorConverter, -f)
-                    CoroutineLaunch.launch(h, null, null, OffsetSettleJob(this, null, 1), 3)
+                    CoroutineLauncher.launch(h, null, null, OffsetSettleJob(this, null, 1), 3)
                 }
             } finally {
                 Snapshots.restore(snapshot, previous, readObserver)
@@ -608,7 +606,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
     }
 
     fun resolveAddressMap(b_: AddressInput): LinkedHashMap<Any?, Any?> {
-        val fieldId = FieldIds.Generic("address")
+        val fieldId = Companion.Generic("address")
         // mode stays null when there is no config or no options, and fields fall back to NoFields.
         var mode: AddressMode? = null
         val values = AddressMapper.toValueMap(b_, null)
@@ -629,7 +627,7 @@ class ViewHolderDelegate : SwipeCommand, InsetsListener, MenuCallback, LoaderFac
         val map1 = ((element.fieldValues() as DerivedFlow).producer.invoke() as Iterable<Pair<Any?, Any?>>).toMap()
         val linkedHashMap = LinkedHashMap<Any?, Any?>(map1.size)
         for (entry in map1.entries) {
-            linkedHashMap.put(entry.key, (entry.value as FieldEntry).value)
+            linkedHashMap.put(entry.key, (entry.value as FormFieldEntry).value)
         }
         return linkedHashMap
     }

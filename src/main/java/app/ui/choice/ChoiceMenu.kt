@@ -8,17 +8,16 @@ import androidx.compose.ui.draw.alpha
 import com.selrania.common.composeWidgets.CallbackRunner as ActionLambda
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import border.Border
+import androidx.compose.foundation.BorderStroke
 import button.Buttons
 import choicelist.ChoiceValue
 import adapters.function.ComposeHelpers as NodeHelpers
 import composition.ContentLambda
 import q2.c_2 as ContentLambdas
 import androidx.compose.ui.graphics.drawscope.DrawStyle
-import graphics.Color
 import graphics.ColorOps
-import graphics.DrawCanvas
-import app.drawing.DrawScopeHolder
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.graphics.Shape
 import header.ChoiceHeader
 import icons.AppIcons
@@ -40,13 +39,13 @@ import style.AppTheme
 import surface.Surfaces
 import text.FontWeights
 import theme.ButtonStyles
-import theme.ColorPalette
+import androidx.compose.material.Colors
 import theme.ContentColors
 import theme.IconComposables
 import theme.Menus
 import theme.Palette
 import theme.ShapeLocals
-import theme.ShapeScheme
+import androidx.compose.material.Shapes
 import theme.TextComposables
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier
@@ -61,10 +60,10 @@ abstract class ChoiceMenu {
 
     companion object {
         @JvmField
-        var themeTypography: DrawScopeHolder? = null
+        var themeTypography: CanvasDrawScope? = null
 
         @JvmField
-        var themeColors: DrawCanvas? = null
+        var themeColors: Canvas? = null
 
         @JvmField
         var themeShapes: DrawStyle? = null
@@ -88,7 +87,7 @@ abstract class ChoiceMenu {
             modifier: Modifier,
             shape: Shape?,
             color: Long,
-            border: Border?,
+            border: BorderStroke?,
             elevation: Float,
             content: ContentLambda,
             composer: Composer,
@@ -98,13 +97,13 @@ abstract class ChoiceMenu {
             var resolvedShape = shape
             if ((defaults and 2) != 0) {
                 val localShapes = ShapeLocals.localShapes
-                resolvedShape = ((composer as ComposerImpl).consume(localShapes) as ShapeScheme).small
+                resolvedShape = ((composer as ComposerImpl).consume(localShapes) as Shapes).small
             }
             val finalShape = resolvedShape
             var resolvedColor = color
             if ((defaults and 4) != 0) {
                 val localColors = Palette.localColors
-                resolvedColor = ((composer as ComposerImpl).consume(localColors) as ColorPalette).surface
+                resolvedColor = ((composer as ComposerImpl).consume(localColors) as Colors).surface
             }
             // The content color comes from the resolved color, so a defaulted surface color gets
             // its matching content color; bit 0 of changed is cleared before passing it on.
@@ -168,8 +167,8 @@ abstract class ChoiceMenu {
                 if (enabled) {
                     alpha = 1.0f
                 } else {
-                    val contentColor = (composerImpl.consume(ContentColors.localContentColor) as Color).value
-                    if ((composerImpl.consume(Palette.localColors) as ColorPalette).isLight) {
+                    val contentColor = (composerImpl.consume(ContentColors.localContentColor) as androidx.compose.ui.graphics.Color).value
+                    if ((composerImpl.consume(Palette.localColors) as Colors).isLight) {
                         ColorOps.luminance(contentColor)
                     } else {
                         ColorOps.luminance(contentColor)
@@ -211,7 +210,7 @@ abstract class ChoiceMenu {
                 val spacing = 16f
                 val textModifier = androidx.compose.foundation.layout.a_2.q(base, spacing, 0.0f, 0.0f, 0.0f, 14)
                 composerImpl.startReplaceGroup(677697265)
-                val color = if (selected) (composerImpl.consume(Palette.localColors) as ColorPalette).primary else textColor
+                val color = if (selected) (composerImpl.consume(Palette.localColors) as Colors).primary else textColor
                 composerImpl.endReplaceGroup()
                 TextComposables.text(
                     text, textModifier, color, 0L, if (selected) FontWeights.bold else FontWeights.normal, null, 0L, null,
@@ -229,7 +228,7 @@ abstract class ChoiceMenu {
                     (androidx.compose.foundation.layout.a_2.q(
                             androidx.compose.foundation.layout.d_2.e(base, 20f), 8f, 0.0f, spacing, 0.0f, 10
                         )).alpha(if (selected) 1.0f else 0.0f),
-                    (composerImpl.consume(Palette.localColors) as ColorPalette).primary, composerImpl, 48
+                    (composerImpl.consume(Palette.localColors) as Colors).primary, composerImpl, 48
                 )
                 composerImpl.endNode()
             }
@@ -282,7 +281,7 @@ abstract class ChoiceMenu {
                 composerImpl.endReplaceGroup()
                 val shape = shapes.button
                 val contentPadding = ButtonStyles.contentPadding
-                val transparent = Color.transparent
+                val transparent = androidx.compose.ui.graphics.Color.transparent
                 Buttons.button(
                     onClick, buttonModifier, enabled, shape, null,
                     ButtonStyles.colors(transparent, 0L, transparent, 0L, composerImpl, 390, 10), null,

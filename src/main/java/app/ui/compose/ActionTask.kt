@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import com.stripe.android.model.PaymentMethod
+import com.stripe.android.model.ConfirmPaymentIntentParams.SetupFutureUsage
+import com.stripe.android.model.PaymentMethod.Type
 import app.ui.compose.LoginError as LoginValidationError
 import android.content.Context
 import androidx.compose.runtime.MutableState
@@ -345,14 +348,14 @@ class ActionTask(
                         val inputValue = paymentInput.b.a
                         val detailsValue = details.e
                         val billing = nz.a5_2(null, detailsValue, pz.e_2(detailsValue), 3455)
-                        val params = nz.q5_2(
-                            detailsId, null, false, inputValue, nz.i5_2.Card, null, null, billing, null, null, null, null, null,
+                        val params = PaymentMethod(
+                            detailsId, null, false, inputValue, Type.Card, null, null, billing, null, null, null, null, null,
                             null, null, null, null, null, 819200
                         )
                         // firstValue is passed on only when config.v is false. Otherwise null is
                         // passed.
                         val passedValue = if (firstValue != null && !config.v) firstValue else null
-                        val usageOptions = nz.q6_2(passedValue, 2, nz.o_2.OffSession)
+                        val usageOptions = nz.q6_2(passedValue, 2, SetupFutureUsage.OffSession)
                         val confirmParams = tz.w0_2(params, usageOptions, handler.d as nz.a4_2, 20)
                         tz.l(client, confirmParams, v00.d1_2(), config.o0, config.i)
                     }

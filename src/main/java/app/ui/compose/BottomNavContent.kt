@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow as ValueFlow
 import graphics.BasicShapes
 import adapters.function.ComposeHelpers
 import layout.ColumnPolicies
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import lifecycle.StateCollection
 import lists.ListState
 import material.ProgressIndicators
@@ -112,7 +112,7 @@ class BottomNavContent private constructor(
      * septenary, scrollHost to octonary, scrollController to nonary and accountsData to denary.
      */
     constructor(
-        contentPadding: ContentPadding,
+        contentPadding: PaddingValues,
         accountsFlow: ValueFlow,
         onSuccess: Function0<Unit>,
         onEmpty: Function0<Unit>,
@@ -136,7 +136,7 @@ class BottomNavContent private constructor(
         val modifier = EmptyModifier
         when (kind) {
             0 -> {
-                val contentPadding = primary as ContentPadding
+                val contentPadding = primary as PaddingValues
                 val accountsFlow = secondary as ValueFlow
                 val onSuccess = quaternary as Function0<Unit>
                 val onEmpty = senary as Function0<Unit>

@@ -3,6 +3,7 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import resources.StringResources
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -37,7 +38,7 @@ import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
 import semantics.SemanticsModifiers as TestTags
 import uiutils.WidgetTexts
-import units.PackedValue
+import androidx.compose.ui.unit.Dp
 import units.TextUnits
 import units.UnitValue
 import units.WidgetSizing
@@ -72,7 +73,7 @@ class ChargingScreenContent2(
         // the wrong kind throws ClassCastException.
         when (screen) {
             0 -> {
-                scope as androidx.compose.foundation.lazy.a_2
+                scope as LazyItemScope
                 val composer = composerArg as ComposeHost
                 val flags = flagsArg as Int
                 // Bits 0 and 4 of flags decide whether this slot may be skipped. A value of 16
@@ -582,7 +583,7 @@ class ChargingScreenContent2(
                 val composer = composerArg as ComposeHost
                 flagsArg as Int
                 WidgetBoxes.coloredBox(
-                    WidgetSizing.withSize((state.value as PackedValue).value),
+                    WidgetSizing.withSize((state.value as Dp).value),
                     ResourceColor(com.selrania.R.color.message_secondary), composer, 0
                 )
             }

@@ -3,6 +3,7 @@
 
 package app.ui.compose
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import resources.StringResources
 
 import android.content.Context
@@ -144,9 +145,9 @@ import androidx.compose.material3.SnackbarHostState as SnackbarHost
 import androidx.compose.material3.SnackbarData as SnackbarMessageData
 import units.TextUnits
 import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
-import webbinding.WebSheetBinding
+import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding
 import webclient.PaymentWebViewClient
-import webconfig.WebConfig
+import com.stripe.android.core.Logger
 import webconfig.WebDefaults
 
 /**
@@ -1184,7 +1185,7 @@ class ComposableScreenLambda(
                 val onAction = third as Function1<Any?, Any?>
                 val onClaim = fourth as Function2<Any?, Any?, Any?>
                 val type = fifth as UserType?
-                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as ComposerApi
                 val dirty = p3 as Int
                 val shouldCompose = (dirty and 0x11) != 16
@@ -1295,14 +1296,14 @@ class ComposableScreenLambda(
                 val inflater = p1 as LayoutInflater
                 val group = p2 as ViewGroup
                 p3 as Boolean
-                val binding = WebSheetBinding.inflate(inflater)
+                val binding = StripePaymentAuthWebViewActivityBinding.inflate(inflater)
                 val toolbar: Toolbar = binding.toolbar
                 toolbar.setNavigationIcon(R.drawable.stripe_ic_paymentsheet_close)
                 toolbar.setNavigationOnClickListener(ClickRelay(0, onClose))
                 toolbar.setNavigationContentDescription(R.string.stripe_paymentsheet_close)
                 val pageCallback = io.intercom.android.sdk.api.d_2(22)
                 val closeCallback = WebCallback(6, onClose)
-                val config: WebConfig = WebDefaults.STANDARD
+                val config: Logger = WebDefaults.STANDARD
                 val client = PaymentWebViewClient(config, session, sessionUrl, null, pageCallback, closeCallback)
                 val webView: WebView = binding.webView
                 // The client is set before loadUrl, so the first page load already goes through

@@ -2,6 +2,7 @@
 
 package app.ui.compose
 
+import androidx.glance.action.Action
 import resources.StringResources
 
 import app.address.AddressLambda
@@ -248,10 +249,10 @@ class ComposeLambda private constructor(
             10 -> {
                 val favouritesWidget = target as FavouritesWidget
                 val state = first as FavouriteWidgetState
-                val widgetModifier = second as o7.e_2
-                val firstColor = third as q7.f_2
+                val widgetModifier = second as Action
+                val firstColor = third as Action
                 val callback = fourth as Function1<Any?, Unit>
-                val secondColor = fifth as q7.f_2
+                val secondColor = fifth as Action
                 val composer = arg1 as androidx.compose.runtime.Composer
                 arg2 as Int
                 // The flag value and composer come before state's companions here, an order that

@@ -3,6 +3,11 @@
 
 package app.ui.compose
 
+import com.stripe.android.uicore.StripeTheme
+import com.stripe.android.paymentsheet.viewmodels.BaseSheetViewModel
+import androidx.glance.action.Action
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.materialize
 
 import com.selrania.viewmodel.BonnetBaseViewModel
@@ -539,7 +544,7 @@ class ComposeScreenLambda(
     }
 
     private fun inflatePrimaryButton(pride: Any?, shield: Any?, weapon: Any?): Any? {
-        val buttonConfig = firstCapture as s10.b_2
+        val buttonConfig = firstCapture as BaseSheetViewModel
         val context = secondCapture as Context
         val primaryButtonState = thirdCapture as androidx.compose.runtime.MutableState<Any?>
         val inflater = pride as LayoutInflater
@@ -560,9 +565,9 @@ class ComposeScreenLambda(
             // The state receives the button before styling. Readers of primaryButtonState can
             // therefore see it while the styling below is still being applied.
             primaryButtonState.value = button
-            val buttonStyle = s20.p_2.e
+            val buttonStyle = StripeTheme.e
             var backgroundTint = buttonConfig.a.d
-            // A null tint in buttonConfig falls back to a colour computed from s20.p_2.e for this
+            // A null tint in buttonConfig falls back to a colour computed from StripeTheme.e for this
             // context. The same value is used for both button.a and backgroundTintList.
             if (backgroundTint == null) {
                 backgroundTint = ColorStateList.valueOf(s20.r_2.c(buttonStyle, context))
@@ -913,7 +918,7 @@ class ComposeScreenLambda(
             2 -> {
                 val mode = firstCapture as p5_2
                 val vehicle = secondCapture as Vehicle?
-                val chargeLimitState = thirdCapture as i2.c1_2
+                val chargeLimitState = thirdCapture as MutableFloatState
                 val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // The row appears only in p5_2.VEHICLE mode when the vehicle has a non-null charge
@@ -1365,7 +1370,7 @@ class ComposeScreenLambda(
                 val onRetry = firstCapture as Function2<*, *, *>
                 val firstState = secondCapture as androidx.compose.runtime.MutableState<*>
                 val secondState = thirdCapture as androidx.compose.runtime.MutableState<*>
-                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 var flags = p3 as Int
                 if ((flags and 6) == 0) {
@@ -1543,7 +1548,7 @@ class ComposeScreenLambda(
                 Unit
             }
             10 -> {
-                val showInfoState = firstCapture as i2.c1_2
+                val showInfoState = firstCapture as MutableFloatState
                 val onAddNow = secondCapture as Function0<*>
                 val listFragment = thirdCapture as ListFragmentModified
                 val composer = p2 as androidx.compose.runtime.Composer
@@ -1652,7 +1657,7 @@ class ComposeScreenLambda(
             20 -> renderDeliveryDetails(p1, p2, p3)
             21 -> {
                 val widgetState = firstCapture as FavouriteWidgetState
-                val action = secondCapture as q7.f_2
+                val action = secondCapture as Action
                 val onItemClick = thirdCapture as Function1<*, *>
                 val composer = p2 as androidx.compose.runtime.Composer
                 val glanceModifier = androidx.glance.GlanceModifier

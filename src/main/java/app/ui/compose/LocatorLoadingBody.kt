@@ -28,7 +28,6 @@ import androidx.compose.runtime.Composer as ComposerApi
 import androidx.compose.runtime.Composer as ComposerCore
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import runtime.Effects
-import runtime.EmptySlot as EmptyValue
 import androidx.compose.runtime.MutableState as MutableStateHolder
 import app.compose3.ComposerUtils as NodeUpdater
 import androidx.compose.runtime.State as StateHolder
@@ -104,7 +103,7 @@ class LocatorLoadingBody(
             )
             val fragmentChanged = composerImpl.changedInstance(fragment)
             var onBack = composerImpl.remembered()
-            val emptyMarker: EmptyValue = ComposerDefaults.Empty
+            val emptyMarker: Any = ComposerDefaults.Empty
             // The back action is rebuilt only when the fragment instance changes, or on the first
             // run.
             if (fragmentChanged || onBack === emptyMarker) {

@@ -3,6 +3,8 @@
 
 package app.ui.compose
 
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.AndroidPath
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -124,7 +126,7 @@ class ScreenContentLambda3(
             }
             3 -> {
                 // Outline: top edge, full-height right edge down to 5/6 of the height, slanted bottom.
-                val path = p1 as d3.o0_2
+                val path = p1 as Path
                 val size = p2 as androidx.compose.ui.geometry.Size
                 // This reads size.a again rather than using packedSize; both are the same value.
                 val halfHeight = Float.fromBits((size.a and 0xffffffffL).toInt()) / 2
@@ -133,7 +135,7 @@ class ScreenContentLambda3(
                 // height / 3 + height / 2 is 5/6 of the height. For a height of 120 it is 40 + 60
                 // = 100.
                 val rightEdgeBottom = Float.fromBits(heightBits) / 3 + halfHeight
-                val androidPath = path as d3.j_2
+                val androidPath = path as AndroidPath
                 // The points passed are, in order, (0, 0), (width, 0), (width, 5h/6) and (0, h).
                 // For a 300 by 120 size they are (0, 0), (300, 0), (300, 100) and (0, 120).
                 androidPath.h(0f, 0f)

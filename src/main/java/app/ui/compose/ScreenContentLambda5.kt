@@ -79,7 +79,6 @@ import layout.Arrangements
 import layout.ColumnPolicies
 import layout.LayoutUtils
 import layout.RowPolicies
-import lazylist.LazyListState
 import lazylist.LazyListStates
 import lists.LazyColumns
 import loading.ChargingLoaders
@@ -780,7 +779,7 @@ class ScreenContentLambda5 : Function4<Any?, Any?, Any?, Any?, Any> {
             // other state throws.
             2 -> {
                 val listModifier = first as Modifier
-                val lazyState = second as LazyListState
+                val lazyState = second as androidx.compose.foundation.lazy.LazyListState
                 val onResultClick = third as Function4<*, *, *, *, *>
                 val snackbar = fourth as SnackbarController
                 val state = p2 as MyCarViewModel.SearchUiState

@@ -1,7 +1,7 @@
 package app.ui.compose
 
-import activity.RegistryOwner
-import activity.ResultCaller
+import androidx.activity.result.ActivityResultRegistryOwner
+import androidx.activity.result.ActivityResultCaller
 import address.AddressFlow
 import addressdata.AddressResult
 import android.content.Context
@@ -53,11 +53,10 @@ import app.data.CollectorState
 import flows.FlowsHolder
 import forms.FieldFactory
 import app.coroutines2.InjectableFragment
-import images.ImageEmpty
-import images.ImageFailed
-import images.ImageKind
-import images.ImageLoaded
-import images.ImageLoading
+import coil.compose.AsyncImagePainter.State.Error
+import coil.compose.AsyncImagePainter.State
+import coil.compose.AsyncImagePainter.State.Success
+import coil.compose.AsyncImagePainter.State.Loading
 import io.intercom.android.sdk.m5.conversation.ConversationViewModel
 import io.intercom.android.sdk.m5.conversation.states.AttributeData
 import io.intercom.android.sdk.m5.helpcenter.ui.HelpCenterCollectionDetailsScreenKt
@@ -67,23 +66,21 @@ import io.intercom.android.sdk.survey.ui.questiontype.choice.MultipleChoiceQuest
 import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt
 import javax.inject.Provider
 import kotlin.jvm.internal.Ref
-import launcher.LaunchRequest
-import launcher.UserMetricHolder
-import launchers.AccountLauncher
+import com.stripe.android.payments.paymentlauncher.StripePaymentLauncher
+import com.stripe.android.payments.paymentlauncher.StripePaymentLauncherAssistedFactory_Impl
 import launchers.ResultForwarder
-import lazylist.ListIntervals
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.text.ActionState
 import app.payment2.ListingParcel
 import timber.log.Timber as Logger
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import nav.BundleFactory
-import nav.RouteEntry
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.fragment.findNavController
-import navigator.FragmentTracker
+import androidx.navigation.fragment.FragmentNavigator
 import observers.LifecycleWatcher
 import options.SheetOptions
-import platform.UrlOpener
+import androidx.compose.ui.platform.UriHandler
 import profile.AccountNameTask
 import app.widget.ui.PromotionsFragmentLambda
 import reporting.SheetReporter
@@ -101,8 +98,8 @@ import sheets.SheetController
 import snapshots.ObservableList
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.launch
-import text.LayoutResult
-import text.StyledText
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.AnnotatedString
 import text.TextAnnotation
 
 /**
@@ -120,7 +117,7 @@ class SwitchedFunction private constructor(
     /**
      * Always builds case 4, reordering the arguments into (caseId, first, second, third).
      */
-    constructor(second: StyledText, third: PhoneAddAccountFragment, first: List<*>) : this(4, first, second, third)
+    constructor(second: AnnotatedString, third: PhoneAddAccountFragment, first: List<*>) : this(4, first, second, third)
     /**
      * Always builds case 7.
      */
@@ -140,12 +137,12 @@ class SwitchedFunction private constructor(
                 val list = first as List<*>
                 val function = second as Function2<*, *, *>
                 val state = third as MutableValue<*>
-                val scope = p1 as ListScope
+                val scope = p1 as LazyListScope
                 val size = list.size
                 val contentType = ItemKeyProvider(0, list)
                 val itemBody = ListItemLambda(0, list, function)
                 val itemContent = ComposableBlock(itemBody, -632812321, true)
-                val intervals = scope as ListIntervals
+                val intervals = scope as LazyListScope
                 // The items are added first, so the footer added below is always the last entry.
                 intervals.addItems(size, null, contentType, itemContent)
                 val footer = ChargingScreenContent(state, 0)
@@ -153,17 +150,17 @@ class SwitchedFunction private constructor(
                 return Unit
             }
             1 -> {
-                val holder = first as UserMetricHolder
+                val holder = first as StripePaymentLauncherAssistedFactory_Impl
                 val code = second as Int?
                 val provider = third as Provider<*>
-                val caller = p1 as ResultCaller
+                val caller = p1 as ActivityResultCaller
                 val primary = ProviderLambda(provider, 0)
                 val secondary = ProviderLambda(provider, 1)
                 val flags = holder.factoryConfig
                 // Both flags are read from their providers on every invoke, not cached.
                 val enabled = (flags.enabledProvider as dagger.internal.Provider<*>).get() as Boolean
                 val values = (flags.setProvider as dagger.internal.Provider<*>).get() as Set<*>
-                return LaunchRequest(primary, secondary, caller, code, true, enabled, values)
+                return StripePaymentLauncher(primary, secondary, caller, code, true, enabled, values)
             }
             2 -> {
                 val onError = first as LambdaDispatcher
@@ -197,7 +194,7 @@ class SwitchedFunction private constructor(
                 return Unit
             }
             4 -> {
-                val text = second as StyledText
+                val text = second as AnnotatedString
                 val fragment = third as PhoneAddAccountFragment
                 val urls = first as List<*>
                 val offset = p1 as Int
@@ -280,12 +277,12 @@ class SwitchedFunction private constructor(
             }
             9 -> {
                 val flow = first as BankAccountFlow
-                val owner = second as RegistryOwner
+                val owner = second as ActivityResultRegistryOwner
                 val callbacks = third as BankAccountCallbacks
                 val configuration = flow.configuration
                 val gallaTor = configuration.gallaTor
                 val accountKey = configuration.accountKey
-                val launcher: AccountLauncher
+                val launcher: com.stripe.android.payments.bankaccount.CollectBankAccountLauncher
                 // The instant-debits path and the plain path register under different registry
                 // keys with different result handlers.
                 if (gallaTor) {
@@ -320,16 +317,16 @@ class SwitchedFunction private constructor(
                 val onLoading = first as Function1<Any?, Any?>?
                 val onSuccess = second as Function1<Any?, Any?>?
                 val onError = third as Function1<Any?, Any?>?
-                val state = p1 as ImageKind
-                // Each callback may be null and is then skipped. ImageEmpty is an accepted no-op,
-                // and any other ImageKind subtype throws NoWhenBranchMatchedException.
-                if (state is ImageLoading) {
+                val state = p1 as State
+                // Each callback may be null and is then skipped. coil.compose.AsyncImagePainter.State.Empty is an accepted no-op,
+                // and any other State subtype throws NoWhenBranchMatchedException.
+                if (state is Loading) {
                     onLoading?.invoke(state)
-                } else if (state is ImageLoaded) {
+                } else if (state is Success) {
                     onSuccess?.invoke(state)
-                } else if (state is ImageFailed) {
+                } else if (state is Error) {
                     onError?.invoke(state)
-                } else if (state !is ImageEmpty) {
+                } else if (state !is coil.compose.AsyncImagePainter.State.Empty) {
                     throw NoWhenBranchMatchedException()
                     return null
                 }
@@ -346,7 +343,7 @@ class SwitchedFunction private constructor(
                 return Unit
             }
             12 -> {
-                return HelpCenterCollectionDetailsScreenKt.c(first as ObservableValue<*>, second as Function1<*, *>, third as Function1<*, *>, p1 as ListScope)
+                return HelpCenterCollectionDetailsScreenKt.c(first as ObservableValue<*>, second as Function1<*, *>, third as Function1<*, *>, p1 as LazyListScope)
             }
             13 -> {
                 return ConversationDestinationKt.b(first as LifecycleOwner, second as ConversationViewModel, third as Context, p1 as DisposableScope)
@@ -371,7 +368,7 @@ class SwitchedFunction private constructor(
                 val questions = first as List<*>?
                 val fragment = second as SurveyFragment
                 val onAnswer = third as Function1<*, *>
-                val scope = p1 as ListScope
+                val scope = p1 as LazyListScope
                 // A null and an empty question list are handled the same way: one message item
                 // using variant 0. Otherwise a header using variant 1 is followed by the question
                 // list.
@@ -388,11 +385,11 @@ class SwitchedFunction private constructor(
             }
             18 -> {
                 val layoutState: ObservableValue<*> = third as MutableValue<*>
-                val text = first as StyledText
-                val uriOpener = second as UrlOpener
+                val text = first as AnnotatedString
+                val uriOpener = second as UriHandler
                 val position = p1 as InjectableFragment
                 // Before the first layout the value is null and taps are ignored.
-                val layout = layoutState.value as LayoutResult?
+                val layout = layoutState.value as TextLayoutResult?
                 if (layout != null) {
                     val packed = position.packed
                     // Maps the packed tap position to a character offset. Only the first
@@ -430,7 +427,7 @@ class SwitchedFunction private constructor(
                 val state = first as ObservableValue<*>
                 val fragment = second as PromotionsFragment
                 val userType = third as UserType
-                val scope = p1 as ListScope
+                val scope = p1 as LazyListScope
                 // States other than LoadedState add no items.
                 if (state.value is LoadedState<*>) {
                     val response = (state.value as LoadedState<*>).data as DiscountsResponse?
@@ -447,7 +444,7 @@ class SwitchedFunction private constructor(
                         val contentType = ItemKeyProvider(18, items)
                         val row = ListRowContent(items, fragment, userType, 1)
                         val rowContent = ComposableBlock(row, -1091073711, true)
-                        (scope as ListIntervals).addItems(size, null, contentType, rowContent)
+                        (scope as LazyListScope).addItems(size, null, contentType, rowContent)
                     }
                 }
                 return Unit
@@ -482,8 +479,8 @@ class SwitchedFunction private constructor(
                 return Unit
             }
             23 -> {
-                val stack = first as ObservableList<RouteEntry>
-                val entry = second as RouteEntry
+                val stack = first as ObservableList<NavBackStackEntry>
+                val entry = second as NavBackStackEntry
                 val holder = third as FlowsHolder
                 // The entry is pushed at once; the returned handle receives the holder, the entry
                 // and the stack.
@@ -537,9 +534,9 @@ class SwitchedFunction private constructor(
                 return Unit
             }
             26 -> {
-                val tracker = first as FragmentTracker
+                val tracker = first as FragmentNavigator
                 val fragment = second as Fragment
-                val entry = third as RouteEntry
+                val entry = third as NavBackStackEntry
                 val owner = p1 as LifecycleOwner?
                 // Only observe fragments that are not already waiting in the pending list
                 val pending = tracker.pendingOps.any { (it as Pair<*, *>).first == fragment.tag }

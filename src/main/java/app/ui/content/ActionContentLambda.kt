@@ -3,6 +3,8 @@
 
 package app.ui.content
 
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.DatePickerColors
 import androidx.compose.ui.graphics.a_2
 import anim.AnimationSpecBase
 import anim.Converters
@@ -95,8 +97,8 @@ class ActionContentLambda(
                         value as CalendarModelBase,
                         stateImpl.yearRange,
                         defaultValue as DateFormatting,
-                        stateImpl.selectableDatesState.value as SelectableDatesPolicy,
-                        onSelect as PickerColors,
+                        stateImpl.selectableDatesState.value as SelectableDates,
+                        onSelect as DatePickerColors,
                         impl,
                         0
                     )

@@ -22,12 +22,12 @@ import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import lazylist.ScrollableListState
+import androidx.compose.foundation.lazy.LazyListState
 import loading.LoadTask
 import timber.log.Timber as AppLogger
-import network.RequestLogger
+import com.stripe.android.core.Logger
 import requests.RequestCall
-import retry.RetryContext
+import com.stripe.android.core.networking.DefaultStripeNetworkClient
 
 /**
  * One suspend lambda serves several jobs chosen by mode. Mode 0 scrolls a calendar list, 1 fetches
@@ -46,7 +46,7 @@ class ApiRequestCoroutine(
      * Mode 3 stores the call in target, the retries left in number, the retry codes in source and
      * the context in dependency.
      */
-    constructor(call: RequestCall, retryCodes: Iterable<*>, retriesLeft: Int, retryContext: RetryContext) :
+    constructor(call: RequestCall, retryCodes: Iterable<*>, retriesLeft: Int, retryContext: DefaultStripeNetworkClient) :
         this(call, retriesLeft, retryCodes, retryContext, 3)
 
     /**
@@ -61,7 +61,7 @@ class ApiRequestCoroutine(
     override suspend fun invoke(scope: Any?): Any? {
         when (mode) {
             0 -> {
-                val listState = target as ScrollableListState
+                val listState = target as LazyListState
                 // Each step of number past the range start adds 12 items, and month is treated as
                 // 1-based. With a range starting at 10, number 12 and month 3, the index is 2*12 +
                 // 2 = 26.
@@ -172,7 +172,7 @@ class ApiRequestCoroutine(
                 val apiService = target as RequestCall
                 @Suppress("UNCHECKED_CAST")
                 val flowProvider = source as Iterable<Int>
-                val actionExecutor = dependency as RetryContext
+                val actionExecutor = dependency as DefaultStripeNetworkClient
                 val userNameArg = number
 
                 val result = apiService.invoke() as HttpResult
@@ -184,7 +184,7 @@ class ApiRequestCoroutine(
                 }
 
                 // Log retry attempt
-                (actionExecutor.logger as RequestLogger).warn("Request failed with code $permissionName. Retrying up to $userNameArg more time(s).")
+                (actionExecutor.logger as Logger).warn("Request failed with code $permissionName. Retrying up to $userNameArg more time(s).")
 
                 // Apply delay and retry logic
                 val logEntryCount = (actionExecutor.backoff as RetryBackoff).getDelay(3, userNameArg)

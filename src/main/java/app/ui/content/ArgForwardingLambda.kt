@@ -11,8 +11,7 @@ import overlay.TextOverlay
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils as ComposerHelpers
 import app.ui.content.ActionLambda
-import window.PopupProperties
-import window.PositionProvider
+import androidx.compose.ui.window.PopupPositionProvider
 
 /**
  * Holds three untyped arguments for one of three callees. The casts in invoke must match what was
@@ -51,9 +50,9 @@ class ArgForwardingLambda(
                 defaults
             )
             else -> ActionLambda.show(
-                arg1 as PositionProvider,
+                arg1 as PopupPositionProvider,
                 arg2 as Function0<*>,
-                arg3 as PopupProperties,
+                arg3 as androidx.compose.ui.window.PopupProperties,
                 content as ComposableLambda,
                 composer,
                 ComposerHelpers.updateChangedFlags(changedFlags or 1),

@@ -8,8 +8,8 @@ import app.coroutines.Animatable2
 import app.animation.FloatAnimationSpec2
 import app.onboarding.AuthViewModelState
 import app.auth.SignUpState
-import app.collect.MutableSheetState
-import app.collect.SheetEvent
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.Interaction
 import app.core.FallbackMode
 import app.errors.Errors
 import app.flow.FlowOperator
@@ -76,9 +76,9 @@ internal class AuthActionSuspendLambda {
             0 -> {
                 val holder = receiver as VariantHolder
                 // The flag picks the primary or secondary slot, and that slot must be a
-                // MutableSheetState.
-                val source = (if (flag) holder.primary else holder.secondary) as MutableSheetState
-                source.emit(argument as SheetEvent)
+                // MutableInteractionSource.
+                val source = (if (flag) holder.primary else holder.secondary) as MutableInteractionSource
+                source.emit(argument as Interaction)
                 return Unit
             }
 

@@ -1,11 +1,11 @@
 package app.ui.content
 
 import kotlinx.coroutines.CoroutineScope
-import app.collect.SheetState
+import androidx.compose.foundation.interaction.InteractionSource
 import snapshots.SnapshotStateList
 
 class CollectFlowLambda(
-    private val sheetState: SheetState,
+    private val sheetState: InteractionSource,
     private val items: SnapshotStateList,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {

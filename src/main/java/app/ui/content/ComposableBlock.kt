@@ -3,6 +3,12 @@
 
 package app.ui.content
 
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.material.ThresholdConfig
+import androidx.compose.ui.node.Owner
+import androidx.glance.layout.Alignment
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 
 import java.util.Arrays
@@ -224,7 +230,7 @@ class ComposableBlock private constructor(
                         androidx.compose.foundation.a_2.b(
                             androidx.compose.ui.graphics.a_2.a(modifier, layerBlock as Function1<Any?, Unit>),
                             (leading as x9_2).c,
-                            trailing as d3.w0_2
+                            trailing as Shape
                         ),
                         impl,
                         0
@@ -336,7 +342,7 @@ class ComposableBlock private constructor(
                 val composer = p1 as androidx.compose.runtime.Composer
                 t4.k_2.a(
                     leading as androidx.glance.GlanceModifier,
-                    trailing as u7.c_2,
+                    trailing as Alignment,
                     content as androidx.compose.runtime.internal.ComposableLambda,
                     composer,
                     385
@@ -435,7 +441,7 @@ class ComposableBlock private constructor(
                 val fromValue = kotlin.collections.w_2.c(anchors, from)
                 val toValue = kotlin.collections.w_2.c(anchors, to)
                 // the threshold is looked up but the fixed fraction below is used
-                (trailing as Function2<Any?, Any?, Any?>).invoke(fromValue, toValue) as w1.u1_2
+                (trailing as Function2<Any?, Any?, Any?>).invoke(fromValue, toValue) as ThresholdConfig
                 return u5.l.o(from, to, 0.4f)
             }
 
@@ -444,8 +450,8 @@ class ComposableBlock private constructor(
                 val impl = p1 as androidx.compose.runtime.Composer
                 if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     w3.m1_2.a(
-                        content as w3.v_2,
-                        leading as w3.z0_2,
+                        content as AndroidComposeView,
+                        leading as UriHandler,
                         trailing as Function2<Any?, Any?, Unit>,
                         impl,
                         0
@@ -455,13 +461,13 @@ class ComposableBlock private constructor(
                 }
             }
 
-            // Calls the same function as kind 14, but with v3.v1_2 content, no N() check, and
+            // Calls the same function as kind 14, but with Owner content, no N() check, and
             // app.compose3.ComposerUtils.updateChangedFlags(1) in place of 0.
             15 -> {
                 val composer = p1 as androidx.compose.runtime.Composer
                 w3.m1_2.a(
-                    content as v3.v1_2,
-                    leading as w3.z0_2,
+                    content as Owner,
+                    leading as UriHandler,
                     trailing as Function2<Any?, Any?, Unit>,
                     composer,
                     app.compose3.ComposerUtils.updateChangedFlags(1)

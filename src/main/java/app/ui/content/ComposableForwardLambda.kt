@@ -2,8 +2,8 @@ package app.ui.content
 
 import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
-import app.drawing.DialogSettings
-import app.drawing.ModifierSource
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -19,13 +19,13 @@ class ComposableForwardLambda(
     val footer: (n_2, Int) -> Unit,
     val body: (n_2, Int) -> Unit,
     val overlay: (n_2, Int) -> Unit,
-    val labelStyle: ModifierSource,
+    val labelStyle: Shape,
     val colorA: Long,
     val colorB: Long,
     val colorC: Long,
     val colorD: Long,
     val elevation: Float,
-    val layoutShape: DialogSettings,
+    val layoutShape: DialogProperties,
     val changedFlags: Int,
     val changedFlags2: Int,
 ) : (n_2?, Int) -> Unit {

@@ -2,9 +2,9 @@ package app.ui.content
 
 import androidx.compose.material3.TextFieldColors as RfidLandingLoadingState
 import androidx.compose.runtime.Composer
-import app.collect.MutableSheetState
-import app.collect.SheetState
-import app.drawing.ModifierSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
 internal class ComposeSheetLambda(
     private val visible: Boolean,
     private val enabled: Boolean,
-    private val state: SheetState,
+    private val state: InteractionSource,
     private val config: RfidLandingLoadingState,
-    private val style: ModifierSource,
+    private val style: Shape,
     private val kind: Int
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -30,12 +30,12 @@ internal class ComposeSheetLambda(
                 if ((changed and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The sheet body needs a MutableSheetState, so a read-only SheetState fails
+                    // The sheet body needs a MutableInteractionSource, so a read-only InteractionSource fails
                     // here for kinds 0 and 1. The wallet branch takes the state as it is.
                     SheetComposables.render(
                         visible,
                         enabled,
-                        state as MutableSheetState,
+                        state as MutableInteractionSource,
                         null,
                         config,
                         style,

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import animation.ChildData
+import androidx.compose.material3.TopAppBarColors
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -70,7 +70,7 @@ class ComposeSwitchLambda private constructor(
         leading: ComposableLambda,
         trailing: ComposableLambda,
         insets: WindowInsets,
-        colors: BarColors,
+        colors: TopAppBarColors,
         changed: Int
     ) : this(0, content, leading, trailing, modifier, insets, colors)
 
@@ -84,7 +84,7 @@ class ComposeSwitchLambda private constructor(
                 slot1 as ComposableLambda,
                 slot2 as ComposableLambda,
                 slot4 as WindowInsets,
-                slot5 as BarColors,
+                slot5 as TopAppBarColors,
                 composer,
                 ComposerHelpers.updateChangedFlags(3463)
             )
@@ -127,12 +127,12 @@ class ComposeSwitchLambda private constructor(
                     val exit = rememberedExit as ExitTransition
                     var rememberedChildData = composerImpl.rememberedValue()
                     if (rememberedChildData === empty) {
-                        // ChildData is created once, and its isTarget flag is rewritten on every
+                        // androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData is created once, and its isTarget flag is rewritten on every
                         // composition below.
-                        rememberedChildData = ChildData(target == targetState.value)
+                        rememberedChildData = androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData(target == targetState.value)
                         composerImpl.updateRememberedValue(rememberedChildData)
                     }
-                    val childData = rememberedChildData as ChildData
+                    val childData = rememberedChildData as androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData
                     val enter = contentTransform.enter
                     val transformChanged = composerImpl.changed(contentTransform)
                     var measure = composerImpl.rememberedValue()
@@ -144,7 +144,7 @@ class ComposeSwitchLambda private constructor(
                     }
                     val layoutModifier = androidx.compose.ui.layout.a_2.b(Modifier, measure as Function3<*, *, *>)
                     // Written on every composition, so it follows the current target state even
-                    // though ChildData is reused.
+                    // though androidx.compose.animation.AnimatedContentTransitionScopeImpl.ChildData is reused.
                     childData.isTarget.value = target == targetState.value
                     val modifier = layoutModifier.then(childData)
                     val targetObjectChanged = composerImpl.changed(target)

@@ -3,7 +3,7 @@
 
 package app.ui.content
 
-import border.Border
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.runtime.internal.ComposableLambda
 import tw.d_2 as ContentEmitter
 import gestures.BlockingPointerHandler
@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import input.PointerInput
 import adapters.function.ComposeHelpers as KeyHashUpdater
 import materialbase.ColorLocals
-import materialbase.Colors
+import androidx.compose.material3.ColorScheme
 import materialbase.SemanticsBlocks
 import platform.Locals
 import adapters.function.ComposeHelpers
@@ -32,7 +32,7 @@ class ContentLayoutLambda(
     val measurePolicy: Shape,
     val minWidth: Long,
     val padding: Float,
-    val shape: Border?,
+    val shape: BorderStroke?,
     val elevation: Float,
     val content: Function2<*, *, *>,
     val mode: Int
@@ -96,7 +96,7 @@ class ContentLayoutLambda(
                 val changedBit = changed and 1
                 val composerImpl = composer as ComposerImpl
                 if (composerImpl.shouldExecute(notSkippable, changedBit)) {
-                    val colors = composerImpl.consume(ColorLocals.localColors) as Colors
+                    val colors = composerImpl.consume(ColorLocals.localColors) as ColorScheme
                     val color = SurfaceTones.surfaceColor(minWidth, colors, padding, composerImpl)
                     val cellModifier = PointerInput.pointerInput(
                         Semantics.semantics(

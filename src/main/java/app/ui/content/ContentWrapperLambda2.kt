@@ -1,7 +1,7 @@
 package app.ui.content
 
 import androidx.compose.runtime.internal.ComposableLambda
-import layout.WindowInsetsSpec
+import androidx.compose.foundation.layout.WindowInsets
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -14,7 +14,7 @@ class ContentWrapperLambda2(
     val header: ComposableLambda,
     val footer: ComposableLambda,
     val padding: Float,
-    val arrangement: WindowInsetsSpec,
+    val arrangement: WindowInsets,
     val state: ContentStyle,
     val changedFlags: Int
 ) : (Composer, Int) -> Unit {

@@ -1,5 +1,6 @@
 package app.ui.content
 
+import androidx.compose.material3.Typography
 import java.util.UUID
 
 /**
@@ -56,7 +57,7 @@ class DefaultValues(val index: Int) : () -> Any {
             16 -> androidx.compose.ui.unit.Dp(0f)
             17 -> h2.w0_2.a
             18 -> true
-            19 -> qg_2(
+            19 -> Typography(
                 h2.v0_2.d, h2.v0_2.e, h2.v0_2.f, h2.v0_2.g, h2.v0_2.h, h2.v0_2.i,
                 h2.v0_2.m, h2.v0_2.n, h2.v0_2.o, h2.v0_2.a, h2.v0_2.b, h2.v0_2.c,
                 h2.v0_2.j, h2.v0_2.k, h2.v0_2.l

@@ -1,11 +1,12 @@
 package app.ui.content
 
+import androidx.compose.material3.SelectableDates
 import java.io.Serializable
 import java.util.Locale
 
-import app.drawing.ComponentScopeImpl
-import app.drawing.WindowOptions
-import app.math.p_2
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * kind 0 builds a DeferredAction, and any other kind applies window settings to source. The fields
@@ -28,16 +29,16 @@ class DeferredActionLambda(
                 block as Long?,
                 range as IntRange,
                 0,
-                tag as PendingState,
+                tag as SelectableDates,
                 locale as Locale,
             )
 
             else -> {
-                (source as ComponentScopeImpl).applySettings(
+                (source as PopupLayout).applySettings(
                     block as (() -> Unit)?,
-                    range as WindowOptions,
+                    range as PopupProperties,
                     tag as String,
-                    locale as p_2,
+                    locale as LayoutDirection,
                 )
                 return Unit
             }

@@ -5,9 +5,8 @@ import androidx.compose.runtime.internal.composableLambda
 import dimens.FieldDimens
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.SolidColor
-import interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import materialbase.FieldDecoration
 import materialbase.FieldKind
 import androidx.compose.material3.TextFieldColors
@@ -17,9 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.text.TextStyle
 import textinput.BasicTextFields
-import textinput.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import transform.VisualTransformation
 import androidx.compose.ui.Modifier
 /**
  * Text field content: mode 0 composes the editable field, any other mode its decoration.
@@ -33,13 +30,13 @@ class DialogContentLambda : (Composer, Int) -> Unit {
     val mode: Int
     /**
      * This field holds a Modifier in mode 0 and a FieldKind in mode 1. colorsOrLeading holds
-     * FieldColors or the leading slot, and valueChangeOrTrailing holds onValueChange or the
+     * TextFieldColors or the leading slot, and valueChangeOrTrailing holds onValueChange or the
      * trailing slot.
      */
     val receiver: Any?
     val title: String
     val confirmAction: Function2<*, *, *>?
-    val colors: VisualTransformation
+    val colors: androidx.compose.ui.text.input.VisualTransformation
     val dismissAction: Function2<*, *, *>?
     val actions: Function2<*, *, *>?
     val colorsOrLeading: Any?
@@ -47,14 +44,14 @@ class DialogContentLambda : (Composer, Int) -> Unit {
     val enabled: Boolean
     val visible: Boolean
     /**
-     * In mode 0 / mode 1 these fields hold: this one TextStyle / InteractionSource;
-     * keyboardOptionsOrPadding KeyboardOptions / ContentPadding.
+     * In mode 0 / mode 1 these fields hold: this one TextStyle / androidx.compose.foundation.interaction.InteractionSource;
+     * keyboardOptionsOrPadding KeyboardOptions / PaddingValues.
      */
     val textStyleOrInteraction: Any?
     val keyboardOptionsOrPadding: Any?
     val shapeParams: Shape
     /**
-     * In mode 0 / mode 1 these fields hold: this one KeyboardActions / TextFieldColors;
+     * In mode 0 / mode 1 these fields hold: this one androidx.compose.foundation.text.KeyboardActions / TextFieldColors;
      * interactionOrContainer MutableInteractionSource / the nullable container slot.
      */
     val keyboardActionsOrColors: Any?
@@ -70,15 +67,15 @@ class DialogContentLambda : (Composer, Int) -> Unit {
         kind: FieldKind,
         title: String,
         confirmAction: Function2<*, *, *>?,
-        colors: VisualTransformation,
+        colors: androidx.compose.ui.text.input.VisualTransformation,
         dismissAction: Function2<*, *, *>?,
         actions: Function2<*, *, *>?,
         leading: Function2<*, *, *>?,
         trailing: Function2<*, *, *>?,
         enabled: Boolean,
         visible: Boolean,
-        interactionSource: InteractionSource,
-        padding: ContentPadding,
+        interactionSource: androidx.compose.foundation.interaction.InteractionSource,
+        padding: PaddingValues,
         shapeParams: Shape,
         fieldColors: TextFieldColors,
         container: Function2<*, *, *>?,
@@ -109,17 +106,17 @@ class DialogContentLambda : (Composer, Int) -> Unit {
 
     constructor(
         modifier: Modifier,
-        fieldColors: FieldColors,
+        fieldColors: TextFieldColors,
         title: String,
         onValueChange: Function1<*, *>,
         enabled: Boolean,
         textStyle: TextStyle,
         keyboardOptions: KeyboardOptions,
-        keyboardActions: KeyboardActions,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions,
         visible: Boolean,
         changedFlags: Int,
         changedFlags2: Int,
-        colors: VisualTransformation,
+        colors: androidx.compose.ui.text.input.VisualTransformation,
         interactionSource: MutableInteractionSource,
         confirmAction: Function2<*, *, *>?,
         dismissAction: Function2<*, *, *>?,
@@ -156,13 +153,13 @@ class DialogContentLambda : (Composer, Int) -> Unit {
                     Strings.stringResource(composer, R.string.default_error_message)
                     val height = FieldDimens.height
                     val sizedModifier = androidx.compose.foundation.layout.d_2.a(FieldSizes.minWidth, FieldSizes.minHeight, fieldModifier)
-                    val fieldColors = colorsOrLeading as FieldColors
+                    val fieldColors = colorsOrLeading as TextFieldColors
                     val cursorColor = fieldColors.cursorColor
                     val cursorBrush = SolidColor(cursorColor)
                     val onValueChange = valueChangeOrTrailing as Function1<*, *>
                     val textStyle = textStyleOrInteraction as TextStyle
                     val keyboardOptions = keyboardOptionsOrPadding as KeyboardOptions
-                    val keyboardActions = keyboardActionsOrColors as KeyboardActions
+                    val keyboardActions = keyboardActionsOrColors as androidx.compose.foundation.text.KeyboardActions
                     val interactionSource = interactionOrContainer as MutableInteractionSource
                     // This lambda is remembered under a fixed key, so recomposition updates the
                     // same instance instead of handing basicTextField a new one each time.
@@ -187,8 +184,8 @@ class DialogContentLambda : (Composer, Int) -> Unit {
                 val kind = receiver as FieldKind
                 val leading = colorsOrLeading as Function2<*, *, *>?
                 val trailing = valueChangeOrTrailing as Function2<*, *, *>?
-                val interactionSource = textStyleOrInteraction as InteractionSource
-                val padding = keyboardOptionsOrPadding as ContentPadding
+                val interactionSource = textStyleOrInteraction as androidx.compose.foundation.interaction.InteractionSource
+                val padding = keyboardOptionsOrPadding as PaddingValues
                 val fieldColors = keyboardActionsOrColors as TextFieldColors
                 val container = interactionOrContainer as Function2<*, *, *>?
                 val flags = ComposeHelpers.updateChangedFlags(changedFlags or 1)

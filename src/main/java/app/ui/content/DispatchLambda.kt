@@ -8,8 +8,8 @@ import app.bridge.InputNodeHolder
 import app.bridge.ValueHolder
 import app.compose3.ViewModelScope
 import app.coroutines.PermissionResultCallback
-import app.drawing.ComponentScopeImpl
-import app.drawing.WindowOptions
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupProperties
 import app.field.BoundsHolder
 import app.field.CursorDefaults
 import com.stripe.android.uicore.elements.TextFieldController
@@ -23,10 +23,10 @@ import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
 import androidx.compose.ui.geometry.Rect as c_2
 import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
-import d3.s_2
+import androidx.compose.ui.graphics.Brush
 import app.drawing.e_2
 import androidx.compose.runtime.MutableState as f1_2
-import app.math.p_2
+import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineScope as h0_2
 import ui.compose.PickerModel
 
@@ -124,7 +124,7 @@ class DispatchLambda(
                     val crest = (snappedCenterX.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL)
                     // Both points share x, so the line is vertical from child.b to child.d.
                     val foot = (snappedCenterX.toRawBits().toLong() shl 32) or (child.d.toRawBits().toLong() and 0xffffffffL)
-                    e_2.B(scope, callback as s_2, crest, foot, width, progress, 432)
+                    e_2.B(scope, callback as Brush, crest, foot, width, progress, 432)
                 }
                 return Unit
             }
@@ -149,9 +149,9 @@ class DispatchLambda(
 
             else -> {
                 val scope = p1 as ViewModelScope
-                val builder = target as ComponentScopeImpl
+                val builder = target as PopupLayout
                 builder.windowManager.addView(builder, builder.layoutParams)
-                builder.applySettings(state as (() -> Unit)?, registry as WindowOptions, key as String, callback as p_2)
+                builder.applySettings(state as (() -> Unit)?, registry as PopupProperties, key as String, callback as LayoutDirection)
                 return ResultLambda(builder, 13)
             }
         }

@@ -1,7 +1,9 @@
 package app.ui.content
 
+import androidx.compose.material3.SheetState
+
 class FailureHandler(
-    val job: bc_2,
+    val job: SheetState,
     val onCancel: () -> Unit,
     val kind: Int
 ) : (Throwable?) -> Unit {

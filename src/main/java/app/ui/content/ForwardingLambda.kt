@@ -2,7 +2,7 @@ package app.ui.content
 
 import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
-import app.layout2.o2_2
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.internal.ComposableLambda
 
@@ -11,7 +11,7 @@ class ForwardingLambda(
     val startColor: Long,
     val endColor: Long,
     val fraction: Float,
-    val shape: o2_2,
+    val shape: WindowInsets,
     val textStyle: b_2,
     val flags: Int,
 ) : (n_2?, Int) -> Unit {

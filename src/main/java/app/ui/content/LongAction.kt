@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.ui.node.LookaheadPassDelegate
+
 class LongAction(
     val value: Any?,
     val target: Long,
@@ -21,7 +23,7 @@ class LongAction(
                 (value as d3.u0_2).b(target)
             }
             else -> {
-                (value as v3.w0_2).f.a().X0().D(target)
+                (value as LookaheadPassDelegate).f.a().X0().D(target)
                 Unit
             }
         }

@@ -1,5 +1,12 @@
 package app.ui.content
 
+import androidx.compose.ui.platform.WindowInfo
+import androidx.compose.ui.platform.WindowInfoImpl
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.HandleState
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue as cc_2
 
 
@@ -9,7 +16,7 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
         return when (kind) {
             0 -> {
                 val semantics = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
-                val sheet = owner as bc_2
+                val sheet = owner as SheetState
                 val expandLabel = tag as String
                 val collapseLabel = stateRef as String
                 val dismissLabel = callbackRef as String
@@ -40,7 +47,7 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                 val coordinates = p1 as androidx.compose.ui.layout.LayoutCoordinates
                 val value = callbackRef as androidx.compose.ui.text.input.TextFieldValue
                 val selection = stateRef as v1.j0
-                val selectionInfo = owner as r1.x0_2
+                val selectionInfo = owner as LegacyTextFieldState
                 val selectionEnd = selectionInfo.o
                 // The coordinates are stored before d() is read, so the layout result and
                 // everything below see the new coordinates.
@@ -50,9 +57,9 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                     layoutResult.b = coordinates
                 }
                 if (enabled) {
-                    if (selectionInfo.a() == r1.k0_2.Selection) {
+                    if (selectionInfo.a() == HandleState.Selection) {
                         // p() runs only when both boolean states are true. Otherwise l() runs.
-                        if (selectionInfo.l.value as Boolean && ((tag as w3.g3_2) as w3.a2_2).a.value as Boolean) {
+                        if (selectionInfo.l.value as Boolean && ((tag as WindowInfo) as WindowInfoImpl).a.value as Boolean) {
                             selection.p()
                         } else {
                             selection.l()
@@ -60,13 +67,13 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                         selectionInfo.m.value = t4.k_2.m(selection, true)
                         selectionInfo.n.value = t4.k_2.m(selection, false)
                         selectionEnd.value = androidx.compose.ui.text.TextRange.b(value.b)
-                    } else if (selectionInfo.a() == r1.k0_2.Cursor) {
+                    } else if (selectionInfo.a() == HandleState.Cursor) {
                         selectionEnd.value = t4.k_2.m(selection, true)
                     }
-                    r1.s0.v(selectionInfo, value, sheetRef as l4.r_2)
+                    r1.s0.v(selectionInfo, value, sheetRef as OffsetMapping)
                     val currentLayout = selectionInfo.d()
                     if (currentLayout != null) {
-                        val mapping = sheetRef as l4.r_2
+                        val mapping = sheetRef as OffsetMapping
                         val session = selectionInfo.e
                         // The text layout is pushed only when a session exists, b() is true, inner
                         // coordinates pass m(), and decoration coordinates are set.
@@ -80,7 +87,7 @@ class OwnerEventLambda(val kind: Int, val owner: Any?, val tag: Any?, val stateR
                                     val innerRect = v1.z_2.a(innerCoordinates)
                                     val decorationRect = innerCoordinates.localBoundingBoxOf(decorationCoordinates, false)
                                     // only the session that is still active may update the layout
-                                    if ((session.a.b.get() as l4.h0_2?) == session) {
+                                    if ((session.a.b.get() as TextInputSession?) == session) {
                                         session.b.h(value, mapping, textLayout, transform, innerRect, decorationRect)
                                     }
                                 }

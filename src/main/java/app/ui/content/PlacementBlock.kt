@@ -1,23 +1,27 @@
 package app.ui.content
 
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.runtime.MutableFloatState
 import kotlin.math.roundToInt
 
 class PlacementBlock(
-    val size: t3.y0_2,
-    val density: t3.n0_2,
-    val placeable: t3.y0_2,
-    val startPadding: i2.c1_2,
-    val endPadding: i2.c1_2,
-    val topPadding: i2.c1_2,
-    val bottomPadding: i2.c1_2
-) : (t3.x0_2) -> Unit {
-    override fun invoke(p1: t3.x0_2) {
+    val size: Placeable,
+    val density: MeasureScope,
+    val placeable: Placeable,
+    val startPadding: MutableFloatState,
+    val endPadding: MutableFloatState,
+    val topPadding: MutableFloatState,
+    val bottomPadding: MutableFloatState
+) : (PlacementScope) -> Unit {
+    override fun invoke(p1: PlacementScope) {
         // The single wide check picks both offsets, so x and y always switch between the two
         // offset sets together.
         val isWide = size.a > density.o0(h2.a_2.e)
         val horizontalOffset = (if (isWide) y0_2.b else y0_2.d)
         val verticalOffset = (if (isWide) y0_2.c else y0_2.d)
-        t3.x0_2.g(p1, placeable, 0, 0)
+        PlacementScope.g(p1, placeable, 0, 0)
         val x =
             placeable.a - density.o0(horizontalOffset)
         val y =
@@ -30,6 +34,6 @@ class PlacementBlock(
         // as computed above.
         val finalX = if (dist1 < 0f) x + (dist1).roundToInt() else x
         val finalY = if (dist2 < 0f) y - (dist2).roundToInt() else y
-        t3.x0_2.g(p1, size, finalX, finalY)
+        PlacementScope.g(p1, size, finalX, finalY)
     }
 }

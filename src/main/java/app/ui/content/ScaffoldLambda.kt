@@ -1,23 +1,24 @@
 package app.ui.content
 
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
-import sheets.SheetSource
+import androidx.compose.foundation.interaction.InteractionSource
 
 class ScaffoldLambda(
     private val title: String,
     private val enabled: Boolean,
     private val expanded: Boolean,
     private val transformation: VisualTransformation,
-    private val interactionSource: SheetSource,
+    private val interactionSource: InteractionSource,
     private val label: Function2<*, *, *>,
     private val trailingIcon: Function2<*, *, *>,
     private val leadingIcon: Function2<*, *, *>,
     private val shape: Shape,
-    private val colors: FieldColors
+    private val colors: TextFieldColors
 ) : Lambda<Unit>(3), Function3<Function2<*, *, *>, Composer, Int, Unit> {
     override fun invoke(innerContent: Function2<*, *, *>, composer: Composer, changed: Int) {
         var i = changed

@@ -1,10 +1,8 @@
 package app.ui.content
 
-import async.Scope
+import kotlinx.coroutines.CoroutineScope
 import controls.InteractionController
-import interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import interaction.MutableInteractionSourceImpl
 import kotlin.jvm.internal.Ref
 
 /**
@@ -13,12 +11,12 @@ import kotlin.jvm.internal.Ref
 class SelectionSuspendLambda(
     val controller: InteractionController,
     val expanded: Ref.BooleanRef,
-    val sheetParams: Interaction
-) : suspend (Scope) -> Unit {
-    override suspend fun invoke(scope: Scope) {
+    val sheetParams: androidx.compose.foundation.interaction.Interaction
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // [expanded] is read when the block runs, not when it is built. Either source must be a
-        // MutableInteractionSourceImpl, or the cast throws ClassCastException.
+        // MutableInteractionSource, or the cast throws ClassCastException.
         val source = (if (expanded.element) controller.primary else controller.secondary) as MutableInteractionSource
-        (source as MutableInteractionSourceImpl).emit(sheetParams)
+        (source as MutableInteractionSource).emit(sheetParams)
     }
 }

@@ -1,15 +1,14 @@
 package app.ui.content
 
 import androidx.lifecycle.ViewModelLazy
-import actions.ActionInvoker
+import androidx.compose.foundation.pager.PagerState
 import actions.ScopedAction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 import semantics.SemanticsAction
-import semantics.SemanticsKeys
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import semantics.Updater
 import androidx.compose.material3.RangeSliderState as ToggleState
 
 class SemanticsLambda(
@@ -37,17 +36,17 @@ class SemanticsLambda(
             }
             else -> {
                 val cs = scope as CoroutineScope
-                val invoker = receiver as ActionInvoker
-                // This cast requires the receiver to be an Updater.
-                val updater = property as Updater
+                val invoker = receiver as PagerState
+                // This cast requires the receiver to be an SemanticsPropertyReceiver.
+                val updater = property as SemanticsPropertyReceiver
                 // For kind 2 the flag picks the axis. True sets page up and down, false sets page
                 // left and right. Codes 0 to 3 tell ScopedAction which direction.
                 if (clearSemantics) {
-                    updater.set(SemanticsKeys.pageUp, SemanticsAction(null, ScopedAction(cs, invoker, 0)))
-                    updater.set(SemanticsKeys.pageDown, SemanticsAction(null, ScopedAction(cs, invoker, 1)))
+                    updater.set(SemanticsActions.pageUp, SemanticsAction(null, ScopedAction(cs, invoker, 0)))
+                    updater.set(SemanticsActions.pageDown, SemanticsAction(null, ScopedAction(cs, invoker, 1)))
                 } else {
-                    updater.set(SemanticsKeys.pageLeft, SemanticsAction(null, ScopedAction(cs, invoker, 2)))
-                    updater.set(SemanticsKeys.pageRight, SemanticsAction(null, ScopedAction(cs, invoker, 3)))
+                    updater.set(SemanticsActions.pageLeft, SemanticsAction(null, ScopedAction(cs, invoker, 2)))
+                    updater.set(SemanticsActions.pageRight, SemanticsAction(null, ScopedAction(cs, invoker, 3)))
                 }
             }
         }

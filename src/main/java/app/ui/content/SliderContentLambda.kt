@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import app.compose3.ComposerUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
-import app.ui.layout.ContentInsets
+import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * Holds every ScaffoldLayout argument so the call can be replayed later with the same values. The
@@ -19,7 +19,7 @@ class SliderContentLambda(
     private val fabPosition: Int,
     private val containerColor: Long,
     private val contentColor: Long,
-    private val contentInsets: ContentInsets,
+    private val contentInsets: WindowInsets,
     private val content: ComposableLambda,
     private val changedFlags: Int,
     private val defaultFlags: Int

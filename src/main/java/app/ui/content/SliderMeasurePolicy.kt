@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.material3.SliderState
+import androidx.compose.material3.RangeSliderState
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
@@ -14,7 +16,7 @@ import kotlin.math.min
 import kotlin.math.roundToInt
 
 /**
- * The type of owner depends on kind: RangeSliderLayoutState for 0, SliderLayoutState for 1,
+ * The type of owner depends on kind: RangeSliderState for 0, SliderState for 1,
  * String? for 2. Any other type throws ClassCastException.
  */
 class SliderMeasurePolicy(private val owner: Any?, private val kind: Int) : MeasurePolicy {
@@ -34,7 +36,7 @@ class SliderMeasurePolicy(private val owner: Any?, private val kind: Int) : Meas
     }
 
     private fun MeasureScope.measureThumbs(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val slider = owner as RangeSliderLayoutState
+        val slider = owner as RangeSliderState
         val totalWidth = slider.totalWidth
         val maxPx = slider.maxPx
         val minPx = slider.minPx
@@ -96,7 +98,7 @@ class SliderMeasurePolicy(private val owner: Any?, private val kind: Int) : Meas
     }
 
     private fun MeasureScope.measureThumbTrack(measurables: List<Measurable>, constraints: Constraints): MeasureResult {
-        val slider = owner as SliderLayoutState
+        val slider = owner as SliderState
         val thumb = measurables.first { it.layoutId == SliderPart.THUMB }.measure(constraints)
         // The track is offered maxWidth minus one whole thumb, which leaves half a thumb on each
         // side.

@@ -3,11 +3,12 @@
 
 package app.ui.content
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.materialize
 
 import kotlin.jvm.internal.Ref
 
-class SurfaceContentLambda(val scrollState: h1.o2_2, val fillMaxWidth: Float, val dimens: lg_2, val firstContent: androidx.compose.runtime.internal.ComposableLambda, val clip: androidx.compose.ui.text.TextStyle, val borderWidth: Float, val singlePage: Boolean, val firstLeading: (Any?, Any?) -> Any?, val firstTrailing: androidx.compose.runtime.internal.ComposableLambda, val buttonWidth: Float, val trailingKey: ng_2, val secondContent: androidx.compose.runtime.internal.ComposableLambda, val derivedISolid: androidx.compose.ui.text.TextStyle, val paddingPx: Float, val verticalAlignment: Ref.IntRef, val findingPlayed: Boolean) : (Any?, Any?) -> Any? {
+class SurfaceContentLambda(val scrollState: WindowInsets, val fillMaxWidth: Float, val dimens: lg_2, val firstContent: androidx.compose.runtime.internal.ComposableLambda, val clip: androidx.compose.ui.text.TextStyle, val borderWidth: Float, val singlePage: Boolean, val firstLeading: (Any?, Any?) -> Any?, val firstTrailing: androidx.compose.runtime.internal.ComposableLambda, val buttonWidth: Float, val trailingKey: ng_2, val secondContent: androidx.compose.runtime.internal.ComposableLambda, val derivedISolid: androidx.compose.ui.text.TextStyle, val paddingPx: Float, val verticalAlignment: Ref.IntRef, val findingPlayed: Boolean) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as androidx.compose.runtime.Composer
         // This is true only when bit 1 is set and bit 0 is clear. For example, 2 takes the Q()

@@ -1,5 +1,11 @@
 package app.ui.content
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode
+import androidx.compose.foundation.text.HandleState
+
 /**
  * The casts in each branch assume the caller passes the argument types that match kind; any other
  * combination throws ClassCastException.
@@ -31,8 +37,8 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 Unit
             }
             2 -> {
-                val scope = p1 as t3.n0_2
-                val measurable = p2 as t3.k0_2
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
                 val constraints = (p3 as androidx.compose.ui.unit.Constraints).a
                 val target = captured as fj.f_2
                 // A bound that androidx.compose.ui.unit.Constraints.d or androidx.compose.ui.unit.Constraints.c rejects is reported to the target as
@@ -43,7 +49,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 // same pass.
                 target.a.L(gj.i_2(width, height))
                 val placeable = measurable.measure(constraints)
-                t3.n0_2.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 2))
+                MeasureScope.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 2))
             }
             3 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
@@ -70,8 +76,8 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 Unit
             }
             5 -> {
-                val scope = p1 as t3.n0_2
-                val measurable = p2 as t3.k0_2
+                val scope = p1 as MeasureScope
+                val measurable = p2 as Measurable
                 val constraints = (p3 as androidx.compose.ui.unit.Constraints).a
                 // Width sits in the high 32 bits and height in the low 32. For example, (100 shl
                 // 32) or 40 gives 100 and 40, and each is then clamped into the incoming min/max
@@ -87,7 +93,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                         10
                     )
                 )
-                t3.n0_2.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 11))
+                MeasureScope.h0(scope, placeable.a, placeable.b, a3.j_2(placeable, 11))
             }
             6 -> {
                 val composer = p2 as androidx.compose.runtime.Composer
@@ -168,7 +174,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 var start = (p1 as Number).toInt()
                 var end = (p2 as Number).toInt()
                 val isOriginal = p3 as Boolean
-                val state = captured as t1.f_2
+                val state = captured as CoreTextFieldSemanticsModifierNode
                 if (!isOriginal) {
                     // Both ends are mapped through t0.k only when the values are not original.
                     start = state.t0.k(start)
@@ -192,7 +198,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                             } else {
                                 val manager = state.manager
                                 manager.q(false)
-                                manager.o(r1.k0_2.None)
+                                manager.o(HandleState.None)
                             }
                             val onValueChange = state.p0.v
                             val text = state.value.annotatedString
@@ -201,7 +207,7 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                         } else {
                             val manager = state.manager
                             manager.q(false)
-                            manager.o(r1.k0_2.None)
+                            manager.o(HandleState.None)
                             handled = false
                         }
                     } else {
@@ -248,14 +254,14 @@ class SwitchingComposeLambda(val captured: Any?, val kind: Int) : (Any?, Any?, A
                 result
             }
             9 -> {
-                val scope = p1 as t3.n0_2
-                val placeable = (p2 as t3.k0_2).measure((p3 as androidx.compose.ui.unit.Constraints).a)
+                val scope = p1 as MeasureScope
+                val placeable = (p2 as Measurable).measure((p3 as androidx.compose.ui.unit.Constraints).a)
                 val width = placeable.a
                 val height = placeable.b
-                val state = captured as z0.u_2
+                val state = captured as ContentTransform
                 // The layout takes the child's own measured size, which may differ from the
                 // incoming constraints.
-                t3.n0_2.h0(scope, width, height, r1.a2_2(25, placeable, state))
+                MeasureScope.h0(scope, width, height, r1.a2_2(25, placeable, state))
             }
             else -> {
                 val composer = p2 as androidx.compose.runtime.Composer

@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
 import kotlin.jvm.internal.Ref
 
 class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.ComposableLambda, val tabModifier: androidx.compose.runtime.internal.ComposableLambda, val tabStyle: androidx.compose.runtime.internal.ComposableLambda) : (Any?, Any?) -> Any? {
@@ -20,17 +22,17 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
         }
         var maxHeight = 0
         measurables.forEach { measurable ->
-            maxHeight = maxOf((measurable as t3.k0_2).c(maxItemWidth.element), maxHeight)
+            maxHeight = maxOf((measurable as Measurable).c(maxItemWidth.element), maxHeight)
         }
         val placeables = measurables.mapTo(ArrayList(measurables.size)) { measurable ->
             val itemWidth = maxItemWidth.element
             if (itemWidth < 0 || maxHeight < 0) {
                 t4.i_2.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0")
             }
-            (measurable as t3.k0_2).measure(t4.b_2.h(itemWidth, itemWidth, maxHeight, maxHeight))
+            (measurable as Measurable).measure(t4.b_2.h(itemWidth, itemWidth, maxHeight, maxHeight))
         }
         val indicatorRects = measurables.mapIndexedTo(ArrayList(tabCount)) { index, measurable ->
-            val tabWidth = with(p1) { minOf((measurable as t3.k0_2).A(maxHeight), maxItemWidth.element).toDp() }.value
+            val tabWidth = with(p1) { minOf((measurable as Measurable).A(maxHeight), maxItemWidth.element).toDp() }.value
             // The indicator is the tab's content width minus 2 × de_2.a, but never less than 24.
             var indicatorWidth = androidx.compose.ui.unit.Dp(tabWidth - de_2.a * 2)
             val minIndicatorWidth = androidx.compose.ui.unit.Dp(24f)
@@ -45,7 +47,7 @@ class TabsMeasureLambda(val tabKey: androidx.compose.runtime.internal.Composable
                 indicatorWidth.value
             )
         }
-        return t3.n0_2.h0(
+        return MeasureScope.h0(
             p1,
             maxWidth,
             maxHeight,

@@ -1,12 +1,14 @@
 package app.ui.content
 
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.DatePickerColors
 import semantics.Semantics as SemanticsSupport
 import actions.SemanticsBlock
 import androidx.compose.foundation.layout.d_2
 import composables.ComposableBlocks
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlin.jvm.internal.Lambda
-import lazy.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import resources.TextResources
 import androidx.compose.runtime.Composer as UiComposer
 import androidx.compose.runtime.Composer as UiComposerImpl
@@ -17,15 +19,15 @@ import androidx.compose.ui.Modifier.Companion as ModifierRoot
  */
 class YearPickerItemLambda(
     @JvmField val yearRange: IntRange,
-    @JvmField val pagerState: GridState,
+    @JvmField val pagerState: LazyGridState,
     @JvmField val scope: ScopeHandle,
     @JvmField val yearLabel: String,
     @JvmField val selectedLabel: String,
     @JvmField val selectedYear: Int,
     @JvmField val currentYear: Int,
     @JvmField val onYearSelected: Function1<Any?, Any?>,
-    @JvmField val colors: SelectableDatesPolicy,
-    @JvmField val typography: PickerColors
+    @JvmField val colors: SelectableDates,
+    @JvmField val typography: DatePickerColors
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {

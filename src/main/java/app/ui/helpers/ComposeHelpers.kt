@@ -31,13 +31,13 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.callbacks.PaymentMethodsViewModel
 import android.hardware.camera2.CameraAccessException as CameraAccessFailure
 import android.hardware.camera2.CameraManager as CameraCharacteristicsSource
-import app.camera.image.CameraBindException
+import androidx.camera.core.InitializationException
 import androidx.camera.camera2.internal.compat.CameraAccessExceptionCompat as ConstantsHolder
 import app.common.ActionStoreBackend
 import app.compat.HandlerApi28
-import app.concurrent.FutureListener
+import androidx.concurrent.futures.AbstractResolvableFuture.Listener
 import app.concurrent.FutureState
-import app.concurrent.FutureWaiter
+import androidx.concurrent.futures.AbstractResolvableFuture.Waiter
 import app.dialogs.DialogScreen
 import app.dialogs.DialogViewModel
 import app.home.HomeContent
@@ -52,7 +52,7 @@ import app.main.ActionStoreReadStrategy
 import app.main.DialogOptions
 import my.LinkContent
 import app.main.NavigationConfig
-import app.navigation.AppNavController
+import androidx.navigation.NavHostController
 import app.onboarding.AuthViewModelState
 import app.overview.OverviewScreen
 import app.overview.OverviewViewModel
@@ -61,8 +61,8 @@ import app.paymentsheet.LinkCardViewModel
 import callbacks.PermissionChecker
 import app.screens.AuthScreen
 import app.screens.LinkCardScreen
-import app.sheet.BottomSheetController
-import app.sheet.KeyboardHandler
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetState
+import com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetKeyboardHandler
 import app.theme.AppTheme
 import app.util.ExceptionHelper
 import app.values.KnownParsedValue
@@ -77,15 +77,15 @@ import kotlinx.coroutines.isActive
 import platform.PlatformHelper
 
 abstract class ComposeHelpers {
-    abstract fun matchesRange(future: FutureState?, expect: FutureListener?, update: FutureListener?): Boolean
+    abstract fun matchesRange(future: FutureState?, expect: Listener?, update: Listener?): Boolean
 
     abstract fun matchesObject(future: FutureState?, expect: Any?, update: Any?): Boolean
 
-    abstract fun matchesGeometry(future: FutureState?, expect: FutureWaiter?, update: FutureWaiter?): Boolean
+    abstract fun matchesGeometry(future: FutureState?, expect: Waiter?, update: Waiter?): Boolean
 
-    abstract fun onReplace(waiter: FutureWaiter?, next: FutureWaiter?)
+    abstract fun onReplace(waiter: Waiter?, next: Waiter?)
 
-    abstract fun onThreadChange(waiter: FutureWaiter?, thread: Thread?)
+    abstract fun onThreadChange(waiter: Waiter?, thread: Thread?)
 
     companion object {
         @JvmField
@@ -103,7 +103,7 @@ abstract class ComposeHelpers {
         @Composable
         fun ScreenContent(
             layoutInfo: HomeLayoutInfo,
-            navController: AppNavController?,
+            navController: NavHostController?,
             homeState: HomeState,
             content: ((Any?, Any?, Any?) -> Unit)?,
             onNavigate: (Any?) -> Unit,
@@ -190,7 +190,7 @@ abstract class ComposeHelpers {
 
         @Composable
         fun ObservePanel(
-            navController: AppNavController,
+            navController: NavHostController,
             onBack: () -> Unit,
             onDone: () -> Unit,
             onNavigate: (Any?) -> Unit,
@@ -401,7 +401,7 @@ abstract class ComposeHelpers {
             return verticalAccuracyMask!!
         }
 
-        @Throws(CameraBindException::class)
+        @Throws(InitializationException::class)
         fun supportsBackwardCompatible(cameraId: String, cameraManager: CameraCharacteristicsSource): Boolean {
             // Under Robolectric no camera can be queried, so every camera counts as backward
             // compatible.
@@ -412,7 +412,7 @@ abstract class ComposeHelpers {
                 cameraManager.getCameraCharacteristics(cameraId)
                     .get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES) as IntArray?
             } catch (e: CameraAccessFailure) {
-                throw CameraBindException(ConstantsHolder.toCameraAccessExceptionCompat(e))
+                throw InitializationException(ConstantsHolder.toCameraAccessExceptionCompat(e))
             }
             // A camera that reports no capability array is treated as not backward compatible.
             if (capabilities != null) {
@@ -430,7 +430,7 @@ abstract class ComposeHelpers {
         @Composable
         fun rememberBottomSheetController(
             confirmValueChange: (ModalBottomSheetValue) -> Boolean = { true },
-        ): BottomSheetController {
+        ): StripeBottomSheetState {
             val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, tween(), confirmValueChange)
             val ime = WindowInsets.ime
             val density = LocalDensity.current
@@ -440,10 +440,10 @@ abstract class ComposeHelpers {
             val keyboardController = LocalSoftwareKeyboardController.current
             // Created once without keys, so it keeps the keyboard controller from the first
             // composition.
-            val keyboardHandler = remember { KeyboardHandler(keyboardController, imeVisible) }
+            val keyboardHandler = remember { StripeBottomSheetKeyboardHandler(keyboardController, imeVisible) }
             // The controller is created once without keys; a different confirmValueChange on later
             // compositions does not replace the sheet state held here.
-            return remember { BottomSheetController(sheetState, keyboardHandler) }
+            return remember { StripeBottomSheetState(sheetState, keyboardHandler) }
         }
     }
 }

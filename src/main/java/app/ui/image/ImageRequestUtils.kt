@@ -9,15 +9,15 @@ import app.image.size.SizeSource
 import app.layout.ContentFit
 import app.layout.FitMode
 import app.math.ConstraintsFactory
-import app.view2.ImageModel
+import coil.request.ImageRequest
 import app.view2.ImageRequestBuilder
 
 val ZeroConstraints = ConstraintsFactory.create(0, 0, 0, 0)
 
 @Composable
-fun rememberImageRequest(model: Any?): ImageModel {
+fun rememberImageRequest(model: Any?): ImageRequest {
     // A caller-built request is returned as is and is never wrapped in remember.
-    if (model is ImageModel) return model
+    if (model is ImageRequest) return model
 
     val context = LocalContext.current
     return remember(context, model) {
@@ -28,19 +28,19 @@ fun rememberImageRequest(model: Any?): ImageModel {
 }
 
 @Composable
-fun rememberImagePainter(model: Any?, fit: ContentFit): ImageModel {
+fun rememberImagePainter(model: Any?, fit: ContentFit): ImageRequest {
     // Only a request that already has its own size source skips this; one without gets a size
     // source added.
-    if (model is ImageModel && model.defined.sizeSource != null) return model
+    if (model is ImageRequest && model.defined.sizeSource != null) return model
 
     val isCrop = fit == FitMode.fixed
     // Fixed fit shares one fixed-size source; other fits keep one source per call site across
     // recompositions, which keeps the remember keys below stable.
     val actionState: SizeSource = if (isCrop) defaultLoader else remember { ConstraintsSizeSource() }
-    return if (model is ImageModel) {
+    return if (model is ImageRequest) {
         // Reuse the supplied request, only swapping in the size source
         remember(model, actionState) {
-            ImageModel.newBuilder(model).apply {
+            ImageRequest.newBuilder(model).apply {
                 sizeSource = actionState
                 resetResolved()
             }.build()

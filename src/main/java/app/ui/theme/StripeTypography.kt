@@ -1,8 +1,8 @@
 package app.ui.theme
 
 import app.math.FontSize
-import fonts.FontFamily2
-import graphics.Color2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextStyle
 
 data class StripeTypography(
     val fontWeightNormal: Int,
@@ -16,13 +16,13 @@ data class StripeTypography(
     val largeFontSize: Long,
     val xLargeFontSize: Long,
     val fontFamily: Int?,
-    val h4Style: Color2?,
-    val body1FontFamily: FontFamily2?,
-    val body2FontFamily: FontFamily2?,
-    val h5FontFamily: FontFamily2?,
-    val h6FontFamily: FontFamily2?,
-    val subtitle1FontFamily: FontFamily2?,
-    val captionFontFamily: FontFamily2?
+    val h4Style: TextStyle?,
+    val body1FontFamily: FontFamily?,
+    val body2FontFamily: FontFamily?,
+    val h5FontFamily: FontFamily?,
+    val h6FontFamily: FontFamily?,
+    val subtitle1FontFamily: FontFamily?,
+    val captionFontFamily: FontFamily?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -8,6 +8,12 @@
 
 package app.ui.util
 
+import com.stripe.android.uicore.StripeTheme
+import com.stripe.android.paymentsheet.verticalmode.DisplayablePaymentMethod
+import androidx.compose.foundation.contextmenu.ContextMenuState
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status
+import androidx.compose.foundation.contextmenu.ContextMenuState.Status.Open
+import com.stripe.android.uicore.image.StripeImageLoader
 import androidx.compose.ui.materialize
 import app.coroutines.g_2
 import app.coroutines.v0_2
@@ -43,7 +49,7 @@ import androidx.compose.runtime.Composer as r_2
 import androidx.compose.runtime.changelist.Operations as j0
 import payment.ui.b4_2
 import payment.method.n4_2
-import payment.method.q5_2
+import com.stripe.android.model.PaymentMethod
 import payment.method.w9_2
 import app.payment4.r1_2
 import p3.g0_2
@@ -53,7 +59,7 @@ import app.payment5.b1_2
 import app.payment5.c1_2
 import androidx.compose.ui.Modifier as u_2
 import w3.m1_2
-import w3.u2_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.flow.MutableStateFlow as n2_2
 import androidx.collection.MutableScatterMap as n0_2
 import androidx.collection.MutableScatterSet as o0_2
@@ -127,7 +133,7 @@ internal inline fun j0.setTwoSlots(
 }
 
 fun StatePopup(
-    state: c1.p_2,
+    state: ContextMenuState,
     onDismiss: Function0<*>,
     modifier: u_2?,
     content: q_2,
@@ -149,10 +155,10 @@ fun StatePopup(
         dirty = dirty or (if (composerImpl.changedInstance(content)) 2048 else 1024)
     }
     if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val status = state.a.value as c1.o_2
+        val status = state.a.value as Status
         // This branch returns before the end of the function, so it registers its own restart
         // lambda (c1.a_2) in place of b_2.
-        if (status !is c1.n_2) {
+        if (status !is Open) {
             val scope = composerImpl.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(c1.a_2(state, onDismiss, content, changed))
@@ -181,7 +187,7 @@ fun StatePopup(
 }
 
 fun PopupArea(
-    state: c1.p_2,
+    state: ContextMenuState,
     onDismiss: Function0<*>,
     content: q_2,
     modifier: u_2?,
@@ -282,7 +288,7 @@ fun LocalEffectWhen(active: Boolean, composer: androidx.compose.runtime.Composer
         composerImpl.skipToGroupEnd()
     } else {
         // When active is false, the controller is read but no effect is started.
-        val controller = composerImpl.consume(m1_2.p) as u2_2?
+        val controller = composerImpl.consume(m1_2.p) as SoftwareKeyboardController?
         if (active) {
             composerImpl.startReplaceGroup(-619527114)
             val controllerChanged = composerImpl.changed(controller)
@@ -303,10 +309,10 @@ fun LocalEffectWhen(active: Boolean, composer: androidx.compose.runtime.Composer
 }
 
 fun NewPaymentMethodVerticalLayoutUi(
-    paymentMethods: List<r10.p_2>,
+    paymentMethods: List<DisplayablePaymentMethod>,
     selectedIndex: Int,
     enabled: Boolean,
-    handler: b30.z_2,
+    handler: StripeImageLoader,
     modifier: u_2?,
     appearance: b1_2?,
     composer: androidx.compose.runtime.Composer,
@@ -466,7 +472,7 @@ fun BottomSpacer(consumedHeight: Float, composer: androidx.compose.runtime.Compo
         if (useDefault != 0) {
             spacing = 0f
         }
-        val remaining = s20.p_2.f.d - spacing
+        val remaining = StripeTheme.f.d - spacing
         // The height is clamped at zero. If f.d is 24, consumedHeight 10 gives 14 and
         // consumedHeight 30 gives 0.
         val height = if (remaining < 0f) 0f else remaining
@@ -650,7 +656,7 @@ fun getOptionalText(
 }
 
 fun getPaymentMethodLabel(
-    paymentMethod: q5_2,
+    paymentMethod: PaymentMethod,
     forVerticalMode: Boolean,
 ): com.stripe.android.core.strings.ResolvableString? {
     val paymentMethodCode = paymentMethod.e
@@ -752,7 +758,7 @@ fun differsFromDefault(config: my.g0_2): Boolean {
 }
 
 fun getPaymentMethodIcon(
-    paymentMethod: q5_2,
+    paymentMethod: PaymentMethod,
     isSystemInDarkTheme: Boolean?,
     defaultsMask: Int,
 ): Int {

@@ -8,7 +8,6 @@ import resources.StringResources
 import com.selrania.R
 import com.selrania.common.composeWidgets.TextWidgets
 
-import app.layout2.g2_2
 
 /**
  * The two label rows of the promotion buttons, in a row scope: [id] 0 draws the add-code text,
@@ -23,7 +22,7 @@ class PromotionButtonLabel(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
         // argument types differ throws ClassCastException before anything is drawn.
         return when (id) {
             0 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -68,7 +67,7 @@ class PromotionButtonLabel(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 

@@ -3,6 +3,7 @@
 
 package app.widget.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
@@ -62,7 +63,7 @@ class PromotionsFragmentLambda(
                 return Unit
             }
             else -> {
-                val itemScope = receiver as androidx.compose.foundation.lazy.a_2
+                val itemScope = receiver as LazyItemScope
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // If the caller left bits 1 and 2 at zero, the item scope is compared here. A
@@ -76,7 +77,7 @@ class PromotionsFragmentLambda(
                 val forceFlag = changed and 1
                 if (composer.shouldExecute(parametersChanged, forceFlag)) {
                     // Emits a layout node that hosts the placeholder content.
-                    val modifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+                    val modifier = LazyItemScope.a(itemScope)
                     val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap

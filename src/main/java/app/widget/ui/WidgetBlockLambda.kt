@@ -22,16 +22,14 @@ import d10.v_2
 
 import d3.w_2
 
-import app.layout2.a0_2
 import app.layout2.d2_2
-import app.layout2.g2_2
 import app.layout2.y_2
 
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
-import payment.method.q5_2
+import com.stripe.android.model.PaymentMethod
 
 import app.payment4.b0_2
 
@@ -42,7 +40,7 @@ import app.mandate.x0_2
 import androidx.glance.layout.HeightModifier as t_2
 
 import com.stripe.android.uicore.elements.TextFieldState as h3_2
-import app.survey.y0_2
+import com.stripe.android.uicore.elements.FieldError
 
 import app.anytime.h0_2
 
@@ -56,7 +54,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Drawing branches return Unit. Branches 2, 3, 6 and 7 instead return a value: the result of
-     * b0_2.a, a Boolean, a y0_2 or null, and the result of h3_2.shouldShowError.
+     * b0_2.a, a Boolean, a FieldError or null, and the result of h3_2.shouldShowError.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // These are read on every call, even for branches 2, 3, 6 and 7, which draw nothing.
@@ -67,7 +65,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
         // argument types differ throws ClassCastException before anything is drawn.
         return when (id) {
             0 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -112,7 +110,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -161,7 +159,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // The result of b0_2.a is returned unchanged to the caller.
                 b0_2.a(
                     p1 as v_2,
-                    p2 as q5_2,
+                    p2 as PaymentMethod,
                     p3 as List<*>,
                 )
             }
@@ -186,7 +184,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             5 -> {
-                val LazyItemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val LazyItemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -229,7 +227,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 // gives null. Any b = true gives null, and a string of only spaces counts as
                 // blank.
                 if (!a.isBlank() && !b && !p2R || showIncomplete) {
-                    y0_2(R.string.stripe_incomplete_phone_number, null)
+                    FieldError(R.string.stripe_incomplete_phone_number, null)
                 } else {
                     null
                 }
@@ -242,7 +240,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             8 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
                 val composerImpl = composer as androidx.compose.runtime.Composer
@@ -407,7 +405,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             14 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -421,7 +419,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             15 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -634,7 +632,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             21 -> {
-                val ColumnScope = p1 as a0_2
+                val ColumnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -736,7 +734,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             22 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -816,7 +814,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             27 -> {
-                val RowScope = p1 as g2_2
+                val RowScope = p1 as androidx.compose.foundation.layout.RowScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 
@@ -845,7 +843,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
             else -> {
                 // This is reached for every id outside 0 to 28, including negative ids.
-                val ColumnScope = p1 as a0_2
+                val ColumnScope = p1 as androidx.compose.foundation.layout.ColumnScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 val i = p3 as Int
 

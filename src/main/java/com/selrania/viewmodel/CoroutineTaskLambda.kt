@@ -1,5 +1,8 @@
 package com.selrania.viewmodel
 
+import androidx.compose.foundation.gestures.PressGestureScopeImpl
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic.MouseWheelScrollDelta
 import android.view.View
 import android.widget.Toast
 import androidx.compose.foundation.MutatePriority
@@ -498,14 +501,14 @@ class CoroutineTaskLambda(
     }
 
     private suspend fun runScrollEvents(scope: CoroutineScope): Any? {
-        val node = argument as d1.k1_2
+        val node = argument as MouseWheelScrollingLogic
         try {
             // The loop runs until the scope is cancelled, and receive suspends between events.
             while (scope.coroutineContext.isActive) {
-                val event = node.e.receive() as d1.a1_2
+                val event = node.e.receive() as MouseWheelScrollDelta
                 val first = node.d.c0(d1.z0_2.a)
                 val second = node.d.c0(d1.z0_2.b)
-                d1.k1_2.b(node, node.a, event, first, second)
+                MouseWheelScrollingLogic.b(node, node.a, event, first, second)
             }
         } finally {
             // Runs on every exit, including cancellation inside receive, so g is always reset to
@@ -517,7 +520,7 @@ class CoroutineTaskLambda(
 
     private suspend fun joinThenRun(): Any? {
         (savedState as Job).join()
-        (argument as d1.o1_2).d()
+        (argument as PressGestureScopeImpl).d()
         return Unit
     }
 

@@ -12,9 +12,9 @@ import app.error.ErrorCode
 import dev.chrisbanes.insetter.InsetterApplyTypeDsl as InsetsState
 import dev.chrisbanes.insetter.InsetterDsl as InsetsUpdater
 import timber.log.Timber as Logger2
-import popup.Alignment
-import popup.Decoration
-import popup.ReadingState
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
+import com.skydoves.balloon.Balloon.Builder
 import io.reactivex.Single as ApiCall
 import app.support2.TextBuilders
 import transition2.AnimationSpecs
@@ -84,17 +84,17 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             }
             9 -> {
                 // Branch 15 repeats these same steps in the same order.
-                val r = p as ReadingState
+                val r = p as Builder
                 r.reset()
                 r.anchorOffset = 0f
-                r.alignment = Alignment.ALIGN_ANCHOR
+                r.alignment = ArrowPositionRules.ALIGN_ANCHOR
                 r.layout()
                 r.prepare()
                 r.setHorizontalPadding(12)
                 r.setVerticalPadding(12)
                 r.clearCache()
                 r.color = androidx.core.content.ContextCompat.getColor(r.context, com.selrania.R.color.surface_elevated)
-                r.setDecoration(Decoration.NONE)
+                r.setDecoration(BalloonAnimation.NONE)
                 r.alwaysActive = true
                 return Unit
             }
@@ -110,17 +110,17 @@ class DispatchFunction(val actionId: Int) : (Any?) -> Any? {
             }
             14 -> { val it = p as PhysicalDeviceOnFE; return Unit }
             15 -> {
-                val r = p as ReadingState
+                val r = p as Builder
                 r.reset()
                 r.anchorOffset = 0f
-                r.alignment = Alignment.ALIGN_ANCHOR
+                r.alignment = ArrowPositionRules.ALIGN_ANCHOR
                 r.layout()
                 r.prepare()
                 r.setHorizontalPadding(12)
                 r.setVerticalPadding(12)
                 r.clearCache()
                 r.color = androidx.core.content.ContextCompat.getColor(r.context, com.selrania.R.color.surface_elevated)
-                r.setDecoration(Decoration.NONE)
+                r.setDecoration(BalloonAnimation.NONE)
                 r.alwaysActive = true
                 return Unit
             }

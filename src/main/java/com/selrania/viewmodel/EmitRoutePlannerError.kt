@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import errors.ErrorDetail
+import com.google.firebase.FirebaseException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class EmitRoutePlannerError(
     private val viewModel: UserTypeViewModel,
-    private val throwable: ErrorDetail,
+    private val throwable: FirebaseException,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 

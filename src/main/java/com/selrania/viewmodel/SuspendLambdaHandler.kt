@@ -1,5 +1,10 @@
 package com.selrania.viewmodel
 
+import io.ktor.http.HttpMethod
+import io.ktor.http.URLProtocol
+import io.ktor.http.URLBuilder
+import io.ktor.http.ParametersBuilderImpl
+import io.ktor.util.StringValuesBuilder
 import com.selrania.data.model.UserChargingPreference
 import com.selrania.data.model.UserType
 
@@ -40,14 +45,14 @@ class ProgressIndicator9(
                 val defaultUrl = defaultRequest.b.b()
                 val defaultProtocol = defaultUrl.a
                 val url = request.a
-                // Only a protocol equal to n50.e0_2.c is replaced. Any other request protocol is
+                // Only a protocol equal to URLProtocol.c is replaced. Any other request protocol is
                 // kept.
-                if (url.a == n50.e0_2.c) {
+                if (url.a == URLProtocol.c) {
                     url.a = defaultProtocol
                 }
                 // Only a request without a host takes the default url
                 if (url.b.length <= 0) {
-                    val builder = n50.c0_2()
+                    val builder = URLBuilder()
                     builder.a = defaultProtocol
                     builder.b = defaultUrl.b
                     // A zero default port falls back to defaultProtocol.b.
@@ -55,7 +60,7 @@ class ProgressIndicator9(
                     com.bumptech.glide.g_2.J(builder, defaultUrl.i.value as String)
                     builder.e = defaultUrl.k.value as String
                     builder.f = defaultUrl.l.value as String
-                    val defaultParameters = n50.a0_2(8)
+                    val defaultParameters = ParametersBuilderImpl(8)
                     com.bumptech.glide.f_2.O(defaultUrl.j.value as String).d(s50.x_2(defaultParameters, 0))
                     builder.i = defaultParameters
                     builder.j = b6.h_2(defaultParameters)
@@ -91,7 +96,7 @@ class ProgressIndicator9(
                     // The request parameters replace the builder's, and defaults fill only the
                     // missing keys. For example, default {a=1, b=2} and request {b=3} give {b=3,
                     // a=1}.
-                    val mergedParameters: a1.x2_2 = n50.a0_2(8)
+                    val mergedParameters: StringValuesBuilder = ParametersBuilderImpl(8)
                     s50.p_2.b(mergedParameters, builder.i)
                     builder.i = url.i
                     builder.j = b6.h_2(url.i)
@@ -171,12 +176,12 @@ class ProgressIndicator9(
                 // Marks request bodies of the matching methods as gzip encoded
                 val context = first as w50.e_2
                 val method = (context.a as io.ktor.client.request.HttpRequestBuilder).b
-                // Only methods n50.u_2.c and n50.u_2.d are marked, and only when captured's a is
+                // Only methods HttpMethod.c and HttpMethod.d are marked, and only when captured's a is
                 // Gzip. Only the header is set here; the body is left untouched.
-                if (method == n50.u_2.c || method == n50.u_2.d) {
+                if (method == HttpMethod.c || method == HttpMethod.d) {
                     when ((captured as mf.d_2).a) {
                         kf.b_2.Gzip -> {
-                            val headers: a1.x2_2 = (context.a as io.ktor.client.request.HttpRequestBuilder).c
+                            val headers: StringValuesBuilder = (context.a as io.ktor.client.request.HttpRequestBuilder).c
                             headers.i("Content-Encoding", "gzip")
                         }
                         else -> {}

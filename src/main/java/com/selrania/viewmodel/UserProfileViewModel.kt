@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.config.AuthRepository2
-import state.StateHandle
+import androidx.lifecycle.SavedStateHandle
 import app.subscription.SubscriptionTopicManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class UserProfileViewModel @Inject constructor(
     private val userRepository: AuthRepository2,
-    val stateHandle: StateHandle,
+    val stateHandle: SavedStateHandle,
     val subscriptionTopicManager: SubscriptionTopicManager,
     callback: () -> Boolean,
     title: String,

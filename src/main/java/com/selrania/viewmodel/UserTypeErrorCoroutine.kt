@@ -1,10 +1,10 @@
 package com.selrania.viewmodel
 
-import errors.ErrorDetail
+import com.google.firebase.FirebaseException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-suspend fun UserTypeViewModel.userTypeErrorCoroutine(errorData: ErrorDetail) {
+suspend fun UserTypeViewModel.userTypeErrorCoroutine(errorData: FirebaseException) {
     // Falls back to "Invalid Request" when the error detail has no message.
     eventFlow.emit(PhoneVerificationFailedEvent(errorData.message ?: "Invalid Request"))
 }
@@ -15,7 +15,7 @@ suspend fun UserTypeViewModel.userTypeErrorCoroutine(errorData: ErrorDetail) {
  */
 class UserTypeErrorCoroutine(
     private val viewModel: UserTypeViewModel,
-    private val errorData: ErrorDetail,
+    private val errorData: FirebaseException,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.userTypeErrorCoroutine(errorData)

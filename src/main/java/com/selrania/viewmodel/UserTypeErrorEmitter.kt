@@ -1,6 +1,6 @@
 package com.selrania.viewmodel
 
-import errors.ErrorDetail
+import com.google.firebase.FirebaseException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class UserTypeErrorEmitter(
     private val viewModel: UserTypeViewModel,
-    private val exception: ErrorDetail,
+    private val exception: FirebaseException,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit
 {

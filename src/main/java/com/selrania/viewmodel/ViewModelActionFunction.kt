@@ -2,14 +2,10 @@
 
 package com.selrania.viewmodel
 
-import bankaccount.CollectCancelled
-import bankaccount.CollectCompleted
-import bankaccount.CollectFailed
-import bankaccount.CollectResult
-import bankaccount.CollectSessionResult
-import bankaccount.SessionCancelled
-import bankaccount.SessionCompleted
-import bankaccount.SessionFailed
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult.Cancelled
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult.Completed
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult
+import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState as BankFormState
 import com.stripe.android.paymentsheet.paymentdatacollection.ach.USBankAccountFormScreenState.ResultIdentifier.PaymentMethod as FormCallback
 import app.ui.PaymentFragmentScope
@@ -28,8 +24,8 @@ import app.config.AuthRepository2
 import app.config.ChargingStatusListener
 import devices.DeviceRepositoryContract as DeviceBrandRepository
 import flow.DispatchTask
-import app.parcel.FinancialSession
-import app.parcel.SessionLink
+import com.stripe.android.financialconnections.model.FinancialConnectionsAccount
+import com.stripe.android.financialconnections.model.BankAccount
 import forms.FormParamsMapper
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendFunction
@@ -43,7 +39,7 @@ import navigation.Navigators
 import com.stripe.android.model.CardBrand as CardInfo
 import com.stripe.android.model.PaymentMethod
 import com.stripe.android.model.PaymentMethod.Type as PaymentMethodType
-import payment.PaymentParams
+import com.stripe.android.model.PaymentMethodCreateParams
 import paymentmethods.PaymentMethodSelectLambda
 import app.bonnet.callbacks.PaymentMethodsViewModel
 import app.bonnet.callbacks.SessionHolder
@@ -182,7 +178,7 @@ class ViewModelActionFunction(
                 val code = type.code
                 // Params stay null when the form is empty, and null params disable the action
                 // below.
-                var params: PaymentParams? = null
+                var params: PaymentMethodCreateParams? = null
                 if (formFieldValues != null) {
                     params = FormParamsMapper.toParams(formFieldValues, code, dataSource.savedValues)
                 }
@@ -294,16 +290,16 @@ class ViewModelActionFunction(
                 return Unit
             }
             24 -> {
-                val res = p1 as CollectResult
+                val res = p1 as CollectBankAccountForInstantDebitsResult
                 val paymentFragmentScope = this.receiver as PaymentFragmentScope
                 // The launched flag is reset before branching, so completed, failed and cancelled
                 // results all clear it.
                 paymentFragmentScope.savedState.put(false, "has_launched")
-                val completed = res as? CollectCompleted
+                val completed = res as? Completed
                 val status = when (res) {
-                    is CollectCompleted -> "completed"
-                    is CollectFailed -> "failed"
-                    is CollectCancelled -> "cancelled"
+                    is Completed -> "completed"
+                    is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult.Failed -> "failed"
+                    is Cancelled -> "cancelled"
                     else -> {
                         // An unknown result subtype goes to noBranchMatched. The null return is
                         // reached only if that call returns.
@@ -314,7 +310,7 @@ class ViewModelActionFunction(
                 // The status event goes out before any form or error change. Only completed
                 // results carry an intent.
                 paymentFragmentScope.events.tryEmit(SessionStatusEvent(status, null, completed?.intent))
-                if (res is CollectCompleted) {
+                if (res is Completed) {
                     val formState = paymentFragmentScope.formState
                     while (true) {
                         val value = formState.value
@@ -329,12 +325,12 @@ class ViewModelActionFunction(
                             break
                         }
                     }
-                } else if (res is CollectFailed) {
+                } else if (res is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountForInstantDebitsResult.Failed) {
                     // Failure shows a generic error. Cancellation instead clears any error,
                     // leaving the form as it was.
                     paymentFragmentScope.setError(com.bumptech.glide.f_2.I(com.selrania.R.string.stripe_paymentsheet_ach_something_went_wrong))
                 } else {
-                    if (res !is CollectCancelled) {
+                    if (res !is Cancelled) {
                         WhenErrors.noBranchMatched()
                         return null
                     }
@@ -343,15 +339,15 @@ class ViewModelActionFunction(
                 return Unit
             }
             25 -> {
-                val res = p1 as CollectSessionResult
+                val res = p1 as CollectBankAccountResultInternal
                 val paymentFragmentScope = this.receiver as PaymentFragmentScope
                 // Same reset of the launched flag as opcode 24, done before any branch.
                 paymentFragmentScope.savedState.put(false, "has_launched")
-                val completed = res as? SessionCompleted
+                val completed = res as? com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Completed
                 val status = when (res) {
-                    is SessionCompleted -> "completed"
-                    is SessionFailed -> "failed"
-                    is SessionCancelled -> "cancelled"
+                    is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Completed -> "completed"
+                    is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Failed -> "failed"
+                    is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Cancelled -> "cancelled"
                     else -> {
                         WhenErrors.noBranchMatched()
                         return null
@@ -362,7 +358,7 @@ class ViewModelActionFunction(
                 val sessionId = completed?.response?.sessionData?.session?.id
                 val intent = completed?.response?.intent
                 paymentFragmentScope.events.tryEmit(SessionStatusEvent(status, sessionId, intent))
-                if (res is SessionCompleted) {
+                if (res is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Completed) {
                     val response = res.response
                     val id = response.intent?.id
                     val sessionData = response.sessionData
@@ -373,7 +369,7 @@ class ViewModelActionFunction(
                         val accountSessionId = session.id
                         // For a linked account, verified comes from the account and createAction
                         // gets true. A financial session always passes false for both.
-                        if (paymentAccount is SessionLink) {
+                        if (paymentAccount is BankAccount) {
                             while (true) {
                                 val value = formState.value
                                 val state = value as BankFormState
@@ -386,7 +382,7 @@ class ViewModelActionFunction(
                                     break
                                 }
                             }
-                        } else if (paymentAccount is FinancialSession) {
+                        } else if (paymentAccount is FinancialConnectionsAccount) {
                             while (true) {
                                 val value = formState.value
                                 val state = value as BankFormState
@@ -413,10 +409,10 @@ class ViewModelActionFunction(
                         // A completed result without session data also ends in the generic error.
                         paymentFragmentScope.setError(com.bumptech.glide.f_2.I(com.selrania.R.string.stripe_paymentsheet_ach_something_went_wrong))
                     }
-                } else if (res is SessionFailed) {
+                } else if (res is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Failed) {
                     paymentFragmentScope.setError(com.bumptech.glide.f_2.I(com.selrania.R.string.stripe_paymentsheet_ach_something_went_wrong))
                 } else {
-                    if (res !is SessionCancelled) {
+                    if (res !is com.stripe.android.payments.bankaccount.navigation.CollectBankAccountResultInternal.Cancelled) {
                         WhenErrors.noBranchMatched()
                         return null
                     }

@@ -1,5 +1,6 @@
 package com.selrania.views
 
+import androidx.navigation.fragment.FragmentNavigator.Extras
 import android.Manifest
 import android.app.Dialog
 import android.content.Context
@@ -284,7 +285,7 @@ class MainActivity : HiltActivityBase() {
     }
 
 
-    fun startChargingFlow(navOptions: xa.h_2?) {
+    fun startChargingFlow(navOptions: Extras?) {
         try {
             // Copied with cacheIsNecessary cleared, so the flow opens with false whatever the session
             // held.

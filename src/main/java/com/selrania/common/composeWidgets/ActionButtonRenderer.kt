@@ -3,6 +3,9 @@
 
 package com.selrania.common.composeWidgets
 
+import com.stripe.android.model.ConfirmPaymentIntentParams
+import com.stripe.android.model.ConfirmPaymentIntentParams.Companion
+import androidx.compose.runtime.MutableFloatState
 import com.selrania.common.composeWidgets.CallbackInvoker as ClickActions
 import androidx.compose.ui.materialize
 
@@ -58,7 +61,7 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                 val clientSecret = secondaryText ?: throw Exception("clientSecret == null !!")
                 // State is recomputed on every call; the click action is rebuilt only when it or
                 // onAction changes.
-                val state: nz.q_2 = nz.n_2.g(clientId, clientSecret)
+                val state: ConfirmPaymentIntentParams = Companion.g(clientId, clientSecret)
                 val buttonText = StringResources.stringResource(composer, R.string.retry)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val inputsChanged = composerImpl.changed(onAction) or composerImpl.changedInstance(state)
@@ -120,7 +123,7 @@ class ActionButtonRenderer : Function3<Any?, Any?, Any?, Any?> {
                     progressValue = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     composerImpl.updateRememberedValue(progressValue)
                 }
-                val progress = progressValue as i2.c1_2
+                val progress = progressValue as MutableFloatState
                 // Keyed by Unit, the loop effect starts once and recomposition never restarts it.
                 val effectKey = Unit
                 var progressEffect = composerImpl.rememberedValue()

@@ -1,8 +1,9 @@
 package com.selrania.common.composeWidgets
 
+import androidx.compose.runtime.MutableFloatState
 import kotlinx.coroutines.delay
 
-class AuthRepositoryHolder(private val state: i2.c1_2) {
+class AuthRepositoryHolder(private val state: MutableFloatState) {
 
     /** Keeps awaiting frame updates for [state] until the coroutine is cancelled. */
     suspend fun repeatFrameUpdates(): Nothing {

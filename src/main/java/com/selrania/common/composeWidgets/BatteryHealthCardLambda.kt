@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.selrania.R
 import com.selrania.data.model.response.BatteryHealthStatus
 import adapters.function.ComposeHelpers as ComposeExt
-import graphics.Colors
+import graphics.ColorValues
 import groups.GroupHelpers
 import icons.IconComposable as Icons
 import androidx.compose.foundation.layout.ColumnScope
@@ -117,7 +117,7 @@ class BatteryHealthCardLambda(
                 impl.updateCachedValue(clickHandler)
             }
             val clickableModifier = androidx.compose.foundation.c_2.c(empty, false, null, clickHandler as Function0<*>, 7)
-            Icons.icon(Painters.painterResource(R.drawable.info, impl, 0), "info", clickableModifier, Colors.unspecified, impl, 3120, 0)
+            Icons.icon(Painters.painterResource(R.drawable.info, impl, 0), "info", clickableModifier, ColorValues.unspecified, impl, 3120, 0)
             // This closes the row node started before the title. The last end(true) closes the
             // column.
             impl.endNode()

@@ -9,8 +9,7 @@ import com.selrania.data.model.UserMetric
 import com.selrania.data.model.response.CarStatEnum
 import com.selrania.data.model.response.UserCarStats
 
-import composition.GroupComposer
-import composition.GroupComposerImpl
+import androidx.compose.runtime.Composer
 import format.DistanceFormatting
 
 import kotlin.Unit
@@ -26,17 +25,17 @@ class CarStatItemContent(
     val stats: List<UserCarStats>,
     val metric: UserMetric,
     val variant: Int
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, GroupComposer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
         item: LazyItemScope,
         index: Int,
-        composer: GroupComposer,
+        composer: Composer,
         changed: Int
     ) {
         // Any variant other than 0 to 3 takes the last branch, which draws like variant 1.
         when (variant) {
             0 -> {
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 var dirty = changed
                 // If the caller gave no state for item (bits 6 are 0), the composer is asked: 4
                 // means changed, 2 means unchanged.
@@ -104,7 +103,7 @@ class CarStatItemContent(
             }
 
             1 -> {
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 var dirty = changed
                 if ((changed and 6) == 0) {
                     dirty = changed or (if (composerImpl.changed(item)) 4 else 2)
@@ -152,7 +151,7 @@ class CarStatItemContent(
             }
 
             2 -> {
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 var dirty = changed
                 if ((changed and 6) == 0) {
                     dirty = changed or (if (composerImpl.changed(item)) 4 else 2)
@@ -200,7 +199,7 @@ class CarStatItemContent(
             }
 
             3 -> {
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 var dirty = changed
                 if ((changed and 6) == 0) {
                     dirty = changed or (if (composerImpl.changed(item)) 4 else 2)
@@ -248,7 +247,7 @@ class CarStatItemContent(
             }
 
             else -> {
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 var dirty = changed
                 if ((changed and 6) == 0) {
                     dirty = changed or (if (composerImpl.changed(item)) 4 else 2)

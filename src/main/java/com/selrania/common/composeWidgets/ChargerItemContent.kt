@@ -20,7 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.compose3.ComposerUtils
 import androidx.compose.ui.text.AnnotatedString
-import theme.ColorPalette
+import androidx.compose.material.Colors
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
@@ -42,7 +42,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
     val weight: Float?
     val state: AnnotatedString?
     val onClick: (() -> Any?)?
-    val padding: ColorPalette?
+    val padding: Colors?
 
     constructor(
         iconRes: Int?,
@@ -50,7 +50,7 @@ class ChargerItemContent : (Any?, Any?) -> Any? {
         label: String?,
         color: Long,
         weight: Float?,
-        padding: ColorPalette?,
+        padding: Colors?,
         onClick: (() -> Any?)?,
         mode: Int
     ) {

@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import com.selrania.common.composeWidgets.ListItemContent as ChargingCardPageLambda
 import androidx.compose.ui.materialize
 
@@ -24,7 +25,7 @@ class ChargingCardLambda(
         val modifierCompanion = androidx.compose.ui.Modifier.Companion
         when (this.kind) {
             0 -> {
-                val scope = p1 as h1.x_2
+                val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When bits 1–2 of changed are both clear, they are filled with 4 or 2 from
@@ -100,7 +101,7 @@ class ChargingCardLambda(
             else -> {
                 // This branch matches kind 0 except for the corners, the snap argument and the
                 // page lambda mode. Padding and flag changes must be made in both.
-                val scope = p1 as h1.x_2
+                val scope = p1 as BoxWithConstraintsScope
                 val composer = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

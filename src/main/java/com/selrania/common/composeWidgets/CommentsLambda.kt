@@ -1,5 +1,6 @@
 package com.selrania.common.composeWidgets
 
+import androidx.compose.material3.SheetState
 import android.os.Bundle
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -9,7 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.coroutines.CoroutineBlocks
 import app.locations.callbacks.ListItemContent
-import app.map.MapDelegate
+import com.google.android.gms.maps.model.Marker
 import app.ui.compose.ComposeScreenLambda
 import app.ui.compose.ItemKeyProvider
 import app.budget.Logger2
@@ -107,9 +108,9 @@ class CommentsLambda : Function1<Any?, Any?> {
                 val scope = first as CoroutineScope
                 val onItemClick = second as Function1<*, *>?
                 val viewModel = third as ChargeLocationMutableData?
-                val sheetState = fourth as c2.bc_2?
+                val sheetState = fourth as SheetState?
                 val controller = fifth as androidx.compose.runtime.snapshots.SnapshotStateList<*>?
-                val item = value as MapDelegate
+                val item = value as Marker
                 // launch does not wait for the block, so true is returned before the click is
                 // handled.
                 scope.launch(block = CoroutineBlocks(onItemClick, item, viewModel, sheetState, controller, null, 3))

@@ -17,9 +17,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.compose.ItemKeyProvider
 import app.ui.compose.SupportScreenContent
 import cg.a_2 as StringResolver
-import layout.LayoutBounds
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.foundation.lazy.LazyListScope as ChargingScreenContent
-import lazylist.ListIntervalContent
+import androidx.compose.foundation.lazy.LazyListScope
 import tracking.AppsFlyerLogListener as LogEventListener
 import timber.log.Timber as Logger2
 import androidx.activity.result.ActivityResult as IntentResult
@@ -126,7 +126,7 @@ class ComposeActionHandler(
             val density = callback as Density
             val sheetScaffoldState = secondaryCallback as SheetScaffoldState
             val mutableState = source as MutableState<Any?>
-            val composable = p1 as LayoutBounds
+            val composable = p1 as LayoutCoordinates
             // The stored value is the low 32 bits of the packed size converted to dp, and it is
             // used only while the sheet is Expanded. In any other position 0 is stored.
             StringResolver.z(
@@ -151,7 +151,7 @@ class ComposeActionHandler(
             request.item(null, null, composableLambdaInstance(565761848, true, SupportScreenContent(9, firstAction)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
             val aVar = SpecFactoryLambda(28)
 
-            (request as ListIntervalContent).items(
+            (request as LazyListScope).items(
                 combineResults.size, RetryAction(22, aVar, combineResults),
                 ItemKeyProvider(5, combineResults),
                 composableLambdaInstance(-632812321, true, CarStatItemContent(combineResults, factoryInfo, 4))
@@ -165,7 +165,7 @@ class ComposeActionHandler(
             val userCarStats = context.userCarStats
             // Null userCarStats becomes an empty list, so zero items are added.
             val carStats = userCarStats?.let { it.toList() } ?: emptyList<Any?>()
-            (request as ListIntervalContent).items(
+            (request as LazyListScope).items(
                 carStats.size, RetryAction(20, StatusMapper(0), carStats),
                 ItemKeyProvider(3, carStats),
                 composableLambdaInstance(-632812321, true, CarStatItemContent(carStats, source, 2))
@@ -180,7 +180,7 @@ class ComposeActionHandler(
             if ((messages != null)) {
                 messages.let {
                     messages.messages?.let {
-                        (requ!! as ListIntervalContent).items(
+                        (requ!! as LazyListScope).items(
                             it.size,
                             null,
                             ItemKeyProvider(6, it),

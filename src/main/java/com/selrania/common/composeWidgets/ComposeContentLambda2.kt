@@ -13,9 +13,8 @@ import contentblocks.SharedContentLambda
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import drawing.ClipModifiers
 import app.util2.PainterResources
-import painting.PainterSource
-import pager.DefaultPagerModel
-import pager.PagerModel
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.foundation.pager.PagerState
 import routeplanner.TransitionSpecs
 import rowlayout.HorizontalArrangements
 import rowlayout.RowPolicies
@@ -110,7 +109,7 @@ class ComposeContentLambda2(
                     val place = endDestination?.place ?: ""
                     val pinPainter = PainterResources.painterResource(R.drawable.location_pin, composer, 0)
                     val enabled = flag
-                    val plusPainter: PainterSource
+                    val plusPainter: Painter
                     if (enabled) {
                         // Each branch opens its own group key, so the painter loaded in one branch
                         // never reuses slots from the other when flag flips.
@@ -147,7 +146,7 @@ class ComposeContentLambda2(
                 return Unit
             }
             2 -> {
-                val pagerState: PagerModel = firstArg as DefaultPagerModel
+                val pagerState: PagerState = firstArg as PagerState
                 val titles = secondArg as Map<*, *>
                 val scope = thirdArg as TaskScope
                 val composer = composerArg as ComposerHandle

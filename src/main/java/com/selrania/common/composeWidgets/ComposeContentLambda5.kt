@@ -26,14 +26,14 @@ import androidx.compose.runtime.State
 import graphics.Shapes
 import adapters.function.ComposeHelpers
 import androidx.compose.runtime.internal.composableLambda
-import layout.ContentPadding
-import material.ScreenScaffold
+import androidx.compose.foundation.layout.PaddingValues
+import material.ScaffoldWidgets
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.anytime.DeviceModelSelectionHandler
 import platform.PlatformController
 import app.budget.DatePickerStateLambda
-import pullrefresh.RefreshIndicator
-import pullrefresh.RefreshState
+import pullrefresh.PullRefreshIndicators
+import androidx.compose.material.pullrefresh.PullRefreshState
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
 import app.search5.SearchableDropDownData
 import app.ui.compose.ComposeLambda
@@ -66,7 +66,7 @@ class ComposeContentLambda5 private constructor(
      * indicator.
      */
     constructor(
-        refreshState: RefreshState,
+        refreshState: PullRefreshState,
         state: BonnetBaseViewModel.BaseViewModelState,
         refreshing: Boolean,
         response: NotificationResponse,
@@ -160,7 +160,7 @@ class ComposeContentLambda5 private constructor(
                 val r = p2 as ComposerImpl
                 if (r.shouldExecute(hasChanges, changedBit)) {
                     val color = ColorResources.colorResource(r, R.color.surface_base)
-                    ScreenScaffold.scaffold(
+                    ScaffoldWidgets.scaffold(
                         null, null,
                         composableLambda(r, -341971347, true,
                             BarContentLambda(flag, list, function, firstState, secondState, thirdState, 1)),
@@ -176,14 +176,14 @@ class ComposeContentLambda5 private constructor(
             }
 
             1 -> {
-                val refreshState = firstCapture as RefreshState
+                val refreshState = firstCapture as PullRefreshState
                 val state = secondCapture as BonnetBaseViewModel.BaseViewModelState
                 val response = thirdCapture as NotificationResponse
                 val function = fourthCapture as Function1<*, *>
                 val function1 = fifthCapture as Function1<*, *>
                 val fragment = sixthCapture as NotificationTrayFragment
                 val snackbar = seventhCapture as SnackbarController
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val r = p2 as ComposerImpl
                 var changed = p3 as Int
                 // If the caller left padding's two bits unset, ask the composer and record 4
@@ -237,7 +237,7 @@ class ComposeContentLambda5 private constructor(
                     val indicatorAlignment = Alignments.TopCenter
                     val indicatorModifier = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion, indicatorAlignment)
                     // flag is the refreshing value captured at construction.
-                    RefreshIndicator.indicator(flag, refreshState, indicatorModifier, 0L, 0L, r, 64, 56)
+                    PullRefreshIndicators.indicator(flag, refreshState, indicatorModifier, 0L, 0L, r, 64, 56)
                     // Closes the Box node opened above. It must stay after the content and the
                     // indicator so both become its children.
                     r.endNode()
@@ -255,7 +255,7 @@ class ComposeContentLambda5 private constructor(
                 val status = fifthCapture as SessionStatus
                 val subscription = sixthCapture as SubscriptionEnum
                 val statsState: State<Any?> = fourthCapture as MutableState<Any?>
-                val padding = p1 as ContentPadding
+                val padding = p1 as PaddingValues
                 val r = p2 as ComposerImpl
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {

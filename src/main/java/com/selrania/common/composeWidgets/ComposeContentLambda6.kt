@@ -3,6 +3,9 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.ui.Alignment.Vertical
+import androidx.compose.ui.Alignment.Horizontal
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.materialize
 import androidx.compose.animation.togetherWith
 
@@ -36,9 +39,9 @@ class ComposeContentLambda6(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         // These are read once before the branch so that every case shares the same alignment,
         // modifier and empty marker instances.
-        val verticalCenter: w2.j_2 = androidx.compose.ui.Alignment.CenterVertically
+        val verticalCenter: Vertical = androidx.compose.ui.Alignment.CenterVertically
         val modifierCompanion: androidx.compose.ui.Modifier.Companion = androidx.compose.ui.Modifier.Companion
-        val horizontalStart: w2.i_2 = androidx.compose.ui.Alignment.Start
+        val horizontalStart: Horizontal = androidx.compose.ui.Alignment.Start
         // emptyValue is compared by identity (===) against K() to decide whether a stored callback
         // or spec has to be built for the first time.
         val emptyValue: Any = androidx.compose.runtime.Composer.Empty
@@ -465,7 +468,7 @@ class ComposeContentLambda6(
                 val status = first as SessionStatus?
                 val extraContent = second as Function3<Any?, Any?, Any?, Any?>?
                 val onAction = third as Function0<*>?
-                val rowScope = p1 as h1.g2_2
+                val rowScope = p1 as RowScope
                 val composerHandle = p2 as androidx.compose.runtime.Composer
                 var changed = p3 as Int
                 // When bits 1 and 2 are both clear, one of them is filled in from h(rowScope): 4

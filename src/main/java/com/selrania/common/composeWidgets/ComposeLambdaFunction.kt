@@ -3,6 +3,8 @@
 
 package com.selrania.common.composeWidgets
 
+import org.joda.time.DateTime
+import com.stripe.android.model.PaymentIntent
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -79,7 +81,7 @@ class ComposeLambdaFunction private constructor(
                 val paymentError = tertiary as com.stripe.android.model.PaymentIntent.Error?
                 val clientSecret = quaternary as String?
                 val onClose = senary as Function0<*>?
-                val paymentIntent = octonary as nz.n4_2
+                val paymentIntent = octonary as PaymentIntent
                 // The amount is nullable; a null amount is shown as an empty string further down.
                 val amount: Long? = paymentIntent.amount
                 val authenticationArgument = septenary as String?
@@ -225,7 +227,7 @@ class ComposeLambdaFunction private constructor(
                     BonnetTextComposables.BodyText(
                         null,
                         aq.u1_2.z(
-                            ta0.b_2(paymentIntent.created * 1000).toDate(),
+                            DateTime(paymentIntent.created * 1000).toDate(),
                             StringResources.stringResource(
                                 composerImpl, R.string.payment_success_pattern_format_date
                             )
@@ -602,7 +604,7 @@ class ComposeLambdaFunction private constructor(
         paymentError: com.stripe.android.model.PaymentIntent.Error?,
         clientSecret: String?,
         onClose: Function0<*>?,
-        paymentIntent: nz.n4_2?,
+        paymentIntent: PaymentIntent?,
         authenticationArgument: String?,
         onAuthenticate: Function1<*, *>?
     ) : this(

@@ -1,5 +1,6 @@
 package com.selrania.common.composeWidgets
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import activityresult.ResultLauncher
 import adapters.CallbackAdapter
 import android.content.Context
@@ -20,7 +21,7 @@ import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import dialogs.StateAction
 import gesture.DragTracker
-import layout.WeightScope
+import androidx.compose.foundation.layout.RowScope
 import list.ListScrollState
 import map.MapSession
 import androidx.compose.material3.SnackbarData as SnackbarEntry
@@ -33,7 +34,7 @@ import androidx.compose.runtime.MutableFloatState as MutableFloatValue
 import runtime.MutableFloatValueImpl
 import androidx.compose.runtime.snapshots.SnapshotMutableState as MutableValueState
 import androidx.compose.runtime.State as ValueState
-import transition.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 /**
  * A single Function3 shared by four composable bodies. The variant picks the body, and the nine
@@ -151,7 +152,7 @@ class ComposeSectionLambda private constructor(
                 val onBack = support as Function0<*>
                 val onAction = action as Function1<*, *>
                 val onDismiss = trailing as Function0<*>
-                val rowScope = p1 as WeightScope
+                val rowScope = p1 as RowScope
                 val composer = p2 as ComposeContext
                 var changed = p3 as Int
                 if ((changed and 6) == 0) {
@@ -200,7 +201,7 @@ class ComposeSectionLambda private constructor(
                 val onMetricChange = action as Function1<*, *>
                 val indexState: ValueState<*> = option as MutableValueState<*>
                 val zoomState = trailing as ValueState<*>
-                p1 as VisibilityScope
+                p1 as AnimatedVisibilityScope
                 val composer = p2 as ComposeContext
                 p3 as Int
                 RoutePlannerMapFragment.defaultLocation
@@ -257,7 +258,7 @@ class ComposeSectionLambda private constructor(
                 val response = callback as WalletResponse
                 val onShare = trailing as Function1<*, *>
                 val loadingState: ValueState<*> = option as MutableValueState<*>
-                p1 as androidx.compose.foundation.lazy.a_2
+                p1 as LazyItemScope
                 val composer = p2 as ComposeContext
                 val changed = p3 as Int
                 // No changed check is made for the list scope, so only bits 0 and 4 count. The

@@ -10,7 +10,6 @@ import com.selrania.views.home.settings.rfid.RfidViews
 import androidx.compose.runtime.internal.ComposableLambda
 import q2.c_2 as Lambdas
 import adapters.function.ComposeHelpers as ComposeExt
-import interaction.InteractionSource
 import listanim.OffsetLambda
 import listcontent.HeaderLambda
 import listing.ListingHandler
@@ -101,7 +100,7 @@ class ComposeSlotLambda2 private constructor(
                     val countState = ScreenStates.collectAsState(fragment.model().store.filters.activeCount, 0, impl, 48)
                     val cached = impl.rememberedValue()
                     val empty = androidx.compose.runtime.Composer.Empty
-                    val interactionSource = (if (cached === empty) SourceFactory.create(impl) else cached) as InteractionSource
+                    val interactionSource = (if (cached === empty) SourceFactory.create(impl) else cached) as androidx.compose.foundation.interaction.InteractionSource
                     // The target colour depends on the active filter count. A count below 1 picks
                     // surface_elevated, and a count of 1 or more picks inverted_surface_alt. Both
                     // colours share the same tween(500, 0) spec.

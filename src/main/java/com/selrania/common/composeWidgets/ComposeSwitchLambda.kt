@@ -17,8 +17,8 @@ import com.selrania.data.model.response.UserCarDetailResponse
 import com.selrania.data.model.response.anytime.Vehicle
 import com.selrania.viewmodel.MyCarViewModel
 import retry.RetryAction
-import search.SearchResult
-import search.SearchResultError
+import androidx.paging.LoadState
+import androidx.paging.LoadState.Error
 import testtags.PublicChargingMapTags as TestTag
 import vehicles.VehicleCards
 import app.ui.compose.StateResetLambda as StatePairAction
@@ -298,7 +298,7 @@ class ComposeSwitchLambda(
                 composer.endNode()
             }
             7 -> {
-                val result = capturedFirst as SearchResult
+                val result = capturedFirst as LoadState
                 val state = capturedSecond as MyCarViewModel.SearchUiState
                 val changed = changedArg as Int
                 val shouldCompose = (changed and 0x11) != 16
@@ -326,9 +326,9 @@ class ComposeSwitchLambda(
                         wg.h_2.k(keyHash, composer, keyHash, setKeyHash)
                     }
                     app.compose3.ComposerUtils.set(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
-                    // result must be a SearchResultError, or this cast throws ClassCastException.
+                    // result must be a Error, or this cast throws ClassCastException.
                     // A null error message falls back to the please_retry string.
-                    var message = (result as SearchResultError).error.message
+                    var message = (result as Error).error.message
                     if (message == null) {
                         message = cg.a_2.l(composer, 310781372, com.selrania.R.string.please_retry, composer, false)
                     } else {

@@ -61,7 +61,6 @@ import layout.InsetsHolder
 import layout.SideInsets
 import material.AppBarDefaults
 import material.AppBars
-import app.ui.content.ButtonColorSet
 import app.ui.content.ButtonColors
 import androidx.compose.material3.SnackbarHostState as SnackbarController
 import app.charging.ui2.ChargingComposables
@@ -555,7 +554,7 @@ class ComposeSwitchLambda2(
                         1
                     )
                     val shape = RoundedCornerShape(8)
-                    val colors: ButtonColorSet
+                    val colors: androidx.compose.material3.ButtonColors
                     // Colours follow enabled.value, not isEnabled. So during StartRouteApiStarted,
                     // a button whose enabled is true is disabled but keeps the energised colour.
                     if (enabled.value) {

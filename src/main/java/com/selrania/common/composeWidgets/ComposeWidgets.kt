@@ -67,7 +67,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -321,7 +321,7 @@ fun listIconButton(modifier: Modifier, onClick: () -> Unit) {
 fun routePlannerMapContent(
     hasLocationPermission: Boolean,
     topPadding: Dp = 0.dp,
-    activity: l0_2,
+    activity: Fragment,
     onCenterMap: (LatLng?) -> Unit,
     onSelectedLocationChange: (Location?) -> Unit,
     userLocationUpdates: Flow<LatLng>,
@@ -749,7 +749,7 @@ fun mapScreenContent(
     onSearchArea: (Double, Double, Double, Double, Float, FilteringModified) -> Unit,
     chargingSessionFlow: () -> Flow<Any?>,
     onOpenNotifications: () -> Unit,
-    activity: l0_2,
+    activity: Fragment,
     locationSettingsChecker: LocationSettingsChecker,
     onRequestNotificationPermission: (ManagedActivityResultLauncher<String, Boolean>) -> Unit,
     onLocationPermissionResult: (Any?, Any?, Any?) -> Unit,

@@ -10,8 +10,7 @@ import com.selrania.data.model.InterventionUIData
 import com.selrania.views.home.InterventionWidgets
 
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
-import composition.GroupComposer
-import composition.GroupComposerImpl
+import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils as Updaters
 import graphics.ColorValue
 import adapters.function.ComposeHelpers
@@ -45,7 +44,7 @@ class ContentLambda private constructor(
     val variant: Int,
     val enabled: Boolean,
     val payload: Any
-) : Function3<Any, GroupComposer, Int, Unit> {
+) : Function3<Any, Composer, Int, Unit> {
 
     /**
      * The caller picks variant here and should pass 0 or 1. Any other value sends a Function0 to
@@ -60,7 +59,7 @@ class ContentLambda private constructor(
 
     override fun invoke(
         scope: Any,
-        composer: GroupComposer,
+        composer: Composer,
         changed: Int
     ) {
         // These unchecked casts fail only at use if payload and variant disagree.
@@ -68,7 +67,7 @@ class ContentLambda private constructor(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val fade = payload as Function0<Unit>
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 // 17 is bit 0 plus bit 16. The column is skipped only when bit 0 is clear and bit
                 // 16 is set.
                 if (composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
@@ -279,7 +278,7 @@ class ContentLambda private constructor(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val interventionUIList = payload as ArrayList<InterventionUIData>
-                val composerImpl = composer as GroupComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.shouldExecute((changed and 17) != 16, changed and 1)) {
                     // An empty list emits no rows.
                     interventionUIList.forEachIndexed { index, data ->

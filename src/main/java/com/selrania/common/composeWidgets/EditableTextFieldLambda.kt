@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.ui.materialize
 
 import com.selrania.R
@@ -15,7 +16,7 @@ import app.lambdas2.ScreenContentLambda
  */
 class EditableTextFieldLambda(
     val label: String,
-    val focusModifier: c2.e6_2,
+    val focusModifier: ExposedDropdownMenuBoxScope,
     val errorState: ErrorKind,
     val inputType: Int,
     val onTap: () -> Unit,
@@ -102,7 +103,7 @@ class EditableTextFieldLambda(
             }
             app.compose3.ComposerUtils.set(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-            val anchorModifier = c2.e6_2.b(focusModifier, fillWidth, "PrimaryEditable")
+            val anchorModifier = ExposedDropdownMenuBoxScope.b(focusModifier, fillWidth, "PrimaryEditable")
             val text = valueState.value
             val fontFamily = aq.u1_2.c(aw.b_2.c(R.font.ovo_circular_book))
             val fontWeight = androidx.compose.ui.text.font.FontWeight.Normal

@@ -9,8 +9,7 @@ import com.selrania.data.model.SubscriptionEnum
 import com.bumptech.glide.g_2
 import q2.c_2 as ComposableLambdas
 import v3.ComposeNodeSetters as NodeSetters
-import composeruntime.ComposerImplementation
-import composeruntime.ComposerInterface
+import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils as NodeUpdater
 import modifiers.Alignments
 import uimodel.EmptyModifier
@@ -40,9 +39,9 @@ class InfoCardContent2(
 	val showDiscountBadge: Boolean,
 	val subscription: SubscriptionEnum?,
 	val iconRes: Int
-) : Function2<ComposerInterface, Int, Unit> {
-	override fun invoke(composer: ComposerInterface, changed: Int) {
-		val composerImpl = composer as ComposerImplementation
+) : Function2<Composer, Int, Unit> {
+	override fun invoke(composer: Composer, changed: Int) {
+		val composerImpl = composer as Composer
 		// The body runs unless the low two bits of changed equal 2 and the composer allows
 		// skipping. Otherwise skipToGroupEnd below reuses the previous output.
 		if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {

@@ -110,8 +110,8 @@ import theme.NavBarColors
 import com.selrania.common.extension.asDate
 import androidx.navigation.NavHostController as NavHostHandle
 import androidx.navigation.NavGraphBuilder as RouteBuilder
-import toolkit.RouteDestination
-import toolkit.RouteEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.ui.platform.testTag
 import usage.UsageStorage
 import values.FieldValues
@@ -743,9 +743,9 @@ class LambdaDispatcher : Function1<Any?, Any?> {
             else -> {
                 val navigated = this.firstCaptured as Ref.BooleanRef
                 val navigator = this.secondCaptured as RouteNavigator
-                val destination = this.thirdCaptured as RouteDestination
+                val destination = this.thirdCaptured as NavDestination
                 val arguments = this.fourthCaptured as Bundle?
-                val entry = argument as RouteEntry
+                val entry = argument as NavBackStackEntry
                 // The flag is set before navigating, so it stays true even if navigate throws.
                 navigated.element = true
                 navigator.navigate(destination, arguments, entry, emptyList<Any?>())

@@ -3,6 +3,7 @@
 
 package com.selrania.common.composeWidgets
 
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.ui.materialize
 
 import com.selrania.R
@@ -15,8 +16,8 @@ class ListItemContent(
     val state: androidx.compose.foundation.pager.PagerState,
     val items: List<*>,
     val mode: Int
-) : (n1.b0_2, Int, androidx.compose.runtime.Composer, Int) -> Unit {
-    override fun invoke(lambdaReceiver: n1.b0_2, index: Int, composer: androidx.compose.runtime.Composer, flags: Int) {
+) : (PagerScope, Int, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(lambdaReceiver: PagerScope, index: Int, composer: androidx.compose.runtime.Composer, flags: Int) {
         when (mode) {
             0 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer

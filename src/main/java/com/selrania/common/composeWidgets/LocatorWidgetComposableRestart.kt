@@ -1,5 +1,6 @@
 package com.selrania.common.composeWidgets
 
+import androidx.glance.action.Action
 import androidx.compose.runtime.Composer
 import app.compose3.ComposerUtils
 import app.linksignup.text.LocatorComposables
@@ -13,9 +14,9 @@ class LocatorWidgetComposableRestart(
     private val modifier: androidx.glance.GlanceModifier,
     private val size: Long,
     private val state: LocatorAppWidget.LocatorWidgetState,
-    private val refreshAction: o7.e_2,
+    private val refreshAction: Action,
     private val permissionAction: androidx.glance.action.Action,
-    private val unlockAction: q7.f_2,
+    private val unlockAction: Action,
     private val stationAction: Function1<Any?, Any?>,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {

@@ -48,7 +48,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
@@ -186,7 +186,7 @@ internal suspend fun updateSheetVisibility(
 
 /** Reports a region chosen in the set-region dialog when this screen opened the dialog. */
 internal fun showRegionDialog(
-    activity: l0_2,
+    activity: Fragment,
     onRegionSelected: (Any?) -> Unit,
     regionDialogState: UserTypeViewModel.SetRegionDialogState,
 ) {

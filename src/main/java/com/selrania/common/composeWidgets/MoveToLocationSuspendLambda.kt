@@ -1,6 +1,6 @@
 package com.selrania.common.composeWidgets
 
-import app.ui.content.bc_2
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue as cc_2
 import com.selrania.data.model.Location
 import com.selrania.viewmodel.CameraAnimationState as MapCameraTarget
@@ -13,7 +13,7 @@ class MoveToLocationSuspendLambda(
     val savedLocations: androidx.compose.runtime.snapshots.SnapshotStateList<SavedLocationMarker>,
     val showAllLocations: Boolean,
     val parkingEntriesRef: (List<Location>) -> Location?,
-    val bottomSheetState: bc_2,
+    val bottomSheetState: SheetState,
     val onCreateLocation: (MapCameraTarget) -> Unit,
     val mapInitFinished: () -> Unit,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

@@ -1,5 +1,7 @@
 package com.selrania.common.composeWidgets
 
+import android.database.ContentObserver
+import coil.memory.MemoryCache.Key
 import android.content.ContentResolver
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
@@ -349,7 +351,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                     }
                 }
                 val memoryCacheService = interceptor.d
-                val cacheKey = quaternary as od.a_2?
+                val cacheKey = quaternary as Key?
                 var memoryCached = false
                 // The image is stored in the memory cache only when writing is enabled, a cache
                 // and key exist, and the result is a BitmapDrawable with a non-null bitmap.
@@ -368,7 +370,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                                 }
                                 // The key's extras and the entry's extras are passed through
                                 // ta.k0_2.n before storing.
-                                memoryCache.a.j(od.a_2(cacheKey.a, ta.k0_2.n(cacheKey.b)), bitmap, ta.k0_2.n(extras))
+                                memoryCache.a.j(Key(cacheKey.a, ta.k0_2.n(cacheKey.b)), bitmap, ta.k0_2.n(extras))
                                 memoryCached = true
                             }
                         }
@@ -442,7 +444,7 @@ class MultiTaskSuspendLambda : suspend (Any?) -> Any? {
                 )
             }
             7 -> {
-                val observer = extra as w3.o3_2
+                val observer = extra as ContentObserver
                 val contentResolver = tertiary as ContentResolver
                 val collector = receiver as kotlinx.coroutines.flow.FlowCollector<Any?>
                 // The observer is registered before the first emission and removed in the finally

@@ -4,10 +4,10 @@ import com.selrania.common.analytics.Analytics
 import com.selrania.views.home.settings.preferences.PreferencesFragment
 
 import items.TextItemContent
-import lambdas.ComposableLambdaHolder
+import lambdas.KeyedComposableLambda
 import lists.ItemListScope
 import semantics.SemanticsProps
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import textcontent.RichText
 
 import kotlin.Unit
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1
 
 /**
  * Behaviour and argument type depend on variant. Variant 0 expects an ItemListScope, variant 1 a
- * SemanticsReceiver, and any other a Boolean with a PreferencesFragment payload.
+ * SemanticsPropertyReceiver, and any other a Boolean with a PreferencesFragment payload.
  */
 class OptionLambda(
     val variant: Int,
@@ -41,7 +41,7 @@ class OptionLambda(
                     ItemListScope.addItem(
                         helpCaption,
                         null,
-                        ComposableLambdaHolder(textItem, -2106521008, true),
+                        KeyedComposableLambda(textItem, -2106521008, true),
                         3
                     )
                 }
@@ -51,7 +51,7 @@ class OptionLambda(
 
             1 -> {
                 val option = payload as String?
-                val receiver = onDismissRequest as SemanticsReceiver
+                val receiver = onDismissRequest as SemanticsPropertyReceiver
                 SemanticsProps.testTag("PaymentSheetSavedPaymentOption", receiver)
                 // Selected follows enabled. The option is marked disabled when canFinish is false.
                 SemanticsProps.selected(receiver, enabled)

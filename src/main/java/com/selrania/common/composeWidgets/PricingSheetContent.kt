@@ -52,7 +52,7 @@ import graphics.Shapes
 import handlers.LoadingUpdater
 import launchers.SubscriptionEffect
 import layout.ColumnPolicies
-import layout.InsetValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowReceiverInstance
 import layout.Spacers
@@ -65,11 +65,11 @@ import material.TabRowWidgets
 import modifiers.Alignments
 import modifiers.ModifierMaterializer
 import modifiers.ModifierRoot
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier
 import outlined.GroupShortcuts
 import adapters.function.ComposeHelpers as KeyHashUpdater
 import outlined.SpacerShortcuts
-import pager.PageState
+import androidx.compose.foundation.pager.PagerState
 import pager.PagerWidgets
 import platform.ViewHandle
 import app.dispatch5.PaymentSheetComposeUtils as ColorResources
@@ -141,7 +141,7 @@ class PricingSheetContent(
      */
     constructor(
         fragment: PricingBottomSheetFragment,
-        modifier: UiModifier,
+        modifier: Modifier,
         summaryRef: Ref.ObjectRef<*>,
         sessionStatus: SessionStatus?,
         selectedSubscription: MutableValueState<Any?>,
@@ -183,7 +183,7 @@ class PricingSheetContent(
      */
     private fun pricingContent(p1: Any?, p2: Any?, p3: Any?): Any {
         val fragment = first as PricingBottomSheetFragment
-        val modifier = second as UiModifier
+        val modifier = second as Modifier
         // summaryRef is only written here, never read; it carries the latest price summary out to
         // whoever holds the same Ref.
         val summaryRef = sixth as Ref.ObjectRef<Any?>
@@ -194,7 +194,7 @@ class PricingSheetContent(
         val selectedPrice = eighth as ValueState<Any?>
         val hasSavedCard = ninth as MutableValueState<Any?>
         val checkedState = tenth as ValueState<Any?>
-        val insets = p1 as InsetValues
+        val insets = p1 as PaddingValues
         val composer = p2 as GroupComposer
         var changedFlags = p3 as Int
         // When neither bit of mask 6 says whether the insets changed, they are compared now: 4
@@ -907,14 +907,14 @@ class PricingSheetContent(
                 val state = first as DetailsModifiedViewModel.LocationDetailsState?
                 val fragment = second as DetailsFragment
                 val userType = third as UserType?
-                val pagerState = fourth as PageState
+                val pagerState = fourth as PagerState
                 val scrollLocked = fifth as MutableValueState<Any?>
                 val pair = sixth as Pair<*, *>?
                 val tabs = seventh as List<*>
                 val scope = eighth as TaskScope
                 val status = ninth as SessionStatus?
                 val activityHandle = tenth as ActivityHandle
-                val insets = p1 as InsetValues
+                val insets = p1 as PaddingValues
                 val composer = p2 as GroupComposer
                 var changedFlags = p3 as Int
                 // Same insets check as in pricingContent: 4 for changed, 2 for unchanged.
@@ -1097,7 +1097,7 @@ class PricingSheetContent(
                 val actionCallback = fourth as Function2<*, *, *>
                 val updateCallback = fifth as Function1<*, *>
                 val changeCallback = sixth as Function1<*, *>
-                val pagerState = seventh as PageState
+                val pagerState = seventh as PagerState
                 val tabs = eighth as List<*>
                 val scope = ninth as TaskScope
                 val pageCallback = tenth as Function1<*, *>

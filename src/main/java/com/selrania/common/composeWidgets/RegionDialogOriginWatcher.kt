@@ -1,13 +1,13 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.runtime.MutableState
-import androidx.fragment.app.l0_2
+import androidx.fragment.app.Fragment
 import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.viewmodel.RegionSuccessUpdate as SetRegionDialogReady
 import com.selrania.viewmodel.UserTypeViewModel
 
 internal class RegionDialogOriginWatcher(
-    private val origin: l0_2,
+    private val origin: Fragment,
     private val callback: (Any?) -> Unit,
     private val dialogState: MutableState<UserTypeViewModel.SetRegionDialogState>
 ) {

@@ -1,5 +1,6 @@
 package com.selrania.common.composeWidgets
 
+import androidx.compose.foundation.layout.ColumnScope
 import com.selrania.data.model.RouteLeg
 import com.selrania.data.model.RouteLegTypeEnum
 import androidx.compose.foundation.Image
@@ -26,7 +27,7 @@ import modifiers.highlight
 
 // Row content in one of two modes: an icon tile with title and subtitle (mode 0)
 // or a route leg with its type icon and label (mode 1).
-class RouteLegContent : @Composable (h1.a0_2) -> Unit {
+class RouteLegContent : @Composable (ColumnScope) -> Unit {
     /**
      * The mode is fixed by the constructor used: 1 for a route leg, 0 for a tile with heading and
      * title.
@@ -62,7 +63,7 @@ class RouteLegContent : @Composable (h1.a0_2) -> Unit {
     }
 
     @Composable
-    override fun invoke(p1: h1.a0_2) {
+    override fun invoke(p1: ColumnScope) {
         if (mode == 0) {
             val title = content as String?
             Row(

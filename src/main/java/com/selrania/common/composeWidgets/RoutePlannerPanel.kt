@@ -12,12 +12,12 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import androidx.compose.runtime.internal.composableLambda
 import kotlinx.coroutines.CoroutineScope as ScopeHandle
 import kotlinx.coroutines.flow.Flow as ValueFlow
-import layout.ContentPadding
+import androidx.compose.foundation.layout.PaddingValues
 import layout.RowPolicies
 import layout.RowScopeImpl
 import map.MapSession
-import material.ScaffoldStateHolder
-import material.SheetStateHolder
+import androidx.compose.material3.BottomSheetScaffoldState
+import androidx.compose.material3.SheetState
 import node.UiNodeOps
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer as ComposeContextImpl
@@ -30,7 +30,7 @@ import transition.Transitions
 import androidx.compose.ui.Alignment.Companion as Alignments
 import androidx.compose.ui.Modifier.Companion as EmptyModifier
 import androidx.compose.ui.materialize
-import unit.DpValue
+import androidx.compose.ui.unit.Dp
 import adapters.function.ComposeHelpers as CompositeKeyHashes
 import com.selrania.common.composeWidgets.ViewActionLambda as LocateAction
 import com.selrania.common.composeWidgets.SpecFactoryLambda as OffsetLambda
@@ -42,7 +42,7 @@ import com.selrania.common.composeWidgets.ComposeSwitchLambda as OverlayContent
  * scaffold's content padding.
  */
 class RoutePlannerPanel(
-    val sourceHolder: ScaffoldStateHolder,
+    val sourceHolder: BottomSheetScaffoldState,
     val isEnabled: Boolean,
     val height: Float,
     val onSearchChanged: Function1<*, *>,
@@ -81,7 +81,7 @@ class RoutePlannerPanel(
 ) : Function3<Any?, Any?, Any?, Unit> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
-        val contentPadding = p1 as ContentPadding
+        val contentPadding = p1 as PaddingValues
         val composer = p2 as ComposeContext
         var changed = p3 as Int
         // Bits 1-2 of the change mask record whether the content padding changed
@@ -124,10 +124,10 @@ class RoutePlannerPanel(
             val setModifier = UiNodeOps.SET_MODIFIER
             NodeUpdater.set(composerImpl, materializedBox, setModifier)
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val sheetState: SheetStateHolder = sourceHolder.bottomSheetState
+            val sheetState: SheetState = sourceHolder.bottomSheetState
             // The same inset later pads the bottom of the status bar, which keeps the map and the
             // status bar in step.
-            val bottomInset = (edgeOverride.value as DpValue).value
+            val bottomInset = (edgeOverride.value as Dp).value
             val infoVisible = sourceCache.value as Boolean
             routePlannerMap(
                 fillMaxSize, isEnabled, height, sheetState, onSearchChanged, myLocation, searchBounds,
@@ -215,7 +215,7 @@ class RoutePlannerPanel(
 
             val statusModifier = boxScope.a(
                 androidx.compose.foundation.layout.a_2.q(
-                    modifierRoot, 0.0f, 0.0f, 0.0f, (edgeOverride.value as DpValue).value, 7
+                    modifierRoot, 0.0f, 0.0f, 0.0f, (edgeOverride.value as Dp).value, 7
                 ),
                 Alignments.BottomEnd
             )

@@ -1,13 +1,13 @@
 package com.selrania.common.composeWidgets
 
 import androidx.compose.ui.layout.Placeable
-import layout.PlacementContext
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import measure.RowColumnResult
 import unit.IntOffsets
 
 /**
  * Each kind reads items differently. Kinds 0–2 only index into items and return null. Every other
- * kind treats p1 as a PlacementContext and returns Unit.
+ * kind treats p1 as a PlacementScope and returns Unit.
  */
 public class SeriesDrawLambda(
     val kind: Int,
@@ -33,14 +33,14 @@ public class SeriesDrawLambda(
             return null
         }
         if (kind == 3) {
-            val place = p1 as PlacementContext
+            val place = p1 as PlacementScope
             for (placeable in items as ArrayList<Placeable>) {
                 place.place(placeable, 0, 0, 0.0f)
             }
             return Unit
         }
         if (kind == 4) {
-            val scope = p1 as PlacementContext
+            val scope = p1 as PlacementScope
             val size = items.size
             for (index in 0 until size) {
                 val rowColumnMeasureHelperResult = items[index] as RowColumnResult
@@ -82,51 +82,51 @@ public class SeriesDrawLambda(
                     )
                     // Vertical results use placeAt and horizontal ones use placeRelativeAt.
                     if (isVertical) {
-                        PlacementContext.placeAt(scope, placeable, position)
+                        PlacementScope.placeAt(scope, placeable, position)
                     } else {
-                        PlacementContext.placeRelativeAt(scope, placeable, position)
+                        PlacementScope.placeRelativeAt(scope, placeable, position)
                     }
                 }
             }
             return Unit
         }
         if (kind == 5) {
-            val placementScope = p1 as PlacementContext
+            val placementScope = p1 as PlacementScope
             val size = items.size
             for (index in 0 until size) {
-                PlacementContext.placeRelative(placementScope, items[index] as Placeable, 0, 0)
+                PlacementScope.placeRelative(placementScope, items[index] as Placeable, 0, 0)
             }
             return Unit
         }
         if (kind == 6) {
-            val placementScope = p1 as PlacementContext
+            val placementScope = p1 as PlacementScope
             val size = items.size
             for (index in 0 until size) {
-                PlacementContext.placeRelativeWithLayer(placementScope, items[index] as Placeable, 0, 0)
+                PlacementScope.placeRelativeWithLayer(placementScope, items[index] as Placeable, 0, 0)
             }
             return Unit
         }
 
         if (kind == 7) {
-            val placementScope = p1 as PlacementContext
+            val placementScope = p1 as PlacementScope
             val size = items.size
             for (index in 0 until size) {
-                PlacementContext.placeWithLayer(placementScope, items[index] as Placeable, 0, 0)
+                PlacementScope.placeWithLayer(placementScope, items[index] as Placeable, 0, 0)
             }
             return Unit
         }
 
         if (kind == 8) {
-            val placementScope = p1 as PlacementContext
+            val placementScope = p1 as PlacementScope
             val size = items.size
             for (index in 0 until size) {
-                PlacementContext.placeRelative(placementScope, items[index] as Placeable, 0, 0)
+                PlacementScope.placeRelative(placementScope, items[index] as Placeable, 0, 0)
             }
             return Unit
         }
 
         if (kind == 9) {
-            val placementScope = p1 as PlacementContext
+            val placementScope = p1 as PlacementScope
             val lastIndex = items.size - 1
 
             // An empty list gives lastIndex -1, so nothing is placed and the loop never reads
@@ -134,7 +134,7 @@ public class SeriesDrawLambda(
             if (lastIndex >= 0) {
                 var index = 0
                 while (true) {
-                    PlacementContext.placeRelative(placementScope, items[index] as Placeable, 0, 0)
+                    PlacementScope.placeRelative(placementScope, items[index] as Placeable, 0, 0)
                     if (index == lastIndex) break else index++
                 }
             }
@@ -142,10 +142,10 @@ public class SeriesDrawLambda(
         }
         // Any kind not matched above, including negative values, places every item with
         // placeWithLayer.
-        val placementScope = p1 as PlacementContext
+        val placementScope = p1 as PlacementScope
         val size = items.size
         for (index in 0 until size) {
-            PlacementContext.placeWithLayer(placementScope, items[index] as Placeable, 0, 0)
+            PlacementScope.placeWithLayer(placementScope, items[index] as Placeable, 0, 0)
         }
         return Unit
     }

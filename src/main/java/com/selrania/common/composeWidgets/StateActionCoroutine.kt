@@ -2,6 +2,11 @@
 
 package com.selrania.common.composeWidgets
 
+import com.stripe.android.uicore.elements.TextFieldStateConstants.Valid.Full
+import com.stripe.android.uicore.elements.TextFieldStateConstants.Error.Invalid
+import com.stripe.android.uicore.elements.TextFieldState
+import androidx.navigation.NavHostController
+import com.stripe.android.ui.core.elements.DefaultCardNumberController
 import androidx.collection.MutableObjectFloatMap
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -204,16 +209,16 @@ public class StateActionCoroutine(
                 return Unit
             }
             6 -> {
-                var tmapController = extra1 as n20.s1_2
+                var tmapController = extra1 as DefaultCardNumberController
                 var tmapTimer = state1 as MutableState<com.stripe.android.model.CardBrand?>
                 `$result`.throwOnFailure()
-                val state = input as v20.h3_2
+                val state = input as TextFieldState
                 when {
-                    state is v20.m3_2 -> {
+                    state is Full -> {
                         (state2 as q20.f_2).a()
                         tmapTimer.value = null
                     }
-                    state is v20.k3_2 -> {
+                    state is Invalid -> {
                         when {
                             state.h().a == R.string.stripe_disallowed_card_brand -> {
                                 // Identity comparison, so the callback fires only when invoke
@@ -267,7 +272,7 @@ public class StateActionCoroutine(
                 return Unit
             }
             9 -> {
-                var tmapSkipTutorial = state1 as ta.j0
+                var tmapSkipTutorial = state1 as NavHostController
                 `$result`.throwOnFailure()
                 val transition = input as a1.q2_2
                 val currentState = transition.a.p()

@@ -3,6 +3,8 @@
 
 package com.selrania.views.auth
 
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.fragment.app.Fragment
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -116,7 +118,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
                         app.compose3.ComposerUtils.set(composerImpl, outerNodeModifier, setModifier)
 
                         // Row holding the first and last name columns
-                        val minHeight = androidx.compose.foundation.layout.a_2.g(modifierCompanion, h1.l1_2.Min)
+                        val minHeight = androidx.compose.foundation.layout.a_2.g(modifierCompanion, IntrinsicSize.Min)
                         val horizontalPadding = 16f
                         val rowModifier = androidx.compose.foundation.layout.a_2.o(minHeight, horizontalPadding, 0.0f, 2)
                         val rowPolicy = h1.d2_2.a(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composerImpl, 0)
@@ -324,7 +326,7 @@ class AccountFormLambda : Function2<Any?, Any?, Any?> {
      * Used by the variants that cast mListener to a fragment and modifier to w2.u_2, which are 0
      * and 5.
      */
-    constructor(mListener: androidx.fragment.app.l0_2?, modifier: androidx.compose.ui.Modifier?, scopeIndex: Boolean, changedFlags: Int, variant: Int) {
+    constructor(mListener: Fragment?, modifier: androidx.compose.ui.Modifier?, scopeIndex: Boolean, changedFlags: Int, variant: Int) {
         this.variant = variant
         this.mListener = mListener
         this.modifier = modifier

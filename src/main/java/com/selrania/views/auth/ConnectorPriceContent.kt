@@ -3,6 +3,7 @@
 
 package com.selrania.views.auth
 
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -66,8 +67,8 @@ class ConnectorDetailsContent(
     private val priceText: String,
     private val discountedPriceText: Ref.ObjectRef<String>,
     private val hasVariablePricing: Boolean
-) : Function3<h1.c1_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(rowScope: h1.c1_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Function3<FlowRowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(rowScope: FlowRowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         // This is the same test as in ConnectorPriceContent, with mask 0x11 and value 16. No bits
         // for the row scope are checked here.

@@ -1,5 +1,6 @@
 package com.selrania.views.home
 
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
@@ -27,8 +28,8 @@ class HomeContentRenderer2(
     private val userMetric: UserMetric,
     private val chargeSessionViewModel: ChargingType,
     private val selectionHandler: x70.a_2,
-    private val localState: i2.c1_2,
-    private val uiState: i2.c1_2,
+    private val localState: MutableFloatState,
+    private val uiState: MutableFloatState,
     private val onValueChange: (String) -> Unit,
     private val onDismiss: () -> Unit,
     private val contentConfig: ChargingSessionMarker,

@@ -2,6 +2,10 @@
 
 package com.selrania.views.home
 
+import androidx.compose.ui.input.pointer.PointerInputScope
+import com.google.firebase.sessions.api.SessionSubscriber.Name
+import com.google.firebase.sessions.api.FirebaseSessionsDependencies
+import androidx.compose.foundation.gestures.DragGestureNode
 import android.util.Log
 import androidx.compose.material3.SnackbarDuration as gd_2
 import androidx.compose.material3.SnackbarHostState as pd_2
@@ -69,7 +73,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        node: d1.o0_2, input: p3.y_2, mode: b1.a1_2, bounds: b3.q_2, handler: d1.i0_2,
+        node: DragGestureNode, input: PointerInputScope, mode: b1.a1_2, bounds: b3.q_2, handler: d1.i0_2,
         otherHandler: d1.i0_2, config: c1.j_2, continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         kind = 1
@@ -139,7 +143,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Only kinds 1 and 5 keep the received argument. It goes into first, which kind 1
             // later reads as its coroutine scope.
             1 -> HomeFlowSuspendLambda(
-                second as d1.o0_2, third as p3.y_2, fourth as b1.a1_2, fifth as b3.q_2,
+                second as DragGestureNode, third as PointerInputScope, fourth as b1.a1_2, fifth as b3.q_2,
                 sixth as d1.i0_2, seventh as d1.i0_2, eighth as c1.j_2, continuation
             ).also { it.first = value }
             2 -> HomeFlowSuspendLambda(seventh as gs.t0_2, eighth as gs.p0_2, continuation)
@@ -223,7 +227,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val host = second as d1.o0_2
+                val host = second as DragGestureNode
                 val coroutineScope: kotlinx.coroutines.CoroutineScope
                 when (label) {
                     0 -> {
@@ -245,7 +249,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         val ref = Ref.LongRef()
                         val outcome = d1.k2_2.b(
-                            third as p3.y_2,
+                            third as PointerInputScope,
                             d1.c0_2(
                                 seventh as d1.i0_2, ref, target, fourth as b1.a1_2,
                                 eighth as c1.j_2, sixth as d1.i0_2, fifth as b3.q_2, null
@@ -334,7 +338,7 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     fifth = sessionDetails
                     sixth = settings
                     label = 3
-                    sdkStates = hs.c_2.a.b(this)
+                    sdkStates = FirebaseSessionsDependencies.a.b(this)
                     if (sdkStates === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -350,12 +354,12 @@ class HomeFlowSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         sessionDetails.c,
                         sessionDetails.d,
                         gs.k_2(
-                            (states[hs.d_2.PERFORMANCE] as xp.i_2?)?.let {
+                            (states[Name.PERFORMANCE] as xp.i_2?)?.let {
                                 // An SDK missing from the map counts as not installed. A present
                                 // one is enabled or disabled according to it.a.f().
                                 if (it.a.f()) gs.j_2.COLLECTION_ENABLED else gs.j_2.COLLECTION_DISABLED
                             } ?: gs.j_2.COLLECTION_SDK_NOT_INSTALLED,
-                            (states[hs.d_2.CRASHLYTICS] as xp.i_2?)?.let {
+                            (states[Name.CRASHLYTICS] as xp.i_2?)?.let {
                                 if (it.a.f()) gs.j_2.COLLECTION_ENABLED else gs.j_2.COLLECTION_DISABLED
                             } ?: gs.j_2.COLLECTION_SDK_NOT_INSTALLED,
                             settings.a()

@@ -3,6 +3,7 @@
 
 package com.selrania.views.home
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -29,7 +30,7 @@ import pricing.PriceRow
  * Composable content shared by three home sections, selected by [variant]:
  * 0 is the battery capacity input, 1 is the charger card and 2 is the price breakdown.
  */
-class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer, Int, Unit> {
+class HomeSectionLambda2 : Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * Fixed by the constructor that was used: 0, 1 or 2. The invoke method treats any value other
      * than 0 or 1 as the price breakdown.
@@ -90,7 +91,7 @@ class HomeSectionLambda2 : Function3<h1.a0_2, androidx.compose.runtime.Composer,
     }
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(scope: h1.a0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    override operator fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val variant = this.variant
         val empty = androidx.compose.runtime.Composer.Empty
         val alignStart = androidx.compose.ui.Alignment.Start

@@ -1,5 +1,6 @@
 package com.selrania.views.home
 
+import androidx.compose.runtime.MutableFloatState
 import com.selrania.data.model.KwhTextFieldError
 import com.selrania.viewmodel.ChargingType
 import androidx.compose.animation.AnimatedContent
@@ -25,8 +26,8 @@ internal class LazyItemContent(
     private val onEvent: (Any) -> Unit,
     private val uiState: x70.a_2,
     private val onSelect: (Any) -> Unit,
-    private val loadingState: i2.c1_2,
-    private val errorState: i2.c1_2,
+    private val loadingState: MutableFloatState,
+    private val errorState: MutableFloatState,
     private val itemActions: x70.b_2,
     private val scrollState: androidx.compose.ui.text.AnnotatedString,
     private val focusRequester: androidx.compose.ui.text.AnnotatedString,
@@ -74,8 +75,8 @@ private fun AnimatedContentScope.FlaggedEventContent(
     onEvent: (Any) -> Unit,
     uiState: x70.a_2,
     onSelect: (Any) -> Unit,
-    loadingState: i2.c1_2,
-    errorState: i2.c1_2,
+    loadingState: MutableFloatState,
+    errorState: MutableFloatState,
     itemActions: x70.b_2,
     scrollState: androidx.compose.ui.text.AnnotatedString,
     focusRequester: androidx.compose.ui.text.AnnotatedString,

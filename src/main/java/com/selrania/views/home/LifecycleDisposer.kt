@@ -1,5 +1,6 @@
 package com.selrania.views.home
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.LifecycleOwner
 import com.selrania.common.composeWidgets.ConfigHolder
@@ -51,7 +52,7 @@ internal class LifecycleDisposer(
             3 -> {
                 val holder = target as t2.f_2
                 val removed = holder.b.j(owner)
-                val entry = observer as t2.i_2
+                val entry = observer as SaveableStateRegistry
                 // Updates the map only when the entry returned for owner is this same instance.
                 if (removed === entry) {
                     val map = holder.a

@@ -1,5 +1,6 @@
 package com.selrania.views.home
 
+import androidx.navigation.NavController
 import android.util.Log
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.fragment.app.Fragment
@@ -63,7 +64,7 @@ class LifecycleEventHandler(private val target: Any, private val kind: Int) : Li
             }
             5 -> {
                 // Marks the transition complete when the fragment reaches DESTROYED
-                val navigator: ta.z0_2 = target as xa.f_2
+                val navigator: ta.z0_2 = target as androidx.navigation.fragment.FragmentNavigator
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // source must be a Fragment here; its tag is matched against each entry.
                     val fragment = source as Fragment
@@ -72,7 +73,7 @@ class LifecycleEventHandler(private val target: Any, private val kind: Int) : Li
                     val entry = (navigator.b().f.a.value as Iterable<androidx.navigation.NavBackStackEntry>)
                         .lastOrNull { it.id == fragment.tag }
                     if (entry != null) {
-                        if (xa.f_2.n()) {
+                        if (androidx.navigation.fragment.FragmentNavigator.n()) {
                             Log.v(
                                 "FragmentNavigator",
                                 "Marking transition complete for entry $entry " +
@@ -85,7 +86,7 @@ class LifecycleEventHandler(private val target: Any, private val kind: Int) : Li
             }
             else -> {
                 // Pushes the new lifecycle state to each entry
-                val f = target as ya.f_2
+                val f = target as NavController
                 f.q = event.targetState
                 // q is stored on every event, but entries are updated only while c is set.
                 if (f.c != null) {

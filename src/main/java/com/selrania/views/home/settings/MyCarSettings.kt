@@ -41,7 +41,7 @@ import com.selrania.viewmodel.SessionViewModel
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.auth.HiltInjectableFragment
 import dagger.hilt.android.AndroidEntryPoint
-import app.compose3.d1_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState as f1_2
 import androidx.compose.runtime.Composer as n_2
 import androidx.compose.runtime.Composer as r_2
@@ -184,7 +184,7 @@ class MyCarSettings : HiltInjectableFragment(19) {
 		) {
 			val rememberedIcon = composerImpl.rememberedValue()
 			val emptyMarker = androidx.compose.runtime.Composer.Empty
-			val notificationIcon = (if (rememberedIcon == emptyMarker) tw.d_2.f(R.drawable.notification, composerImpl) else rememberedIcon) as d1_2
+			val notificationIcon = (if (rememberedIcon == emptyMarker) tw.d_2.f(R.drawable.notification, composerImpl) else rememberedIcon) as MutableIntState
 			val rememberedSnackbar = composerImpl.rememberedValue()
 			val snackbarHostState = (if (rememberedSnackbar == emptyMarker) v.e_2.c(composerImpl) else rememberedSnackbar) as pd_2
 			val context = composerImpl.consume(LocalContext) as Context

@@ -1,5 +1,6 @@
 package com.selrania.views.home.locations.details
 
+import androidx.navigation.NavController
 import java.io.Serializable
 import kotlin.collections.ArrayDeque
 import kotlin.jvm.internal.Ref
@@ -59,7 +60,7 @@ class ChargerListContentLambda : Function1<Any?, Unit> {
             else -> {
                 val handled = story as Ref.BooleanRef
                 val popped = page as Ref.BooleanRef
-                val controller = upgradeDevices as ya.f_2
+                val controller = upgradeDevices as NavController
                 val entries = signInSheet as ArrayDeque<*>
                 val entry = p1 as androidx.navigation.NavBackStackEntry
                 // Both flags are set before q is called, so they stay true even if q throws.
@@ -73,7 +74,7 @@ class ChargerListContentLambda : Function1<Any?, Unit> {
     constructor(
         story: Ref.BooleanRef,
         page: Ref.BooleanRef,
-        upgradeDevices: ya.f_2,
+        upgradeDevices: NavController,
         isMember: Boolean,
         signInSheet: ArrayDeque<*>
     ) {

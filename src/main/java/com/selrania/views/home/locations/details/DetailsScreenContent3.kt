@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.foundation.a_2
 import brushes.BackgroundBrush
 import androidx.compose.runtime.Composer
-import compose.ComposerDefaults
+import androidx.compose.runtime.Composer.Companion
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import app.dispatch5.PaymentSheetComposeUtils
@@ -65,7 +65,7 @@ class DetailsScreenContent3(
         val state = p2 as DetailsModifiedViewModel.LocationDetailsState
         val composer = p3 as Composer
         val intValue = p4 as Int
-        val empty = ComposerDefaults.Empty
+        val empty = Companion.Empty
             if (state is SuccessChargerPageState) {
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(-1021844971)

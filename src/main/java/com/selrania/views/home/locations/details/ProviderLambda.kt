@@ -2,6 +2,11 @@
 
 package com.selrania.views.home.locations.details
 
+import androidx.compose.runtime.Recomposer.State
+import androidx.compose.runtime.KeyInfo
+import androidx.compose.runtime.JoinedKey
+import androidx.room.SharedSQLiteStatement
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic.MouseWheelScrollDelta
 import android.os.Trace
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.work.impl.WorkDatabase
@@ -32,7 +37,7 @@ class ProviderLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> A
             7 -> (target as Function0<*>).invoke() as ViewModelStoreOwner?
             8 -> (target as Function0<*>).invoke() as ViewModelStoreOwner?
             9 -> (target as Function0<*>).invoke() as ViewModelStoreOwner?
-            10 -> v90.q_2.a((target as v90.n_2).f()) as d1.a1_2?
+            10 -> v90.q_2.a((target as v90.n_2).f()) as MouseWheelScrollDelta?
             11 -> (target as d1.i2_2).k0
             12 -> {
                 val parts = target as dc.k_2
@@ -70,13 +75,13 @@ class ProviderLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> A
                 val map = androidx.collection.MutableScatterMap(size)
                 val count = references.size
                 for (i in 0 until count) {
-                    val reference = references[i] as i2.u0_2
+                    val reference = references[i] as KeyInfo
                     var value: Any = reference
                     val extra = reference.b
                     // References that carry extra data are keyed by the pair, so equal a values
                     // with different extras stay separate.
                     val key: Any = if (extra != null) {
-                        i2.t0_2(reference.a, extra)
+                        JoinedKey(reference.a, extra)
                     } else {
                         reference.a
                     }
@@ -109,12 +114,12 @@ class ProviderLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> A
                 k2.a_2(map)
             }
             25 -> {
-                val recomposer = target as i2.c2_2
+                val recomposer = target as androidx.compose.runtime.Recomposer
                 // The shutdown check and taking the awaiter happen under the lock, while the
                 // continuation is resumed after the lock is released.
                 val continuation = synchronized(recomposer.c) {
                     val awaiter = recomposer.u()
-                    if ((recomposer.v.value as i2.z1) <= i2.z1.ShuttingDown) {
+                    if ((recomposer.v.value as State) <= State.ShuttingDown) {
                         throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume", recomposer.e)
                     }
                     awaiter
@@ -123,7 +128,7 @@ class ProviderLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), () -> A
                 Unit
             }
             26 -> {
-                val work = target as i2.a_2
+                val work = target as SharedSQLiteStatement
                 val id = work.j()
                 val database = work.a as WorkDatabase
                 database.a()

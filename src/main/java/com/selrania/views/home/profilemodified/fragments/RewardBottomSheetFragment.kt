@@ -35,7 +35,7 @@ import com.selrania.views.BaseBottomSheetFragment as BottomSheetBaseFragment
 import tn.SheetDialog
 import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.compose.LottieAnimation as AnimationImage
-import w3.ComposeDisposeStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 import com.airbnb.lottie.compose.rememberLottieComposition as rememberAnimationComposition
 
 @AndroidEntryPoint
@@ -128,7 +128,7 @@ class RewardBottomSheetFragment : BottomSheetBaseFragment() {
             // onCreateView sets binding on every path that returns a view, and onViewCreated only
             // runs with a returned view.
             val newBinding = it!!
-            newBinding.composeView.setViewCompositionStrategy(ComposeDisposeStrategy)
+            newBinding.composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             newBinding.composeView.setContent {
                 val state by detailsViewModel.state.collectAsState()
                 StateContent(R.raw.redeem_rewards, state) { }

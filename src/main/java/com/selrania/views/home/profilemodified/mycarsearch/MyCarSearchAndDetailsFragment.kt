@@ -59,7 +59,7 @@ import app.databinding.RootLayoutBinding
 
 import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.res.colorResource as resolveColor
-import w3.ComposeDisposeStrategy
+import androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 
 @AndroidEntryPoint
 class MyCarSearchAndDetailsFragment : HiltFragmentBase(
@@ -233,7 +233,7 @@ class MyCarSearchAndDetailsFragment : HiltFragmentBase(
 
         binding.let {
             val newBinding = it!!
-            newBinding.composeView.setViewCompositionStrategy(ComposeDisposeStrategy)
+            newBinding.composeView.setViewCompositionStrategy(DisposeOnViewTreeLifecycleDestroyed)
             newBinding.composeView.setContent {
                 // Each collectAsState recomposes this content whenever its flow emits.
                 val navigationAction by myCarViewModel.navigationFlow.collectAsState()

@@ -3,6 +3,7 @@
 
 package io.intercom.android.sdk.m5.utils
 
+import com.stripe.android.uicore.forms.FormFieldEntry
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -26,12 +27,12 @@ import com.stripe.android.core.networking.StripeRequest.Method as s0
 import com.stripe.android.core.networking.StripeRequest as u0_2
 import payment.method.j_2
 import app.country.CountrySearchState as e_2
-import t2.n_2
-import app.charging.s_2
-import app.survey.h3_2
-import app.survey.j2_2
-import app.survey.n2_2
-import app.survey.q2_2
+import androidx.compose.runtime.saveable.SaverScope
+import com.google.protobuf.MessageLite
+import com.stripe.android.uicore.elements.TextFieldState
+import com.stripe.android.uicore.elements.RowElement
+import com.stripe.android.uicore.elements.SectionFieldElement
+import com.stripe.android.uicore.elements.SectionSingleFieldElement
 import app.util2.f_2
 
 /**
@@ -51,7 +52,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = androidx.compose.ui.Modifier.Companion
         return when (switchId) {
-            0 -> TextFieldSaver.b(p1 as n_2, p2 as z_2)
+            0 -> TextFieldSaver.b(p1 as SaverScope, p2 as z_2)
 
             1 -> {
                 f_2.j(p1 as androidx.compose.runtime.Composer, app.compose3.ComposerUtils.updateChangedFlags(1))
@@ -59,12 +60,12 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             }
 
             2 -> {
-                (p1 as uh.f_2).writeTo(p2 as OutputStream)
+                (p1 as MessageLite).writeTo(p2 as OutputStream)
                 Unit
             }
 
             3 -> {
-                (p1 as s_2).writeTo(p2 as OutputStream)
+                (p1 as MessageLite).writeTo(p2 as OutputStream)
                 Unit
             }
 
@@ -176,16 +177,16 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
                 val trades = p1 as List<*>
                 @Suppress("UNCHECKED_CAST")
                 val cachedIdentifiers = p2 as Set<Any?>
-                // Flattens the result. A j2_2 contributes only its inner items whose d() is not
+                // Flattens the result. A RowElement contributes only its inner items whose d() is not
                 // cached. Any other trade is kept whole unless its own d() is cached. An empty
                 // trade list gives an empty result.
                 val result = ArrayList<Any?>()
                 for (trade in trades) {
-                    trade as n2_2
-                    // The cast to n2_2 above throws ClassCastException for any element of another
+                    trade as SectionFieldElement
+                    // The cast to SectionFieldElement above throws ClassCastException for any element of another
                     // type.
-                    val kept: List<Any?> = if (trade is j2_2) {
-                        trade.b.filter { cached -> !cachedIdentifiers.contains((cached as q2_2).d()) }
+                    val kept: List<Any?> = if (trade is RowElement) {
+                        trade.b.filter { cached -> !cachedIdentifiers.contains((cached as SectionSingleFieldElement).d()) }
                     } else {
                         listOf(trade).takeUnless { cachedIdentifiers.contains(trade.d()) } ?: emptyList()
                     }
@@ -196,7 +197,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
 
             10 -> {
                 val useCoupon = p1 as Boolean
-                val viewState = p2 as h3_2
+                val viewState = p2 as TextFieldState
                 val charge = viewState.h()
                 // Yields the charge only when the coupon is in use; otherwise null, even if a
                 // charge exists.
@@ -206,7 +207,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             11 -> {
                 val token = p1 as Boolean
                 val userEmail = p2 as String
-                a30.a_2(userEmail, token)
+                FormFieldEntry(userEmail, token)
             }
 
             12 -> {
@@ -217,7 +218,7 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
 
             13 -> {
                 val useCoupon = p1 as Boolean
-                val viewState = p2 as h3_2
+                val viewState = p2 as TextFieldState
                 val charge = viewState.h()
                 // Same rule as case 10: the charge is returned only if useCoupon is true,
                 // otherwise null.
@@ -227,19 +228,19 @@ class SwitchLambda(@JvmField val switchId: Int) : (Any?, Any?) -> Any? {
             14 -> {
                 val token = p1 as Boolean
                 val userEmail = p2 as String
-                a30.a_2(userEmail, token)
+                FormFieldEntry(userEmail, token)
             }
 
             15 -> {
                 val token = p1 as Boolean
                 val userEmail = p2 as String
-                a30.a_2(userEmail, token)
+                FormFieldEntry(userEmail, token)
             }
 
             16 -> {
                 val token = p1 as Boolean
                 val userEmail = p2 as String
-                a30.a_2(userEmail, token)
+                FormFieldEntry(userEmail, token)
             }
 
             17 -> {

@@ -2,13 +2,13 @@ package com.selrania.views.home.locations.details.detailsmodified
 
 import adapters.function.ComposeHelpers
 import android.os.Bundle
-import app.mandate.i_2
+import androidx.navigation.NavArgs
 
 data class CameraFragmentArgs(
     val id: String,
     val isFromPicker: Boolean,
     val selectedImageUri: String?
-) : i_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): CameraFragmentArgs {

@@ -3,12 +3,12 @@ package com.selrania.views.home.locations.details.detailsmodified
 import adapters.function.ComposeHelpers
 import android.os.Bundle
 import com.selrania.data.model.Image
-import app.mandate.i_2
+import androidx.navigation.NavArgs
 
 data class DetailsFragmentPhotoItemPageArgs(
     val image: Array<Image>?,
     val itemPosition: Int
-) : i_2 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): DetailsFragmentPhotoItemPageArgs {

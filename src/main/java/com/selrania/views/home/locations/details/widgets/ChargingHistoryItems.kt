@@ -2,6 +2,7 @@
 
 package com.selrania.views.home.locations.details.widgets
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import callbacks.IndexCallback
 import com.selrania.R
 import com.selrania.common.composeWidgets.ChargingLogComposables
@@ -9,14 +10,13 @@ import com.selrania.data.model.Image
 import com.selrania.data.model.response.HomeChargeType
 import com.selrania.data.model.response.HomeChargingHistory
 import utils.DateUtils
-import grid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import strings.StringResolver as StringGroups
 import kotlin.jvm.internal.Lambda
 import app.compose3.ComposerUtils as ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
-import runtime.EmptySlot
 import runtime.Effects
 import androidx.compose.runtime.MutableState
 import app.bonnet.dispatch.SuspendTask
@@ -34,10 +34,10 @@ class ChargingHistoryItems(
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, comp: Any?, changedArg: Any?): Any? {
-        val empty: EmptySlot = Composers.empty
+        val empty: runtime.Any = Composers.empty
         when (kind) {
             0 -> {
-                val itemScope = p1 as GridItemScope
+                val itemScope = p1 as LazyGridItemScope
                 val index = (p2 as Number).toInt()
                 val composer = comp as Composer
                 val changed = (changedArg as Number).toInt()
@@ -79,7 +79,7 @@ class ChargingHistoryItems(
                 return Unit
             }
             else -> {
-                val itemScope = p1 as androidx.compose.foundation.lazy.a_2
+                val itemScope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
                 val composer = comp as Composer
                 val changed = (changedArg as Number).toInt()

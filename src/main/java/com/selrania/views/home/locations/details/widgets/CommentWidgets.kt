@@ -11,8 +11,8 @@ import app.ui.compose.ValueCallback
 import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.payments.util.u1_2
-import app.ui.content.bc_2
-import app.ui.content.d2_2
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.CardColors
 import app.ui.content.e9_2
 import app.ui.content.hb_2
 import app.ui.content.nb
@@ -70,7 +70,7 @@ object CommentWidgets {
                 androidx.compose.foundation.c_2.c(sizedModifier, false, null, clickHandler as Function0<*>, 7),
                 q1.i_2.b(5f)
             )
-            val colors: d2_2
+            val colors: CardColors
             if (selected) {
                 // Each branch uses its own group key, so switching between selected and unselected
                 // colours keeps the two branches apart.
@@ -247,7 +247,7 @@ object CommentWidgets {
             // enabled governs whether the card reacts to clicks; loading and the icon only affect
             // the content.
             val clickable = androidx.compose.foundation.c_2.c(clipped, enabled, null, clickHandler as Function0<*>, 6)
-            val colors: d2_2 = hb_2.r(u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14)
+            val colors: CardColors = hb_2.r(u30.b_2.s(composerImpl, R.color.surface_elevated), 0L, composerImpl, 0, 14)
             hb_2.f(
                 clickable,
                 q1.i_2.b(cornerRadius),
@@ -370,7 +370,7 @@ object CommentWidgets {
         ) {
             // The modal sheet state is built here on each run of the body and passed to the sheet
             // below.
-            val modalSheetState: bc_2 = e9_2.f(6, 2, composerImpl, null, true)
+            val modalSheetState: SheetState = e9_2.f(6, 2, composerImpl, null, true)
             val empty = androidx.compose.runtime.Composer.Empty
             val cachedHost: Any? = composerImpl.rememberedValue()
             // The snackbar host is created on the first run and read back afterwards. The sheet

@@ -3,6 +3,7 @@
 
 package com.selrania.views.home.locations.details.widgets
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.materialize
 
 import app.ui.content.hb_2
@@ -16,8 +17,8 @@ class ErrorRetryContent(
     @JvmField val errorState: za.b0_2,
     @JvmField val viewModel: androidx.paging.compose.LazyPagingItems<*>,
     @JvmField val caseIndex: Int,
-) : Function3<androidx.compose.foundation.lazy.a_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(p1: androidx.compose.foundation.lazy.a_2, p2: androidx.compose.runtime.Composer, p3: Int) {
+) : Function3<LazyItemScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: LazyItemScope, p2: androidx.compose.runtime.Composer, p3: Int) {
         val emptyValue = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.Modifier.Companion
         val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally

@@ -3,10 +3,11 @@
 
 package com.selrania.views.home.locations.details.widgets
 
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.materialize
 
 import androidx.compose.ui.Modifier as FillElement
-import app.compose.render.e2_2
+import androidx.compose.foundation.ScrollState
 import androidx.compose.material3.SnackbarHostState as pd_2
 import com.selrania.R
 import com.selrania.common.composeWidgets.ChargeInfoComposable
@@ -15,13 +16,13 @@ import com.selrania.viewmodel.CameraViewModel
 import com.selrania.viewmodel.DetailsModifiedViewModel
 import com.selrania.viewmodel.DevicesListMode
 import com.selrania.viewmodel.DispatchFunction
-import app.layout2.u1_2
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One class serves two layouts. The constructor used sets caseIndex, and several fields hold
  * different things in each case, so they are typed Any? and cast back in invoke.
  */
-class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Composer, Int, Unit> {
+class LocationDetailsContent2 : Function3<PaddingValues, androidx.compose.runtime.Composer, Int, Unit> {
     // Selects which of the two contents this instance renders
     @JvmField val caseIndex: Int
     @JvmField val state: Any?
@@ -65,7 +66,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
 
     constructor(
         state: androidx.compose.material3.TopAppBarScrollBehavior,
-        scrollState: e2_2,
+        scrollState: ScrollState,
         response: EligibleDeviceResponse,
         onEvent: (Any?) -> Unit,
         onSelect: (Any?) -> Unit,
@@ -94,7 +95,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
         this.label = secondVisibleState
     }
 
-    override fun invoke(p1: u1_2, p2: androidx.compose.runtime.Composer, p3: Int) {
+    override fun invoke(p1: PaddingValues, p2: androidx.compose.runtime.Composer, p3: Int) {
         val emptyValue = androidx.compose.runtime.Composer.Empty
         val rectangleShape = androidx.compose.ui.graphics.RectangleShape
         val modifier = androidx.compose.ui.Modifier.Companion
@@ -194,7 +195,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
             }
             else -> {
                 val scrollHolder = state as androidx.compose.material3.TopAppBarScrollBehavior
-                val scrollState = refreshState as e2_2
+                val scrollState = refreshState as ScrollState
                 val response = snackbarState as EligibleDeviceResponse
                 val onSelect = detailsState as Function1<Any?, Unit>
                 val mode = viewModel as DevicesListMode
@@ -254,7 +255,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                         }
                         ta.a1_2.b(
                             dismissFirst as Function0<Unit>,
-                            x4.m_2(3),
+                            DialogProperties(3),
                             androidx.compose.runtime.internal.composableLambda(composer, 1984200732, true, ChargeInfoComposable(firstDialogState, 7)),
                             composer,
                             438,
@@ -275,7 +276,7 @@ class LocationDetailsContent2 : Function3<u1_2, androidx.compose.runtime.Compose
                         }
                         ta.a1_2.b(
                             dismissSecond as Function0<Unit>,
-                            x4.m_2(3),
+                            DialogProperties(3),
                             androidx.compose.runtime.internal.composableLambda(composer, 1386458963, true, ChargeInfoComposable(secondDialogState, 8)),
                             composer,
                             438,

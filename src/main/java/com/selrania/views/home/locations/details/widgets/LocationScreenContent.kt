@@ -18,7 +18,6 @@ import com.selrania.viewmodel.LocationData
 import com.selrania.views.auth.AuthComposableContent
 import com.selrania.views.home.HomeDeferredAction
 import androidx.compose.runtime.internal.composableLambda
-import composables.CompositionLocalMap
 import config.Defaults
 import kotlinx.coroutines.CoroutineScope
 import details.DetailsState
@@ -30,7 +29,7 @@ import graphics.Shapes
 import adapters.function.ComposeHelpers as KeyHashes
 import layout.LayoutModifiers
 import androidx.compose.foundation.layout.PaddingValues
-import lazylist.ListState
+import androidx.compose.foundation.lazy.LazyListState
 import linkingui.DeviceLinkingScreen
 import linkingui.StateActions
 import androidx.compose.material3.SheetState
@@ -38,14 +37,12 @@ import androidx.compose.ui.layout.MeasurePolicy
 import node.NodeFactory
 import node.NodeSetter
 import pullrefresh.PullRefreshIndicators
-import pullrefresh.PullRefreshState
 import refresh.PullRefreshModifiers
 import app.dispatch5.PaymentSheetComposeUtils as Colors
 import app.compose3.ComposerUtils as ComposeUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.Composers
-import runtime.EmptySlot
 import androidx.compose.runtime.MutableIntState as IntStateImpl
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -81,8 +78,8 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
     val sheetOrState: Any?
 
     constructor(
-        refreshState: PullRefreshState,
-        listState: ListState,
+        refreshState: androidx.compose.material.pullrefresh.PullRefreshState,
+        listState: LazyListState,
         sheetVisible: MutableState<*>,
         detailsState: DetailsState,
         commentsState: DetailsModifiedViewModel.CommentsUiState,
@@ -164,11 +161,11 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val shape: Shape = Shapes.rectangle
-        val empty: EmptySlot = Composers.empty
+        val empty: runtime.Any = Composers.empty
         when (kind) {
             0 -> {
-                val refreshState = scrollSource as PullRefreshState
-                val listState = screenState as ListState
+                val refreshState = scrollSource as androidx.compose.material.pullrefresh.PullRefreshState
+                val listState = screenState as LazyListState
                 val detailsState = detailsOrHandler as DetailsState
                 val commentsState = commentsOrOnConfirm as DetailsModifiedViewModel.CommentsUiState
                 val onComment = commentHandlerOrLinkingState as Function2<*, *, *>
@@ -211,7 +208,7 @@ class LocationScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     // Box node holding the details list and the pull-to-refresh indicator
                     val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                     val keyHash = impl.compoundKeyHash
-                    val localMap: CompositionLocalMap = impl.currentCompositionLocalMap
+                    val localMap: androidx.compose.runtime.CompositionLocalMap = impl.currentCompositionLocalMap
                     val materialized: Modifier = impl.materialize(boxModifier)
                     val factory: NodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Opens the Box node. It is created on first insertion and reused afterwards,

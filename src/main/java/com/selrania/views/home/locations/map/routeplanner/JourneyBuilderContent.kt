@@ -32,7 +32,6 @@ import com.selrania.data.model.JourneyBuilderStops
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.RoutePlannerViewModel.CurrentPlaceState
 import com.selrania.viewmodel.RoutePlannerViewModel.JourneyBuilderCarUpdateState
-import app.layout2.d_2
 
 /**
  * Represents the content that is displayed within the JourneyBuilder Compose view.
@@ -60,7 +59,7 @@ internal fun JourneyBuilderContent(
 ): @Composable (PaddingValues) -> Unit = { innerPadding ->
     AnimatedContent(
         targetState = state,
-        modifier = d_2.h(Modifier)
+        modifier = h1.d_2.h(Modifier)
             .fillMaxSize()
             .background(colorResource(R.color.surface_base))
             .padding(

@@ -3,6 +3,8 @@
 
 package com.selrania.views.home.locations.map.routeplanner
 
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -28,7 +30,7 @@ class RouteLegsBottomSheet(
     @JvmField val sheetValueState: v3.b2_2,
     // Passed in by the caller but not needed by the sheet content.
     flags: Int,
-    @JvmField val dragOffsetAnimation: d1.s0,
+    @JvmField val dragOffsetAnimation: DraggableState,
     @JvmField val selectedTab: Int,
     @JvmField val fragment: RoutePlannerMapFragment,
     @JvmField val currentRouteLegs: List<RouteLeg>,
@@ -65,7 +67,7 @@ class RouteLegsBottomSheet(
             ),
             "box"
         )
-        val orientation = d1.l1_2.Vertical
+        val orientation = Orientation.Vertical
         val empty = androidx.compose.runtime.Composer.Empty
         var onDragStarted = composerImpl.rememberedValue()
         // Both drag handlers are created once, when K gives the empty marker, and are never

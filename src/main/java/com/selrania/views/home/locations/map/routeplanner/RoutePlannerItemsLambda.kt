@@ -2,6 +2,10 @@
 
 package com.selrania.views.home.locations.map.routeplanner
 
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.EnterTransition
 import com.selrania.common.composeWidgets.ComposeContentLambda4
 import com.selrania.common.composeWidgets.LazyItemRenderer
 import com.selrania.data.model.DiscountMembership
@@ -190,9 +194,9 @@ class RoutePlannerItemsLambda private constructor(
 
                 val keys = visibleKeys.value as List<Any?>
                 val transitionScope = scope as z0.o_2
-                val transform: z0.u_2
+                val transform: ContentTransform
                 // Only transitions whose initial state is in visibleKeys get a custom transform.
-                // All others fall back to the one built from z0.h0_2.a and z0.j0.a.
+                // All others fall back to the one built from EnterTransition.a and ExitTransition.a.
                 if (keys.contains(transitionScope.a())) {
                     val initialKey = (transitionScope.a() as androidx.navigation.NavBackStackEntry).id
                     val index = zIndices.a(initialKey)
@@ -217,14 +221,14 @@ class RoutePlannerItemsLambda private constructor(
                     // The value is stored under the target key, so the next transition starting
                     // there continues from it. An unchanged key keeps its value.
                     zIndices.e((transitionScope.c() as androidx.navigation.NavBackStackEntry).id, zIndex)
-                    transform = z0.u_2(
-                        (onItemAction as Function1<Any?, Any?>).invoke(transitionScope) as z0.h0_2,
-                        exitTransition.invoke(transitionScope) as z0.j0,
+                    transform = ContentTransform(
+                        (onItemAction as Function1<Any?, Any?>).invoke(transitionScope) as EnterTransition,
+                        exitTransition.invoke(transitionScope) as ExitTransition,
                         zIndex,
-                        sizeTransform.invoke(transitionScope) as z0.t0_2
+                        sizeTransform.invoke(transitionScope) as SizeTransform
                     )
                 } else {
-                    transform = androidx.compose.animation.a_2.c(z0.h0_2.None, z0.j0.None)
+                    transform = androidx.compose.animation.a_2.c(EnterTransition.None, ExitTransition.None)
                 }
                 return transform
             }

@@ -14,7 +14,7 @@ import com.selrania.R
 import com.selrania.common.composeWidgets.ActionWrapper
 
 import app.layout2.d2_2
-import app.layout2.f2_2
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Variant 0 draws the minus and plus controls, variant 1 hosts the route planner snackbar.
@@ -47,7 +47,7 @@ class ZoomControlContent private constructor(
                 // The mask keeps bits 0 and 1. A value of 2 gives false and goes to the else
                 // branch; 3 gives true.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val rowPolicy: f2_2 = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
+                    val rowPolicy: MeasurePolicy = d2_2.a(androidx.compose.foundation.layout.Arrangement.SpaceEvenly, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)

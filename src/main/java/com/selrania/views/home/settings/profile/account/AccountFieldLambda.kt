@@ -3,6 +3,7 @@
 
 package com.selrania.views.home.settings.profile.account
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.materialize
 
 import resources.StringResources
@@ -24,7 +25,7 @@ class AccountFieldLambda(
 ) : Function3<Any, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
-     * Variant 0 expects captured to be a BonnetSpinnerData and scope an h1.a0_2. Any other variant
+     * Variant 0 expects captured to be a BonnetSpinnerData and scope an ColumnScope. Any other variant
      * expects a () -> Unit and a StateHolder. A wrong pairing throws ClassCastException at the
      * cast.
      */
@@ -35,7 +36,7 @@ class AccountFieldLambda(
         when (variant) {
             0 -> {
                 val spinnerData = captured as BonnetSpinnerData
-                scope as h1.a0_2
+                scope as ColumnScope
                 // With changed 16, 16 and 0x11 gives 16, so shouldRun is false. With 0 or 17 it is
                 // true. When composer.N returns false, composer.Q runs instead of the body.
                 val shouldRun = (changed and 0x11) != 16

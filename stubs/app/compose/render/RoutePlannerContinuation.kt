@@ -1,8 +1,0 @@
-/*
- * Stands in, under the name the callers use, for Compose foundation's OverscrollEffect, the effect
- * a lazy list or grid shows when it is scrolled past its end.
- */
-package app.compose.render
-
-/** Compose foundation's OverscrollEffect. */
-typealias RoutePlannerContinuation = androidx.compose.foundation.OverscrollEffect

@@ -1,6 +1,0 @@
-/*
- * Stands for the coroutine launch helper t90.CoroutineLauncher (scope, context, start, block, defaults), under the name the callers use.
- */
-package jobs
-
-typealias JobLauncher = t90.CoroutineLauncher

@@ -1,7 +1,0 @@
-/*
- * Stands in, under the name the callers use, for Compose foundation's PagerState, the state of a pager (current page, scrolling).
- */
-package pager
-
-/** Compose foundation's PagerState, the state of a pager (current page, scrolling). */
-typealias PageState = androidx.compose.foundation.pager.PagerState

@@ -1,7 +1,0 @@
-/*
- * Stands in for the payment SDK's PaymentMethodCreateParams under the name the callers use.
- */
-package payment
-
-/** the payment SDK's PaymentMethodCreateParams under its shrunk name. */
-typealias PaymentMethodSpec = com.stripe.android.model.PaymentMethodCreateParams
