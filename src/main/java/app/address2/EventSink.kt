@@ -10,7 +10,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressLauncherResult.Canc
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.browser.customtabs.CustomTabsIntent.Builder as k1_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder
 import androidx.core.os.bundleOf
 import app.connections.ConnectionsViewEffect
 import app.connections.FinishWithResult
@@ -146,7 +146,7 @@ internal class EventSink(private val target: Any?, private val kind: Int) : Flow
                         activity.finish()
                     }
                     is OpenCustomTab -> {
-                        val builder = k1_2()
+                        val builder = Builder()
                         val intent = builder.build().intent
                         // Both extras go onto the builder's intent before the launch call below.
                         intent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
