@@ -11,18 +11,18 @@ import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.ShowLoadingEvent
 import com.selrania.viewmodel.SuccessState2
 import com.google.android.gms.maps.model.LatLng
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 internal suspend fun AddressValidationLambda(
     onEvent: (Any) -> Unit,
     addressService: pd_2,
-    submittingState: f1_2<Boolean>,
+    submittingState: MutableState<Boolean>,
     unmatchedLabel: (Any?) -> String?,
     context: Context,
     missingComponentMessage: (Any?) -> String?,
-    stateFlow: f1_2<BaseViewModelState<*>?>,
-    messageState: f1_2<String>,
-    confirmedState: f1_2<Boolean>,
+    stateFlow: MutableState<BaseViewModelState<*>?>,
+    messageState: MutableState<String>,
+    confirmedState: MutableState<Boolean>,
 ) {
     val defaultCenter: LatLng = LocationViews.DEFAULT_CENTER
     // Null means no state has been emitted yet, so nothing changes.

@@ -3,16 +3,16 @@ package app.anytime
 import com.selrania.data.model.response.anytime.DeviceModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.SuccessState2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 internal fun DeviceTripleLambda(
     variant: Int,
     onSubmit: (String, String, String, Boolean) -> Unit,
-    stateFlow: f1_2<BaseViewModelState<*>?>,
-    selectedModelState: f1_2<String>,
-    devicesState: f1_2<List<Triple<String, String, Boolean>>>,
-    selectionState: f1_2<Pair<String, Boolean>>,
-    textState: f1_2<String>,
+    stateFlow: MutableState<BaseViewModelState<*>?>,
+    selectedModelState: MutableState<String>,
+    devicesState: MutableState<List<Triple<String, String, Boolean>>>,
+    selectionState: MutableState<Pair<String, Boolean>>,
+    textState: MutableState<String>,
 ) {
     val state = stateFlow.value
     val success = state as? SuccessState2<*>

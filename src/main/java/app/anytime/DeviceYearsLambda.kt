@@ -3,13 +3,13 @@ package app.anytime
 import com.selrania.data.model.response.anytime.DeviceModel
 import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.SuccessState2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 internal fun DeviceYearsLambda(
-    stateFlow: f1_2<BaseViewModelState<*>?>,
-    selectedModelState: f1_2<String>,
-    selectionState: f1_2<Pair<String, Boolean>>,
-    yearsState: f1_2<List<String>>,
+    stateFlow: MutableState<BaseViewModelState<*>?>,
+    selectedModelState: MutableState<String>,
+    selectionState: MutableState<Pair<String, Boolean>>,
+    yearsState: MutableState<List<String>>,
 ) {
     val state = stateFlow.value
     val success = state as? SuccessState2<*>

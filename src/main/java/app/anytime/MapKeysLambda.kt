@@ -6,15 +6,15 @@ import com.selrania.viewmodel.BonnetBaseViewModel.BaseViewModelState
 import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.LoadingState
 import com.selrania.viewmodel.SuccessState2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 internal fun MapKeysLambda(
     keysFeature: Int,
     onResult: (Boolean) -> Unit,
     onError: (String) -> Unit,
     context: Context,
-    stateFlow: f1_2<BaseViewModelState<*>?>,
-    keysState: f1_2<List<Any?>>,
+    stateFlow: MutableState<BaseViewModelState<*>?>,
+    keysState: MutableState<List<Any?>>,
 ) {
     when (val state = stateFlow.value) {
         is ErrorState3 -> {
