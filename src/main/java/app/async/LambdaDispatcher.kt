@@ -24,13 +24,13 @@ import com.selrania.views.home.locations.details.widgets.ErrorRetryContent as Lo
 import com.selrania.views.home.locations.details.widgets.CommentWidgets.setEditing as updateSendState
 import com.selrania.views.home.locations.details.widgets.CommentWidgets.setReplyVisible as updateWarningState
 import com.selrania.views.home.settings.promotion.PromotionsFragment
-import androidx.compose.runtime.MutableState as f1_2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputType
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.SpeechRecognizerState
-import kotlinx.coroutines.Job as r1_2
+import kotlinx.coroutines.Job
 import com.stripe.android.uicore.elements.TextFieldController
 import com.stripe.android.uicore.elements.TextFieldState
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -46,11 +46,11 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
      * caseId 8 never matches a numbered branch, so it runs the last block of invoke, which handles
      * every unmatched caseId.
      */
-    constructor(value0: TextFieldController, value1: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value2: f1_2<Any?>, value4: f1_2<Any?>): this(8, value0, value1, value2, value3, value4, value5)
-    constructor(value1: DeviceUiState, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value3: f1_2<Any?>, value4: pd_2, value5: String): this(1, value0, value1, value2, value3, value4, value5)
+    constructor(value0: TextFieldController, value1: Function1<*, *>, value3: MutableState<Any?>, value5: MutableState<Any?>, value2: MutableState<Any?>, value4: MutableState<Any?>): this(8, value0, value1, value2, value3, value4, value5)
+    constructor(value1: DeviceUiState, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value3: MutableState<Any?>, value4: pd_2, value5: String): this(1, value0, value1, value2, value3, value4, value5)
     constructor(value1: Function1<*, *>, value0: kotlinx.coroutines.CoroutineScope, value2: Function1<*, *>, value4: Function1<*, *>, value3: Function1<*, *>, value5: Function1<*, *>): this(3, value0, value1, value2, value3, value4, value5)
-    constructor(value0: Function1<*, *>, value1: SoftwareKeyboardController, value2: Function1<*, *>, value3: f1_2<Any?>, value5: f1_2<Any?>, value4: f1_2<Any?>): this(6, value0, value1, value2, value3, value4, value5)
-    constructor(value0: BonnetBaseViewModel.BaseViewModelState, value1: PromotionsFragment, value2: iw.j_2, value3: f1_2<Any?>, value4: Function1<*, *>, value5: f1_2<Any?>): this(7, value0, value1, value2, value3, value4, value5)
+    constructor(value0: Function1<*, *>, value1: SoftwareKeyboardController, value2: Function1<*, *>, value3: MutableState<Any?>, value5: MutableState<Any?>, value4: MutableState<Any?>): this(6, value0, value1, value2, value3, value4, value5)
+    constructor(value0: BonnetBaseViewModel.BaseViewModelState, value1: PromotionsFragment, value2: iw.j_2, value3: MutableState<Any?>, value4: Function1<*, *>, value5: MutableState<Any?>): this(7, value0, value1, value2, value3, value4, value5)
 
     /**
      * The type of p1 depends on caseId, and a value of the wrong type throws ClassCastException.
@@ -63,11 +63,11 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             val block = value1 as GestureTarget
             val contentBlock = value2 as CompositionContext
             val editText = value3 as GestureHandler
-            val binding = value4 as f1_2<Any?>
-            val job = value5 as x2_2<Any?>
+            val binding = value4 as MutableState<Any?>
+            val job = value5 as State<Any?>
             val manager = p1 as vm.b_2
             // Only start a new coroutine when none is running yet.
-            if (binding.value as r1_2? == null) {
+            if (binding.value as Job? == null) {
                 // job.value is read on each call, so the latest callback held there is the one
                 // passed on.
                 val callback = job.value as Function2<*, *, *>
@@ -83,7 +83,7 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             val hookClicked = value1 as DeviceUiState
             val childSetting = value0 as kotlinx.coroutines.CoroutineScope
             val id = value2 as Function1<Any, Unit>
-            val popupWindow = value3 as f1_2<Any?>
+            val popupWindow = value3 as MutableState<Any?>
             val binding = value4 as pd_2
             val context = value5 as String
             val resultCallback = p1 as String
@@ -136,9 +136,9 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
             val a4k2Url = value0 as User?
             val logout = value1 as Function0<Unit>
             val replyState = value2 as DetailsModifiedViewModel.UserReplyTypeState?
-            val replyPreviewText = value3 as f1_2<Any?>
+            val replyPreviewText = value3 as MutableState<Any?>
             val replySnackbarShown = value4 as Function2<Any?, String, Unit>
-            val replyPreviewTextGlobal = value5 as f1_2<Any?>
+            val replyPreviewTextGlobal = value5 as MutableState<Any?>
             val text = p1 as String
             // A missing user or a blank username logs out instead of posting.
             if (a4k2Url != null && a4k2Url.username.isNullOrBlank().not()) {
@@ -217,23 +217,23 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         if (caseId==5){
             return CameraInputButtonKt.b(
                 value0 as CameraInputType, value1 as Context, value2 as String, value4 as androidx.activity.result.ActivityResultLauncher<Any?>,
-                value3 as f1_2<Any?>, value5 as f1_2<Any?>, p1 as Boolean
+                value3 as MutableState<Any?>, value5 as MutableState<Any?>, p1 as Boolean
             )
         }
         if (caseId==6){
             // value5 is passed before value4 here, to match the delegate's parameter order.
             return MessageComposerKt.o(
-                value0 as Function1<*, *>, value1 as SoftwareKeyboardController, value2 as Function1<*, *>, value3 as f1_2<Any?>,
-                value5 as f1_2<Any?>, value4 as f1_2<Any?>, p1 as SpeechRecognizerState.SpeechState
+                value0 as Function1<*, *>, value1 as SoftwareKeyboardController, value2 as Function1<*, *>, value3 as MutableState<Any?>,
+                value5 as MutableState<Any?>, value4 as MutableState<Any?>, p1 as SpeechRecognizerState.SpeechState
             )
         }
         if (caseId==7){
             val apiResource = value0 as BonnetBaseViewModel.BaseViewModelState
             val tabCache = value1 as PromotionsFragment
             val disposables = value2 as iw.j_2
-            val halfGoneTimeout = value3 as f1_2<Any?>
+            val halfGoneTimeout = value3 as MutableState<Any?>
             val context = value4 as Function1<*, *>
-            val releaseUnloadedMarkers = value5 as f1_2<Any?>
+            val releaseUnloadedMarkers = value5 as MutableState<Any?>
             val manager = p1 as androidx.compose.foundation.lazy.LazyListScope
             // Any state other than SuccessState throws here. Null data adds no items.
             val value = (apiResource as SuccessState).data as WalletResponse?
@@ -271,10 +271,10 @@ class LambdaDispatcher private constructor(val caseId:Int, val value0: Any?,val 
         }
         val view = value0 as TextFieldController
         val contentBlock = value1 as Function1<Any, Unit>
-        val contentBlock1 = value2 as f1_2<Any?>
-        val itemsDynamic = value3 as x2_2<Any?>
-        val refresh = value4 as f1_2<Any?>
-        val isRefreshing = value5 as x2_2<Any?>
+        val contentBlock1 = value2 as MutableState<Any?>
+        val itemsDynamic = value3 as State<Any?>
+        val refresh = value4 as MutableState<Any?>
+        val isRefreshing = value5 as State<Any?>
         val textValue = p1 as androidx.compose.ui.text.input.TextFieldValue
         val proto = textValue.annotatedString.text
         val format = itemsDynamic.value as TextFieldState
