@@ -8,8 +8,8 @@ import com.selrania.viewmodel.UserBoostSocketActive
 import com.selrania.viewmodel.UserBoostSocketDefault
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.paymentv2.mypricing.PlansFragment
-import androidx.compose.runtime.MutableState as f1_2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Refreshes pricing for the current boost socket state and, when a boost is active,
@@ -20,9 +20,9 @@ internal class BoostPricingRefresher(
     private val block: (BottomNavContent) -> Unit,
     private val snackbarHostState: pd_2,
     private val message: String,
-    private val boostState: f1_2<UserTypeViewModel.UserBoostSocketState>,
-    private val baseState: x2_2<BonnetBaseViewModel.BaseViewModelState?>,
-    private val dismissed: x2_2<Boolean>,
+    private val boostState: MutableState<UserTypeViewModel.UserBoostSocketState>,
+    private val baseState: State<BonnetBaseViewModel.BaseViewModelState?>,
+    private val dismissed: State<Boolean>,
 ) {
     suspend fun refresh() {
         // The default socket state refreshes nothing.

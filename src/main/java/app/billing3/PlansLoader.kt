@@ -1,11 +1,11 @@
 package app.billing3
 
 import com.selrania.views.paymentv2.mypricing.PlansFragment
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import com.selrania.data.model.response.BoltonResponse
 
 internal class PlansLoader(val fragment: PlansFragment) {
-    suspend fun loadBoltons(isLoading: f1_2<Boolean>, boltonCache: f1_2<BoltonResponse?>) {
+    suspend fun loadBoltons(isLoading: MutableState<Boolean>, boltonCache: MutableState<BoltonResponse?>) {
         isLoading.value = true
         // A null lookup leaves boltonCache unchanged.
         fragment.userViewModel.getLatestCachedBolton(validForMinutes = CACHE_EXPIRED_BY_MINUTES)?.let {
@@ -14,7 +14,7 @@ internal class PlansLoader(val fragment: PlansFragment) {
         isLoading.value = false
     }
 
-    suspend fun resetBoltons(isLoading: f1_2<Boolean>, boltonCache: f1_2<BoltonResponse?>) {
+    suspend fun resetBoltons(isLoading: MutableState<Boolean>, boltonCache: MutableState<BoltonResponse?>) {
         isLoading.value = true
         // Unlike loadBoltons, the cached bolton is cleared before the lookup.
         fragment.userViewModel.cachedBolton = null
@@ -24,7 +24,7 @@ internal class PlansLoader(val fragment: PlansFragment) {
         isLoading.value = false
     }
 
-    suspend fun loadCurrency(mutableState: f1_2<String>) {
+    suspend fun loadCurrency(mutableState: MutableState<String>) {
         // Falls back to "gbp" when no cached user is returned or its currency is null.
         mutableState.value = fragment.userViewModel.getLatestCachedUser(acceptableTimeInMinutes = CACHE_EXPIRED_BY_MINUTES)?.currency ?: DEFAULT_CURRENCY
     }
