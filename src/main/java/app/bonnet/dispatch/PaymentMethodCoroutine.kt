@@ -4,8 +4,8 @@ package app.bonnet.dispatch
 
 import com.selrania.viewmodel.UserTypeViewModel
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.Lifecycle.State as s_2
-import androidx.lifecycle.LifecycleOwner as z_2
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.LifecycleOwner
 import ui.compose.r_2
 import my.m0_2
 import my.n0_2
@@ -13,7 +13,7 @@ import my.s0
 import link.account.b0_2
 import com.stripe.android.model.PaymentMethodCreateParams
 import payment.method.SetDefaultRequest
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of three bodies, picked by the constructor used. Each constructor fills only the fields
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope as h0_2
  */
 class PaymentMethodCoroutine private constructor(
     private val variant: Int,
-    private val lifecycle: z_2?,
+    private val lifecycle: LifecycleOwner?,
     private val viewModel: UserTypeViewModel?,
     private val params: wc.l?,
     private val flag: Boolean,
@@ -30,10 +30,10 @@ class PaymentMethodCoroutine private constructor(
     private val paymentMethodVM: cz.g_2?,
     private val paymentRequest: PaymentMethodCreateParams?,
     private val updateVM: ez.d_2?
-) : suspend (h0_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     constructor(
-        lifecycle: z_2,
+        lifecycle: LifecycleOwner,
         viewModel: UserTypeViewModel,
         params: wc.l,
         flag: Boolean,
@@ -49,10 +49,10 @@ class PaymentMethodCoroutine private constructor(
     constructor(updateVM: ez.d_2) :
         this(2, null, null, null, false, null, null, null, null, updateVM)
 
-    override suspend fun invoke(scope: h0_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
             0 -> lifecycle!!.repeatOnLifecycle(
-                s_2.STARTED,
+                State.STARTED,
                 UserTypeCollector(viewModel!!, params!!, flag, callback!!, extra!!, null)
             )
             1 -> {

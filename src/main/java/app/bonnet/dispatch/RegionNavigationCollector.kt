@@ -3,7 +3,7 @@ package app.bonnet.dispatch
 import com.selrania.data.model.UserType
 import com.selrania.viewmodel.UserTypeViewModel
 import datasource.PreferencesDataSource
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import app.util2.MultiTypeHolder
 import app.config.Country
@@ -28,14 +28,14 @@ internal class RegionNavigationCollector(
         // With a country, primary is chosen only when showNavigation is set and the user is below
         // FLEET. For example, a FLEET user gets null, so holder.first runs.
         if (country != null) {
-            d_2.d("RegionSatisfiedNavigation: Region found for user")
+            Timber.d("RegionSatisfiedNavigation: Region found for user")
             target = if (showNavigation.not() || userType.isAtLeast(UserType.FLEET)) null else primary
         } else if (userType == UserType.REGISTERED && (country == null || country.alphaTwoCode == null)) {
-            d_2.d("RegionSatisfiedNavigation: FREE user, no Region")
+            Timber.d("RegionSatisfiedNavigation: FREE user, no Region")
             target = secondary
         } else if (userType.isAtLeast(UserType.PAYG)) {
             if (country == null || country.alphaTwoCode == null) {
-                d_2.d("RegionSatisfiedNavigation: LEGACY (PAYG or REFILL) user, no Region")
+                Timber.d("RegionSatisfiedNavigation: LEGACY (PAYG or REFILL) user, no Region")
                 target = secondary
             } else {
                 target = null
@@ -46,7 +46,7 @@ internal class RegionNavigationCollector(
 
         // The target is stored before it runs, so holder shows the chosen route after emit.
         holder.second = target
-        d_2.d("RegionSatisfiedNavigation: executed now..")
+        Timber.d("RegionSatisfiedNavigation: executed now..")
         // invoke returns Unit, so the elvis branch runs only when holder.second is null.
         holder.second?.invoke() ?: holder.first.invoke()
     }
@@ -66,7 +66,7 @@ internal class RegionNavigationCollector(
         // same user.
         if (info.userEmail != email && info.userPhone != phone) {
             val (resetEmail, resetPhone) = vm.userRepository.resetUser(email, phone)
-            d_2.d("filterDataStoreReset: Reset successfully with new email: $resetEmail or with new phone: $resetPhone")
+            Timber.d("filterDataStoreReset: Reset successfully with new email: $resetEmail or with new phone: $resetPhone")
             (vm.userRepository.dataSource as PreferencesDataSource).dataStore.a(UserDataLambda.UpdateUserEmailId(""))
             (vm.userRepository.dataSource as PreferencesDataSource).dataStore.a(UserDataLambda.UpdateUserRegionId(""))
             (vm.userRepository.dataSource as PreferencesDataSource).dataStore.a(UserDataLambda.UpdateDeviceRegistered(false))
@@ -78,7 +78,7 @@ internal class RegionNavigationCollector(
             (vm.featureRepository.dataSource as PreferencesDataSource).dataStore.a(UserDataLambda.UpdateIsGlobalFeatureEnabled(false))
             vm.featureRepository.clear()
         } else {
-            d_2.d("filterDataStoreReset: Same user found !!, didn't reset")
+            Timber.d("filterDataStoreReset: Same user found !!, didn't reset")
         }
 
         // Sent in both branches, so receivers hear about every check, whether or not a reset

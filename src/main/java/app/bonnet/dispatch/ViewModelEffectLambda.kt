@@ -10,8 +10,8 @@ import com.selrania.viewmodel.UserTypeViewModel
 import com.google.android.gms.maps.model.LatLng
 import datasource.PreferencesDataSource
 import datasource.TransformedFlow
-import androidx.compose.runtime.MutableState as f1_2
-import timber.log.Timber as d_2
+import androidx.compose.runtime.MutableState
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
@@ -40,13 +40,13 @@ internal object ViewModelEffectLambda {
             17
         ).cancellable().catch {
             // An upstream error is logged here and ends collection, so no later navigation runs.
-            d_2.d("RegionSatisfiedNavigation: Completed, message: ${it.message}")
+            Timber.d("RegionSatisfiedNavigation: Completed, message: ${it.message}")
         }.collect(RegionNavigationCollector(holder, payg, primary, secondary))
     }
 
     /** Moves the camera to the location of a LOCATION dynamic link after a short delay. */
     suspend fun moveToLocation(
-        dynamicUriState: f1_2<DynamicLinkParams>,
+        dynamicUriState: MutableState<DynamicLinkParams>,
         isUpdateAllowed: Boolean,
         moveCameraToUserFirstLocation: (CameraAnimationState) -> Unit,
         onLaunchedEffectFinished: FinishCallback,
@@ -73,7 +73,7 @@ internal object ViewModelEffectLambda {
         snackbarController: pd_2,
         successMsgAfterProvisionSuccess: String,
         onLaunchedEffectFinished: () -> Unit,
-        snackbarState: f1_2<YourDevicesSnackBarUiState>,
+        snackbarState: MutableState<YourDevicesSnackBarUiState>,
         scanDeviceActiveFromDashboard: Boolean,
     ) {
         // When false, nothing runs, including onLaunchedEffectFinished.
