@@ -17,8 +17,8 @@ import com.selrania.viewmodel.ErrorState3
 import com.selrania.viewmodel.GenericError
 import com.selrania.viewmodel.NoMoreDataError
 import com.selrania.viewmodel.SuccessState2
-import androidx.compose.runtime.MutableState as f1_2
-import androidx.compose.foundation.pager.PagerState as i0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.pager.PagerState
 import java.util.Calendar
 import java.util.Date
 
@@ -27,13 +27,13 @@ object PlanLoader {
     suspend fun refreshPlan(
         loadUser: suspend (Int) -> User?,
         loadPlan: suspend (Int) -> BoltonResponse?,
-        pagerState: i0_2,
+        pagerState: PagerState,
         finishLoading: () -> Unit,
-        planState: f1_2<Boolean>,
-        businessNameState: f1_2<String?>,
-        planNameState: f1_2<PlanName?>,
-        composite: f1_2<BillingPeriod>,
-        monthlyState: f1_2<Map<*, ChargingState>>,
+        planState: MutableState<Boolean>,
+        businessNameState: MutableState<String?>,
+        planNameState: MutableState<PlanName?>,
+        composite: MutableState<BillingPeriod>,
+        monthlyState: MutableState<Map<*, ChargingState>>,
         onLoaded: (Date, Int) -> Unit
     ) {
         planState.value = true
@@ -78,10 +78,10 @@ object PlanLoader {
         notFoundContent: String,
         snackbarHostState: pd_2,
         successContent: String,
-        state: f1_2<BaseViewModelState<*>?>,
-        eligibleDeviceState: f1_2<Boolean>,
-        contentState: f1_2<String>,
-        monthlyState: f1_2<EligibleDeviceResponse>
+        state: MutableState<BaseViewModelState<*>?>,
+        eligibleDeviceState: MutableState<Boolean>,
+        contentState: MutableState<String>,
+        monthlyState: MutableState<EligibleDeviceResponse>
     ) {
         when (val current = state.value) {
             is ErrorState3 -> {

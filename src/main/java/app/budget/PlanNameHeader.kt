@@ -9,12 +9,12 @@ import android.content.Context
 import androidx.compose.ui.Modifier as FillElement
 import com.selrania.data.model.response.PlanName
 import com.selrania.views.home.locations.details.widgets.ChargingStatsContent
-import androidx.compose.foundation.pager.PagerState as i0_2
+import androidx.compose.foundation.pager.PagerState
 
 class PlanNameHeader(
     val planName: PlanName?,
     val listState: androidx.compose.foundation.pager.PagerState,
-    val headerContent: i0_2,
+    val headerContent: PagerState,
     val details: Map<*, *>,
     val onSelect: Function2<*, *, *>,
     val context: Context,

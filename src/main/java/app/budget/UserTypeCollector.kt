@@ -15,7 +15,7 @@ import com.selrania.viewmodel.NoMoreDataError
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.ViewStateMarker
 import com.selrania.data.UserRepository as AuthRepository
-import timber.log.Timber as d_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Calendar
@@ -79,7 +79,7 @@ class UserTypeCollector : FlowCollector<Any?> {
             val v = value as Pair<UserType?, String>
             var userType : UserType? = v.first
 
-            d_2.d("Origin:" + origin + " UpdateUserType event: '%s' from '%s'", v.first, v.second)
+            Timber.d("Origin:" + origin + " UpdateUserType event: '%s' from '%s'", v.first, v.second)
 
             // A null type means the type is resolved here, from the stored session and, if online,
             // the server.
@@ -95,9 +95,9 @@ class UserTypeCollector : FlowCollector<Any?> {
                         // This is a reference comparison, so only the exact splashEvent object
                         // gets the "Splash screen error" prefix, not an equal pair.
                         if(v === AuthRepository.INITIAL_PAIR)
-                            d_2.e(java.lang.IllegalStateException("Splash screen error, " + message))
+                            Timber.e(java.lang.IllegalStateException("Splash screen error, " + message))
                         else
-                            d_2.e(java.lang.IllegalStateException(message))
+                            Timber.e(java.lang.IllegalStateException(message))
 
                         // Offline: the type cannot be looked up, so it falls back to ANONYMOUS
                         UserType.ANONYMOUS
@@ -118,13 +118,13 @@ class UserTypeCollector : FlowCollector<Any?> {
                             else {
                                 val message = "api.getUser() returned error in userType() in UserRepository"
                                 if (v === AuthRepository.INITIAL_PAIR)
-                                    d_2.e(
+                                    Timber.e(
                                         java.lang.IllegalStateException(
                                             "Splash screen error, " + message
                                         )
                                     )
                                 else
-                                    d_2.e(
+                                    Timber.e(
                                         java.lang.IllegalStateException(
                                             message
                                         )
@@ -137,9 +137,9 @@ class UserTypeCollector : FlowCollector<Any?> {
                             // Any exception from the request is logged and mapped to ANONYMOUS, so
                             // a failed lookup still emits a type.
                             if (v === AuthRepository.INITIAL_PAIR)
-                                d_2.e(java.lang.IllegalStateException("Splash screen error, api.getUser() returned error in userType() in UserRepository, msg="+e.message))
+                                Timber.e(java.lang.IllegalStateException("Splash screen error, api.getUser() returned error in userType() in UserRepository, msg="+e.message))
                             else
-                                d_2.e(e)
+                                Timber.e(e)
                             UserType.ANONYMOUS
                         }
                     }
