@@ -11,7 +11,7 @@ import com.selrania.viewmodel.MyChargingPagingUIState
 import com.selrania.viewmodel.SuccessState
 import com.selrania.viewmodel.TooOldDateErrorState
 import d10.v_2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import kotlin.Pair
 import app.state2.e0_2
@@ -22,9 +22,9 @@ object ChargingLogsCoroutine {
     suspend fun setDateRange(
         requestPaging: (dateRange: Pair<String, String>, shouldClearAdapter: Boolean) -> Unit,
         fromMyCharging: Boolean,
-        selectedMonth: f1_2<LocalDate>,
-        fromDate: f1_2<String>,
-        toDate: f1_2<String>
+        selectedMonth: MutableState<LocalDate>,
+        fromDate: MutableState<String>,
+        toDate: MutableState<String>
     ) {
         // fromDate is always the first day of the selected month, as the ISO yyyy-MM-dd text from
         // LocalDate.toString.
@@ -40,9 +40,9 @@ object ChargingLogsCoroutine {
     suspend fun handleUiState(
         requestPaging: (isFirstLoadOptional: Boolean, shouldReAuth: Boolean) -> Unit,
         fromMyCharging: Boolean,
-        chargingLogsUIState: f1_2<BonnetBaseViewModel.BaseViewModelState?>,
-        loading: f1_2<Boolean?>,
-        chargingLogsPagingUIState: f1_2<MyChargingPagingUIState?>
+        chargingLogsUIState: MutableState<BonnetBaseViewModel.BaseViewModelState?>,
+        loading: MutableState<Boolean?>,
+        chargingLogsPagingUIState: MutableState<MyChargingPagingUIState?>
     ) {
         // A null state does nothing; any state not listed throws NoWhenBranchMatchedException.
         when (val state = chargingLogsUIState.value) {

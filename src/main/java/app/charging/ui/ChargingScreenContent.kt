@@ -14,7 +14,7 @@ import com.selrania.common.composeWidgets.BonnetTextComposables
 import com.selrania.common.composeWidgets.WidgetContentLambda
 import com.selrania.views.home.locations.map.routeplanner.BooleanStateUpdater as RoutePlannerLambda
 import androidx.compose.ui.text.SpanStyle as j0
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * caseId 0 draws the device filter icon; any other value draws the hint text and its action
@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState as f1_2
  */
 class ChargingScreenContent(
     private val isPaymentPropertyAvailable: Boolean,
-    private val isDeviceFilterApplied: f1_2<Boolean>,
+    private val isDeviceFilterApplied: MutableState<Boolean>,
     private val caseId: Int
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(restartGroup: androidx.compose.runtime.Composer, changed: Int) {
