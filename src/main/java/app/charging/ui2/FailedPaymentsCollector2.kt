@@ -11,13 +11,13 @@ import com.selrania.viewmodel.FailedPaymentsNoneState
 import com.selrania.viewmodel.HasFailedPayments
 import com.selrania.views.home.charge.ChargingStepOneFragment
 import errors.ErrorReporter2
-import androidx.compose.runtime.State as f1_2
+import androidx.compose.runtime.State
 import timber.log.Timber as Logger2
 
 class FailedPaymentsCollector2(
     private val onResult: (Boolean) -> Unit,
     private val fragment: ChargingStepOneFragment,
-    private val failedPaymentsState: f1_2<ChargingStepOneViewModel.FailedPaymentsState>
+    private val failedPaymentsState: State<ChargingStepOneViewModel.FailedPaymentsState>
 ) {
 
     /**

@@ -4,13 +4,13 @@ import com.selrania.data.model.SetRegionDialogOriginEnum
 import com.selrania.viewmodel.RegionSuccessUpdate as SetRegionDialogOriginState
 import com.selrania.viewmodel.UserTypeViewModel
 import com.selrania.views.home.charge.ChargingStepOneFragment
-import androidx.compose.runtime.State as f1_2
+import androidx.compose.runtime.State
 import app.config.Country
 
 class SetRegionDialogCollector(
     private val fragment: ChargingStepOneFragment,
-    private val regionState: f1_2<UserTypeViewModel.SetRegionDialogState>,
-    private val setupIntentState: f1_2<Country?>
+    private val regionState: State<UserTypeViewModel.SetRegionDialogState>,
+    private val setupIntentState: State<Country?>
 ) {
     suspend fun collect() {
         when (val state = regionState.value) {

@@ -6,13 +6,13 @@ import com.selrania.viewmodel.ClientSecretError
 import com.selrania.viewmodel.ClientSecretPending
 import com.selrania.viewmodel.SetupIntentSuccessState
 import com.selrania.views.home.charge.ChargingStepOneFragment
-import androidx.compose.runtime.State as f1_2
+import androidx.compose.runtime.State
 import timber.log.Timber as Logger2
 
 class SetupIntentFlowCollector(
     private val fragment: ChargingStepOneFragment,
     private val onComplete: (Boolean) -> Unit,
-    private val setupIntentState: f1_2<SetupStripeViewModel.ClientSecretSetupIntentState>
+    private val setupIntentState: State<SetupStripeViewModel.ClientSecretSetupIntentState>
 ) {
 
     /**
