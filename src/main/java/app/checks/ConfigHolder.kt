@@ -14,14 +14,14 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import e6.u_2
 import com.bumptech.glide.load.Options
-import androidx.media3.extractor.ExtractorInput as k_2
+import androidx.media3.extractor.ExtractorInput
 import ids.AppIdGenerator
 import app.ui.bottomsheet.a0_2
 import m5.w_2
 import m5.x_2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import com.bumptech.glide.load.resource.bytes.BytesResource as e0_2
+import com.bumptech.glide.load.resource.bytes.BytesResource
 import startup.StartupTask
 import t90.i0_2
 import t90.m0_2
@@ -188,7 +188,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
             val byteArray = ByteArrayOutputStream()
             (resource.get() as Bitmap).compress(data as Bitmap.CompressFormat, flags, byteArray)
             resource.recycle()
-            return e0_2(byteArray.toByteArray())
+            return BytesResource(byteArray.toByteArray())
 
     }
     override fun i(): Boolean {
@@ -358,7 +358,7 @@ class ConfigHolder  constructor(@JvmField var flags: Int,
 
     }
 
-    fun readVarint(input: k_2):Long{
+    fun readVarint(input: ExtractorInput):Long{
        val data=  data as q8.o_2
         input.peekFully(data.a, 0, 1, false)
         // Leading zero bits of the first byte count the extra bytes. For example, 0x41 then 0x23
