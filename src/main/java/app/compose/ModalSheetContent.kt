@@ -8,13 +8,13 @@ import androidx.compose.ui.materialize
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.text.TextStyle as s0
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.ui.theme.p_2
 import app.ui5.b0_2
-import androidx.compose.ui.Modifier as u_2
+import androidx.compose.ui.Modifier
 
 class ModalSheetContent(
-    val modifier: u_2?,
+    val modifier: Modifier?,
     val onClick: Function0<*>?,
     val enabled: Boolean,
     val shape: RoundedCornerShape?,
@@ -33,12 +33,12 @@ class ModalSheetContent(
         val composer = p1 as androidx.compose.runtime.Composer
         // A low two-bit value of 2 together with A() skips the whole sheet. For example, p2 = 2
         // can skip, while p2 = 0 or 3 always recomposes.
-        if (((p2 as Number).toInt() and 3) == 2 && (composer as r_2).skipping) {
+        if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val boxModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
             val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Center, false)
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)

@@ -8,7 +8,7 @@ import androidx.compose.ui.materialize
 import d3.w_2
 import androidx.compose.ui.text.TextStyle as s0
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.ui5.b5_2
 import androidx.compose.material.Colors
 import app.ui5.m0_2
@@ -32,9 +32,9 @@ class PriceLabelContent(
         val changed = (p3 as Number).toInt()
         // If the bits under 6 are clear, the scope's change state is added: 4 when h(scope) is
         // true, otherwise 2. For example, changed = 16 with h false gives dirty = 18.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).changed(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
         // A dirty value of 18 with A() true skips the whole label.
-        if ((dirty and 0x13) == 18 && (composer as r_2).skipping) {
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val constraintsScope = scope as androidx.compose.foundation.layout.c_2
@@ -47,7 +47,7 @@ class PriceLabelContent(
             // Progress takes priority over the lock. When both are false, only an empty group is
             // emitted.
             if (showProgress) {
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 // Each branch uses its own group key, so switching branches never reuses another
                 // branch's slots. Every X() must end with a matching q(false).
                 composerImpl.startReplaceGroup(290956853)
@@ -80,7 +80,7 @@ class PriceLabelContent(
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             } else if (showLock) {
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(291343392)
                 val boxModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.r(companion, constraintsScope.c()),
@@ -116,7 +116,7 @@ class PriceLabelContent(
                 composerImpl.endNode()
                 composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(292039156)
                 composerImpl.endReplaceGroup()
             }
