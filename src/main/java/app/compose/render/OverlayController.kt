@@ -1,14 +1,14 @@
 package app.compose.render
 
-import androidx.compose.ui.input.pointer.PointerEvent as n_2
-import androidx.compose.ui.input.pointer.PointerEventPass as o_2
-import androidx.compose.ui.node.PointerInputModifierNode as a2_2
-import androidx.compose.ui.Modifier.Node as t_2
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.Modifier.Node
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
-class OverlayController : t_2(), a2_2 {
+class OverlayController : Node(), PointerInputModifierNode {
     var overlayManager: androidx.compose.foundation.interaction.MutableInteractionSource? = null
         var overlay: androidx.compose.foundation.interaction.HoverInteraction.Enter? = null
 
@@ -43,9 +43,9 @@ class OverlayController : t_2(), a2_2 {
             }
         }
 
-        override fun onPointerEvent(event: n_2, pass: o_2, bounds: IntSize) {
+        override fun onPointerEvent(event: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
             // Events from any pass other than Main are ignored.
-            if (pass == o_2.Main) {
+            if (pass == PointerEventPass.Main) {
                 // An Enter event starts the interaction, an Exit event ends it.
                 when (event.type) {
                     PointerEventType.Enter -> {
