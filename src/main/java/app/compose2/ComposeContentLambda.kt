@@ -54,9 +54,9 @@ import app.layout2.w1_2
 import androidx.compose.material3.tokens.TimePickerTokens
 import androidx.compose.material3.tokens.ListTokens
 import h2.v_2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import app.compose3.SwitchLambda as u2_2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridSlots
 import kotlin.jvm.internal.Lambda
 import l1.b1_2
@@ -66,8 +66,8 @@ import l1.f0_2
 import l1.g0_2
 import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState
-import androidx.compose.ui.layout.SubcomposeMeasureScope as j1_2
-import androidx.compose.ui.layout.MeasurePolicy as l0_2
+import androidx.compose.ui.layout.SubcomposeMeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.node.NodeCoordinator as m1_2
 import app.ui5.b5_2
@@ -228,7 +228,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       8 -> {
         val composer = receiver as Composer
         val changed = argument as Int
-        val indicatorState = first as x2_2<Any?>
+        val indicatorState = first as State<Any?>
         if (changed and 3 == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
           (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
@@ -431,14 +431,14 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       }
 
       15 -> {
-        val scope = receiver as j1_2
+        val scope = receiver as SubcomposeMeasureScope
         val constraints = (argument as androidx.compose.ui.unit.Constraints).value
         val boxScope = androidx.compose.foundation.layout.c_2(scope, constraints)
         // Kind 14 receives the user content and the box scope built from these constraints. This
         // lets the content read the constraints it was measured under.
         val content = ComposeContentLambda(14, second as androidx.compose.runtime.internal.ComposableLambda, boxScope)
         val measurables = scope.subcompose(Unit, androidx.compose.runtime.internal.composableLambdaInstance(-1945019079, true, content) as @androidx.compose.runtime.Composable () -> Unit)
-        with(first as l0_2) { scope.measure(measurables, argument as androidx.compose.ui.unit.Constraints) }
+        with(first as MeasurePolicy) { scope.measure(measurables, argument as androidx.compose.ui.unit.Constraints) }
       }
 
       16 -> {
@@ -485,7 +485,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
       }
 
       17 -> {
-        val scope = receiver as j1_2
+        val scope = receiver as SubcomposeMeasureScope
         val constraints = (argument as androidx.compose.ui.unit.Constraints).value
         val measureScope = g0_2(first as e0_2, scope)
         (second as Function2<Any?, Any?, Any?>).invoke(measureScope, androidx.compose.ui.unit.Constraints(constraints)) as MeasureResult
@@ -660,7 +660,7 @@ class ComposeContentLambda(val kind: Int, val first: Any?, val second: Any?) : L
           }
           // Hidden until the popup position can be calculated
           val modifier = (androidx.compose.ui.layout.a_2.e(semanticsModifier, remembered as Function1<Any?, Any?>)).alpha(if (popupLayout.canCalculatePosition) 1.0F else 0.0F)
-          val content = (second as f1_2<Any?>).value as Function2<Any?, Any?, Any?>
+          val content = (second as MutableState<Any?>).value as Function2<Any?, Any?, Any?>
           val keyHash = composer.compoundKeyHash
           val localMap = composer.currentCompositionLocalMap
           val materialized = composer.materialize(modifier)
