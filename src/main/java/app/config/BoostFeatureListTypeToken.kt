@@ -1,9 +1,9 @@
 package app.config
 
 import com.selrania.data.model.BoostFeature
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps List<BoostFeature> in its generic supertype for runtime lookup.
  */
-class BoostFeatureListTypeToken : a_2<List<BoostFeature>>()
+class BoostFeatureListTypeToken : TypeToken<List<BoostFeature>>()

@@ -1,9 +1,9 @@
 package app.config
 
 import com.selrania.data.model.response.anytime.DeviceBrandLogos
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * A named subclass keeps List<DeviceBrandLogos> in its generic supertype for runtime lookup.
  */
-class DeviceBrandLogosListTypeToken : a_2<List<DeviceBrandLogos>>()
+class DeviceBrandLogosListTypeToken : TypeToken<List<DeviceBrandLogos>>()

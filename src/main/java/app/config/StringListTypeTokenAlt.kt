@@ -1,8 +1,8 @@
 package app.config
 
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Same type argument as StringListTypeToken, declared as a separate class.
  */
-class StringListTypeTokenAlt : a_2<List<String>>()
+class StringListTypeTokenAlt : TypeToken<List<String>>()
