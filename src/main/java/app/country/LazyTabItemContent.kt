@@ -7,7 +7,7 @@ import app.ui.content.q7_2
 import app.ui.content.x2_2
 import d3.w_2
 import androidx.compose.material3.tokens.ListTokens
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.lambdas.SwitchLambda
 import app.text.ActionState
 
@@ -24,7 +24,7 @@ class LazyTabItemContent(
     override operator fun invoke(scope: Any?, position: Any?, composerParam: Any?, changedParam: Any?): Any {
         val itemScope = scope as LazyItemScope
         val index = (position as Number).toInt()
-        val composer = composerParam as r_2
+        val composer = composerParam as Composer
         val changed = (changedParam as Number).toInt()
         // Example: with changed 0 and both composer.h and composer.f false, dirtyWithIndex is 2 |
         // 16 = 18. Under the 0x2db mask that does not match 146, so the item is drawn.

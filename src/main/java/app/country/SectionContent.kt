@@ -9,9 +9,9 @@ import app.helpers.AppUtils
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import app.layout2.y_2
-import androidx.compose.runtime.MutableState as f1_2
-import androidx.compose.runtime.SkippableUpdater as h2_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Composer
 import com.stripe.android.core.strings.ResolvableString
 import resources.TextResources
 import survey.ChoiceOption
@@ -35,7 +35,7 @@ class SectionContent private constructor(
      * The two public constructors differ only in parameter order and types, and that choice fixes
      * mode.
      */
-    constructor(background: Long, accent: Long, header: f1_2<*>, selected: f1_2<*>, items: List<*>, onSelect: Function1<Any?, Any?>) :
+    constructor(background: Long, accent: Long, header: MutableState<*>, selected: MutableState<*>, items: List<*>, onSelect: Function1<Any?, Any?>) :
             this(background, accent, header as Any, selected as Any, items, onSelect, 0)
     constructor(header: ResolvableString, background: Long, items: List<*>, selected: ChoiceOption, accent: Long, onSelect: Function1<Any?, Any?>) :
             this(background, accent, header as Any, selected as Any, items, onSelect, 1)
@@ -43,7 +43,7 @@ class SectionContent private constructor(
         when (mode) {
             0 -> {
                 val padding = p0 as PaddingValues
-                val composer = p1 as r_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Example: with changed 0 and composer.h false, flags is 2. Under the 0x13 mask
                 // that does not match 18, so the column is built.
@@ -53,8 +53,8 @@ class SectionContent private constructor(
                 if ((flags and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val headerState = this.header as f1_2<*>
-                    val selectedState = this.selected as f1_2<*>
+                    val headerState = this.header as MutableState<*>
+                    val selectedState = this.selected as MutableState<*>
                     composer.startReplaceableGroup(-483455358)
                     val measurePolicy = y_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                     composer.startReplaceableGroup(-1323940314)
@@ -77,7 +77,7 @@ class SectionContent private constructor(
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         AppUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
-                    content.invoke(h2_2(composer), composer, 0)
+                    content.invoke(SkippableUpdater(composer), composer, 0)
                     composer.startReplaceableGroup(2058660585)
                     val listModifier = androidx.compose.foundation.layout.a_2.l(modifier1, padding)
                         .f(androidx.compose.foundation.layout.d_2.c)
@@ -103,7 +103,7 @@ class SectionContent private constructor(
             else -> {
                 // This only checks the type; the value itself is never used.
                 p0 as ColumnScope
-                val composer = p1 as r_2
+                val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 // Mode 1 skips drawing only when the bits under mask 0x11 equal exactly 16 and
                 // composer.skipping holds.
