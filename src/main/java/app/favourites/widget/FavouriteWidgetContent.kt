@@ -15,7 +15,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.Loading as FavouriteLoadingState
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.UserLoggedOut as FavouriteLoggedOutState
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState.Success as FavouriteSuccessState
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import app.math.o_2
 import app.math.s_2
 import app.math.v_2
@@ -52,7 +52,7 @@ fun WidgetBackground(
     itemAction: Action,
     loggedOutAction: Action
 ) {
-    val composerImpl = composer as r_2
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(185541015)
     // changed is merged in unchanged. Each other argument adds the higher of its two bit values
     // when the h or j check on it returns true, and the lower value otherwise.
@@ -96,7 +96,7 @@ fun FavouriteWidgetBody(
     itemAction: Action,
     loggedOutAction: Action
 ) {
-    val composerImpl = composer as r_2
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(312448527)
     val dirty = (if (composerImpl.changed(state)) 32 else 16) or changed or
             (if (composerImpl.changedInstance(itemAction)) 256 else 128) or
@@ -162,7 +162,7 @@ fun FavouriteWidgetBody(
  * Renders the title row of the widget.
  */
 fun FavouriteWidgetTitle(state: FavouriteWidgetState, action: Action, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val composerImpl = composer as r_2
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(371710263)
     val dirty = (if (composerImpl.changed(state)) 32 else 16) or changed or
             (if (composerImpl.changedInstance(action)) 256 else 128)
@@ -198,7 +198,7 @@ fun FavouriteItemCard(
     composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
-    val composerImpl = composer as r_2
+    val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-2117364062)
     val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or
             (if (composerImpl.changed(chargeStatus)) 32 else 16) or
