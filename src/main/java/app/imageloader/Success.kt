@@ -1,8 +1,8 @@
 package app.imageloader
 
-import androidx.compose.ui.graphics.painter.Painter as c_2
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Data class, so two instances with equal painters compare equal.
  */
-data class Success(val painter: c_2) : RfidNoProductState()
+data class Success(val painter: Painter) : RfidNoProductState()
