@@ -12,9 +12,9 @@ import androidx.work.impl.WorkDatabase
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import app.payments.util.u1_2
 import d3.r0_2
-import androidx.compose.runtime.Composer as r_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ScopeUpdateScope as x1
-import androidx.compose.ui.text.font.FontWeight as t_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.work.WorkRequest as j0
 import app.math.s_2
 import app.payment5.b2_2
@@ -33,7 +33,7 @@ import app.survey.m2_2
 import com.stripe.android.uicore.elements.SectionFieldElement
 import app.survey.o2_2
 import app.ui5.m0_2
-import androidx.compose.ui.Modifier as u_2
+import androidx.compose.ui.Modifier
 
 /**
  * Copies of library internals (Stripe's UI-core theming and form-element renderer, WorkManager's
@@ -50,14 +50,14 @@ abstract class LocatorComposablesCopies {
         fun renderComponent(
             enabled: Boolean,
             component: SectionFieldElement,
-            modifier: u_2?,
+            modifier: Modifier?,
             hiddenIds: Set<Any?>,
             handler: IdentifierSpec,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
-            val impl = composer as r_2
+            val impl = composer as Composer
             impl.startRestartGroup(931955743)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -82,7 +82,7 @@ abstract class LocatorComposablesCopies {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (if ((0x8000 and changed) == 0) impl.changed(handler) else impl.changedInstance(handler)) 16384 else 8192)
             }
-            val modifierResult: u_2?
+            val modifierResult: Modifier?
             if ((dirty and 0x2493) == 9362 && impl.skipping) {
                 impl.skipToGroupEnd()
                 modifierResult = modifier
@@ -299,10 +299,10 @@ abstract class LocatorComposablesCopies {
             // A null size or spacing becomes androidx.compose.ui.unit.TextUnit.c, and a null weight or font stays null.
             val fontSize = if (size != null) s_2.o(size, 4294967296L) else androidx.compose.ui.unit.TextUnit.c
             val weight = style.c
-            val fontWeight: t_2?
+            val fontWeight: FontWeight?
             if (weight != null) {
                 // A fractional weight is truncated by toInt.
-                fontWeight = t_2(weight.toInt())
+                fontWeight = FontWeight(weight.toInt())
             } else {
                 fontWeight = null
             }
