@@ -5,9 +5,9 @@ import app.widgets.WidgetContent
 import app.widgets.WidgetStateDefinition
 import com.selrania.widgets.workers.locatorWidget.LocatorWidgetPeriodicWorker
 import m1.x_2
-import androidx.work.PeriodicWorkRequest.Builder as d0_2
-import androidx.work.PeriodicWorkRequest as e0_2
-import androidx.work.NetworkType as u_2
+import androidx.work.PeriodicWorkRequest.Builder
+import androidx.work.PeriodicWorkRequest
+import androidx.work.NetworkType
 import app.coroutine3.b2_2
 import app.coroutine3.c_2
 import app.coroutine3.p0_2
@@ -61,10 +61,10 @@ object LocatorWidgetGlance : p0_2() {
         timber.log.Timber.d("provideGlance().updateWidget: Updated")
         val periodicWorkConstraints =
             androidx.work.Constraints(
-                u_2.CONNECTED, false, false,
+                NetworkType.CONNECTED, false, false,
                 true, false, -1L, -1L, LinkedHashSet().toSet()
             )
-        val periodicWorkBuilder = d0_2(LocatorWidgetPeriodicWorker::class.java)
+        val periodicWorkBuilder = Builder(LocatorWidgetPeriodicWorker::class.java)
         // The id goes into the input data as a string under the key WIDGET_ID.
         val widgetIdPair = Pair("WIDGET_ID", widgetId.toString())
         val inputDataBuilder = x_2(2)
@@ -72,7 +72,7 @@ object LocatorWidgetGlance : p0_2() {
         val inputData = inputDataBuilder.a()
         (periodicWorkBuilder.b as q_2).e = inputData
         (periodicWorkBuilder.b as q_2).j = periodicWorkConstraints
-        val periodicWork = periodicWorkBuilder.c() as e0_2
+        val periodicWork = periodicWorkBuilder.c() as PeriodicWorkRequest
         // Uses the same per-widget name as d(), so repeated updates for one widget target a single
         // work entry under KEEP.
         oc.p_2.d(context).b(
