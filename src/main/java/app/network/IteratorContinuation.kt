@@ -2,7 +2,7 @@
 
 package app.network
 
-import io.ktor.client.statement.HttpResponse as c_2
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.plugins.HttpCallValidator as AddressValidationData
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
@@ -11,7 +11,7 @@ class IteratorContinuation(
     c: ContinuationImpl?
 ) : ContinuationImpl(c) {
     @JvmField
-    var response: c_2? = null
+    var response: HttpResponse? = null
 
     @JvmField
     var component1: Iterator<*>? = null
