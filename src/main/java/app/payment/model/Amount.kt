@@ -10,7 +10,7 @@ import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.Locale
-import androidx.core.os.LocaleListCompat as t_2
+import androidx.core.os.LocaleListCompat
 import kotlin.math.pow
 
 data class Amount(
@@ -25,7 +25,7 @@ data class Amount(
     val currencyCode: String
 ) : Parcelable {
     fun toDisplayString(): ResolvableString {
-        val locale = t_2.getAdjustedDefault().get(0) ?: Locale.getDefault()
+        val locale = LocaleListCompat.getAdjustedDefault().get(0) ?: Locale.getDefault()
         // Uppercased with Locale.ROOT so lowercase codes resolve on any device locale; an unknown
         // code throws IllegalArgumentException.
         val currency = Currency.getInstance(currencyCode.uppercase(Locale.ROOT))
