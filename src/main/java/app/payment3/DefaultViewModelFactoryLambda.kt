@@ -1,7 +1,7 @@
 package app.payment3
 
 import com.selrania.views.home.settings.payment.PaymentMethodFragment
-import androidx.lifecycle.ViewModelStoreOwner as p1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as DefaultFactoryOwner
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 /**
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
  */
 internal class DefaultViewModelFactoryLambda(
     private val fragment: PaymentMethodFragment,
-    private val viewModelLazy: Lazy<p1_2>,
+    private val viewModelLazy: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelFactory {
     /**
      * Reading viewModelLazy.value creates the owner on first use. If the owner is not a
