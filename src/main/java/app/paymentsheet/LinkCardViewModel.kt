@@ -3,7 +3,7 @@ package app.paymentsheet
 import accountevents.AppEvent
 import app.compose4.ButtonLabelFactory
 import app.compose4.ProcessingState
-import androidx.lifecycle.ViewModel as i1_2
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import link.account.AccountHolderState
@@ -34,7 +34,7 @@ internal class LinkCardViewModel(
     val analytics: PaymentMethodRequest,
     val linkConfig: LinkConfiguration,
     val onResult: (Any?) -> Unit
-) : i1_2() {
+) : ViewModel() {
 
     /**
      * The form starts with the primary button disabled, no create params and no error.
