@@ -33,11 +33,11 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import dialogs.DialogActionLambda
 import dialogs.SnackbarHostScreen
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import k10.y_2
 import my.d0_2
 import my.n1_2
-import androidx.compose.foundation.pager.PagerState as i0_2
+import androidx.compose.foundation.pager.PagerState
 import payment.ui.a5_2
 import payment.ui.h3_2
 import app.state2.t0_2
@@ -45,7 +45,7 @@ import app.state2.w0_2
 import screens.PermissionDialogLambda
 import snackbar.SnackbarContentLambda as ScreenSnackbarLambda
 import snackbar.SnackbarContentLambda
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 import app.payment5.j1_2
 import com.stripe.android.uicore.elements.IdentifierSpec
 import com.stripe.android.uicore.elements.SectionFieldElement
@@ -335,8 +335,8 @@ class ScreenContentLambda(
                 Unit
             }
             17 -> {
-                val pagerState = first as i0_2
-                val scope = second as h0_2
+                val pagerState = first as PagerState
+                val scope = second as CoroutineScope
                 val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 val shouldCompose = (changed and 3) != 2
@@ -398,7 +398,7 @@ class ScreenContentLambda(
             }
             22 -> {
                 // Reads the selected price at call time, not when the callback was created.
-                val selectedPrice: x2_2<Any?> = first as androidx.compose.runtime.MutableState<Any?>
+                val selectedPrice: State<Any?> = first as androidx.compose.runtime.MutableState<Any?>
                 val fragment = second as PricingBottomSheetFragment
                 val selections = p1 as List<*>
                 // A null payment method is passed through unchanged.
