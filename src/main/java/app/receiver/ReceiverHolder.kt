@@ -9,11 +9,11 @@ import com.selrania.App
 import defaults.LazyValueInitializer
 import androidx.appcompat.app.AppCompatDelegateImpl
 import kotlin.jvm.internal.Intrinsics
-import com.bumptech.glide.load.model.ModelLoader as s_2
-import com.bumptech.glide.load.model.ModelLoaderFactory as t_2
-import com.bumptech.glide.load.model.MultiModelLoaderFactory as y_2
-import androidx.appcompat.view.menu.MenuItemWrapperICS as r_2
-import androidx.collection.SimpleArrayMap as d1_2
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.collection.SimpleArrayMap
 import java.io.File
 import java.util.Collections
 import java.util.Objects
@@ -22,7 +22,7 @@ import java.util.Objects
  * Which constructor ran decides what store and slot hold, so each method below works only on an
  * instance built by the matching constructor.
  */
-abstract class ReceiverHolder : t_2<Any, Any> {
+abstract class ReceiverHolder : ModelLoaderFactory<Any, Any> {
     var store: Any? = null
     var slot: Any? = null
 
@@ -66,13 +66,13 @@ abstract class ReceiverHolder : t_2<Any, Any> {
         val wrapper = item
         // The cache is created on first use and replaces whatever store held before, so the same
         // item always maps to the same wrapper.
-        if ((store as d1_2<Any, Any>?) == null) {
-            store = d1_2<Any, Any>(0)
+        if ((store as SimpleArrayMap<Any, Any>?) == null) {
+            store = SimpleArrayMap<Any, Any>(0)
         }
-        var wrapped = (store as d1_2<Any, Any>).get(wrapper) as MenuItem?
+        var wrapped = (store as SimpleArrayMap<Any, Any>).get(wrapper) as MenuItem?
         if (wrapped == null) {
-            wrapped = r_2(slot as Context, wrapper)
-            (store as d1_2<Any, Any>).put(wrapper, wrapped)
+            wrapped = MenuItemWrapperICS(slot as Context, wrapper)
+            (store as SimpleArrayMap<Any, Any>).put(wrapper, wrapped)
         }
         return wrapped
     }
@@ -115,7 +115,7 @@ abstract class ReceiverHolder : t_2<Any, Any> {
      * Needs the (Context, Class) constructor, because the same class is used for both the File and
      * the Uri loader.
      */
-    override fun build(loaderFactory: y_2): s_2<Any, Any> {
+    override fun build(loaderFactory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return oj.d_2(
             slot as Context,
             loaderFactory.build(File::class.java, store as Class<*>),
