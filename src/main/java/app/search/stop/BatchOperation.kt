@@ -1,13 +1,13 @@
 package app.search.stop
 
 import app.algolia.model.IndexName
-import kotlinx.serialization.Serializable as i_2
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 /**
  * One operation with the associated index.
  */
-@i_2(with = BatchOperation.Companion::class)
+@Serializable(with = BatchOperation.Companion::class)
 public class BatchOperation(
     public val indexName: IndexName,
     public val operation: com.algolia.search.model.indexing.BatchOperation,

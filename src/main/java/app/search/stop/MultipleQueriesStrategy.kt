@@ -1,6 +1,6 @@
 package app.search.stop
 
-import kotlinx.serialization.Serializable as i_2
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Strategy for running multiple queries.
  * @param raw the raw string value of the strategy.
  */
-@i_2(with = MultipleQueriesStrategySerializer::class)
+@Serializable(with = MultipleQueriesStrategySerializer::class)
 public abstract class MultipleQueriesStrategy(
     public open val raw: String,
 ) {
