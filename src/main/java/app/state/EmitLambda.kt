@@ -1,6 +1,6 @@
 package app.state
 
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EmitLambda(
     private val function: suspend (DelegatingStateHolder) -> Unit,
-    private val stateHolder: f1_2<Any?>,
+    private val stateHolder: MutableState<Any?>,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
