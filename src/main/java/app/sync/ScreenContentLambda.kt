@@ -5,9 +5,9 @@ import app.compose.chain.ModifierChain
 import androidx.compose.ui.Modifier as Modifier2
 import androidx.compose.foundation.text.modifiers.SelectionController
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.AnnotatedString as h_2
+import androidx.compose.ui.text.AnnotatedString
 
-class ScreenContentLambda(private val state: Modifier2, private val owner: h_2, private val onAction: (Any?) -> Unit, private val enabled: Boolean, private val extras: Map<Any?, Any?>, private val theme: TextStyle, private val count: Int, private val visible: Boolean, private val size: Int, private val padding: Int, private val modifierChain: ModifierChain, private val style: SelectionController, private val onChange: (Any?) -> Unit) : @Composable () -> Unit {
+class ScreenContentLambda(private val state: Modifier2, private val owner: AnnotatedString, private val onAction: (Any?) -> Unit, private val enabled: Boolean, private val extras: Map<Any?, Any?>, private val theme: TextStyle, private val count: Int, private val visible: Boolean, private val size: Int, private val padding: Int, private val modifierChain: ModifierChain, private val style: SelectionController, private val onChange: (Any?) -> Unit) : @Composable () -> Unit {
     // Re-runs ScreenContent with the captured arguments on recomposition.
     @Composable
     override operator fun invoke() {

@@ -5,11 +5,11 @@ import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.ui.geometry.Offset
 import app.ui.content.ChargingSessionCoroutine
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.runtime.MutableState as f1_2
-import kotlinx.coroutines.CoroutineScope as h0_2
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import t90.m0_2
 
-class SyncAndNotifyLambda(private val scope: h0_2, private val statusSink: f1_2<Any?>, private val eventLog: MutableInteractionSource) : suspend (PressGestureScope, Offset) -> Unit {
+class SyncAndNotifyLambda(private val scope: CoroutineScope, private val statusSink: MutableState<Any?>, private val eventLog: MutableInteractionSource) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(
         p1: PressGestureScope,
         p2: Offset,
