@@ -19,7 +19,7 @@ import com.selrania.viewmodel.ErrorScreenState as q8_2
 import com.selrania.viewmodel.LoginMode as r8_2
 import com.selrania.views.anytime.DeviceManagementFragment
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import kotlin.reflect.KFunction
 import payment.ui.h2_2
 
@@ -48,7 +48,7 @@ class ComposeContentLambda2 : Function4<Any?, Any?, Any?, Any?, Unit> {
      * This is the only slot declared with a concrete type. The variant 2 branch reads its value as
      * a Boolean without a prior cast.
      */
-    val captured10: x2_2<*>
+    val captured10: State<*>
 
     constructor(
         fragment: PricingBottomSheetFragment,

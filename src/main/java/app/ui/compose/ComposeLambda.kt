@@ -35,7 +35,7 @@ import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWi
 import config.DisplayConfig
 import content.InfoScreens
 import events.AppEvent
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import media.ImageRef
 import notices.EventScreens
 import session.SessionState
@@ -81,7 +81,7 @@ class ComposeLambda private constructor(
         // fall through to the details body.
         return when (variant) {
             0 -> {
-                val visibleState: x2_2<Any?> = target as androidx.compose.runtime.MutableState<Any?>
+                val visibleState: State<Any?> = target as androidx.compose.runtime.MutableState<Any?>
                 val state = first as SectionUiState
                 val details = second as SectionDetails
                 val firstAction = third as Function0<Unit>
@@ -265,10 +265,10 @@ class ComposeLambda private constructor(
 
             11 -> {
                 val onChange = first as Function4<Any?, Any?, Any?, Any?, Any?>
-                val options: x2_2<Any?> = target as androidx.compose.runtime.MutableState<Any?>
+                val options: State<Any?> = target as androidx.compose.runtime.MutableState<Any?>
                 val selection = second as androidx.compose.runtime.MutableState<Any?>
-                val manufacturer: x2_2<Any?> = third as androidx.compose.runtime.MutableState<Any?>
-                val power: x2_2<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
+                val manufacturer: State<Any?> = third as androidx.compose.runtime.MutableState<Any?>
+                val power: State<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
                 val error = fifth as androidx.compose.runtime.MutableState<Any?>
                 val key = arg1 as String
                 val input = arg2 as String?
@@ -522,8 +522,8 @@ class ComposeLambda private constructor(
                 val uiState = second as DeviceManagementUiState
                 val onMatch = third as Function1<Any?, Any?>
                 val manufacturerState = target as androidx.compose.runtime.MutableState<Any?>
-                val selection: x2_2<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
-                val power: x2_2<Any?> = fifth as androidx.compose.runtime.MutableState<Any?>
+                val selection: State<Any?> = fourth as androidx.compose.runtime.MutableState<Any?>
+                val power: State<Any?> = fifth as androidx.compose.runtime.MutableState<Any?>
                 val manufacturer = arg1 as String
                 // arg2 is only cast; a value that is not a String? throws ClassCastException.
                 arg2 as String?

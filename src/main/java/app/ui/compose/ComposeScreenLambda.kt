@@ -64,7 +64,7 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.layout2.s2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import java.util.Date
 import app.widget.ui.ScreenLambda as WidgetScreenLambda
 import kotlin.jvm.internal.Ref
@@ -97,9 +97,9 @@ class ComposeScreenLambda(
     ) : this(deliveryAddress, onClickFunction, onNavigateToAddress, 12)
 
     private fun renderHtmlAndSubtitle(pride: Any?, shield: Any?, weapon: Any?): Any? {
-        val stringState: x2_2<*> = firstCapture as androidx.compose.runtime.MutableState<*>
+        val stringState: State<*> = firstCapture as androidx.compose.runtime.MutableState<*>
         val uiModel = secondCapture as EcoStats
-        val subtitleState: x2_2<*> = thirdCapture as androidx.compose.runtime.MutableState<*>
+        val subtitleState: State<*> = thirdCapture as androidx.compose.runtime.MutableState<*>
         val composer = shield as androidx.compose.runtime.Composer
         val flags = weapon as Int
 
@@ -598,7 +598,7 @@ class ComposeScreenLambda(
     }
 
     private fun renderRfidPurchaseContent(pride: Any?, shield: Any?, weapon: Any?): Any? {
-        val contentState = firstCapture as x2_2<*>
+        val contentState = firstCapture as State<*>
         val rfidPurchaseFragment = secondCapture as RfidPostPurchaseFragment
         val listState = thirdCapture as androidx.compose.runtime.MutableState<*>
         val paddingValues = pride as h1.u1_2
@@ -841,7 +841,7 @@ class ComposeScreenLambda(
             }
             1 -> {
                 val fragment = firstCapture as HomeComposeFragment
-                val versionState: x2_2<*> = secondCapture as androidx.compose.runtime.MutableState<*>
+                val versionState: State<*> = secondCapture as androidx.compose.runtime.MutableState<*>
                 val logoutDialogState = thirdCapture as androidx.compose.runtime.MutableState<*>
                 val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int

@@ -57,7 +57,7 @@ import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetF
 import com.selrania.widgets.presentation.widgets.favouriteWidget.FavouritesAppWidget.FavouriteWidgetState
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import app.layout2.s2
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import java.util.Date
 import kotlin.jvm.internal.Ref
 import promotions.TooltipContentLambda as WalletInfoAnchor

@@ -71,7 +71,7 @@ import com.selrania.views.home.settings.rfid.postPurchase.RfidPostPurchaseFragme
 import com.selrania.views.paymentv2.pricingBottomSheetStages.PricingBottomSheetFragment
 import com.google.android.gms.internal.location.zzbi
 import fieldactions.FieldAction
-import androidx.compose.runtime.State as x2_2
+import androidx.compose.runtime.State
 import app.home.compose.ActionLambda as OvoAccountAction
 import com.selrania.views.auth.CallbackRunner as PaymentAction
 import app.home.compose.ValueSupplierLambda as RfidResultAction
@@ -285,7 +285,7 @@ class ScreenContentLambda(
     }
 
     private fun statusSnackBar(dataArg: Any?, composerArg: Any?, changedArg: Any?) {
-        val snackBarState: x2_2<*> = receiver as androidx.compose.runtime.MutableState<*>
+        val snackBarState: State<*> = receiver as androidx.compose.runtime.MutableState<*>
         val hostState = dependency as pd_2
         val snackbarData = dataArg as fd_2
         var changed = changedArg as Int
@@ -658,7 +658,7 @@ class ScreenContentLambda(
 
     private fun chargingParamsCard(scope: Any?, composerArg: Any?, changedArg: Any?) {
         val subtitle = receiver as String
-        val params: x2_2<*> = dependency as androidx.compose.runtime.MutableState<*>
+        val params: State<*> = dependency as androidx.compose.runtime.MutableState<*>
         val changed = changedArg as Int
         val composer = composerArg as androidx.compose.runtime.Composer
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
@@ -1404,7 +1404,7 @@ class ScreenContentLambda(
 
     private fun pricingSheetContent(scope: Any?, composerArg: Any?, changedArg: Any?) {
         val fragment = receiver as PricingBottomSheetFragment
-        val userType = dependency as x2_2<*>
+        val userType = dependency as State<*>
         // scope holds the padding handed in by the caller. It is applied to the pricing content
         // only, not to the close button.
         val padding = scope as h1.u1_2
