@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier as Modifier2
 import app.compose3.ComposerUtils
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 
 /**
@@ -15,10 +15,10 @@ class ComposableForwardLambda(
     val content: () -> Unit,
     val style: b_2,
     val modifier: Modifier2,
-    val header: (n_2, Int) -> Unit,
-    val footer: (n_2, Int) -> Unit,
-    val body: (n_2, Int) -> Unit,
-    val overlay: (n_2, Int) -> Unit,
+    val header: (Composer, Int) -> Unit,
+    val footer: (Composer, Int) -> Unit,
+    val body: (Composer, Int) -> Unit,
+    val overlay: (Composer, Int) -> Unit,
     val labelStyle: Shape,
     val colorA: Long,
     val colorB: Long,
@@ -28,9 +28,9 @@ class ComposableForwardLambda(
     val layoutShape: DialogProperties,
     val changedFlags: Int,
     val changedFlags2: Int,
-) : (n_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
-    override fun invoke(composer: n_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Only the first flag word gets its lowest bit forced on. The second is normalized
         // unchanged.
         val updatedFlags = ComposerUtils.updateChangedFlags(changedFlags or 1)

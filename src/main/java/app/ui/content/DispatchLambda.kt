@@ -21,13 +21,13 @@ import app.text.ImeSettings
 import app.text.LayoutHolder
 import androidx.compose.ui.layout.LayoutInfo
 import androidx.compose.foundation.lazy.LazyListState as ChargingScreenState
-import androidx.compose.ui.geometry.Rect as c_2
+import androidx.compose.ui.geometry.Rect
 import com.selrania.views.home.locations.map.routeplanner.ActivityResultHandler
 import androidx.compose.ui.graphics.Brush
 import app.drawing.e_2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
-import kotlinx.coroutines.CoroutineScope as h0_2
+import kotlinx.coroutines.CoroutineScope
 import ui.compose.PickerModel
 
 /**
@@ -48,7 +48,7 @@ class DispatchLambda(
      * This builds the kind 1 form. The arguments arrive in a different order from the primary
      * constructor, so state moves to the second slot.
      */
-    constructor(target: LauncherHolder, registry: ActivityResultRegistry, key: String, callback: PermissionResultCallback, state: f1_2<Any?>) :
+    constructor(target: LauncherHolder, registry: ActivityResultRegistry, key: String, callback: PermissionResultCallback, state: MutableState<Any?>) :
         this(target, state, registry, key, callback, 1)
 
     override fun invoke(p1: Any?): Any? {
@@ -56,11 +56,11 @@ class DispatchLambda(
             0 -> {
                 // p1 must be a Number, and any fraction is dropped by toInt.
                 val index = (p1 as Number).toInt()
-                val pickState = state as f1_2<Any?>
+                val pickState = state as MutableState<Any?>
                 // The stored Boolean is flipped before the block is launched. It throws if the
                 // value is not a Boolean.
                 pickState.value = !(pickState.value as Boolean)
-                val scope = target as h0_2
+                val scope = target as CoroutineScope
                 val screenState = registry as ChargingScreenState
                 val config = key as IntRange
                 val listener = callback as PickerModel
@@ -74,7 +74,7 @@ class DispatchLambda(
                 val contract = registry as ActivityResultRegistry
                 val permission = key as String
                 val callback = callback as PermissionResultCallback
-                val granted = state as f1_2<Any?>
+                val granted = state as MutableState<Any?>
                 val handler = ActivityResultHandler(granted, 2)
                 // The launcher is stored on host before ResultLambda is built around that same
                 // host.
@@ -95,7 +95,7 @@ class DispatchLambda(
                     val offset = info.mapOffset((parentId shr 32).toInt())
                     val snapshot = (key as BoundsHolder).currentLayout()
                     // Without a layout, the line falls back to a zero rectangle at the origin.
-                    val child = if (snapshot != null) snapshot.layout.cursorBounds(offset) else c_2(0f, 0f, 0f, 0f)
+                    val child = if (snapshot != null) snapshot.layout.cursorBounds(offset) else Rect(0f, 0f, 0f, 0f)
                     val dip = scope.toPixels(CursorDefaults.thickness)
                     var width = Math.floor(dip.toDouble()).toFloat()
                     // The width is floored to whole pixels with a minimum of 1, so 2.7 gives 2 and

@@ -1,9 +1,9 @@
 package app.ui.content
 
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 
 class ToggleCallbackLambda(
-    val state: f1_2<Any?>,
+    val state: MutableState<Any?>,
     val text: String,
     val onToggle: (Boolean) -> Unit,
     val enabled: Boolean,
