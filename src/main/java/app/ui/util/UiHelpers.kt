@@ -5,7 +5,7 @@
 package app.ui.util
 
 
-import androidx.compose.material.pullrefresh.PullRefreshState as p_2
+import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
 import android.graphics.Point
 import android.graphics.Rect
@@ -13,9 +13,9 @@ import android.util.Log
 import com.selrania.R
 import com.google.android.gms.internal.mlkit_vision_text_common.zzf
 import androidx.compose.runtime.ScopeUpdateScope as x1
-import androidx.compose.ui.Modifier as u_2
-import androidx.collection.MutableScatterMap as n0_2
-import androidx.collection.MutableScatterSet as o0_2
+import androidx.compose.ui.Modifier
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
 import java.util.Arrays
 import java.util.Locale
 
@@ -32,24 +32,24 @@ fun logWarning(message: String) {
 }
 
 @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-fun u_2.withPullToRefreshNestedScroll(
-    sheetDragState: p_2,
-): u_2 {
+fun Modifier.withPullToRefreshNestedScroll(
+    sheetDragState: PullRefreshState,
+): Modifier {
 
     // The served pull-refresh modifier nests the scroll connection built from the state's own
     // onPull and onRelease.
     return pullRefresh(sheetDragState)
 }
 
-fun n0_2<Any?, Any?>.removeValueFromMultiMap(
+fun MutableScatterMap<Any?, Any?>.removeValueFromMultiMap(
     key: Any?,
     value: Any?
 ): Boolean {
     val oldValue = get(key) ?: return false
 
     return when (oldValue) {
-        is o0_2<*> -> {
-            val updated = (oldValue as o0_2<Any?>).remove(value)
+        is MutableScatterSet<*> -> {
+            val updated = (oldValue as MutableScatterSet<Any?>).remove(value)
             // The key is dropped only when remove reported a removal and the set is then empty.
             if (updated && oldValue.isEmpty()) {
                 remove(key)
@@ -69,7 +69,7 @@ fun n0_2<Any?, Any?>.removeValueFromMultiMap(
     }
 }
 
-fun n0_2<Any?, Any?>.removeAllValuesFor(value: Any?) {
+fun MutableScatterMap<Any?, Any?>.removeAllValuesFor(value: Any?) {
     val metadata = this.metadata
     val lastIndex = metadata.size - 2
     if (lastIndex < 0) {
@@ -88,8 +88,8 @@ fun n0_2<Any?, Any?>.removeAllValuesFor(value: Any?) {
                 if ((slot and 0xffL) < 128L) {
                     val index = (groupIndex shl 3) + offset
                     val entry = values[index]
-                    val shouldRemove = if (entry is o0_2<*>) {
-                        (entry as o0_2<Any?>).remove(value)
+                    val shouldRemove = if (entry is MutableScatterSet<*>) {
+                        (entry as MutableScatterSet<Any?>).remove(value)
                         entry.isEmpty()
                     } else {
                         entry === value
