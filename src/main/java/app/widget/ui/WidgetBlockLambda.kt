@@ -37,9 +37,9 @@ import app.math.s_2
 
 import app.mandate.x0_2
 
-import androidx.glance.layout.HeightModifier as t_2
+import androidx.glance.layout.HeightModifier
 
-import com.stripe.android.uicore.elements.TextFieldState as h3_2
+import com.stripe.android.uicore.elements.TextFieldState
 import com.stripe.android.uicore.elements.FieldError
 
 import app.anytime.h0_2
@@ -54,7 +54,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Drawing branches return Unit. Branches 2, 3, 6 and 7 instead return a value: the result of
-     * b0_2.a, a Boolean, a FieldError or null, and the result of h3_2.shouldShowError.
+     * b0_2.a, a Boolean, a FieldError or null, and the result of TextFieldState.shouldShowError.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // These are read on every call, even for branches 2, 3, 6 and 7, which draw nothing.
@@ -234,7 +234,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
             }
 
             7 -> {
-                (p1 as h3_2).shouldShowError(
+                (p1 as TextFieldState).shouldShowError(
                     p2 as Boolean
                 )
             }
@@ -315,7 +315,7 @@ class WidgetBlockLambda(val id: Int) : Function3<Any?, Any?, Any?, Any?> {
                 kt.b_2.e(
                     androidx.glance.AndroidResourceImageProvider(R.drawable.ic_cancelled_padlock),
                     "Log in",
-                    androidx.glance.layout.WidthModifier(fill).then(t_2(fill)),
+                    androidx.glance.layout.WidthModifier(fill).then(HeightModifier(fill)),
                     0,
                     null,
                     composer,
