@@ -7,10 +7,10 @@ import com.selrania.viewmodel.RoutePlannerUnavailableState
 import com.selrania.viewmodel.RoutePlannerViewModel
 import com.selrania.viewmodel.RouteSearchingState
 import errors.ErrorReporter2
-import androidx.compose.runtime.MutableState as f1_2
+import androidx.compose.runtime.MutableState
 import timber.log.Timber as Logger2
 
-class RoutePlannerStateCollector(val statusHolder: f1_2<RoutePlannerStatus>) :
+class RoutePlannerStateCollector(val statusHolder: MutableState<RoutePlannerStatus>) :
     suspend (Pair<RoutePlannerViewModel.RoutePlannerResponseState, Boolean>) -> Unit {
     override suspend fun invoke(collected: Pair<RoutePlannerViewModel.RoutePlannerResponseState, Boolean>) {
         Logger2.d("RoutePlannerButton: collected -> " + collected)

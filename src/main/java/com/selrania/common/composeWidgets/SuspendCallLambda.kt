@@ -1,9 +1,9 @@
 package com.selrania.common.composeWidgets
 
-import androidx.compose.foundation.lazy.LazyListState as a0_2
+import androidx.compose.foundation.lazy.LazyListState
 
 internal class SuspendCallLambda(
-    private val repository: a0_2
+    private val repository: LazyListState
 ) {
 
     /**
