@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.serialization.Serializable
 
@@ -14,8 +14,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Parcelize
 data class ChargingSteps(
-    @b_2("note")
+    @SerializedName("note")
     val note: String?,
-    @b_2("steps")
+    @SerializedName("steps")
     val steps: List<Step>
 ): Parcelable

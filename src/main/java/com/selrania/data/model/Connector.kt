@@ -3,26 +3,26 @@ package com.selrania.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 @Parcelize
 data class Connector(
-    @field:b_2("id") val id: String,
-    @field:b_2("standard") val standard: String,
-    @field:b_2("format") val format: String,
-    @field:b_2("evse") val evse: String,
-    @field:b_2("prices") val prices: MutableList<Prices>,
-    @field:b_2("power") val power: Float,
-    @field:b_2("status_text") val statusText: String?,
-    @field:b_2("status") var status: String,
-    @field:b_2("instructions") val instructions: InstructionsType,
-    @field:b_2("connector_access") val connectorAccess: String?,
-    @field:b_2("connector_access_instructions") val connectorAccessInstructions: String?,
-    @field:b_2("overstay_fee_info") val additionalCharges: String?,
-    @field:b_2("charging_steps") val chargingSteps: ChargingSteps,
-    @field:b_2("attempts") val attempts: List<ConnectorAttempt>? = null,
-    @field:b_2("reward_actions") val rewardsActions: List<RewardActions>? = null,
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("standard") val standard: String,
+    @field:SerializedName("format") val format: String,
+    @field:SerializedName("evse") val evse: String,
+    @field:SerializedName("prices") val prices: MutableList<Prices>,
+    @field:SerializedName("power") val power: Float,
+    @field:SerializedName("status_text") val statusText: String?,
+    @field:SerializedName("status") var status: String,
+    @field:SerializedName("instructions") val instructions: InstructionsType,
+    @field:SerializedName("connector_access") val connectorAccess: String?,
+    @field:SerializedName("connector_access_instructions") val connectorAccessInstructions: String?,
+    @field:SerializedName("overstay_fee_info") val additionalCharges: String?,
+    @field:SerializedName("charging_steps") val chargingSteps: ChargingSteps,
+    @field:SerializedName("attempts") val attempts: List<ConnectorAttempt>? = null,
+    @field:SerializedName("reward_actions") val rewardsActions: List<RewardActions>? = null,
 ) : Parcelable {
 
     // An available connector without its own status text shows "Available".

@@ -6,13 +6,13 @@ import android.os.Parcelable
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
-data class Coordinates(@field:b_2("latitude")
+data class Coordinates(@field:SerializedName("latitude")
                        @SerialName("latitude")
                        val latitude: Double,
-                       @field:b_2("longitude")
+                       @field:SerializedName("longitude")
                        @SerialName("longitude")
                        val longitude: Double) : Parcelable {
     /**

@@ -1,18 +1,18 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class Evse(
-    @b_2("uid") val id: String,
-    @b_2("status") val status: String,
-    @b_2("physical_reference") val physicalReference: String,
-    @b_2("cpo_discount_amount") val cpoDiscountAmount: Double?,
-    @b_2("evse_id") val evseId: String? = null,
-    @b_2("capabilities") val capabilities: List<String>?,
-    @b_2("connectors") val connectors: List<Connector>,
-    @b_2("charger_status_text") val chargerStatusText:String?,
-    @b_2("attempts") val attempts: List<Attempt>? = null,
-    @b_2("access_type") val accessType: List<AccessType>?
+    @SerializedName("uid") val id: String,
+    @SerializedName("status") val status: String,
+    @SerializedName("physical_reference") val physicalReference: String,
+    @SerializedName("cpo_discount_amount") val cpoDiscountAmount: Double?,
+    @SerializedName("evse_id") val evseId: String? = null,
+    @SerializedName("capabilities") val capabilities: List<String>?,
+    @SerializedName("connectors") val connectors: List<Connector>,
+    @SerializedName("charger_status_text") val chargerStatusText:String?,
+    @SerializedName("attempts") val attempts: List<Attempt>? = null,
+    @SerializedName("access_type") val accessType: List<AccessType>?
 ){
     /**
      * Exact, case-sensitive match on the raw status; a status that matches no EvseStatus id makes

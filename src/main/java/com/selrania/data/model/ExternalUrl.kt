@@ -1,8 +1,8 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so each link always has a type and URL.
  */
-data class ExternalUrl(@b_2("type") val type: ExternalUrlType, @b_2("default_url") val defaultUrl: String)
+data class ExternalUrl(@SerializedName("type") val type: ExternalUrlType, @SerializedName("default_url") val defaultUrl: String)

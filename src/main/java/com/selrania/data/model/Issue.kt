@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only location, party and type are required; the other fields default to null, so an issue can be
@@ -8,26 +8,26 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Issue(
         /** Location code */
-        @b_2("location")
+        @SerializedName("location")
         val locationCode: String,
 
         /** Party Id */
-        @b_2("party_id")
+        @SerializedName("party_id")
         val partyId: String,
 
         /** Issue type */
-        @b_2("type")
+        @SerializedName("type")
         val type: IssueType,
 
         /** Description of the issue */
-        @b_2("description")
+        @SerializedName("description")
         val description: String? = null,
 
         /** EVSE uid */
-        @b_2("evse_uid")
+        @SerializedName("evse_uid")
         val evse: String? = null,
 
         /** ID of the connector */
-        @b_2("connector_id")
+        @SerializedName("connector_id")
         val connectorId: String? = null,
 )

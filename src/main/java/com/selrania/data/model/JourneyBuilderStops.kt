@@ -1,12 +1,12 @@
 package com.selrania.data.model
 
-import androidx.compose.runtime.snapshots.SnapshotStateList as s_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
- * Start and end stay null until chosen; intermediate stops begin as a default s_2.
+ * Start and end stay null until chosen; intermediate stops begin as a default SnapshotStateList.
  */
 data class JourneyBuilderStops(
     val startDestination: RouteStops? = null,
-    val stops: s_2<RouteStops> = s_2(),
+    val stops: SnapshotStateList<RouteStops> = SnapshotStateList(),
     val endDestination: RouteStops? = null,
 )

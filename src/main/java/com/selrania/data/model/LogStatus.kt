@@ -2,15 +2,15 @@ package com.selrania.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 enum class LogStatus(val id: String) : Parcelable {
-    @b_2("ACTIVE") ACTIVE("ACTIVE"),
-    @b_2("COMPLETED") COMPLETED("COMPLETED"),
-    @b_2("INVALID") INVALID("INVALID"),
-    @b_2("PENDING") PENDING("PENDING"),
-    @b_2("PENDING_SESSION") PENDING_SESSION("PENDING_SESSION"),
-    @b_2("PENDING_RESULT") PENDING_RESULT("PENDING_RESULT");
+    @SerializedName("ACTIVE") ACTIVE("ACTIVE"),
+    @SerializedName("COMPLETED") COMPLETED("COMPLETED"),
+    @SerializedName("INVALID") INVALID("INVALID"),
+    @SerializedName("PENDING") PENDING("PENDING"),
+    @SerializedName("PENDING_SESSION") PENDING_SESSION("PENDING_SESSION"),
+    @SerializedName("PENDING_RESULT") PENDING_RESULT("PENDING_RESULT");
 
     class Creator : Parcelable.Creator<LogStatus> {
         /**

@@ -3,7 +3,7 @@ package com.selrania.data.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so absent values are allowed; Parcelable via Parcelize.
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName as b_2
 @Serializable
 @Parcelize
 data class OpeningTimes(
-    @b_2("timezone") val timeZone: String? = null,
-    @b_2("period_begin") val periodBegin: String? = null,
-    @b_2("period_end") val periodEnd: String? = null,
+    @SerializedName("timezone") val timeZone: String? = null,
+    @SerializedName("period_begin") val periodBegin: String? = null,
+    @SerializedName("period_end") val periodEnd: String? = null,
 ) : Parcelable

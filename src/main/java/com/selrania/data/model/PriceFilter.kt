@@ -1,14 +1,14 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both bounds are whole numbers, so fractional prices cannot be expressed.
  */
 data class PriceFilter (
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String,        // Currency of minPrice/maxPrice
-    @b_2("min_price")
+    @SerializedName("min_price")
     val minPrice: Int,
-    @b_2("max_price")
+    @SerializedName("max_price")
     val maxPrice: Int)

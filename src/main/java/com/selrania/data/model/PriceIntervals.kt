@@ -1,12 +1,12 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only currency has a default, so price and start must be passed, even as null.
  */
 data class PriceIntervals(
-    @b_2("currency")val currency: String? = null,
-    @b_2("value")val price:Float?,
-    @b_2("start_time")val start:String?
+    @SerializedName("currency")val currency: String? = null,
+    @SerializedName("value")val price:Float?,
+    @SerializedName("start_time")val start:String?
 )

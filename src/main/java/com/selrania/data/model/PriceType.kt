@@ -3,14 +3,14 @@ package com.selrania.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 enum class PriceType(val type: String?) : Parcelable {
-    @b_2("PRIMARY_FEE")
+    @SerializedName("PRIMARY_FEE")
     PRIMARY_FEE("PRIMARY_FEE"),
     FINAL_DISCOUNTED_PRIMARY_FEE("FINAL_DISCOUNTED_PRIMARY_FEE"),
-    @b_2("OVERSTAY_FEE")
+    @SerializedName("OVERSTAY_FEE")
     OVERSTAY_FEE("OVERSTAY_FEE"),
     UNKNOWN_TYPE(null);
 

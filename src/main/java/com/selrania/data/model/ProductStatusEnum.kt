@@ -4,17 +4,17 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 @Parcelize
 enum class ProductStatusEnum(val value: String) : Parcelable {
     @SerialName("active")
-    @b_2("active")
+    @SerializedName("active")
     ACTIVE("active"),
 
     @SerialName("incomplete")
-    @b_2("incomplete")
+    @SerializedName("incomplete")
     INCOMPLETE("incomplete"),
 
     /**
@@ -22,10 +22,10 @@ enum class ProductStatusEnum(val value: String) : Parcelable {
      * string for both.
      */
     @SerialName("suspended")
-    @b_2("suspended")
+    @SerializedName("suspended")
     SUSPENSION("suspension"),
 
     @SerialName("pending_suspension")
-    @b_2("pending_suspension")
+    @SerializedName("pending_suspension")
     PENDING_SUSPENSION("pending_suspension")
 }

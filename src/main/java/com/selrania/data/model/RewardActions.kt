@@ -3,11 +3,11 @@ package com.selrania.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class RewardActions(
-    @b_2("type")
+    @SerializedName("type")
     val type: String? = null,
 ): Parcelable {
 

@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties without name annotations are serialized under their property names. Every property
@@ -15,20 +15,20 @@ import com.google.gson.annotations.SerializedName as b_2
 @Serializable
 @Parcelize
 data class RouteLeg(
-    @b_2("distance") @SerialName("distance") val distance: Double? = null,
-    @b_2("duration") @SerialName("duration") val duration: Long? = null,
-    @b_2("consumption") @SerialName("consumption") val consumption: Double? = null,
-    @b_2("rangeEndKwh") @SerialName("rangeEndKwh") val rangeEndKwh: Double? = null,
-    @b_2("type") @SerialName("type") val type: String? = null,
-    @b_2("name") @SerialName("name") val name: String? = null,
-    @b_2("chargeTime") @SerialName("chargeTime") val chargeTime: Long? = null,
-    @b_2("rangeStartPercentage") @SerialName("rangeStartPercentage") val rangeStartPercentage: Double? = null,
-    @b_2("rangeEndPercentage") @SerialName("rangeEndPercentage") val rangeEndPercentage: Double? = null,
-    @b_2("chargeStartPercentage") @SerialName("chargeStartPercentage") val chargeStartPercentage: Double? = null,
-    @b_2("chargeEndPercentage") @SerialName("chargeEndPercentage") val chargeEndPercentage: Double? = null,
-    @b_2("origin") @SerialName("origin") val origin: RoutePoint? = null,
-    @b_2("destination") @SerialName("destination") val destination: RoutePoint? = null,
-    @b_2("station") @SerialName("station") val station: Location? = null,
+    @SerializedName("distance") @SerialName("distance") val distance: Double? = null,
+    @SerializedName("duration") @SerialName("duration") val duration: Long? = null,
+    @SerializedName("consumption") @SerialName("consumption") val consumption: Double? = null,
+    @SerializedName("rangeEndKwh") @SerialName("rangeEndKwh") val rangeEndKwh: Double? = null,
+    @SerializedName("type") @SerialName("type") val type: String? = null,
+    @SerializedName("name") @SerialName("name") val name: String? = null,
+    @SerializedName("chargeTime") @SerialName("chargeTime") val chargeTime: Long? = null,
+    @SerializedName("rangeStartPercentage") @SerialName("rangeStartPercentage") val rangeStartPercentage: Double? = null,
+    @SerializedName("rangeEndPercentage") @SerialName("rangeEndPercentage") val rangeEndPercentage: Double? = null,
+    @SerializedName("chargeStartPercentage") @SerialName("chargeStartPercentage") val chargeStartPercentage: Double? = null,
+    @SerializedName("chargeEndPercentage") @SerialName("chargeEndPercentage") val chargeEndPercentage: Double? = null,
+    @SerializedName("origin") @SerialName("origin") val origin: RoutePoint? = null,
+    @SerializedName("destination") @SerialName("destination") val destination: RoutePoint? = null,
+    @SerializedName("station") @SerialName("station") val station: Location? = null,
     val saving: RouteSaving? = null,
     val stops: Int = 0,
     var isSelected: Boolean = false,

@@ -1,6 +1,6 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One event payload. Only the "object" key is required. Everything else is optional, and the two
@@ -8,24 +8,24 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class SessionEventResponse(
 
-    @field:b_2("object") val type: String,
-    @field:b_2("status") val status: String? = null,
-    @field:b_2("response") val response: String? = null,
-    @field:b_2("result") val result: String? = null,
+    @field:SerializedName("object") val type: String,
+    @field:SerializedName("status") val status: String? = null,
+    @field:SerializedName("response") val response: String? = null,
+    @field:SerializedName("result") val result: String? = null,
 
-    @field:b_2("command_id") val commandId: String? = null,
-    @field:b_2("address") val address: String? = null,
-    @field:b_2("kWh_used") val kwhUsed: Double? = null,
+    @field:SerializedName("command_id") val commandId: String? = null,
+    @field:SerializedName("address") val address: String? = null,
+    @field:SerializedName("kWh_used") val kwhUsed: Double? = null,
 
-    @field:b_2("session_id") val sessionId: String? = null,
-    @field:b_2("kwh") val kwh: Double? = null,
-    @field:b_2("power") val power: Double? = null,
-    @field:b_2("total_cost") val totalCost: Double? = null,
-    @field:b_2("total_savings") val totalSavings: Double? = null,
-    @field:b_2("has_overstay_fee") val hasOverstayFee: Boolean = false,
-    @field:b_2("currency") val currency: String? = null,
-    @field:b_2("membership_sufficient") val membershipSufficient: Boolean = false,
-    @field:b_2("status_update_frequency") val statusUpdateFrequency: Long? = null,
+    @field:SerializedName("session_id") val sessionId: String? = null,
+    @field:SerializedName("kwh") val kwh: Double? = null,
+    @field:SerializedName("power") val power: Double? = null,
+    @field:SerializedName("total_cost") val totalCost: Double? = null,
+    @field:SerializedName("total_savings") val totalSavings: Double? = null,
+    @field:SerializedName("has_overstay_fee") val hasOverstayFee: Boolean = false,
+    @field:SerializedName("currency") val currency: String? = null,
+    @field:SerializedName("membership_sufficient") val membershipSufficient: Boolean = false,
+    @field:SerializedName("status_update_frequency") val statusUpdateFrequency: Long? = null,
 
-    @field:b_2("last_updated") val lastUpdated: String? = null,
+    @field:SerializedName("last_updated") val lastUpdated: String? = null,
 )

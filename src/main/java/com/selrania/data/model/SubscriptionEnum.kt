@@ -1,7 +1,7 @@
 package com.selrania.data.model
 
 import com.selrania.R
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * idName is the key that Subscription.from and find match plan strings against, so it must equal
@@ -13,28 +13,28 @@ enum class SubscriptionEnum(
     val titleResId: Int,
     val includeRapid: Boolean,
 ) {
-    @b_2("FREE")
+    @SerializedName("FREE")
     FREE(
         idName = "FREE",
         iconResId = R.drawable.ic_subscription_light,
         titleResId = R.string.subscription_free_title,
         includeRapid = false,
     ),
-    @b_2("LIGHT")
+    @SerializedName("LIGHT")
     LIGHT(
         idName = "LIGHT",
         iconResId = R.drawable.ic_light_boost,
         titleResId = R.string.light_boost,
         includeRapid = true,
     ),
-    @b_2("TURBO")
+    @SerializedName("TURBO")
     TURBO(
         idName = "TURBO",
         iconResId = R.drawable.ic_turbo_boost,
         titleResId = R.string.turbo_boost,
         includeRapid = true,
     ),
-    @b_2("PAYG")
+    @SerializedName("PAYG")
     PAYG(
         idName = "PAYG",
         iconResId = R.drawable.ic_payg_onboarding,
@@ -44,7 +44,7 @@ enum class SubscriptionEnum(
     /**
      * Has no icon, like the plus plans below, so code reading iconResId must handle null.
      */
-    @b_2("FLEET")
+    @SerializedName("FLEET")
     FLEET(
         idName = "FLEET",
         iconResId = null,
@@ -55,21 +55,21 @@ enum class SubscriptionEnum(
      * The plus plans that the remote configuration's default refill can name; like FLEET, they
      * have no icon.
      */
-    @b_2("LIGHT_PLUS")
+    @SerializedName("LIGHT_PLUS")
     LIGHT_PLUS(
         idName = "LIGHT_PLUS",
         iconResId = null,
         titleResId = R.string.subscription_light_plus_title,
         includeRapid = true,
     ),
-    @b_2("CASUAL_PLUS")
+    @SerializedName("CASUAL_PLUS")
     CASUAL_PLUS(
         idName = "CASUAL_PLUS",
         iconResId = null,
         titleResId = R.string.subscription_casual_plus_title,
         includeRapid = true,
     ),
-    @b_2("HEAVY_PLUS")
+    @SerializedName("HEAVY_PLUS")
     HEAVY_PLUS(
         idName = "HEAVY_PLUS",
         iconResId = null,

@@ -1,11 +1,11 @@
 package com.selrania.data.model
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only power is nullable; priceIntervals is declared non-null.
  */
 data class VariablePrice(
-    @field:b_2("power_level") val power: Double?,
-    @field:b_2("price_intervals") val priceIntervals: List<PriceIntervals>,
+    @field:SerializedName("power_level") val power: Double?,
+    @field:SerializedName("price_intervals") val priceIntervals: List<PriceIntervals>,
 )

@@ -3,12 +3,12 @@ package com.selrania.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Serializable
 data class WhatThreeWords(
-    @field:b_2("text") val threeWordText: String?,
-    @field:b_2("url") val threeWordUrl: String?
+    @field:SerializedName("text") val threeWordText: String?,
+    @field:SerializedName("url") val threeWordUrl: String?
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
