@@ -1,13 +1,13 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * deletionAdditionalInfo may be null; deletionReasonList is non-null but may be empty.
  */
 data class DeleteUserRequest(
-    @field:b_2("deletion_reasons")
+    @field:SerializedName("deletion_reasons")
     val deletionReasonList: List<String>,
-    @field:b_2("deletion_additional_info")
+    @field:SerializedName("deletion_additional_info")
     val deletionAdditionalInfo: String?
 )

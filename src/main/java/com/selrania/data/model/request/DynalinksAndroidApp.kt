@@ -1,9 +1,9 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every caller that omits packageName gets "com.selrania", so changing this default affects them
  * all.
  */
-data class DynalinksAndroidApp(@field:b_2("package_name") val packageName: String = "com.selrania")
+data class DynalinksAndroidApp(@field:SerializedName("package_name") val packageName: String = "com.selrania")

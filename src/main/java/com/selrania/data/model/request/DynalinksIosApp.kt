@@ -1,8 +1,8 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults to "com.selrania.driver", which differs from the Android default "com.selrania".
  */
-data class DynalinksIosApp(@field:b_2("bundle_id") val bundleId: String = "com.selrania.driver")
+data class DynalinksIosApp(@field:SerializedName("bundle_id") val bundleId: String = "com.selrania.driver")

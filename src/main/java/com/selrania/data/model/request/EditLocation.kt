@@ -1,5 +1,5 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
-data class EditLocation(@field:b_2("bonnet_location_id") val locationId: String)
+data class EditLocation(@field:SerializedName("bonnet_location_id") val locationId: String)

@@ -1,11 +1,11 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * EndRouteRequestBody() yields used = true, so false must be passed explicitly.
  */
 data class EndRouteRequestBody(
-    @field:b_2("used")
+    @field:SerializedName("used")
     val used: Boolean = true
 )

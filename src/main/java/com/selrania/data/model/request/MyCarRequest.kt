@@ -1,13 +1,13 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * carId must always be given, while kaluzaVehicleId may be null.
  */
 data class MyCarRequest(
-    @b_2("carId")
+    @SerializedName("carId")
     val carId: String,
-    @b_2("kaluza_vehicle_id")
+    @SerializedName("kaluza_vehicle_id")
     val kaluzaVehicleId: String?
 )

@@ -2,14 +2,14 @@ package com.selrania.data.model.request
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class MyCarRequestParam(
-    @b_2("locale")
+    @SerializedName("locale")
     val locale: String,
-    @b_2("carId")
+    @SerializedName("carId")
     val carId: String? = null,
-    @b_2("kaluza_vehicle_id")
+    @SerializedName("kaluza_vehicle_id")
     val kaluzaVehicleId: String? = null,
 ) : Parcelable

@@ -1,15 +1,15 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their annotated keys; locationCode, for example, is paired with "id".
  */
 data class PingRequest(
-    @b_2("id")
+    @SerializedName("id")
     val locationCode: String,
-    @b_2("party_id")
+    @SerializedName("party_id")
     val partyId: String,
-    @b_2("evse_uid")
+    @SerializedName("evse_uid")
     val evseId:String,
 )

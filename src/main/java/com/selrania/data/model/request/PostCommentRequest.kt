@@ -1,12 +1,12 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Only parent carries a b_2 annotation; parent defaults to null when omitted.
+ * Only parent carries a SerializedName annotation; parent defaults to null when omitted.
  */
 data class PostCommentRequest(
     val text: String,
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     val parent: String? = null
 )

@@ -1,10 +1,10 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The body that redeems a promotion code for the user.
  */
 data class PromotionCode(
-    @b_2("code") val promoCode: String,
+    @SerializedName("code") val promoCode: String,
 )

@@ -1,19 +1,19 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so callers need to set only the fields a given request uses.
  */
 data class PurchaseBoostRequest(
-    @b_2("price_id")
+    @SerializedName("price_id")
     val priceId: String?=null,
-    @b_2("cancel_at_period_end")
+    @SerializedName("cancel_at_period_end")
     val cancelAtPeriodEnd: Boolean?=null,
-    @b_2("cancel_downgrade")
+    @SerializedName("cancel_downgrade")
     val cancelDowngrade: Boolean?=null,
-    @b_2("cancellation_reasons")
+    @SerializedName("cancellation_reasons")
     val cancellationReasons: List<String>?=null,
-    @b_2("additional_feedback")
+    @SerializedName("additional_feedback")
     val additionalFeedback: String?=null
 )

@@ -1,39 +1,39 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Property names are camelCase, but the b_2 keys are snake_case, such as price_id.
+ * Property names are camelCase, but the SerializedName keys are snake_case, such as price_id.
  */
 data class PurchaseRfidRequest(
-  @field:b_2("price_id")
+  @field:SerializedName("price_id")
   val priceId: String,
-  @field:b_2("delivery_address")
+  @field:SerializedName("delivery_address")
   val deliveryAddress: DeliveryAddress
 ) {
   /**
    * id, address2, latitude and longitude may be null; the other six fields cannot.
    */
   data class DeliveryAddress(
-    @field:b_2("id")
+    @field:SerializedName("id")
     val id: String?,
-    @field:b_2("first_name")
+    @field:SerializedName("first_name")
     val firstName: String,
-    @field:b_2("last_name")
+    @field:SerializedName("last_name")
     val lastName: String,
-    @field:b_2("address_1")
+    @field:SerializedName("address_1")
     val address1: String,
-    @field:b_2("address_2")
+    @field:SerializedName("address_2")
     val address2: String?,
-    @field:b_2("town")
+    @field:SerializedName("town")
     val town: String,
-    @field:b_2("postcode")
+    @field:SerializedName("postcode")
     val postcode: String,
-    @field:b_2("latitude")
+    @field:SerializedName("latitude")
     val latitude: Double?,
-    @field:b_2("longitude")
+    @field:SerializedName("longitude")
     val longitude: Double?,
-    @field:b_2("country")
+    @field:SerializedName("country")
     val country: String
   )
 }

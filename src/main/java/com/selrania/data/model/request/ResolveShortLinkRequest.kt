@@ -1,11 +1,11 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * The property is named shortUrl, but its b_2 key is url.
+ * The property is named shortUrl, but its SerializedName key is url.
  */
 data class ResolveShortLinkRequest(
-  @field:b_2("url")
+  @field:SerializedName("url")
   val shortUrl: String
 )

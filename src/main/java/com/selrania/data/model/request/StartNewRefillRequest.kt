@@ -1,8 +1,8 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
- * Same single plan field as StartMembershipRequest, but with an explicit b_2 key.
+ * Same single plan field as StartMembershipRequest, but with an explicit SerializedName key.
  */
-data class StartNewRefillRequest(@field:b_2("plan") val plan: String)
+data class StartNewRefillRequest(@field:SerializedName("plan") val plan: String)

@@ -1,24 +1,24 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * locationId is tagged "location" and locationCode "location_id"; confirmTimeout alone has a
  * default, true.
  */
 data class StartRequest(
-    @b_2("party_id")
+    @SerializedName("party_id")
     val partyId: String,
-    @b_2("location")
+    @SerializedName("location")
     val locationId: String,
-    @b_2("location_id")
+    @SerializedName("location_id")
     val locationCode: String,
-    @b_2("evse_uid")
+    @SerializedName("evse_uid")
     val evseId: String,
-    @b_2("connector_id")
+    @SerializedName("connector_id")
     val connectorId: String,
-    @b_2("confirm_timeout")
+    @SerializedName("confirm_timeout")
     val confirmTimeout: Boolean = true,
-    @b_2("allow_parallel_charge")
+    @SerializedName("allow_parallel_charge")
     val allowParallelCharge: Boolean,
 )

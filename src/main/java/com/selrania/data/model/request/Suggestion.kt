@@ -1,13 +1,13 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only placeName carries a tag, "street_facility"; city and comment carry none.
  */
 data class Suggestion(
     val city: String,
-    @b_2("street_facility")
+    @SerializedName("street_facility")
     val placeName: String,
     val comment: String
 )

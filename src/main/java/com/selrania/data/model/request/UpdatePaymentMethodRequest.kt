@@ -1,8 +1,8 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one required id, tagged "payment_method_id", which cannot be null.
  */
-data class UpdatePaymentMethodRequest(@b_2("payment_method_id") val paymentMethodId: String)
+data class UpdatePaymentMethodRequest(@SerializedName("payment_method_id") val paymentMethodId: String)

@@ -1,6 +1,6 @@
 package com.selrania.data.model.request
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers can build it with any subset set.
@@ -8,17 +8,17 @@ import com.google.gson.annotations.SerializedName as b_2
 data class UpdateUserRequest(
     val email: String? = null,
     val username: String? = null,
-    @b_2("first_name")
+    @SerializedName("first_name")
     val firstname: String? = null,
-    @b_2("last_name")
+    @SerializedName("last_name")
     val lastname: String? = null,
     val membership: String? = null,
-    @b_2("country_code")
+    @SerializedName("country_code")
     val alphaThreeCountryCode: String? = null,
-    @b_2("phone")
+    @SerializedName("phone")
     val otpVerifiedPhone: String? = null,
-    @b_2("check_points")
+    @SerializedName("check_points")
     val checkPointsForUpdate: Boolean? = null,
-    @b_2("newsletter")
+    @SerializedName("newsletter")
     val updateNewsLetterPreference: Boolean? = null,
 )
