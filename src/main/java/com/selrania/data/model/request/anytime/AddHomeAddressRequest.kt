@@ -1,13 +1,13 @@
 package com.selrania.data.model.request.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Latitude and longitude are kept as String, so nothing here checks their numeric range.
  */
 data class AddHomeAddressRequest(
-    @b_2("latitude")
+    @SerializedName("latitude")
     val lat: String,
-    @b_2("longitude")
+    @SerializedName("longitude")
     val long: String,
 )

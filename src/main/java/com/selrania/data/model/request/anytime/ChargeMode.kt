@@ -1,14 +1,14 @@
 package com.selrania.data.model.request.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * value repeats each constant's name, so keep both the same when adding a mode.
  */
 enum class ChargeMode(val value: String) {
-    @b_2("ENABLED")
+    @SerializedName("ENABLED")
     ENABLED("ENABLED"),
 
-    @b_2("DISABLED")
+    @SerializedName("DISABLED")
     DISABLED("DISABLED")
 }

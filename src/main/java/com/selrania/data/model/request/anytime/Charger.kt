@@ -1,15 +1,15 @@
 package com.selrania.data.model.request.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so an empty Charger can still be built.
  */
 data class Charger(
-    @b_2("type")
+    @SerializedName("type")
     val type: ChargerType? = null,
-    @b_2("manufacturer")
+    @SerializedName("manufacturer")
     val manufacturer: String? = null,
-    @b_2("model")
+    @SerializedName("model")
     val model: String? = null,
 )
