@@ -4,17 +4,17 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.selrania.data.model.BusinessType
 import com.selrania.data.model.response.promotion.Product
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class CodeResponse(
 
-		@b_2("business_name") val businessName : String?,
-		@b_2("business_type") val businessTypeString : String?,
-		@b_2("business_uid") val businessId : String?,
-		@b_2("amount") val amount : String?,
-		@b_2("message") val message : String?,
-		@b_2("code") val code : String?,
-		@b_2("product") val product : Product?) : Parcelable {
+		@SerializedName("business_name") val businessName : String?,
+		@SerializedName("business_type") val businessTypeString : String?,
+		@SerializedName("business_uid") val businessId : String?,
+		@SerializedName("amount") val amount : String?,
+		@SerializedName("message") val message : String?,
+		@SerializedName("code") val code : String?,
+		@SerializedName("product") val product : Product?) : Parcelable {
 
 	/**
 	 * Null when businessTypeString is null; otherwise BusinessType.find decides.

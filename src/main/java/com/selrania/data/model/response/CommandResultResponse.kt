@@ -1,19 +1,19 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * date and commandId default to null, so callers may leave them out.
  */
 data class CommandResultResponse(
-		@b_2("success") val success: Boolean,
-		@b_2("type") val type: String?,
-		@b_2("debug_message") val debugMessage: String?,
-		@b_2("user_message") val userMessage: String?,
-		@b_2("code") val code: String?,
-		@b_2("amount") val amount: Float?,
-		@b_2("date") val date: String? = null,
-		@b_2("command_id") val commandId: String? = null) {
+		@SerializedName("success") val success: Boolean,
+		@SerializedName("type") val type: String?,
+		@SerializedName("debug_message") val debugMessage: String?,
+		@SerializedName("user_message") val userMessage: String?,
+		@SerializedName("code") val code: String?,
+		@SerializedName("amount") val amount: Float?,
+		@SerializedName("date") val date: String? = null,
+		@SerializedName("command_id") val commandId: String? = null) {
 
 	/**
 	 * Known values for type, compared as plain strings.

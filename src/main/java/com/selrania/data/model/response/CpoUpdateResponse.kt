@@ -1,8 +1,8 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name differs from its annotation key, message.
  */
-data class CpoUpdateResponse(@b_2("message") val cpoUpdateMessage: String?)
+data class CpoUpdateResponse(@SerializedName("message") val cpoUpdateMessage: String?)

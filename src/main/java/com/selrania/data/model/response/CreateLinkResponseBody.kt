@@ -1,11 +1,11 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, unlike the other responses here.
  */
 data class CreateLinkResponseBody (
-        @b_2("path") val path: String,
-        @b_2("shortened_path")val shortenedPath: String
+        @SerializedName("path") val path: String,
+        @SerializedName("shortened_path")val shortenedPath: String
 )

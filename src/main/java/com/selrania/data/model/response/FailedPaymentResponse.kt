@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing a response that informs of a failed payment.
@@ -24,16 +24,16 @@ import com.google.gson.annotations.SerializedName as b_2
 @Parcelize
 @Serializable
 data class FailedPaymentResponse(
-    @b_2("payment_intent_id") @SerialName("payment_intent_id") val paymentIntentId: String,
-    @b_2("payment_method_id") @SerialName("payment_method_id") val paymentMethodId: String,
-    @b_2("client_secret") @SerialName("client_secret") val clientSecret: String,
-    @b_2("amount") @SerialName("amount") val amount: Float,
-    @b_2("paid") @SerialName("paid") val paid: Boolean?,
-    @b_2("currency") @SerialName("currency") val currency: String?,
-    @b_2("_id") @SerialName("_id") val id: String?,
-    @b_2("code") @SerialName("code") val code: String?,
-    @b_2("message") @SerialName("message") val message: String?,
-    @b_2("created") @SerialName("created") val created: String?
+    @SerializedName("payment_intent_id") @SerialName("payment_intent_id") val paymentIntentId: String,
+    @SerializedName("payment_method_id") @SerialName("payment_method_id") val paymentMethodId: String,
+    @SerializedName("client_secret") @SerialName("client_secret") val clientSecret: String,
+    @SerializedName("amount") @SerialName("amount") val amount: Float,
+    @SerializedName("paid") @SerialName("paid") val paid: Boolean?,
+    @SerializedName("currency") @SerialName("currency") val currency: String?,
+    @SerializedName("_id") @SerialName("_id") val id: String?,
+    @SerializedName("code") @SerialName("code") val code: String?,
+    @SerializedName("message") @SerialName("message") val message: String?,
+    @SerializedName("created") @SerialName("created") val created: String?
 ) : Parcelable {
     companion object {
         /**

@@ -1,7 +1,7 @@
 package com.selrania.data.model.response
 
 import com.selrania.data.model.response.anytime.Status
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A data class representing an FAQ item.
@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 
 data class Faq (
-    @b_2("header") val header: String? = null,
-    @b_2("body") val body: String? = null,
-    @b_2("status") val status: Status? = null
+    @SerializedName("header") val header: String? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("status") val status: Status? = null
 )

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A class representing the FAQ response model.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 
 data class FaqResponse(
-    @b_2("faqs")
+    @SerializedName("faqs")
     val faq: List<Faq>?
 )

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  *  For Reverse/forward geo-coding data.
@@ -9,30 +9,30 @@ import com.google.gson.annotations.SerializedName as b_2
  *
  */
 data class GeoCodingResponse(
-    @b_2("results") val results: List<Result>,
-    @b_2("status") val status: String
+    @SerializedName("results") val results: List<Result>,
+    @SerializedName("status") val status: String
 ) {
     /**
      * Both fields are non-nullable, so every result carries components and a geometry.
      */
     data class Result(
-        @b_2("address_components") val addressComponents: List<AddressComponents>,
-        @b_2("geometry") val geometry: Geometry
+        @SerializedName("address_components") val addressComponents: List<AddressComponents>,
+        @SerializedName("geometry") val geometry: Geometry
     )
 
     data class AddressComponents(
-        @b_2("long_name") val longName: String,
-        @b_2("short_name") val shortName: String,
-        @b_2("types") val types: List<String>
+        @SerializedName("long_name") val longName: String,
+        @SerializedName("short_name") val shortName: String,
+        @SerializedName("types") val types: List<String>
     )
 
-    data class Geometry(@b_2("location") val location: Location)
+    data class Geometry(@SerializedName("location") val location: Location)
 
     /**
      * Key "lng" is bound to the property long, so callers read longitude through long, not lng.
      */
     data class Location(
-        @b_2("lat") val lat: Double,
-        @b_2("lng") val long: Double
+        @SerializedName("lat") val lat: Double,
+        @SerializedName("lng") val long: Double
     )
 }

@@ -1,11 +1,11 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Reuses CreateLinkResponseBody for each entry under the "links" key.
  */
 data class GetDynaLinksResponse(
-    @b_2("links")
+    @SerializedName("links")
     val links: List<CreateLinkResponseBody>
 )

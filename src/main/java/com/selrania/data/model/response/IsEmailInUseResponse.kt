@@ -1,11 +1,11 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * inUse defaults to null, so an unset value stays distinct from false.
  */
 data class IsEmailInUseResponse(
-    @b_2("in_use")
+    @SerializedName("in_use")
     val inUse: Boolean? = null
 )

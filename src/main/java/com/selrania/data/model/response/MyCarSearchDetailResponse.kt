@@ -1,40 +1,40 @@
 package com.selrania.data.model.response
 
 import com.selrania.data.model.Connector
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null; callers must handle absent name, connectors, ranges, capacity, seats,
  * image, brand and stats.
  */
 data class MyCarSearchDetailResponse(
-    @b_2("id")
+    @SerializedName("id")
     val id : String,
 
-    @b_2("name")
+    @SerializedName("name")
     val name: String?,
 
-    @b_2("connectors")
+    @SerializedName("connectors")
     val connectors: List<Connector>?,
 
-    @b_2("best_range")
+    @SerializedName("best_range")
     val bestRange: Double?,
 
-    @b_2("worst_range")
+    @SerializedName("worst_range")
     val worstRange: Double?,
 
-    @b_2("full_kwh")
+    @SerializedName("full_kwh")
     val fullKwh: Double?,
 
-    @b_2("seats")
+    @SerializedName("seats")
     val seats: Int?,
 
-    @b_2("image")
+    @SerializedName("image")
     val image: String?,
 
-    @b_2("brand")
+    @SerializedName("brand")
     val brand: UserCarBrand?,
 
-    @b_2("stats")
+    @SerializedName("stats")
     val stats: List<UserCarStats>?
 )

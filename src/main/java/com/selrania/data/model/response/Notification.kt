@@ -1,34 +1,34 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isNew and readableTime carry no key and are mutable; isNew starts false, readableTime must be
  * passed.
  */
 data class Notification(
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
 
-    @b_2("body")
+    @SerializedName("body")
     val body: String?,
 
-    @b_2("message_type")
+    @SerializedName("message_type")
     val messageType: String?,
 
-    @b_2("type")
+    @SerializedName("type")
     val type: String?,
 
-    @b_2("created")
+    @SerializedName("created")
     val created: String?,
 
-    @b_2("url")
+    @SerializedName("url")
     val url: String?,
 
-    @b_2("label")
+    @SerializedName("label")
     val label: Label?,
 
-    @b_2("decoded_url")
+    @SerializedName("decoded_url")
     val decodedUrl: String?,
 
     var isNew: Boolean = false,

@@ -1,11 +1,11 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isRedeemed defaults to true, so PatchRewards() with no arguments holds true.
  */
 data class PatchRewards(
 
-        @b_2("is_redeemed")
+        @SerializedName("is_redeemed")
         val isRedeemed: Boolean = true)

@@ -1,13 +1,13 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No defaults here: every argument must be passed, though each may be null.
  */
 data class PerksResponse(
-    @b_2("public_charging_credits") val publicChargingCredits: PublicChargingCredits?,
-    @b_2("ev_charging_cover") val evChargingCover: EvChargingCover?,
-    @b_2("battery_health_check") val batteryHealthCheck: BatteryHealthCheck?,
-    @b_2("kwikfit_club") val kwikfit_club : KwikfitClub?
+    @SerializedName("public_charging_credits") val publicChargingCredits: PublicChargingCredits?,
+    @SerializedName("ev_charging_cover") val evChargingCover: EvChargingCover?,
+    @SerializedName("battery_health_check") val batteryHealthCheck: BatteryHealthCheck?,
+    @SerializedName("kwikfit_club") val kwikfit_club : KwikfitClub?
 )

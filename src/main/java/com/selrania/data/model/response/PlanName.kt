@@ -1,14 +1,14 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each label matches its constant name exactly, case included.
  */
 enum class PlanName {
-    @b_2("PayAsYouDrive") PayAsYouDrive,
-    @b_2("PayMonthlyStandard") PayMonthlyStandard,
-    @b_2("PayMonthlyPremium") PayMonthlyPremium,
-    @b_2("PayMonthlyStandardPlus") PayMonthlyStandardPlus,
-    @b_2("PayMonthlyPremiumPlus") PayMonthlyPremiumPlus
+    @SerializedName("PayAsYouDrive") PayAsYouDrive,
+    @SerializedName("PayMonthlyStandard") PayMonthlyStandard,
+    @SerializedName("PayMonthlyPremium") PayMonthlyPremium,
+    @SerializedName("PayMonthlyStandardPlus") PayMonthlyStandardPlus,
+    @SerializedName("PayMonthlyPremiumPlus") PayMonthlyPremiumPlus
 }

@@ -1,12 +1,12 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Steps and both locations are non-null, with no defaults.
  */
 data class PolyLineLeg(
-    @b_2("steps") val steps: List<PolyLineStep>,
-    @b_2("start_location") val startLocation: PolyLineLocation,
-    @b_2("end_location") val endLocation: PolyLineLocation,
+    @SerializedName("steps") val steps: List<PolyLineStep>,
+    @SerializedName("start_location") val startLocation: PolyLineLocation,
+    @SerializedName("end_location") val endLocation: PolyLineLocation,
 )

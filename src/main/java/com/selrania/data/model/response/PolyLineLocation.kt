@@ -1,11 +1,11 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No range check, so any Double is accepted for lat or lng.
  */
 data class PolyLineLocation(
-    @b_2("lat") val lat: Double,
-    @b_2("lng") val lng: Double,
+    @SerializedName("lat") val lat: Double,
+    @SerializedName("lng") val lng: Double,
 )

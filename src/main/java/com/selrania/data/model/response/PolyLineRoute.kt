@@ -1,10 +1,10 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Legs stay in list order, and the list may be empty.
  */
 data class PolyLineRoute(
-    @b_2("legs") val legs: List<PolyLineLeg>,
+    @SerializedName("legs") val legs: List<PolyLineLeg>,
 )

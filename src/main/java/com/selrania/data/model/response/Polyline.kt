@@ -1,10 +1,10 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The path stays a single string and is not parsed into locations here.
  */
 data class Polyline(
-    @b_2("points") val points: String,
+    @SerializedName("points") val points: String,
 )

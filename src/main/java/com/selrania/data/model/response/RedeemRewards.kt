@@ -1,13 +1,13 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * amount is kept as text, and both fields may be null.
  */
 data class RedeemRewards(
-	@b_2("amount")
+	@SerializedName("amount")
 	val amount: String?,
-	@b_2("reward_text")
+	@SerializedName("reward_text")
 	val rewardText: String?
 )

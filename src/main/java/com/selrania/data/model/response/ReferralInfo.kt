@@ -1,15 +1,15 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 data class ReferralInfo(
-	@b_2("referral_code")
+	@SerializedName("referral_code")
 	val referralCode: String,
-	@b_2("currency")
+	@SerializedName("currency")
 	val currency: String?,
-	@b_2("balance")
+	@SerializedName("balance")
 	val balance: Double,
-	@b_2("referral_amount")
+	@SerializedName("referral_amount")
 	val referralAmount: Double
 ){
 	@Deprecated("")

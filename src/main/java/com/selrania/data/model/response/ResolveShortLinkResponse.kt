@@ -1,11 +1,11 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * path is nullable, so callers must handle its absence before use.
  */
 data class ResolveShortLinkResponse(
-	@b_2("path")
+	@SerializedName("path")
 	val path: String?
 )

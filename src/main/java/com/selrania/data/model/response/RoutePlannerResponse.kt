@@ -1,31 +1,31 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Range is given both as percentages and as whole kWh, for start and end.
  */
 data class RoutePlannerResponse(
-	@b_2("id")
+	@SerializedName("id")
 	val id: String?,
-	@b_2("charges")
+	@SerializedName("charges")
 	val charges: Int?,
-	@b_2("distance")
+	@SerializedName("distance")
 	val distance: Int?,
-	@b_2("duration")
+	@SerializedName("duration")
 	val duration: Int?,
-	@b_2("consumption")
+	@SerializedName("consumption")
 	val consumption: Double?,
-	@b_2("chargeTime")
+	@SerializedName("chargeTime")
 	val chargeTime: Int?,
-	@b_2("rangeStartPercentage")
+	@SerializedName("rangeStartPercentage")
 	val rangeStartPercentage: Int?,
-	@b_2("rangeEndPercentage")
+	@SerializedName("rangeEndPercentage")
 	val rangeEndPercentage: Int?,
-	@b_2("rangeStartKwh")
+	@SerializedName("rangeStartKwh")
 	val rangeStartKwh: Int?,
-	@b_2("rangeEndKwh")
+	@SerializedName("rangeEndKwh")
 	val rangeEndKwh: Int?,
-	@b_2("polyline")
+	@SerializedName("polyline")
 	val polyline: Int?
 )

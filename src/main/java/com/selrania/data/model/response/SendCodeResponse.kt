@@ -1,19 +1,19 @@
 package com.selrania.data.model.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field may be null. balance is text, while percentageNumber is an Int.
  */
 data class SendCodeResponse(
-	@b_2("start")
+	@SerializedName("start")
 	val start: String?,
-	@b_2("end")
+	@SerializedName("end")
 	val end: String?,
-	@b_2("code")
+	@SerializedName("code")
 	val code: String?,
-	@b_2("percent_off")
+	@SerializedName("percent_off")
 	val percentageNumber: Int?,
-	@b_2("balance")
+	@SerializedName("balance")
 	val balance: String?
 )

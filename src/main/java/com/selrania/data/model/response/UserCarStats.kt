@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isBatteryCard and isLoading default to false, so responses without them still decode; isLoading
@@ -13,10 +13,10 @@ import com.google.gson.annotations.SerializedName as b_2
 @Serializable
 @Parcelize
 data class UserCarStats(
-    @field:b_2("title") @SerialName("title") val title: String?,
-    @field:b_2("icon") @SerialName("icon") val iconName: String?,
-    @field:b_2("value") @SerialName("value") val value: String?,
-    @field:b_2("value_in_metres") @SerialName("value_in_metres") val valueInMetres: Double? = null,
+    @field:SerializedName("title") @SerialName("title") val title: String?,
+    @field:SerializedName("icon") @SerialName("icon") val iconName: String?,
+    @field:SerializedName("value") @SerialName("value") val value: String?,
+    @field:SerializedName("value_in_metres") @SerialName("value_in_metres") val valueInMetres: Double? = null,
     val isBatteryCard: Boolean = false,
     var isLoading: Boolean = false,
     var isOnEnode: Boolean = false,
