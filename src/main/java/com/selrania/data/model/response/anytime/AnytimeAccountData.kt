@@ -1,11 +1,11 @@
 package com.selrania.data.model.response.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a null accounts list is a separate case from an empty one.
  */
 data class AnytimeAccountData(
-    @b_2("state") val state: AccountDataState? = null,
-    @b_2("accounts") val accounts: List<AccountData>? = null
+    @SerializedName("state") val state: AccountDataState? = null,
+    @SerializedName("accounts") val accounts: List<AccountData>? = null
 )

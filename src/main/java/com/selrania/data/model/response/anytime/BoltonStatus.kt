@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Declaration order fixes each constant's ordinal, so reordering changes ordinal() and compareTo
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 enum class BoltonStatus {
 
-    @b_2("INITIALIZED")
+    @SerializedName("INITIALIZED")
     INITIALIZED,
 
-    @b_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
 
-    @b_2("CANCELLED")
+    @SerializedName("CANCELLED")
     CANCELLED
 }

@@ -1,6 +1,6 @@
 package com.selrania.data.model.response.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The order runs from COMPATIBLE through BETA_COMPATIBLE to INCOMPATIBLE, so reordering changes
@@ -8,12 +8,12 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 enum class CompatibilityStatus {
 
-    @b_2("COMPATIBLE")
+    @SerializedName("COMPATIBLE")
     COMPATIBLE,
 
-    @b_2("BETA_COMPATIBLE")
+    @SerializedName("BETA_COMPATIBLE")
     BETA_COMPATIBLE,
 
-    @b_2("INCOMPATIBLE")
+    @SerializedName("INCOMPATIBLE")
     INCOMPATIBLE
 }

@@ -2,13 +2,13 @@ package com.selrania.data.model.response.anytime
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either bound may be null, meaning that bound is absent.
  */
 @Parcelize
 data class Limits(
-    @b_2("min") val min: Int?,
-    @b_2("max") val max: Int?,
+    @SerializedName("min") val min: Int?,
+    @SerializedName("max") val max: Int?,
 ) : Parcelable

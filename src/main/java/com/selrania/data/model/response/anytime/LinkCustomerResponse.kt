@@ -1,8 +1,8 @@
 package com.selrania.data.model.response.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The null default allows construction with no argument.
  */
-data class LinkCustomerResponse(@b_2("customer_id") val customerId: String? = null)
+data class LinkCustomerResponse(@SerializedName("customer_id") val customerId: String? = null)

@@ -1,14 +1,14 @@
 package com.selrania.data.model.response.anytime
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation string matches its constant name exactly.
  */
 enum class Priority {
-    @b_2("CHARGER")
+    @SerializedName("CHARGER")
     CHARGER,
 
-    @b_2("VEHICLE")
+    @SerializedName("VEHICLE")
     VEHICLE,
 }

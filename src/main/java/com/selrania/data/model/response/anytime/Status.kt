@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.selrania.R
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Resources per entry, in order: status text, background colour, text colour, icon, FAQ icon.
@@ -17,7 +17,7 @@ enum class Status(
     @DrawableRes val iconRes: Int,
     @DrawableRes val faqIconRes: Int,
 ) {
-    @b_2("UNPLUGGED")
+    @SerializedName("UNPLUGGED")
     UNPLUGGED(
         R.string.status_unplugged,
         R.color.neutral_surface,
@@ -25,7 +25,7 @@ enum class Status(
         R.drawable.ic_unplugged,
         R.drawable.ic_unplugged,
     ),
-    @b_2("PLUGGED_IN")
+    @SerializedName("PLUGGED_IN")
     PLUGGED_IN(
         R.string.status_plugged_in,
         R.color.success_surface,
@@ -33,7 +33,7 @@ enum class Status(
         R.drawable.check_circled_outline,
         R.drawable.grey_circle_check_mark,
     ),
-    @b_2("SMART_CHARGING")
+    @SerializedName("SMART_CHARGING")
     SMART_CHARGING(
         R.string.smart_charging,
         R.color.success_surface,
@@ -44,7 +44,7 @@ enum class Status(
     /**
      * Reuses every SMART_CHARGING resource, so the two statuses look identical on screen.
      */
-    @b_2("LOCAL_CHARGING")
+    @SerializedName("LOCAL_CHARGING")
     LOCAL_CHARGING(
         R.string.smart_charging,
         R.color.success_surface,
@@ -52,7 +52,7 @@ enum class Status(
         R.drawable.ic_smart_charging,
         R.drawable.grey_thunder,
     ),
-    @b_2("URGENT_CHARGING")
+    @SerializedName("URGENT_CHARGING")
     URGENT_CHARGING(
         R.string.status_urgent_charging,
         R.color.warning_surface,
@@ -60,7 +60,7 @@ enum class Status(
         R.drawable.ic_urgent_charging,
         R.drawable.grey_thunder,
     ),
-    @b_2("NO_TELEMETRY")
+    @SerializedName("NO_TELEMETRY")
     NO_TELEMETRY(
         R.string.status_no_telemetry,
         R.color.error_surface,
@@ -68,7 +68,7 @@ enum class Status(
         R.drawable.ic_device_status_issue,
         R.drawable.grey_info,
     ),
-    @b_2("HAS_INTERVENTIONS")
+    @SerializedName("HAS_INTERVENTIONS")
     HAS_INTERVENTIONS(
         R.string.status_has_interventions,
         R.color.error_surface,
@@ -76,7 +76,7 @@ enum class Status(
         R.drawable.ic_device_status_issue,
         R.drawable.grey_info,
     ),
-    @b_2("HAS_RELINK_INTERVENTIONS")
+    @SerializedName("HAS_RELINK_INTERVENTIONS")
     HAS_RELINK_INTERVENTIONS(
         R.string.status_has_relink_interventions,
         R.color.error_surface,
@@ -84,7 +84,7 @@ enum class Status(
         R.drawable.ic_device_status_issue,
         R.drawable.grey_info,
     ),
-    @b_2("KALUZA_FAULT")
+    @SerializedName("KALUZA_FAULT")
     KALUZA_FAULT(
         R.string.status_kaluza_fault,
         R.color.error_surface,
@@ -92,7 +92,7 @@ enum class Status(
         R.drawable.ic_device_status_issue,
         R.drawable.grey_info,
     ),
-    @b_2("AWAY_FROM_HOME")
+    @SerializedName("AWAY_FROM_HOME")
     AWAY_FROM_HOME(
         R.string.status_away_from_home,
         R.color.neutral_surface,
@@ -100,7 +100,7 @@ enum class Status(
         R.drawable.ic_away_from_home,
         R.drawable.ic_away_from_home,
     ),
-    @b_2("UNKNOWN")
+    @SerializedName("UNKNOWN")
     UNKNOWN(
         R.string.status_unknown,
         R.color.error_surface,
@@ -108,7 +108,7 @@ enum class Status(
         R.drawable.ic_status_unknown,
         R.drawable.grey_help,
     ),
-    @b_2("CABLE_FAULT")
+    @SerializedName("CABLE_FAULT")
     CABLE_FAULT(
         R.string.status_cable_fault,
         R.color.error_surface,
@@ -119,7 +119,7 @@ enum class Status(
     /**
      * Shares the UNKNOWN text but uses the device-issue icons instead of the help icons.
      */
-    @b_2("ERROR")
+    @SerializedName("ERROR")
     ERROR(
         R.string.status_unknown,
         R.color.error_surface,

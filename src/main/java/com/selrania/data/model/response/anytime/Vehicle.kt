@@ -6,7 +6,7 @@ import com.selrania.data.model.request.anytime.ReadyTime
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id is non-null, so callers must handle every other field being absent. Timestamps stay raw
@@ -14,15 +14,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class Vehicle(
-    @b_2("id")                 val id:                String,
-    @b_2("status")             val status:            Status?,
-    @b_2("name")               val name:              String?,
-    @b_2("manufacturer")       val manufacturer:      String?,
-    @b_2("model")              val model:             String?,
-    @b_2("vin")                val vin:               String?,
-    @b_2("battery")            val battery:           Battery?,
-    @b_2("limits")             val limits:            Limits?,
-    @b_2("ready_time")         val readyTime:         ReadyTime?,
-    @b_2("updated_at")         val updatedAt:         String?,
-    @b_2("starts_charging_at") val startsChargingAt:  String?
+    @SerializedName("id")                 val id:                String,
+    @SerializedName("status")             val status:            Status?,
+    @SerializedName("name")               val name:              String?,
+    @SerializedName("manufacturer")       val manufacturer:      String?,
+    @SerializedName("model")              val model:             String?,
+    @SerializedName("vin")                val vin:               String?,
+    @SerializedName("battery")            val battery:           Battery?,
+    @SerializedName("limits")             val limits:            Limits?,
+    @SerializedName("ready_time")         val readyTime:         ReadyTime?,
+    @SerializedName("updated_at")         val updatedAt:         String?,
+    @SerializedName("starts_charging_at") val startsChargingAt:  String?
 ) : Parcelable
