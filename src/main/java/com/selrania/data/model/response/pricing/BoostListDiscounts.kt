@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable but has no default, so Kotlin callers must pass all six arguments
@@ -12,11 +12,11 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class BoostListDiscounts (
-    @b_2("amount")               val amount:               Long?,
-    @b_2("currency")             val currency:             String?,
-    @b_2("amount_type")          val amountType:           String?,
-    @b_2("remaining_redemptions")val remainingRedemptions: Int?,
-    @b_2("end")                  val end:                  String?,
-    @b_2("day_before_end")       val dayBeforeEnd:         String?
+    @SerializedName("amount")               val amount:               Long?,
+    @SerializedName("currency")             val currency:             String?,
+    @SerializedName("amount_type")          val amountType:           String?,
+    @SerializedName("remaining_redemptions")val remainingRedemptions: Int?,
+    @SerializedName("end")                  val end:                  String?,
+    @SerializedName("day_before_end")       val dayBeforeEnd:         String?
 
     ): Parcelable

@@ -4,12 +4,12 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so ChargingDiscount() is a valid empty value.
  */
 @Parcelize
 data class ChargingDiscount(
-    @b_2("amount")   val amount: Long?        = null,
-    @b_2("unit")     val unit: UnitEnum?      = null):Parcelable
+    @SerializedName("amount")   val amount: Long?        = null,
+    @SerializedName("unit")     val unit: UnitEnum?      = null):Parcelable

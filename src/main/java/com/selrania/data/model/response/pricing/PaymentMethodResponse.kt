@@ -1,10 +1,10 @@
 package com.selrania.data.model.response.pricing
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike its neighbours this is not Parcelable, so it cannot go into a Bundle.
  */
 data class PaymentMethodResponse(
-    @b_2("last4") val last4: String?
+    @SerializedName("last4") val last4: String?
 )

@@ -3,7 +3,7 @@ package com.selrania.data.model.response.pricing
 import android.os.Parcelable
 import com.selrania.data.model.SubscriptionEnum
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null for each; price and priceBeforeDiscount are
@@ -11,15 +11,15 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class Price(
-   @b_2("id") val id: String?,
-   @b_2("name") val name: SubscriptionEnum?,
-   @b_2("charging_discount") val chargingDiscount: ChargingDiscount?,
-   @b_2("price") val price: Long?,
-   @b_2("currency") val currency: String?,
-   @b_2("savings_vs_payg") val SavingsVsPayg: Double?,
-   @b_2("is_user_current_sub") val isUserCurrentSub: Boolean?,
-   @b_2("price_before_discount") val priceBeforeDiscount: Long?,
-   @b_2("discounts") val boostListDiscounts: List<BoostListDiscounts>?,
-   @b_2("charging_credit_remaining") val chargingCreditRemaining: Int? = null,
-   @b_2("external_id") val externalID: String? = null,
+   @SerializedName("id") val id: String?,
+   @SerializedName("name") val name: SubscriptionEnum?,
+   @SerializedName("charging_discount") val chargingDiscount: ChargingDiscount?,
+   @SerializedName("price") val price: Long?,
+   @SerializedName("currency") val currency: String?,
+   @SerializedName("savings_vs_payg") val SavingsVsPayg: Double?,
+   @SerializedName("is_user_current_sub") val isUserCurrentSub: Boolean?,
+   @SerializedName("price_before_discount") val priceBeforeDiscount: Long?,
+   @SerializedName("discounts") val boostListDiscounts: List<BoostListDiscounts>?,
+   @SerializedName("charging_credit_remaining") val chargingCreditRemaining: Int? = null,
+   @SerializedName("external_id") val externalID: String? = null,
 ) : Parcelable

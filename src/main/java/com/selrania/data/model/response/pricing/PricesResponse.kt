@@ -2,12 +2,12 @@ package com.selrania.data.model.response.pricing
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * prices may be null as well as empty; callers must check both.
  */
 @Parcelize
 data class PricesResponse(
-    @b_2("prices") val prices: List<Price>?
+    @SerializedName("prices") val prices: List<Price>?
 ) : Parcelable
