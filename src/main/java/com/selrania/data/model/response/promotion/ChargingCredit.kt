@@ -1,11 +1,11 @@
 package com.selrania.data.model.response.promotion
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Total is nullable, so callers must handle a missing value.
  */
 data class ChargingCredit(
-    @b_2("total")
+    @SerializedName("total")
     val total: Double?
 )

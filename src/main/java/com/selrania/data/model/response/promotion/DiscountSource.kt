@@ -2,7 +2,7 @@ package com.selrania.data.model.response.promotion
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * What a promotion was granted for: the product and the reference of that purchase, e.g. the
@@ -10,8 +10,8 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Parcelize
 data class DiscountSource(
-    @b_2("product")
+    @SerializedName("product")
     val product: Product?,
-    @b_2("ref")
+    @SerializedName("ref")
     val ref: String?
 ) : Parcelable

@@ -1,32 +1,32 @@
 package com.selrania.data.model.response.promotion
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One promotion of the user. expiry, end and nextRedemption stay unparsed date strings; a null
  * end means the promotion has not ended.
  */
 data class Discounts(
-    @b_2("code")
+    @SerializedName("code")
     val code: String?,
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Double?,
-    @b_2("amount_type")
+    @SerializedName("amount_type")
     val amountType: String?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("product")
+    @SerializedName("product")
     val product: Product?,
-    @b_2("expiry")
+    @SerializedName("expiry")
     val expiry: String?,
-    @b_2("end")
+    @SerializedName("end")
     val end: String?,
-    @b_2("remaining_redemption")
+    @SerializedName("remaining_redemption")
     val remainingRedemption: Int?,
-    @b_2("next_redemption")
+    @SerializedName("next_redemption")
     val nextRedemption: String?,
-    @b_2("is_pending")
+    @SerializedName("is_pending")
     val isPending: Boolean?,
-    @b_2("source")
+    @SerializedName("source")
     val discountSource: DiscountSource?
 )

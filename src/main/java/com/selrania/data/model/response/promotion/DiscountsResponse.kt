@@ -1,11 +1,11 @@
 package com.selrania.data.model.response.promotion
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null list is distinct from an empty discounts list.
  */
 data class DiscountsResponse(
-    @b_2("discounts")
+    @SerializedName("discounts")
     val discounts: List<Discounts>?
 )

@@ -1,17 +1,17 @@
 package com.selrania.data.model.response.promotion
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The amounts and the referral code may each be null independently.
  */
 data class Referral(
-    @b_2("available")
+    @SerializedName("available")
     val available: Double?,
-    @b_2("total")
+    @SerializedName("total")
     val total: Double?,
-    @b_2("cap")
+    @SerializedName("cap")
     val cap: Double?,
-    @b_2("referral_code")
+    @SerializedName("referral_code")
     val referralCode: String?
 )

@@ -1,17 +1,17 @@
 package com.selrania.data.model.response.promotion
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section is nullable, so a wallet may lack any of them.
  */
 data class WalletResponse(
-    @b_2("referral")
+    @SerializedName("referral")
     val referral: Referral?,
-    @b_2("charging_credit")
+    @SerializedName("charging_credit")
     val chargingCredit: ChargingCredit?,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String?,
-    @b_2("kwh_balance")
+    @SerializedName("kwh_balance")
     val khwBalance: KwhBalance?
 )
