@@ -1,28 +1,28 @@
 package com.selrania.data.model.response.rfid
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null; price, priceBeforeDiscount and createdAt are held
  * as strings, so callers must parse them.
  */
 data class RfidOrderSummaryInvoice(
-    @b_2("id")
+    @SerializedName("id")
     val invoiceId: String? = null,
-    @b_2("name")
+    @SerializedName("name")
     val productName: String? = null,
-    @b_2("card_last_digits")
+    @SerializedName("card_last_digits")
     val cardLast4: String? = null,
-    @b_2("price")
+    @SerializedName("price")
     val price: String? = null,
-    @b_2("price_before_discount")
+    @SerializedName("price_before_discount")
     val priceBeforeDiscount: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val status: String? = null,
-    @b_2("currency")
+    @SerializedName("currency")
     val currency: String? = null,
-    @b_2("latest_invoice_url")
+    @SerializedName("latest_invoice_url")
     val invoiceUrl: String? = null,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: String? = null
 )

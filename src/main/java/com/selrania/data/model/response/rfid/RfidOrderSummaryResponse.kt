@@ -1,24 +1,24 @@
 package com.selrania.data.model.response.rfid
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Status is typed as RfidStatusEnum; the nested invoice and address objects may each be null.
  */
 data class RfidOrderSummaryResponse(
-    @b_2("id")
+    @SerializedName("id")
     val rfidID: String? = null,
-    @b_2("order_id")
+    @SerializedName("order_id")
     val orderId: String? = null,
-    @b_2("visual_id")
+    @SerializedName("visual_id")
     val visualId: String? = null,
-    @b_2("status")
+    @SerializedName("status")
     val statusEnum: RfidStatusEnum? = null,
-    @b_2("invoice")
+    @SerializedName("invoice")
     val rfidOrderSummaryInvoice: RfidOrderSummaryInvoice? = null,
-    @b_2("delivery_address")
+    @SerializedName("delivery_address")
     val rfidOrderSummaryAddress: RfidOrderSummaryAddress? = null,
-    @b_2("shipping_price")
+    @SerializedName("shipping_price")
     val shippingPrice: String? = null,
 
 )

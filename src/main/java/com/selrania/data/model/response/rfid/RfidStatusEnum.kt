@@ -1,33 +1,33 @@
 package com.selrania.data.model.response.rfid
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotation value matches its constant name exactly. NEW, SWIPED_IN and SWIPED_OUT come last,
  * so the ordinals of the first five stay as they were.
  */
 enum class RfidStatusEnum {
-    @b_2("ORDERED")
+    @SerializedName("ORDERED")
     ORDERED,
 
-    @b_2("PROCESSING")
+    @SerializedName("PROCESSING")
     PROCESSING,
 
-    @b_2("SHIPPED")
+    @SerializedName("SHIPPED")
     SHIPPED,
 
-    @b_2("FROZEN")
+    @SerializedName("FROZEN")
     FROZEN,
 
-    @b_2("ACTIVE")
+    @SerializedName("ACTIVE")
     ACTIVE,
 
-    @b_2("NEW")
+    @SerializedName("NEW")
     NEW,
 
-    @b_2("SWIPED_IN")
+    @SerializedName("SWIPED_IN")
     SWIPED_IN,
 
-    @b_2("SWIPED_OUT")
+    @SerializedName("SWIPED_OUT")
     SWIPED_OUT
 }

@@ -1,15 +1,15 @@
 package com.selrania.data.model.response.rfid
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * rfidList defaults to an empty list rather than null, yet its type still allows null.
  */
 data class UserRfidResponse(
-    @b_2("data")
+    @SerializedName("data")
     val rfidList: List<Rfid>? = emptyList(),
-    @b_2("promo")
+    @SerializedName("promo")
     val rfidPromo: RfidPromo? = null,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int? = null
 )
